@@ -1,0 +1,26 @@
+package ads;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+// Suspension state of AdUrlBuilder.getOrCreateUuid.
+public final class AdBlockContinuation extends ContinuationImpl {
+    public Object value;
+    public int label;
+    public final AdUrlBuilder owner;
+    public Object result;
+
+    public AdBlockContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = adUrlBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of a suspended invocation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getOrCreateUuid(this);
+    }
+}

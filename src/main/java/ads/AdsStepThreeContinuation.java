@@ -1,0 +1,25 @@
+package ads;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation2;
+
+// Suspension state of AdTimingSettings.stepThree.
+public final class AdsStepThreeContinuation extends ContinuationImpl {
+    public int label;
+    public final AdTimingSettings owner;
+    public Object result;
+
+    public AdsStepThreeContinuation(AdTimingSettings adTimingSettings, Continuation2 continuation) {
+        super(continuation);
+        this.owner = adTimingSettings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of a suspended invocation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepThree(this);
+    }
+}

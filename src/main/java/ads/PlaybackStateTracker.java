@@ -1,0 +1,45 @@
+package ads;
+
+import app.vote.FunctionAdapter;
+
+import adcore.BillingClient;
+
+import functions.Function1;
+
+import app.shim.Intrinsics;
+
+/**
+ * Holds the current PlaybackState and notifies the registered listeners when it changes.
+ */
+public final class PlaybackStateTracker {
+    public final BillingClient listenerRegistry = new BillingClient(false);
+
+    public final void addListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "listener");
+        // Removal wraps the listener in a new adapter, so it works only if adapters compare equal
+        // by the function they wrap.
+        this.listenerRegistry.add(new FunctionAdapter(1, function1));
+    }
+
+    public final PlaybackState currentState() {
+        PlaybackState playbackState = (PlaybackState) this.listenerRegistry.value;
+        // A state that was never set is reported as NONE.
+        return playbackState == null ? PlaybackState.NONE : playbackState;
+    }
+
+    public final boolean isPlaying() {
+        if (this.listenerRegistry.value == PlaybackState.PLAYING) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void removeListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "listener");
+        this.listenerRegistry.remove(new FunctionAdapter(1, function1));
+    }
+
+    public final void setState(PlaybackState playbackState) {
+        this.listenerRegistry.set(playbackState);
+    }
+}

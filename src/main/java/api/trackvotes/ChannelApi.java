@@ -1,0 +1,55 @@
+package api.trackvotes;
+
+import com.obrezo.framework.networking.dataTransferObjects.ChannelFilterDto;
+import com.obrezo.framework.networking.dataTransferObjects.ChannelFilterShallowDto;
+import com.obrezo.framework.networking.dataTransferObjects.CurrentTrackDto;
+import com.obrezo.framework.shared.dto.ChannelDto;
+
+import java.util.List;
+
+import Id.e_2;
+
+import network.Result;
+
+public interface ChannelApi {
+
+    @Te.f_2("channels")
+    Object getChannels(
+            e_2<? super Result<? extends List<ChannelDto>>> continuation
+    );
+
+    /**
+     * shallow is sent as an int query value, not a boolean.
+     */
+    @Te.f_2("channel_filters")
+    Object getChannelFilters(
+            @Te.t_2("shallow") int shallow,
+            e_2<? super Result<? extends List<ChannelFilterShallowDto>>> continuation
+    );
+
+    /**
+     * Only this channel call is marked as needing authentication.
+     */
+    @Authenticated
+    @Te.f_2("currently_playing")
+    Object getCurrentlyPlaying(
+            e_2<? super Result<? extends List<CurrentTrackDto>>> continuation
+    );
+
+    /**
+     * Reports the track on one channel rather than the list for all channels.
+     */
+    @Te.f_2("currently_playing/channel/{channelId}")
+    Object getCurrentTrackOnChannel(
+            @Te.s_2("channelId") long channelId,
+            e_2<? super Result<CurrentTrackDto>> continuation
+    );
+
+    /**
+     * Fixed key path for the today-free filter.
+     */
+    @Te.f_2("channel_filters/key/today-free")
+    Object getTodayFreeChannelFilter(
+            e_2<? super Result<ChannelFilterDto>> continuation
+    );
+}

@@ -1,0 +1,34 @@
+package api.trackvotes;
+
+import com.obrezo.framework.shared.dto.CuratorDto;
+import com.obrezo.framework.shared.dto.PlaylistDto;
+
+import java.util.List;
+
+import Id.e_2;
+
+import network.Result;
+
+public interface CuratorApi {
+
+    /**
+     * Slug is substituted into the path, so it must already be a single path segment.
+     */
+    @Te.f_2("curators/{curatorSlug}")
+    Object getCurator(
+            @Te.s_2("curatorSlug") String curatorSlug,
+            e_2<? super Result<CuratorDto>> continuation
+    );
+
+    /**
+     * Paged listing; page and perPage go out as query parameters, so callers choose the paging
+     * scheme.
+     */
+    @Te.f_2("curators/{curatorSlug}/playlists")
+    Object getCuratorPlaylists(
+            @Te.s_2("curatorSlug") String curatorSlug,
+            @Te.t_2("page") int page,
+            @Te.t_2("per_page") int perPage,
+            e_2<? super Result<? extends List<PlaylistDto>>> continuation
+    );
+}

@@ -1,0 +1,29 @@
+package api.trackvotes;
+
+import Dd.D_2;
+
+import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto;
+import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrapperDto;
+
+import Id.e_2;
+
+import network.Result;
+
+public interface DataPreferencesApi {
+
+    @Te.f_2("members/{memberId}/data_preferences")
+    Object getDataPreferences(
+            @Te.s_2("memberId") long memberId,
+            e_2<? super Result<DataPreferencesDto>> continuation
+    );
+
+    /**
+     * PUT with a wrapper body rather than the plain preferences type.
+     */
+    @Te.p_2("members/{memberId}/data_preferences")
+    Object updateDataPreferences(
+            @Te.s_2("memberId") long memberId,
+            @Te.a_2 DataPreferencesWrapperDto body,
+            e_2<? super Result<D_2>> continuation
+    );
+}

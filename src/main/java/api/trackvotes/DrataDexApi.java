@@ -1,0 +1,46 @@
+package api.trackvotes;
+
+import Dd.D_2;
+
+import com.obrezo.framework.networking.dataTransferObjects.TrackMetadataDto;
+
+import java.util.List;
+
+import Id.e_2;
+
+import network.Result;
+
+public interface DrataDexApi {
+
+    /**
+     * Same path for channel and playlist history; the query name picks which.
+     */
+    @Te.f_2("listen_history")
+    Object getChannelDrataDex(
+            @Te.t_2("channel_id") long channelId,
+            e_2<? super Result<? extends List<TrackMetadataDto>>> continuation
+    );
+
+    @Te.f_2("listen_history")
+    Object getPlaylistDrataDex(
+            @Te.t_2("playlist_id") long playlistId,
+            e_2<? super Result<? extends List<TrackMetadataDto>>> continuation
+    );
+
+    /**
+     * Records a listen with ids as query values, not a body.
+     */
+    @Te.o_2("listen_history")
+    Object postChannelListen(
+            @Te.t_2("channel_id") long channelId,
+            @Te.t_2("track_id") long trackId,
+            e_2<? super Result<D_2>> continuation
+    );
+
+    @Te.o_2("listen_history")
+    Object postPlaylistListen(
+            @Te.t_2("playlist_id") long playlistId,
+            @Te.t_2("track_id") long trackId,
+            e_2<? super Result<D_2>> continuation
+    );
+}

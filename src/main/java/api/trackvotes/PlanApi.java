@@ -1,0 +1,31 @@
+package api.trackvotes;
+
+import com.obrezo.framework.networking.dataTransferObjects.MobilePlanDto;
+
+import java.util.List;
+
+import Id.e_2;
+
+import network.Result;
+
+public interface PlanApi {
+    /**
+     * device_uid travels as a query value.
+     */
+    @Te.f_2("plans/active/mobile/{mobileProductTypeKey}")
+    Object getActiveMobilePlan(
+            @Te.s_2("mobileProductTypeKey") String mobileProductTypeKey,
+            @Te.t_2("device_uid") String deviceUid,
+            e_2<? super Result<MobilePlanDto>> continuation
+    );
+
+    /**
+     * Same parameters as getActiveMobilePlan but returns every plan.
+     */
+    @Te.f_2("plans/all/mobile/{mobileProductTypeKey}")
+    Object getAllMobilePlans(
+            @Te.s_2("mobileProductTypeKey") String mobileProductTypeKey,
+            @Te.t_2("device_uid") String deviceUid,
+            e_2<? super Result<? extends List<MobilePlanDto>>> continuation
+    );
+}

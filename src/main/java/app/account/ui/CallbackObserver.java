@@ -1,0 +1,116 @@
+package app.account.ui;
+
+import androidx.lifecycle.H_2;
+
+/**
+ * Compares equal to any observer that returns an equal function from b(), whatever its kind, and
+ * the hash is taken from that same callback so equal observers hash alike.
+ */
+public final class CallbackObserver implements H_2, Sd.f_2 {
+    public final int kind;
+    public final Rd.c_2 callback;
+
+    public CallbackObserver(int kind, Rd.c_2 function0) {
+        this.kind = kind;
+        this.callback = function0;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        final int kind = this.kind;
+        boolean equal = false;
+        switch (kind) {
+            case 6: {
+                // Every kind compares the same way: the other object must be both an observer and
+                // a function holder with an equal callback.
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+            case 5: {
+                return other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.b(), ((Sd.f_2) other).b());
+            }
+            case 4: {
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+            case 3: {
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+            case 2: {
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+            case 1: {
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+            default: {
+                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                    equal = true;
+                }
+                return equal;
+            }
+        }
+    }
+
+    @Override
+    public final Dd.e_2 b() {
+        switch (this.kind) {
+            case 6:
+            case 5:
+            case 4:
+            case 3:
+            case 2:
+            case 1:
+            default: {
+                return this.callback;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 6:
+            case 4:
+            case 3:
+            case 2:
+            case 1:
+            case 0: {
+                return this.callback.hashCode();
+            }
+            case 5: {
+                return this.b().hashCode();
+            }
+            default: {
+                return this.callback.hashCode();
+            }
+        }
+    }
+
+    @Override
+    public final void a(Object invoke) {
+        switch (this.kind) {
+            case 6:
+            case 5:
+            case 4:
+            case 3:
+            case 2:
+            case 1:
+            default: {
+                this.callback.invoke(invoke);
+            }
+        }
+    }
+}

@@ -1,0 +1,552 @@
+package app.ads2;
+
+import app.signup.AuthNavDestination;
+import app.navigation.TrackDialogNavAction;
+import app.session3.ChannelFilterState;
+import app.session3.LockIconSource;
+import app.playback.BaseTrackPlayer;
+import app.playback.QueueUpdateCoroutine;
+import app.playback.RemotePlaybackSyncCoroutine;
+import app.playback.ProgressHandlerHolder;
+import app.progress.UpdateProgressRunnable;
+import app.login.LoginNavigationActions;
+import viewmodel.ClearVoteAction;
+import viewmodel.LikesViewModel;
+import viewmodel.TrackUpVotesNextPageJob;
+import viewmodel.VoteSource;
+import auth.social.ConfirmPasswordState;
+import I0.O_2;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import androidx.lifecycle.U_2;
+
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
+
+import java.util.Iterator;
+
+/**
+ * Runs one of several unrelated bodies, picked by functionId. Each case casts b to the type it
+ * works on, so pairing an id with a receiver of another type fails with ClassCastException.
+ */
+public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
+    public final int functionId;
+
+    public AdPlayerAction(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int functionId) {
+        super(arity, flags, owner, receiver, name, descriptor);
+        this.functionId = functionId;
+    }
+
+    /**
+     * Ids 0 to 15 each have their own case, and any other value falls to the default branch. Most
+     * cases return Dd.D_2.a as a no-value result, while cases 2 and 4 return a computed object.
+     */
+    @Override
+    public final Object invoke() {
+        n0.q_2 inactive = n0.q_2.Inactive;
+        Dd.D_2 unit = Dd.D_2.a;
+        Object obj = this.b;
+        switch (this.functionId) {
+            case 0: {
+                ImaVideoAdPlayer imaVideoAdPlayer = (ImaVideoAdPlayer) obj;
+                VideoProgressUpdate adProgress = imaVideoAdPlayer.getAdProgress();
+                long currentTimeMs = adProgress.getCurrentTimeMs();
+                long durationMs = adProgress.getDurationMs();
+                StringBuilder message = com.mbridge.msdk.d.c_2.o("sendProgressUpdate: ", currentTimeMs, "/");
+                message.append(durationMs);
+                imaVideoAdPlayer.logger.log(message.toString());
+                // Progress is logged on every call, but callbacks hear about it only while
+                // currentMedia is set. With no media the update is dropped.
+                AdMediaInfo adMediaInfo = imaVideoAdPlayer.currentMedia;
+                if (adMediaInfo != null) {
+                    Iterator it = imaVideoAdPlayer.callbacks.iterator();
+                    while (it.hasNext()) {
+                        ((VideoAdPlayer.VideoAdPlayerCallback) it.next()).onAdProgress(adMediaInfo, adProgress);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                AuthNavDestination authNavDestination = ((ConfirmPasswordState) obj).navigation;
+                if (authNavDestination != null) {
+                    authNavDestination.navigate(authNavDestination.navController, R.id.resetPasswordFragment, null);
+                    return unit;
+                }
+                // Reached only when navigation was never set. The field name goes to Sd.k_2.m, and
+                // the throw null that follows means this path never returns normally.
+                Sd.k_2.m("navigation");
+                throw null;
+            }
+            case 2: {
+                View view = (View) obj;
+                int composeFlag = O_2.b;
+                // On API 30 and up this call runs before the session lookup. On API 29 only the
+                // lookup runs.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    L0.g_2.a(view, 1);
+                }
+                // ContentCaptureSession exists from API 29, so older devices get null, and so does
+                // a view with no session.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession contentCaptureSession = L0.f_2.a(view);
+                    if (contentCaptureSession != null) {
+                        return new L0.d_2(contentCaptureSession, view);
+                    }
+                    return null;
+                }
+                return null;
+            }
+            case 3: {
+                I0.w_2 composeView = (I0.w_2) obj;
+                // Focus is cleared only when isFocused or hasFocus reports it, so an unfocused
+                // view is left alone.
+                if (composeView.isFocused() || composeView.hasFocus()) {
+                    composeView.clearFocus();
+                }
+                return unit;
+            }
+            case 4:
+                return ((I0.w_2) obj).y();
+            case 5: {
+                // The navigation object must be a LoginNavigationActions here, while case 6 casts
+                // the same field to TrackDialogNavAction. Both cases succeed only for an object of
+                // both types.
+                VoteSource voteSource = ((LikesViewModel) obj).navigation;
+                if (voteSource != null) {
+                    ((LoginNavigationActions) voteSource).navigate();
+                    return unit;
+                }
+                Sd.k_2.m("navigation");
+                throw null;
+            }
+            case 6: {
+                LikesViewModel likesViewModel = (LikesViewModel) obj;
+                ChannelFilterState channelFilterState = likesViewModel.sendLockIconTappedAnalyticsUseCase;
+                if (channelFilterState == null) {
+                    Sd.k_2.m("sendLockIconTappedAnalyticsUseCase");
+                    throw null;
+                }
+                // The analytics event goes out before the navigation check, so it is sent even
+                // when navigation is unset and the call then fails.
+                channelFilterState.send(LockIconSource.LIKES);
+                VoteSource voteSource2 = likesViewModel.navigation;
+                if (voteSource2 != null) {
+                    TrackDialogNavAction trackDialogNavAction = (TrackDialogNavAction) voteSource2;
+                    trackDialogNavAction.navigate(trackDialogNavAction.navController, 2131427434, null);
+                    return unit;
+                }
+                Sd.k_2.m("navigation");
+                throw null;
+            }
+            case 7: {
+                LikesViewModel likesViewModel2 = (LikesViewModel) obj;
+                // ClearVoteAction is emitted before the next-page job is launched, and the job is
+                // built with true.
+                likesViewModel2.mutableEvents.k(ClearVoteAction.INSTANCE);
+                ce.A_2.w(U_2.j(likesViewModel2), null, 0, new TrackUpVotesNextPageJob(likesViewModel2, true, null), 3);
+                return unit;
+            }
+            case 8:
+                ((BaseTrackPlayer) obj).moveToNextTrackForFinished2();
+                return unit;
+            case 9:
+                ((BaseTrackPlayer) obj).updateCurrentTrackInfoFromTag2();
+                return unit;
+            case 10: {
+                BaseTrackPlayer baseTrackPlayer = (BaseTrackPlayer) obj;
+                // getClass() throws NullPointerException on a null receiver, so a missing player
+                // fails here rather than inside the launch.
+                baseTrackPlayer.getClass();
+                // The coroutine is started with the player as scope and its own coroutineContext.
+                ce.A_2.w(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, new QueueUpdateCoroutine(baseTrackPlayer, null), 2);
+                return unit;
+            }
+            case 11: {
+                BaseTrackPlayer baseTrackPlayer2 = (BaseTrackPlayer) obj;
+                baseTrackPlayer2.getClass();
+                ce.A_2.w(baseTrackPlayer2, baseTrackPlayer2.coroutineContext, 0, new RemotePlaybackSyncCoroutine(baseTrackPlayer2, null), 2);
+                return unit;
+            }
+            case 12: {
+                BaseTrackPlayer baseTrackPlayer3 = (BaseTrackPlayer) obj;
+                baseTrackPlayer3.trackLogger.log("startUpdatingProgress");
+                UpdateProgressRunnable updateProgressRunnable = baseTrackPlayer3.updateProgressRunnable;
+                // updateProgressRunnable must be set before progress updates start.
+                if (updateProgressRunnable == null) {
+                    Sd.k_2.m("updateProgressRunnable");
+                    throw null;
+                }
+                ProgressHandlerHolder progressHandlerHolder = baseTrackPlayer3.progressTracker;
+                progressHandlerHolder.getClass();
+                // Each call posts the runnable again, so calling twice queues it twice on the same
+                // handler.
+                progressHandlerHolder.handler.post(updateProgressRunnable);
+                return unit;
+            }
+            case 13:
+                ((d.D_2) obj).e();
+                return unit;
+            case 14:
+                ((d.D_2) obj).e();
+                return unit;
+            // Three passes run in a fixed order. Properties entries fill targetNodes. Event
+            // entries are checked against targetNodes and fill changedTargets. The target pass
+            // then reads changedTargets. Reordering the passes means a set is read before it has
+            // been filled.
+            case 15: {
+                n0.e_2 focusPropertiesHolder = (n0.e_2) obj;
+                w.C_2 propertiesNodes = focusPropertiesHolder.e;
+                Object[] propertiesElements = propertiesNodes.b;
+                long[] propertiesMetadata = propertiesNodes.a;
+                // Groups 0 to length - 2 are scanned. With fewer than two metadata words the scan
+                // is skipped entirely.
+                int propertiesLastGroup = propertiesMetadata.length - 2;
+                w.C_2 targetNodes = focusPropertiesHolder.c;
+                if (propertiesLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = propertiesMetadata[groupIndex];
+                        // Skip metadata groups that hold no occupied slot
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Every group before the last scans 8 slots and the last scans 7. With
+                            // propertiesLastGroup 2, groups 0 and 1 give 8 and group 2 gives 7,
+                            // because only groupIndex == propertiesLastGroup makes ~0 >>> 31 equal
+                            // 1.
+                            int slotCount = 8 - (~(groupIndex - propertiesLastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A low byte under 128 marks an occupied slot. The shift at the
+                                // end of the loop brings the next slot byte down, and the element
+                                // index is groupIndex * 8 + slot.
+                                if ((group & 0xffL) < 128L) {
+                                    i0.n_2 propertiesNode = (i0.n_2) (n0.l_2) propertiesElements[(groupIndex << 3) + slot];
+                                    i0.n_2 head = propertiesNode.a_4;
+                                    // Entries whose a_4 has m false are skipped in this pass.
+                                    if (head.m) {
+                                        X.d_2 mutableNodeVector = null;
+                                        while (head != null) {
+                                            if (head instanceof n0.r_2) {
+                                                targetNodes.a((n0.r_2) head);
+                                            } else if ((head.c & 1024) != 0 && (head instanceof H0.m_2)) {
+                                                i0.n_2 delegate2 = ((H0.m_2) head).o;
+                                                int i3 = 0;
+                                                for (; delegate2 != null; delegate2 = delegate2.f) {
+                                                    if ((delegate2.c & 1024) != 0) {
+                                                        i3++;
+                                                        if (i3 == 1) {
+                                                            head = delegate2;
+                                                        } else {
+                                                            if (mutableNodeVector == null) {
+                                                                mutableNodeVector = new X.d_2(new i0.n_2[16]);
+                                                            }
+                                                            if (head != null) {
+                                                                mutableNodeVector.b(head);
+                                                                head = null;
+                                                            }
+                                                            mutableNodeVector.b(delegate2);
+                                                        }
+                                                    }
+                                                }
+                                                if (i3 == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            head = H0.f_2.f(mutableNodeVector);
+                                        }
+                                        i0.n_2 attachedHead = propertiesNode.a_4;
+                                        if (!attachedHead.m) {
+                                            throw new IllegalStateException("visitChildren called on an unattached node".toString());
+                                        }
+                                        // Children are taken from the end of this vector, at index
+                                        // c - 1, each round.
+                                        X.d_2 mutableNodeVector2 = new X.d_2(new i0.n_2[16]);
+                                        i0.n_2 child = attachedHead.f;
+                                        if (child == null) {
+                                            H0.f_2.b(mutableNodeVector2, attachedHead);
+                                        } else {
+                                            mutableNodeVector2.b(child);
+                                        }
+                                        while (mutableNodeVector2.l()) {
+                                            i0.n_2 node = (i0.n_2) mutableNodeVector2.n(mutableNodeVector2.c - 1);
+                                            // When bit 1024 is clear in d, the node's chain is not
+                                            // scanned, and H0.f_2.b queues its children instead.
+                                            if ((node.d & 1024) == 0) {
+                                                H0.f_2.b(mutableNodeVector2, node);
+                                                continue;
+                                            }
+                                            // Only the first node along f with bit 1024 in c is
+                                            // visited, and nothing below it is queued. The descent
+                                            // therefore stops at the first match on each path.
+                                            for (; node != null; node = node.f) {
+                                                if ((node.c & 1024) != 0) {
+                                                    X.d_2 mutableNodeVector3 = null;
+                                                    while (node != null) {
+                                                        if (node instanceof n0.r_2) {
+                                                            targetNodes.a((n0.r_2) node);
+                                                        } else if ((node.c & 1024) != 0 && (node instanceof H0.m_2)) {
+                                                            i0.n_2 delegate3 = ((H0.m_2) node).o;
+                                                            int i4 = 0;
+                                                            for (; delegate3 != null; delegate3 = delegate3.f) {
+                                                                if ((delegate3.c & 1024) != 0) {
+                                                                    i4++;
+                                                                    if (i4 == 1) {
+                                                                        node = delegate3;
+                                                                    } else {
+                                                                        if (mutableNodeVector3 == null) {
+                                                                            mutableNodeVector3 = new X.d_2(new i0.n_2[16]);
+                                                                        }
+                                                                        if (node != null) {
+                                                                            mutableNodeVector3.b(node);
+                                                                            node = null;
+                                                                        }
+                                                                        mutableNodeVector3.b(delegate3);
+                                                                    }
+                                                                }
+                                                            }
+                                                            if (i4 == 1) {
+                                                                continue;
+                                                            }
+                                                        }
+                                                        node = H0.f_2.f(mutableNodeVector3);
+                                                    }
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            // Only the last group scans fewer than 8 slots, so this ends the scan
+                            // after it. The groupIndex check below covers a last group with no
+                            // occupied slot.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == propertiesLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                // This runs only after the whole properties pass, because the loop above reads
+                // this set's metadata and elements arrays.
+                propertiesNodes.b();
+                w.C_2 eventNodes = focusPropertiesHolder.d;
+                Object[] eventElements = eventNodes.b;
+                long[] eventMetadata = eventNodes.a;
+                int eventLastGroup = eventMetadata.length - 2;
+                w.C_2 changedTargets = focusPropertiesHolder.f;
+                if (eventLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = eventMetadata[groupIndex];
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slotCount = 8 - (~(groupIndex - eventLastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((group & 0xffL) < 128L) {
+                                    n0.c_2 focusEventHolder = (n0.c_2) eventElements[(groupIndex << 3) + slot];
+                                    i0.n_2 modifierNode = (i0.n_2) focusEventHolder;
+                                    // An unattached entry gets A(inactive) directly and adds
+                                    // nothing to changedTargets.
+                                    i0.n_2 head2 = modifierNode.a_4;
+                                    if (!head2.m) {
+                                        focusEventHolder.A(inactive);
+                                    } else {
+                                        // z stays true until an n0.r_2 found here is already in
+                                        // targetNodes. z2 becomes true once a second n0.r_2 is
+                                        // found.
+                                        boolean z = true;
+                                        boolean z2 = false;
+                                        n0.r_2 focusTargetNode = null;
+                                        X.d_2 mutableNodeVector4 = null;
+                                        while (head2 != null) {
+                                            if (head2 instanceof n0.r_2) {
+                                                n0.r_2 focusTargetNode2 = (n0.r_2) head2;
+                                                if (focusTargetNode != null) {
+                                                    z2 = true;
+                                                }
+                                                if (targetNodes.c(focusTargetNode2)) {
+                                                    changedTargets.a(focusTargetNode2);
+                                                    z = false;
+                                                }
+                                                focusTargetNode = focusTargetNode2;
+                                            } else if ((head2.c & 1024) != 0 && (head2 instanceof H0.m_2)) {
+                                                i0.n_2 delegate4 = ((H0.m_2) head2).o;
+                                                int i5 = 0;
+                                                for (; delegate4 != null; delegate4 = delegate4.f) {
+                                                    if ((delegate4.c & 1024) != 0) {
+                                                        i5++;
+                                                        if (i5 == 1) {
+                                                            head2 = delegate4;
+                                                        } else {
+                                                            if (mutableNodeVector4 == null) {
+                                                                mutableNodeVector4 = new X.d_2(new i0.n_2[16]);
+                                                            }
+                                                            if (head2 != null) {
+                                                                mutableNodeVector4.b(head2);
+                                                                head2 = null;
+                                                            }
+                                                            mutableNodeVector4.b(delegate4);
+                                                        }
+                                                    }
+                                                }
+                                                if (i5 == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            head2 = H0.f_2.f(mutableNodeVector4);
+                                        }
+                                        i0.n_2 head3 = modifierNode.a_4;
+                                        if (!head3.m) {
+                                            throw new IllegalStateException("visitChildren called on an unattached node".toString());
+                                        }
+                                        X.d_2 mutableNodeVector5 = new X.d_2(new i0.n_2[16]);
+                                        i0.n_2 child2 = head3.f;
+                                        if (child2 == null) {
+                                            H0.f_2.b(mutableNodeVector5, head3);
+                                        } else {
+                                            mutableNodeVector5.b(child2);
+                                        }
+                                        while (mutableNodeVector5.l()) {
+                                            i0.n_2 node2 = (i0.n_2) mutableNodeVector5.n(mutableNodeVector5.c - 1);
+                                            if ((node2.d & 1024) == 0) {
+                                                H0.f_2.b(mutableNodeVector5, node2);
+                                            } else {
+                                                for (; node2 != null; node2 = node2.f) {
+                                                    if ((node2.c & 1024) != 0) {
+                                                        X.d_2 mutableNodeVector6 = null;
+                                                        while (node2 != null) {
+                                                            if (node2 instanceof n0.r_2) {
+                                                                n0.r_2 focusTargetNode3 = (n0.r_2) node2;
+                                                                if (focusTargetNode != null) {
+                                                                    z2 = true;
+                                                                }
+                                                                if (targetNodes.c(focusTargetNode3)) {
+                                                                    changedTargets.a(focusTargetNode3);
+                                                                    z = false;
+                                                                }
+                                                                focusTargetNode = focusTargetNode3;
+                                                            } else if ((node2.c & 1024) != 0 && (node2 instanceof H0.m_2)) {
+                                                                i0.n_2 delegate5 = ((H0.m_2) node2).o;
+                                                                int i6 = 0;
+                                                                for (; delegate5 != null; delegate5 = delegate5.f) {
+                                                                    if ((delegate5.c & 1024) != 0) {
+                                                                        i6++;
+                                                                        if (i6 == 1) {
+                                                                            node2 = delegate5;
+                                                                        } else {
+                                                                            if (mutableNodeVector6 == null) {
+                                                                                mutableNodeVector6 = new X.d_2(new i0.n_2[16]);
+                                                                            }
+                                                                            if (node2 != null) {
+                                                                                mutableNodeVector6.b(node2);
+                                                                                node2 = null;
+                                                                            }
+                                                                            mutableNodeVector6.b(delegate5);
+                                                                        }
+                                                                    }
+                                                                }
+                                                                if (i6 == 1) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            node2 = H0.f_2.f(mutableNodeVector6);
+                                                        }
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // A is called here only when no n0.r_2 found was in
+                                        // targetNodes. With two or more found it gets
+                                        // n0.d_2.o(focusEventHolder), with exactly one it gets
+                                        // that node's x0(), and with none it gets inactive.
+                                        // Entries with a match get no A call in this pass.
+                                        if (z) {
+                                            focusEventHolder.A(z2 ? n0.d_2.o(focusEventHolder) : focusTargetNode != null ? focusTargetNode.x0() : inactive);
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == eventLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                eventNodes.b();
+                Object[] targetElements = targetNodes.b;
+                long[] targetMetadata = targetNodes.a;
+                int targetLastGroup = targetMetadata.length - 2;
+                if (targetLastGroup >= 0) {
+                    int groupIndex = 0;
+                    while (true) {
+                        long group = targetMetadata[groupIndex];
+                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                            int slotCount = 8 - (~(groupIndex - targetLastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((group & 0xffL) < 128L) {
+                                    n0.r_2 focusTargetNode4 = (n0.r_2) targetElements[(groupIndex << 3) + slot];
+                                    // Unattached targets are skipped. x0() is read before A0() so
+                                    // that a change of state can be seen. n0.d_2.A runs when the
+                                    // state changed or when the event pass put the node in
+                                    // changedTargets.
+                                    if (focusTargetNode4.m) {
+                                        n0.q_2 focusState = focusTargetNode4.x0();
+                                        focusTargetNode4.A0();
+                                        if (focusState != focusTargetNode4.x0() || changedTargets.c(focusTargetNode4)) {
+                                            n0.d_2.A(focusTargetNode4);
+                                        }
+                                    }
+                                }
+                                group >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (groupIndex == targetLastGroup) {
+                            break;
+                        }
+                        groupIndex++;
+                    }
+                }
+                // Both b() calls come before the holder's b callback runs. The g() checks after it
+                // must all pass, and a failing one ends in an error naming that set.
+                targetNodes.b();
+                changedTargets.b();
+                focusPropertiesHolder.b.invoke();
+                if (!propertiesNodes.g()) {
+                    com.bumptech.glide.e_2.G("Unprocessed FocusProperties nodes");
+                    throw null;
+                }
+                if (!eventNodes.g()) {
+                    com.bumptech.glide.e_2.G("Unprocessed FocusEvent nodes");
+                    throw null;
+                }
+                if (!targetNodes.g()) {
+                    com.bumptech.glide.e_2.G("Unprocessed FocusTarget nodes");
+                    throw null;
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.ui.focus.b_2 focusInvalidation = (androidx.compose.ui.focus.b_2) obj;
+                // c runs only when x0() on f equals Inactive, and any other state leaves it
+                // untouched.
+                if (focusInvalidation.f.x0() == inactive) {
+                    focusInvalidation.c.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.AdInfo;
+
+import coroutines.BuildersKt;
+import coroutines.MemberSessionManager;
+
+import coroutineimpl.ContinuationImpl;
+
+import common.Success;
+
+public final class AdvertisingIdProvider {
+
+    public final Context context;
+
+    public AdInfo advertisingIdInfo;
+
+    public AdvertisingIdProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the cached value without suspending once one fetch has succeeded.
+     */
+    public final Object getAdvertisingId(ContinuationImpl continuation) {
+        AdInfo adInfo = this.advertisingIdInfo;
+        if (adInfo != null) {
+            return new Success(adInfo);
+        }
+        return BuildersKt.withContext(MemberSessionManager.ioDispatcher, new AdvertisingIdFetchJob(this, null), continuation);
+    }
+}

@@ -1,0 +1,57 @@
+package app.analytics;
+
+import android.content.Context;
+
+import app.shim.Intrinsics;
+
+import collections.CollectionsKt;
+import collections.MapsKt;
+
+import lang.Pair;
+
+import logging.Logger;
+
+import push.PushAnalyticsClient;
+
+import util.Helpers;
+
+import java.util.Map;
+
+/**
+ * Logs events and pushes them to the push analytics client when one is available.
+ */
+public final class CleverTapTracker {
+    public final Context context;
+    public final Logger logger;
+    public final PushAnalyticsClient cleverTap;
+
+    public CleverTapTracker(Context context) {
+        this.context = context;
+        this.logger = new Logger("ClevertapPushAnalytics");
+        // getInstance may return null. pushEvent is guarded further down.
+        this.cleverTap = PushAnalyticsClient.getInstance(context);
+    }
+
+    public final void logEvent(String event, Map properties) {
+        String details;
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        if (!properties.isEmpty()) {
+            // For {a=1, b=2} this yields "\nEvent properties:\n    "a": "1";\n    "b": "2"". An
+            // empty map logs no properties section.
+            details = CollectionsKt.joinToString((Iterable) properties.entrySet(), ";\n    ", "\nEvent properties:\n    ", null, PropertyEntryFormatter.FORMATTER, 28);
+        } else {
+            details = "";
+        }
+        this.logger.log(Helpers.concat("logging event \"", event, "\"", details));
+        PushAnalyticsClient client = this.cleverTap;
+        // With no client, the event is only logged and is otherwise dropped.
+        if (client != null) {
+            client.pushEvent(event, properties);
+        }
+    }
+
+    public final void logEventWithContext(String event, String contextValue) {
+        // Wraps a single value under the "context" key.
+        logEvent(event, MapsKt.mapOf(new Pair("context", contextValue)));
+    }
+}

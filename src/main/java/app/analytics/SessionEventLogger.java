@@ -1,0 +1,25 @@
+package app.analytics;
+
+import app.core2.EventRecorder;
+
+import app.shim.Intrinsics;
+
+import collections.EmptyMap;
+
+import playback.NowPlayingState;
+
+import java.util.Map;
+
+public final class SessionEventLogger {
+    /**
+     * A null map is treated as empty. The event is recorded only while NowPlayingState reports
+     * active; otherwise it is silently dropped.
+     */
+    public final void logSessionEvent(String name, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Map properties = map == null ? EmptyMap.INSTANCE : map;
+        if (NowPlayingState.isActive()) {
+            EventRecorder.getInstance().recordEvent(name, 2, properties, false, false);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.auth.args;
+
+import app.ads2.NavigateCallback;
+
+import auth.social.AuthState;
+
+import components.ChannelFilterOption;
+
+import Dd.D_2;
+
+import V.q_2;
+
+/**
+ * Restart lambda that recomposes the account form with the same arguments when its scope is
+ * invalidated.
+ */
+public final class AccountFormLambda extends Sd.l_2 implements Rd.e_2 {
+    public final AuthState state;
+    public final String title;
+    public final String email;
+    public final String description;
+    public final Rd.c_2 onEmailChange;
+    public final Rd.c_2 viewModel;
+    public final Rd.a_2 onNavigate;
+    public final int changed;
+
+    public AccountFormLambda(AuthState authState, String str, String str2, String str3, Rd.c_2 function1, SwitchLambda switchLambda, NavigateCallback navigateCallback, int i) {
+        this.state = authState;
+        this.title = str;
+        this.email = str2;
+        this.description = str3;
+        this.onEmailChange = function1;
+        this.viewModel = switchLambda;
+        this.onNavigate = navigateCallback;
+        this.changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Setting bit 1 forces the restarted call to be treated as changed, so it is not skipped
+        // on the strength of stale flags.
+        int i = this.changed | 1;
+        q_2 composer = (q_2) obj;
+        ((Number) obj2).intValue();
+        // The flags are converted to the form the composable expects before the form is called
+        // again with every stored argument.
+        int iX = V.d_2.X(i);
+        SwitchLambda viewModel = (SwitchLambda) this.viewModel;
+        NavigateCallback onNavigate = (NavigateCallback) this.onNavigate;
+        ChannelFilterOption.a(this.state, this.title, this.email, this.description, this.onEmailChange, viewModel, onNavigate, composer, iX);
+        return D_2.a;
+    }
+}

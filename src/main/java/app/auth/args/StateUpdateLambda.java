@@ -1,0 +1,70 @@
+package app.auth.args;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.content.res.Configuration;
+
+import V.W_2;
+
+import java.util.List;
+
+/**
+ * kind picks which value type invoke expects; a mismatched argument throws ClassCastException.
+ */
+public final class StateUpdateLambda extends Lambda implements Function1 {
+    public final W_2 state;
+    public final int kind;
+
+    public StateUpdateLambda(W_2 state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Configuration config = (Configuration) obj;
+                // The configuration is copied before storing, so later changes to the incoming
+                // object do not alter the stored state.
+                Configuration copy = new Configuration(config);
+                this.state.setValue(copy);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                N.f_2 substitution = (N.f_2) obj;
+                // When c is set, b is stored, otherwise a.
+                Q0.f_2 shown = substitution.c ? substitution.b : substitution.a;
+                this.state.setValue(shown);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list = (List) obj;
+                // Only this branch tolerates a null state holder; the others dereference it
+                // directly.
+                W_2 target = this.state;
+                if (target != null) {
+                    target.setValue(list);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

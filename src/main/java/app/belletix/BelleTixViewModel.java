@@ -1,0 +1,70 @@
+package app.belletix;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelKt;
+import app.coroutines2.DispatchingCallback;
+import app.data.network.GenericHolder;
+import app.home.BaseViewModel;
+import app.logging.Logger2;
+import app.search.ChannelSearchState;
+import app.shows.BelleTixChecker;
+import app.shows.ShowLoader;
+import app.shows.UpcomingEventsLoader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds followed shows as ShowState values; shows is the exposed alias of mutableShows.
+ */
+public final class BelleTixViewModel extends BaseViewModel {
+    public ShowLoader showUseCase;
+    public BelleTixChecker followUseCase;
+    public UpcomingEventsLoader onBelleTixUpdateUseCase;
+    public GenericHolder playerController;
+    public ChannelSearchState analytics;
+    public final String tag = "BelleTix";
+    public final Logger2 logger = new Logger2("BelleTixViewModel");
+    public final G_2 mutableShows = new G_2();
+    public final G_2 shows = mutableShows;
+    /**
+     * Kept in a final field so the same instance can be removed in onCleared after being added in
+     * onStart.
+     */
+    public final DispatchingCallback onUpdateListener = new DispatchingCallback(this, 10);
+
+    public BelleTixViewModel() {
+    }
+
+    @Override
+    public final void onCleared() {
+        // Throws if the loader was never injected, since there is no listener to remove otherwise.
+        UpcomingEventsLoader loader = onBelleTixUpdateUseCase;
+        if (loader == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onBelleTixUpdateUseCase");
+            throw null;
+        }
+        // Removing the listener before super.onCleared stops update callbacks on a cleared view
+        // model.
+        loader.removeListener(this.onUpdateListener);
+        super.onCleared();
+    }
+
+    @Override
+    public final String getTag() {
+        return tag;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        UpcomingEventsLoader loader = onBelleTixUpdateUseCase;
+        if (loader == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onBelleTixUpdateUseCase");
+            throw null;
+        }
+        // Every onStart adds the listener again; only onCleared removes it.
+        loader.addListener(onUpdateListener);
+        // Ordering observation runs in the view model scope and ends when the view model is
+        // cleared.
+        ce.A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new ObserveBelleTixOrderingCoroutine(this, null), 3);
+    }
+}

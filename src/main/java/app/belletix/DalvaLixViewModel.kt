@@ -1,0 +1,235 @@
+package app.belletix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ads3.OnPlayerStatusUpdateUseCase
+import app.airing.GetCurrentlyAiringChannelEventUseCase
+import app.data.network.GenericHolder
+import app.di2.ChannelCollector
+import app.di2.LiveShowsUseCase
+import app.di2.ServiceProvider
+import app.home.BaseViewModel
+import app.home.NavigatorConfig
+import app.logging.Logger2
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import app.schedule.UpcomingEvent
+import app.search.ChannelSearchState
+import app.shows.BelleTixChecker
+import app.shows.OutcomeCombiner
+import app.shows.UpcomingEventsLoader
+import app.ui.ext.ViewActionHandler
+import app.usecase.UnfollowShowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
+
+/**
+ * Screen state for radio shows by date and filter; events are reloaded on start and re-derived
+ * whenever player status or followed shows change.
+ */
+class DalvaLixViewModel : BaseViewModel() {
+
+    private val logger = Logger2("DalvaLixViewModel")
+
+    // Live data exposed to UI
+    private val _listState = MutableLiveData<ListState>()
+
+    val listState: LiveData<ListState>
+        get() = _listState
+
+    private val _eventsState = MutableLiveData<EventsState>()
+
+    val eventsState: LiveData<EventsState>
+        get() = _eventsState
+
+    private val _errorState = MutableLiveData<LoadError?>()
+
+    val errorState: LiveData<LoadError?>
+        get() = _errorState
+
+    override val navigatorConfig: NavigatorConfig =
+        NavigatorConfig(true, false, true, true, true, true, true, true)
+
+    // Injected use cases
+    @Inject
+    lateinit var getUpcomingEventsForDateUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    @Inject
+    lateinit var getUpcomingEventsForDateForFollowingChannelsUseCase: OutcomeCombiner
+
+    @Inject
+    lateinit var unfollowShowUseCase: UnfollowShowUseCase
+
+    @Inject
+    lateinit var showHolder: GenericHolder
+
+    @Inject
+    lateinit var onBelleTixUpdateUseCase: UpcomingEventsLoader
+
+    @Inject
+    lateinit var isCurrentlyAiringUseCase: ViewActionHandler
+
+    @Inject
+    lateinit var isChannelPlayingUseCase: GenericHolder
+
+    @Inject
+    lateinit var liveShowsUseCase: LiveShowsUseCase
+
+    @Inject
+    lateinit var channelCollector: ChannelCollector
+
+    @Inject
+    lateinit var getUpcomingEventsForDateForRemindersUseCase: ServiceProvider
+
+    @Inject
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+
+    @Inject
+    lateinit var isFollowingShowUseCase: BelleTixChecker
+
+    // Local state
+    private var upcomingEvents: List<UpcomingEvent> = emptyList()
+
+    /**
+     * Starts at midnight today, so a date compares by day and loading today passes the current
+     * instant instead.
+     */
+    private var selectedDate: LocalDateTime = LocalDateTime.now().withTime(0, 0, 0, 0)
+
+    private var currentFilter: ShowFilter = ShowFilter.ALL
+
+    private var lastRefreshTime: LocalDateTime? = null
+
+    private var currentSearchState: ChannelSearchState? = null
+
+    /**
+     * Listener lambdas are held in fields so the same instances can be removed in onCleared; a
+     * fresh lambda would not match.
+     */
+    private val onPlayerStatusUpdateListener: () -> Unit = {
+        viewModelScope.launch {
+            refreshEvents()
+        }
+    }
+
+    private val showUpdateListener: () -> Unit = {
+        viewModelScope.launch {
+            refreshEvents()
+        }
+    }
+
+    private val currentTabName = "Open_Shows_Screen"
+
+    override fun getTag(): String = currentTabName
+
+    /**
+     * Listeners are removed before super.onCleared so a late callback cannot launch into a
+     * cancelled scope.
+     */
+    override fun onCleared() {
+        onPlayerStatusUpdateUseCase.removeListener(onPlayerStatusUpdateListener)
+        onBelleTixUpdateUseCase.removeListener(showUpdateListener)
+        super.onCleared()
+    }
+
+    /**
+     * Listeners are added on every start; repeated starts may register the same listener more than
+     * once.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModelScope.launch {
+            loadData(selectedDate)
+        }
+        onPlayerStatusUpdateUseCase.addListener(onPlayerStatusUpdateListener)
+        onBelleTixUpdateUseCase.addListener(showUpdateListener)
+    }
+
+    private suspend fun loadData(date: LocalDateTime) {
+        // For today the current time is passed, presumably to skip shows already over; other days
+        // pass midnight of that date.
+        val dateTimeToPass = if (date.isToday) DateTime.now()
+        else date.toDateTime()
+
+        when (val result = fetchUpcomingEvents(dateTimeToPass)) {
+            is Success -> {
+                upcomingEvents = result.value
+                _eventsState.value = buildEventsState(upcomingEvents, currentFilter)
+            }
+
+            is Failure -> {
+                // On failure the previous upcomingEvents and eventsState are kept; only the error
+                // is set.
+                _errorState.value = LoadError.UNABLE_TO_LOAD
+            }
+        }
+    }
+
+    /**
+     * Reuses cached upcomingEvents without refetching, recomputing only follow, live and playable
+     * flags.
+     */
+    private suspend fun refreshEvents() {
+        val items = upcomingEvents.map { toRadioShowEvent(it) }
+        _eventsState.value = EventsUpdated(items)
+    }
+
+    /**
+     * A null receiver yields false, since null never equals today's date.
+     */
+    private val LocalDateTime?.isToday: Boolean
+        get() = this?.toLocalDate() == LocalDate()
+
+
+    /** Fetch upcoming events based on the current filter. */
+    private suspend fun fetchUpcomingEvents(dateTime: DateTime): Result<List<UpcomingEvent>> {
+        return when (currentFilter) {
+            ShowFilter.ALL -> getUpcomingEventsForDateUseCase.getUpcomingEvents(dateTime)
+            ShowFilter.FOLLOWING -> getUpcomingEventsForDateForFollowingChannelsUseCase.combineOutcomes(
+                dateTime
+            )
+
+            ShowFilter.REMINDERS -> getUpcomingEventsForDateForRemindersUseCase.fetchNewEpisodes(
+                dateTime
+            )
+        }
+    }
+
+    /** Build the view events state from model events. */
+    private suspend fun buildEventsState(
+        events: List<UpcomingEvent>,
+        filter: ShowFilter
+    ): EventsState {
+        // Empty results carry the filter so the empty view can differ between all, following and
+        // reminders.
+        if (events.isEmpty()) return EmptyEvents(filter)
+
+        val eventStates = events.map { toRadioShowEvent(it) }
+
+        return EventsAvailable(events = eventStates)
+    }
+
+    /** Map a model event to view state, including derived flags. */
+    private suspend fun toRadioShowEvent(event: UpcomingEvent): RadioShowEventState {
+        val show = event.show
+        val followed = show?.let { isFollowingShowUseCase.isFollowed(it) } ?: false
+        val isLive = isCurrentlyAiringUseCase.isWindowOpen(event)
+        // Playable is null when not live, meaning not applicable, and false when live but no first
+        // channel exists.
+        val playable = if (isLive) {
+            show?.firstChannel?.let { isChannelPlayingUseCase.isPlayerReady(it.id) } ?: false
+        } else null
+
+        return RadioShowEventState(
+            upcomingEvent = event,
+            isFollowing = followed,
+            isLive = isLive,
+            isPlayable = playable
+        )
+    }
+}

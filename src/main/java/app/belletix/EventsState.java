@@ -1,0 +1,7 @@
+package app.belletix;
+
+/**
+ * Common base for EmptyEvents, EventsAvailable and EventsUpdated.
+ */
+public abstract class EventsState {
+}

@@ -1,0 +1,38 @@
+package app.belletix
+
+import app.result.Success
+
+private suspend fun ShowDetailsViewModel.loadShowEpisodes() {
+    val result = getShowEpisodesUseCase.getEpisodes(show, sortOrder)
+    if (result is Success) {
+        result.value?.let { list ->
+            if (list.isNotEmpty()) {
+                // sortOrder doubles as the next page index and advances only when a page returned
+                // items.
+                sortOrder++
+                episodeList += list
+            }
+
+            episodeList
+                .filter {
+                    // first() throws if an episode has no tracks; only episodes whose first track
+                    // is playable are shown.
+                    it.tracks.first().isPlayable
+                }
+                .map {
+                    it.createShowItem(
+                        show,
+                        getEpisodeState(it)
+                    )
+                }
+                .also {
+                    // An empty page marks the last page while still republishing all episodes
+                    // gathered so far.
+                    mutableEpisodes.value = PreviousItems(
+                        items = it,
+                        isLastPage = list.isEmpty()
+                    )
+                }
+        }
+    }
+}

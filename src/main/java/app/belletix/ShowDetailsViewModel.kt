@@ -1,0 +1,237 @@
+package app.belletix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ads3.OnPlayerStatusUpdateUseCase
+import app.home.BaseViewModel
+import app.core.Logger2
+import app.core2.ProviderFactory
+import app.core2.ServiceHolder
+import app.data.network.GenericHolder
+import app.di2.LiveShowsUseCase
+import app.di2.SessionCoordinator
+import app.follow.UnfollowShowUseCase
+import app.model2.ImageSet
+import app.session3.ChannelFilterState
+import app.playback4.PlayerRequestHandler
+import app.player.monitor.TrackPlayerStatus
+import app.result.Failure
+import app.result.LoadResult
+import app.result.Success
+import app.schedule.Episode
+import app.schedule.Show
+import app.session3.ContentAvailabilityUseCase
+import app.share.ShareLauncher
+import app.shows.BelleTixChecker
+import app.shows.GetEpisodeBySlugUseCase
+import app.shows.PlayingEpisodeListener
+import app.shows.UpcomingEventsLoader
+import app.sort.SortOrder2
+import app.ui.ext.ViewActionHandler
+import app.ui.tracks.createShowItem
+import app.user.DatabaseHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+
+class ShowDetailsViewModel : BaseViewModel() {
+
+    /**
+     * Player status changes can change the channel-playing flag in the header, so the whole header
+     * is rebuilt.
+     */
+    private val onPlayerStatusListener = object : PlayerStatusListener {
+        override suspend fun onStatusUpdate(
+            playerStatus: PlayerStatus,
+            fromStartup: Boolean,
+            isFallback: Boolean
+        ) {
+            refreshFollowState(null)
+        }
+    }
+
+    private val onPlayingEpisodeListener = object : PlayingEpisodeListener {
+        override suspend fun onPlayingEpisodeUpdate(playingItem: TrackPlayerStatus?) =
+            updateEpisodeItems()
+    }
+
+    /**
+     * The follow state is re-queried from the use case rather than taken from the event.
+     */
+    private val onBelleTixListener = object : BelleTixListener {
+        override suspend fun onBelleTixUpdate() {
+            refreshFollowState(null)
+        }
+    }
+
+    lateinit var playerUseCase: PlayerRequestHandler
+
+    private val _error: MutableLiveData<ShowLoadError?> = MutableLiveData()
+    val error: LiveData<ShowLoadError?> = _error
+
+    private val _episodes = MutableLiveData<EpisodeItemsState?>()
+    val episodes: LiveData<EpisodeItemsState?> = _episodes
+
+    private val _state = MutableLiveData<HeaderBannerInfo?>()
+    val state: LiveData<HeaderBannerInfo?> = _state
+
+    private val _followState = MutableLiveData<HeaderInfo?>()
+    val followState: LiveData<HeaderInfo?> = _followState
+
+    private var episodeList: List<Episode> = emptyList()
+
+    var showId: Long = 0
+    var showSlug: String? = null
+    var episodeSlug: String? = null
+    lateinit var show: Show
+
+    lateinit var showImage: SortOrder2
+
+    var sortOrder: Int = 1
+
+    var loadJob: Job? = null
+    lateinit var loadShowUseCase: ViewActionHandler
+    lateinit var getShowUseCase: UnfollowShowUseCase
+    lateinit var getEpisodeBySlug: GetEpisodeBySlugUseCase
+    lateinit var followShowUseCase: GenericHolder
+    lateinit var isShowEpisodePlayingUseCase: ProviderFactory
+    lateinit var isFollowingShowUseCase: BelleTixChecker
+    lateinit var onBelleTixUpdateUseCase: UpcomingEventsLoader
+    lateinit var getCurrentlyPlayingEpisodeUseCase: SessionCoordinator
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+    lateinit var showPlaybackUseCase: ContentAvailabilityUseCase
+    lateinit var getChannelUseCase: GetEpisodeBySlugUseCase
+    lateinit var isCurrentlyAiringUseCase: ViewActionHandler
+    lateinit var isChannelPlayingUseCase: GenericHolder
+    lateinit var playChannelAndExpandPlayerOrPauseUseCase: LiveShowsUseCase
+    lateinit var onPlayingEpisodeUpdateUseCase: ServiceHolder
+    lateinit var isShowEpisodeLockedUseCase: DatabaseHolder
+    lateinit var shareLauncher: ShareLauncher
+    lateinit var episodeRepository: ChannelFilterState
+    private val logger = Logger2("RadioShowDetailsViewModel")
+
+    override fun getScreenTag(): String = "ShowDetails"
+
+    override fun onActive() {
+        super.onActive()
+        viewModelScope.launch { observeShowUpdates() }
+    }
+
+    /**
+     * Cancels loading and unregisters all three listeners before the scope is cleared so none
+     * fires after clearing.
+     */
+    override fun onCleared() {
+        loadJob?.cancel()
+
+        onBelleTixUpdateUseCase.removeListener(onBelleTixListener)
+
+        onPlayingEpisodeUpdateUseCase.removeListener(onPlayingEpisodeListener)
+        onPlayerStatusUpdateUseCase.removeListener(onPlayerStatusListener)
+
+        super.onCleared()
+    }
+
+    private suspend fun loadShowRobustly(loadShow: suspend () -> LoadResult<Show?>): Show? {
+        logger.debug("loadShowRobustly - showSlug: $showSlug, episodeSlug: $episodeSlug")
+        var result = loadShow()
+        // Keeps retrying until the show loads
+        while (result is Failure) {
+            logger.error("Failed to load show", result.error)
+            // Each error is set then cleared at once, so observers see it as a one-off event and a
+            // later identical error is delivered again.
+            _error.setValue(ShowLoadError.UNABLE_TO_LOAD_SHOW)
+            _error.setValue(null)
+            result = loadShow()
+        }
+        val loadedShow = result.getOrNull()
+        if (loadedShow == null) {
+            _error.setValue(ShowLoadError.SHOW_NOT_FOUND)
+            _error.setValue(null)
+            return null
+        }
+        // Set before the follow-state refresh and episode load, which both read this property.
+        show = loadedShow
+        refreshFollowState(null)
+
+        // Episodes load in their own coroutine so the episode-by-slug lookup below does not wait
+        // for them.
+        viewModelScope.launch { loadEpisodes() }
+        val episodeSlug = episodeSlug
+        val showSlug = loadedShow.slug
+        // Without both an episode slug and the loaded show's slug there is no episode to open.
+        if (episodeSlug == null || showSlug == null) return loadedShow
+
+        logger.debug("about to load episode by slug")
+        val episodeResult = getEpisodeBySlug(showSlug, episodeSlug)
+        if (episodeResult is Failure) {
+            logger.error("Unable to load episode by slug '$showSlug/$episodeSlug'", episodeResult.error)
+            _error.setValue(ShowLoadError.UNABLE_TO_LOAD_EPISODE)
+            _error.setValue(null)
+        }
+        if (episodeResult is Success) {
+            val episode = episodeResult.value
+            logger.debug("episode: $episode")
+            if (episode == null) {
+                logger.debug("no episode found")
+                _error.setValue(ShowLoadError.EPISODE_NOT_FOUND)
+                _error.setValue(null)
+            } else if (getCurrentlyPlayingEpisodeUseCase()?.id != episode.id) {
+                viewModelScope.launch { playEpisode(episode) }
+            }
+        }
+        return loadedShow
+    }
+
+    private fun updateEpisodeItems() {
+        // Listener callbacks can arrive before the first show load.
+        if (!this::show.isInitialized) return // Hasn't been loaded yet
+        _episodes.setValue(
+            EpisodeItemsState(
+                episodeList.filter { it.tracks.first().isPlayable() }
+                    .map { episode ->
+                        createShowItem(episode, show, getEpisodeState(episode))
+                    },
+                _episodes.value?.allItemsLoaded ?: false
+            )
+        )
+    }
+
+    fun getEpisodeState(episode: Episode): ContentState =
+        if (isShowEpisodeLockedUseCase.isLocked(episode)) ContentState.Locked
+        else if (isShowEpisodePlayingUseCase.isEpisodeInProgress(episode)) ContentState.Playing
+        else ContentState.Paused
+
+    suspend fun buildShowDetails(show: Show): HeaderBannerInfo =
+        HeaderBannerInfo(
+            title = show.name,
+            id = show.id,
+            subtitle = show.artists?.joinToString(", "),
+            time = show.nextStartAt
+                ?.withZone(DateTimeZone.getDefault())
+                ?.toString(DateTimeFormat.shortTime()),
+            channel = show.firstChannel,
+            imageUrl = show.images?.let {
+                // Picks the first image present in the key order given by ImageSet.imageKeyOrder.
+                ImageSet.imageKeyOrder.mapNotNull { key -> it[key.value] }
+            }?.firstOrNull(),
+            // Only known while the show is on air
+            isChannelPlaying = if (show.schedule?.let { isCurrentlyAiringUseCase(it) } == true) {
+                show.firstChannel?.let { channel -> isChannelPlayingUseCase(channel.id) } == true
+            } else null
+        )
+
+    suspend fun refreshFollowState(followed: Boolean?) {
+        // A null argument means the follow status is looked up from the use case.
+        val followState = followed ?: isFollowingShowUseCase(show)
+        _state.setValue(buildShowDetails(show))
+        _followState.setValue(
+            HeaderInfo(
+                isFollowing = followState,
+                description = show.descriptionHtml
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.billing
+
+class FetchActiveMobilePlan(
+    private val dataSource: RemoteMobilePlanDataSourceImpl,
+    private val memberId: String,
+    private val planCode: String
+) {
+    /**
+     * Failures pass through with the same exception; only success is mapped.
+     */
+    suspend operator fun invoke() = when (val result = dataSource.api.getActiveMobilePlan(memberId, planCode)) {
+        is Success -> Success(result.entity.toMobilePlan())
+        is Failure -> Failure(result.exception)
+    }
+}

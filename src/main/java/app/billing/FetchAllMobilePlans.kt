@@ -1,0 +1,17 @@
+package app.billing
+
+import kotlin.collections.map
+
+class FetchAllMobilePlans(
+    private val dataSource: RemoteMobilePlanDataSourceImpl,
+    private val memberId: String,
+    private val planCode: String
+) {
+    /**
+     * Each entity is mapped to a mobile plan; an empty list stays empty.
+     */
+    suspend operator fun invoke() = when (val result = dataSource.api.getAllMobilePlans(memberId, planCode)) {
+        is Success -> Success(result.entity.map { it.toMobilePlan() })
+        is Failure -> Failure(result.exception)
+    }
+}

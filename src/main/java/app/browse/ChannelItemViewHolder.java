@@ -1,0 +1,23 @@
+package app.browse;
+
+import android.view.View;
+
+import app.channels.Channel;
+import app.functions.OneArgFunction;
+import app.list.CallbackKey;
+
+/**
+ * Holds a channel row's view along with the channel it shows and the callback to invoke for it.
+ */
+public final class ChannelItemViewHolder extends CallbackKey {
+    public final OneArgFunction callback;
+    public final Channel channel;
+    public final View view;
+
+    public ChannelItemViewHolder(Channel channel, View view, ChannelDetailObserver callback) {
+        super(view);
+        this.channel = channel;
+        this.view = view;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,48 @@
+package app.cast;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import app.model2.Track2;
+
+import app.player.monitor.ElapsedTimeStatus;
+
+import ce.A_2;
+
+/**
+ * One handler class serves two event streams, chosen by kind, and each event launches its own
+ * coroutine on mediaUrlProvider.
+ */
+public final class CastEventHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final CastProvider castProvider;
+
+    public CastEventHandler(CastProvider castProvider, int i) {
+        super(1);
+        this.kind = i;
+        this.castProvider = castProvider;
+    }
+
+    // kind 0 handles elapsed-time updates, any other kind handles track changes
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ElapsedTimeStatus elapsedTimeStatus = (ElapsedTimeStatus) obj;
+                CastProvider castProvider = this.castProvider;
+                // The status is passed as-is; ElapsedTimeUpdater ignores a null status.
+                A_2.w(castProvider.mediaUrlProvider, null, 0, new ElapsedTimeUpdater(elapsedTimeStatus, castProvider, null), 3);
+                return Unit.INSTANCE;
+            default:
+                Track2 track = (Track2) obj;
+                CastProvider castProvider2 = this.castProvider;
+                // The track is captured only for logging; TrackUpdater reads the current track and
+                // position from the repositories again.
+                A_2.w(castProvider2.mediaUrlProvider, null, 0, new TrackUpdater(castProvider2, track, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package app.channel.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.channels.Channel
+import app.content.availability.PendingLockState
+import app.currenttrack.GetChannelCurrentTrackUseCase
+import app.di.providers.ProviderFactory
+import app.di2.LiveShowsUseCase
+import app.airing.GetCurrentlyAiringChannelEventUseCase
+import app.ads3.OnPlayerStatusUpdateUseCase
+import app.features.FeatureFlags
+import app.flow.ScopedFlow
+import app.follow.UnfollowShowUseCase
+import app.history.GetHistoryUseCase
+import app.history.OnFollowedChannelsUpdateUseCase
+import app.home.BaseViewModel
+import app.live.IsCurrentlyAiringUseCase
+import app.lock.IsChannelLockedUseCase
+import app.logging.Logger2
+import app.model2.ChannelCurrentTrack
+import app.model2.ChannelWithTrackInfo
+import app.model2.DrataDexEntry
+import app.login.LoginCompleteUseCase
+import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase
+import app.nowplaying.ShouldDisplayNowPlayingInfoUseCase
+import app.playback4.OnPlayerTrackUpdateUseCase
+import app.data.network.GenericHolder
+import app.playing.IsChannelPlayingUseCase
+import app.preference.DataPreferences
+import app.result.Result
+import app.schedule.UpcomingEvent
+import app.session3.ChannelFilterState
+import app.session3.ChannelSortState
+import app.session3.ContentAvailabilityUseCase
+import app.share.ShareLauncher
+import app.shows.GetUpcomingEventsUseCase
+import app.shows.IsFollowingShowUseCase
+import app.shows.OnBelleTixUpdateUseCase
+import app.track.GetChannelsCurrentTrackInfoUseCase
+import app.track.GetTodayFreeChannelsUseCase
+import app.ui.ext.toPlayerItem
+import kotlinx.coroutines.Job
+
+class ChannelDetailViewModel : BaseViewModel() {
+
+    private val logger = Logger2("ChannelDetailViewModel")
+
+    /**
+     * Stays in the loading state until the first successful load calls updateUiState.
+     */
+    private val mutableUiState = MutableLiveData<UiState>(ChannelLoadState.loading)
+    val uiState: LiveData<UiState> = mutableUiState
+
+    /**
+     * Each listener keeps its own StateCallback instance, so onCleared removes exactly the object
+     * that was registered.
+     */
+    private val playerStatusCallback = StateCallback(this, 4)
+    private val playerTrackCallback = StateCallback(this, 0)
+    private val belleTixCallback = StateCallback(this, 1)
+    private val nowPlayingCallback = StateCallback(this, 2)
+
+    private val mutableUpcomingEvents = MutableLiveData<List<UpcomingEventState>?>()
+    val upcomingEventsLiveData: LiveData<List<UpcomingEventState>?> = mutableUpcomingEvents
+
+    private val scopedFlow = ScopedFlow(viewModelScope)
+
+    override val analyticsName: String = "ChannelDetail"
+
+    /**
+     * Must be assigned before any load or updateUiState call, because every one of them reads
+     * channel.id, channel.key or the channel itself.
+     */
+    lateinit var channel: Channel
+
+    var channelCurrentTrack: ChannelCurrentTrack? = null
+    var currentlyAiringChannels: List<ChannelWithTrackInfo>? = null
+    var isCurrentlyAiring = true
+    var trackHistory: List<DrataDexEntry> = emptyList()
+    var upcomingEvents: List<UpcomingEventState> = emptyList()
+    var isExpanded: Boolean = false
+    var hasMoreEvents: Boolean = false
+    var pendingJob: Job? = null
+
+    lateinit var isChannelLockedUseCase: IsChannelLockedUseCase
+    lateinit var isChannelPlayingUseCase: IsChannelPlayingUseCase
+    lateinit var loginCompleteUseCase: LoginCompleteUseCase
+    lateinit var onFollowedChannelsUpdateUseCase: OnFollowedChannelsUpdateUseCase
+    lateinit var onBelleTixUpdateUseCase: OnBelleTixUpdateUseCase
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+    lateinit var onPlayerTrackUpdateUseCase: OnPlayerTrackUpdateUseCase
+    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var secondaryContentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var getTodayFreeChannelsUseCase: GetTodayFreeChannelsUseCase
+    lateinit var channelLookup: ChannelLookup
+    lateinit var unfollowShowUseCase: UnfollowShowUseCase
+    lateinit var isFollowingShowUseCase: IsFollowingShowUseCase
+    lateinit var isCurrentlyAiringUseCase: IsCurrentlyAiringUseCase
+    lateinit var shareLauncher: ShareLauncher
+    lateinit var getHistoryUseCase: GetHistoryUseCase
+    lateinit var getChannelCurrentTrackUseCase: GetChannelCurrentTrackUseCase
+    lateinit var getUpcomingEventsUseCase: GetUpcomingEventsUseCase
+    lateinit var channelSortState: ChannelSortState
+    lateinit var channelFilterState: ChannelFilterState
+    lateinit var genericHolder: GenericHolder
+    lateinit var genericHolder2: GenericHolder
+    lateinit var featureFlags: FeatureFlags
+    lateinit var providerFactory: ProviderFactory
+    lateinit var shouldDisplayNowPlayingInfoUseCase: ShouldDisplayNowPlayingInfoUseCase
+    lateinit var onDisplayNowPlayingInfoUpdateUseCase: OnDisplayNowPlayingInfoUpdateUseCase
+    lateinit var getChannelsCurrentTrackInfoUseCase: GetChannelsCurrentTrackInfoUseCase
+    lateinit var getCurrentlyAiringChannelEventUseCase: GetCurrentlyAiringChannelEventUseCase
+    lateinit var liveShowsUseCase: LiveShowsUseCase
+    lateinit var dataPreferences: DataPreferences
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancel the outstanding work first so it cannot push new UI state while the listeners are
+        // being detached.
+        pendingJob?.cancel()
+        onFollowedChannelsUpdateUseCase.removeListener(followedChannelsCallback)
+        onPlayerStatusUpdateUseCase.removeListener(playerStatusCallback)
+        onPlayerTrackUpdateUseCase.removeListener(playerTrackCallback)
+        onDisplayNowPlayingInfoUpdateUseCase.removeListener(nowPlayingCallback)
+        onBelleTixUpdateUseCase.removeListener(belleTixCallback)
+    }
+
+    /**
+     * Property initializers run in declaration order during construction, so this is set before
+     * onCleared or any load can use it.
+     */
+    private val followedChannelsCallback = StateCallback(this, 3)
+
+    private val mutableNowPlaying = MutableLiveData<Boolean>()
+
+    val nowPlayingLiveData: LiveData<Boolean> = mutableNowPlaying
+
+    private suspend fun getChannelState(): DataPreferencesDialogHost {
+        return when {
+            // A locked channel reports Locked even when its player is ready; the checks are
+            // ordered by precedence.
+            isChannelLockedUseCase.isChannelLocked(channel) -> DataPreferencesDialogHost.Locked
+            isChannelPlayingUseCase.isPlayerReady(channel.id) -> DataPreferencesDialogHost.Playing
+            else -> DataPreferencesDialogHost.Paused
+        }
+    }
+
+    private suspend fun hasCurrentlyAiring(): Boolean {
+        // A failed fetch counts the same as no current event.
+        return getCurrentlyAiringChannelEventUseCase.fetchCurrentEvent().getOrNull() != null
+    }
+
+    private suspend fun loadNowPlayingInfo() {
+        // Similar channels normally; today's free channels while the lock state is pending
+        val similarChannelIds: List<Long>? =
+            if (getContentAvailabilityUseCase.contentAvailability.lockState !is PendingLockState) {
+                channel.similarChannels?.map { it.similarChannelId }
+            } else {
+                val freeChannels = getTodayFreeChannelsUseCase.fetchChannels()
+                // A failed fetch gives null here, which leaves currentlyAiringChannels null and
+                // the now-playing list empty.
+                freeChannels.getOrNull()?.map { it.id }
+            }
+        currentlyAiringChannels =
+            similarChannelIds?.let { getChannelsCurrentTrackInfoUseCase.fetchTrackInfo(it) }
+        // Read the current display setting before registering the listener, so later callbacks
+        // change an already initialised value.
+        isCurrentlyAiring =
+            shouldDisplayNowPlayingInfoUseCase.displayNowPlayingInfoManager.isDisplayNowPlayingInfo()
+        onDisplayNowPlayingInfoUpdateUseCase.addListener(nowPlayingCallback)
+        updateUiState()
+    }
+
+    private suspend fun loadUpcomingEvents() {
+        when (val result = getUpcomingEventsUseCase.fetchUpcoming()) {
+            is Result.Success -> {
+                // A successful but null result returns early, keeping the previous events and
+                // skipping the UI refresh.
+                val events = result.value ?: return
+                upcomingEvents = events.map { it.toEventItem() }
+                updateUiState()
+            }
+            is Result.Failure -> logger.error(
+                "Error getting upcoming events for channel ${channel.key}; using empty list",
+                result.exception,
+            )
+        }
+    }
+
+    private suspend fun loadTrackHistory() {
+        channelCurrentTrack =
+            getChannelCurrentTrackUseCase.fetchCurrentTrack(channel.id).getOrNull()
+        val historyResult = when (val result = getHistoryUseCase.fetchHistory(channel.id)) {
+            is Result.Success -> {
+                val history = result.value.let { entries ->
+                    // If the current/most recent track is already in history, don't include it
+                    if (entries.firstOrNull()?.track?.id == channelCurrentTrack?.track?.id) {
+                        // For example, 5 entries whose first matches the current track become 4; a
+                        // single matching entry becomes empty.
+                        if (entries.size > 1) entries.subList(1, entries.size) else emptyList()
+                    } else {
+                        entries
+                    }
+                }
+                Result.Success(history)
+            }
+
+            is Result.Failure -> Result.Failure(result.exception)
+        }
+        // On failure trackHistory keeps its previous value and the UI is not refreshed.
+        when (historyResult) {
+            is Result.Success ->  {
+                trackHistory = historyResult.value
+                updateUiState()
+            }
+
+            is Result.Failure -> logger.error(
+                    "Error getting track history for channel ${channel.key}; using empty list.",
+                    historyResult.exception,
+            )
+        }
+    }
+
+    private suspend fun mapUpcomingEvents() {
+        // Rebuilds each item from its stored event, so follow, live and playing flags are
+        // re-queried while the events themselves are kept.
+        upcomingEvents = upcomingEvents.map { it.upcomingEvent.toEventItem() }
+    }
+
+    private suspend fun updateUiState() {
+        // Collapsed, at most 3 events are shown. For example, 5 events show 3 with hasMoreUpcoming
+        // true, and 2 events show 2 with it false. Expanded, all are shown and hasMoreUpcoming is
+        // always false.
+        mutableUiState.value = ChannelData(
+            channel,
+            channelCurrentTrack,
+            channelState = getChannelState(),
+            isLocked = getContentAvailabilityUseCase.contentAvailability.lockState is PendingLockState,
+            hasCurrentlyAiring = hasCurrentlyAiring(),
+            nowPlayingItems = currentlyAiringChannels
+                ?.map { it.toPlayerItem(isDisplayNowPlaying = isCurrentlyAiring, isCurrentlyAiringInfo = false) }
+                ?: emptyList(),
+            historyItems = trackHistory,
+            upcomingEventItems = if (isExpanded) upcomingEvents else upcomingEvents.subList(0, minOf(upcomingEvents.size, 3)),
+            hasMoreUpcoming = !isExpanded && upcomingEvents.count() > 3,
+            hasMoreEvents = hasMoreEvents,
+        )
+    }
+
+    private suspend fun UpcomingEvent.toEventItem() : UpcomingEventState {
+        // Computed once so the live flag and the playing check agree.
+        val isLive = isCurrentlyAiringUseCase.isWindowOpen(this)
+        return UpcomingEventState(
+            upcomingEvent = this,
+            isFollowed = show?.let { isFollowingShowUseCase.isFollowed(it) } ?: false,
+            isLive = isLive,
+            isPlaying = if (isLive) isChannelPlayingUseCase.isPlayerReady(channel.id) else false,
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.channel.ui
+
+class ChannelFollowStateAction(
+    private val viewModel: ChannelDetailViewModel,
+) : AsyncUnitAction {
+    override suspend fun invoke() {
+        val channel = viewModel.channel
+        // Unknown follow state (null) aborts without calling either use case.
+        val followed = viewModel.isChannelFollowedUseCase.flags.isFollowed(channel) ?: return
+        val result = if (!followed) {
+            viewModel.followChannelUseCase.followChannel(channel)
+        } else {
+            viewModel.unfollowChannelUseCase.unfollowChannel(channel)
+        }
+        if (result is Success) {
+            // On success the flag flips to the new follow state.
+            viewModel.mutableUpcomingEvents.value = !followed
+            val openDetailsEvent = if (followed) {
+                NowPlayingDetailsEvent.ShowSelected(channel.name)
+            } else {
+                NowPlayingDetailsEvent.ChannelSelected(channel.name)
+            }
+            // Emit then clear, so each action is a one-shot event and a repeat emits again.
+            viewModel.mutableNowPlaying.value = openDetailsEvent
+            viewModel.mutableNowPlaying.value = null
+        }
+        if (result is Failure) {
+            val errorEvent = if (followed) {
+                NowPlayingDetailsEvent.RefreshRequested.dismissed
+            } else {
+                NowPlayingDetailsEvent.RefreshRequested.instance
+            }
+            viewModel.mutableNowPlaying.value = errorEvent
+            viewModel.mutableNowPlaying.value = null
+            // Reset first so observers are notified of the restored state
+            viewModel.mutableUpcomingEvents.value = null
+            viewModel.mutableUpcomingEvents.value = followed
+        }
+    }
+}

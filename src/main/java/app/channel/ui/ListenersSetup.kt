@@ -1,0 +1,48 @@
+package app.channel.ui
+
+import androidx.lifecycle.viewModelScope
+import app.channels.Channel
+import app.session3.ChannelDetailSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.ListenersSetup(
+    viewModel: ChannelDetailViewModel,
+    block: suspend () -> Channel?,
+) {
+    viewModel._uiState.value = ChannelLoadState.loading
+    // A null channel resets state to idle and navigates back; no listeners are registered then.
+    val channel = block() ?: run {
+        viewModel._uiState.value = ChannelLoadState.idle
+        viewModel.onNavigationCallback?.onBackNavigation()
+        return
+    }
+    viewModel.channel = channel
+    viewModel.updateUiState()
+    // Unlock-with-premium analytics fire only when the first UI state is a locked error.
+    if ((viewModel._uiState.value as? ChannelErrorState)?.isLocked == ContentLockConfig.Locked) {
+        viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.invoke(
+            ChannelDetailSource.CHANNEL_DETAIL
+        )
+    }
+    val channelData = viewModel.channelData
+    channelData.value = viewModel.isChannelFollowedUseCase.followRepository.isFollowed(channel)
+    // Both loaders run in parallel; the UI state is refreshed once they are done.
+    listOf(
+        launch { viewModel.loadUpcomingEvents() },
+        launch { viewModel.loadNowPlayingInfo() },
+    ).joinAll()
+    // Runs after both loaders join, so the state includes upcoming events and now-playing info.
+    viewModel.updateUiState()
+    viewModel.refreshChannelState()
+    // Listeners are added only after loading finishes, so updates never race the initial load.
+    viewModel.onBelleTixUpdateUseCase.addListener(viewModel.belleTixListener)
+    // Runs in viewModelScope, not this scope, so it outlives this setup call.
+    viewModel.contentAvailabilityJob = viewModel.viewModelScope.launch {
+        ContentAvailabilityUpdate(viewModel)
+    }
+    viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedChannelsListener)
+    viewModel.onPlayerStatusUpdateUseCase.invoke(viewModel.playerStatusListener)
+    viewModel.onPlayerTrackUpdateUseCase.invoke(viewModel.playerTrackListener)
+}

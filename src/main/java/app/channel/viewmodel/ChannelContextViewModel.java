@@ -1,0 +1,56 @@
+package app.channel.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.channel.ChannelLookup;
+import app.channels.Channel;
+import app.contentsync.BillingClient;
+import app.data.network.GenericHolder;
+import app.di.providers.ProviderFactory;
+import app.di2.ChannelCollector;
+import app.features.FeatureFlags;
+import app.logging.Logger2;
+import app.login.LoginCompleteUseCase;
+import app.preferences.ChannelPreferences;
+import app.session3.ChannelFilterState;
+import app.session3.ChannelSortState;
+import app.share.ShareLauncher;
+
+/**
+ * Holds the injected dependencies and the LiveData for the channel context screen.
+ */
+public final class ChannelContextViewModel extends ViewModel {
+
+	public BillingClient navigator;
+	public ChannelPreferences preferences;
+	public ProviderFactory store;
+	public FeatureFlags featureFlags;
+	public GenericHolder eventSource;
+	public LoginCompleteUseCase repository;
+	public GenericHolder updates;
+	public ShareLauncher settings;
+	public ChannelLookup tracker;
+	public ChannelFilterState filterState;
+	public ChannelSortState sortState;
+	public Channel selectedChannel;
+	public ChannelCollector collector;
+	public final Logger2 logger = new Logger2("ChannelContextViewModel");
+	public final MutableLiveData liveChannelsMutable = new MutableLiveData();
+	/**
+	 * The public fields are aliases of the same mutable instances, so a write through either one
+	 * is seen by observers of both.
+	 */
+	public final MutableLiveData liveChannels = this.liveChannelsMutable;
+	public final MutableLiveData channelsMutable = new MutableLiveData();
+	public final MutableLiveData channels = this.channelsMutable;
+	public final MutableLiveData filtersMutable = new MutableLiveData();
+	public final MutableLiveData filters = this.filtersMutable;
+	/**
+	 * The collector is bound to the view model scope, so its work stops when the view model is
+	 * cleared.
+	 */
+	public final ChannelCollector scopeCollector = new ChannelCollector(ViewModelKt.getViewModelScope(this));
+	public final MutableLiveData selectedMutable = new MutableLiveData();
+	public final MutableLiveData selected = this.selectedMutable;
+}

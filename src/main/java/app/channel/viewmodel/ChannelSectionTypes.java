@@ -1,0 +1,12 @@
+package app.channel.viewmodel;
+
+import app.channels.ChannelCategory;
+
+public abstract class ChannelSectionTypes {
+
+	/**
+	 * All ChannelCategory values, built once when the class loads.
+	 */
+	public static final Ld.a_2 entries = com.facebook.appevents.j.g(ChannelCategory.values());
+
+}

@@ -1,0 +1,30 @@
+package app.channel.viewmodel;
+
+import app.model2.ChannelWithTrackInfo;
+import app.shim.continuation.Continuation2;
+import app.shim.coroutines.ContinuationImpl;
+
+/**
+ * Saved state for a suspended computeLockedState call; request and refresh keep its arguments.
+ */
+public final class ChannelsCollectContinuation extends ContinuationImpl {
+	public final ChannelsViewModel owner;
+	public Object result;
+	public ChannelWithTrackInfo request;
+	public boolean refresh;
+	public int label;
+
+	public ChannelsCollectContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+		super(continuation2);
+		this.owner = channelsViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption, so the null arguments are ignored and the saved fields
+		// are used instead.
+		this.label |= Integer.MIN_VALUE;
+		return ChannelsViewModel.computeLockedState(this.owner, null, null, this);
+	}
+}

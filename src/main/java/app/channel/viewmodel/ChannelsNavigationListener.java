@@ -1,0 +1,14 @@
+package app.channel.viewmodel;
+
+import app.home.NavigatorCallback;
+
+/**
+ * Callbacks the channels screen sends to its navigator.
+ */
+public interface ChannelsNavigationListener extends NavigatorCallback {
+	void onChannelClick(long channelId);
+
+	void onDismiss();
+
+	void onRetry();
+}

@@ -1,0 +1,395 @@
+package app.channel.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.channels.Channel
+import app.model2.ChannelCurrentTrack
+import app.schedule.UpcomingEvent
+import app.model2.ChannelWithTrackInfo
+import kotlinx.coroutines.Job
+
+open class ChannelsViewModel : ViewModel() {
+
+    private val logger = Logger2("ChannelsViewModel")
+    private val mutableChannels = MutableLiveData<String?>()
+    val channels = mutableChannels
+    private val mutableFilterStyle = MutableLiveData<ChannelListType>()
+    val filterStyle = mutableFilterStyle
+    private val mutableShowPremium = MutableLiveData<Boolean>()
+    private val mutableContent = MutableLiveData<ContentTaskResult?>()
+    val content = mutableContent
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading = mutableLoading
+    private val mutableError = MutableLiveData<ChannelsError>()
+    val error = mutableError
+    private var loadJob: Job? = null
+    private var updateJob: Job? = null
+    lateinit var appFeatures: AppFeatures
+    lateinit var getChannelStateUseCase: SetAppActivityStatusUseCase
+    private var filterSourceChannels: List<Channel>? = null
+    lateinit var getFollowedChannelsUseCase: GetFollowedChannelsUseCase
+    lateinit var onFollowedChannelsUpdateUseCase: ObjectWrapper
+    lateinit var getSourceUseCase: ChannelFilterState
+    private var followedChannels = emptyList<ChannelWithTrackInfo>()
+    lateinit var firstProvider: ProviderFactory
+    private var allChannels = emptyList<ChannelWithTrackInfo>()
+    lateinit var secondProvider: ProviderFactory
+    lateinit var channelCurrentTrackManager: StreamCache
+    lateinit var onNowPlayingUpdateUseCase: NowPlayingInfoHolder
+    lateinit var onDisplayNowPlayingInfoUpdateUseCase: NowPlayingInfoHolder
+    lateinit var contentWidthStream: ContentWidthStream
+    lateinit var getChannelStyleUseCase: ScreenAnalytics
+    lateinit var onContentWidthUpdateUseCase: PremiumChecker
+    lateinit var getChannelsUseCase: ForwardingAdapter
+    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
+    lateinit var onLockUpdateUseCase: LoginCompleteUseCase
+    lateinit var getChannelFilterUseCase: GenericHolder
+    lateinit var onContentUpdateUseCase: ChannelSortState
+    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var getContentFilterUseCase: ContentAvailabilityUseCase
+    lateinit var getTodayFreeChannelsUseCase: GetTodayFreeChannelsUseCase
+    lateinit var navigation: ChannelsNavigationListener
+    private var filterChannels: List<Channel>? = null
+    private var selectedChannels: List<Channel>? = null
+    lateinit var isChannelLockedUseCase: IsChannelLockedUseCase
+    lateinit var getPremiumStatusUseCase: PlayerContextWatcher
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+    private var currentFilter: ChannelSource? = null
+    private var contentWidth = ContentWidth(0)
+    private var showLockedChannels = true
+    private var totalChannelCount = 0
+    private var pageSize: Int? = null
+    private val playerTrackListener = ChannelsListener(this, 0)
+    private val contentWidthListener = ViewModelCallback(this, 8)
+    private val followedUpdateListener = ChannelsListener(this, 2)
+    private val nowPlayingListener = ChannelsListener(this, 1)
+    private val premiumListener = ChannelsListener(this, 4)
+    private val playerStatusListener = ChannelsListener(this, 3)
+
+    /**
+     * Returns true only while disconnected with a filter set. Any filter other than ChannelFilter
+     * counts as supported; a ChannelFilter counts only if its key is one of the channel section
+     * type keys.
+     */
+    private fun isFilterSupported(isConnected: Boolean): Boolean {
+        @Suppress("NAME_SHADOWING") val currentFilter =
+            if (!isConnected && this.currentFilter != null) {
+                when (val currentFilter = this.currentFilter) {
+                    !is ChannelFilter -> true
+                    else -> {
+                        AppConstants.ChannelSectionTypes.entries.map { it.key }
+                            .contains(currentFilter.key)
+                    }
+                }
+            } else {
+                false
+            }
+
+        return currentFilter
+    }
+
+    private fun updateChannelList(
+        list: List<ChannelWithTrackInfo>,
+        channel: Channel,
+        track: ChannelCurrentTrack?,
+    ): List<ChannelWithTrackInfo> {
+        // The first entry with the same channel id is replaced in place, so list order is kept. A
+        // channel not yet present is appended at the end.
+        val existingChannel = findChannelState(list, channel)
+        // The current event and the airing-soon flag carry over from the existing entry. Live
+        // status is recomputed from filterChannels.
+        val newItem = ChannelWithTrackInfo(
+            channel = channel,
+            currentEvent = existingChannel?.currentEvent,
+            channelCurrentTrack = track,
+            isLive = filterChannels?.any { it.id == channel.id } == true,
+            hasAiringEventSoon = existingChannel?.hasAiringEventSoon == true,
+        )
+        return if (existingChannel != null) {
+            list.map { if (it == existingChannel) newItem else it }
+        } else {
+            list + newItem
+        }
+    }
+
+    private fun findChannelState(
+        list: List<ChannelWithTrackInfo>,
+        channel: Channel?,
+    ): ChannelWithTrackInfo? {
+        return list.firstOrNull { it.channel.id == channel?.id }
+    }
+
+    /**
+     * A null isPremium falls back to asking the lock use case about this channel.
+     */
+    open suspend fun getLockedState(
+        channelState: ChannelWithTrackInfo,
+        isPremium: Boolean?,
+    ) = createChannelTableRow(
+        channelState,
+        showLockedChannels,
+        isPremium ?: isChannelLockedUseCase(channelState),
+    )
+
+    private suspend fun loadContent() {
+        // Nothing is posted until source channels exist, so an empty or unset source leaves the
+        // previous content in place.
+        if (filterSourceChannels.isNullOrEmpty()) return
+
+        mutableContent.k(
+            ChannelsUpdated(
+                when {
+                    // The sectioned layout is used only in the limited lock state with a
+                    // ChannelFilter whose key is a free channel filter. Every other case gets the
+                    // followed-only layout.
+                    getContentAvailabilityUseCase.repository.lockState is LimitedState &&
+                        when (val filter = currentFilter) {
+                            is ChannelFilter -> AppConstants.FreeChannelFilters.entries.any {
+                                it.key == filter.key
+                            }
+
+                            NoTitleFilter -> false
+                            null -> false
+                        } -> {
+                        buildSections()
+                    }
+
+                    else -> {
+                        buildFollowedSection()
+                    }
+                },
+            ),
+        )
+    }
+
+    /**
+     * Each listener is detached from its holder so that holder stops calling into this cleared
+     * instance. In-flight jobs are cancelled for the same reason.
+     */
+    final override fun onCleared() {
+        logger.debug("onCleared")
+        onFollowedChannelsUpdateUseCase.removeListener(followedUpdateListener)
+        loadJob?.cancel()
+        updateJob?.cancel()
+        channelCurrentTrackManager.removeListener(playerTrackListener)
+        contentWidthStream.removeListener(contentWidthListener)
+        onPremiumActiveUpdateUseCase.removeListener(premiumListener)
+        onDisplayNowPlayingInfoUpdateUseCase.displayNowPlayingInfoManager.listeners -=
+            nowPlayingListener
+        onPlayerStatusUpdateUseCase.removeListener(playerStatusListener)
+    }
+
+    private suspend fun buildSections(): List<ChannelListItem> {
+        return buildList {
+            // A null value counts as showing, so the switcher appears until premium visibility is
+            // explicitly false.
+            if (mutableShowPremium.value != false) {
+                add(ChannelListItem.ModeSwitcher)
+            }
+            add(ChannelListItem.ChannelGridHeader)
+
+            val channelItems = allChannels.map { channelState ->
+                getLockedState(channelState, isPremium = false)
+            }
+            addAll(channelItems)
+            // With no pageSize the list is always treated as having more. Otherwise a partial last
+            // page means more exist. For example, a pageSize of 20 with 45 items leaves 5, so the
+            // continuation is added; 40 items, or none, leaves 0, so it is not.
+            val hasMoreChannels = pageSize?.let {
+                channelItems.size % it > 0
+            } ?: true
+            if (hasMoreChannels) {
+                add(ListItemViewContinuation)
+            }
+            val isAllChannelsVisible =
+                getContentAvailabilityUseCase.repository.lockState == UnlockedState
+
+            // The heading is shown at every width only when all channels are visible or more can
+            // load. Otherwise it is limited to small widths.
+            val isChannelHeaderVisible = isAllChannelsVisible || hasMoreChannels
+
+            add(
+                ChannelListItem.PremiumChannelsHeading(
+                    shouldDisplay = isAllChannelsVisible,
+                    onlyShowInSmallWidth = !isChannelHeaderVisible,
+                ),
+            )
+            // Followed channels whose key is already among the selected channels are dropped, so
+            // no channel appears in both sections.
+            val followedChannelsList = followedChannels.filter { startFiltered ->
+                selectedChannels?.any { it.key == startFiltered.channel.key } != true
+            }
+            // Passing null for isPremium makes each followed row ask the lock use case.
+            addAll(followedChannelsList.map { getLockedState(it, null) })
+        }
+    }
+
+    private suspend fun buildFollowedSection(): List<ChannelListItem> = buildList {
+        // The switcher is added only above a non-empty followed list.
+        if (mutableShowPremium.value != false) {
+            if (followedChannels.isNotEmpty()) {
+                add(ChannelListItem.ModeSwitcher)
+            }
+        }
+        addAll(followedChannels.map { getLockedState(it, null) })
+    }
+
+    private suspend fun loadTodayFreeChannels(): List<Channel>? {
+        // Today's free channels are fetched only in the limited lock state. In any other state the
+        // result is null.
+        val todayFree = if (getContentAvailabilityUseCase.repository.lockState is LimitedState) {
+            when (val freeChannels = getTodayFreeChannelsUseCase()) {
+                is Outcome.Success -> freeChannels.value
+                is Outcome.Failure -> {
+                    // A fetch failure is posted to content and treated as having no free channels.
+                    mutableContent.k(ScheduledEventRepository)
+                    null
+                }
+            }
+        } else {
+            null
+        }
+        // The count changes only when a list was obtained, so a failure or unlocked state keeps
+        // the previous total.
+        todayFree?.let { totalChannelCount = it.size }
+
+        return todayFree
+    }
+
+    private fun mapChannels(
+        channels: List<Channel>?,
+        currentEvents: List<UpcomingEvent>?,
+        upcomingEvents: List<UpcomingEvent>?,
+    ) : List<ChannelWithTrackInfo> {
+        // A null channel list maps to an empty list. The current track is taken by id from the
+        // followed list as it stands at call time.
+        return channels?.map { channel: Channel ->
+            ChannelWithTrackInfo(
+                channel = channel,
+                currentEvent = currentEvents?.firstOrNull { event: UpcomingEvent ->
+                    event.show?.channels?.any {
+                        it.id == channel.id
+                    } == true
+                },
+                hasAiringEventSoon =
+                upcomingEvents?.any { event: UpcomingEvent ->
+                    event.show?.channels?.any {
+                        it.id == channel.id
+                    } == true
+                } == true,
+                channelCurrentTrack = findChannelState(followedChannels, channel)?.channelCurrentTrack,
+                isLive = filterChannels?.any { it.id == channel.id } == true,
+            )
+        } ?: emptyList()
+    }
+
+    private suspend fun refreshChannels() {
+        // This may be null, which then clears allChannels through setChannels.
+        selectedChannels = loadTodayFreeChannels()
+        filterSourceChannels?.let {
+            setChannels(
+                followedChannels = it,
+                selectedChannels = selectedChannels,
+            )
+        }
+    }
+
+    private fun applyChannelUpdates(
+        updated: Map<Long, ChannelCurrentTrack>,
+        followedChannels: List<Channel>?,
+        allChannels: List<Channel>?,
+    ) {
+        // One track update may touch both lists when a channel is both followed and selected.
+        updated.forEach { (channelId, track) ->
+            followedChannels?.find { it.id == channelId }?.let { channel ->
+                this.followedChannels = updateChannelList(
+                    list = this.followedChannels,
+                    channel = channel,
+                    track = track,
+                )
+            }
+            allChannels?.find { it.id == channelId }?.let { channel ->
+                this.allChannels = updateChannelList(
+                    list = this.allChannels,
+                    channel = channel,
+                    track = track,
+                )
+            }
+        }
+    }
+
+    private suspend fun setChannels(
+        followedChannels: List<Channel>?,
+        selectedChannels: List<Channel>?,
+    ) {
+        filterSourceChannels = followedChannels
+        this.selectedChannels = selectedChannels
+        // Tracks must be merged into the current state before the remapping below. The remap reads
+        // tracks back from this.followedChannels, so reversing the order would drop the fresh
+        // tracks.
+        applyChannelUpdates(
+            updated = channelCurrentTrackManager.getOrFetchEntries(),
+            followedChannels = filterSourceChannels,
+            allChannels = selectedChannels,
+        )
+        // Empty event lists leave every row with no current event and no airing-soon flag.
+        this.followedChannels = mapChannels(
+            channels = followedChannels,
+            currentEvents = emptyList(),
+            upcomingEvents = emptyList(),
+        )
+        // This runs after followedChannels is reassigned, so selected channels pick up tracks from
+        // the new followed rows.
+        allChannels = mapChannels(
+            channels = selectedChannels,
+            currentEvents = emptyList(),
+            upcomingEvents = emptyList(),
+        )
+        // Content is built only after both lists are remapped, so sections never mix old and new
+        // rows.
+        loadContent()
+        // Reading the property fails when the features were never injected.
+        appFeatures
+    }
+
+    private suspend fun loadChannels(source: ChannelSource): Outcome<List<Channel>?> {
+        logger.debug("Loading channels for source: $source")
+        return when (source) {
+            is ChannelFilter -> {
+                when (val showsForYou = getChannelFilterUseCase.getChannelFilter(source.key)) {
+                    is Outcome.Success -> {
+                        val value = showsForYou.value
+                        if (value != null) {
+                            // The filter's name is posted as the screen title.
+                            mutableChannels.k(value.name)
+                        } else {
+                            // A missing filter posts an error and leaves the screen. A Success
+                            // with null channels is still returned, not a Failure.
+                            mutableError.k(ChannelsError.UNKNOWN_STYLE_FILTER)
+                            navigation.navigateBack()
+                        }
+
+                        Outcome.Success(value?.channels)
+                    }
+
+                    is Outcome.Failure -> {
+                        logger.error(
+                            "Failed to get channel filter '${source.key}",
+                            showsForYou.exception,
+                        )
+                        Outcome.Failure(showsForYou.exception)
+                    }
+                }
+            }
+
+            // Followed-channel results, failure included, pass through unchanged after logging.
+            NoTitleFilter -> {
+                val showsForYou = getFollowedChannelsUseCase()
+                if (showsForYou is Outcome.Failure) {
+                    logger.error("Failed to get followed channels", showsForYou.exception)
+                }
+                showsForYou
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.channel.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.account.ui.CallbackObserver;
+import app.logging.Logger2;
+import app.login.LoginCompleteUseCase;
+import app.model2.ChannelWithTrackInfo;
+import app.provider.ServiceHolder;
+import app.shim.coroutines.ContinuationImpl;
+import app.state.StateChangeListener;
+
+/**
+ * Variant of the channel list view model whose availability state is derived from the content
+ * LiveData.
+ */
+public final class FollowedChannelsViewModel extends ChannelsViewModel {
+
+	public final MediatorLiveData state;
+	public final MediatorLiveData mutableState;
+	public LoginCompleteUseCase followUseCase;
+	public ServiceHolder updater;
+
+	public FollowedChannelsViewModel() {
+		new Logger2("FollowedChannelsViewModel");
+		// Starts as UNAVAILABLE until the content source emits.
+		MediatorLiveData mediator = new MediatorLiveData(ChannelAvailability.UNAVAILABLE);
+		r.f_2 sources = mediator.l = new r.f_2();
+		MutableLiveData source = this.content;
+		StateChangeListener listener = new StateChangeListener(1, mediator, this);
+		CallbackObserver observer = new CallbackObserver(7, listener);
+		// Registers the content source on the mediator, as MediatorLiveData.addSource does
+		if (source == null) {
+			throw new NullPointerException("source cannot be null");
+		}
+		androidx.lifecycle.E_2 entry = new androidx.lifecycle.E_2(source, observer);
+		// Putting the source into the map returns any earlier entry for it, so a source is never
+		// registered twice.
+		androidx.lifecycle.E_2 existing = (androidx.lifecycle.E_2) sources.b(source, entry);
+		// Adding the same source again with a different observer throws; the same observer is
+		// accepted.
+		if (existing != null && existing.b != observer) {
+			throw new IllegalArgumentException("This source was already added with the different observer");
+		}
+		// The mediator only starts observing now if it is already active; otherwise it attaches
+		// once it gains observers.
+		if (existing == null && mediator.c > 0) {
+			source.f(entry);
+		}
+		this.mutableState = mediator;
+		this.state = this.mutableState;
+	}
+
+	@Override
+	public final Object getLockedState(ChannelWithTrackInfo ctrack, Boolean bool, ContinuationImpl continuationImpl) {
+		// While availability is ON, every channel is shown as editable and the lock computation is
+		// skipped.
+		if (this.state.d() == ChannelAvailability.ON) {
+			return new EditableChannelItem(ctrack.channel);
+		}
+		return ChannelsViewModel.computeLockedState(this, ctrack, bool, continuationImpl);
+	}
+}

@@ -1,0 +1,36 @@
+package app.channel.viewmodel
+
+import android.widget.Toast
+
+/**
+ * If the channel cannot be fetched, a toast is shown and the context screen closes.
+ */
+private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) {
+    val channel = getChannelUseCase.fetchChannelById(channelId)
+
+    if (channel == null) {
+        logger.warn("loadChannel: couldn't find a channel with id $channelId; closing.")
+        val navigation = channelContextNavigation
+        Toast.makeText(navigation.context, R.string.failed_to_load_programme, Toast.LENGTH_SHORT).show()
+        navigation.close(navigation.navController)
+        return
+    }
+
+    // Kept so toggleFollow and togglePlayback can use the channel later.
+    loadedChannel = channel
+    channelsMutable.value = channel
+
+    val isChannelLocked = isChannelLockedUseCase.isLocked(channel)
+    // Lock wins over playing; a locked channel never reports Playing or Paused.
+    selectedMutable.value = when {
+        isChannelLocked -> ContentState.Locked
+        isChannelPlayingUseCase.isPlayerReady(channel.id) -> ContentState.Playing
+        else -> ContentState.Paused
+    }
+    // The premium-unlock analytics event fires only when the locked state is shown.
+    if (selectedMutable.value == ContentState.Locked) {
+        sendUnlockWithPremiumDisplayedAnalyticsUseCase.track(PlayerSource.CHANNEL_CONTEXT_MENU)
+    }
+
+    followedMutable.value = isChannelFollowedUseCase.followChecker.isFollowed(loadedChannel)
+}

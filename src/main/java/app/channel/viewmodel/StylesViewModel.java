@@ -1,0 +1,20 @@
+package app.channel.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.logging.Logger2;
+import app.login.LoginCompleteUseCase;
+import app.ui.ext.ViewActionHandler;
+import app.search.ChannelSearchState;
+
+/**
+ * Holds the style list LiveData and the dependencies the styles screen needs.
+ */
+public final class StylesViewModel extends ViewModel {
+	public final Logger2 logger = new Logger2("StylesViewModel");
+	public final MutableLiveData stylesMutable = new MutableLiveData();
+	public final MutableLiveData styles = this.stylesMutable;
+	public ChannelSearchState search;
+	public LoginCompleteUseCase useCase;
+	public ViewActionHandler repository;
+}

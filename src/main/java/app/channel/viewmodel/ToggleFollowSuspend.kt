@@ -1,0 +1,40 @@
+package app.channel.viewmodel
+
+/**
+ * Does nothing until loadChannel has set loadedChannel or while follow status is unknown.
+ */
+private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
+    if (!this::loadedChannel.isInitialized) return
+    val currentFollowStatus = isChannelFollowedUseCase.followChecker.isFollowed(loadedChannel) ?: return
+
+    val response = when (currentFollowStatus) {
+        false -> followChannelUseCase.followChannel(loadedChannel)
+        true -> unfollowChannelUseCase.unfollow(loadedChannel)
+    }
+
+    when (response) {
+        is Result.Success -> {
+            followedMutable.value = !currentFollowStatus
+            // Each event is set then reset to null so it fires once and an identical later event
+            // still counts as a change.
+            loadingMutable.value = when (currentFollowStatus) {
+                true -> ChannelFollowEvent.UNFOLLOWED_CHANNEL
+                false -> ChannelFollowEvent.FOLLOWED_CHANNEL
+            }
+            loadingMutable.value = null
+            val navigation = channelContextNavigation
+            navigation.close(navigation.navController)
+        }
+        is Result.Failure -> {
+            loadingMutable.value = when (currentFollowStatus) {
+                true -> ChannelFollowEvent.FAILED_TO_UNFOLLOW
+                false -> ChannelFollowEvent.FAILED_TO_FOLLOW
+            }
+            loadingMutable.value = null
+            // The null step forces a change even though the value equals the old one, so observers
+            // revert the toggle.
+            followedMutable.value = null
+            followedMutable.value = currentFollowStatus
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package app.channel2;
+
+import adapter.AdapterFactory;
+
+import android.database.Cursor;
+
+import app.channel2.ChannelDaoInsertAdapter;
+
+import collection.CallbackMap;
+import collection.IndexedKeySet;
+import collection.IndexedMap;
+
+import com.facebook.internal.C_2;
+
+import converter.ListConverter;
+import converter.MapConverter;
+
+import database.Database;
+import database.SqlQuery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.ISODateTimeFormat;
+
+import statements.SharedStatement;
+import statements.UpdateAdapter;
+
+import ui.ChannelViewModel;
+
+/**
+ * Data access for channel rows, the channel-to-filter junction and the single last-update row.
+ * Each read builds entities from the cursor field by field, decoding the JSON columns for images
+ * and similar channels.
+ */
+public final class ChannelDao {
+    public final MapConverter mapConverter = new MapConverter(6);
+    public final ListConverter listConverter = new ListConverter(6);
+    public final C_2 typeConverter = new C_2(7);
+    public final AdapterFactory dateTimeConverter = new AdapterFactory(6);
+    public final Database database;
+    public final ChannelDaoInsertAdapter primaryInsertAdapter;
+    public final UpdateAdapter primaryUpdateAdapter;
+    public final UpdateAdapter secondaryUpdateAdapter;
+    public final ChannelDaoInsertAdapter secondaryInsertAdapter;
+    public final ChannelDaoInsertAdapter tertiaryInsertAdapter;
+    public final SharedStatement statement18;
+    public final SharedStatement statement19;
+    public final SharedStatement statement20;
+    public final SharedStatement statement21;
+    public final SharedStatement statement17;
+
+    /**
+     * Each adapter and statement gets its own numeric selector, and all of them share this
+     * database. Reusing a number would give two fields the same SQL.
+     */
+    public ChannelDao(Database database) {
+        this.database = database;
+        primaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 0);
+        primaryUpdateAdapter = new UpdateAdapter(database, 8, false);
+        secondaryUpdateAdapter = new UpdateAdapter(database, 9, false);
+        secondaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 1);
+        tertiaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 2);
+        statement18 = new SharedStatement(database, 18);
+        statement19 = new SharedStatement(database, 19);
+        statement20 = new SharedStatement(database, 20);
+        statement21 = new SharedStatement(database, 21);
+        statement17 = new SharedStatement(database, 17);
+    }
+
+    /** Fills each list of the map with the channels linked to its filter key. */
+    public final void loadChannelsForFilterKeys(IndexedMap channelsByFilterKey) {
+        IndexedKeySet keySet = (IndexedKeySet) channelsByFilterKey.keySet();
+        CallbackMap keyMap = keySet.map;
+        // An empty key set returns before any SQL is built, so no query with an empty IN list is
+        // ever run.
+        if (keyMap.isEmpty()) {
+            return;
+        }
+        // Large maps are queried in batches of 999 keys
+        if (channelsByFilterKey.size > 999) {
+            // The loop fills this map in place of the caller's map. The lists are the caller's own
+            // instances, so rows added during a batch reach the caller.
+            IndexedMap batch = new IndexedMap(999, 0);
+            int size = channelsByFilterKey.size;
+            int index = 0;
+            int batchCount = 0;
+            while (index < size) {
+                batch.put((String) channelsByFilterKey.keyAt(index), (ArrayList) channelsByFilterKey.valueAt(index));
+                index++;
+                batchCount++;
+                if (batchCount == 999) {
+                    loadChannelsForFilterKeys(batch);
+                    batch = new IndexedMap(999, 0);
+                    batchCount = 0;
+                }
+            }
+            // This sends the remainder batch. When the size is an exact multiple of 999, the count
+            // is zero here and no extra call is made.
+            if (batchCount > 0) {
+                loadChannelsForFilterKeys(batch);
+            }
+            return;
+        }
+        // The column order in this SELECT fixes the numeric indexes read below. `channelFilterKey`
+        // must stay last, at index 10.
+        StringBuilder builder = ChannelViewModel.newStringBuilder("SELECT `ChannelEntity`.`channelId` AS `channelId`,`ChannelEntity`.`name` AS `name`,`ChannelEntity`.`key` AS `key`,`ChannelEntity`.`assetId` AS `assetId`,`ChannelEntity`.`assetUrl` AS `assetUrl`,`ChannelEntity`.`channelDirector` AS `channelDirector`,`ChannelEntity`.`description` AS `description`,`ChannelEntity`.`images` AS `images`,`ChannelEntity`.`similarChannels` AS `similarChannels`,`ChannelEntity`.`adDfpUnitId` AS `adDfpUnitId`,_junction.`channelFilterKey` FROM `ChannelToFilterCrossRef` AS _junction INNER JOIN `ChannelEntity` ON (_junction.`channelId` = `ChannelEntity`.`channelId`) WHERE _junction.`channelFilterKey` IN (");
+        // There is one placeholder per key, and the same count is passed to the query. Both must
+        // equal the number of bind calls in the loop below.
+        int keyCount = keyMap.size;
+        com.facebook.appevents.j.d(keyCount, builder);
+        SqlQuery query = SqlQuery.acquire(keyCount, builder.append(")").toString());
+        Iterator iterator = keySet.iterator();
+        // SQLite bind indexes start at 1.
+        int argIndex = 1;
+        while (iterator.hasNext()) {
+            String filterKey = (String) iterator.next();
+            // A null key is bound as SQL NULL. `IN` never matches NULL, so a null key gets no
+            // rows.
+            if (filterKey == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, filterKey);
+            }
+            argIndex++;
+        }
+        Cursor cursor = com.facebook.appevents.g_2.A(this.database, query, false);
+        try {
+            while (cursor.moveToNext()) {
+                // column 10 is the junction's channelFilterKey
+                ArrayList channels = (ArrayList) channelsByFilterKey.get(cursor.getString(10));
+                if (channels != null) {
+                    // Every read from here on uses a fixed column position, not a name lookup.
+                    // They rely on the SELECT order above.
+                    long channelId = cursor.getLong(0);
+                    String name = cursor.isNull(1) ? null : cursor.getString(1);
+                    String key = cursor.isNull(2) ? null : cursor.getString(2);
+                    Long assetId = cursor.isNull(3) ? null : Long.valueOf(cursor.getLong(3));
+                    String assetUrl = cursor.isNull(4) ? null : cursor.getString(4);
+                    String channelDirector = cursor.isNull(5) ? null : cursor.getString(5);
+                    String description = cursor.isNull(6) ? null : cursor.getString(6);
+                    String imagesJson = cursor.isNull(7) ? null : cursor.getString(7);
+                    LinkedHashMap images = imagesJson == null ? null : MapConverter.toMap(imagesJson);
+                    String similarJson = cursor.isNull(8) ? null : cursor.getString(8);
+                    ArrayList similarChannels = similarJson == null ? null : ListConverter.toList(similarJson);
+                    String adDfpUnitId = cursor.isNull(9) ? null : cursor.getString(9);
+                    channels.add(new ChannelEntity(channelId, assetId, name, key, assetUrl, channelDirector, description, adDfpUnitId, similarChannels, images));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Returns null when no row has this id. When there are several matches, only the first row is
+     * used.
+     */
+    public final ChannelEntity getChannelById(long channelId) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `channelId` == ?");
+        query.bindLong(1, channelId);
+        // This check runs before the query so a read inside a suspended transaction fails early.
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        ChannelEntity channel;
+        try {
+            // These columns are looked up by name because `SELECT *` gives no fixed order.
+            // Changing the schema does not shift these indexes.
+            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
+            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
+            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
+            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
+            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
+            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
+            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
+            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
+            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
+            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            channel = null;
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(channelIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                Long assetId = cursor.isNull(assetIdIndex) ? null : Long.valueOf(cursor.getLong(assetIdIndex));
+                String assetUrl = cursor.isNull(assetUrlIndex) ? null : cursor.getString(assetUrlIndex);
+                String channelDirector = cursor.isNull(channelDirectorIndex) ? null : cursor.getString(channelDirectorIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String imagesJson = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
+                LinkedHashMap images = imagesJson == null ? null : MapConverter.toMap(imagesJson);
+                String similarJson = cursor.isNull(similarChannelsIndex) ? null : cursor.getString(similarChannelsIndex);
+                ArrayList similarChannels = similarJson == null ? null : ListConverter.toList(similarJson);
+                String adDfpUnitId = cursor.isNull(adDfpUnitIdIndex) ? null : cursor.getString(adDfpUnitIdIndex);
+                channel = new ChannelEntity(id, assetId, name, key, assetUrl, channelDirector, description, adDfpUnitId, similarChannels, images);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return channel;
+    }
+
+    /**
+     * A null key binds NULL, and `== NULL` is never true in SQL. A null key therefore always
+     * returns null.
+     */
+    public final ChannelEntity getChannelByKey(String channelKey) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `key` == ?");
+        if (channelKey == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, channelKey);
+        }
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        ChannelEntity channel;
+        try {
+            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
+            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
+            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
+            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
+            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
+            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
+            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
+            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
+            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
+            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            channel = null;
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(channelIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                Long assetId = cursor.isNull(assetIdIndex) ? null : Long.valueOf(cursor.getLong(assetIdIndex));
+                String assetUrl = cursor.isNull(assetUrlIndex) ? null : cursor.getString(assetUrlIndex);
+                String channelDirector = cursor.isNull(channelDirectorIndex) ? null : cursor.getString(channelDirectorIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String imagesJson = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
+                LinkedHashMap images = imagesJson == null ? null : MapConverter.toMap(imagesJson);
+                String similarJson = cursor.isNull(similarChannelsIndex) ? null : cursor.getString(similarChannelsIndex);
+                ArrayList similarChannels = similarJson == null ? null : ListConverter.toList(similarJson);
+                String adDfpUnitId = cursor.isNull(adDfpUnitIdIndex) ? null : cursor.getString(adDfpUnitIdIndex);
+                channel = new ChannelEntity(id, assetId, name, key, assetUrl, channelDirector, description, adDfpUnitId, similarChannels, images);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return channel;
+    }
+
+    /**
+     * The result follows database row order, not the order of the input ids. Ids with no row are
+     * simply missing, and duplicate ids do not produce duplicate rows.
+     */
+    public final ArrayList<ChannelEntity> getChannelsByIds(List<Long> channelIds) {
+        StringBuilder builder = ChannelViewModel.newStringBuilder("SELECT * FROM ChannelEntity WHERE `channelId` IN (");
+        int size = channelIds.size();
+        com.facebook.appevents.j.d(size, builder);
+        SqlQuery query = SqlQuery.acquire(size, builder.append(")").toString());
+        int argIndex = 1;
+        for (Long channelId : channelIds) {
+            query.bindLong(argIndex, channelId);
+            argIndex++;
+        }
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        ArrayList<ChannelEntity> channels;
+        try {
+            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
+            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
+            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
+            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
+            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
+            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
+            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
+            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
+            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
+            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            // This presizes the list to the row count, so appending never has to grow the array.
+            channels = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(channelIdIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                Long assetId = cursor.isNull(assetIdIndex) ? null : Long.valueOf(cursor.getLong(assetIdIndex));
+                String assetUrl = cursor.isNull(assetUrlIndex) ? null : cursor.getString(assetUrlIndex);
+                String channelDirector = cursor.isNull(channelDirectorIndex) ? null : cursor.getString(channelDirectorIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String imagesJson = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
+                LinkedHashMap images = imagesJson == null ? null : MapConverter.toMap(imagesJson);
+                String similarJson = cursor.isNull(similarChannelsIndex) ? null : cursor.getString(similarChannelsIndex);
+                ArrayList similarChannels = similarJson == null ? null : ListConverter.toList(similarJson);
+                String adDfpUnitId = cursor.isNull(adDfpUnitIdIndex) ? null : cursor.getString(adDfpUnitIdIndex);
+                channels.add(new ChannelEntity(id, assetId, name, key, assetUrl, channelDirector, description, adDfpUnitId, similarChannels, images));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return channels;
+    }
+
+    /**
+     * Only the row with id 1 is read, so the table is treated as a single-row record. Returns null
+     * when that row does not exist.
+     */
+    public final LastUpdateEntity getLastUpdate() {
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM LastUpdateEntity WHERE `id` == 1");
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        LastUpdateEntity lastUpdate;
+        try {
+            int lastUpdateDatetimeIndex = com.bumptech.glide.e_2.z(cursor, "lastUpdateDatetime");
+            int idIndex = com.bumptech.glide.e_2.z(cursor, "id");
+            String datetime = null;
+            lastUpdate = null;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(lastUpdateDatetimeIndex)) {
+                    datetime = cursor.getString(lastUpdateDatetimeIndex);
+                }
+                // The stored text must be in the full ISO date-time format. Joda throws
+                // IllegalArgumentException for any other format.
+                DateTime time = ISODateTimeFormat.dateTime().parseDateTime(datetime);
+                // This guard keeps a null `DateTime` from being stored in the entity.
+                if (time == null) {
+                    throw new IllegalStateException("Expected non-null org.joda.time.DateTime, but it was null.");
+                }
+                int id = cursor.getInt(idIndex);
+                lastUpdate = new LastUpdateEntity(id, time);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return lastUpdate;
+    }
+}

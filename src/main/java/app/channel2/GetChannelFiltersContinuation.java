@@ -1,0 +1,33 @@
+package app.channel2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Saved state for a suspended getChannelFilters call; only mutex and repo survive suspension.
+ */
+public final class GetChannelFiltersContinuation extends ContinuationImpl {
+
+  public Mutex mutex;
+
+  public ChannelRepository repo;
+
+  public Object result;
+
+  public int label;
+
+  public final ChannelRepository repository;
+
+  public GetChannelFiltersContinuation(final ChannelRepository channelRepository, Continuation completion) {
+    super(completion);
+    this.repository = channelRepository;
+  }
+
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit tells getChannelFilters to resume from label rather than start over.
+    label |= 0x80000000;
+    return repository.getChannelFilters(this);
+  }
+}

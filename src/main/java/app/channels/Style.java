@@ -1,0 +1,15 @@
+package app.channels;
+
+import app.shim.Intrinsics;
+
+/**
+ * Filter identified by a required, non-null style key.
+ */
+public class Style extends FilterType {
+    public final String key;
+
+    public Style(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+    }
+}

@@ -1,0 +1,14 @@
+package app.channels.filter
+
+import com.obrezo.framework.networking.dataTransferObjects.ChannelFilterDto
+
+class ChannelFiltersSource(
+    private val repository: ChannelFilterRepository
+) {
+    /**
+     * Fetches today's free channel filter straight from the API, with no caching.
+     */
+    suspend operator fun invoke(): Result<ChannelFilterDto> {
+        return repository.api.getTodayFreeChannelFilter()
+    }
+}

@@ -1,0 +1,271 @@
+package app.channels.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingDelegate;
+import app.channel.viewmodel.AppActivityStatusContinuation;
+import app.channel.viewmodel.ChannelsNavigationListener;
+import app.channel.viewmodel.ChannelsNowPlayingListener;
+import app.channel.viewmodel.ChannelsRefreshing;
+import app.channel.viewmodel.ChannelsUpdate;
+import app.channel.viewmodel.ChannelsUpdated;
+import app.channel.viewmodel.ChannelsViewModel;
+import app.channel.viewmodel.ContentAvailabilityContinuation;
+import app.channel.viewmodel.ViewModelStartContinuation;
+import app.channels.FilterType;
+import app.collections.CollectionsKt;
+import app.coroutines.Coroutines;
+import app.databinding.FragmentChannelsListBinding;
+import app.events.ListenerRegistry;
+import layout.ContentWidth;
+import app.logging.Logger;
+import app.navigation.channels.ChannelsNavigator;
+import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase;
+import app.ads3.OnPlayerStatusUpdateUseCase;
+import app.popup.Placement;
+import app.popup.Popup;
+import app.popup.PopupConfig;
+import app.premium.OnPremiumActiveUpdateUseCase;
+import app.recycler.ViewHolder;
+import app.reflect.KProperty;
+import app.routing.ChannelsUpdatedRunnable;
+import app.routing.ObserverCallback;
+import app.routing.ViewClickHandler;
+import app.shim.Intrinsics;
+import app.shim.PropertyReference1Impl;
+import app.shim.Reflection;
+import app.sources.ChannelFilterOption;
+import app.store.AppStore;
+import app.streams.ValueStream;
+import app.upsell.PremiumUpsellBanner;
+import app.util.FragmentInjector;
+import app.util.ViewUtils;
+import app.viewbinding.FragmentViewBindingProperty;
+import com.obrezo.app.views.StoreDependentTextView;
+
+/**
+ * Base for channel grid screens. Subclasses supply the list context, source and view model. The
+ * adapter and banner are built on the first content-width emission.
+ */
+public abstract class BaseChannelsFragment extends Fragment {
+    /**
+     * Holds the binding property so the delegate can be resolved by getBinding.
+     */
+    public static final KProperty[] delegatedProperties;
+    public ChannelsAdapter channelsAdapter;
+    public PremiumUpsellBanner premiumUpsellBanner;
+    public Popup primaryPopup;
+    public Popup secondaryPopup;
+    public final Logger log = new Logger("BaseChannelsFragment");
+    public final BindingDelegate binding = FragmentViewBindingProperty.viewBinding(this, ChannelBindings.BINDER);
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BaseChannelsFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentChannelsListBinding;", 0);
+        Reflection.factory.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public BaseChannelsFragment() {
+        super(2131624043);
+    }
+
+    /**
+     * Builds a focusable popup placed above its anchor, with the title centred vertically (gravity
+     * 16).
+     */
+    public final Popup createPopup(String str) {
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Popup popup = new Popup(requireActivity, 2131623982);
+        popup.setPlacement(Placement.TOP);
+        TextView textView = popup.titleView;
+        if (textView != null) {
+            textView.setGravity(16);
+        }
+        popup.focusable = true;
+        popup.setText(str);
+        popup.config = new PopupConfig(Integer.valueOf(2131166050), null, null, null, 62);
+        return popup;
+    }
+
+    public ChannelsNavigationListener createNavigation() {
+        return new ChannelsNavigator(ViewUtils.findNavController(this), 0);
+    }
+
+    public final FragmentChannelsListBinding getBinding() {
+        return (FragmentChannelsListBinding) this.binding.getBinding(this, delegatedProperties[0]);
+    }
+
+    public abstract FilterType getListContext();
+
+    public abstract ChannelFilterOption getListSource();
+
+    public abstract ChannelsViewModel getViewModel();
+
+    /**
+     * Starting a load emits states through content, which the case 3 callback handles, including
+     * retry on failure.
+     */
+    public final void loadChannels() {
+        ChannelsViewModel viewModel = getViewModel();
+        ChannelFilterOption source = getListSource();
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(source, "source");
+        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelStartContinuation(viewModel, source, null), 3);
+    }
+
+    public void onChannelDragStarted(ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    }
+
+    public void onAdapterReady() {
+    }
+
+    public void onRemoveFollowedChannelClick(long j) {
+    }
+
+    public void showState(ChannelsUpdate channelsUpdate) {
+        Intrinsics.checkNotNullParameter(channelsUpdate, "state");
+        ChannelsUpdated channelsUpdated = channelsUpdate instanceof ChannelsUpdated ? (ChannelsUpdated) channelsUpdate : null;
+        if (channelsUpdated != null) {
+            // The update is posted so it runs after pending layout passes of the list.
+            getBinding().channelsList.post(new ChannelsUpdatedRunnable(10, this, channelsUpdated));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Injection happens in onAttach, so the view model's dependencies are set before
+        // onViewCreated reads them.
+        FragmentInjector.forFragment(this).inject(getViewModel());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Replays the last state on resume. It skips showState when no width has arrived yet,
+        // because the adapter would still be missing.
+        ChannelsUpdate channelsUpdate = (ChannelsUpdate) getViewModel().content.d();
+        if (channelsUpdate != null) {
+            View view = getBinding().activityIndicator;
+            Intrinsics.checkNotNullExpressionValue(view, "activityIndicator");
+            // Uses the same visibility rule as the live update: spinner shown only while
+            // refreshing.
+            view.setVisibility(Intrinsics.areEqual(channelsUpdate, ChannelsRefreshing.instance) ? 0 : 8);
+            if (this.channelsAdapter != null) {
+                showState(channelsUpdate);
+            } else {
+                this.log.warn("onResume: channelsAdapter not yet initialized");
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ChannelsViewModel viewModel = getViewModel();
+        ChannelsNavigationListener navigation = createNavigation();
+        viewModel.getClass();
+        // Navigation is assigned first, because the click callbacks read it and throw if it is
+        // unset.
+        viewModel.navigation = navigation;
+        ValueStream contentWidthStream = viewModel.contentWidthStream;
+        if (contentWidthStream == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("contentWidthStream");
+            throw null;
+        }
+        contentWidthStream.addListener(viewModel.contentWidthListener);
+        ValueStream contentWidthStream2 = viewModel.contentWidthStream;
+        if (contentWidthStream2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("contentWidthStream");
+            throw null;
+        }
+        // Seeds the current width at once when the stream already has one, so the grid builds
+        // without waiting for the next change.
+        ContentWidth contentWidth = (ContentWidth) contentWidthStream2.value;
+        if (contentWidth != null) {
+            viewModel.mutableContentWidth.k(contentWidth);
+            viewModel.currentContentWidth = contentWidth;
+        }
+        OnPremiumActiveUpdateUseCase onPremiumActiveUpdateUseCase = viewModel.onPremiumActiveUpdateUseCase;
+        if (onPremiumActiveUpdateUseCase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onPremiumActiveUpdateUseCase");
+            throw null;
+        }
+        onPremiumActiveUpdateUseCase.addListener(viewModel.premiumListener);
+        OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
+        if (onPlayerStatusUpdateUseCase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onPlayerStatusUpdateUseCase");
+            throw null;
+        }
+        onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener);
+        OnDisplayNowPlayingInfoUpdateUseCase onDisplayNowPlayingInfoUpdateUseCase = viewModel.onDisplayNowPlayingInfoUpdateUseCase;
+        if (onDisplayNowPlayingInfoUpdateUseCase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onDisplayNowPlayingInfoUpdateUseCase");
+            throw null;
+        }
+        ChannelsNowPlayingListener nowPlayingListener = viewModel.nowPlayingListener;
+        Intrinsics.checkNotNullParameter(nowPlayingListener, "listener");
+        ListenerRegistry registry = onDisplayNowPlayingInfoUpdateUseCase.registry;
+        registry.getClass();
+        // The listener is appended to a new list rather than the old one being modified. Each view
+        // creation adds the listener again.
+        registry.listeners = CollectionsKt.plus(registry.listeners, nowPlayingListener);
+        // Both jobs are stored on the view model, which keeps them after the view is destroyed.
+        viewModel.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilityContinuation(viewModel, null), 3);
+        viewModel.updateJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AppActivityStatusContinuation(viewModel, null), 3);
+        FragmentChannelsListBinding binding2 = getBinding();
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        RecyclerView recyclerView = binding2.channelsList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "channelsList");
+        StoreDependentTextView collapsedLabel = getBinding().collapsedPremiumBannerLabel;
+        Intrinsics.checkNotNullExpressionValue(collapsedLabel, "collapsedPremiumBannerLabel");
+        AppStore appStore = getViewModel().appStore;
+        if (appStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appStore");
+            throw null;
+        }
+        // The banner gets a flag that is true only for the AMAZON store.
+        boolean z = appStore == AppStore.AMAZON;
+        ViewClickHandler viewClickHandler = new ViewClickHandler(this, 11);
+        LayoutInflater from = LayoutInflater.from(requireActivity);
+        // The collapsed label and the inflated banner view share one click handler.
+        collapsedLabel.setOnClickListener(viewClickHandler);
+        View inflate = from.inflate(2131624282, recyclerView, false);
+        inflate.setOnClickListener(viewClickHandler);
+        View inflate2 = from.inflate(2131624283, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
+        // The banner must exist before the width observer runs, since case 4 throws if it is
+        // unset.
+        this.premiumUpsellBanner = new PremiumUpsellBanner(collapsedLabel, inflate, inflate2, z);
+        D_2 contentWidthData = getViewModel().contentWidth;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ChannelsFragmentCallback channelsFragmentCallback = new ChannelsFragmentCallback(this, 4);
+        // All three observers are tied to the view lifecycle, so they detach when the view is
+        // destroyed.
+        contentWidthData.e(viewLifecycleOwner, new ObserverCallback(5, channelsFragmentCallback));
+        D_2 errorData = getViewModel().error;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        ChannelsFragmentCallback channelsFragmentCallback2 = new ChannelsFragmentCallback(this, 5);
+        errorData.e(viewLifecycleOwner2, new ObserverCallback(5, channelsFragmentCallback2));
+        D_2 premiumActiveData = getViewModel().premiumActive;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        ChannelsFragmentCallback channelsFragmentCallback3 = new ChannelsFragmentCallback(this, 6);
+        premiumActiveData.e(viewLifecycleOwner3, new ObserverCallback(5, channelsFragmentCallback3));
+    }
+}

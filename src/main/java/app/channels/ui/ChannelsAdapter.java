@@ -1,0 +1,559 @@
+package app.channels.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import app.actions.ActionCallback;
+import app.artwork.ContentAvailabilityFormatter;
+import app.ui.holder.ClickableImageViewHolder;
+import app.ui.holder.TextImageViewHolder;
+import app.ui.holder.UnlockViewHolder;
+import app.channels.Channel;
+import app.channel.viewmodel.ActionTileItem;
+import app.channel.viewmodel.ChannelDisplayMode;
+import app.channel.viewmodel.ChannelItem;
+import app.channel.viewmodel.ChannelListItem;
+import app.channel.viewmodel.EditableChannelItem;
+import app.channel.viewmodel.NowPlayingIdle;
+import app.channel.viewmodel.PremiumChannelsHeading;
+import app.collections.EmptyList;
+import app.databinding.CardBinding;
+import app.errors.NoWhenBranchMatchedException;
+import app.following.FollowedChannelCallback;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.ui.text.TileListEdgeAdjacency;
+import app.header.HeaderViewHolder;
+import app.inflation.ViewInflater;
+import app.logging.Logger;
+import app.math.NowPlayingState;
+import app.progression.ProgressionUtil;
+import app.ranges.IntProgression;
+import app.ranges.IntProgressionIterator;
+import app.rangeutil.Ranges;
+import app.recycler.CallbackKey;
+import app.recycler.ListDiffer;
+import app.recycler.MediaPlayerController;
+import app.shim.Intrinsics;
+import app.support.ViewBindings;
+
+/**
+ * RecyclerView adapter for the channel list, mixing a header, list and grid markers, a premium
+ * heading, channel tiles, editable tiles and an action tile in one grid of spanCount columns.
+ */
+public final class ChannelsAdapter extends MediaPlayerController {
+    public final Function0 onEmptyActionClick;
+    public final View.OnClickListener onPlaceholderClick;
+    public final View.OnClickListener onErrorRetryClick;
+    public final Function1 onRemoveFollowedChannelClick;
+    public final Function1 onDragStarted;
+    public final ListDiffer differ;
+    public List items;
+
+    public ChannelsAdapter(
+            int layoutMode,
+            int spanCount,
+            int density,
+            boolean isPremiumUnlocked,
+            View headerView,
+            ChannelClickCallback onChannelClick,
+            ChannelClickCallback onLockedChannelClick,
+            ChannelClickCallback onChannelLongClick,
+            ActionCallback onEmptyActionClick,
+            BannerClickListener onPlaceholderClick,
+            BannerClickListener onErrorRetryClick,
+            FollowedChannelCallback onRemoveFollowedChannelClick,
+            FollowedChannelCallback onDragStarted
+    ) {
+        this.layoutMode = layoutMode;
+        this.spanCount = spanCount;
+        this.density = density;
+        this.isPremiumUnlocked = isPremiumUnlocked;
+        this.headerView = headerView;
+        this.onChannelClick = onChannelClick;
+        this.onLockedChannelClick = onLockedChannelClick;
+        this.onChannelLongClick = onChannelLongClick;
+        this.onEmptyActionClick = onEmptyActionClick;
+        this.onPlaceholderClick = onPlaceholderClick;
+        this.onErrorRetryClick = onErrorRetryClick;
+        this.onRemoveFollowedChannelClick = onRemoveFollowedChannelClick;
+        this.onDragStarted = onDragStarted;
+
+        new Logger("ChannelsAdapter");
+        // The differ is created here with this adapter as its owner, so it exists before any list
+        // is submitted.
+        this.differ = new ListDiffer(this, new EpisodeListContinuation(0));
+        // Starts empty so every position-based method sees a size of 0 until a list arrives.
+        this.items = EmptyList.INSTANCE;
+        // Stable ids come from getItemId, so every item needs an id unique in the list; the fixed
+        // negative ids only hold if each of those items appears at most once.
+        setHasStableIds(true);
+    }
+
+    public final Function1 onChannelClick;
+    public final Function1 onLockedChannelClick;
+    public final Function1 onChannelLongClick;
+    public final boolean isPremiumUnlocked;
+    public final int spanCount;
+    public final int density;
+    public Function1 onItemVisibilityChanged;
+    public View headerView;
+    public final int layoutMode;
+
+    @Override
+    public final void onViewAttachedToWindow(CallbackKey holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewAttachedToWindow(holder);
+        dispatchItemVisibility(holder.getAdapterPosition(), true);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(CallbackKey holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
+        dispatchItemVisibility(holder.getAdapterPosition(), false);
+    }
+
+    /**
+     * Reports visibility only for the list-mode marker item, and only if a listener is set; a
+     * position of -1 (holder no longer bound) or one past the end is ignored.
+     */
+    public final void dispatchItemVisibility(final int position, final boolean isVisible) {
+        if ((position < this.items.size()) && position != -1) {
+            if (Intrinsics.areEqual(this.items.get(position), ChannelDisplayMode.list)) {
+                Function1 function = this.onItemVisibilityChanged;
+                if (function != null) {
+                    function.invoke(isVisible);
+                }
+            }
+        }
+    }
+
+    /**
+     * Binds by item type, and each branch also checks the holder type, so a holder from a
+     * mismatched view type is left unbound rather than failing on a cast.
+     */
+    public final void bindItemToHolder(final CallbackKey holder, final int position) {
+        if (this.items.isEmpty()) {
+            return;
+        }
+
+        ChannelListItem item = (ChannelListItem) this.items.get(position);
+
+        if (Intrinsics.areEqual(item, ChannelDisplayMode.list)) {
+            return;
+        }
+
+        if (item instanceof ChannelItem) {
+            if (holder instanceof ChannelDao) {
+                ChannelDao channelViewHolder = (ChannelDao) holder;
+
+                ChannelItem channelEntry = (ChannelItem) item;
+                TileListEdgeAdjacency position1 = getGridPosition(position);
+
+                Function1 onChannelClick = this.onChannelClick;
+                Function1 onLockedChannelClick = this.onLockedChannelClick;
+                Function1 onChannelLongClick = this.onChannelLongClick;
+
+                Intrinsics.checkNotNullParameter(channelEntry, "channelEntry");
+                Intrinsics.checkNotNullParameter(onChannelClick, "onChannelClick");
+                Intrinsics.checkNotNullParameter(onLockedChannelClick, "onLockedChannelClick");
+                Intrinsics.checkNotNullParameter(onChannelLongClick, "onChannelLongClick");
+
+                CardBinding binding = channelViewHolder.binding();
+                // Locked tiles route taps to the locked-channel callback, so the tile's own click
+                // never opens a channel the user cannot play.
+                Function1 onClick = channelEntry.isLocked ? onLockedChannelClick : onChannelClick;
+
+                binding.nameTextView.setText(channelEntry.channel.name);
+                // With neither artwork nor fallback artwork no load is started, so the image view
+                // keeps whatever it showed before.
+                if (channelEntry.channel.hasArtwork() || channelEntry.channel.hasFallbackArtwork()) {
+                    String imageUrl = ContentAvailabilityFormatter.sizedImageUrl(channelViewHolder.imageSize, channelEntry.channel.imageUrl());
+                    Glide.with(channelViewHolder.root).load(imageUrl).into(binding.artworkImageView);
+                }
+
+                channelViewHolder.root.setOnClickListener(new ClickListener(
+                        onClick, channelEntry.channel, 0
+                ));
+                channelViewHolder.root.setOnLongClickListener(new LongClickListener(
+                        onChannelLongClick, channelEntry.channel, 0
+                ));
+
+                ImageView followedIconImageView = (ImageView) binding.followedIconImageView;
+                Intrinsics.checkNotNullExpressionValue(followedIconImageView, "followedIconImageView");
+                // The followed icon needs both the holder to allow it and the channel to be
+                // followed; 0 and 8 are View.VISIBLE and View.GONE.
+                boolean visible = channelViewHolder.showFollowedIcon && channelEntry.isFollowed;
+                followedIconImageView.setVisibility(visible ? 0 : 8);
+
+                ViewGroup.LayoutParams layoutParams = channelViewHolder.root.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                if (marginLayoutParams != null) {
+                    // The first row gets a double top margin and edge columns a single outer
+                    // margin. With spacing 4, a first-row tile in the first column gets top 8,
+                    // start 4 and end 8, unless it is also the last column.
+                    marginLayoutParams.topMargin = (position1.firstRow ? 2 : 1) * channelViewHolder.spacing;
+                    marginLayoutParams.setMarginStart((position1.firstColumn ? 1 : 2) * channelViewHolder.spacing);
+                    marginLayoutParams.setMarginEnd((position1.lastColumn ? 1 : 2) * channelViewHolder.spacing);
+                    channelViewHolder.root.setLayoutParams(marginLayoutParams);
+                }
+
+                View lockDim = binding.lockDimOverlay;
+                Intrinsics.checkNotNullExpressionValue(lockDim, "lockDimOverlay");
+                lockDim.setVisibility(channelEntry.isLocked ? 0 : 8);
+
+                ImageView lockIconImageView = (ImageView) binding.lockImageView;
+                Intrinsics.checkNotNullExpressionValue(lockIconImageView, "lockImageView");
+                lockIconImageView.setVisibility(channelEntry.isLocked ? 0 : 8);
+
+                ViewGroup.LayoutParams lockParams = lockIconImageView.getLayoutParams();
+                // The lock icon is square at a third of the artwork size: an imageSize of 120
+                // gives a 40 x 40 icon.
+                lockParams.width = lockParams.height = NowPlayingState.roundToInt((double) channelViewHolder.imageSize * 0.33);
+                lockIconImageView.setLayoutParams(lockParams);
+
+                lockIconImageView.setContentDescription(lockIconImageView.getResources().getString(2132082899, channelEntry.channel.name));
+
+                // Locked tiles always show the idle playback state, so playback progress is never
+                // drawn over a locked channel.
+                if (channelEntry.isLocked) {
+                    channelViewHolder.bindPlaybackState(NowPlayingIdle.NONE);
+                } else {
+                    channelViewHolder.bindPlaybackState(channelEntry.playbackState);
+                }
+            }
+        }
+
+        else if (item instanceof EditableChannelItem) {
+            if (holder instanceof ChannelDatabase) {
+                ChannelDatabase channelViewHolder = (ChannelDatabase) holder;
+
+                EditableChannelItem channelEntry = (EditableChannelItem) item;
+                TileListEdgeAdjacency position1 = getGridPosition(position);
+                Function1 onRemoveFollowedChannelClick = this.onRemoveFollowedChannelClick;
+                Function1 onDragStarted = this.onDragStarted;
+
+                Intrinsics.checkNotNullParameter(channelEntry, "channelEntry");
+                Intrinsics.checkNotNullParameter(onRemoveFollowedChannelClick, "onRemoveFollowedChannelClick");
+                Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
+
+                // Each view is looked up in turn, and viewId tracks the last id tried so the
+                // exception below names the first one missing.
+                View root = channelViewHolder.root;
+                int viewId = 2131427658;
+                ImageView artworkImageView = (ImageView) ViewBindings.findChildViewById(root, 2131427658);
+                if (artworkImageView != null) {
+                    viewId = 2131427671;
+                    TextView nameTextView = (TextView) ViewBindings.findChildViewById(root, 2131427671);
+                    if (nameTextView != null) {
+                        viewId = 2131427834;
+                        View dragHandle = (ImageView) ViewBindings.findChildViewById(root, 2131427834);
+                        if (dragHandle != null) {
+                            viewId = 2131428732;
+                            View removeButton = (ImageView) ViewBindings.findChildViewById(root, 2131428732);
+                            if (removeButton != null) {
+                                ConstraintLayout layout = (ConstraintLayout) root;
+                                Channel channel = channelEntry.channel;
+
+                                nameTextView.setText(channel.name);
+                                if (channel.hasArtwork() || channel.hasFallbackArtwork()) {
+                                    String imageUrl = ContentAvailabilityFormatter.sizedImageUrl(channelViewHolder.imageSize, channel.imageUrl());
+                                    Glide.with(root).load(imageUrl).into(artworkImageView);
+                                }
+
+                                removeButton.setOnClickListener(new ClickListener(
+                                        onRemoveFollowedChannelClick, channel, 1
+                                ));
+
+                                dragHandle.setOnTouchListener(new PlayerTouchListener(
+                                        0, onDragStarted, channelViewHolder
+                                ));
+
+                                ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+                                ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                                if (marginLayoutParams != null) {
+                                    marginLayoutParams.topMargin = (position1.firstRow ? 2 : 1) * channelViewHolder.spacing;
+                                    marginLayoutParams.setMarginStart((position1.firstColumn ? 1 : 2) * channelViewHolder.spacing);
+                                    marginLayoutParams.setMarginEnd((position1.lastColumn ? 1 : 2) * channelViewHolder.spacing);
+                                    root.setLayoutParams(marginLayoutParams);
+                                }
+                                // Returns on success; falling through means a required child view
+                                // was absent and the bind fails.
+                                return;
+                            }
+                        }
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(viewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+
+        else if (!Intrinsics.areEqual(item, ChannelDisplayMode.grid)) {
+
+            if (item instanceof PremiumChannelsHeading) {
+                if (holder instanceof UnlockViewHolder) {
+                    UnlockViewHolder premiumHeaderViewHolder = (UnlockViewHolder) holder;
+                    PremiumChannelsHeading premiumChannelsHeader = (PremiumChannelsHeading) item;
+
+                    premiumHeaderViewHolder.updateState(premiumChannelsHeader.state, premiumChannelsHeader.secondaryState);
+                }
+            }
+
+            else if (Intrinsics.areEqual(item, ActionTileItem.INSTANCE)) {
+                if (holder instanceof ClickableImageViewHolder) {
+                    ClickableImageViewHolder logoViewHolder = (ClickableImageViewHolder) holder;
+                    TileListEdgeAdjacency bannerPosition = getGridPosition(position);
+
+                    ViewGroup.LayoutParams layoutParams = logoViewHolder.root.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                    if (marginLayoutParams != null) {
+                        marginLayoutParams.topMargin = (bannerPosition.firstRow ? 2 : 1) * logoViewHolder.spacing;
+                        marginLayoutParams.setMarginStart((bannerPosition.firstColumn ? 1 : 2) * logoViewHolder.spacing);
+                        marginLayoutParams.setMarginEnd((bannerPosition.lastColumn ? 1 : 2) * logoViewHolder.spacing);
+                        logoViewHolder.root.setLayoutParams(marginLayoutParams);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Works out where a position sits in the grid from the last full-width item before it. Columns
+     * count from just after that item, or from 0 if there is none.
+     */
+    public final TileListEdgeAdjacency getGridPosition(int position) {
+        IntProgression range = Ranges.until(0, position);
+        Intrinsics.checkNotNullParameter(range, "<this>");
+        // Walk backwards from the previous item to find the last full-width one
+        int step = -range.step;
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        if (step == Integer.MIN_VALUE) {
+            throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+        }
+        int x = ProgressionUtil.getProgressionLastElement(range.last, range.first, step);
+
+        IntProgressionIterator progression = new IntProgressionIterator(range.last, x, step);
+
+        int columnCount;
+        Object match;
+        // Stops at the first earlier item that spans the whole row; match stays null when there is
+        // none.
+        do {
+            columnCount = this.spanCount;
+            if (!progression.hasNext) {
+                match = null;
+                break;
+            }
+            match = progression.next();
+        } while (this.getSpanSize(((Number) match).intValue()) != columnCount);
+
+        Number number = (Integer) match;
+        // Position 7 with its last full-width item at 2 gives offset 4. With 3 columns that is
+        // column 1, so the tile is in neither edge column and not in the first row.
+        int offset = position - (number != null ? number.intValue() + 1 : 0);
+        int column = offset % columnCount;
+
+        return new TileListEdgeAdjacency(
+                column == 0,
+                column == columnCount - 1,
+                offset < columnCount
+        );
+    }
+
+    /**
+     * Full-width items take the whole row and tiles take one column. A position past the list end
+     * also returns spanCount, but a position equal to the size passes the check and reaches get.
+     */
+    public final int getSpanSize(int position) {
+        if (this.items.isEmpty() || this.items.size() < position) {
+            return this.spanCount;
+        } else {
+            ChannelListItem item = (ChannelListItem) this.items.get(position);
+
+            if (Intrinsics.areEqual(item, ChannelDisplayMode.list) || Intrinsics.areEqual(item, ChannelDisplayMode.grid))
+                return this.spanCount;
+            if (item instanceof PremiumChannelsHeading)
+                return this.spanCount;
+            if (item instanceof ChannelItem)
+                return 1;
+            if (item instanceof ActionTileItem)
+                return 1;
+            if (item instanceof EditableChannelItem)
+                return 1;
+
+            // An item type with no span rule fails loudly rather than getting a default span.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final ChannelDao createChannelViewHolder(ViewGroup parent) {
+        return new ChannelDao(
+                ViewInflater.inflate(
+                        parent, 2131623994, false
+                ),
+                this.layoutMode,
+                this.density,
+                this.isPremiumUnlocked
+        );
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // An empty list gives id 0, the same as the list-mode marker.
+        if (this.items.isEmpty()) return 0L;
+
+        ChannelListItem item = (ChannelListItem) this.items.get(position);
+        long index = 0L;
+
+        // The markers and heading use fixed ids 0, -1, -2 and -3, and getItemViewType depends on
+        // them. A channel whose id is one of these values would be taken for that marker.
+        if (Intrinsics.areEqual(item, ChannelDisplayMode.list))
+            index = 0L;
+        else {
+            if (item instanceof ChannelItem)
+                index = ((ChannelItem) item).channel.id;
+            else if (item instanceof EditableChannelItem)
+                index = ((EditableChannelItem) item).channel.id;
+            else if (Intrinsics.areEqual(item, ChannelDisplayMode.grid))
+                index = -1L;
+            else if (item instanceof PremiumChannelsHeading)
+                index = -2L;
+            else if (Intrinsics.areEqual(item, ActionTileItem.INSTANCE))
+                index = -3L;
+            else
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return index;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The view type is derived from the id, so the two must change together. Channel ids give
+        // type 2, or 6 for editable items.
+        long id = this.getItemId(position);
+        int viewType = 0;
+
+        if (id == 0L)
+            viewType = 1;
+        else if (id == -1L)
+            viewType = 4;
+        else if (id == -2L)
+            viewType = 5;
+        else if (id == -3L)
+            viewType = 3;
+        else if (this.items.get(position) instanceof EditableChannelItem)
+            viewType = 6;
+        else
+            viewType = 2;
+
+        return viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(CallbackKey holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+
+        bindItemToHolder(holder, position);
+    }
+
+    @Override
+    public final void onBindViewHolder(CallbackKey holder, int position, List payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+
+        // Payloads are ignored, so partial updates rebind the whole item.
+        bindItemToHolder(holder, position);
+    }
+
+    @Override
+    public final CallbackKey onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        CallbackKey finalViewHolder;
+
+        View headerView = this.headerView;
+
+        // The view type is matched against the enum; unknown types fall back to a channel tile.
+        LastUpdateEntity channelsLayout = null;
+        for (LastUpdateEntity candidate : LastUpdateEntity.values()) {
+            if (candidate.viewType == viewType) {
+                channelsLayout = candidate;
+                break;
+            }
+        }
+
+        if (channelsLayout == null) {
+            finalViewHolder = createChannelViewHolder(parent);
+        } else {
+            switch (channelsLayout) {
+                case HEADER:
+                    // Without a header view the header slot gets a plain channel holder instead.
+                    finalViewHolder = headerView != null ? new HeaderViewHolder(headerView) : createChannelViewHolder(parent);
+                    break;
+                case BANNER:
+                    finalViewHolder = new TextImageViewHolder(
+                            ViewInflater.inflate(
+                                    parent, 2131624310, false
+                            ),
+                            2132082900,
+                            onPlaceholderClick
+                    );
+                    break;
+                case CHANNEL:
+                    finalViewHolder = createChannelViewHolder(parent);
+                    break;
+                case EDITABLE_CHANNEL:
+                    finalViewHolder = new ChannelDatabase(
+                            ViewInflater.inflate(
+                                    parent, 2131623996, false
+                            ),
+                            this.layoutMode,
+                            this.density
+                    );
+                    break;
+                case ACTION_TILE:
+                    finalViewHolder = new ClickableImageViewHolder(
+                            ViewInflater.inflate(
+                                    parent, 2131624320, false
+                            ),
+                            this.layoutMode,
+                            this.density,
+                            (ActionCallback) this.onEmptyActionClick
+                    );
+                    break;
+                case PREMIUM_HEADING:
+                    finalViewHolder = new UnlockViewHolder(
+                            ViewInflater.inflate(
+                                    parent, 2131624276, false
+                            ),
+                            2132082900,
+                            this.onErrorRetryClick,
+                            this.onEmptyActionClick
+                    );
+                    break;
+                default:
+                    finalViewHolder = createChannelViewHolder(parent);
+                    break;
+            }
+        }
+
+        return finalViewHolder;
+    }
+}

@@ -1,0 +1,45 @@
+package app.channels.ui;
+
+import androidx.lifecycle.U_2;
+
+import app.channel.viewmodel.FollowedChannelsViewModel;
+import app.channel.viewmodel.UpdateFollowedSuspend;
+import app.playback.AttemptPlaybackRecoveryCoroutine;
+import app.playback.BaseTrackPlayer;
+import app.shim.BoundFunctionReference;
+
+import coroutines.BuildersKt;
+
+import base.Unit;
+
+import functions.Function0;
+
+// Kind 0 finishes the reordering of followed channels; any other kind starts a playback recovery.
+public final class ChannelsFunction0 extends BoundFunctionReference implements Function0 {
+    public final int kind;
+
+    public ChannelsFunction0(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                FollowedChannelsViewModel followedChannelsViewModel = (FollowedChannelsViewModel) this.receiver;
+                followedChannelsViewModel.getClass();
+                // Runs on the view model's scope, so the update is cancelled with the view model
+                // and not with the view.
+                BuildersKt.launch(U_2.j(followedChannelsViewModel), null, 0, new UpdateFollowedSuspend(followedChannelsViewModel, null), 3);
+                return Unit.INSTANCE;
+            default:
+                BaseTrackPlayer baseTrackPlayer = (BaseTrackPlayer) this.receiver;
+                baseTrackPlayer.getClass();
+                // The player is its own coroutine scope and passes its own context explicitly, so
+                // recovery runs under the player's lifetime.
+                BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, new AttemptPlaybackRecoveryCoroutine(baseTrackPlayer, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

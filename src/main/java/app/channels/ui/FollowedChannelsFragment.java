@@ -1,0 +1,371 @@
+package app.channels.ui;
+
+import app.shim.ClassReferences;
+import app.shim.Intrinsics;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.util.Log;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+
+import androidx.lifecycle.U_2;
+import androidx.recyclerview.R_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import app.analytics.CleverTapTracker;
+import app.analytics.ErrorTracker;
+import app.auth.args.FragmentMenuProvider;
+import app.channel.viewmodel.ChannelsError;
+import app.channel.viewmodel.ChannelsNavigatorViewModel;
+import app.channel.viewmodel.ChannelsUpdate;
+import app.channel.viewmodel.FollowedChannelsViewModel;
+import app.channel.viewmodel.NoTitleFilter;
+import app.channel.viewmodel.UnfollowChannelSuspend;
+import app.channels.FilterType;
+import app.channels.FollowedStyle;
+import app.contentsync.BillingClient;
+import app.databinding.FragmentChannelsListBinding;
+import di.NowPlayingInfoHolder;
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
+import app.network.NetworkApi;
+import app.playlist.cache.StreamCache;
+import app.provider.ServiceHolder;
+import app.quality.NowPlayingInfoNotifier;
+import app.routing.ViewClickHandler;
+import app.schedule.ScheduleRepository;
+import app.session3.ChannelSortState;
+import app.shows.worker.ShowsSyncWorker;
+import spans.AlignedImageSpan;
+import spans.VerticalAlignment;
+import app.home.ScreenAnalytics;
+import app.ui.GestureDetectorWrapper;
+import app.ui.ViewTags;
+
+import binders.ScheduleBinder;
+import helpers.DependencyHelper;
+
+import base.Lazy;
+import base.LazyDelegate;
+import base.LazyMode;
+
+import coroutines.BuildersKt;
+
+import appstate.AppActivityStatusManager;
+import appstate.AppFeatures;
+
+import filters.ChannelFilterOption;
+
+import logging.Logger2;
+
+import app.follow.MemberSessionChecker;
+
+import usecases.SetAppActivityStatusUseCase;
+
+import app.di.providers.ProviderFactory;
+
+import itemtouch.CallbackKey;
+import itemtouch.GestureListener;
+import itemtouch.RecoverAnimation;
+import itemtouch.ReorderTouchHelper;
+import itemtouch.TouchCallback;
+import itemtouch.TouchListener;
+
+import activity.HostActivity;
+
+import text.StringsExtensionsKt;
+
+/**
+ * Followed channels list that supports drag-to-reorder, unfollowing and an empty state shown on
+ * error.
+ */
+public final class FollowedChannelsFragment extends BaseChannelsFragment {
+    public final BillingClient viewModel$delegate;
+
+    public static final int defaultFlag;
+
+    public ReorderTouchHelper itemTouchHelper;
+
+    public final Logger2 logger = new Logger2("FollowedChannelsFragment");
+
+    public final NoTitleFilter analyticsScreen = NoTitleFilter.instance;
+    public final FragmentMenuProvider menuProvider;
+    public final FollowedStyle pageConfig = FollowedStyle.FOLLOWED;
+    public final BillingClient sessionViewModel$delegate;
+
+    static {
+        defaultFlag = 0;
+    }
+
+    /**
+     * Two view models: the navigator one comes from a shared owner via the lazy provider, the
+     * followed one is scoped through its own lazy owner and factory.
+     */
+    public FollowedChannelsFragment() {
+        LazyDelegate initializeLazy = DependencyHelper.lazyInit(new FragmentProvider(this, 13));
+        this.viewModel$delegate = new BillingClient(
+            ClassReferences.of(ChannelsNavigatorViewModel.class), new StoreProvider(initializeLazy, 19), new StoreProvider(initializeLazy, 21), new StoreProvider(initializeLazy, 20));
+        Lazy viewModelLazy = DependencyHelper.lazyWithMode(LazyMode.NONE, new OwnerProvider(9, new FragmentProvider(this, 14)));
+        this.sessionViewModel$delegate = new BillingClient(
+            ClassReferences.of(FollowedChannelsViewModel.class), new StoreProvider(viewModelLazy, 22), new ViewModelFactoryLambda(this, viewModelLazy, 8), new StoreProvider(viewModelLazy, 23));
+        this.menuProvider = new FragmentMenuProvider(this, 1);
+    }
+
+    @Override
+    public final FilterType getListContext() {
+        return this.pageConfig;
+    }
+
+    @Override
+    public final ChannelFilterOption getListSource() {
+        return this.analyticsScreen;
+    }
+
+    /**
+     * Starts a drag for the bound holder; does nothing until the touch helper has been attached in
+     * onAdapterReady.
+     */
+    @Override
+    public final void onViewHolderBound(CallbackKey callbackKey) {
+        Intrinsics.checkNotNullParameter(callbackKey, "viewHolder");
+        ReorderTouchHelper helper = this.itemTouchHelper;
+        if (helper != null) {
+            TouchCallback callback = helper.callback;
+            View view = helper.recyclerView;
+            callback.getClass();
+            Intrinsics.checkNotNullParameter(view, "recyclerView");
+            WeakHashMap map = ViewTags.tagMap;
+            view.getLayoutDirection();
+            // A holder from another list cannot be dragged by this helper; it is logged and
+            // ignored rather than selected.
+            if (callbackKey.itemView.getParent() != helper.recyclerView) {
+                Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                return;
+            }
+            // Each drag gets a fresh velocity tracker, and the accumulated offsets are reset so
+            // the new drag starts at the touch point.
+            VelocityTracker velocityTracker = helper.velocityTracker;
+            if (velocityTracker != null) {
+                velocityTracker.recycle();
+            }
+            helper.velocityTracker = VelocityTracker.obtain();
+            helper.dy = 0.0f;
+            helper.dx = 0.0f;
+            // Action state 2 selects the holder for dragging instead of swiping.
+            helper.select(callbackKey, 2);
+        }
+    }
+
+    /**
+     * Builds the reorder helper with callbacks bound to this view model: position changes while
+     * dragging, and a finish call once the drag ends.
+     */
+    @Override
+    public final void onAdapterReady() {
+        ReorderTouchHelper helper = new ReorderTouchHelper(new ReorderCallbacks(new ChannelsFunction2(2, getViewModel(), FollowedChannelsViewModel.class, "onChannelPositionChanged", "onChannelPositionChanged(II)Lkotlinx/coroutines/Job;", 8, 0), new ChannelsFunction0(0, getViewModel(), FollowedChannelsViewModel.class, "onChannelsReorderingFinished", "onChannelsReorderingFinished()Lkotlinx/coroutines/Job;", 8, 0)));
+        RecyclerView recyclerView = getBinding().channelsList;
+        RecyclerView recyclerView2 = helper.recyclerView;
+        // Re-attaching to the same list is a no-op; otherwise the helper is fully detached from
+        // the old list first so no listener or animation stays on it.
+        if (recyclerView2 != recyclerView) {
+            TouchListener touchListener = helper.touchListener;
+            if (recyclerView2 != null) {
+                recyclerView2.e0(helper);
+                RecyclerView recyclerView3 = helper.recyclerView;
+                recyclerView3.q.remove(touchListener);
+                if (recyclerView3.r == touchListener) {
+                    recyclerView3.r = null;
+                }
+                ArrayList arrayList = helper.recyclerView.C;
+                if (arrayList != null) {
+                    arrayList.remove(helper);
+                }
+                ArrayList arrayList2 = helper.recoverAnimations;
+                // The loop always reads index 0 and the list is cleared only afterwards, so every
+                // pass acts on the same entry.
+                for (int size = arrayList2.size() - 1; size >= 0; size--) {
+                    RecoverAnimation recoverAnimation = (RecoverAnimation) arrayList2.get(0);
+                    recoverAnimation.animator.cancel();
+                    helper.callback.clearView(helper.recyclerView, recoverAnimation.viewHolder);
+                }
+                arrayList2.clear();
+                helper.trackedChild = null;
+                VelocityTracker velocityTracker = helper.velocityTracker;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    helper.velocityTracker = null;
+                }
+                GestureListener gestureListener = helper.gestureListener;
+                if (gestureListener != null) {
+                    gestureListener.enabled = false;
+                    helper.gestureListener = null;
+                }
+                if (helper.gestureDetector != null) {
+                    helper.gestureDetector = null;
+                }
+            }
+            // The list is assigned before registration because the calls below read
+            // helper.recyclerView.
+            helper.recyclerView = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                // These dimension and touch-slop reads have their results discarded; only the
+                // listener registrations after them take effect.
+                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_velocity);
+                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_max_velocity);
+                ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
+                helper.recyclerView.i(helper);
+                helper.recyclerView.q.add(touchListener);
+                helper.recyclerView.j(helper);
+                helper.gestureListener = new GestureListener(helper);
+                helper.gestureDetector = new GestureDetectorWrapper(helper.recyclerView.getContext(), helper.gestureListener);
+            }
+        }
+        this.itemTouchHelper = helper;
+    }
+
+    /**
+     * The unfollow runs on the view model's scope so it completes even if this screen's view is
+     * destroyed.
+     */
+    @Override
+    public final void onRemoveFollowedChannelClick(long channelId) {
+        FollowedChannelsViewModel viewModel2 = getViewModel();
+        BuildersKt.launch(U_2.j(viewModel2), null, 0, new UnfollowChannelSuspend(viewModel2, channelId, null), 3);
+    }
+
+    @Override
+    public final void showState(ChannelsUpdate channelsUpdate) {
+        Intrinsics.checkNotNullParameter(channelsUpdate, "state");
+        FragmentChannelsListBinding binding = getBinding();
+        super.showState(channelsUpdate);
+        // Only an error state counts as empty; every other state shows the list.
+        boolean isEmpty = channelsUpdate instanceof ChannelsError;
+        if (isEmpty) {
+            this.logger.log("showing empty state");
+        }
+        View channelsList = binding.channelsList;
+        Intrinsics.checkNotNullExpressionValue(channelsList, "channelsList");
+        // Visibility 0 is VISIBLE and 8 is GONE: exactly one of the list and the empty container
+        // is shown.
+        int visibility = 0;
+        channelsList.setVisibility(!isEmpty ? 0 : 8);
+        View emptyContainer = binding.emptyContainer;
+        Intrinsics.checkNotNullExpressionValue(emptyContainer, "emptyContainer");
+        if (!isEmpty) {
+            visibility = 8;
+        }
+        emptyContainer.setVisibility(visibility);
+    }
+
+    @Override
+    public final FollowedChannelsViewModel getViewModel() {
+        return (FollowedChannelsViewModel) this.sessionViewModel$delegate.getValue();
+    }
+
+    /**
+     * Dependencies are set on the view model by hand here, so it must be fully populated before
+     * any view-model work that needs them; onAttach runs before the view is created.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ActivityComponent component = DependencyHelper.fragmentComponent(this);
+        FollowedChannelsViewModel viewModel2 = getViewModel();
+        AppComponent appComponent = component.parent;
+        viewModel2.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
+        viewModel2.authRepository = appComponent.createAuthRepository();
+        viewModel2.userStore = appComponent.createUserStore();
+        viewModel2.followedChannelsState = component.createFollowedChannelsState();
+        viewModel2.subscriptionManager = component.createSubscriptionManager();
+        viewModel2.providerFactory = new ProviderFactory(component.createConfigRepository(), appComponent.createUserSettings(), (NetworkApi) appComponent.networkApiProvider.get());
+        component.createImageLoader();
+        viewModel2.getClass();
+        new ScheduleBinder((ShowsSyncWorker) appComponent.showsSyncWorkerProvider.get(), (ScheduleRepository) appComponent.scheduleRepositoryProvider.get());
+        viewModel2.getClass();
+        appComponent.appState.getClass();
+        viewModel2.getClass();
+        viewModel2.streamCache = (StreamCache) appComponent.streamCacheProvider.get();
+        viewModel2.channelRepository = component.createChannelRepository();
+        viewModel2.nowPlayingHolder = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingNotifierProvider.get(), 0);
+        viewModel2.eventBus = AppComponent.provideEventBus(appComponent);
+        viewModel2.screenAnalytics = (ScreenAnalytics) appComponent.screenAnalyticsProvider.get();
+        viewModel2.userSettings = appComponent.createUserSettings();
+        viewModel2.productsStore = component.createProductsStore();
+        viewModel2.appEvents = appComponent.createAppEvents();
+        viewModel2.playbackStateMachine = component.createPlaybackStateMachine();
+        viewModel2.sortState = new ChannelSortState((CleverTapTracker) appComponent.cleverTapProvider.get(), 1);
+        viewModel2.audioSettings = appComponent.createAudioSettings();
+        viewModel2.purchaseHelper = appComponent.createPurchaseHelper();
+        viewModel2.notificationHelper = appComponent.createNotificationHelper();
+        viewModel2.paymentClient = component.createPaymentClient();
+        component.createPlaybackService();
+        viewModel2.getClass();
+        viewModel2.networkCallAdapter = component.createNetworkCallAdapter();
+        viewModel2.analyticsRouter = appComponent.createAnalyticsRouter();
+        viewModel2.userSession = component.createUserSession();
+        viewModel2.setActivityStatusUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusProvider.get(), 0);
+        viewModel2.followUseCase = component.createFollowedChannelsApi();
+        viewModel2.updater = new ServiceHolder((MemberSessionChecker) appComponent.memberSessionProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+    }
+
+    /**
+     * The menu provider is removed while paused so a hidden fragment adds no menu items.
+     */
+    @Override
+    public final void onPause() {
+        requireActivity().removeMenuProvider(this.menuProvider);
+        super.onPause();
+    }
+
+    /**
+     * Removing before adding keeps the provider registered once even if onResume runs again
+     * without a matching pause.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HostActivity hostActivity = requireActivity();
+        FragmentMenuProvider fragmentMenuProvider = this.menuProvider;
+        hostActivity.removeMenuProvider(fragmentMenuProvider);
+        hostActivity.addMenuProvider(fragmentMenuProvider);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentChannelsListBinding binding = getBinding();
+        super.onViewCreated(view, bundle);
+        binding.emptyButton.setOnClickListener(new ViewClickHandler(this, 12));
+        FragmentChannelsListBinding binding2 = getBinding();
+        String string = getString(2132083398);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = getString(2132083079);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        TextView textView = binding2.emptyMessage;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
+        // The second string is found inside the first and that range is replaced with an image
+        // span; if it is absent, start is -1 and setSpan gets an invalid range.
+        int start = StringsExtensionsKt.indexOf(string, string2, 0, false, 6);
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the
+        // image span.
+        spannableStringBuilder.setSpan(new AlignedImageSpan(requireContext), start, string2.length() + start, 33);
+        textView.setText(spannableStringBuilder);
+    }
+}

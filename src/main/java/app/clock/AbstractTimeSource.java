@@ -1,0 +1,7 @@
+package app.clock;
+
+/**
+ * Declares no members; subclasses share only the type.
+ */
+public abstract class AbstractTimeSource {
+}

@@ -1,0 +1,113 @@
+package app.contact;
+
+import app.data.network.GenericHolder;
+import app.home.NavigatorConfig;
+import app.home.UiStateManager;
+import app.media2.MultiTypeHolder;
+import app.shim.Intrinsics;
+import app.ui.ext.ViewActionHandler;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.a0_2;
+
+import builders.BuildersKt;
+
+import messaging.MessageSender;
+
+import session.SessionRepository;
+
+import text.TextPattern;
+
+import toolbar.ToolbarUpdater;
+
+public final class ContactFormViewModel extends a0_2
+{
+    /**
+     * Accepts word characters, "-", "." or "+" before "@". After it comes a bracketed numeric host
+     * or dotted labels, then a 2–4 letter or 1–3 digit suffix.
+     */
+    public static final TextPattern EMAIL_PATTERN = new TextPattern("^([\\w-.+]+)@((\\[[0-9]{1,3}.[0-9]{1,3}.[0-9]{1,3}.)|(([\\w-]+.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
+    public final NavigatorConfig httpClient;
+    public final G_2 mutableStatus;
+    public final G_2 status;
+    public final G_2 mutableError;
+    public final G_2 error;
+    public final G_2 mutableResult;
+    public final G_2 result;
+    public SessionRepository repository;
+    public MultiTypeHolder preferences;
+    public GenericHolder analytics;
+    public UiStateManager settings;
+    public ViewActionHandler session;
+    public ToolbarUpdater config;
+    public String userName;
+    public String email;
+    public boolean isLoading;
+    public String phone;
+    public DataPreferences validationState;
+    public MessageSender pendingSender;
+    
+    public ContactFormViewModel() {
+        this.httpClient = new NavigatorConfig(true, true, false, false, false, false, false, true);
+        // In each pair, the mutable and public fields refer to the same instance.
+        final G_2 statusData = new G_2();
+        this.mutableStatus = statusData;
+        this.status = statusData;
+        final G_2 errorData = new G_2();
+        this.mutableError = errorData;
+        this.error = errorData;
+        final G_2 resultData = new G_2();
+        this.mutableResult = resultData;
+        this.result = resultData;
+        // The state stays INVALID until validate runs.
+        this.validationState = DataPreferences.INVALID;
+    }
+    
+    @Override
+    public final void d() {
+        // Dropping the sender here keeps it from outliving this object.
+        this.pendingSender = null;
+    }
+    
+    // The e-mail is checked first; the phone number needs at least 10 characters.
+    public final DataPreferences validate() {
+        final String email = this.email;
+        final TextPattern pattern = ContactFormViewModel.EMAIL_PATTERN;
+        DataPreferences value;
+        // A null e-mail counts as empty and gives EMPTY_EMAIL, not WRONG_EMAIL.
+        if ((email != null ? email.length() : 0) <= 0) {
+            value = DataPreferences.EMPTY_EMAIL;
+        }
+        else if (email != null && pattern.matches(email)) {
+            final String phone = this.phone;
+            int length;
+            if (phone != null) {
+                length = phone.length();
+            }
+            else {
+                length = 0;
+            }
+            // The phone is checked only after the e-mail matched. A null phone counts as length 0,
+            // and 9 characters still give INVALID.
+            if (length < 10) {
+                value = DataPreferences.INVALID;
+            }
+            else {
+                value = DataPreferences.VALID;
+            }
+        }
+        else {
+            value = DataPreferences.WRONG_EMAIL;
+        }
+        // The result is stored, so validationState always reflects the latest call.
+        this.validationState = value;
+        return value;
+    }
+    
+    public final void send(final MessageSender sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        // The submission runs asynchronously, so send returns before it completes.
+        BuildersKt.launch(U_2.j(this), null, 0, new ContactSubmitCoroutine(this, sender, null), 3);
+    }
+}

@@ -1,0 +1,75 @@
+package app.contact.form;
+
+import app.notification.GenericNotificationViewModel;
+import app.notification.NotificationActionCoroutine;
+import app.player.ExpandedPlayerViewModel;
+import app.player.PlaybackTimerUpdater;
+
+import Sd.k_2;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.U_2;
+
+import ce.A_2;
+
+import com.obrezo.app.ui.contact.ContactFormFragment;
+import com.obrezo.app.ui.notification.GenericNotificationDialogFragment;
+import com.obrezo.app.ui.player.ExpandedPlayerFragment;
+import com.vungle.ads.internal.presenter.y_2;
+
+/**
+ * Dialog button listener shared by several screens; type selects the cast of target, and a
+ * mismatched pair throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final Object target;
+
+    public DialogClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public final int type;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                ContactFormFragment contactFormFragment = (ContactFormFragment) obj;
+                k_2.f(contactFormFragment, "this$0");
+                // The keyboard is hidden before navigating away so it does not remain over the
+                // next screen.
+                contactFormFragment.hideKeyboard();
+                cd.c_2.q(contactFormFragment).q();
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                GenericNotificationDialogFragment genericNotificationDialogFragment = (GenericNotificationDialogFragment) obj;
+                k_2.f(genericNotificationDialogFragment, "this$0");
+                GenericNotificationViewModel notificationViewModel = (GenericNotificationViewModel) genericNotificationDialogFragment.viewModel.getValue();
+                // The notification action runs in the view model's scope, so it outlives the
+                // dialog that is dismissed right after.
+                A_2.w(U_2.j(notificationViewModel), null, 0, new NotificationActionCoroutine(notificationViewModel, null), 3);
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                Yd.e_2[] kPropertyArr2 = ExpandedPlayerFragment.delegatedProperties;
+                ExpandedPlayerFragment expandedPlayerFragment = (ExpandedPlayerFragment) obj;
+                k_2.f(expandedPlayerFragment, "this$0");
+                ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();
+                // The clicked item index i is passed to the timer coroutine, so the dialog's item
+                // order decides which value is applied.
+                A_2.w(U_2.j(viewModel), null, 0, new PlaybackTimerUpdater(viewModel, i, null), 3);
+                dialogInterface.dismiss();
+                return;
+            default:
+                // Any type other than 0 to 2 hands both the dialog and the index to y_2, which
+                // handles its own dismissal.
+                y_2.a((y_2) obj, dialogInterface, i);
+                return;
+        }
+    }
+}

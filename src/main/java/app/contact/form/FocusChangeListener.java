@@ -1,0 +1,71 @@
+package app.contact.form;
+
+import app.databinding.FragmentContactFormBinding;
+import app.databinding.SearchBarBinding;
+
+import Sd.k_2;
+
+import android.view.View;
+
+import com.obrezo.app.ui.contact.ContactFormFragment;
+import com.obrezo.app.views.ClearableEditText;
+
+/**
+ * Shared focus listener whose type selects both how the target is cast and what happens on focus
+ * change; the target must match the type or the cast throws.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final Object target;
+
+    public FocusChangeListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public final int type;
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                FragmentContactFormBinding fragmentContactFormBinding = (FragmentContactFormBinding) obj;
+                k_2.f(fragmentContactFormBinding, "$this_with");
+                // The email icon is only shown when focus leaves the field, never hidden here;
+                // gaining focus leaves it as it was.
+                if (!z) {
+                    fragmentContactFormBinding.emailStatusIcon.setVisibility(0);
+                    return;
+                }
+                return;
+            case 1:
+                gb.c_2 iconDelegate = (gb.c_2) obj;
+                iconDelegate.t(iconDelegate.u());
+                return;
+            case 2:
+                gb.h_2 dropdownDelegate = (gb.h_2) obj;
+                // The focus flag is stored before q() runs so that q() sees the new state; on
+                // focus loss the dropdown is closed and m is reset.
+                dropdownDelegate.l = z;
+                dropdownDelegate.q();
+                if (!z) {
+                    dropdownDelegate.t(false);
+                    dropdownDelegate.m = false;
+                    return;
+                }
+                return;
+            default:
+                int i = ClearableEditText.DEFAULT_VALUE;
+                SearchBarBinding searchBarBinding = (SearchBarBinding) obj;
+                k_2.f(searchBarBinding, "$this_with");
+                View imageView = searchBarBinding.button;
+                k_2.e(imageView, "clearIcon");
+                CharSequence text = searchBarBinding.input.getText();
+                // The clear icon is VISIBLE (0) when the input has text and GONE (8) when it is
+                // null or empty, checked on every focus change.
+                imageView.setVisibility((text == null || text.length() == 0) ^ true ? 0 : 8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.contact.form;
+
+import app.databinding.FragmentContactFormBinding;
+
+import Sd.k_2;
+
+import android.view.View;
+
+import com.obrezo.app.ui.contact.ContactFormFragment;
+
+/**
+ * One listener class serves three fields, and the index picks the one focused on click: 0 for
+ * name, 1 for email, and any other value for message.
+ */
+public final class FocusRequestClickListener implements View.OnClickListener {
+    public final int index;
+
+    public FocusRequestClickListener(FragmentContactFormBinding fragmentContactFormBinding, int i) {
+        this.index = i;
+        this.binding = fragmentContactFormBinding;
+    }
+
+    public final FragmentContactFormBinding binding;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FragmentContactFormBinding fragmentContactFormBinding = this.binding;
+        switch (this.index) {
+            case 0:
+                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                // Throws if the binding is null, so a null binding fails on the first click
+                // instead of silently.
+                k_2.f(fragmentContactFormBinding, "$this_with");
+                fragmentContactFormBinding.nameInput.requestFocus();
+                return;
+            case 1:
+                Yd.e_2[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
+                k_2.f(fragmentContactFormBinding, "$this_with");
+                fragmentContactFormBinding.emailInput.requestFocus();
+                return;
+            // Every index other than 0 and 1 lands here, so an out-of-range index focuses the
+            // message field.
+            default:
+                Yd.e_2[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
+                k_2.f(fragmentContactFormBinding, "$this_with");
+                fragmentContactFormBinding.messageInput.requestFocus();
+                return;
+        }
+    }
+}

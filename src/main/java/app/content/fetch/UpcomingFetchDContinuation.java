@@ -1,0 +1,28 @@
+package app.content.fetch;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for fetchEpisodes; the zero arguments are ignored on resume.
+ */
+public final class UpcomingFetchDContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+
+    public final ContentRepository owner;
+
+    public UpcomingFetchDContinuation(ContentRepository contentRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so the fetch continues this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchEpisodes(0L, 0, 0, this);
+    }
+}

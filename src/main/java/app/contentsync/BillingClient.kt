@@ -1,0 +1,672 @@
+package app.contentsync
+
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.util.Pair
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.access.AccessChecker
+import app.access.AccessRules
+import app.analytics.CrashAnalytics
+import app.api.ApiService
+import app.callbacks.QueueRunnable
+import app.callbacks.ScheduleCallback
+import app.catalog.ChannelCatalog
+import app.core.ApplicationCoroutineScope
+import app.core.OutcomeFailure
+import app.core.OutcomeSuccess
+import app.di.DispatcherProvider
+import app.di.DispatcherProviders
+import app.di.SubscriptionModule
+import app.features.AppActivityStatusManager
+import app.features.AppFeatures
+import app.library.ChannelListRepository
+import app.logging.Logger
+import app.member.MemberStatus
+import app.member.TrialStatus
+import app.channels.Channel
+import app.model.ChannelEvent
+import app.navigation.DrawerConfig
+import app.navigation.HomeTab
+import app.navigation.MainSection
+import app.navigation.NavExecutor
+import app.performance.PerformanceEventsRepository
+import app.performance.PerformanceTracker
+import app.ping.PingRepository
+import app.player.PlayerStateHolder
+import app.player.StoppedState
+import app.playlist.LocalPlaylistDataSource
+import app.playlist3.PlaylistRepository
+import app.playlist.RemotePlaylistDataSource
+import app.session.MemberSessionManager
+import app.session.MemberSessionRepository
+import app.session.MemberSsoDataSource
+import app.settings.UserSettings
+import bradezo.BradeZoRepository
+import app.subscription.PremiumServiceKeyProvider
+import app.subscription.SubscriptionStatusManager
+import app.widget.WidgetRepository
+import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
+import com.facebook.internal.C_2
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.TreeMap
+import java.util.TreeSet
+import java.util.concurrent.Executor
+import kotlin.reflect.KClass
+
+class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, Cd.a_2<Any>, ra.f_2 {
+    // Selects which of the roles below this instance serves
+    val kind: Int
+    val owner: Any?
+    var config: Any? = null
+    var scope: Any? = null
+    var cache: Any? = null
+    var queue: Any? = null
+
+    constructor(navExecutor: NavExecutor) {
+        kind = 1
+        owner = navExecutor
+    }
+
+    constructor(widgetRepository: WidgetRepository, module: C_2, applicationCoroutineScope: ApplicationCoroutineScope) {
+        kind = 11
+        owner = widgetRepository
+        config = module
+        scope = applicationCoroutineScope
+        cache = Logger("WidgetController")
+    }
+
+    constructor(
+        annotatedString: Q0.f_2,
+        style: Q0.I_2,
+        placeholders: List<*>,
+        density: c1.b_2,
+        fontFamilyResolver: V0.n_2
+    ) {
+        kind = 3
+        owner = annotatedString
+        config = placeholders
+        // These are computed on first read by c() and b() and then kept. Mode NONE does no
+        // locking, so reads are expected from one thread.
+        scope = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 1))
+        cache = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 0))
+        val sharedText = Q0.g_2.a_4
+        val length = annotatedString.a.length
+        var paragraphStyles: List<*>? = annotatedString.c
+        if (paragraphStyles == null) {
+            paragraphStyles = emptyList<Any>()
+        }
+        // Fill the gaps between paragraph styles with the default paragraph style
+        val normalized = ArrayList<Q0.d_2>()
+        val size = paragraphStyles.size
+        var index = 0
+        var lastEnd = 0
+        val defaultStyle: Q0.r_2 = style.b
+        while (index < size) {
+            val range = paragraphStyles[index] as Q0.d_2
+            val rangeStyle = range.a as Q0.r_2
+            val start = range.b
+            // Paragraph styles must be sorted by start and must not overlap. A gap before a range
+            // becomes a default-style range, so a start before lastEnd would give a range whose
+            // start exceeds its end.
+            if (start != lastEnd) {
+                normalized.add(Q0.d_2(defaultStyle, lastEnd, start))
+            }
+            val merged = defaultStyle.a(rangeStyle)
+            lastEnd = range.c
+            normalized.add(Q0.d_2(merged, start, lastEnd))
+            index++
+        }
+        if (lastEnd != length) {
+            normalized.add(Q0.d_2(defaultStyle, lastEnd, length))
+        }
+        // An empty text with no styles still gets one 0..0 range, so every later step sees at
+        // least one paragraph.
+        if (normalized.isEmpty()) {
+            normalized.add(Q0.d_2(defaultStyle, 0, 0))
+        }
+        val infoList = ArrayList<Any>(normalized.size)
+        for (rangeIndex in 0 until normalized.size) {
+            val range = normalized[rangeIndex]
+            val start = range.b
+            val end = range.c
+            // An empty range gets an empty string without calling substring.
+            val text: String = if (start != end) {
+                annotatedString.a.substring(start, end)
+            } else {
+                ""
+            }
+            val spanStyles = Q0.g_2.b(annotatedString, start, end)
+            val paragraphText = Q0.f_2(text, spanStyles, null, null)
+            var paragraphStyle = range.a as Q0.r_2
+            // When the range style's b equals Int.MIN_VALUE, it takes b from the default style
+            // instead.
+            if (b1.k_2.a(paragraphStyle.b, Int.MIN_VALUE)) {
+                paragraphStyle = Q0.r_2(
+                    paragraphStyle.a,
+                    defaultStyle.b,
+                    paragraphStyle.c,
+                    paragraphStyle.d,
+                    paragraphStyle.e,
+                    paragraphStyle.f,
+                    paragraphStyle.g,
+                    paragraphStyle.h,
+                    paragraphStyle.i
+                )
+            }
+            val sharedStyle = Q0.I_2.d
+            val paragraphTextStyle = Q0.I_2(style.a, defaultStyle.a(paragraphStyle))
+            val paragraphSpanStyles = paragraphText.b()
+            val allPlaceholders = config as List<*>
+            val overlapping = ArrayList<Q0.d_2>(allPlaceholders.size)
+            for (placeholderIndex in 0 until allPlaceholders.size) {
+                val placeholder = allPlaceholders[placeholderIndex] as Q0.d_2
+                if (Q0.g_2.c(start, end, placeholder.b, placeholder.c)) {
+                    overlapping.add(placeholder)
+                }
+            }
+            val localPlaceholders = ArrayList<Q0.d_2>(overlapping.size)
+            for (placeholderIndex in 0 until overlapping.size) {
+                val placeholder = overlapping[placeholderIndex]
+                val placeholderStart = placeholder.b
+                val placeholderEnd = placeholder.c
+                // A placeholder must lie wholly inside one paragraph. Its offsets are moved to the
+                // paragraph start, so 5..7 in paragraph 3..10 becomes 2..4. One that crosses a
+                // paragraph edge throws.
+                if (start <= placeholderStart && placeholderEnd <= end) {
+                    localPlaceholders.add(Q0.d_2(placeholder.a, placeholderStart - start, placeholderEnd - start))
+                } else {
+                    throw IllegalArgumentException("placeholder can not overlap with paragraph.")
+                }
+            }
+            val intrinsics = Y0.c_2(text, paragraphTextStyle, paragraphSpanStyles, localPlaceholders, fontFamilyResolver, density)
+            infoList.add(Q0.p_2(intrinsics, start, end))
+        }
+        queue = infoList
+    }
+
+    constructor(
+        viewModelClass: KClass<*>,
+        storeProducer: () -> ViewModelStore,
+        factoryProducer: () -> ViewModelProvider.Factory,
+        extrasProducer: () -> Z1.b_2
+    ) {
+        kind = 4
+        owner = viewModelClass
+        config = storeProducer
+        scope = factoryProducer
+        cache = extrasProducer
+    }
+
+    constructor(preferences: SharedPreferences, executor: Executor) {
+        kind = 5
+        cache = ArrayDeque<String>()
+        owner = preferences
+        // The preferences key and the item separator are fixed here and read by create.
+        config = "topic_operation_queue"
+        scope = ","
+        queue = executor
+    }
+
+    constructor(database: PlayerContextInfoDatabase) {
+        kind = 0
+        owner = database
+        // The three statements are built up front, with selectors 0, 1 and 2.
+        config = PlayerContextStatement(this, database, 0)
+        cache = PlayerContextStatement(this, database, 1)
+        queue = PlayerContextStatement(this, database, 2)
+    }
+
+    constructor(
+        module: C_2,
+        apiServiceProvider: Cd.a_2<*>,
+        localPlaylistDataSourceProvider: Cd.a_2<*>,
+        remotePlaylistDataSourceProvider: Cd.a_2<*>
+    ) {
+        kind = 10
+        val ioDispatcherProvider: DispatcherProvider = DispatcherProviders.io
+        owner = module
+        config = apiServiceProvider
+        scope = localPlaylistDataSourceProvider
+        cache = remotePlaylistDataSourceProvider
+        queue = ioDispatcherProvider
+    }
+
+    constructor(
+        appFeatures: AppFeatures,
+        accessChecker: AccessChecker,
+        accessRules: AccessRules,
+        playerStateHolder: PlayerStateHolder,
+        channelListRepository: ChannelListRepository,
+        userSettings: UserSettings,
+        module: SubscriptionModule
+    ) {
+        kind = 6
+        owner = appFeatures
+        config = accessChecker
+        scope = accessRules
+        cache = playerStateHolder
+        queue = channelListRepository
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) {
+        this.kind = kind
+        owner = first
+        config = second
+        scope = third
+        cache = fourth
+        queue = fifth
+    }
+
+    constructor(root: ya.d_2, globalStyles: HashMap<*, *>, regionMap: HashMap<*, *>, imageMap: HashMap<*, *>) {
+        kind = 12
+        owner = root
+        cache = regionMap
+        queue = imageMap
+        scope = Collections.unmodifiableMap(globalStyles)
+        // The TreeSet drops duplicate times and keeps them ascending, so the array is sorted and
+        // getEventTime can index it directly.
+        val eventTimeSet = TreeSet<Long>()
+        var index = 0
+        root.d(eventTimeSet, false)
+        val eventTimes = LongArray(eventTimeSet.size)
+        val iterator = eventTimeSet.iterator()
+        while (iterator.hasNext()) {
+            eventTimes[index] = iterator.next()
+            index++
+        }
+        config = eventTimes
+    }
+
+    /**
+     * The check stops at the first paragraph whose intrinsics report true.
+     */
+    override fun a(): Boolean {
+        val infoList = queue as ArrayList<*>
+        val size = infoList.size
+        var stale = false
+        for (index in 0 until size) {
+            if ((infoList[index] as Q0.p_2).a.a()) {
+                stale = true
+                break
+            }
+        }
+        return stale
+    }
+
+    override fun b(): Float = ((cache as Lazy<*>).value as Number).toFloat()
+
+    override fun c(): Float = ((scope as Lazy<*>).value as Number).toFloat()
+
+    fun resolveComponent(): PlayerContextTypeConverter? {
+        val converter: PlayerContextTypeConverter?
+        synchronized(this) {
+            // The lookup runs under the instance lock and is cached in scope. If it returns null,
+            // it is tried again on the next call.
+            if (scope as PlayerContextTypeConverter? == null) {
+                val database = owner as x2.k_2
+                scope = database.k.get(PlayerContextTypeConverter::class.java) as PlayerContextTypeConverter?
+            }
+            converter = scope as PlayerContextTypeConverter?
+        }
+        return converter
+    }
+
+    fun applyDrawerConfig(config: DrawerConfig) {
+        val hasBackNavigation = config.hasBackNavigation
+        val isTopLevel = config.isTopLevel
+        // The lock mode is 0 when the drawer is enabled and 1 otherwise. DrawerLayout reads these
+        // as unlocked and locked closed.
+        val drawerEnabled = if (isTopLevel && config.drawerEnabled && !hasBackNavigation) 1 else 0
+        val drawer = cache as DrawerLayout?
+        drawer?.setDrawerLockMode(drawerEnabled xor 1)
+        val toggle = queue as i.d_2?
+        if (toggle != null) {
+            val indicatorEnabled = isTopLevel && !hasBackNavigation
+            // toggle.e holds the last state applied, so the indicator is only redrawn when the
+            // state changes.
+            if (indicatorEnabled != toggle.e) {
+                if (indicatorEnabled) {
+                    val view: View? = toggle.b.d(8388611)
+                    val description = if (view != null && DrawerLayout.m(view)) toggle.g else toggle.f
+                    toggle.a(toggle.c, description)
+                } else {
+                    toggle.a(toggle.d, 0)
+                }
+                toggle.e = indicatorEnabled
+            }
+        }
+        val syncedToggle = queue as i.d_2?
+        syncedToggle?.c()
+    }
+
+    suspend fun isAvailableForPlayback(channel: Channel): Boolean {
+        // The synchronous player and access checks come before anything that suspends. A playing
+        // player or a playable channel returns false without loading channels.
+        if ((cache as PlayerStateHolder).player.state !is StoppedState || isPlayable(channel)) {
+            return false
+        }
+        if (checkPremium()) {
+            return false
+        }
+        return !hasMatchingTarget(channel)
+    }
+
+    /**
+     * Kinds 7, 8 and 9 each build a new object from providers resolved on this call. Every other
+     * kind falls to the last branch.
+     */
+    override fun get(): Any {
+        when (kind) {
+            7 -> {
+                val bradeZoRepository = (config as Cd.a_2<*>).get() as BradeZoRepository
+                val premiumServiceKeyProvider = (scope as Cd.a_2<*>).get() as PremiumServiceKeyProvider
+                val pingRepository = (cache as Cd.a_2<*>).get() as PingRepository
+                val applicationCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                return SubscriptionStatusManager(bradeZoRepository, premiumServiceKeyProvider, pingRepository, applicationCoroutineScope)
+            }
+            8 -> {
+                val memberSessionRepository = (config as Cd.a_2<*>).get() as MemberSessionRepository
+                val memberSsoDataSource = (scope as Cd.a_2<*>).get() as MemberSsoDataSource
+                val appActivityStatusManager = (cache as Cd.a_2<*>).get() as AppActivityStatusManager
+                val appCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                return MemberSessionManager(memberSessionRepository, memberSsoDataSource, appActivityStatusManager, appCoroutineScope)
+            }
+            9 -> {
+                val performanceEventsRepository = (config as Cd.a_2<*>).get() as PerformanceEventsRepository
+                val memberSessionManager = (scope as Cd.a_2<*>).get() as MemberSessionManager
+                val crashAnalytics = (cache as Cd.a_2<*>).get() as CrashAnalytics
+                val applicationCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                return PerformanceTracker(performanceEventsRepository, memberSessionManager, crashAnalytics, applicationCoroutineScope)
+            }
+            else -> {
+                val apiService = (config as Cd.a_2<*>).get() as ApiService
+                val localPlaylistDataSource = (scope as Cd.a_2<*>).get() as LocalPlaylistDataSource
+                val remotePlaylistDataSource = (cache as Cd.a_2<*>).get() as RemotePlaylistDataSource
+                val ioDispatcher = (queue as Cd.a_2<*>).get() as ce.v_2
+                return PlaylistRepository(apiService, localPlaylistDataSource, remotePlaylistDataSource, ioDispatcher)
+            }
+        }
+    }
+
+    override fun getCues(timeUs: Long): List<Any?> {
+        val root = owner as ya.d_2
+        val imageRegions = ArrayList<Pair<Any?, Any?>>()
+        root.g(timeUs, root.h, imageRegions)
+        val regionOutputs = TreeMap<Any, ra.a_2>()
+        root.i(timeUs, false, root.h, regionOutputs)
+        val globalStyles = scope as Map<*, *>
+        val regionMap = cache as Map<*, *>
+        root.h(timeUs, globalStyles, regionMap, root.h, regionOutputs)
+        val cues = ArrayList<Any?>()
+        // Image cues are added before region text cues. Because the regions are kept in a TreeMap,
+        // text cues come out in key order.
+        for (pair in imageRegions) {
+            // An image region with no entry in the image map is skipped. A payload that does not
+            // decode still adds a cue, with a null bitmap.
+            val imageData = (queue as Map<*, *>)[pair.second] as String? ?: continue
+            val bytes = Base64.decode(imageData, 0)
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            val region = regionMap[pair.first] as ya.e_2
+            cues.add(
+                ra.b_2(
+                    null, null, null, bitmap, region.c, 0, region.e, region.b, 0, Int.MIN_VALUE, -3.4028235E38f,
+                    region.f, region.g, false, -16777216, region.j, 0.0f
+                )
+            )
+        }
+        for (entry in regionOutputs.entries) {
+            val region = regionMap[entry.key] as ya.e_2
+            val cueBuilder = entry.value
+            val text = cueBuilder.a as SpannableStringBuilder
+            // Text covered by ya.a_2 spans is deleted before the whitespace passes, so spaces left
+            // on either side of it are collapsed too.
+            for (span in text.getSpans(0, text.length, ya.a_2::class.java)) {
+                text.replace(text.getSpanStart(span), text.getSpanEnd(span), "")
+            }
+            // Collapse runs of spaces into a single space
+            var index = 0
+            while (index < text.length) {
+                if (text[index] == ' ') {
+                    var next = index + 1
+                    val runStart = next
+                    while (next < text.length && text[next] == ' ') {
+                        next++
+                    }
+                    val extra = next - runStart
+                    if (extra > 0) {
+                        // Only the spaces after the first one are deleted, so index still points
+                        // at the one space that is kept.
+                        text.delete(index, extra + index)
+                    }
+                }
+                index++
+            }
+            if (text.length > 0 && text[0] == ' ') {
+                text.delete(0, 1)
+            }
+            index = 0
+            while (index < text.length - 1) {
+                if (text[index] == '\n') {
+                    val next = index + 1
+                    if (text[next] == ' ') {
+                        text.delete(next, index + 2)
+                    }
+                }
+                index++
+            }
+            if (text.length > 0 && text[text.length - 1] == ' ') {
+                text.delete(text.length - 1, text.length)
+            }
+            index = 0
+            while (index < text.length - 1) {
+                if (text[index] == ' ') {
+                    val next = index + 1
+                    if (text[next] == '\n') {
+                        text.delete(index, next)
+                    }
+                }
+                index++
+            }
+            // Only one trailing newline is removed.
+            if (text.length > 0 && text[text.length - 1] == '\n') {
+                text.delete(text.length - 1, text.length)
+            }
+            cueBuilder.e = region.c
+            cueBuilder.f = region.d
+            cueBuilder.g = region.e
+            cueBuilder.h = region.b
+            cueBuilder.l = region.f
+            cueBuilder.k = region.i
+            cueBuilder.j = region.h
+            cueBuilder.p = region.j
+            cues.add(cueBuilder.a())
+        }
+        return cues
+    }
+
+    override fun getEventTime(index: Int): Long = (config as LongArray)[index]
+
+    override fun getEventTimeCount(): Int = (config as LongArray).size
+
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
+        val eventTimes = config as LongArray
+        val index = Ea.K_2.b(eventTimes, timeUs, false)
+        // An index at or past the end means no event time is left, and that is reported as -1.
+        return if (index >= eventTimes.size) -1 else index
+    }
+
+    override val value: Any
+        get() {
+            // The model is built once and then kept in queue. The producers are called only on
+            // that first read, and isInitialized reports whether it has happened.
+            var viewModel = queue as ViewModel?
+            if (viewModel == null) {
+                val store = (config as () -> ViewModelStore).invoke()
+                val factory = (scope as () -> ViewModelProvider.Factory).invoke()
+                val extras = (cache as () -> Z1.b_2).invoke()
+                val provider = X2.t_2(store, factory, extras)
+                val modelClass = owner as KClass<*>
+                val name = Ce.l_2.w(modelClass)
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                // The key is the default key prefix plus the class name, so asking the same store
+                // again returns the same instance.
+                viewModel = provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                queue = viewModel
+            }
+            return viewModel!!
+        }
+
+    override fun isInitialized(): Boolean = queue != null
+
+    /**
+     * This is the same as isAvailableForPlayback without the premium check.
+     */
+    suspend fun checkAccess(event: ChannelEvent): Boolean {
+        if ((cache as PlayerStateHolder).player.state !is StoppedState || isPlayable(event.channel)) {
+            return false
+        }
+        return !hasMatchingTarget(event.channel)
+    }
+
+    /**
+     * Channels are matched by key, not by identity. A failed load counts as no match, which makes
+     * the callers return true.
+     */
+    suspend fun hasMatchingTarget(channel: Channel): Boolean {
+        val outcome = (queue as ChannelListRepository).loadChannels()
+        return when (outcome) {
+            is OutcomeSuccess -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
+            is OutcomeFailure -> false
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * A channel that the checker reports accessible is playable. Otherwise it also has to be in
+     * the catalog, with either an active membership or an enabled trial.
+     */
+    fun isPlayable(channel: Channel): Boolean {
+        val id = channel.id
+        if (!(config as AccessChecker).isAccessible(id)) {
+            val rules = scope as AccessRules
+            if (!(rules.channelCatalog as ChannelCatalog).contains(channel.id) ||
+                !(rules.memberStatus as MemberStatus).active && !(rules.trialStatus as TrialStatus).enabled
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    suspend fun checkPremium(): Boolean {
+        return false
+    }
+
+    fun peekFirst(): String? {
+        val queue = cache as ArrayDeque<String>
+        synchronized(queue) {
+            return queue.peek()
+        }
+    }
+
+    fun removeAndSchedule(item: Any?): Boolean {
+        val queue = cache as ArrayDeque<Any?>
+        synchronized(queue) {
+            // The task goes to the executor only when an item was really removed. Removing an item
+            // that is absent schedules nothing.
+            val wasPresent = queue.remove(item)
+            if (wasPresent) {
+                val task = QueueRunnable(this, 29)
+                (this.queue as Executor).execute(task)
+            }
+            return wasPresent
+        }
+    }
+
+    fun sendEvent(event: z9.a_2?) {
+        val callback = ScheduleCallback(6)
+        // The checks run in this order, so a missing transport context is reported before a null
+        // event.
+        val transportContext = owner as C9.j? ?: throw NullPointerException("Null transportContext")
+        if (event == null) {
+            throw NullPointerException("Null event")
+        }
+        val transportName = config as String? ?: throw NullPointerException("Null transportName")
+        val transformer = cache as z9.d_2? ?: throw NullPointerException("Null transformer")
+        val encoding = scope as z9.b_2? ?: throw NullPointerException("Null encoding")
+        val runtime = queue as C9.s_2
+        val contextBuilder: j6.b_2 = C9.j.a()
+        contextBuilder.z(transportContext.a)
+        val priority = event.c ?: throw NullPointerException("Null priority")
+        contextBuilder.d = priority
+        contextBuilder.c = transportContext.b
+        val context = contextBuilder.m()
+        val eventBuilder = C9.h_2(0)
+        eventBuilder.g = HashMap<Any, Any>()
+        eventBuilder.e = runtime.a.a()
+        eventBuilder.f = runtime.b.a()
+        eventBuilder.b = transportName
+        // The transformer's result is cast to ByteArray, so it has to return raw bytes for the
+        // chosen encoding.
+        eventBuilder.d = C9.n_2(encoding, transformer.apply(event.b) as ByteArray)
+        eventBuilder.c = event.a
+        val internalEvent = eventBuilder.f()
+        val scheduler = runtime.c as H9.c_2
+        val task = H9.a_2(scheduler, context, callback, internalEvent, 0)
+        // The event is only queued on the scheduler's executor. This returns before the event is
+        // delivered.
+        scheduler.b.execute(task)
+    }
+
+    companion object {
+        fun create(preferences: SharedPreferences, executor: Executor): BillingClient {
+            val instance = BillingClient(preferences, executor)
+            val queue = instance.cache as ArrayDeque<String>
+            // The deque is the lock shared with peekFirst and removeAndSchedule, so loading
+            // finishes before either of them can see the queue.
+            synchronized(queue) {
+                queue.clear()
+                val raw = (instance.owner as SharedPreferences).getString(instance.config as String, "")
+                // The stored string is read only when it contains the separator, so a stored value
+                // holding one item and no separator leaves the queue empty. Empty pieces are
+                // skipped, so "a,b," loads as a and b.
+                if (!TextUtils.isEmpty(raw) && raw!!.contains(instance.scope as String)) {
+                    val entries = raw.split(instance.scope as String)
+                    if (entries.isEmpty()) {
+                        Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
+                    }
+                    for (entry in entries) {
+                        if (!TextUtils.isEmpty(entry)) {
+                            queue.add(entry)
+                        }
+                    }
+                }
+            }
+            return instance
+        }
+
+        fun mapTabToSection(tab: HomeTab): MainSection {
+            // The mapping goes by ordinal, so reordering HomeTab changes the result. Ordinals 1
+            // and 2, and any ordinal not listed, map to CHANNELS.
+            return when (tab.ordinal) {
+                0 -> MainSection.CHANNELS
+                3 -> MainSection.PREMIUM
+                4 -> MainSection.LIKES
+                5 -> MainSection.SETTINGS
+                else -> MainSection.CHANNELS
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.contentsync;
+
+import base.Unit;
+
+import async.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import continuation.SuspendLambda;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that wipes every table in the player context database; the arity is 2, receiving
+ * a scope and a completion.
+ */
+public final class ClearPlayerContextAction extends SuspendLambda implements Function2 {
+    public final PlayerContextDataSource this$0;
+
+    public ClearPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation2 completion) {
+        super(2, completion);
+        this.this$0 = playerContextDataSource;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new ClearPlayerContextAction(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((ClearPlayerContextAction) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any work is done.
+        com.bumptech.glide.c_2.u(obj);
+        // Clears all tables in the database, so tables other than the context ones are cleared
+        // too. This call blocks, so it must run off the main thread.
+        this.this$0.database.clearAllTables();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.contentsync;
+
+import app.shim.Intrinsics;
+
+import coroutines.Dispatcher;
+
+import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
+
+/**
+ * Holds the context database and an IO dispatcher; the dispatcher must not be null, while the
+ * database is not checked.
+ */
+public final class PlayerContextDataSource {
+    public final PlayerContextInfoDatabase database;
+    public final Dispatcher ioDispatcher;
+
+    public PlayerContextDataSource(PlayerContextInfoDatabase playerContextInfoDatabase, Dispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(dispatcher, "ioDispatcher");
+        this.database = playerContextInfoDatabase;
+        this.ioDispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,35 @@
+package app.coroutines3;
+
+import app.shim.Intrinsics;
+
+import app.coroutines.CoroutineScope;
+import app.coroutines.Job;
+import app.coroutines.JobKey;
+
+import app.context.CoroutineContext;
+
+/**
+ * Coroutine scope that cancels its Job on close, so it can be used in try-with-resources; a
+ * context without a Job makes close do nothing.
+ */
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public CloseableScope(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final void close() {
+        Job job = (Job) this.coroutineContext.get(JobKey.INSTANCE);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

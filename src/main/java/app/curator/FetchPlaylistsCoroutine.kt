@@ -1,0 +1,31 @@
+package app.curator
+
+import com.bumptech.glide.toPlaylist
+import com.facebook.appevents.safeApiCall
+import kotlinx.coroutines.CoroutineScope
+import result.Failure
+import result.Result
+import result.Success
+
+@Suppress("FunctionName")
+suspend fun CoroutineScope.fetchPlaylistsCoroutine(
+    repository: FetchDataPreferencesContinuation,
+    curatorSlug: String,
+    page: Int,
+): Result<List<PlaylistWrapper>> = safeApiCall { fetchPlaylistPageCoroutine(repository, curatorSlug, page) }
+    .let {
+        // On success each DTO is mapped to a PlaylistWrapper; on failure the exception is logged
+        // and passed on unchanged.
+        when (it) {
+            is Success -> it.value.map { playlist -> playlist.toPlaylist() }
+                .let { Success(it) }
+
+            is Failure -> it.exception
+                .let {
+                    // Logged here together with the slug, because the returned Failure does not
+                    // carry it.
+                    repository.logger.error("Failed to get playlists for curator $curatorSlug", it)
+                    Failure(it)
+                }
+        }
+    }

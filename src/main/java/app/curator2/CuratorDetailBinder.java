@@ -1,0 +1,39 @@
+package app.curator2;
+
+import Sd.k_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.app.databinding.FragmentCuratorDetailBinding;
+
+/**
+ * Binds the curator detail fragment layout. The two recycler views may be absent, but the progress
+ * bar is required.
+ */
+public final class CuratorDetailBinder extends Sd.h_2 implements Rd.c_2 {
+    public static final CuratorDetailBinder INSTANCE = new CuratorDetailBinder(1, FragmentCuratorDetailBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentCuratorDetailBinding;", 0);
+
+    public CuratorDetailBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        k_2.f(view, "p0");
+        RecyclerView recyclerView = (RecyclerView) cd.c_2.p(view, 2131428032);
+        RecyclerView recyclerView2 = (RecyclerView) cd.c_2.p(view, 2131428149);
+        ProgressBar progressBar = (ProgressBar) cd.c_2.p(view, 2131428162);
+        // Only the progress bar is mandatory; its absence throws with the resource name to
+        // identify the layout problem.
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428162)));
+        }
+        return new FragmentCuratorDetailBinding((FrameLayout) view, recyclerView, recyclerView2, progressBar);
+    }
+}

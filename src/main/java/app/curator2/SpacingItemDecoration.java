@@ -1,0 +1,66 @@
+package app.curator2;
+
+import Sd.k_2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import w2.W_2;
+import w2.k0_2;
+import w2.o0_2;
+
+/**
+ * Item decoration that spaces only view type 2 cells (playlist rows in the curator list),
+ * alternating the side the gap goes on.
+ */
+public final class SpacingItemDecoration extends W_2 {
+    public final int spacing;
+    public final CuratorDetailAdapter adapter;
+
+    public SpacingItemDecoration(int spacing, CuratorDetailAdapter adapter) {
+        this.spacing = spacing;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void e(Rect rect, View view, RecyclerView recyclerView, k0_2 state) {
+        k_2.f(rect, "outRect");
+        k_2.f(view, "view");
+        k_2.f(recyclerView, "parent");
+        k_2.f(state, "state");
+        // A spacing of zero means no decoration at all, so fall back to the default offsets.
+        if (spacing == 0) {
+            super.e(rect, view, recyclerView, state);
+            return;
+        }
+        o0_2 viewHolder = RecyclerView.N(view);
+        // A view no longer bound to an adapter position gets -1, which getItemViewType maps to
+        // type 3 in list mode, so it takes default offsets.
+        int bindingAdapterPosition = viewHolder != null ? viewHolder.b() : -1;
+        int viewType = adapter.getItemViewType(bindingAdapterPosition);
+        if (viewType != 2) {
+            super.e(rect, view, recyclerView, state);
+            return;
+        }
+        // Remove all potential existing padding.
+        rect.left = 0;
+        rect.right = 0;
+        rect.top = 0;
+        rect.bottom = 0;
+        // Assumes one non-grid item sits before the playlists: position 1 gets left spacing, 2
+        // right, 3 left, and so on. Position 0 would give (-1) % 2 == -1 in Java, which matches no
+        // case and keeps all sides zero.
+        switch((bindingAdapterPosition - 1) % 2) {
+            case 0:
+                // Left side padding
+                rect.left = spacing;
+                break;
+            case 1:
+                // Right side padding
+                rect.right = spacing;
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.dalvalix;
+
+import android.view.View;
+
+import app.recycler.BaseViewHolder;
+
+import app.functions.Function0;
+
+import app.functions.Function1;
+
+import app.shim.Intrinsics;
+
+/**
+ * Actions row holder for follow and share; both callbacks must be non-null at construction.
+ */
+public final class ShowActionsViewHolder extends BaseViewHolder {
+    public final Function1 onFollowToggle;
+    public final Function0 onShareClicked;
+
+    public ShowActionsViewHolder(View view, RadioShowDetailsCallbacks radioShowDetailsCallbacks, RadioShowDetailsActions radioShowDetailsActions) {
+        super(view);
+        Intrinsics.checkNotNullParameter(radioShowDetailsCallbacks, "onFollowToggle");
+        Intrinsics.checkNotNullParameter(radioShowDetailsActions, "onShareClicked");
+        this.onFollowToggle = radioShowDetailsCallbacks;
+        this.onShareClicked = radioShowDetailsActions;
+    }
+}

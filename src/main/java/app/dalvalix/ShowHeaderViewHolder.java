@@ -1,0 +1,28 @@
+package app.dalvalix;
+
+import android.view.View;
+
+import app.recycler.BaseViewHolder;
+
+import app.functions.Function0;
+
+import app.functions.Function1;
+
+import app.shim.Intrinsics;
+
+/**
+ * Header row holder; the constructor rejects null callbacks so clicks never reach a missing
+ * handler.
+ */
+public final class ShowHeaderViewHolder extends BaseViewHolder {
+    public final Function1 onChannelNameClicked;
+    public final Function0 onPlayToggleClicked;
+
+    public ShowHeaderViewHolder(View view, RadioShowDetailsCallbacks radioShowDetailsCallbacks, RadioShowDetailsActions radioShowDetailsActions) {
+        super(view);
+        Intrinsics.checkNotNullParameter(radioShowDetailsCallbacks, "onChannelNameClicked");
+        Intrinsics.checkNotNullParameter(radioShowDetailsActions, "onPlayToggleClicked");
+        this.onChannelNameClicked = radioShowDetailsCallbacks;
+        this.onPlayToggleClicked = radioShowDetailsActions;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.nex3z.flowlayout.FlowLayout;
+
+import app.viewholder.HasView;
+
+public final class TagsBinding implements HasView {
+    public final LinearLayout root;
+
+    public final ImageButton button;
+
+    public final FlowLayout flowLayout;
+
+    public TagsBinding(LinearLayout root, ImageButton button, FlowLayout flowLayout) {
+        this.root = root;
+        this.button = button;
+        this.flowLayout = flowLayout;
+    }
+
+    @Override
+    public final View getView() {
+        return root;
+    }
+}

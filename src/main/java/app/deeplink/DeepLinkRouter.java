@@ -1,0 +1,79 @@
+package app.deeplink;
+
+import Dd.Pair;
+
+import Dd.Unit;
+
+import Ed.F_2;
+
+import Rd.Function1;
+
+import Sd.Intrinsics;
+
+import V.Strings;
+
+import ae.MatchResult;
+import ae.Regex;
+
+import java.util.List;
+
+import f5.Logger2;
+
+import q8.LoginCompleteUseCase;
+
+/**
+ * Resolves deep-link URLs to in-app navigation actions by matching the path component against a
+ * list of regex-keyed handlers. Handles both fully-qualified HTTP URLs and custom scheme URIs by
+ * stripping away the host/scheme prefix before matching.
+ */
+public final class DeepLinkRouter {
+
+    public static final Regex DEEP_LINK_PATTERN =
+            new Regex("^(?:(?:https?://[^/]+/?)|(?:[^/]+:/+))(.*)");
+
+    public final LoginCompleteUseCase routeTable;
+
+    public DeepLinkRouter(LoginCompleteUseCase routeTable) {
+        this.routeTable = routeTable;
+    }
+
+    /**
+     * Attempts to handle a deep-link URL by matching the path against registered route handlers.
+     * Normalizes the URL by extracting the path component and dispatches to the first matching
+     * handler. Returns true if any handler processed the URL, false if no match was found.
+     */
+    public final boolean handleDeepLink(String deepLink) {
+        Intrinsics.f(deepLink, "deepLink");
+        MatchResult matchResult = Regex.a(DEEP_LINK_PATTERN, deepLink);
+        String path = null;
+        if (matchResult != null) {
+            path = (String) ((F_2) matchResult.a()).get(1);
+        }
+        // No prefix match, or no captured path, means the URL cannot be routed and the method
+        // reports false without consulting any handler.
+        if (path == null) {
+            return false;
+        }
+        // Handler patterns are written against paths with a leading slash, so the captured path,
+        // which never starts with one after the prefix is stripped, gets one added.
+        String deepLinkPath = "/".concat(path);
+        LoginCompleteUseCase routeTable = this.routeTable;
+        routeTable.getClass();
+        Intrinsics.f(deepLinkPath, "path");
+        // Order matters: only the first matching handler runs, so more specific patterns must come
+        // before broader ones.
+        for (Pair pair : (List<Pair>) routeTable.handlers) {
+            Regex pattern = (Regex) pair.a;
+            Function1 handler = (Function1) pair.b;
+            MatchResult match = Regex.a(pattern, deepLinkPath);
+            Unit unit = match != null ? Unit.a : null;
+            if (unit != null) {
+                ((Logger2) routeTable.logger)
+                        .log(Strings.concat("Matched path ", deepLinkPath, " to a handler; running it."));
+                handler.invoke(match);
+                return true;
+            }
+        }
+        return false;
+    }
+}

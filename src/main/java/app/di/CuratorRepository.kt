@@ -1,0 +1,35 @@
+package app.di
+
+import app.preferences.consent.ConsentState
+import app.preferences.sync.DataPreferencesRemoteSource
+import app.preferences.sync.PreferencesLoadContinuation
+import app.result.Result
+import kotlinx.coroutines.withContext
+
+class CuratorRepository(
+    private val remoteDataSource: DataPreferencesRemoteSource,
+) {
+    /**
+     * Only one curator is cached at a time; a successful load for a different id replaces both
+     * fields together.
+     */
+    private var cachedId: Long? = null
+    private var cachedCurator: ConsentState? = null
+
+    suspend fun getCurator(id: Long): Result<ConsentState> {
+        val cached = cachedCurator
+        // A hit needs both a cached value and a matching id, so a failed load never serves a stale
+        // curator.
+        if (cached != null && cachedId == id) {
+            return Result.Success(cached)
+        }
+        // Not cached for this id: load it from the remote source and remember a successful result.
+        return withContext(remoteDataSource.dispatcher, PreferencesLoadContinuation(remoteDataSource, id))
+            .also {
+                if (it is Result.Success) {
+                    cachedCurator = it.value
+                    cachedId = id
+                }
+            }
+    }
+}

@@ -1,0 +1,76 @@
+package app.di.providers;
+
+import android.content.Context;
+import ads.AdPlaybackWatchdogTimer;
+import ads.PlaybackStateTracker;
+import app.ads.ApplicationAdsLoader;
+import app.ads2.AdvertisingIdProvider;
+import app.analytics.ErrorTracker;
+import app.common.AdIdProvider;
+import app.concurrency.Dispatcher;
+import app.dispatch.AdapterFactory;
+import app.inject.InstanceProvider;
+import app.player.monitor.PlayerInfoStreams;
+import app.playlist.ui.AppHelpers;
+import app.shared.SharedInstances;
+
+/**
+ * Provider that builds one of two ad objects, chosen by kind, from four other providers; every
+ * get() call pulls fresh values from them and constructs a new object.
+ */
+public final class AdComponentFactory implements InstanceProvider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final AppHelpers module;
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+    public final InstanceProvider fourthProvider;
+
+    public AdComponentFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider) {
+        this.kind = 0;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    /**
+     * Kind 1 always takes its fourth provider from SharedInstances.dispatcher, so callers of this
+     * overload supply only three.
+     */
+    public AdComponentFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider) {
+        this.kind = 1;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        AdapterFactory dispatcher = SharedInstances.dispatcher;
+        this.fourthProvider = dispatcher;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                PlaybackStateTracker adPlayerStatusManager = (PlaybackStateTracker) this.firstProvider.get();
+                PlayerInfoStreams trackPlayerInfoStream = (PlayerInfoStreams) this.secondProvider.get();
+                ErrorTracker crashAnalytics = (ErrorTracker) this.thirdProvider.get();
+                // The fourth provider's value is cast to AdIdProvider; a provider of another type
+                // fails here with ClassCastException at get() time, not at construction.
+                AdIdProvider coroutineScope = (AdIdProvider) this.fourthProvider.get();
+                return new AdPlaybackWatchdogTimer(adPlayerStatusManager, trackPlayerInfoStream, crashAnalytics, coroutineScope);
+            }
+            default: {
+                Context context = (Context) this.firstProvider.get();
+                AdIdProvider applicationCoroutineScope = (AdIdProvider) this.secondProvider.get();
+                AdvertisingIdProvider adInfoProvider = (AdvertisingIdProvider) this.thirdProvider.get();
+                Dispatcher ioDispatcher = (Dispatcher) this.fourthProvider.get();
+                // The constructor takes the ad info provider before the scope, the reverse of the
+                // order the providers are read in.
+                return new ApplicationAdsLoader(context, adInfoProvider, applicationCoroutineScope, ioDispatcher);
+            }
+        }
+    }
+}

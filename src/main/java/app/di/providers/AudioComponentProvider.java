@@ -1,0 +1,52 @@
+package app.di.providers;
+
+import app.coroutines.ParentJob;
+import app.coroutines.Schedulers;
+import app.coroutines.ScopeFactory;
+import app.coroutines.internal.BoundScope;
+import app.coroutines.internal.MainDispatcherHolder;
+import app.coroutines.scheduling.SharedScheduler;
+import app.di.Provider;
+import app.playlist.ui.AppHelpers;
+import app.player.monitor.PlayerInfoStreams;
+import app.player.monitor.PlayerScopeHolder;
+import app.ui.tracks.TrackListUtilsKt;
+import catalog.ItemHolder;
+
+/**
+ * Builds objects with no injected inputs; each get call returns a new instance.
+ */
+public final class AudioComponentProvider implements Provider {
+  public final int kind;
+
+  public final AppHelpers module;
+
+  public AudioComponentProvider(AppHelpers module, int kind) {
+      this.kind = kind;
+      this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+      final AppHelpers module = this.module;
+      switch (kind) {
+          case 0:
+              module.getClass();
+
+              final ParentJob job = ScopeFactory.createJob();
+              // Read only so that the scheduler holder class gets initialized.
+              final SharedScheduler defaultScheduler = Schedulers.defaultScheduler;
+              // The scope's context combines a fresh parent job with the main dispatcher, so each
+              // holder gets its own job.
+              final BoundScope coroutineContext =
+                  ScopeFactory.createScope(TrackListUtilsKt.plus(job, MainDispatcherHolder.dispatcher));
+              return new PlayerScopeHolder(coroutineContext);
+          case 1:
+              module.getClass();
+              return new ItemHolder();
+          default:
+              module.getClass();
+              return new PlayerInfoStreams();
+      }
+  }
+}

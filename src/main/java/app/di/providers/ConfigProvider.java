@@ -1,0 +1,39 @@
+package app.di.providers;
+
+import app.collections.EmptyList;
+import app.di.Provider;
+import app.playlist.ui.ScopeModule;
+import app.scope.BillingClient;
+import app.tracks.TrackListConfig;
+
+/**
+ * Kind 0 returns a fresh TrackListConfig; any other kind returns a BillingClient built with false.
+ */
+public final class ConfigProvider implements Provider {
+  public final ScopeModule profileCryptoAdapter;
+
+  public final int kind;
+
+  public ConfigProvider(ScopeModule profileCryptoAdapter, int kind) {
+      this.kind = kind;
+      this.profileCryptoAdapter = profileCryptoAdapter;
+  }
+
+  @Override
+  public final Object get() {
+      switch (kind) {
+          case 0:
+              profileCryptoAdapter.getClass();
+
+              final TrackListConfig config = new TrackListConfig();
+
+              // Both item lists start as the same shared empty list instance.
+              config.secondaryItems = config.primaryItems = EmptyList.INSTANCE;
+              return config;
+          default:
+              profileCryptoAdapter.getClass();
+
+              return new BillingClient(false);
+      }
+  }
+}

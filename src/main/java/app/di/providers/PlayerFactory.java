@@ -1,0 +1,39 @@
+package app.di.providers;
+
+import app.engine.PlayerEngine;
+import app.inject.InstanceProvider;
+import app.playback.AdTrackResolver;
+import app.playback4.TrackPlayerHolder;
+import app.player.monitor.PlayerInfoStreams;
+import app.playlist.ui.AppHelpers;
+
+/**
+ * Kind 0 builds AdTrackResolver from a PlayerEngine; any other kind builds TrackPlayerHolder from
+ * PlayerInfoStreams.
+ */
+public final class PlayerFactory implements InstanceProvider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final AppHelpers module;
+    public final InstanceProvider provider;
+
+    public PlayerFactory(AppHelpers module, InstanceProvider provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                PlayerEngine exoPlayer = (PlayerEngine) this.provider.get();
+                return new AdTrackResolver(exoPlayer);
+            }
+            default: {
+                PlayerInfoStreams bus = (PlayerInfoStreams) this.provider.get();
+                return new TrackPlayerHolder(bus);
+            }
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package app.di.providers
+
+import account.IsUserLoggedInUseCase
+import ads.AudioAdsManager
+import adsplayback.AudioAdsPlaybackController
+import analytics.AnalyticsManager
+import android.os.Build
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.follow.NotLoggedInException
+import app.premium.billing.PendingProduct
+import app.premium.billing.ProductGroup
+import binding.BindingLifecycleObserver
+import com.obrezo.app.ui.premium.toParcelable
+import com.obrezo.app.ui.premium.toProductDataParcelable
+import app.analytics.ErrorTracker
+import crashreporting.reportFailure
+import app.premium.ui.ActionPaymentFailedFragmentToPremiumProcessingFragment
+import flags.FeatureState
+import app.billing.GooglePurchaseProcessor
+import iap.IapManager
+import kotlinx.coroutines.async
+import navigation.navigateSafely
+import app.network3.NetworkSettingsProvider
+import networksettings.NetworkSettingsRepositoryAlias
+import outcome.Failure
+import playback.PlaybackCoroutineScope
+import player.PlayerHolder
+import app.di2.SessionCoordinator
+import settings.NetworkSettingsRepository
+import settings.PlayerSettings
+import app.skip.model.TrackSkippingManager
+import app.premium3.PremiumChecker
+import usecase.PlaybackScopeTask
+import app.bridge.ObjectWrapper
+import java.util.UUID
+import kotlin.reflect.KProperty
+
+/**
+ * One class serves several unrelated roles; each constructor fixes mode, and members are only
+ * valid for the mode whose fields they cast.
+ */
+class PurchaseFlowHolder : Cd.a_2<Any>, t3.q_2 {
+
+    // Selects which role this shared instance plays; first, second and third hold that role's state.
+    val mode: Int
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+
+    /**
+     * Only mode 5 initializes state here; every other mode passed to this constructor leaves
+     * first, second and third null.
+     */
+    constructor(mode: Int) {
+        this.mode = mode
+        when (mode) {
+            5 -> {
+                // A fresh random boundary per instance, so two instances never share one.
+                val boundary = UUID.randomUUID().toString()
+                first = Jb.d_2.y(boundary)
+                second = te.y_2.e
+                third = ArrayList<Any?>()
+            }
+        }
+    }
+
+    constructor(
+        analyticsManager: AnalyticsManager,
+        iapManager: IapManager,
+        googleTransactionProcessor: GooglePurchaseProcessor
+    ) {
+        mode = 2
+        first = analyticsManager
+        second = iapManager
+        third = googleTransactionProcessor
+    }
+
+    /**
+     * Mode 10 leaves first null until getValue creates the first binding.
+     */
+    constructor(fragment: Fragment, viewBindingFactory: (View) -> J2.a_2) {
+        mode = 10
+        second = fragment
+        third = viewBindingFactory
+        // The observer receives this holder, so it can act on the cached binding as the fragment's
+        // lifecycle changes.
+        fragment.lifecycle.addObserver(BindingLifecycleObserver(this))
+    }
+
+    constructor(host: androidx.fragment.app.J_2?, billingClient: c3.a_2, navController: j2.B_2) {
+        mode = 4
+        first = host
+        second = billingClient
+        third = navController
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, mode: Int) {
+        this.mode = mode
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(
+        contentLockConfig: ContentLockConfig?,
+        audioAdsPlaybackController: AudioAdsPlaybackController,
+        adsManagerListener: AudioAdsManager
+    ) {
+        mode = 7
+        first = contentLockConfig
+        second = audioAdsPlaybackController
+        third = adsManagerListener
+    }
+
+    constructor(
+        playerHolder: PlayerHolder?,
+        sessionCoordinator: SessionCoordinator?,
+        playbackCoroutineScope: PlaybackCoroutineScope
+    ) {
+        mode = 8
+        first = playerHolder
+        second = sessionCoordinator
+        third = playbackCoroutineScope
+    }
+
+    /**
+     * Mode 3 keeps the draw scope in third, and the size, density, canvas and layout direction
+     * accessors read and write through it.
+     */
+    constructor(drawScope: r0.b_2) {
+        mode = 3
+        third = drawScope
+        // Built after third is set, and passed this holder.
+        first = q3.b_2(this, 2)
+    }
+
+    constructor(
+        trackSkippingManager: TrackSkippingManager,
+        isUserLoggedInUseCase: IsUserLoggedInUseCase?,
+        crashAnalytics: ErrorTracker
+    ) {
+        mode = 6
+        first = trackSkippingManager
+        second = isUserLoggedInUseCase
+        third = crashAnalytics
+    }
+
+    /**
+     * Valid only in mode 3; in any other mode the cast fails.
+     */
+    fun getCanvas(): p0.q_2 = (third as r0.b_2).a.c
+
+    fun getDensity(): c1.b_2 = (third as r0.b_2).a.a
+
+    /**
+     * Returns the graphics layer held in second, or null if none was set.
+     */
+    fun getGraphicsLayer(): s0.b_2? = second as s0.b_2?
+
+    fun getLayoutDirection(): c1.k_2 = (third as r0.b_2).a.b
+
+    override fun e(): Int = 2131428608
+
+    fun getSize(): Long = (third as r0.b_2).a.d
+
+    /**
+     * Returns the cached binding while it still belongs to the fragment's current view,
+     * otherwise creates a new one from that view.
+     */
+    @Suppress("UNCHECKED_CAST")
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): J2.a_2 {
+        // The cache is keyed on view identity, so a recreated fragment view always gets a fresh
+        // binding.
+        val binding = first as J2.a_2?
+        if (binding != null && binding.b() === thisRef.view) {
+            return binding
+        }
+        // Throws when called before onCreateView or after the view is destroyed.
+        val view = thisRef.view
+            ?: throw IllegalStateException("Should not attempt to get bindings when the Fragment's view is null.")
+        val newBinding = (third as (View) -> J2.a_2).invoke(view)
+        first = newBinding
+        return newBinding
+    }
+
+    /**
+     * Both providers are resolved on every call, so each call builds a new repository.
+     */
+    override fun get(): Any {
+        // second supplies the remote side and third the local side; the constructor takes local
+        // first.
+        val remote = (second as Cd.a_2<*>).get() as NetworkSettingsRepositoryAlias
+        val local = (third as Cd.a_2<*>).get() as NetworkSettingsProvider
+        return NetworkSettingsRepository(local, remote)
+    }
+
+    suspend fun runOnPlaybackScope(value: Long): Any? {
+        val task = PlaybackScopeTask(this, value, null)
+        // Runs the task in the playback scope and suspends until it finishes.
+        return (third as PlaybackCoroutineScope).async(block = task).await()
+    }
+
+    suspend fun execute(): Any? {
+        // Mode 6 is the skip-ruleset role; every other mode falls through to the tune-in branch.
+        when (mode) {
+            6 -> {
+                // Anything but true, including null, counts as logged out and returns a failure
+                // before the ruleset is fetched.
+                if ((second as IsUserLoggedInUseCase).execute() != true) {
+                    return Failure(NotLoggedInException())
+                }
+                val result = (first as TrackSkippingManager).getSkipRuleset()
+                // A failure is reported and still returned to the caller unchanged.
+                if (result is Failure) {
+                    reportFailure(third as ErrorTracker, result.error, "GetSkipRulesetUseCase")
+                }
+                return result
+            }
+
+            else -> {
+                // An enabled content-lock feature wins over every other check and yields false.
+                if ((((second as ContentLockConfig).holder as ObjectWrapper).value as FeatureState).enabled) {
+                    return false
+                }
+                // Users for whom the premium check fails always get true, ignoring the stored
+                // setting.
+                if (!(first as PremiumChecker).check()) {
+                    return true
+                }
+                // Defaults to true when the setting has never been stored.
+                return (third as PlayerSettings).store.getBoolean("openPlayerOnTuneIn", true)
+            }
+        }
+    }
+
+    /**
+     * The signup event is logged before fetching, so it is sent even if fetching yields nothing.
+     */
+    suspend fun completeSignup(platform: String) {
+        (first as AnalyticsManager).logEvent("Signup_Complete", mapOf("Platform" to platform))
+        val productInfo = (second as IapManager).fetchProductInfo()
+        val purchases = productInfo?.purchases
+        // Only non-null purchases are passed on to processing.
+        if (purchases != null) {
+            (third as GooglePurchaseProcessor).process(purchases)
+        }
+    }
+
+    fun setCanvas(canvas: p0.q_2) {
+        (third as r0.b_2).a.c = canvas
+    }
+
+    fun setDensity(density: c1.b_2) {
+        (third as r0.b_2).a.a = density
+    }
+
+    fun setGraphicsLayer(graphicsLayer: s0.b_2?) {
+        second = graphicsLayer
+    }
+
+    fun setLayoutDirection(layoutDirection: c1.k_2) {
+        (third as r0.b_2).a.b = layoutDirection
+    }
+
+    fun setSize(size: Long) {
+        (third as r0.b_2).a.d = size
+    }
+
+    /**
+     * Navigates to premium processing with the product and the optional purchases.
+     */
+    fun openPurchaseFlow(
+        product: PendingProduct,
+        productData: List<ProductGroup>?
+    ) {
+        val productDataParcelable = product.toProductDataParcelable()
+        // A null productData stays null instead of becoming an empty array.
+        val purchaseData = productData?.map { it.toParcelable() }?.toTypedArray()
+
+        navigateSafely(
+            this,
+            third as j2.B_2,
+            ActionPaymentFailedFragmentToPremiumProcessingFragment(productDataParcelable, purchaseData)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun requireApiBelow29() {
+            // Throws on API level 29 and above.
+            if (Build.VERSION.SDK_INT >= 29) {
+                throw UnsupportedClassVersionError("This function can only be used for API Level < 29.")
+            }
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package app.di2
+
+import ads.ScheduledAdsLauncher
+import android.content.Context
+import android.service.media.MediaBrowserService
+import androidx.room.RoomDatabase
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.WorkGenerationalId
+import app.analytics.ErrorTracker
+import app.channels.ChannelFilter
+import app.channels.DefaultChannelOrigin
+import app.channels.data.ChannelFilterRepository
+import app.common.ApplicationCoroutineScope
+import app.common.DataResult
+import app.di.dispatchers.IoDispatcherProviderHolder
+import app.follow.AccountManager
+import app.follow.AuthCancelled
+import app.follow.AuthFailure
+import app.follow.MemberSessionManager
+import app.logging.LoggerFactory
+import app.session.ChannelRecorder
+import app.member.session.LocalMemberSessionDataSource
+import app.ping.PingRepository
+import app.playback2.AndroidBuildInfo
+import app.player.context.PlayerContextInfoRepository
+import app.player.monitor.PlayerContext
+import app.player.monitor.PlayerCoroutineScope
+import app.reporting.PerformanceReportingManager
+import app.storage.KeyValueStore
+import app.upcoming.UpcomingShowsRepository
+import app.upcoming.data.LocalUpcomingShowsDataSource
+import app.upcoming.data.RemoteUpcomingShowsDataSource
+import auth.google.GoogleLoginCancelled
+import auth.google.GoogleLoginFailure
+import auth.google.GoogleLoginRequest
+import auth.google.GoogleLoginSuccess
+import auth.signin.GoogleLoginManager
+import com.obrezo.domain.member.ThirdPartyAuthIntention
+import com.facebook.internal.C_2
+import com.microsoft.appcenter.analytics.Analytics
+import bradezo.PremiumUrl
+import javax.inject.Provider
+import java.io.File
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.joda.time.Duration
+
+/** Backs several unrelated roles; [kind] selects which one an instance plays. */
+class FeatureFactory
+private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?) :
+    Provider<Any?> {
+  var primary: Any? = first
+  var secondary: Any? = second
+  var tertiary: Any? = third
+  var quaternary: Any? = fourth
+
+  override fun get(): Any? {
+    when (kind) {
+      6 -> {
+        val dataStore = (secondary as Provider<KeyValueStore>).get()
+        val memberSessionDtoAdapter = (tertiary as Provider<kd.r_2>).get()
+        val ioDispatcher = (quaternary as Provider<CoroutineDispatcher>).get()
+        return LocalMemberSessionDataSource(
+            dataStore, memberSessionDtoAdapter, ioDispatcher
+        )
+      }
+      7 -> {
+        val buildInfoProvider = (secondary as Provider<AndroidBuildInfo>).get()
+        val reportingManager =
+            (tertiary as Provider<PerformanceReportingManager>).get()
+        val applicationCoroutineScope =
+            (quaternary as Provider<PlayerCoroutineScope>).get()
+        return ChannelRecorder(
+            buildInfoProvider, reportingManager, applicationCoroutineScope
+        )
+      }
+      else -> {
+        val remoteDataSource =
+            (secondary as Provider<RemoteUpcomingShowsDataSource>).get()
+        val localDataSource =
+            (tertiary as Provider<LocalUpcomingShowsDataSource>).get()
+        val pingRepository = (quaternary as Provider<PingRepository>).get()
+        return UpcomingShowsRepository(remoteDataSource, localDataSource, pingRepository)
+      }
+    }
+  }
+
+  fun setBaseUrl(str: String) {
+    val httpUrl = str.toHttpUrl()
+    val pathSegments = httpUrl.pathSegments
+    // A URL ending in "/" has an empty last path segment, so relative paths resolve under it
+    // rather than replacing its final segment.
+    if ("" == pathSegments[pathSegments.size - 1]) {
+      secondary = httpUrl
+      return
+    }
+    throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
+  }
+
+  fun buildRetrofit(): Re.U_2 {
+    // The base URL is required; with no call factory set a default OkHttpClient is built instead.
+    val httpUrl = secondary as HttpUrl? ?: throw IllegalStateException("Base URL required.")
+    val callFactory = primary as Call.Factory? ?: OkHttpClient(OkHttpClient.Builder())
+    val callbackExecutor = Re.L_2.a
+    val builtInFactories = Re.L_2.c
+    // User call adapter factories come first, then the built-in defaults, so user factories are
+    // consulted before them.
+    val arrayList = ArrayList<Any?>(this.quaternary as java.util.ArrayList<*>)
+    val defaultCallAdapterFactory =
+            builtInFactories.a(callbackExecutor)
+    arrayList.addAll(defaultCallAdapterFactory)
+    val defaultConverterFactories = builtInFactories.b()
+    val size = defaultConverterFactories.size
+    val list = tertiary as java.util.ArrayList<*>
+    // Capacity covers one leading built-in converter, the user converters and the defaults; that
+    // leading one always takes precedence over the user list.
+    val arrayList2 = ArrayList<Any?>(list.size + 1 + size)
+    arrayList2.add(Re.c_2(0))
+    arrayList2.addAll(list)
+    arrayList2.addAll(defaultConverterFactories)
+    // Both lists are wrapped read-only so later changes to the builder lists cannot reach the
+    // built result.
+    val unmodifiableList = Collections.unmodifiableList(arrayList2)
+    val unmodifiableList2 =
+            Collections
+                    .unmodifiableList(arrayList)
+    defaultCallAdapterFactory.size
+    return Re.U_2(callFactory, httpUrl, unmodifiableList, unmodifiableList2, callbackExecutor)
+  }
+
+  suspend fun runUseCase(): Any? {
+    when (kind) {
+      11 -> {
+        val info = (secondary as PlayerContextInfoRepository).getPlayerContextInfo()
+        (quaternary as LoggerFactory).debug("last saved context info: $info")
+        // A saved context is returned as is; only an empty one falls back to the first popular
+        // channel.
+        if (info != PlayerContext.Empty) {
+          return DataResult.Success(info)
+        }
+        return loadPlayerContext()
+      }
+      else -> {
+        // A failed token lookup is logged and reported but still yields a URL, with whatever
+        // getOrNull returns interpolated as the token.
+        val result = (primary as MemberSessionManager).getSsoToken()
+        if (result is DataResult.Failure) {
+          val error = result.error
+          (quaternary as LoggerFactory).error("Error getting SSO token from API, returning blank one", error)
+          (tertiary as ErrorTracker).recordException(error, emptyMap(), "GetPremiumSsoUrlUseCase")
+        }
+        val token = result.getOrNull() as String?
+        return "https://www.streaming-app.example/member/premium/purchase?sso_token=$token"
+      }
+    }
+  }
+
+  suspend fun loadPlayerContext(): Any? {
+    val result = (primary as ChannelFilterRepository).getChannelFilter("popular")
+    if (result is DataResult.Success) {
+      // A successful filter with no channels gives an empty context rather than a failure.
+      val channel = (result.value as ChannelFilter?)?.channels?.firstOrNull()
+      val context: PlayerContext =
+          if (channel != null) PlayerContext.Channel(channel, DefaultChannelOrigin, 4)
+          else PlayerContext.Empty
+      return DataResult.Success(context)
+    }
+    // Results other than success or failure are not expected and throw.
+    if (result !is DataResult.Failure) {
+      throw NoWhenBranchMatchedException()
+    }
+    val error = result.error
+    cd.c_2.z(tertiary as ErrorTracker, error, "GetLastOrDefaultPlayerContextUseCase")
+    return DataResult.Failure(error)
+  }
+
+  fun startMediaBrowser() {
+    // The helper keeps this instance and the stored service; it is kept in secondary so
+    // notifyRootChanged can reach it, which must therefore run after this.
+    val helper: MediaBrowserService = d2.j(this, this.quaternary as d2.v_2)
+    this.secondary = helper
+    helper.onCreate()
+  }
+
+  fun notifyRootChanged() {
+    val service = secondary as d2.j
+    service.notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
+  }
+
+  fun isAnalyticsEnabled(): Boolean {
+    val property = this.primary as String
+    val sb = StringBuilder()
+    val instance = Analytics.getInstance()
+    sb.append(instance.c())
+    sb.append("/")
+    // Only the part of the property before the first hyphen forms the key, prefixed by the
+    // Analytics value and a slash; a missing key counts as enabled.
+    val pattern = Pattern.compile("-")
+    val sb2 = sb.toString()
+    val split = pattern.split(property)
+    return cd.d_2.b.getBoolean(sb2 + split[0], true)
+  }
+
+  suspend fun loginWithGoogle(request: GoogleLoginRequest?, intention: ThirdPartyAuthIntention?): Any? {
+    val loginResult = (primary as GoogleLoginManager).loginWithGoogle(request)
+    // Only a successful Google login goes on to the account API; failure and cancel return at once
+    // without calling it.
+    val authResult =
+        when (loginResult) {
+          is GoogleLoginSuccess -> {
+            val account = loginResult.account
+            (secondary as AccountManager).thirdPartyAuth(
+                account.idToken, account.email, account.name, account.pictureUrl, null, intention)
+          }
+          is GoogleLoginFailure -> {
+            (quaternary as LoggerFactory).error("Failed to log in with google", loginResult.error)
+            val error = loginResult.error
+            cd.c_2.z(tertiary as ErrorTracker, error, "GoogleAuthUseCase - googleLoginManager.loginWithGoogle")
+            return AuthFailure(null, error)
+          }
+          GoogleLoginCancelled -> return AuthCancelled
+          else -> throw NoWhenBranchMatchedException()
+        }
+    // A failure from the account API is logged and reported here but still returned to the caller
+    // unchanged.
+    if (authResult is AuthFailure) {
+      (quaternary as LoggerFactory).error("Failed to socialLogin on our API with google", authResult.error)
+      cd.c_2.z(tertiary as ErrorTracker, authResult.error, "GoogleAuthUseCase - accountManager.thirdPartyAuth")
+    }
+    return authResult
+  }
+
+  // Argument order is shifted so the module lands in primary and the three providers in secondary
+  // to quaternary, which get reads.
+  constructor(
+      module: Any?,
+      firstProvider: Provider<*>?,
+      secondProvider: Provider<*>?,
+      thirdProvider: Provider<*>?,
+      kind: Int
+  ) : this(kind, module, firstProvider, secondProvider, thirdProvider)
+
+  // Kind 4 starts with empty converter and call adapter lists in tertiary and quaternary, as
+  // buildRetrofit expects.
+  constructor() :
+      this(4, null, null, ArrayList<Any?>(), ArrayList<Any?>())
+
+  constructor(
+      coroutineScope: CoroutineScope,
+      actionInvokePreDelay: Duration,
+      action: Function1<*, *>?
+  ) : this(
+      1,
+      coroutineScope,
+      actionInvokePreDelay,
+      action,
+      null
+  )
+
+  // Kind 2 keeps the base URL string in primary and starts with secondary cleared.
+  constructor(baseUrl: String?) : this(2, baseUrl, null, null, null) {
+    HashMap<Any?, Any?>()
+    this.secondary = null
+    this.tertiary = Fc.b_2(this)
+  }
+
+  constructor(context: Context?, dispatcher: CoroutineDispatcher) : this(3, context, dispatcher, null, null) {
+    this.tertiary = LoggerFactory("LogfileReader")
+    this.quaternary = Mutex()
+  }
+
+  constructor(service: d2.v_2?) : this(5, ArrayList<Any?>(), null, null, service)
+
+  // Kind 6 always takes its dispatcher provider from the shared IO holder instead of an argument.
+  constructor(
+      module: C_2?,
+      keyValueStoreProvider: Provider<*>?,
+      memberSessionDtoAdapterProvider: Provider<*>?
+  ) : this(6, module, keyValueStoreProvider, memberSessionDtoAdapterProvider, IoDispatcherProviderHolder.instance)
+
+  // Kind 0 is the DAO form: secondary holds the insert helper used by insertSystemIdInfo.
+  constructor(db: RoomDatabase) : this(0, db, null, null, null) {
+    this.secondary = X2.b_2(db, 2)
+    this.tertiary = X2.h_2(db, 0)
+    this.quaternary = X2.h_2(db, 1)
+  }
+
+  // Both flag arrays are sized by the source count and start all false.
+  constructor(source: pa.m0_2, flags: BooleanArray?) : this(9, source, flags, null, null) {
+    val n = source.a
+    val booleanArrayOf = BooleanArray(n)
+    this.tertiary = booleanArrayOf
+    val booleanArrayOf2 = BooleanArray(n)
+    this.quaternary = booleanArrayOf2
+  }
+
+  constructor(
+      googleLoginManager: GoogleLoginManager,
+      accountManager: AccountManager,
+      crashAnalytics: ErrorTracker
+  ) : this(10, googleLoginManager, accountManager, crashAnalytics, null) {
+    this.quaternary = LoggerFactory("GoogleAuthUseCase")
+  }
+
+  constructor(
+      channelFilterRepository: ChannelFilterRepository,
+      playerContextInfoRepository: PlayerContextInfoRepository,
+      crashAnalytics: ErrorTracker
+  ) : this(11, channelFilterRepository, playerContextInfoRepository, crashAnalytics, null) {
+    this.quaternary = LoggerFactory("GetLastOrDefaultPlayerContextUseCase")
+  }
+
+  constructor(
+      scheduledAdsLauncher: ScheduledAdsLauncher,
+      messaging: com.google.firebase.messaging.n_2?,
+      applicationCoroutineScope: ApplicationCoroutineScope,
+      dispatcher: CoroutineDispatcher?
+  ) : this(12, scheduledAdsLauncher, messaging, applicationCoroutineScope, dispatcher)
+
+  constructor(
+      owner: w9.e0?,
+      firstValue: String?,
+      secondValue: String?,
+      thirdValue: String?
+  ) : this(13, firstValue, secondValue, thirdValue, owner)
+
+  constructor(
+      memberSessionManager: MemberSessionManager,
+      premiumUrl: PremiumUrl,
+      crashAnalytics: ErrorTracker
+  ) : this(14, memberSessionManager, premiumUrl, crashAnalytics, null) {
+    this.quaternary = LoggerFactory("GetPremiumSsoUrlUseCase")
+  }
+
+  fun getSystemIdInfo(id: WorkGenerationalId): SystemIdInfo? {
+    // Two bind parameters: the work spec id and the generation.
+    val builder = x2.l_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+    val workSpecId = id.workSpecId
+    // A null id is bound as SQL NULL rather than as text.
+    if (workSpecId == null) {
+      builder.H(1)
+    } else {
+      builder.u(1, workSpecId)
+    }
+    builder.w(2, id.generation.toLong())
+    val roomDatabase = primary as RoomDatabase
+    // Blocking queries are rejected while a suspending transaction is open on this database.
+    roomDatabase.assertNotSuspendingTransaction()
+    val cursor = com.facebook.appevents.g_2.A(roomDatabase, builder, false)
+    val info: SystemIdInfo?
+    try {
+      val workSpecIdColumn = com.bumptech.glide.e_2.z(cursor, "work_spec_id")
+      val generationColumn = com.bumptech.glide.e_2.z(cursor, "generation")
+      val systemIdColumn = com.bumptech.glide.e_2.z(cursor, "system_id")
+      info =
+          if (cursor.moveToFirst()) {
+            val specId = if (!cursor.isNull(workSpecIdColumn)) cursor.getString(workSpecIdColumn) else null
+            val generation = cursor.getInt(generationColumn)
+            val systemId = cursor.getInt(systemIdColumn)
+            // Only the first row is read; a null spec id in that row throws here.
+            SystemIdInfo(specId!!, generation, systemId)
+          } else {
+            null
+          }
+    } finally {
+      cursor.close()
+      builder.release()
+    }
+    return info
+  }
+
+  fun insertSystemIdInfo(info: SystemIdInfo?) {
+    val db = primary as RoomDatabase
+    db.assertNotSuspendingTransaction()
+    // The insert only commits if it returns normally; a throw ends the transaction without marking
+    // it successful, rolling it back.
+    db.beginTransaction()
+    try {
+      (secondary as X2.b_2).h(info)
+      db.setTransactionSuccessful()
+    } finally {
+      db.endTransaction()
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    suspend fun readLogFile(factory: FeatureFactory): Any? {
+      val path = (factory.primary as Context).filesDir.absolutePath
+      // The mutex stored at construction serialises reads of the log file; an unreadable or
+      // missing file gives null.
+      return (factory.quaternary as Mutex).withLock {
+        val file = File(path, "aaLog.txt")
+        if (file.canRead()) file.readText() else null
+      }
+    }
+  }
+}

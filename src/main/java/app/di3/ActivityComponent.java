@@ -1,0 +1,661 @@
+package app.di3;
+
+import vote.PlaylistRepository;
+
+import channelprefs.ChannelPreferences;
+
+import activity.ActivityHelper;
+
+import app.shows.UpcomingEventsLoader;
+import app.shows.ForgetEventsMarkedSkippedUseCase;
+import app.shows.BelleTixChecker;
+import app.shows.GetEpisodeBySlugUseCase;
+
+import app.billing.GooglePurchaseProcessor;
+import app.billing.IapManagerImpl;
+
+import app.session.PlaylistTrackLoader;
+
+import player.PlayerViewModel;
+
+import app.shim.Intrinsics;
+
+import unfollow.UnfollowShowUseCase;
+
+import app.di2.ServiceProvider;
+import app.di2.SessionCoordinator;
+import app.di2.PreferencesSaveUseCase;
+import app.di2.LiveShowsUseCase;
+
+import ads.AudioAdsManager;
+import ads.AdTimeTracker;
+import ads.PlaybackStateTracker;
+
+import android.content.Context;
+
+import com.obrezo.app.ui.MainActivity;
+
+import app.playlist.ui.ProfileCryptoAdapter;
+
+import app.follow.FollowItemSync;
+import app.follow.FollowSync;
+import app.follow.FollowSyncPair;
+import follow.MemberSessionManager;
+import app.follow.MemberSessionChecker;
+
+import playlists.GetFollowedPlaylistsUseCase;
+
+import app.analytics.CleverTapTracker;
+import app.analytics.ErrorTracker;
+
+import app.session3.ChannelFilterState;
+import app.session3.ChannelSortState;
+
+import events.PlaylistEvent;
+
+import app.di.providers.PrivacyNavigation;
+import app.di.providers.PurchaseFlowHolder;
+import providers.ContentLockConfig;
+import providers.ProviderFactory;
+
+import monitor.PlayerMonitor;
+import app.player.monitor.PlayerInfoStreams;
+import app.player.monitor.TrackPlayerPerformanceMonitor;
+import app.player.monitor.PlayerContextHolder;
+import monitor.PlayerStatusSource;
+
+import login.LoginCompleteUseCase;
+
+import app.premium.billing.PurchaseRepository;
+import app.premium.billing.PremiumStatusManager;
+
+import app.playback4.PlaybackController;
+import app.playback4.PlaybackStatusChecker;
+import app.playback4.ForwardingAdapter;
+import app.playback4.PlayerRequestUseCase;
+import app.playback4.SetPlayerContextUseCase;
+import app.playback4.PlaylistUseCases;
+import playback.PlaylistRecommendations;
+
+import app.quality.QualityRepository;
+import app.quality.NowPlayingInfoNotifier;
+
+import app.core2.ServiceHolder;
+import core.ShowViewModel;
+import core.CoreProviderFactory;
+
+import inject.Provider;
+
+import adapters.AdapterFactory;
+
+import factory.ActivityProviderFactory;
+
+import app.ads2.AdsManagerHolder;
+import app.ads2.TcfPurposeConsentReader;
+
+import app.preferences.consent.DataPreferencesManager;
+
+import app.paging.PagingSource;
+import paging.AppAudioManager;
+
+import app.member.session.SessionModeHandler;
+
+import di.MemberSessionHolder;
+import di.NowPlayingInfoHolder;
+
+import onboarding.DataPreferencesViewModel;
+
+import app.schedule.ScheduledEventManager;
+import schedule.ScheduleOwner;
+
+import app.reporting.PerformanceReportingManager;
+
+import app.home.ScreenAnalytics;
+
+import app.usage.AppUsageTracker;
+
+import features.AppFeatures;
+import features.AppActivityStatusManager;
+
+import auth.AuthSession;
+
+import app.signout.SignOutController;
+
+import performance.events.PerformanceEventDao;
+
+import app.notification2.NotificationContextHolder;
+
+import activitystatus.SetAppActivityStatusUseCase;
+
+import memo.Memoizer;
+
+import airing.GetCurrentlyAiringChannelEventUseCase;
+
+import app.ui.ext.ViewActionHandler;
+
+import timing.TimingProvider;
+
+import app.channel.viewmodel.ChannelsViewModel;
+
+import app.bridge.ObjectWrapper;
+
+import app.ui.wrapper.TaggedWrapper;
+
+import app.ads3.OnPlayerStatusUpdateUseCase;
+
+import app.playlist.cache.StreamCache;
+
+import app.prefs.RemoteDataSource;
+
+import persistence.PersistenceStore;
+import app.prefs.StorageDelegate;
+
+import app.user.KeyValueStore;
+import app.user.DatabaseHolder;
+
+import network.ApiClient;
+import network.ResponseMapper;
+
+import contentsync.AdIdProvider;
+import contentsync.BillingClient;
+
+import rating.RatingComponent;
+
+import worker.ShowsWorkerFactory;
+
+import app.ui.tracks.TrackListUtilsKt;
+
+import startup.StartupManager;
+
+import defaults.AppDefaults;
+
+import flags.FeatureFlags;
+
+import update.UpdatePolicy;
+
+import usagereport.UsageReporter;
+
+import registry.ServiceRegistry;
+
+import settingsrepo.SettingsRepository;
+
+import routing.ActivityRouter;
+
+import reminders.ReminderScheduler;
+
+import settings.SettingsSource;
+
+import premiumstatus.PremiumStatusUseCase;
+
+import payment.PaymentClient;
+
+import main.MainViewModel;
+
+import state.StateRepository;
+
+import time.CurrentUserStore;
+import time.TimeProvider;
+
+/**
+ * Per-activity dependency graph. Objects that live for the whole app come from parent; the three
+ * memoized providers are built once for each component. Every create method returns a new object
+ * on each call, except where it reads a provider.
+ */
+public final class ActivityComponent {
+    public final AppComponent parent;
+    /**
+     * Points at this component, so code that holds only the field can still reach the component.
+     */
+    public final ActivityComponent self;
+    public final Provider helper;
+    public final Provider repository;
+    public final Provider factory;
+
+    /**
+     * The order matters: helper must be assigned before repository and factory are built, because
+     * both receive it.
+     */
+    public ActivityComponent(AppComponent appComponent, AdapterFactory adapterFactory, ProfileCryptoAdapter cryptoAdapter, MainActivity mainActivity) {
+        this.self = this;
+        this.parent = appComponent;
+        ActivityHelper activityHelper = ActivityHelper.create(mainActivity);
+        // Memoized so that each component builds the ActivityProviderFactory at most once.
+        this.helper = Memoizer.memoize(new ActivityProviderFactory(activityHelper, 8));
+        Provider provider = appComponent.uiScope;
+        // The ServiceHolder shares the memoized helper and the app-wide uiScope provider, and
+        // holds the provider rather than its value.
+        this.repository = Memoizer.memoize(new ServiceHolder(cryptoAdapter, helper, provider, 21));
+        this.factory = Memoizer.memoize(new UnfollowShowUseCase(24, adapterFactory, helper, false));
+    }
+
+    public final LoginCompleteUseCase createPlaybackController() {
+        AppComponent appComponent = this.parent;
+        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
+    }
+
+    /**
+     * The wrapper is built empty and given its delegate afterwards; the null check runs first, so
+     * a null checker fails here and not at first use.
+     */
+    public final ObjectWrapper createFollowedChannelsState() {
+        MemberSessionChecker memberSessionChecker = (MemberSessionChecker) this.parent.memberSessionChecker.get();
+        Intrinsics.checkNotNullParameter(memberSessionChecker, "followedChannelsManager");
+        ObjectWrapper objectWrapper = new ObjectWrapper();
+        objectWrapper.delegate = memberSessionChecker;
+        return objectWrapper;
+    }
+
+    public final TaggedWrapper createFollowedPlaylistsRequest() {
+        return new TaggedWrapper((FollowSync) this.parent.followSync.get());
+    }
+
+    public final UpcomingEventsLoader createSessionManager() {
+        AppComponent appComponent = this.parent;
+        return new UpcomingEventsLoader((AppFeatures) appComponent.appFeatures.get(), (FollowItemSync) appComponent.followItemSync.get());
+    }
+
+    public final OnPlayerStatusUpdateUseCase createNetworkCallAdapter() {
+        return new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) this.parent.playerInfoStreams.get(), 1);
+    }
+
+    public final TaggedWrapper createAccountRequest() {
+        return new TaggedWrapper((PlayerMonitor) this.parent.playerMonitor.get());
+    }
+
+    public final MemberSessionHolder createTrackSearch() {
+        return new MemberSessionHolder((MemberSessionManager) this.parent.memberSessionManager.get(), 3);
+    }
+
+    /**
+     * Each call builds a fresh clock and subscription manager, which in turn build a fresh
+     * analytics tracker and feature config holder.
+     */
+    public final LiveShowsUseCase createStreamUseCase() {
+        return new LiveShowsUseCase(createClock(), this.parent.createSyncAdapter(), createSubscriptionManager(), 17);
+    }
+
+    public final ProviderFactory createSubscriptionManager() {
+        AppComponent appComponent = this.parent;
+        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+    }
+
+    public final PurchaseFlowHolder createRepositoryBridge() {
+        AppComponent appComponent = this.parent;
+        return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+    }
+
+    public final PlayerRequestUseCase createAuthenticator() {
+        AppComponent appComponent = this.parent;
+        return new PlayerRequestUseCase(new ChannelPreferences((PlaylistTrackLoader) appComponent.playlistTrackLoader.get(), appComponent.createFeedRepository(), appComponent.createSearchController(), new ViewActionHandler((PagingSource) appComponent.pagingSource.get()), new GetEpisodeBySlugUseCase((PagingSource) appComponent.pagingSource.get(), 0), appComponent.createPlayerState()), createAnalyticsTracker());
+    }
+
+    public final GetFollowedPlaylistsUseCase createNotificationHelper() {
+        AppComponent appComponent = this.parent;
+        return new GetFollowedPlaylistsUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+    }
+
+    public final ChannelFilterState createUserSession() {
+        return new ChannelFilterState((CleverTapTracker) this.parent.cleverTapTracker.get(), 0);
+    }
+
+    public final LoginCompleteUseCase createPlaybackStateMachine() {
+        AppComponent appComponent = this.parent;
+        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+    }
+
+    public final ViewActionHandler createCatalogProvider() {
+        return new ViewActionHandler((StartupManager) this.parent.startupManager.get());
+    }
+
+    public final ChannelFilterState createUserSettings() {
+        return new ChannelFilterState((CleverTapTracker) this.parent.cleverTapTracker.get(), 1);
+    }
+
+    public final ChannelSortState createPlayerQueue() {
+        return new ChannelSortState((CleverTapTracker) this.parent.cleverTapTracker.get(), 2);
+    }
+
+    public final NowPlayingInfoHolder createNowPlayingInfoHolder() {
+        return new NowPlayingInfoHolder((NowPlayingInfoNotifier) this.parent.nowPlayingInfoNotifier.get(), 1);
+    }
+
+    /**
+     * Builds the whole chain by hand on each call: a flag read from resources, then the lock
+     * config, then persistence-backed storage, then the API client. Nothing in the chain is
+     * cached.
+     */
+    public final PurchaseFlowHolder createFeatureConfigHolder() {
+        AppComponent appComponent = this.parent;
+        CurrentUserStore currentUserStore = appComponent.createCurrentUserStore();
+        Context context = (Context) appComponent.context.get();
+        // getClass() is called only for its implicit null check: a null contextModule throws here.
+        appComponent.contextModule.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        FeatureFlags featureFlags = new FeatureFlags();
+        // The flag is read from a boolean resource ID, so it follows the resource value and can
+        // differ between resource configurations.
+        featureFlags.enabled = context.getResources().getBoolean(2131034138);
+        ObjectWrapper objectWrapper = new ObjectWrapper(featureFlags);
+        ContentLockConfig contentLockConfig = new ContentLockConfig(objectWrapper, 27);
+        PersistenceStore persistence = (PersistenceStore) appComponent.persistence.get();
+        // Another null check on the module made through getClass().
+        appComponent.persistenceModule.getClass();
+        Intrinsics.checkNotNullParameter(persistence, "persistence");
+        StorageDelegate storageDelegate = new StorageDelegate(persistence);
+        KeyValueStore keyValueStore = new KeyValueStore(storageDelegate);
+        ApiClient apiClient = new ApiClient(keyValueStore);
+        return new PurchaseFlowHolder(currentUserStore, contentLockConfig, apiClient, 9);
+    }
+
+    public final PreferencesSaveUseCase createConfigRepository() {
+        AppComponent appComponent = this.parent;
+        DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
+        // uiScope is cast to ErrorTracker here, and the same provider is handed over unresolved in
+        // the constructor. The cast throws ClassCastException if it supplies anything else.
+        ErrorTracker errorTracker = (ErrorTracker) appComponent.uiScope.get();
+        AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProvider.get();
+        SettingsSource settings = AppDefaults.defaults;
+        // Fails fast if the static defaults are null, rather than passing null on to the use case.
+        TrackListUtilsKt.checkNotNullReturn(settings);
+        return new PreferencesSaveUseCase(dataPreferencesManager, errorTracker, adIdProvider, settings);
+    }
+
+    public final UsageReporter createAdsTracker() {
+        return new UsageReporter((AppUsageTracker) this.parent.appUsageTracker.get(), 1);
+    }
+
+    public final LoginCompleteUseCase createSearchHistory() {
+        AppComponent appComponent = this.parent;
+        return new LoginCompleteUseCase((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final PlaylistRecommendations createFollowedChannelsApi() {
+        AppComponent appComponent = this.parent;
+        return new PlaylistRecommendations((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final GenericHolder createPlaylistsApi() {
+        AppComponent appComponent = this.parent;
+        return new GenericHolder((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final LiveShowsUseCase createDownloadUseCase() {
+        return new LiveShowsUseCase(this.parent.createAudioSettings(), createCatalogRequest(), createLocalCatalogApi(), 24);
+    }
+
+    /**
+     * Each call builds a new PurchaseFlowHolder through createFeatureConfigHolder, so callers get
+     * separate instances.
+     */
+    public final SessionCoordinator createAnalyticsTracker() {
+        PurchaseFlowHolder purchaseFlowHolder = createFeatureConfigHolder();
+        AppComponent appComponent = this.parent;
+        BillingClient billingClient = (BillingClient) appComponent.billingClient.get();
+        appComponent.busModule.getClass();
+        // The argument name in the message is "bus", so a failure report names "bus" even though
+        // the value is a BillingClient.
+        Intrinsics.checkNotNullParameter(billingClient, "bus");
+        return new SessionCoordinator(29, purchaseFlowHolder, billingClient);
+    }
+
+    public final GenericHolder createAdsSession() {
+        AppComponent appComponent = this.parent;
+        return new GenericHolder((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final PlaylistUseCases createUserProfileApi() {
+        AppComponent appComponent = this.parent;
+        return new PlaylistUseCases((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final UnfollowShowUseCase createTrackMapper() {
+        AppComponent appComponent = this.parent;
+        return new UnfollowShowUseCase((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final ProfileCryptoAdapter createPlaybackService() {
+        AppComponent appComponent = this.parent;
+        return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (AppAudioManager) appComponent.audioSettings.get());
+    }
+
+    public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
+        return new GetCurrentlyAiringChannelEventUseCase((AppFeatures) this.parent.appFeatures.get(), createImageLoader());
+    }
+
+    public final ShowViewModel createImageLoader() {
+        AppComponent appComponent = this.parent;
+        return new ShowViewModel((AppFeatures) appComponent.appFeatures.get(), (AppAudioManager) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final ServiceHolder createSocialLogin() {
+        AppComponent appComponent = this.parent;
+        return new ServiceHolder((MemberSessionManager) appComponent.memberSessionManager.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final TimeProvider createTimeProvider() {
+        return new TimeProvider((PremiumStatusManager) this.parent.premiumStatusManager.get(), 0);
+    }
+
+    public final LoginCompleteUseCase createLocalCatalogApi() {
+        AppComponent appComponent = this.parent;
+        return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    public final CoreProviderFactory createLanguageSettings() {
+        AppComponent appComponent = this.parent;
+        return new CoreProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
+    }
+
+    /**
+     * Injects fields one after another; qualityRepository gets a PreferencesSaveUseCase from
+     * createConfigRepository.
+     */
+    public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
+        AppComponent appComponent = this.parent;
+        dataPreferencesViewModel.logger = new CoreProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
+        dataPreferencesViewModel.qualityRepository = createConfigRepository();
+        // Only a null check on appScope; it builds nothing.
+        appComponent.appScope.getClass();
+        dataPreferencesViewModel.preferencesRepository = new AdapterFactory(16);
+    }
+
+    /**
+     * Fills the fields of the view model. Several collaborators, such as the analytics router and
+     * the playback policy, are built more than once, so fields do not share instances unless the
+     * provider underneath memoizes them.
+     */
+    public final void injectActivity(PlayerViewModel playerViewModel) {
+        AppComponent appComponent = this.parent;
+        playerViewModel.analyticsTracker = appComponent.createPlayerBridge();
+        // Results unused; called for their side effects.
+        appComponent.createSyncAdapter();
+        appComponent.createCatalogSource();
+        playerViewModel.contextResolver = appComponent.createFeedRepository();
+        playerViewModel.playerContextUseCase = appComponent.createAnalyticsRouter();
+        playerViewModel.playerLogger = new ObjectWrapper((FollowSyncPair) appComponent.followSyncPair.get());
+        playerViewModel.playerInfoFlow = new ForwardingAdapter((FollowSyncPair) appComponent.followSyncPair.get());
+        playerViewModel.lockStateFlow = appComponent.createUserStore();
+        playerViewModel.adStatusFlow = appComponent.createNetworkMonitor();
+        playerViewModel.lockConfig = new ContentLockConfig((PlayerInfoStreams) appComponent.playerInfoStreams.get());
+        playerViewModel.showStartsSoonUseCase = new ViewActionHandler((ScheduledEventManager) appComponent.scheduledEventManager.get());
+        playerViewModel.showStartedUseCase = new GetCurrentlyAiringChannelEventUseCase((ScheduledEventManager) appComponent.scheduledEventManager.get());
+        // Builds the lock check from five collaborators; each of the create calls here also builds
+        // its own router and status checkers.
+        playerViewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent.createAnalyticsRouter(), appComponent.createPlaybackPolicy(), createPaymentClient(), createMessagingService(), createProductsStore(), 6);
+        playerViewModel.playerEventUseCase = appComponent.createPurchaseHelper();
+        playerViewModel.premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        playerViewModel.defaultContextUseCase = createUserSession();
+        playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
+        BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
+        appComponent.busModule.getClass();
+        Intrinsics.checkNotNullParameter(billingClient, "bus");
+        // The billing client is bound through a helper rather than a field, after the "bus" null
+        // check above.
+        TrackListUtilsKt.bindPlayerSlideInfo(playerViewModel, billingClient);
+        PlayerInfoStreams playerInfoStreams = (PlayerInfoStreams) appComponent.playerInfoStreams.get();
+        // The null checks mirror Kotlin setter checks: a null from either provider throws before
+        // the field is assigned.
+        Intrinsics.checkNotNullParameter(playerInfoStreams, "<set-?>");
+        playerViewModel.playerInfoStreams = playerInfoStreams;
+        AdTimeTracker adTimeTracker = (AdTimeTracker) appComponent.adTimeTracker.get();
+        Intrinsics.checkNotNullParameter(adTimeTracker, "<set-?>");
+        playerViewModel.adTimeTracker = adTimeTracker;
+    }
+
+    public final void injectFragment(RatingComponent ratingComponent) {
+        AppComponent appComponent = this.parent;
+        ratingComponent.actionHandler = new ViewActionHandler((AppUsageTracker) appComponent.appUsageTracker.get());
+        ratingComponent.updatePolicy = new UpdatePolicy(1);
+        ratingComponent.usageReporter = new UsageReporter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
+        ratingComponent.screenAnalytics = (ScreenAnalytics) appComponent.screenAnalytics.get();
+    }
+
+    /**
+     * The order of the assignments matches the order of the fields; the calls whose results are
+     * dropped still run their constructors and provider lookups.
+     */
+    public final void injectService(ChannelsViewModel channelsViewModel) {
+        AppComponent appComponent = this.parent;
+        channelsViewModel.logger = (AppFeatures) appComponent.appFeatures.get();
+        channelsViewModel.appFeatures = appComponent.createFeatureState();
+        channelsViewModel.getChannelFilterUseCase = appComponent.createChannelFilter();
+        channelsViewModel.getFollowedChannelsUseCase = createFollowedChannelsState();
+        channelsViewModel.onFollowedChannelsUpdateUseCase = createSubscriptionManager();
+        channelsViewModel.onChannelDisplayUpdateUseCase = new ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (ResponseMapper) appComponent.responseMapper.get());
+        // Results unused; the values are built for their side effects only.
+        createImageLoader();
+        // The getClass() calls on the view model and the module are only null checks.
+        channelsViewModel.getClass();
+        // The ReminderScheduler is built and then discarded, so only its constructor's effects
+        // remain.
+        new ReminderScheduler((ShowsWorkerFactory) appComponent.showsWorkerFactory.get(), (ScheduleOwner) appComponent.scheduleOwner.get());
+        channelsViewModel.getClass();
+        appComponent.reminderModule.getClass();
+        channelsViewModel.getClass();
+        channelsViewModel.streamCache = (StreamCache) appComponent.streamCache.get();
+        channelsViewModel.onNowPlayingUpdateUseCase = createNowPlayingInfoHolder();
+        channelsViewModel.onDisplayNowPlayingInfoUpdateUseCase = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingInfoNotifier.get(), 0);
+        // Static helper that takes the component explicitly and supplies the content width stream.
+        channelsViewModel.contentWidthStream = AppComponent.provideEventBus(appComponent);
+        channelsViewModel.getChannelStyleUseCase = (ScreenAnalytics) appComponent.screenAnalytics.get();
+        channelsViewModel.onContentWidthUpdateUseCase = appComponent.createCurrentUserStore();
+        channelsViewModel.getChannelsUseCase = createProductsAdapter();
+        channelsViewModel.getTodayFreeChannelsUseCase = appComponent.createHomeViewModel();
+        channelsViewModel.onPremiumActiveUpdateUseCase = createPlaybackStateMachine();
+        channelsViewModel.onLockUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTracker.get(), 1);
+        channelsViewModel.onContentUpdateUseCase = appComponent.createAudioSettings();
+        channelsViewModel.getContentAvailabilityUseCase = appComponent.createPurchaseHelper();
+        channelsViewModel.getContentFilterUseCase = appComponent.createNotificationHelper();
+        channelsViewModel.getChannelStateUseCase = createPaymentClient();
+        // Result discarded; called only to run its construction and provider lookups.
+        createPlaybackService();
+        channelsViewModel.getClass();
+        channelsViewModel.getSourceUseCase = createNetworkCallAdapter();
+        channelsViewModel.isChannelLockedUseCase = appComponent.createAnalyticsRouter();
+        channelsViewModel.getPremiumStatusUseCase = createUserSession();
+        channelsViewModel.onPlayerStatusUpdateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
+    }
+
+    /**
+     * Builds a large graph on each call, including a new cache manager, a new playback service and
+     * two fresh clocks or status checkers.
+     */
+    public final PaymentClient createPaymentClient() {
+        AppComponent appComponent = this.parent;
+        return new PaymentClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
+    }
+
+    public final GenericHolder createClock() {
+        AppComponent appComponent = this.parent;
+        return new GenericHolder((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new PlaybackStatusChecker(appComponent.createAnalyticsRouter()));
+    }
+
+    public final ViewActionHandler createLocalStore() {
+        return new ViewActionHandler((RemoteDataSource) this.parent.remoteDataSource.get());
+    }
+
+    public final BelleTixChecker createLoginFlow() {
+        return new BelleTixChecker((FollowItemSync) this.parent.followItemSync.get(), 1);
+    }
+
+    /**
+     * Same pattern as createFollowedChannelsState: check for null, then assign the delegate after
+     * construction.
+     */
+    public final ForwardingAdapter createProductsAdapter() {
+        PurchaseRepository purchaseRepository = (PurchaseRepository) this.parent.purchaseRepository.get();
+        Intrinsics.checkNotNullParameter(purchaseRepository, "productsManager");
+        ForwardingAdapter forwardingAdapter = new ForwardingAdapter();
+        forwardingAdapter.delegate = purchaseRepository;
+        return forwardingAdapter;
+    }
+
+    public final ForwardingAdapter createFollowedPlaylistsStore() {
+        FollowSync followSync = (FollowSync) this.parent.followSync.get();
+        Intrinsics.checkNotNullParameter(followSync, "followedPlaylistsManager");
+        ForwardingAdapter forwardingAdapter = new ForwardingAdapter();
+        forwardingAdapter.delegate = followSync;
+        return forwardingAdapter;
+    }
+
+    public final com.google.firebase.messaging.n_2 createMessagingService() {
+        AppComponent appComponent = this.parent;
+        return new com.google.firebase.messaging.n_2(appComponent.createAudioSettings(), createCatalogRequest(), new ProviderFactory(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), createLocalCatalogApi(), 6);
+    }
+
+    public final LoginCompleteUseCase createCatalogRequest() {
+        AppComponent appComponent = this.parent;
+        return new LoginCompleteUseCase((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new PlaybackStatusChecker(appComponent.createAnalyticsRouter()));
+    }
+
+    public final DatabaseHolder createProductsStore() {
+        AppComponent appComponent = this.parent;
+        // Two separate ContentLockConfig instances, each with its own analytics router, go to the
+        // two holders; they are never shared.
+        return new DatabaseHolder(appComponent.createAudioSettings(), new CoreProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
+    }
+
+    /**
+     * Resolves every dependency before the constructor runs. The order of the arguments must match
+     * MainViewModel's parameter list exactly, since many of the parameter types are distinct and
+     * the call would not compile if they were swapped.
+     */
+    public final MainViewModel createMainViewModel() {
+        AppComponent appComponent = this.parent;
+        // Combines the primary and secondary session mode handlers into one PlaylistEvent with a
+        // count of 2.
+        PlaylistEvent playlistEvent = PlaylistEvent.of(2, (SessionModeHandler) appComponent.primarySessionModeHandler.get(), (SessionModeHandler) appComponent.secondarySessionModeHandler.get());
+        MemberSessionManager memberSessionManager = (MemberSessionManager) appComponent.memberSessionManager.get();
+        TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReader.get();
+        StartupManager startupManager = (StartupManager) appComponent.startupManager.get();
+        FollowSync followSync = (FollowSync) appComponent.followSync.get();
+        FollowItemSync followItemSync = (FollowItemSync) appComponent.followItemSync.get();
+        MemberSessionChecker memberSessionChecker = (MemberSessionChecker) appComponent.memberSessionChecker.get();
+        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) appComponent.premiumStatusManager.get();
+        PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.get();
+        IapManagerImpl iapManager = (IapManagerImpl) appComponent.iapManager.get();
+        PremiumStatusUseCase premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
+        PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
+        PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();
+        AppAudioManager audioSettings = (AppAudioManager) appComponent.audioSettings.get();
+        // The only dependency in this method that is built here rather than taken from a provider
+        // or a create method, so each view model gets its own instance.
+        ForgetEventsMarkedSkippedUseCase forgetEventsMarkedSkippedUseCase = new ForgetEventsMarkedSkippedUseCase(audioSettings);
+        TrackPlayerPerformanceMonitor trackPlayerPerformanceMonitor = (TrackPlayerPerformanceMonitor) appComponent.trackPlayerPerformanceMonitor.get();
+        PlaybackController playbackController = appComponent.createCatalogSource();
+        SetPlayerContextUseCase setPlayerContextUseCase = appComponent.createPlayerContext();
+        QualityRepository qualityRepository = (QualityRepository) appComponent.qualityRepository.get();
+        SignOutController signOutController = (SignOutController) appComponent.signOutController.get();
+        NotificationContextHolder notificationContextHolder = (NotificationContextHolder) appComponent.notificationContextHolder.get();
+        PlaybackStateTracker playbackStateTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
+        DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
+        StateRepository stateRepository = (StateRepository) appComponent.stateRepository.get();
+        PlaylistRepository playlistRepository = (PlaylistRepository) appComponent.playlistRepository.get();
+        PlaylistTrackLoader playlistTrackLoader = (PlaylistTrackLoader) appComponent.playlistTrackLoader.get();
+        ServiceRegistry serviceRegistry = (ServiceRegistry) appComponent.serviceRegistry.get();
+        ActivityRouter activityRouter = appComponent.createActivityRouter();
+        SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepository.get();
+        return new MainViewModel(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
+    }
+}

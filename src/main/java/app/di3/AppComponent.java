@@ -1,0 +1,1156 @@
+package app.di3;
+
+import channels.ChannelPreferences;
+import channels.SettingsStore;
+
+import holders.ProviderHolder;
+
+import sources.ApplicationSource;
+
+import details.DetailViewModel;
+
+import mapping.DualSourceFactory;
+
+import app.di2.ChannelCollector;
+import app.di2.FeatureFactory;
+import app.di2.LiveShowsUseCase;
+import app.di2.PreferencesSaveUseCase;
+import app.di2.ServiceProvider;
+import app.di2.SessionCoordinator;
+
+import indexing.IndexedProvider;
+
+import android.content.Context;
+
+import app.playback.BaseTrackPlayer;
+import app.playback.TrackQueueMonitor;
+
+import dispatch.DispatcherRegistry;
+import dispatch.IoDispatcher;
+
+import threads.DispatcherHandle;
+
+import mainthread.MainDispatcherHolder;
+
+import com.obrezo.app.ObreZoApplication;
+import com.google.firebase.messaging.n_2;
+
+import app.playlist.ui.AppHelpers;
+import app.playlist.ui.ProfileCryptoAdapter;
+
+import factories.AccountFactory;
+import factories.AnalyticsFactory;
+import factories.BannerFactory;
+import factories.BrowseFactory;
+import factories.CacheFactory;
+import factories.ChannelFactory;
+import factories.DeviceFactory;
+import factories.DownloadFactory;
+import factories.EntitlementFactory;
+import factories.EventFactory;
+import factories.ExploreFactory;
+import factories.FavoritesFactory;
+import factories.FetchFactory;
+import factories.GatewayFactory;
+import factories.GenreFactory;
+import factories.HistoryFactory;
+import factories.HomeFactory;
+import factories.IdentityFactory;
+import factories.ImageFactory;
+import factories.JobFactory;
+import factories.KeyringFactory;
+import factories.KeywordFactory;
+import factories.LayoutFactory;
+import factories.LinkFactory;
+import factories.ListeningFactory;
+import factories.MediaFactory;
+import factories.MemberFactory;
+import factories.NetworkFactory;
+import factories.NotificationFactory;
+import factories.OfflineFactory;
+import factories.OutputFactory;
+import app.di.providers.PlayerFactory;
+import factories.PreferenceFactory;
+import factories.QualityFactory;
+import factories.QueueFactory;
+import factories.RadioFactory;
+import factories.SearchFactory;
+import factories.SleepTimerFactory;
+import factories.StreamFactory;
+import factories.TrackFactory;
+import factories.UserFactory;
+import factories.VolumeFactory;
+import factories.WidgetFactory;
+
+import app.contentsync.PlayerContextDataSource;
+import playercontext.PlayerContextFactory;
+
+import wiring.ProviderContext;
+
+import login.LoginCompleteUseCase;
+
+import playback.ActionRouter;
+import playback.ChannelEventsLoader;
+import playback.ChannelPlaybackStarter;
+import playback.ChannelSwitcher;
+import playback.ConfigBusBridge;
+import playback.ContextBinder;
+import playback.ContextResolver;
+import playback.EligibilityChecker;
+import playback.EventTrackLoader;
+import playback.MonitorReader;
+import playback.PlayRequestHandler;
+import playback.PlayerAvailability;
+import playback.PlayerStateReader;
+import playback.PlayerStateSource;
+import playback.StationResolver;
+import playback.TrackLoader;
+
+import shows.ShowDetailFactory;
+import shows.ShowFollowFactory;
+import shows.ShowListFactory;
+import shows.ShowScheduleFactory;
+
+import inject.InstanceSource;
+import scoping.SingletonProvider;
+import buses.BusProviderFactory;
+import adapters.AdapterFactory;
+import app.shared.SharedInstances;
+import views.ViewBindingFactory;
+import views.ViewWrapperFactory;
+import monitoring.ExtraMonitor;
+import monitoring.MonitorFactory;
+import monitoring.MonitorState;
+import monitoring.PlaybackCoroutineScope;
+import monitoring.PlaybackMonitor;
+import app.data.network.GenericHolder;
+import contextual.ContextProvider;
+import members.MemberProvider;
+import follow.UnfollowShowUseCase;
+import storage.StorageBindingFactory;
+import storage.StorageFactory;
+import sessions.SessionFactory;
+import adsconfig.AdConfigFactory;
+import adsconfig.AdConfigReader;
+import events.ChannelEventsUseCase;
+import events.GetCurrentConsecutiveEventsForChannelUseCase;
+import feeds.FeedFactory;
+import ads.AdFactory;
+import vast.VastFactory;
+import vast.VastLoader;
+import buscomponents.BusComponentFactory;
+import settings.SettingsFactory;
+import bus.AppBus;
+import bus.BusScheduler;
+import tracks.TrackFinder;
+import tracks.TrackSkipper;
+import engine.EngineEvents;
+import engine.EngineState;
+import engine.PlaybackEngine;
+import network.ApiGateway;
+import api.trackvotes.ObreZoApi;
+import app.ads3.OnPlayerStatusUpdateUseCase;
+import downloads.DownloadRegistry;
+import radio.RadioCatalog;
+import preferences.PreferenceStore;
+import app.session.ConfigHolder;
+import app.session.PlaylistTrackLoader;
+import threading.TaskRunner;
+import app.shows.ForgetEventsMarkedSkippedUseCase;
+import app.paging.UpcomingEventsRepositoryImpl;
+import favorites.FavoritesLookup;
+import favorites.FavoritesRepository;
+import app.channel.ChannelLookup;
+import queue.QueueReader;
+import library.LibraryStore;
+import offline.OfflineStore;
+import app.schedule.ScheduledEventManager;
+import ads.AudioAdsManager;
+import ads.PlaybackStateTracker;
+import app.bridge.ObjectWrapper;
+import streams.StreamLoader;
+import streams.StreamResolver;
+import transport.TransportController;
+import syncing.SyncState;
+import layouts.PlaybackLayout;
+import presentation.PlaybackPresenter;
+
+/**
+ * Root wiring object for the app graph. Each field holds either a provider built once here or a
+ * plain object passed into other providers. The constructor and initRemainingProviders build these
+ * in dependency order, and the create* methods assemble new objects on demand from them.
+ */
+public final class AppComponent {
+    /**
+     * The fields from here down to memberDetailBusFactory are not final because
+     * initRemainingProviders assigns them, and Java allows final instance fields to be assigned
+     * only in a constructor or initializer. They stay null until the constructor reaches its last
+     * call.
+     */
+    public InstanceSource networkUnfollowProvider;
+    public InstanceSource preferencesHolderProvider;
+    public IndexedProvider unfollowIndexedProvider;
+    public InstanceSource streamShowDetailProvider;
+    public InstanceSource widgetPreferenceProvider;
+    public InstanceSource widgetShowDetailProvider;
+    public InstanceSource taskMemberProvider;
+    public InstanceSource taskDetailViewModelProvider;
+    public InstanceSource networkHolderProvider;
+    public InstanceSource playbackGatewayProvider;
+    public ProviderHolder apiProviderHolder;
+    public InstanceSource transportFeedProvider;
+    public BusProviderFactory lookupBusFactory;
+    public InstanceSource transportMessagingProvider;
+    public InstanceSource lookupEventsUseCaseProvider;
+    public InstanceSource transportShowListProvider;
+    public InstanceSource engineShowListProvider;
+    public IndexedProvider transportIndexedProvider;
+    public InstanceSource downloadListeningSource;
+    public BusProviderFactory engineBusFactory;
+    public InstanceSource engineHolderProvider;
+    public BusProviderFactory engineBusRelay;
+    public InstanceSource engineQualitySource;
+    public IndexedProvider engineIndexedSource;
+    public IndexedProvider unfollowIndexedSource;
+    public InstanceSource transportCollectorProvider;
+    public InstanceSource adapterUnfollowProvider;
+    public BusProviderFactory memberBusFactory;
+    public InstanceSource preferencesScheduleProvider;
+    public InstanceSource taskShowDetailProvider;
+    public LoginCompleteUseCase preferencesLoginUseCase;
+    public InstanceSource taskContextProvider;
+    public InstanceSource upcomingLoginProvider;
+    public InstanceSource transportSettingsProvider;
+    public InstanceSource monitorBusProvider;
+    public InstanceSource transportFeatureProvider;
+    public ActionRouter sharedActionRouter;
+    public InstanceSource networkNotificationProvider;
+    public InstanceSource upcomingCollectorProvider;
+    public InstanceSource networkMessagingProvider;
+    public InstanceSource networkNotificationSource;
+    public InstanceSource transportMemberProvider;
+    public InstanceSource preferencesStorageSource;
+    public InstanceSource transportSessionSource;
+    public InstanceSource preferencesStorageBindingSource;
+    public InstanceSource engineChannelPreferencesProvider;
+    public InstanceSource transportUnfollowProvider;
+    public InstanceSource engineChannelCollector;
+    public InstanceSource transportMemberSource;
+    public InstanceSource downloadMemberProvider;
+    public InstanceSource followAdapterUnfollowProvider;
+    public InstanceSource downloadKeywordRelay;
+    public InstanceSource offlineJobSource;
+    public InstanceSource downloadCollectorProvider;
+    public InstanceSource networkServiceProvider;
+    public InstanceSource preferencesStorageBinding;
+    public InstanceSource widgetContextProvider;
+    public InstanceSource contextIndexedProvider;
+    public FeatureFactory preferencesFeatureFactory;
+    public InstanceSource taskAnalyticsProvider;
+    public InstanceSource widgetScheduleProvider;
+    public InstanceSource playerContextIdentityProvider;
+    public InstanceSource networkFeatureProvider;
+    public InstanceSource apiPreferenceProvider;
+    public InstanceSource playerContextIdentitySource;
+    public InstanceSource downloadChannelProvider;
+    public InstanceSource downloadHomeSource;
+    public InstanceSource downloadChannelPreferencesProvider;
+    public InstanceSource downloadGenreSource;
+    public InstanceSource downloadListeningProvider;
+    public InstanceSource downloadLayoutProvider;
+    public InstanceSource streamSessionProvider;
+    public InstanceSource busComponentProvider;
+    public InstanceSource busPreferenceProvider;
+    public InstanceSource componentBusProvider;
+    public InstanceSource streamPreferenceProvider;
+    public InstanceSource playerContextHistorySource;
+    public BusProviderFactory memberDetailBusFactory;
+    /**
+     * This is a plain reference to the component itself. It is assigned as the object is created,
+     * so it is never null.
+     */
+    public final AppComponent self = this;
+    /**
+     * These module fields are kept because the create* methods and later wiring read them after
+     * construction. The other module arguments are used only while the constructor runs and are
+     * not stored.
+     */
+    public final AppHelpers appBusModule;
+    public final AppHelpers playbackModule;
+    public final ProfileCryptoAdapter playerContextModule;
+    public final AppHelpers preferencesModule;
+    public final ProfileCryptoAdapter apiModule;
+    public final AppHelpers busModule;
+    public final ProfileCryptoAdapter apiClientModule;
+    public final AppHelpers historyModule;
+    public final AdapterFactory memberAdapterModule;
+    public final AppHelpers upcomingModule;
+    public final AdapterFactory settingsAdapterModule;
+    /**
+     * These final providers are set in the constructor in the order shown. A provider passed into
+     * another provider's constructor must already be assigned above that point. If two lines are
+     * swapped, the later-built provider captures a null field.
+     */
+    public final InstanceSource schedulerProvider;
+    public final InstanceSource viewWrapperProvider;
+    public final InstanceSource monitorStateProvider;
+    public final InstanceSource basePlaybackMonitorProvider;
+    public final InstanceSource playbackMonitorProvider;
+    public final InstanceSource audioAdsManagerProvider;
+    public final InstanceSource playbackScopeProvider;
+    public final InstanceSource viewStateProvider;
+    public final InstanceSource applicationProvider;
+    public final InstanceSource contextProvider;
+    public final InstanceSource channelCollectorProvider;
+    public final InstanceSource collectedChannelsProvider;
+    public final InstanceSource serviceProvider;
+    public final InstanceSource apiServiceProvider;
+    public final InstanceSource engineContextProvider;
+    public final InstanceSource channelPreferencesProvider;
+    public final InstanceSource apiProvider;
+    public final InstanceSource favoritesMemberProvider;
+    public final InstanceSource favoritesHolderProvider;
+    public final InstanceSource favoritesRepositoryProvider;
+    public final InstanceSource taskRunnerProvider;
+    public final InstanceSource favoritesContextSource;
+    public final InstanceSource favoritesOutputProvider;
+    public final n_2 favoritesMessaging;
+    public final InstanceSource favoritesDetailProvider;
+    public final InstanceSource memberProvider;
+    public final UnfollowShowUseCase unfollowShowUseCase;
+    public final ShowScheduleFactory showSchedule;
+    public final InstanceSource liveShowsProvider;
+    public final InstanceSource engineRadioProvider;
+    public final InstanceSource engineQualityProvider;
+    public final InstanceSource engineUnfollowProvider;
+    public final InstanceSource sharedProvider;
+    public final InstanceSource playbackEngineProvider;
+    public final InstanceSource engineEventsProvider;
+    public final InstanceSource enginePreferencesProvider;
+    public final PreferenceFactory settingsPreferenceFactory;
+    public final PreferenceFactory apiPreferenceFactory;
+    public final InstanceSource showsSessionProvider;
+    public final InstanceSource showsContextProvider;
+    public final InstanceSource showListProvider;
+    public final InstanceSource transportControllerProvider;
+    public final BusProviderFactory unfollowBusFactory;
+    public final InstanceSource libraryLoginProvider;
+    public final InstanceSource libraryScheduleProvider;
+    public final InstanceSource libraryShowListProvider;
+    public final InstanceSource preferencesStorageProvider;
+    public final InstanceSource libraryHolderProvider;
+    public final InstanceSource librarySessionProvider;
+    public final InstanceSource libraryMessagingProvider;
+    public final InstanceSource libraryStoreProvider;
+    public final InstanceSource preferenceStoreProvider;
+    public final InstanceSource favoritesLookupProvider;
+    public final InstanceSource playbackStreamProvider;
+    public final UserFactory playbackUserFactory;
+    public final IndexedProvider monitorIndexedProvider;
+    public final AccountFactory playbackAccountFactory;
+    public final SleepTimerFactory playbackSleepTimerFactory;
+    public final BrowseFactory playbackBrowseFactory;
+    public final ExploreFactory playbackExploreFactory;
+    public final VolumeFactory playbackVolumeFactory;
+    public final InstanceSource radioCatalogProvider;
+    public final InstanceSource radioPlaybackMonitorProvider;
+    public final ShowDetailFactory engineShowDetail;
+    public final ShowDetailFactory apiShowDetail;
+    public final FeatureFactory engineFeatureFactory;
+    public final LoginCompleteUseCase engineLoginUseCase;
+    public final MemberProvider engineMember;
+    public final DualSourceFactory apiMapping;
+    public final ServiceProvider engineServiceProvider;
+    public final LoginCompleteUseCase memberLoginUseCase;
+    public final InstanceSource engineStateProvider;
+    public final ChannelEventsUseCase channelEventsUseCase;
+    public final InstanceSource networkLinkProvider;
+    public final InstanceSource networkMediaProvider;
+    public final InstanceSource networkPlayerProvider;
+    public final InstanceSource appBusProvider;
+    public final ChannelCollector busChannelCollector;
+    public final StationResolver stationResolver;
+    public final IndexedProvider showListIndexedProvider;
+    public final InstanceSource playbackExploreProvider;
+    public final InstanceSource playbackWidgetProvider;
+    public final InstanceSource playbackSearchProvider;
+    public final InstanceSource playbackEntitlementProvider;
+    public final InstanceSource playbackTrackProvider;
+    public final InstanceSource playbackVolumeProvider;
+    public final CacheFactory playbackCacheFactory;
+    public final FetchFactory playbackFetchFactory;
+    public final InstanceSource playlistTrackLoaderProvider;
+    public final InstanceSource syncStateProvider;
+    public final InstanceSource playbackSessionProvider;
+    public final InstanceSource radioContextProvider;
+    public final InstanceSource trackPlayerProvider;
+    public final InstanceSource downloadHomeProvider;
+    public final InstanceSource downloadRegistryProvider;
+    public final InstanceSource configHolderProvider;
+    public final InstanceSource upcomingFeatureProvider;
+    public final InstanceSource upcomingEventsProvider;
+    public final InstanceSource playerContextProvider;
+    public final UnfollowShowUseCase monitorUnfollowUseCase;
+    public final MemberProvider monitorMember;
+    public final ChannelCollector monitorChannelCollector;
+    public final FeedFactory monitorFeed;
+    public final InstanceSource monitorContextProvider;
+    public final InstanceSource playbackLiveShowsProvider;
+    public final InstanceSource extraMonitorProvider;
+    public final BusProviderFactory trackPlayerBusFactory;
+    public final BusProviderFactory trackPlayerBusRelay;
+    public final KeyringFactory configKeyFactory;
+    public final ChannelEventsUseCase preferenceEventsUseCase;
+    public final BusProviderFactory upcomingBusFactory;
+    public final ChannelPreferences preferenceChannelPreferences;
+    public final ProviderHolder playlistProviderHolder;
+    public final SettingsStore playlistSettingsStore;
+    public final ContextBinder monitorContextBinder;
+    public final ProviderHolder monitorProviderHolder;
+    public final ActionRouter playbackActionRouter;
+    public final IndexedProvider trackPlayerIndexedProvider;
+    public final SettingsStore radioSettingsStore;
+    public final AdFactory adFactory;
+    public final InstanceSource trackQueueMonitorProvider;
+    public final InstanceSource downloadGenreProvider;
+    public final InstanceSource downloadBannerProvider;
+    public final InstanceSource downloadApiProvider;
+    public final InstanceSource downloadImageProvider;
+    public final InstanceSource networkOfflineProvider;
+    public final InstanceSource networkPreferenceProvider;
+    public final InstanceSource networkQueueProvider;
+    public final InstanceSource downloadFeedProvider;
+    public final InstanceSource downloadShowListProvider;
+    public final InstanceSource downloadEventProvider;
+    public final InstanceSource viewPreferenceProvider;
+    public final InstanceSource viewLoginProvider;
+    public final InstanceSource apiPreferencesSaveProvider;
+    public final InstanceSource downloadQueueProvider;
+    public final InstanceSource downloadKeywordProvider;
+    public final InstanceSource downloadShowDetailProvider;
+    public final InstanceSource downloadImageSource;
+    public final ChannelFactory downloadChannelFactory;
+    public final InstanceSource downloadFavoritesProvider;
+    public final InstanceSource downloadEventSource;
+    public final InstanceSource downloadBannerSource;
+    public final InstanceSource downloadSessionProvider;
+    public final InstanceSource downloadKeywordSource;
+    public final InstanceSource playbackStateTrackerProvider;
+    public final InstanceSource scheduledEventManagerProvider;
+    public final InstanceSource offlineContextProvider;
+    public final InstanceSource offlineShowListProvider;
+    public final InstanceSource offlineStoreProvider;
+    public final InstanceSource upcomingHolderProvider;
+    public final InstanceSource preferencesMemberProvider;
+    public final SearchFactory playbackSearchFactory;
+    public final IndexedProvider apiIndexedProvider;
+    public final SleepTimerFactory playbackSleepTimerSource;
+    public final InstanceSource providerContextProvider;
+    public final InstanceSource networkMediaSource;
+    public final InstanceSource engineFollowProvider;
+    public final InstanceSource playerContextHistoryProvider;
+    public final InstanceSource playerContextServiceProvider;
+    public final InstanceSource playerContextShowListProvider;
+    public final InstanceSource playerContextHolderProvider;
+    public final InstanceSource offlineKeyProvider;
+    public final InstanceSource offlinePreferenceProvider;
+    public final InstanceSource offlinePreferencesSaveProvider;
+    public final InstanceSource offlineJobProvider;
+    public final InstanceSource upcomingKeyProvider;
+    public final InstanceSource upcomingContextProvider;
+    public final InstanceSource upcomingPreferencesSaveProvider;
+    public final InstanceSource upcomingPlayerProvider;
+    public final ShowDetailFactory memberShowDetail;
+    public final InstanceSource networkLinkSource;
+    public final InstanceSource vastFactoryProvider;
+    public final InstanceSource favoritesServiceProvider;
+    public final InstanceSource favoritesSessionProvider;
+    public final InstanceSource imaScheduleProvider;
+    public final IndexedProvider engineIndexedProvider;
+    public final PreferenceFactory imaPreferenceFactory;
+    public final VastLoader vastLoader;
+    public final InstanceSource imaLoginProvider;
+    public final InstanceSource transportContextProvider;
+    public final InstanceSource transportShowDetailProvider;
+
+    /**
+     * The arguments are the per-area modules plus the application. The order of the statements in
+     * the body is significant; see the note on the field block. initRemainingProviders must stay
+     * last because it reads fields this body sets, such as transportShowDetailProvider,
+     * imaLoginProvider, memberShowDetail and upcomingEventsProvider.
+     */
+    public AppComponent(AppHelpers busModule, com.facebook.internal.C_2 taskModule, AdapterFactory adapterModule,
+            AppHelpers downloadModule, ProfileCryptoAdapter transportModule, com.facebook.internal.C_2 favoritesModule,
+            AdapterFactory followAdapterModule, AppHelpers appBusModule, ProfileCryptoAdapter lookupModule,
+            com.facebook.internal.C_2 engineModule, AdapterFactory libraryModule, AppHelpers streamModule,
+            ProfileCryptoAdapter vastModule, com.facebook.internal.C_2 monitorModule, AdapterFactory showsModule,
+            AppHelpers playbackModule, ProfileCryptoAdapter playerContextModule, com.facebook.internal.C_2 offlineModule,
+            AdapterFactory settingsAdapterModule, AppHelpers historyModule, ProfileCryptoAdapter apiModule,
+            com.facebook.internal.C_2 networkModule, AppHelpers upcomingModule, ProfileCryptoAdapter widgetModule,
+            com.facebook.internal.C_2 radioModule, AdapterFactory preferencesAdapterModule,
+            AppHelpers preferencesModule, ProfileCryptoAdapter apiClientModule, AppHelpers viewModule,
+            AdapterFactory memberAdapterModule, com.facebook.internal.C_2 imaModule,
+            ObreZoApplication application) {
+        this.appBusModule = appBusModule;
+        this.playbackModule = playbackModule;
+        this.playerContextModule = playerContextModule;
+        this.preferencesModule = preferencesModule;
+        this.apiModule = apiModule;
+        this.busModule = busModule;
+        this.apiClientModule = apiClientModule;
+        this.historyModule = historyModule;
+        this.memberAdapterModule = memberAdapterModule;
+        this.upcomingModule = upcomingModule;
+        this.settingsAdapterModule = settingsAdapterModule;
+        // Providers with no dependencies come first, so later lines can pass them in.
+        schedulerProvider = SingletonProvider.of(SharedInstances.scheduler);
+        viewWrapperProvider = SingletonProvider.of(new ViewWrapperFactory(viewModule, 1));
+        monitorStateProvider = SingletonProvider.of(MonitorFactory.instance);
+        // The same factory class with a different trailing number gives a separate provider here.
+        // For example, DeviceFactory with playbackModule appears with 2, 0 and 1 as
+        // basePlaybackMonitorProvider, playbackScopeProvider and syncStateProvider. These are not
+        // interchangeable.
+        basePlaybackMonitorProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 2));
+        // This needs basePlaybackMonitorProvider, which is assigned on the previous line.
+        playbackMonitorProvider = SingletonProvider.of(new CacheFactory(playbackModule, basePlaybackMonitorProvider));
+        audioAdsManagerProvider = SingletonProvider.of(new TrackFactory(playbackModule, 0));
+        playbackScopeProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 0));
+        viewStateProvider = SingletonProvider.of(new ViewWrapperFactory(viewModule, 0));
+        // This is the only place the application object enters the graph. applicationProvider and
+        // contextProvider both derive from it, so anything that needs the app or a Context goes
+        // through these two.
+        ApplicationSource applicationSource = ApplicationSource.createFromApplication(application);
+        applicationProvider = SingletonProvider.of(new BusProviderFactory(applicationSource, 9));
+        contextProvider = SingletonProvider.of(new IndexedProvider(applicationProvider, 5));
+        channelCollectorProvider = SingletonProvider.of(new ChannelCollector(25, preferencesModule, contextProvider));
+        collectedChannelsProvider = SingletonProvider.of(new GenericHolder(viewModule, channelCollectorProvider, 24));
+        serviceProvider = SingletonProvider.of(new ServiceProvider(21, preferencesModule, contextProvider));
+        apiServiceProvider = SingletonProvider.of(new ShowDetailFactory(22, apiClientModule, serviceProvider));
+        engineContextProvider = SingletonProvider.of(new ContextProvider(engineModule, 17));
+        InstanceSource engineScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(18, engineModule, engineContextProvider));
+        InstanceSource viewKeyringProvider = SingletonProvider.of(new KeyringFactory(viewModule, apiServiceProvider, engineScheduleProvider, 5));
+        // This line depends on five earlier providers: viewStateProvider,
+        // collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider and contextProvider.
+        // All of them must be assigned before this line.
+        channelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(apiClientModule, viewStateProvider, collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider, contextProvider, 9));
+        ViewBindingFactory viewBinding = new ViewBindingFactory(apiClientModule, 0);
+        InstanceSource apiMessagingProvider = SingletonProvider.of(new n_2(apiClientModule, channelPreferencesProvider, apiServiceProvider, viewBinding, 11));
+        // apiProvider feeds a large part of the graph further down, including favorites, engine,
+        // download, offline, network and api helpers. Keep it this early.
+        apiProvider = SingletonProvider.of(new MemberProvider(24, apiClientModule, apiMessagingProvider));
+        favoritesMemberProvider = SingletonProvider.of(new MemberProvider(19, favoritesModule, apiProvider));
+        InstanceSource favoritesLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(17, favoritesModule, contextProvider));
+        favoritesHolderProvider = SingletonProvider.of(new GenericHolder(favoritesModule, favoritesLoginProvider, 17));
+        InstanceSource favoritesNetworkProvider = SingletonProvider.of(new NetworkFactory(favoritesModule, favoritesHolderProvider, 1));
+        favoritesRepositoryProvider = SingletonProvider.of(new OutputFactory(favoritesModule, favoritesMemberProvider, favoritesNetworkProvider));
+        taskRunnerProvider = SingletonProvider.of(new AnalyticsFactory(taskModule, 0));
+        favoritesContextSource = SingletonProvider.of(new ContextProvider(favoritesModule, 16));
+        favoritesOutputProvider = SingletonProvider.of(new OutputFactory(favoritesModule, apiProvider));
+        // This object is not wrapped in SingletonProvider. It is one plain object, built once here
+        // and shared by favoritesDetailProvider.
+        favoritesMessaging = new n_2(favoritesContextSource, favoritesOutputProvider, favoritesRepositoryProvider);
+        favoritesDetailProvider = SingletonProvider.of(new ShowDetailFactory(17, favoritesModule, favoritesMessaging));
+        memberProvider = SingletonProvider.of(new MemberProvider(25, memberAdapterModule, contextProvider));
+        // unfollowShowUseCase is a plain object passed into several providers below, such as
+        // liveShowsProvider, networkMediaProvider and vastLoader, and into unfollowBusFactory.
+        // They all receive this same instance.
+        unfollowShowUseCase = new UnfollowShowUseCase(28, memberAdapterModule, memberProvider, false);
+        showSchedule = new ShowScheduleFactory(22, apiClientModule, apiServiceProvider);
+        liveShowsProvider = SingletonProvider.of(new LiveShowsUseCase(engineModule, unfollowShowUseCase, showSchedule));
+        engineRadioProvider = SingletonProvider.of(new RadioFactory(engineModule, apiProvider));
+        engineQualityProvider = SingletonProvider.of(new QualityFactory(engineModule, liveShowsProvider, engineRadioProvider));
+        engineUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(21, engineModule, apiProvider, false));
+        // Refers to the static SharedProvider.instance, so it carries no per-component state from
+        // this constructor.
+        sharedProvider = SingletonProvider.of(SharedProvider.instance);
+        // playbackEngineProvider is needed by many later lines: engine events and preferences,
+        // library, monitor context, offline jobs, vast, and much of initRemainingProviders. Keep
+        // it ahead of all of them.
+        playbackEngineProvider = SingletonProvider.of(new PlayerContextFactory(engineModule, engineQualityProvider, engineUnfollowProvider, sharedProvider, schedulerProvider, 8));
+        engineEventsProvider = SingletonProvider.of(new SessionCoordinator(favoritesModule, favoritesDetailProvider, playbackEngineProvider, 27));
+        enginePreferencesProvider = SingletonProvider.of(new PreferencesSaveUseCase(engineModule, apiProvider, playbackEngineProvider, taskRunnerProvider, 8));
+        settingsPreferenceFactory = new PreferenceFactory(settingsAdapterModule, 3);
+        apiPreferenceFactory = new PreferenceFactory(apiClientModule, 14);
+        InstanceSource showsFollowProvider = SingletonProvider.of(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
+        showsSessionProvider = SingletonProvider.of(new SessionCoordinator(showsModule, showsFollowProvider, taskRunnerProvider, 29));
+        showsContextProvider = SingletonProvider.of(new ContextProvider(showsModule, 18));
+        showListProvider = SingletonProvider.of(new ShowListFactory(showsModule, showsSessionProvider, showsContextProvider, 26));
+        // transportControllerProvider takes enginePreferencesProvider and showListProvider. Both
+        // are built above and must stay above.
+        transportControllerProvider = SingletonProvider.of(new PlayerContextFactory(transportModule, enginePreferencesProvider, settingsPreferenceFactory, showListProvider, schedulerProvider, 7));
+        unfollowBusFactory = new BusProviderFactory(unfollowShowUseCase, 7);
+        libraryLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(19, libraryModule, unfollowBusFactory));
+        libraryScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(19, libraryModule, apiProvider));
+        libraryShowListProvider = SingletonProvider.of(new ShowListFactory(libraryModule, libraryLoginProvider, libraryScheduleProvider, 25));
+        preferencesStorageProvider = SingletonProvider.of(new StorageFactory(preferencesModule, 0));
+        libraryHolderProvider = SingletonProvider.of(new GenericHolder(libraryModule, preferencesStorageProvider, 19));
+        librarySessionProvider = SingletonProvider.of(new SessionFactory(libraryModule, libraryHolderProvider, sharedProvider, playbackMonitorProvider, libraryShowListProvider, 10));
+        libraryMessagingProvider = SingletonProvider.of(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
+        libraryStoreProvider = SingletonProvider.of(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
+        preferenceStoreProvider = SingletonProvider.of(new StorageFactory(preferencesModule, 1));
+        InstanceSource favoritesNetworkSource = SingletonProvider.of(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
+        favoritesLookupProvider = SingletonProvider.of(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
+        playbackStreamProvider = SingletonProvider.of(new StreamFactory(playbackModule, contextProvider, 0));
+        playbackUserFactory = new UserFactory(playbackModule, contextProvider, 1);
+        // These indexed providers and factories are plain objects handed straight to
+        // radioCatalogProvider. They are not wrapped themselves.
+        monitorIndexedProvider = new IndexedProvider(monitorStateProvider, 11);
+        playbackAccountFactory = new AccountFactory(playbackModule, basePlaybackMonitorProvider, 0);
+        playbackSleepTimerFactory = new SleepTimerFactory(playbackModule, basePlaybackMonitorProvider, 0);
+        playbackBrowseFactory = new BrowseFactory(playbackModule, basePlaybackMonitorProvider, 0);
+        playbackExploreFactory = new ExploreFactory(playbackModule, basePlaybackMonitorProvider, 1);
+        playbackVolumeFactory = new VolumeFactory(playbackModule, basePlaybackMonitorProvider, 1);
+        // This takes nine inputs. The five playback factories built just above all share
+        // basePlaybackMonitorProvider.
+        radioCatalogProvider = SingletonProvider.of(new AdConfigFactory(playbackModule, contextProvider, monitorIndexedProvider, playbackAccountFactory, playbackSleepTimerFactory, playbackBrowseFactory, playbackExploreFactory, playbackVolumeFactory, playbackScopeProvider));
+        radioPlaybackMonitorProvider = SingletonProvider.of(new BrowseFactory(playbackModule, basePlaybackMonitorProvider, 1));
+        engineShowDetail = new ShowDetailFactory(engineModule);
+        apiShowDetail = new ShowDetailFactory(6, apiProvider, taskRunnerProvider);
+        engineFeatureFactory = new FeatureFactory(19, engineModule, apiShowDetail);
+        engineLoginUseCase = new LoginCompleteUseCase(2, engineShowDetail, engineFeatureFactory);
+        engineMember = new MemberProvider(engineModule);
+        apiMapping = new DualSourceFactory(apiProvider, taskRunnerProvider, 0);
+        engineServiceProvider = new ServiceProvider(17, engineModule, apiMapping);
+        memberLoginUseCase = new LoginCompleteUseCase(2, engineMember, engineServiceProvider);
+        engineStateProvider = SingletonProvider.of(new RadioFactory(engineModule, engineLoginUseCase, memberLoginUseCase));
+        channelEventsUseCase = new ChannelEventsUseCase(engineStateProvider, monitorStateProvider);
+        networkLinkProvider = SingletonProvider.of(new LinkFactory(networkModule, apiProvider, 1));
+        networkMediaProvider = SingletonProvider.of(new MediaFactory(networkModule, unfollowShowUseCase, 0));
+        networkPlayerProvider = SingletonProvider.of(new PlayerFactory(networkModule, networkLinkProvider, networkMediaProvider, 0));
+        appBusProvider = SingletonProvider.of(new PreferenceFactory(appBusModule, 0));
+        busChannelCollector = new ChannelCollector(20, appBusModule, appBusProvider);
+        stationResolver = new StationResolver(networkPlayerProvider, busChannelCollector);
+        showListIndexedProvider = new IndexedProvider(showListProvider, 10);
+        playbackExploreProvider = SingletonProvider.of(new ExploreFactory(playbackModule, contextProvider, 0));
+        playbackWidgetProvider = SingletonProvider.of(new WidgetFactory(playbackModule, contextProvider, channelPreferencesProvider, 0));
+        playbackSearchProvider = SingletonProvider.of(new SearchFactory(playbackModule, playbackWidgetProvider));
+        InstanceSource playbackTrackSource = SingletonProvider.of(new TrackFactory(playbackModule, 2));
+        playbackEntitlementProvider = SingletonProvider.of(new EntitlementFactory(playbackModule, playbackTrackSource, playbackWidgetProvider, 0));
+        playbackTrackProvider = SingletonProvider.of(new TrackFactory(playbackModule, 1));
+        playbackVolumeProvider = SingletonProvider.of(new VolumeFactory(playbackModule, playbackExploreProvider, 0));
+        playbackCacheFactory = new CacheFactory(playbackModule);
+        playbackFetchFactory = new FetchFactory(playbackModule, apiProvider);
+        playlistTrackLoaderProvider = SingletonProvider.of(new WidgetFactory(playbackModule, playbackCacheFactory, playbackFetchFactory, 1));
+        syncStateProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 1));
+        // The session provider combines monitor state, playlist track loader, engine state and
+        // sync state. Each of these is created above.
+        playbackSessionProvider = SingletonProvider.of(new SessionFactory(playbackModule, monitorStateProvider, playlistTrackLoaderProvider, engineStateProvider, syncStateProvider, 11));
+        radioContextProvider = SingletonProvider.of(new ContextProvider(radioModule, 24));
+        DualSourceFactory radioMapping = new DualSourceFactory(monitorIndexedProvider, radioContextProvider, 1);
+        // This takes sixteen inputs that are gathered from both engine-side and playback-side
+        // providers. Every one must be assigned before this line. trackPlayerProvider on the next
+        // line is the only consumer.
+        InstanceSource playbackMemberProvider = SingletonProvider.of(new MemberFactory(playbackModule, playbackStreamProvider, playbackUserFactory, radioCatalogProvider, radioPlaybackMonitorProvider, audioAdsManagerProvider, channelEventsUseCase, stationResolver, showListIndexedProvider, playbackExploreProvider, playbackSearchProvider, playbackEntitlementProvider, playbackTrackProvider, playbackVolumeProvider, playbackSessionProvider, radioMapping, 1));
+        // trackPlayerProvider wraps the member provider from the line above. It feeds the
+        // track-player relays, radioSettingsStore, downloadBannerProvider, playbackGatewayProvider
+        // and the create* methods that need a BaseTrackPlayer.
+        this.trackPlayerProvider = SingletonProvider.of(new AccountFactory(playbackModule, playbackMemberProvider, 1));
+        this.downloadHomeProvider = SingletonProvider.of(new HomeFactory(downloadModule, 0));
+        this.downloadRegistryProvider = SingletonProvider.of(new FavoritesFactory(downloadModule, this.downloadHomeProvider, 1));
+        StreamFactory apiStreamFactory = new StreamFactory(playbackModule, apiProvider, 1);
+        configHolderProvider = SingletonProvider.of(new UserFactory(playbackModule, apiStreamFactory, 0));
+        this.upcomingFeatureProvider = SingletonProvider.of(new FeatureFactory(22, upcomingModule, apiProvider));
+        InstanceSource upcomingPreferenceProvider = SingletonProvider.of(new PreferenceFactory(upcomingModule, 6));
+        // upcomingEventsProvider is read later by the preference events use case,
+        // scheduledEventManagerProvider, the provider context, sharedActionRouter, and
+        // createGetCurrentConsecutiveEventsForChannelUseCase.
+        this.upcomingEventsProvider = SingletonProvider.of(new LiveShowsUseCase(upcomingModule, this.upcomingFeatureProvider, upcomingPreferenceProvider, showListProvider, 8));
+        BusProviderFactory apiServiceBusFactory = new BusProviderFactory(apiServiceProvider, 13);
+        InstanceSource playerContextFeedProvider = SingletonProvider.of(new FeedFactory(playerContextModule, contextProvider, apiServiceBusFactory, 29));
+        playerContextProvider = SingletonProvider.of(new FeatureFactory(20, playerContextModule, playerContextFeedProvider));
+        this.monitorUnfollowUseCase = new UnfollowShowUseCase(22, monitorModule, contextProvider, false);
+        monitorMember = new MemberProvider(21, monitorModule, this.monitorUnfollowUseCase);
+        this.monitorChannelCollector = new ChannelCollector(22, monitorModule, apiProvider);
+        monitorFeed = new FeedFactory(monitorModule, monitorMember, this.monitorChannelCollector, 28);
+        monitorContextProvider = SingletonProvider.of(new PlayerContextFactory(monitorModule, monitorFeed, playbackEngineProvider, taskRunnerProvider, schedulerProvider, 9));
+        playbackLiveShowsProvider = SingletonProvider.of(new LiveShowsUseCase(playbackModule, channelCollectorProvider, monitorContextProvider, playbackScopeProvider, 7));
+        extraMonitorProvider = SingletonProvider.of(new GatewayFactory(playbackModule, playbackMonitorProvider, showListProvider, playbackEngineProvider, playbackLiveShowsProvider, monitorStateProvider));
+        // The relay wraps trackPlayerBusFactory, not trackPlayerProvider directly, so it depends
+        // on the line before it.
+        trackPlayerBusFactory = new BusProviderFactory(this.trackPlayerProvider, 15);
+        trackPlayerBusRelay = new BusProviderFactory(trackPlayerBusFactory, 16);
+        configKeyFactory = new KeyringFactory(configHolderProvider, busChannelCollector, taskRunnerProvider);
+        preferenceEventsUseCase = new ChannelEventsUseCase(preferenceStoreProvider, this.upcomingEventsProvider, taskRunnerProvider, 0);
+        upcomingBusFactory = new BusProviderFactory(this.upcomingEventsProvider, 1);
+        // This line and the next two share configKeyFactory, preferenceEventsUseCase and
+        // taskRunnerProvider. playbackActionRouter then combines all of them with
+        // monitorProviderHolder.
+        preferenceChannelPreferences = new ChannelPreferences(preferenceStoreProvider, playlistTrackLoaderProvider, configKeyFactory, preferenceEventsUseCase, upcomingBusFactory, taskRunnerProvider, 13);
+        playlistProviderHolder = new ProviderHolder(playlistTrackLoaderProvider, taskRunnerProvider, 2);
+        playlistSettingsStore = new SettingsStore(playlistTrackLoaderProvider, preferenceStoreProvider, taskRunnerProvider, configKeyFactory, preferenceEventsUseCase, 2);
+        monitorContextBinder = new ContextBinder(monitorStateProvider, playerContextProvider);
+        monitorProviderHolder = new ProviderHolder(monitorIndexedProvider, monitorContextBinder, 3);
+        playbackActionRouter = new ActionRouter(preferenceChannelPreferences, playlistProviderHolder, playlistSettingsStore, monitorProviderHolder, 0);
+        trackPlayerIndexedProvider = new IndexedProvider(this.trackPlayerProvider, 9);
+        radioSettingsStore = new SettingsStore(radioPlaybackMonitorProvider, this.trackPlayerProvider, radioCatalogProvider, libraryStoreProvider, playbackScopeProvider, 3);
+        // adFactory is a plain object. trackQueueMonitorProvider on the next line is its only
+        // holder here.
+        adFactory = new AdFactory(trackPlayerBusRelay, playbackActionRouter, trackPlayerIndexedProvider, radioSettingsStore, playbackMonitorProvider, 1);
+        trackQueueMonitorProvider = SingletonProvider.of(new EntitlementFactory(playbackModule, adFactory, monitorStateProvider, 1));
+        downloadGenreProvider = SingletonProvider.of(new GenreFactory(downloadModule, this.downloadHomeProvider, 1));
+        downloadBannerProvider = SingletonProvider.of(new BannerFactory(downloadModule, this.trackPlayerProvider, 0));
+        downloadApiProvider = SingletonProvider.of(new DownloadFactory(downloadModule, apiProvider, channelCollectorProvider, 0));
+        downloadImageProvider = SingletonProvider.of(new ImageFactory(downloadModule, 1));
+        networkOfflineProvider = SingletonProvider.of(new OfflineFactory(networkModule, apiProvider, 1));
+        networkPreferenceProvider = SingletonProvider.of(new PreferenceFactory(networkModule, 5));
+        networkQueueProvider = SingletonProvider.of(new QueueFactory(networkModule, networkOfflineProvider, networkPreferenceProvider, 0));
+        downloadFeedProvider = SingletonProvider.of(new FeedFactory(downloadModule, downloadApiProvider, networkQueueProvider, 26));
+        downloadShowListProvider = SingletonProvider.of(new ShowListFactory(downloadModule, downloadFeedProvider));
+        downloadEventProvider = SingletonProvider.of(new EventFactory(downloadModule, downloadShowListProvider, 1));
+        viewPreferenceProvider = SingletonProvider.of(new PreferenceFactory(viewModule, 13));
+        viewLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(22, viewModule, channelCollectorProvider));
+        apiPreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(apiClientModule, viewPreferenceProvider, viewLoginProvider, contextProvider, 11));
+        downloadQueueProvider = SingletonProvider.of(new DownloadFactory(downloadModule, downloadEventProvider, apiPreferencesSaveProvider, 1));
+        downloadKeywordProvider = SingletonProvider.of(new KeywordFactory(downloadModule, downloadApiProvider, downloadImageProvider, downloadQueueProvider, downloadEventProvider, downloadShowListProvider));
+        downloadShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(15, downloadModule, downloadKeywordProvider));
+        downloadImageSource = SingletonProvider.of(new ImageFactory(downloadModule, 0));
+        downloadChannelFactory = new ChannelFactory(downloadModule);
+        downloadFavoritesProvider = SingletonProvider.of(new FavoritesFactory(downloadModule, contextProvider, 0));
+        downloadEventSource = SingletonProvider.of(new EventFactory(downloadModule, contextProvider, 0));
+        downloadBannerSource = SingletonProvider.of(new BannerFactory(downloadModule, unfollowShowUseCase, 1));
+        downloadSessionProvider = SingletonProvider.of(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, channelCollectorProvider, 7));
+        downloadKeywordSource = SingletonProvider.of(new KeywordFactory(downloadModule, downloadGenreProvider, downloadBannerProvider, downloadShowDetailProvider, downloadImageSource, downloadChannelFactory, downloadSessionProvider, 0));
+        playbackStateTrackerProvider = SingletonProvider.of(new UnfollowShowUseCase(18, downloadModule, downloadKeywordSource, false));
+        scheduledEventManagerProvider = SingletonProvider.of(new ShowFollowFactory(upcomingModule, this.upcomingEventsProvider, showListProvider));
+        offlineContextProvider = SingletonProvider.of(new ContextProvider(offlineModule, 19));
+        offlineShowListProvider = SingletonProvider.of(new ShowListFactory(offlineModule, apiProvider));
+        offlineStoreProvider = SingletonProvider.of(new PlayerContextFactory(offlineModule, apiProvider, offlineContextProvider, offlineShowListProvider));
+        InstanceSource upcomingServiceProvider = SingletonProvider.of(new ServiceProvider(20, upcomingModule, apiProvider));
+        upcomingHolderProvider = SingletonProvider.of(new GenericHolder(upcomingModule, upcomingServiceProvider, 22));
+        preferencesMemberProvider = SingletonProvider.of(new MemberProvider(22, preferencesAdapterModule, contextProvider));
+        playbackSearchFactory = new SearchFactory(playbackModule);
+        apiIndexedProvider = new IndexedProvider(apiProvider, 8);
+        this.playbackSleepTimerSource = new SleepTimerFactory(playbackModule, apiIndexedProvider, 1);
+        InstanceSource playbackFetchProvider = SingletonProvider.of(new FetchFactory(playbackModule, playbackSearchFactory, this.playbackSleepTimerSource));
+        // This ProviderContext holds providers, not resolved objects. For example, presenter is
+        // playbackFetchProvider and dispatcher is schedulerProvider. createProviderContext builds
+        // a different ProviderContext whose fields hold concrete instances from get() calls.
+        ProviderContext providerContext = new ProviderContext();
+        providerContext.memberProvider = playbackModule;
+        providerContext.presenter = playbackFetchProvider;
+        providerContext.streamLoader = this.upcomingEventsProvider;
+        providerContext.adConfigReader = playbackEngineProvider;
+        providerContext.scheduledEventManager = showListProvider;
+        providerContext.playbackCoroutineScope = taskRunnerProvider;
+        providerContext.dispatcher = schedulerProvider;
+        providerContextProvider = SingletonProvider.of(providerContext);
+        networkMediaSource = SingletonProvider.of(new MediaFactory(networkModule, contextProvider, 1));
+        InstanceSource engineLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(18, engineModule, engineContextProvider));
+        engineFollowProvider = SingletonProvider.of(new ShowFollowFactory(engineModule, engineLoginProvider, playbackEngineProvider));
+        playerContextHistoryProvider = SingletonProvider.of(new HistoryFactory(playerContextModule, 0));
+        playerContextServiceProvider = SingletonProvider.of(new ServiceProvider(18, playerContextModule, apiProvider));
+        playerContextShowListProvider = SingletonProvider.of(new ShowListFactory(playerContextModule, playerContextHistoryProvider, playerContextServiceProvider, 27));
+        playerContextHolderProvider = SingletonProvider.of(new GenericHolder(playerContextModule, playerContextShowListProvider, 20));
+        offlineKeyProvider = SingletonProvider.of(new KeyringFactory(offlineModule, apiProvider));
+        offlinePreferenceProvider = SingletonProvider.of(new PreferenceFactory(offlineModule, 2));
+        offlinePreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(offlineModule, offlineKeyProvider, offlinePreferenceProvider));
+        offlineJobProvider = SingletonProvider.of(new JobFactory(offlineModule, offlinePreferencesSaveProvider, playbackEngineProvider));
+        upcomingKeyProvider = SingletonProvider.of(new KeyringFactory(upcomingModule, apiProvider));
+        upcomingContextProvider = SingletonProvider.of(new ContextProvider(upcomingModule, 22));
+        upcomingPreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(upcomingModule, upcomingKeyProvider, upcomingContextProvider));
+        upcomingPlayerProvider = SingletonProvider.of(new PlayerFactory(upcomingModule, upcomingPreferencesSaveProvider, playbackEngineProvider, 1));
+        memberShowDetail = new ShowDetailFactory(23, memberAdapterModule, unfollowBusFactory);
+        networkLinkSource = SingletonProvider.of(new LinkFactory(networkModule, memberShowDetail, 0));
+        // vastFactoryProvider combines seven earlier providers, including the offline job and
+        // upcoming player providers. Keep it below all of them.
+        vastFactoryProvider = SingletonProvider.of(new VastFactory(vastModule, playbackEngineProvider, transportControllerProvider, playerContextHolderProvider, engineEventsProvider, offlineJobProvider, upcomingPlayerProvider, networkLinkSource));
+        favoritesServiceProvider = SingletonProvider.of(new ServiceProvider(15, favoritesModule, apiProvider));
+        favoritesSessionProvider = SingletonProvider.of(new SessionFactory(favoritesModule, favoritesServiceProvider, monitorStateProvider, playbackMonitorProvider));
+        imaScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(23, imaModule, applicationProvider));
+        engineIndexedProvider = new IndexedProvider(playbackEngineProvider, 3);
+        imaPreferenceFactory = new PreferenceFactory(imaModule, 17);
+        // vastLoader is the input to imaLoginProvider. initRemainingProviders later passes
+        // imaLoginProvider to engineChannelPreferencesProvider.
+        vastLoader = new VastLoader(imaScheduleProvider, unfollowShowUseCase, engineIndexedProvider, imaPreferenceFactory, 1);
+        imaLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(23, imaModule, vastLoader));
+        transportContextProvider = SingletonProvider.of(new ContextProvider(transportModule, 15));
+        transportShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(16, transportModule, transportContextProvider));
+        // This call has to run last. It reads fields assigned above and assigns the non-final
+        // fields.
+        initRemainingProviders(busModule, taskModule, adapterModule, downloadModule, transportModule, followAdapterModule,
+                lookupModule, engineModule, streamModule, playbackModule, playerContextModule, offlineModule,
+                settingsAdapterModule, apiModule, networkModule, upcomingModule, widgetModule, preferencesModule);
+    }
+
+    /**
+     * This is static and takes the component explicitly. componentBusProvider is set only in
+     * initRemainingProviders, so it is readable only once the constructor has finished. The cast
+     * throws ClassCastException if the provider yields something other than an AppBus.
+     */
+    public static AppBus getComponentBus(AppComponent component) {
+        AppBus bus = (AppBus) component.componentBusProvider.get();
+        return bus;
+    }
+
+    /**
+     * This builds a new TrackSkipper on every call around the engine that playbackEngineProvider
+     * returns.
+     */
+    public static TrackSkipper createTrackSkipper(AppComponent component) {
+        return new TrackSkipper((PlaybackEngine) component.playbackEngineProvider.get());
+    }
+
+    /**
+     * This builds a new ApiGateway on every call around the object from apiProvider, cast to
+     * ObreZoApi.
+     */
+    public static ApiGateway createApiGateway(AppComponent component) {
+        ApiGateway gateway = new ApiGateway((ObreZoApi) component.apiProvider.get());
+        return gateway;
+    }
+
+    /**
+     * This builds a new object each call. createOnPlayerStatusUpdateUseCase and
+     * createPlaybackMessaging also return fresh objects every time.
+     */
+    public final ChannelPreferences createTrackPlayerPreferences() {
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+                createOnPlayerStatusUpdateUseCase(), createPlaybackMessaging(),
+                (DownloadRegistry) downloadRegistryProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
+
+    /**
+     * This builds a large graph on every call. Within one call createConfigBusBridge and
+     * createGetCurrentConsecutiveEventsForChannelUseCase each run twice, createContextResolver
+     * twice, and createMonitorReader twice, so the nested parts do not share those instances. Each
+     * get() on a provider is cast to the parameter type, and a wrong type fails at runtime.
+     */
+    public final PlaybackPresenter createPlaybackPresenter() {
+        return new PlaybackPresenter((PreferenceStore) preferenceStoreProvider.get(), createMonitorReader(),
+                createDownloadPreferences(), new PreferenceFactory((BaseTrackPlayer) trackPlayerProvider.get()),
+                new PlayRequestHandler(new PlayerStateReader(new PlayerStateSource((BaseTrackPlayer) trackPlayerProvider.get())),
+                new ChannelPlaybackStarter(new ChannelEventsLoader((PreferenceStore) preferenceStoreProvider.get(),
+                (PlaylistTrackLoader) playlistTrackLoaderProvider.get(), createConfigBusBridge(),
+                createGetCurrentConsecutiveEventsForChannelUseCase(),
+                new ForgetEventsMarkedSkippedUseCase((UpcomingEventsRepositoryImpl) upcomingEventsProvider.get()),
+                (TaskRunner) taskRunnerProvider.get()),
+                new TrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(), (TaskRunner) taskRunnerProvider.get()),
+                new EventTrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(),
+                (PreferenceStore) preferenceStoreProvider.get(), (TaskRunner) taskRunnerProvider.get(),
+                createConfigBusBridge(), createGetCurrentConsecutiveEventsForChannelUseCase()),
+                new ChannelSwitcher(createMonitorReader(), createContextResolver())),
+                new PlayerAvailability((BaseTrackPlayer) trackPlayerProvider.get()), createEligibilityChecker(),
+                (PlaybackMonitor) playbackMonitorProvider.get()),
+                createTrackPlayerPreferences(), createContextResolver(), (PlaybackMonitor) basePlaybackMonitorProvider.get(),
+                new FeatureFactory((TrackQueueMonitor) trackQueueMonitorProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get()),
+                createPlaybackMessaging(), createGetCurrentConsecutiveEventsForChannelUseCase(),
+                (SyncState) syncStateProvider.get(), (EngineState) engineStateProvider.get());
+    }
+
+    public final StreamLoader createStreamLoader() {
+        return new StreamLoader((TransportController) transportControllerProvider.get());
+    }
+
+    /**
+     * This creates a new resolver each call from monitor state and the player context data source.
+     */
+    public final ContextResolver createContextResolver() {
+        return new ContextResolver((MonitorState) monitorStateProvider.get(), (PlayerContextDataSource) playerContextProvider.get());
+    }
+
+    public final EligibilityChecker createEligibilityChecker() {
+        return new EligibilityChecker((PlaybackMonitor) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
+                (RadioCatalog) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
+                (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
+
+    /**
+     * This calls createPlaybackPresenter, so each call also builds a whole presenter graph.
+     */
+    public final ChannelPreferences createScheduledPreferences() {
+        return new ChannelPreferences((PlaybackMonitor) playbackMonitorProvider.get(), createMonitorReader(),
+                (ScheduledEventManager) scheduledEventManagerProvider.get(), createPlaybackPresenter(),
+                createDownloadPreferences(), (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
+
+    /**
+     * This is the most expensive factory here. createShowFollow alone builds three presenters:
+     * through createPresenterDetailViewModel, createProviderContext and
+     * createScheduledPreferences. createPresenterDetailViewModel adds a fourth. One call therefore
+     * creates four separate PlaybackPresenter graphs.
+     */
+    public final DetailViewModel createPlaybackDetailViewModel() {
+        return new DetailViewModel((PlaybackMonitor) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
+                createMonitorReader(), createShowFollow(), createPresenterDetailViewModel(), createTrackPlayerPreferences(),
+                createDownloadPreferences(), createEligibilityChecker());
+    }
+
+    public final ChannelPreferences createFavoritesPreferences() {
+        return new ChannelPreferences(createMonitorReader(), createFavoritesHolder(), createEngineEventsSchedule(),
+                createFavoritesShowDetail(), createQueueReader());
+    }
+
+    /**
+     * The three dependencies are resolved in this order before construction. Each call returns a
+     * new bridge.
+     */
+    public final ConfigBusBridge createConfigBusBridge() {
+        ConfigHolder configHolder = (ConfigHolder) configHolderProvider.get();
+        AppBus bus = (AppBus) appBusProvider.get();
+        TaskRunner taskRunner = (TaskRunner) taskRunnerProvider.get();
+        return new ConfigBusBridge(configHolder, bus, taskRunner);
+    }
+
+    public final GenericHolder createFavoritesHolder() {
+        return new GenericHolder((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    public final ChannelLookup createChannelLookup() {
+        // The trailing number selects the variant, as 1 does here. It is a separate choice from
+        // the 0 passed in createQueueReader and the 1 passed in createLibraryQueueReader.
+        return new ChannelLookup((FavoritesLookup) favoritesLookupProvider.get(), 1);
+    }
+
+    public final QueueReader createQueueReader() {
+        return new QueueReader((LibraryStore) libraryStoreProvider.get(), 0);
+    }
+
+    public final GetCurrentConsecutiveEventsForChannelUseCase createGetCurrentConsecutiveEventsForChannelUseCase() {
+        return new GetCurrentConsecutiveEventsForChannelUseCase((PreferenceStore) preferenceStoreProvider.get(),
+                (UpcomingEventsRepositoryImpl) upcomingEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    public final ShowScheduleFactory createEngineEventsSchedule() {
+        return new ShowScheduleFactory((EngineEvents) engineEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    public final LiveShowsUseCase createFavoritesLiveShowsUseCase() {
+        return new LiveShowsUseCase((FavoritesRepository) favoritesRepositoryProvider.get(),
+                (PlayerContextDataSource) playerContextProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    public final MonitorReader createMonitorReader() {
+        return new MonitorReader((MonitorState) monitorStateProvider.get());
+    }
+
+    public final MemberProvider createOfflineMemberProvider() {
+        return new MemberProvider((OfflineStore) offlineStoreProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    public final ShowDetailFactory createFavoritesShowDetail() {
+        return new ShowDetailFactory((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+    }
+
+    /**
+     * This continues the constructor's wiring. It assigns the non-final fields and may use only
+     * fields the constructor has already set. It also depends on its own order: for example,
+     * transportFeedProvider before transportMessagingProvider, transportMemberProvider before
+     * transportSessionSource, and memberDetailBusFactory before the network providers that take
+     * it.
+     */
+    public final void initRemainingProviders(AppHelpers busModule, com.facebook.internal.C_2 taskModule,
+            AdapterFactory adapterModule, AppHelpers downloadModule, ProfileCryptoAdapter transportModule,
+            AdapterFactory followAdapterModule, ProfileCryptoAdapter lookupModule,
+            com.facebook.internal.C_2 engineModule, AppHelpers streamModule, AppHelpers playbackModule,
+            ProfileCryptoAdapter playerContextModule, com.facebook.internal.C_2 offlineModule,
+            AdapterFactory settingsAdapterModule, ProfileCryptoAdapter apiModule,
+            com.facebook.internal.C_2 networkModule, AppHelpers upcomingModule, ProfileCryptoAdapter widgetModule,
+            AppHelpers preferencesModule) {
+        InstanceSource transportSessionProvider = SingletonProvider.of(new SessionCoordinator(transportModule, apiServiceProvider, transportShowDetailProvider, 26));
+        transportFeedProvider = SingletonProvider.of(new FeedFactory(transportModule, contextProvider, transportSessionProvider, 27));
+        transportMessagingProvider = SingletonProvider.of(new n_2(transportModule, transportFeedProvider, taskRunnerProvider, apiServiceProvider, 7));
+        ContextProvider settingsContext = new ContextProvider(settingsAdapterModule, 20);
+        ShowListFactory settingsShowList = new ShowListFactory(settingsAdapterModule, apiProvider, taskRunnerProvider, 29);
+        KeyringFactory settingsKeyring = new KeyringFactory(settingsAdapterModule, settingsContext, settingsShowList, 1);
+        ShowDetailFactory preferencesShowDetail = new ShowDetailFactory(21, preferencesModule, contextProvider);
+        transportShowListProvider = SingletonProvider.of(new ShowListFactory(transportModule, settingsKeyring, preferencesShowDetail, 23));
+        transportIndexedProvider = new IndexedProvider(transportControllerProvider, 12);
+        engineBusFactory = new BusProviderFactory(playbackEngineProvider, 6);
+        engineBusRelay = new BusProviderFactory(playbackEngineProvider, 5);
+        engineIndexedSource = new IndexedProvider(playbackEngineProvider, 4);
+        transportCollectorProvider = SingletonProvider.of(new ChannelCollector(19, transportModule, transportFeedProvider));
+        memberBusFactory = new BusProviderFactory(memberProvider, 17);
+        taskShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(14, taskModule, contextProvider));
+        taskContextProvider = SingletonProvider.of(new ContextProvider(taskModule, 14));
+        transportSettingsProvider = SingletonProvider.of(new SettingsFactory(transportModule, 29));
+        transportFeatureProvider = SingletonProvider.of(new FeatureFactory(17, transportModule, apiServiceProvider));
+        networkNotificationProvider = SingletonProvider.of(new NotificationFactory(networkModule, apiProvider, 1));
+        InstanceSource networkContextProvider = SingletonProvider.of(new ContextProvider(networkModule, 21));
+        InstanceSource networkKeyProvider = SingletonProvider.of(new KeyringFactory(networkModule, networkNotificationProvider, networkContextProvider, 2));
+        networkMessagingProvider = SingletonProvider.of(new n_2(networkModule, playbackEngineProvider, networkKeyProvider, networkPlayerProvider, 9));
+        // This takes seventeen inputs, including engineBusFactory, engineBusRelay and
+        // engineIndexedSource from the lines above. All of them must be assigned first.
+        this.transportMemberProvider = SingletonProvider.of(new MemberFactory(transportModule, engineBusFactory, engineBusRelay,
+                transportShowListProvider, engineIndexedSource, transportCollectorProvider, memberBusFactory, apiProvider,
+                taskShowDetailProvider, taskRunnerProvider, taskContextProvider, transportSettingsProvider,
+                transportFeatureProvider, transportControllerProvider, networkMessagingProvider, schedulerProvider, 0));
+        this.transportSessionSource = SingletonProvider.of(new SessionFactory(transportModule, transportMessagingProvider, transportShowListProvider, transportIndexedProvider, this.transportMemberProvider, 8));
+        // imaLoginProvider comes from the constructor. transportSessionSource and
+        // transportMemberProvider come from just above.
+        engineChannelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(engineModule, imaLoginProvider, playbackEngineProvider, this.transportSessionSource, this.transportMemberProvider, taskRunnerProvider, 7));
+        engineChannelCollector = SingletonProvider.of(new ChannelCollector(21, engineModule, playbackEngineProvider));
+        this.downloadMemberProvider = SingletonProvider.of(new MemberProvider(17, downloadModule, downloadKeywordSource));
+        downloadKeywordRelay = SingletonProvider.of(new KeywordFactory(downloadModule, downloadFeedProvider, playbackEngineProvider, transportControllerProvider, downloadImageSource, playbackMonitorProvider, this.downloadMemberProvider, 2));
+        this.downloadCollectorProvider = SingletonProvider.of(new ChannelCollector(18, downloadModule, downloadKeywordSource));
+        preferencesStorageBinding = SingletonProvider.of(new StorageBindingFactory(preferencesModule, 0));
+        contextIndexedProvider = SingletonProvider.of(new IndexedProvider(contextProvider, 1));
+        this.taskAnalyticsProvider = SingletonProvider.of(new AnalyticsFactory(taskModule, 1));
+        playerContextIdentityProvider = SingletonProvider.of(new IdentityFactory(playerContextModule, 0));
+        apiPreferenceProvider = SingletonProvider.of(new PreferenceFactory(apiModule, 4));
+        playerContextIdentitySource = SingletonProvider.of(new IdentityFactory(playerContextModule, 1));
+        this.downloadChannelProvider = SingletonProvider.of(new ChannelFactory(downloadModule, downloadImageProvider));
+        downloadHomeSource = SingletonProvider.of(new HomeFactory(downloadModule, 1));
+        downloadChannelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(downloadModule, downloadBannerProvider, downloadChannelFactory, playbackMonitorProvider, audioAdsManagerProvider, radioCatalogProvider, 6));
+        downloadGenreSource = SingletonProvider.of(new GenreFactory(downloadModule, downloadKeywordProvider, 0));
+        this.downloadListeningProvider = SingletonProvider.of(new ListeningFactory(downloadModule, audioAdsManagerProvider, playbackMonitorProvider, taskRunnerProvider, schedulerProvider));
+        // The layout combines ten download-side providers, and all of them are assigned earlier in
+        // this method or in the constructor.
+        downloadLayoutProvider = SingletonProvider.of(new LayoutFactory(downloadModule, downloadImageProvider, this.downloadChannelProvider,
+                downloadHomeSource, downloadApiProvider, downloadChannelPreferencesProvider, this.downloadHomeProvider,
+                downloadGenreSource, this.downloadCollectorProvider, this.downloadListeningProvider));
+        streamSessionProvider = SingletonProvider.of(new SessionCoordinator(streamModule, apiProvider, taskRunnerProvider, 28));
+        busComponentProvider = SingletonProvider.of(new BusComponentFactory(busModule, 1));
+        this.busPreferenceProvider = SingletonProvider.of(new PreferenceFactory(busModule, 20));
+        componentBusProvider = SingletonProvider.of(new BusComponentFactory(busModule, 0));
+        streamPreferenceProvider = SingletonProvider.of(new PreferenceFactory(streamModule, 1));
+        playerContextHistorySource = SingletonProvider.of(new HistoryFactory(playerContextModule, 1));
+        // This wraps memberShowDetail, which the constructor assigns. The network collector,
+        // offline source and feature providers below depend on it.
+        this.memberDetailBusFactory = new BusProviderFactory(this.memberShowDetail, 4);
+        InstanceSource networkCollectorProvider = SingletonProvider.of(new ChannelCollector(23, networkModule, this.memberDetailBusFactory));
+        networkUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(23, networkModule, networkCollectorProvider, false));
+        preferencesHolderProvider = SingletonProvider.of(new GenericHolder(preferencesModule));
+        unfollowIndexedProvider = new IndexedProvider(unfollowShowUseCase, 0);
+        streamShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(19, streamModule, unfollowIndexedProvider));
+        widgetPreferenceProvider = SingletonProvider.of(new PreferenceFactory(widgetModule, 7));
+        widgetShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(20, widgetModule, contextProvider));
+        taskMemberProvider = SingletonProvider.of(new MemberProvider(16, taskModule, contextProvider));
+        taskDetailViewModelProvider = SingletonProvider.of(new DetailViewModel(taskModule, taskContextProvider, taskRunnerProvider,
+                taskShowDetailProvider, this.taskAnalyticsProvider, taskMemberProvider, playbackEngineProvider, schedulerProvider));
+        networkHolderProvider = SingletonProvider.of(new GenericHolder(networkModule, contextProvider, 21));
+        playbackGatewayProvider = SingletonProvider.of(new GatewayFactory(playbackModule, this.trackPlayerProvider, this.audioAdsManagerProvider, this.libraryStoreProvider, this.preferencesStorageProvider));
+        apiProviderHolder = new ProviderHolder(apiProvider);
+        InstanceSource lookupServiceProvider = SingletonProvider.of(new ServiceProvider(16, lookupModule, apiProviderHolder));
+        lookupBusFactory = new BusProviderFactory(lookupServiceProvider, 0);
+        InstanceSource lookupFeatureProvider = SingletonProvider.of(new FeatureFactory(18, lookupModule, lookupBusFactory));
+        lookupEventsUseCaseProvider = SingletonProvider.of(new ChannelEventsUseCase(lookupFeatureProvider, downloadEventSource, playbackEngineProvider, 2));
+        engineShowListProvider = SingletonProvider.of(new ShowListFactory(engineModule, playbackEngineProvider, apiProvider, 24));
+        downloadListeningSource = SingletonProvider.of(new ListeningFactory(downloadModule, contextProvider, schedulerProvider, downloadFavoritesProvider));
+        engineHolderProvider = SingletonProvider.of(new GenericHolder(engineModule, engineQualityProvider, 18));
+        engineQualitySource = SingletonProvider.of(new QualityFactory(engineModule, apiProvider));
+        unfollowIndexedSource = new IndexedProvider(unfollowShowUseCase, 2);
+        InstanceSource adapterCollectorProvider = SingletonProvider.of(new ChannelCollector(17, adapterModule, unfollowIndexedSource));
+        adapterUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(17, adapterModule, adapterCollectorProvider, false));
+        preferencesScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(21, preferencesModule, applicationProvider));
+        preferencesLoginUseCase = new LoginCompleteUseCase(21, preferencesModule, contextProvider);
+        upcomingLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(20, upcomingModule, preferencesLoginUseCase));
+        monitorBusProvider = SingletonProvider.of(new BusProviderFactory(this.playbackMonitorProvider, 14));
+        // playbackMonitorProvider is reached through monitorBusProvider on the previous line, not
+        // passed directly.
+        sharedActionRouter = new ActionRouter(sharedProvider, monitorBusProvider, this.upcomingEventsProvider, schedulerProvider, 1);
+        upcomingCollectorProvider = SingletonProvider.of(new ChannelCollector(24, upcomingModule, sharedActionRouter));
+        InstanceSource networkOfflineSource = SingletonProvider.of(new OfflineFactory(networkModule, this.memberDetailBusFactory, 0));
+        networkNotificationSource = SingletonProvider.of(new NotificationFactory(networkModule, networkOfflineSource, 0));
+        preferencesStorageSource = SingletonProvider.of(new StorageFactory(preferencesModule, 2));
+        preferencesStorageBindingSource = SingletonProvider.of(new StorageBindingFactory(preferencesModule, 1));
+        transportUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(19, transportModule, transportSettingsProvider, false));
+        transportMemberSource = SingletonProvider.of(new MemberProvider(18, transportModule, transportContextProvider));
+        followAdapterUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(20, followAdapterModule, apiProvider, false));
+        offlineJobSource = SingletonProvider.of(new JobFactory(offlineModule, apiProvider));
+        networkServiceProvider = SingletonProvider.of(new ServiceProvider(19, networkModule, contextProvider));
+        widgetContextProvider = SingletonProvider.of(new ContextProvider(widgetModule, 23));
+        this.preferencesFeatureFactory = new FeatureFactory(23, preferencesModule, contextProvider);
+        this.widgetScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(20, widgetModule, this.preferencesFeatureFactory));
+        networkFeatureProvider = SingletonProvider.of(new FeatureFactory(21, networkModule, this.memberDetailBusFactory));
+    }
+
+    public final OnPlayerStatusUpdateUseCase createOnPlayerStatusUpdateUseCase() {
+        return new OnPlayerStatusUpdateUseCase((PlaybackMonitor) playbackMonitorProvider.get(), 0);
+    }
+
+    public final TrackFinder createTrackFinder() {
+        return new TrackFinder((PlaybackEngine) playbackEngineProvider.get());
+    }
+
+    /**
+     * The returned object gets the main dispatcher holder's value, a Context-based
+     * ServiceProvider, the extra monitor and the scheduler. Each call returns a new object.
+     */
+    public final n_2 createPlaybackMessaging() {
+        Context context = (Context) contextProvider.get();
+        ServiceProvider contextServiceProvider = new ServiceProvider(context);
+        ExtraMonitor extraMonitor = (ExtraMonitor) extraMonitorProvider.get();
+        BusScheduler scheduler = (BusScheduler) schedulerProvider.get();
+        DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        IoDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        return new n_2(contextServiceProvider, extraMonitor, scheduler, mainDispatcher);
+    }
+
+    public final PlaybackLayout createPlaybackLayout() {
+        return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get(),
+                (AudioAdsManager) audioAdsManagerProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
+
+    public final ShowDetailFactory createBusShowDetail() {
+        Context context = (Context) contextProvider.get();
+        AppBus bus = (AppBus) appBusProvider.get();
+        return new ShowDetailFactory(8, context, bus);
+    }
+
+    public final QueueReader createLibraryQueueReader() {
+        return new QueueReader((LibraryStore) libraryStoreProvider.get(), 1);
+    }
+
+    public final StreamResolver createStreamResolver() {
+        return new StreamResolver((TransportController) transportControllerProvider.get(), 1);
+    }
+
+    public final ChannelPreferences createDownloadPreferences() {
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+                createOnPlayerStatusUpdateUseCase(), (DownloadRegistry) downloadRegistryProvider.get(),
+                (PlaybackCoroutineScope) playbackScopeProvider.get(), (LibraryStore) libraryStoreProvider.get());
+    }
+
+    /**
+     * This builds a full PlaybackPresenter graph through createPlaybackPresenter on every call.
+     * The state tracker is wrapped in an ObjectWrapper before it is passed on.
+     */
+    public final DetailViewModel createPresenterDetailViewModel() {
+        PreferenceStore preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
+        ChannelLookup channelLookup = createChannelLookup();
+        PlaybackPresenter presenter = createPlaybackPresenter();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        ObjectWrapper wrappedTracker = new ObjectWrapper(stateTracker);
+        StreamLoader streamLoader = createStreamLoader();
+        ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
+        PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
+        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        return new DetailViewModel(preferenceStore, channelLookup, presenter, wrappedTracker, streamLoader,
+                scheduledEventManager, playbackScope, dispatcher);
+    }
+
+    /**
+     * Each argument is built fresh. Three of them, createPresenterDetailViewModel,
+     * createProviderContext and createScheduledPreferences, each build their own
+     * PlaybackPresenter.
+     */
+    public final ShowFollowFactory createShowFollow() {
+        return new ShowFollowFactory(createFavoritesLiveShowsUseCase(), createPresenterDetailViewModel(),
+                createProviderContext(), createScheduledPreferences(), 13);
+    }
+
+    /**
+     * Unlike the ProviderContext in the constructor, this one holds resolved instances.
+     * memberProvider is an offline member provider, and adConfigReader wraps the playback state
+     * tracker. It is newly built on each call and contains a fresh presenter and stream loader.
+     */
+    public final ProviderContext createProviderContext() {
+        MemberProvider offlineMember = createOfflineMemberProvider();
+        PlaybackPresenter presenter = createPlaybackPresenter();
+        StreamLoader streamLoader = createStreamLoader();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        AdConfigReader adConfigReader = new AdConfigReader(stateTracker);
+        ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
+        PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
+        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        ProviderContext providerContext = new ProviderContext();
+        providerContext.memberProvider = offlineMember;
+        providerContext.presenter = presenter;
+        providerContext.streamLoader = streamLoader;
+        providerContext.adConfigReader = adConfigReader;
+        providerContext.scheduledEventManager = scheduledEventManager;
+        providerContext.playbackCoroutineScope = playbackScope;
+        providerContext.dispatcher = dispatcher;
+        return providerContext;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dorteto
+
+import app.follow.StatusUpdateCallback
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects the manager's prompt state updates.
+ */
+class ObserveStateCoroutine(private val owner: RegistrationPromptManager) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the state updates keep emitting.
+        owner.promptStateSource.updates.collect(
+            StatusUpdateCallback(owner, 2)
+        )
+    }
+}

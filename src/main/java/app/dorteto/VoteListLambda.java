@@ -1,0 +1,46 @@
+package app.dorteto;
+
+import base.Unit;
+
+import functions.Function1;
+
+import app.shim.Intrinsics;
+import app.shim.Lambda;
+
+import coroutines.BuildersKt;
+
+import java.util.List;
+
+/**
+ * Single-argument callback over a list. Selector 0 starts the follow prompt coroutine and ignores
+ * the list contents; any other value passes the track votes to the like prompt coroutine.
+ */
+public final class VoteListLambda extends Lambda implements Function1 {
+    public final int selector;
+    public final RegistrationPromptManager this$0;
+
+    public VoteListLambda(RegistrationPromptManager registrationPromptManager, int selector) {
+        this.selector = selector;
+        this.this$0 = registrationPromptManager;
+        // The argument 1 is the function's arity.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.selector) {
+            case 0:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                // The 0 and 3 are launch's default-mask arguments, so default context and start
+                // are used; the call returns immediately without waiting.
+                BuildersKt.launch(this.this$0.scope, null, 0, new DorteToCoroutine(this.this$0, null), 3);
+                return unit;
+            default:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "trackVotes");
+                BuildersKt.launch(this.this$0.scope, null, 0, new LikePromptCoroutine(list, this.this$0, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.follow
+
+import app.common.Failure
+import app.common.Result
+import app.common.Success
+import app.common.UpdateNotifier
+import app.ordering.ShowOrdering
+import catalog.Playlist
+
+/**
+ * Manages the current member's follows of [Playlist] items.
+ */
+class FollowSync(
+    val remoteSource: ChannelDao,
+    val store: MemberSessionManager,
+) {
+
+    val pending = UpdateNotifier(false)
+
+    /**
+     * Returns the member's unique identifier, or null if not logged in.
+     */
+    fun getLastSyncTime(): Long? = store.sessionState.value?.member?.memberId
+
+    /**
+     * Follows a playlist by adding it to the remote follow list for the current member.
+     * Succeeds without a remote change if it is already followed.
+     */
+    suspend fun addFollow(item: Playlist): Result<Unit> {
+        val memberId = getLastSyncTime() ?: return Failure(NotLoggedInException())
+
+        // A failed fetch counts as an empty list, so the add still goes ahead rather than failing
+        // here.
+        val existing = remoteSource.fetchFollowings(memberId, ShowOrdering.FOLLOW_DATE)
+            .getOrNull() ?: emptyList()
+        // Matching is by id only, so a differently populated copy of the same playlist counts as
+        // followed.
+        if (existing.any { it.id == item.id }) {
+            return Success(Unit)
+        }
+
+        val result = remoteSource.addFollowing(memberId, item)
+        // Listeners are notified only after a confirmed remote change, never on the early return
+        // or on failure.
+        if (result is Success) pending.publish(result.value)
+
+        // The remote payload is dropped; callers only learn success or the original exception.
+        return when (result) {
+            is Success -> Success(Unit)
+            is Failure -> Failure(result.exception)
+        }
+    }
+
+    /**
+     * Unfollows a playlist by removing it from the remote follow list for the current member.
+     * Succeeds without a remote change if it is not followed.
+     */
+    suspend fun removeFollow(item: Playlist): Result<Unit> {
+        val memberId = getLastSyncTime() ?: return Failure(NotLoggedInException())
+
+        // A failed fetch counts as an empty list, so removal returns success without calling the
+        // remote side.
+        val existing = remoteSource.fetchFollowings(memberId, ShowOrdering.FOLLOW_DATE)
+            .getOrNull() ?: emptyList()
+        if (existing.none { it.id == item.id }) {
+            return Success(Unit)
+        }
+
+        val result = remoteSource.removeFollowing(memberId, item)
+        if (result is Success) pending.publish(result.value)
+
+        return when (result) {
+            is Success -> Success(Unit)
+            is Failure -> Failure(result.exception)
+        }
+    }
+
+    /**
+     * Checks whether the given playlist is in the follow list of the logged-in member.
+     * Returns false when nobody is logged in and null when the list could not be fetched.
+     */
+    suspend fun isFollowing(item: Playlist): Boolean? {
+        // No member gives false, a failed fetch gives null, so callers can tell the two apart.
+        val memberId = getLastSyncTime() ?: return false
+
+        return remoteSource.fetchFollowings(memberId, ShowOrdering.FOLLOW_DATE)
+            .getOrNull()
+            ?.any { it.id == item.id }
+    }
+}

@@ -1,0 +1,24 @@
+package app.follow
+
+import app.media.source.TrackSource
+
+/**
+ * Holds two [TrackSource] instances that are synced one after the other.
+ *
+ * @param primarySource source synced first.
+ * @param secondarySource source synced after [primarySource].
+ */
+class FollowSyncPair(
+    val primarySource: TrackSource,
+    val secondarySource: TrackSource,
+) {
+    /**
+     * Syncs [primarySource], then [secondarySource].
+     */
+    suspend fun syncBoth() {
+        // If this sync throws, the secondary source is not synced, since the calls run in
+        // sequence.
+        primarySource.sync()
+        secondarySource.sync()
+    }
+}

@@ -1,0 +1,134 @@
+package app.follow
+
+import app.channels.Channel
+import app.common.BillingClient
+import app.common.Failure
+import app.common.Result
+import app.common.Success
+import app.media.source.MemberSessionRepositoryImpl
+import app.util.getOrDefault
+
+class MemberSessionChecker(
+    private val dispatcherSyncRepository: EpisodeContinuation,
+    private val store: MemberSessionManager
+) {
+
+    val enabled = BillingClient(false)
+
+    fun getCurrentSession(): Member? {
+        return store.sessionState.value?.session
+    }
+
+    /**
+     * Ensures that the given [channel] is part of the current member session.
+     * If the session has no channel with the given [channel]'s id, the channel is added to the session.
+     */
+    suspend fun confirmSession(channel: Channel): Result {
+
+        val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
+
+        // A failed channel lookup counts as an empty list, so the new channel is then saved as the
+        // only one.
+        val sessionChannels = dispatcherSyncRepository.getChannels(memberSession).getOrDefault(emptyList())
+        if (sessionChannels.any { it.id == channel.id }) {
+            // channel is already part of the session, do nothing
+            return Success(Unit)
+        }
+
+        // channel is not part of the session, add it in front of the session channels and save them
+        val updatedChannels = mutableListOf(channel)
+        updatedChannels.addAll(sessionChannels)
+        return updateSessionUsers(memberSession.memberId, updatedChannels.toList())
+    }
+
+    /**
+     * @return false if there is no member session,
+     *          true if channel ids are stored for the member,
+     *          otherwise whether the session has followed channels, null if it has none listed
+     */
+    suspend fun isSessionValid(): Boolean? {
+        val memberSession = getCurrentSession() ?: return false
+
+        val userChannelIds = dispatcherSyncRepository.getChannelIds(memberSession.memberId).getOrNull()
+
+        // A stored but empty id list falls through to the session's followed channels, as does a
+        // failed lookup.
+        return if (userChannelIds != null && userChannelIds.isNotEmpty()) {
+            true
+        } else {
+            // fall back to the channels followed in the member session
+            val invalidMemberSession = getCurrentSession()
+                ?.networkFollowedChannels
+                ?.isNotEmpty() ?: return null
+
+            invalidMemberSession
+        }
+    }
+
+    /**
+     * @return whether the given channel is part of the current member session,
+     * false if there is no session, null if no channel ids are known
+     */
+    suspend fun isUserInSession(channel: Channel): Boolean? {
+        val memberSession = getCurrentSession() ?: return false
+
+        // Stored ids win; the session's followed channels are used only when the lookup fails, and
+        // null means neither is known.
+        val sessionChannelIds = dispatcherSyncRepository.getChannelIds(memberSession.memberId).getOrNull() ?:
+        getCurrentSession()?.networkFollowedChannels?.map { it.id }
+        return sessionChannelIds?.contains(channel.id)
+    }
+
+    /**
+     * Removes the channel with the given [channel] id from the current member session.
+     */
+    suspend fun removeInvalidSession(channel: Channel): Result {
+        val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
+
+        val sessionChannels = dispatcherSyncRepository.getChannels(memberSession).getOrDefault(emptyList())
+        // When the lookup fails the list is empty, so nothing is removed and Success is returned.
+        if (sessionChannels.any { it.id == channel.id }) {
+            val updatedChannels = sessionChannels.filter { it.id != channel.id }
+            return updateSessionUsers(memberSession.memberId, updatedChannels)
+        }
+        // channel is not part of the session, do nothing
+        return Success(Unit)
+    }
+
+    /**
+     * Updates the member session with the given [memberId] and [channels].
+     * [channels] is the new list of channels followed by the member.
+     * @return a Result object indicating the success or failure of the operation
+     */
+    private suspend fun updateSessionUsers(memberId: Long, channels: List<Channel>): Result {
+        // save the channel ids of the member
+        val saveChannelResult = dispatcherSyncRepository.saveChannelIds(memberId, channels)
+        // If saving the ids fails, the session is left unchanged and nothing is posted.
+        if (saveChannelResult !is Success) {
+            return saveChannelResult
+        }
+
+        // Update channel ids in member session
+        val memberSession = store.sessionState.value
+        // With no session loaded, the saved ids still count as success, but no channels are
+        // posted.
+        if (memberSession?.session == null) {
+            return saveChannelResult
+        }
+
+        // Just add ordinal information to the channels
+        val params = channels.mapIndexed { index, channel -> ForceConsentUpdateContinuation(channel.id, index.toLong()) }
+        val updatedSession = memberSession.copy(
+            session = memberSession.session.copy(
+                networkFollowedChannels = params
+            )
+        )
+
+        // Save the updated session
+        (store.store as MemberSessionRepositoryImpl).saveSession(updatedSession)
+
+        // publish the updated channels
+        enabled.post(channels)
+        return saveChannelResult
+    }
+}

@@ -1,0 +1,71 @@
+package app.follow;
+
+import app.api.MemberApi;
+import app.common.ApplicationScope;
+import app.common.Outcome;
+import app.data.MemberSessionDataStore;
+import app.lifecycle.AppActivityMonitor;
+import app.logging.TaggedLogger;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Exposes the stored member session, guards member fetches and runs a startup task on creation.
+ */
+public final class MemberSessionManager {
+    public final MemberSessionStore store;
+    public final MemberApi memberApi;
+    public final AppActivityMonitor activityMonitor;
+    public final TaggedLogger logger;
+    public final StateFlow memberSession;
+    /**
+     * Both pending and blocked flows start as null, which counts as not blocked.
+     */
+    public final StateFlow _pendingResult;
+    public final StateFlow pendingResult;
+    public final StateFlow _fetchBlocked;
+    public final StateFlow fetchBlocked;
+
+    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityMonitor activityMonitor, ApplicationScope applicationScope) {
+        this.store = store;
+        this.memberApi = memberApi;
+        this.activityMonitor = activityMonitor;
+        logger = new TaggedLogger("MemberSessionManager");
+        memberSession = ((MemberSessionDataStore) store).memberSession;
+        _pendingResult = StateFlowKt.MutableStateFlow(null);
+        pendingResult = _pendingResult;
+        _fetchBlocked = StateFlowKt.MutableStateFlow(null);
+        fetchBlocked = _fetchBlocked;
+        // The startup task is launched from the constructor in the application scope, so it runs
+        // once per instance and outlives callers.
+        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberSessionStartup(this, null));
+    }
+
+    public final Object fetchMember(ContinuationImpl continuation) {
+        MemberSession value = (MemberSession) memberSession.getValue();
+        String sessionKey;
+        if (value != null) {
+            sessionKey = value.sessionKey;
+        } else {
+            sessionKey = null;
+        }
+        // fetching is skipped while blocked or without a session
+        if (!Intrinsics.areEqual(fetchBlocked.getValue(), Boolean.TRUE) && sessionKey != null) {
+            return memberApi.fetchMember(sessionKey, continuation);
+        }
+        // Blocked or missing session gives an empty outcome without calling the API.
+        return new Outcome(null);
+    }
+
+    public final Object reload(Continuation continuation) {
+        return ((MemberSessionDataStore) store).reload(continuation);
+    }
+}

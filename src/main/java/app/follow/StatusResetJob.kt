@@ -1,0 +1,13 @@
+package app.follow
+
+import kotlinx.coroutines.CoroutineScope
+
+class StatusResetJob(private val manager: MemberSessionHealthCheckManager) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Every session emission clears both statuses, so a confirmed invalidity lasts only until
+        // the next session update.
+        manager.checker.sessionFlow.collect {
+            manager.resetStatuses()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.followed;
+
+import api.trackvotes.PlaylistStore;
+
+import app.concurrent.BuildersKt;
+import app.concurrent.Dispatcher;
+
+import app.coroutines.Continuation;
+
+import app.ordering.ShowOrdering;
+
+/**
+ * Subscribes to a channel's items on the injected dispatcher.
+ */
+public final class ItemOrderingSubscriber {
+
+	public final PlaylistStore playlistStore;
+	public final Dispatcher dispatcher;
+	public ItemOrderingSubscriber(PlaylistStore playlistStore, Dispatcher dispatcher) {
+		super();
+		this.playlistStore = playlistStore;
+		this.dispatcher = dispatcher;
+	}
+	public final Object subscribeItems(long channelId, ShowOrdering ordering, Continuation continuation) {
+		// Unlike the fetch and observe paths, this one passes the ordering on to the block.
+		return BuildersKt.withContext(dispatcher, new SubscribeItemsBlock(this, channelId, ordering, null), continuation);
+	}
+}

@@ -1,0 +1,28 @@
+package app.followed;
+
+import api.trackvotes.PlaylistStore;
+
+import app.concurrent.BuildersKt;
+import app.concurrent.Dispatcher;
+
+import app.coroutines.Continuation;
+
+import app.ordering.ShowOrdering;
+
+/**
+ * Fetches items for a channel on the injected dispatcher.
+ */
+public final class PlaylistItemSource {
+
+	public final PlaylistStore playlistStore;
+	public final Dispatcher dispatcher;
+	public PlaylistItemSource(PlaylistStore playlistStore, Dispatcher dispatcher) {
+		super();
+		this.playlistStore = playlistStore;
+		this.dispatcher = dispatcher;
+	}
+	public final Object fetchItems(long channelId, ShowOrdering ordering, Continuation continuation) {
+		// The ordering argument is not handed to the block, so the result does not depend on it.
+		return BuildersKt.withContext(dispatcher, new FetchItemsBlock(this, channelId, null), continuation);
+	}
+}

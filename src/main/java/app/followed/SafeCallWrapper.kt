@@ -1,0 +1,16 @@
+package app.followed
+
+import result.Failure
+import result.Result as WResult
+import result.Success
+
+/** Runs a suspending call and wraps its value or the thrown exception in a [WResult]. */
+internal suspend fun <T> safeCallWrapper(call: suspend () -> T): WResult<T> {
+    // Catches every Throwable, including coroutine cancellation, so the caller must check for
+    // Failure.
+    return try {
+        Success(call())
+    } catch (e: Throwable) {
+        Failure(e)
+    }
+}

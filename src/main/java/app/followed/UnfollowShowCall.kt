@@ -1,0 +1,29 @@
+package app.followed
+
+import app.networking.errors.HttpResponseException
+import app.schedule.Show
+
+/**
+ * Calls the unfollow endpoint of a user for a show and inspects the response.<br />
+ * Returns success or fails with an exception.
+ */
+suspend fun unfollowShowCall(
+    repository: ItemOrderingSubscriber,
+    userId: Long,
+    show: Show,
+) {
+    val callResult = repository.playlistStore.unfollowShow(userId, showId = show.id)
+    // Only a successful response returns normally; anything else throws below.
+    if (callResult.response.isSuccessful()) return
+    else {
+        val response = callResult.response
+        // The endpoint text is only used to identify the failed call in the exception.
+        val endpoint = "members/$userId/followed_items/show/${show.id}"
+
+        throw HttpResponseException(
+            statusCode = response.statusCode,
+            endpoint = endpoint,
+            statusString = response.message,
+        )
+    }
+}

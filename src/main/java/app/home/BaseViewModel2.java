@@ -1,0 +1,213 @@
+package app.home;
+
+import Sd.k_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.a0_2;
+import app.logging.Logger2;
+import app.login.IsUserLoggedInUseCase;
+import app.navigation.LoginNavigationActions;
+import app.premium3.PremiumStatusHolder;
+import app.registration.OnUnregisteredStateUpdateUseCase;
+import app.routing.Router;
+import app.session.SessionRepository;
+import app.toolbar.ToolbarUpdater;
+import app.tour.TourNavigation;
+import app.ui.ext.SendScreenOpenedAnalyticsUseCase;
+
+/**
+ * Base for screens that either require login or require being logged out; on open it shows the UI
+ * or sends the user to the other area.
+ */
+public abstract class BaseViewModel2 extends a0_2 {
+    public final G_2 mutableLoading;
+    public final G_2 loading;
+    public final boolean requireLogin;
+    public final boolean allowNavigation;
+    public final Logger2 logger;
+    public PremiumStatusHolder analyticsTracker;
+    public IsUserLoggedInUseCase isUserLoggedInUseCase;
+    public ToolbarUpdater toolbarUpdater;
+    public OnUnregisteredStateUpdateUseCase onUnregisteredStateUpdateUseCase;
+    public SendScreenOpenedAnalyticsUseCase sendScreenOpenedAnalyticsUseCase;
+    public SessionRepository sessionRepository;
+    public NavigationTarget currentNavigation;
+    public UiStateManager uiStateManager;
+    public boolean uiShown;
+    public final boolean featureEnabled;
+
+    public BaseViewModel2(boolean requireLogin, boolean allowNavigation) {
+        this.requireLogin = requireLogin;
+        this.allowNavigation = allowNavigation;
+        // The tag gets a "-requireLogin" suffix only for login-only screens, so logs from both
+        // kinds of screen can be told apart.
+        this.logger = new Logger2("BaseViewModel".concat(requireLogin ? "-requireLogin" : ""));
+        this.mutableLoading = new G_2();
+        // The same object under a second name; writes go through mutableLoading.
+        this.loading = mutableLoading;
+        this.featureEnabled = true;
+    }
+
+    public boolean isFeatureEnabled() {
+        return featureEnabled;
+    }
+
+    public abstract String getScreenName();
+
+    public abstract String getAnalyticsCategory();
+
+    /**
+     * Throws instead of returning null when the updater was never injected.
+     */
+    public final ToolbarUpdater getToolbarUpdater() {
+        ToolbarUpdater toolbarUpdater = this.toolbarUpdater;
+        if (toolbarUpdater != null) {
+            return toolbarUpdater;
+        }
+        k_2.m(("toolbarUpdater"));
+        throw null;
+    }
+
+    public abstract NavigatorConfig getScreenState();
+
+    /**
+     * Does nothing until openScreen has set currentNavigation, because every redirect needs it.
+     */
+    public final void initLoggedInState() {
+        final NavigationTarget currentNavigation = this.currentNavigation;
+        final Logger2 logger = this.logger;
+        if (currentNavigation == null) {
+            logger.log("initLoggedInState: no navigation yet, aborting");
+            return;
+        }
+        IsUserLoggedInUseCase isUserLoggedInUseCase = this.isUserLoggedInUseCase;
+        if (isUserLoggedInUseCase == null) {
+            k_2.m("_isUserLoggedInUseCase");
+            throw null;
+        }
+        final Boolean loggedIn = isUserLoggedInUseCase.isLoggedIn();
+        OnUnregisteredStateUpdateUseCase unregisteredUseCase = this.onUnregisteredStateUpdateUseCase;
+        if (unregisteredUseCase == null) {
+            k_2.m("onUnregisteredStateUpdateUseCase");
+            throw null;
+        }
+        final Boolean unregistered = (Boolean) unregisteredUseCase.store.isUnregistered.getValue();
+        logger.log("initLoggedInState, loggedIn: " + loggedIn + ". unregistered: " + unregistered);
+        // A null login state means it is not known yet: the loading state is shown and a coroutine
+        // waits for it instead of deciding now.
+        if (loggedIn == null) {
+            UiStateManager uiStateManager = this.uiStateManager;
+            if (uiStateManager != null) {
+                uiStateManager.logger.log("showSplash");
+                uiStateManager.uiState.k(ConfigLoading.INSTANCE);
+                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new WaitForLoginStateCoroutine(this, null), 3);
+            } else {
+                k_2.m(("uiStateManager"));
+                throw null;
+            }
+        } else {
+            // A null unregistered flag counts as false.
+            this.showUiOrNavigate(loggedIn, k_2.a(unregistered, Boolean.TRUE));
+        }
+    }
+
+    public void onFeatureEnabled() {
+    }
+
+    /**
+     * Analytics is sent before currentNavigation is set, and the state check runs last, so the
+     * check never sees a missing navigation.
+     */
+    public final void openScreen(final NavigationTarget navigation) {
+        k_2.f((navigation), "navigation");
+        this.logger.log("openScreen");
+        SendScreenOpenedAnalyticsUseCase analyticsUseCase = this.sendScreenOpenedAnalyticsUseCase;
+        if (analyticsUseCase != null) {
+            analyticsUseCase.send(this.getScreenName(), this.getAnalyticsCategory());
+            this.currentNavigation = navigation;
+            this.initLoggedInState();
+        } else {
+            k_2.m(("sendScreenOpenedAnalyticsUseCase"));
+            throw null;
+        }
+    }
+
+    /**
+     * Redirects when the login state does not match requireLogin, unless the unregistered
+     * exception applies; otherwise publishes the UI state.
+     */
+    public final void showUiOrNavigate(final boolean loggedIn, final boolean unregistered) {
+        // A logged-in but unregistered user stays on a screen that neither requires login nor allows navigation
+        final boolean stayForUnregistered = !this.allowNavigation && !this.requireLogin && loggedIn && unregistered;
+
+        final Logger2 logger = this.logger;
+        // Example: requireLogin=false, loggedIn=true, unregistered=false leads to the logged-in
+        // area; requireLogin=true, loggedIn=false leads to the tour.
+        if (loggedIn != this.requireLogin && !stayForUnregistered) {
+            final NavigationTarget currentNavigation = this.currentNavigation;
+            // With no navigation target a mismatch does nothing: no redirect and no UI.
+            if (currentNavigation != null) {
+                if (this.requireLogin) {
+                    logger.log("navigateAway: navigating to tour");
+                    TourNavigation.openTour((Router) ((LoginNavigationActions) currentNavigation).navController);
+                } else if (!this.requireLogin) {
+                    logger.log("navigateAway: navigating to logged in area");
+                    ((LoginNavigationActions) currentNavigation).openLoggedInArea();
+                }
+            }
+        } else {
+            final ToolbarUpdater toolbarUpdater = this.getToolbarUpdater();
+
+            // Toolbar contents are cleared before the new UI state is published, so entries from
+            // the previous screen do not stay.
+            toolbarUpdater.clear();
+
+            final UiStateManager uiStateManager = this.uiStateManager;
+            if (uiStateManager == null) {
+                k_2.m("uiStateManager");
+                throw null;
+            }
+
+            NavigatorConfig screenState = this.getScreenState();
+
+            if (screenState.showRegistrationPrompt) {
+                OnUnregisteredStateUpdateUseCase unregisteredUseCase = this.onUnregisteredStateUpdateUseCase;
+                if (unregisteredUseCase == null) {
+                    k_2.m("onUnregisteredStateUpdateUseCase");
+                    throw null;
+                }
+
+                // Only an unregistered user keeps the prompt; a false or null flag removes it.
+                if (!k_2.a((Boolean) unregisteredUseCase.store.isUnregistered.getValue(), Boolean.TRUE)) {
+                    // Copy of the state with the registration prompt turned off
+                    boolean showToolbar = (0xef & 2) != 0 ? screenState.showToolbar : false;
+                    // The 0xef mask has bits 2 and 8 set but not 0x10, so toolbar and bottom bar
+                    // are kept and showRegistrationPrompt becomes false.
+                    boolean showBottomBar = (0xef & 8) != 0 ? screenState.showBottomBar : false;
+                    boolean showRegistrationPrompt = (0xef & 0x10) != 0 ? screenState.showRegistrationPrompt : false;
+                    screenState = new NavigatorConfig(screenState.screenInfo, showToolbar, screenState.toolbarInfo, showBottomBar, showRegistrationPrompt, screenState.showBackButton, screenState.menuInfo, screenState.themeInfo);
+                }
+            }
+
+            uiStateManager.logger.log("showUI");
+            uiStateManager.uiState.k(new UiReady(screenState));
+
+            // The UI is published even for a disabled feature, and only afterwards does the user
+            // leave; uiShown stays false then.
+            if (!this.isFeatureEnabled()) {
+                final NavigationTarget currentNavigation = this.currentNavigation;
+                if (currentNavigation != null) {
+                    logger.log("navigating Away from disabled feature");
+                    ((LoginNavigationActions) currentNavigation).leaveDisabledFeature();
+                }
+            } else {
+                this.uiShown = true;
+                this.onFeatureEnabled();
+                // Loading is set to true after onFeatureEnabled, so subclass setup runs before
+                // observers react.
+                this.mutableLoading.k(Boolean.TRUE);
+
+                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new ScreenShownCoroutine(this, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.home
+
+import account.IsUserLoggedInUseCase
+import account.UserAccountUseCase
+import activitystatus.OnAppActivityStatusUpdateUseCase
+import app.playback4.ForwardingAdapter
+import adrules.PreloadAdsRuleSetsUseCase
+import ads.AdsConsentUpdateRequester
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import appactivity.AppLifecycleState
+import appstate.OnUnregisteredStateUpdateUseCase
+import appstate.OnValueUpdateUseCase
+import auth.LogOutUseCase
+import browser.UriLauncher
+import callbacks.StateCallback
+import com.obrezo.app.TrackPlayerService
+import com.obrezo.radiotunes.R
+import com.google.firebase.messaging.n_2
+import consent.AdsConsentListener
+import core.EventDispatcher
+import core.RequestStream
+import dependencies.DependencyHolder
+import dialogs.DataPreferencesDialogHost
+import host.ActivityHolder
+import host.GetWebsiteUrlWithSsoUseCase
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.follow.HealthStatus
+import navigation.Navigator
+import navutil.NavigationHelper
+import app.notifications.permission.ShouldShowNotificationRequestUseCase
+import org.joda.time.DateTime
+import player.GetPlayerContextUseCase
+import player.IsMobileTrialEligibleUseCase
+import player.OnPlayerTrackUpdateUseCase
+import playercontext.NavigationContext
+import playlist.PlaylistPlaybackStatus
+import playlist.PlaylistPlaybackStatusHolder
+import premium.PremiumActiveUseCase
+import premium.PremiumStatusUseCase
+import app.di.providers.PrivacyNavigation
+import providers.ProviderContext
+import app.session.PlaylistTrackLoader
+import service.PlaybackServiceCleaner
+import sync.SyncManager
+import tabs.Tab
+import toolbar.ToolbarConfigurator
+import toolbar.ToolbarUpdater
+import app.ui.wrapper.TaggedWrapper
+
+/**
+ * Dependencies are lateinit and injected after construction; touching any before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class MainViewModel : ViewModel(), AdsConsentListener {
+
+    var currentTab = Tab.Channels
+
+    val logger = Logger("MainViewModel")
+
+    lateinit var mainDependency: DependencyHolder
+    lateinit var uiStateManager: UiStateManager
+    lateinit var toolbarUpdater: ToolbarUpdater
+    lateinit var deeplinkRequestStream: RequestStream
+    lateinit var playerDependency: DependencyHolder
+    lateinit var playerSlideRequestStream: RequestStream
+    lateinit var isUserLoggedInUseCase: IsUserLoggedInUseCase
+    lateinit var userAccountUseCase: UserAccountUseCase
+    lateinit var onValueUpdateUseCase: OnValueUpdateUseCase
+    lateinit var onKeepScreenOnUpdateUseCase: OnValueUpdateUseCase
+    lateinit var preloadAdsRuleSetsUseCase: PreloadAdsRuleSetsUseCase
+    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusUseCase
+    lateinit var premiumActiveUseCase: PremiumActiveUseCase
+    lateinit var privacyNavigation: PrivacyNavigation
+    lateinit var syncManager: SyncManager
+    lateinit var onPlayerTrackUpdateUseCase: OnPlayerTrackUpdateUseCase
+    lateinit var hasPlaylistJustEndedUseCase: n_2
+    lateinit var getPlayerContextUseCase: GetPlayerContextUseCase
+    lateinit var getWebsiteUrlWithSsoUseCase: GetWebsiteUrlWithSsoUseCase
+    lateinit var webDependency: DependencyHolder
+    lateinit var isMobileTrialEligibleUseCase: IsMobileTrialEligibleUseCase
+    lateinit var shouldShowNotificationRequestUseCase: ShouldShowNotificationRequestUseCase
+    lateinit var onAppActivityStatusUpdateUseCase: OnAppActivityStatusUpdateUseCase
+    lateinit var activityDependency: DependencyHolder
+    lateinit var logOutUseCase: LogOutUseCase
+    lateinit var onUnregisteredStateUpdateUseCase: OnUnregisteredStateUpdateUseCase
+    lateinit var taggedWrapper: TaggedWrapper
+    lateinit var playbackServiceCleaner: PlaybackServiceCleaner
+    lateinit var providerContext: ProviderContext
+    lateinit var adsConsentUpdateRequester: AdsConsentUpdateRequester
+
+    /**
+     * These listener objects are kept as fields so onCleared can unregister the same instances it
+     * registered.
+     */
+    val playerTrackListener = MainViewModelListener(this, 1)
+    val trackChangedLiveData = MutableLiveData<Any>()
+    val trackChangedData: LiveData<Any> = trackChangedLiveData
+    val playerSlideListener = StateCallback(this, 7)
+    val keepScreenOnListener = MainViewModelListener(this, 0)
+    val premiumActiveListener = MainViewModelListener(this, 2)
+    val loggedInStateLiveData = MutableLiveData<Boolean>()
+    val loggedInStateData: LiveData<Boolean> = loggedInStateLiveData
+    val uiStateObserver = DataPreferencesDialogHost(this, 5)
+
+    lateinit var eventDispatcher: EventDispatcher
+
+    /**
+     * Set while an SSO sign-in waits for login; completeSsoSignIn clears it so the website opens
+     * once.
+     */
+    var ssoSignInPending = false
+    var ssoSignInSource: String? = null
+
+    /**
+     * Despite its name, this only gates checkTrialEligibility so its stop-and-navigate runs at
+     * most once per view model.
+     */
+    var isServiceStarted = false
+
+    var activityHolder: ActivityHolder? = null
+
+    val ratingLiveData = MutableLiveData<Any>()
+    val ratingData: LiveData<Any> = ratingLiveData
+
+    val snackbarLiveData = MutableLiveData<String>()
+    val snackbarData: LiveData<String> = snackbarLiveData
+
+    val premiumInactiveLiveData = MutableLiveData<Boolean>()
+    val premiumInactiveData: LiveData<Boolean> = premiumInactiveLiveData
+
+    lateinit var toolbarConfigurator: ToolbarConfigurator
+
+    val taggedCallback = TaggedWrapper(this, 7)
+
+    /**
+     * A null time, or an earlier run, makes this a no-op.
+     */
+    suspend fun checkTrialEligibility(time: DateTime?) {
+        if (time == null || isServiceStarted) return
+
+        val context = playbackServiceCleaner.context
+        // Playback is stopped even when no activity is attached to show the trial sheet.
+        context.startService(TrackPlayerService.createStopIntent(context))
+
+        activityHolder?.let {
+            val isMobileTrialEligible = isMobileTrialEligibleUseCase.isEligible()
+            val bundle = Bundle().apply {
+                putBoolean("isTrialEligible", isMobileTrialEligible)
+            }
+            (it.navController as Navigator).navigate(com.obrezo.radiotunes.R.id.trialBottomSheetFragment, bundle, null)
+            // The flag is set whether or not navigation happened, so a later attached activity
+            // does not get the sheet.
+            isServiceStarted = true
+        } ?: run {
+            isServiceStarted = true
+        }
+    }
+
+    /**
+     * Only a confirmed invalid session logs out; every other status is ignored.
+     */
+    suspend fun handleMemberSessionState(state: HealthStatus) {
+        if (state != HealthStatus.INVALIDITY_CONFIRMED) return
+
+        logger.warn("Invalid member session confirmed. Logging out")
+        logOutUseCase.logOut()
+        // In the foreground the user is sent to the start screen; in the background, or with no
+        // status yet, the activity is finished instead.
+        when (onAppActivityStatusUpdateUseCase.repository.status.value) {
+            AppLifecycleState.FOREGROUND -> {
+                activityHolder?.let { NavigationHelper.navigateToStart(it.navController as Navigator) }
+            }
+
+            null, AppLifecycleState.BACKGROUND -> {
+                activityHolder?.let { (it.activity as Activity).finish() }
+            }
+
+            else -> {}
+        }
+    }
+
+    suspend fun handleLoggedInStateChanged(state: Boolean) {
+        logger.info("User logged in state changed: $state")
+
+        // Observers get the new state before any SSO completion or data loading starts.
+        loggedInStateLiveData.k(state)
+
+        // SSO completion needs a logged-in state; a logout leaves the pending flag set for a later
+        // login.
+        if (ssoSignInPending) {
+            if (state) completeSsoSignIn(ssoSignInSource)
+        }
+        // Each login launches new loading and observing jobs in viewModelScope, so repeated logins
+        // run them again.
+        if (state) {
+            viewModelScope.launch { initLoggedInData() }
+            viewModelScope.launch { observeLoggedInUpdates() }
+        }
+    }
+
+    /**
+     * Returns true only when a playlist has ended and its rating sheet was requested; with no
+     * activity attached it still returns true.
+     */
+    fun navigateToPlaylistRatingIfEnded(): Boolean {
+        val playlist = (getPlayerContextUseCase.repository.getPlayerContext() as? NavigationContext)?.playlist
+        val hasPlaylistJustEnded = hasPlaylistJustEndedUseCase
+        val currentPlaylistIsNotNull =
+            ((hasPlaylistJustEnded.c as GetPlayerContextUseCase).repository.getPlayerContext() as? NavigationContext)?.playlist != null
+        val currentPlaylistRoutineIsNull = (hasPlaylistJustEnded.b as PlaylistTrackLoader).state.currentTrackList == null
+        val playlistPlaybackStatusEnded =
+            (hasPlaylistJustEnded.d as PlaylistPlaybackStatusHolder).status == PlaylistPlaybackStatus.ENDED
+        val message =
+            "currentPlaylistIsNotNull: $currentPlaylistIsNotNull. currentPlaylistRoutineIsNull: $currentPlaylistRoutineIsNull. playlistPlaybackStatusEnded: $playlistPlaybackStatusEnded"
+        (hasPlaylistJustEnded.e as Logger).info(message)
+
+        // All four conditions must hold: a playlist is in context, no track list is loaded, and
+        // the status is ENDED.
+        if (!currentPlaylistIsNotNull || !currentPlaylistRoutineIsNull || !playlistPlaybackStatusEnded || playlist == null) return false
+
+        activityHolder?.let {
+            val bundle = Bundle().apply {
+                putLong("playlistId", playlist.id)
+            }
+            (it.navController as Navigator).navigate(R.id.action_playlistsFragment_to_playlistRatingBottomFragment, bundle, null)
+        }
+        return true
+    }
+
+    suspend fun completeSsoSignIn(source: String?) {
+        logger.info("Completing SSO Signin...")
+        // Guards against double completion when both login handling and another caller reach this.
+        if (!ssoSignInPending) {
+            logger.warn("Not SSO Signin, or already completed.")
+            return
+        }
+        ssoSignInPending = false
+        val url = getWebsiteUrlWithSsoUseCase.getUrl(source)
+        activityHolder?.let {
+            // Launch failures are printed and swallowed, so the sign-in still counts as completed.
+            try {
+                UriLauncher.open(it.activity as Activity, Uri.parse(url))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        logger.info("SSO Signin completed.")
+    }
+
+    override fun onCleared() {
+        toolbarUpdater.target = null
+        // Every observer registered for this view model is detached here, so none outlives it.
+        uiStateManager.uiState.i(uiStateObserver)
+        playerSlideRequestStream.removeListener(playerSlideListener)
+        onKeepScreenOnUpdateUseCase.listenerRegistry.listeners -= keepScreenOnListener
+        onPremiumActiveUpdateUseCase.removeListener(premiumActiveListener)
+        // Removal relies on ForwardingAdapter equality matching the adapter that was added around
+        // playerTrackListener.
+        onPlayerTrackUpdateUseCase.repository.trackListeners.remove(ForwardingAdapter(8, playerTrackListener))
+    }
+
+    override fun onAdsConsentUpdated() {
+        // Consent changes rerun the full initial load.
+        viewModelScope.launch { loadInitialData() }
+    }
+}

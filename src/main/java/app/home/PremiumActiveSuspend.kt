@@ -1,0 +1,11 @@
+package app.home
+
+/**
+ * Premium Active Request.
+ * Publishes whether premium is inactive.
+ */
+suspend fun MainViewModel.premiumActiveSuspend() {
+    val premiumActive = premiumActiveUseCase.isPremiumActive()
+    // The inverted value is published, so true means premium is inactive.
+    premiumInactiveLiveData.k(!premiumActive)
+}

@@ -1,0 +1,51 @@
+package app.home;
+
+import androidx.lifecycle.a0_2;
+import app.model2.Track2;
+
+/**
+ * One function class for several callbacks; kind chooses the action, and any value other than 0 or
+ * 1 is taken as a login-state update.
+ */
+public final class ViewModelLambda extends Sd.l_2 implements Rd.c_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public ViewModelLambda(final MainViewModel viewModel, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (kind) {
+        case 0:
+            final boolean enabled = (Boolean) value;
+            ce.A_2.w(
+                androidx.lifecycle.U_2.j((a0_2) viewModel),
+                null,
+                0,
+                new UpdateFlagCoroutine(null, viewModel, enabled),
+                3
+            );
+            return (Object) Dd.D_2.a;
+        case 1:
+            final Track2 track = (Track2) value;
+            // The track value is ignored; any track change only runs the login-state check again.
+            this.viewModel.initLoggedInState();
+            return (Object) Dd.D_2.a;
+        default:
+            // Unboxes the value, so a null here throws.
+            final boolean loggedIn = (boolean) value;
+            ce.A_2.w(
+                androidx.lifecycle.U_2.j((a0_2) this.viewModel),
+                null,
+                0,
+                new LoginStateCoroutine(null, this.viewModel, loggedIn),
+                3
+            );
+            return Dd.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package app.login;
+
+import A8.M_2;
+
+import Ab.v_2;
+
+import Ba.A_2;
+import Ba.x_2;
+
+import Ea.K_2;
+
+import N9.B0_2;
+import N9.G0_2;
+import N9.L_2;
+import N9.m0_2;
+
+import X2.r_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+
+import ce.l0_2;
+
+import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
+import com.obrezo.app.ui.contact.ContactFormFragment;
+import com.clevertap.android.sdk.pushnotification.fcm.FcmPushProvider;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+import contact.SendStatus;
+
+import signin.ApiResultCancelled;
+import auth.signin.ApiResultError;
+import auth.signin.ApiResultSuccess;
+import signin.ApiResultUserCancelled;
+
+import pa.t_2;
+import pa.y_2;
+
+import app.core2.f0_2;
+
+/**
+ * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
+ * holds the single captured object, so each id expects a particular type in f$0.
+ */
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, f.a_2, fb.k_2, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, Ea.n_2, B2.c_2, T9.c_2, mb.e_2 {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public CallbackAdapter(O9.b_2 eventTime, Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    /**
+     * Only the load data is kept; the event time, load info, exception and cancel flag are
+     * dropped, and the id is fixed at 25.
+     */
+    public CallbackAdapter(O9.b_2 eventTime, t_2 loadEventInfo, y_2 mediaLoadData, IOException iOException, boolean wasCanceled) {
+        this.$r8$classId = 25;
+        this.f$0 = mediaLoadData;
+    }
+
+    public CallbackAdapter(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Object obj2 = this.f$0;
+        switch (this.$r8$classId) {
+            case 2: {
+                com.facebook.j facebookResult = (com.facebook.j) obj;
+                FacebookLoginHelper helper = (FacebookLoginHelper) obj2;
+                Sd.k_2.f(helper, "this$0");
+                // Replays the activity result into the callback manager so the login flow receives
+                // its outcome.
+                int requestCode = facebookResult.a;
+                int resultCode = facebookResult.b;
+                Intent data = facebookResult.c;
+                helper.callbackManager.a(requestCode, resultCode, data);
+                return;
+            }
+            case 3: {
+                ActivityResult result = (ActivityResult) obj;
+                GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
+                Sd.k_2.f(helper, "this$0");
+                Sd.k_2.c(result);
+                l0_2 signInResults = helper.signInResults;
+                // The intent carried by the activity result is parsed into a sign-in task;
+                // getResult throws ApiException on failure.
+                Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
+                Sd.k_2.e(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
+                try {
+                    GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
+                    signInResults.Z(new ApiResultSuccess(account));
+                } catch (ApiException e) {
+                    // 12501: the user cancelled the sign-in flow
+                    if (e.getStatusCode() == 12501) {
+                        // A user cancel is reported apart from other errors so it can be handled
+                        // without showing a failure.
+                        signInResults.Z(ApiResultUserCancelled.INSTANCE);
+                    } else {
+                        signInResults.Z(new ApiResultError(e));
+                    }
+                }
+                return;
+            }
+            default: {
+                ActivityResult result = (ActivityResult) obj;
+                Yd.e_2[] delegatedProperties = ContactFormFragment.$$delegatedProperties;
+                ContactFormFragment fragment = (ContactFormFragment) obj2;
+                Sd.k_2.f(fragment, "this$0");
+                Sd.k_2.f(result, "it");
+                // Any result from the launched activity counts as sent; the result content is not
+                // checked.
+                fragment.getViewModel().sendStatus.k(SendStatus.Sent);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.$r8$classId) {
+            case 12: {
+                Cursor cursor = (Cursor) obj;
+                J9.j store = (J9.j) this.f$0;
+                store.getClass();
+                // Each row is a per-transport count of expired events, recorded as dropped before
+                // they are deleted.
+                while (cursor.moveToNext()) {
+                    int count = cursor.getInt(0);
+                    String transportName = cursor.getString(1);
+                    store.f(count, F9.c_2.MESSAGE_TOO_OLD, transportName);
+                }
+                return null;
+            }
+            default: {
+                ba.p_2 value = (ba.p_2) obj;
+                ((ba.i_2) this.f$0).getClass();
+                return value;
+            }
+        }
+    }
+
+    @Override
+    public long b(long j) {
+        T9.p_2 seekMap = (T9.p_2) this.f$0;
+        // Maps a time in microseconds to a frame index, clamped to 0..j-1. Example: 2,500,000 us
+        // at e=30 gives 75.
+        return K_2.j(j * seekMap.e / 1000000L, 0L, seekMap.j - 1L);
+    }
+
+    @Override
+    public B2.d_2 c(B2.b_2 openHelperConfig) {
+        Context context = (Context) this.f$0;
+        Sd.k_2.f(context, "$context");
+        M_2 callback = openHelperConfig.c;
+        Sd.k_2.f(callback, "callback");
+        String str = openHelperConfig.b;
+        // An empty name is rejected too, because a database in the no-backup directory needs a
+        // file name.
+        if (str == null || str.length() == 0) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
+        }
+        return new C2.h_2(context, str, callback, true, true);
+    }
+
+    @Override
+    public Object d(X2.n_2 holder) {
+        return new Jb.c_2((Context) holder.get(Context.class), ((rb.f_2) holder.get(rb.f_2.class)).f(), holder.C(Jb.d_2.class), holder.f(Ub.b_2.class), (Executor) holder.e((v_2) this.f$0));
+    }
+
+    @Override
+    public void e(fb.g_2 tab, int i) {
+        Yd.e_2[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
+        Fragment fragment = (ChannelsNavigatorFragment) this.f$0;
+        Sd.k_2.f(fragment, "this$0");
+        // Tab positions 0 to 3 get fixed titles; any other position gets an empty title.
+        tab.a(i != 0
+                ? i != 1 ? i != 2 ? i != 3 ? "" : fragment.getString(2132083080) : fragment.getString(2132083653)
+                : fragment.getString(2132082689) : fragment.getString(2132083492));
+    }
+
+    @Override
+    public Object execute() {
+        Object obj = this.f$0;
+        switch (this.$r8$classId) {
+            case 8: {
+                J9.j store = (J9.j) (J9.c_2) obj;
+                store.getClass();
+                int initialValue = F9.a_2.e;
+                f0_2 builder = new f0_2(1);
+                HashMap map = new HashMap<>();
+                SQLiteDatabase database = store.a();
+                // The read runs in a transaction so the dropped-event counts are read as one
+                // consistent snapshot.
+                database.beginTransaction();
+                F9.a_2 metrics;
+                try {
+                    metrics = (F9.a_2) J9.j.j(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new H9.b_2(store, map, builder, 3));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return metrics;
+            }
+            case 9: {
+                J9.j store = (J9.j) (J9.d_2) obj;
+                // Cutoff is now minus the retention span; older events are counted and deleted
+                // together.
+                long cutoff = store.b.a() - store.d.d;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                int delete;
+                try {
+                    String[] args = {String.valueOf(cutoff)};
+                    // Counting runs before the delete in the same transaction, so the dropped
+                    // counts match exactly the rows removed.
+                    J9.j.j(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args), new CallbackAdapter(store, 12));
+                    delete = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return delete;
+            }
+            case 10: {
+                J9.j store = (J9.j) ((I9.j) obj).i;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                try {
+                    // Clearing the dropped counts and stamping the upload time share one
+                    // transaction, so neither happens alone.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                I9.l_2 uploader = (I9.l_2) obj;
+                // Schedules an upload for every transport context returned by the store, with
+                // attempt 1 and no forced upload.
+                for (C9.j transportContext : (Iterable<C9.j>) ((J9.j) uploader.b).c(new x_2(8))) {
+                    uploader.c.a(transportContext, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Hands IME content to the view; returns true only when the view consumes the whole payload.
+     */
+    public boolean f(A1.e_2 inputContentInfo, int flags, Bundle bundle) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean z = false;
+        // flag 1: the IME asks for read permission on the content URI
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                ((I1.g_2) inputContentInfo.b).e();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return z;
+            }
+            Parcelable parcelable = (Parcelable) ((I1.g_2) inputContentInfo.b).b();
+            // The caller's bundle is copied rather than changed before the content info is added.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        I1.g_2 contentInfo;
+        ClipData data = new ClipData(((I1.g_2) inputContentInfo.b).getDescription(), new ClipData.Item((contentInfo = (I1.g_2) inputContentInfo.b).c()));
+        D1.e_2 builder;
+        // From API 31 the platform builder is used; below that a compat builder gets the same clip
+        // and source 2.
+        if (sdkInt >= 31) {
+            builder = new A1.e_2(data, 2);
+        } else {
+            D1.f_2 compatBuilder = new D1.f_2();
+            builder = compatBuilder;
+            compatBuilder.b = data;
+            compatBuilder.c = 2;
+        }
+        builder.a(contentInfo.h());
+        builder.setExtras(bundle);
+        D1.h_2 payload = builder.build();
+        // A null remainder means the view took everything, so the insert counts as handled.
+        if (D1.f0_2.n((View) this.f$0, payload) == null) {
+            z = true;
+        }
+        return z;
+    }
+
+    public void g(Display display) {
+        Fa.t_2 helper = (Fa.t_2) this.f$0;
+        helper.getClass();
+        if (display != null) {
+            // Frame period in ns, with l at 80% of it. Example: 60 Hz gives k=16,666,666 and
+            // l=13,333,332.
+            helper.l = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
+        } else {
+            Ea.a_2.F("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            // Both values are set to the unset-time sentinel so later code can tell the rate is
+            // unknown.
+            helper.k = -9223372036854775807L;
+            helper.l = -9223372036854775807L;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 15:
+                ((G0_2) obj).u((P9.d_2) this.f$0);
+                return;
+            case 16:
+                ((G0_2) obj).m((m0_2) this.f$0);
+                return;
+            case 17:
+                ((G0_2) obj).G((A_2) this.f$0);
+                return;
+            case 18:
+                ((G0_2) obj).s((ra.c_2) this.f$0);
+                return;
+            case 19:
+                ((G0_2) obj).m(((L_2) this.f$0).a.Q);
+                return;
+            case 20:
+                ((G0_2) obj).g((Metadata) this.f$0);
+                return;
+            case 21:
+                ((G0_2) obj).q((N9.o_2) this.f$0);
+                return;
+            case 23:
+                ((O9.k_2) (O9.c_2) obj).n = (B0_2) this.f$0;
+                return;
+            case 24: {
+                O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
+                int x = stats.x;
+                Q9.e_2 delta = (Q9.e_2) this.f$0;
+                // Adds this update's counts to the running totals rather than replacing them.
+                stats.x = x + delta.g;
+                stats.y += delta.e;
+                return;
+            }
+            default: {
+                O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
+                stats.getClass();
+                stats.v = ((y_2) this.f$0).a;
+                return;
+            }
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public void onCanceled() {
+        ce.g_2 continuation = (ce.g_2) this.f$0;
+        Sd.k_2.f(continuation, "$continuation");
+        // A cancelled task resumes the caller with a cancel result rather than an exception.
+        com.bumptech.glide.e_2.C(continuation, ApiResultCancelled.INSTANCE);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                Rd.c_2 function1 = (Rd.c_2) this.f$0;
+                Sd.k_2.f(function1, "$tmp0");
+                function1.invoke(obj);
+                break;
+            case 1:
+            default:
+                r_2 lastUpdateEntity = (r_2) this.f$0;
+                ArrayList arrayList = (ArrayList) lastUpdateEntity.c;
+                // Starts from all listed push types, then removes those already handled by the
+                // providers.
+                arrayList.addAll((ArrayList) lastUpdateEntity.a_4);
+                Iterator it = ((ArrayList) lastUpdateEntity.b).iterator();
+                while (it.hasNext()) {
+                    arrayList.remove(((FcmPushProvider) it.next()).getPushType());
+                }
+                break;
+            case 6:
+                ((C9.h_2) ((H8.o_2) this.f$0).g).getClass();
+                break;
+        }
+    }
+}

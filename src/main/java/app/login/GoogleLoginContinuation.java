@@ -1,0 +1,32 @@
+package app.login;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.GoogleAuthCredential;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Suspension state for firebaseAuthWithGoogle, keeping the account and credential across
+ * suspensions.
+ */
+public final class GoogleLoginContinuation extends ContinuationImpl {
+    public GoogleSignInAccount account;
+    public GoogleAuthCredential credential;
+    public Object result;
+    public int label;
+    public final GoogleSignIn2 repository;
+
+    public GoogleLoginContinuation(GoogleSignIn2 repository, Continuation2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells firebaseAuthWithGoogle that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.firebaseAuthWithGoogle(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.login
+
+import auth.signin.ApiResultError
+import auth.signin.ApiResultLoading
+import auth.signin.ApiResultSuccess
+import auth.signin.AuthDataSource
+import auth.signin.GoogleSignInOptions2
+import auth.signin.SocialLoginFailure
+import auth.signin.SocialLoginIdle
+import auth.signin.SocialLoginInfo
+import auth.signin.SocialLoginInfoLoaded
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class GoogleSignIn2(
+    val signInClient: GoogleSignInOptions2
+) {
+    val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
+
+    suspend fun signIn(dataSource: AuthDataSource) =
+        when (val result = dataSource.save(signInClient)) {
+            is ApiResultSuccess -> firebaseAuthWithGoogle(result.result as GoogleSignInAccount?)
+            is ApiResultError -> SocialLoginFailure(error = result.error)
+            // Loading is mapped to idle, so no login state is emitted for it.
+            ApiResultLoading -> SocialLoginIdle
+        }
+
+    /**
+     * A null account passes a null id token to the credential, and email and displayName then
+     * become empty strings.
+     */
+    suspend fun firebaseAuthWithGoogle(account: GoogleSignInAccount?) =
+        GoogleAuthProvider.getCredential(account?.idToken, null).let { credential ->
+            suspendCancellableCoroutine<EpisodeContinuation> { continuation ->
+                firebaseAuth.signInWithCredential(credential)
+                    .addOnCompleteListener {
+                        // Only a successful task resumes here; failure and cancellation resume
+                        // from their own listeners.
+                        if (it.isSuccessful) {
+                            // A missing user yields an empty uid as the token rather than a
+                            // failure.
+                            continuation.resume(value = SuccessResult(it.result?.user?.uid.orEmpty()))
+                        }
+                    }
+                    .addOnCanceledListener {
+                        continuation.resume(value = Cancelled)
+                    }
+                    .addOnFailureListener {
+                        continuation.resume(value = ErrorResult(it))
+                    }
+            }.run {
+                // Maps the Firebase outcome to the login state: success carries the account
+                // details, cancel returns to idle.
+                when (this) {
+                    is SuccessResult -> SocialLoginInfoLoaded(
+                        SocialLoginInfo(
+                            email = account?.email.orEmpty(),
+                            provider = credential.provider,
+                            token = this.token,
+                            displayName = account?.displayName.orEmpty()
+                        )
+                    )
+                    is ErrorResult -> SocialLoginFailure(error = this.error)
+                    is Cancelled -> SocialLoginIdle
+                }
+            }
+        }
+}

@@ -1,0 +1,69 @@
+package app.login;
+
+import activity.ActivityResultLauncher;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
+
+import app.shim.Intrinsics;
+
+import auth.signin.AuthDataSource;
+import auth.signin.GoogleSignInOptions2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import concurrency.CompletableDeferred;
+import concurrency.CompletableDeferredKt;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Google sign-in as a suspending call; the result arrives through authProvider, which is completed
+ * from the activity-result callback.
+ */
+public final class GoogleSignInLauncher implements AuthDataSource {
+    /**
+     * A single deferred is created per instance, so after it completes later awaits get the same
+     * result.
+     */
+    public final CompletableDeferred authProvider;
+    public final Fragment fragment;
+    public ActivityResultLauncher signInLauncher;
+
+    public GoogleSignInLauncher(Fragment fragment) {
+        this.fragment = fragment;
+        this.authProvider = CompletableDeferredKt.CompletableDeferred();
+    }
+
+    @Override
+    public final Object save(Object obj, ContinuationImpl continuation) {
+        GoogleSignInOptions2 signInOptions = (GoogleSignInOptions2) obj;
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(signInOptions.serverClientId).requestEmail().build();
+        Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "build(...)");
+        GoogleSignInClient client = GoogleSignIn.getClient(this.fragment.requireContext(), googleSignInOptions);
+        // Signing out first makes the account picker appear again instead of silently reusing the
+        // last account.
+        client.signOut();
+        ActivityResultLauncher launcher = this.signInLauncher;
+        // The launcher exists only after clear() has been called; otherwise an
+        // uninitialized-property exception is thrown.
+        if (launcher != null) {
+            launcher.launch(client.getSignInIntent());
+            return this.authProvider.await(continuation);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("signInActivityLauncher");
+        throw null;
+    }
+
+    @Override
+    public final void clear() {
+        // Must run before the fragment is started, because registerForActivityResult is only
+        // allowed that early.
+        ActivityResultLauncher registerForActivityResult = this.fragment.registerForActivityResult(new b0_2(3), new CallbackAdapter(this, 3));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        this.signInLauncher = registerForActivityResult;
+    }
+}

@@ -1,0 +1,93 @@
+package app.login;
+
+import Re.S_2;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.zzr;
+import com.google.firebase.auth.internal.zzx;
+
+import signin.ApiResultCancelled;
+
+/**
+ * Bridges task and call callbacks into one suspended continuation; $r8$classId picks which cancel
+ * result is used.
+ */
+public final class TaskCompletionHandler implements OnCanceledListener, OnCompleteListener, OnFailureListener, Re.h_2 {
+    public final int $r8$classId;
+    public final ce.g_2 continuation;
+
+    public TaskCompletionHandler(ce.h_2 cancellableContinuationImpl, int i) {
+        this.$r8$classId = i;
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public void e(Re.e_2 call, S_2 response) {
+        Sd.k_2.f(call, "call");
+        // Only a successful HTTP status resumes with the body, which may be null; other statuses
+        // resume with an error wrapping the response.
+        if (response.a.h()) {
+            this.continuation.resumeWith(response.b);
+        } else {
+            this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Ab.n_2(response)));
+        }
+    }
+
+    @Override
+    public void f(Re.e_2 call, Throwable th) {
+        Sd.k_2.f(call, "call");
+        this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
+    }
+
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public void onCanceled() {
+        switch (this.$r8$classId) {
+            case 0:
+                com.bumptech.glide.e_2.C(this.continuation, ApiResultCancelled.INSTANCE);
+                break;
+            default:
+                // Id 0 reports the API cancel type; every other id reports the generic Cancelled.
+                com.bumptech.glide.e_2.C(this.continuation, Cancelled.INSTANCE);
+                break;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        ce.g_2 continuation = this.continuation;
+        Sd.k_2.f(task, "result");
+        try {
+            zzx firebaseUser = ((zzr) (AuthResult) task.getResult()).a;
+            // Without a user there is no follow-up task, so no listener is added and the
+            // continuation is never resumed here.
+            Task userTask = firebaseUser != null ? FirebaseAuth.getInstance(rb.f_2.e(firebaseUser.c)).h(firebaseUser) : null;
+            if (userTask != null) {
+                // Success, cancel and failure listeners are all attached, so the follow-up task
+                // resumes the caller on any outcome.
+                userTask.addOnSuccessListener(new KeyEventMapper(new ResumeOnSuccess((ce.h_2) continuation, 0)));
+            }
+            if (userTask != null) {
+                userTask.addOnCanceledListener(new TaskCompletionHandler((ce.h_2) continuation, 1));
+            }
+            if (userTask != null) {
+                userTask.addOnFailureListener(new CallResponseHandler((ce.h_2) continuation, 1));
+            }
+        } catch (Throwable th) {
+            // Any exception, including a failed task result, resumes the caller with an error
+            // rather than throwing.
+            com.bumptech.glide.e_2.C(continuation, new ErrorResult(th));
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        Sd.k_2.f(exc, "it");
+        ErrorResult errorResult = new ErrorResult(exc);
+        com.bumptech.glide.e_2.C(this.continuation, errorResult);
+    }
+}

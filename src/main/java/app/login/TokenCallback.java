@@ -1,0 +1,49 @@
+package app.login;
+
+import app.shim.Lambda;
+
+import concurrency.CancellableContinuation;
+import concurrency.CancellableContinuationImpl;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import tokens.TokenResult;
+
+/**
+ * Bridges a callback result into a suspended continuation; each instance must resume it only once.
+ */
+public final class TokenCallback extends Lambda implements Function1 {
+    // 0 resumes with the token result; any other value resumes with Unit.
+    public final int kind;
+    public final CancellableContinuation continuation;
+
+    public TokenCallback(CancellableContinuationImpl continuation, int kind) {
+        super(1);
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String token = ((TokenResult) obj).token;
+                CancellableContinuation continuation = this.continuation;
+                // A null token is treated as a cancellation, not an error.
+                if (token != null) {
+                    com.bumptech.glide.e_2.C(continuation, new SuccessResult(token));
+                } else {
+                    com.bumptech.glide.e_2.C(continuation, Cancelled.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Unit unit = Unit.INSTANCE;
+                this.continuation.resumeWith(unit);
+                return unit;
+            }
+        }
+    }
+}

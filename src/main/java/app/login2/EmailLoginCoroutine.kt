@@ -1,0 +1,58 @@
+package app.login2
+
+import auth.signin.EmailSignInFailure
+import auth.signin.EmailSignInNetworkError
+import auth.signin.EmailSignInSuccess
+import auth.signin.InvalidEmailOrPassword
+import navigation.LoginNavigationActions
+
+/**
+ * Validates both fields locally before any network call, then maps each sign-in result to exactly
+ * one login state on the view model.
+ */
+internal suspend fun emailLogin(
+    viewModel: LoginViewModel,
+    email: String,
+    password: String,
+) {
+    val validationState =
+        if (email.isEmpty() || password.isEmpty()) {
+            FieldError(
+                emailEmpty = email.isEmpty(),
+                passwordEmpty = password.isEmpty(),
+            )
+        } else {
+            LoginIdle
+        }
+    // Published even when both fields are filled, so an earlier FieldError is cleared to LoginIdle
+    // before the request starts.
+    viewModel.loginState.k(validationState)
+    if (validationState is FieldError) {
+        return
+    }
+
+    when (val result = viewModel.emailLoginUseCase.loginWithEmail(email, password)) {
+        is EmailSignInSuccess -> {
+            // Completion and navigation run before LoginSuccess is published, so the success state
+            // only appears once both have returned.
+            viewModel.loginCompleteUseCase.execute("Email")
+            (viewModel.loginNavigation as LoginNavigationActions).navigateAfterLogin()
+            viewModel.loginState.k(LoginSuccess(result.session))
+        }
+
+        is InvalidEmailOrPassword -> {
+            viewModel.loginState.k(LoginError(errorType = LoginErrorType.INVALID_EMAIL_OR_PASSWORD, message = null))
+        }
+
+        is EmailSignInFailure -> {
+            viewModel.loginState.k(LoginError(errorType = LoginErrorType.COULD_NOT_LOGIN, message = null))
+        }
+
+        is EmailSignInNetworkError -> {
+            // Only the network error carries the result's message; the other failures pass null.
+            viewModel.loginState.k(
+                LoginError(errorType = LoginErrorType.COULD_NOT_CONNECT_TO_SERVER, message = result.message),
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.login2;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.U_2;
+
+import analytics.AnalyticsTracker;
+import com.obrezo.domain.member.ThirdPartyAuthIntention;
+import app.data.network.GenericHolder;
+import scope.BuildersKt;
+import scope.Job;
+import app.signup.AuthNavDestination;
+import socialauth.SocialAuthViewModel;
+
+/**
+ * Login screen model. The injected fields are public and non-final so they can be set after
+ * construction.
+ */
+public final class LoginViewModel extends SocialAuthViewModel {
+    public AuthNavDestination authNavDestination;
+    public GenericHolder genericHolder;
+    public AnalyticsTracker sendLoginTappedAnalyticsUseCase;
+    public final G_2 mutableState = new G_2();
+    /**
+     * Both names refer to the same holder object.
+     */
+    public final G_2 state = mutableState;
+    public final String screenName = "Login";
+    public final ThirdPartyAuthIntention thirdPartyAuthIntention = ThirdPartyAuthIntention.LOGIN;
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final ThirdPartyAuthIntention getThirdPartyAuthIntention() {
+        return this.thirdPartyAuthIntention;
+    }
+
+    @Override
+    public final Job loginWithPlatform(String platform) {
+        // Launched in the view model's scope, so the analytics call is cancelled with the view
+        // model.
+        return BuildersKt.launch(U_2.j(this), null, 0, new SendLoginTappedAnalyticsCoroutine(this, platform, null), 3);
+    }
+}

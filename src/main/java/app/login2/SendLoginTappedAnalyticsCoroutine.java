@@ -1,0 +1,57 @@
+package app.login2;
+
+import analytics.AnalyticsTracker;
+import collections.Maps;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.shim.Intrinsics;
+import lang.Pair;
+import lang.Unit;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
+
+import java.util.Map;
+
+/**
+ * One-shot coroutine body that logs a "Login_Tapped" event tagged with the platform.
+ */
+public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda implements Function2 {
+    public final String platform;
+    public final LoginViewModel viewModel;
+
+    public SendLoginTappedAnalyticsCoroutine(LoginViewModel viewModel, String platform, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.platform = platform;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SendLoginTappedAnalyticsCoroutine(this.viewModel, this.platform, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SendLoginTappedAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any work runs.
+        com.bumptech.glide.c_2.u(obj);
+        AnalyticsTracker analyticsTracker = this.viewModel.sendLoginTappedAnalyticsUseCase;
+        // The tracker is injected after construction. Until it is set, this throws an
+        // uninitialized-property error instead of logging.
+        if (analyticsTracker != null) {
+            Intrinsics.checkNotNullParameter(this.platform, "platform");
+            Map map = Maps.mapOf(new Pair("Platform", this.platform));
+            analyticsTracker.eventLogger.logEvent("Login_Tapped", map);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sendLoginTappedAnalyticsUseCase");
+        // Unreachable; the call above always throws.
+        throw null;
+    }
+}

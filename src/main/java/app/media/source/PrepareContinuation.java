@@ -1,0 +1,28 @@
+package app.media.source;
+
+import result.Success;
+
+public final class PrepareContinuation extends Kd.c_2 {
+    public MemberSessionRepositoryImpl L$0;
+    public Success L$1;
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ MemberSessionRepositoryImpl this$0;
+
+    /**
+     * Frame for refreshSession; keeps the repository and the last Success result while suspended.
+     */
+    public PrepareContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+        this.this$0 = memberSessionRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refreshSession with this frame so it continues after its last suspension
+        // point.
+        return this.this$0.refreshSession(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.media.source;
+
+public final class ReadSourceContinuation extends Kd.c_2 {
+    public TrackSource L$0;
+    public ke.d_2 L$1;
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ TrackSource this$0;
+
+    /**
+     * Saves the owning source so a resumed readNext runs against the same instance that started
+     * it.
+     */
+    public ReadSourceContinuation(TrackSource trackSource, Id.e_2 continuation) {
+        this.this$0 = trackSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells the resumed call that this frame is being reused, not freshly
+        // created.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.readNext(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.media.source;
+
+public final class ReleaseContinuation extends Kd.c_2 {
+    public Object L$0;
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ MemberSessionRepositoryImpl this$0;
+
+    /**
+     * Frame for signIn, despite the class name; only L$0 survives the suspension.
+     */
+    public ReleaseContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+        this.this$0 = memberSessionRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Both nulls stand aside on resume; the saved state lives in L$0.
+        return this.this$0.signIn(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.media.source;
+
+import app.follow.MemberSession;
+
+public final class StopContinuation extends Kd.c_2 {
+    public MemberSessionRepositoryImpl L$0;
+    public MemberSession L$1;
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ MemberSessionRepositoryImpl this$0;
+
+    /**
+     * Frame for saveSession; keeps the session being saved in L$1 while the write suspends.
+     */
+    public StopContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+        this.this$0 = memberSessionRepositoryImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because the saved session in L$1 is used on resume.
+        return this.this$0.saveSession(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.member.session
+
+import app.prefs.Result
+import com.facebook.appevents.g_2
+
+class MemberAvailabilityJob(
+    private val repository: SessionSources,
+    private val email: String
+) {
+
+    /**
+     * Wraps the availability check in g_2.D, as the other jobs here wrap their calls.
+     */
+    suspend operator fun invoke(): Result<Boolean> =
+
+        g_2.D {
+
+            MemberAvailabilityCall(
+                repository,
+                email
+            )()
+        }
+}

@@ -1,0 +1,166 @@
+package app.member.session
+
+import api.trackvotes.ObreZoApi
+import app.networking.errors.HttpResponseException
+import app.prefs.Failure
+import app.prefs.Success
+import auth.result.ErrorResult
+import auth.result.InvalidEmailOrPasswordResult
+import auth.result.NetworkErrorResult
+import auth.result.SignInResult
+import auth.result.SuccessResult
+import auth.signin.EmailSignInFailure
+import auth.signin.EmailSignInNetworkError
+import auth.signin.EmailSignInResult
+import auth.signin.EmailSignInSuccess
+import auth.signin.InvalidEmailOrPassword
+import app.follow.EmailMissing
+import app.follow.ErrorState
+import app.follow.IdentityConflict
+import app.follow.SignUpResult
+import app.follow.SocialSuccess
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.core2.Logger
+
+class RemoteMemberSessionDataSource(
+    val api: ObreZoApi,
+    private val dispatcher: CoroutineDispatcher
+) {
+    private val logger = Logger("RemoteMemberSessionDataSourceImpl")
+
+    suspend fun signIn(email: String, password: String): EmailSignInResult =
+        when (val result = withContext(dispatcher) {
+            api.signInRequest(email, password)
+        }) {
+            is Success -> EmailSignInSuccess(c_2.w(result.value, false))
+
+            is Failure -> {
+                val throwable = result.error
+                when {
+                    // Only HTTP errors are checked for field errors; anything else is treated as a
+                    // network error.
+                    throwable is HttpResponseException -> {
+                        val singleErrors = throwable.errors?.errors
+                        when {
+                            // A server error with no per-field error map cannot point at
+                            // credentials, so it is reported as a general failure.
+                            singleErrors == null -> EmailSignInFailure(throwable)
+                            // Field errors that name neither email nor password are a general
+                            // failure, not a credentials problem.
+                            !singleErrors.containsKey("email")
+                                    && !singleErrors.containsKey("password") ->
+                                EmailSignInFailure(throwable)
+
+                            else -> InvalidEmailOrPassword(email, password)
+                        }
+                    }
+
+                    else -> EmailSignInNetworkError(throwable.localizedMessage, throwable)
+                }
+            }
+        }
+
+    /**
+     * Maps the remote sign-in outcome to a SignInResult. On success the member's activated flag is
+     * overwritten with the caller's value; a session with no member stays without one.
+     */
+    fun mapRemoteState(result: EmailSignInResult, activated: Boolean): SignInResult = when (result) {
+        is EmailSignInSuccess -> {
+            val session = result.session
+            val member = session.member?.copy(activated = activated)
+            SuccessResult(session.copy(member = member))
+        }
+
+        is InvalidEmailOrPassword -> InvalidEmailOrPasswordResult(
+            result.email,
+            result.password
+        )
+
+        is EmailSignInNetworkError -> NetworkErrorResult(
+            result.message,
+            result.error
+        )
+
+        is EmailSignInFailure -> ErrorResult(null, result.error)
+    }
+
+    suspend fun linkSocialIdentity(
+        provider: String,
+        accessToken: String,
+        tokenSecret: String,
+        locale: String,
+        email: String?,
+        createIfMissing: Boolean
+    ): SignUpResult = when (val result = withContext(dispatcher) {
+        api.socialSignInFlow(
+            provider,
+            email,
+            accessToken,
+            tokenSecret,
+            locale,
+            createIfMissing
+        )
+    }) {
+        is Success -> {
+            val response = result.value
+            val body = response.body()
+            when {
+                // A non-2xx response or an empty body is an error, even though the call itself did
+                // not throw.
+                !response.isSuccessful || body == null -> {
+                    ErrorState(
+                        response.errorBody()?.string(),
+                        ResponseErrors.messageFor(
+                            response.raw(),
+                            null,
+                            "social_identities"
+                        )
+                    )
+                }
+
+                else -> SocialSuccess(
+                    session = c_2.w(body, response.code() == 201),
+                    emailPromptRequired = response.code() == 201
+                )
+            }
+        }
+
+        is Failure -> {
+            val throwable = result.error
+            when (throwable) {
+                is HttpResponseException -> {
+                    val body = throwable.responseBody
+                    val statusCode = throwable.statusCode
+
+                    when {
+                        // Bodies are matched exactly as text. A 422 whose body says the email is
+                        // required asks the caller for an email, and the token, secret and locale
+                        // are passed along for a retry.
+                        statusCode == 422 && (body == """{"email":["email_required"]}""" || body == "\"Email is required\"") -> EmailMissing(
+                            accessToken,
+                            tokenSecret,
+                            locale
+                        )
+
+                        // A 400 with the "already linked" body and a 422 with the "already in use"
+                        // body both mean the identity belongs to another member.
+                        statusCode == 400 && body == "Identity already linked to another member" || statusCode == 422 && body == """{"email":["is already in use"]}""" -> IdentityConflict
+
+                        // A 403 "Access Denied" is shown as an invalid password.
+                        statusCode == 403 && body == "Access Denied" -> ErrorState(
+                            "Invalid password",
+                            throwable
+                        )
+
+                        else -> null
+                    }
+                        ?: ErrorState(throwable.localizedMessage, throwable)
+                }
+
+                else -> ErrorState(throwable.localizedMessage, throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.member.session
+
+import api.trackvotes.ObreZoApi
+import app.networking.errors.HttpResponseException
+import app.prefs.Failure
+import app.prefs.Success
+import com.facebook.appevents.g_2
+
+class RemoteSessionRepository(
+    val api: ObreZoApi
+) {
+    /**
+     * Only a 404 means no session exists. Any other failure is an Error, and any success means the
+     * session was found.
+     */
+    suspend fun getSession(token: String): SessionLookupResult {
+        val result = g_2.D {
+            ResultWrappingCall {
+                MemberSessionRequest(this, token).invoke()
+            }.invoke()
+        }
+
+        return when (result) {
+            is Success ->
+                SessionLookupResult.Found
+
+            is Failure -> {
+                val throwable = result.error
+                if (throwable is HttpResponseException && throwable.statusCode == 404)
+                    SessionLookupResult.NotFound
+                else
+                    SessionLookupResult.Error(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.member.session
+
+import app.prefs.Failure
+import app.prefs.Result
+import app.prefs.Success
+
+class ResultWrappingCall<T : Any>(
+    private val block: suspend () -> T
+) {
+
+    /**
+     * Turns any Throwable from the block, including cancellation, into a Failure instead of
+     * letting it propagate.
+     */
+    suspend operator fun invoke(): Result<T> =
+        try {
+            Success(block())
+        } catch (t: Throwable) {
+            Failure(t)
+        }
+}

@@ -1,0 +1,36 @@
+package app.migration;
+
+import Id.e_2;
+
+import Kd.c_2;
+
+import ke.a_2;
+
+/**
+ * Resumption state for deleteLegacyDatabase; fields keep locals alive across suspension points.
+ */
+public final class PageLoadContinuation extends c_2 {
+
+    public final LegacyDataMigrator source;
+
+    public a_2 key;
+
+    public int label;
+
+    public LegacyDataMigrator owner;
+
+    public Object result;
+
+    public PageLoadContinuation(LegacyDataMigrator legacyDataMigrator, e_2 continuation) {
+        super(continuation);
+        this.source = legacyDataMigrator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells deleteLegacyDatabase it is being resumed, not freshly called.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.deleteLegacyDatabase(this);
+    }
+}

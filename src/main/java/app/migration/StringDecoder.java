@@ -1,0 +1,46 @@
+package app.migration;
+
+import Sd.k_2;
+
+import ae.a_2;
+
+import app.encoding.EncodedValue;
+import app.shows.UnfollowShowUseCase;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+public final class StringDecoder {
+    public static final StringDecoder INSTANCE = new StringDecoder();
+
+    /**
+     * Throws when the parsed value's type differs from the expected one, naming both in the
+     * message.
+     */
+    public static void checkType(UnfollowShowUseCase unfollowShowUseCase, DataPreferences expected) throws DecodeException {
+        DataPreferences dataPreferences = (DataPreferences) unfollowShowUseCase.type;
+        if (expected != dataPreferences) {
+            String str = "Expected " + expected + " type but got " + dataPreferences;
+            k_2.f(str, "msg");
+            throw new DecodeException(str);
+        }
+    }
+
+    /**
+     * Accepts only an EncodedValue whose parsed type is STRING; anything else throws
+     * DecodeException.
+     */
+    public final String decode(Object obj) throws DecodeException {
+        byte[] bytes = ((EncodedValue) obj).bytes;
+        k_2.f(bytes, "rawData");
+        UnfollowShowUseCase unfollowShowUseCase = new UnfollowShowUseCase(bytes);
+        checkType(unfollowShowUseCase, DataPreferences.STRING);
+        byte[] payload = (byte[]) unfollowShowUseCase.payload;
+        // Works on a copy so the returned string never shares the parsed payload array.
+        byte[] copy = Arrays.copyOf(payload, payload.length);
+        k_2.e(copy, "copyOf(this, size)");
+        // Charset comes from a shared constant, so text decoding follows that setting.
+        Charset charset = a_2.a;
+        return new String(copy, charset);
+    }
+}

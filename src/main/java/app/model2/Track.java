@@ -1,0 +1,103 @@
+package app.model2;
+
+import app.player.monitor.PlayerContext;
+import java.net.URI;
+import java.util.List;
+import java.util.Map;
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+
+public class Track extends ImageSet {
+
+    public final long id;
+    public final Duration length;
+    public final String displayTitle;
+    public final String displayArtist;
+    public final Boolean mix;
+    public final AdsManager2 contentAccessibility;
+    public final Content content;
+    public final TrackVotes trackVotes;
+    public final Artist artist;
+    public final Map images;
+
+    public Track(long id, Duration length, String displayTitle, String displayArtist, Boolean mix,
+            AdsManager2 contentAccessibility, Content content, TrackVotes trackVotes, Artist artist, Map images) {
+        this.id = id;
+        this.length = length;
+        this.displayTitle = displayTitle;
+        this.displayArtist = displayArtist;
+        this.mix = mix;
+        this.contentAccessibility = contentAccessibility;
+        this.content = content;
+        this.trackVotes = trackVotes;
+        this.artist = artist;
+        this.images = images;
+    }
+
+    @Override
+    public final Map getImages() {
+        return this.images;
+    }
+
+    /**
+     * Playable only when accessibility is Allowed or Purchased and content exists and is
+     * interactive; a null content or any other accessibility gives false.
+     */
+    public final boolean isPlayable() {
+        AdsManager2 allowed = AdsManager2.Allowed;
+        AdsManager2 accessibility = this.contentAccessibility;
+        if (accessibility == allowed || accessibility == AdsManager2.Purchased) {
+            Content content = this.content;
+            if (content != null && content.interactive) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Returns null when content, its audio asset list, or the asset picked from that list is null.
+     */
+    public final URI getUri() {
+        Content c = this.content;
+        if (c != null) {
+            List assets = c.audioAssets;
+            if (assets != null) {
+                AudioAsset a = (AudioAsset) Ed.m_2.k0(assets);
+                if (a != null) {
+                    return a.uri;
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * The separator is inserted at the artist's length only when both parts are non-empty:
+     * "Artist" and "Song" give "Artist - Song", while an empty title gives just "Artist".
+     */
+    public final String getDisplayName() {
+        StringBuilder sb = new StringBuilder();
+        String artist = this.displayArtist;
+        sb.append(artist);
+        String title = this.displayTitle;
+        sb.append(title);
+        if (artist != null && !artist.isEmpty() && title != null && !title.isEmpty()) {
+            sb.insert(artist.length(), " - ");
+        }
+
+        String displayName = sb.toString();
+        Sd.k_2.e(displayName, "toString(...)");
+        return displayName;
+    }
+
+    /**
+     * The result carries this track's fields unchanged, with a null eventId.
+     */
+    public final Track2 withContext(PlayerContext pctx, DateTime expiresOn, DateTime startsAt) {
+        return new Track2(pctx, expiresOn, startsAt, null, id, length, displayTitle, displayArtist,
+            mix, contentAccessibility, content, trackVotes, artist, images);
+    }
+}

@@ -1,0 +1,37 @@
+package app.motion;
+
+import app.coroutines.StateChangeLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.sync3.g0_2;
+
+/**
+ * Variant 0 is a predicate that is true when input differs from the value currently held in
+ * transition.b. Any other variant ignores input and returns a new StateChangeLambda.
+ */
+public final class StateChangeWatcher extends Lambda implements Function1 {
+    public final int variant;
+    public final g0_2 transition;
+
+    public StateChangeWatcher(g0_2 transition, int variant) {
+        this.variant = variant;
+        this.transition = transition;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch(this.variant) {
+            case 0: {
+                // Intrinsics.areEqual is null-safe, so a null input equals a null value.
+                return !Intrinsics.areEqual(input, this.transition.b.getValue());
+            }
+            default: {
+                return new StateChangeLambda(this.transition, 6);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Supplies the navigation destination id that an action stands for.
+ */
+public interface DestinationProvider {
+    int getDestinationId();
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import app.lang.Unit;
+
+import app.functions.Function1;
+
+import app.text.PeriodMatcher;
+
+import app.shim.Intrinsics;
+import app.shim.Lambda;
+
+/**
+ * Shared handler that accepts a match and does nothing. The cast still throws if it is given
+ * anything other than a PeriodMatcher.
+ */
+public final class NoOpEventHandler extends Lambda implements Function1 {
+    public static final NoOpEventHandler INSTANCE = new NoOpEventHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpEventHandler(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.network3
+
+import adapters.AdapterFactory
+import app.quality.NetworkCategory
+import app.quality.PreferredQualitySetting
+import result.Failure
+import result.Result
+import result.Success
+
+suspend fun NetworkSettingsHolder.PreferredQualitiesFetch(settingId: Long): Result<List<PreferredQualitySetting>> {
+    val preferredQualitySettingDtos = settings.getPreferredQualities(settingId)
+
+    return when (preferredQualitySettingDtos) {
+        is Success -> {
+            // One entry per DTO, in the same order; an entry is never dropped here.
+            val preferredQualities: List<PreferredQualitySetting> =
+                preferredQualitySettingDtos.value.map { preferredQualitySettingDto ->
+                    val category =
+                        NetworkCategory.values().firstOrNull { networkCategory ->
+                            networkCategory.id == preferredQualitySettingDto.clientDeviceCategoryId?.toLong()
+                        }
+                    // The DTO's connection class is passed as-is to the shared adapter lookup.
+                    val radioType =
+                        AdapterFactory.radioTypeOf(preferredQualitySettingDto.connectionClass)
+                    PreferredQualitySetting(
+                        qualityId = preferredQualitySettingDto.qualityId,
+                        networkCategory = category,
+                        deviceRadioType = radioType,
+                    )
+                }
+            Success(preferredQualities)
+        }
+
+        is Failure -> {
+            // Only the exception is carried over, so callers see the same cause.
+            Failure(preferredQualitySettingDtos.exception)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.pagecache;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the partly built items list of loadChannelsByIds across suspensions.
+ */
+public final class PageListContinuation extends Kd.c_2 {
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final ChannelRepository owner;
+
+    public PageListContinuation(ChannelRepository channelRepository, Id.e_2 continuation2) {
+        this.owner = channelRepository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so loadChannelsByIds reads its state from here instead of
+        // from the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadChannelsByIds(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.pagecache;
+
+import app.followed.ItemOrderingCache;
+
+/**
+ * Holds the locals of saveChannelIds that must survive a suspension: data, the cache, the id and
+ * the pending value.
+ */
+public final class PageStoreContinuation extends Kd.c_2 {
+    public Object data;
+    public ItemOrderingCache cache;
+    public long id;
+    public Object value;
+    public int label;
+    public final ChannelRepository owner;
+
+    public PageStoreContinuation(ChannelRepository channelRepository, Id.e_2 continuation2) {
+        this.owner = channelRepository;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit tells saveChannelIds this is a resume; the placeholder arguments 0L and
+        // null are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveChannelIds(0L, null, this);
+    }
+}

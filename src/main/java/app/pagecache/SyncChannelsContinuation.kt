@@ -1,0 +1,41 @@
+package app.pagecache
+
+import app.channels.Channel
+import app.follow.Member
+import app.result.Result
+
+/**
+ * Lookup order is local cache, then the member's followed channels, then the remote source; each
+ * hit is cached except the local one.
+ */
+suspend fun ChannelRepository.syncChannels(member: Member): Result<List<Channel>> {
+    when (val localResults = localSource.loadItems(member.memberId, ChannelRepository.defaultSource)) {
+        is Result.Failure -> return Result.error(localResults.exception)
+        is Result.Success -> {
+            val cached = localResults.value
+            if (cached != null) return Result.Success(cached)
+        }
+    }
+
+    val channelIds = member.networkFollowedChannels
+    // loadChannelsByIds never returns null, so a non-null id list always ends the lookup here,
+    // even when it resolves to no channels.
+    val channels = if (channelIds != null) loadChannelsByIds(channelIds) else null
+    if (channels != null) {
+        localSource.storeItems(member.memberId, channels, ChannelRepository.defaultSource)
+        return Result.Success(channels)
+    }
+
+    val items = when (val remoteResult = remoteSource.fetchItems(member.memberId, ChannelRepository.defaultSource)) {
+        is Result.Failure -> return Result.error(remoteResult.exception)
+        is Result.Success -> remoteResult.value
+    }
+
+    val remoteChannels = if (items != null) loadChannelsByIds(items) else null
+    if (remoteChannels != null) {
+        localSource.storeItems(member.memberId, remoteChannels, ChannelRepository.defaultSource)
+    }
+
+    // A remote success with no items returns an empty list and leaves the cache untouched.
+    return Result.Success(remoteChannels ?: emptyList())
+}

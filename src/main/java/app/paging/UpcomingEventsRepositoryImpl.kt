@@ -1,0 +1,66 @@
+package app.paging
+
+import app.content.fetch.LocalUpcomingShowsDataSourceImpl
+import app.content.fetch.UpcomingShowsDependencies
+import app.schedule.UpcomingEvent
+import app.timing.Clock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+import app.shim.Logger
+import app.core2.Result
+import app.core2.Success
+import app.core2.Failure
+
+class UpcomingEventsRepositoryImpl(
+  private val settings: UpcomingShowsDependencies,
+  private val appData: LocalUpcomingShowsDataSourceImpl,
+  private val clock: Clock,
+  private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+  private val logger = Logger("UpcomingEventsRepositoryImpl")
+  private val eventsState = appData.upcomingShowsState
+
+  private val upcomingEventsFlow = Mutex()
+  private val pendingEventsFlow = Mutex()
+
+  suspend fun getNextEventForChannel2(channelId: Long): Result<UpcomingEvent?, Throwable> {
+    return when (val result = withContext(ioDispatcher) { settings.getUpcomingEvents() }) {
+      is Success -> {
+        val events = result.value
+
+        // If the injected clock yields null, the device's wall-clock time is used instead.
+        val now = clock.now() ?: DateTime.now()
+        logger.log("getNextEventForChannel($channelId): current time: $now")
+        // Find all events that apply to the given channel
+        val event = events.filter { event ->
+          event.show?.channels?.let { channels ->
+            if (channels.isEmpty()) {
+              // A show with an empty channel list counts as applying to no channel.
+              return@filter false
+            }
+            channels.any {
+              // Events with no start time never match, so the sort and the "after now" check below
+              // only see events that have one.
+              it.id == channelId && event.startAt != null
+            }
+          } ?: false
+        }.sortedBy {
+          it.startAt
+        }.also { events ->
+          logger.log("getNextEventForChannel($channelId): Found ${events.size} event(s) for channel:" +
+                         events.joinToString(separator = "") { "\n    - " + it.describe() })
+        }.firstOrNull {
+          (it.startAt ?: DateTime(0)) > now
+        }
+        Success(event)
+      }
+      is Failure -> {
+        // A fetch failure is passed on unchanged; no event lookup is tried.
+        Failure(result.exception)
+      }
+    }
+  }
+}

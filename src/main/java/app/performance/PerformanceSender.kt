@@ -1,0 +1,64 @@
+package app.performance
+
+import api.trackvotes.PerformanceEventApi
+import app.networking.errors.ErrorCategory
+import app.networking.errors.HttpResponseException
+import app.reporting.PerformanceEvent
+import app.reporting.ReportingError
+import app.reporting.ReportingFailure
+import app.reporting.ReportingRejection
+import app.reporting.ReportingResult
+import app.reporting.SkipEventResult
+import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto
+import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto.PayloadDto
+import com.facebook.appevents.g_2
+import kotlin.math.round
+import outcome.Failure
+import outcome.Success
+import timing.DelayUnit
+
+class PerformanceSender(private val api: PerformanceEventApi) {
+
+    suspend fun sendEvents(events: List<PerformanceEvent>): ReportingResult {
+        // The event list is converted and posted inside this call, so a failure while building the
+        // DTOs also ends up as a Failure.
+        val result = g_2.D(DelayUnit.LONG) {
+            val eventDtos = events.map { event ->
+                val contentPurpose = event.contentPurpose.value
+                val action = event.action.value
+                // Milliseconds become seconds rounded to one decimal, e.g. 12345 ms gives
+                // round(123.45) / 10 = 12.3.
+                val eventTimestamp = round(event.eventTimestampMs / 100.0f) / 10f
+                val destinationTimestamp = event.destinationTimestampMs?.let { round(it / 100.0f) / 10f }
+                PayloadDto(
+                    appVersion = event.appVersion,
+                    audioToken = event.audioToken,
+                    trackId = event.trackId,
+                    channelId = event.channelId,
+                    playlistId = event.playlistId,
+                    contentPurpose = contentPurpose,
+                    action = action,
+                    eventTimestamp = eventTimestamp,
+                    destinationTimestamp = destinationTimestamp,
+                    recordedAt = event.recordedAt,
+                ).let { payload ->
+                    AudioPerformanceEventDto("audio", payload)
+                }
+            }
+
+            api.postPerformanceEvents(eventDtos)
+        }
+        return when (result) {
+            is Success -> SkipEventResult.Sent
+
+            is Failure -> when (val exception = result.exception) {
+                is HttpResponseException -> when (exception.category) {
+                    ErrorCategory.ClientError -> ReportingError(exception)
+                    ErrorCategory.ServerError -> ReportingFailure(exception)
+                    ErrorCategory.Timeout -> ReportingRejection(exception)
+                }
+                else -> ReportingFailure(exception = exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.permission
+
+import app.notifications.permission.MarkAskNotificationPermissionLaterUseCase
+import org.joda.time.DateTime
+
+class MarkAskLaterAction(private val holder: SkipRuleset) {
+    /**
+     * The stored date is midnight at the start of the day the retention period ends, so it may
+     * come earlier than exactly now plus the period.
+     */
+    suspend operator fun invoke() {
+        // Ask again from the start of the day once the delay has passed
+        holder.markAskNotificationPermissionLaterUseCase.markDoNotAskBefore(
+            DateTime.now().plus(MarkAskNotificationPermissionLaterUseCase.retentionPeriod).toLocalDateTime().withTime(
+                0, 0, 0, 0
+            )
+        )
+    }
+}

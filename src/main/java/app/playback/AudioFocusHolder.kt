@@ -1,0 +1,45 @@
+package app.playback
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.media.AudioAttributesCompat
+import app.common.AttributesBuilder
+import app.focus.AttributesBuilderApi26
+import app.focus.FocusRequest
+
+/** Holds the audio manager and the audio focus request used by the player. */
+class AudioFocusHolder(context: Context) {
+
+    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val focusRequest: FocusRequest
+    var hasFocus = false
+    var attributesBuilder: AttributesBuilder? = null
+
+    init {
+        // The listener is created before the request so the request can be built with it in the
+        // constructor.
+        val listener = AudioFocusListener(this)
+        // The API 26 builder variant is used where the platform supports it.
+        val builder: AttributesBuilder = if (Build.VERSION.SDK_INT >= 26) {
+            // Both builder variants take the same usage value of 10.
+            AttributesBuilderApi26(10)
+        } else {
+            AttributesBuilder(10)
+        }
+        builder.applyDefaults()
+        (builder.value as AudioAttributes.Builder).setContentType(2)
+        val impl = builder.build()
+        val attributes = AudioAttributesCompat(0)
+        // The wrapper is created empty and its implementation assigned directly from the built
+        // attributes.
+        attributes.mImpl = impl
+        // Focus callbacks are delivered on the main thread.
+        val handler = Handler(Looper.getMainLooper())
+        focusRequest = FocusRequest(listener, handler, attributes)
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.playback;
+
+import android.media.AudioManager;
+
+import callbacks.FocusChangeCallback;
+import concurrency.BuildersKt;
+import functions.Function2;
+import options.ChannelFilterOption;
+
+/**
+ * Maps audio focus changes to player actions run on the player's dispatcher.
+ */
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final AudioFocusHolder owner;
+
+    public AudioFocusListener(final AudioFocusHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAudioFocusChange(final int n) {
+        final AudioFocusHolder owner = this.owner;
+        // -3 may duck, -2 transient loss, -1 permanent loss, 1 gain.
+        if (n != -3) {
+            if (n != -2) {
+                if (n != -1) {
+                    // On gain, the earlier hasFocus value is passed along before being reset to
+                    // false.
+                    if (n == 1) {
+                        final FocusChangeCallback attributesBuilder = owner.attributesBuilder;
+                        if (attributesBuilder != null) {
+                            final boolean hasFocus = owner.hasFocus;
+                            final MediaPlayerController player = (MediaPlayerController) attributesBuilder.target;
+                            BuildersKt.launch(player, player.dispatcher, 0, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player, null), 2);
+                        }
+                        owner.hasFocus = false;
+                    }
+                } else {
+                    // Permanent loss gives focus up entirely before the player reacts.
+                    ChannelFilterOption.abandonFocus(owner.audioManager, owner.focusRequest);
+                    owner.hasFocus = false;
+                    final FocusChangeCallback attributesBuilder2 = owner.attributesBuilder;
+                    if (attributesBuilder2 != null) {
+                        final MediaPlayerController player2 = (MediaPlayerController) attributesBuilder2.target;
+                        BuildersKt.launch(
+                            player2, player2.dispatcher, 0, (Function2) new PlayerStartLoop(player2, null), 2);
+                    }
+                }
+            } else {
+                final FocusChangeCallback attributesBuilder3 = owner.attributesBuilder;
+                // Transient loss only acts if playing; hasFocus true then records the player
+                // paused for it.
+                if (attributesBuilder3 != null && ((MediaPlayerController) attributesBuilder3.target).exoPlayer.isPlaying()) {
+                    owner.hasFocus = true;
+                    final FocusChangeCallback attributesBuilder4 = owner.attributesBuilder;
+                    if (attributesBuilder4 != null) {
+                        final MediaPlayerController player3 = (MediaPlayerController) attributesBuilder4.target;
+                        BuildersKt.launch(
+                            player3, player3.dispatcher, 0, (Function2) new PlayerStopLoop(player3, null), 2);
+                    }
+                }
+            }
+        } else {
+            final FocusChangeCallback attributesBuilder5 = owner.attributesBuilder;
+            if (attributesBuilder5 != null) {
+                final MediaPlayerController player4 = (MediaPlayerController) attributesBuilder5.target;
+                BuildersKt.launch(player4, player4.dispatcher, 0, (Function2) new DuckVolumeAction(player4, null), 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.playback;
+
+import app.cast.CastProvider;
+import concurrency.CoroutineScope;
+import coroutines.Continuation2;
+import functions.Function2;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Lowers local volume when focus is briefly shared with another app.
+ */
+public final class DuckVolumeAction extends SuspendLambda implements Function2 {
+    public final MediaPlayerController player;
+
+    public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+        super(2, continuation);
+        this.player = mediaPlayerController;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DuckVolumeAction(this.player, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DuckVolumeAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.u(obj);
+        // While casting, local volume is owned by the cast status handler, so ducking is skipped.
+        if (! ((CastProvider) this.player.castSession).isCastConnected()) {
+            this.player.baseLogger.debug("Setting volume to ducked.");
+            // 0.1 is ten percent of full volume.
+            this.player.exoPlayer.setVolume(0.1f);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.playback;
+
+import concurrency.BuildersKt;
+import concurrency.CoroutineScope;
+import coroutines.Continuation2;
+import functions.Function2;
+import options.ChannelFilterOption;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Pauses an ad only when one is playing and connected; also gives up audio focus and the
+ * noisy-output receiver.
+ */
+public final class PauseAdIfPlayingAction extends SuspendLambda implements Function2 {
+    public final MediaPlayerController player;
+
+    public PauseAdIfPlayingAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+        super(2, continuation);
+        this.player = mediaPlayerController;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PauseAdIfPlayingAction(this.player, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PauseAdIfPlayingAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.u(obj);
+        if (this.player.isPlayingAndConnected()) {
+            this.player.baseLogger.info("pauseAd");
+            AudioFocusHolder audioFocusHolder = this.player.audioFocusHolder;
+            // Focus is abandoned and the flag cleared before the async pause, so focus changes
+            // don't restart the ad.
+            ChannelFilterOption.abandonFocus(audioFocusHolder.audioManager, audioFocusHolder.focusRequest);
+            audioFocusHolder.hasFocus = false;
+            ((AudioOutputController) this.player.playerCore).unregisterNoisyReceiver();
+            // The actual pause runs later on the player's dispatcher.
+            BuildersKt.launch(this.player, this.player.dispatcher, 0, new PauseAdPlayback(this.player, null), 2);
+        } else {
+            this.player.baseLogger.warn("pauseAd: not currently playing an ad, no action taken.");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.playback;
+
+import ads.PlaybackState;
+import concurrency.CoroutineScope;
+import coroutines.Continuation2;
+import functions.Function2;
+import logging.Logger2;
+import progress.ProgressRunnable;
+import runtime.Unit;
+import app.shim.Intrinsics;
+import suspending.SuspendLambda;
+
+/**
+ * Ad counterpart of the track pause: same teardown, but it publishes PAUSED on the ad state stream
+ * instead of a track status.
+ */
+public final class PauseAdPlayback extends SuspendLambda implements Function2 {
+    public final MediaPlayerController player;
+
+    public PauseAdPlayback(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+        super(2, continuation);
+        this.player = mediaPlayerController;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PauseAdPlayback(this.player, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PauseAdPlayback)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.u(obj);
+        Logger2 logger2 = this.player.trackLogger;
+        StringBuilder sb = new StringBuilder("pause ad");
+        logger2.debug(sb.toString());
+        Logger2 logger22 = this.player.trackLogger;
+        StringBuilder sb2 = new StringBuilder("stopUpdatingProgress");
+        logger22.debug(sb2.toString());
+        ProgressRunnable progressRunnable = this.player.progressSubscription;
+        // Throws when the progress runnable was never assigned, so nothing below runs.
+        if (progressRunnable != null) {
+            ProgressHandlerHolder progressHandlerHolder = this.player.progressTracker;
+            progressHandlerHolder.getClass();
+            progressHandlerHolder.handler.removeCallbacks(progressRunnable);
+            // Ad listeners learn of the pause through the state stream rather than a track status
+            // update.
+            this.player.connectivityChecker.stateStream.publish(PlaybackState.PAUSED);
+            this.player.exoPlayer.setPlayWhenReady(false);
+            this.player.isInitialized = false;
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitialized("updateProgressRunnable");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.playback;
+
+import coroutines.Continuation2;
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation state for the suspending focus request; result and label are read by that function
+ * on resume.
+ */
+public final class PlayerSuspendContinuation extends ContinuationImpl {
+    public MediaPlayerController player;
+    public Object result;
+    public int label;
+    public final MediaPlayerController this_requestFocusIfAllowed;
+
+    public PlayerSuspendContinuation(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+        super(continuation);
+        this.this_requestFocusIfAllowed = mediaPlayerController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, not a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return MediaPlayerController.requestFocusIfAllowed(this.this_requestFocusIfAllowed, this);
+    }
+}

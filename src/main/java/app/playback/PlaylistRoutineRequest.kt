@@ -1,0 +1,59 @@
+package app.playback
+
+import app.core2.CodeUtils
+import app.model2.PlaylistProgressInfo
+import app.model2.PlaylistRoutine
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import app.timeout.DelayUnit
+import com.obrezo.framework.networking.dataTransferObjects.PlaylistRoutineDto
+
+/** One-shot worker that fetches a playlist's routine (initial track list plus continuation tracks). */
+class PlaylistRoutineRequest(
+    private val repository: RadioRepository,
+    private val playlistId: Long,
+    private val shuffled: Boolean
+) {
+
+    suspend fun run(): Any {
+        // The whole fetch runs inside a wrapper given the very long delay unit, so a slow request
+        // is bounded by that setting.
+        return com.facebook.appevents.g_2.D(DelayUnit.VERY_LONG) {
+            var outcome: Result
+            repository.logger.log("Attempting to get routine for playlist $playlistId")
+            // The shuffled flag is passed straight to the server; ordering is not changed locally.
+            val result = repository.routineApi.playPlaylist(playlistId, shuffled)
+            if (result is Success) {
+                val body = result.value as PlaylistRoutineDto
+                val trackDtos = body.tracks
+                val trackInfos = trackDtos.map { trackDto ->
+                    com.bumptech.glide.e_2.J(trackDto, null)
+                }
+                // Progress is copied field by field; for example 3 played and 7 remaining arrive
+                // with whatever completion percent the server reports, not one computed here.
+                val progressDto = body.currentProgress
+                outcome = Success(
+                    PlaylistRoutine(
+                        playlistId,
+                        body.lastTracks,
+                        trackInfos,
+                        PlaylistProgressInfo(
+                            progressDto.tracksPlayed,
+                            progressDto.tracksRemaining,
+                            progressDto.completionPercent
+                        )
+                    )
+                )
+            } else if (result is Failure) {
+                val throwable = result.exception
+                // Errors become a wrapped failure result rather than escaping the timeout wrapper.
+                outcome = CodeUtils.wrapError(throwable, "exception", throwable)
+            } else {
+                throw NoWhenBranchMatchedException()
+            }
+            return@D outcome
+        }
+    }
+
+}

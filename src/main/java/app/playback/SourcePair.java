@@ -1,0 +1,11 @@
+package app.playback;
+
+import app.model2.PlaylistRoutine;
+
+/**
+ * Mutable pair of two playlist routines; either may be null.
+ */
+public final class SourcePair {
+    public PlaylistRoutine first;
+    public PlaylistRoutine second;
+}

@@ -1,0 +1,37 @@
+package app.playback;
+
+import concurrency.BuildersKt;
+import concurrency.CoroutineScope;
+import concurrency.Job;
+import coroutines.CoroutineContext;
+import logging.Logger2;
+import app.player.monitor.PlayerContextHolder;
+import app.playlist.PlaylistEventHandler;
+import scopes.ContextScope;
+import app.playback4.LoadTracksIfNeededUseCase;
+
+/**
+ * Coroutine scope owning the queue job; its context comes from its own created scope.
+ */
+public final class TrackQueueMonitor implements CoroutineScope {
+    public Job queueJob;
+    public final LoadTracksIfNeededUseCase sessionContext;
+    public final PlayerContextHolder playerHolder;
+    public final ContextScope scope;
+    public final Logger2 logger;
+    public final PlaylistEventHandler volumeHandler;
+
+    public TrackQueueMonitor(LoadTracksIfNeededUseCase loadTracksIfNeededUseCase, final PlayerContextHolder playerContextHolder) {
+        this.sessionContext = loadTracksIfNeededUseCase;
+        this.playerHolder = playerContextHolder;
+        this.scope = BuildersKt.createScope();
+        this.logger = new Logger2("TrackQueueMonitorImpl");
+        // The handler receives this monitor as its scope.
+        this.volumeHandler = new PlaylistEventHandler(this, 4);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+}

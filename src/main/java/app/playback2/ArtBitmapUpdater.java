@@ -1,0 +1,58 @@
+package app.playback2;
+
+import android.graphics.Bitmap;
+
+import app.shim.Intrinsics;
+import lang.Unit;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import com.obrezo.app.TrackPlayerService;
+import logging.Logger2;
+
+/**
+ * Coroutine body that publishes loaded artwork to the session and then to the notification.
+ */
+public final class ArtBitmapUpdater extends SuspendLambda implements Function2 {
+    public final TrackPlayerService playerService;
+    public final Bitmap bitmap;
+
+    public ArtBitmapUpdater(TrackPlayerService trackPlayerService, Bitmap bitmap, Continuation2 continuation) {
+        super(2, continuation);
+        this.playerService = trackPlayerService;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ArtBitmapUpdater(this.playerService, this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ArtBitmapUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        TrackPlayerService trackPlayerService = this.playerService;
+        ((android.support.v4.media.i_2) trackPlayerService.metadata.builder).b("android.media.metadata.ART", this.bitmap);
+        Logger2 logger2 = trackPlayerService.logger;
+        logger2.log("art loaded, updating mediaSession");
+        android.support.v4.media.session.A_2 mediaSession = trackPlayerService.mediaSession;
+        if (mediaSession != null) {
+            // The session gets the new metadata before the notification is rebuilt, so the
+            // notification shows the new art.
+            mediaSession.e(((android.support.v4.media.i_2) trackPlayerService.metadata.builder).a());
+            logger2.log("Update notification from glide art loaded");
+            TrackPlayerService.updateNotification(trackPlayerService);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
+        throw null;
+    }
+}

@@ -1,0 +1,64 @@
+package app.playback2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import app.shim.Intrinsics;
+import lang.Unit;
+import continuation.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import com.obrezo.app.TrackPlayerService;
+
+/**
+ * Coroutine body that puts a placeholder or cleared artwork into the session metadata.
+ */
+public final class ArtworkUpdater extends SuspendLambda implements Function2 {
+    public final Drawable artwork;
+    public final TrackPlayerService playerService;
+
+    public ArtworkUpdater(Drawable drawable, TrackPlayerService trackPlayerService, Continuation2 continuation) {
+        super(2, continuation);
+        this.artwork = drawable;
+        this.playerService = trackPlayerService;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ArtworkUpdater(this.artwork, this.playerService, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ArtworkUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        Drawable drawable = this.artwork;
+        BitmapDrawable bitmapDrawable;
+        // Only a BitmapDrawable gives a bitmap; other drawables, or null, clear the art.
+        if (drawable instanceof BitmapDrawable) {
+            bitmapDrawable = (BitmapDrawable) drawable;
+        } else {
+            bitmapDrawable = null;
+        }
+        Bitmap bitmap = bitmapDrawable != null ? bitmapDrawable.getBitmap() : null;
+        TrackPlayerService trackPlayerService = this.playerService;
+        ((android.support.v4.media.i_2) trackPlayerService.metadata.builder).b("android.media.metadata.ART", bitmap);
+        android.support.v4.media.session.A_2 mediaSession = trackPlayerService.mediaSession;
+        if (mediaSession != null) {
+            // Metadata is rebuilt from the builder and published, but the notification is not
+            // refreshed on this path.
+            mediaSession.e(((android.support.v4.media.i_2) trackPlayerService.metadata.builder).a());
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.playback4
+
+import ads.PlaybackStateTracker
+import app.channels.ChannelFilter
+import app.config.ConfigProvider
+import app.data.network.GenericHolder
+import app.prefs.ChannelPreferences
+import app.result.Failure
+import app.result.Success
+import app.show.ShowViewModel
+
+class AdSelectionHandler(
+    val adStateHandler: ShowViewModel,
+    val adPlayerStatusManager: PlaybackStateTracker,
+    val adConfigSource: GenericHolder,
+    val adSearchHandler: ShowViewModel,
+    val levenshtein: ConfigProvider,
+    val castSessionHandler: ChannelPreferences
+) {
+    suspend fun selectBestAd(query: String) {
+        // While an ad is already playing, only the ad state is updated and no channel lookup
+        // happens.
+        if (adPlayerStatusManager.isPlaying) {
+            adStateHandler.updateAdState(true)
+            return
+        }
+        val adDataResult = adConfigSource.fetchData<ChannelFilter>("default")
+
+        if (adDataResult is Success) {
+            val channels = adDataResult.value?.channels ?: emptyList()
+
+            // Pick the channel whose name is closest to the query
+            val bestMatch = channels.minByOrNull { channel ->
+                levenshtein.distance(query, channel.name)
+            }
+
+            if (bestMatch != null) {
+                adSearchHandler.loadShow(bestMatch.id)
+            } else {
+                // An empty or missing channel list falls back to refreshing preferences instead of
+                // loading a show.
+                castSessionHandler.refreshPreferences()
+            }
+        }
+
+        // A result that is neither Success nor Failure does nothing here.
+        if (adDataResult is Failure) castSessionHandler.refreshPreferences()
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback4;
+
+import app.channels.Channel;
+import coroutines.Continuation2;
+import preferences.ChannelPreferences;
+import suspend.ContinuationImpl;
+
+/**
+ * State machine for a suspended applyChannelPreferences call. The channel and prefs are held
+ * across suspension.
+ */
+public final class ApplyChannelPreferencesContinuation extends ContinuationImpl {
+    public ChannelPreferences preferences;
+    public Channel channel;
+    public FetchDataPreferencesContinuation prefs;
+    public int label;
+    public final ChannelPreferences outer;
+    public Object result;
+
+    public ApplyChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+        super(continuation);
+        this.outer = channelPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; both null arguments are then ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.applyChannelPreferences(null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback4;
+
+import coroutines.Continuation2;
+import preferences.ChannelPreferences;
+import suspend.ContinuationImpl;
+
+/**
+ * State machine for a suspended fetchByKey call. key, first and second survive suspension.
+ */
+public final class FetchByKeyContinuation extends ContinuationImpl {
+    public ChannelPreferences preferences;
+    public int label;
+    public final ChannelPreferences outer;
+    public Object result;
+    public String key;
+    public Object first;
+    public Object second;
+
+    public FetchByKeyContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+        super(continuation);
+        this.outer = channelPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the callee reads the saved key instead of the null
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.fetchByKey(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.playback4;
+
+import coroutines.Continuation2;
+import app.player.monitor.PlayerContext;
+import suspend.ContinuationImpl;
+
+/**
+ * State machine for a suspended loadTracksIfNeeded call. stateIndex and useCase survive across
+ * suspensions.
+ */
+public final class LoadTracksIfNeededContinuation extends ContinuationImpl {
+    public int label;
+    public final LoadTracksIfNeededUseCase outer;
+    public Object result;
+    public PlayerContext playerContext;
+    public LoadTracksIfNeededUseCase useCase;
+    public int stateIndex;
+
+    public LoadTracksIfNeededContinuation(LoadTracksIfNeededUseCase loadTracksIfNeededUseCase, Continuation2 continuation) {
+        super(continuation);
+        this.outer = loadTracksIfNeededUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the null argument is then unused.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadTracksIfNeeded(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.playback4;
+
+import app.shim.Intrinsics;
+import ping.PingRepository;
+
+/**
+ * Holds the ping repository; the constructor rejects null.
+ */
+public final class PingRegistrar {
+    public final PingRepository pingRepository;
+
+    public PingRegistrar(PingRepository pingRepository) {
+        Intrinsics.checkNotNullParameter(pingRepository, "pingRepository");
+        this.pingRepository = pingRepository;
+    }
+}

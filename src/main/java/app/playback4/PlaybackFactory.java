@@ -1,0 +1,67 @@
+package app.playback4;
+
+import adid.AdIdProvider;
+import appstatus.AppActivityStatusManager;
+import app.paging.UpcomingEventsRepositoryImpl;
+import flow.MutableFlag;
+import flowutil.CombinedFlow;
+import inject.Provider;
+import app.shim.Intrinsics;
+import logging.Logger2;
+import app.player.monitor.PerformanceMonitorHolder;
+import app.schedule.ActiveCheckCoroutine;
+import app.schedule.ScheduleDefaults;
+
+/**
+ * Provider that builds one of two objects, chosen by kind. The meaning of first to fourth depends
+ * on kind.
+ */
+public final class PlaybackFactory implements Provider {
+    public final Provider fourth;
+    public final int kind;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+
+    public PlaybackFactory(Provider first, Provider second, Provider third, Provider fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 passes the four providers in this order: channel routine, playlist
+                // routine, next routine, context holder.
+                return new GetTracksForPlayerContextUseCase((GetRoutineForChannelUseCase) this.first.get(), (GetRoutineForPlaylistUseCase) this.second.get(), (GetNextRoutineForRoutineUseCase) this.third.get(), (PlayerContextHolder) this.fourth.get());
+            // Any other kind wires listeners and flows and returns a fresh ScheduleDefaults.
+            default:
+                AppActivityStatusManager appActivityStatusManager = (AppActivityStatusManager) this.first.get();
+                PerformanceMonitorHolder performanceMonitorHolder = (PerformanceMonitorHolder) this.second.get();
+                UpcomingEventsRepositoryImpl upcomingEventsRepositoryImpl = (UpcomingEventsRepositoryImpl) this.third.get();
+                AdIdProvider coroutineScope = (AdIdProvider) this.fourth.get();
+                Intrinsics.checkNotNullParameter(appActivityStatusManager, "appActivityStatusManager");
+                Intrinsics.checkNotNullParameter(performanceMonitorHolder, "trackPlayerStatusFlowAdapter");
+                Intrinsics.checkNotNullParameter(upcomingEventsRepositoryImpl, "upcomingEventsRepository");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                ScheduleDefaults scheduleDefaults = new ScheduleDefaults();
+                new Logger2("FastUpcomingEventsUpdaterImpl");
+                // The status listener is registered only once
+                if (!performanceMonitorHolder.listening) {
+                    performanceMonitorHolder.infoStreams.statusStream.addListener(performanceMonitorHolder.statusListener);
+                    performanceMonitorHolder.listening = true;
+                }
+                ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
+                MutableFlag activityFlow = appActivityStatusManager.statusFlow;
+                MutableFlag playerStatusFlow = performanceMonitorHolder.statusFlow;
+                // The combined flow is built only for its construction side effects; nothing keeps
+                // a reference to it.
+                new CombinedFlow(activityFlow, playerStatusFlow, activeCheckCoroutine, 20);
+                return scheduleDefaults;
+        }
+    }
+}

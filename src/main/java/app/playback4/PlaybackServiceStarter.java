@@ -1,0 +1,61 @@
+package app.playback4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.n_2;
+import compat.ContextHelper;
+import coroutines.Continuation2;
+import app.di2.ServiceProvider;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.player.monitor.PlayerInfoStreams;
+import app.player.monitor.TrackPlayerPerformanceMonitor;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine that starts the playback foreground service and then attaches the performance monitor
+ * listeners.
+ */
+public final class PlaybackServiceStarter extends SuspendLambda implements Function2 {
+    public final n_2 serviceMessage;
+
+    public PlaybackServiceStarter(n_2 message, Continuation2 continuation) {
+        super(2, continuation);
+        this.serviceMessage = message;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PlaybackServiceStarter(this.serviceMessage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PlaybackServiceStarter) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        ServiceProvider serviceProvider = (ServiceProvider) this.serviceMessage.b;
+        Intent intent = (Intent) serviceProvider.secondary;
+        Context context = (Context) serviceProvider.primary;
+        // The service is started before listeners are attached, so the monitor only observes a
+        // running service.
+        ContextHelper.startForegroundService(context, intent);
+        TrackPlayerPerformanceMonitor trackPlayerPerformanceMonitor = (TrackPlayerPerformanceMonitor) this.serviceMessage.c;
+        PlayerInfoStreams playerInfoStreams = trackPlayerPerformanceMonitor.infoStreams;
+        // Each call adds another listener, so running this twice makes every event report twice.
+        playerInfoStreams.statusStream.addListener(trackPlayerPerformanceMonitor.statusListener);
+        playerInfoStreams.trackStream.addListener(trackPlayerPerformanceMonitor.trackListener);
+        playerInfoStreams.queueStream.addListener(trackPlayerPerformanceMonitor.checkpointListener);
+        // The seek stream gets the monitor's queue listener, and the queue stream gets its
+        // checkpoint listener.
+        playerInfoStreams.seekStream.addListener(trackPlayerPerformanceMonitor.queueListener);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.playback4;
+
+import ads.ScheduledAdsLauncher;
+import cast.CastSupplier;
+import castsession.CastSessionController;
+import app.core2.MultiFactory;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.player.monitor.PlayerInfoStreams;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine that stops ad scheduling and then ends the cast session.
+ */
+public final class PlaybackStopper extends SuspendLambda implements Function2 {
+    public final MultiFactory playerScope;
+
+    public PlaybackStopper(MultiFactory multiFactory, Continuation2 continuation) {
+        super(2, continuation);
+        this.playerScope = multiFactory;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PlaybackStopper(this.playerScope, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PlaybackStopper) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(obj);
+        MultiFactory multiFactory = this.playerScope;
+        ScheduledAdsLauncher scheduledAdsLauncher = (ScheduledAdsLauncher) multiFactory.primary;
+        scheduledAdsLauncher.logger.log("stopScheduling:");
+        PlayerInfoStreams playerInfoStreams = scheduledAdsLauncher.stateFlow;
+        // Both listeners are removed before the cast session ends, so no ad scheduling reacts to
+        // the stop.
+        playerInfoStreams.queueStream.removeListener(scheduledAdsLauncher.onStateListener);
+        playerInfoStreams.stoppedStream.removeListener(scheduledAdsLauncher.onStartListener);
+        // Fails with ClassCastException if the secondary supplier is not a CastSessionController.
+        CastSessionController castSessionController = (CastSessionController) (CastSupplier) multiFactory.secondary;
+        castSessionController.logger.log("endSession: ending cast session and stop receiver");
+        // The true argument asks the session manager to stop the receiver as well.
+        castSessionController.sessionManager.endCurrentSession(true);
+        return Unit.INSTANCE;
+    }
+}

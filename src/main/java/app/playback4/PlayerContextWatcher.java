@@ -1,0 +1,14 @@
+package app.playback4;
+
+import app.player.monitor.PlayerContextHolder;
+
+/**
+ * Keeps a reference to the shared player context holder.
+ */
+public final class PlayerContextWatcher {
+    public final PlayerContextHolder contextHolder;
+
+    public PlayerContextWatcher(PlayerContextHolder playerContextHolder) {
+        this.contextHolder = playerContextHolder;
+    }
+}

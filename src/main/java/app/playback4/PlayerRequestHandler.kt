@@ -1,0 +1,32 @@
+package app.playback4
+
+import app.channels.ChannelPreferences
+import app.di2.SessionCoordinator
+import app.shim.Failure
+import app.shim.Result
+import app.shim.Success
+import app.schedule.Episode
+import app.schedule.Show
+
+class PlayerRequestHandler(
+    private val cacheHolder: ChannelPreferences,
+    private val retryUseCase: SessionCoordinator
+) {
+    /**
+     * Reports only whether the fetch failed; a Success(false) fetch still returns Success(Unit).
+     */
+    suspend fun load(show: Show, episode: Episode): Result<Unit> {
+        val fetchResult = cacheHolder.fetch(show, episode)
+        if (fetchResult is Success && fetchResult.value) {
+            // Runs only when the fetch returned Success(true).
+            retryUseCase.checkExpandedState()
+        }
+        return when (fetchResult) {
+            is Failure -> {
+                Failure(fetchResult.exception)
+
+            }
+            is Success -> Success(Unit)
+        }
+    }
+}

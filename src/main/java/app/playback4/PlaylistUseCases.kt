@@ -1,0 +1,101 @@
+package app.playback4
+
+import app.analytics.ErrorTracker
+import app.analytics.MarketingAnalytics
+import app.billing.GooglePurchaseProcessor
+import app.follow.FollowSync
+import app.network.PreferredQualitySettingsRepository
+import app.playlist.PlaylistRepository
+import app.result.ConnectionClassStream
+import app.result.Failure
+import app.result.Result
+import catalog.GetFacetedPlaylistsParams
+import catalog.Playlist
+import javax.inject.Provider
+
+/**
+ * Each constructor fills the two Any fields with different types, and each method casts them back,
+ * so a method only works on an instance built by its matching constructor.
+ */
+class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
+
+    // What these two hold depends on the constructor that was used
+    private val playlistSource: Any
+    private val crashAnalytics: Any
+
+    /**
+     * Here both fields hold Providers; only get() can use this instance, and the other methods
+     * throw ClassCastException.
+     */
+    constructor(
+        preferredQualitySettingsRepository: Provider<PreferredQualitySettingsRepository>,
+        connectionClassStream: Provider<ConnectionClassStream>,
+    ) {
+        playlistSource = preferredQualitySettingsRepository
+        crashAnalytics = connectionClassStream
+    }
+
+    /**
+     * Only getFacetedPlaylists casts to PlaylistRepository, so this constructor pairs with it.
+     */
+    constructor(repository: PlaylistRepository, crashAnalytics: ErrorTracker) {
+        playlistSource = repository
+        this.crashAnalytics = crashAnalytics
+    }
+
+    /**
+     * Only unfollowPlaylist casts to FollowSync, so this constructor pairs with it.
+     */
+    constructor(followedPlaylistsManager: FollowSync, crashAnalytics: ErrorTracker) {
+        playlistSource = followedPlaylistsManager
+        this.crashAnalytics = crashAnalytics
+    }
+
+    constructor(marketingAnalytics: MarketingAnalytics, googleTransactionProcessor: GooglePurchaseProcessor) {
+        playlistSource = marketingAnalytics
+        crashAnalytics = googleTransactionProcessor
+    }
+
+    suspend fun unfollowPlaylist(playlist: Playlist): Result<Unit, Throwable> {
+        val result = (playlistSource as FollowSync).unfollowPlaylist(playlist)
+        if (result is Failure) {
+            (crashAnalytics as ErrorTracker).trackError(
+                result.error,
+                mapOf("playlistId" to playlist.id.toString()),
+                "UnfollowPlaylistUseCase",
+            )
+        }
+        // The original result is returned after tracking, so callers still see the Failure.
+        return result
+    }
+
+    suspend fun getFacetedPlaylists(
+        order: GetFacetedPlaylistsParams,
+        tagName: String,
+        page: Int,
+    ): Result<List<Playlist>, Throwable> {
+        val result = (playlistSource as PlaylistRepository).getFacetedPlaylists(order, tagName, page)
+        if (result is Failure) {
+            (crashAnalytics as ErrorTracker).trackError(
+                result.error,
+                mapOf(
+                    "order" to order.toString(),
+                    "tagName" to tagName,
+                    "page" to page.toString(),
+                ),
+                "GetFacetedPlaylistsUseCase",
+            )
+        }
+        return result
+    }
+
+    /**
+     * Each call asks both Providers again and builds a new ShouldReduceQualityUseCase.
+     */
+    override fun get(): ShouldReduceQualityUseCase {
+        val preferredQualitySettingsRepository =
+            (playlistSource as Provider<*>).get() as PreferredQualitySettingsRepository
+        val connectionClassStream = (crashAnalytics as Provider<*>).get() as ConnectionClassStream
+        return ShouldReduceQualityUseCase(preferredQualitySettingsRepository, connectionClassStream)
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback4;
+
+import catalog.Playlist;
+import coroutines.Continuation2;
+import provider.ProviderContext;
+import suspend.ContinuationImpl;
+
+/**
+ * State machine for a suspended resolvePlaylist call.
+ */
+public final class ResolvePlaylistContinuation extends ContinuationImpl {
+    public boolean flag;
+    public int label;
+    public final ProviderContext outer;
+    public Playlist playlist;
+    public ProviderContext providerContext;
+    public Object result;
+
+    public ResolvePlaylistContinuation(ProviderContext providerContext, Continuation2 continuation) {
+        super(continuation);
+        this.outer = providerContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null and false arguments are replaced by saved
+        // playlist and flag.
+        this.label |= Integer.MIN_VALUE;
+        return ProviderContext.resolvePlaylist(this.outer, null, false, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback4;
+
+import app.channels.Channel;
+import coroutines.Continuation2;
+import preferences.ChannelPreferences;
+import suspend.ContinuationImpl;
+
+/**
+ * State machine for a suspended saveChannelPreferences call. The channel and prefs are held across
+ * suspension.
+ */
+public final class SaveChannelPreferencesContinuation extends ContinuationImpl {
+    public ChannelPreferences preferences;
+    public int label;
+    public final ChannelPreferences outer;
+    public FetchDataPreferencesContinuation prefs;
+    public Channel channel;
+    public Object result;
+
+    public SaveChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+        super(continuation);
+        this.outer = channelPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the callee then ignores both null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.saveChannelPreferences(null, null, this);
+    }
+}

@@ -1,0 +1,266 @@
+package app.playback4
+
+import app.analytics.ErrorTracker
+import app.follow.FeatureEvent
+import app.member.session.SessionModeHandler
+import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.CurrentTrackInfo
+import app.player.monitor.PlayerContextHolder
+import app.player.monitor.PlayerContextWithContent
+import app.player.monitor.PlayerInfoStreams
+import app.player.monitor.QueuePosition
+import app.playback.BaseTrackPlayer
+import app.premium3.PremiumChecker
+import app.skip.model.FirstSkipFree
+import app.skip.model.FirstSkipPremium
+import app.skip.model.NoSkipsFree
+import app.skip.model.NoSkipsPremium
+import app.skip.model.ShowSkipped
+import app.skip.model.SkipDecision
+import app.skip.model.SkipDisabled
+import app.skip.model.SkipEvent
+import app.skip.model.SkipHidden
+import app.skip.model.SkipPlaceholderState
+import app.skip.model.SkipRuleset
+import app.skip.model.TrackSkippingManager
+import app.skip.model.TrySkipResult
+import errors.reportError
+import result.Failure
+import result.Result
+import result.Success
+
+/**
+ * Decides what skip control to show after a skip attempt; every path that is not a trySkip failure
+ * returns Success, with SkipHidden standing in when context, track or ruleset is unavailable.
+ */
+class SkipUseCase(
+    private val featuresRepository: SessionModeHandler,
+    private val skipAllowedChecker: PremiumChecker,
+    private val trackPlayerInfoStream: PlayerInfoStreams,
+    private val currentPlayerContextHolder: PlayerContextHolder,
+    private val trackSkippingManager: TrackSkippingManager,
+    private val trackPlayer: BaseTrackPlayer,
+    private val crashAnalytics: ErrorTracker,
+) {
+    suspend fun createSkipResult(
+        ruleset: SkipRuleset,
+        state: TrySkipResult,
+    ): SkipUseCaseResult {
+        // A null skipsRemaining counts as zero, so hasSkipsRemaining is false unless the ruleset
+        // reports at least one.
+        val hasSkipsRemaining = (ruleset.skipsRemaining ?: 0) > 0
+        return SkipUseCaseResult(
+            skipDecision =
+                if (skipAllowedChecker.isPremium()) {
+                    FirstSkipPremium(
+                        ruleset.limit,
+                        ruleset.windowDuration,
+                        ruleset.unit,
+                        hasSkipsRemaining,
+                    )
+                } else {
+                    FirstSkipFree(
+                        ruleset.limit,
+                        ruleset.windowDuration,
+                        ruleset.unit,
+                        hasSkipsRemaining,
+                    )
+                },
+            expiresAt = state.expiresAt,
+        )
+    }
+
+    /**
+     * Used when trySkip reports the skip was not allowed; the premium and free variants carry the
+     * same limit, window and unit fields.
+     */
+    suspend fun checkSkipAllowed(state: TrySkipResult): SkipDecision =
+        if (skipAllowedChecker.isPremium()) {
+            NoSkipsPremium(state.skipLimit, state.skipWindowDuration, state.skipUnitWindow)
+        } else {
+            NoSkipsFree(state.skipLimit, state.skipWindowDuration, state.skipUnitWindow)
+        }
+
+    /**
+     * Buffering state is read before the queue and track, so it reflects the player at the moment
+     * the skip was requested.
+     */
+    suspend fun skipTrack(): Result<SkipUseCaseResult> {
+        val isBuffering = trackPlayerInfoStream.isBuffering()
+        val playerContext = currentPlayerContextHolder.getContext()
+        val channelId = (playerContext as? AlbumPlaybackSource)?.channel?.id
+        val playlistId = (currentPlayerContextHolder.getContext() as? PlayerContextWithContent)?.playlist?.id
+        // A skip needs a channel or a playlist to attach to; with neither, the control is hidden
+        // without calling trySkip.
+        if (channelId == null && playlistId == null) {
+            return Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+        }
+
+        val skippedAt = trackPlayerInfoStream.getQueue().time.millis
+        val track =
+            trackPlayerInfoStream.getTrack()
+                ?: return Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+
+        val skipEvent =
+            SkipEvent(
+                skippedAt = skippedAt,
+                trackId = track.id,
+                playlistId = playlistId,
+                eventId = trackPlayerInfoStream.getTrack()?.resumeId,
+                channelId = channelId,
+            )
+
+        // Only a trySkip Failure is returned as Failure; the ids are stringified, so a missing
+        // channel or playlist is logged as "null".
+        return when (val skipResult = trackSkippingManager.trySkip(skipEvent)) {
+            is Failure -> {
+                crashAnalytics.trackError(
+                    error = skipResult.error,
+                    metadata =
+                        mapOf(
+                            "trackId" to skipEvent.trackId.toString(),
+                            "channelId" to skipEvent.channelId.toString(),
+                            "playlistId" to skipEvent.playlistId.toString(),
+                        ),
+                    customMessage = "SkipUseCase - trySkip",
+                )
+                return Failure(error = skipResult.error)
+            }
+
+            is Success -> {
+                val trySkipResult = skipResult.value
+                // A refused skip leaves the player untouched and only reports the no-skips
+                // decision.
+                if (!trySkipResult.skipSuccessful) {
+                    return Success(
+                        value =
+                            SkipUseCaseResult(
+                                skipDecision = checkSkipAllowed(trySkipResult),
+                                expiresAt = trySkipResult.expiresAt,
+                            ),
+                    )
+                }
+
+                trackPlayer.trackLogger.log("skip")
+                trackPlayer.trackLogger.log("moveToNextTrackForSkipped")
+                trackPlayer.trackEvents.stoppedView.emit(Unit)
+                val currentQueue = trackPlayer.trackQueue
+                // Position is the last index, clamped so an empty playlist reports 0 rather than
+                // -1.
+                trackPlayer.trackEvents.queuePosition.emit(
+                    QueuePosition(
+                        (currentQueue.playlist.size() - 1).coerceAtLeast(0),
+                        CurrentTrackInfo(trackPlayer.currentItemHolder.getCurrentItem()?.track),
+                    ),
+                )
+                val currentPlaylist = currentQueue.playlist
+                // Counts playable items but never below 1 when the playlist has entries; for
+                // example 5 items with none playable gives 1, while an empty playlist gives 0.
+                val itemCount =
+                    if (currentPlaylist.size() == 0) {
+                        0
+                    } else {
+                        (0 until currentPlaylist.size())
+                            .count { i -> currentQueue.getItem(i)?.isPlayable == true }
+                            .coerceAtLeast(1)
+                    }
+                // Locked on the playlist object itself, so other code synchronizing on it does not
+                // see the count change mid-update.
+                synchronized(currentPlaylist) {
+                    currentPlaylist.setCount(itemCount)
+                }
+
+                // Cached flags, taken from the member state on first use
+                var playbackFlags = featuresRepository.getPlaybackFlags()
+                // Flags are taken from the member state only while the cache is empty; a null
+                // member leaves the cache null, so this lookup repeats on the next skip.
+                if (playbackFlags == null) {
+                    playbackFlags = featuresRepository.getPlayerState().value?.member?.featureEvents
+                    featuresRepository.setPlaybackFlags(playbackFlags)
+                }
+                val hasSkippedTrack = playbackFlags?.hasSkippedTrack ?: false
+                val hasSkippedShow = playbackFlags?.hasSkippedShow ?: false
+
+                // The first-skip notice is shown once per kind: a buffering skip before any show
+                // skip records SKIPPED_A_SHOW, and any other buffering skip or a later track skip
+                // falls through to the placeholder or disabled state.
+                if (isBuffering || hasSkippedTrack) {
+                    if (isBuffering && !hasSkippedShow) {
+                        return when (val skipRulesetResult = trackSkippingManager.loadSkipRuleset()) {
+                            is Success -> {
+                                val ruleset = skipRulesetResult.value
+                                val featureResult =
+                                    featuresRepository.handleMode(featureEvent = FeatureEvent.SKIPPED_A_SHOW)
+                                // A failed feature-event submission is only reported; the skip
+                                // result is still returned.
+                                if (featureResult is Failure) {
+                                    crashAnalytics.trackError(
+                                        error = featureResult.error,
+                                        metadata = mapOf("option" to "SKIPPED_A_SHOW"),
+                                        customMessage = "SkipUseCase - submitFeatureEvent",
+                                    )
+                                }
+                                Success(
+                                    value =
+                                        SkipUseCaseResult(
+                                            skipDecision = ShowSkipped((ruleset.skipsRemaining ?: 0) > 0),
+                                            expiresAt = trySkipResult.expiresAt,
+                                        ),
+                                )
+                            }
+
+                            is Failure -> {
+                                reportError(
+                                    crashAnalytics = crashAnalytics,
+                                    error = skipRulesetResult.error,
+                                    customMessage = "SkipUseCase - getSkipRuleset",
+                                )
+                                Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+                            }
+                        }
+                    }
+                    return Success(
+                        value =
+                            SkipUseCaseResult(
+                                skipDecision =
+                                    if (trySkipResult.moreSkipsLeft) {
+                                        // With skips left the secondary placeholder is shown;
+                                        // otherwise the control is disabled.
+                                        SkipPlaceholderState.secondary
+                                    } else {
+                                        SkipDisabled
+                                    },
+                                expiresAt = trySkipResult.expiresAt,
+                            ),
+                    )
+                }
+
+                // Reached only on a non-buffering first track skip; SKIPPED_A_TRACK is recorded so
+                // this first-skip decision is not produced again once the cached flag reflects it.
+                return when (val skipRulesetResult = trackSkippingManager.loadSkipRuleset()) {
+                    is Success -> {
+                        val ruleset = skipRulesetResult.value
+                        val featureResult = featuresRepository.handleMode(featureEvent = FeatureEvent.SKIPPED_A_TRACK)
+                        if (featureResult is Failure) {
+                            crashAnalytics.trackError(
+                                error = featureResult.error,
+                                metadata = mapOf("option" to "SKIPPED_A_TRACK"),
+                                customMessage = "SkipUseCase - submitFeatureEvent",
+                            )
+                        }
+                        Success(value = createSkipResult(ruleset, trySkipResult))
+                    }
+
+                    is Failure -> {
+                        reportError(
+                            crashAnalytics = crashAnalytics,
+                            error = skipRulesetResult.error,
+                            customMessage = "SkipUseCase - getSkipRuleset",
+                        )
+                        Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+                    }
+                }
+            }
+        }
+    }
+}

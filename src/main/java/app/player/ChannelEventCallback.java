@@ -1,0 +1,43 @@
+package app.player;
+
+import app.cast.CastStatus;
+import app.playback.BaseTrackPlayer;
+import app.playback.CastStatusHandler;
+import ce.A_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes cast status changes to either an expanded player view model or a track player, chosen by
+ * eventType.
+ */
+public final class ChannelEventCallback {
+    public final int eventType;
+    public final Object viewModel;
+
+    public ChannelEventCallback(Object obj, int i) {
+        this.eventType = i;
+        this.viewModel = obj;
+    }
+
+    public final void onCastStatusChanged(CastStatus castStatus) {
+        // Case 0 expects an ExpandedPlayerViewModel; any other value expects a BaseTrackPlayer, or
+        // the cast throws.
+        switch (eventType) {
+            case 0:
+                ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel)  viewModel;
+                Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
+
+                A_2.w(androidx.lifecycle.U_2.j(expandedPlayerViewModel), null, 0, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null), 3);
+
+                break;
+            default:
+                BaseTrackPlayer baseTrackPlayer = (BaseTrackPlayer)  viewModel;
+                Intrinsics.checkNotNullParameter(baseTrackPlayer, "this$0");
+                CastStatusHandler handler = new CastStatusHandler(baseTrackPlayer, castStatus, null);
+                // The player is its own scope here and runs the handler in its own coroutine
+                // context.
+                A_2.w(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, handler, 2);
+                break;
+        }
+    }
+}

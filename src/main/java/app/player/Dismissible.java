@@ -1,0 +1,8 @@
+package app.player;
+
+/**
+ * Implemented by things that can be closed on request.
+ */
+public interface Dismissible {
+    void dismiss();
+}

@@ -1,0 +1,555 @@
+package app.player
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ads.AdUseCase
+import app.analytics.CleverTapTracker
+import app.analytics.EventTracker
+import app.analytics.trackEvent
+import app.banner.BuildCompanionBannerDataUseCase
+import app.bridge.ObjectWrapper
+import app.callbacks.ListenerCallback
+import app.cast.CastUseCase
+import app.cast.ContentLockConfig
+import app.caststatus.CastStatusRepository
+import app.channels.GetCurrentlyAiringChannelEventUseCase
+import app.player.FollowToggleHandler
+import app.common.PlayerSlideRequestSink
+import app.content.availability.ContentLockState
+import app.context.ChannelPlayerContext
+import app.player.monitor.EmptyPlayerContext
+import app.context.LivePlaybackState
+import app.player.monitor.PlayerContext
+import app.context.PlaylistPlayerContext
+import app.player.monitor.ShowEpisodePlayerContext
+import app.core2.ProviderFactory
+import app.featureflags.FeatureFlags
+import app.freechannels.ChannelFreeTodayUseCase
+import app.jobs.SerialJobLauncher
+import app.logging.Logger2
+import app.model2.AiringShowEpisode
+import app.model2.ChannelEpisode
+import app.model2.PremiumAdSlot
+import app.model2.ShowEpisode
+import app.model2.TrackId
+import app.navigation.RemoveAdsNavigator
+import app.playback.CurrentlyPlayingUseCase
+import app.playback.TrackPlaybackUseCase
+import app.playback4.FollowChannelUseCase
+import app.playback4.FollowPlaylistUseCase
+import app.playback4.FollowShowUseCase
+import app.playback4.ForwardingAdapter
+import app.player.slide.PlayerSlideRequest
+import app.player.slide.PlayerSlideState
+import app.premium3.PremiumStatusHolder
+import app.premium3.PremiumUseCase
+import app.repository.FollowedChannelsRepository
+import app.repository.FollowedPlaylistsRepository
+import app.schedule.Show
+import app.session3.ContentAvailabilityUseCase
+import app.share.ShareLauncher
+import app.shows.BelleTixChecker
+import app.shows.UpcomingEventsLoader
+import app.skip.model.SkipDecision
+import app.skip.model.SkipDisabled
+import app.skip.model.SkipHidden
+import app.skip.model.SkipRulesetRepository
+import app.sleeptimer.SleepTimer
+import app.tracking.TrackingUseCase
+import app.ui.wrapper.TaggedWrapper
+import app.model2.ChannelContextData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
+
+    private suspend fun fetchTrackVote(): Enum<*> {
+        return this.getTrackVoteUseCase.getVote(currentChannel?.trackId)
+    }
+
+    @Inject
+    lateinit var getCurrentlyAiringChannelEventUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    @Inject
+    lateinit var followPlaylistUseCase: FollowPlaylistUseCase
+
+    @Inject
+    lateinit var castUseCase: CastUseCase
+
+    @Inject
+    lateinit var trackingUseCase: TrackingUseCase
+
+    @Inject
+    lateinit var getTrackVoteUseCase: ProviderFactory
+
+    @Inject
+    lateinit var sendTapCompanionBannerAnalyticsUseCase: ObjectWrapper
+
+    @Inject
+    lateinit var pushAnalytics: CleverTapTracker
+
+    @Inject
+    lateinit var isFollowingShowUseCase: BelleTixChecker
+
+    @Inject
+    lateinit var isPlaylistFollowedUseCase: ForwardingAdapter
+
+    @Inject
+    lateinit var onFollowedChannelsUpdateUseCase: ObjectWrapper
+
+    @Inject
+    lateinit var isChannelFollowedUseCase: FeatureFlags
+
+    @Inject
+    lateinit var followChannelUseCase: FollowChannelUseCase
+
+    @Inject
+    lateinit var followShowUseCase: FollowShowUseCase
+
+    @Inject
+    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
+
+    @Inject
+    lateinit var onCastStatusUpdatedUseCase: ContentLockConfig
+
+    @Inject
+    lateinit var onSkipRulesetUpdateUseCase: ForwardingAdapter
+
+    @Inject
+    lateinit var adUseCase: AdUseCase
+
+    @Inject
+    lateinit var showInterstitialAdUseCase: AdUseCase
+
+    @Inject
+    lateinit var currentlyPlayingUseCase: CurrentlyPlayingUseCase
+
+    var removeAdsNavigator: RemoveAdsNavigator? = null
+
+    @Inject
+    lateinit var trackPlaybackUseCase: TrackPlaybackUseCase
+
+    @Inject
+    lateinit var premiumUseCase: PremiumUseCase
+
+    @Inject
+    lateinit var shareLauncher: ShareLauncher
+
+    @Inject
+    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+
+    @Inject
+    lateinit var isChannelFreeTodayUseCase: ChannelFreeTodayUseCase
+
+    @Inject
+    lateinit var buildCompanionBannerDataUseCase: BuildCompanionBannerDataUseCase
+
+    @Inject
+    lateinit var isFollowingShowUseCaseHolder: Unit
+
+    @Inject
+    lateinit var sleepTimer: SleepTimer
+
+    @Inject
+    lateinit var onFollowedPlaylistsUpdateUseCase: TaggedWrapper
+
+    @Inject
+    lateinit var onBelleTixUpdateUseCase: UpcomingEventsLoader
+
+    @Inject
+    lateinit var playerSlideRequestSink: PlayerSlideRequestSink
+
+    private val onFollowedPlaylistsChangedListener = PlaybackUpdateLambda(this, 1)
+    private val onBelleTixChangedListener = PlaybackUpdateLambda(this, 2)
+    private val onFollowedChannelsChangedListener = PlaybackUpdateLambda(this, 0)
+
+    private val onSkipRulesetChangedListener = PlaybackUpdateLambda(this, 4)
+
+    private val mutableCompanionBannerLiveData = MutableLiveData<Any?>()
+
+    val companionBannerLiveData: LiveData<Any?> = mutableCompanionBannerLiveData
+
+    private val mutableFollowChannelState = MutableLiveData<ToggleAction>()
+
+    val followChannelStateLiveData: LiveData<ToggleAction> = mutableFollowChannelState
+
+    private val mutableFollowShowState = MutableLiveData<ToggleAction>()
+
+    val followShowStateLiveData: LiveData<ToggleAction> = mutableFollowShowState
+
+    private val onNetworkChangedListener = FollowToggleHandler(this, 1)
+
+    private val onPremiumActiveChangedListener = PlaybackUpdateLambda(this, 3)
+
+    private val onCastStatusChangedListener = ChannelEventCallback(this, 0)
+
+    private var playbackDisplayState: SkipDecision = SkipHidden
+
+    private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
+
+    val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
+
+    private val mutableSleepTimerStateLiveData = MutableLiveData<Any?>()
+
+    val sleepTimerStateLiveData: LiveData<Any?> = mutableSleepTimerStateLiveData
+
+    private val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
+
+    val liveChannelStateLiveData: LiveData<Any?> = mutableLiveChannelStateLiveData
+
+    /**
+     * Launchers are created on first follow toggle, not at construction.
+     */
+    private val channelFollowHandlerLazy: Lazy<SerialJobLauncher> = lazy(FollowLauncherFactory(this, 0))
+
+    private val playlistFollowHandlerLazy: Lazy<SerialJobLauncher> = lazy(FollowLauncherFactory(this, 1))
+
+    private val showFollowHandlerLazy: Lazy<SerialJobLauncher> = lazy(FollowLauncherFactory(this, 2))
+
+    private val mutableRemoveAdsStateLiveData = MutableLiveData<Any?>()
+
+    val removeAdsStateLiveData: LiveData<Any?> = mutableRemoveAdsStateLiveData
+
+    private val logger = Logger2("ExpandedPlayerViewModel")
+
+    var channelChanged: Boolean = false
+
+    private var currentContent: Show? = null
+
+    private var playbackContent: PlayerContext? = null
+
+    private var currentChannel: PremiumAdSlot? = null
+
+    /**
+     * The offline branches report that the follow or unfollow could not be done, so the caller
+     * shows a failure instead of a changed state.
+     */
+    private fun mapFollowResult(result: ChannelContextData, follow: Boolean, online: Boolean): PlayerStateResult {
+        return when (result) {
+            is ChannelContextDataStub -> if (follow) {
+                if (online) PlayerStateResult.FOLLOWED_CHANNEL else PlayerStateResult.UNABLE_TO_FOLLOW_CHANNEL
+            } else {
+                if (online) PlayerStateResult.UNFOLLOWED_CHANNEL else PlayerStateResult.UNABLE_TO_UNFOLLOW_CHANNEL
+            }
+            is PlaylistContextDataStub -> if (follow) {
+                if (online) PlayerStateResult.FOLLOWED_PLAYLIST else PlayerStateResult.UNABLE_TO_FOLLOW_PLAYLIST
+            } else {
+                if (online) PlayerStateResult.UNFOLLOWED_PLAYLIST else PlayerStateResult.UNABLE_TO_UNFOLLOW_PLAYLIST
+            }
+            is ShowContextDataStub -> if (follow) {
+                if (online) PlayerStateResult.FOLLOWED_SHOW else PlayerStateResult.UNABLE_TO_FOLLOW_SHOW
+            } else {
+                if (online) PlayerStateResult.UNFOLLOWED_SHOW else PlayerStateResult.UNABLE_TO_UNFOLLOW_SHOW
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * A restricted live channel forces the disabled decision regardless of what was stored in
+     * playbackDisplayState.
+     */
+    suspend fun resolveLiveBannerState(): SkipDecision {
+        return if (isRestrictedLiveChannel()) SkipDisabled else playbackDisplayState
+    }
+
+    // For a live channel item, swaps in the show currently airing for the given track, if any.
+    private suspend fun enrichWithAiringEvent(show: ShowEpisode, trackId: TrackId?): ShowEpisode {
+        if (show !is ChannelEpisode) return show
+        val info = playerInfo.value
+        if (info == null || !info.isLive) return show
+        val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull() ?: return show
+        val show2 = event.showForTrack(trackId) ?: return show
+        return AiringShowEpisode(show2)
+    }
+
+    /**
+     * A missing airing show falls back to channel-only binding, which hides the show follow state.
+     */
+    private suspend fun handlePlayerContent(content: PlayerContext?) {
+        when (content) {
+            is ChannelPlayerContext -> {
+                val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull()
+                val show = event?.show
+                if (show == null) {
+                    bindChannel(content)
+                } else {
+                    bindChannelWithShow(content, show)
+                }
+            }
+            is PlaylistPlayerContext -> bindPlaylist(content)
+            is ShowEpisodePlayerContext -> bindShow(content)
+            else -> {
+                // Any other content, including null and the empty context, hides both toggles and
+                // detaches all follow listeners.
+                currentContent = null
+                val hidden = ToggleAction.HIDDEN
+                mutableFollowChannelState.value = hidden
+                mutableFollowShowState.value = hidden
+                onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
+                onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
+                onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
+            }
+        }
+    }
+
+    /**
+     * Prefers the airing show bound with a channel; otherwise only a show episode context supplies
+     * an id, and other content gives null.
+     */
+    fun getContentId(): String? {
+        val slug = currentContent?.slug
+        if (slug != null) {
+            return slug
+        }
+        val contentRef = playbackContent
+        val episodeContent = contentRef as? ShowEpisodePlayerContext ?: return null
+        return episodeContent.show?.slug
+    }
+
+    /**
+     * Premium users never see the banner. Outside live playback a hidden state stays hidden and
+     * anything else becomes disabled; during live playback a playing state defers to
+     * resolveLiveBannerState, and otherwise the last decision is kept.
+     */
+    private suspend fun resolveDisplayState(): SkipDecision {
+        if (premiumStatusUseCase.isPremium()) {
+            return SkipHidden
+        }
+        val state = playbackState.value
+        if (state == null || !isPlayingLive()) {
+            if (playbackDisplayState is SkipHidden) {
+                return SkipHidden
+            }
+        } else {
+            if (playbackState.value == PlaybackState.PLAYING) {
+                return resolveLiveBannerState()
+            }
+            if (playbackDisplayState is SkipDisabled) {
+                return SkipDisabled
+            }
+            if (playbackDisplayState is SkipHidden) {
+                return SkipHidden
+            }
+        }
+        // Reached for any stored decision other than hidden or disabled, so such decisions
+        // collapse to disabled here.
+        return SkipDisabled
+    }
+
+    // True while a locked user is playing a live channel that is not free today.
+    suspend fun isRestrictedLiveChannel(): Boolean {
+        // Any lock state that is not a ContentLockState counts as unrestricted, so every later
+        // check is skipped.
+        if (getContentAvailabilityUseCase.repository.lockState !is ContentLockState) {
+            return false
+        }
+        if (!(isPlayingLiveUseCase.delegate as LivePlaybackState).isLive()) {
+            return false
+        }
+        // Reads the content from the repository rather than playbackContent, so it may differ from
+        // the value last passed to onContentChanged.
+        val channelContent = currentContentUseCase.repository.getContent() as? ChannelPlayerContext ?: return false
+        return !isChannelFreeTodayUseCase.isFreeToday(channelContent.channel)
+    }
+
+    fun isPlayingLive(): Boolean {
+        val content = playbackContent
+        // Live here means some non-empty content plus a current track id; a null track set by
+        // onPlaybackStopped makes this false.
+        return content != null && content != EmptyPlayerContext && currentChannel?.trackId != null
+    }
+
+    /**
+     * The player is collapsed before navigating so the remove-ads screen is not shown under the
+     * expanded player.
+     */
+    fun onRemoveAdsClicked(fromCompanionBanner: Boolean) {
+        collapsePlayer()
+        if (fromCompanionBanner) {
+            (sendTapCompanionBannerAnalyticsUseCase.delegate as EventTracker)
+                .logEvent("Audio_AdBlock_Interaction", mapOf("Action" to "TapCompanionBanner"))
+        }
+        pushAnalytics.trackEvent("Remove Ads Tapped")
+        removeAdsNavigator?.navigate()
+    }
+
+    fun updateFollowState(followed: Boolean?) {
+        mutableFollowChannelState.value = when (followed) {
+            null -> ToggleAction.HIDDEN
+            true -> ToggleAction.ON
+            false -> ToggleAction.OFF
+        }
+    }
+
+    fun updateShowFollowState(followed: Boolean?) {
+        mutableFollowShowState.value = when (followed) {
+            null -> ToggleAction.HIDDEN
+            true -> ToggleAction.ON
+            false -> ToggleAction.OFF
+        }
+    }
+
+    /**
+     * Stores the track first so later checks such as isPlayingLive see the new value even if the
+     * method returns early.
+     */
+    fun onTrackChanged(track: PremiumAdSlot?) {
+        currentChannel = track
+        if (track == null) {
+            // A null track is always treated as a channel change, and the track refresh task is
+            // skipped.
+            channelChanged = true
+            viewModelScope.launch(block = TrackChangedTask(null, this, true))
+            return
+        }
+        // With no recent tracks loaded yet, nothing is launched and channelChanged keeps its
+        // previous value.
+        val tracks = recentTracks.value ?: return
+        if (tracks.isNotEmpty()) {
+            // True when the new track matches the newest recent track; with an empty list this
+            // stays unchanged and only the refresh task runs.
+            channelChanged = tracks.first().trackId == track.trackId
+            viewModelScope.launch(block = TrackChangedTask(null, this, channelChanged))
+        }
+        viewModelScope.launch(block = TrackRefreshTask(this, null))
+    }
+
+    /**
+     * Each target type has its own serial launcher, so repeated taps on one target run in order
+     * while different targets do not wait on each other.
+     */
+    fun toggleFollow(follow: Boolean, target: ChannelContextData) {
+        val launcher = when (target) {
+            is ChannelContextDataStub -> channelFollowHandlerLazy.value
+            is PlaylistContextDataStub -> playlistFollowHandlerLazy.value
+            is ShowContextDataStub -> showFollowHandlerLazy.value
+            else -> throw NoWhenBranchMatchedException()
+        }
+        launcher.submit(FollowToggleTask(this, follow, target, null))
+    }
+
+    /**
+     * Shows both the channel and show follow states, so both the channel and show listeners are
+     * attached and only the playlist one is removed.
+     */
+    suspend fun bindChannelWithShow(content: ChannelPlayerContext, show: Show) {
+        currentContent = show
+        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        updateFollowState(channelFollowed)
+        val showFollowed = isFollowingShowUseCase.isFollowing(show)
+        updateShowFollowState(showFollowed)
+        onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
+        val channelsRepository = onFollowedChannelsUpdateUseCase.delegate as FollowedChannelsRepository
+        // Added directly to the listener collection, so binding the same context again may
+        // register the callback more than once.
+        channelsRepository.listeners.add(ListenerCallback(3, onFollowedChannelsChangedListener))
+        onBelleTixUpdateUseCase.addListener(onBelleTixChangedListener)
+    }
+
+    /**
+     * The channel follow state uses the channel listener; show and playlist listeners are dropped
+     * so their updates cannot overwrite these toggles.
+     */
+    suspend fun bindChannel(content: ChannelPlayerContext) {
+        currentContent = null
+        updateShowFollowState(null)
+        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        updateFollowState(channelFollowed)
+        onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
+        onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
+        val channelsRepository = onFollowedChannelsUpdateUseCase.delegate as FollowedChannelsRepository
+        channelsRepository.listeners.add(ListenerCallback(3, onFollowedChannelsChangedListener))
+    }
+
+    /**
+     * Show episodes have no channel toggle, so the channel state is hidden and only the show
+     * listener stays attached.
+     */
+    suspend fun bindShow(content: ShowEpisodePlayerContext) {
+        currentContent = null
+        updateFollowState(null)
+        val showFollowed = isFollowingShowUseCase.isFollowing(content.show)
+        updateShowFollowState(showFollowed)
+        onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
+        onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
+        onBelleTixUpdateUseCase.addListener(onBelleTixChangedListener)
+    }
+
+    /**
+     * The playlist follow result is written to the channel toggle state, which the playlist
+     * listener then keeps current.
+     */
+    suspend fun bindPlaylist(content: PlaylistPlayerContext) {
+        currentContent = null
+        updateShowFollowState(null)
+        val playlistFollowed = (isPlaylistFollowedUseCase.delegate as FollowedPlaylistsRepository)
+            .isPlaylistFollowed(content.playlist)
+        updateFollowState(playlistFollowed)
+        onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
+        onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
+        val playlistsRepository = onFollowedPlaylistsUpdateUseCase.delegate as FollowedPlaylistsRepository
+        playlistsRepository.listeners.add(ListenerCallback(4, onFollowedPlaylistsChangedListener))
+    }
+
+    /**
+     * Clearing only stops observation; listeners added by the bind methods for shows are not
+     * removed here, only channel and playlist ones are.
+     */
+    override fun onCleared() {
+        stopObserving()
+    }
+
+    override fun onPlaybackStopped() {
+        super.onPlaybackStopped()
+        onTrackChanged(null)
+    }
+
+    override fun stopObserving() {
+        super.stopObserving()
+        // Must match the observeForever call in startObserving; without this removal the LiveData
+        // keeps a reference to this view model after it is cleared.
+        playbackState.removeObserver(onNetworkChangedListener)
+        onPremiumActiveUpdateUseCase.removeListener(onPremiumActiveChangedListener)
+        onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
+        onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
+        // The listener sets are replaced with a copy minus the callback rather than edited in
+        // place, so the same pattern must be kept in startObserving to pair each add with this
+        // removal.
+        val castRepository = onCastStatusUpdatedUseCase.delegate as CastStatusRepository
+        castRepository.listeners = castRepository.listeners - onCastStatusChangedListener
+        val skipRepository = onSkipRulesetUpdateUseCase.delegate as SkipRulesetRepository
+        skipRepository.listeners = skipRepository.listeners - onSkipRulesetChangedListener
+    }
+
+    override fun startObserving() {
+        super.startObserving()
+        viewModelScope.launch(block = PlayerStartTask(this, null))
+        // observeForever has no lifecycle owner, so the only release is the removeObserver in
+        // stopObserving, reached from onCleared.
+        playbackState.observeForever(onNetworkChangedListener)
+        onPremiumActiveUpdateUseCase.addListener(onPremiumActiveChangedListener)
+        val castRepository = onCastStatusUpdatedUseCase.delegate as CastStatusRepository
+        // Adding builds a new listener collection; calling startObserving twice without
+        // stopObserving between may register the same callback twice, depending on the collection
+        // type.
+        castRepository.listeners = castRepository.listeners + onCastStatusChangedListener
+        val skipRepository = onSkipRulesetUpdateUseCase.delegate as SkipRulesetRepository
+        skipRepository.listeners = skipRepository.listeners + onSkipRulesetChangedListener
+    }
+
+    override fun onContentChanged(content: PlayerContext?) {
+        super.onContentChanged(content)
+        // Stored before the task is launched so isPlayingLive and getContentId see the new content
+        // right away.
+        playbackContent = content
+        viewModelScope.launch(block = ContentChangedTask(this, content, null))
+    }
+
+    fun collapsePlayer() {
+        playerSlideRequestSink.send(PlayerSlideRequest(PlayerSlideState.COLLAPSED))
+    }
+}

@@ -1,0 +1,57 @@
+package app.player
+
+import app.result.Result.Failure
+import app.result.Result.Success
+import app.toggle.ToggleAction
+
+public class FollowToggleHandler(
+    public final val viewModel: ExpandedPlayerViewModel,
+    public final val follow: Boolean, public
+    final val target: ToggleAction
+) {
+    public suspend operator fun invoke() {
+        val result = when (target) {
+            is ChannelTarget -> if (follow) {
+                viewModel.followChannelUseCase.followChannel(target.id)
+            } else {
+                viewModel.unfollowChannelUseCase.unfollowChannel(target.id)
+            }
+
+            is PlaylistTarget -> if (follow) {
+                viewModel.followPlaylistUseCase.follow(target.id)
+            } else {
+                viewModel.unfollowPlaylistUseCase.unfollow(target.id)
+            }
+
+            is ShowTarget -> if (follow) {
+                viewModel.followShowUseCase.followShow(target.id)
+            } else {
+                viewModel.unfollowShowUseCase.unfollowShow(target.id)
+            }
+        }
+
+        // On success the stored follow state takes the requested value, with shows kept in a
+        // separate state.
+        if (result is Success) {
+            if (target is ShowTarget) {
+                viewModel.updateShowFollowState(follow)
+            } else {
+                viewModel.updateFollowState(follow)
+            }
+
+            // The last argument of mapFollowResult marks whether the request succeeded.
+            viewModel.emitFollowEvent(viewModel.mapFollowResult(target, follow, true))
+        }
+
+        if (result is Failure) {
+            // Restore the previous follow state
+            if (target is ShowTarget) {
+                viewModel.updateShowFollowState(!follow)
+            } else {
+                viewModel.updateFollowState(!follow)
+            }
+
+            viewModel.emitFollowEvent(viewModel.mapFollowResult(target, follow, false))
+        }
+    }
+}

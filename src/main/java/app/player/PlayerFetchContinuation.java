@@ -1,0 +1,29 @@
+package app.player;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for ExpandedPlayerViewModel.unfollowChannel, keeping view model references across
+ * suspension points.
+ */
+public final class PlayerFetchContinuation extends ContinuationImpl {
+    public final ExpandedPlayerViewModel viewModel;
+    public ExpandedPlayerViewModel owner;
+    public ExpandedPlayerViewModel target;
+    public Object result;
+    public int label;
+
+    public PlayerFetchContinuation(ExpandedPlayerViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption so unfollowChannel picks up where it stopped.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.unfollowChannel(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.player;
+
+import app.model2.ChannelContextData;
+import app.model2.Track;
+
+/**
+ * Holds the track and session across suspension points while the airing event lookup runs.
+ */
+public final class PlayerSetupContinuation extends Kd.c_2 {
+    public Track playbackTarget;
+    public ChannelContextData playbackSession;
+    public Object result;
+    public int label;
+    public final PlayerViewModel viewModel;
+
+    public PlayerSetupContinuation(PlayerViewModel viewModel, Id.e_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        this.label = i | Integer.MIN_VALUE;
+        // The null arguments rely on the saved fields here once resumed.
+        return PlayerViewModel.enrichWithAiringEvent(this.viewModel,null, null,this);
+    }
+}

@@ -1,0 +1,257 @@
+package app.player
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ext.ViewActionHandler
+import app.usecase.GetCurrentlyAiringChannelEventUseCase
+import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.PlayerContext
+import app.player.monitor.PlayerContextType
+import app.player.monitor.PlayerContextWithContent
+import app.player.monitor.PlayerInfoStreams
+import app.player.monitor.ShowEpisodePlayerContext
+import app.prefs.ChannelPreferences
+import app.status.ContextResolver
+import app.playback4.PlayerContextWatcher
+import app.playback4.ForwardingAdapter
+import app.playback4.PlaybackException
+import app.bridge.ObjectWrapper
+import app.core2.MultiFactory
+import app.di.providers.SkipRulesetProvider
+import app.billing.BillingClient
+import app.session3.ContentAvailabilityUseCase
+import app.session3.ChannelFilterState
+import app.notification2.NotificationContextHolder
+import app.di2.FeatureFactory
+import app.logging.Logger2
+import ads.PlaybackState
+import ads.PlaybackStateTracker
+import performance.events.PerformanceEventDao
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.joda.time.format.PeriodFormatter
+import org.joda.time.format.PeriodFormatterBuilder
+
+open class PlayerViewModel : ViewModel() {
+    val logger = Logger2("PlayerViewModel")
+
+    lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    var playerContext: PlayerContext? = null
+    lateinit var playerLogger: ObjectWrapper
+    var channelPreferences: ChannelPreferences? = null
+    var playerStateFlow: ForwardingAdapter? = null
+    var adStatusFlow: ContextResolver? = null
+    var lockStateFlow: MultiFactory? = null
+    var skipRulesetProvider: SkipRulesetProvider? = null
+    lateinit var onShowStartsSoonUseCase: ViewActionHandler
+    lateinit var onShowStartedUseCase: GetCurrentlyAiringChannelEventUseCase
+    lateinit var isPlayerLockedUseCase: PerformanceEventDao
+    var playerEventUseCase: ContentAvailabilityUseCase? = null
+    var playerSlideInfoUseCase: NotificationContextHolder? = null
+    var premiumStatusUseCase: ChannelFilterState? = null
+    var defaultContextUseCase: Dismissible? = null
+    lateinit var _playerSlideInfoStream: BillingClient
+    var upcomingEventsJob: Job? = null
+    lateinit var adPlayerStatusManager: PlaybackStateTracker
+    lateinit var trackPlayerInfoStream: PlayerInfoStreams
+    /**
+     * Hours print with at least one digit, minutes and seconds with two, and zero hours still
+     * print: 65 seconds renders as "0:01:05".
+     */
+    private val durationFormatter: PeriodFormatter = PeriodFormatterBuilder()
+        .minimumPrintedDigits(1)
+        .appendHours()
+        .appendSuffix(":")
+        .printZeroAlways()
+        .minimumPrintedDigits(2)
+        .appendMinutes()
+        .appendLiteral(":")
+        .minimumPrintedDigits(2)
+        .appendSeconds()
+        .toFormatter()
+    lateinit var getLastOrDefaultPlayerContextUseCase: FeatureFactory
+
+    private val mutablePlayerState = MutableLiveData<MediaPlayerController?>()
+    val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
+
+    private val mutableStatusError = MutableLiveData<Throwable?>()
+    val statusError: LiveData<Throwable?> = mutableStatusError
+
+    private val mutableSlideInfo = MutableLiveData<SlideInfo?>()
+    val slideInfo: LiveData<SlideInfo?> = mutableSlideInfo
+
+    private val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
+    val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
+
+    private val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
+    val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
+
+    private val mutableLockState = MutableLiveData<Boolean?>()
+    val lockState: LiveData<Boolean?> = mutableLockState
+
+    private val mutableRefresh = MutableLiveData<List<Nothing>>()
+    val refresh: LiveData<List<Nothing>> = mutableRefresh
+
+    private val mutableAdState = MutableLiveData<PlaybackState?>()
+    val adState: LiveData<PlaybackState?> = mutableAdState
+
+    private val mutableTitle = MutableLiveData<String?>()
+    val title: LiveData<String?> = mutableTitle
+
+    private val slideInfoListener = ListenerAdapter(this, 0)
+    private val showStartsSoonListener = ViewModelCallback(this, 2)
+    private val showStartedListener = ViewModelCallback(this, 1)
+    private val playerStatusListener = ListenerAdapter(this, 1)
+    private val adStatusListener = ViewModelCallback(this, 0)
+    private val playerStateListener = ListenerAdapter(this, 2)
+    private val contextListener = ListenerAdapter(this, 3)
+    private val lockListener = ListenerAdapter(this, 4)
+
+    /**
+     * Registers the stream and use-case listeners, pushes the current values to them
+     * and starts the observing coroutines.
+     */
+    open fun startListening() {
+        trackPlayerInfoStream.statusStream.addObserver(playerStatusListener)
+        trackPlayerInfoStream.trackStream.addObserver(contextListener)
+        trackPlayerInfoStream.queueStream.addObserver(playerStateListener)
+        trackPlayerInfoStream.playingStream.addObserver(lockListener)
+        adPlayerStatusManager.addListener(adStatusListener)
+        viewModelScope.launch {
+            observeShows(this@PlayerViewModel)
+        }
+        // Current values are pushed once after registering, so the UI starts filled instead of
+        // waiting for the next stream change; a null status or track is skipped.
+        val status = trackPlayerInfoStream.getStatus()
+        if (status != null) {
+            playerStatusListener(status)
+        }
+        trackPlayerInfoStream.getTrack()?.let { playerContextDisplayInfo ->
+            contextListener(playerContextDisplayInfo)
+        }
+        // The queue is forwarded even when null, unlike status and track.
+        playerStateListener(trackPlayerInfoStream.getQueue())
+        onShowStartsSoonUseCase.addListener(showStartsSoonListener)
+        onShowStartedUseCase.addListener(showStartedListener)
+        // The job is kept so stopListening can cancel this coroutine; the show observer launched
+        // above is not stored and ends only with viewModelScope.
+        upcomingEventsJob = viewModelScope.launch {
+            observeChannelAvailability(this@PlayerViewModel)
+        }
+    }
+
+    open fun stopListening() {
+        // Observers are removed by the same listener instances registered in startListening, so
+        // these fields must stay stable for the ViewModel's life.
+        upcomingEventsJob?.cancel()
+        trackPlayerInfoStream.statusStream.removeObserver(playerStatusListener)
+        trackPlayerInfoStream.queueStream.removeObserver(playerStateListener)
+        trackPlayerInfoStream.trackStream.removeObserver(contextListener)
+        trackPlayerInfoStream.playingStream.removeObserver(lockListener)
+        adPlayerStatusManager.removeListener(adStatusListener)
+        _playerSlideInfoStream.removeListener(slideInfoListener)
+        onShowStartsSoonUseCase.removeListener(showStartsSoonListener)
+        onShowStartedUseCase.removeListener(showStartedListener)
+    }
+
+    private suspend fun computeDisplayState(): PlayerDisplayState {
+        val playerState = trackPlayerInfoStream.getStatus()
+        val adState = adPlayerStatusManager.currentState()
+        val lockState = isPlayerLockedUseCase.isLocked()
+        // Branch order is the priority: playing beats buffering, buffering beats locked, and
+        // STOPPED is the fallback when no status or ad state applies.
+        return when {
+            // When a usual channel is playing, use player status.
+            // When an ad is displaying, use ad status.
+            // When player is retuning before ads, or during ads - still show playing.
+            playerState?.isTryingToPlay == true && playerState.isBuffering.not()
+                    || adState == PlaybackState.PLAYING -> PlayerDisplayState.PLAYING
+
+            // A buffering player status or a buffering ad both show as buffering; a null player
+            // status counts as not buffering.
+            playerState?.isBuffering == true || adState == PlaybackState.BUFFERING -> PlayerDisplayState.BUFFERING
+
+            lockState -> PlayerDisplayState.LOCKED
+
+            else -> PlayerDisplayState.STOPPED
+        }
+    }
+
+    open fun emitRefresh() {
+        // The list carries no data; each assignment is a new empty list, so observers are notified
+        // on every refresh signal.
+        mutableRefresh.value = emptyList()
+    }
+
+    private suspend fun updatePlayerStatus() {
+        mutablePlayerStatus.value = computeDisplayState()
+    }
+
+    private fun onStatusError(throwable: Throwable) {
+        // Any error stops the displayed status; only a PlaybackException also raises the
+        // default-channel error.
+        mutablePlayerStatus.value = PlayerDisplayState.STOPPED
+        if (throwable is PlaybackException)
+            postError(MediaPlayerController.UNABLE_TO_GET_DEFAULT_CHANNEL)
+    }
+
+    fun postError(error: MediaPlayerController) {
+        mutablePlayerState.value = error
+        // Clearing right after setting makes the error a one-shot event, so an observer that
+        // attaches later, or after a configuration change, does not replay a stale error.
+        mutablePlayerState.value = null
+    }
+
+    private fun toDisplayInfo(playerContext: PlayerContext?): PlayerContextDisplayInfo {
+        val title = when (playerContext) {
+            is AlbumPlaybackSource -> playerContext.channel.name
+            is PlayerContextWithContent -> playerContext.playlist.name
+            is ShowEpisodePlayerContext -> playerContext.show.name
+            else -> ""
+        }
+        // A null context yields type None, an empty title and no image.
+        return PlayerContextDisplayInfo(
+            type = playerContext?.contextType ?: PlayerContextType.None,
+            title = "$title",
+            imageUrl = imageUrlOf(playerContext),
+        )
+    }
+
+    private fun imageUrlOf(context: PlayerContext?): String? {
+        return when (context) {
+            is AlbumPlaybackSource -> context.channel.imageSet().format(640)
+            is PlayerContextWithContent -> context.playlist.imageSet().format(640)
+            is ShowEpisodePlayerContext -> context.show.imageSet().format(640)
+            else -> null
+        }
+    }
+
+    /**
+     * This is a lifecycle-aware action.
+     */
+    fun loadContextAsync(forceReload: Boolean): Job {
+        // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared; the
+        // returned Job lets callers await or cancel it.
+        return viewModelScope.launch {
+            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, forceReload)
+        }
+    }
+
+    open fun updateContext(context: PlayerContext) {
+        val displayInfo = toDisplayInfo(context)
+        // An equal display info leaves the value and refresh untouched, so repeated identical
+        // contexts do not re-trigger observers.
+        if (mutableContextInfo.value == displayInfo)
+            return
+        mutableContextInfo.value = displayInfo
+        emitRefresh()
+    }
+
+    override fun onCleared() {
+        // Clearing detaches every listener so the streams and use cases hold no reference to this
+        // ViewModel afterwards.
+        stopListening()
+    }
+}

@@ -1,0 +1,75 @@
+package app.player;
+
+import catalog.Playlist;
+import app.player.monitor.PlayerContext;
+import app.player.monitor.PlayerContextWithContent;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that updates the channel follow flag from the current playlist and the given
+ * followed list.
+ */
+public final class PlaylistFollowCheck extends Kd.i_2 implements Rd.e_2 {
+    public final List followedPlaylists;
+    public final PlayerViewModel viewModel;
+
+
+
+    public PlaylistFollowCheck(PlayerViewModel playerViewModel, List list, Id.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+        this.followedPlaylists = list;
+    }
+
+    @Override
+    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+        return new PlaylistFollowCheck(this.viewModel, this.followedPlaylists, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PlaylistFollowCheck result = (PlaylistFollowCheck) create((ce.z_2) obj, (Id.e_2) obj2);
+        Dd.D_2 unit = Dd.D_2.a;
+        result.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PlayerContextWithContent playbackContext;
+        boolean followState = false;
+        com.bumptech.glide.c_2.u(obj);
+        PlayerViewModel viewModel = this.viewModel;
+
+        //--- compare playlist IDs
+        PlayerContext playbackContent = viewModel.playbackContent;
+        if (playbackContent instanceof PlayerContextWithContent) {
+            playbackContext = (PlayerContextWithContent) playbackContent;
+        } else {
+            playbackContext = null;
+        }
+        // When the playback context carries no playlist the flag is left untouched rather than
+        // cleared.
+        if (playbackContext != null) {
+            Iterable iterable = (Iterable) this.followedPlaylists;
+            boolean isCollection = iterable instanceof Collection;
+            // An empty collection skips iteration and leaves followState false.
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    // Ids are compared with ==, so the match is on the id value of each playlist;
+                    // the first match stops the scan.
+                    if (((Playlist) it.next()).id == playbackContext.playlist.id) {
+                        followState = true;
+                        break;
+                    }
+                }
+            }
+            // Reports through the channel follow setter even though the match is on playlists.
+            viewModel.setChannelFollowState(followState);
+        }
+        return Dd.D_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.player;
+
+import app.schedule.Show;
+import app.player.monitor.PlayerContext;
+import app.player.monitor.ShowEpisodePlayerContext;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that updates the show follow flag from the current show and the given followed
+ * list.
+ */
+public final class ShowFollowCheck extends Kd.i_2 implements Rd.e_2 {
+    public final List belleTix;
+    public final PlayerViewModel viewModel;
+
+
+
+    public ShowFollowCheck(PlayerViewModel playerViewModel, List list, Id.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = playerViewModel;
+        this.belleTix = list;
+    }
+
+    @Override
+    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+        return new ShowFollowCheck(this.viewModel, this.belleTix, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowFollowCheck result = (ShowFollowCheck) create((ce.z_2) obj, (Id.e_2) obj2);
+        Dd.D_2 unit = Dd.D_2.a;
+        result.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ShowEpisodePlayerContext episodeContext;
+        boolean followState = false;
+        com.bumptech.glide.c_2.u(obj);
+        PlayerViewModel playerViewModel = this.viewModel;
+
+        //--- get current show
+        Show currentShow = playerViewModel.currentContent;
+        // currentContent takes priority; the show of an episode playback context is only a
+        // fallback when it is null.
+        if (currentShow == null) {
+            PlayerContext playbackContent = playerViewModel.playbackContent;
+            if (playbackContent instanceof ShowEpisodePlayerContext) {
+                episodeContext = (ShowEpisodePlayerContext) playbackContent;
+            } else {
+                episodeContext = null;
+            }
+            if (episodeContext != null) {
+                currentShow = episodeContext.show;
+            } else {
+                currentShow = null;
+            }
+        }
+        // With no show from either source the flag is left as it was.
+        if (currentShow != null) {
+            Iterable iterable = (Iterable) this.belleTix;
+            boolean isCollection = iterable instanceof Collection;
+            // An empty collection skips the loop, so the flag is set to false.
+            if (!isCollection || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    // Matching stops at the first followed show whose id equals the current one.
+                    if (((Show) it.next()).id == currentShow.id) {
+                        followState = true;
+                        break;
+                    }
+                }
+            }
+            playerViewModel.setShowFollowState(followState);
+        }
+        return Dd.D_2.a;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.player
+
+import app.skip.model.SkipDecision
+import app.skip.model.SkipHidden
+import kotlinx.coroutines.CoroutineScope
+
+public class SkipStateFetcher(
+    public final val viewModel: ExpandedPlayerViewModel, public
+    final val refresh: Boolean
+) {
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        // When refresh is false the skip control is hidden without fetching the track vote.
+        val skipState: SkipDecision = if (!refresh) {
+            SkipHidden
+        } else {
+            viewModel.fetchTrackVote()
+        }
+        viewModel._trackSkipState.value = skipState
+        viewModel.logger.debug("_trackSkipState.value = $skipState")
+    }
+}

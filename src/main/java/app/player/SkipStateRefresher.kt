@@ -1,0 +1,13 @@
+package app.player
+
+import kotlinx.coroutines.CoroutineScope
+
+public class SkipStateRefresher(public final val viewModel: ExpandedPlayerViewModel) {
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        // The vote is published before it is logged, which is the reverse of SkipStateFetcher's
+        // order.
+        val vote = viewModel.fetchTrackVote()
+        viewModel._trackSkipState.value = vote
+        viewModel.logger.debug("_trackSkipState.value = $vote")
+    }
+}

@@ -1,0 +1,52 @@
+package app.player;
+
+import ads.PlaybackState;
+import app.channels.Channel;
+import app.schedule.UpcomingEventReminderInfo;
+import ce.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One callback type for three view model streams; eventType picks the expected argument type and
+ * coroutine.
+ */
+public final class ViewModelCallback extends Lambda implements Function1 {
+    public final int eventType;
+    public final PlayerViewModel viewModel;
+
+    public ViewModelCallback(PlayerViewModel viewModel, int i) {
+        super(1);
+        this.eventType = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Case 0 takes a PlaybackState, case 1 a Channel, others an UpcomingEventReminderInfo;
+        // null arguments throw.
+        switch (eventType) {
+            case 0:
+                Intrinsics.checkNotNullParameter((PlaybackState) obj, "it");
+                PlayerViewModel playerViewModel = this.viewModel;
+                playerViewModel.getClass();
+                A_2.w(androidx.lifecycle.U_2.j(playerViewModel), null, 0, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((Channel) obj, "it");
+                PlayerViewModel playerViewModel2 = this.viewModel;
+                playerViewModel2.getClass();
+                // The channel itself is not passed on; any channel value resets the title to Idle.
+                A_2.w(androidx.lifecycle.U_2.j(playerViewModel2), null, 0, new ClearStateCoroutine(playerViewModel2, null), 3);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((UpcomingEventReminderInfo) obj, "it");
+                PlayerViewModel playerViewModel3 = this.viewModel;
+                playerViewModel3.getClass();
+                A_2.w(androidx.lifecycle.U_2.j(playerViewModel3), null, 0, new ShowStartsSoonCoroutine(playerViewModel3, (UpcomingEventReminderInfo) obj, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.player;
+
+import app.ui.wrapper.TaggedWrapper;
+
+/**
+ * Lifecycle-scoped holder for the current session wrapper.
+ */
+public final class ViewModelState extends androidx.lifecycle.a0_2 {
+    public TaggedWrapper session;
+}

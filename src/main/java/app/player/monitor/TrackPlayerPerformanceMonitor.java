@@ -1,0 +1,61 @@
+package app.player.monitor;
+
+import app.clock.ServerClock;
+import app.follow.MemberSession;
+import app.follow.MemberSessionManager;
+import app.logging.Logger2;
+import app.model2.Track2;
+import app.session.ChannelRecorder;
+
+import org.joda.time.Duration;
+import org.joda.time.Instant;
+
+public final class TrackPlayerPerformanceMonitor {
+    // Minimum time between two checkpoint reports
+    public static final Duration MAX_CHECKPOINT_INTERVAL = Duration.standardSeconds(60L);
+    public final PlayerContextHolder contextProvider;
+    /**
+     * currentTrack, currentStatus, lastCheckpoint and lastCheckpointTime are written only by the
+     * handlers and read across kinds; the handlers assume they are called one at a time.
+     */
+    public Track2 currentTrack;
+    public TrackPlayerStatus currentStatus;
+    public final PlayerInfoStreams infoStreams;
+    public FetchDataPreferencesContinuation lastCheckpoint;
+    public Instant lastCheckpointTime;
+    public final Logger2 logger;
+    public final ChannelRecorder metricsSender;
+    public final MemberSessionManager playerState;
+    public final ServerClock serverClock;
+    public final PerformanceEventHandler statusListener;
+    public final PerformanceEventHandler trackListener;
+    public final PerformanceEventHandler checkpointListener;
+    public final PerformanceEventHandler queueListener;
+
+    public TrackPlayerPerformanceMonitor(PlayerInfoStreams infoStreams, ServerClock serverClock, MemberSessionManager playerState, ChannelRecorder metricsSender, PlayerContextHolder contextProvider) {
+        this.infoStreams = infoStreams;
+        this.serverClock = serverClock;
+        this.playerState = playerState;
+        this.metricsSender = metricsSender;
+        this.contextProvider = contextProvider;
+        this.logger = new Logger2("TrackPlayerPerformanceMonitor");
+        // The kind numbers must match the switch in PerformanceEventHandler: 0 status, 1 track, 2
+        // progress, and 3 (the default) queue.
+        this.statusListener = new PerformanceEventHandler(this, 0);
+        this.trackListener = new PerformanceEventHandler(this, 1);
+        this.checkpointListener = new PerformanceEventHandler(this, 2);
+        this.queueListener = new PerformanceEventHandler(this, 3);
+    }
+
+    /**
+     * The audio token doubles as the session id; null means no member session, and every handler
+     * then ignores its event.
+     */
+    public final String getSessionId() {
+        MemberSession memberSession = (MemberSession) this.playerState.sessionState.getValue();
+        if (memberSession != null) {
+            return memberSession.audioToken;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.player4;
+
+import android.view.View;
+
+import w2.a0_2;
+
+public final class PlayerDetachListener implements a0_2 {
+    public final PlayerRecyclerView recyclerView;
+
+    public PlayerDetachListener(PlayerRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void a(View view) {
+        // Only the current holder's a_4 view counts. Stopping and clearing currentHolder makes
+        // updatePlayback pick a holder again.
+        if (recyclerView.currentHolder != null && recyclerView.currentHolder.a_4.equals(view)) {
+            if (recyclerView.player != null) {
+                recyclerView.player.stop();
+            }
+            recyclerView.currentHolder = null;
+        }
+    }
+
+    @Override
+    public void b(View view) {
+    }
+}

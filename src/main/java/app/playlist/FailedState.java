@@ -1,0 +1,9 @@
+package app.playlist;
+
+/**
+ * Stateless; use the shared instance rather than new objects.
+ */
+public final class FailedState extends PlaylistState {
+
+    public static final FailedState instance = new FailedState();
+}

@@ -1,0 +1,31 @@
+package app.playlist;
+
+import catalog.Playlist;
+import continuations.Continuation2;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Suspension state for getTrackHistory; L$0 and L$1 keep the view model and playlist across
+ * suspension points.
+ */
+public final class FetchPlaylistContinuation extends ContinuationImpl {
+    public PlaylistViewModel L$0;
+    public Playlist L$1;
+    public Object result;
+    public int label;
+    public final PlaylistViewModel this$0;
+
+    public FetchPlaylistContinuation(PlaylistViewModel playlistViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = playlistViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumed call, so getTrackHistory continues from label
+        // instead of starting again.
+        this.label |= 0x80000000;
+        return this.this$0.getTrackHistory(null, this);
+    }
+}

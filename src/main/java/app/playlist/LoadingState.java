@@ -1,0 +1,9 @@
+package app.playlist;
+
+/**
+ * Stateless; use the shared instance rather than new objects.
+ */
+public final class LoadingState extends PlaylistState {
+
+    public static final LoadingState instance = new LoadingState();
+}

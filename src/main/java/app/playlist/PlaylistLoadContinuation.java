@@ -1,0 +1,27 @@
+package app.playlist;
+
+/**
+ * Suspension frame for refreshTrackHistory; the two view model fields keep state across the
+ * suspension.
+ */
+public final class PlaylistLoadContinuation extends app.coroutines.frames.SuspendFrame {
+    public PlaylistDetailViewModel viewModel;
+    public PlaylistDetailViewModel playlist;
+    public Object result;
+    public int label;
+    public final PlaylistDetailViewModel owner;
+
+    public PlaylistLoadContinuation(PlaylistDetailViewModel viewModel, app.coroutines.resume.ResumeTarget completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume so refreshTrackHistory continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+
+        return PlaylistDetailViewModel.refreshTrackHistory(this.owner, this);
+    }
+}

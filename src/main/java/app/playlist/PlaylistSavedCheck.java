@@ -1,0 +1,76 @@
+package app.playlist;
+
+import catalog.Playlist;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sets followedLiveData to whether the current playlist's id appears in the given playlist list.
+ */
+public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock implements app.functions.Action2 {
+    public final PlaylistViewModel viewModel;
+    public final List playlists;
+
+    public PlaylistSavedCheck(PlaylistViewModel viewModel, List playlists, app.coroutines.resume.ResumeTarget completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.playlists = playlists;
+    }
+
+    @Override
+    public final app.coroutines.resume.ResumeTarget create(Object obj, app.coroutines.resume.ResumeTarget completion) {
+        return new PlaylistSavedCheck(this.viewModel, this.playlists, completion);
+    }
+
+    @Override
+    public final Object invoke(Object any1, Object any2) {
+        // Each call builds a fresh block for the new completion and starts it with a VoidResult
+        // input.
+        return ((PlaylistSavedCheck) create((app.coroutines.TaskScope) any1, (app.coroutines.resume.ResumeTarget) any2)).invokeSuspend(app.lang.VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        app.coroutines.markers.SuspendMarker suspended = app.coroutines.markers.SuspendMarker.COROUTINE_SUSPENDED;
+        // Checks the incoming result before any work runs.
+        com.bumptech.glide.c_2.u(result);
+
+        PlaylistViewModel vm = this.viewModel;
+        Playlist playlist = (Playlist) vm.playlistState.d();
+
+        boolean isPlaylistFollowed;
+        Long playlistIdKey = null;
+
+        // No current playlist leaves the key null, so the result is false.
+        if (playlist != null) {
+            playlistIdKey = Long.valueOf(playlist.id);
+        }
+
+        androidx.lifecycle.G_2 followedPlaylists = vm.followedLiveData;
+
+        // An empty Collection skips the scan; a List that is not a Collection is still scanned.
+        if (playlistIdKey != null && (!(this.playlists instanceof Collection) || !((Collection) this.playlists).isEmpty())) {
+            Iterator iter = this.playlists.iterator();
+
+            while (iter.hasNext()) {
+                // Only ids are compared; the first match publishes true and stops the scan.
+                if (((Playlist) iter.next()).id != playlistIdKey.longValue()) {
+                    continue;
+                }
+                isPlaylistFollowed = true;
+                followedPlaylists.k(isPlaylistFollowed);
+                return app.lang.VoidResult.INSTANCE;
+            }
+            // Reached when no list entry has the current id.
+            isPlaylistFollowed = false;
+            followedPlaylists.k(isPlaylistFollowed);
+            return app.lang.VoidResult.INSTANCE;
+        }
+        isPlaylistFollowed = false;
+
+        followedPlaylists.k(isPlaylistFollowed);
+        return app.lang.VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.playlist;
+
+import androidx.lifecycle.a0_2;
+
+import app.coroutines2.DispatchingCallback;
+
+import app.details.PlaylistDetailsHolder;
+
+import app.di.providers.PurchaseFlowHolder;
+
+import app.playback4.ForwardingAdapter;
+import app.playback4.PlaylistUseCases;
+import app.playback.core.PlaylistScopeHolder;
+
+import app.settings.PlaylistHolder;
+
+import app.share.ShareLauncher;
+
+import app.ui.wrapper.TaggedWrapper;
+
+/**
+ * Holds playlist state and followed state, each exposed through a second field that points to the
+ * same live data.
+ */
+public final class PlaylistViewModel extends a0_2 {
+    public final androidx.lifecycle.G_2 playlistLiveData = new androidx.lifecycle.G_2();
+    public final androidx.lifecycle.G_2 playlistState;
+    public final androidx.lifecycle.G_2 followedLiveData;
+    public final androidx.lifecycle.G_2 followedState;
+
+    public PlaylistHolder settings;
+    public PlaylistScopeHolder playlistRepository;
+    public PurchaseFlowHolder followRepository;
+    public PlaylistUseCases playlistSource;
+    public TaggedWrapper trackRepository;
+    public ForwardingAdapter downloadRepository;
+    public TaggedWrapper playbackController;
+    public ShareLauncher playlistScope;
+    public PlaylistDetailsHolder playlistDetails;
+
+    public long lastRefreshTime;
+    public final DispatchingCallback refreshAction;
+
+    public PlaylistViewModel() {
+        androidx.lifecycle.G_2 playlistLive = this.playlistLiveData;
+        // playlistState and playlistLiveData are the same instance, so a write to one is visible
+        // through the other.
+        this.playlistState = playlistLive;
+
+        // followedState shares this instance, so values posted by PlaylistSavedCheck are visible
+        // through it.
+        androidx.lifecycle.G_2 followedLive = new androidx.lifecycle.G_2();
+        this.followedLiveData = followedLive;
+        this.followedState = followedLive;
+
+        refreshAction = new DispatchingCallback(this, 5);
+    }
+}

@@ -1,0 +1,30 @@
+package app.playlist;
+
+import continuations.Continuation2;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Suspension state for fetchData; Z$0 keeps its boolean across suspension points.
+ */
+public final class ToggleFollowContinuation extends ContinuationImpl {
+    public PlaylistViewModel L$0;
+    public PlaylistViewModel L$1;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final PlaylistViewModel this$0;
+
+    public ToggleFollowContinuation(PlaylistViewModel playlistViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = playlistViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumed call, so fetchData continues from label; the false
+        // and null arguments are then ignored.
+        this.label |= 0x80000000;
+        return PlaylistViewModel.fetchData(this.this$0, false, null, this);
+    }
+}

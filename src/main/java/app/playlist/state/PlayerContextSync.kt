@@ -1,0 +1,29 @@
+package app.playlist.state
+
+import app.content.availability.PendingLockState
+import app.player.monitor.PlayerContextWithContent
+import app.player.monitor.TrackPlayerStatus
+
+class PlayerContextSync(
+    private val owner: PlaylistRepository,
+    private val setting: TrackPlayerStatus?,
+) {
+    suspend fun run() {
+        val context = owner.getPlayerContextUseCase.playerMonitor.currentContext()
+        val content = (context as? PlayerContextWithContent)?.content
+        // A null setting never attaches; otherwise only when the track is not playing.
+        val shouldAttach = setting != null && !setting.isTrackPlaying
+        if (content != null && shouldAttach) {
+            val availabilityUseCase = owner.getContentAvailabilityUseCase
+            // Only while a lock is pending, and only when the current content is in this playlist,
+            // is a reload triggered, so unrelated playlists stay untouched.
+            if (availabilityUseCase.repository.lockState is PendingLockState) {
+                val items = owner.items
+                val matches = items.any { it.item.id == content.id }
+                if (matches) {
+                    owner.reloadContent()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.playlist.state;
+
+/**
+ * Suspension frame for retryLoad; it stores only the pending result and the resume label.
+ */
+public final class RetryContinuation extends continuations.ContinuationImpl {
+    public Object result;
+    public final PlaylistRepository repository;
+    public int label;
+
+    public RetryContinuation(PlaylistRepository repository, coroutines.Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed; the null argument is passed because state is read back from
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.retryLoad(null, this);
+    }
+}

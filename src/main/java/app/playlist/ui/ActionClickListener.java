@@ -1,0 +1,54 @@
+package app.playlist.ui;
+
+import android.view.View;
+
+import functions.Function0;
+import app.shim.Intrinsics;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int actionIndex;
+    public final /* synthetic */ PlaylistFooterViewHolder holder;
+
+    public /* synthetic */ ActionClickListener(PlaylistFooterViewHolder playlistFooterViewHolder, int i) {
+        this.actionIndex = i;
+        this.holder = playlistFooterViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Indexes 0 and 1 both run onFirstAction; any other index runs onSecondAction.
+        switch (this.actionIndex) {
+            case 0: {
+                PlaylistFooterViewHolder playlistFooterViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter(playlistFooterViewHolder, "this$0");
+                Function0 action = playlistFooterViewHolder.onFirstAction;
+                // Either action may be null, and then a click does nothing.
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                PlaylistFooterViewHolder playlistFooterViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter(playlistFooterViewHolder, "this$0");
+                Function0 action = playlistFooterViewHolder.onFirstAction;
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            }
+            default: {
+                PlaylistFooterViewHolder playlistFooterViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter(playlistFooterViewHolder, "this$0");
+                Function0 action = playlistFooterViewHolder.onSecondAction;
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

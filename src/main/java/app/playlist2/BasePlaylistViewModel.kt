@@ -1,0 +1,121 @@
+package app.playlist2
+
+import adapters.AdapterFactory
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.R
+import app.ads3.OnPlayerStatusUpdateUseCase
+import app.di.providers.PurchaseFlowHolder
+import app.home.ScreenAnalytics
+import app.home.ScreenInfo
+import app.playback4.ForwardingAdapter
+import app.playback4.PlayerContextWatcher
+import app.playlist.PlaylistEventHandler
+import app.premium3.PremiumChecker
+import app.premium3.PremiumStatusHolder
+import app.session3.ChannelFilterState
+import app.session3.ContentAvailabilityUseCase
+import app.ui.ext.ViewActionHandler
+import catalog.Playlist
+import common.ValueStream
+import layout.ContentWidth
+import logging.Logger2
+import login.LoginCompleteUseCase
+import navigation.ChannelSearchState
+
+/**
+ * Dependencies are lateinit and must be assigned before onScreenOpened or onCleared runs, or those
+ * calls throw.
+ */
+abstract class BasePlaylistViewModel : ViewModel() {
+    lateinit var contentWidthStream: ValueStream
+    lateinit var sendScreenOpenedAnalyticsUseCase: ViewActionHandler
+    lateinit var premiumActiveUseCase: PremiumChecker
+    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
+    lateinit var isMobileTrialEligibleUseCase: ForwardingAdapter
+    lateinit var contentBinder: LoginCompleteUseCase
+    lateinit var playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+    lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var screenAnalytics: ScreenAnalytics
+    lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
+    val logger = Logger2("BasePlaylistViewModel")
+    val mutableMobileTrialState = MutableLiveData<Boolean?>()
+    /**
+     * Public names alias the mutable holders, so both refer to the same object.
+     */
+    val mobileTrialState = mutableMobileTrialState
+    abstract val navigationHost: PlaylistContextHost
+    val mutablePremiumActive = MutableLiveData<Boolean?>()
+    val premiumActive = mutablePremiumActive
+    val mutableUiState = MutableLiveData<PlaylistsState>()
+    val uiState = mutableUiState
+    /**
+     * Listeners are created once per view model so the same instances can later be removed in
+     * onCleared.
+     */
+    val contentWidthListener = PlaylistEventHandler(viewModel = this, 1)
+    val premiumActiveListener = PlaylistsUiCallback(viewModel = this, 1)
+    val playerStatusListener = PlaylistsUiCallback(viewModel = this, 0)
+    val loadedPlaylists = ArrayList<Playlist>()
+    /**
+     * Same list instance as loadedPlaylists; appending to one shows in the other.
+     */
+    val playlists = loadedPlaylists
+    val mutableLoadState = MutableLiveData<PlaylistsLoadError?>()
+    val loadState = mutableLoadState
+    val mutableContentWidth = MutableLiveData<ContentWidth?>()
+    val contentWidth = mutableContentWidth
+    /**
+     * Starts at width 0 until the stream supplies a value in onScreenOpened.
+     */
+    var currentContentWidth = ContentWidth(0)
+    abstract val adapterFactory: AdapterFactory
+    val screenName = "Open_Screen"
+    abstract val screenSource: String
+    /**
+     * Removes exactly the listener instances registered in onScreenOpened; each removal needs its
+     * use case to be assigned.
+     */
+    override fun onCleared() {
+        this.contentWidthStream.removeListener(observer = this.contentWidthListener)
+        this.onPremiumActiveUpdateUseCase.removeListener(value = this.premiumActiveListener)
+        this.onPlayerStatusUpdateUseCase.removeListener(value = this.playerStatusListener)
+    }
+
+    suspend fun refreshPremiumState() {
+        // Mobile trial state is published before the premium check so both reach observers on
+        // every refresh.
+        this.mutableMobileTrialState.k(this.isMobileTrialEligibleUseCase.hasEnabledItems())
+        val status = this.premiumActiveUseCase.isPremiumActive()
+        // Stores true while premium is not active
+        this.mutablePremiumActive.k(!status)
+    }
+
+    fun onLockedPlaylistClicked(playlistId: Long) {
+        this.logger.info(message = "Clicked on locked playlist (id $playlistId), navigating to premium page")
+        this.sendLockIconTappedAnalyticsUseCase.send(source = app.session3.LockIconSource.PLAYLIST_GRID)
+        // The cast throws unless the concrete navigation host also implements ChannelSearchState.
+        val channelSearchState = this.navigationHost as ChannelSearchState
+        channelSearchState.navigator.navigate(actionId = R.id.action_to_premium_screen, args = null, navOptions = null)
+    }
+
+    fun onScreenOpened(screen: ScreenInfo) {
+        this.sendScreenOpenedAnalyticsUseCase.trackScreenView(screenName = this.screenName, source = this.screenSource)
+        // Registers before reading the current value so a change is not missed between the two.
+        this.contentWidthStream.addListener(observer = this.contentWidthListener)
+        val contentWidth = this.contentWidthStream.value as ContentWidth?
+        if (contentWidth != null) {
+            this.mutableContentWidth.k(contentWidth)
+            this.currentContentWidth = contentWidth
+        }
+        this.onPremiumActiveUpdateUseCase.addListener(value = this.premiumActiveListener)
+        this.onPlayerStatusUpdateUseCase.addListener(value = this.playerStatusListener)
+    }
+
+    abstract suspend fun onContentAvailable()
+    fun setUiState(uiState: PlaylistsState) {
+        this.mutableUiState.k(uiState)
+    }
+}

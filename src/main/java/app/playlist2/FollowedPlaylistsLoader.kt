@@ -1,0 +1,56 @@
+package app.playlist2
+
+import app.followed.FollowedPlaylistsError
+import app.followed.FollowedPlaylistsSuccess
+import app.followed.NoMemberIdResult
+import catalog.Playlist
+
+class FollowedPlaylistsLoader(
+    private val viewModel: FollowedPlaylistsViewModel
+) {
+
+    suspend fun run() {
+        // Loading is shown before the premium refresh so the banner decision below sees current
+        // premium state.
+        viewModel.setUiState(EmptyPlaylistsItems.Loading)
+        viewModel.refreshPremiumState()
+        var playlists: List<Playlist>
+        // A failed load is retried until playlists arrive or no member is signed in.
+        while (true) {
+            when (
+                val state = viewModel.getFollowedPlaylistsUseCase.invoke()
+            ) {
+                is FollowedPlaylistsSuccess -> {
+                    playlists = state.playlists
+                    break
+                }
+                is NoMemberIdResult -> {
+                    viewModel.logger4.warn("Can't get followed playlists as there is no member id")
+                    // A missing member ends the loop with an empty list, so the screen still
+                    // settles into an empty state.
+                    viewModel.setLoadState(PlaylistsLoadError.NOT_LOGGED_IN)
+                    playlists = emptyList()
+                    break
+                }
+                is FollowedPlaylistsError -> {
+                    viewModel.logger4.error("Failed to load followed playlists; notifying user and trying again.", state.error)
+                    viewModel.setLoadState(PlaylistsLoadError.UNABLE_TO_LOAD_PLAYLISTS)
+                }
+            }
+        }
+        // The cache is filled before items are built so later updates rebuild from the same list.
+        viewModel.loadedPlaylists.clear()
+        viewModel.loadedPlaylists.addAll(playlists)
+        viewModel.setUiState(
+            PlaylistsPaginationExhausted(
+                playlists = viewModel.buildPlaylistItems(playlists),
+                isEmpty = playlists.isEmpty(),
+            )
+        )
+        // The update listener is registered only after the first successful or signed-out result,
+        // so no update can race the initial load.
+        viewModel.onFollowedPlaylistsUpdateUseCase.addListener(
+            viewModel.playlistsListener,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.playlist2
+
+import app.followed.FollowedPlaylistsSuccess
+
+class FollowedStateUpdater(
+    private val viewModel: PlaylistsScreenViewModel
+) {
+
+    suspend fun run() {
+        // LOADING is shown during the fetch; any non-success result, including signed-out, ends as
+        // NO_FOLLOWED_PLAYLISTS.
+        viewModel.followedState.value = FollowedPlaylistsState.LOADING
+        val result = viewModel.getFollowedPlaylistsUseCase.invoke()
+        viewModel.followedState.value = if (result is FollowedPlaylistsSuccess && result.playlists.isNotEmpty()) FollowedPlaylistsState.FOLLOWED_PLAYLISTS_AVAILABLE else FollowedPlaylistsState.NO_FOLLOWED_PLAYLISTS
+    }
+}

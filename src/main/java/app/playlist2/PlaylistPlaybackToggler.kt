@@ -1,0 +1,20 @@
+package app.playlist2
+
+class PlaylistPlaybackToggler(
+    private val viewModel: PlaylistContextViewModel
+) {
+
+    suspend fun run() {
+        // Nothing happens, not even closing the detail view, until a playlist is loaded.
+        val playlist = viewModel.playlistLiveData.value ?: return
+        when (val state = viewModel.playbackState.value) {
+            PlaybackState.Playing -> viewModel.pauseUseCase.pause(true)
+            PlaybackState.Paused -> viewModel.playPlaylistAndExpandPlayerUseCase.playPlaylist(
+                playlist.id,
+            )
+            else -> viewModel.logger.warn("Playback cannot be toggled while content state is $state")
+        }
+        // The detail view is toggled even when playback could not be changed, such as when locked.
+        viewModel.playlistContextNavigation.toggleContentDetail()
+    }
+}

@@ -1,0 +1,28 @@
+package app.playlist2;
+
+import app.suspend.ContinuationImpl;
+
+import app.coroutines.Continuation;
+
+/**
+ * Holds suspend state and saved locals while refreshPlaylists runs.
+ */
+public final class PlaylistRefreshContinuation extends ContinuationImpl {
+
+	public Object result;
+	public final FollowedPlaylistsViewModel this$0;
+	public int label;
+	public FollowedPlaylistsViewModel L$0;
+	public FollowedPlaylistsViewModel L$1;
+	public PlaylistRefreshContinuation(FollowedPlaylistsViewModel this$0, Continuation completion) {
+		super(completion);
+		this.this$0 = this$0;
+	}
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		result = $result;
+		// Sets the high bit of label so the resumed call continues from this saved state.
+		label |= 0x80000000;
+		return this$0.refreshPlaylists((Continuation)this);
+	}
+}

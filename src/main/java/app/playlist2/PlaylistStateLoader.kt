@@ -1,0 +1,51 @@
+package app.playlist2
+
+import app.session3.AnalyticsSource
+import catalog.Playlist
+
+class PlaylistStateLoader(
+    private val viewModel: PlaylistContextViewModel,
+    private val playlistId: Long
+) {
+
+    suspend fun run() {
+        // The id is recorded before loading so it is set even while retries are in progress.
+        viewModel.currentPlaylistId = playlistId
+        var playlist: Playlist?
+        // A failed load is reported and retried until it succeeds.
+        while (true) {
+            when (
+                val state = viewModel.getPlaylistUseCase.getPlaylist(playlistId)
+            ) {
+                is Success<Playlist?> -> {
+                    playlist = state.data
+                    break
+                }
+                is Failure -> {
+                    viewModel.logger.error("Failed to load playlist by id $playlistId", state.error)
+                    viewModel.sendEvent(PlaylistAction.UNABLE_TO_LOAD_PLAYLIST)
+                }
+            }
+        }
+        // Published even when null so observers see that no playlist exists; the rest is skipped
+        // in that case.
+        viewModel.playlistLiveData.value = playlist
+        val nonNullPlaylist = playlist ?: return
+        viewModel.loadedPlaylist = nonNullPlaylist
+        viewModel.followed.value = viewModel.isPlaylistFollowedUseCase.isPlaylistFollowed(
+            nonNullPlaylist,
+        )
+        // Locked takes priority over playing, so a locked playlist never shows as playing.
+        viewModel.playbackState.value = when {
+            viewModel.isPlaylistLockedUseCase(nonNullPlaylist) -> PlaybackState.Locked
+            viewModel.isPlayingPlaylistUseCase(nonNullPlaylist) -> PlaybackState.Playing
+            else -> PlaybackState.Paused
+        }
+        // The premium-unlock analytics event fires once per load, only for locked playlists.
+        if (viewModel.playbackState.value == PlaybackState.Locked) {
+            viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.send(
+                AnalyticsSource.PLAYLIST_CONTEXT_MENU,
+            )
+        }
+    }
+}

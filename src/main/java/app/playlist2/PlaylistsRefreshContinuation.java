@@ -1,0 +1,27 @@
+package app.playlist2;
+
+import app.suspend.ContinuationImpl;
+
+import app.coroutines.Continuation;
+
+/**
+ * Holds suspend state while the reload runs.
+ */
+public final class PlaylistsRefreshContinuation extends ContinuationImpl {
+
+	public Object result;
+	public final FacetedPlaylistsViewModel this$0;
+	public int label;
+	public FacetedPlaylistsViewModel L$0;
+	public PlaylistsRefreshContinuation(FacetedPlaylistsViewModel this$0, Continuation completion) {
+		super(completion);
+		this.this$0 = this$0;
+	}
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		result = $result;
+		label |= 0x80000000;
+		// Goes through the access$ accessor to call the view model's private reloadPlaylists.
+		return FacetedPlaylistsViewModel.access$reloadPlaylists(this$0, (Continuation)this);
+	}
+}

@@ -1,0 +1,26 @@
+package app.playlist2
+
+import catalog.Playlist
+
+/**
+ * Replaces the view model's cached playlists with a supplied list and shows it as the complete,
+ * final page.
+ */
+class PlaylistsRefreshJob(
+    private val viewModel: FollowedPlaylistsViewModel,
+    private val playlists: List<Playlist>
+) {
+
+    suspend fun run() {
+        // Clearing before adding makes the cache hold exactly this list, never a merge with
+        // earlier results.
+        viewModel.loadedPlaylists.clear()
+        viewModel.loadedPlaylists.addAll(playlists)
+        viewModel.setUiState(
+            PlaylistsPaginationExhausted(
+                playlists = viewModel.buildPlaylistItems(playlists),
+                isEmpty = playlists.isEmpty()
+            )
+        )
+    }
+}

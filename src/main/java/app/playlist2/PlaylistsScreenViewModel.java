@@ -1,0 +1,73 @@
+package app.playlist2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.home.BaseViewModel;
+import app.home.NavigatorConfig;
+
+import app.playlist.ui.PlaylistsNavigatorHost;
+
+import app.toolbar.ToolbarTabsInfo;
+
+import app.features.AppFeatures;
+
+import app.usecase.GetFollowedPlaylistsUseCase;
+
+import app.shim.Intrinsics;
+
+/**
+ * Top-level playlists screen with facet and tag LiveData.
+ */
+public final class PlaylistsScreenViewModel extends BaseViewModel {
+
+	public PlaylistsNavigatorHost navigatorHost;
+	public final String screenTitle;
+	public final MutableLiveData facets;
+	public final MutableLiveData mutableFacets;
+	public ToolbarTabsInfo toolbarTabs;
+	public final MutableLiveData mutableTags;
+	public GetFollowedPlaylistsUseCase followedPlaylistsUseCase;
+	public AppFeatures features;
+	public final NavigatorConfig toolbarConfig;
+	public final MutableLiveData tags;
+	public PlaylistsScreenViewModel() {
+		super();
+		screenTitle = "Playlists";
+		// The constant 0xf7 has bit 8 clear and bit 0x10 set, so the fourth and fifth flags are
+		// both true.
+		NavigatorConfig navigatorConfig = new NavigatorConfig(true, false, true, (0xf7 & 8) == 0, (0xf7 & 0x10) != 0, true, true, true);
+		toolbarConfig = navigatorConfig;
+		MutableLiveData liveData = new MutableLiveData();
+		mutableFacets = liveData;
+		facets = liveData;
+		liveData = new MutableLiveData();
+		mutableTags = liveData;
+		tags = liveData;
+	}
+	@Override
+	public final boolean isFeatureEnabled() {
+		AppFeatures features = this.features;
+		if (features == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("features");
+			throw null;
+		}
+		return false;
+	}
+	@Override
+	public final NavigatorConfig getNavigatorConfig() {
+		return toolbarConfig;
+	}
+	@Override
+	public final String getScreenSource() {
+		return screenTitle;
+	}
+	@Override
+	public final void onCleared() {
+		super.onCleared();
+		ToolbarTabsInfo tabs = this.toolbarTabs;
+		if (tabs != null) {
+			getToolbarHost().removeTabs(tabs);
+			this.toolbarTabs = null;
+		}
+	}
+}

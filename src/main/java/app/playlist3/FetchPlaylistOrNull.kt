@@ -1,0 +1,27 @@
+package app.playlist3
+
+import app.core2.Result
+import app.networking.errors.HttpResponseException
+import catalog.Playlist
+import com.obrezo.framework.shared.dto.PlaylistDto
+import com.bumptech.glide.c_2
+import com.facebook.appevents.g_2
+
+class FetchPlaylistOrNull(
+    private val block: suspend () -> PlaylistDto
+) {
+    suspend operator fun invoke(): Result<Playlist?> =
+        g_2.D(null, block, 3)
+            .map {
+                c_2.y(it)
+            }
+            .recover {
+                // A 404 is treated as "no such playlist" and becomes a success with null; every
+                // other error is wrapped.
+                if (it is HttpResponseException && it.statusCode == 404) {
+                    Result.Success(null)
+                } else {
+                    wrapError(it)
+                }
+            }
+}

@@ -1,0 +1,13 @@
+package app.playlist3
+
+class FetchStationById(
+    private val repository: PlaylistRepositoryImpl,
+    private val id: Long
+) {
+    /**
+     * Returns the api result as is, with no error mapping.
+     */
+    suspend operator fun invoke() =
+        repository.api.getPlaylistById(id)
+
+}

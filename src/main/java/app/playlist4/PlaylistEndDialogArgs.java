@@ -1,0 +1,50 @@
+package app.playlist4;
+
+import compat.BundleArgs;
+
+import text.ToStringHelper;
+
+import android.os.Bundle;
+
+import navargs.NavArgs;
+
+public final class PlaylistEndDialogArgs implements NavArgs {
+    public final long playlistId;
+
+    public PlaylistEndDialogArgs(long playlistId) {
+        this.playlistId = playlistId;
+    }
+
+    /**
+     * Unlike the detail screen's arguments, playlistId has no default here; a bundle without it
+     * throws IllegalArgumentException.
+     */
+    public static final PlaylistEndDialogArgs fromBundle(Bundle bundle) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", PlaylistEndDialogArgs.class, "playlistId")) {
+            throw new IllegalArgumentException("Required argument \"playlistId\" is missing and does not have an android:defaultValue");
+        }
+        long id = bundle.getLong("playlistId");
+        return new PlaylistEndDialogArgs(id);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaylistEndDialogArgs) || this.playlistId != ((PlaylistEndDialogArgs) obj).playlistId) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        long id = this.playlistId;
+        // Folds the 64-bit id into an int as Long.hashCode does.
+        return (int) (id ^ (id >>> 32));
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("PlaylistEndDialogArgs(playlistId=");
+        return ToStringHelper.appendAndClose(this.playlistId, ")", builder);
+    }
+}

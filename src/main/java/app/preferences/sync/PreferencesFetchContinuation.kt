@@ -1,0 +1,9 @@
+package app.preferences.sync
+
+import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
+import results.Result
+
+suspend fun fetchDataPreferences(api: DataPreferencesRemoteSource, timeoutMillis: Long): Result<DataPreferencesDto> {
+    // Returns the API Result without catching; loadPreferences wraps this call.
+    return api.api.getDataPreferences(timeoutMillis)
+}

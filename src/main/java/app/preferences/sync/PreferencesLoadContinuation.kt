@@ -1,0 +1,37 @@
+package app.preferences.sync
+
+import app.preferences.consent.ConsentState
+import com.facebook.appevents.SafeCalls
+import dates.InitializeContinuation
+import requests.DelayUnit
+import results.Failure
+import results.Result
+import results.Success
+
+suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long): Result<ConsentState> {
+    // Exceptions from the fetch come back as a Failure instead of being thrown.
+    return when (val outcome = SafeCalls.call(DelayUnit.LONG) {
+        fetchDataPreferences(logger, timeoutMillis)
+    }) {
+        is Success -> {
+            val dto = outcome.value
+            Success(
+                ConsentState(
+                    consentedAt = dto.consentedAt?.let {
+                        // A missing consentedAt stays null rather than being parsed.
+                        InitializeContinuation.parseDateTime(it)
+                    },
+                    newsletters = dto.newsletters,
+                    marketingAndPromotions = dto.marketingAndPromotions,
+                    personalizeAds = dto.personalizeAds,
+                    gdprApplies = dto.gdprApplies
+                )
+            )
+        }
+        is Failure -> {
+            // The failure is logged here and its error is passed on unchanged.
+            logger.log.error("Error while loading data preferences", outcome.error)
+            Failure(outcome.error)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.preferences.sync
+
+import app.preferences.consent.ConsentState
+import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
+import com.facebook.appevents.SafeCalls
+import results.Failure
+import results.Result
+
+suspend fun submitDataPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<DataPreferencesDto> {
+    // Errors from saving come back as a Failure and are logged; the result goes back to the caller
+    // unchanged.
+    val result = SafeCalls.call {
+        saveDataPreferences(logger, timeoutMillis, preferences)
+    }
+    if (result is Failure) {
+        logger.log.error("Error while submitting data preferences", result.error)
+    }
+    return result
+}

@@ -1,0 +1,24 @@
+package app.prefs
+
+internal class StorageDelegate(
+    val storage: RemoteDataSource
+) : RemoteDataSource by storage {
+
+    /**
+     * Any stored text other than "true" (ignoring case) reads as false; a missing key gives null.
+     */
+    suspend fun getBoolean(key: String) = fetchByKey(key)?.toBoolean()
+
+    suspend fun getFloat(key: String) = fetchByKey(key)?.toFloatOrNull()
+
+    suspend fun getDouble(key: String) = fetchByKey(key)?.toDoubleOrNull()
+
+    suspend fun putBoolean(key: String, value: Boolean) {
+        updateByKey(key, value.toString())
+    }
+
+    suspend fun putLong(value: Long, key: String) {
+        // Stored in base 10 so getters parse it back; note the argument order is value first.
+        updateByKey(key, value.toString(10))
+    }
+}

@@ -1,0 +1,61 @@
+package app.premium
+
+import app.premium.billing.GooglePlayProduct
+import app.premium.billing.PendingProduct
+import app.premium.billing.Product
+import kotlin.math.round
+
+/**
+ * 流程：拿本地激活商品列表 → 把商品对齐到 Google play 上拿到的 sku → 算折扣 → 输出结果。
+ */
+internal suspend fun PremiumPlansViewModel.ProductListLoader() {
+    val activeProducts = getActiveProductsUseCase.productsManager.getActiveProducts()
+    val subscriptionProducts = getProductInfoUseCase.getSubscriptionProducts()
+
+    val availableProducts = subscriptionProducts?.availableProducts
+    if (availableProducts == null) {
+        // 没有可用订阅 SKU 时给 UI 一个空状态。
+        mutableProducts.value = EmptySubscriptions
+        return
+    }
+
+    fun matchingProduct(product: Product?): GooglePlayProduct? =
+        availableProducts.find { it.skus.contains(product?.sku) }
+
+    // The discount baseline is the product with the highest monthly price. A product without a
+    // price counts as 0, so it is picked only when no product has a price.
+    val mostExpensiveProduct = activeProducts.maxByOrNull {
+        // 取 monthlyPriceMicros 最高的商品作为折扣基线，无价格时按 0 计。
+        monthlyPriceMicros(it, matchingProduct(it)) ?: 0L
+    }
+    val maxPriceMicrosPerDay = monthlyPriceMicros(
+        product = mostExpensiveProduct,
+        gpProduct = matchingProduct(mostExpensiveProduct),
+    ) ?: 0L
+
+    val productsInfo = activeProducts.map {
+        val gpProduct = matchingProduct(it)
+        val monthlyPriceMicros = monthlyPriceMicros(
+            product = it,
+            gpProduct = gpProduct,
+        )
+        // Example: baseline 10,000,000 micros and this product 7,500,000 gives 25. The baseline
+        // itself and products without a price get no discount.
+        val discountPercent =
+            if (monthlyPriceMicros == null || monthlyPriceMicros == maxPriceMicrosPerDay) {
+                null
+            } else {
+                round((maxPriceMicrosPerDay - monthlyPriceMicros) / maxPriceMicrosPerDay.toDouble() * 100).toInt()
+            }
+
+        ProductDisplayInfo(
+            label = it.label?.replace("({0})", ""),
+            discount = discountPercent,
+            product = PendingProduct(
+                product = it,
+                googleProduct = gpProduct,
+            ),
+        )
+    }
+    mutableProducts.value = SubscriptionsState(productsInfo)
+}

@@ -1,0 +1,36 @@
+package app.premium.billing;
+
+public final class PendingProduct {
+
+  public final Product product;
+  public final GooglePlayProduct googleProduct;
+
+  public PendingProduct(Product product, GooglePlayProduct googleProduct) {
+    this.product = product;
+    this.googleProduct = googleProduct;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof PendingProduct)) return false;
+
+    PendingProduct pendingProduct = (PendingProduct) other;
+    if (!Sd.k_2.a(product, pendingProduct.product)) return false;
+    if (!Sd.k_2.a(googleProduct, pendingProduct.googleProduct)) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Null fields count as 0, so the result is product hash × 31 + Google product hash.
+    int result = (product == null ? 0 : product.hashCode()) * 31;
+    return result + (googleProduct == null ? 0 : googleProduct.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    return "ProductData(product=" + product + ", googleProduct=" + googleProduct + ")";
+  }
+}

@@ -1,0 +1,72 @@
+package app.premium.billing;
+
+import android.content.Context;
+
+import ads.AdIdProvider;
+
+import continuation.Continuation2;
+
+import coroutines.CoroutineScope;
+import coroutines.Job;
+
+import flow.MutableFlag;
+import flow.RoutineRepository;
+
+import functions.Function1;
+
+import logging.Logger2;
+
+import bradezo.BradeZoRepository;
+
+import playbilling.BillingService;
+
+import prefs.Preferences;
+
+import java.util.LinkedHashSet;
+
+import org.joda.time.Period;
+
+public final class PremiumStatusManager {
+    /**
+     * Status is checked again after 24 hours, while a failed check is retried after one minute.
+     */
+    public static final Period checkInterval = Period.hours(24);
+    public final CoroutineScope coroutineScope;
+    public final LinkedHashSet listeners;
+    public final Logger2 logger;
+    public Job pendingJob;
+    public final Preferences preferences;
+    public final BillingService billingService;
+    public final MutableFlag statusFlow;
+    public final MutableFlag statusSnapshot;
+    public final BradeZoRepository subscriptionRepository;
+    public static final Period retryInterval = Period.minutes(1);
+
+    public PremiumStatusManager(BradeZoRepository bradeZoRepository, Preferences preferences, BillingService billingService, AdIdProvider coroutineScope) {
+        this.subscriptionRepository = bradeZoRepository;
+        this.preferences = preferences;
+        this.billingService = billingService;
+        this.coroutineScope = coroutineScope;
+        // statusFlow and statusSnapshot are one and the same flow, starting at null until a status
+        // is known.
+        MutableFlag stateFlow = RoutineRepository.create(null);
+        this.statusFlow = stateFlow;
+        this.statusSnapshot = stateFlow;
+        this.logger = new Logger2("PremiumStatusManager");
+        // LinkedHashSet keeps listeners in the order they were added and ignores a listener added
+        // twice.
+        this.listeners = new LinkedHashSet<>();
+    }
+
+    public static native Context c();
+
+    public static native Object fu(Object p0);
+
+    public final native void a(Function1 p0);
+
+    public final native void b();
+
+    public final native Object c(Continuation2 p0);
+
+    public final native Object d(Continuation2 p0);
+}

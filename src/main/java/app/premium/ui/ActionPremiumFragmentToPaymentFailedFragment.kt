@@ -1,0 +1,38 @@
+package app.premium.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.obrezo.app.R
+import com.obrezo.app.ui.premium.ProductDataParcelable
+import com.obrezo.app.ui.premium.PurchaseParcelable
+import java.io.Serializable
+
+data class ActionPremiumFragmentToPaymentFailedFragment(
+    val product: ProductDataParcelable,
+    val purchasesToProcess: Array<PurchaseParcelable>?
+) : NavDirections {
+    /**
+     * This action id must match the navigation graph entry for this destination.
+     */
+    override val actionId: Int = R.id.action_premiumFragment_to_paymentFailedFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            if (Parcelable::class.java.isAssignableFrom(ProductDataParcelable::class.java)) {
+                // Parcelable takes priority over Serializable when both apply.
+                result.putParcelable("product", this.product as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ProductDataParcelable::class.java)) {
+                result.putSerializable("product", this.product as Serializable)
+            } else {
+                throw UnsupportedOperationException(ProductDataParcelable::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            // The key is written even for a null array, since the receiving fromBundle requires
+            // the key to be present.
+            result.putParcelableArray("purchasesToProcess", this.purchasesToProcess)
+            return result
+        }
+}

@@ -1,0 +1,34 @@
+package app.premium.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.obrezo.app.R
+import com.obrezo.app.ui.premium.ProductDataParcelable
+import com.obrezo.app.ui.premium.PurchaseParcelable
+import java.io.Serializable
+
+data class ActionPremiumPlansFragmentToPaymentFailedFragment(
+    val product: ProductDataParcelable,
+    val purchasesToProcess: Array<PurchaseParcelable>? = null
+) : NavDirections {
+    override val actionId: Int = R.id.action_premiumPlansFragment_to_paymentFailedFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            if (Parcelable::class.java.isAssignableFrom(ProductDataParcelable::class.java)) {
+                result.putParcelable("product", this.product as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ProductDataParcelable::class.java)) {
+                result.putSerializable("product", this.product as Serializable)
+            } else {
+                throw UnsupportedOperationException(ProductDataParcelable::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            // An absent key would make the destination's fromBundle throw, so the key is always
+            // written.
+            result.putParcelableArray("purchasesToProcess", this.purchasesToProcess)
+            return result
+        }
+}

@@ -1,0 +1,103 @@
+package app.premium.ui;
+
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+import com.mbridge.msdk.util.StringConcat;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.account.AccountIds;
+import app.billing.BillingResponse;
+import app.billing2.PurchasesEmpty;
+import app.billing2.PurchasesSuccess;
+import app.collections.CollectionsKt2;
+import app.logging.Logger2;
+import app.premium.billing.ProductGroup;
+import app.premium.billing.PurchaseAccount;
+import app.shim.Intrinsics;
+import app.state.StateStream;
+import app.text.ContentLockConfig;
+import app.viewmodel.PlaylistViewModel;
+
+/**
+ * Turns billing purchase updates into a success or empty state on the purchase state stream.
+ */
+public final class PurchaseUpdateHandler {
+    public final PlaylistViewModel repository;
+    public final StateStream purchaseStateStream;
+    public final Logger2 logger;
+
+    public PurchaseUpdateHandler(PlaylistViewModel repository, StateStream stateStream) {
+        this.repository = repository;
+        this.purchaseStateStream = stateStream;
+        this.logger = new Logger2("ObreZoPurchasesUpdateListener");
+    }
+
+    /**
+     * A response code of 0 publishes PurchasesSuccess; any other code publishes PurchasesEmpty. A
+     * null list still yields PurchasesSuccess, but carrying null rather than an empty list.
+     */
+    public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
+        Intrinsics.checkNotNullParameter(billingResult, "result");
+        int i10 = billingResult.responseCode;
+        this.logger.log(StringConcat.concat(i10, "BillingResult code ", ", message: ", billingResult.debugMessage));
+        if (i10 == 0) {
+            ArrayList arrayList = null;
+            if (list != null) {
+                Iterable iterable = list;
+                // Presizes to the list size when known, otherwise to 10.
+                arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Purchase purchase = (Purchase) it.next();
+                    JSONObject jSONObject = purchase.json;
+                    PurchaseAccount purchaseAccount = (PurchaseAccount) this.repository.get(PurchaseAccount.class).get(jSONObject.optString("developerPayload"));
+                    // Without a parsable payload, build the account from the obfuscated account id and a fresh random value.
+                    if (purchaseAccount == null) {
+                        String optString = jSONObject.optString("obfuscatedAccountId");
+                        String optString2 = jSONObject.optString("obfuscatedProfileId");
+                        // The account object is built only if either id field is non-null; only
+                        // the account id is passed on.
+                        AccountIds accountIds = (optString == null && optString2 == null) ? null : new AccountIds(optString, false);
+                        // The account number falls back to 0 when the id is missing or not a
+                        // number, e.g. "abc" gives 0 and "42" gives 42.
+                        long j = 0;
+                        if (accountIds != null) {
+                            String str = accountIds.accountId;
+                            if (str != null) {
+                                Long lParseLongOrNull = ContentLockConfig.parseLongOrNull(str);
+                                if (lParseLongOrNull != null) {
+                                    j = lParseLongOrNull.longValue();
+                                }
+                            }
+                        }
+                        purchaseAccount = new PurchaseAccount(j, new SecureRandom().nextLong());
+                    }
+                    PurchaseAccount purchaseAccount2 = purchaseAccount;
+                    ArrayList skus = purchase.getSkus();
+                    Boolean boolOptBoolean = jSONObject.optBoolean("autoRenewing");
+                    String strOptString = jSONObject.optString("orderId");
+                    // An empty order id is stored as null, so later code sees one absent value
+                    // rather than two forms.
+                    if (TextUtils.isEmpty(strOptString)) {
+                        strOptString = null;
+                    }
+                    Long lValueOf = Long.valueOf(jSONObject.optLong("purchaseTime"));
+                    String originalJson = purchase.getOriginalJson();
+                    Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
+                    // The token is read from "token", falling back to "purchaseToken".
+                    arrayList.add(new ProductGroup(skus, boolOptBoolean, strOptString, lValueOf, purchaseAccount2, originalJson, jSONObject.optString("token", jSONObject.optString("purchaseToken")), purchase.getSignature()));
+                }
+            }
+            this.purchaseStateStream.setValue(new PurchasesSuccess(arrayList));
+        } else {
+            this.purchaseStateStream.setValue(PurchasesEmpty.INSTANCE);
+        }
+    }
+}

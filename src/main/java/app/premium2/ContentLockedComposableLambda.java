@@ -1,0 +1,48 @@
+package app.premium2;
+
+import app.lang.Unit;
+
+import app.functions.Function2;
+
+import app.shim.Lambda;
+
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+
+import app.di2.DiComposables;
+
+/**
+ * Restart lambda that re-invokes a composable with the original argument when its scope
+ * recomposes; variant 0 is BulletRow, any other is DiComposables.Content.
+ */
+public final class ContentLockedComposableLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final int argument;
+    public final int changed;
+
+    public ContentLockedComposableLambda(int argument, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.argument = argument;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        switch(this.variant) {
+            case 0: {
+                // Setting bit 1 forces the re-invoked call to treat its inputs as changed.
+                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                ContentLockedComposables.BulletRow(this.argument, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                DiComposables.Content(this.argument, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package app.premium2;
+
+import app.helpers.BundleCompat;
+
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.ColumnKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingValues;
+import app.layout.RowKt;
+import app.layout.SpacerKt;
+
+import app.collections.Collections2;
+
+import app.measure.BoxMeasurePolicy;
+import app.measure.ContentScale;
+
+import app.uinode.LayoutNode;
+import app.uinode.LayoutNodeFactory;
+import app.uinode.LayoutNodeSetter;
+import app.uinode.NodeConstructor;
+
+import app.player2.Button;
+import app.player2.ButtonDefaults;
+import app.player2.TextComposables;
+
+import app.shim.Intrinsics;
+
+import app.functions.Function0;
+
+import app.runtime.Applier;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerKt;
+import app.runtime.CompositionLocalMap;
+import app.runtime.ScopeUpdateScope;
+
+import app.text.FontFamilyKey;
+import app.text.FontFamilyLoader;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.sharing.Alignment;
+import app.sharing.ComposedModifiers;
+import app.sharing.HorizontalAlignment;
+import app.sharing.Modifier;
+import app.sharing.ModifierCompanion;
+import app.sharing.VerticalAlignment;
+
+import app.core2.CodeUtils;
+import app.core2.StringResources;
+
+import app.colors.ContentAvailabilityFormatter;
+
+import app.constants.Constants;
+
+import app.units.AppContext;
+
+import app.typography.TypographyHolder;
+
+import app.style.ColorProducer;
+
+import app.lambdas.ComposableLambdas;
+
+import app.draw.PaddingModifiers;
+
+import app.shapes.CornerShape;
+import app.shapes.DpKt;
+
+import app.images.IconComposables;
+
+import app.resources.PainterResources;
+
+import app.actions.InvokeAction;
+
+import app.pullrefresh.ButtonContent;
+
+import app.updates.ContentLockedScreenUpdate2;
+
+import java.util.List;
+
+/**
+ * Bullet order in the list is the display order.
+ */
+public abstract class ContentLockedComposables {
+    public static final List BULLET_TEXT_IDS = Collections2.listOf(new Integer[]{2132083496, 2132083497, 2132083498, 2132083499, 2132083500});
+
+    public static final void ContentLockedScreen(ContentLockedDismissAction onCancelClick, ContentLockedDismissAction onUnlockAccessClick, boolean isTrialEligible, Composer composer, int changed) {
+        composer.startRestartGroup(-1159605172);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed (0xe, 0x70, 0x380); if the caller left a
+        // slot unset, this method compares the value itself and records changed (4, 32, 256) or
+        // unchanged (2, 16, 128).
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(onCancelClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onUnlockAccessClick) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composer.changedBoolean(isTrialEligible) ? 256 : 128) : dirty;
+        // Skip when none of the inputs changed
+        if ((dirtyAll & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.width(modifierCompanion, 295));
+            float baseSize = 8;
+            Modifier clippedModifier = PaddingModifiers.clip(sizedModifier, DpKt.roundedShape(baseSize));
+            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+            int boxKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize(composer, clippedModifier);
+            LayoutNode.Companion.getClass();
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            // Checked once here and reused for the inner column node.
+            boolean hasApplier = composer.applier instanceof Applier;
+            if (!hasApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            // Node setup order is create or reuse, then measure policy, locals, key hash and
+            // modifier; the matching endGroup(true) calls close the column and then the box.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
+            ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
+            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_COMPOSITION_LOCALS;
+            ComposerKt.set(setLocals, composer, boxLocals);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
+            ComposerKt.set(setModifier, composer, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The image fills the box behind the column, so the box takes its size from the column
+            // content.
+            IconComposables.image(PainterResources.painterResource(2131231614, composer, 0), null, boxScope.matchParentSize(), null, ContentScale.CROP, 0.0F, null, composer, 24632, 104);
+            Modifier columnPadding = PaddingKt.symmetricPadding(modifierCompanion, 28, 32);
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 54);
+            int columnKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, columnPadding);
+            if (!hasApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKt.set(setLocals, composer, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerKt.set(setModifier, composer, columnModifier);
+            String title = StringResources.stringResourceWithArgs(2132082898, new Object[]{StringResources.stringResource(2132083387, composer)}, composer);
+            long titleSize = AppContext.sp(20);
+            TypographyHolder config = Constants.DEFAULT_CONFIG;
+            FontFamilyLoader titleFamily = (FontFamilyLoader) config.second;
+            FontFamilyKey titleWeight = FontFamilyKey.BOLD;
+            TextComposables.text(title, null, ContentAvailabilityFormatter.colorResource(2131099859, composer), titleSize, null, titleWeight, titleFamily, 0L, null, new ColorProducer(3), 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 130450);
+            float largeGap = 22;
+            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            String subtitle = StringResources.stringResource(2132083501, composer);
+            long subtitleSize = AppContext.sp(15);
+            FontFamilyKey subtitleWeight = PremiumFontDefaults.REGULAR_FONT_WEIGHT;
+            TextComposables.text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamilyLoader) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199728, 0, 130960);
+            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, baseSize));
+            // A replaceable group wraps the loop so the bullet count can change without shifting
+            // later slots.
+            composer.startReplaceableGroup(-1213552242);
+            for (Number number : (List<Number>) BULLET_TEXT_IDS) {
+                BulletRow(number.intValue(), composer, 0);
+                SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 6));
+            }
+            composer.endGroup(false);
+            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 16));
+            FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
+            CornerShape buttonShape = DpKt.roundedShape(4);
+            PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
+            Button.button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.buttonColors(ContentAvailabilityFormatter.colorResource(2131099856, composer), composer), null, null, null, null,
+                    ComposableLambdas.composableLambda(586433080, new ButtonContent(isTrialEligible, 1), composer), composer, dirtyAll & 0xe | 0x30000030, 484);
+            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
+            composer.startReplaceableGroup(-1213512046);
+            // Only the changed pattern 32 rebuilds the wrapper; otherwise the remembered action is
+            // reused, and it is created on first composition.
+            boolean unlockChanged = (dirtyAll & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (unlockChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = new InvokeAction(22, onUnlockAccessClick);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onTextClick = (Function0) remembered;
+            composer.endGroup(false);
+            Modifier clickableModifier = ClickableKt.clickable(modifierCompanion, false, null, onTextClick, 7);
+            String linkText = StringResources.stringResource(2132082901, composer);
+            long linkSize = AppContext.sp(14);
+            FontFamilyLoader linkFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
+            FontFamilyKey linkWeight = FontFamilyKey.REGULAR;
+            TextComposables.text(linkText, clickableModifier, ContentAvailabilityFormatter.colorResource(2131099858, composer), linkSize, null, linkWeight, linkFamily, 0L, null, new ColorProducer(3), 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 130448);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        // A null scope means nothing here reads state that can change, so no restart block is
+        // stored.
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The original changed value is stored, not dirtyAll, so that a restart compares the
+            // inputs afresh.
+            scopeUpdateScope.updateBlock = new ContentLockedScreenUpdate2(onCancelClick, onUnlockAccessClick, isTrialEligible, changed);
+        }
+    }
+
+    public static final void BulletRow(int textRes, Composer composer, int changed) {
+        composer.startRestartGroup(1649119251);
+        // Skips only when the textRes slot reads as unchanged (2) and the composer allows
+        // skipping.
+        if ((((changed & 0xe) == 0 ? (composer.changedInt(textRes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier bulletModifier = PaddingKt.symmetricPaddingWithDefaults(ModifierCompanion.INSTANCE, 2, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy bulletRow = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            int keyHash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifiers.materialize(composer, bulletModifier);
+            LayoutNode.Companion.getClass();
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (!(composer.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(LayoutNodeFactory.SET_MEASURE_POLICY, composer, bulletRow);
+            ComposerKt.set(LayoutNodeFactory.SET_COMPOSITION_LOCALS, composer, localMap);
+            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerKt.set(LayoutNodeFactory.SET_MODIFIER, composer, rowModifier);
+            IconComposables.image(PainterResources.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            Modifier textModifier = PaddingKt.sidePaddingWithDefaults(BundleCompat.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
+            String text = StringResources.stringResource(textRes, composer);
+            long timeout = PremiumTextDefaults.DEFAULT_TIMEOUT;
+            FontFamilyLoader fontFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
+            FontFamilyKey name = PremiumTextDefaults.REGULAR_FONT_WEIGHT;
+            TextComposables.text(text, textModifier, ContentAvailabilityFormatter.colorResource(2131099859, composer), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 130960);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Variant 0 routes the restart back into BulletRow with the same resource id.
+            recomposeScope.updateBlock = new ContentLockedComposableLambda(textRes, changed, 0);
+        }
+    }
+}

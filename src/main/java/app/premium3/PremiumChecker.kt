@@ -1,0 +1,19 @@
+package app.premium3
+
+import app.premium.billing.Active
+import app.premium.billing.Expired
+import app.premium.billing.PremiumStatusManager
+
+class PremiumChecker(
+    private val premiumManager: PremiumStatusManager,
+) {
+    /**
+     * Active means premium now.
+     */
+    suspend fun isPremium() = premiumManager.currentStatus() is Active
+
+    /**
+     * True only for Expired, so an active subscriber returns false.
+     */
+    suspend fun isSubscribed() = premiumManager.currentStatus() is Expired
+}

@@ -1,0 +1,479 @@
+package app.provider
+
+import I0.t0_2
+import M.B_2
+import P.T_2
+import P.W_2
+import P.a0_2
+import V.M_2
+import V.N_2
+import V.U_2
+import V.V_2
+import V.c0_2
+import V.k0_2
+import V.q0_2
+import adloader.AdsLoader
+import adloader.LoadAdsTask
+import adplayback.AdsController
+import adplayback.LoadAdsRequest
+import analytics.trackEvent
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.f0_2
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.obrezo.app.ui.curatorDetail.CuratorDetailFragment
+import com.obrezo.app.ui.player.ExpandedPlayerFragment
+import com.obrezo.app.ui.premium.PurchaseCompletedDialogFragment
+import com.obrezo.app.ui.shows.followed.BelleTixContextMenu
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.launch
+import navigation.ControllerNavigation
+import pager.PagerHostFragment
+import app.core2.G0_2
+
+/**
+ * The kind chooses which branch of invoke runs, and each branch casts target to its own type, so a
+ * mismatched pair fails with ClassCastException.
+ */
+class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
+
+	constructor(composition: V.q_2, ignored: U_2) : this(composition, 8)
+
+	constructor(node: p0.o_2, ignored: Long) : this(node, 14)
+
+	/**
+	 * The pass repeats while g0.s_2.a reports more pending work, so changes queued during a pass
+	 * are flushed before returning.
+	 */
+	private fun flushObservedChanges(): Any {
+		do {
+			val observer = target as g0.s_2
+			synchronized(observer.f) {
+				// The c flag makes a nested call on the same thread skip the pass, and finally
+				// clears it even when a callback throws.
+				if (!observer.c) {
+					observer.c = true
+					try {
+						val scopeMaps = observer.f
+						val size = scopeMaps.c
+						if (size > 0) {
+							val content = scopeMaps.a
+							var index = 0
+							do {
+								val scopeMap = content[index] as g0.r_2
+								val invalidated = scopeMap.g
+								val elements = invalidated.b
+								val metadata = invalidated.a
+								// Metadata holds one 64-bit word per group of eight slots plus a
+								// trailing word, so the last real group is size minus two.
+								val lastGroup = metadata.size - 2
+								if (lastGroup >= 0) {
+									var group = 0
+									while (true) {
+										var word = metadata[group]
+										// Skip groups in which no slot is occupied
+										if ((word.inv() shl 7 and word and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+											// For every group but the last this gives 8; for the
+											// last group it gives 7, and the loop then stops after
+											// that group.
+											val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+											for (slot in 0 until slotCount) {
+												// A control byte below 128 marks a full slot, and
+												// shifting right by eight moves to the next slot's
+												// byte.
+												if ((word and 0xffL) < 128L) {
+													val element = elements[(group shl 3) + slot]
+													scopeMap.a.invoke(element)
+												}
+												word = word shr 8
+											}
+											if (slotCount != 8) {
+												break
+											}
+										}
+										if (group == lastGroup) {
+											break
+										}
+										group++
+									}
+								}
+								// Each map's invalidated set is cleared after its elements are
+								// handed to the callback, so none is delivered twice.
+								invalidated.b()
+								index++
+							} while (index < size)
+						}
+					} finally {
+						observer.c = false
+					}
+				}
+			}
+		} while (g0.s_2.a(target as g0.s_2))
+		return Unit
+	}
+
+	override fun invoke(): Any? {
+		return when (kind) {
+			0 -> {
+				val view = (target as B_2).a
+				BaseInputConnection(view, false)
+			}
+
+			1 -> {
+				val node = target as N.h_2
+				node.C = null
+				H0.f_2.o(node)
+				H0.f_2.n(node)
+				H0.f_2.m(node)
+				true
+			}
+
+			2 -> {
+				val node = target as N.k_2
+				node.y = null
+				H0.f_2.o(node)
+				H0.f_2.n(node)
+				H0.f_2.m(node)
+				true
+			}
+
+			3 -> {
+				val navigation = (target as CuratorDetailFragment).viewModel.navigation
+				if (navigation != null) {
+					navigation.navigate(navigation.navController, 2131427434, null)
+				}
+				Unit
+			}
+
+			4 -> W_2.a(target as W_2).Z(P.U_2.c)
+
+			5 -> {
+				val state = target as a0_2
+				if (state.a != null) {
+					Ed.s_2.a0(state.b, T_2(1, 3))
+					val scope = state.c
+					if (scope != null) {
+						val owner = scope.b
+						if (owner != null) {
+							owner.q(scope, null)
+						}
+					}
+				}
+				Unit
+			}
+
+			6 -> {
+				val state = target as R.a_2
+				val toggled = !(state.j.value as Boolean)
+				state.j.value = toggled
+				Unit
+			}
+
+			7 -> {
+				H0.f_2.m(target as R.b_2)
+				Unit
+			}
+
+			// Kind 8 is only set by the constructor taking V.q_2, and invoking it always throws.
+			8 -> throw NullPointerException()
+
+			9 -> {
+				val content = target as c0_2
+				val size = content.a.size
+				val grouped = w.z_2(size)
+				val entries = content.a
+				val entryCount = entries.size
+				for (i in 0 until entryCount) {
+					val entry = entries[i] as N_2
+					var value: Any? = entry
+					// Entries with a non-null b are keyed by the pair, so equal a values with
+					// different b stay apart.
+					val key: Any = if (entry.b != null) {
+						M_2(entry.a, entry.b)
+					} else {
+						entry.a
+					}
+					// A negative result means the key is absent, and its bitwise inverse is the
+					// free index to insert at.
+					val slot = grouped.d(key)
+					val isNew = slot < 0
+					val existing = if (isNew) null else grouped.c[slot]
+					// Several entries under one key are gathered into a list
+					if (existing != null) {
+						value = if (existing is MutableList<*>) {
+							@Suppress("UNCHECKED_CAST")
+							val list = existing as MutableList<Any?>
+							list.add(value)
+							list
+						} else {
+							mutableListOf(existing, value)
+						}
+					}
+					if (isNew) {
+						val insertAt = slot.inv()
+						grouped.b[insertAt] = key
+						grouped.c[insertAt] = value
+					} else {
+						grouped.c[slot] = value
+					}
+				}
+				V_2(grouped)
+			}
+
+			10 -> {
+				val recomposer = target as q0_2
+				// The waiting continuation is taken under the lock but resumed outside it, so
+				// resumed code never runs while holding the lock.
+				val awaiter = synchronized(recomposer.b) {
+					val continuation = recomposer.y()
+					// Once the state is ShuttingDown or earlier, the awaiter could never resume,
+					// so it fails with the stored cause.
+					if ((recomposer.r.value as k0_2) <= k0_2.ShuttingDown) {
+						val cause = recomposer.d
+						val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
+						exception.initCause(cause)
+						throw exception
+					}
+					continuation
+				}
+				awaiter?.resume(Unit)
+				Unit
+			}
+
+			11 -> {
+				val systemService = ((target as G0_2).b as View).context.getSystemService("input_method")
+				systemService as InputMethodManager
+			}
+
+			12 -> {
+				val view = (target as W0.E_2).b as View
+				BaseInputConnection(view, false)
+			}
+
+			13 -> {
+				val controller = target as AdsController
+				if (controller.isPlayingAds) {
+					controller.logger.log("Attempted to load ads while playing ads - aborting.")
+				} else {
+					val adUrl = controller.adUrl
+					// When loading is suppressed nothing is launched, and no log line is written.
+					if (!controller.loadingSuppressed) {
+						val request = LoadAdsRequest(adUrl, controller, null)
+						val loader = controller.adsLoader as AdsLoader
+						val job = loader.loadAdsJob
+						// Only one load job runs at a time, and a second request while one is
+						// active is dropped, not queued.
+						if (job != null && job.isActive) {
+							loader.logger.log("loadAds already running, return and let current job finish.")
+						} else {
+							val task = LoadAdsTask(loader, request, null)
+							loader.loadAdsJob = loader.scope.launch(block = task)
+						}
+					}
+				}
+				Unit
+			}
+
+			14 -> (target as p0.p_2).c
+
+			15 -> target
+
+			16 -> {
+				val brush = target as a1.b_2
+				// The comparison with this constant and the e check decide whether a size is
+				// known; only then is brush.a.c returned, and otherwise null.
+				if ((brush.c.value as o0.f_2).a != 9205357640488583168L) {
+					val sizeState = brush.c
+					if (!o0.f_2.e((sizeState.value as o0.f_2).a)) {
+						val size = (sizeState.value as o0.f_2).a
+						return brush.a.c
+					}
+				}
+				null
+			}
+
+			17 -> androidx.lifecycle.U_2.i(target as f0_2)
+
+			18 -> {
+				val viewModel = (target as ExpandedPlayerFragment).viewModel
+				viewModel.dismissOutOfSkipsTooltip()
+				trackEvent(viewModel.pushAnalytics, "Out of Skips Tooltip Tapped")
+				viewModel.outOfSkipsAction?.perform()
+				Unit
+			}
+
+			19 -> {
+				val navigation = (target as PagerHostFragment).viewModel.navigation
+				(navigation.viewPager as ViewPager2).setCurrentItem(0, true)
+				Unit
+			}
+
+			20 -> {
+				val holder = target as f0.b_2
+				val saver = holder.a
+				// Saving needs a value, so calling this before the holder is filled throws.
+				val value = holder.d ?: throw IllegalArgumentException("Value should be initialized")
+				saver.e(holder, value)
+			}
+
+			21 -> {
+				val navController = cd.c_2.q(target as PurchaseCompletedDialogFragment)
+				ControllerNavigation(navController)
+			}
+
+			22 -> flushObservedChanges()
+
+			23 -> {
+				val popup = target as g1.n_2
+				val coordinates = g1.n_2.h(popup)
+				// The popup counts as ready only when its coordinates exist, pass d(), and a
+				// content size is known.
+				val attached = if (coordinates != null && coordinates.d()) coordinates else null
+				attached != null && popup.popupContentSize != null
+			}
+
+			24 -> {
+				(target as app.databinding.L_2).l.isSelected = false
+				Unit
+			}
+
+			25 -> {
+				val navController = target as j2.B_2
+				j2.C_2(navController.a, navController.u)
+			}
+
+			26 -> {
+				val uriPattern = target as String
+				j2.s_2(uriPattern, null, null)
+			}
+
+			27 -> {
+				val fragment = target as NavHostFragment
+				val context = fragment.context
+					?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+				val navController = j2.B_2(context)
+				// The lifecycle observer moves from any previous owner to this fragment, so it is
+				// never registered on two owners.
+				if (fragment != navController.n) {
+					val previousOwner = navController.n
+					val observer = navController.r
+					if (previousOwner != null) {
+						val lifecycle = previousOwner.lifecycle
+						if (lifecycle != null) {
+							lifecycle.b(observer)
+						}
+					}
+					navController.n = fragment
+					fragment.lifecycle.a(observer)
+				}
+				val viewModelStore = fragment.viewModelStore
+				val currentViewModel = navController.o
+				val factory = j2.o_2.c
+				val extras = Z1.a_2.b
+				val provider = X2.t_2(viewModelStore, factory, extras)
+				val modelClass = j2.o_2::class
+				val canonicalName = Ce.l_2.w(modelClass)
+					?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+				// The view model store can only be swapped while the back stack g is empty, and a
+				// later swap throws.
+				if (currentViewModel != provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as j2.o_2) {
+					if (!navController.g.isEmpty()) {
+						throw IllegalStateException("ViewModelStore should be set before setGraph call")
+					}
+					val newProvider = X2.t_2(viewModelStore, factory, extras)
+					val newModelClass = j2.o_2::class
+					val newName = Ce.l_2.w(newModelClass)
+						?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+					navController.o = newProvider.z(newModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$newName") as j2.o_2
+				}
+				val dialogContext = fragment.requireContext()
+				val dialogFragmentManager = fragment.childFragmentManager
+				val dialogNavigator = l2.d_2(dialogContext, dialogFragmentManager)
+				val navigatorProvider = navController.u
+				navigatorProvider.a(dialogNavigator)
+				val fragmentContext = fragment.requireContext()
+				val fragmentManager = fragment.childFragmentManager
+				val id = fragment.id
+				// Fall back to the default container id when the fragment has none
+				val containerId = if (id == 0 || id == -1) 2131428520 else id
+				navigatorProvider.a(l2.j(fragmentContext, fragmentManager, containerId))
+				val savedState = fragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+				if (savedState != null) {
+					// The class loader must be set before the parcelable arrays in the bundle are
+					// read.
+					savedState.classLoader = context.classLoader
+					navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
+					navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
+					val backStackStates = navController.m
+					backStackStates.clear()
+					val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
+					val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
+					// Destination ids and back-stack ids are paired by position, so both lists
+					// must have the same length; a shorter id list throws.
+					if (destIds != null && backStackIds != null) {
+						var index = 0
+						for (destId in destIds) {
+							navController.l.put(destId, backStackIds[index])
+							index++
+						}
+					}
+					val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
+					if (stateIds != null) {
+						for (stateId in stateIds) {
+							val parcelables = savedState.getParcelableArray("android-support-nav:controller:backStackStates:$stateId")
+							if (parcelables != null) {
+								val entryStates = ArrayDeque<NavBackStackEntryState>(parcelables.size)
+								for (parcelable in parcelables) {
+									entryStates.addLast(parcelable as NavBackStackEntryState)
+								}
+								backStackStates.put(stateId, entryStates)
+							}
+						}
+					}
+					navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+				}
+				// Save providers are registered only after the saved state is read, so restoring
+				// and saving use the same keys.
+				fragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", t0_2(navController, 3))
+				val graphState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+				if (graphState != null) {
+					fragment.c = graphState.getInt("android-support-nav:fragment:graphId")
+				}
+				fragment.savedStateRegistry.c("android-support-nav:fragment:graphId", t0_2(fragment, 4))
+				val graphId = fragment.c
+				val navInflater = navController.B
+				// A graph id restored from saved state wins over the one in the arguments, and
+				// with neither no graph is set.
+				if (graphId != 0) {
+					navController.y((navInflater.value as j2.C_2).b(graphId), null)
+				} else {
+					val arguments = fragment.arguments
+					val argumentGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
+					val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
+					if (argumentGraphId != 0) {
+						navController.y((navInflater.value as j2.C_2).b(argumentGraphId), startDestinationArgs)
+					}
+				}
+				navController
+			}
+
+			28 -> {
+				(target as BelleTixContextMenu).dismiss()
+				Unit
+			}
+
+			else -> {
+				val polymorphicKind = ne.c_2.c
+				val typeParameters = emptyArray<ne.g_2>()
+				val serializer = target as le.e_2
+				val descriptor = X2.f_2.w("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters, i4.t_2(serializer, 8))
+				val baseClass = serializer.a
+				ne.b_2(descriptor, baseClass)
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.quality
+
+import app.network.NetworkSettings
+
+class KeepScreenOnNotifier(
+    private val settings: NetworkSettings,
+) {
+
+    var listeners: Set<((Boolean) -> Unit)> = setOf()
+
+    suspend fun notifyListeners(value: Boolean) {
+        settings.storage.putBoolean("keepScreenOn", value)
+        // The setting is saved before any listener hears the new value.
+        listeners.toList().forEach {
+            it(value)
+        }
+    }
+}

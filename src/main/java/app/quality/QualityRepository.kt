@@ -1,0 +1,193 @@
+package app.quality
+
+import app.follow.MemberSessionManager
+import app.network.ConnectionQualityRepository
+import app.network.PreferredQualitySettingsRepository
+import app.outcome.Outcome
+import app.outcome.getOrThrow
+import app.outcome.map
+import app.outcome.mapCatching
+
+class QualityRepository(
+    val sessionStore: MemberSessionManager,
+    val remoteSource: ConnectionQualityRepository,
+    val settings: PreferredQualitySettingsRepository
+) {
+
+    var cachedQualities: Map<RadioType, PreferredQualitySetting>? = null
+    var lastMemberId: Long = 0
+
+    suspend fun loadQualityMap(): Outcome<Map<RadioType, PreferredQualitySetting>> {
+        val memberId = sessionStore.sessionState.value?.member?.memberId
+            ?: return Outcome.Failure(IllegalStateException("No member id available"))
+
+        // Switching members drops the cached map so one member's preferences are never served to
+        // another; the same member id keeps the cache.
+        if (memberId != lastMemberId) {
+            lastMemberId = memberId
+            cachedQualities = null
+        }
+        // An empty map is non-null, so a member with no mobile preferences is cached and not
+        // fetched again.
+        cachedQualities?.let { return Outcome.Success(it) }
+
+        val fetched = settings.holder.fetchPreferredQualities(memberId)
+            .map { rows -> rows.filter { it.clientDeviceCategory == NetworkCategory.MOBILE } }
+
+        if (fetched is Outcome.Success) {
+            // Only the first cellular and the first wifi preference are cached
+            val result = LinkedHashMap<RadioType, PreferredQualitySetting>()
+            // With duplicate rows for one radio type, the first row wins.
+            fetched.value.firstOrNull { it.connectionClass == RadioType.CELLULAR }
+                ?.let { result[RadioType.CELLULAR] = it }
+            fetched.value.firstOrNull { it.connectionClass == RadioType.WIFI }
+                ?.let { result[RadioType.WIFI] = it }
+            cachedQualities = result
+        }
+        // A fetch failure is passed through. On success this returns the cached map, which is
+        // empty if no row matched.
+        return fetched.map { cachedQualities ?: emptyMap() }
+    }
+
+    suspend fun findActiveCellular(): Outcome<QualitySetting> =
+        fetchCellular()
+            .mapCatching { qualities -> qualities.first { q -> q.defaultValue == true } }
+
+    suspend fun findActiveWifi(): Outcome<QualitySetting> =
+        remoteSource.getQualitiesForConnection("wifi")
+            .mapCatching { qualities -> qualities.first { q -> q.defaultValue == true } }
+
+    suspend fun fetchCellular(): Outcome<List<QualitySetting>> =
+        withDisabledEntry(remoteSource.getQualitiesForConnection("cellular"))
+
+    suspend fun fetchLocal(): Outcome<List<QualitySetting>> =
+        withDisabledEntry(remoteSource.getEveryQualityList())
+
+    suspend fun resolveCellularQuality(): Outcome<QualitySetting> {
+        // The disabled flag wins over any saved preference and skips loading the map.
+        if (settings.isDisabledCellular()) return Outcome.Success(DISABLED_CELL)
+
+        return loadQualityMap().mapCatching {
+            val saved = it[RadioType.CELLULAR]
+            remoteSource.getEveryQualityList().getOrThrow().find {
+                // A missing saved preference, or a saved id absent from the full list, falls back
+                // to the server default.
+                fetchedQ -> saved != null && fetchedQ.id == saved.qualityId
+            } ?: findActiveCellular().getOrThrow()
+        }
+    }
+
+    suspend fun resolveWifiQuality(): Outcome<QualitySetting> =
+        loadQualityMap().mapCatching {
+            val saved = it[RadioType.WIFI]
+            remoteSource.getEveryQualityList().getOrThrow().find {
+                    fetchedQ -> saved != null && fetchedQ.id == saved.qualityId
+            } ?: findActiveWifi().getOrThrow()
+        }
+
+    suspend fun updateCellularState(newQuality: QualitySetting): Outcome<Unit> {
+        // The id -1 belongs to DISABLED_CELL. Choosing it only sets the disabled flag and skips
+        // both the local save and the remote save.
+        if (newQuality.id == -1L) {
+            settings.setDisabledCellular(true)
+            return Outcome.Success(Unit)
+        }
+
+        settings.setDisabledCellular(false)
+
+        // Values are copied before the cache is replaced, so a failed local save can restore the
+        // prior state. When nothing was cached yet, the snapshot is null and a restore leaves the
+        // cache empty.
+        val snapshot = cachedQualities?.mapValues { (_, v) -> v.copy() }
+        val wifiSetting = snapshot?.get(RadioType.WIFI)
+
+        // The cache is rewritten only when the wifi entry is already cached; otherwise it is left
+        // untouched.
+        if (snapshot != null && wifiSetting != null) {
+            cachedQualities = mapOf(
+                RadioType.CELLULAR to newQuality.toQuality(RadioType.CELLULAR),
+                RadioType.WIFI to wifiSetting
+            )
+        }
+
+        val result = Outcome.mapWith(resolveWifiQuality(), newQuality.toQuality(RadioType.WIFI)) { _, preference ->
+            settings.save(preference)
+        }
+        if (result is Outcome.Failure) {
+            cachedQualities = snapshot
+        }
+
+        // The remote save runs even when the local save failed.
+        val saved = remoteSource.remoteDataSource.savePreferredQuality(
+            lastMemberId,
+            newQuality.id,
+            "cellular"
+        )
+
+        // Succeeds only if both the local save and the remote save succeeded.
+        return Outcome.zip(result, saved) { _, _ -> Unit }
+    }
+
+    suspend fun updateWifiState(newQuality: QualitySetting): Outcome<Unit> {
+        val snapshot = cachedQualities?.mapValues { (_, v) -> v.copy() }
+        val cellSetting = snapshot?.get(RadioType.CELLULAR)
+
+        if (snapshot != null && cellSetting != null) {
+            cachedQualities = mapOf(
+                RadioType.CELLULAR to cellSetting,
+                RadioType.WIFI to newQuality.toQuality(RadioType.WIFI)
+            )
+        }
+
+        val result = Outcome.mapWith(resolveCellularQuality(), newQuality.toQuality(RadioType.WIFI)) { _, preference ->
+            settings.save(preference)
+        }
+
+        if (result is Outcome.Failure) {
+            cachedQualities = snapshot
+        }
+
+        val saved = remoteSource.remoteDataSource.savePreferredQuality(
+            lastMemberId,
+            newQuality.id,
+            "wifi"
+        )
+        return Outcome.zip(result, saved) { _, _ -> Unit }
+    }
+
+    companion object {
+        /**
+         * DISABLED_CELL is always first, ahead of the fetched entries, even when the fetched list
+         * is empty.
+         */
+        fun withDisabledEntry(q: Outcome<List<QualitySetting>>): Outcome<List<QualitySetting>> =
+            q.map { buildList {
+                add(DISABLED_CELL)
+                addAll(it)
+            } }
+
+        /**
+         * Its id of -1 is the value updateCellularState checks to turn cellular off.
+         */
+        val DISABLED_CELL = QualitySetting(
+            id = -1L,
+            code = "<disabled>",
+            name = "Disabled",
+            sequenceNumber = null,
+            default = false,
+            bitrate = null,
+            channels = null,
+            description = null
+            )
+
+        fun QualitySetting.toQuality(
+            type: RadioType
+        ): PreferredQualitySetting =
+            PreferredQualitySetting(
+                qualityId = id,
+                clientDeviceCategory = NetworkCategory.MOBILE,
+                connectionClass = type
+            )
+    }
+
+}

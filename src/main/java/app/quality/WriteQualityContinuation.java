@@ -1,0 +1,29 @@
+package app.quality;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for writeQuality; only the result and the resume label are kept.
+ */
+public final class WriteQualityContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final QualityRepository owner;
+
+    public WriteQualityContinuation(QualityRepository qualityRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = qualityRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resume for writeQuality.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.writeQuality(this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.registration;
+
+import androidx.fragment.app.J_2;
+
+import app.content.availability.ContentAvailabilityFormatter;
+
+import app.functions.Function0;
+
+import app.nav.NavContext;
+
+import app.shim.Intrinsics;
+import app.shim.Lambda;
+
+import app.stdlib.Unit;
+
+import app.store.AppStore;
+
+import app.viewmodels.RegistrationPromptViewModel;
+
+import com.obrezo.app.ui.optionalRegistration.RegistrationPromptDialogFragment;
+
+/**
+ * Click handler for the registration prompt; actionId selects the behaviour, and any id other than
+ * 0, 1 or 2 just dismisses the dialog.
+ */
+public final class RegistrationPromptActions extends Lambda implements Function0 {
+    public final int actionId;
+    public final RegistrationPromptDialogFragment fragment;
+
+    public RegistrationPromptActions(RegistrationPromptDialogFragment fragment, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                // Ids 0 and 2 report the user's choice to the view model as true and false
+                // respectively.
+                this.fragment.getViewModel().onChoice(true);
+                return Unit.INSTANCE;
+            case 1:
+                RegistrationPromptViewModel viewModel = this.fragment.getViewModel();
+                AppStore appStore = viewModel.appStore;
+                // appStore is a late-initialised property; reaching here before it is set throws
+                // rather than opening a store page.
+                if (appStore == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appStore");
+                    throw null;
+                }
+                boolean isAmazon = appStore == AppStore.AMAZON;
+                NavContext navContext = viewModel.navContext;
+                // Without a navigation context the store page is silently not opened.
+                if (navContext != null) {
+                    ContentAvailabilityFormatter.openStorePage(navContext, (J_2) navContext.activity, navContext.host, isAmazon, navContext.eventContext);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                this.fragment.getViewModel().onChoice(false);
+                return Unit.INSTANCE;
+            default:
+                this.fragment.dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}

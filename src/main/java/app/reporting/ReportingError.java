@@ -1,0 +1,15 @@
+package app.reporting;
+
+import app.shim.Intrinsics;
+
+/**
+ * The result kind that holds the error thrown while reporting; the cause must not be null.
+ */
+public final class ReportingError extends ReportingResult {
+    public final Throwable originalException;
+
+    public ReportingError(Throwable originalException) {
+        Intrinsics.checkNotNullParameter(originalException, "originalException");
+        this.originalException = originalException;
+    }
+}

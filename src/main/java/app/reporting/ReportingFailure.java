@@ -1,0 +1,15 @@
+package app.reporting;
+
+import app.shim.Intrinsics;
+
+/**
+ * The failure kind of reporting result; the cause must be non-null.
+ */
+public final class ReportingFailure extends ReportingResult {
+    public final Throwable originalException;
+
+    public ReportingFailure(Throwable originalException) {
+        Intrinsics.checkNotNullParameter(originalException, "originalException");
+        this.originalException = originalException;
+    }
+}

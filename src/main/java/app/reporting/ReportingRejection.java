@@ -1,0 +1,15 @@
+package app.reporting;
+
+import app.shim.Intrinsics;
+
+/**
+ * The rejection kind of reporting result; the cause must be non-null.
+ */
+public final class ReportingRejection extends ReportingResult {
+    public final Throwable originalException;
+
+    public ReportingRejection(Throwable originalException) {
+        Intrinsics.checkNotNullParameter(originalException, "originalException");
+        this.originalException = originalException;
+    }
+}

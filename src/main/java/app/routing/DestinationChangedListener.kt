@@ -1,0 +1,63 @@
+package app.routing
+
+import android.content.Context
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import app.browse.MixedListAdapter
+import app.drawer.NavDrawerController
+import com.obrezo.app.R
+import com.obrezo.app.ui.MainActivity
+import j2.B_2
+import j2.w_2
+import layout.Section
+import app.core2.G0_2
+
+class DestinationChangedListener(val _container: MainActivity) {
+    fun onDestinationChanged(controller: B_2, destination: w_2) {
+        with(_container) {
+            logger.log("onDestinationChanged: ${destination}")
+            // The pending intent is cleared on every branch, so it is handled at most once.
+            pendingIntent?.let { intent ->
+                val uri = intent.data
+                if (uri == null) {
+                    pendingIntent = null
+                } else if (destination.e(G0_2(uri, null, null, 19)) != null) {
+                    logger.log("Navigated successfully to deeplink $uri; nothing to do.")
+                    pendingIntent = null
+                } else {
+                    logger.log("Failed to navigate to provided deeplink $uri, trying harder.")
+                    // Cleared before handleDeepLink so a later destination change does not retry
+                    // the same intent.
+                    val intent2 = pendingIntent
+                    pendingIntent = null
+                    handleDeepLink(intent2)
+                }
+            }
+            // Unlisted destinations leave the selected section and drawer selection unchanged.
+            when (destination.h) {
+                R.id.dest_frame2 -> Section.Channels
+                R.id.dest_frame3 -> Section.Playlists
+                R.id.showsFragment -> Section.Shows
+                R.id.dest_frame4 -> Section.Premium
+                R.id.accountFragment -> Section.MyAccount
+                R.id.settingsFragment -> Section.Settings
+                R.id.likedContentFragment -> Section.Likes
+                else -> null
+            }?.let { section ->
+                mainViewModel.selectedSection = section
+                // With no drawer, only the view model is updated.
+                navDrawer?.let { drawer ->
+                    (drawer.scope as MixedListAdapter?)?.selection = NavDrawerController.mapSection(section)
+                }
+            }
+
+            // Runs on every destination change, whether or not a deep link was pending.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // With no focused view, a new unattached View is used; its window token is null, so
+            // nothing is hidden.
+            inputMethodManager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+        }
+    }
+}

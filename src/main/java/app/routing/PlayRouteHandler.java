@@ -1,0 +1,78 @@
+package app.routing;
+
+import runtime.Unit;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.home.MainViewModel;
+import app.home.RequestChannelTuneIn;
+import app.shim.Intrinsics;
+import app.shim.Lambda;
+
+import coroutines.BuildersKt;
+
+import com.obrezo.app.ui.MainActivity;
+
+import navigation.NavController;
+
+import functions.Function1;
+
+import routes.RouteBuilder;
+
+import matching.PeriodMatcher;
+
+/**
+ * Handles the play and account deep-link routes; kind picks which, and the route builder supplies
+ * the NavController used for navigation.
+ */
+public final class PlayRouteHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final MainActivity activity;
+    public final RouteBuilder routeBuilder;
+
+    public PlayRouteHandler(MainActivity mainActivity, RouteBuilder routeBuilder, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.routeBuilder = routeBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                Intrinsics.checkNotNullParameter(periodMatcher, "it");
+                MainActivity mainActivity = this.activity;
+                mainActivity.logger.log("play path handler");
+                // Group 1 is the channel key captured by "(\w+)" in the play route pattern.
+                String str = (String) periodMatcher.getGroups().get(1);
+                NavController navController = this.routeBuilder.navController;
+                String channelKey = (String) periodMatcher.getGroups().get(1);
+                Bundle bundle = new Bundle();
+                // A channelId of -1 marks that the destination must look the channel up by key.
+                bundle.putLong("channelId", -1L);
+                bundle.putString("channelKey", channelKey);
+                navController.navigate(2131427666, bundle, null);
+                MainViewModel viewModel = mainActivity.getMainViewModel();
+                Intrinsics.checkNotNullParameter(str, "channelKey");
+                // Tune-in starts in the view model scope after navigating, so playback is
+                // requested even if the destination is still loading.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestChannelTuneIn(viewModel, str, null), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+                Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
+                // Account navigation requires appSettings to be initialised; otherwise this throws
+                // before navigating.
+                if (this.activity.appSettings == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appFeatures");
+                    throw null;
+                }
+                this.routeBuilder.navController.navigate(2131427440, null, null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.schedule;
+
+import Ed.I_2;
+import Ed.w_2;
+import Sd.k_2;
+import ce.A_2;
+import ce.b0_2;
+import ce.l0_2;
+import ce.t0_2;
+import ce.z_2;
+
+import app.channels.Channel;
+import app.coroutines.AppCoroutineScope;
+import app.diagnostics.Logger2;
+import app.paging.UpcomingEventsRepositoryImpl;
+import app.timing.AlarmScheduler;
+
+import java.util.Set;
+
+/**
+ * Owns the listen, channel and timer jobs. The listen job starts once, when the first listener
+ * arrives.
+ */
+public final class ScheduledEventManager {
+    public Channel currentChannel;
+    public final UpcomingEventsRepositoryImpl eventStore;
+    public final AlarmScheduler alarmScheduler;
+    public final z_2 scope;
+    public final Logger2 logger;
+    public t0_2 listenJob;
+    public Set listeners;
+    public Set emptyListeners;
+    public b0_2 channelJob;
+    public t0_2 timerJob;
+
+    public final void addListener(Rd.c_2 listener) {
+        k_2.f(listener, "listener");
+        // Locked so that two concurrent adds cannot start two listen jobs, or lose an update to
+        // the listener set.
+        synchronized (this) {
+            // Replaces the set with a new one instead of changing it, so a set read earlier stays
+            // unchanged.
+            this.listeners = I_2.I(this.listeners, listener);
+            if (this.listenJob == null) {
+                this.logger.debug("Starting to listen for upcoming events changes");
+                this.listenJob = A_2.w(this.scope, null, 0, new WaitForEventsCoroutine(this, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Cancels the jobs and then drops them, so the next schedule starts fresh. Runs without the
+     * lock, and the listen job is left running.
+     */
+    public final void clearTimers() {
+        this.logger.info("Clearing channel and timers.");
+        this.currentChannel = null;
+        b0_2 channelJob = this.channelJob;
+        if (channelJob != null) {
+            channelJob.a(null);
+        }
+        this.channelJob = null;
+        l0_2 timerJob = this.timerJob;
+        if (timerJob != null) {
+            timerJob.a(null);
+        }
+        this.timerJob = null;
+    }
+
+    public ScheduledEventManager(UpcomingEventsRepositoryImpl eventStore, AlarmScheduler alarmScheduler, AppCoroutineScope scope) {
+        super();
+        this.eventStore = eventStore;
+        this.alarmScheduler = alarmScheduler;
+        this.scope = scope;
+        this.logger = new Logger2("ScheduledEventManager");
+        // Both fields start as the same shared empty set.
+        this.listeners = this.emptyListeners = w_2.a;
+    }
+}

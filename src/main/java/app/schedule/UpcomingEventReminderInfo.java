@@ -1,0 +1,52 @@
+package app.schedule;
+
+import Sd.k_2;
+
+import app.channels.Channel;
+
+public final class UpcomingEventReminderInfo {
+    public final UpcomingEvent upcomingEvent;
+    public final int secondsTo;
+    public final Channel channel;
+
+    /**
+     * The channel check is given null, so this constructor fails whenever that check rejects null.
+     */
+    public UpcomingEventReminderInfo(UpcomingEvent upcomingEvent, int secondsTo) {
+        k_2.f(null, "channel");
+        this.upcomingEvent = upcomingEvent;
+        this.secondsTo = secondsTo;
+        this.channel = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpcomingEventReminderInfo)) {
+            return false;
+        }
+        if (!k_2.a(this.upcomingEvent, ((UpcomingEventReminderInfo) other).upcomingEvent)) {
+            return false;
+        }
+        if (this.secondsTo != ((UpcomingEventReminderInfo) other).secondsTo) {
+            return false;
+        }
+        if (!k_2.a(this.channel, ((UpcomingEventReminderInfo) other).channel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if upcomingEvent or channel is null.
+        return (((this.upcomingEvent.hashCode() * 31) + this.secondsTo) * 31) + this.channel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpcomingEventReminderInfo(upcomingEvent=" + this.upcomingEvent + ", secondsTo=" + this.secondsTo + ", channel=" + this.channel + ')';
+    }
+}

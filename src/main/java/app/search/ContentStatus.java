@@ -1,0 +1,13 @@
+package app.search;
+
+public final class ContentStatus extends SlugContinuation {
+
+    /**
+     * These markers carry no data and are compared by identity, so always reuse these instances.
+     */
+    public static final ContentStatus LOADING = new ContentStatus();
+
+    public static final ContentStatus EMPTY = new ContentStatus();
+
+    public static final ContentStatus ERROR = new ContentStatus();
+}

@@ -1,0 +1,44 @@
+package app.search;
+
+import Sd.Intrinsics;
+
+import search2.SearchOverview;
+
+public final class OverviewResultCache {
+    public final String query;
+    public final SearchOverview results;
+
+    public OverviewResultCache(String str, SearchOverview searchOverview) {
+        // The query must be non-null; results may be null, but hashCode then throws, so store only
+        // filled results.
+        Intrinsics.f(str, "query");
+        this.query = str;
+        this.results = searchOverview;
+    }
+
+    public int hashCode() {
+        // Hashing both fields ties a cached overview to its exact query text.
+        return this.results.hashCode() + (this.query.hashCode() * 31);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OverviewResultCache)) {
+            return false;
+        }
+        OverviewResultCache other = (OverviewResultCache) obj;
+        if (!Intrinsics.a(this.query, other.query)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.results, other.results)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "OverviewResultCache(query=" + this.query + ", results=" + this.results + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.search;
+
+import Kd.ContinuationImpl;
+
+import Sd.Intrinsics;
+
+import app.core2.ServiceHolder;
+
+import app.data.network.GenericHolder;
+
+/** Adapts the view model use-case methods to the shared paging contract. */
+public final class SearchSource implements PagedSearch {
+
+    public final int index;
+    public final SearchViewModel owner;
+
+    public SearchSource(SearchViewModel owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override // app.search.PagedSearch
+    public final Object search(String str, long offset, ContinuationImpl continuation) {
+        // Index 0 selects channel search; every other index falls through to show search.
+        switch (index) {
+            case 0:
+                ServiceHolder channelsUseCase = owner.searchChannelsUseCase;
+                if (channelsUseCase != null) {
+                    // Every request asks for a page of 10 results starting at the given offset.
+                    return channelsUseCase.searchChannels(str, offset, 10L, continuation);
+                }
+                // Reaching here means the use case was never injected, and it always throws.
+                Intrinsics.m("searchChannelsUseCase");
+                throw null;
+            default:
+                GenericHolder showsUseCase = owner.searchShowsUseCase;
+                if (showsUseCase != null) {
+                    return showsUseCase.searchShows(str, offset, 10L, continuation);
+                }
+                Intrinsics.m("searchShowsUseCase");
+                throw null;
+        }
+    }
+}

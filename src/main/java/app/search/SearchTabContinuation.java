@@ -1,0 +1,30 @@
+package app.search;
+
+import Kd.ContinuationImpl;
+import Id.Continuation;
+
+/** Continuation for {@link SearchViewModel#loadSearchResults}. */
+public final class SearchTabContinuation extends ContinuationImpl {
+
+    public final SearchViewModel owner;
+
+    public Object filter;
+    public Object query;
+    public int label;
+
+    public SearchTabContinuation(SearchViewModel owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed so loadSearchResults reuses it rather than allocating
+        // a new one; the null argument is replaced by saved state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadSearchResults(null, this);
+    }
+}

@@ -1,0 +1,261 @@
+package app.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.channels.SearchChannelsUseCase
+import app.common.Analytics
+import app.common.SearchEverythingUseCase
+import app.common.ThrottleSearch
+import app.core.Failure
+import app.data.search.SearchSection
+import app.features.FeatureFlags
+import app.home.BaseViewModel
+import app.locks.IsChannelLockedUseCase
+import app.logging.Logger2
+import app.channels.Channel
+import catalog.Playlist
+import app.schedule.Show
+import app.navigation.Navigator
+import app.playlists.SearchPlaylistsUseCase
+import app.util.mapSuspending
+import app.videos.SearchVideosUseCase
+import com.google.firebase.messaging.n_2
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.joda.time.Duration
+
+class SearchViewModel : BaseViewModel() {
+
+    lateinit var searchVideosUseCase: SearchVideosUseCase
+    lateinit var searchEverythingUseCase: SearchEverythingUseCase
+    lateinit var searchPlaylistsUseCase: SearchPlaylistsUseCase
+    lateinit var searchChannelsUseCase: SearchChannelsUseCase
+    lateinit var analytics: Analytics
+    lateinit var isChannelLockedUseCase: IsChannelLockedUseCase
+    lateinit var isPlaylistLockedUseCase: n_2
+    lateinit var navigator: Navigator
+    lateinit var featureFlags: FeatureFlags
+
+    private val logger = Logger2("SearchViewModel")
+
+    private val uiStateFlow = MutableStateFlow(
+        SearchState(null, "", ContentStatus.Idle)
+    )
+    val uiState = uiStateFlow
+
+    private val errorEvent = MutableLiveData<SearchError?>(null)
+    val errorEventLive = errorEvent
+
+    override val title = "Search"
+
+    // Search state
+    private var lastQueryTime: Long? = null
+    private var query: String? = null
+    private var filterTab: SearchFilter = SearchFilter.ALL
+    private var overviewCache: OverviewResultCache? = null
+
+    // Pagers
+    private val videosPager = SearchPager<Show> { searchQuery, page ->
+        searchVideosUseCase.execute(searchQuery, page)
+    }
+    private val playlistPager = SearchPager<Playlist> { searchQuery, page ->
+        searchPlaylistsUseCase.execute(searchQuery, page)
+    }
+    private val channelPager = SearchPager<Channel> { searchQuery, page ->
+        searchChannelsUseCase.execute(searchQuery, page)
+    }
+
+    private val throttledSearch = ThrottleSearch(viewModelScope, THROTTLE_DELAY) {
+        executeSearch()
+    }
+
+    private suspend fun executeSearch() {
+        logger.debug("executeSearch, query: $query, filterTab: $filterTab")
+        // The field is read into a local so a setQuery arriving during suspension cannot change
+        // the value this search uses.
+        val query = query?.takeUnless { it.isBlank() }
+        // Blank queries and ones shorter than three characters never search; the previous state is
+        // left as is.
+        if (query != null && query.length >= 3) {
+            // Captured once so the branch and the call see the same tab even if it changes
+            // meanwhile.
+            val filterTab = filterTab
+            if (filterTab == SearchFilter.ALL) {
+                executeOverviewSearch(query)
+            } else {
+                executeFilteredSearch(query, filterTab)
+            }
+        }
+    }
+
+    private fun updateState(isLoading: Boolean = false, isLoadingMore: Boolean = false) {
+        viewModelScope.launch {
+            // The ordinal is matched by position: 0 is the overview, 1 videos, 2 channels, and any
+            // other value falls to playlists, so reordering SearchFilter changes which pager is
+            // shown.
+            val content = when (filterTab.ordinal) {
+                0 -> if (isLoading) ContentStatus.Loading else buildOverviewContent(overviewCache)
+                1 -> videosPager.buildContent(isLoading || isLoadingMore) { show ->
+                    toShowResult(show)
+                }
+                2 -> channelPager.buildContent(isLoading || isLoadingMore) { channel ->
+                    toChannelResult(channel, isChannelLockedUseCase.execute(channel))
+                }
+                else -> playlistPager.buildContent(isLoading || isLoadingMore) { playlist ->
+                    toPlaylistResult(playlist, isPlaylistLockedUseCase.v(playlist))
+                }
+            }
+            // The visible query comes from the field at render time, which may be newer than the
+            // one that produced the content.
+            uiStateFlow.value = uiStateFlow.value.copy(query = query.orEmpty(), content = content)
+        }
+    }
+
+    suspend fun executeFilteredSearch(query: String, tab: SearchFilter) {
+        logger.debug("executeFilteredSearch: query: \"$query\", tab: $tab")
+        updateState(isLoading = true)
+        // Positions must agree with updateState; an ALL tab (position 0) returns here after the
+        // loading state was already posted, leaving it until the next update.
+        val pager: SearchPager<*> = when (tab.ordinal) {
+            1 -> videosPager
+            2 -> channelPager
+            3 -> playlistPager
+            else -> return
+        }
+        val result = pager.search(query)
+        if (result is Failure) {
+            val exception = result.exception
+            // Cancellation is logged only, so a superseded search raises no error event.
+            if (exception is CancellationException) {
+                logger.info("Canceled initial search of $tab for query \"$query\"")
+            } else {
+                onSearchFailed("$tab (page 1)", exception)
+            }
+        }
+        updateState()
+    }
+
+    suspend fun executeOverviewSearch(query: String) {
+        logger.debug("executeOverviewSearch: query: \"$query\"")
+        // A repeat of the cached query skips the network call and only re-renders from the cache.
+        if (overviewCache?.query == query) {
+            updateState()
+            return
+        }
+        // The old cache is dropped before loading so a failed search cannot leave results from an
+        // earlier query on screen.
+        overviewCache = null
+        updateState(isLoading = true)
+        val result = searchEverythingUseCase.execute(query)
+        if (result is Failure) {
+            val exception = result.exception
+            if (exception is CancellationException) {
+                logger.info("Canceled overview search for query \"$query\"")
+            } else {
+                onSearchFailed("everything", exception)
+            }
+            // A failure also falls through to the getOrNull check below, which returns because
+            // there is no data.
+            updateState()
+        }
+        val overview = result.getOrNull() ?: return
+        overviewCache = OverviewResultCache(query, overview)
+        updateState()
+    }
+
+    // Emits a one-shot error event and resets it right away
+    private fun onSearchFailed(target: String, exception: Throwable) {
+        logger.error("Failed to search $target", exception)
+        // Setting a value and then null right away sends observers a single error and stops a
+        // re-subscribing observer from replaying a stale one.
+        errorEvent.value = SearchError.FAILED_TO_SEARCH
+        errorEvent.value = null
+    }
+
+    fun setQuery(query: String) {
+        logger.debug("setQuery: \"$query\"")
+        // Repeating the same text, for example after a configuration change, triggers no new
+        // search.
+        if (query == this.query) {
+            return
+        }
+        this.query = query
+        if (query.isBlank()) {
+            viewModelScope.launch {
+                // Clearing the query resets to idle without searching, but the overview cache and
+                // pagers keep their last results.
+                uiStateFlow.value = SearchState(null, "", ContentStatus.Idle)
+            }
+        } else {
+            // Submissions are throttled by THROTTLE_DELAY (500 ms), so fast typing results in
+            // fewer searches.
+            throttledSearch.submit()
+        }
+    }
+
+    suspend fun buildOverviewContent(cache: OverviewResultCache?): ContentStatus {
+        val overview = cache?.overview ?: return ContentStatus.Idle
+        val channels = overview.channels
+        // All three sections empty gives Empty; otherwise sections with no items become null
+        // through mapSection.
+        if (channels.items.isEmpty() && overview.playlists.items.isEmpty() &&
+            overview.shows.items.isEmpty()
+        ) {
+            return ContentStatus.Empty
+        }
+        val channelSection = mapSection(channels) { channel ->
+            toChannelResult(channel, isChannelLockedUseCase.execute(channel))
+        }
+        val playlistSection = mapSection(overview.playlists) { playlist ->
+            toPlaylistResult(playlist, isPlaylistLockedUseCase.v(playlist))
+        }
+        val showSection = mapSection(overview.shows) { show ->
+            toShowResult(show)
+        }
+        return OverviewContent(channelSection, playlistSection, showSection)
+    }
+
+    companion object {
+        private val THROTTLE_DELAY = Duration.millis(500L)
+
+        private fun toChannelResult(channel: Channel, locked: Boolean) = ChannelResult(
+            channel.name ?: "",
+            channel.getImages(),
+            channel.key ?: "",
+            channel.description ?: "",
+            locked
+        )
+
+        // Maps a section's items, or returns null when the section has none
+        private suspend fun <T, R> mapSection(
+            section: SearchSection<T>?,
+            mapper: suspend (T) -> R
+        ): ResultSection<R>? {
+            if (section == null || section.items.isEmpty()) {
+                return null
+            }
+            val items = section.items.mapSuspending(mapper)
+            return ResultSection(section.total, items)
+        }
+
+        private fun toPlaylistResult(playlist: Playlist, locked: Boolean) = PlaylistResult(
+            playlist.name ?: "",
+            playlist.getImages(),
+            playlist.slug ?: "",
+            playlist.tags?.map { it.name } ?: emptyList(),
+            playlist.trackCount ?: 0,
+            playlist.humanReadableDuration ?: "",
+            locked
+        )
+
+        private fun toShowResult(show: Show) = ShowResult(
+            show.title ?: "",
+            show.imageUrl,
+            show.slug ?: "",
+            show.artistsTagline ?: "",
+            show.artists?.joinToString(","),
+            show.channel?.name
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.session
+
+import app.model2.PlaylistRoutine
+import app.playback.PlaylistRoutineRequest
+import app.playback.RadioRepository
+import app.playback.SourcePair
+import app.result.Result
+import app.result.Result.Failure
+import app.result.Result.Success
+import kotlinx.coroutines.withContext
+
+public class PlaylistTrackLoader(
+    public final val repository: SourcePair,
+    public final val trackRepository: RadioRepository
+) {
+    public suspend fun loadTracks(playlistId: Long): Result<PlaylistRoutine> {
+        // Forget the loaded page when another playlist is requested
+        val current = repository.second
+        // A cached page that belongs to a different playlist is dropped, so the next request
+        // starts again from the first page.
+        if (current == null || current.playlistId != playlistId) {
+            repository.second = null
+        }
+
+        val second = repository.second
+        // A cached page flagged with progressInfo blocks further loading for this playlist and
+        // returns a Failure instead.
+        if (second != null && second.progressInfo) {
+            return Failure(IllegalStateException("Shouldn't load more tracks for that playlist"))
+        }
+
+        val isFirstPage = second == null
+        // The request runs on the repository's dispatcher, and only a Success updates the cached
+        // pages.
+        val result = withContext(trackRepository.dispatcher) {
+            PlaylistRoutineRequest(trackRepository, playlistId, isFirstPage)(this)
+        }
+        if (result is Success) {
+            val routine = result.value
+            // The previous page moves to first before the new one replaces second, so the last two
+            // loaded pages stay kept.
+            repository.first = repository.second
+            repository.second = routine
+        }
+        return result
+    }
+}

@@ -1,0 +1,30 @@
+package app.session2;
+
+import api.trackvotes.PingApi;
+
+import app.analytics.ErrorTracker;
+import app.shim.Intrinsics;
+
+import app.coroutines.Dispatcher;
+import app.coroutines.MemberSessionManager;
+
+import app.scheduling.CoroutineDispatcher;
+
+/**
+ * Holds the API, the tracker and the member-session dispatcher, which is always taken from
+ * MemberSessionManager rather than passed in.
+ */
+public final class DispatcherHolder {
+    public final PingApi config;
+    public final ErrorTracker storage;
+    public final Dispatcher dispatcher;
+
+    public DispatcherHolder(PingApi config, ErrorTracker storage) {
+        CoroutineDispatcher coroutineDispatcher = MemberSessionManager.dispatcher;
+        // Fails at construction if the shared dispatcher has not been initialised.
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
+        this.config = config;
+        this.storage = storage;
+        this.dispatcher = coroutineDispatcher;
+    }
+}

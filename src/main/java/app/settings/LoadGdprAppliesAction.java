@@ -1,0 +1,57 @@
+package app.settings;
+
+import androidx.lifecycle.G_2;
+
+import continuation.Continuation2;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import gdpr.GdprAppliesUseCase;
+import app.shim.Intrinsics;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+import app.ads2.TcfPurposeConsentReader;
+
+/**
+ * Coroutine body that reads whether GDPR applies from stored consent preferences.
+ */
+public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
+   public final PrivacySettingsViewModel viewModel;
+
+   public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return (new LoadGdprAppliesAction(this.viewModel, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      LoadGdprAppliesAction action = (LoadGdprAppliesAction)this.create(scope, (Continuation2)completion);
+      Unit unit = Unit.INSTANCE;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      com.bumptech.glide.c_2.u(result);
+      PrivacySettingsViewModel viewModel = this.viewModel;
+      G_2 gdprApplies = viewModel.gdprApplies;
+      GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;
+      if (useCase != null) {
+         // The value is true only when the stored int is exactly 1. A missing key defaults to 0,
+         // and any other value counts as false. k posts the value, unlike l, which sets it
+         // directly.
+         gdprApplies.k(((TcfPurposeConsentReader)useCase.storage).preferences.getInt("IABTCF_gdprApplies", 0) == 1);
+         return Unit.INSTANCE;
+      } else {
+         // Runs when the use case was never injected.
+         Intrinsics.throwUninitializedPropertyAccessException("getDoesGdprApplyUseCase");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.a0_2;
+
+import app.home.ScreenAnalytics;
+import app.shim.Intrinsics;
+import navigation.AccountNavigation;
+import repository.SettingsRepository;
+
+/**
+ * Holds the navigation event LiveData and a single navigate action.
+ */
+public final class NavigationViewModel extends a0_2 {
+   public ScreenAnalytics screenAnalytics;
+   public AccountNavigation navigation;
+   public SettingsRepository settingsRepository;
+   public final G_2 navigationEvent = new G_2();
+   public final G_2 navigationEventLiveData;
+
+   public NavigationViewModel() {
+      this.navigationEventLiveData = this.navigationEvent;
+   }
+
+   public final void navigate() {
+      AccountNavigation navigation = this.navigation;
+      if (navigation != null) {
+         // The destination id is a generated resource id. It must match an entry in the navigation
+         // graph.
+         navigation.navigate(navigation.navController, 2131427469, null);
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("navigation");
+         throw null;
+      }
+   }
+}

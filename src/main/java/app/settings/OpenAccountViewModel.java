@@ -1,0 +1,42 @@
+package app.settings;
+
+import androidx.lifecycle.G_2;
+
+import analytics.ChannelSearchState;
+import di.QualitySettingsHolder;
+import di.QualitySettingsRef;
+import app.home.BaseViewModel;
+import app.home.NavigatorConfig;
+import app.premium3.PremiumChecker;
+
+/**
+ * Account screen model. Its use cases are public fields injected after construction.
+ */
+public final class OpenAccountViewModel extends BaseViewModel {
+   public final G_2 accountLiveData = new G_2();
+   public final G_2 account;
+   public final NavigatorConfig screenConfig;
+   public QualitySettingsHolder billingUseCase;
+   public String trackingName;
+   public QualitySettingsRef subscriptionUseCase;
+   public QualitySettingsHolder deleteAccountUseCase;
+   public PremiumChecker accountUseCase;
+   public ChannelSearchState analyticsTracker;
+
+   public OpenAccountViewModel() {
+      this.account = this.accountLiveData;
+      // Same flag values as the privacy screen: the second argument is false and the fifth is
+      // true.
+      this.screenConfig = new NavigatorConfig(true, (0xfd & 2) == 0, true, false, (0xfd & 0x10) != 0, true, true, true);
+   }
+
+   @Override
+   public final String getScreenName() {
+      return "Open_Account_Screen";
+   }
+
+   @Override
+   public final NavigatorConfig getScreenConfig() {
+      return this.screenConfig;
+   }
+}

@@ -1,0 +1,11 @@
+package app.settings
+
+/**
+ * Reads the premium flag before pushing it, so the view model reflects the use case's current
+ * answer.
+ */
+private suspend fun OverviewViewModel.refreshPremiumState() {
+    val isPremium = premiumActive.isPremium()
+
+    updatePremiumState(isPremium)
+}

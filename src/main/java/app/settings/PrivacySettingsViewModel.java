@@ -1,0 +1,58 @@
+package app.settings;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.U_2;
+
+import ads.AdsConsentUpdateRequester;
+import coroutines.BuildersKt;
+import gdpr.GdprAppliesUseCase;
+import app.home.BaseViewModel;
+import app.home.NavigatorCallback;
+import app.home.NavigatorConfig;
+import navigation.PrivacyNavigation;
+
+/**
+ * Privacy settings screen. It exposes a GDPR-applies flag that loads on every start.
+ */
+public final class PrivacySettingsViewModel extends BaseViewModel {
+   /**
+    * The masks evaluate to constants: (0xfd & 2) == 0 is false, and (0xfd & 0x10) != 0 is true.
+    */
+   public final NavigatorConfig screenConfig = new NavigatorConfig(true, (0xfd & 2) == 0, true, false, (0xfd & 0x10) != 0, true, true, true);
+   public final G_2 gdprApplies;
+   public final G_2 gdprAppliesLiveData;
+   public GdprAppliesUseCase getDoesGdprApplyUseCase;
+   public AdsConsentUpdateRequester consentManager;
+   public PrivacyNavigation navigation;
+   public com.google.firebase.messaging.n_2 pushTokenManager;
+
+   public PrivacySettingsViewModel() {
+      G_2 liveData = new G_2();
+      this.gdprApplies = liveData;
+      this.gdprAppliesLiveData = liveData;
+   }
+
+   @Override
+   public final String getScreenName() {
+      return "PrivacySettings";
+   }
+
+   @Override
+   public final NavigatorConfig getScreenConfig() {
+      return this.screenConfig;
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // Reloads from preferences each time the screen starts, so outside consent changes show up.
+      BuildersKt.launch(U_2.j(this), null, 0, new LoadGdprAppliesAction(this, null), 3);
+   }
+
+   @Override
+   public final void onAttach(NavigatorCallback navigator) {
+      super.onAttach(navigator);
+      // The navigator must implement PrivacyNavigation, or this cast throws ClassCastException.
+      this.navigation = (PrivacyNavigation)navigator;
+   }
+}

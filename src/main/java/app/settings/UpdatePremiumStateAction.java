@@ -1,0 +1,45 @@
+package app.settings;
+
+import continuation.Continuation2;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that recomputes the premium and eligibility LiveData for the view model.
+ */
+public final class UpdatePremiumStateAction extends SuspendLambda implements Function2 {
+   public final OverviewViewModel viewModel;
+   public final boolean isPremium;
+
+   public UpdatePremiumStateAction(OverviewViewModel viewModel, boolean isPremium, Continuation2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.isPremium = isPremium;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      // Copies isPremium into the new instance, so every run uses the flag captured at
+      // construction.
+      return (new UpdatePremiumStateAction(this.viewModel, this.isPremium, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      UpdatePremiumStateAction action = (UpdatePremiumStateAction)this.create(scope, (Continuation2)completion);
+      Unit unit = Unit.INSTANCE;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Throws first if the incoming result is a failure.
+      com.bumptech.glide.c_2.u(result);
+      OverviewViewModel.updatePremiumState(this.viewModel, this.isPremium);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package app.share;
+
+import Ed.n_2;
+import Sd.k_2;
+import ae.i_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class EmailAppChecker {
+    public static final EmailAppChecker INSTANCE = new EmailAppChecker();
+    /**
+     * Entries are substrings, not full package names. For example, "com.google.android.gm" matches
+     * "android.gm".
+     */
+    public static final List EMAIL_PACKAGES = n_2.R(new String[]{"mail", "android.gm", "android.apps.inbox"});
+
+    public static boolean isEmailPackage(String packageName) {
+        k_2.f(packageName, "packageName");
+        Iterable packages = (Iterable) EMAIL_PACKAGES;
+        // An empty collection skips the loop and returns false.
+        if (!(packages instanceof Collection) || !((Collection) packages).isEmpty()) {
+            Iterator<Object> iterator = packages.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                String it = (String) element;
+                // Returns on the first fragment the package name contains.
+                if (i_2.t0(packageName, it)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

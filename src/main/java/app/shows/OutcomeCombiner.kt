@@ -1,0 +1,24 @@
+package app.shows
+
+import app.core2.ProviderFactory
+import app.result.Result
+import app.schedule.GetCurrentlyAiringChannelEventUseCase
+import app.ui.tracks.unwrap
+import org.joda.time.DateTime
+
+class OutcomeCombiner(private val source: ProviderFactory, private val timedSource: GetCurrentlyAiringChannelEventUseCase) {
+    /**
+     * Both use cases run one after the other before the try. Exceptions they throw escape
+     * uncaught. Only unwrap failures become Failure, and the source outcome is unwrapped first.
+     */
+    suspend fun combineOutcomes(time: DateTime): Result<data.shows.CurrentlyAiringOutput> {
+        val sourceOutcome = source.runUseCase()
+        val timedOutcome = timedSource.execute(time = time)
+        return try {
+            val combined = data.shows.CurrentlyAiringOutput(sourceOutcome.unwrap(), timedOutcome.unwrap())
+            Result.Success(combined)
+        } catch (e: Throwable) {
+            Result.Failure(e)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.shows
+
+import app.analytics.ErrorTracker
+import app.config.AppFeatures
+import app.follow.FollowItemSync
+import app.result.Result
+import app.schedule.UpcomingEventRepository
+
+/**
+ * Both public constructors keep only appFeatures, so instances built either way behave the same.
+ */
+class UpcomingEventsLoader private constructor(
+    private val appFeatures: AppFeatures,
+) {
+
+    constructor(
+        appFeatures: AppFeatures,
+        upcomingEventRepository: UpcomingEventRepository,
+        crashAnalytics: ErrorTracker,
+    ) : this(appFeatures)
+
+    constructor(
+        appFeatures: AppFeatures,
+        belleTixManager: FollowItemSync,
+    ) : this(appFeatures)
+
+    /**
+     * This always returns Success with a null value, so callers must treat null as a normal
+     * result.
+     */
+    suspend fun fetchUpcoming(): Result<Any?> {
+        return Result.Success(null)
+    }
+
+    // Listeners are accepted but not registered anywhere.
+    fun addListener(listener: (ItemType) -> Unit) {
+    }
+
+    fun removeListener(listener: (ItemType) -> Unit) {
+    }
+}

@@ -1,0 +1,69 @@
+package app.signup2
+
+import app.premium.billing.Active
+import auth.result.ErrorResult
+import auth.result.InvalidEmailOrPasswordResult
+import auth.result.NetworkErrorResult
+import auth.result.SuccessResult
+import auth.result.PostPurchaseResult
+
+class EmailSignUpFlow(
+    private val viewModel: SignUpViewModel,
+    private val email: String,
+    private val password: String,
+) {
+
+    suspend fun run() {
+        val inputFlowResult = when {
+            // Either field empty stops here, reporting which ones, without calling the sign-up use
+            // case.
+            email.isEmpty() || password.isEmpty() -> {
+                MissingFieldsInput(
+                    missingEmail = email.isEmpty(),
+                    missingPassword = password.isEmpty()
+                )
+            }
+            else -> ValidSignUpInput
+        }
+        // The input check result is published even when valid, before the network call.
+        viewModel.signUpState.k(inputFlowResult)
+        if(inputFlowResult is MissingFieldsInput) return
+        val signUpResult = viewModel.signupEmailUseCase.signUpWithEmail(email, password)
+
+        when (signUpResult) {
+            is SuccessResult -> {
+                // Registration completion runs only for a newly signed-up member; a null member
+                // skips it.
+                signUpResult.session.member?.let { member ->
+                    if (member.isNewlySignedUp) {
+                        viewModel.emailRegistrationCompleteUseCase(email)
+                    }
+                }
+                viewModel.navigation.openHome()
+                viewModel.signUpState.k(SignUpSuccess(signUpResult.session))
+            }
+            PostPurchaseResult -> {
+                // Passes whether premium status is currently Active, read once at this moment.
+                viewModel.navigation.openPostPurchasePaymentAuthorization(viewModel.onPremiumStatusUpdateUseCase.premiumStatusManager.statusFlow.value is Active)
+                viewModel.signUpState.k(SignUpNoOp)
+            }
+
+            is InvalidEmailOrPasswordResult -> {
+                viewModel.signUpState.k(
+                    SignUpError(
+                        emailErrorMessage = signUpResult.emailErrorMessage,
+                        passwordErrorMessage = signUpResult.passwordErrorMessage,
+                    )
+                )
+            }
+
+            is NetworkErrorResult,
+            is ErrorResult -> {
+                // Network and generic errors leave no field messages, unlike invalid email or
+                // password.
+                viewModel.signUpState.k(SignUpIgnored)
+            }
+
+        }
+    }
+}

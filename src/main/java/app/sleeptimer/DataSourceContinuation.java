@@ -1,0 +1,27 @@
+package app.sleeptimer;
+
+import app.shim.continuation.Continuation2;
+import app.shim.coroutines.ContinuationImpl;
+
+/**
+ * Saved state for a suspended runTimerAndStop call on the sleep timer.
+ */
+public final class DataSourceContinuation extends ContinuationImpl {
+	public final SleepTimer source;
+	public SleepTimer savedSource;
+	public Object result;
+	public int label;
+
+	public DataSourceContinuation(SleepTimer sleepTimer, Continuation2 continuation2) {
+		super(continuation2);
+		this.source = sleepTimer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks a resumption, so runTimerAndStop carries on from the saved label.
+		this.label |= Integer.MIN_VALUE;
+		return this.source.runTimerAndStop(this);
+	}
+}

@@ -1,0 +1,184 @@
+package app.sort;
+
+import android.view.View;
+
+import app.core2.Comparators;
+import app.core2.HttpRequestTask;
+import app.core2.WeakTaskRef;
+
+import app.follow.FollowEntry;
+
+import app.model2.DrataDexEntry;
+
+import app.premium.billing.Subscription;
+
+import app.schedule.UpcomingEvent;
+
+import app.shim.Intrinsics;
+
+import app.ui.ViewHelper;
+import app.ui.ViewTags;
+
+import slots.SlotEntry;
+
+import ranking.RankedItem;
+
+import ordering.OrderItem;
+import ordering.ScrollItem;
+
+import sorting.SortableEntry;
+
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * One comparator class whose behaviour is chosen by type; each type expects a specific element
+ * class, and a wrong element type throws ClassCastException.
+ */
+public final class MultiSortComparator implements Comparator {
+    public final int type;
+
+    public MultiSortComparator(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Null runnables and runnables with no reachable request sort last through Integer.MAX_VALUE;
+     * otherwise the retry count is the key, so fewer retries come first.
+     */
+    public static int priorityOf(Runnable runnable) {
+        HttpRequestTask httpRequestTask;
+        if (runnable == null) {
+            return Integer.MAX_VALUE;
+        }
+        if (runnable instanceof WeakTaskRef) {
+            // The weak reference may already be cleared, giving null and thus the last position.
+            httpRequestTask = (HttpRequestTask) ((WeakTaskRef) runnable).reference.get();
+        } else {
+            httpRequestTask = runnable instanceof HttpRequestTask ? (HttpRequestTask) runnable : null;
+        }
+        if (httpRequestTask != null) {
+            return httpRequestTask.retryCount;
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int i = this.type;
+        if (i == 0) {
+            // higher priority first
+            JSONObject jSONObject = (JSONObject) obj2;
+            Intrinsics.checkNotNullParameter(jSONObject, "inApp");
+            Integer priority = Integer.valueOf(jSONObject.optInt("priority", 1));
+            JSONObject jSONObject2 = (JSONObject) obj;
+            Intrinsics.checkNotNullParameter(jSONObject2, "inApp");
+            return Comparators.compareValues(priority, Integer.valueOf(jSONObject2.optInt("priority", 1)));
+        }
+        if (i == 1) {
+            return Comparators.compareValues(((FollowEntry) obj).timestamp, ((FollowEntry) obj2).timestamp);
+        }
+        if (i == 2) {
+            int[] iArr = (int[]) obj;
+            int[] iArr2 = (int[]) obj2;
+            // Subtraction can overflow when the values have opposite signs and large magnitude,
+            // which flips the order; types 7, 8, 9, 10, 12 and 14 share this.
+            return iArr[0] - iArr2[0];
+        }
+        if (i == 3) {
+            // Arguments are swapped, so this gives newest first, whereas types 4 and 5 give oldest
+            // first.
+            return Comparators.compareValues(((DrataDexEntry) obj2).timestamp, ((DrataDexEntry) obj).timestamp);
+        }
+        if (i == 4) {
+            return Comparators.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+        }
+        if (i == 5) {
+            return Comparators.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+        }
+        if (i == 6) {
+            return Comparators.compareValues(((UpcomingEvent) obj).startsAt, ((UpcomingEvent) obj2).startsAt);
+        }
+        if (i == 7) {
+            View view = (View) obj;
+            View view2 = (View) obj2;
+            return view.getTop() - view2.getTop();
+        }
+        if (i == 8) {
+            SortableEntry sortableEntry = (SortableEntry) obj;
+            SortableEntry sortableEntry2 = (SortableEntry) obj2;
+            return sortableEntry.key - sortableEntry2.key;
+        }
+        if (i == 9) {
+            androidx.viewpager.widget.b_2 viewPagerEntry = (androidx.viewpager.widget.b_2) obj;
+            androidx.viewpager.widget.b_2 viewPagerEntry2 = (androidx.viewpager.widget.b_2) obj2;
+            return viewPagerEntry.b - viewPagerEntry2.b;
+        }
+        if (i == 10) {
+            SlotEntry slotEntry = (SlotEntry) obj;
+            SlotEntry slotEntry2 = (SlotEntry) obj2;
+            return slotEntry.key - slotEntry2.key;
+        }
+        if (i == 11) {
+            return ((Comparable) obj).compareTo((Comparable) obj2);
+        }
+        if (i == 12) {
+            RankedItem rankedItem = (RankedItem) obj;
+            RankedItem rankedItem2 = (RankedItem) obj2;
+            // Reversed operands give descending rank.
+            return rankedItem2.getRank() - rankedItem.getRank();
+        }
+        if (i == 13) {
+            View view3 = (View) obj;
+            View view4 = (View) obj2;
+            WeakHashMap weakHashMap = ViewTags.TAGS;
+            float elevation = ViewHelper.getElevation(view3);
+            float elevation2 = ViewHelper.getElevation(view4);
+            // Higher elevation comes first; NaN compares as equal to everything.
+            if (elevation > elevation2) {
+                return -1;
+            }
+            return elevation < elevation2 ? 1 : 0;
+        }
+        if (i == 14) {
+            OrderItem orderItem = (OrderItem) obj;
+            OrderItem orderItem2 = (OrderItem) obj2;
+            return orderItem.order - orderItem2.order;
+        }
+        if (i == 15) {
+            ScrollItem scrollItem = (ScrollItem) obj;
+            ScrollItem scrollItem2 = (ScrollItem) obj2;
+            // Items without a view go last, attached items go before detached ones, then higher
+            // priority, then lower index.
+            boolean z = scrollItem.view == null;
+            boolean z2 = scrollItem2.view == null;
+            if (z != z2) {
+                return z ? 1 : -1;
+            }
+            boolean z3 = scrollItem.attached;
+            if (z3 != scrollItem2.attached) {
+                return z3 ? -1 : 1;
+            }
+            int i3 = scrollItem2.priority - scrollItem.priority;
+            if (i3 != 0) {
+                return i3;
+            }
+            int i4 = scrollItem.index - scrollItem2.index;
+            return i4 != 0 ? i4 : i4;
+        }
+        if (i == 16) {
+            // Every branch returns the sign of compare, so this equals plain ascending priority
+            // order.
+            int compare = Integer.compare(priorityOf((Runnable) obj), priorityOf((Runnable) obj2));
+            return compare == -1 ? java.lang.Integer.compare(compare, 0) : compare == 0 ? java.lang.Integer.compare(compare, 0) : java.lang.Integer.compare(compare, 0);
+        }
+        if (i == 17) {
+            // Treats all elements as equal, so a stable sort leaves the input order unchanged.
+            return 0;
+        }
+        // Every other type value sorts subscriptions with the latest expiresOn first.
+        return Comparators.compareValues(((Subscription) obj2).expiresOn, ((Subscription) obj).expiresOn);
+    }
+}

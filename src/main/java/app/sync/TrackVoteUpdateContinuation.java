@@ -1,0 +1,87 @@
+package app.sync;
+
+import Dd.D_2;
+
+import Ed.m_2;
+import Ed.s_2;
+
+import Jd.a_2;
+
+import Kd.i_2;
+
+import Sd.k_2;
+
+import app.account.ui.SettingsActionLambda;
+
+import ce.A_2;
+import ce.l0_2;
+import ce.t0_2;
+import ce.z_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.di2.FeatureFactory;
+
+import launch.JobLaunchContinuation;
+
+import result.Success;
+
+import tracks.TrackStore;
+
+import app.vote.TrackVoteUpdate;
+
+/**
+ * Records one vote update locally and schedules its upload, replacing any upload still pending.
+ */
+public final class TrackVoteUpdateContinuation extends i_2 implements Rd.e_2 {
+
+    public final SyncRepository repository;
+    public final TrackVoteUpdate vote;
+
+    public TrackVoteUpdateContinuation(SyncRepository syncRepository, TrackVoteUpdate trackVoteUpdate, Id.e_2 continuation) {
+        super(2, continuation);
+        this.repository = syncRepository;
+        this.vote = trackVoteUpdate;
+    }
+
+    @Override
+    public final Id.e_2 create(Object value, Id.e_2 continuation) {
+        return new TrackVoteUpdateContinuation(this.repository, this.vote, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((TrackVoteUpdateContinuation) create((z_2) scope, (Id.e_2) completion)).invokeSuspend(D_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(outcome);
+        SyncRepository syncRepository = this.repository;
+        TrackStore trackStore = syncRepository.store;
+        trackStore.getClass();
+        TrackVoteUpdate trackVoteUpdate = this.vote;
+        k_2.f(trackVoteUpdate, "trackVoteUpdate");
+        // drop the entries matched by the lambda and put the new update first
+        ArrayList mutableList = m_2.G0((Collection) trackStore.votes);
+        s_2.a0(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
+        // Index 0 keeps the newest update first. Removing the old entries first keeps one entry
+        // per match.
+        mutableList.add(0, trackVoteUpdate);
+        trackStore.votes = mutableList;
+        // cancel the pending job and launch a new one
+        FeatureFactory featureFactory = syncRepository.jobHolder;
+        // Only one upload job is kept. A rapid second vote cancels the first job before it runs,
+        // so only the latest state is sent.
+        l0_2 completableJob = (t0_2) featureFactory.quaternary;
+        if (completableJob != null) {
+            completableJob.a(null);
+        }
+        // The job starts in the holder's own scope, so it is not tied to the caller's coroutine.
+        featureFactory.quaternary = A_2.w((z_2) featureFactory.primary, null, 0, new JobLaunchContinuation(featureFactory, new VoteUpdateContinuation(syncRepository, trackVoteUpdate, null), null), 3);
+        // Success only means the update is stored locally and queued, not that it was sent.
+        return new Success(D_2.a);
+    }
+}

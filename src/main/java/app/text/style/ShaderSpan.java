@@ -1,0 +1,45 @@
+package app.text.style;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import app.provider.DispatchingLambda;
+
+import app.canvas.Brush;
+
+import app.geometry.Color;
+
+import app.runtime.Lazy;
+import app.runtime.StateFactory;
+import app.runtime.StructuralEqualityPolicy;
+
+import app.paint.AlphaApplier;
+
+/**
+ * Draws text with a brush-made shader, applying the span's alpha first; the shader is built lazily
+ * on first draw and then reused.
+ */
+public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final Brush pair;
+    // Both packed 32-bit halves are NaN, meaning not yet specified.
+    public final ParcelableSnapshotMutableState colorState = StateFactory.mutableStateOf(new Color(9205357640488583168L), StructuralEqualityPolicy.INSTANCE);
+    public final float size;
+    public final Lazy shader = StateFactory.lazy(new DispatchingLambda(this, 16));
+
+    public ShaderSpan(Brush brush, float f) {
+        this.pair = brush;
+        this.size = f;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Alpha must be applied before the shader is set on the paint.
+        AlphaApplier.apply(textPaint, (float) this.size);
+        textPaint.setShader((Shader) this.shader.getValue());
+    }
+}

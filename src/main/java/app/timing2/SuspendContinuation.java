@@ -1,0 +1,34 @@
+package app.timing2;
+
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation2;
+import functions.Function2;
+
+import mapping.ChannelDtoMapper;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuspendContinuation extends ContinuationImpl
+{
+    public int label;
+    public Object result;
+    public List results;
+    public List items;
+    public Iterator iterator;
+    public Function2 scope;
+    public List pending;
+    
+    public SuspendContinuation(final Continuation2 continuation2) {
+        super(continuation2);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The high bit marks this continuation as resumed, not newly created.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters mapAll; the fields above carry its state across the suspension.
+        return ChannelDtoMapper.mapAll(null, null, this);
+    }
+}

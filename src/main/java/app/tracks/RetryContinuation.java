@@ -1,0 +1,22 @@
+package app.tracks;
+
+public final class RetryContinuation extends Kd.c_2 {
+  public final TrackVoteRepository owner;
+
+  public int label;
+  public Object result;
+
+  public RetryContinuation(TrackVoteRepository owner, Id.e_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Re-enters loadVotes with zero arguments and this continuation, after setting label's sign
+    // bit.
+    this.label |= 0x80000000;
+    return owner.loadVotes(0L, 0, 0, this);
+  }
+}

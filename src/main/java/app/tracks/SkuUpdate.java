@@ -1,0 +1,72 @@
+package app.tracks;
+
+import app.vote.TrackVote;
+import app.vote.TrackVoteUpdate;
+import app.vote.VoteType;
+import app.vote.VoteUpdateType;
+
+import Ed.m_2;
+import Ed.o_2;
+import Ed.s_2;
+
+import app.lambda.SwitchLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class SkuUpdate {
+
+  public List<TrackVote> previousItems;
+  public List<TrackVoteUpdate> unfilteredNewItems;
+
+  /**
+   * previousItems and unfilteredNewItems must be set first; neither is null-checked.
+   */
+  public final ArrayList<TrackVote> computeUpdates() {
+    // Newly added up-votes
+    ArrayList bestAdditions = new ArrayList();
+    // Only ADD updates with an UP vote are kept; removals and other vote types are never appended.
+    for (Object element : (Iterable) this.unfilteredNewItems) {
+      TrackVoteUpdate vote = (TrackVoteUpdate) element;
+      if ((vote.voteUpdateType == VoteUpdateType.ADD)
+          && vote.trackVote.getVoteType() == VoteType.UP) {
+        bestAdditions.add(element);
+      }
+    }
+    ArrayList bestAdditionTrackVotes = new ArrayList(o_2.V(bestAdditions, 10));
+    for (Object item : bestAdditions) {
+      TrackVoteUpdate it = (TrackVoteUpdate) item;
+      bestAdditionTrackVotes.add(it.trackVote);
+    }
+
+    ArrayList previousTrackVotes = m_2.G0(this.previousItems);
+    // Holds the vote of every update, whatever its type, for the sort step.
+    ArrayList filteredItems = new ArrayList(o_2.V(this.unfilteredNewItems, 10));
+    for (TrackVoteUpdate it : this.unfilteredNewItems) {
+      filteredItems.add(it.trackVote);
+    }
+
+    // Sorts the previous votes in place, then appends the new up-votes
+    s_2.a0(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
+
+    return m_2.t0(previousTrackVotes, bestAdditionTrackVotes);
+  }
+
+  /**
+   * An empty collection gives false; every element must be a TrackVote.
+   */
+  public static final boolean anyMatches(SkuUpdate skuUpdate, List list, TrackVote trackVote) {
+    Iterable votes = list;
+    if (votes instanceof Collection && ((Collection) votes).isEmpty()) {
+      return false;
+    }
+    for (Object element : votes) {
+      TrackVote it = (TrackVote) element;
+      if (it.matches(trackVote)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,483 @@
+package app.ui.ext
+
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ContentProviderClient
+import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.RemoteException
+import android.util.AttributeSet
+import android.util.Base64
+import android.util.Log
+import android.view.ContentInfo
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.microsoft.appcenter.analytics.Analytics
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import app.analytics.AnalyticsManagerHolder
+import app.channel.ChannelListener
+import app.collection.ViewScrollBuffer
+import app.command.ViewCommand
+import app.content.ProviderPair
+import app.di2.ChannelCollector
+import app.fallback.UriDescriptionHolder
+import app.host.TrackMapper2
+import app.inflate.ViewCreator
+import app.inflater.InflaterHolder
+import app.input.ItemMeasureState
+import app.input.ItemPlacement
+import app.input.TrackMapper
+import app.keycode.ViewBindings
+import app.keys.KeyCodes
+import app.keys.SkipRulesetHolder
+import app.keyvalue.KeyValue
+import app.logs.LogEntry
+import app.mapping.MappedTracks
+import app.notification2.PermissionContextHolder
+import app.packing.UnitPacking
+import app.pager.PagerHolder
+import app.player.OpenPlayerRepository
+import app.quality.NowPlayingInfoNotifier
+import app.repository.PingRepository
+import app.schedule.Episode
+import app.schedule.ScheduledEventManager
+import app.schedule.UpcomingEvent
+import app.scroll.ScrollEntry
+import app.paging.PagingSource
+import app.sparse.MutableItemList
+import app.status.CounterHolder
+import app.tasks.SuccessListener
+import app.thread.LooperExecutor
+import app.timing.TimeOffset
+import app.ui.ContentInfoBuilder
+import app.ui.ContentInfoHelper
+import app.ui.ContentInfoWrapper
+import app.ui.ContentReceiverCompat
+import app.units.UnitType
+import app.units.UnitValue
+import app.usage.AppUsageTracker
+import app.usecase.ChannelsCurrentTrackInfoUseCase
+
+class ViewActionHandler :
+    ProviderQueryClient,
+    ViewCreator,
+    ContentInfoBuilder,
+    ChannelListener,
+    SkipRulesetHolder,
+    ViewCommand,
+    SuccessListener<Void?> {
+    // Selects the role of this instance; set by the constructor that created it.
+    val kind: Int
+    val delegate: Any?
+
+    constructor(context: Context, uri: Uri) {
+        kind = 0
+        // Null when no provider matches the uri; queryProvider then returns null and close does
+        // nothing.
+        delegate = context.contentResolver.acquireUnstableContentProviderClient(uri)
+    }
+
+    constructor(ratingRequestManager: AppUsageTracker) {
+        kind = 1
+        delegate = ratingRequestManager
+    }
+
+    constructor(inflater: InflaterHolder) {
+        kind = 3
+        delegate = inflater
+    }
+
+    constructor(factory2: LayoutInflater.Factory2) {
+        kind = 4
+        delegate = factory2
+    }
+
+    /**
+     * Kind 5 gets a scroll buffer with room for 16 entries; any other kind passed here gets an
+     * empty placement list for mapTracks.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        delegate = when (kind) {
+            5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16))
+            else -> MutableItemList<ItemPlacement>(null)
+        }
+    }
+
+    constructor(packageAvailableChecker: PermissionContextHolder) {
+        kind = 6
+        delegate = packageAvailableChecker
+    }
+
+    constructor(displayNowPlayingInfoManager: NowPlayingInfoNotifier) {
+        kind = 7
+        delegate = displayNowPlayingInfoManager
+    }
+
+    constructor(openPlayerOnTuneInRepository: OpenPlayerRepository) {
+        kind = 8
+        delegate = openPlayerOnTuneInRepository
+    }
+
+    constructor(data: ClipData, index: Int) {
+        kind = 10
+        delegate = ContentInfoHelper.newBuilder(data, index)
+    }
+
+    constructor(view: View) {
+        kind = 12
+        // From API 30 the compat receiver is used with its target set to the view; older versions
+        // get the track-info wrapper instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            delegate = ContentReceiverCompat(view, 9).also { it.target = view }
+        } else {
+            delegate = ChannelsCurrentTrackInfoUseCase(view, 9)
+        }
+    }
+
+    constructor(analyticsManager: AnalyticsManagerHolder) {
+        kind = 13
+        delegate = analyticsManager
+    }
+
+    constructor(showRepository: PagingSource) {
+        kind = 15
+        delegate = showRepository
+    }
+
+    constructor(pingRepository: PingRepository) {
+        kind = 18
+        delegate = pingRepository
+    }
+
+    constructor(scheduledEventManager: ScheduledEventManager) {
+        kind = 19
+        delegate = scheduledEventManager
+    }
+
+    constructor(value: Any, kind: Int) {
+        this.kind = kind
+        delegate = value
+    }
+
+    /**
+     * The string is standard Base64 of a marshalled parcel; the position is reset to 0 so
+     * readUnitValue starts at the first byte.
+     */
+    constructor(encoded: String) {
+        kind = 21
+        val parcel = Parcel.obtain()
+        delegate = parcel
+        val contents = Base64.decode(encoded, 0)
+        parcel.unmarshall(contents, 0, contents.size)
+        parcel.setDataPosition(0)
+    }
+
+    constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) {
+        kind = 22
+        // From API 25 the provider pair holds the uris; earlier versions use the fallback holder.
+        delegate = if (Build.VERSION.SDK_INT >= 25) {
+            ProviderPair(contentUri, description, linkUri)
+        } else {
+            UriDescriptionHolder(contentUri, description, linkUri, 6)
+        }
+    }
+
+    override fun setContentUri(contentUri: Uri) {
+        ContentInfoHelper.setContentUri(delegate as ContentInfo.Builder, contentUri)
+    }
+
+    override fun mapKeyEventToCommand(event: KeyEvent): Int {
+        // Branch order matters: Shift+Ctrl must be checked before Ctrl alone, or those chords
+        // would get the Ctrl-only codes.
+        val code = when {
+            event.isShiftPressed && event.isCtrlPressed -> {
+                val key = ViewBindings.toKey(event.keyCode)
+                when {
+                    KeyValue.equal(key, KeyCodes.directionLeft) -> 35
+                    KeyValue.equal(key, KeyCodes.directionRight) -> 36
+                    KeyValue.equal(key, KeyCodes.directionUp) -> 38
+                    // Under Shift+Ctrl, down maps to 37 and up to 38; under Ctrl alone, down is 5
+                    // and up is 6.
+                    KeyValue.equal(key, KeyCodes.directionDown) -> 37
+                    else -> 0
+                }
+            }
+            event.isCtrlPressed -> {
+                val key = ViewBindings.toKey(event.keyCode)
+                when {
+                    KeyValue.equal(key, KeyCodes.directionLeft) -> 4
+                    KeyValue.equal(key, KeyCodes.directionRight) -> 3
+                    KeyValue.equal(key, KeyCodes.directionUp) -> 6
+                    KeyValue.equal(key, KeyCodes.directionDown) -> 5
+                    KeyValue.equal(key, KeyCodes.letterH) -> 20
+                    KeyValue.equal(key, KeyCodes.delete) -> 23
+                    KeyValue.equal(key, KeyCodes.backspace) -> 22
+                    KeyValue.equal(key, KeyCodes.backslash) -> 43
+                    else -> 0
+                }
+            }
+            event.isShiftPressed -> {
+                val key = ViewBindings.toKey(event.keyCode)
+                when {
+                    KeyValue.equal(key, KeyCodes.moveHome) -> 41
+                    KeyValue.equal(key, KeyCodes.moveEnd) -> 42
+                    else -> 0
+                }
+            }
+            event.isAltPressed -> {
+                val key = ViewBindings.toKey(event.keyCode)
+                when {
+                    KeyValue.equal(key, KeyCodes.backspace) -> 24
+                    KeyValue.equal(key, KeyCodes.delete) -> 25
+                    else -> 0
+                }
+            }
+            else -> 0
+        }
+        // Code 0 means the modifier combination gave no match, so the delegate's own key mapping
+        // decides.
+        return when (code) {
+            0 -> (delegate as SkipRulesetHolder).mapKeyEventToCommand(event)
+            else -> code
+        }
+    }
+
+    override fun build(): ContentInfoWrapper =
+        ContentInfoWrapper(ChannelsCurrentTrackInfoUseCase(
+            ContentInfoHelper.build(delegate as ContentInfo.Builder)
+        ))
+
+    override fun trackEvent(log: LogEntry) {
+        delegate as Analytics
+    }
+
+    override fun trackError(log: LogEntry, e: Exception) {
+        delegate as Analytics
+    }
+
+    override fun trackSessionStart(log: LogEntry) {
+        delegate as Analytics
+    }
+
+    override fun close() {
+        when (val client = delegate as ContentProviderClient?) {
+            null -> Unit
+            else -> client.release()
+        }
+    }
+
+    override fun setFlags(flags: Int) {
+        ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
+    }
+
+    override fun queryProvider(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
+        val client = (delegate as ContentProviderClient?) ?: return null
+        return try {
+            // The selection is fixed to a single placeholder, so selectionArgs must hold exactly
+            // one value.
+            client.query(uri, projection, "query = ?", selectionArgs, null, null)
+        } catch (e: RemoteException) {
+            // A RemoteException is logged and reported as null, the same result as when no client
+            // exists.
+            Log.w("FontsProvider", "Unable to query the content provider", e)
+            null
+        }
+    }
+
+    fun cancelAll(cause: CancellationException) {
+        val buffer = delegate as ViewScrollBuffer
+        val count = buffer.size
+        // Continuations are copied first because cancelling one may remove its entry from the
+        // buffer while the loop runs.
+        val continuations = Array(count) { (buffer.items[it] as ScrollEntry).continuation }
+        for (i in 0 until count) {
+            continuations[i].cancel(cause)
+        }
+        // Each cancellation is expected to remove its own entry, so anything left afterwards is an
+        // error.
+        check(buffer.isEmpty()) { "uncancelled requests present" }
+    }
+
+    fun resumeAll() {
+        val buffer = delegate as ViewScrollBuffer
+        val count = buffer.size
+        for (i in 0 until count) {
+            (buffer.items[i] as ScrollEntry).continuation.resume(Unit)
+        }
+        // Cleared only after every continuation has resumed; unlike cancelAll, resuming does not
+        // remove entries.
+        buffer.clear()
+    }
+
+    override fun onSuccess(result: Void?) {
+        val counter = delegate as CounterHolder
+        counter.setStatus(3)
+    }
+
+    override fun advancePage(view: View): Boolean {
+        val current = (view as ViewPager2).currentItem
+        val pagerView = (delegate as PagerHolder).pager as ViewPager2
+        // The pager moves on by one page only when its r flag is set, yet the method always
+        // reports the event as handled.
+        if (pagerView.r) {
+            pagerView.e(current + 1, true)
+        }
+        return true
+    }
+
+    fun readUnitValue(): Long {
+        val parcel = delegate as Parcel
+        // The first byte picks the unit type: 1 and 2 map to the packed type constants, and any
+        // other byte gives type 0.
+        val type = when (parcel.readByte().toInt()) {
+            1 -> 4294967296L
+            2 -> 8589934592L
+            else -> 0L
+        }
+        // Type 0 carries no float and yields the unspecified value
+        if (UnitType.same(type, 0L)) {
+            return UnitValue.unspecified
+        }
+        // The float is read only when the type is non-zero, so a type 0 entry takes up one byte in
+        // the parcel.
+        return UnitPacking.pack(type, parcel.readFloat())
+    }
+
+    suspend fun wasPingedDuringEpisode(episode: Episode, offset: TimeOffset): Boolean {
+        val start = episode.start ?: return false
+        val end = start.plus(offset.duration) ?: return false
+        val ping = (delegate as PingRepository).latestPing()
+        val pingTime = ping?.timestamp ?: return false
+        // Half-open window: a ping exactly at start counts, one exactly at end does not.
+        return !(start.compareTo(pingTime) > 0 || pingTime.compareTo(end) >= 0)
+    }
+
+    suspend fun wasPingedDuringEvent(event: UpcomingEvent): Boolean {
+        val start = event.start ?: return false
+        val end = event.end ?: return false
+        val ping = (delegate as PingRepository).latestPing()
+        val pingTime = ping?.timestamp ?: return false
+        // Same half-open check as the episode case, with start inclusive and end exclusive.
+        return !(start.compareTo(pingTime) > 0 || pingTime.compareTo(end) >= 0)
+    }
+
+    fun logScreenEvent(eventName: String, screenName: String) {
+        (delegate as AnalyticsManagerHolder).logEvent(eventName, mapOf("Screen" to screenName))
+    }
+
+    // Runs the task directly on the executor's thread, otherwise posts a wrapper to its handler
+    fun runOrPost(task: PostedTask, callback: Runnable) {
+        val executor = delegate as LooperExecutor
+        // Holding the executor's lock keeps isActive stable until the task has run or been posted.
+        synchronized(executor) {
+            if (executor.isActive()) {
+                val posted = PostedTask(executor, task, callback, 2)
+                // On the executor's own thread the task runs inline; the wrapper built above is
+                // posted only from other threads.
+                if (Thread.currentThread() === executor.thread) {
+                    task.run()
+                } else {
+                    executor.handler.post(posted)
+                }
+            }
+        }
+    }
+
+    fun mapTracks(
+        scaling: ChannelCollector,
+        playerSizeIn: TrackMapper,
+    ): MappedTracks {
+        val state = scaling.inputs
+        val subState = MutableItemList<ItemMeasureState>(state.size)
+        val itemCount = state.size
+        for (index in 0 until itemCount) {
+            val item = state[index]
+            // The placement list is kept across calls and holds one entry per item id while that
+            // item stays down.
+            val placements = delegate as MutableItemList<ItemPlacement>
+            val placement = placements.get(item.id)
+            val result: Long
+            val stateIn: Long
+            val id: Boolean
+            // With no earlier placement, the item's own uptime and position stand in for the
+            // previous values, and the previous down flag is false.
+            if (placement == null) {
+                stateIn = item.uptime
+                result = item.position
+                id = false
+            } else {
+                // The stored screen position is converted back to local coordinates through the
+                // current mapper.
+                result = (playerSizeIn as TrackMapper2).toLocalPosition(placement.screenPosition)
+                stateIn = placement.uptime
+                id = placement.down
+            }
+            subState.put(
+                item.id,
+                ItemMeasureState(
+                    item.id,
+                    item.uptime,
+                    item.position,
+                    item.down,
+                    item.pressure,
+                    stateIn,
+                    result,
+                    id,
+                    item.type,
+                    item.history,
+                    item.scrollDelta,
+                    item.originalPosition,
+                ),
+            )
+            // Placements are updated only after the measure state is built, so the state always
+            // holds the previous event's values.
+            if (item.down) {
+                placements.put(
+                    item.id,
+                    ItemPlacement(item.uptime, item.down, item.screenPosition),
+                )
+            } else {
+                // Releasing an item drops its entry, so a later press with the same id starts
+                // fresh.
+                placements.remove(item.id)
+            }
+        }
+        return MappedTracks(subState, scaling)
+    }
+
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
+        return when (kind) {
+            3 -> {
+                val inflater = delegate as InflaterHolder
+                var view: View? = null
+                // Prefixes are tried in order; ClassNotFoundException just moves on to the next
+                // prefix, and a null view also continues.
+                for (prefix in InflaterHolder.classPrefixes) {
+                    try {
+                        view = inflater.createView(name, prefix, attrs)
+                        if (view != null) {
+                            break
+                        }
+                    } catch (e: ClassNotFoundException) {
+                        // try the next prefix
+                    }
+                }
+                // The fallback is used only when no prefix produced a view.
+                view ?: InflaterHolder.createFallbackView(inflater, name, attrs)
+            }
+            else -> (delegate as LayoutInflater.Factory2).onCreateView(parent, name, context, attrs)
+        }
+    }
+
+    override fun setExtras(bundle: Bundle?) {
+        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, bundle)
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.holder;
+
+import app.routing.ViewClickHandler;
+
+import app.shim.Checks;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.actions.ClickAction;
+
+import app.functions.Action;
+
+import app.recycler.CallbackKey;
+
+/**
+ * Square image view that runs clickHandler when tapped.
+ */
+public final class ClickableImageViewHolder extends CallbackKey {
+
+    public final Action clickHandler;
+    public final int imageSize;
+    public final View rootView;
+
+    public ClickableImageViewHolder(View rootView, int size, int imageSize, ClickAction clickHandler) {
+        super(rootView);
+        // clickHandler must be non-null; it is checked before any field is set.
+        Checks.parameterNotNull(clickHandler, "clickHandler");
+        this.rootView = rootView;
+        this.imageSize = imageSize;
+        this.clickHandler = clickHandler;
+
+        Context context = this.rootView.getContext();
+        Checks.expressionNotNull(context, "getContext(...)");
+        rootView.setContentDescription(context.getString(2132083803));
+        // The image resource is set only when the root view is an ImageView; other views keep
+        // their content.
+        ImageView imageView = this.rootView instanceof ImageView ? (ImageView) this.rootView : null;
+        if (imageView != null) {
+            imageView.setImageResource(2131231922);
+        }
+        this.rootView.setOnClickListener(new ViewClickHandler(this, 14));
+
+        // Width and height are both set to size so the view is square; the root must already have
+        // layout params.
+        ViewGroup.LayoutParams lp = rootView.getLayoutParams();
+        lp.width = size;
+        lp.height = size;
+        rootView.setLayoutParams(lp);
+    }
+}

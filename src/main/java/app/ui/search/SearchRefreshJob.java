@@ -1,0 +1,77 @@
+package app.ui.search;
+
+import androidx.lifecycle.U_2;
+
+import app.coroutines3.CloseableScope;
+
+import app.search.FilteredContent;
+import app.search.LoadNextPageContinuation;
+import app.search.SearchContent;
+import app.search.SearchState;
+import app.search.SearchViewModel;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jobs.BuildersKt;
+import jobs.CoroutineScope;
+
+import lang.Unit;
+
+import runtime.SnapshotState;
+import runtime.State;
+
+/**
+ * A coroutine that starts loading the next results page once, unless a page load is already in
+ * progress.
+ */
+public final class SearchRefreshJob extends SuspendLambda implements Function2 {
+    public final boolean refreshOnStart;
+    public final SearchViewModel viewModel;
+    public final State state;
+
+    public SearchRefreshJob(boolean refreshOnStart, SearchViewModel searchViewModel, SnapshotState stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.refreshOnStart = refreshOnStart;
+        this.viewModel = searchViewModel;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        boolean refresh = this.refreshOnStart;
+        // A fresh copy is created per launch, as coroutine lambdas require.
+        return new SearchRefreshJob(refresh, this.viewModel, (SnapshotState) this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchRefreshJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure result passed in, before running the body.
+        com.bumptech.glide.c_2.u(obj);
+        SearchContent content = ((SearchState) this.state.getValue()).content;
+        boolean loadingMore = false;
+        // Only filtered content tracks loadingMore. Other content types count as not loading.
+        FilteredContent filteredContent = content instanceof FilteredContent ? (FilteredContent) content : null;
+        if (filteredContent != null) {
+            loadingMore = filteredContent.loadingMore;
+        }
+        if (this.refreshOnStart && !loadingMore) {
+            SearchViewModel searchViewModel = this.viewModel;
+            CloseableScope scope = U_2.j(searchViewModel);
+            // Launched in the view model scope so the load outlives this composition.
+            BuildersKt.w(scope, null, 0, new LoadNextPageContinuation(searchViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.search;
+
+import app.pullrefresh.ButtonContent;
+
+import app.shim.Intrinsics;
+
+import app.shim.Lambda;
+
+import functions.Function1;
+
+import lambdas.ComposableContent;
+
+import lang.Unit;
+
+import lazy.LazyListInterval;
+import lazy.LazyListScopeImpl;
+
+import shared.ListLookup;
+
+import util.Helpers;
+
+import java.util.List;
+
+/**
+ * Builds the results list: a 7 spacer, one row per item, then a trailing loading-button item.
+ */
+public final class SearchResultsListBuilder extends Lambda implements Function1 {
+    public final List items;
+    public final Function1 onItemClick;
+    public final boolean showLoading;
+
+    public SearchResultsListBuilder(List items, Function1 onItemClick, boolean showLoading) {
+        super(1);
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.showLoading = showLoading;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScopeImpl $this$LazyColumn = (LazyListScopeImpl) obj;
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        Helpers.addItem($this$LazyColumn, null, SearchListItemType.SPACER, SearchItemSpacers.SPACER_7_CONTENT, 1);
+        // The interval count is taken from the same items list that the content indexes into,
+        // keeping them in step.
+        $this$LazyColumn.intervals.addInterval(this.items.size(), new LazyListInterval(null, new ListLookup(this.items, 7), new ComposableContent(-632812321, new SearchResultsListContent(0, this.onItemClick, this.items), true)));
+        // The loading item is always added, and showLoading controls what it displays.
+        Helpers.addItem($this$LazyColumn, null, SearchStateProvider.LOADING_PROVIDER, new ComposableContent(-1056923676, new ButtonContent(this.showLoading, 2), true), 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.signup;
+
+import app.shim.Lambda;
+import app.core2.ComposableLambdas;
+
+import app.helpers.ComposeHelpers;
+
+import app.lang.Unit;
+
+import app.functions.Function2;
+
+import app.runtime.Composer;
+
+/**
+ * Stateless composable body shared through INSTANCE; the arity of 2 matches the composer and
+ * change-flags arguments.
+ */
+public final class SignUpLambdaSingleton extends Lambda implements Function2 {
+    public static final SignUpLambdaSingleton INSTANCE = new SignUpLambdaSingleton(2);
+
+    public SignUpLambdaSingleton(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip only when the change flags allow it and the composer is skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeHelpers.renderContent(ComposableLambdas.composableLambda(2132082965, composer), 0, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,765 @@
+package app.ui.wrapper;
+
+import app.vote.FunctionAdapter;
+
+import adsession.SlugContinuation;
+
+import analytics.AnalyticsInstance;
+import analytics.ControllerFactory;
+import analytics.ControllerManager;
+import analytics.CoreState;
+import analytics.DebugFlags;
+import analytics.DeviceInfo;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.y0_2;
+
+import api.BaseUrl;
+
+import appflags.AppFlagsRepository;
+
+import bitmap.BitmapRequest;
+import bitmap.BitmapRequestHandler;
+
+import cache.TimedStore;
+
+import canvas.ChannelDatabase;
+
+import catalog.ItemHolder;
+
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.google.ads.mediation.vungle.VungleMediationAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.vungle.ads.O_2;
+import com.vungle.ads.f1_2;
+import com.vungle.ads.z_2;
+import com.vungle.mediation.VungleInterstitialAdapter;
+
+import consent.ForceConsentUpdateContinuation;
+
+import controllers.ControllerSet;
+import controllers.PrimaryController;
+import controllers.SecondaryController;
+
+import app.core2.DeferredTask;
+import core.EventProcessor;
+import app.core2.EventRecord;
+import app.core2.FileWatchTarget;
+
+import db.Migration;
+
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
+
+import devicestate.OutputSwitchMap;
+import devicestate.StateJson;
+
+import download.Connectivity;
+import sdk.download.DownloadedBitmap;
+
+import downloader.BitmapDownloader;
+
+import featureflags.FeatureFlagsController;
+
+import app.follow.FollowSync;
+
+import app.dorteto.RegistrationPromptManager;
+
+import functions.Function1;
+
+import geometry.InitializeContinuation;
+import geometry.Offsets;
+
+import inapp.InAppHelper;
+
+import indexed.ChannelFiltersViewModel;
+import indexed.EnumOrdinal;
+import indexed.IndexedEntry;
+
+import inject.Provider;
+
+import app.shim.Intrinsics;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Timer;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import logging.Logger2;
+
+import member.MemberSessionManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import panel.PanelState;
+
+import player.PlayerManager;
+
+import prefs.ChannelPreferences;
+
+import productconfig.ProductConfigController;
+
+import app.playlist.ui.ProfileCryptoAdapter;
+
+import app.di.providers.PurchaseFlowHolder;
+
+import reader.BitmapStreamReader;
+
+import recaptcha.ContentAvailabilityFormatter;
+
+import recycler.BoundsCallback;
+import recycler.ChannelAvailability;
+import recycler.DiffConfig;
+import recycler.ItemCallback;
+import recycler.ItemLayoutParams;
+
+import registry.SessionRegistry;
+
+import scale.ScaleSource;
+
+import app.di2.PreferencesSaveUseCase;
+
+import state.SessionState;
+
+import storage.KeyValueStore;
+
+import task.SuccessListener;
+
+import text.ContentLockConfig;
+import text.StringsExtensionsKt;
+
+import treewalk.TreeWalker;
+
+import tuple.Pair;
+
+import viewmodel.PlaylistViewModel;
+
+import walker.ViewStateProcessor;
+import walker.ViewVisitor;
+
+public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, O_2, BoundsCallback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
+    public final int kind;
+
+    public Object delegate;
+
+    @Override
+    public Object get() {
+        ((ProfileCryptoAdapter) this.delegate).getClass();
+        String url = Uri.parse("https://api.radio.example/v1/station/").toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+        return new BaseUrl(url);
+    }
+
+    public static boolean isPointInsideView(View view, float rawX, float rawY, int[] location) {
+        view.getLocationOnScreen(location);
+        int left = location[0];
+        if (rawX >= left && rawX < view.getWidth() + left) {
+            int top = location[1];
+            if (rawY >= top && rawY < view.getHeight() + top) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TaggedWrapper(int kind, boolean marker) {
+        this.kind = kind;
+    }
+
+    @Override
+    public DownloadedBitmap handle(BitmapRequest request) {
+        switch (this.kind) {
+            case 3: {
+                Logger2.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
+                String url = request.url;
+                DownloadedBitmap result;
+                if (url != null && !StringsExtensionsKt.isBlank(url)) {
+                    // collapse duplicated slashes, then restore the scheme separator
+                    String normalizedUrl = ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(url, "///", "/"), "//", "/"), "http:/", "http://"),
+                            "https:/", "https://");
+                    Context context = request.context;
+                    if (context != null && !Connectivity.isOnline(context)) {
+                        Logger2.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
+                        result = new DownloadedBitmap(null, 4, -1L, null);
+                    } else {
+                        BitmapDownloader downloader = (BitmapDownloader) this.delegate;
+                        downloader.getClass();
+                        Logger2.verbose("initiating bitmap download in BitmapDownloader....");
+                        boolean debugEnabled = DebugFlags.enabled;
+                        downloader.startTime = System.currentTimeMillis();
+                        try {
+                            HttpURLConnection connection = downloader.openConnection(new URL(normalizedUrl));
+                            downloader.connection = connection;
+                            connection.connect();
+                            if (connection.getResponseCode() != 200) {
+                                Logger2.debug("File not loaded completely not going forward. URL was: ".concat(normalizedUrl));
+                                result = new DownloadedBitmap(null, 3, -1L, null);
+                            } else {
+                                Logger2.verbose("Downloading " + normalizedUrl + "....");
+                                int contentLength = connection.getContentLength();
+                                Pair sizeLimit = (Pair) downloader.sizeLimit;
+                                boolean limitEnabled = (Boolean) sizeLimit.first;
+                                int maxSize = ((Number) sizeLimit.second).intValue();
+                                if (limitEnabled && contentLength > maxSize) {
+                                    Logger2.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
+                                    result = new DownloadedBitmap(null, 6, -1L, null);
+                                } else {
+                                    BitmapStreamReader reader = (BitmapStreamReader) downloader.reader;
+                                    InputStream inputStream = connection.getInputStream();
+                                    Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
+                                    result = reader.read(inputStream, connection, downloader.startTime);
+                                }
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                Logger2.verbose("Couldn't download the notification icon. URL was: ".concat(normalizedUrl));
+                                th.printStackTrace();
+                                return new DownloadedBitmap(null, 3, -1L, null);
+                            } finally {
+                                try {
+                                    HttpURLConnection failedConnection = (HttpURLConnection) downloader.connection;
+                                    if (failedConnection == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("connection");
+                                        throw null;
+                                    }
+                                    failedConnection.disconnect();
+                                } catch (Throwable th2) {
+                                    Logger2.verboseError("Couldn't close connection!", th2);
+                                }
+                            }
+                        }
+                        HttpURLConnection connection = (HttpURLConnection) downloader.connection;
+                        if (connection == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("connection");
+                            throw null;
+                        }
+                        connection.disconnect();
+                    }
+                } else {
+                    result = new DownloadedBitmap(null, 1, -1L, null);
+                }
+                return result;
+            }
+            default: {
+                Logger2.verbose("handling bitmap download request in NotificationBitmapDownloadRequestHandler....");
+                String url = request.url;
+                boolean fallbackIcon = request.fallbackIcon;
+                Context context = request.context;
+                if (url == null || StringsExtensionsKt.isBlank(url)) {
+                    return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
+                }
+                if (!ContentLockConfig.startsWith(url, "http", false)) {
+                    request.url = "http://static.wizrocket.com/android/ico//".concat(url);
+                }
+                return DebugFlags.finish(fallbackIcon, context, ((BitmapRequestHandler) this.delegate).handle(request));
+            }
+        }
+    }
+
+    @Override
+    public JSONObject getOutputDeviceStatus(View view) {
+        boolean noOutputDevice = false;
+        JSONObject state = StateJson.create(0, 0, 0, 0);
+        UiModeManager uiModeManager = com.bumptech.glide.c_2.a;
+        int currentModeType;
+        int outputDeviceStatus;
+        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
+            outputDeviceStatus = com.bumptech.glide.e_2.a;
+        } else {
+            outputDeviceStatus = 2;
+        }
+        switch (OutputSwitchMap.values[EnumOrdinal.ordinal(outputDeviceStatus)]) {
+            case 1:
+                noOutputDevice = true;
+                break;
+            default:
+                break;
+        }
+        try {
+            state.put("noOutputDevice", noOutputDevice);
+        } catch (JSONException e) {
+            com.bumptech.glide.d_2.c("Error with setting output device status", e);
+        }
+        return state;
+    }
+
+    @Override
+    public void getRootViews(View gesturedView, JSONObject gesture, ViewVisitor gestureRecorder, boolean frontMostOnly, boolean maintainScrolling) {
+        ArrayList rootViews = new ArrayList();
+        SessionRegistry registry = SessionRegistry.instance;
+        if (registry != null) {
+            Collection sessions = Collections.unmodifiableCollection(registry.sessions);
+            int capacity = (sessions.size() * 2) + 3;
+            IdentityHashMap seenRoots = new IdentityHashMap(capacity);
+            sessionLoop:
+            for (SlugContinuation session : (Collection<SlugContinuation>) sessions) {
+                View view = (View) session.viewReference.get();
+                if (view != null && view.isAttachedToWindow() && view.isShown()) {
+                    // skip views inside a fully transparent ancestor
+                    View current = view;
+                    while (current != null) {
+                        if (current.getAlpha() == 0.0f) {
+                            continue sessionLoop;
+                        }
+                        ViewParent parent = current.getParent();
+                        if (parent instanceof View) {
+                            current = (View) parent;
+                            continue;
+                        }
+                        current = null;
+                    }
+                    View rootView = view.getRootView();
+                    if (rootView != null && !seenRoots.containsKey(rootView)) {
+                        seenRoots.put(rootView, rootView);
+                        float z = rootView.getZ();
+                        int index;
+                        // keep the roots ordered by ascending elevation
+                        for (index = rootViews.size(); index > 0 && ((View) rootViews.get(index - 1)).getZ() > z; index--) {
+                        }
+                        rootViews.add(index, rootView);
+                    }
+                }
+            }
+        }
+        for (View rootView : (ArrayList<View>) rootViews) {
+            ViewStateProcessor processor = (ViewStateProcessor) this.delegate;
+            ((TreeWalker) gestureRecorder).visit(rootView, processor, gesture, maintainScrolling);
+        }
+    }
+
+    public TaggedWrapper(AppFlagsRepository appFlagsRepository) {
+        this.kind = 9;
+        Intrinsics.checkNotNullParameter(appFlagsRepository, "appFlagsRepository");
+        this.delegate = appFlagsRepository;
+    }
+
+    public TaggedWrapper(ScaleSource scaleSource) {
+        this.kind = 20;
+        this.delegate = new SessionState(MemberSessionManager.DEFAULT, scaleSource);
+    }
+
+    public TaggedWrapper(RegistrationPromptManager registrationPromptManager) {
+        this.kind = 5;
+        Intrinsics.checkNotNullParameter(registrationPromptManager, "registrationPromptManager");
+        this.delegate = registrationPromptManager;
+    }
+
+    public TaggedWrapper(Object obj, int kind) {
+        this.kind = kind;
+        this.delegate = obj;
+    }
+
+    public TaggedWrapper(PlayerManager manager) {
+        this.kind = 10;
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        this.delegate = manager;
+    }
+
+    public TaggedWrapper(FollowSync followSync) {
+        this.kind = 21;
+        Intrinsics.checkNotNullParameter(followSync, "followedPlaylistsManager");
+        this.delegate = followSync;
+    }
+
+    public TaggedWrapper(ItemHolder itemHolder) {
+        this.kind = 15;
+        Intrinsics.checkNotNullParameter(itemHolder, "playlistPlaybackStatusHolder");
+        this.delegate = itemHolder;
+    }
+
+    public TaggedWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 14:
+                this.delegate = new ProfileCryptoAdapter(22);
+                break;
+            case 19:
+                this.delegate = new LinkedHashMap();
+                break;
+            default:
+                TimeUnit timeUnit = TimeUnit.MINUTES;
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+                TimedStore timedStore = new TimedStore(ForceConsentUpdateContinuation.INSTANCE, timeUnit);
+                this.delegate = timedStore;
+                break;
+        }
+    }
+
+    @Override
+    public IndexedEntry get(int index) {
+        return (IndexedEntry) this.delegate;
+    }
+
+    public void addMigrations(Migration... migrations) {
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        for (Migration migration : migrations) {
+            int startVersion = migration.startVersion;
+            LinkedHashMap migrationsByStart = (LinkedHashMap) this.delegate;
+            Integer startKey = startVersion;
+            Object targets = migrationsByStart.get(startKey);
+            if (targets == null) {
+                targets = new TreeMap();
+                migrationsByStart.put(startKey, targets);
+            }
+            TreeMap targetMap = (TreeMap) targets;
+            int endVersion = migration.endVersion;
+            if (targetMap.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + targetMap.get(Integer.valueOf(endVersion)) + " with " + migration);
+            }
+            targetMap.put(endVersion, migration);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        String deviceId = (String) obj;
+        DeviceInfo deviceInfo = (DeviceInfo) this.delegate;
+        Logger2 logger = deviceInfo.config.e();
+        StringBuilder sb = new StringBuilder();
+        CleverTapInstanceConfig config = deviceInfo.config;
+        String tag = com.mbridge.msdk.d.c_2.m(sb, config.a, ":async_deviceID");
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("DeviceID initialized successfully!");
+        sb2.append(Thread.currentThread());
+        logger.getClass();
+        Logger2.verboseForAccount(tag, sb2.toString());
+        AnalyticsInstance instance = AnalyticsInstance.getInstance(deviceInfo.context, config);
+        CoreState coreState = instance.coreState;
+        String accountId = coreState.config.a;
+        if (coreState.controllerManager == null) {
+            Logger2 instanceLogger = instance.logger();
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(accountId);
+            sb3.append(":async_deviceID");
+            instanceLogger.getClass();
+            Logger2.verboseForAccount(sb3.toString(), "ControllerManager not set yet! Returning from deviceIDCreated()");
+            return;
+        }
+        ControllerSet controllers = coreState.controllers;
+        PlaylistViewModel viewModel = coreState.viewModel;
+        ControllerFactory.initializer.prepare();
+        PrimaryController primary = controllers.primary;
+        Context context = instance.context;
+        if (primary == null) {
+            PrimaryController createdPrimary = controllers.primary = ControllerFactory.createPrimary(context, viewModel, deviceId, accountId);
+            ((ArrayList) instance.coreState.syncManager.listeners).add(createdPrimary);
+        }
+        if (controllers.secondary == null) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
+            KeyValueStore store = ControllerFactory.openStore(context, ControllerFactory.buildKey(2, deviceId, accountId));
+            SecondaryController createdSecondary = controllers.secondary = new SecondaryController(store);
+            ((ArrayList) instance.coreState.syncManager.listeners).add(createdSecondary);
+        }
+        if (instance.coreState.controllerManager.inAppFcManager == null) {
+            Logger2 inAppLogger = instance.logger();
+            String inAppTag = com.mbridge.msdk.d.c_2.i(accountId, ":async_deviceID");
+            String inAppMessage = "Initializing InAppFC after Device ID Created = " + deviceId;
+            inAppLogger.getClass();
+            Logger2.verboseForAccount(inAppTag, inAppMessage);
+            instance.coreState.controllerManager.inAppFcManager = new ChannelPreferences(instance.context, instance.coreState.config, deviceId, instance.coreState.controllers, instance.coreState.inAppHelper);
+        }
+        FeatureFlagsController featureFlags = instance.coreState.controllerManager.featureFlags;
+        if (featureFlags != null && TextUtils.isEmpty((String) featureFlags.deviceId)) {
+            Logger2 featureFlagsLogger = instance.logger();
+            String featureFlagsTag = com.mbridge.msdk.d.c_2.i(accountId, ":async_deviceID");
+            String featureFlagsMessage = "Initializing Feature Flags after Device ID Created = " + deviceId;
+            featureFlagsLogger.getClass();
+            Logger2.verboseForAccount(featureFlagsTag, featureFlagsMessage);
+            if (!featureFlags.initialized) {
+                featureFlags.deviceId = deviceId;
+                featureFlags.init();
+            }
+        }
+        ProductConfigController productConfig = instance.coreState.controllerManager.productConfig;
+        if (productConfig != null) {
+            PreferencesSaveUseCase preferencesSaveUseCase = (PreferencesSaveUseCase) productConfig.settings;
+            if (TextUtils.isEmpty((String) preferencesSaveUseCase.deviceId)) {
+                Logger2 productConfigLogger = instance.logger();
+                String productConfigTag = com.mbridge.msdk.d.c_2.i(accountId, ":async_deviceID");
+                String productConfigMessage = "Initializing Product Config after Device ID Created = " + deviceId;
+                productConfigLogger.getClass();
+                Logger2.verboseForAccount(productConfigTag, productConfigMessage);
+                if (!((AtomicBoolean) productConfig.initialized).get() && !TextUtils.isEmpty(deviceId)) {
+                    preferencesSaveUseCase.deviceId = deviceId;
+                    productConfig.initialize();
+                }
+            }
+        }
+        Logger2 syncLogger = instance.logger();
+        StringBuilder sb7 = new StringBuilder();
+        sb7.append(accountId);
+        sb7.append(":async_deviceID");
+        String syncTag = sb7.toString();
+        syncLogger.getClass();
+        Logger2.verboseForAccount(syncTag, "Got device id from DeviceInfo, notifying user profile initialized to SyncListener");
+        ChannelPreferences syncManager = instance.coreState.syncManager;
+        if (deviceId != null) {
+            syncManager.getClass();
+        } else {
+            ((DeviceInfo) syncManager.deviceInfo).onDeviceIdUnavailable();
+        }
+        instance.coreState.syncManager.getClass();
+    }
+
+    @Override
+    public Object then(Task task) {
+        if (task.isSuccessful()) {
+            return ((ContentAvailabilityFormatter) this.delegate).callWithToken((String) task.getResult());
+        }
+        Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + Preconditions.checkNotNull(task.getException()).getMessage() + "\n\n Failing open with a fake token.");
+        return ((ContentAvailabilityFormatter) this.delegate).callWithToken("NO_RECAPTCHA");
+    }
+
+    @Override
+    public int getItemCount() {
+        return ((ChannelAvailability) this.delegate).paddingStart();
+    }
+
+    public void flushPendingTasks() {
+        ((EventProcessor) ((DeferredTask) this.delegate).processor).state = 3;
+        ((FileWatchTarget) ((EventProcessor) ((DeferredTask) this.delegate).processor).watchTarget).start();
+        ((EventProcessor) ((DeferredTask) this.delegate).processor).state = 4;
+        EventProcessor processor = (EventProcessor) ((DeferredTask) this.delegate).processor;
+        while (true) {
+            ConcurrentLinkedQueue pendingEvents = processor.pendingEvents;
+            if (pendingEvents.peek() == null) {
+                return;
+            }
+            EventRecord eventRecord = (EventRecord) pendingEvents.poll();
+            eventRecord.prepare();
+            processor.process(eventRecord);
+        }
+    }
+
+    public void addListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        FollowSync followSync = (FollowSync) this.delegate;
+        followSync.getClass();
+        FunctionAdapter functionAdapter = new FunctionAdapter(4, listener);
+        followSync.pending.add(functionAdapter);
+    }
+
+    public void cancelTimer() {
+        synchronized (this) {
+            Timer timer = (Timer) this.delegate;
+            if (timer != null) {
+                timer.cancel();
+                this.delegate = null;
+            }
+        }
+    }
+
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        y0_2 lists = (y0_2) this.delegate;
+        Object oldItem = lists.c.get(oldPosition);
+        Object newItem = lists.d.get(newPosition);
+        if (oldItem == null || newItem == null) {
+            if (oldItem == null && newItem == null) {
+                return true;
+            }
+            throw new AssertionError();
+        }
+        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameItems(oldItem, newItem);
+    }
+
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        y0_2 lists = (y0_2) this.delegate;
+        Object oldItem = lists.c.get(oldPosition);
+        Object newItem = lists.d.get(newPosition);
+        if (oldItem == null || newItem == null) {
+            if (oldItem == null && newItem == null) {
+                return true;
+            }
+            return false;
+        }
+        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameContents(oldItem, newItem);
+    }
+
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        ((PurchaseFlowHolder) this.delegate).getPlayerState().clipRect(left, top, right, bottom, clipOp);
+    }
+
+    public ProfileCryptoAdapter getConfig() {
+        return (ProfileCryptoAdapter) this.delegate;
+    }
+
+    @Override
+    public int getEndOffset(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ((ChannelAvailability) this.delegate).getClass();
+        return ChannelAvailability.decoratedRight(view) + marginLayoutParams.rightMargin;
+    }
+
+    public void assertSameItems(int oldPosition, int newPosition) {
+        y0_2 lists = (y0_2) this.delegate;
+        Object oldItem = lists.c.get(oldPosition);
+        Object newItem = lists.d.get(newPosition);
+        if (oldItem == null || newItem == null) {
+            throw new AssertionError();
+        }
+        ((ItemCallback) ((DiffConfig) lists.f).config.callback).getClass();
+    }
+
+    @Override
+    public void onAdClicked(z_2 baseAd) {
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdClicked(vungleInterstitialAdapter);
+        }
+    }
+
+    @Override
+    public void onAdEnd(z_2 baseAd) {
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdClosed(vungleInterstitialAdapter);
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(z_2 baseAd, f1_2 vungleError) {
+        AdError adError = VungleMediationAdapter.getAdError(vungleError);
+        Log.w(VungleMediationAdapter.TAG, adError.toString());
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdFailedToLoad(vungleInterstitialAdapter, adError);
+        }
+    }
+
+    @Override
+    public void onAdFailedToPlay(z_2 baseAd, f1_2 vungleError) {
+        AdError adError = VungleMediationAdapter.getAdError(vungleError);
+        Log.w(VungleMediationAdapter.TAG, adError.toString());
+    }
+
+    @Override
+    public void onAdImpression(z_2 baseAd) {
+    }
+
+    @Override
+    public void onAdLeftApplication(z_2 baseAd) {
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(z_2 baseAd) {
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);
+        }
+    }
+
+    @Override
+    public void onAdStart(z_2 baseAd) {
+        VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
+        if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
+            VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdOpened(vungleInterstitialAdapter);
+        }
+    }
+
+    @Override
+    public int getPaddingEnd() {
+        ChannelAvailability channelAvailability = (ChannelAvailability) this.delegate;
+        return channelAvailability.width - channelAvailability.paddingEnd();
+    }
+
+    public void resetChildVisibility() {
+        SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.delegate;
+        int childCount = slidingUpPanelLayout.getChildCount();
+        for (int index = 0; index < childCount; index++) {
+            View childAt = slidingUpPanelLayout.getChildAt(index);
+            if (childAt.getVisibility() == 4) {
+                childAt.setVisibility(0);
+            }
+        }
+        PanelState currentState = slidingUpPanelLayout.r;
+        PanelState dragging = PanelState.DRAGGING;
+        if (currentState != dragging) {
+            slidingUpPanelLayout.s = currentState;
+        }
+        SlidingUpPanelLayout.f(slidingUpPanelLayout, dragging);
+    }
+
+    public void updatePanelState(float slideOffset) {
+        int panelConstant = SlidingUpPanelLayout.D;
+        SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.delegate;
+        slidingUpPanelLayout.j();
+        if (SlidingUpPanelLayout.a(slidingUpPanelLayout, slideOffset, 1.0f)) {
+            slidingUpPanelLayout.o();
+            SlidingUpPanelLayout.f(slidingUpPanelLayout, PanelState.EXPANDED);
+        } else if (SlidingUpPanelLayout.a(slidingUpPanelLayout, slideOffset, 0.0f)) {
+            SlidingUpPanelLayout.f(slidingUpPanelLayout, PanelState.COLLAPSED);
+        } else if (SlidingUpPanelLayout.a(slidingUpPanelLayout, slideOffset, -1.0f)) {
+            SlidingUpPanelLayout.f(slidingUpPanelLayout, PanelState.HIDDEN);
+        } else {
+            slidingUpPanelLayout.o();
+            SlidingUpPanelLayout.f(slidingUpPanelLayout, PanelState.ANCHORED);
+        }
+    }
+
+    public void rotate(long pivot, float degrees) {
+        ChannelDatabase playerState = ((PurchaseFlowHolder) this.delegate).getPlayerState();
+        playerState.translate(Offsets.getX(pivot), Offsets.getY(pivot));
+        playerState.rotate(degrees);
+        playerState.translate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+    }
+
+    @Override
+    public int getLeftOffset(View child) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) child.getLayoutParams();
+        ((ChannelAvailability) this.delegate).getClass();
+        return ChannelAvailability.decoratedLeft(child) - marginLayoutParams.leftMargin;
+    }
+
+    public void translate(float x, float y) {
+        ((PurchaseFlowHolder) this.delegate).getPlayerState().translate(x, y);
+    }
+
+    @Override
+    public View getChildViewAt(int index) {
+        return ((ChannelAvailability) this.delegate).childAt(index);
+    }
+
+    public void setBoundsAndTranslate(float x, float y, float width, float height) {
+        PurchaseFlowHolder purchaseFlowHolder = (PurchaseFlowHolder) this.delegate;
+        ChannelDatabase playerState = purchaseFlowHolder.getPlayerState();
+        long size = com.bumptech.glide.d_2.a(InitializeContinuation.getWidth(purchaseFlowHolder.getPositionMillis()) - (width + x), InitializeContinuation.getHeight(purchaseFlowHolder.getPositionMillis()) - (height + y));
+        if (!(InitializeContinuation.getWidth(size) >= 0.0f) || !(InitializeContinuation.getHeight(size) >= 0.0f)) {
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
+        }
+        purchaseFlowHolder.setPositionMillis(size);
+        playerState.translate(x, y);
+    }
+
+    public void translateBy(float x, float y, long pivot) {
+        ChannelDatabase playerState = ((PurchaseFlowHolder) this.delegate).getPlayerState();
+        playerState.translate(Offsets.getX(pivot), Offsets.getY(pivot));
+        playerState.scale(x, y);
+        playerState.translate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+    }
+}

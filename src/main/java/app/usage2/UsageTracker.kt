@@ -1,0 +1,20 @@
+package app.usage2
+
+import app.prefs.StorageDelegate
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+
+class UsageTracker(val store: StorageDelegate) {
+    suspend fun getLastUsedDate(): LocalDate? {
+        return store.getLong("appLastUsed")?.let {
+            // The stored millis are read in UTC, so the date is the UTC calendar day.
+            DateTime(it, DateTimeZone.UTC).toLocalDate()
+        }
+    }
+
+    suspend fun getDaysUsed(daysUsed: Int) {
+        val daysUsed = daysUsed.toString(10)
+        store.delegate.updateByKey("appDaysUsed", daysUsed)
+    }
+}

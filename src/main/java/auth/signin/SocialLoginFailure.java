@@ -1,0 +1,30 @@
+package auth.signin;
+
+import Sd.k_2;
+
+/**
+ * Failure state of the social login flow; the error is required and checked in the constructor.
+ */
+public final class SocialLoginFailure extends SocialLoginState {
+    public final Throwable error;
+
+    public SocialLoginFailure(Throwable error) {
+        k_2.f(error, "error");
+        this.error = error;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof SocialLoginFailure ? k_2.a(this.error, ((SocialLoginFailure) obj).error) : false;
+    }
+
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public final String toString() {
+        return "Error(error=" + this.error + ")";
+    }
+}

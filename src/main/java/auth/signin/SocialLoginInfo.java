@@ -1,0 +1,53 @@
+package auth.signin;
+
+import Sd.k_2;
+import app.coroutines2.HashUtils;
+
+/**
+ * Account details returned by a social provider; all four fields are required non-null.
+ */
+public final class SocialLoginInfo {
+    public final String displayName;
+    public final String email;
+    public final String provider;
+    public final String token;
+
+    public SocialLoginInfo(String email, String provider, String token, String displayName) {
+        k_2.f(email, "email");
+        k_2.f(provider, "provider");
+        k_2.f(token, "token");
+        k_2.f(displayName, "displayName");
+        this.email = email;
+        this.provider = provider;
+        this.token = token;
+        this.displayName = displayName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SocialLoginInfo)) {
+            return false;
+        }
+        SocialLoginInfo socialLoginInfo = (SocialLoginInfo) obj;
+        // All four fields must match; a refreshed token alone makes two infos unequal.
+        return k_2.a(this.email, socialLoginInfo.email) && k_2.a(this.provider, socialLoginInfo.provider) && k_2.a(this.token, socialLoginInfo.token) && k_2.a(this.displayName, socialLoginInfo.displayName);
+    }
+
+    public final int hashCode() {
+        // Fields are folded with multiplier 31 in order email, provider, token, displayName,
+        // matching the field order used by equals.
+        return this.displayName.hashCode() + HashUtils.combineHash(HashUtils.combineHash(this.email.hashCode() * 31, 31, this.provider), 31, this.token);
+    }
+
+    public final String toString() {
+        // toString prints the token, so logging this object exposes the credential.
+        StringBuilder sb = new StringBuilder("SocialLoginInfo(email=").append(this.email).append(", provider=");
+        sb.append(this.provider);
+        sb.append(", token=");
+        sb.append(this.token);
+        sb.append(", displayName=");
+        return com.mbridge.msdk.d.c_2.m(sb, this.displayName, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package auth.signin;
+
+import Sd.k_2;
+
+/**
+ * Successful social sign-in carrying the provider's account details.
+ */
+public final class SocialLoginSuccess extends SocialLoginResult {
+    public final SocialLoginInfo socialLoginInfo;
+
+    public SocialLoginSuccess(SocialLoginInfo socialLoginInfo) {
+        this.socialLoginInfo = socialLoginInfo;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof SocialLoginSuccess ? k_2.a(this.socialLoginInfo, ((SocialLoginSuccess) obj).socialLoginInfo) : false;
+    }
+
+    public final int hashCode() {
+        // Throws if socialLoginInfo is null, since the constructor does not reject null.
+        return this.socialLoginInfo.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(socialLoginInfo=" + this.socialLoginInfo + ")";
+    }
+}

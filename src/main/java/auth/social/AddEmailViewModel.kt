@@ -1,0 +1,53 @@
+package auth.social
+
+import androidx.lifecycle.G_2
+import app.di.providers.IsEmailVacantUseCase
+import app.follow.ErrorState
+import app.follow.SuccessState
+import app.home.BaseViewModel
+import app.signup.AuthNavDestination
+import app.di2.SessionCoordinator
+import auth.signin.SocialLoginInfo
+import com.obrezo.domain.member.ThirdPartyAuthIntention
+
+class AddEmailViewModel : BaseViewModel(false) {
+
+    val logger =  Logger2("AddEmailViewModel")
+
+    override fun getScreenName(): String = "Add_Email"
+
+    lateinit var identityProvider: String
+    lateinit var userToken: String
+    lateinit var displayName: String
+    lateinit var intention: ThirdPartyAuthIntention
+    lateinit var isEmailVacantUseCase: IsEmailVacantUseCase
+    lateinit var socialReAuthUseCase: SessionCoordinator
+    lateinit var navigation: AuthNavDestination
+
+    /**
+     * Starts as completed, not null, so observers see a settled state before any attempt.
+     */
+    val stateLiveData   = G_2<SocialAuthOutcome?>(SocialAuthOutcome.AddEmailCompleted)
+    val state: G_2<SocialAuthOutcome?>
+        get() = stateLiveData
+
+    /**
+     * Returns an outcome instead of setting state; the caller publishes it.
+     */
+    suspend fun reAuthenticateSocialUser(loginInfo: SocialLoginInfo): SocialAuthOutcome {
+
+        val reAuthResult = socialReAuthUseCase.reAuthenticateSocial(loginInfo, intention)
+
+        return when (reAuthResult) {
+            is SuccessState -> {
+                (navigation as LoginNavigationActions).navigateBack()
+                SocialAuthOutcome.AddEmailCompleted
+            }
+            is ErrorState -> SocialAuthOutcome.AddEmailError(reAuthResult.message)
+            else -> {
+                logger.error("IllegalState. Got $reAuthResult SocialAuthResult after social reAuth with user provided email")
+                SocialAuthOutcome.AddEmailError(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,683 @@
+package com.obrezo.app
+
+import adbreak.IsInAdBreakUseCase
+import ads.AdPlayerStatus
+import ads.AdsController
+import ads.AudioAdsManager
+import ads.PlaybackStateTracker
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.SystemClock
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
+import appwidget.WidgetControl
+import app.session3.ContentAvailabilityUseCase
+import browse.MediaBrowserHelper
+import app.coroutines2.DispatchingCallback
+import channels.PlaybackChannels
+import com.obrezo.app.ui.MainActivity
+import com.bumptech.glide.Glide
+import compat.IntentFlags
+import app.playback4.AdSelectionHandler
+import controller.CleanupSchedulingAction
+import controller.PlaybackServiceController
+import app.playback4.PlayerContextWatcher
+import app.playback4.StartSchedulingAction
+import controls.PlaybackControls
+import d2.q_2
+import d2.v_2
+import di.AppComponentProvider
+import foreground.ServiceForeground
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import logging.Logger2
+import metadata.ContentLockConfig
+import metadata.MetadataBuilder
+import network.GetNetworkNameUseCase
+import notification.ChannelSettings
+import notification.PlaybackController
+import app.playback.controls.PlaybackNotification
+import org.joda.time.Duration
+import app.di2.ChannelCollector
+import playback.GetMostRelevantArtUrlUseCase
+import player.ChannelContext
+import player.ShowContext
+import player.TrackPlayerInfoStream
+import prefs.PlaybackPreferences
+import session.SessionRepository
+import app.core2.MultiFactory
+import app.playback2.ArtworkTarget
+import app.playback2.LoadChildrenTask
+import trackplayer.NotificationUpdateTask
+import app.playback2.ObserveContentAvailabilityTask
+import app.playback2.ObserveLoginStateTask
+import trackplayer.PublishPlaybackStateTask
+import trackplayer.RefreshServiceTask
+import app.playback2.SessionRestarter
+import app.playback2.StopPlaybackTask
+import trackplayer.TrackInfoListener
+import util.MediaUtils
+import widgetactions.WidgetPauseTask
+import widgetactions.WidgetSkipTask
+import widgetactions.WidgetStopTask
+import widgetactions.WidgetTogglePlayTask
+
+/**
+ * Se encarga de publicar la notificación y controlar el estado de la reproducción de audio
+ */
+class TrackPlayerService : v_2() {
+
+    val logger = Logger2("TrackPlayerService")
+
+    val job = SupervisorJob()
+
+    /**
+     * Service-bound coroutine scope
+     */
+    val scope = CoroutineScope(job + Dispatchers.Main)
+
+    /**
+     * Almacena los datos que posteriormente se utilizaran para construir la notificación
+     */
+    val playerSlideInfo = MetadataBuilder()
+
+    /**
+     * Almacena información sobre el estado actual del reproductor
+     */
+    var playbackStatus = PlaybackStateCompat.Builder()
+
+    val adStatusListener = DispatchingCallback(this, 27)
+
+    val onStatusListener = TrackInfoListener(this, 0)
+    val onQueueListener = TrackInfoListener(this, 1)
+    val onTrackListener = TrackInfoListener(this, 2)
+
+    /**
+     * Agrupa las actualizaciones de la notificación respetando un intervalo mínimo entre ellas.
+     */
+    val channelCollector = ChannelCollector(scope, NOTIFICATION_UPDATE_DEBOUNCE_TIME, NotificationUpdateTask(this, null))
+
+    lateinit var _mediaSessionCallback: PlaybackController
+
+    lateinit var trackPlayerInfoStream: TrackPlayerInfoStream
+
+    lateinit var adPlayerStatusManager: PlaybackStateTracker
+
+    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
+
+    var isForeground: Boolean = false
+
+    /** Última URL de imagen cargada en la notificación. */
+    var lastNotificationText: String? = null
+
+    var stateJob: Job? = null
+
+    var listenersSubscribed = false
+
+    lateinit var mediaSession: MediaSessionCompat
+
+    lateinit var mediaNotificationManager: PlaybackNotification
+
+    lateinit var glideNotificationTarget: ArtworkTarget
+
+    var metadataJob: Job? = null
+
+    lateinit var _mediaBrowserHelper: MediaBrowserHelper
+
+    lateinit var sessionRepository: SessionRepository
+
+    lateinit var playbackPreferences: PlaybackPreferences
+
+    lateinit var browseTreeHelper: MediaBrowserHelper
+
+    lateinit var playbackServiceController: PlaybackServiceController
+
+    lateinit var contentLockConfig: ContentLockConfig
+
+    lateinit var getPlayerContext: PlayerContextWatcher
+
+    lateinit var getMostRelevantArtUrlUseCase: GetMostRelevantArtUrlUseCase
+
+    lateinit var metadataProvider: MetadataBuilder
+
+    lateinit var getNetworkNameUseCase: GetNetworkNameUseCase
+
+    lateinit var setupPlaybackSupportsUseCase: ChannelCollector
+
+    lateinit var cleanupPlaybackSupportsUseCase: MultiFactory
+
+    lateinit var isInAdBreakUseCase: IsInAdBreakUseCase
+
+    lateinit var adsController: AdsController
+
+    lateinit var audioAdsManager: AudioAdsManager
+
+    override fun b(clientPackageName: String): P1.a_2 {
+        // Fails until the browse helper has been created in onCreate
+        _mediaBrowserHelper
+        val extras = Bundle()
+        extras.putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true)
+        extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
+        extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
+        return P1.a_2(extras)
+    }
+
+    override fun c(parentId: String, result: q_2) {
+        // The result is detached before loading starts in a coroutine, because children are sent
+        // back asynchronously.
+        result.a()
+        scope.launch(block = LoadChildrenTask(this, parentId, result, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Crea la notificación que muestra información sobre la pista está reproduciendo actualmente.
+     */
+    fun buildNotification(): Notification {
+        val notificationManager = mediaNotificationManager
+        val metadata = (playerSlideInfo.builder as MediaMetadataCompat.Builder).build()
+        val playbackState = playbackStatus.build()
+        val sessionToken = mediaSession.sessionToken
+        val sdkInt = Build.VERSION.SDK_INT
+        val context = notificationManager.context
+        // Notification channels exist only from API 26; the channel is created once and reused
+        // while it exists.
+        if (sdkInt >= 26) {
+            val systemNotificationManager = notificationManager.systemNotificationManager
+            if (PlaybackChannels.existing(systemNotificationManager) == null) {
+                PlaybackChannels.prepare()
+                val channel = PlaybackChannels.create(context.getString(2132083471))
+                ChannelSettings.setDescription(channel, context.getString(2132083470))
+                ChannelSettings.configureLights(channel)
+                ChannelSettings.configureBadge(channel)
+                ChannelSettings.configureVibration(channel)
+                // A single zero-length pattern keeps the channel silent without vibration.
+                ChannelSettings.setVibrationPattern(channel, longArrayOf(0L))
+                ChannelSettings.configureSound(channel)
+                ChannelSettings.register(systemNotificationManager, channel)
+            }
+        }
+        val builder = NotificationCompat.Builder(context, "PlaybackService.NotificationChannelId")
+        builder.setSmallIcon(2131231708)
+        builder.setShowWhen(false)
+        // From API 31 the notification is marked ongoing and shown immediately as a foreground
+        // service notification.
+        if (sdkInt >= 31) {
+            builder.setOngoing(true)
+        }
+        builder.setAutoCancel(false)
+        builder.setCategory("transport")
+        builder.setVisibility(1)
+        builder.setPriority(0)
+        builder.setVibrate(longArrayOf(0L))
+        builder.setContentIntent(
+            PendingIntent.getActivity(
+                context,
+                0,
+                Intent(context, MainActivity::class.java),
+                IntentFlags.immutable or 0x8000000
+            )
+        )
+        builder.setDeleteIntent(notificationManager.deleteIntent)
+        if (sdkInt >= 31) {
+            builder.setForegroundServiceBehavior(1)
+        }
+        val description = metadata.description
+        val title = description.title
+        builder.setContentTitle(title)
+        builder.setContentText(description.subtitle)
+        builder.setTicker(title)
+        val icon = description.iconBitmap
+        // A recycled bitmap cannot be drawn, so it is left out instead of failing the build.
+        if (icon != null && !icon.isRecycled) {
+            builder.setLargeIcon(icon)
+        }
+        // Only the actions supported by the current playback state are shown
+        val enabledActions = notificationManager.actions.filter {
+            (playbackState.actions and it.actionMask) == it.actionMask
+        }
+        for (item in enabledActions) {
+            builder.addAction(item.action)
+        }
+        val mediaStyle = MediaStyle()
+        mediaStyle.setCancelButtonIntent(
+            PendingIntent.getService(
+                context.applicationContext,
+                2,
+                MediaUtils.stopServiceIntent(context.applicationContext),
+                IntentFlags.immutable or 0x8000000
+            )
+        )
+        mediaStyle.setMediaSession(sessionToken)
+        // Indices follow the filtered list, so every enabled action appears in the compact view;
+        // with three enabled actions this passes 0, 1, 2.
+        mediaStyle.setShowActionsInCompactView(*enabledActions.mapIndexed { index, _ -> index }.toIntArray())
+        builder.setStyle(mediaStyle)
+        return builder.build()
+    }
+
+    /**
+     * Safe to call more than once; it also runs from onDestroy after a stop action already removed
+     * the listeners.
+     */
+    fun removeListeners() {
+        logger.log("removeListeners")
+        val playerInfo = trackPlayerInfoStream
+        playerInfo.statusUpdates.removeListener(this.onStatusListener)
+        playerInfo.queueUpdates.removeListener(this.onQueueListener)
+        playerInfo.trackUpdates.removeListener(this.onTrackListener)
+        adPlayerStatusManager.removeListener(this.adStatusListener)
+        this.metadataJob?.cancel()
+        this.stateJob?.cancel()
+        // Resetting the flag lets the next onStartCommand subscribe again after a stop action.
+        this.listenersSubscribed = false
+    }
+
+    fun subscribeListeners() {
+        logger.log("subscribeListeners. alreadySubscribed: ${this.listenersSubscribed}")
+
+        // Guards against adding the same listeners twice and launching duplicate observer jobs
+        // when onStartCommand runs repeatedly.
+        if (this.listenersSubscribed) return
+
+        val playerInfo = trackPlayerInfoStream
+        playerInfo.statusUpdates.addListener(this.onStatusListener)
+        playerInfo.queueUpdates.addListener(this.onQueueListener)
+        playerInfo.trackUpdates.addListener(this.onTrackListener)
+
+        adPlayerStatusManager.addListener(this.adStatusListener)
+
+        this.metadataJob = scope.launch(block = ObserveLoginStateTask(this, null) as suspend CoroutineScope.() -> Unit)
+
+        this.stateJob = scope.launch(block = ObserveContentAvailabilityTask(this, null) as suspend CoroutineScope.() -> Unit)
+
+        this.listenersSubscribed = true
+    }
+
+    fun updateMetadata() {
+        val track = trackPlayerInfoStream.currentTrack()
+
+        val slideInfoActiveTrack = when (val activeContext = getPlayerContext.repository.current()) {
+            is ChannelContext -> activeContext.channel.name
+            is ShowContext -> activeContext.show.title
+            else -> track?.title
+        }
+
+        val gamuza = trackPlayerInfoStream.playbackStatus()?.isBuffering ?: false
+
+        // Buffering takes precedence over the ad break text, and with no track the artist line is
+        // empty.
+        val slideInfoArtistName: String = when {
+            gamuza -> resources.getString(2132082759)
+            this.isInAdBreakUseCase.adBreakState.isActive() -> {
+                getNetworkNameUseCase
+                resources.getString(2132083844, GetNetworkNameUseCase.networkName("com.obrezo.zr"))
+            }
+            track != null -> track.artistsDisplay()
+            else -> ""
+        }
+
+        playerSlideInfo.apply {
+            track?.let {
+                putText("android.media.metadata.ALBUM", it.album)
+            }
+
+            val progress = trackPlayerInfoStream.progress().duration.millis
+            val duration = track?.length?.millis
+
+            // A positive duration from the progress stream takes precedence over the track length;
+            // when neither is known the previous duration stays in the builder.
+            when {
+                progress > 0 -> putDuration(progress)
+                duration != null -> putDuration(duration)
+                else -> {}
+            }
+
+            putText("android.media.metadata.TITLE", slideInfoActiveTrack)
+            putText("android.media.metadata.ARTIST", slideInfoArtistName)
+        }
+
+        val artUseCase = getMostRelevantArtUrlUseCase
+        val artUrl = GetMostRelevantArtUrlUseCase.mostRelevantArtUrl(
+            (artUseCase.trackPlayerInfoStream as TrackPlayerInfoStream).currentTrack(),
+            (artUseCase.getPlayerContext as PlayerContextWatcher).repository.current()
+        )
+
+        val artUrlDrawable2 = artUrl?.let {
+            MediaUtils.sizedImageUrl(resources.getDimensionPixelSize(R.dimen.drawer_item_display_image_height), it)
+        }
+
+        val isInAdBreak = this.isInAdBreakUseCase.adBreakState.isActive()
+        val builder = playerSlideInfo.builder as MediaMetadataCompat.Builder
+
+        // During an ad break the ad icon always replaces the artwork and the cached URL is
+        // cleared, so the track art is loaded again once the break ends.
+        if (isInAdBreak) {
+            this.lastNotificationText = null
+            Glide.with(this).asBitmap().load(R.drawable.ic_ad_square_36).into(glideNotificationTarget)
+        } else if (artUrlDrawable2 != null && artUrlDrawable2 != this.lastNotificationText) {
+            this.lastNotificationText = artUrlDrawable2
+            Glide.with(this).asBitmap().load(artUrlDrawable2).into(glideNotificationTarget)
+        } else if (artUrlDrawable2 == null) {
+            this.lastNotificationText = null
+            builder.putBitmap("android.media.metadata.ART", null)
+        }
+
+        mediaSession.setMetadata(builder.build())
+    }
+
+    fun updatePlaybackState(gamuza: Boolean) {
+        // While in foreground and not forced, the current state builder is reused
+        val isPlayerObserved = !gamuza && this.isForeground
+
+        val track = trackPlayerInfoStream.playbackStatus()
+
+        logger.log("Ad current status: ${adPlayerStatusManager.currentStatus()}. Track current status: $track")
+
+        // The numbers are PlaybackStateCompat state codes: 1 stopped, 2 paused, 3 playing, 6
+        // buffering. A paused track reports 2 even if it is also buffering.
+        val playbackStatusState = when {
+            isInAdBreakUseCase.adBreakState.isActive() -> {
+                when (adPlayerStatusManager.currentStatus()) {
+                    AdPlayerStatus.BUFFERING -> 6
+                    AdPlayerStatus.PLAYING -> 3
+                    AdPlayerStatus.PAUSED -> 2
+                    else -> 1
+                }
+            }
+
+            track != null -> {
+                when {
+                    !track.isPlaying -> 2
+                    track.isBuffering -> 6
+                    else -> 3
+                }
+            }
+            else -> 1
+        }
+
+        // Speed is 0 only while buffering, so clients do not advance the position; paused and
+        // stopped still report 1.
+        val playbackSpeed = when (playbackStatusState) {
+            3 -> 1f
+            6 -> 0f
+            else -> 1f
+        }
+
+        val position = trackPlayerInfoStream.progress().position.millis
+
+        val state = when (playbackStatusState) {
+            0 -> "NONE"
+            1 -> "STOPPED"
+            2 -> "PAUSED"
+            3 -> "PLAYING"
+            4 -> "FAST_FORWARDING"
+            5 -> "REWINDING"
+            6 -> "BUFFERING"
+            7 -> "ERROR"
+            8 -> "CONNECTING"
+            10 -> "SKIPPING_TO_NEXT"
+            11 -> "SKIPPING_TO_QUEUE_ITEM"
+            else -> "Unknown($playbackStatusState)"
+        }
+
+        logger.log("Playback state: $state. Is ad: ${isInAdBreakUseCase.adBreakState.isActive()}")
+
+        if (!isPlayerObserved) {
+            val builder = PlaybackStateCompat.Builder()
+            this.playbackStatus = builder
+            // A fresh builder drops any actions or extras set earlier, so the published state
+            // carries only what is set here; the timestamp lets clients extrapolate position from
+            // playbackSpeed.
+            builder.setState(playbackStatusState, position, playbackSpeed, SystemClock.elapsedRealtime())
+            scope.launch(block = PublishPlaybackStateTask(this, builder, null) as suspend CoroutineScope.() -> Unit)
+        } else {
+            // Reusing the builder keeps the actions already set on it, which buildNotification
+            // relies on to decide which buttons are shown.
+            this.playbackStatus.setState(playbackStatusState, position, playbackSpeed, SystemClock.elapsedRealtime())
+            mediaSession.setPlaybackState(this.playbackStatus.build())
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        val action = intent?.action ?: "[null]"
+        logger.log("onBind called with intent action $action.")
+        return if ("android.media.browse.MediaBrowserService" == intent?.action) {
+            logger.log("onBind: binding for Android Auto.")
+            super.onBind(intent)
+        } else {
+            super.onBind(intent)
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val appContext = applicationContext
+        val appComponent = AppComponentProvider.get(appContext)
+        this.sessionRepository = appComponent.sessionRepositoryProvider.get()
+        this.playbackPreferences = appComponent.playbackPreferencesProvider.get()
+        this.browseTreeHelper = appComponent.browseTreeHelper()
+        this.playbackServiceController = appComponent.playbackServiceController()
+        this.contentLockConfig = ContentLockConfig(appComponent.contentLockSourceProvider.get())
+        this.getPlayerContext = appComponent.getPlayerContext()
+        val artPlayerContext = appComponent.getPlayerContext()
+        this.getMostRelevantArtUrlUseCase =
+            GetMostRelevantArtUrlUseCase(appComponent.trackPlayerInfoStreamProvider.get(), artPlayerContext)
+        this.metadataProvider = MetadataBuilder(
+            appComponent.getPlayerContext(),
+            appComponent.queueBrowserHelper(),
+            appComponent.isInAdBreakUseCase(),
+            10
+        )
+        this.getNetworkNameUseCase = GetNetworkNameUseCase()
+        this.setupPlaybackSupportsUseCase = ChannelCollector(
+            appComponent.scheduledAdsLauncherProvider.get(),
+            com.google.firebase.messaging.n_2(
+                appComponent.messagingRepositoryProvider.get(),
+                appComponent.trackPlayerInfoStreamProvider.get(),
+                appComponent.playbackRepository()
+            ),
+            appComponent.appScopeProvider.get(),
+            Dispatchers.Main
+        )
+        this.cleanupPlaybackSupportsUseCase = MultiFactory(
+            appComponent.scheduledAdsLauncherProvider.get(),
+            appComponent.playbackSupportsStoreProvider.get(),
+            appComponent.appScopeProvider.get(),
+            Dispatchers.Main
+        )
+        this.isInAdBreakUseCase = appComponent.isInAdBreakUseCase()
+        this.adsController = appComponent.adsControllerProvider.get()
+        this.audioAdsManager = appComponent.audioAdsManagerProvider.get()
+        this.adPlayerStatusManager = appComponent.adPlayerStatusManagerProvider.get()
+        this.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase()
+        this._mediaBrowserHelper = MediaBrowserHelper(
+            appComponent.accountRepository(),
+            appComponent.browseCatalog(),
+            appComponent.contentAvailability(),
+            appComponent.multiTypeDelegate()
+        ).also { it.service = this }
+
+        val callbackContext = appComponent.contextProvider.get()
+        val callbackBrowserHelper = appComponent.catalogBrowserHelper()
+        val callbackMetadata = MetadataBuilder(
+            appComponent.trackPlayerInfoStreamProvider.get(),
+            appComponent.browseTreeHelper(),
+            appComponent.playbackServiceController()
+        )
+        val callbackUserRepository = appComponent.userPlaybackRepository()
+        val callbackQueueHelper = appComponent.queueBrowserHelper()
+        val callbackPlayerContext = appComponent.getPlayerContext()
+        val callbackPlaybackRepository = appComponent.playbackRepository()
+        val adSelectionHandler = AdSelectionHandler(
+            appComponent.userPlaybackRepository(),
+            appComponent.adPlayerStatusManagerProvider.get(),
+            appComponent.accountRepository(),
+            appComponent.playbackRepository(),
+            appComponent.adSkinProvider.get(),
+            appComponent.catalogBrowserHelper()
+        )
+        val callback = PlaybackController(
+            callbackContext,
+            callbackBrowserHelper,
+            callbackMetadata,
+            callbackUserRepository,
+            callbackQueueHelper,
+            callbackPlayerContext,
+            callbackPlaybackRepository,
+            adSelectionHandler
+        )
+        this._mediaSessionCallback = callback
+        callback.scope = scope
+        this.trackPlayerInfoStream = appComponent.trackPlayerInfoStreamProvider.get()
+        this.mediaNotificationManager = appComponent.mediaNotificationManagerProvider.get()
+
+        val artworkWidth = resources.getDimensionPixelSize(R.dimen.drawer_item_display_image_height)
+        val artworkHeight = resources.getDimensionPixelSize(R.dimen.drawer_item_display_image_height)
+        this.glideNotificationTarget = ArtworkTarget(this, artworkWidth, artworkHeight)
+
+        val session = MediaSessionCompat(applicationContext, "TrackPlayerService.MediaSession", null, null)
+        // The session is activated before its state and metadata are set so controllers receive
+        // the first values.
+        session.isActive = true
+        session.setPlaybackState(playbackStatus.build())
+        session.setMetadata((playerSlideInfo.builder as MediaMetadataCompat.Builder).build())
+        session.setCallback(_mediaSessionCallback, null)
+        this.mediaSession = session
+
+        // Publishes the session token to the connected media browsers
+        val token: MediaSessionCompat.Token = session.sessionToken
+            ?: throw IllegalArgumentException("Session token may not be null")
+        // The session token may be published only once; a second onCreate on the same instance
+        // would throw here instead of replacing the token seen by connected browsers.
+        if (f != null) {
+            throw IllegalStateException("The session token has already been set")
+        }
+        f = token
+        val browserImpl = a
+        (browserImpl.payload as v_2).e.c(d2.i_2(0, browserImpl, token))
+
+        // Initial metadata is published right after the session exists so browsers see the current
+        // track from the start.
+        updateMetadata()
+
+        val setupUseCase = setupPlaybackSupportsUseCase
+        (setupUseCase.scope as CoroutineScope).launch(
+            setupUseCase.payload as CoroutineContext,
+            block = StartSchedulingAction(setupUseCase, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /**
+     * Invoked when the service is no longer used and is being destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        logger.log("Service destroyed")
+
+        // Cancelling the job first stops every coroutine launched on scope, including those
+        // started by the listeners removed below.
+        job.cancel("onDestroy, cancelling Job.")
+
+        removeListeners()
+
+        // Cleanup runs on the cleanup use case's own scope, since this service's scope was already
+        // cancelled above.
+        val cleanupUseCase = cleanupPlaybackSupportsUseCase
+        (cleanupUseCase.scope as CoroutineScope).launch(
+            cleanupUseCase.dispatcher as CoroutineContext,
+            block = CleanupSchedulingAction(cleanupUseCase, null) as suspend CoroutineScope.() -> Unit
+        )
+
+        // The session is released last so the cleanup above can still be started while it is
+        // valid.
+        mediaSession.release()
+    }
+
+    /**
+     * Called by the system every time an activity/component requests the service to be started.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        logger.log("onStartCommand")
+        val action = intent?.action
+        if (action != null) {
+            if (action == "TrackPlayerService.ACTION_STOP_SERVICE") {
+                // Listeners are removed and pending notification updates cancelled before
+                // stopping, so no update republishes the notification afterwards.
+                removeListeners()
+                this.glideNotificationTarget.c?.clear()
+                (this.channelCollector.payload as Job?)?.cancel()
+
+                scope.launch(block = StopPlaybackTask(this, null) as suspend CoroutineScope.() -> Unit)
+
+                // Returns before the foreground start below, so a stop request never posts the
+                // notification again.
+                return START_NOT_STICKY
+            }
+
+            if (action.startsWith("TrackPlayerService.ACTION_WIDGET_CONTROL.")) {
+                val widgetControllerRef = (this.application as ObreZoApplication).widgetController
+                val widgetCode = action.removePrefix("TrackPlayerService.ACTION_WIDGET_CONTROL.")
+                (widgetControllerRef.logger as Logger2).log("processControl $widgetCode")
+
+                // An unknown control name is ignored and falls through to the normal foreground
+                // start.
+                val ref = WidgetControl.values().firstOrNull { it.name == widgetCode }
+                if (ref != null) {
+                    val target = widgetControllerRef.controls as PlaybackControls
+                    val targetScope = target.scope as CoroutineScope
+                    // Branches follow WidgetControl declaration order; reordering that enum
+                    // changes which task runs.
+                    when (ref.ordinal) {
+                        0 -> targetScope.launch(block = WidgetTogglePlayTask(target, null) as suspend CoroutineScope.() -> Unit)
+                        1 -> targetScope.launch(block = WidgetPauseTask(target, null) as suspend CoroutineScope.() -> Unit)
+                        2 -> targetScope.launch(block = WidgetSkipTask(target, null) as suspend CoroutineScope.() -> Unit)
+                        3 -> targetScope.launch(block = WidgetStopTask(target, null) as suspend CoroutineScope.() -> Unit)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+        }
+
+        // Listeners are subscribed before the notification is built so later state changes keep it
+        // up to date.
+        subscribeListeners()
+        // From API 29 the foreground start goes through ServiceForeground; older versions use
+        // notification id 1 directly.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ServiceForeground.start(this, buildNotification())
+        } else {
+            startForeground(1, buildNotification())
+        }
+
+        return START_NOT_STICKY
+    }
+
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        super.onTaskRemoved(rootIntent)
+        logger.log("onTaskRemoved")
+
+        scope.launch(block = SessionRestarter(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+
+        @JvmField
+        val NOTIFICATION_UPDATE_DEBOUNCE_TIME: Duration = Duration.millis(200L)
+
+        @JvmStatic
+        fun launchRefreshTask(service: TrackPlayerService) {
+            service.scope.launch(block = RefreshServiceTask(service, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+}

@@ -1,0 +1,934 @@
+package com.obrezo.app.ui;
+
+import account.AccountRepository;
+import account.IsUserLoggedInUseCase;
+
+import ads.AdsConsentUpdateRequester;
+import ads.AdsController;
+import ads.RulesetsRepository;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.U_2;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adsetup.InitializePersonalizedAdsSetupUseCase;
+
+import appcompat.ActionBarDrawerToggle;
+import appcompat.AppCompatActivity;
+import appcompat.AppCompatContextListener;
+
+import app.content.availability.ContentAvailabilityManager;
+
+import backpress.LambdaOnBackPressedCallback;
+import backpress.OnBackPressedDispatcher;
+
+import bus.ApplicationCoroutineScope;
+import bus.EventBus;
+
+import callbacks.NavItemClickListener;
+
+import channels.ChannelRepository;
+
+import checks.DispatcherChecks;
+
+import collections.ArrayDeque;
+import collections.CollectionsKt;
+import collections.SetsKt;
+
+import com.obrezo.app.R;
+
+import content.ContentNavigationUseCase;
+import content.LiveShowsConfig;
+
+import coordination.PlaybackCoordinator;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import coroutines.MainCoroutineDispatcher;
+
+import crash.CrashAnalytics;
+import crash.CrashLogger;
+
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
+
+import destinations.StartDestination;
+
+import device.DeviceInfo;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import drawer.NavDrawerAdapter;
+
+import drawermenu.NavDrawerItem;
+
+import enums.EnumEntries;
+
+import featureflags.FeatureFlagUseCase;
+
+import features.AppFeatures;
+import features.FeatureFlagsRepository;
+
+import follow.FollowPromptManager;
+import follow.FollowRepository;
+
+import helpers.ActivityHelper;
+
+import home.KeepScreenOnListener;
+import app.home.MainViewModel;
+import home.MainViewModelInitCoroutine;
+import home.ObserveAdsSetupCoroutine;
+import home.ObserveMemberSessionCoroutine;
+import home.ObserveNotificationsCoroutine;
+import home.ObservePlayerSlideCoroutine;
+import home.ObservePremiumStatusCoroutine;
+import home.ObserveRegistrationPromptCoroutine;
+import home.ResolveDeepLinkCoroutine;
+import app.home.UiStateManager;
+
+import internal.MainDispatcherLoader;
+
+import app.shim.CollectionToArray;
+import app.shim.Intrinsics;
+import intrinsics.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import keepscreen.KeepScreenOnManager;
+
+import lazy.Lazy;
+
+import lazyinit.LazyKt;
+
+import locale.LocaleContextWrapper;
+
+import logging.Logger;
+
+import membership.MemberProfileUseCase;
+
+import app.di2.LiveShowsUseCase;
+import navhost.MainNavigator;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+
+import notifications.NotificationsRepository;
+
+import panel.PanelState;
+
+import playbackcore.PlaybackManager;
+import playbackcore.TrackEventBus;
+
+import app.player.slide.PlayerSlideInfo;
+import playerslide.SlideState;
+
+import playerstate.PlayerStateRepository;
+
+import app.player3.PlayerFragment;
+
+import app.preferences.consent.DataPreferencesManager;
+
+import app.premium.billing.PremiumStatusManager;
+
+import premiumupdates.OnPremiumActiveUpdateUseCase;
+
+import profile.UserProfileRepository;
+
+import pushtokens.MessagingTokenStore;
+
+import app.dorteto.RegistrationPromptManager;
+
+import app.home.ObserveRegistrationPromptTriggerUseCase;
+
+import routing.DestinationChangedListener;
+import routing.GlobalLayoutListener;
+import routing.LazyInitializer;
+import routing.LiveDataObserver;
+import app.routing.MainMenuProvider;
+import routing.PanelStateHost;
+import app.routing.PanelStateListener;
+import routing.PanelStateRegistry;
+import app.routing.RouteHandler;
+import routing.ToolbarPostRunnable;
+import app.routing.ViewClickHandler;
+import routing.ViewModelStoreProvider;
+
+import rulesets.RulesetsUseCase;
+
+import savedstate.AppCompatSavedStateProvider;
+
+import scheduling.DefaultScheduler;
+
+import app.core2.ServiceHolder;
+
+import app.follow.MemberSessionHealthCheckManager;
+import session.MemberSessionManager;
+
+import startup.ActivityInitializer;
+
+import toolbar.ToolbarUpdater;
+
+import tracks.OnPlayerTrackUpdateUseCase;
+import tracks.PlayerInfoRepository;
+
+import usecases.KeepScreenOnUseCase;
+import usecases.MemberSessionUseCase;
+
+import wrappers.SingleDependencyUseCase;
+
+public final class MainActivity extends AppCompatActivity implements PanelStateHost {
+    public static final int PANEL_STATE_NONE;
+    public Boolean isSplashVisible;
+    public AppFeatures appFeatures;
+    public EventBus playerSlideInfoSink;
+    public Toolbar toolbar;
+    public ViewGroup toolbarCenterContainer;
+    public ViewGroup splashContainer;
+    public ViewGroup pageOuterContainer;
+    public ViewGroup contentLayout;
+    public boolean hasOverlayContainer;
+    public SlidingUpPanelLayout slidingLayout;
+    public PanelState panelState;
+    public View playerWidget;
+    public FrameLayout playerFragmentContainer;
+    public Intent pendingDeepLinkIntent;
+    public MediaRouteButton mediaRouteButton;
+    public ActivityHelper navDrawerController;
+    public final Lazy activityComponentLazy;
+    public final ActivityHelper viewModelLazy;
+    public final Logger logger;
+    public final Lazy navControllerLazy;
+    public final Lazy castContextLazy;
+    public final Lazy castStateListenerLazy;
+    public final RouteHandler deepLinkHandler;
+    public final MainMenuProvider primaryMenuProvider;
+    public final MainMenuProvider secondaryMenuProvider;
+    public final PanelStateListener panelStateListener;
+    public final Lazy destinationChangedListenerLazy;
+
+    static {
+        // The "no panel state" marker sits one below the smallest panel state ordinal.
+        EnumEntries entries = PanelStateRegistry.entries;
+        // Collects every PanelState constant so the sentinel can be placed below all of them,
+        // whatever order the constants are declared in.
+        PanelState[] panelStateArr = new PanelState[0];
+        entries.getClass();
+        Object[] array = CollectionToArray.toArrayInto(entries, panelStateArr);
+        Integer num = null;
+        if (array.length != 0) {
+            Integer minOrdinal = ((PanelState) array[0]).ordinal();
+            int lastIndex = array.length - 1;
+            if (1 <= lastIndex) {
+                int index = 1;
+                while (true) {
+                    Integer ordinal = ((PanelState) array[index]).ordinal();
+                    if (((Comparable) minOrdinal).compareTo((Object) ordinal) > 0) {
+                        minOrdinal = ordinal;
+                    }
+                    if (index == lastIndex) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            num = minOrdinal;
+        }
+        // With an empty entry list the minimum falls back to 0, so the sentinel is -1. Otherwise
+        // it is the smallest ordinal minus one, e.g. ordinals 0..3 give -1. That value can never
+        // match a real constant, so readPanelState can tell "nothing saved" apart from any stored
+        // state.
+        PANEL_STATE_NONE = (num != null ? num.intValue() : 0) - 1;
+    }
+
+    public MainActivity() {
+        super(0);
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextListener(this));
+        this.activityComponentLazy = LazyKt.lazy(new LazyInitializer(this, 0));
+        ViewModelStoreProvider defaultArgsProvider = new ViewModelStoreProvider(this, 0);
+        this.viewModelLazy = new ActivityHelper(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this, 1), defaultArgsProvider, new ViewModelStoreProvider(this, 2));
+        this.logger = new Logger("MainActivity");
+        this.navControllerLazy = LazyKt.lazy(new LazyInitializer(this, 4));
+        this.castContextLazy = LazyKt.lazy(new LazyInitializer(this, 2));
+        this.castStateListenerLazy = LazyKt.lazy(new LazyInitializer(this, 3));
+        this.deepLinkHandler = new RouteHandler(this, 11);
+        this.primaryMenuProvider = new MainMenuProvider(this, 0);
+        this.secondaryMenuProvider = new MainMenuProvider(this, 1);
+        this.panelStateListener = new PanelStateListener(this);
+        this.destinationChangedListenerLazy = LazyKt.lazy(new LazyInitializer(this, 1));
+    }
+
+    /**
+     * Moves the view into the toolbar, first detaching it from any current parent, because a view
+     * can have only one parent. It is centered only when both centering is requested and a center
+     * container exists. Otherwise it is appended to the main toolbar, with a start margin if
+     * centering was asked for.
+     */
+    public static final void addToolbarView(MainActivity mainActivity, View view, boolean centered) {
+        ViewGroup viewGroup;
+        ViewGroup centerContainer = mainActivity.toolbarCenterContainer;
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            viewGroup = (ViewGroup) parent;
+        } else {
+            viewGroup = null;
+        }
+        if (viewGroup != null) {
+            viewGroup.removeView(view);
+        }
+        if (centerContainer == null || !centered) {
+            if (centered) {
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                marginLayoutParams.setMargins(mainActivity.getResources().getDimensionPixelSize(2131166458), 0, 0, 0);
+                view.setLayoutParams(marginLayoutParams);
+            }
+            ViewGroup toolbarGroup = mainActivity.toolbar;
+            if (toolbarGroup != null) {
+                toolbarGroup.addView(view);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+                throw null;
+            }
+        }
+        // The centered slot holds one view at a time: whatever was there is cleared and a new
+        // toolbar is inflated to host the view.
+        centerContainer.removeAllViews();
+        Toolbar toolbar = (Toolbar) LayoutInflater.from(mainActivity).inflate(2131624311, (ViewGroup) null, false).findViewById(R.id.toolbar);
+        toolbar.ensureContentInsets();
+        // Content insets are set to zero so the horizontally centered row is not offset by the
+        // toolbar's default start inset.
+        toolbar.mContentInsets.setRelative(0, 0);
+        toolbar.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        toolbar.post(new ToolbarPostRunnable(0, toolbar, mainActivity));
+        LinearLayout linearLayout = new LinearLayout(mainActivity);
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        linearLayout.setOrientation(0);
+        linearLayout.setGravity(1);
+        linearLayout.addView(view);
+        toolbar.addView(linearLayout);
+        centerContainer.addView(toolbar);
+    }
+
+    /**
+     * Only the custom view whose tag matches the view model's tag is removed from the main
+     * toolbar. The center container, if there is one, is cleared entirely.
+     */
+    public static final void removeToolbarViews(MainActivity mainActivity) {
+        ViewGroup toolbarGroup = mainActivity.toolbar;
+        if (toolbarGroup != null) {
+            View viewWithTag = toolbarGroup.findViewWithTag(mainActivity.getViewModel().toolbarCustomViewTag);
+            if (viewWithTag != null) {
+                ViewGroup toolbarGroup2 = mainActivity.toolbar;
+                if (toolbarGroup2 != null) {
+                    toolbarGroup2.removeView(viewWithTag);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+                    throw null;
+                }
+            }
+            ViewGroup centerContainer = mainActivity.toolbarCenterContainer;
+            if (centerContainer != null) {
+                centerContainer.removeAllViews();
+                return;
+            }
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        throw null;
+    }
+
+    public static final void setSplashVisible(MainActivity mainActivity, boolean visible) {
+        // Visibility is changed only when the requested value differs. The first call always
+        // applies, because the field starts out null.
+        if (!Intrinsics.areEqual(mainActivity.isSplashVisible, Boolean.valueOf(visible))) {
+            mainActivity.isSplashVisible = Boolean.valueOf(visible);
+            ViewGroup splash = mainActivity.splashContainer;
+            if (splash == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("splashContainer");
+                throw null;
+            }
+            // The splash and the page container are toggled as a pair, so exactly one of them is
+            // visible.
+            splash.setVisibility(visible ? 0 : 8);
+            ViewGroup pageContainer = mainActivity.pageOuterContainer;
+            if (pageContainer != null) {
+                pageContainer.setVisibility(visible ? 8 : 0);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("pageOuterContainer");
+                throw null;
+            }
+        }
+    }
+
+    public static PanelState readPanelState(Bundle bundle) {
+        // A missing key yields PANEL_STATE_NONE, so a bundle saved without a panel state comes
+        // back as null and not as the first constant.
+        int ordinal = bundle.getInt("MainActivity.PANEL_STATE", PANEL_STATE_NONE);
+        if (ordinal != PANEL_STATE_NONE) {
+            // The stored int is used directly as an index into the entries. This only lines up
+            // while the constants keep the order they had when the bundle was written.
+            return (PanelState) PanelStateRegistry.entries.get(ordinal);
+        }
+        return null;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "newBase");
+        LocaleContextWrapper.companion.getClass();
+        // Every resource lookup goes through the locale wrapper, so it has to be installed before
+        // any other context use.
+        super.attachBaseContext(new LocaleContextWrapper(context));
+    }
+
+    /**
+     * Uses the theme's action bar height attribute. If the theme does not resolve it, falls back
+     * to the toolbar's measured height, which is 0 before layout.
+     */
+    public final int getActionBarHeight() {
+        int dimensionPixelSize;
+        TypedValue typedValue = new TypedValue();
+        if (getTheme().resolveAttribute(2130968582, typedValue, true)) {
+            dimensionPixelSize = TypedValue.complexToDimensionPixelSize(typedValue.data, getResources().getDisplayMetrics());
+        } else {
+            ViewGroup toolbarGroup = this.toolbar;
+            if (toolbarGroup != null) {
+                dimensionPixelSize = toolbarGroup.getHeight();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+                throw null;
+            }
+        }
+        return dimensionPixelSize;
+    }
+
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        PanelState restoredPanelState;
+        super.onCreate(bundle);
+        ActivityComponent activityComponent = (ActivityComponent) this.activityComponentLazy.getValue();
+        AppComponent appComponent = activityComponent.appComponent;
+        CrashLogger crashLogger = (CrashLogger) appComponent.crashLoggerProvider.get();
+        this.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
+        CrashAnalytics crashAnalytics = (CrashAnalytics) appComponent.crashAnalyticsProvider.get();
+        EventBus slideInfoBus = (EventBus) appComponent.playerSlideInfoBusProvider.get();
+        appComponent.playerSlideModule.getClass();
+        Intrinsics.checkNotNullParameter(slideInfoBus, "bus");
+        this.playerSlideInfoSink = slideInfoBus;
+        ActivityInitializer activityInitializer = (ActivityInitializer) appComponent.activityInitializerProvider.get();
+        MainViewModel viewModel = getViewModel();
+        NotificationsRepository notificationsRepository = (NotificationsRepository) activityComponent.appComponent.notificationsRepositoryProvider.get();
+        viewModel.notificationsUseCase = new SingleDependencyUseCase(notificationsRepository);
+        viewModel.uiStateManager = (UiStateManager) activityComponent.appComponent.uiStateManagerProvider.get();
+        viewModel.toolbarUpdater = (ToolbarUpdater) activityComponent.appComponent.toolbarUpdaterProvider.get();
+        EventBus slideInfoStream = (EventBus) activityComponent.appComponent.playerSlideInfoStreamProvider.get();
+        activityComponent.appComponent.streamsModule.getClass();
+        Intrinsics.checkNotNullParameter(slideInfoStream, "bus");
+        viewModel.playerSlideInfoStream = slideInfoStream;
+        PlayerStateRepository playerStateRepository = (PlayerStateRepository) activityComponent.appComponent.playerStateRepositoryProvider.get();
+        viewModel.playerStateUseCase = new SingleDependencyUseCase(playerStateRepository);
+        EventBus slideRequestStream = (EventBus) activityComponent.appComponent.playerSlideRequestStreamProvider.get();
+        activityComponent.appComponent.playerSlideModule.getClass();
+        Intrinsics.checkNotNullParameter(slideRequestStream, "bus");
+        viewModel.playerSlideRequestStream = slideRequestStream;
+        viewModel.accountRepository = (AccountRepository) activityComponent.appComponent.accountRepositoryProvider.get();
+        viewModel.isUserLoggedInUseCase = activityComponent.appComponent.isUserLoggedInUseCase();
+        viewModel.setKeepScreenOnUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 1);
+        viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
+        RulesetsRepository rulesetsRepository = (RulesetsRepository) activityComponent.appComponent.rulesetsRepositoryProvider.get();
+        viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
+        viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
+        viewModel.entitlementsUseCase = activityComponent.appComponent.entitlementsUseCase();
+        ChannelRepository channelRepository = activityComponent.appComponent.channelRepository();
+        ActivityHelper activityHelper = activityComponent.activityHelper();
+        PlaybackManager playbackManager = (PlaybackManager) activityComponent.appComponent.playbackManagerProvider.get();
+        viewModel.contentNavigationUseCase = new ContentNavigationUseCase(channelRepository, activityHelper, playbackManager);
+        viewModel.playbackCoordinator = (PlaybackCoordinator) activityComponent.appComponent.playbackCoordinatorProvider.get();
+        TrackEventBus trackEventBus = (TrackEventBus) activityComponent.appComponent.trackEventBusProvider.get();
+        activityComponent.appComponent.trackModule.getClass();
+        Intrinsics.checkNotNullParameter(trackEventBus, "bus");
+        viewModel.onPlayerTrackUpdateUseCase = new OnPlayerTrackUpdateUseCase(trackEventBus);
+        viewModel.messagingSetupUseCase = new com.google.firebase.messaging.n_2((MessagingTokenStore) activityComponent.appComponent.messagingTokenStoreProvider.get(), activityComponent.appComponent.playerInfoRepository(), (DeviceInfo) activityComponent.appComponent.deviceInfoProvider.get());
+        viewModel.playerInfoRepository = activityComponent.appComponent.playerInfoRepository();
+        ServiceHolder serviceHolder = activityComponent.serviceHolder();
+        activityComponent.appComponent.liveShowsModule.getClass();
+        viewModel.liveShowsUseCase = new LiveShowsUseCase(serviceHolder, new LiveShowsConfig(21, false), (AnalyticsTracker) activityComponent.appComponent.analyticsTrackerProvider.get());
+        viewModel.contentAvailabilityUseCase = new SingleDependencyUseCase((ContentAvailabilityManager) activityComponent.appComponent.contentAvailabilityManagerProvider.get());
+        viewModel.deepLinkUseCase = activityComponent.deepLinkUseCase();
+        viewModel.memberProfileUseCase = new MemberProfileUseCase((UserProfileRepository) activityComponent.appComponent.userProfileRepositoryProvider.get(), (MemberSessionManager) activityComponent.appComponent.memberSessionManagerProvider.get(), (FollowRepository) activityComponent.appComponent.followRepositoryProvider.get(), (FeatureFlagsRepository) activityComponent.appComponent.featureFlagsRepositoryProvider.get());
+        viewModel.featureFlagUseCase = new FeatureFlagUseCase((FeatureFlagsRepository) activityComponent.appComponent.featureFlagsRepositoryProvider.get(), 0);
+        viewModel.memberSessionHealthCheckUseCase = new SingleDependencyUseCase((MemberSessionHealthCheckManager) activityComponent.appComponent.memberSessionHealthCheckManagerProvider.get());
+        viewModel.startupUseCase = activityComponent.startupUseCase();
+        viewModel.memberSessionUseCase = new MemberSessionUseCase((MemberSessionManager) activityComponent.appComponent.memberSessionManagerProvider.get(), 2);
+        viewModel.observeRegistrationPromptTriggerUseCase = new ObserveRegistrationPromptTriggerUseCase((RegistrationPromptManager) activityComponent.appComponent.registrationPromptManagerProvider.get());
+        viewModel.dorteToManager = (FollowPromptManager) activityComponent.appComponent.dorteToManagerProvider.get();
+        DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) activityComponent.appComponent.dataPreferencesManagerProvider.get();
+        AdsController bannerAdsController = (AdsController) activityComponent.appComponent.bannerAdsControllerProvider.get();
+        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) activityComponent.appComponent.premiumStatusManagerProvider.get();
+        CrashAnalytics adsCrashAnalytics = (CrashAnalytics) activityComponent.appComponent.crashAnalyticsProvider.get();
+        ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) activityComponent.appComponent.applicationCoroutineScopeProvider.get();
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        DispatcherChecks.checkDispatcher(mainDispatcher);
+        Intrinsics.checkNotNullParameter(dataPreferencesManager, "dataPreferencesManager");
+        Intrinsics.checkNotNullParameter(bannerAdsController, "bannerAdsController");
+        Intrinsics.checkNotNullParameter(premiumStatusManager, "premiumStatusManager");
+        Intrinsics.checkNotNullParameter(adsCrashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(applicationCoroutineScope, "applicationCoroutineScope");
+        InitializePersonalizedAdsSetupUseCase adsSetupUseCase = new InitializePersonalizedAdsSetupUseCase();
+        adsSetupUseCase.dataPreferencesManager = dataPreferencesManager;
+        adsSetupUseCase.bannerAdsController = bannerAdsController;
+        adsSetupUseCase.premiumStatusManager = premiumStatusManager;
+        adsSetupUseCase.crashAnalytics = adsCrashAnalytics;
+        adsSetupUseCase.applicationCoroutineScope = applicationCoroutineScope;
+        adsSetupUseCase.dispatcher = mainDispatcher;
+        adsSetupUseCase.logger = new Logger("InitializePersonalizedAdsSetupUseCase");
+        viewModel.initializePersonalizedAdsSetupUseCase = adsSetupUseCase;
+        viewModel.adsConsentUpdateRequester = (AdsConsentUpdateRequester) activityComponent.adsConsentUpdateRequesterProvider.get();
+        if (getIntent().getData() != null) {
+            // A deep link is handled only when the intent URI differs from the one recorded in
+            // onSaveInstanceState. This stops a recreated activity, for example after rotation,
+            // from navigating to the same link a second time.
+            String string = bundle != null ? bundle.getString("MainActivity.URI_OPENED", null) : null;
+            Uri data = getIntent().getData();
+            if (!Intrinsics.areEqual(string, data != null ? data.toString() : null)) {
+                // The intent is only parked here. It is kept in pendingDeepLinkIntent and not
+                // routed during onCreate.
+                this.pendingDeepLinkIntent = getIntent();
+            } else {
+                this.logger.debug("Got input uri (" + getIntent().getData() + ") but we've already navigated to it, not handling.");
+            }
+        }
+        // A saved panel state wins over any earlier value. When the bundle holds none, the current
+        // field is kept.
+        if (bundle != null) {
+            PanelState savedState = readPanelState(bundle);
+            if (savedState != null) {
+                restoredPanelState = savedState;
+            } else {
+                restoredPanelState = this.panelState;
+            }
+            this.panelState = restoredPanelState;
+        }
+        View toolbarView = findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        this.toolbar = (Toolbar) toolbarView;
+        this.toolbarCenterContainer = (ViewGroup) findViewById(R.id.toolbar_center_container);
+        this.hasOverlayContainer = findViewById(R.id.overlay_container) != null;
+        Toolbar appbar = this.toolbar;
+        if (appbar != null) {
+            setSupportActionBar(appbar);
+            this.navDrawerController = new ActivityHelper(this);
+            View splashView = findViewById(R.id.splash_container);
+            Intrinsics.checkNotNullExpressionValue(splashView, "findViewById(...)");
+            this.splashContainer = (ViewGroup) splashView;
+            View pageOuterView = findViewById(R.id.page_outer_container);
+            Intrinsics.checkNotNullExpressionValue(pageOuterView, "findViewById(...)");
+            this.pageOuterContainer = (ViewGroup) pageOuterView;
+            this.slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout);
+            View playerContainerView = findViewById(R.id.player_fragment_container);
+            Intrinsics.checkNotNullExpressionValue(playerContainerView, "findViewById(...)");
+            this.playerFragmentContainer = (FrameLayout) playerContainerView;
+            this.playerWidget = findViewById(R.id.player_widget);
+            View contentView = findViewById(R.id.content_container);
+            Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
+            this.contentLayout = (ViewGroup) contentView;
+            View navHostView = findViewById(R.id.main_nav_host_fragment);
+            Intrinsics.checkNotNullExpressionValue(navHostView, "findViewById(...)");
+            FragmentContainerView navHostContainer = (FragmentContainerView) navHostView;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            // The player fragment is added under a fixed tag through an internal transaction.
+            // commitInternal(false) gives an ordinary commit, which must not run after state has
+            // been saved.
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.player_fragment_container, new PlayerFragment(), "MainActivity.PlayerFragment", 2);
+            transaction.commitInternal(false);
+            MainViewModel navigatorOwner = getViewModel();
+            NavController navController = getNavController();
+            // The navigator needs the nav controller. getNavController resolves it lazily on first
+            // use, so the nav host view must already exist at this point.
+            navigatorOwner.navigator = new MainNavigator(this, navController);
+            MainViewModel initViewModel = getViewModel();
+            // A null bundle means a first launch rather than a recreation. The init coroutine
+            // receives this flag so it can tell the two apart.
+            boolean isFirstCreate = bundle == null;
+            BuildersKt.launch(U_2.j(initViewModel), null, 0, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate), 3);
+            ActivityHelper drawerController = this.navDrawerController;
+            if (drawerController != null) {
+                View rootContent = findViewById(android.R.id.content);
+                Intrinsics.checkNotNullExpressionValue(rootContent, "findViewById(...)");
+                StartDestination startDestination = getViewModel().initialDestination;
+                Intrinsics.checkNotNullParameter(startDestination, "initialDestination");
+                View drawerListView = rootContent.findViewById(R.id.left_nav_drawer_list);
+                Intrinsics.checkNotNullExpressionValue(drawerListView, "findViewById(...)");
+                drawerController.leftNavDrawer = (RecyclerView) drawerListView;
+                drawerController.drawerLayout = (DrawerLayout) rootContent.findViewById(R.id.drawer_layout);
+                Toolbar drawerToolbar = (Toolbar) rootContent.findViewById(R.id.toolbar);
+                // The toggle is built from the toolbar found under android.R.id.content, which is
+                // the same R.id.toolbar view that was set as the support action bar above.
+                ActionBarDrawerToggle newToggle = new ActionBarDrawerToggle(this, (DrawerLayout) drawerController.drawerLayout, drawerToolbar);
+                newToggle.toolbarNavigationClickListener = new ViewClickHandler(this, 1);
+                drawerController.drawerToggle = newToggle;
+                // The drawer starts with a fixed list, and PREMIUM and SETTINGS are appended after
+                // the divider. The list is mutable so entries can be added.
+                List items = CollectionsKt.mutableListOf(new NavDrawerItem[]{NavDrawerItem.CHANNELS, NavDrawerItem.MY_COLLECTION_DIVIDER, NavDrawerItem.LIKES, NavDrawerItem.DIVIDER});
+                items.add(NavDrawerItem.PREMIUM);
+                items.add(NavDrawerItem.SETTINGS);
+                NavDrawerAdapter drawerAdapter = new NavDrawerAdapter();
+                drawerAdapter.items = items;
+                // The highlighted drawer entry follows the view model's initial destination, not
+                // whatever was selected before a recreation.
+                drawerAdapter.selectedItem = ActivityHelper.drawerItemFor(startDestination);
+                drawerAdapter.onItemClickListener = new NavItemClickListener(drawerController, 3);
+                drawerController.drawerAdapter = drawerAdapter;
+                ActionBarDrawerToggle drawerToggle = (ActionBarDrawerToggle) drawerController.drawerToggle;
+                if (drawerToggle != null) {
+                    DrawerLayout drawerLayout = (DrawerLayout) drawerController.drawerLayout;
+                    if (drawerLayout != null) {
+                        // DrawerLayout creates its listener list lazily, so it has to exist before
+                        // the toggle can be added to it.
+                        if (drawerLayout.mListeners == null) {
+                            drawerLayout.mListeners = new ArrayList();
+                        }
+                        drawerLayout.mListeners.add(drawerToggle);
+                    }
+                    RecyclerView recyclerView = (RecyclerView) drawerController.leftNavDrawer;
+                    if (recyclerView != null) {
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView recyclerView2 = (RecyclerView) drawerController.leftNavDrawer;
+                        if (recyclerView2 != null) {
+                            recyclerView2.setAdapter((NavDrawerAdapter) drawerController.drawerAdapter);
+                            // syncState runs only after the adapter is attached, so the hamburger
+                            // or arrow icon matches the drawer's current open state.
+                            drawerToggle.syncState();
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("leftNavDrawer");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("leftNavDrawer");
+                        throw null;
+                    }
+                }
+            }
+            getViewModel().playerStreams().currentTrack.observe(this, new LiveDataObserver(0, new RouteHandler(this, 5)));
+            getViewModel().playerStreams().playbackState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 6)));
+            getViewModel().splashVisible.observe(this, new LiveDataObserver(0, new RouteHandler(this, 7)));
+            getViewModel().navigationEvents.observe(this, new LiveDataObserver(0, new RouteHandler(this, 8)));
+            ViewGroup content = this.contentLayout;
+            if (content != null) {
+                // The layout listener is attached before the panel-state and toolbar-view
+                // observers are registered.
+                content.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 0));
+                getViewModel().playerPanelState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 9)));
+                getViewModel().toolbarCustomView.observe(this, new LiveDataObserver(0, new RouteHandler(this, 10)));
+                PanelState initialPanelState;
+                // Unlike the field restored earlier, this value is null when the bundle has no
+                // saved panel state. In that case the slide below falls back to COLLAPSED.
+                if (bundle != null) {
+                    initialPanelState = readPanelState(bundle);
+                } else {
+                    initialPanelState = null;
+                }
+                OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                RouteHandler backPressHandler = new RouteHandler(this, 4);
+                Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
+                onBackPressedDispatcher.addCallback(this, new LambdaOnBackPressedCallback(true, backPressHandler));
+                // When the overlay layout is used there is no sliding panel to track, so the
+                // player is always reported as expanded.
+                if (this.hasOverlayContainer) {
+                    EventBus slideInfoSink = this.playerSlideInfoSink;
+                    if (slideInfoSink != null) {
+                        // An offset of -1 is published together with the state as the slide offset
+                        // for this initial report.
+                        slideInfoSink.publish(new PlayerSlideInfo(-1.0f, SlideState.EXPANDED));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSlideInfoSink");
+                        throw null;
+                    }
+                } else {
+                    EventBus slideInfoSink = this.playerSlideInfoSink;
+                    if (slideInfoSink != null) {
+                        SlideState slideState;
+                        if (initialPanelState != null) {
+                            int ordinal = initialPanelState.ordinal();
+                            // The mapping works on ordinals: 0 gives EXPANDED, 1 gives COLLAPSED,
+                            // 3 gives CLOSED, and any other value gives EXPANDING. Reordering the
+                            // PanelState constants would silently change this mapping.
+                            slideState = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? SlideState.EXPANDING : SlideState.CLOSED : SlideState.COLLAPSED : SlideState.EXPANDED;
+                        } else {
+                            slideState = SlideState.COLLAPSED;
+                        }
+                        slideInfoSink.publish(new PlayerSlideInfo(-1.0f, slideState));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerSlideInfoSink");
+                        throw null;
+                    }
+                }
+                // The view model's listeners and observers are wired here, in onCreate. Each
+                // lateinit use case that is still unset throws instead of being skipped.
+                MainViewModel mainViewModel = getViewModel();
+                ToolbarUpdater toolbarUpdater = mainViewModel.toolbarUpdater;
+                if (toolbarUpdater != null) {
+                    toolbarUpdater.listener = mainViewModel.toolbarUpdateListener;
+                    EventBus requestStream = mainViewModel.playerSlideRequestStream;
+                    if (requestStream != null) {
+                        requestStream.subscribe(mainViewModel.playerSlideRequestListener);
+                        G_2 isUserLoggedIn = mainViewModel.isUserLoggedIn;
+                        IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
+                        if (isUserLoggedInUseCase != null) {
+                            isUserLoggedIn.k(isUserLoggedInUseCase.execute());
+                            KeepScreenOnUseCase keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
+                            if (keepScreenOnUseCase != null) {
+                                KeepScreenOnListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
+                                Intrinsics.checkNotNullParameter(keepScreenOnListener, "listener");
+                                KeepScreenOnManager keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
+                                keepScreenOnManager.getClass();
+                                // The listener set is replaced by a new set that includes this
+                                // listener, rather than being changed in place. Adding the same
+                                // listener twice leaves a single entry.
+                                keepScreenOnManager.listeners = SetsKt.plus(keepScreenOnManager.listeners, keepScreenOnListener);
+                                OnPremiumActiveUpdateUseCase premiumUpdateUseCase = mainViewModel.onPremiumActiveUpdateUseCase;
+                                if (premiumUpdateUseCase != null) {
+                                    premiumUpdateUseCase.register(mainViewModel.premiumActiveListener);
+                                    OnPlayerTrackUpdateUseCase trackUpdateUseCase = mainViewModel.onPlayerTrackUpdateUseCase;
+                                    if (trackUpdateUseCase != null) {
+                                        trackUpdateUseCase.register(mainViewModel.trackUpdateListener);
+                                        // These coroutines run in the view model's scope, so they
+                                        // outlive this activity across configuration changes.
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePlayerSlideCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveNotificationsCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveMemberSessionCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveRegistrationPromptCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveAdsSetupCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePremiumStatusCoroutine(mainViewModel, null), 3);
+                                        if (this.navDrawerController != null && bundle != null) {
+                                            readPanelState(bundle);
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("onPlayerTrackUpdateUseCase");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("onPremiumActiveUpdateUseCase");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("onKeepScreenOnUpdateUseCase");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("isUserLoggedInUseCase");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("playerSlideRequestStream");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarUpdater");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("contentLayout");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
+        if (slidingUpPanelLayout != null) {
+            PanelStateListener listener = this.panelStateListener;
+            // Access to the panel's listener collection is synchronized on the collection itself,
+            // the same way it is in onPause and onResume.
+            synchronized (slidingUpPanelLayout.x) {
+                slidingUpPanelLayout.x.remove(listener);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
+        String action = intent.getAction();
+        // The hashCode check is only a quick first filter. Equality is still confirmed with equals
+        // before the activity finishes.
+        if (action != null && action.hashCode() == 732019873 && action.equals("MainActivity.ACTION_EXIT")) {
+            finish();
+        } else {
+            // Every intent that does not ask the app to exit is treated as a possible deep link.
+            handleDeepLinkButTryHarder(intent);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        NavController navController = getNavController();
+        // The destination listener is removed while the activity is paused and added back in
+        // onResume, so navigation callbacks only arrive while it is resumed.
+        DestinationChangedListener destinationChangedListener = (DestinationChangedListener) this.destinationChangedListenerLazy.getValue();
+        navController.getClass();
+        Intrinsics.checkNotNullParameter(destinationChangedListener, "listener");
+        navController.onDestinationChangedListeners.remove(destinationChangedListener);
+        SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
+        if (slidingUpPanelLayout != null) {
+            PanelStateListener listener = this.panelStateListener;
+            synchronized (slidingUpPanelLayout.x) {
+                // The panel listener is removed on pause as well. onResume adds it back only when
+                // there is no overlay container.
+                slidingUpPanelLayout.x.remove(listener);
+            }
+        }
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
+        super.onRestoreInstanceState(bundle);
+        if (navDrawerController != null) {
+            SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
+            if (slidingUpPanelLayout != null) {
+                slidingUpPanelLayout.getPanelState();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        NavController navController = getNavController();
+        DestinationChangedListener destinationChangedListener = (DestinationChangedListener) this.destinationChangedListenerLazy.getValue();
+        navController.getClass();
+        Intrinsics.checkNotNullParameter(destinationChangedListener, "listener");
+        // Adding a listener does not replay the current destination. The top back-stack entry is
+        // therefore sent to it by hand so the UI catches up after a pause.
+        navController.onDestinationChangedListeners.add(destinationChangedListener);
+        ArrayDeque backQueue = navController.backQueue;
+        // When the back stack is empty there is no current destination to report, so nothing is
+        // sent.
+        if (!backQueue.isEmpty()) {
+            NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
+            NavDestination destination = entry.destination;
+            entry.getArguments();
+            destinationChangedListener.onDestinationChanged(navController, destination);
+        }
+        SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
+        if (slidingUpPanelLayout != null) {
+            slidingUpPanelLayout.requestLayout();
+        }
+        if (!this.hasOverlayContainer) {
+            SlidingUpPanelLayout slidingUpPanelLayout2 = this.slidingLayout;
+            if (slidingUpPanelLayout2 != null) {
+                PanelStateListener listener = this.panelStateListener;
+                synchronized (slidingUpPanelLayout2.x) {
+                    // The panel listener is added only in the sliding-panel layout, matching the
+                    // overlay case in onCreate where no panel is tracked.
+                    slidingUpPanelLayout2.x.add(listener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
+        // The live panel state takes priority. If there is no sliding layout, or it reports null,
+        // the last known field value is saved instead. If both are null, no key is written and
+        // readPanelState returns null.
+        PanelState currentState = null;
+        if (slidingUpPanelLayout != null) {
+            currentState = slidingUpPanelLayout.getPanelState();
+        }
+        if (currentState == null) {
+            currentState = this.panelState;
+        }
+        if (currentState != null) {
+            bundle.putInt("MainActivity.PANEL_STATE", currentState.ordinal());
+        }
+        Intent intent = getIntent();
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                // The opened URI is recorded so that the check in onCreate can skip it after
+                // recreation.
+                bundle.putString("MainActivity.URI_OPENED", data.toString());
+            }
+        }
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // The Up action behaves exactly like Back, so it reaches the back-press callback
+        // registered in onCreate.
+        onBackPressed();
+        return true;
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Routing is tried in order: first the nav graph, then the local route handler, then
+     * asynchronous resolution in the view model. Each step runs only when the one before it has
+     * not handled the link.
+     */
+    public final void handleDeepLinkButTryHarder(Intent intent) {
+        this.logger.debug("handleDeepLinkButTryHarder: " + intent);
+        if (intent == null) {
+            return;
+        }
+        // When the nav graph resolves the intent, the URI is never shown to the custom handlers.
+        if (getNavController().handleDeepLink(intent)) {
+            return;
+        }
+        Uri data = intent.getData();
+        if (data != null) {
+            String uri = data.toString();
+            if (uri == null) {
+                return;
+            }
+            RouteHandler routeHandler = this.deepLinkHandler;
+            if (((Boolean) routeHandler.invoke(uri)).booleanValue()) {
+                return;
+            }
+            MainViewModel viewModel = getViewModel();
+            // Resolution runs in the view model's scope and is given the same route handler, so
+            // the handler can be called again with the resolved result.
+            BuildersKt.launch(U_2.j(viewModel), null, 0, new ResolveDeepLinkCoroutine(viewModel, uri, routeHandler, null), 3);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.obrezo.app.ui.auth.social;
+
+import com.obrezo.app.compose.ComposeContentLambda;
+
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import I0.A0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import Sd.e_2;
+import Sd.x_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle.State;
+
+import com.obrezo.app.ext.FragmentExtensions;
+import com.obrezo.app.ext.NavigationExtensions;
+
+import app.auth.args.AddEmailFragmentArgs;
+import app.auth.args.FragmentMenuProvider;
+
+import app.user.DatabaseHolder;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import com.obrezo.app.contentsync.LazyViewModel;
+
+import com.obrezo.app.di.providers.ContentLockConfig;
+
+import app.di2.SessionCoordinator;
+
+import app.follow.SessionHolder;
+
+import app.analytics.ErrorTracker;
+
+import app.member.session.SessionSources;
+
+import app.signup.AuthNavDestination;
+
+import app.home.UiStateManager;
+
+import auth.social.AddEmailViewModel;
+
+import com.obrezo.domain.member.ThirdPartyAuthIntention;
+
+import com.obrezo.app.toolbar.ToolbarUpdater;
+
+import d0.a_2;
+
+import j2.B_2;
+
+import com.obrezo.app.session.SessionRepository;
+
+/**
+ * Screen that asks a social-login user for an email address, rendered with Compose and driven by
+ * AddEmailViewModel.
+ */
+public final class AddEmailFragment extends Fragment {
+
+    public final LazyViewModel viewModelLazy;
+
+    /**
+     * Navigation arguments are read on demand from the fragment's arguments bundle.
+     */
+    public final DatabaseHolder args = new DatabaseHolder(x_2.a(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
+
+    public AddEmailFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
+        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
+        e_2 orCreateKotlinClass = x_2.a(AddEmailViewModel.class);
+        StoreProvider storeProvider = new StoreProvider(lazy, 8);
+        StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
+        ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);
+        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+    }
+
+    /**
+     * Injects shared dependencies, then runs initialize before setting the email-check and re-auth
+     * use cases.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The view model's dependencies come from the activity component.
+        ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
+        AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
+        AppComponent appComponent = findActivityComponent.parent;
+        Object obj = appComponent.toolbarUpdaterProvider.get();
+        addEmailViewModel.toolbarUpdater = (ToolbarUpdater) obj;
+        addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
+        addEmailViewModel.trackSearch = findActivityComponent.createTrackSearch();
+        Object obj2 = appComponent.sessionRepositoryProvider.get();
+        addEmailViewModel.sessionRepository = (SessionRepository) obj2;
+        Object obj3 = appComponent.uiStateManagerProvider.get();
+        addEmailViewModel.uiStateManager = (UiStateManager) obj3;
+        addEmailViewModel.timeProvider = findActivityComponent.createTimeProvider();
+        addEmailViewModel.trackQueue = appComponent.createTrackQueue();
+        addEmailViewModel.initialize();
+        Object obj4 = appComponent.sessionSourcesProvider.get();
+        addEmailViewModel.isEmailVacantUseCase = new ContentLockConfig((SessionSources) obj4);
+        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        Object obj5 = appComponent.errorTrackerProvider.get();
+        addEmailViewModel.socialReAuthUseCase = new SessionCoordinator(sessionHolder, (ErrorTracker) obj5);
+    }
+
+    /**
+     * The Compose content is built in a fresh ComposeView each time the view is created.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(A0_2.b);
+        composeView.setContent(new a_2(-1089575100, new ComposeContentLambda(this, 3), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        requireActivity().setTitle(2132083628);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The menu provider is active only while the view lifecycle is at least RESUMED and is
+        // removed with the view.
+        requireActivity().addMenuProvider(new FragmentMenuProvider(this, 0), getViewLifecycleOwner(), State.RESUMED);
+        AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
+        B_2 findNavController = NavigationExtensions.findNavController(this);
+        AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 1);
+        // All four arguments are required; a null value fails here before anything is passed to
+        // the view model.
+        String identityProvider = ((AddEmailFragmentArgs) this.args.getValue()).identityProvider;
+        String userToken = ((AddEmailFragmentArgs) this.args.getValue()).userToken;
+        String displayName = ((AddEmailFragmentArgs) this.args.getValue()).displayName;
+        ThirdPartyAuthIntention intention = ((AddEmailFragmentArgs) this.args.getValue()).thirdPartyAuthIntention;
+        Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
+        Intrinsics.checkNotNullParameter(userToken, "userToken");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(intention, "intention");
+        // Navigation and arguments are set on every view creation, so a recreated view rebinds to
+        // the current controller.
+        addEmailViewModel.bindNavigation(authNavDestination);
+        addEmailViewModel.navigation = authNavDestination;
+        addEmailViewModel.identityProvider = identityProvider;
+        addEmailViewModel.userToken = userToken;
+        addEmailViewModel.displayName = displayName;
+        addEmailViewModel.intention = intention;
+    }
+}

@@ -1,0 +1,162 @@
+package com.obrezo.app.ui.auth.social;
+
+import com.obrezo.app.compose.ComposeContentLambda;
+
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import app.auth.args.ConfirmPasswordFragmentArgs;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import I0.A0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import Sd.e_2;
+import Sd.x_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrezo.app.ext.FragmentExtensions;
+import com.obrezo.app.ext.NavigationExtensions;
+
+import app.user.DatabaseHolder;
+
+import app.signup.AuthNavDestination;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import com.obrezo.app.contentsync.LazyViewModel;
+
+import app.follow.SessionHolder;
+
+import app.analytics.ErrorTracker;
+
+import app.home.UiStateManager;
+
+import auth.signin.SocialLoginInfo;
+
+import com.obrezo.auth.social.ConfirmPasswordViewModel;
+
+import com.obrezo.domain.member.ThirdPartyAuthIntention;
+
+import com.obrezo.app.toolbar.ToolbarUpdater;
+
+import com.obrezo.app.usecase.UnfollowShowUseCase;
+
+import d0.a_2;
+
+import com.obrezo.app.logging.Logger2;
+
+import j2.B_2;
+
+import com.obrezo.app.session.SessionRepository;
+
+/**
+ * Screen for confirming a password during social login, rendered with Compose and driven by
+ * ConfirmPasswordViewModel.
+ */
+public final class ConfirmPasswordFragment extends Fragment {
+
+    public final DatabaseHolder args = new DatabaseHolder(x_2.a(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
+
+    public final LazyViewModel viewModelLazy;
+    /**
+     * Logger tagged with this fragment's name.
+     */
+    public final Logger2 logger = new Logger2("ConfirmPasswordFragment");
+
+    public ConfirmPasswordFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
+        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
+        e_2 orCreateKotlinClass = x_2.a(ConfirmPasswordViewModel.class);
+        StoreProvider storeProvider = new StoreProvider(lazy, 10);
+        StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
+        ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);
+        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+    }
+
+    /**
+     * Injects shared dependencies, then runs initialize before setting the use case specific to
+     * this screen.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The view model's dependencies come from the activity component.
+        ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
+        ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
+        AppComponent appComponent = findActivityComponent.parent;
+        Object obj = appComponent.toolbarUpdaterProvider.get();
+        confirmPasswordViewModel.toolbarUpdater = (ToolbarUpdater) obj;
+        confirmPasswordViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
+        confirmPasswordViewModel.trackSearch = findActivityComponent.createTrackSearch();
+        Object obj2 = appComponent.sessionRepositoryProvider.get();
+        confirmPasswordViewModel.sessionRepository = (SessionRepository) obj2;
+        Object obj3 = appComponent.uiStateManagerProvider.get();
+        confirmPasswordViewModel.uiStateManager = (UiStateManager) obj3;
+        confirmPasswordViewModel.timeProvider = findActivityComponent.createTimeProvider();
+        confirmPasswordViewModel.trackQueue = appComponent.createTrackQueue();
+        confirmPasswordViewModel.initialize();
+        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        Object obj4 = appComponent.errorTrackerProvider.get();
+        confirmPasswordViewModel.unfollowShowUseCase = new UnfollowShowUseCase(sessionHolder, (ErrorTracker) obj4);
+    }
+
+    /**
+     * The Compose content is built in a fresh ComposeView each time the view is created.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(A0_2.b);
+        composeView.setContent(new a_2(-646586282, new ComposeContentLambda(this, 4), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        requireActivity().setTitle(2132083628);
+    }
+
+    /**
+     * Copies the navigation arguments into the view model each time the view is created.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
+        B_2 findNavController = NavigationExtensions.findNavController(this);
+        AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 2);
+        // Builds a new SocialLoginInfo from the four fields of the parcelable argument rather than
+        // passing the argument itself.
+        SocialLoginInfo socialLoginInfo = new SocialLoginInfo(((ConfirmPasswordFragmentArgs) this.args.getValue()).socialLoginInfo.email, ((ConfirmPasswordFragmentArgs) this.args.getValue()).socialLoginInfo.provider, ((ConfirmPasswordFragmentArgs) this.args.getValue()).socialLoginInfo.token, ((ConfirmPasswordFragmentArgs) this.args.getValue()).socialLoginInfo.displayName);
+        ThirdPartyAuthIntention intention = ((ConfirmPasswordFragmentArgs) this.args.getValue()).thirdPartyAuthIntention;
+        // Only the intention is null-checked here; the social login fields are passed to the view
+        // model as they are.
+        Intrinsics.checkNotNullParameter(intention, "intention");
+        confirmPasswordViewModel.bindNavigation(authNavDestination);
+        confirmPasswordViewModel.navigation = authNavDestination;
+        confirmPasswordViewModel.socialLoginInfo = socialLoginInfo;
+        confirmPasswordViewModel.intention = intention;
+    }
+}

@@ -1,0 +1,118 @@
+package com.obrezo.app.ui.channelBrowsing
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import app.channel.viewmodel.ChannelsNavigatorViewModel
+import com.obrezo.app.R
+import com.obrezo.app.databinding.FragmentChannelsNavigatorBinding
+import com.google.android.material.tabs.TabLayout
+import injection.fragmentComponent
+import logging.Logger2
+import navigation.NavigationEvents
+import navigator.ChannelsNavigatorCallback
+import navigator.ChannelsNavigatorFragmentArgs
+import observers.ObserverWrapper
+import viewbinding.viewBinding
+
+/**
+ * Content comes from the layout given to Fragment, so onCreateView only adds the separately
+ * inflated tab layout.
+ */
+class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container) {
+    private val log = Logger2("ChannelsNavigatorFragment")
+    private val args: ChannelsNavigatorFragmentArgs by navArgs()
+    private val binding: FragmentChannelsNavigatorBinding by viewBinding(FragmentChannelsNavigatorBinding::bind)
+    /**
+     * The view model is scoped to the channels navigation graph, so tab and toolbar state outlive
+     * this fragment while the graph is on the back stack.
+     */
+    private val viewModel: ChannelsNavigatorViewModel by navGraphViewModels(R.id.channels_nav_graph)
+
+    private var tabLayout: TabLayout? = null
+    private var tabsSetUp: Boolean = false
+    private var cachedTab: Int? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection targets the view model, which must be created here because navGraphViewModels
+        // needs the nav controller once attached.
+        fragmentComponent().inject(viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated with no parent so it is not attached to the fragment view; whoever shows it
+        // must add it elsewhere.
+        tabLayout = inflater.inflate(R.layout.channels_tab_layout, null, false) as TabLayout
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Reset so the next view rebuilds its tabs instead of reusing state from the destroyed
+        // view.
+        tabsSetUp = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().setTitle(R.string.channels_title)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Nothing is written when no tab is cached, which reads back as the -1 default.
+        cachedTab?.let { outState.putInt(TAB_STORE, it) }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A cached tab kept in memory across a view rebuild wins over the saved bundle; -1 means
+        // nothing was saved and maps back to null.
+        if (cachedTab == null) {
+            cachedTab = savedInstanceState?.getInt(TAB_STORE, -1)
+                ?.takeIf { it != -1 }
+        }
+
+        viewModel.tabState.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(
+                7,
+                ChannelsNavigatorCallback(
+                    this,
+                    0
+                )
+            )
+        )
+
+        viewModel.toolbarState.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(
+                7,
+                ChannelsNavigatorCallback(
+                    this,
+                    1
+                )
+            )
+        )
+
+        // The navigator is stored on the view model and bound with the same instance, tying it to
+        // this view's nav controller and pager.
+        viewModel.bindNavigator(
+            NavigationEvents(findNavController(), binding.channelsViewpager)
+                .also { viewModel.navigator = it }
+        )
+    }
+
+    private companion object {
+        const val TAB_STORE = "ChannelsNavigatorFragment.CachedTab"
+    }
+}

@@ -1,0 +1,186 @@
+package com.obrezo.app.ui.channelBrowsing;
+
+import app.ui.util.StateCallback;
+
+import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment;
+import app.channels.ui.FullScreenChannelsArgs;
+import app.channels.ui.FullScreenChannelsObserver;
+
+import app.channel.navigation.ChannelSearchState;
+
+import app.shim.Intrinsics;
+import app.shim.Reflection;
+
+import Sd.e_2;
+
+import app.channels.Style;
+
+import app.channel.viewmodel.ChannelsNavigationListener;
+import app.channel.viewmodel.ChannelFiltersViewModel;
+import app.channel.viewmodel.ChannelsViewModel;
+import app.channel.viewmodel.StyleSource;
+
+import app.contentsync.g_2;
+
+import app.user.b_2;
+
+import app.routing.ObserverAdapter;
+
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
+
+import app.lang.Lazy;
+import app.lang.LazyThreadSafetyMode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.helpers.ComponentHelpers;
+import app.helpers.NavigationHelpers;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import app.channel.viewmodel.ChannelFilter;
+import app.channels.model.ChannelFilterOption;
+
+import app.data.ChannelStore;
+import app.repository.SessionRepository;
+
+import app.playback.PlaybackCoordinator;
+
+/**
+ * Full-screen channel list for one style; styleKey and an optional title come from the arguments.
+ */
+public final class FullScreenChannelsFragment extends BaseChannelsFragment {
+
+    public static final int defaultCode;
+
+    public final b_2 argsViewModel = new b_2(Reflection.a(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
+    public final g_2 channelsViewModel;
+    public final g_2 browseViewModel;
+    public final FullScreenChannelsObserver channelsObserver;
+
+    /**
+     * Two separately scoped view models: a filters model that handles navigation and state, and
+     * the browse model returned by getViewModel.
+     */
+    public FullScreenChannelsFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
+        Lazy channelsLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
+        e_2 channelsClass = Reflection.a(ChannelFiltersViewModel.class);
+        StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
+        StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
+        ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
+        this.channelsViewModel = new g_2(channelsClass, channelsStore, channelsFactory, channelsStore1);
+        FragmentProvider fragmentProvider1 = new FragmentProvider(this, 17);
+        Lazy browseLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
+        e_2 browseClass = Reflection.a(ChannelsViewModel.class);
+        StoreProvider browseStore = new StoreProvider(browseLazy, 26);
+        StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
+        ViewModelFactoryLambda browseFactory = new ViewModelFactoryLambda(this, browseLazy, 9);
+        this.browseViewModel = new g_2(browseClass, browseStore, browseFactory, browseStore1);
+        this.channelsObserver = new FullScreenChannelsObserver(this, 0);
+    }
+
+    /**
+     * The list source and the list context are both built from the same styleKey, so they always
+     * agree.
+     */
+    @Override
+    public ChannelFilterOption getListSource() {
+        return new ChannelFilter(((FullScreenChannelsArgs) this.argsViewModel.getValue()).styleKey);
+    }
+
+    @Override
+    public Style getListContext() {
+        return new StyleSource(((FullScreenChannelsArgs) this.argsViewModel.getValue()).styleKey);
+    }
+
+    @Override
+    public ChannelsViewModel getViewModel() {
+        return (ChannelsViewModel) this.browseViewModel.getValue();
+    }
+
+    /**
+     * Each call builds a new navigation listener bound to the current navigator.
+     */
+    @Override
+    public ChannelsNavigationListener createNavigation() {
+        return new ChannelSearchState(NavigationHelpers.findNavigator(this), 1);
+    }
+
+    /**
+     * Navigation is set on each view creation so the filters model never keeps a navigator from a
+     * destroyed view.
+     */
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
+        ChannelsNavigationListener navigation = this.createNavigation();
+        viewModel.setNavigation(navigation);
+        D_2 stateLiveData = ((ChannelFiltersViewModel) this.channelsViewModel.getValue()).state;
+        // The view lifecycle owner is used so that observers are removed when the view is
+        // destroyed and not duplicated when it is recreated.
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        stateLiveData.e(owner, this.channelsObserver);
+        D_2 titleLiveData = this.getViewModel().title;
+        owner = this.getViewLifecycleOwner();
+        titleLiveData.e(owner, new ObserverAdapter(9, new StateCallback(this, 23)));
+    }
+
+    /**
+     * initialize runs after the first seven dependencies are set, and before feedRepository,
+     * downloadHelper and playbackService are assigned, so it can only rely on the first group.
+     */
+    @Override
+    public void onAttach(final Context context) {
+        Intrinsics.f(context, "context");
+        super.onAttach(context);
+        ActivityComponent c = ComponentHelpers.activityComponent(this);
+        ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
+        AppComponent appComponent = c.parent;
+        viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
+        viewModel.sessionManager = c.createSessionManager();
+        viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
+        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.playbackCoordinator = (PlaybackCoordinator) appComponent.playbackCoordinatorProvider.get();
+        viewModel.userStore = c.createUserStore();
+        viewModel.catalogSource = appComponent.createCatalogSource();
+        viewModel.initialize();
+        viewModel.feedRepository = c.createFeedRepository();
+        viewModel.downloadHelper = c.createDownloadHelper();
+        viewModel.playbackService = c.createPlaybackService();
+    }
+
+    /**
+     * The title is set on each resume, so it comes back after another screen has changed the
+     * activity title.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        Activity activity = this.requireActivity();
+        CharSequence title = ((FullScreenChannelsArgs) this.argsViewModel.getValue()).title;
+        // With no title in the arguments, the current title LiveData value is used, which can
+        // still be null before the first load.
+        if (title == null) {
+            title = (CharSequence) this.getViewModel().title.d();
+        }
+
+        activity.setTitle(title);
+    }
+
+    static {
+        defaultCode = 0;
+    }
+}

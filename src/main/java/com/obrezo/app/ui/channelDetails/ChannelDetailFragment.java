@@ -1,0 +1,353 @@
+package com.obrezo.app.ui.channelDetails;
+
+import app.routing.ObserverAdapter;
+
+import app.channel.track.ChannelCurrentTrackRepository;
+
+import app.shows.UpcomingEventsLoader;
+
+import app.browse.ChannelDetailClickListener;
+import app.browse.ChannelDetailObserver;
+import app.browse.ChannelDetailFragmentArgs;
+import app.browse.FragmentChannelDetailBindingFactory;
+import app.browse.MixedListAdapter;
+import app.browse.ViewModelStoreProvider;
+
+import app.shim.Intrinsics;
+import app.shim.PropertyReference1Impl;
+import app.shim.Reflection;
+
+import Sd.e_2;
+
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.MultiClickListener;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
+
+import app.lang.Lazy;
+import app.lang.LazyThreadSafetyMode;
+
+import app.reflect.KProperty;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.U_2;
+
+import app.helpers.ComponentHelpers;
+import app.helpers.NavigationHelpers;
+
+import ce.A_2;
+
+import i.s_2;
+
+import p.k1_2;
+
+import Y2.m_2;
+
+import app.user.b_2;
+
+import app.contentsync.g_2;
+
+import app.di3.AppComponent;
+import app.di3.ActivityComponent;
+
+import app.di.providers.PurchaseFlowHolder;
+import app.viewbinding.ViewBindings;
+
+import app.databinding.FragmentChannelDetailBinding;
+
+import app.channel.ui.ChannelDetailViewModel;
+import app.channel.ui.GetChannelAction;
+import app.channel.ui.GetChannelByNameAction;
+import app.channel.ui.ChannelObserver;
+import app.channel.detail.RunChannelLoad;
+
+import app.navigation.ScreenNavigator;
+
+import app.bridge.ObjectWrapper;
+
+import app.playback4.TrackPlayerInfoListener;
+
+import app.di2.ChannelCollector;
+import app.channel.ui.EventBusSubscriber;
+import app.channel.content.ChannelContentCollector;
+import app.channel.status.ChannelStatusLoader;
+
+import app.channels.Channel;
+
+import app.account.ui.SettingsActionLambda;
+import app.share.ShareLauncher;
+
+import app.data.ChannelStore;
+import app.repository.SessionRepository;
+import app.playback.PlaybackCoordinator;
+import app.track.CurrentTrackSource;
+import app.analytics.AnalyticsTracker;
+import app.events.AppEventBus;
+import app.features.FeatureFlags;
+import app.follow.FollowSyncPair;
+import app.follow.MemberSessionChecker;
+import app.session.MemberSessionStore;
+import app.session.SessionRequester;
+import app.player.monitor.PlayerInfoStreams;
+import app.account.EpisodeStreams;
+import app.upcoming.UpcomingEventRepository;
+import app.skip.api.SkipServiceWrapper;
+
+import com.obrezo.app.R;
+
+/**
+ * Channel detail screen; the channel can be given as a numeric id or as a key that may itself be
+ * numeric.
+ */
+public final class ChannelDetailFragment extends Fragment {
+
+    public final b_2 argsViewModel = new b_2(Reflection.a(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
+    public final PurchaseFlowHolder binding = ViewBindings.bindView(this, FragmentChannelDetailBindingFactory.INSTANCE);
+    public final g_2 viewModel;
+    public static final KProperty[] bindingProperties;
+    /**
+     * adapter is never assigned in the methods shown here.
+     */
+    public MixedListAdapter adapter;
+
+    public ChannelDetailFragment() {
+        super(R.layout.fragment_channel_detail);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
+        Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
+        e_2 viewModelClass = Reflection.a(ChannelDetailViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
+        ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
+        ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);
+        this.viewModel = new g_2(viewModelClass, storeProvider, factory, storeProvider1);
+    }
+
+    public final ChannelDetailFragmentArgs getArgs() {
+        return (ChannelDetailFragmentArgs) this.argsViewModel.getValue();
+    }
+
+    public final FragmentChannelDetailBinding getBinding() {
+        final KProperty property = bindingProperties[0];
+        return (FragmentChannelDetailBinding) this.binding.getBinding(this, property);
+    }
+
+    public final ChannelDetailViewModel getViewModel() {
+        return (ChannelDetailViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Picks the icon from both flags: playing plus buffering shows pause-buffering, playing alone
+     * shows pause, buffering alone shows play-buffering, and neither shows play.
+     */
+    public final void updatePlayState(final boolean isPlaying, final boolean isBuffering) {
+        FragmentChannelDetailBinding binding = getBinding();
+        binding.playPauseIconImageView.setImageResource(isPlaying && isBuffering ? R.drawable.ic_control_pause_buffering :
+                isPlaying && !isBuffering ? R.drawable.ic_control_pause :
+                        !isPlaying && isBuffering ? R.drawable.ic_control_play_buffering : R.drawable.ic_control_play);
+        View iconView = binding.playPauseIconImageView;
+        Intrinsics.e(iconView, "playPauseIconImageView");
+        // 0 is View.VISIBLE and 8 is View.GONE: the play icon replaces the locked icon.
+        iconView.setVisibility(0);
+        iconView = binding.lockedIconImageButton;
+        Intrinsics.e(iconView, "lockedIconImageButton");
+        iconView.setVisibility(8);
+        // Playing always shows "listening", even while buffering; buffering is only shown as text
+        // when not playing.
+        binding.playButtonStatusTextView.setText(this.getString(isPlaying ? R.string.status_listening : !isPlaying && isBuffering ?
+                R.string.status_buffering : R.string.action_player_play));
+        TextView playButtonStatusTextView = binding.playButtonStatusTextView;
+        // Only the background follows isBuffering on its own, whatever the playing state.
+        int statusTextViewBGDrawableId = isBuffering ? R.drawable.status_text_view_bg_buffering : R.drawable.status_text_view_bg;
+        final Context context = playButtonStatusTextView.getContext();
+        playButtonStatusTextView.setBackground(s1.i_2.getDrawable(context, statusTextViewBGDrawableId));
+        // The play listener is set again on each update.
+        binding.playButton.setOnClickListener(new ChannelDetailClickListener(this, 3));
+    }
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelDetailFragment.class, "binding",
+                "getBinding()Lcom/obrezo/app/databinding/FragmentChannelDetailBinding;", 0);
+        Reflection.a.getClass();
+        bindingProperties = new KProperty[]{bindingProperty};
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m_2 ignoredState = s_2.a_4;
+        int ignoredFlag = k1_2.a;
+        // Without this flag, onCreateOptionsMenu is never called and the share action does not
+        // appear.
+        this.setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        D_2 liveData = this.getViewModel().channelLiveData;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        liveData.e(owner, new ObserverAdapter(11, new ChannelDetailObserver(this, 0)));
+        liveData = this.getViewModel().playStateLiveData;
+        owner = this.getViewLifecycleOwner();
+        liveData.e(owner, new ObserverAdapter(11, new ChannelDetailObserver(this, 1)));
+        liveData = this.getViewModel().detailsLiveData;
+        owner = this.getViewLifecycleOwner();
+        liveData.e(owner, new ObserverAdapter(11, new ChannelDetailObserver(this, 2)));
+        FragmentChannelDetailBinding detailBinding = getBinding();
+        final View favoriteButton = detailBinding.favoriteButton;
+        favoriteButton.setOnClickListener(new MultiClickListener(6, detailBinding, this));
+        detailBinding.scheduleButton.setOnClickListener(new ChannelDetailClickListener(this, 0));
+        detailBinding.historyButton.setOnClickListener(new ChannelDetailClickListener(this, 1));
+        detailBinding.artworkView.setOnClickListener(new ChannelDetailClickListener(this, 2));
+        ChannelDetailViewModel viewModel = this.getViewModel();
+        TrackPlayerInfoListener trackInfoListener = new TrackPlayerInfoListener(NavigationHelpers.findNavigator(this));
+        // The same listener goes both through setNavigator and straight into the navigator field.
+        viewModel.setNavigator(trackInfoListener);
+        viewModel.navigator = trackInfoListener;
+        long id = this.getArgs().channelId;
+        String channelName = this.getArgs().channelKey;
+        // -1 is the value meaning no id was given; in that case the key is used instead.
+        if (id != -1L) {
+            ChannelDetailViewModel viewModel1 = this.getViewModel();
+            long channelId = this.getArgs().channelId;
+            GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
+            A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+        } else if (channelName != null) {
+            // A key made only of digits, for example "42", is treated as id 42. Any other key
+            // makes parseLong throw, and the channel is looked up by name.
+            try {
+                ChannelDetailViewModel viewModel1 = this.getViewModel();
+                Ud.a_2.h(10);
+                long channelId = Long.parseLong(channelName, 10);
+                GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
+                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+            } catch (NumberFormatException e) {
+                // Not a numeric id, so the channel is looked up by its key
+                ChannelDetailViewModel viewModel1 = this.getViewModel();
+                GetChannelByNameAction action = new GetChannelByNameAction(viewModel1, channelName, null);
+                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+            }
+        } else {
+            ChannelObserver observer = this.getViewModel().navigator;
+            if (observer != null) {
+                ((ScreenNavigator) observer).navigateBack();
+            }
+        }
+    }
+
+    /**
+     * initialize runs before feedRepository, downloadHelper, playbackService and all the later
+     * fields are set, so it may only use the fields assigned above it.
+     */
+    @Override
+    public void onAttach(final Context context) {
+        Intrinsics.f(context, "context");
+        super.onAttach(context);
+        ActivityComponent c = ComponentHelpers.activityComponent(this);
+        ChannelDetailViewModel viewModel = this.getViewModel();
+        AppComponent appComponent = c.parent;
+        viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
+        viewModel.sessionManager = c.createSessionManager();
+        viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
+        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.playbackCoordinator = (PlaybackCoordinator) appComponent.playbackCoordinatorProvider.get();
+        viewModel.userStore = c.createUserStore();
+        viewModel.catalogSource = appComponent.createCatalogSource();
+        viewModel.initialize();
+        viewModel.feedRepository = c.createFeedRepository();
+        viewModel.downloadHelper = c.createDownloadHelper();
+        viewModel.playbackService = c.createPlaybackService();
+        viewModel.metricsTracker = appComponent.createMetricsTracker();
+        // Gets its own metrics tracker instance, separate from viewModel.metricsTracker.
+        viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.parent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        viewModel.clock = c.createClock();
+        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.parent.memberSessionCheckerProvider.get(), 0);
+        viewModel.adsSession = c.createAdsSession();
+        viewModel.followedChannelsApi = c.createFollowedChannelsApi();
+        viewModel.followedChannelsState = c.createFollowedChannelsState();
+        viewModel.socialLogin = c.createSocialLogin();
+        viewModel.loginFlow = c.createLoginFlow();
+        viewModel.notificationHelper = c.createNotificationHelper();
+        viewModel.catalogRequest = c.createCatalogRequest();
+        viewModel.catalogProvider = c.createCatalogProvider();
+        // Double wrapping of the follow-sync pair; the view model stores the outer wrapper.
+        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.parent.followSyncProvider.get()));
+        viewModel.followSyncWrapper = followSync;
+        viewModel.trackSearch = c.createTrackSearch();
+        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.parent.playerInfoStreamsProvider.get(), 0);
+        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.parent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.parent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.parent.analyticsTrackerProvider.get());
+        viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.parent.skipServiceProvider.get(), (CurrentTrackSource) c.parent.currentTrackSourceProvider.get(), (SessionRequester) c.parent.sessionRequesterProvider.get(), (MemberSessionStore) c.parent.memberSessionStoreProvider.get());
+        viewModel.remoteConfig = c.createRemoteConfig();
+        viewModel.channelCatalogSource = c.createCatalogSource();
+        AppEventBus bus = (AppEventBus) c.parent.busProvider.get();
+        Intrinsics.f(bus, "bus");
+        viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
+        viewModel.playerBridge = c.createPlayerBridge();
+        viewModel.subscriptionManager = c.createSubscriptionManager();
+        viewModel.userSettings = appComponent.createUserSettings();
+        viewModel.paymentClient = c.createPaymentClient();
+        viewModel.searchHistory = appComponent.createSearchHistory();
+        viewModel.playerState = appComponent.createPlayerState();
+        // Share needs shareManager; onOptionsItemSelected throws if it is still unset.
+        viewModel.shareManager = (ShareLauncher) c.factory.get();
+        viewModel.userPreferences = c.createUserSettings();
+        viewModel.playerQueue = c.createPlayerQueue();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
+        Intrinsics.f(menu, "menu");
+        Intrinsics.f(inflater, "inflater");
+        inflater.inflate(R.menu.menu_channel_detail, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        Intrinsics.f(item, "item");
+        // Share also requires the channel to be loaded; before the load finishes, both checks
+        // below throw.
+        if (item.getItemId() == R.id.actionShare) {
+            ChannelDetailViewModel viewModel = this.getViewModel();
+            ShareLauncher shareManager = viewModel.shareManager;
+            if (shareManager == null) {
+                Intrinsics.m("shareManager");
+                throw null;
+            }
+
+            final Channel channel = viewModel.channel;
+            if (channel == null) {
+                Intrinsics.m("channel");
+                throw null;
+            }
+
+            shareManager.share("Channel", shareManager.linkFactory.createLink(channel),
+                    new SettingsActionLambda(channel, 25));
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Observers are removed explicitly before the view is torn down, so no callback can reach a
+     * binding that no longer exists.
+     */
+    @Override
+    public void onDestroyView() {
+        this.getViewModel().channelLiveData.j(this.getViewLifecycleOwner());
+        this.getViewModel().playStateLiveData.j(this.getViewLifecycleOwner());
+        this.getViewModel().detailsLiveData.j(this.getViewLifecycleOwner());
+        super.onDestroyView();
+    }
+}

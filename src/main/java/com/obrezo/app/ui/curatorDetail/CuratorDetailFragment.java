@@ -1,0 +1,268 @@
+package com.obrezo.app.ui.curatorDetail;
+
+import B6.LoadCuratorCoroutine;
+import B6.ContentAvailabilitySync;
+import B6.PlaylistRepository;
+
+import C3.FactoryProducer;
+import C3.FragmentProvider;
+import C3.OwnerProducer;
+
+import Ca.ItemsRunnable;
+
+import D6.ChannelRepository;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import H3.ChannelSpanLookup;
+
+import I3.ChannelSearchState;
+
+import K3.LazyOwnerProducer;
+
+import K5.AnalyticsTracker;
+
+import M.DispatchingLambda;
+
+import O3.CuratorDetailAdapter;
+import O3.CuratorDetailBinder;
+import O3.CuratorDetailCallbacks;
+import O3.CuratorDetailFragmentArgs;
+import O3.SpacingItemDecoration;
+
+import Sd.Intrinsics;
+import Sd.PropertyReference1Impl;
+import Sd.Reflection;
+
+import X2.TrackEventUseCase;
+import X2.TrackScreenViewUseCase;
+
+import Yd.KProperty;
+
+import Z6.OnPlayerStatusUpdateUseCase;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.U_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cd.ComponentHelpers;
+import cd.ViewBindings;
+
+import ce.BuildersKt;
+
+import app.analytics.DispatcherProvider;
+
+import app.databinding.FragmentCuratorDetailBinding;
+
+import app.user.NavArgsLazy;
+
+import java.util.List;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import app.di.providers.PurchaseFlowHolder;
+
+import app.contentsync.ViewModelLazy;
+
+import r7.PlaybackController;
+
+import rb.ViewBindingDelegates;
+
+import app.home.UiStateManager;
+
+import app.share.PlayerManager;
+
+/**
+ * Fragment showing one curator's detail tiles in whichever RecyclerView the layout provides,
+ * backed by a PlaylistRepository view model.
+ */
+public final class CuratorDetailFragment extends Fragment {
+    /**
+     * Property handle for the binding delegate; getBinding passes entry 0 so the delegate can tie
+     * the binding to the view lifecycle.
+     */
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(CuratorDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentCuratorDetailBinding;", 0)};
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.a(CuratorDetailFragmentArgs.class), new FragmentProvider(this, 23));
+    public CuratorDetailAdapter adapter;
+    public final PurchaseFlowHolder binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final A3.LayoutListener layoutListener;
+
+    public CuratorDetailFragment() {
+        super(2131624046);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 24);
+        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(15, fragmentProvider));
+        // The view model's owner is resolved lazily without synchronization, so it must only be
+        // first touched on the main thread.
+        this.viewModel$delegate = new ViewModelLazy(Reflection.a(PlaylistRepository.class), new LazyOwnerProducer(lazy, 4), new FactoryProducer(this, lazy, 14), new LazyOwnerProducer(lazy, 5));
+        this.binding$delegate = ViewBindingDelegates.viewBinding(this, CuratorDetailBinder.INSTANCE);
+        this.layoutListener = new A3.LayoutListener(this, 2);
+    }
+
+    /**
+     * Fails with an uninitialized-property error if called before onViewCreated builds the
+     * adapter.
+     */
+    public final CuratorDetailAdapter getAdapter() {
+        CuratorDetailAdapter curatorDetailAdapter = this.adapter;
+        if (curatorDetailAdapter != null) {
+            return curatorDetailAdapter;
+        }
+        Intrinsics.m("adapter");
+        throw null;
+    }
+
+    public final FragmentCuratorDetailBinding getBinding() {
+        KProperty property = delegatedProperties[0];
+        return (FragmentCuratorDetailBinding) this.binding$delegate.getValue(this, property);
+    }
+
+    // The layout provides either a list or a grid RecyclerView.
+    public final RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = getBinding().listRecyclerView;
+        return recyclerView == null ? getBinding().gridRecyclerView : recyclerView;
+    }
+
+    public final PlaylistRepository getViewModel() {
+        return (PlaylistRepository) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Idempotent: safe to call again from the global-layout listener, which re-enters here until
+     * the grid is configured.
+     */
+    public final void configureLayoutManager() {
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView == null) {
+            return;
+        }
+        // Any RecyclerView other than the grid gets a vertical linear layout and never waits for
+        // layout.
+        if (!Intrinsics.a(getRecyclerView(), getBinding().gridRecyclerView)) {
+            requireContext();
+            RecyclerView.LayoutManager layoutManagerLinearLayoutManager = new LinearLayoutManager(1);
+            recyclerView.setLayoutManager(layoutManagerLinearLayoutManager);
+            return;
+        }
+        // An existing decoration means the grid was already set up; adding another would double
+        // the spacing, so just detach the listener.
+        if (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+            return;
+        }
+        // The grid needs a measured width, so wait for the first layout pass.
+        if (recyclerView.getWidth() == 0) {
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+            return;
+        }
+        // Detach before configuring so the listener stops re-entering once the grid has a width.
+        recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+        requireContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        // The span lookup comes from the adapter, so the adapter must exist before this runs.
+        gridLayoutManager.K_3 = (ChannelSpanLookup) getAdapter().spanLookup;
+        recyclerView.setLayoutManager(gridLayoutManager);
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165393);
+        recyclerView.i(new SpacingItemDecoration(dimensionPixelOffset, getAdapter()));
+    }
+
+    /**
+     * Tiles are replaced immediately, but the refresh is posted so it runs after any layout in
+     * progress.
+     */
+    public final void setViewState(List list) {
+        getAdapter().tiles = list;
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.post(new ItemsRunnable(this, 8));
+        }
+    }
+
+    /**
+     * Dependencies are injected here, before onViewCreated, because the observers and coroutines
+     * started there read them.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.f(context, "context");
+        super.onAttach(context);
+        ActivityComponent activityComponent = ComponentHelpers.component(this);
+        PlaylistRepository viewModel = getViewModel();
+        AppComponent appComponent = activityComponent.appComponent;
+        viewModel.channelRepository = (ChannelRepository) appComponent.channelRepositoryProvider.get();
+        viewModel.favoritesUseCase = activityComponent.favoritesUseCase();
+        viewModel.playChannelUseCase = activityComponent.playChannelUseCase();
+        viewModel.playbackController = (PlaybackController) appComponent.playbackControllerProvider.get();
+        viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.navigationUseCase = activityComponent.navigationUseCase();
+        viewModel.subscriptionChecker = appComponent.subscriptionChecker();
+        // initialize runs after the first seven dependencies and before the rest are set, so it
+        // may only rely on those already assigned.
+        viewModel.initialize();
+        viewModel.shareUseCase = activityComponent.shareUseCase();
+        viewModel.tracksUseCase = activityComponent.tracksUseCase();
+        viewModel.followUseCase = activityComponent.followUseCase();
+        viewModel.trackEventUseCase = new TrackEventUseCase((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
+        viewModel.trackScreenViewUseCase = new TrackScreenViewUseCase((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
+        viewModel.authStateUseCase = activityComponent.authStateUseCase();
+        viewModel.connectivityMonitor = appComponent.connectivityMonitor();
+        viewModel.onPlayerStatusUpdateUseCase = activityComponent.onPlayerStatusUpdateUseCase();
+        viewModel.premiumStatusProvider = appComponent.premiumStatusProvider();
+        viewModel.resourceProvider = appComponent.resourceProvider();
+        appComponent.appProvidesServiceModule.getClass();
+        viewModel.playerManager = (PlayerManager) activityComponent.playerManagerProvider.get();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        D_2 viewState = getViewModel().viewState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        CuratorDetailCallbacks curatorDetailCallbacks = new CuratorDetailCallbacks(this, 0);
+        // Observers are bound to the view lifecycle, not the fragment, so they stop when the view
+        // is destroyed and don't duplicate on recreation.
+        viewState.e(viewLifecycleOwner, new A3.ObserverAdapter(13, curatorDetailCallbacks));
+        D_2 curatorState = getViewModel().curatorState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        CuratorDetailCallbacks curatorDetailCallbacks2 = new CuratorDetailCallbacks(this, 1);
+        curatorState.e(viewLifecycleOwner2, new A3.ObserverAdapter(13, curatorDetailCallbacks2));
+        // The adapter is created before configureLayoutManager, which reads its span lookup and
+        // decoration source.
+        this.adapter = new CuratorDetailAdapter(new CuratorDetailCallbacks(this, 2), new CuratorDetailCallbacks(this, 3), new DispatchingLambda(this, 3));
+        getAdapter().removeChannelListener = new CuratorDetailCallbacks(this, 4);
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.setAdapter(getAdapter());
+        }
+        configureLayoutManager();
+        PlaylistRepository viewModel = getViewModel();
+        // The search state holds the current NavController, so it is rebuilt for each new view.
+        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(ViewBindings.findNavController(this), 5));
+        viewModel.contentAvailabilityJob = BuildersKt.w(U_2.j(viewModel), null, 0, new ContentAvailabilitySync(viewModel, null), 3);
+        OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
+        if (onPlayerStatusUpdateUseCase == null) {
+            Intrinsics.m("onPlayerStatusUpdateUseCase");
+            throw null;
+        }
+        // Throws if onAttach did not inject this use case; registration depends on onAttach having
+        // run first.
+        onPlayerStatusUpdateUseCase.register(viewModel.playerStatusListener);
+        PlaylistRepository viewModel2 = getViewModel();
+        String curatorSlug = ((CuratorDetailFragmentArgs) this.args$delegate.getValue()).curatorSlug;
+        Intrinsics.f(curatorSlug, "curatorSlug");
+        // Loading is launched in the view model scope, so it continues across view recreation;
+        // each new view starts another load.
+        BuildersKt.w(U_2.j(viewModel2), null, 0, new LoadCuratorCoroutine(viewModel2, curatorSlug, null), 3);
+    }
+}

@@ -1,0 +1,202 @@
+package com.obrezo.app.ui.dataPreferences;
+
+import A3.LinkSpans;
+import A3.ViewClickHandler;
+
+import C3.FactoryProducer;
+import C3.FragmentProvider;
+import C3.OwnerProducer;
+
+import C6.DataPreferencesViewModel;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import K3.LazyOwnerProducer;
+
+import P3.PrivacyDialogArgs;
+import P3.PrivacyDialogLinkAction;
+
+import Sd.Intrinsics;
+import Sd.Reflection;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+
+import cd.ComponentHelpers;
+import cd.ViewBindings;
+
+import com.obrezo.app.views.CropImageView;
+
+import d1.AdvertisingPartnerInfoLinkProvider;
+
+import f5.Logger2;
+
+import i.k_2;
+import i.l_2;
+
+import j2.ActivityHost;
+
+import app.databinding.ListItemBinding;
+
+import app.user.NavArgsLazy;
+
+import app.di.providers.PrivacyNavigation;
+
+import app.contentsync.ViewModelLazy;
+
+/**
+ * Privacy dialog whose message and links differ for new and returning users, as set by the newUser
+ * navigation argument.
+ */
+public final class PrivacyDialog extends DialogFragment {
+    public ListItemBinding binding;
+    public final Logger2 logger = new Logger2("PrivacyDialog");
+    public final ViewModelLazy viewModel$delegate;
+    public final NavArgsLazy args$delegate;
+
+    public PrivacyDialog() {
+        super(2131624289);
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 26);
+        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.a(DataPreferencesViewModel.class), new LazyOwnerProducer(lazy, 6), new FactoryProducer(this, lazy, 15), new LazyOwnerProducer(lazy, 7));
+        this.args$delegate = new NavArgsLazy(Reflection.a(PrivacyDialogArgs.class), new FragmentProvider(this, 25));
+    }
+
+    public final DataPreferencesViewModel getViewModel() {
+        return (DataPreferencesViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Requires binding to be set; called from onCreateDialog and again from onViewCreated.
+     */
+    public final void setMessage() {
+        ListItemBinding listItemBinding = this.binding;
+        if (listItemBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        Context context = requireContext();
+        Intrinsics.e(context, "requireContext(...)");
+        TextView titleLabel = (TextView) listItemBinding.title;
+        Intrinsics.e(titleLabel, "dialogTitleLabel");
+        TextView bodyLabel = (TextView) listItemBinding.body;
+        Intrinsics.e(bodyLabel, "dialogBodyLabel");
+        // Without a link movement method the clickable spans would render but not respond to taps.
+        bodyLabel.setMovementMethod(new LinkMovementMethod());
+        String string = context.getResources().getString(2132083584);
+        Intrinsics.e(string, "getString(...)");
+        String message;
+        SpannableString spannableString;
+        // New users get one link; returning users get two extra links, each placed on its own
+        // substring of the formatted message.
+        if (((PrivacyDialogArgs) this.args$delegate.getValue()).newUser) {
+            titleLabel.setText(2132083873);
+            message = context.getResources().getString(2132083392, string);
+            Intrinsics.e(message, "getString(...)");
+            spannableString = new SpannableString(message);
+        } else {
+            titleLabel.setText(2132083114);
+            String string2 = context.getResources().getString(2132083667);
+            Intrinsics.e(string2, "getString(...)");
+            String string3 = context.getResources().getString(2132083515);
+            Intrinsics.e(string3, "getString(...)");
+            message = context.getResources().getString(2132082992, string2, string3, string);
+            Intrinsics.e(message, "getString(...)");
+            spannableString = new SpannableString(message);
+            // Spans are found by searching the message for each inserted string, so each must
+            // appear in the formatted text.
+            LinkSpans.setClickableSpan(spannableString, message, string2, true, new PrivacyDialogLinkAction(this, 0));
+            LinkSpans.setClickableSpan(spannableString, message, string3, true, new PrivacyDialogLinkAction(this, 1));
+        }
+        // This link is added in both branches, after any branch-specific ones.
+        LinkSpans.setClickableSpan(spannableString, message, string, true, new PrivacyDialogLinkAction(this, 2));
+        bodyLabel.setText(spannableString);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.f(context, "context");
+        super.onAttach(context);
+        // Injection must finish before onCreateDialog and onViewCreated read the view model.
+        ComponentHelpers.component(this).inject(getViewModel());
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Inflated without a parent because the dialog builder, not a container, hosts this view.
+        View inflate = getLayoutInflater().inflate(2131624289, null, false);
+        // missingId tracks the view being checked so the error names the first absent one.
+        int missingId = 2131427561;
+        if (((CropImageView) ViewBindings.findChildViewById(inflate, 2131427561)) != null) {
+            // This view is only checked for presence; it is not kept in the binding.
+            missingId = 2131427747;
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131427747)) != null) {
+                missingId = 2131427805;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131427805);
+                if (textView != null) {
+                    missingId = 2131427811;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131427811);
+                    if (textView2 != null) {
+                        missingId = 2131428029;
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131428029);
+                        if (button != null) {
+                            this.binding = new ListItemBinding((LinearLayout) inflate, textView, textView2, button, 3);
+                            // Setting the message needs binding, so it runs right after binding is
+                            // assigned.
+                            setMessage();
+                            ListItemBinding listItemBinding = this.binding;
+                            if (listItemBinding == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+                            ((Button) listItemBinding.button).setOnClickListener(new ViewClickHandler(this, 15));
+                            k_2 builder = new k_2(requireContext());
+                            ListItemBinding listItemBinding2 = this.binding;
+                            if (listItemBinding2 == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+                            l_2 dialog = builder.setView((LinearLayout) listItemBinding2.root).a().create();
+                            Intrinsics.e(dialog, "create(...)");
+                            this.logger.d("Dialog created. New user: " + ((PrivacyDialogArgs) this.args$delegate.getValue()).newUser);
+                            return dialog;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        DataPreferencesViewModel viewModel = getViewModel();
+        FragmentActivity activity = requireActivity();
+        Intrinsics.e(activity, "requireActivity(...)");
+        ActivityHost navController = ViewBindings.findNavController(this);
+        AdvertisingPartnerInfoLinkProvider linkProvider = getViewModel().advertisingPartnerInfoLinkProvider;
+        if (linkProvider == null) {
+            Intrinsics.m("advertisingPartnerInfoLinkProvider");
+            throw null;
+        }
+        // Navigation is rebuilt per view with the current activity and NavController; throws if
+        // the link provider was not injected.
+        viewModel.privacyNavigation = new PrivacyNavigation(activity, navController, linkProvider);
+        setMessage();
+    }
+}

@@ -1,0 +1,95 @@
+package com.obrezo.app.ui.onboarding.auth.social;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.F_2;
+
+import format.ObjectFormat;
+
+import runtime.Checks;
+
+/**
+ * Carries social login data between screens. All four fields are non-null, and equality is
+ * value-based across all four.
+ */
+public final class SocialLoginInfoParcelable implements Parcelable {
+    public static final Parcelable.Creator<SocialLoginInfoParcelable> CREATOR = new F_2(6);
+    public final String email;
+    public final String provider;
+    public final String token;
+    public final String displayName;
+
+    public SocialLoginInfoParcelable(String email, String provider, String token, String displayName) {
+        Checks.checkParameter(email, "email");
+        Checks.checkParameter(provider, "provider");
+        Checks.checkParameter(token, "token");
+        Checks.checkParameter(displayName, "displayName");
+        this.email = email;
+        this.provider = provider;
+        this.token = token;
+        this.displayName = displayName;
+    }
+
+    /**
+     * Returns 0 because there are no file descriptors among the contents.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SocialLoginInfoParcelable)) {
+            return false;
+        }
+        SocialLoginInfoParcelable parcelable = (SocialLoginInfoParcelable) o;
+        String email = parcelable.email;
+        if (!Checks.equal(this.email, email)) {
+            return false;
+        }
+        if (!Checks.equal(provider, parcelable.provider)) {
+            return false;
+        }
+        if (!Checks.equal(token, parcelable.token)) {
+            return false;
+        }
+        if (!Checks.equal(displayName, parcelable.displayName)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashing follows field order with a multiplier of 31. This stays consistent with equals
+     * because both use the same four fields.
+     */
+    @Override
+    public final int hashCode() {
+        int partial = ObjectFormat.hashField(ObjectFormat.hashField(email.hashCode() * 31, 31, provider), 31, token);
+        return displayName.hashCode() + partial;
+    }
+
+    /**
+     * The token is included verbatim in toString, so this string appears wherever the object is
+     * logged.
+     */
+    @Override
+    public final String toString() {
+        return ObjectFormat.finish(new StringBuilder("SocialLoginInfoParcelable(email=").append(email).append(", provider=").append(provider)
+                .append(", token=").append(token).append(", displayName="), displayName, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Checks.checkParameter(out, "out");
+        out.writeString(email);
+        out.writeString(provider);
+        out.writeString(token);
+        out.writeString(displayName);
+    }
+}

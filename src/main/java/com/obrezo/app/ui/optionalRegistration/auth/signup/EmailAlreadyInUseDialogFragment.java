@@ -1,0 +1,85 @@
+package com.obrezo.app.ui.optionalRegistration.auth.signup;
+
+import C.ContentLambda;
+
+import C3.OwnerProvider;
+import C3.ViewModelFactoryLambda;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import E3.AuthNavDestination;
+
+import I0.ComposeView;
+
+import K3.ViewModelStoreProvider;
+
+import K6.EmailAlreadyInUseViewModel;
+
+import L3.ComposeDialogFragment;
+
+import Sd.ClassReference;
+import Sd.Reflection;
+
+import T3.FragmentArgumentProvider;
+
+import app.ui.signup.EmailAlreadyInUseDialogArgs;
+
+import android.app.Dialog;
+
+import cd.FragmentHelpers;
+import cd.NavigationHelpers;
+
+import d0.ComposableLambda;
+
+import app.user.LazyNavArgs;
+
+import app.contentsync.LazyViewModel;
+
+/**
+ * Blocking dialog shown when sign-up finds the email already registered; it can only be left
+ * through the view model's navigation.
+ */
+public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment {
+    public final LazyViewModel viewModel;
+    public final LazyNavArgs sharedViewModel;
+
+    public EmailAlreadyInUseDialogFragment() {
+        // The numeric arguments select the body of the shared lambda classes.
+        FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 13);
+        // The owner is resolved lazily and without synchronization, so it must only be read on the
+        // main thread.
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(28, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(EmailAlreadyInUseViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 26);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 27);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 25);
+        // The view model is created on first getValue, not here; the fragment is not attached yet
+        // during construction.
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(EmailAlreadyInUseDialogArgs.class), new FragmentArgumentProvider(this, 12));
+    }
+
+    @Override
+    public final ComposeView onCreateContent() {
+        ContentLambda content = new ContentLambda(this, 17);
+        return ComposeDialogFragment.createComposeView(this, new ComposableLambda(86898364, content, true));
+    }
+
+    @Override
+    public final void onDialogCreated() {
+        EmailAlreadyInUseViewModel viewModel = (EmailAlreadyInUseViewModel) this.viewModel.getValue();
+        AuthNavDestination navDestination = new AuthNavDestination(NavigationHelpers.findNavController(this), 3);
+        EmailAlreadyInUseDialogArgs args = (EmailAlreadyInUseDialogArgs) sharedViewModel.getValue();
+        viewModel.navigation = navDestination;
+        // Navigation and the post-purchase flag are copied before the dialog is used, so the view
+        // model must not read them earlier.
+        viewModel.inPostPurchaseSignUpFlow = args.inPostPurchaseSignUpFlow;
+        Dialog dialog = getDialog();
+        // getDialog is null if no dialog was created; the dialog is made non-cancelable so back
+        // and outside taps cannot skip the choice.
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+    }
+}

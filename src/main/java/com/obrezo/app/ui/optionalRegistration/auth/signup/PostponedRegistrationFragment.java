@@ -1,0 +1,200 @@
+package com.obrezo.app.ui.optionalRegistration.auth.signup;
+
+import A3.ViewClickHandler;
+
+import B4.ProviderFactory;
+
+import C3.OwnerProvider;
+import C3.ViewModelFactoryLambda;
+
+import Cd.Provider;
+
+import D6.AuthManager;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import E1.FragmentWrapper;
+
+import E3.AuthNavDestination;
+import E3.SignupMethodsFragment;
+
+import E5.AccountService;
+import E5.GoogleSignInService;
+
+import G5.GooglePurchaseProcessor;
+import G5.IapManagerImpl;
+
+import K3.ViewModelStoreProvider;
+
+import K6.PostponedRegistrationViewModel;
+
+import Sd.ClassReference;
+import Sd.Intrinsics;
+import Sd.PropertyReference1Impl;
+import Sd.Reflection;
+
+import T3.FragmentArgumentProvider;
+
+import X2.SocialLoginUseCase;
+
+import Y4.PremiumStatusManager;
+
+import Y5.ScopedProviderFactory;
+
+import Yd.KProperty;
+
+import app.ui.signup.PostponedRegistrationBindingFactory;
+import app.ui.signup.PostponedRegistrationFragmentArgs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import cd.FragmentHelpers;
+import cd.NavigationHelpers;
+
+import com.obrezo.app.R;
+
+import app.follow.MemberSessionManager;
+import app.follow.SessionStore;
+
+import app.analytics.CoroutineDispatchers;
+
+import app.databinding.FragmentPostponedRegistrationBinding;
+
+import app.user.LazyNavArgs;
+
+import auth.signin.AuthDataSource;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import app.premium3.PremiumStatusFetcher;
+
+import app.di.providers.ViewBindingProperty;
+
+import app.contentsync.LazyViewModel;
+
+import r7.AnalyticsTracker;
+
+import rb.ViewBindingDelegates;
+
+import app.premium.billing.ReminderRepository;
+
+import app.home.UiStateManager;
+import app.home.UserStateRepository;
+
+import app.signup2.BaseViewModel;
+
+import app.core2.MultiFactory;
+
+import xd.DoubleCheck;
+
+import app.premium3.ReminderUseCase;
+
+/**
+ * Sign-up screen that can be postponed, with an optional login entry chosen by the navigation
+ * arguments.
+ */
+public final class PostponedRegistrationFragment extends SignupMethodsFragment {
+    public static final KProperty[] $$delegatedProperties;
+    public final LazyViewModel viewModel;
+    public final ViewBindingProperty binding$delegate;
+    public final LazyNavArgs sharedViewModel;
+
+    static {
+        // Index 0 of $$delegatedProperties is the binding property; every binding read below
+        // relies on that position.
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PostponedRegistrationFragment.class, "binding",
+                "getBinding()Lcom/obrezo/app/databinding/FragmentPostponedRegistrationBinding;", 0);
+        Reflection.factory.getClass();
+        $$delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public PostponedRegistrationFragment() {
+        super(R.layout.fragment_postponed_registration);
+        // The numeric arguments select the body of the shared lambda classes.
+        FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 15);
+        // Unsynchronized lazy owner; reading it off the main thread could build it twice.
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PostponedRegistrationViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 28);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 29);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 26);
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        binding$delegate = ViewBindingDelegates.viewBinding(this, PostponedRegistrationBindingFactory.INSTANCE);
+        sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(PostponedRegistrationFragmentArgs.class), new FragmentArgumentProvider(this, 14));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (PostponedRegistrationViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Injection runs after super.onAttach so the activity component is reachable, and before
+        // onViewCreated, which uses the view model.
+        super.onAttach(context);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
+        ActivityComponent activityComponent = component.activityComponent;
+        FragmentWrapper fragmentWrapper = FragmentWrapper.of(this);
+        // DoubleCheck caches each provider, so both auth data sources below share the one wrapper
+        // instance.
+        Provider wrapperProvider = DoubleCheck.provider(new ScopedProviderFactory(fragmentWrapper, 6));
+        Provider authDataSourceProvider = DoubleCheck.provider(new ScopedProviderFactory(wrapperProvider, 7));
+        Provider secondaryAuthDataSourceProvider = DoubleCheck.provider(new ProviderFactory(wrapperProvider, 12));
+        // Both data sources are stored on the fragment before the view model is filled in.
+        authDataSource = (AuthDataSource) ((DoubleCheck) authDataSourceProvider).get();
+        secondaryAuthDataSource = (AuthDataSource) ((DoubleCheck) secondaryAuthDataSourceProvider).get();
+        PostponedRegistrationViewModel viewModel = (PostponedRegistrationViewModel) this.viewModel.getValue();
+        AppComponent singletonComponent = component.singletonComponent;
+        viewModel.authManager = (AuthManager) singletonComponent.authManagerProvider.get();
+        viewModel.signUpUseCase = activityComponent.createSignUpUseCase();
+        viewModel.loginUseCase = activityComponent.createLoginUseCase();
+        viewModel.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+        viewModel.uiStateManager = (UiStateManager) singletonComponent.uiStateManagerProvider.get();
+        viewModel.registrationChecker = activityComponent.createRegistrationChecker();
+        viewModel.userSettings = singletonComponent.createUserSettings();
+        // onDependenciesInjected runs after the first group of fields is set; the fields assigned
+        // after it are not yet present when it runs.
+        viewModel.onDependenciesInjected();
+        viewModel.userStateRepository = (UserStateRepository) singletonComponent.userStateRepositoryProvider.get();
+        // A new MultiFactory, SocialLoginUseCase and the other wrappers are built per attach,
+        // while their inputs come from singleton providers.
+        viewModel.multiFactory = new MultiFactory((AccountService) singletonComponent.accountServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (MemberSessionManager) singletonComponent.memberSessionManagerProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+        viewModel.socialLoginUseCase = new SocialLoginUseCase((GoogleSignInService) singletonComponent.googleSignInServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+        viewModel.accountUpgradeUseCase = activityComponent.createAccountUpgradeUseCase();
+        viewModel.purchaseFlowHolder = new ViewBindingProperty((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
+        viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), 1);
+        viewModel.reminderUseCase = new ReminderUseCase((ReminderRepository) activityComponent.singletonComponent.reminderRepositoryProvider.get(), 1);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        KProperty[] properties = $$delegatedProperties;
+        KProperty bindingProperty = properties[0];
+        ViewBindingProperty bindingDelegate = binding$delegate;
+        View loginOptionContainer = ((FragmentPostponedRegistrationBinding) bindingDelegate.getValue(this, bindingProperty)).loginOptionContainer;
+        Intrinsics.checkNotNullExpressionValue(loginOptionContainer, "loginOptionContainer");
+        LazyNavArgs args = sharedViewModel;
+        // 0 is View.VISIBLE and 8 is View.GONE; the container is hidden and gets no listener when
+        // login is not offered.
+        loginOptionContainer.setVisibility(((PostponedRegistrationFragmentArgs) args.getValue()).hasLoginOption ? 0 : 8);
+        if (((PostponedRegistrationFragmentArgs) args.getValue()).hasLoginOption) {
+            ((FragmentPostponedRegistrationBinding) bindingDelegate.getValue(this, properties[0])).loginButton.setOnClickListener(new ViewClickHandler(this, 19));
+        }
+        PostponedRegistrationViewModel viewModel = (PostponedRegistrationViewModel) this.viewModel.getValue();
+        // One destination object serves the shared, sign-up, login and register navigation, so all
+        // four route through the same controller.
+        AuthNavDestination navDestination = new AuthNavDestination(NavigationHelpers.findNavController(this), 5);
+        viewModel.bindNavigation(navDestination);
+        viewModel.signUpNavigation = navDestination;
+        viewModel.loginNavigation = navDestination;
+        viewModel.registerNavigation = navDestination;
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrezo.app.ui.player;
+
+import C3.ViewModelFactoryLambda;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import E3.DialogDismissListener;
+
+import M6.TipShownCoroutine;
+import M6.ViewModelState;
+
+import Q4.TipRepository;
+
+import Sd.ClassReference;
+import Sd.Intrinsics;
+import Sd.Reflection;
+
+import T3.FragmentArgumentProvider;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelKt;
+
+import app.player3.ViewModelStoreLookup;
+import app.player3.ViewModelStoreSupplier;
+
+import cd.FragmentHelpers;
+
+import ce.BuildersKt;
+
+import i.AlertDialogBuilder;
+import i.AlertParams;
+import i.BuiltAlertDialog;
+
+import app.di3.ActivityComponent;
+
+import app.contentsync.LazyViewModel;
+
+import app.player.MarkExpandPlayerTipSeen;
+
+/**
+ * One-time tip dialog about the expand-player setting; showing it marks the tip seen.
+ */
+public final class ExpandPlayerSettingTipDialog extends DialogFragment {
+    public final LazyViewModel viewModel;
+
+    public ExpandPlayerSettingTipDialog() {
+        // The numeric arguments select the body of the shared lambda classes.
+        FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 19);
+        // Unsynchronized lazy owner; it must only be read on the main thread.
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLookup(0, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
+        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.singletonComponent.tipRepositoryProvider.get());
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        ViewModelState viewModel = (ViewModelState) this.viewModel.getValue();
+        // Launched in the view model scope, so marking the tip seen is not cancelled when the
+        // dialog is dismissed early.
+        BuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, 0, new TipShownCoroutine(viewModel, null), 3);
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        AlertParams params = builder.params;
+        params.title = params.context.getText(2132083048);
+        params.message = params.context.getText(2132083447);
+        // The positive button only dismisses; the seen state is already recorded when the dialog
+        // is built.
+        BuiltAlertDialog dialog = builder.setPositiveButton(2132083105, new DialogDismissListener(1)).create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+        return dialog;
+    }
+}

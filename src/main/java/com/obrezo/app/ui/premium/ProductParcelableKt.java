@@ -1,0 +1,7 @@
+package com.obrezo.app.ui.premium;
+
+/**
+ * Holds no members.
+ */
+public final class ProductParcelableKt {
+}

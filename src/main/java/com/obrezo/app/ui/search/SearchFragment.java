@@ -1,0 +1,267 @@
+package com.obrezo.app.ui.search;
+
+import Ab.NoWhenBranchMatchedException;
+
+import C.ShouldReduceQualityContinuation;
+
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
+
+import Ed.CollectionOps;
+
+import K.DispatchingCallback;
+
+import R6.ContentAvailabilityContinuation;
+import R6.LoadSearchResultsContinuation;
+import R6.SearchFilter;
+import R6.SearchViewModel;
+
+import Sd.ClassReference;
+import Sd.Intrinsics;
+import Sd.Reflection;
+
+import X2.LiveShowsUseCase;
+import X2.ServiceProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import cd.Delegates;
+import cd.ViewBindings;
+
+import ce.BuildersKt;
+
+import com.facebook.appevents.SetQueryRunnable;
+
+import app.playlist.ui.DefaultViewModelFactoryGetter;
+import app.playlist.ui.FragmentArgumentsLambda;
+
+import app.premium.ui.OwnerViewModelProvider;
+
+import f5.Logger2;
+
+import app.ui.search.SearchBoxListener;
+import app.ui.search.SearchFragmentArgs;
+import app.ui.search.SearchMenuController;
+
+import app.user.ArgsLazy;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import app.contentsync.ViewModelLazy;
+
+import app.home.UiStateManager;
+
+import app.core2.ServiceHolder;
+
+public final class SearchFragment extends Fragment {
+    public SearchMenuController searchBox;
+    public final Logger2 log = new Logger2("SearchFragment");
+    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new FragmentArgumentsLambda(this, 21));
+    public final ViewModelLazy viewModelLazy;
+    public final SearchBoxListener searchBoxListener;
+
+    public SearchFragment() {
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 22);
+        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 7);
+        OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 8);
+        DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 11);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.searchBoxListener = new SearchBoxListener(this);
+    }
+
+    /**
+     * Throws if the fragment arguments cannot supply SearchFragmentArgs; read repeatedly through
+     * the lazy, so each call returns the same parsed args.
+     */
+    public final SearchFragmentArgs getArgs() {
+        return (SearchFragmentArgs) this.args.getValue();
+    }
+
+    /**
+     * Set only in onAttach; calling this before attach throws an uninitialized-property exception
+     * instead of returning null.
+     */
+    public final SearchMenuController getSearchBox() {
+        SearchMenuController searchMenuController = this.searchBox;
+        if (searchMenuController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("searchBox");
+            throw null;
+        }
+        return searchMenuController;
+    }
+
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The search box comes from the app-level component, so the same controller is shared with
+        // other screens and this fragment only registers and unregisters its listener on it.
+        AppComponent parent = Delegates.componentOf(this).parent;
+        SearchMenuController searchMenuController = (SearchMenuController) parent.searchBoxProvider.get();
+        parent.appModule.getClass();
+        Intrinsics.checkNotNullParameter(searchMenuController, "searchBox");
+        this.searchBox = searchMenuController;
+        ActivityComponent componentOf = Delegates.componentOf(this);
+        SearchViewModel viewModel = getViewModel();
+        AppComponent appComponent = componentOf.parent;
+        viewModel.toolbarUpdater = (D6.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.catalogProvider = componentOf.createCatalogProvider();
+        viewModel.trackSearch = componentOf.createTrackSearch();
+        viewModel.sessionRepository = (r7.SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.timeProvider = componentOf.createTimeProvider();
+        viewModel.trackQueue = appComponent.createTrackQueue();
+        // initialize runs after the first seven dependencies are set and before the rest, so
+        // anything it touches must be among the fields assigned above it.
+        viewModel.initialize();
+        viewModel.adsTracker = componentOf.createAdsTracker();
+        viewModel.getAuthenticator = componentOf.createAuthenticator();
+        viewModel.accountRequest = componentOf.createAccountRequest();
+        viewModel.settingsRepository = (e5.AppFeatures) appComponent.appFeaturesProvider.get();
+        AppComponent skipComponent;
+        // Each use case gets its own createLiveRepository and skip-service lookup; none of these
+        // instances is shared between the four use cases.
+        viewModel.searchEverythingUseCase = new LiveShowsUseCase(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) (skipComponent = componentOf.parent).skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.playlistsUseCase = new ServiceHolder(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) skipComponent.skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.channelsUseCase = new app.data.network.GenericHolder(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchUseCase = new ServiceProvider(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.isChannelHiddenUseCase = componentOf.createPaymentClient();
+        viewModel.isPlaylistHiddenUseCase = componentOf.createMessagingService();
+        viewModel.thumbnailLoader = appComponent.createPurchaseHelper();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ShouldReduceQualityContinuation content = new ShouldReduceQualityContinuation(this, 23);
+        return com.bumptech.glide.ComposeViews.createComposeView(this, new d0.ComposableLambda(-1113757904, content, true));
+    }
+
+    @Override
+    public final void onPause() {
+        // Removing the listener here, paired with adding it in onResume, keeps at most one
+        // registration while the fragment is visible, even across repeated pause and resume.
+        super.onPause();
+        SearchMenuController searchMenuController = getSearchBox();
+        SearchBoxListener listener = this.searchBoxListener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        searchMenuController.searchControllers = CollectionOps.minus(searchMenuController.searchControllers, listener);
+        // Collapses the shared search box so the next screen does not inherit an expanded search
+        // field.
+        getSearchBox().setSearchExpanded(false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Activity activity = getActivity();
+        if (activity != null) {
+            // A null title clears the previous screen's title; the expanded search box takes its
+            // place.
+            activity.setTitle(null);
+        }
+        getSearchBox().setSearchExpanded(true);
+        String query = getViewModel().query;
+        // Restores the query kept in the view model, for example after returning from a result;
+        // with no previous query the box is left as is.
+        if (query != null) {
+            SearchMenuController searchMenuController = getSearchBox();
+            searchMenuController.query = query;
+            View searchView = searchMenuController.getSearchView();
+            if (searchView != null) {
+                // Posting defers setting the text until the search view has handled its pending
+                // layout; with no view yet, only the controller's query field is updated.
+                searchView.post(new SetQueryRunnable(19, searchMenuController, query));
+            }
+        }
+        SearchMenuController searchMenuController = getSearchBox();
+        SearchBoxListener listener = this.searchBoxListener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Registered last, so setting the restored query above does not reach this fragment's
+        // listener.
+        searchMenuController.searchControllers = CollectionOps.plus(searchMenuController.searchControllers, listener);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        SearchViewModel viewModel = getViewModel();
+        // The navigation object is built from this view's NavController, so it is recreated on
+        // every onViewCreated, not once per view model.
+        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(ViewBindings.getNavController(this), 3));
+        // Launched in the view model scope, so the check survives view recreation and is cancelled
+        // only when the view model is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilityContinuation(viewModel, null), 3);
+        // A deeplinkTime of -1 marks args that did not come from a deeplink; those skip the query
+        // and filter below.
+        if (getArgs().deeplinkTime != -1L) {
+            String argsQuery = getArgs().query;
+            String str = "";
+            String loggedQuery = argsQuery == null ? "" : argsQuery;
+            SearchResultType resultType = getArgs().resultType;
+            long deeplinkTime = getArgs().deeplinkTime;
+            String message = "onViewCreated: args are from deeplink, query: \"" + loggedQuery + "\", resultType: " + resultType
+                    + ", deeplinkTime: " + deeplinkTime;
+            this.log.debug(message);
+            SearchViewModel viewModel2 = getViewModel();
+            String str2 = getArgs().query;
+            if (str2 != null) {
+                str = str2;
+            }
+            // Maps the deeplink result type onto a filter tab
+            int ordinal = getArgs().resultType.ordinal();
+            SearchFilter filter;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        filter = SearchFilter.SHOWS;
+                    } else {
+                        filter = SearchFilter.PLAYLISTS;
+                    }
+                } else {
+                    filter = SearchFilter.CHANNELS;
+                }
+            } else {
+                filter = SearchFilter.ALL;
+            }
+            long time = getArgs().deeplinkTime;
+            Long lastQueryTime = viewModel2.lastQueryTime;
+            // Comparing against the last handled deeplink time makes each deeplink run once:
+            // recreating the view with the same args, for example on rotation, does not reload
+            // results.
+            if (lastQueryTime == null || time != lastQueryTime.longValue()) {
+                viewModel2.query = str;
+                viewModel2.filterTab = filter;
+                viewModel2.lastQueryTime = time;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadSearchResultsContinuation(viewModel2, null), 3);
+            }
+        }
+        LiveData screenStateLiveData = getViewModel().screenStateLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DispatchingCallback callback = new DispatchingCallback(this, 28);
+        // Observed with the view lifecycle owner so the observer is dropped when the view is
+        // destroyed and not stacked on recreation.
+        screenStateLiveData.observe(viewLifecycleOwner, new A3.ObserverAdapter(26, callback));
+    }
+}

@@ -1,0 +1,207 @@
+package com.obrezo.app.ui.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.BaseViewModel;
+import app.home.UiStateManager;
+
+import bindingutil.ViewBindingHelper;
+
+import collections.Collections2;
+
+import com.obrezo.app.R;
+
+import coroutines.CoroutineLauncher;
+
+import app.databinding.ListBinding;
+
+import app.di.providers.PurchaseFlowHolder;
+
+import app.di3.ActivityComponent;
+import app.di3.AppComponent;
+
+import ext.ComponentsKt;
+import ext.ViewBindings;
+
+import java.util.List;
+
+import app.shim.Intrinsics;
+import jvm.KotlinClass;
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+
+import app.lambda.SwitchLambda;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import lazyvalues.LazyStoreProducer;
+
+import links.LinkProvider;
+
+import app.user.DatabaseHolder;
+
+import owners.StoreOwnerInitializer;
+
+import producers.FactoryProducer;
+import producers.FragmentValueProducer;
+
+import app.quality.QualityRepository;
+import app.quality.RadioType;
+
+import reflect.KProperty;
+
+import searchstate.ChannelSearchState;
+
+import session.SessionRepository;
+
+import app.settings.OpenAccountViewModel;
+import app.settings.QualitySettingsCombiner;
+
+import app.account.ui.CallbackObserver;
+import app.account.ui.QualitySettingsArgs;
+import app.account.ui.QualitySettingsBindingFactory;
+import app.account.ui.SelectionListener;
+import app.account.ui.SettingsActionLambda;
+import app.account.ui.SettingsListAdapter;
+
+import toolbar.ToolbarUpdater;
+import toolbar.ToolbarViewInfo;
+
+import di.QualitySettingsHolder;
+import di.QualitySettingsRef;
+
+import viewmodel.ViewModelHolder;
+
+/**
+ * Lists quality options for one network type, given in the fragment arguments. It puts a
+ * cellular/wifi spinner in the toolbar.
+ */
+public final class QualitySettingsSelectorFragment extends Fragment {
+    public static final KProperty[] $$delegatedProperties;
+
+    public SettingsListAdapter adapter;
+
+    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, QualitySettingsBindingFactory.BINDING_FACTORY);
+
+    /**
+     * The arguments are read lazily from the fragment. Both onCreate and onViewCreated read
+     * networkType from here.
+     */
+    public final DatabaseHolder networkTypeArgs = new DatabaseHolder(Reflection.getOrCreateKotlinClass(QualitySettingsArgs.class), new FragmentValueProducer(this, 27));
+
+    public final ViewModelHolder viewModel;
+
+    static {
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QualitySettingsSelectorFragment.class, "binding",
+                "getBinding()Lcom/obrezo/app/databinding/FragmentQualitysettingsBinding;", 0);
+        Reflection.factory.getClass();
+        $$delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public QualitySettingsSelectorFragment() {
+        super(2131624075);
+        FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 28);
+        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(19, ownerProducer));
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(OpenAccountViewModel.class);
+        LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 17);
+        LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 18);
+        FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 16);
+        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final OpenAccountViewModel getViewModel() {
+        return (OpenAccountViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Fills the view model's dependencies. The three quality objects differ only in their integer
+     * selector, 1 or 2, which picks their behaviour.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
+        OpenAccountViewModel viewModel = getViewModel();
+        AppComponent appComponent = activityComponent.appComponent;
+        viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.eventTracker = activityComponent.eventTracker();
+        viewModel.screenLogger = activityComponent.screenLogger();
+        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.errorHandler = activityComponent.errorHandler();
+        ViewBindings.initBaseViewModel(viewModel, appComponent.sessionSource());
+        viewModel.networkMonitor = activityComponent.networkMonitor();
+        viewModel.playerStateProvider = activityComponent.playerStateProvider();
+        viewModel.messageBus = activityComponent.messageBus();
+        viewModel.qualitySettings = appComponent.qualitySettings();
+        viewModel.qualityRef = new QualitySettingsRef((QualityRepository) appComponent.qualityRepositoryProvider.get(), 1);
+        viewModel.qualityHolder = new QualitySettingsHolder((QualityRepository) appComponent.qualityRepositoryProvider.get(), 1);
+        viewModel.secondaryQualityHolder = new QualitySettingsHolder((QualityRepository) appComponent.qualityRepositoryProvider.get(), 2);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        OpenAccountViewModel viewModel = getViewModel();
+        QualitySettingsArgs args = (QualitySettingsArgs) this.networkTypeArgs.getValue();
+        ChannelSearchState channelSearchState = new ChannelSearchState(ViewBindings.findNavController(this), 8);
+        String networkType = args.networkType;
+        // The fragment fails right away if the argument lacks networkType.
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        viewModel.networkType = networkType;
+        viewModel.navigationState = channelSearchState;
+        viewModel.attachNavigation(channelSearchState);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new QualitySettingsCombiner(viewModel, networkType, null), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        int cellularSelection = 0;
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        KProperty[] properties = $$delegatedProperties;
+        PurchaseFlowHolder bindingHolder = this.binding;
+        ListBinding listBinding = (ListBinding) bindingHolder.getBinding(this, properties[0]);
+        RecyclerView recyclerView = listBinding.list;
+        requireContext();
+        // The argument 1 sets vertical orientation.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The adapter is kept in a field so that code outside this method can reach it.
+        SettingsListAdapter settingsListAdapter = this.adapter = new SettingsListAdapter(new SettingsActionLambda(this, 0));
+        listBinding.list.setAdapter(settingsListAdapter);
+        ListBinding listBinding2 = (ListBinding) bindingHolder.getBinding(this, properties[0]);
+        getViewModel().items.observe(getViewLifecycleOwner(), new CallbackObserver(0, new SwitchLambda(21, listBinding2, this)));
+        // The title is cleared because the toolbar spinner takes its place.
+        requireActivity().setTitle("");
+        BaseViewModel baseViewModel = getViewModel();
+        Context spinnerContext = requireContext();
+        Spinner spinner = new Spinner(spinnerContext);
+        spinner.setPopupBackgroundResource(2131100271);
+        String[] strArr = new String[2];
+        Context adapterContext = requireContext();
+        strArr[0] = spinner.getResources().getString(2132082823);
+        strArr[1] = spinner.getResources().getString(2132083841);
+        List labels = Collections2.listOf(strArr);
+        // Labels are in order cellular then wifi. This order must match the selection mapping
+        // below.
+        spinner.setAdapter(new ArrayAdapter(adapterContext, 2131624299, R.id.payment_method_id, labels));
+        spinner.setOnItemSelectedListener(new SelectionListener(this, 0));
+        QualitySettingsArgs args = (QualitySettingsArgs) this.networkTypeArgs.getValue();
+        LinkProvider companion = RadioType.Companion;
+        String networkType = args.networkType;
+        // "cellular" selects the first entry, "wifi" the second, anything else none
+        spinner.setSelection(!Intrinsics.areEqual(networkType, "cellular") ? Intrinsics.areEqual(networkType, "wifi") ? 1 : -1 : cellularSelection);
+        baseViewModel.getToolbarUpdater().update(new ToolbarViewInfo(spinner));
+    }
+}

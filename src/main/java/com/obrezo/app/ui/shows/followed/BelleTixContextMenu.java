@@ -1,0 +1,89 @@
+package com.obrezo.app.ui.shows.followed;
+
+import content.ShouldReduceQualityContinuation;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import fragments.BaseContextMenu;
+
+import composehost.ComposeHostView;
+import composehost.CompositionStrategies;
+
+import checks.Checks;
+import checks.ClassReferences;
+
+import app.belletix.HeaderViewModel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.player3.ViewModelStoreSupplier;
+
+import extensions.FragmentExtensions;
+
+import composition.KeyedComposableLambda;
+
+import app.playlist.ui.DefaultViewModelFactoryGetter;
+
+import app.premium.ui.OwnerViewModelProvider;
+
+import app.follow.FollowItemSync;
+
+import app.dalvalix.FragmentArgumentsProvider;
+
+import app.di3.ActivityComponent;
+
+import viewmodelholders.LazyViewModel;
+
+import usecases.LoadUseCase;
+
+/**
+ * Context menu whose Compose content is backed by a lazily created HeaderViewModel; the view model
+ * is first forced in onAttach.
+ */
+public final class BelleTixContextMenu extends BaseContextMenu {
+
+    public final LazyViewModel viewModel;
+
+    public BelleTixContextMenu() {
+        super();
+        // The view model is resolved lazily from a store owner created on first access
+        FragmentArgumentsProvider ffactory = new FragmentArgumentsProvider(this, 5);
+        // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
+        // main thread, which is where fragment callbacks run.
+        LazyValue lmodel = FragmentExtensions.createLazy(LazyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
+        this.viewModel = new LazyViewModel(ClassReferences.of(HeaderViewModel.class),
+                new OwnerViewModelProvider(lmodel, 27),
+                new DefaultViewModelFactoryGetter(this, lmodel, 21),
+                new OwnerViewModelProvider(lmodel, 28));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Checks.checkParameterNotNull(context, "context");
+        super.onAttach(context);
+        // The activity component is only reachable once attached, which is why the use case is
+        // injected here and not in the constructor.
+        ActivityComponent component = FragmentExtensions.activityComponent(this);
+        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.parent.followItemSyncProvider.get(), 1);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkExpressionNotNull(context, "requireContext(...)");
+        ComposeHostView view = new ComposeHostView(context);
+        // The composition is disposed by the lifecycle strategy rather than on window detach, so
+        // content survives temporary detaches.
+        view.setViewCompositionStrategy(CompositionStrategies.lifecycleStrategy);
+        // The numeric key identifies this composable lambda for recomposition and must stay stable
+        // across builds of the same content.
+        view.setContent(new KeyedComposableLambda(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
+        return view;
+    }
+}

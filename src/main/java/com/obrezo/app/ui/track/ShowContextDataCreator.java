@@ -1,0 +1,23 @@
+package com.obrezo.app.ui.track;
+
+import Sd.k_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The parcel holds only a ShowEpisodeParcelable with no presence flag, so the episode must never
+ * be written as null.
+ */
+public final class ShowContextDataCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        k_2.f(parcel, "parcel");
+        return new TrackDialogContextData.ShowContextData(ShowEpisodeParcelable.CREATOR.createFromParcel(parcel));
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new TrackDialogContextData.ShowContextData[i];
+    }
+}

@@ -1,0 +1,1 @@
+package com.obrezo.app.ui.track

@@ -1,0 +1,62 @@
+package com.obrezo.app.ui.track;
+
+import Ed.o_2;
+
+import Sd.k_2;
+
+import app.model2.AudioAsset;
+import app.model2.BloomFilter;
+import app.model2.Artist;
+import app.model2.Content;
+import app.model2.Track;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps domain models into Parcelable copies so tracks can be passed through Android bundles;
+ * nested nulls stay null rather than becoming empty objects.
+ */
+public final class TrackParcelableKt {
+    public static final ContentParcelable toContentParcelable(Content content) {
+        ArrayList arrayList;
+        k_2.f(content, "<this>");
+        List<AudioAsset> list = content.audioAssets;
+        // A null asset list stays null, while an empty list yields an empty ArrayList, so the two
+        // cases remain distinguishable after the copy.
+        if (list != null) {
+            // The value is only a capacity hint taken from the list size, with 10 as the fallback
+            // when it cannot be read.
+            ArrayList arrayList2 = new ArrayList(o_2.V(list, 10));
+            for (AudioAsset audioAsset : list) {
+                k_2.f(audioAsset, "<this>");
+                arrayList2.add(new AudioAssetParcelable(audioAsset.id, audioAsset.uri));
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        return new ContentParcelable(arrayList, content.interactive, content.length, content.playheadOffset);
+    }
+
+    public static final TrackParcelable toTrackParcelable(Track track) {
+        TrackVotesParcelable trackVotes;
+        k_2.f(track, "<this>");
+        ContentParcelable contentParcelable = track.content != null ? toContentParcelable(track.content) : null;
+        // Votes are optional, but when present both bloom filters are copied and passed on to a
+        // constructor that requires them non-null.
+        if (track.votes != null) {
+            BloomFilter whoUpvoted = track.votes.whoUpvoted;
+            k_2.f(whoUpvoted, "<this>");
+            BloomFilterParcelable upvotedParcelable = new BloomFilterParcelable(whoUpvoted.bitCount, whoUpvoted.hashCount, whoUpvoted.entryCount, whoUpvoted.bits);
+            BloomFilter whoDownvoted = track.votes.whoDownvoted;
+            k_2.f(whoDownvoted, "<this>");
+            BloomFilterParcelable downvotedParcelable = new BloomFilterParcelable(whoDownvoted.bitCount, whoDownvoted.hashCount, whoDownvoted.entryCount, whoDownvoted.bits);
+            trackVotes = new TrackVotesParcelable(track.votes.upVotes, track.votes.downVotes, upvotedParcelable, downvotedParcelable);
+        } else {
+            trackVotes = null;
+        }
+        Artist artist = track.artist;
+        return new TrackParcelable(track.id, track.duration, track.title, track.slug, track.isExplicit, track.status, contentParcelable, trackVotes, artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null, track.metadata);
+    }
+}

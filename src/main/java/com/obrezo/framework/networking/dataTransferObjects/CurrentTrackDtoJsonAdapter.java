@@ -1,0 +1,108 @@
+package com.obrezo.framework.networking.dataTransferObjects;
+
+import kotlincollections.EmptySet;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiutil.Util;
+
+import app.provider.ServiceHolder;
+
+import app.shim.Intrinsics;
+
+import strings.CapacityStrings;
+
+/**
+ * Moshi adapter for CurrentTrackDto. channel_id and channel_key are required and non-null, while
+ * track may be absent or null.
+ */
+public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options;
+    public final JsonAdapter channelIdAdapter;
+    public final JsonAdapter channelKeyAdapter;
+    public final JsonAdapter trackAdapter;
+
+    public CurrentTrackDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // The order of these names fixes the indexes that selectName returns in fromJson: 0 is
+        // channel_id, 1 is channel_key and 2 is track. Reordering them means changing the branches
+        // too.
+        this.options = ServiceHolder.ofStrings("channel_id", "channel_key", "track");
+        // Long.TYPE is the primitive long, so a JSON null for channel_id comes back as null and is
+        // rejected below rather than defaulted.
+        this.channelIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "channelId");
+        this.channelKeyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "channelKey");
+        this.trackAdapter = moshi.adapter(TrackDto.class, EmptySet.INSTANCE, "track");
+    }
+
+    public String toString() {
+        return CapacityStrings.build(37, "GeneratedJsonAdapter(CurrentTrackDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        Long l = null;
+        String str = null;
+        TrackDto trackDto = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            // Unknown keys are skipped, name and value, so extra server fields never fail the
+            // parse.
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0) {
+                Object fromJson = this.channelIdAdapter.fromJson(reader);
+                // A key that is present with a null value is reported as unexpectedNull, which is
+                // a different error from the key being missing.
+                if (fromJson == null) {
+                    throw Util.unexpectedNull("channelId", "channel_id", reader);
+                }
+                l = (Long) fromJson;
+            } else if (selectName == 1) {
+                String str2 = (String) this.channelKeyAdapter.fromJson(reader);
+                if (str2 == null) {
+                    throw Util.unexpectedNull("channelKey", "channel_key", reader);
+                }
+                str = str2;
+            } else if (selectName == 2) {
+                trackDto = (TrackDto) this.trackAdapter.fromJson(reader);
+            }
+        }
+        reader.endObject();
+        // Presence is checked only after endObject, so keys may arrive in any order. A repeated
+        // key keeps its last value.
+        if (l == null) {
+            throw Util.missingProperty("channelId", "channel_id", reader);
+        }
+        long longValue = l.longValue();
+        if (str != null) {
+            return new CurrentTrackDto(longValue, str, trackDto);
+        }
+        throw Util.missingProperty("channelKey", "channel_key", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object obj) {
+        CurrentTrackDto currentTrackDto = (CurrentTrackDto) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // Writing null is refused here. Callers that need a JSON null must use nullSafe().
+        if (currentTrackDto != null) {
+            writer.beginObject();
+            writer.name("channel_id");
+            this.channelIdAdapter.toJson(writer, Long.valueOf(currentTrackDto.channelId));
+            writer.name("channel_key");
+            this.channelKeyAdapter.toJson(writer, currentTrackDto.channelKey);
+            writer.name("track");
+            this.trackAdapter.toJson(writer, currentTrackDto.track);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

@@ -1,0 +1,73 @@
+package com.obrezo.framework.networking.dataTransferObjects;
+
+import java.util.List;
+
+import kotlincollections.EmptySet;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
+
+import app.provider.ServiceHolder;
+
+import app.shim.Intrinsics;
+
+import strings.CapacityStrings;
+
+/**
+ * Moshi adapter for FacetMetadata. facets is optional and may be null.
+ */
+public final class FacetMetadataJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options;
+    public final JsonAdapter facetsAdapter;
+
+    public FacetMetadataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = ServiceHolder.ofStrings("facets");
+        // A parameterized List<FacetDto> type is needed so that each element is decoded as a
+        // FacetDto, not as a generic map.
+        this.facetsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FacetDto.class), EmptySet.INSTANCE, "facets");
+    }
+
+    public String toString() {
+        return CapacityStrings.build(35, "GeneratedJsonAdapter(FacetMetadata)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        List list = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            // Unknown keys are skipped, name and value.
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0) {
+                list = (List) this.facetsAdapter.fromJson(reader);
+            }
+        }
+        reader.endObject();
+        // The result is built even when facets is absent, in which case the list is null.
+        return new FacetMetadata(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object obj) {
+        FacetMetadata facetMetadata = (FacetMetadata) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // A null FacetMetadata cannot be written. A null facets list inside it is written as JSON
+        // null.
+        if (facetMetadata != null) {
+            writer.beginObject();
+            writer.name("facets");
+            this.facetsAdapter.toJson(writer, facetMetadata.facets);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

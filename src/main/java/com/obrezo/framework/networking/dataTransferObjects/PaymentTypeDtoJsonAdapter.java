@@ -1,0 +1,72 @@
+package com.obrezo.framework.networking.dataTransferObjects;
+
+import Ed.w_2;
+
+import K.m0_2;
+
+import M.u_2;
+
+import Sd.k_2;
+
+import kd.G_2;
+import kd.r_2;
+import kd.z_2;
+
+/**
+ * Reads and writes the single-field object {"key": ...}; any other keys are ignored.
+ */
+public final class PaymentTypeDtoJsonAdapter extends r_2 {
+    public final u_2 options;
+    public final r_2 keyAdapter;
+
+    public PaymentTypeDtoJsonAdapter(G_2 moshi) {
+        super();
+        k_2.f(moshi, "moshi");
+        options = u_2.o("key");
+        keyAdapter = moshi.c(String.class, w_2.a, "key");
+    }
+
+    /**
+     * Never fails on a missing or null key: an empty object yields a PaymentTypeDto with a null
+     * key.
+     */
+    @Override
+    public Object b(kd.w_2 reader1) {
+        String key = null;
+        k_2.f(reader1, "reader");
+        reader1.b();
+        while (reader1.h()) {
+            int v = reader1.v(options);
+            switch (v) {
+                case 0:
+                    key = (String) keyAdapter.b(reader1);
+                    continue;
+                // Skips an unrecognised name and its value, keeping the reader on the next key.
+                case -1:
+                    reader1.F();
+                    reader1.G();
+                    break;
+            }
+        }
+        reader1.d();
+        return new PaymentTypeDto(key);
+    }
+
+    @Override
+    public void f(z_2 writer1, Object Value) {
+        PaymentTypeDto value1 = (PaymentTypeDto) Value;
+        k_2.f(writer1, "writer");
+        // A null instance is rejected rather than written as JSON null.
+        if (value1 == null)
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer1.b();
+        writer1.f("key");
+        keyAdapter.f(writer1, value1.key);
+        writer1.c();
+    }
+
+    public String toString() {
+        return m0_2.j(36, "GeneratedJsonAdapter(PaymentTypeDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

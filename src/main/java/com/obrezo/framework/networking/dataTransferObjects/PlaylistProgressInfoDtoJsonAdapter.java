@@ -1,0 +1,112 @@
+package com.obrezo.framework.networking.dataTransferObjects;
+
+import Ed.w_2;
+
+import K.m0_2;
+
+import M.u_2;
+
+import Sd.k_2;
+
+import kd.G_2;
+import kd.r_2;
+import kd.z_2;
+
+import ld.e_2;
+
+/**
+ * One int adapter serves both played_tracks and remaining_tracks.
+ */
+public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
+    public final u_2 options;
+    public final r_2 tracksPlayedAdapter;
+    public final r_2 completionPercentAdapter;
+
+    public PlaylistProgressInfoDtoJsonAdapter(G_2 moshi) {
+        super();
+        k_2.f(moshi, "moshi");
+        options = u_2.o("played_tracks","remaining_tracks","percent_complete");
+        // Integer.TYPE gives the primitive adapter, which will not produce null values.
+        tracksPlayedAdapter = moshi.c(Integer.TYPE, w_2.a, "tracksPlayed");
+        completionPercentAdapter = moshi.c(Double.TYPE, w_2.a, "completionPercent");
+    }
+
+    /**
+     * All three keys are required; a null value or a missing key fails with an error naming the
+     * field.
+     */
+    @Override
+    public Object b(kd.w_2 reader1) {
+        Integer tracksPlayed = null;
+        Integer tracksRemaining = null;
+        Double completionPercent = null;
+        k_2.f(reader1, "reader");
+        reader1.b();
+        while (reader1.h()) {
+            int v = reader1.v(options);
+            switch (v) {
+                case 0:
+                    tracksPlayed = (Integer) tracksPlayedAdapter.b(reader1);
+                    // An explicit JSON null fails immediately with the Kotlin field name and JSON
+                    // key.
+                    if (tracksPlayed == null) {
+                        throw e_2.l("tracksPlayed", "played_tracks", reader1);
+                    }
+                    continue;
+                case 1:
+                    tracksRemaining = (Integer) tracksPlayedAdapter.b(reader1);
+                    if (tracksRemaining == null) {
+                        throw e_2.l("tracksRemaining", "remaining_tracks", reader1);
+                    }
+                    continue;
+                case 2:
+                    completionPercent = (Double) completionPercentAdapter.b(reader1);
+                    if (completionPercent == null) {
+                        throw e_2.l("completionPercent", "percent_complete", reader1);
+                    }
+                    continue;
+                // Unknown keys are skipped together with their values.
+                case -1:
+                    reader1.F();
+                    reader1.G();
+                    break;
+            }
+        }
+        // Checks run after the object closes, so a key that never appeared gets the missing-field
+        // error, checked in order played, remaining, percent.
+        reader1.d();
+        if (tracksPlayed == null) {
+            throw e_2.f("tracksPlayed", "played_tracks", reader1);
+        } else if (tracksRemaining == null) {
+            throw e_2.f("tracksRemaining", "remaining_tracks", reader1);
+        } else if (completionPercent == null) {
+            throw e_2.f("completionPercent", "percent_complete", reader1);
+        } else {
+            // The boxed values are unboxed here; all three are non-null by this point.
+            return new PlaylistProgressInfoDto(tracksPlayed, tracksRemaining, completionPercent);
+        }
+    }
+
+    @Override
+    public void f(z_2 writer1, Object Value) {
+        PlaylistProgressInfoDto value1 = (PlaylistProgressInfoDto) Value;
+        k_2.f(writer1, "writer");
+        // Only non-null instances can be written directly.
+        if (value1 == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer1.b();
+        writer1.f("played_tracks");
+        tracksPlayedAdapter.f(writer1, value1.tracksPlayed);
+        writer1.f("remaining_tracks");
+        tracksPlayedAdapter.f(writer1, value1.tracksRemaining);
+        writer1.f("percent_complete");
+        completionPercentAdapter.f(writer1, value1.completionPercent);
+        writer1.c();
+    }
+
+    public String toString() {
+        return m0_2.j(45, "GeneratedJsonAdapter(PlaylistProgressInfoDto)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

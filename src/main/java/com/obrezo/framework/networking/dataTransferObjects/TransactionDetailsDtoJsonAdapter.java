@@ -1,0 +1,70 @@
+package com.obrezo.framework.networking.dataTransferObjects;
+
+import Ed.EmptySet;
+
+import Sd.Intrinsics;
+
+import app.provider.ServiceHolder;
+
+import kd.JsonAdapter;
+import kd.JsonReader;
+import kd.JsonWriter;
+import kd.Moshi;
+
+import app.coroutines2.HashUtils;
+
+/**
+ * Moshi adapter for TransactionDetailsDto with a single optional key.
+ */
+public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options = ServiceHolder.ofStrings("packageName");
+    public final JsonAdapter nullableStringAdapter;
+
+    public TransactionDetailsDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "packageName");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.b();
+        String str = null;
+        // Unknown keys are skipped; if packageName never appears the result holds null rather than
+        // failing.
+        while (jsonReader.h()) {
+            int index = jsonReader.v(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // A repeated key overwrites the earlier value, so the last one wins.
+                    str = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                }
+            } else {
+                jsonReader.F();
+                jsonReader.G();
+            }
+        }
+        jsonReader.d();
+        // Always returns a record, even for an empty JSON object.
+        return new TransactionDetailsDto(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        TransactionDetailsDto transactionDetailsDto = (TransactionDetailsDto) obj;
+        Intrinsics.f(jsonWriter, "writer");
+        // Null input throws; wrap with nullSafe to allow it.
+        if (transactionDetailsDto != null) {
+            jsonWriter.b();
+            jsonWriter.f("packageName");
+            this.nullableStringAdapter.toJson(jsonWriter, transactionDetailsDto.packageName);
+            jsonWriter.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final String toString() {
+        return HashUtils.buildString(43, "GeneratedJsonAdapter(TransactionDetailsDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

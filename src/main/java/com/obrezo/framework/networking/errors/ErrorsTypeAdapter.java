@@ -1,0 +1,76 @@
+package com.obrezo.framework.networking.errors;
+
+import Sd.Intrinsics;
+
+import android.annotation.SuppressLint;
+
+import app.networking.errors.ErrorTypeMap;
+import app.networking.errors.SingleErrors;
+
+import java.util.LinkedHashMap;
+
+import kd.FromJson;
+import kd.JsonAdapter;
+import kd.JsonReader;
+import kd.JsonWriter;
+import kd.ToJson;
+
+import token.TokenType;
+
+/**
+ * Reads an error body into a key-to-message map; writing is a no-op, so results do not round-trip.
+ */
+public final class ErrorsTypeAdapter extends JsonAdapter {
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        toJson(writer, (SingleErrors) value);
+    }
+
+    @FromJson
+    @SuppressLint({"CheckResult"})
+    public SingleErrors fromJson(JsonReader reader) {
+        String nextString;
+        Intrinsics.f(reader, "reader");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Expects an outer object whose first key's name is read and dropped, then an inner object
+        // of errors.
+        reader.b();
+        reader.n();
+        reader.b();
+        while (reader.h()) {
+            String key = reader.n();
+            int token = reader.s();
+            switch (ErrorTypeMap.ordinalMap[TokenType.ordinalOf(token)]) {
+                // An array value contributes only its first string element; any further elements
+                // are not consumed here.
+                case 1:
+                    reader.a();
+                    nextString = reader.q();
+                    reader.c();
+                    Intrinsics.checkNotNull(nextString);
+                    break;
+                case 2:
+                    nextString = reader.q();
+                    Intrinsics.e(nextString, "nextString(...)");
+                    break;
+                // Values of any other token type map to an empty message.
+                default:
+                    nextString = "";
+                    break;
+            }
+            Intrinsics.checkNotNull(key);
+            // LinkedHashMap keeps server order; a duplicate key keeps the last message.
+            linkedHashMap.put(key, nextString);
+        }
+        // Closes the inner then the outer object, matching the two begin calls.
+        reader.d();
+        reader.d();
+        return new SingleErrors(linkedHashMap);
+    }
+
+    @ToJson
+    public void toJson(JsonWriter writer, SingleErrors value) {
+        Intrinsics.f(writer, "writer");
+    }
+}

@@ -1,0 +1,89 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.EmptySet;
+
+import Sd.Intrinsics;
+
+import app.provider.ServiceHolder;
+
+import kd.JsonAdapter;
+import kd.JsonReader;
+import kd.JsonWriter;
+import kd.Moshi;
+
+import app.coroutines2.HashUtils;
+
+/**
+ * Moshi adapter for ArtistDto; no field is required, so any object, even empty, parses.
+ */
+public final class ArtistDtoJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options = ServiceHolder.ofStrings("id", "name", "bio_short");
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter nullableStringAdapter;
+
+    public ArtistDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
+        // This one String adapter serves both name and bio_short.
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.b();
+        Long id = null;
+        String str = null;
+        String str2 = null;
+        while (jsonReader.h()) {
+            // Index follows options order: 0 id, 1 name, 2 bio_short.
+            int index = jsonReader.v(this.options);
+            if (index != -1) {
+                JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            str2 = (String) nullableStringAdapter.fromJson(jsonReader);
+                        }
+                    } else {
+                        str = (String) nullableStringAdapter.fromJson(jsonReader);
+                    }
+                } else {
+                    id = (Long) this.nullableLongAdapter.fromJson(jsonReader);
+                }
+            } else {
+                // Unknown keys have their name and value skipped.
+                jsonReader.F();
+                jsonReader.G();
+            }
+        }
+        jsonReader.d();
+        // Absent or null keys leave the matching field null.
+        return new ArtistDto(id, str, str2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        ArtistDto artistDto = (ArtistDto) obj;
+        Intrinsics.f(jsonWriter, "writer");
+        // Null input throws rather than writing JSON null; use nullSafe for that.
+        if (artistDto != null) {
+            jsonWriter.b();
+            jsonWriter.f("id");
+            this.nullableLongAdapter.toJson(jsonWriter, artistDto.id);
+            jsonWriter.f("name");
+            JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
+            nullableStringAdapter.toJson(jsonWriter, artistDto.name);
+            // Written under its wire name bio_short, not shortBiography.
+            jsonWriter.f("bio_short");
+            nullableStringAdapter.toJson(jsonWriter, artistDto.shortBiography);
+            jsonWriter.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final String toString() {
+        return HashUtils.buildString(31, "GeneratedJsonAdapter(ArtistDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

@@ -1,0 +1,79 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.EmptySet;
+
+import Sd.Intrinsics;
+
+import app.provider.ServiceHolder;
+
+import kd.JsonAdapter;
+import kd.JsonReader;
+import kd.JsonWriter;
+import kd.Moshi;
+
+import app.coroutines2.HashUtils;
+
+/**
+ * Moshi adapter for AudioAssetDto; both keys optional.
+ */
+public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options = ServiceHolder.ofStrings("size", "url");
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter nullableStringAdapter;
+
+    public AudioAssetDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "size");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.b();
+        Long size = null;
+        String str = null;
+        while (jsonReader.h()) {
+            // Index 0 is size and 1 is url, per options order.
+            int index = jsonReader.v(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        str = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    }
+                } else {
+                    size = (Long) this.nullableLongAdapter.fromJson(jsonReader);
+                }
+            } else {
+                // Unknown keys are skipped rather than rejected.
+                jsonReader.F();
+                jsonReader.G();
+            }
+        }
+        jsonReader.d();
+        // Arguments go url first, size second, to match the constructor's order.
+        return new AudioAssetDto(str, size);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        AudioAssetDto audioAssetDto = (AudioAssetDto) obj;
+        Intrinsics.f(jsonWriter, "writer");
+        // Null input throws; wrap with nullSafe to write nulls.
+        if (audioAssetDto != null) {
+            jsonWriter.b();
+            jsonWriter.f("size");
+            this.nullableLongAdapter.toJson(jsonWriter, audioAssetDto.size);
+            jsonWriter.f("url");
+            // Null fields are written as JSON null, not omitted.
+            this.nullableStringAdapter.toJson(jsonWriter, audioAssetDto.url);
+            jsonWriter.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final String toString() {
+        return HashUtils.buildString(35, "GeneratedJsonAdapter(AudioAssetDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

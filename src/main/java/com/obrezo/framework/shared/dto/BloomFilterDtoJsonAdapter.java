@@ -1,0 +1,120 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.EmptySet;
+
+import Sd.Intrinsics;
+
+import app.provider.ServiceHolder;
+
+import kd.JsonAdapter;
+import kd.JsonReader;
+import kd.JsonWriter;
+import kd.Moshi;
+
+import ld.Util;
+
+import app.coroutines2.HashUtils;
+
+/**
+ * Moshi adapter for BloomFilterDto; size, hashes and seed are required ints, bits optional.
+ */
+public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
+    public final ServiceHolder options = ServiceHolder.ofStrings("size", "hashes", "seed", "bits");
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableLongArrayAdapter;
+
+    public BloomFilterDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // One int adapter reads size, hashes and seed; a JSON null for any of them throws at once.
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "size");
+        this.nullableLongArrayAdapter = moshi.adapter(long[].class, EmptySet.INSTANCE, "bits");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.b();
+        Integer size = null;
+        Integer hashes = null;
+        Integer seed = null;
+        long[] bits = null;
+        while (jsonReader.h()) {
+            int index = jsonReader.v(this.options);
+            if (index != -1) {
+                JsonAdapter intAdapter = this.intAdapter;
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index == 3) {
+                                // bits may be absent or null and stays null.
+                                bits = (long[]) this.nullableLongArrayAdapter.fromJson(jsonReader);
+                            }
+                        } else {
+                            seed = (Integer) intAdapter.fromJson(jsonReader);
+                            if (seed == null) {
+                                throw Util.l("seed", "seed", jsonReader);
+                            }
+                        }
+                    } else {
+                        hashes = (Integer) intAdapter.fromJson(jsonReader);
+                        if (hashes == null) {
+                            throw Util.l("hashes", "hashes", jsonReader);
+                        }
+                    }
+                } else {
+                    size = (Integer) intAdapter.fromJson(jsonReader);
+                    if (size == null) {
+                        throw Util.l("size", "size", jsonReader);
+                    }
+                }
+            } else {
+                jsonReader.F();
+                // Unknown keys are skipped.
+                jsonReader.G();
+            }
+        }
+        jsonReader.d();
+        // After the object closes, any missing required int throws naming the field and its key.
+        if (size == null) {
+            throw Util.f("size", "size", jsonReader);
+        }
+        int intValue = size.intValue();
+        if (hashes == null) {
+            throw Util.f("hashes", "hashes", jsonReader);
+        }
+        int hashesValue = hashes.intValue();
+        // Only with seed also present is the record built; otherwise the throw below runs.
+        if (seed != null) {
+            return new BloomFilterDto(intValue, hashesValue, seed.intValue(), bits);
+        }
+        throw Util.f("seed", "seed", jsonReader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        BloomFilterDto bloomFilterDto = (BloomFilterDto) obj;
+        Intrinsics.f(jsonWriter, "writer");
+        // Null input throws; wrap with nullSafe to write nulls.
+        if (bloomFilterDto != null) {
+            jsonWriter.b();
+            jsonWriter.f("size");
+            Integer size = Integer.valueOf(bloomFilterDto.size);
+            JsonAdapter intAdapter = this.intAdapter;
+            intAdapter.toJson(jsonWriter, size);
+            jsonWriter.f("hashes");
+            intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.hashes));
+            jsonWriter.f("seed");
+            intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.seed));
+            jsonWriter.f("bits");
+            // A null bits array is written as JSON null.
+            this.nullableLongArrayAdapter.toJson(jsonWriter, bloomFilterDto.bits);
+            jsonWriter.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    public final String toString() {
+        return HashUtils.buildString(36, "GeneratedJsonAdapter(BloomFilterDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

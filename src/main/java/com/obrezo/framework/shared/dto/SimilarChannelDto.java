@@ -1,0 +1,46 @@
+package com.obrezo.framework.shared.dto;
+
+import V.e0;
+
+import kd.o_2;
+import kd.s_2;
+
+/**
+ * Immutable JSON value for one related channel; the flag asks for a generated adapter, supplied by
+ * SimilarChannelDtoJsonAdapter.
+ */
+@s_2(generateAdapter = true)
+public final class SimilarChannelDto {
+
+    public final long similarChannelId;
+
+    public SimilarChannelDto(@o_2(name = "similar_channel_id") long similarChannelId) {
+        this.similarChannelId = similarChannelId;
+    }
+
+    public final SimilarChannelDto copy(@o_2(name = "similar_channel_id") long similarChannelId) {
+        return new SimilarChannelDto(similarChannelId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SimilarChannelDto) && this.similarChannelId == ((SimilarChannelDto) obj).similarChannelId;
+    }
+
+    @Override
+    public final int hashCode() {
+        long value = this.similarChannelId;
+        // Folds the 64-bit id into an int the way Long.hashCode does, so ids that differ only in
+        // the high 32 bits can collide.
+        return ((int) (value ^ (value >>> 32))) + 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SimilarChannelDto(similarChannelId=");
+        return e0.m(this.similarChannelId, ")", builder);
+    }
+}

@@ -1,0 +1,91 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.w_2;
+
+import K.m0_2;
+
+import M.u_2;
+
+import Sd.k_2;
+
+import kd.G_2;
+import kd.r_2;
+import kd.z_2;
+
+import ld.e_2;
+
+/**
+ * Reads and writes SimilarChannelDto as a JSON object whose one required key is
+ * "similar_channel_id".
+ */
+public final class SimilarChannelDtoJsonAdapter extends r_2 {
+
+    public final u_2 options;
+
+    public final r_2 longAdapter;
+
+    public SimilarChannelDtoJsonAdapter(G_2 moshi) {
+        k_2.f(moshi, "moshi");
+        // Key order fixes the index that reader.v returns: 0 is "similar_channel_id", and -1 is
+        // any other key.
+        u_2 options = u_2.o("similar_channel_id");
+        this.options = options;
+        r_2 adapter = moshi.c(Long.TYPE, w_2.a, "similarChannelId");
+        this.longAdapter = adapter;
+    }
+
+    /**
+     * Unknown keys are skipped. A null value fails at once, and a missing key fails after the
+     * object closes. If the key repeats, the last value wins.
+     */
+    @Override
+    public final Object b(kd.w_2 reader) {
+        k_2.f(reader, "reader");
+        reader.b();
+        Long similarChannelId = null;
+        while (reader.h()) {
+            int index = reader.v(this.options);
+            if (index == -1) {
+                // Both the unknown name and its value must be consumed, or the next h()/v() call
+                // would land on the value instead of the next name.
+                reader.F();
+                reader.G();
+            } else if (index == 0) {
+                similarChannelId = (Long) this.longAdapter.b(reader);
+                if (similarChannelId == null) {
+                    throw e_2.l("similarChannelId", "similar_channel_id", reader);
+                }
+            }
+        }
+        // The object is closed before the required-key check, so an absent key is reported only
+        // after the whole object has been read.
+        reader.d();
+        if (similarChannelId != null) {
+            return new SimilarChannelDto(similarChannelId.longValue());
+        }
+        throw e_2.f("similarChannelId", "similar_channel_id", reader);
+    }
+
+    /**
+     * A null DTO is rejected rather than written as JSON null; nullable values need the nullSafe
+     * wrapper named in the message.
+     */
+    @Override
+    public final void f(z_2 writer, Object obj) {
+        SimilarChannelDto similarChannelDto = (SimilarChannelDto) obj;
+        k_2.f(writer, "writer");
+        if (similarChannelDto != null) {
+            writer.b();
+            writer.f("similar_channel_id");
+            this.longAdapter.f(writer, Long.valueOf(similarChannelDto.similarChannelId));
+            writer.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.j(39, "GeneratedJsonAdapter(SimilarChannelDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

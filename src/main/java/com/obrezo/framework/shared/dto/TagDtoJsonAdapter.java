@@ -1,0 +1,97 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.w_2;
+
+import K.m0_2;
+
+import M.u_2;
+
+import Sd.k_2;
+
+import kd.G_2;
+import kd.r_2;
+import kd.z_2;
+
+import ld.e_2;
+
+/**
+ * Reads and writes TagDto as JSON with required keys "id" and "name"; other keys are ignored.
+ */
+public final class TagDtoJsonAdapter extends r_2 {
+
+    public final u_2 options;
+
+    public final r_2 longAdapter;
+
+    public final r_2 stringAdapter;
+
+    public TagDtoJsonAdapter(G_2 moshi) {
+        k_2.f(moshi, "moshi");
+        // Index 0 maps to "id", 1 to "name"; changing the order changes which branch below handles
+        // each key.
+        u_2 options = u_2.o("id", "name");
+        this.options = options;
+        w_2 annotations = w_2.a;
+        this.longAdapter = moshi.c(Long.TYPE, annotations, "id");
+        this.stringAdapter = moshi.c(String.class, annotations, "name");
+    }
+
+    /**
+     * An explicit null on either key fails at once; a key that never appears fails once the object
+     * is closed. The id is checked before the name, so the error names the id first.
+     */
+    @Override
+    public final Object b(kd.w_2 reader) {
+        k_2.f(reader, "reader");
+        reader.b();
+        Long id = null;
+        String name = null;
+        while (reader.h()) {
+            int index = reader.v(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    id = (Long) this.longAdapter.b(reader);
+                    if (id == null) {
+                        throw e_2.l("id", "id", reader);
+                    }
+                } else if (index == 1 && (name = (String) this.stringAdapter.b(reader)) == null) {
+                    throw e_2.l("name", "name", reader);
+                }
+            } else {
+                // Skipping both the name and the value keeps the reader aligned on the next key.
+                reader.F();
+                reader.G();
+            }
+        }
+        reader.d();
+        if (id == null) {
+            throw e_2.f("id", "id", reader);
+        }
+        long longValue = id.longValue();
+        if (name != null) {
+            return new TagDto(longValue, name);
+        }
+        throw e_2.f("name", "name", reader);
+    }
+
+    @Override
+    public final void f(z_2 writer, Object obj) {
+        TagDto tagDto = (TagDto) obj;
+        k_2.f(writer, "writer");
+        if (tagDto != null) {
+            writer.b();
+            writer.f("id");
+            this.longAdapter.f(writer, Long.valueOf(tagDto.id));
+            writer.f("name");
+            this.stringAdapter.f(writer, tagDto.name);
+            writer.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.j(28, "GeneratedJsonAdapter(TagDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,125 @@
+package com.obrezo.framework.shared.dto;
+
+import Ed.w_2;
+
+import K.m0_2;
+
+import M.u_2;
+
+import Sd.k_2;
+
+import kd.G_2;
+import kd.r_2;
+import kd.z_2;
+
+import ld.e_2;
+
+/**
+ * Every one of its four keys is required and non-null. One int adapter serves up and down, and one
+ * BloomFilterDto adapter serves both filters.
+ */
+public final class TrackVotesDtoJsonAdapter extends r_2 {
+
+    public final u_2 options;
+
+    public final r_2 bloomFilterDtoAdapter;
+
+    public final r_2 intAdapter;
+
+    public TrackVotesDtoJsonAdapter(G_2 moshi) {
+        k_2.f(moshi, "moshi");
+        // Indexes 0 to 3 follow this order and must match the branches in b.
+        u_2 options = u_2.o("up", "down", "who_upvoted", "who_downvoted");
+        this.options = options;
+        w_2 annotations = w_2.a;
+        this.intAdapter = moshi.c(Integer.TYPE, annotations, "up");
+        this.bloomFilterDtoAdapter = moshi.c(BloomFilterDto.class, annotations, "whoUpvoted");
+    }
+
+    /**
+     * Any null value fails at once. After the object closes, missing keys are reported in the
+     * order up, down, who_upvoted, who_downvoted. Unknown keys are skipped.
+     */
+    @Override
+    public final Object b(kd.w_2 reader) {
+        k_2.f(reader, "reader");
+        reader.b();
+        Integer up = null;
+        Integer down = null;
+        BloomFilterDto whoUpvoted = null;
+        BloomFilterDto whoDownvoted = null;
+        while (reader.h()) {
+            int index = reader.v(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    up = (Integer) this.intAdapter.b(reader);
+                    if (up == null) {
+                        throw e_2.l("up", "up", reader);
+                    }
+                } else if (index == 1) {
+                    down = (Integer) this.intAdapter.b(reader);
+                    if (down == null) {
+                        throw e_2.l("down", "down", reader);
+                    }
+                } else if (index == 2) {
+                    whoUpvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
+                    if (whoUpvoted == null) {
+                        throw e_2.l("whoUpvoted", "who_upvoted", reader);
+                    }
+                } else if (index == 3) {
+                    whoDownvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
+                    if (whoDownvoted == null) {
+                        throw e_2.l("whoDownvoted", "who_downvoted", reader);
+                    }
+                }
+            } else {
+                // Skips the unknown name and its value so parsing resumes at the next key.
+                reader.F();
+                reader.G();
+            }
+        }
+        // Required-key checks happen only after the closing brace, so the whole object is always
+        // consumed first.
+        reader.d();
+        if (up == null) {
+            throw e_2.f("up", "up", reader);
+        }
+        int upValue = up.intValue();
+        if (down == null) {
+            throw e_2.f("down", "down", reader);
+        }
+        int downValue = down.intValue();
+        if (whoUpvoted == null) {
+            throw e_2.f("whoUpvoted", "who_upvoted", reader);
+        }
+        if (whoDownvoted != null) {
+            return new TrackVotesDto(upValue, downValue, whoUpvoted, whoDownvoted);
+        }
+        throw e_2.f("whoDownvoted", "who_downvoted", reader);
+    }
+
+    @Override
+    public final void f(z_2 writer, Object obj) {
+        TrackVotesDto trackVotesDto = (TrackVotesDto) obj;
+        k_2.f(writer, "writer");
+        if (trackVotesDto != null) {
+            writer.b();
+            writer.f("up");
+            this.intAdapter.f(writer, Integer.valueOf(trackVotesDto.up));
+            writer.f("down");
+            this.intAdapter.f(writer, Integer.valueOf(trackVotesDto.down));
+            writer.f("who_upvoted");
+            this.bloomFilterDtoAdapter.f(writer, trackVotesDto.whoUpvoted);
+            writer.f("who_downvoted");
+            this.bloomFilterDtoAdapter.f(writer, trackVotesDto.whoDownvoted);
+            writer.c();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return m0_2.j(35, "GeneratedJsonAdapter(TrackVotesDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrezo.framework.storage.player;
+
+import androidx.room.RoomDatabase;
+
+import playercontext.PlayerContextInfoDao;
+
+/**
+ * A Room database holding player context info for channels, playlists and show episodes.
+ */
+public abstract class PlayerContextInfoDatabase extends RoomDatabase {
+    public abstract PlayerContextInfoDao getPlayerContextInfoDao();
+}

@@ -1,0 +1,63 @@
+package dratadex
+
+import api.ApiService
+import app.analytics.ErrorTracker
+import app.media.source.ExtendedSuspendSource
+import app.core2.CodeUtils
+import app.model2.DrataDexEntry
+import app.sort.MultiSortComparator
+import com.facebook.appevents.g_2
+import mapper.LogHolder
+import logging.Logger2
+import retry.DelayUnit
+import outcome.Failure
+import outcome.Result
+import outcome.Success
+
+class RemoteChannelDrataDexDataSource(
+    val apiService: ApiService,
+    private val crashAnalytics: ErrorTracker
+) : ExtendedSuspendSource {
+    private val logger = Logger2("RemoteChannelDrataDexDataSource")
+
+    override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
+        val trackId = entry.track.id
+        // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
+        g_2.D(DelayUnit.LONG) { ChannelHistoryRangeFetcher(this, channelId, trackId).fetch() }
+            .also { result ->
+                if (result is Failure) {
+                    logger.error("Error posting channel track changed event", result.throwable)
+                    crashAnalytics.trackError(
+                        throwable = result.throwable,
+                        extras = mapOf("channelId" to "$channelId", "trackId" to "$trackId"),
+                        owner = "RemoteChannelDrataDexDataSource - addItem"
+                    )
+                }
+            }
+    }
+
+    override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
+        // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
+        val trackDtos = g_2.D(DelayUnit.SHORT) { ChannelHistoryIdFetcher(this, channelId).fetch() }
+        val entryList = when (trackDtos) {
+            is Success -> {
+                Success(
+                    trackDtos.value
+                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, LogHolder.toTrack(dto.track)) }
+                        .sortedWith(MultiSortComparator(4))
+                )
+            }
+            is Failure -> CodeUtils.wrapError(trackDtos.throwable, "exception", trackDtos.throwable)
+        }
+        // Tracks any failure once here and still returns it, so callers do not need to report it
+        // again.
+        if (entryList is Failure) {
+            crashAnalytics.trackError(
+                throwable = entryList.throwable,
+                extras = mapOf("channelId" to "$channelId"),
+                owner = "RemoteChannelDrataDexDataSource - getHistory"
+            )
+        }
+        return entryList
+    }
+}

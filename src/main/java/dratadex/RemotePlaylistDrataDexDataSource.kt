@@ -1,0 +1,66 @@
+package dratadex
+
+import api.ApiService
+import app.analytics.ErrorTracker
+import app.media.source.ExtendedSuspendSource
+import app.core2.CodeUtils
+import app.model2.DrataDexEntry
+import app.sort.MultiSortComparator
+import com.facebook.appevents.g_2
+import mapper.LogHolder
+import logging.Logger2
+import retry.DelayUnit
+import outcome.Failure
+import outcome.Result
+import outcome.Success
+
+class RemotePlaylistDrataDexDataSource(
+    val apiService: ApiService,
+    private val crashAnalytics: ErrorTracker
+) : ExtendedSuspendSource {
+    private val logger = Logger2("RemotePlaylistDrataDexDataSource")
+
+    /**
+     * The channelId parameter holds a playlist id here, as the tracked extras show.
+     */
+    override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
+        val trackId = entry.track.id
+        // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
+        g_2.D(DelayUnit.LONG) { RemotePlaylistHistoryRangeFetcher(this, channelId, trackId).fetch() }
+            .also { result ->
+                if (result is Failure) {
+                    logger.error("Error posting playlist track changed event", result.throwable)
+                    crashAnalytics.trackError(
+                        throwable = result.throwable,
+                        extras = mapOf("playlistId" to "$channelId", "trackId" to "$trackId"),
+                        owner = "RemotePlaylistDrataDexDataSource - addItem"
+                    )
+                }
+            }
+    }
+
+    override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
+        // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
+        val trackDtos = g_2.D(DelayUnit.SHORT) { RemotePlaylistHistoryFetcher(this, channelId).fetch() }
+        val entryList = when (trackDtos) {
+            is Success -> {
+                Success(
+                    trackDtos.value
+                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, LogHolder.toTrack(dto.track)) }
+                        .sortedWith(MultiSortComparator(5))
+                )
+            }
+            is Failure -> CodeUtils.wrapError(trackDtos.throwable, "exception", trackDtos.throwable)
+        }
+        // Tracks any failure once here and still returns it, so callers do not need to report it
+        // again.
+        if (entryList is Failure) {
+            crashAnalytics.trackError(
+                throwable = entryList.throwable,
+                extras = mapOf("playlistId" to "$channelId"),
+                owner = "RemotePlaylistDrataDexDataSource - getHistory"
+            )
+        }
+        return entryList
+    }
+}

@@ -1,0 +1,107 @@
+package onboarding;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.core2.ProviderFactory;
+
+import app.di.providers.MediaPlayerController;
+
+import app.di2.PreferencesSaveUseCase;
+
+import app.preferences.consent.ConsentState;
+
+import app.shim.Intrinsics;
+
+import coroutines.BuildersKt;
+
+import adapters.AdapterFactory;
+
+import logging.Logger2;
+
+/**
+ * Holds consent preferences and exposes a load state that starts as LOADING and is recomputed
+ * after every change.
+ */
+public class DataPreferencesViewModel extends ViewModel {
+    public MediaPlayerController analyticsService;
+    public AdapterFactory preferencesRepository;
+    public PreferencesSaveUseCase consentRepository;
+    public ProviderFactory qualityRepository;
+    public final Logger2 logger = new Logger2("DataPreferencesViewModel");
+    public ConsentState preferences;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+
+    public DataPreferencesViewModel() {
+        MutableLiveData liveData = new MutableLiveData(PrivacyLoadState.LOADING);
+        this.mutableState = liveData;
+        // state and mutableState are the same object; state is the read side for observers.
+        this.state = liveData;
+    }
+
+    public final void loadPreferences() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SavePreferencesContinuation(this, null), 3);
+    }
+
+    /**
+     * Ignores an equal value, so repeated identical updates do not log or recompute state.
+     */
+    public final void setPreferences(ConsentState consentState) {
+        if (!Intrinsics.areEqual(this.preferences, consentState)) {
+            this.preferences = consentState;
+            Logger2 log = this.logger;
+            String str = "Set preferences to " + consentState;
+            log.debug(str);
+            updateState();
+        }
+    }
+
+    public void setToggle(PrivacyOption privacyOption, boolean value) {
+        String str = "Setting toggle " + privacyOption + " to " + (value ? "Yes" : "No");
+        Logger2 log = this.logger;
+        log.debug(str);
+        // Dispatch relies on enum declaration order: 0, 1 and 2 each update one field; any other
+        // option changes nothing but still recomputes state.
+        int ordinal = privacyOption.ordinal();
+        // The last argument of copy/constructor marks which fields keep their defaults.
+        if (ordinal == 0) {
+            Boolean enabled = Boolean.valueOf(value);
+            ConsentState consentState = this.preferences;
+            if (consentState != null) {
+                // With no existing preferences, a fresh state is built with only this field set
+                // and the others null.
+                consentState = ConsentState.copy(consentState, (Boolean) null, enabled, (Boolean) null, (Boolean) null, 29);
+            } else {
+                consentState = new ConsentState((Boolean) null, enabled, (Boolean) null, (Boolean) null, 29);
+            }
+            setPreferences(consentState);
+        } else if (ordinal == 1) {
+            Boolean enabled = Boolean.valueOf(value);
+            ConsentState consentState = this.preferences;
+            if (consentState != null) {
+                consentState = ConsentState.copy(consentState, (Boolean) null, (Boolean) null, enabled, (Boolean) null, 27);
+            } else {
+                consentState = new ConsentState((Boolean) null, (Boolean) null, enabled, (Boolean) null, 27);
+            }
+            setPreferences(consentState);
+        } else if (ordinal == 2) {
+            Boolean enabled = Boolean.valueOf(value);
+            ConsentState consentState = this.preferences;
+            if (consentState != null) {
+                consentState = ConsentState.copy(consentState, (Boolean) null, (Boolean) null, (Boolean) null, enabled, 23);
+            } else {
+                consentState = new ConsentState((Boolean) null, (Boolean) null, (Boolean) null, enabled, 23);
+            }
+            setPreferences(consentState);
+        }
+        // Runs even when setPreferences already recomputed, so the state may be recomputed twice
+        // per toggle.
+        updateState();
+    }
+
+    public final void updateState() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateStateAction(this, null), 3);
+    }
+}

@@ -1,0 +1,9 @@
+package onboarding
+
+import preferences.DataPreferences
+
+internal suspend fun PreferencesToggleViewModel.loadPreferences() {
+    // A failed load yields null, which is passed on to setTogglesFromPreferences.
+    val prefs = getDataPreferencesUseCase.invoke().getOrNull() as DataPreferences?
+    setTogglesFromPreferences(prefs)
+}

@@ -1,0 +1,43 @@
+package onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core2.ProviderFactory;
+
+import app.di2.PreferencesSaveUseCase;
+
+import app.signup.AuthNavDestination;
+
+import flow.FlagFactory;
+import flow.MutableFlag;
+
+import login.LoginCompleteUseCase;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each public flag is the same object as its paired field; initialized starts false and can serve
+ * as a one-time guard.
+ */
+public final class OnboardingViewModel extends ViewModel {
+    public final MutableFlag enabled;
+    public final MutableFlag enabledState;
+    public final MutableFlag selectedItem;
+    public final MutableFlag selection;
+    public AuthNavDestination sessionHelper;
+    public LoginCompleteUseCase consentManager;
+    public PreferencesSaveUseCase analyticsClient;
+    public ProviderFactory settingsRepository;
+    public final AtomicBoolean initialized;
+
+    public OnboardingViewModel() {
+        // Enabled starts false and the selection starts empty.
+        MutableFlag enabledFlag = FlagFactory.create(Boolean.FALSE);
+        this.enabledState = enabledFlag;
+        this.enabled = enabledFlag;
+        MutableFlag selectionFlag = FlagFactory.create(null);
+        this.selectedItem = selectionFlag;
+        this.selection = selectionFlag;
+        this.initialized = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,54 @@
+package onboarding;
+
+import runtime.Unit;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+public final class ReloadAction extends SuspendLambda implements Function2 {
+    public final OnboardingViewModel viewModel;
+
+    public ReloadAction(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = onboardingViewModel;
+    }
+
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ReloadAction(this.viewModel, continuation);
+    }
+
+    /**
+     * Runs the body immediately and always returns Unit, never the suspended marker, so this
+     * lambda never suspends.
+     */
+    public final Object invoke(Object scope, Object continuation) {
+        ReloadAction reloadAction = (ReloadAction) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        reloadAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Does not sign up itself; it launches a separate job in the view model scope, so the reload
+     * returns before signup finishes.
+     */
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.u(result);
+        OnboardingViewModel onboardingViewModel = this.viewModel;
+        // Throws at this point if the view model is null.
+        onboardingViewModel.getClass();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), null, 0, new SignupContinuation(onboardingViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

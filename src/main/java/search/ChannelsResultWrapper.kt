@@ -1,0 +1,12 @@
+package search
+
+import result.Failure
+import result.Success
+
+// Wraps the delegate's value in Success, or anything it throws in Failure.
+suspend fun <T> channels(delegate: suspend () -> T) = try {
+  // Because Throwable is caught, coroutine cancellation also ends up as a Failure.
+  Success(delegate())
+} catch (exception: Throwable) {
+  Failure(exception)
+}

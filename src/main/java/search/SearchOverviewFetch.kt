@@ -1,0 +1,65 @@
+package search
+
+import mapper.ChannelDtoMapper
+import search2.SearchOverview
+import search2.SearchOverviewResultSet
+import result.Failure
+import result.Result
+import result.Success
+import app.member.session.RemoteSessionRepository
+import util.wrapError
+
+/**
+ * Builds a compact search overview: each category keeps its server total but at most three items.
+ */
+suspend fun searchOverviewFetch(remoteSessionRepository: RemoteSessionRepository, query: String) : Result<SearchOverview> {
+    // This call already returns a Result, so no try/catch wrapper is used; exceptions thrown while
+    // mapping are not caught here.
+    val response = remoteSessionRepository.api.searchOverview(query)
+
+    return when(response){
+        is Success -> run {
+            val searchOverviewDto = response.value
+
+            val channelDtoResultSetDto = searchOverviewDto.channels
+            val searchPlaylistResultSetDto = searchOverviewDto.playlists
+            val searchShowResultSetDto = searchOverviewDto.shows
+
+            val channelPageResultSet = SearchOverviewResultSet(
+                channelDtoResultSetDto.total,
+                channelDtoResultSetDto.items.map {
+                        channelDto -> ChannelDtoMapper.map(channelDto)
+                }
+            )
+
+            val showPageResultSet = SearchOverviewResultSet(
+                searchShowResultSetDto.total,
+                searchShowResultSetDto.items.map { showDto -> com.bumptech.glide.d_2.z(showDto) }
+            )
+            val playlistPageResultSet = SearchOverviewResultSet(
+                searchPlaylistResultSetDto.total,
+                searchPlaylistResultSetDto.items.map { playlistDto -> com.bumptech.glide.c_2.y(playlistDto) }
+            )
+
+            // Items are cut to three only after mapping every returned item, while total still
+            // reflects the full server count, e.g. total 40 with three items shown.
+            Success(
+                SearchOverview(
+                    channelPageResultSet.copy(
+                        items = channelPageResultSet.items.take(3)
+                    ),
+                    showPageResultSet.copy(
+                        items = showPageResultSet.items.take(3)
+                    ),
+                    playlistPageResultSet.copy(
+                        items = playlistPageResultSet.items.take(3)
+                    )
+                )
+                )
+
+
+        }
+        is Failure ->
+            wrapError(response.exception, "exception", response.exception)
+    }
+}

@@ -1,0 +1,172 @@
+package viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ads3.OnPlayerStatusUpdateUseCase
+import app.core2.MultiTypeDelegate
+import app.data.network.GenericHolder
+import app.di2.LiveShowsUseCase
+import app.home.BaseViewModel
+import app.home.NavigatorConfig
+import app.playback4.PlayerContextRepository
+import app.playback4.PlayerRequestHandler
+import app.player.monitor.PlayerStatusProvider
+import app.player.monitor.ShowEpisodePlayerContext
+import app.session3.ChannelFilterState
+import app.session3.ContentAvailabilityUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
+import app.ui.ext.ViewActionHandler
+import app.user.DatabaseHolder
+import app.vote.ShowEpisodeTrackVote
+import app.vote.TrackVote
+import dialog.DataPreferencesDialogHost
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Publishes the liked track votes as a VoteState and keeps each item's playable state current.
+ */
+class LikesViewModel : BaseViewModel() {
+
+    override val title: String = "Likes"
+    override val config: NavigatorConfig = NavigatorConfig(true, false, true, true, true, true, true, true)
+
+    @Inject
+    lateinit var likeActions: DataPreferencesDialogHost
+
+    @Inject
+    lateinit var trackPlayingUseCase: MultiTypeDelegate
+
+    @Inject
+    lateinit var onTrackUpVotesUpdateUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    @Inject
+    lateinit var playerStatusUseCase: PlayerRequestHandler
+
+    @Inject
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+
+    @Inject
+    lateinit var isShowEpisodeTrackPlayingUseCase: MultiTypeDelegate
+
+    @Inject
+    lateinit var isCurrentlyAiringUseCase: ViewActionHandler
+
+    @Inject
+    lateinit var isChannelPlayingUseCase: GenericHolder
+
+    @Inject
+    lateinit var liveShowsUseCase: LiveShowsUseCase
+
+    @Inject
+    lateinit var isShowEpisodeLockedUseCase: DatabaseHolder
+
+    @Inject
+    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
+
+    @Inject
+    lateinit var channelFilterState: ChannelFilterState
+
+    @Inject
+    lateinit var likesDelegate: LikesDelegate
+
+    /**
+     * Cancels the pending job and unregisters both listeners, so later vote or player updates no
+     * longer launch work here.
+     */
+    override fun onCleared() {
+        pendingJob?.cancel(null)
+        onTrackUpVotesUpdateUseCase.removeListener(trackUpVotesListener)
+        onPlayerStatusUpdateUseCase.removeListener(playerStatusListener)
+    }
+
+    /**
+     * Starts as LoadingVoteState until the first list of votes arrives.
+     */
+    private val mutableState = MutableLiveData<VoteState>(LoadingVoteState)
+    val state: MutableLiveData<VoteState> = mutableState
+
+    private val mutableEvents = MutableLiveData<IdleVoteAction>(IdleVoteAction)
+    val events: MutableLiveData<IdleVoteAction> = mutableEvents
+
+    var pendingJob: Job? = null
+
+    // Re-evaluates the playable state of the items already shown.
+    val playerStatusListener: (Any?) -> Unit = {
+        viewModelScope.launch { refreshItems() }
+    }
+
+    // Rebuilds the items from the updated track votes.
+    val trackUpVotesListener: (List<TrackVote>) -> Unit = { trackVotes ->
+        viewModelScope.launch { remapItems(trackVotes) }
+    }
+
+    /**
+     * Only ShowEpisodeTrackVote items can be played; any other vote is always NonPlayable.
+     */
+    private suspend fun getPlayableState(trackVote: TrackVote): PlayableState {
+        if (trackVote !is ShowEpisodeTrackVote) return PlayableState.NonPlayable
+
+        val isLocked = isShowEpisodeLockedUseCase.isLocked(trackVote.showEpisode.episode)
+        val isLive = isCurrentlyAiringUseCase.isCurrentlyAiring(trackVote.showEpisode.episode, trackVote.track)
+        // Live or free episodes can always play; otherwise the episode must be unlocked and the
+        // track playable. Example: not live, not free, locked gives canPlay false.
+        val canPlay = !(!isLive && !trackVote.showEpisode.episode.isFree && (isLocked || !trackVote.track.isPlayable()))
+
+        // A live episode with a channel is playing when its channel is; otherwise the player must be on this track.
+        val channelId = trackVote.showEpisode.channelId
+        val isPlaying = if (isLive && channelId != null) {
+            isChannelPlayingUseCase.isPlaying(channelId)
+        } else {
+            val trackId = trackVote.track.id
+            val playerContext =
+                (isShowEpisodeTrackPlayingUseCase.contextSource as PlayerContextRepository).currentContext.get()
+            val playingTrackId = (playerContext as? ShowEpisodePlayerContext)?.episode?.currentTrackId()
+            playingTrackId != null && playingTrackId == trackId &&
+                (isShowEpisodeTrackPlayingUseCase.statusSource as PlayerStatusProvider).currentStatus()?.isTryingToPlay == true
+        }
+
+        // Locked is checked before canPlay, so a locked episode that is not live reports Locked,
+        // not NonPlayable. A locked live episode still reaches Playing or Paused.
+        return when {
+            isLocked && !isLive -> PlayableState.Locked
+            !canPlay -> PlayableState.NonPlayable
+            isPlaying -> PlayableState.Playing
+            else -> PlayableState.Paused
+        }
+    }
+
+    private suspend fun toItem(trackVote: TrackVote): PlayableTrackVote {
+        return PlayableTrackVote(trackVote, getPlayableState(trackVote))
+    }
+
+    private suspend fun remapItems(trackVotes: List<TrackVote>) {
+        if (trackVotes.isEmpty()) {
+            // An empty list becomes EmptyVoteState, never an empty PlayableTrackVotes.
+            mutableState.k(EmptyVoteState)
+            return
+        }
+        val items = trackVotes.map { toItem(it) }
+        // Pagination is kept from the current list, and defaults to true while loading or empty.
+        val currentState = mutableState.value as? PlayableTrackVotes
+        mutableState.k(
+            PlayableTrackVotes(
+                items,
+                currentState?.canPaginate ?: true
+            )
+        )
+    }
+
+    /**
+     * Does nothing unless a list is shown. Keeps the same votes and canPaginate and recomputes
+     * only each state.
+     */
+    private suspend fun refreshItems() {
+        val currentState = mutableState.value
+        if (currentState !is PlayableTrackVotes) return
+        val items = currentState.items.toMutableList().map { toItem(it.vote) }
+        mutableState.k(PlayableTrackVotes(items, currentState.canPaginate))
+    }
+
+}

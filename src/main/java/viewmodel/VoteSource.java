@@ -1,0 +1,9 @@
+package viewmodel;
+
+import app.home.NavigatorCallback;
+
+/**
+ * Declares no members of its own; everything comes from NavigatorCallback.
+ */
+public interface VoteSource extends NavigatorCallback {
+}
