@@ -2,7 +2,7 @@ package ads;
 
 import org.joda.time.Period;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one ad block rule. network is required, and every other field may be null.

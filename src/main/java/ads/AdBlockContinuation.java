@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdUrlBuilder.getOrCreateUuid.
 public final class AdBlockContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class AdBlockContinuation extends ContinuationImpl {
     public final AdUrlBuilder owner;
     public Object result;
 
-    public AdBlockContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+    public AdBlockContinuation(AdUrlBuilder adUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = adUrlBuilder;
     }

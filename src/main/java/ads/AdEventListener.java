@@ -2,13 +2,13 @@ package ads;
 
 import adcore.Consumer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.PlayerInfo;
 
-import scopes.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * eventType 0 handles start events that carry a Unit; any other value handles PlayerInfo updates.
@@ -33,7 +33,7 @@ public final class AdEventListener implements Consumer {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // If playback is already under way the event is ignored.
                 if (!scheduledAdsLauncher.stateFlow.isPlaying()) {
-                    BuildersKt.launch(scheduledAdsLauncher, null, 0, new AdPremiumLaunchCheck(scheduledAdsLauncher, null), 3);
+                    BuildersKt.launch(scheduledAdsLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPremiumLaunchCheck(scheduledAdsLauncher, null));
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class AdEventListener implements Consumer {
                 Intrinsics.checkNotNullParameter(stateLauncher, "this$0");
                 Intrinsics.checkNotNullParameter(playerInfo, "it");
                 if (!stateLauncher.stateFlow.isPlaying()) {
-                    BuildersKt.launch(stateLauncher, null, 0, new AdLaunchCheck(stateLauncher, playerInfo, null), 3);
+                    BuildersKt.launch(stateLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLaunchCheck(stateLauncher, playerInfo, null));
                     return;
                 }
                 return;

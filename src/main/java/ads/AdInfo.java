@@ -1,6 +1,6 @@
 package ads;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertising id plus the limit-ad-tracking flag; id may be null.

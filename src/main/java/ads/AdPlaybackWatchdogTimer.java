@@ -8,11 +8,11 @@ import adcore.AdIdProvider;
 
 import app.analytics.ErrorTracker;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.coroutines2.DispatchingCallback;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -20,10 +20,10 @@ import app.player.monitor.PlayerInfoStreams;
 
 import app.playlist.PlaylistEventHandler;
 
-import scopes.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import scopes.Cancellable;
-import scopes.CoroutineScope;
-import scopes.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.di2.FeatureFactory;
 
@@ -85,7 +85,7 @@ public final class AdPlaybackWatchdogTimer {
             previousJob.cancel(null);
         }
         // The job is stored on the factory so cancelWatchdog can cancel it later.
-        featureFactory.quaternary = BuildersKt.launch(coroutineScope, null, 0, new WatchdogLaunchCoroutine(featureFactory, timeoutCoroutine, null), 3);
+        featureFactory.quaternary = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchdogLaunchCoroutine(featureFactory, timeoutCoroutine, null));
         this.watchdogTask = featureFactory;
     }
 }

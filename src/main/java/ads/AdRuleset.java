@@ -3,7 +3,7 @@ package ads;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.CodeUtils;
 

@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdUrlBuilder.buildAdUrl.
 public final class AdRulesetBuilderContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class AdRulesetBuilderContinuation extends ContinuationImpl {
     public final AdUrlBuilder owner;
     public Object result;
 
-    public AdRulesetBuilderContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+    public AdRulesetBuilderContinuation(AdUrlBuilder adUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = adUrlBuilder;
     }

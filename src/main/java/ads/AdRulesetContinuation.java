@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdUrlBuilder.getLimitAdTrackingParam.
 public final class AdRulesetContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class AdRulesetContinuation extends ContinuationImpl {
     public final AdUrlBuilder owner;
     public Object result;
 
-    public AdRulesetContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+    public AdRulesetContinuation(AdUrlBuilder adUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = adUrlBuilder;
     }

@@ -1,7 +1,7 @@
 package ads;
 
-import scopes.CoroutineScope;
-import scopes.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import adcore.ScopeSource;
 

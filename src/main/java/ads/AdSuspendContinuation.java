@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdUrlBuilder.buildAdIdParams.
 public final class AdSuspendContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class AdSuspendContinuation extends ContinuationImpl {
     public final AdUrlBuilder owner;
     public Object result;
 
-    public AdSuspendContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+    public AdSuspendContinuation(AdUrlBuilder adUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = adUrlBuilder;
     }

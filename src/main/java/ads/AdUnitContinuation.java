@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdUrlBuilder.resolveAdvertisingId.
 public final class AdUnitContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class AdUnitContinuation extends ContinuationImpl {
     public final AdUrlBuilder owner;
     public Object result;
 
-    public AdUnitContinuation(AdUrlBuilder adUrlBuilder, Continuation2 continuation) {
+    public AdUnitContinuation(AdUrlBuilder adUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = adUrlBuilder;
     }

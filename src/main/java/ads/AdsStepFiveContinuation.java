@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdTimingSettings.stepFive.
 public final class AdsStepFiveContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class AdsStepFiveContinuation extends ContinuationImpl {
     public final AdTimingSettings owner;
     public Object result;
 
-    public AdsStepFiveContinuation(AdTimingSettings adTimingSettings, Continuation2 continuation) {
+    public AdsStepFiveContinuation(AdTimingSettings adTimingSettings, Continuation continuation) {
         super(continuation);
         this.owner = adTimingSettings;
     }

@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdTimingSettings.stepOne.
 public final class AdsStepOneContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class AdsStepOneContinuation extends ContinuationImpl {
     public final AdTimingSettings owner;
     public Object result;
 
-    public AdsStepOneContinuation(AdTimingSettings adTimingSettings, Continuation2 continuation) {
+    public AdsStepOneContinuation(AdTimingSettings adTimingSettings, Continuation continuation) {
         super(continuation);
         this.owner = adTimingSettings;
     }

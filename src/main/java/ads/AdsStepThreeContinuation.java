@@ -1,8 +1,8 @@
 package ads;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AdTimingSettings.stepThree.
 public final class AdsStepThreeContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class AdsStepThreeContinuation extends ContinuationImpl {
     public final AdTimingSettings owner;
     public Object result;
 
-    public AdsStepThreeContinuation(AdTimingSettings adTimingSettings, Continuation2 continuation) {
+    public AdsStepThreeContinuation(AdTimingSettings adTimingSettings, Continuation continuation) {
         super(continuation);
         this.owner = adTimingSettings;
     }

@@ -8,7 +8,7 @@ import app.provider.DispatchingLambda;
 
 import logging.Logger2;
 
-import scopes.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import text.MessageFormatter;
 
@@ -68,6 +68,6 @@ public final class AudioAdsManager {
         log.log(MessageFormatter.concat("preloadAds for adUnitId ", str));
         AdScopeHolder adScopeHolder = this.scopeHolder;
         adScopeHolder.getClass();
-        adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, null, 0, new IntervalAdTask(new DispatchingLambda(this, 13), 60000L, adScopeHolder, null), 3);
+        adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntervalAdTask(new DispatchingLambda(this, 13), 60000L, adScopeHolder, null));
     }
 }

@@ -1,20 +1,20 @@
 package ads;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.playback.BaseTrackPlayer;
 import app.playback.PauseAdIfPlayingAction;
 
-import scopes.BuildersKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs and asks the track player to pause the ad if one is playing. The pause is launched on the
@@ -23,19 +23,19 @@ import scopes.CoroutineScope;
 public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
     public final AdPlayerWrapper wrapper;
 
-    public PauseAdCoroutine(AdPlayerWrapper adPlayerWrapper, Continuation2 continuation) {
+    public PauseAdCoroutine(AdPlayerWrapper adPlayerWrapper, Continuation continuation) {
         super(2, continuation);
         this.wrapper = adPlayerWrapper;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PauseAdCoroutine(this.wrapper, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PauseAdCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PauseAdCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
         baseTrackPlayer.getClass();
         // This launch runs separately from the current coroutine; the method returns before the
         // pause happens.
-        BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, new PauseAdIfPlayingAction(baseTrackPlayer, null), 2);
+        BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdIfPlayingAction(baseTrackPlayer, null));
         return Unit.INSTANCE;
     }
 }

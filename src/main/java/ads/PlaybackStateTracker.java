@@ -4,9 +4,9 @@ import app.vote.FunctionAdapter;
 
 import adcore.BillingClient;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current PlaybackState and notifies the registered listeners when it changes.

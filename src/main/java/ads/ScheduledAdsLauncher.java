@@ -3,9 +3,9 @@ package ads;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -17,7 +17,7 @@ import app.player.monitor.PlayerInfoStreams;
 
 import app.premium.billing.PremiumStatusManager;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decides when ads are launched, using member session age, premium status, elapsed time and player

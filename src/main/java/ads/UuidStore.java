@@ -1,12 +1,12 @@
 package ads;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending read and write of a stored generated UUID.
  */
 public interface UuidStore {
-    Object getGeneratedUuid(Continuation2 continuation);
+    Object getGeneratedUuid(Continuation continuation);
 
-    Object setGeneratedUuid(String uuid, Continuation2 continuation);
+    Object setGeneratedUuid(String uuid, Continuation continuation);
 }

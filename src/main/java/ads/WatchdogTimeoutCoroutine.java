@@ -6,23 +6,23 @@ import java.util.Set;
 import org.joda.time.Duration;
 
 import collections.MapsJvm;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import errors.AdPlaybackFailed;
 
 import formatting.TextFormat;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.Logger2;
 
@@ -34,20 +34,20 @@ public final class WatchdogTimeoutCoroutine extends SuspendLambda implements Fun
     public final AdPlaybackWatchdogTimer owner;
     public final long timeoutMillis;
 
-    public WatchdogTimeoutCoroutine(AdPlaybackWatchdogTimer adPlaybackWatchdogTimer, long timeoutMillis, Continuation2 continuation) {
+    public WatchdogTimeoutCoroutine(AdPlaybackWatchdogTimer adPlaybackWatchdogTimer, long timeoutMillis, Continuation continuation) {
         super(1, continuation);
         this.owner = adPlaybackWatchdogTimer;
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new WatchdogTimeoutCoroutine(this.owner, this.timeoutMillis, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WatchdogTimeoutCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((WatchdogTimeoutCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
         Intrinsics.checkNotNullParameter(email, "email");
         // The request runs in the view model's scope, so it is cancelled with the view model
         // rather than with the view.
-        ce.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResetPasswordContinuation(viewModel, email, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordContinuation(viewModel, email, null));
         // Returning true consumes the action for every action id, so the keyboard's default
         // handling never runs.
         return true;

@@ -1,7 +1,7 @@
 package bubble;
 
-import app.shim.Intrinsics;
-import app.shim.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.shim.ScheduledEventRepository;
 
 import android.graphics.Rect;

@@ -2,11 +2,11 @@ package bubble;
 
 import app.inapp.InAppDialog;
 import app.shim.ChannelFiltersViewModel;
-import app.shim.Intrinsics;
-import app.shim.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import logging.Logger2;
 import talrolix.DialogDismissListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.app.Dialog;

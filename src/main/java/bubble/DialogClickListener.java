@@ -1,7 +1,7 @@
 package bubble;
 
-import app.shim.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 import android.view.View;

@@ -1,7 +1,7 @@
 package catalog;
 
 import app.model2.ImageSet;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package catalog;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tag {
     public final long id;

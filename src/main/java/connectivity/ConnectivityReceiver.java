@@ -1,6 +1,6 @@
 package connectivity;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di3.DataPreferences;
 
 import android.content.BroadcastReceiver;

@@ -2,7 +2,7 @@ package di;
 
 import app.quality.KeepScreenOnNotifier;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches are identical, so the int has no effect; a null notifier is always rejected.

@@ -2,7 +2,7 @@ package di;
 
 import app.follow.MemberSessionManager;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four branches are identical, so the int never changes behaviour; a null manager is always

@@ -2,7 +2,7 @@ package di;
 
 import app.quality.QualityRepository;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every switch branch does the same thing; the int only selects a branch, and null is rejected in

@@ -2,7 +2,7 @@ package di;
 
 import app.quality.QualityRepository;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches are identical, so the int never changes behaviour; a null repository is always

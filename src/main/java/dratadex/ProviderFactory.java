@@ -1,6 +1,6 @@
 package dratadex;
 
-import Cd.a_2;
+import javax.inject.Provider;
 
 import api.ApiClient;
 
@@ -15,12 +15,12 @@ import app.playback4.TuneInRequestUseCase;
  * A provider with two dependencies: kind 0 builds the playlist history source, and any other value
  * builds TuneInRequestUseCase.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderFactory(a_2 firstProvider, a_2 secondProvider, int kind) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,6 +1,6 @@
 package model;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.tracks.TrackListUtilsKt;
 

@@ -12,9 +12,9 @@ import app.di2.PreferencesSaveUseCase;
 
 import app.preferences.consent.ConsentState;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import adapters.AdapterFactory;
 
@@ -42,7 +42,7 @@ public class DataPreferencesViewModel extends ViewModel {
     }
 
     public final void loadPreferences() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SavePreferencesContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePreferencesContinuation(this, null));
     }
 
     /**
@@ -102,6 +102,6 @@ public class DataPreferencesViewModel extends ViewModel {
     }
 
     public final void updateState() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateStateAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateAction(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.tracks.Result;
 

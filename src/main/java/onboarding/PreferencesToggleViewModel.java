@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.preferences.consent.ConsentState;
 
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import coroutines.ShouldReduceQualityContinuation;
 
 public final class PreferencesToggleViewModel extends DataPreferencesViewModel {
@@ -25,7 +25,7 @@ public final class PreferencesToggleViewModel extends DataPreferencesViewModel {
                 job.cancel(null);
             }
             // Kept so a later toggle can cancel this job before launching another.
-            this.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshAfterDelay(this, null), 3);
+            this.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAfterDelay(this, null));
         }
     }
 }

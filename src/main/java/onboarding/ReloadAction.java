@@ -1,29 +1,29 @@
 package onboarding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReloadAction extends SuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
 
-    public ReloadAction(OnboardingViewModel onboardingViewModel, Continuation2 continuation) {
+    public ReloadAction(OnboardingViewModel onboardingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = onboardingViewModel;
     }
 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReloadAction(this.viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ReloadAction extends SuspendLambda implements Function2 {
      * lambda never suspends.
      */
     public final Object invoke(Object scope, Object continuation) {
-        ReloadAction reloadAction = (ReloadAction) create((CoroutineScope) scope, (Continuation2) continuation);
+        ReloadAction reloadAction = (ReloadAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         reloadAction.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ReloadAction extends SuspendLambda implements Function2 {
         OnboardingViewModel onboardingViewModel = this.viewModel;
         // Throws at this point if the view model is null.
         onboardingViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), null, 0, new SignupContinuation(onboardingViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignupContinuation(onboardingViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package onboarding;
 
 import app.follow.MemberSession;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.tracks.Result;
 

@@ -1,33 +1,33 @@
 package onboarding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.preferences.consent.ConsentState;
 
 public final class UpdateStateAction extends SuspendLambda implements Function2 {
     public final DataPreferencesViewModel viewModel;
 
-    public UpdateStateAction(DataPreferencesViewModel dataPreferencesViewModel, Continuation2 continuation) {
+    public UpdateStateAction(DataPreferencesViewModel dataPreferencesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = dataPreferencesViewModel;
     }
 
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateStateAction(this.viewModel, continuation);
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateStateAction) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateStateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package search2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the three result groups of a search overview. All three are required; the

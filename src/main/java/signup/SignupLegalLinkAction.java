@@ -2,12 +2,12 @@ package signup;
 
 import com.obrezo.app.ui.onboarding.auth.signup.SignupFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import links.LogHolder;
 

@@ -11,10 +11,10 @@ import com.obrezo.app.R;
 
 import databinding.FragmentSignupMethodsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentSignupMethodsBinding.bind(View).
 public final class SignupMethodsBindFunction extends FunctionReference implements Function1 {

@@ -3,7 +3,7 @@ package topics;
 import android.content.Context;
 import android.os.Build;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.MemberSessionManager;
 
 import dispatch.DispatcherHolder;
@@ -14,7 +14,7 @@ import provider.ContentLockConfig;
 
 import scheduling.Dispatcher;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import topicsapi.TopicsManagerAdapter;
 import topicsapi.TopicsRequest;

@@ -2,9 +2,9 @@ package trackdialog;
 
 import stdlib.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.EmptyExtras;
 

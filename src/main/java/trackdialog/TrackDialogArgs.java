@@ -1,7 +1,7 @@
 package trackdialog;
 
 import args.BundleArgs;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

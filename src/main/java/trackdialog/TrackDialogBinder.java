@@ -2,11 +2,11 @@ package trackdialog;
 
 import app.databinding.ContainerBinding;
 import databinding.DialogTrackBinding;
-import jvminternal.FunctionReferenceImpl;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -2,9 +2,9 @@ package viewmodel;
 
 import androidx.lifecycle.G_2;
 
-import Kd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Id.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;

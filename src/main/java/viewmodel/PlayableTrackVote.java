@@ -1,6 +1,6 @@
 package viewmodel;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vote.TrackVote;
 
@@ -32,8 +32,8 @@ public final class PlayableTrackVote {
     }
 
     public PlayableTrackVote(TrackVote trackVote, PlayableState contentState) {
-        Intrinsics.f(trackVote, "trackVote");
-        Intrinsics.f(contentState, "contentState");
+        Intrinsics.checkNotNullParameter(trackVote, "trackVote");
+        Intrinsics.checkNotNullParameter(contentState, "contentState");
         this.trackVote = trackVote;
         this.contentState = contentState;
     }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class PlayableTrackVotes implements VoteState {
     public final boolean canPaginate;
 
     public PlayableTrackVotes(List<PlayableTrackVote> playableTrackVotes, boolean canPaginate) {
-        Intrinsics.f(playableTrackVotes, "playableTrackVotes");
+        Intrinsics.checkNotNullParameter(playableTrackVotes, "playableTrackVotes");
         this.playableTrackVotes = playableTrackVotes;
         this.canPaginate = canPaginate;
     }

@@ -1,17 +1,17 @@
 package viewmodel;
 
-import Dd.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.U_2;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.player.monitor.TrackPlayerStatus;
 
-import Sd.Intrinsics;
-import Sd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     TrackPlayerStatus status = (TrackPlayerStatus) o;
                     LikesViewModel viewModel = this.viewModel;
                     // The status value is not passed on; the job receives only the view model.
-                    A_2.w(U_2.j(viewModel), null, 0, new PlayerStatusUpdateJob(viewModel, null), 3);
+                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusUpdateJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     List it = (List) o;
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     LikesViewModel viewModel = this.viewModel;
                     // The list is handed to the job exactly as received, without copying.
-                    A_2.w(U_2.j(viewModel), null, 0, new TrackUpVotesJob(viewModel, it, null), 3);
+                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesJob(viewModel, it, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -2,9 +2,9 @@ package viewmodel;
 
 import app.vote.ShowEpisodeTrackVote;
 
-import Kd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Id.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class VoteUpdateContinuation extends ContinuationImpl {
     /**

@@ -29,7 +29,7 @@ public final class ApiBaseUrl {
         ApiBaseUrl apiBaseUrl = (ApiBaseUrl) other;
         // Equality rests only on the url string, matching hashCode, so two instances wrapping
         // equal URLs are interchangeable as keys.
-        if (!Sd.k_2.a(this.url, apiBaseUrl.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, apiBaseUrl.url)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.obrezo.framework.shared.dto.ChannelDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -15,7 +15,7 @@ public interface ChannelApi {
 
     @Te.f_2("channels")
     Object getChannels(
-            e_2<? super Result<? extends List<ChannelDto>>> continuation
+            Continuation<? super Result<? extends List<ChannelDto>>> continuation
     );
 
     /**
@@ -24,7 +24,7 @@ public interface ChannelApi {
     @Te.f_2("channel_filters")
     Object getChannelFilters(
             @Te.t_2("shallow") int shallow,
-            e_2<? super Result<? extends List<ChannelFilterShallowDto>>> continuation
+            Continuation<? super Result<? extends List<ChannelFilterShallowDto>>> continuation
     );
 
     /**
@@ -33,7 +33,7 @@ public interface ChannelApi {
     @Authenticated
     @Te.f_2("currently_playing")
     Object getCurrentlyPlaying(
-            e_2<? super Result<? extends List<CurrentTrackDto>>> continuation
+            Continuation<? super Result<? extends List<CurrentTrackDto>>> continuation
     );
 
     /**
@@ -42,7 +42,7 @@ public interface ChannelApi {
     @Te.f_2("currently_playing/channel/{channelId}")
     Object getCurrentTrackOnChannel(
             @Te.s_2("channelId") long channelId,
-            e_2<? super Result<CurrentTrackDto>> continuation
+            Continuation<? super Result<CurrentTrackDto>> continuation
     );
 
     /**
@@ -50,6 +50,6 @@ public interface ChannelApi {
      */
     @Te.f_2("channel_filters/key/today-free")
     Object getTodayFreeChannelFilter(
-            e_2<? super Result<ChannelFilterDto>> continuation
+            Continuation<? super Result<ChannelFilterDto>> continuation
     );
 }

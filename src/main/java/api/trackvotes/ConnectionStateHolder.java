@@ -1,7 +1,7 @@
 package api.trackvotes;
 
-import fe.B_2;
-import fe.O_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.follow.SessionCheckState;
 
@@ -12,10 +12,10 @@ public final class ConnectionStateHolder {
     /**
      * Starts as IDLE; the public view shares the same instance.
      */
-    public final O_2 _connectionState = B_2.b(SessionCheckState.IDLE);
+    public final MutableStateFlow _connectionState = StateFlowKt.MutableStateFlow(SessionCheckState.IDLE);
 
     /**
      * Current connection state view.
      */
-    public final O_2 connectionStateView = _connectionState;
+    public final MutableStateFlow connectionStateView = _connectionState;
 }

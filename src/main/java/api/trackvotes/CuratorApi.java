@@ -5,7 +5,7 @@ import com.obrezo.framework.shared.dto.PlaylistDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -17,7 +17,7 @@ public interface CuratorApi {
     @Te.f_2("curators/{curatorSlug}")
     Object getCurator(
             @Te.s_2("curatorSlug") String curatorSlug,
-            e_2<? super Result<CuratorDto>> continuation
+            Continuation<? super Result<CuratorDto>> continuation
     );
 
     /**
@@ -29,6 +29,6 @@ public interface CuratorApi {
             @Te.s_2("curatorSlug") String curatorSlug,
             @Te.t_2("page") int page,
             @Te.t_2("per_page") int perPage,
-            e_2<? super Result<? extends List<PlaylistDto>>> continuation
+            Continuation<? super Result<? extends List<PlaylistDto>>> continuation
     );
 }

@@ -1,11 +1,11 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto;
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrapperDto;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -14,7 +14,7 @@ public interface DataPreferencesApi {
     @Te.f_2("members/{memberId}/data_preferences")
     Object getDataPreferences(
             @Te.s_2("memberId") long memberId,
-            e_2<? super Result<DataPreferencesDto>> continuation
+            Continuation<? super Result<DataPreferencesDto>> continuation
     );
 
     /**
@@ -24,6 +24,6 @@ public interface DataPreferencesApi {
     Object updateDataPreferences(
             @Te.s_2("memberId") long memberId,
             @Te.a_2 DataPreferencesWrapperDto body,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

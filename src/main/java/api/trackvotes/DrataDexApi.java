@@ -1,12 +1,12 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import com.obrezo.framework.networking.dataTransferObjects.TrackMetadataDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -18,13 +18,13 @@ public interface DrataDexApi {
     @Te.f_2("listen_history")
     Object getChannelDrataDex(
             @Te.t_2("channel_id") long channelId,
-            e_2<? super Result<? extends List<TrackMetadataDto>>> continuation
+            Continuation<? super Result<? extends List<TrackMetadataDto>>> continuation
     );
 
     @Te.f_2("listen_history")
     Object getPlaylistDrataDex(
             @Te.t_2("playlist_id") long playlistId,
-            e_2<? super Result<? extends List<TrackMetadataDto>>> continuation
+            Continuation<? super Result<? extends List<TrackMetadataDto>>> continuation
     );
 
     /**
@@ -34,13 +34,13 @@ public interface DrataDexApi {
     Object postChannelListen(
             @Te.t_2("channel_id") long channelId,
             @Te.t_2("track_id") long trackId,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 
     @Te.o_2("listen_history")
     Object postPlaylistListen(
             @Te.t_2("playlist_id") long playlistId,
             @Te.t_2("track_id") long trackId,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

@@ -1,8 +1,8 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
-import Re.S_2;
+import retrofit2.Response;
 
 import com.obrezo.framework.networking.dataTransferObjects.FollowedChannelDto;
 import com.obrezo.framework.networking.dataTransferObjects.FollowedChannelsRequestDto;
@@ -11,7 +11,7 @@ import com.obrezo.framework.shared.dto.ShowDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -20,7 +20,7 @@ public interface FollowedItemsApi {
     @Te.f_2("members/{memberId}/favorites/channels")
     Object getFavoriteChannels(
             @Te.s_2("memberId") long memberId,
-            e_2<? super Result<? extends List<FollowedChannelDto>>> continuation
+            Continuation<? super Result<? extends List<FollowedChannelDto>>> continuation
     );
 
     /**
@@ -30,7 +30,7 @@ public interface FollowedItemsApi {
     Object updateFavoriteChannels(
             @Te.s_2("memberId") long memberId,
             @Te.a_2 FollowedChannelsRequestDto followedChannelsRequest,
-            e_2<? super Result<? extends List<FollowedChannelDto>>> continuation
+            Continuation<? super Result<? extends List<FollowedChannelDto>>> continuation
     );
 
     /**
@@ -40,7 +40,7 @@ public interface FollowedItemsApi {
     Object getBelleTix(
             @Te.s_2("memberId") long memberId,
             @Te.t_2(value = "order_by", encoded = true) String orderBy,
-            e_2<? super Result<? extends List<ShowDto>>> continuation
+            Continuation<? super Result<? extends List<ShowDto>>> continuation
     );
 
     /**
@@ -50,7 +50,7 @@ public interface FollowedItemsApi {
     Object followShow(
             @Te.s_2("memberId") long memberId,
             @Te.s_2("showId") long showId,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 
     /**
@@ -60,13 +60,13 @@ public interface FollowedItemsApi {
     Object unfollowShow(
             @Te.s_2("memberId") long memberId,
             @Te.s_2("showId") long showId,
-            e_2<? super S_2<D_2>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @Te.f_2("members/{memberId}/followed_items/playlist")
     Object getFollowedPlaylists(
             @Te.s_2("memberId") long memberId,
-            e_2<? super Result<? extends List<PlaylistDto>>> continuation
+            Continuation<? super Result<? extends List<PlaylistDto>>> continuation
     );
 
     /**
@@ -76,7 +76,7 @@ public interface FollowedItemsApi {
     Object followPlaylist(
             @Te.s_2("memberId") long memberId,
             @Te.s_2("playlistId") long playlistId,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 
     /**
@@ -86,6 +86,6 @@ public interface FollowedItemsApi {
     Object unfollowPlaylist(
             @Te.s_2("memberId") long memberId,
             @Te.s_2("playlistId") long playlistId,
-            e_2<? super S_2<D_2>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 }

@@ -1,8 +1,8 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -13,6 +13,6 @@ public interface FreeContentApi {
     @Te.o_2("members/{memberId}/free_content_exhausted")
     Object markFreeContentExhausted(
             @Te.s_2("memberId") long memberId,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

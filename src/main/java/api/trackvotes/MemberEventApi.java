@@ -1,8 +1,8 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -15,6 +15,6 @@ public interface MemberEventApi {
     @Te.o_2("member_events")
     Object postMemberEvent(
             @Te.c_2("event") String event,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

@@ -1,14 +1,14 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
-import Re.S_2;
+import retrofit2.Response;
 
 import com.obrezo.framework.networking.dataTransferObjects.MemberAvailabilityDto;
 import com.obrezo.framework.networking.dataTransferObjects.MemberSessionDto;
 import com.obrezo.framework.networking.dataTransferObjects.SocialIdentityDto;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -21,7 +21,7 @@ public interface MemberSessionApi {
     @Te.o_2("member_sessions")
     Object createUnregisteredSession(
             @Te.c_2("member_session[unregistered]") boolean unregistered,
-            e_2<? super Result<MemberSessionDto>> continuation
+            Continuation<? super Result<MemberSessionDto>> continuation
     );
 
     /**
@@ -34,7 +34,7 @@ public interface MemberSessionApi {
     Object loginWithPassword(
             @Te.c_2("member_session[username]") String username,
             @Te.c_2("member_session[password]") String password,
-            e_2<? super Result<MemberSessionDto>> continuation
+            Continuation<? super Result<MemberSessionDto>> continuation
     );
 
     /**
@@ -44,7 +44,7 @@ public interface MemberSessionApi {
     Object deleteSession(
             @Te.s_2("sessionKey") String sessionKey,
             @Te.t_2("api_key") String apiKey,
-            e_2<? super S_2<D_2>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -53,7 +53,7 @@ public interface MemberSessionApi {
     @Te.o_2("social_identities")
     Object createSocialIdentity(
             @Te.a_2 SocialIdentityDto body,
-            e_2<? super S_2<MemberSessionDto>> continuation
+            Continuation<? super Response<MemberSessionDto>> continuation
     );
 
     /**
@@ -63,7 +63,7 @@ public interface MemberSessionApi {
     @Te.o_2("member_sessions/sso_token")
     Object createSsoSession(
             @Te.c_2("member_session[id]") String ssoToken,
-            e_2<? super Result<MemberSessionDto>> continuation
+            Continuation<? super Result<MemberSessionDto>> continuation
     );
 
     /**
@@ -73,7 +73,7 @@ public interface MemberSessionApi {
     @Te.o_2("social_identities")
     Object connectSocialIdentity(
             @Te.a_2 SocialIdentityDto body,
-            e_2<? super S_2<MemberSessionDto>> continuation
+            Continuation<? super Response<MemberSessionDto>> continuation
     );
 
     /**
@@ -86,7 +86,7 @@ public interface MemberSessionApi {
             @Te.c_2("member[password]") String password,
             @Te.c_2("member[password_confirmation]") String passwordConfirmation,
             @Te.c_2("source_type") String sourceType,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 
     /**
@@ -100,7 +100,7 @@ public interface MemberSessionApi {
             @Te.c_2("member[password]") String password,
             @Te.c_2("member[password_confirmation]") String passwordConfirmation,
             @Te.c_2("source_type") String sourceType,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 
     /**
@@ -110,7 +110,7 @@ public interface MemberSessionApi {
     @Te.o_2("members/username_available")
     Object checkUsernameAvailable(
             @Te.c_2("username") String username,
-            e_2<? super Result<MemberAvailabilityDto>> continuation
+            Continuation<? super Result<MemberAvailabilityDto>> continuation
     );
 
     /**
@@ -120,12 +120,12 @@ public interface MemberSessionApi {
     @Te.o_2("members/send_reset_password")
     Object sendResetPassword(
             @Te.c_2("username") String username,
-            e_2<? super S_2<D_2>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @Te.f_2("member_sessions/{sessionKey}")
     Object getSession(
             @Te.s_2("sessionKey") String sessionKey,
-            e_2<? super Result<MemberSessionDto>> continuation
+            Continuation<? super Result<MemberSessionDto>> continuation
     );
 }

@@ -2,7 +2,7 @@ package api.trackvotes;
 
 import com.obrezo.framework.networking.dataTransferObjects.MobileNotificationsDto;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -13,6 +13,6 @@ public interface MobileNotificationApi {
      */
     @Te.f_2("mobile/notification")
     Object getMobileNotifications(
-            e_2<? super Result<MobileNotificationsDto>> continuation
+            Continuation<? super Result<MobileNotificationsDto>> continuation
     );
 }

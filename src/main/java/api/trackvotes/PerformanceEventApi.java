@@ -1,12 +1,12 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -18,6 +18,6 @@ public interface PerformanceEventApi {
     @Te.o_2("performance_events")
     Object postPerformanceEvents(
             @Te.a_2 List<AudioPerformanceEventDto> events,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

@@ -2,7 +2,7 @@ package api.trackvotes;
 
 import com.obrezo.framework.networking.dataTransferObjects.PingResponseDto;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -13,6 +13,6 @@ public interface PingApi {
      */
     @Te.f_2("ping")
     Object ping(
-            e_2<? super Result<PingResponseDto>> continuation
+            Continuation<? super Result<PingResponseDto>> continuation
     );
 }

@@ -4,7 +4,7 @@ import com.obrezo.framework.networking.dataTransferObjects.MobilePlanDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -16,7 +16,7 @@ public interface PlanApi {
     Object getActiveMobilePlan(
             @Te.s_2("mobileProductTypeKey") String mobileProductTypeKey,
             @Te.t_2("device_uid") String deviceUid,
-            e_2<? super Result<MobilePlanDto>> continuation
+            Continuation<? super Result<MobilePlanDto>> continuation
     );
 
     /**
@@ -26,6 +26,6 @@ public interface PlanApi {
     Object getAllMobilePlans(
             @Te.s_2("mobileProductTypeKey") String mobileProductTypeKey,
             @Te.t_2("device_uid") String deviceUid,
-            e_2<? super Result<? extends List<MobilePlanDto>>> continuation
+            Continuation<? super Result<? extends List<MobilePlanDto>>> continuation
     );
 }

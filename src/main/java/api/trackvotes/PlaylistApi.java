@@ -5,7 +5,7 @@ import com.obrezo.framework.shared.dto.PlaylistDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -16,13 +16,13 @@ public interface PlaylistApi {
      */
     @Te.f_2("playlists?legacy_result=false&playlist_collection=today-free")
     Object getTodayFreePlaylists(
-            e_2<? super Result<? extends List<PlaylistDto>>> continuation
+            Continuation<? super Result<? extends List<PlaylistDto>>> continuation
     );
 
     @Te.f_2("playlists/{playlistSlug}")
     Object getPlaylistBySlug(
             @Te.s_2("playlistSlug") String playlistSlug,
-            e_2<? super Result<PlaylistDto>> continuation
+            Continuation<? super Result<PlaylistDto>> continuation
     );
 
     /**
@@ -31,7 +31,7 @@ public interface PlaylistApi {
     @Te.f_2("playlists/{playlistId}")
     Object getPlaylistById(
             @Te.s_2("playlistId") long playlistId,
-            e_2<? super Result<PlaylistDto>> continuation
+            Continuation<? super Result<PlaylistDto>> continuation
     );
 
     /**
@@ -44,7 +44,7 @@ public interface PlaylistApi {
             @Te.t_2("facets[tag_name][]") String tagName,
             @Te.t_2("page") int page,
             @Te.t_2("per_page") int perPage,
-            e_2<? super Result<FacetedResponseDto<PlaylistDto>>> continuation
+            Continuation<? super Result<FacetedResponseDto<PlaylistDto>>> continuation
     );
 
     /**
@@ -55,6 +55,6 @@ public interface PlaylistApi {
             @Te.t_2(value = "order_by", encoded = true) String orderBy,
             @Te.t_2("page") int page,
             @Te.t_2("per_page") int perPage,
-            e_2<? super Result<FacetedResponseDto<PlaylistDto>>> continuation
+            Continuation<? super Result<FacetedResponseDto<PlaylistDto>>> continuation
     );
 }

@@ -1,13 +1,13 @@
 package api.trackvotes;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import com.obrezo.framework.networking.dataTransferObjects.PreferredQualitySettingDto;
 import com.obrezo.framework.networking.dataTransferObjects.QualitySettingDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -19,7 +19,7 @@ public interface QualityApi {
     @Te.f_2("qualities")
     Object getQualities(
             @Te.i_2("X-Connection-Class") String connectionClassHeader,
-            e_2<? super Result<? extends List<QualitySettingDto>>> continuation
+            Continuation<? super Result<? extends List<QualitySettingDto>>> continuation
     );
 
     /**
@@ -27,13 +27,13 @@ public interface QualityApi {
      */
     @Te.f_2("qualities?all=true")
     Object getAllQualities(
-            e_2<? super Result<? extends List<QualitySettingDto>>> continuation
+            Continuation<? super Result<? extends List<QualitySettingDto>>> continuation
     );
 
     @Te.f_2("members/{memberId}/preferred_qualities")
     Object getPreferredQualities(
             @Te.s_2("memberId") long memberId,
-            e_2<? super Result<? extends List<PreferredQualitySettingDto>>> continuation
+            Continuation<? super Result<? extends List<PreferredQualitySettingDto>>> continuation
     );
 
     /**
@@ -46,6 +46,6 @@ public interface QualityApi {
             @Te.c_2("quality_id") long qualityId,
             @Te.c_2("connection_class") String connectionClass,
             @Te.c_2("client_device_category") String clientDeviceCategory,
-            e_2<? super Result<D_2>> continuation
+            Continuation<? super Result<Unit>> continuation
     );
 }

@@ -3,7 +3,7 @@ package api.trackvotes;
 import com.obrezo.framework.networking.dataTransferObjects.PlaylistRoutineDto;
 import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -16,14 +16,14 @@ public interface RoutineApi {
     Object getRoutine(
             @Te.s_2("routineId") long routineId,
             @Te.t_2("tune_in") boolean tuneIn,
-            e_2<? super Result<RadioRoutineDto>> continuation
+            Continuation<? super Result<RadioRoutineDto>> continuation
     );
 
     @Te.f_2("routines/channel/{channelId}")
     Object getChannelRoutine(
             @Te.s_2("channelId") long channelId,
             @Te.t_2("tune_in") boolean tuneIn,
-            e_2<? super Result<RadioRoutineDto>> continuation
+            Continuation<? super Result<RadioRoutineDto>> continuation
     );
 
     /**
@@ -33,6 +33,6 @@ public interface RoutineApi {
     Object playPlaylist(
             @Te.s_2("playlistId") long playlistId,
             @Te.t_2("tune_in") boolean tuneIn,
-            e_2<? super Result<PlaylistRoutineDto>> continuation
+            Continuation<? super Result<PlaylistRoutineDto>> continuation
     );
 }

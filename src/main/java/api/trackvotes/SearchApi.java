@@ -1,6 +1,6 @@
 package api.trackvotes;
 
-import Re.S_2;
+import retrofit2.Response;
 
 import com.obrezo.framework.networking.dataTransferObjects.FacetedResponseDto;
 import com.obrezo.framework.networking.dataTransferObjects.SearchOverviewDto;
@@ -10,7 +10,7 @@ import com.obrezo.framework.shared.dto.ShowDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -22,7 +22,7 @@ public interface SearchApi {
     @Te.f_2("search")
     Object searchOverview(
             @Te.t_2("q") String query,
-            e_2<? super Result<SearchOverviewDto>> continuation
+            Continuation<? super Result<SearchOverviewDto>> continuation
     );
 
     /**
@@ -33,7 +33,7 @@ public interface SearchApi {
             @Te.t_2("q") String query,
             @Te.t_2("page") long page,
             @Te.t_2("per_page") long perPage,
-            e_2<? super S_2<List<ChannelDto>>> continuation
+            Continuation<? super Response<List<ChannelDto>>> continuation
     );
 
     /**
@@ -44,7 +44,7 @@ public interface SearchApi {
             @Te.t_2("q") String query,
             @Te.t_2("page") long page,
             @Te.t_2("per_page") long perPage,
-            e_2<? super S_2<FacetedResponseDto<PlaylistDto>>> continuation
+            Continuation<? super Response<FacetedResponseDto<PlaylistDto>>> continuation
     );
 
     @Te.f_2("search/shows")
@@ -52,6 +52,6 @@ public interface SearchApi {
             @Te.t_2("q") String query,
             @Te.t_2("page") long page,
             @Te.t_2("per_page") long perPage,
-            e_2<? super S_2<List<ShowDto>>> continuation
+            Continuation<? super Response<List<ShowDto>>> continuation
     );
 }

@@ -27,7 +27,7 @@ public final class ServiceBaseUrl {
         }
         ServiceBaseUrl serviceBaseUrl = (ServiceBaseUrl) other;
         // Equality rests only on url, matching hashCode.
-        if (!Sd.k_2.a(this.url, serviceBaseUrl.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, serviceBaseUrl.url)) {
             return false;
         }
         return true;

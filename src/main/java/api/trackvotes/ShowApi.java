@@ -7,7 +7,7 @@ import com.obrezo.framework.shared.dto.UpcomingEventDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -20,13 +20,13 @@ public interface ShowApi {
     @Te.f_2("events")
     @HttpTimeouts(readSeconds = 60)
     Object getEvents(
-            e_2<? super Result<? extends List<UpcomingEventDto>>> continuation
+            Continuation<? super Result<? extends List<UpcomingEventDto>>> continuation
     );
 
     @Te.f_2("events/upcoming")
     Object getUpcomingEvents(
             @Te.t_2("limit") int limit,
-            e_2<? super Result<? extends List<UpcomingEventDto>>> continuation
+            Continuation<? super Result<? extends List<UpcomingEventDto>>> continuation
     );
 
     /**
@@ -36,7 +36,7 @@ public interface ShowApi {
     Object getScheduledEvent(
             @Te.s_2("eventId") long eventId,
             @Te.i_2("X-Connection-Class") String connectionClass,
-            e_2<? super Result<ScheduledEventDto>> continuation
+            Continuation<? super Result<ScheduledEventDto>> continuation
     );
 
     /**
@@ -47,7 +47,7 @@ public interface ShowApi {
             @Te.s_2("showId") long showId,
             @Te.t_2("page") int page,
             @Te.t_2("per_page") int perPage,
-            e_2<? super Result<? extends List<EpisodeDto>>> continuation
+            Continuation<? super Result<? extends List<EpisodeDto>>> continuation
     );
 
     /**
@@ -57,7 +57,7 @@ public interface ShowApi {
     Object getEpisode(
             @Te.s_2("showSlug") String showSlug,
             @Te.s_2("episodeSlug") String episodeSlug,
-            e_2<? super Result<EpisodeDto>> continuation
+            Continuation<? super Result<EpisodeDto>> continuation
     );
 
     /**
@@ -66,12 +66,12 @@ public interface ShowApi {
     @Te.f_2("shows/{showId}")
     Object getShow(
             @Te.s_2("showId") long showId,
-            e_2<? super Result<ShowDto>> continuation
+            Continuation<? super Result<ShowDto>> continuation
     );
 
     @Te.f_2("shows/{showSlug}")
     Object getShowBySlug(
             @Te.s_2("showSlug") String showSlug,
-            e_2<? super Result<ShowDto>> continuation
+            Continuation<? super Result<ShowDto>> continuation
     );
 }

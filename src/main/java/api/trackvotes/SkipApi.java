@@ -6,7 +6,7 @@ import com.obrezo.framework.networking.dataTransferObjects.SkipRulesetDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -17,7 +17,7 @@ public interface SkipApi {
      */
     @Te.f_2("skip_rulesets/active")
     Object getActiveSkipRuleset(
-            e_2<? super Result<SkipRulesetDto>> continuation
+            Continuation<? super Result<SkipRulesetDto>> continuation
     );
 
     /**
@@ -29,7 +29,7 @@ public interface SkipApi {
             @Te.c_2("skipped_at") long skippedAtMs,
             @Te.c_2("track_id") long trackId,
             @Te.c_2("playlist_id") long playlistId,
-            e_2<? super Result<SkipInfoDto>> continuation
+            Continuation<? super Result<SkipInfoDto>> continuation
     );
 
     @Te.e_2
@@ -38,7 +38,7 @@ public interface SkipApi {
             @Te.c_2("skipped_at") long skippedAtMs,
             @Te.c_2("track_id") long trackId,
             @Te.c_2("channel_id") long channelId,
-            e_2<? super Result<SkipInfoDto>> continuation
+            Continuation<? super Result<SkipInfoDto>> continuation
     );
 
     @Te.e_2
@@ -47,7 +47,7 @@ public interface SkipApi {
             @Te.c_2("skipped_at") long skippedAtMs,
             @Te.c_2("track_id") long trackId,
             @Te.c_2("event_id") long eventId,
-            e_2<? super Result<SkipInfoDto>> continuation
+            Continuation<? super Result<SkipInfoDto>> continuation
     );
 
     /**
@@ -56,6 +56,6 @@ public interface SkipApi {
     @Te.f_2("ads/{device_type}")
     Object getAdRulesets(
             @Te.s_2("device_type") String deviceType,
-            e_2<? super Result<? extends List<AdRulesetDto>>> continuation
+            Continuation<? super Result<? extends List<AdRulesetDto>>> continuation
     );
 }

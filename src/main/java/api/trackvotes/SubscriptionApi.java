@@ -5,7 +5,7 @@ import com.obrezo.framework.networking.dataTransferObjects.SubscriptionDto;
 
 import java.util.List;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 
@@ -25,7 +25,7 @@ public interface SubscriptionApi {
             @Te.c_2("purchase_signature") String purchaseSignature,
             @Te.c_2("sku_details") String skuDetails,
             @Te.t_2("api_key") String apiKey,
-            e_2<? super Result<PaymentDto>> continuation
+            Continuation<? super Result<PaymentDto>> continuation
     );
 
     /**
@@ -36,7 +36,7 @@ public interface SubscriptionApi {
             @Te.s_2("memberId") long memberId,
             @Te.s_2("paymentId") long paymentId,
             @Te.t_2("api_key") String apiKey,
-            e_2<? super Result<PaymentDto>> continuation
+            Continuation<? super Result<PaymentDto>> continuation
     );
 
     /**
@@ -45,6 +45,6 @@ public interface SubscriptionApi {
     @Te.f_2("members/{memberId}/subscriptions/active")
     Object getActiveSubscriptions(
             @Te.s_2("memberId") String memberId,
-            e_2<? super Result<? extends List<SubscriptionDto>>> continuation
+            Continuation<? super Result<? extends List<SubscriptionDto>>> continuation
     );
 }

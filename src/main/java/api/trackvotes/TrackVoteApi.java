@@ -1,12 +1,12 @@
 package api.trackvotes;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import http.Delete;
 import http.Get;
 import http.Path;
 import http.Post;
 import http.Query;
-import lang.Unit;
+import kotlin.Unit;
 import results.Result;
 
 import com.obrezo.framework.networking.dataTransferObjects.NetworkSettingGroupDto;
@@ -25,13 +25,13 @@ public interface TrackVoteApi {
     * accepts.
     */
    @Post("tracks/{track_id}/vote/{vote}")
-   Object postTrackVote(@Path("track_id") long trackId, @Path("vote") String vote, Continuation2<? super Result<Unit>> continuation);
+   Object postTrackVote(@Path("track_id") long trackId, @Path("vote") String vote, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Removes this track's vote. The channel and playlist forms below take an extra id as well.
     */
    @Delete("tracks/{track_id}/vote")
-   Object deleteTrackVote(@Path("track_id") long trackId, Continuation2<? super Result<Unit>> continuation);
+   Object deleteTrackVote(@Path("track_id") long trackId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Voting with a channel id, as opposed to the plain track vote above.
@@ -41,11 +41,11 @@ public interface TrackVoteApi {
       @Path("track_id") long trackId,
       @Path("channel_id") long channelId,
       @Path("vote") String vote,
-      Continuation2<? super Result<Unit>> continuation
+      Continuation<? super Result<Unit>> continuation
    );
 
    @Delete("tracks/{track_id}/vote/channel/{channel_id}")
-   Object deleteChannelVote(@Path("track_id") long trackId, @Path("channel_id") long channelId, Continuation2<? super Result<Unit>> continuation);
+   Object deleteChannelVote(@Path("track_id") long trackId, @Path("channel_id") long channelId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Voting with a playlist id. Its delete counterpart below also takes the same playlist id.
@@ -55,11 +55,11 @@ public interface TrackVoteApi {
       @Path("track_id") long trackId,
       @Path("playlist_id") long playlistId,
       @Path("vote") String vote,
-      Continuation2<? super Result<Unit>> continuation
+      Continuation<? super Result<Unit>> continuation
    );
 
    @Delete("tracks/{track_id}/vote/playlist/{playlist_id}")
-   Object deletePlaylistVote(@Path("track_id") long trackId, @Path("playlist_id") long playlistId, Continuation2<? super Result<Unit>> continuation);
+   Object deletePlaylistVote(@Path("track_id") long trackId, @Path("playlist_id") long playlistId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Paged listing of a member's votes. page and per_page go out as given, with no range check
@@ -71,12 +71,12 @@ public interface TrackVoteApi {
       @Query("vote_type") String voteType,
       @Query("page") int page,
       @Query("per_page") int perPage,
-      Continuation2<? super Result<? extends List<TrackVoteDto>>> continuation
+      Continuation<? super Result<? extends List<TrackVoteDto>>> continuation
    );
 
    /**
     * The key fills a path segment. Any string is passed straight through.
     */
    @Get("setting_groups/{key}")
-   Object getNetworkSettingGroups(@Path("key") String key, Continuation2<? super Result<? extends List<NetworkSettingGroupDto>>> continuation);
+   Object getNetworkSettingGroups(@Path("key") String key, Continuation<? super Result<? extends List<NetworkSettingGroupDto>>> continuation);
 }

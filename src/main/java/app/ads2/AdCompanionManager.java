@@ -10,8 +10,8 @@ import ads.RulesetsRepository;
 
 import common.ApplicationScope;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
@@ -27,7 +27,7 @@ import org.joda.time.DateTime;
 import app.playback.BaseTrackPlayer;
 import app.playback.ResumeTrackPlaybackCoroutine;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listen for IMA ad events
@@ -117,7 +117,7 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
                 AdPlayerWrapper audioAddPlayer = playbackState.playerWrapper;
                 // Pausing runs as a coroutine launched on the player wrapper, so content may still
                 // be playing briefly after this returns.
-                BuildersKt.w(audioAddPlayer, null, 0, new PauseAdContent(audioAddPlayer, null), 3);
+                BuildersKt.launch(audioAddPlayer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdContent(audioAddPlayer, null));
                 break;
             }
 
@@ -179,6 +179,6 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
         trackPlayer.adsActive = false;
         ResumeTrackPlaybackCoroutine resumeJob = new ResumeTrackPlaybackCoroutine(trackPlayer, adBreakDuration, null);
         // Resumes on the track player's own dispatcher.
-        BuildersKt.w(trackPlayer, trackPlayer.dispatcher, 0, resumeJob, 2);
+        BuildersKt.launch(trackPlayer, trackPlayer.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, resumeJob);
     }
 }

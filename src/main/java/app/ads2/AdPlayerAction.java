@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Runs one of several unrelated bodies, picked by functionId. Each case casts b to the type it
  * works on, so pairing an id with a receiver of another type fails with ClassCastException.
  */
-public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
+public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int functionId;
 
     public AdPlayerAction(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int functionId) {
@@ -46,7 +46,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
     @Override
     public final Object invoke() {
         n0.q_2 inactive = n0.q_2.Inactive;
-        Dd.D_2 unit = Dd.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.b;
         switch (this.functionId) {
             case 0: {
@@ -76,7 +76,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                 }
                 // Reached only when navigation was never set. The field name goes to Sd.k_2.m, and
                 // the throw null that follows means this path never returns normally.
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
             case 2: {
@@ -118,14 +118,14 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                     ((LoginNavigationActions) voteSource).navigate();
                     return unit;
                 }
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
             case 6: {
                 LikesViewModel likesViewModel = (LikesViewModel) obj;
                 ChannelFilterState channelFilterState = likesViewModel.sendLockIconTappedAnalyticsUseCase;
                 if (channelFilterState == null) {
-                    Sd.k_2.m("sendLockIconTappedAnalyticsUseCase");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendLockIconTappedAnalyticsUseCase");
                     throw null;
                 }
                 // The analytics event goes out before the navigation check, so it is sent even
@@ -137,7 +137,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                     trackDialogNavAction.navigate(trackDialogNavAction.navController, 2131427434, null);
                     return unit;
                 }
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
             case 7: {
@@ -145,7 +145,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                 // ClearVoteAction is emitted before the next-page job is launched, and the job is
                 // built with true.
                 likesViewModel2.mutableEvents.k(ClearVoteAction.INSTANCE);
-                ce.A_2.w(U_2.j(likesViewModel2), null, 0, new TrackUpVotesNextPageJob(likesViewModel2, true, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(likesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesNextPageJob(likesViewModel2, true, null));
                 return unit;
             }
             case 8:
@@ -160,13 +160,13 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                 // fails here rather than inside the launch.
                 baseTrackPlayer.getClass();
                 // The coroutine is started with the player as scope and its own coroutineContext.
-                ce.A_2.w(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, new QueueUpdateCoroutine(baseTrackPlayer, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueueUpdateCoroutine(baseTrackPlayer, null));
                 return unit;
             }
             case 11: {
                 BaseTrackPlayer baseTrackPlayer2 = (BaseTrackPlayer) obj;
                 baseTrackPlayer2.getClass();
-                ce.A_2.w(baseTrackPlayer2, baseTrackPlayer2.coroutineContext, 0, new RemotePlaybackSyncCoroutine(baseTrackPlayer2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(baseTrackPlayer2, baseTrackPlayer2.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemotePlaybackSyncCoroutine(baseTrackPlayer2, null));
                 return unit;
             }
             case 12: {
@@ -175,7 +175,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                 UpdateProgressRunnable updateProgressRunnable = baseTrackPlayer3.updateProgressRunnable;
                 // updateProgressRunnable must be set before progress updates start.
                 if (updateProgressRunnable == null) {
-                    Sd.k_2.m("updateProgressRunnable");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateProgressRunnable");
                     throw null;
                 }
                 ProgressHandlerHolder progressHandlerHolder = baseTrackPlayer3.progressTracker;

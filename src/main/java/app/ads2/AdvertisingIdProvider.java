@@ -4,10 +4,10 @@ import android.content.Context;
 
 import ads.AdInfo;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.MemberSessionManager;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import common.Success;
 

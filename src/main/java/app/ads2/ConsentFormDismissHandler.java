@@ -3,7 +3,7 @@ package app.ads2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationHolder;
 
 public final class ConsentFormDismissHandler implements ConsentForm.OnConsentFormDismissedListener {

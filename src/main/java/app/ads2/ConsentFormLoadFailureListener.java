@@ -3,7 +3,7 @@ package app.ads2;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationHolder;
 
 public final class ConsentFormLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {

@@ -5,11 +5,11 @@ import com.google.android.ump.FormError;
 
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationHolder;
 
 import ads.ConsentStatus;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationHolder;
 
 public final class ConsentInfoUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {

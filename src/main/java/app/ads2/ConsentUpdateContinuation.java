@@ -1,8 +1,8 @@
 package app.ads2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConsentUpdateContinuation extends ContinuationImpl {
     public Object result;

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdsStateStore;
 import ads.RulesetsRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ShouldReduceQualityContinuation;
 
 import com.obrezo.data.ads.RecentlySeenAdsRepository;

@@ -109,7 +109,7 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
         }
         AdPlayerWrapper adPlayerWrapper = this.controller;
         adPlayerWrapper.getClass();
-        ce.A_2.w(adPlayerWrapper, null, 0, new PauseAdCoroutine(adPlayerWrapper, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(adPlayerWrapper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdCoroutine(adPlayerWrapper, null));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
         IntervalAdTask task = new IntervalAdTask(reference, 1000L, adScopeHolder, null);
         // The previous job is replaced without being cancelled here; pauseAd, stopAd and release
         // cancel it.
-        adScopeHolder.job = ce.A_2.w(adScopeHolder.coroutineScope, null, 0, task, 3);
+        adScopeHolder.job = kotlinx.coroutines.BuildersKt.launch(adScopeHolder.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // If the media is the same as the last one played, this is a resume: the player continues
         // and callbacks get onResume instead of reloading.
         boolean sameMedia = adMediaInfo.equals(this.currentMedia);
@@ -136,7 +136,7 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
             String url = adMediaInfo.getUrl();
             Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
             adPlayerWrapper.getClass();
-            ce.A_2.w(adPlayerWrapper, null, 0, new PlayAdContent(adPlayerWrapper, url, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(adPlayerWrapper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayAdContent(adPlayerWrapper, url, null));
             String url2 = adMediaInfo.getUrl();
             Intrinsics.checkNotNullExpressionValue(url2, "getUrl(...)");
             CastProvider castProvider = (CastProvider) this.castManager;
@@ -209,7 +209,7 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
         this.logger.debug("stopAd: ");
         AdPlayerWrapper adPlayerWrapper = this.controller;
         adPlayerWrapper.getClass();
-        ce.A_2.w(adPlayerWrapper, null, 0, new PauseAdCoroutine(adPlayerWrapper, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(adPlayerWrapper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdCoroutine(adPlayerWrapper, null));
         // The stop request is launched before the ticker is cancelled.
         Job job = this.scope.job;
         if (job != null) {

@@ -3,9 +3,9 @@ package app.ads2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 

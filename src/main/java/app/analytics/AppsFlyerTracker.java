@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.appsflyer.AppsFlyerLib;
 

@@ -2,12 +2,12 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import logging.Logger;
 

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ext.ViewActionHandler;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.microsoft.appcenter.crashes.Crashes;
 

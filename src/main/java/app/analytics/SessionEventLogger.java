@@ -2,9 +2,9 @@ package app.analytics;
 
 import app.core2.EventRecorder;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import playback.NowPlayingState;
 

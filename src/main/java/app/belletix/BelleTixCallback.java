@@ -34,14 +34,14 @@ public final class BelleTixCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(belleTix, "belleTix");
                 ShowDetailsViewModel viewModel = owner;
                 viewModel.getClass();
-                ce.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckShowFollowedCoroutine(belleTix, viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckShowFollowedCoroutine(belleTix, viewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 // The status value itself is ignored; any player change triggers the refresh.
                 TrackPlayerStatus status = (TrackPlayerStatus) value;
                 ShowDetailsViewModel viewModel2 = owner;
                 viewModel2.getClass();
-                ce.A_2.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new RefreshAfterToggleCoroutine(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAfterToggleCoroutine(viewModel2, null));
                 return Unit.INSTANCE;
             default:
                 // The episode is unused; the action rebuilds the episode items from the view
@@ -49,7 +49,7 @@ public final class BelleTixCallback extends Lambda implements Function1 {
                 Episode episode = (Episode) value;
                 ShowDetailsViewModel viewModel3 = owner;
                 viewModel3.getClass();
-                ce.A_2.w(ViewModelKt.getViewModelScope(viewModel3), null, 0, new ClearShowsAction(viewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearShowsAction(viewModel3, null));
                 return Unit.INSTANCE;
         }
     }

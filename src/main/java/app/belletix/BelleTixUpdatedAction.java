@@ -50,7 +50,7 @@ public final class BelleTixUpdatedAction extends SuspendLambda implements Functi
         List list = shows;
         // A separate coroutine tied to the view model scope does the state update, so it is
         // cancelled when the view model is cleared.
-        ce.A_2.w(ViewModelKt.getViewModelScope(vm), null, 0, new ApplyBelleTixAction(vm, list, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyBelleTixAction(vm, list, null));
         return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class BelleTixViewModel extends BaseViewModel {
         loader.addListener(onUpdateListener);
         // Ordering observation runs in the view model scope and ends when the view model is
         // cleared.
-        ce.A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new ObserveBelleTixOrderingCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBelleTixOrderingCoroutine(this, null));
     }
 }

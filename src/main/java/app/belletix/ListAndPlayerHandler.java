@@ -33,14 +33,14 @@ public final class ListAndPlayerHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(shows, "it");
                 DalvaLixViewModel viewModel = owner;
                 viewModel.getClass();
-                ce.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new RefreshContinuation(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContinuation(viewModel, null));
                 return Unit.INSTANCE;
             default:
                 // The status value is unused; any player change simply triggers a reload.
                 TrackPlayerStatus status = (TrackPlayerStatus) value;
                 DalvaLixViewModel viewModel2 = owner;
                 viewModel2.getClass();
-                ce.A_2.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ReloadContinuation(viewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(viewModel2, null));
                 return Unit.INSTANCE;
         }
     }

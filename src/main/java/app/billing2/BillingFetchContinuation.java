@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended clearPendingPurchase call on the pending purchase repository.
@@ -12,7 +12,7 @@ public final class BillingFetchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public BillingFetchContinuation(PendingPurchaseRepository pendingPurchaseRepository, Continuation2 continuation2) {
+	public BillingFetchContinuation(PendingPurchaseRepository pendingPurchaseRepository, Continuation continuation2) {
 		super(continuation2);
 		this.repository = pendingPurchaseRepository;
 	}

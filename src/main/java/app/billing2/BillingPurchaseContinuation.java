@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended savePendingPurchase call; productId and purchaseToken keep the
@@ -15,7 +15,7 @@ public final class BillingPurchaseContinuation extends ContinuationImpl {
 	public String purchaseToken;
 	public int label;
 
-	public BillingPurchaseContinuation(PendingPurchaseRepository pendingPurchaseRepository, Continuation2 continuation2) {
+	public BillingPurchaseContinuation(PendingPurchaseRepository pendingPurchaseRepository, Continuation continuation2) {
 		super(continuation2);
 		this.repository = pendingPurchaseRepository;
 	}

@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadPurchase call, which stores its live variables here between
@@ -13,7 +13,7 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public RepositoryFetchContinuation(BillingDataSource billingDataSource, Continuation2 continuation2) {
+	public RepositoryFetchContinuation(BillingDataSource billingDataSource, Continuation continuation2) {
 		super(continuation2);
 		this.repository = billingDataSource;
 	}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.args.FragmentArgs;
 import app.bundles.BundleArgs;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the channel detail screen; channelId is -1 when absent and channelKey

@@ -41,8 +41,8 @@ import app.reflect.PropertyRef;
 import app.routing.DurationFormatter;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringsExtensionsKt;
 import app.upcoming.ScheduledEventRepository;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import recyclerview.ViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a channel row's root view and two optional id callbacks. Either callback may be null, and

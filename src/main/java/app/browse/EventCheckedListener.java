@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import app.channel.ui.UpcomingEventState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EventCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final EventCallbacks owner;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.channel.ui.UpcomingEventState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 calls onPrimaryClick. Mode 1 and every other mode call onSecondaryClick, so a third mode

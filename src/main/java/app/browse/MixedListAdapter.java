@@ -1,6 +1,6 @@
 package app.browse;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -37,7 +37,7 @@ import drawer.DrawerRowViewHolder;
 import drawer.DrawerSpacerViewHolder;
 import drawer.DrawerViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import playback.NowPlayingState;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.channels.Channel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reports to the holder's onRowClick and every other mode to onActionClick, passing the

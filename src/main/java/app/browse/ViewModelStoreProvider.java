@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.LazyValue;
 import app.functions.NoArgFunction;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EmptyCreationExtras;
 
 /**

@@ -10,7 +10,7 @@ import app.model2.Track2;
 
 import app.player.monitor.ElapsedTimeStatus;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One handler class serves two event streams, chosen by kind, and each event launches its own
@@ -34,14 +34,14 @@ public final class CastEventHandler extends Lambda implements Function1 {
                 ElapsedTimeStatus elapsedTimeStatus = (ElapsedTimeStatus) obj;
                 CastProvider castProvider = this.castProvider;
                 // The status is passed as-is; ElapsedTimeUpdater ignores a null status.
-                A_2.w(castProvider.mediaUrlProvider, null, 0, new ElapsedTimeUpdater(elapsedTimeStatus, castProvider, null), 3);
+                BuildersKt.launch(castProvider.mediaUrlProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ElapsedTimeUpdater(elapsedTimeStatus, castProvider, null));
                 return Unit.INSTANCE;
             default:
                 Track2 track = (Track2) obj;
                 CastProvider castProvider2 = this.castProvider;
                 // The track is captured only for logging; TrackUpdater reads the current track and
                 // position from the repositories again.
-                A_2.w(castProvider2.mediaUrlProvider, null, 0, new TrackUpdater(castProvider2, track, null), 3);
+                BuildersKt.launch(castProvider2.mediaUrlProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpdater(castProvider2, track, null));
                 return Unit.INSTANCE;
         }
     }

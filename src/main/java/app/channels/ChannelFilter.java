@@ -4,7 +4,7 @@ import app.coroutines2.HashUtils;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

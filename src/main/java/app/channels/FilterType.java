@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FilterType {
     /**

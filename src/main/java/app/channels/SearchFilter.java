@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter holding a required, non-null query.

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter identified by a required, non-null style key.

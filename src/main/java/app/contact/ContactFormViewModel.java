@@ -4,14 +4,14 @@ import app.data.network.GenericHolder;
 import app.home.NavigatorConfig;
 import app.home.UiStateManager;
 import app.media2.MultiTypeHolder;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ext.ViewActionHandler;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.a0_2;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import messaging.MessageSender;
 
@@ -108,6 +108,6 @@ public final class ContactFormViewModel extends a0_2
     public final void send(final MessageSender sender) {
         Intrinsics.checkNotNullParameter(sender, "sender");
         // The submission runs asynchronously, so send returns before it completes.
-        BuildersKt.launch(U_2.j(this), null, 0, new ContactSubmitCoroutine(this, sender, null), 3);
+        BuildersKt.launch(U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactSubmitCoroutine(this, sender, null));
     }
 }

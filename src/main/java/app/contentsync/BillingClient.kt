@@ -65,7 +65,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, Cd.a_2<Any>, ra.f_2 {
+class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
     // Selects which of the roles below this instance serves
     val kind: Int
     val owner: Any?
@@ -230,9 +230,9 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, Cd.a_2<Any>, ra.f_2 {
 
     constructor(
         module: C_2,
-        apiServiceProvider: Cd.a_2<*>,
-        localPlaylistDataSourceProvider: Cd.a_2<*>,
-        remotePlaylistDataSourceProvider: Cd.a_2<*>
+        apiServiceProvider: javax.inject.Provider<*>,
+        localPlaylistDataSourceProvider: javax.inject.Provider<*>,
+        remotePlaylistDataSourceProvider: javax.inject.Provider<*>
     ) {
         kind = 10
         val ioDispatcherProvider: DispatcherProvider = DispatcherProviders.io
@@ -370,31 +370,31 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, Cd.a_2<Any>, ra.f_2 {
     override fun get(): Any {
         when (kind) {
             7 -> {
-                val bradeZoRepository = (config as Cd.a_2<*>).get() as BradeZoRepository
-                val premiumServiceKeyProvider = (scope as Cd.a_2<*>).get() as PremiumServiceKeyProvider
-                val pingRepository = (cache as Cd.a_2<*>).get() as PingRepository
-                val applicationCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                val bradeZoRepository = (config as javax.inject.Provider<*>).get() as BradeZoRepository
+                val premiumServiceKeyProvider = (scope as javax.inject.Provider<*>).get() as PremiumServiceKeyProvider
+                val pingRepository = (cache as javax.inject.Provider<*>).get() as PingRepository
+                val applicationCoroutineScope = (queue as javax.inject.Provider<*>).get() as ApplicationCoroutineScope
                 return SubscriptionStatusManager(bradeZoRepository, premiumServiceKeyProvider, pingRepository, applicationCoroutineScope)
             }
             8 -> {
-                val memberSessionRepository = (config as Cd.a_2<*>).get() as MemberSessionRepository
-                val memberSsoDataSource = (scope as Cd.a_2<*>).get() as MemberSsoDataSource
-                val appActivityStatusManager = (cache as Cd.a_2<*>).get() as AppActivityStatusManager
-                val appCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                val memberSessionRepository = (config as javax.inject.Provider<*>).get() as MemberSessionRepository
+                val memberSsoDataSource = (scope as javax.inject.Provider<*>).get() as MemberSsoDataSource
+                val appActivityStatusManager = (cache as javax.inject.Provider<*>).get() as AppActivityStatusManager
+                val appCoroutineScope = (queue as javax.inject.Provider<*>).get() as ApplicationCoroutineScope
                 return MemberSessionManager(memberSessionRepository, memberSsoDataSource, appActivityStatusManager, appCoroutineScope)
             }
             9 -> {
-                val performanceEventsRepository = (config as Cd.a_2<*>).get() as PerformanceEventsRepository
-                val memberSessionManager = (scope as Cd.a_2<*>).get() as MemberSessionManager
-                val crashAnalytics = (cache as Cd.a_2<*>).get() as CrashAnalytics
-                val applicationCoroutineScope = (queue as Cd.a_2<*>).get() as ApplicationCoroutineScope
+                val performanceEventsRepository = (config as javax.inject.Provider<*>).get() as PerformanceEventsRepository
+                val memberSessionManager = (scope as javax.inject.Provider<*>).get() as MemberSessionManager
+                val crashAnalytics = (cache as javax.inject.Provider<*>).get() as CrashAnalytics
+                val applicationCoroutineScope = (queue as javax.inject.Provider<*>).get() as ApplicationCoroutineScope
                 return PerformanceTracker(performanceEventsRepository, memberSessionManager, crashAnalytics, applicationCoroutineScope)
             }
             else -> {
-                val apiService = (config as Cd.a_2<*>).get() as ApiService
-                val localPlaylistDataSource = (scope as Cd.a_2<*>).get() as LocalPlaylistDataSource
-                val remotePlaylistDataSource = (cache as Cd.a_2<*>).get() as RemotePlaylistDataSource
-                val ioDispatcher = (queue as Cd.a_2<*>).get() as ce.v_2
+                val apiService = (config as javax.inject.Provider<*>).get() as ApiService
+                val localPlaylistDataSource = (scope as javax.inject.Provider<*>).get() as LocalPlaylistDataSource
+                val remotePlaylistDataSource = (cache as javax.inject.Provider<*>).get() as RemotePlaylistDataSource
+                val ioDispatcher = (queue as javax.inject.Provider<*>).get() as kotlinx.coroutines.CoroutineDispatcher
                 return PlaylistRepository(apiService, localPlaylistDataSource, remotePlaylistDataSource, ioDispatcher)
             }
         }

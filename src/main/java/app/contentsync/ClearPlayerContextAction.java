@@ -1,16 +1,16 @@
 package app.contentsync;
 
-import base.Unit;
+import kotlin.Unit;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that wipes every table in the player context database; the arity is 2, receiving
@@ -19,19 +19,19 @@ import coroutines.CoroutineScope;
 public final class ClearPlayerContextAction extends SuspendLambda implements Function2 {
     public final PlayerContextDataSource this$0;
 
-    public ClearPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation2 completion) {
+    public ClearPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {
         super(2, completion);
         this.this$0 = playerContextDataSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ClearPlayerContextAction(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ClearPlayerContextAction) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearPlayerContextAction) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.contentsync;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Carries the single Moshi instance used to read and write the DTO JSON columns.

@@ -1,6 +1,6 @@
 package app.contentsync;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Dispatcher;
 

@@ -1,6 +1,6 @@
 package app.contentsync;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.ChannelDto;
 import com.obrezo.framework.shared.dto.EpisodeDto;

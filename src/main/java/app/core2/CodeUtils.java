@@ -82,7 +82,7 @@ public abstract class CodeUtils {
     }
 
     public static W4.h_2 wrapError(Throwable throwable, String message, Throwable cause) {
-        Sd.k_2.f(throwable, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, message);
         return new W4.h_2(cause);
     }
 

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.ui.ext.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Counts reported errors other than "uncaught". A flush frame emits the current count instead.

@@ -2,7 +2,7 @@ package app.core2;
 
 import android.text.TextUtils;
 
-import app.ui.ext.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.HashSet;
 

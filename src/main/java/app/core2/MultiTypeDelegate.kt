@@ -49,7 +49,7 @@ import history.HistoryRepository
 import history.LocalChannelHistoryDataSource
 import history.LocalHistoryProvider
 import identity.DeviceIdentifier
-import inject.Provider
+import javax.inject.Provider
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile

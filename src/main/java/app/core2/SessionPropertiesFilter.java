@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.encoding.TypeGuard;
-import app.ui.ext.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.HashSet;
 

@@ -67,7 +67,7 @@ import identity.IdentitySet
 import imageutil.ExceptionCatchingStream
 import imageutil.HexUtil
 import imageutil.MemoryCache
-import inject.Provider
+import javax.inject.Provider
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream

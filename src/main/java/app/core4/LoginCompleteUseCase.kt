@@ -30,7 +30,7 @@ import freeplaylists.LoadTodayPlaylistsTask
 import app.playlist3.PlaylistRepositoryImpl
 import inapp.FrequencyRule
 import info.VersionProvider
-import inject.Provider
+import javax.inject.Provider
 import input.EditBuffer
 import input.EditOperation
 import input.FieldState

@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import app.continuation.Continuation2;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStepContinuation extends ContinuationImpl {
     public final StepMachine owner;
     public Object result;
     public int label;
 
-    public FirstStepContinuation(StepMachine stepMachine, Continuation2 continuation2) {
+    public FirstStepContinuation(StepMachine stepMachine, Continuation continuation2) {
         super(continuation2);
         this.owner = stepMachine;
     }

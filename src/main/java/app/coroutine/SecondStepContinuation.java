@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import app.continuation.Continuation2;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStepContinuation extends ContinuationImpl {
     public final StepMachine singleValueOwner;
     public Object singleValueResult;
     public int singleValueLabel;
 
-    public SecondStepContinuation(StepMachine stepMachine, Continuation2 continuation2) {
+    public SecondStepContinuation(StepMachine stepMachine, Continuation continuation2) {
         super(continuation2);
         this.singleValueOwner = stepMachine;
     }

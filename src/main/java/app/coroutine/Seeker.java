@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each await method is handed the continuation of the calling frame.
  */
 public interface Seeker {
     long computeDelay(int source, long first, long second);
-    Object awaitValue(long value, Continuation2 continuation);
-    Object awaitRange(long first, long second, Continuation2 continuation);
+    Object awaitValue(long value, Continuation continuation);
+    Object awaitRange(long first, long second, Continuation continuation);
     long elapsedSince(int source, long value);
 }

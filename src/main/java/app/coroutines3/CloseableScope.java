@@ -1,12 +1,12 @@
 package app.coroutines3;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.coroutines.JobKey;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope that cancels its Job on close, so it can be used in try-with-resources; a

@@ -33,7 +33,7 @@ import text.TextStyleSpec;
 
 import app.player2.TextComponent;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Applier;
 import runtime.ComposeValue;
@@ -77,9 +77,9 @@ import app.core2.CodeUtils;
 
 import auth.social.LoginUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -136,8 +136,8 @@ import timezones.TimeZones;
 import strings.StringSearch;
 
 import collections.Collections2;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import geometry.VelocityOffset;
 

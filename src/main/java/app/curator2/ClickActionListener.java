@@ -1,9 +1,9 @@
 package app.curator2;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.curator2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.DispatchingLambda;
 
@@ -84,9 +84,9 @@ import w2.o0_2;
  * secondaryData as HeaderInfo.
  */
 public final class CuratorDetailAdapter extends P_2 {
-    public final Rd.c_2 listener;
-    public final Rd.c_2 secondaryListener;
-    public final Rd.a_2 callback;
+    public final kotlin.jvm.functions.Function1 listener;
+    public final kotlin.jvm.functions.Function1 secondaryListener;
+    public final kotlin.jvm.functions.Function0 callback;
     public Object items;
     public Object secondaryData;
     public Dd.e_2 onItemClick;
@@ -100,7 +100,7 @@ public final class CuratorDetailAdapter extends P_2 {
         this.secondaryListener = curatorDetailCallbacks2;
         this.callback = dispatchingLambda;
         // Starts as an empty list so getItemCount and getItemViewType work before any data is set.
-        this.items = Ed.u_2.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
         this.secondaryData = new AdapterHelper(this, 1);
     }
 
@@ -159,7 +159,7 @@ public final class CuratorDetailAdapter extends P_2 {
                 if (!(listItem instanceof Divider)) {
                     // Any ListItem other than Header, PlaylistItem or Divider is rejected with an
                     // exception.
-                    throw new Ab.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return i2;
         }
@@ -168,7 +168,7 @@ public final class CuratorDetailAdapter extends P_2 {
     @Override
     public final void onBindViewHolder(o0_2 holder, int i) {
         int i2 = this.mode;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         switch (i2) {
             case 1: {
                 int itemViewType = getItemViewType(i);
@@ -214,7 +214,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                     Resources resources2 = view4.getResources();
                                                     Channel channel2 = headerBannerInfo.channel;
                                                     String string2 = resources2.getString(2132083867, headerBannerInfo.periodicality, str7, channel2 != null ? channel2.name : null);
-                                                    k_2.e(string2, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string2);
                                                     // Finds where the channel name occurs in the
                                                     // formatted string so only that span is colored; the
@@ -227,7 +227,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                         scheduleView.setOnClickListener(new ChannelNameClickListener(showHeaderViewHolder, channel3.id));
                                                     }
                                                 }
-                                                k_2.e(view4, "itemView");
+                                                Intrinsics.checkNotNullExpressionValue(view4, "itemView");
                                                 // The banner URL depends on the view width, so
                                                 // before layout the image load waits for a layout
                                                 // listener instead of using a width of zero.
@@ -333,7 +333,7 @@ public final class CuratorDetailAdapter extends P_2 {
                     }
                     CuratorViewHolder curatorViewHolder = (CuratorViewHolder) holder;
                     Curator curator = ((Header) obj).curator;
-                    k_2.f(curator, "curator");
+                    Intrinsics.checkNotNullParameter(curator, "curator");
                     CuratorItemBinding bind2 = curatorViewHolder.bind();
                     View itemView = curatorViewHolder.view;
                     int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165392);
@@ -343,7 +343,7 @@ public final class CuratorDetailAdapter extends P_2 {
                     ((m_2) v.u(W7.p_2.c, new W7.j())).B((ImageView) bind2.avatar);
                     ((TextView) bind2.name).setText(curator.name);
                     ImageView imageView = (ImageView) bind2.staffIndicator;
-                    k_2.e(imageView, "staffIndicatorView");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "staffIndicatorView");
                     Boolean bool = curator.official;
                     imageView.setVisibility((bool != null ? bool.booleanValue() : false) ? 0 : 8);
                     Long playlistsCount = curator.playlistsCount;
@@ -355,8 +355,8 @@ public final class CuratorDetailAdapter extends P_2 {
                     String str3 = NumberFormat.getInstance().format(playCount != null ? playCount.longValue() : 0L);
                     ((TextView) bind2.playCount).setText(str3);
                     ((TextView) bind2.bio).setText(curator.bio);
-                    Rd.c_2 curatorListener = this.listener;
-                    k_2.f(curatorListener, "listener");
+                    kotlin.jvm.functions.Function1 curatorListener = this.listener;
+                    Intrinsics.checkNotNullParameter(curatorListener, "listener");
                     curatorViewHolder.bind().clickable.setOnClickListener(new ClickActionListener((CuratorDetailCallbacks) curatorListener, 0));
                 } else if (holder instanceof EmptyViewHolder) {
                     if (!(obj instanceof PlaylistItem)) {
@@ -364,7 +364,7 @@ public final class CuratorDetailAdapter extends P_2 {
                     }
                     EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
                     PlaylistItem playlistItem = (PlaylistItem) obj;
-                    k_2.f(playlistItem, "item");
+                    Intrinsics.checkNotNullParameter(playlistItem, "item");
                     View view2 = emptyViewHolder.view;
                     bindPlaylist: {
                         // These lookups are optional and may return null; only the ones followed
@@ -420,7 +420,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                         if (duration != null) {
                                                             String format = NumberFormat.getInstance().format(num);
                                                             String print = ViewInflater.durationFormatter.print(duration.toPeriod());
-                                                            k_2.e(print, "print(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(print, "print(...)");
                                                             textView2.setText(resources.getString(2132083859, format, print));
                                                         } else {
                                                             textView2.setText(resources.getString(2132083858, NumberFormat.getInstance().format(num)));
@@ -428,7 +428,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                         List list = playlist.tags;
                                                         if (list != null) {
                                                             Context context = view2.getContext();
-                                                            k_2.e(context, "getContext(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                             PeriodFormatter periodFormatter = ViewInflater.periodFormatter;
                                                             int color = s1.i_2.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
@@ -481,7 +481,7 @@ public final class CuratorDetailAdapter extends P_2 {
                 }
                 // Reached after binding a curator or playlist row; notifies the listener with the
                 // bound position, which drives loading the next page.
-                Rd.c_2 function1 = (Rd.c_2) this.onItemClick;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onItemClick;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i));
                     return;
@@ -494,7 +494,7 @@ public final class CuratorDetailAdapter extends P_2 {
     @Override
     public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = this.mode;
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (i2) {
             case 1:
                 if (i != 0) {

@@ -1,6 +1,6 @@
 package app.curator2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.obrezo.app.databinding.FragmentCuratorDetailBinding;
  * Binds the curator detail fragment layout. The two recycler views may be absent, but the progress
  * bar is required.
  */
-public final class CuratorDetailBinder extends Sd.h_2 implements Rd.c_2 {
+public final class CuratorDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CuratorDetailBinder INSTANCE = new CuratorDetailBinder(1, FragmentCuratorDetailBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentCuratorDetailBinding;", 0);
 
@@ -25,7 +25,7 @@ public final class CuratorDetailBinder extends Sd.h_2 implements Rd.c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        k_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         RecyclerView recyclerView = (RecyclerView) cd.c_2.p(view, 2131428032);
         RecyclerView recyclerView2 = (RecyclerView) cd.c_2.p(view, 2131428149);
         ProgressBar progressBar = (ProgressBar) cd.c_2.p(view, 2131428162);

@@ -1,6 +1,6 @@
 package app.curator2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist.state.Initial;
 import app.playlist.state.DetailsLoaded;
@@ -36,7 +36,7 @@ import androidx.lifecycle.U_2;
  * One callback class for the curator detail fragment, its behaviour chosen by kind: 0 state
  * updates, 1 messages, 2 share, 3 playlist navigation, others paging on bind position.
  */
-public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
+public final class CuratorDetailCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CuratorDetailFragment fragment;
     public final int kind;
 
@@ -48,15 +48,15 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dd.D_2 unit = Dd.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CuratorDetailFragment curatorDetailFragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 PlaylistState playlistState = (PlaylistState) obj;
                 boolean z = playlistState instanceof Initial;
-                Yd.e_2[] delegatedProperties = CuratorDetailFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = CuratorDetailFragment.$$delegatedProperties;
                 View progressBar = curatorDetailFragment.getBinding().loadingProgressBar;
-                k_2.e(progressBar, "loadingProgressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "loadingProgressBar");
                 // The spinner shows only in the Initial state; the list is hidden then and shown
                 // in every other state.
                 progressBar.setVisibility(z ? 0 : 8);
@@ -65,7 +65,7 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
                     recyclerView.setVisibility(z ? 8 : 0);
                 }
                 if (playlistState instanceof DetailsLoaded) {
-                    k_2.c(playlistState);
+                    Intrinsics.checkNotNull(playlistState);
                     DetailsLoaded detailsLoaded = (DetailsLoaded) playlistState;
                     Activity activity = curatorDetailFragment.getActivity();
                     if (activity != null) {
@@ -88,16 +88,16 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
                     // Only the first two message ordinals are handled, both with the same toast;
                     // any other throws.
                     if (ordinal != 0 && ordinal != 1) {
-                        throw new Ab.n_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String string = curatorDetailFragment.getString(2132082976);
-                    k_2.c(string);
+                    Intrinsics.checkNotNull(string);
                     Toast.makeText(curatorDetailFragment.requireActivity(), string, 1).show();
                 }
                 return unit;
             }
             case 2: {
-                k_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 PlaylistRepository viewModel = curatorDetailFragment.getViewModel();
                 Curator curator = viewModel.curator;
                 if (curator != null) {
@@ -107,7 +107,7 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
                     } else {
                         // Throws when the share manager was never set, while a missing curator
                         // simply does nothing.
-                        k_2.m("shareManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("shareManager");
                         throw null;
                     }
                 }
@@ -115,7 +115,7 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
             }
             case 3: {
                 Playlist playlist = (Playlist) obj;
-                k_2.f(playlist, "it");
+                Intrinsics.checkNotNullParameter(playlist, "it");
                 PlaylistRepository viewModel2 = curatorDetailFragment.getViewModel();
                 ChannelSearchState channelSearchState = viewModel2.channelSearchState;
                 if (channelSearchState != null) {
@@ -139,7 +139,7 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
                     if ((viewModel3.state.d() instanceof LoadingMore)) {
                         return unit;
                     }
-                    ce.A_2.w(U_2.j(viewModel3), null, 0, new LoadPlaylistsCoroutine(viewModel3, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistsCoroutine(viewModel3, null));
                     return unit;
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.curator2;
 
 import app.args.BundleArgs;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -1,11 +1,11 @@
 package app.curator2;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import catalog.Tag;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless function that maps a Tag to its name field.

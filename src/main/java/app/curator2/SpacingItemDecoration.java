@@ -1,6 +1,6 @@
 package app.curator2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -26,10 +26,10 @@ public final class SpacingItemDecoration extends W_2 {
 
     @Override
     public final void e(Rect rect, View view, RecyclerView recyclerView, k0_2 state) {
-        k_2.f(rect, "outRect");
-        k_2.f(view, "view");
-        k_2.f(recyclerView, "parent");
-        k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A spacing of zero means no decoration at all, so fall back to the default offsets.
         if (spacing == 0) {
             super.e(rect, view, recyclerView, state);

@@ -6,9 +6,9 @@ import shows.ShowActions;
 
 import app.belletix.ShowState;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for a show row: type 0 calls onShowClicked, and any other type calls

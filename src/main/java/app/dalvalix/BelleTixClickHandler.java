@@ -1,12 +1,12 @@
 package app.dalvalix;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.belletix.BelleTixViewModel;
 
@@ -14,15 +14,15 @@ import app.belletix.UnfollowShowCoroutine;
 
 import app.schedule.Show;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrezo.app.ui.shows.BelleTixListFragment;
 
 import app.navigation.ChannelSearchState;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.ToggleAction;
 
@@ -68,7 +68,7 @@ public final class BelleTixClickHandler extends Lambda implements Function1 {
                 Show show2 = (Show) arg;
                 Intrinsics.checkNotNullParameter(show2, "show");
                 BelleTixViewModel viewModel2 = this.fragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new UnfollowShowCoroutine(viewModel2, show2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowShowCoroutine(viewModel2, show2, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.dalvalix;
 
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a channel-name tap to the holder's callback with the id captured at bind time, not the

@@ -12,11 +12,11 @@ import app.databinding.DalvaLixBinding;
 
 import app.viewbinding.ViewBindings;
 
-import app.shim.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the radio shows layout, checking each required child in order and remembering the first

@@ -1,6 +1,6 @@
 package app.dalvalix;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.belletix.LoadError;
 import app.belletix.EmptyEvents;
@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.shows.DalvaLixFragment;
 
@@ -34,7 +34,7 @@ import org.joda.time.LocalDateTime;
 
 import app.collections.Collections2;
 
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.home.BaseViewModel2;
 
@@ -48,15 +48,15 @@ import app.actions.ToggleAction;
 
 import app.navigation.ChannelSearchState;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.strings.Formatting;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.schedule.Show;
 
@@ -109,19 +109,19 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                 DalvaLixViewModel viewModel2 = dalvaLixFragment.getViewModel();
                 // Follow, play and date changes all run in the view model scope and are cancelled
                 // with it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new FollowToggleContinuation(null, viewModel2, show2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowToggleContinuation(null, viewModel2, show2));
                 break;
             case 3:
                 Show show3 = (Show) arg;
                 Intrinsics.checkNotNullParameter(show3, "show");
                 DalvaLixViewModel viewModel3 = dalvaLixFragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, new PlayChannelContinuation(null, viewModel3, show3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayChannelContinuation(null, viewModel3, show3));
                 break;
             case 4:
                 LocalDateTime selectedDate = (LocalDateTime) arg;
                 Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
                 DalvaLixViewModel viewModel4 = dalvaLixFragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, 0, new ShowDateContinuation(null, viewModel4, selectedDate), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDateContinuation(null, viewModel4, selectedDate));
                 break;
             case 5:
                 EventsState eventsState = (EventsState) arg;

@@ -2,10 +2,10 @@ package app.dalvalix;
 
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import recycler.CallbackKey;
 

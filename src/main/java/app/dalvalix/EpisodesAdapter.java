@@ -21,7 +21,7 @@ import org.joda.time.Duration;
 import recycler.CallbackKey;
 import recycler.MediaPlayerController;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.routing.ViewHelpers;
 
@@ -34,12 +34,12 @@ import app.fragment.factory.MultiClickListener;
 
 import app.premium.ui.PlaceholderViewHolder;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindings;
 

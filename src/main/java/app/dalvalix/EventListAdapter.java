@@ -27,7 +27,7 @@ import org.joda.time.format.DateTimeFormatter;
 import recycler.CallbackKey;
 import recycler.MediaPlayerController;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.Channel;
 
@@ -38,9 +38,9 @@ import app.routing.ViewHelpers;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindings;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.schedule.Show;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for four actions on a show row, chosen by $clickType: 0 and 1 toggle play, 2

@@ -1,6 +1,6 @@
 package app.dalvalix;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.belletix.ShowPlaybackCoroutine;
 
@@ -10,7 +10,7 @@ import app.belletix.LoadShowEpisodesCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.share.ShareLauncher;
 
@@ -26,11 +26,11 @@ import app.navigation.ChannelSearchState;
 
 import app.schedule.Show;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for the details screen, chosen by caseIndex: 0 share, 1 play, 2 lock icon,
@@ -67,7 +67,7 @@ public final class RadioShowDetailsActions extends Lambda implements Function0 {
                 break;
             case 1:
                 ShowDetailsViewModel detailsViewModel2 = this.fragment.getDetailsViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel2), null, 0, new ShowPlaybackCoroutine(detailsViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPlaybackCoroutine(detailsViewModel2, null));
                 break;
             case 2:
                 ShowDetailsViewModel detailsViewModel3 = this.fragment.getDetailsViewModel();
@@ -87,7 +87,7 @@ public final class RadioShowDetailsActions extends Lambda implements Function0 {
             default:
                 // The default branch loads episodes, so any unrecognised index triggers a load.
                 ShowDetailsViewModel detailsViewModel4 = this.fragment.getDetailsViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel4), null, 0, new LoadShowEpisodesCoroutine(detailsViewModel4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadShowEpisodesCoroutine(detailsViewModel4, null));
                 break;
         }
         return Unit.INSTANCE;

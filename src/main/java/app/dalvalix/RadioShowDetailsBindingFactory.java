@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DualListBinding;
 
-import app.shim.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared binder for the show details screen. The root view itself is treated as the

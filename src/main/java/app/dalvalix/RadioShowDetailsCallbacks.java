@@ -1,31 +1,31 @@
 package app.dalvalix;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.shows.RadioShowDetailsFragment;
 
 import java.util.List;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.navigation.ChannelSearchState;
 
 import app.actions.ToggleAction;
 
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.schedule.Episode;
 
@@ -150,13 +150,13 @@ public final class RadioShowDetailsCallbacks extends Lambda implements Function1
             case 3:
                 boolean follow = ((Boolean) arg).booleanValue();
                 ShowDetailsViewModel detailsViewModel = radioShowDetailsFragment.getDetailsViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), null, 0, new FollowToggleCoroutine(follow, detailsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowToggleCoroutine(follow, detailsViewModel, null));
                 break;
             case 4:
                 Episode episode = (Episode) arg;
                 Intrinsics.checkNotNullParameter(episode, "episode");
                 ShowDetailsViewModel detailsViewModel2 = radioShowDetailsFragment.getDetailsViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel2), null, 0, new ToggleOnDemandPlaybackCoroutine(detailsViewModel2, episode, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleOnDemandPlaybackCoroutine(detailsViewModel2, episode, null));
                 break;
             case 5:
                 HeaderBannerInfo headerBannerInfo = (HeaderBannerInfo) arg;

@@ -6,7 +6,7 @@ import app.bundles.BundleCompat;
 
 import app.navargs.NavArgs;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the show details screen; equality and hashing cover all four fields.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.recycler.BaseViewHolder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions row holder for follow and share; both callbacks must be non-null at construction.

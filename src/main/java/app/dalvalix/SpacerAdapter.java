@@ -9,7 +9,7 @@ import recycler.MediaPlayerController;
 
 import app.premium.ui.PlaceholderViewHolder;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerAdapter extends MediaPlayerController {
     /**

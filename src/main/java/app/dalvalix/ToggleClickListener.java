@@ -2,7 +2,7 @@ package app.dalvalix;
 
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both indices run the same play-toggle callback, so the index only distinguishes which view

@@ -1,19 +1,19 @@
 package app.deeplink;
 
-import Dd.Pair;
+import kotlin.Pair;
 
-import Dd.Unit;
+import kotlin.Unit;
 
 import Ed.F_2;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V.Strings;
 
-import ae.MatchResult;
-import ae.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DeepLinkRouter {
      * handler. Returns true if any handler processed the URL, false if no match was found.
      */
     public final boolean handleDeepLink(String deepLink) {
-        Intrinsics.f(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         MatchResult matchResult = Regex.a(DEEP_LINK_PATTERN, deepLink);
         String path = null;
         if (matchResult != null) {
@@ -59,14 +59,14 @@ public final class DeepLinkRouter {
         String deepLinkPath = "/".concat(path);
         LoginCompleteUseCase routeTable = this.routeTable;
         routeTable.getClass();
-        Intrinsics.f(deepLinkPath, "path");
+        Intrinsics.checkNotNullParameter(deepLinkPath, "path");
         // Order matters: only the first matching handler runs, so more specific patterns must come
         // before broader ones.
         for (Pair pair : (List<Pair>) routeTable.handlers) {
             Regex pattern = (Regex) pair.a;
             Function1 handler = (Function1) pair.b;
             MatchResult match = Regex.a(pattern, deepLinkPath);
-            Unit unit = match != null ? Unit.a : null;
+            Unit unit = match != null ? Unit.INSTANCE : null;
             if (unit != null) {
                 ((Logger2) routeTable.logger)
                         .log(Strings.concat("Matched path ", deepLinkPath, " to a handler; running it."));

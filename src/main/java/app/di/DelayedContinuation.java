@@ -1,20 +1,20 @@
 package app.di;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the state of a suspended getCurator call while it is paused.
  */
-public final class DelayedContinuation extends c_2 {
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CuratorRepository pending;
     public long delayMillis;
     public final CuratorRepository repository;
 
-    public DelayedContinuation(CuratorRepository curatorRepository, e_2 continuation) {
+    public DelayedContinuation(CuratorRepository curatorRepository, Continuation continuation) {
         super(continuation);
         this.repository = curatorRepository;
     }

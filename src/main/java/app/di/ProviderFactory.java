@@ -54,9 +54,9 @@ import java.util.Set;
 /**
  * Provider that creates one of several dependencies, selected by {@code providerId}.
  */
-public final class ProviderFactory<T> implements Cd.a_2<T> {
+public final class ProviderFactory<T> implements javax.inject.Provider<T> {
     public final int providerId;
-    public final Cd.a_2<T> source;
+    public final javax.inject.Provider<T> source;
 
     /**
      * Builds the scheduler configuration from the default clock source.
@@ -65,10 +65,10 @@ public final class ProviderFactory<T> implements Cd.a_2<T> {
     public ProviderFactory() {
         // The no-arg form is always case 2, reading its clock from L9.a_2.a.
         this.providerId = 2;
-        this.source = (Cd.a_2<T>) L9.a_2.a;
+        this.source = (javax.inject.Provider<T>) L9.a_2.a;
     }
 
-    public ProviderFactory(Cd.a_2<T> source, int providerId) {
+    public ProviderFactory(javax.inject.Provider<T> source, int providerId) {
         this.providerId = providerId;
         this.source = source;
     }
@@ -148,26 +148,26 @@ public final class ProviderFactory<T> implements Cd.a_2<T> {
             case 8:
                 MainActivity mainActivity = (MainActivity) source.get();
                 // Cases 8 to 11 return the source object unchanged after a null check on it.
-                Sd.k_2.f(mainActivity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "activity");
                 return (T) mainActivity;
             case 9:
                 ObreZoApplication obreZoApplication = (ObreZoApplication) source.get();
-                Sd.k_2.f(obreZoApplication, "app");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obreZoApplication, "app");
                 return (T) obreZoApplication;
             case 10:
                 LoginFragment fragment = (LoginFragment) source.get();
-                Sd.k_2.f(fragment, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
                 return (T) fragment;
             case 11:
                 SignupFragment fragment1 = (SignupFragment) source.get();
-                Sd.k_2.f(fragment1, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment1, "fragment");
                 return (T) fragment1;
             case 12:
                 Fragment fragment2 = (Fragment) source.get();
-                Sd.k_2.f(fragment2, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "fragment");
                 return (T) new GoogleSignInLauncher(fragment2);
             case 13:
-                kd.G_2 holderDependency = (kd.G_2) source.get();
+                com.squareup.moshi.Moshi holderDependency = (com.squareup.moshi.Moshi) source.get();
                 return (T) new MoshiHolder(holderDependency);
             case 14:
                 PlayerInfoStreams playerInfoStreams = (PlayerInfoStreams) source.get();

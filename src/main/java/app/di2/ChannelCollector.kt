@@ -41,12 +41,12 @@ import dratadex.RemoteChannelDrataDexDataSource
 import app.http.ApiCall
 import app.http.ExecutorCall
 import app.http.ResponseAdapter
-import app.inject.Provider
+import javax.inject.Provider
 import app.jobs.TaskCallable
 import app.json.JsonConverter
 import app.logging.Logger2
 import app.media.Releasable
-import app.moshi.Moshi
+import com.squareup.moshi.Moshi
 import app.nav.NavController
 import app.navhelper.NavigationDefaults
 import app.navigation.DestinationProvider

@@ -68,7 +68,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     when (kind) {
       6 -> {
         val dataStore = (secondary as Provider<KeyValueStore>).get()
-        val memberSessionDtoAdapter = (tertiary as Provider<kd.r_2>).get()
+        val memberSessionDtoAdapter = (tertiary as Provider<com.squareup.moshi.JsonAdapter>).get()
         val ioDispatcher = (quaternary as Provider<CoroutineDispatcher>).get()
         return LocalMemberSessionDataSource(
             dataStore, memberSessionDtoAdapter, ioDispatcher

@@ -18,11 +18,11 @@ import layoutkit.RowKt;
 import layoutkit.RowMeasurePolicy;
 import layoutkit.SpacerKt;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.JoinKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import lazylist.ItemRestartLambda;
 import lazylist.LazyListInterval;
@@ -106,7 +106,7 @@ import androidx.work.Configuration;
 import androidx.work.ContentUriTrigger;
 import androidx.work.impl.WorkDatabase;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import searchui.ComposableSingletons;
 import searchui.DefaultScrolledLambda;
@@ -155,24 +155,24 @@ import shared.UiKit;
 
 import base.KotlinHelpers;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import http.Headers;
 
 import httputil.Util;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
-import descriptors.StructureKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import kinds.SerialKind;
 
@@ -180,13 +180,13 @@ import result.Failure;
 import result.Result;
 import result.Success;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import enums.Ordinals;
 
-import ranges.ProgressionUtilKt;
+import kotlin.internal.ProgressionUtilKt;
 
 import edgeeffect.EdgeEffectApi21;
 import edgeeffect.EdgeEffectApi31;
@@ -248,7 +248,7 @@ import graphics.RectangleShapeKt;
 
 import painter.Painter;
 
-import intervals.Interval;
+import org.joda.time.Interval;
 
 import callbacks.OverviewListContent;
 import callbacks.TopBarContent;

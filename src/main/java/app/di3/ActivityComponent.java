@@ -18,7 +18,7 @@ import app.session.PlaylistTrackLoader;
 
 import player.PlayerViewModel;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unfollow.UnfollowShowUseCase;
 
@@ -84,7 +84,7 @@ import app.core2.ServiceHolder;
 import core.ShowViewModel;
 import core.CoreProviderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import adapters.AdapterFactory;
 

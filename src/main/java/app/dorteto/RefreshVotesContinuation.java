@@ -1,8 +1,8 @@
 package app.dorteto;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for resuming subscribeToFollowUpdates.
@@ -13,7 +13,7 @@ public final class RefreshVotesContinuation extends ContinuationImpl {
     public int label;
     public final RegistrationPromptManager this$0;
 
-    public RefreshVotesContinuation(RegistrationPromptManager registrationPromptManager, Continuation2 completion) {
+    public RefreshVotesContinuation(RegistrationPromptManager registrationPromptManager, Continuation completion) {
         super(completion);
         this.this$0 = registrationPromptManager;
     }

@@ -1,13 +1,13 @@
 package app.dorteto;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public final class VoteListLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 // The 0 and 3 are launch's default-mask arguments, so default context and start
                 // are used; the call returns immediately without waiting.
-                BuildersKt.launch(this.this$0.scope, null, 0, new DorteToCoroutine(this.this$0, null), 3);
+                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DorteToCoroutine(this.this$0, null));
                 return unit;
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "trackVotes");
-                BuildersKt.launch(this.this$0.scope, null, 0, new LikePromptCoroutine(list, this.this$0, null), 3);
+                BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePromptCoroutine(list, this.this$0, null));
                 return unit;
         }
     }

@@ -2,9 +2,9 @@ package app.followed;
 
 import app.result.Success;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordering.ShowOrdering;
 

@@ -2,10 +2,10 @@ package app.followed;
 
 import api.trackvotes.PlaylistStore;
 
-import app.concurrent.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.concurrent.Dispatcher;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ordering.ShowOrdering;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.a0_2;
 import app.logging.Logger2;
@@ -63,7 +63,7 @@ public abstract class BaseViewModel2 extends a0_2 {
         if (toolbarUpdater != null) {
             return toolbarUpdater;
         }
-        k_2.m(("toolbarUpdater"));
+        Intrinsics.throwUninitializedPropertyAccessException(("toolbarUpdater"));
         throw null;
     }
 
@@ -81,13 +81,13 @@ public abstract class BaseViewModel2 extends a0_2 {
         }
         IsUserLoggedInUseCase isUserLoggedInUseCase = this.isUserLoggedInUseCase;
         if (isUserLoggedInUseCase == null) {
-            k_2.m("_isUserLoggedInUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("_isUserLoggedInUseCase");
             throw null;
         }
         final Boolean loggedIn = isUserLoggedInUseCase.isLoggedIn();
         OnUnregisteredStateUpdateUseCase unregisteredUseCase = this.onUnregisteredStateUpdateUseCase;
         if (unregisteredUseCase == null) {
-            k_2.m("onUnregisteredStateUpdateUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("onUnregisteredStateUpdateUseCase");
             throw null;
         }
         final Boolean unregistered = (Boolean) unregisteredUseCase.store.isUnregistered.getValue();
@@ -99,14 +99,14 @@ public abstract class BaseViewModel2 extends a0_2 {
             if (uiStateManager != null) {
                 uiStateManager.logger.log("showSplash");
                 uiStateManager.uiState.k(ConfigLoading.INSTANCE);
-                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new WaitForLoginStateCoroutine(this, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForLoginStateCoroutine(this, null));
             } else {
-                k_2.m(("uiStateManager"));
+                Intrinsics.throwUninitializedPropertyAccessException(("uiStateManager"));
                 throw null;
             }
         } else {
             // A null unregistered flag counts as false.
-            this.showUiOrNavigate(loggedIn, k_2.a(unregistered, Boolean.TRUE));
+            this.showUiOrNavigate(loggedIn, Intrinsics.areEqual(unregistered, Boolean.TRUE));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseViewModel2 extends a0_2 {
      * check never sees a missing navigation.
      */
     public final void openScreen(final NavigationTarget navigation) {
-        k_2.f((navigation), "navigation");
+        Intrinsics.checkNotNullParameter((navigation), "navigation");
         this.logger.log("openScreen");
         SendScreenOpenedAnalyticsUseCase analyticsUseCase = this.sendScreenOpenedAnalyticsUseCase;
         if (analyticsUseCase != null) {
@@ -126,7 +126,7 @@ public abstract class BaseViewModel2 extends a0_2 {
             this.currentNavigation = navigation;
             this.initLoggedInState();
         } else {
-            k_2.m(("sendScreenOpenedAnalyticsUseCase"));
+            Intrinsics.throwUninitializedPropertyAccessException(("sendScreenOpenedAnalyticsUseCase"));
             throw null;
         }
     }
@@ -163,7 +163,7 @@ public abstract class BaseViewModel2 extends a0_2 {
 
             final UiStateManager uiStateManager = this.uiStateManager;
             if (uiStateManager == null) {
-                k_2.m("uiStateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("uiStateManager");
                 throw null;
             }
 
@@ -172,12 +172,12 @@ public abstract class BaseViewModel2 extends a0_2 {
             if (screenState.showRegistrationPrompt) {
                 OnUnregisteredStateUpdateUseCase unregisteredUseCase = this.onUnregisteredStateUpdateUseCase;
                 if (unregisteredUseCase == null) {
-                    k_2.m("onUnregisteredStateUpdateUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("onUnregisteredStateUpdateUseCase");
                     throw null;
                 }
 
                 // Only an unregistered user keeps the prompt; a false or null flag removes it.
-                if (!k_2.a((Boolean) unregisteredUseCase.store.isUnregistered.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual((Boolean) unregisteredUseCase.store.isUnregistered.getValue(), Boolean.TRUE)) {
                     // Copy of the state with the registration prompt turned off
                     boolean showToolbar = (0xef & 2) != 0 ? screenState.showToolbar : false;
                     // The 0xef mask has bits 2 and 8 set but not 0x10, so toolbar and bottom bar
@@ -206,7 +206,7 @@ public abstract class BaseViewModel2 extends a0_2 {
                 // observers react.
                 this.mutableLoading.k(Boolean.TRUE);
 
-                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new ScreenShownCoroutine(this, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenShownCoroutine(this, null));
             }
         }
     }

@@ -3,13 +3,13 @@ package app.home;
 /**
  * State kept for MainViewModel.handle between suspensions; label and result are its resume point.
  */
-public final class HandleSuspendContinuation extends Kd.c_2 {
+public final class HandleSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel savedViewModel;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public HandleSuspendContinuation(final MainViewModel viewModel, final Id.e_2 completion) {
+    public HandleSuspendContinuation(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

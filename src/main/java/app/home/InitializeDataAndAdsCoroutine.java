@@ -1,6 +1,6 @@
 package app.home;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdsConsentUpdateRequester;
 import app.ads.AdIdProvider;
 import app.ads3.InitializeAdsLambda;
@@ -10,28 +10,28 @@ import app.preferences.ProviderContext;
  * Launches the data preferences and banner ads initialization
  * together with the ads consent update requester.
  */
-public final class InitializeDataAndAdsCoroutine extends Kd.i_2 implements Rd.e_2 {
+public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
 
-    public InitializeDataAndAdsCoroutine(final MainViewModel viewModel, final Id.e_2 completion) {
+    public InitializeDataAndAdsCoroutine(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Id.e_2 create(final Object value, final Id.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         final InitializeDataAndAdsCoroutine coroutine = new InitializeDataAndAdsCoroutine(this.viewModel, completion);
-        return (Id.e_2) coroutine;
+        return (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((InitializeDataAndAdsCoroutine) this.create((ce.z_2) scope, (Id.e_2) completion)).invokeSuspend(Dd.D_2.a);
+        return ((InitializeDataAndAdsCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object suspended = Jd.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure, before any work starts.
         com.bumptech.glide.c_2.u((result));
         final MainViewModel viewModel = this.viewModel;
@@ -39,25 +39,23 @@ public final class InitializeDataAndAdsCoroutine extends Kd.i_2 implements Rd.e_
         // Both dependencies are checked first, so a missing one throws before anything is
         // launched.
         if (useCase == null) {
-            k_2.m(("initializeDataPreferencesAndBannerAdsIfNeededUseCase"));
+            Intrinsics.throwUninitializedPropertyAccessException(("initializeDataPreferencesAndBannerAdsIfNeededUseCase"));
             throw null;
         }
         final AdsConsentUpdateRequester consentRequester = viewModel.adsConsentUpdateRequester;
         if (consentRequester == null) {
-            k_2.m(("adsConsentUpdateRequester"));
+            Intrinsics.throwUninitializedPropertyAccessException(("adsConsentUpdateRequester"));
             throw null;
         }
 
         // Runs on the use case's own scope and dispatcher, not the view model's, so clearing the
         // view model does not cancel it.
-        ce.A_2.w(
+        kotlinx.coroutines.BuildersKt.launch(
             (AdIdProvider) useCase.scope,
-            (ce.v_2) useCase.dispatcher,
-            0,
-            new InitializeAdsLambda(useCase, consentRequester, viewModel, null),
-            2
-        );
+            (kotlinx.coroutines.CoroutineDispatcher) useCase.dispatcher,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new InitializeAdsLambda(useCase, consentRequester, viewModel, null));
 
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.home;
 /**
  * Resume state for MainViewModel.loadState; the enabled field stores the flag across suspension.
  */
-public final class LoadStateContinuation extends Kd.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel savedViewModel;
     public boolean enabled;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public LoadStateContinuation(final MainViewModel viewModel, final Id.e_2 completion) {
+    public LoadStateContinuation(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

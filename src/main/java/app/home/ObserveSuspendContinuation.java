@@ -3,13 +3,13 @@ package app.home;
 /**
  * Resume state for MainViewModel.observe.
  */
-public final class ObserveSuspendContinuation extends Kd.c_2 {
+public final class ObserveSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel savedViewModel;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ObserveSuspendContinuation(final MainViewModel viewModel, final Id.e_2 completion) {
+    public ObserveSuspendContinuation(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

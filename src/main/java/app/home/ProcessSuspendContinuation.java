@@ -5,14 +5,14 @@ import app.di2.ServiceProvider;
 /**
  * Resume state for MainViewModel.process; the saved fields keep locals across suspension.
  */
-public final class ProcessSuspendContinuation extends Kd.c_2 {
+public final class ProcessSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel savedViewModel;
     public ServiceProvider savedProvider;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ProcessSuspendContinuation(final MainViewModel viewModel, final Id.e_2 completion) {
+    public ProcessSuspendContinuation(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.toolbar.ToolbarTabsInfo;
 
 /**
@@ -11,7 +11,7 @@ public final class ToolbarTabsUpdate extends NavigationEvent {
 
     public ToolbarTabsUpdate(final ToolbarTabsInfo info) {
         super();
-        k_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 
@@ -27,7 +27,7 @@ public final class ToolbarTabsUpdate extends NavigationEvent {
             return false;
         }
         final ToolbarTabsUpdate that = (ToolbarTabsUpdate) other;
-        return k_2.a(this.info, that.info);
+        return Intrinsics.areEqual(this.info, that.info);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.toolbar.ToolbarViewInfo;
 
 /**
@@ -11,7 +11,7 @@ public final class ToolbarViewUpdate extends NavigationEvent {
 
     public ToolbarViewUpdate(final ToolbarViewInfo info) {
         super();
-        k_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
     }
 
@@ -24,7 +24,7 @@ public final class ToolbarViewUpdate extends NavigationEvent {
             return false;
         }
         final ToolbarViewUpdate that = (ToolbarViewUpdate) other;
-        return k_2.a(this.info, that.info);
+        return Intrinsics.areEqual(this.info, that.info);
     }
 
     /**

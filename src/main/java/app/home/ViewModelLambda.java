@@ -7,7 +7,7 @@ import app.model2.Track2;
  * One function class for several callbacks; kind chooses the action, and any value other than 0 or
  * 1 is taken as a login-state update.
  */
-public final class ViewModelLambda extends Sd.l_2 implements Rd.c_2 {
+public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -22,30 +22,26 @@ public final class ViewModelLambda extends Sd.l_2 implements Rd.c_2 {
         switch (kind) {
         case 0:
             final boolean enabled = (Boolean) value;
-            ce.A_2.w(
+            kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.U_2.j((a0_2) viewModel),
-                null,
-                0,
-                new UpdateFlagCoroutine(null, viewModel, enabled),
-                3
-            );
-            return (Object) Dd.D_2.a;
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new UpdateFlagCoroutine(null, viewModel, enabled));
+            return (Object) kotlin.Unit.INSTANCE;
         case 1:
             final Track2 track = (Track2) value;
             // The track value is ignored; any track change only runs the login-state check again.
             this.viewModel.initLoggedInState();
-            return (Object) Dd.D_2.a;
+            return (Object) kotlin.Unit.INSTANCE;
         default:
             // Unboxes the value, so a null here throws.
             final boolean loggedIn = (boolean) value;
-            ce.A_2.w(
+            kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.U_2.j((a0_2) this.viewModel),
-                null,
-                0,
-                new LoginStateCoroutine(null, this.viewModel, loggedIn),
-                3
-            );
-            return Dd.D_2.a;
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoginStateCoroutine(null, this.viewModel, loggedIn));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.login;
 
-import Re.S_2;
-import Re.t_2;
+import retrofit2.Response;
+import retrofit2.Invocation;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -12,25 +12,25 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class CallResponseHandler implements OnFailureListener, OnCanceledListener, Re.h_2 {
     public final int $r8$classId;
-    public final ce.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public CallResponseHandler(ce.h_2 cancellableContinuationImpl, int i) {
+    public CallResponseHandler(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuationImpl, int i) {
         this.$r8$classId = i;
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
-    public void e(Re.e_2 call, S_2 response) {
+    public void e(retrofit2.Call call, Response response) {
         switch (this.$r8$classId) {
             case 3:
-                Sd.k_2.f(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 if (response.a.h()) {
                     Object obj = response.b;
                     // A successful response with no body fails, because the declared return type
                     // does not allow null; the message names the called method.
                     if (obj == null) {
-                        t_2 invocation = (t_2) t_2.class.cast(call.request().e.get(t_2.class));
-                        Sd.k_2.c(invocation);
+                        Invocation invocation = (Invocation) Invocation.class.cast(call.request().e.get(Invocation.class));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(invocation);
                         this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Dd.g_2("Response from " + invocation.a.getName() + '.' + invocation.c.getName() + " was null but response body type was declared as non-null")));
                         break;
                     } else {
@@ -38,11 +38,11 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
                         break;
                     }
                 } else {
-                    this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Ab.n_2(response)));
+                    this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.NoWhenBranchMatchedException(response)));
                     break;
                 }
             default:
-                Sd.k_2.f(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 // Passes the whole response on, so the caller must check its status itself.
                 this.continuation.resumeWith(response);
                 break;
@@ -50,14 +50,14 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
     }
 
     @Override
-    public void f(Re.e_2 call, Throwable th) {
+    public void f(retrofit2.Call call, Throwable th) {
         switch (this.$r8$classId) {
             case 3:
-                Sd.k_2.f(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
                 break;
             default:
-                Sd.k_2.f(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
                 break;
         }
@@ -71,7 +71,7 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        Sd.k_2.f(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ErrorResult errorResult = new ErrorResult(exc);
         com.bumptech.glide.e_2.C(this.continuation, errorResult);
     }

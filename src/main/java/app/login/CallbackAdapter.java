@@ -96,7 +96,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             case 2: {
                 com.facebook.j facebookResult = (com.facebook.j) obj;
                 FacebookLoginHelper helper = (FacebookLoginHelper) obj2;
-                Sd.k_2.f(helper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 // Replays the activity result into the callback manager so the login flow receives
                 // its outcome.
                 int requestCode = facebookResult.a;
@@ -108,13 +108,13 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             case 3: {
                 ActivityResult result = (ActivityResult) obj;
                 GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
-                Sd.k_2.f(helper, "this$0");
-                Sd.k_2.c(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 l0_2 signInResults = helper.signInResults;
                 // The intent carried by the activity result is parsed into a sign-in task;
                 // getResult throws ApiException on failure.
                 Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
-                Sd.k_2.e(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
                     signInResults.Z(new ApiResultSuccess(account));
@@ -132,10 +132,10 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                Yd.e_2[] delegatedProperties = ContactFormFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ContactFormFragment.$$delegatedProperties;
                 ContactFormFragment fragment = (ContactFormFragment) obj2;
-                Sd.k_2.f(fragment, "this$0");
-                Sd.k_2.f(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // Any result from the launched activity counts as sent; the result content is not
                 // checked.
                 fragment.getViewModel().sendStatus.k(SendStatus.Sent);
@@ -179,9 +179,9 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     @Override
     public B2.d_2 c(B2.b_2 openHelperConfig) {
         Context context = (Context) this.f$0;
-        Sd.k_2.f(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
         M_2 callback = openHelperConfig.c;
-        Sd.k_2.f(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         String str = openHelperConfig.b;
         // An empty name is rejected too, because a database in the no-backup directory needs a
         // file name.
@@ -198,9 +198,9 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
 
     @Override
     public void e(fb.g_2 tab, int i) {
-        Yd.e_2[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
         Fragment fragment = (ChannelsNavigatorFragment) this.f$0;
-        Sd.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Tab positions 0 to 3 get fixed titles; any other position gets an empty title.
         tab.a(i != 0
                 ? i != 1 ? i != 2 ? i != 3 ? "" : fragment.getString(2132083080) : fragment.getString(2132083653)
@@ -386,8 +386,8 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
-        ce.g_2 continuation = (ce.g_2) this.f$0;
-        Sd.k_2.f(continuation, "$continuation");
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.f$0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "$continuation");
         // A cancelled task resumes the caller with a cancel result rather than an exception.
         com.bumptech.glide.e_2.C(continuation, ApiResultCancelled.INSTANCE);
     }
@@ -396,8 +396,8 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     public void onSuccess(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                Rd.c_2 function1 = (Rd.c_2) this.f$0;
-                Sd.k_2.f(function1, "$tmp0");
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$0;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 1:

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several constructors exist; the int overloads ignore the marker and differ only in message.

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result wrapping the failure; equality and hash follow the wrapped throwable.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.di2.LiveShowsUseCase;
 import app.di2.SessionCoordinator;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.signin.AuthDataSource;
 import auth.signin.FacebookSignInOptions;
@@ -27,8 +27,8 @@ import com.facebook.login.u_2;
 import com.facebook.login.v_2;
 import com.facebook.login.w_2;
 
-import concurrency.CancellableContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class FacebookLoginLauncher implements AuthDataSource {
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, and the login cannot start without one.
         if (activity == null) {
-            throw new FacebookException(Intrinsics.l(fragment, "Cannot obtain activity context on the fragment "));
+            throw new FacebookException(Intrinsics.stringPlus("Cannot obtain activity context on the fragment ", fragment));
         }
         // Every permission must be a read permission; the first publish or manage permission
         // aborts the request.

@@ -3,8 +3,8 @@ package app.login;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.GoogleAuthCredential;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for firebaseAuthWithGoogle, keeping the account and credential across
@@ -17,7 +17,7 @@ public final class GoogleLoginContinuation extends ContinuationImpl {
     public int label;
     public final GoogleSignIn2 repository;
 
-    public GoogleLoginContinuation(GoogleSignIn2 repository, Continuation2 completion) {
+    public GoogleLoginContinuation(GoogleSignIn2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import activity.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b0_2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.signin.AuthDataSource;
 import auth.signin.GoogleSignInOptions2;
@@ -14,10 +14,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import concurrency.CompletableDeferred;
-import concurrency.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Google sign-in as a suspending call; the result arrives through authProvider, which is completed

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keycodes.AndroidKeys;
 

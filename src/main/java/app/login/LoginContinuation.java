@@ -1,7 +1,7 @@
 package app.login;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the repository's signIn; fields hold values across resume points.
@@ -12,7 +12,7 @@ public final class LoginContinuation extends ContinuationImpl {
     public int label;
     public final GoogleSignIn2 repository;
 
-    public LoginContinuation(GoogleSignIn2 repository, Continuation2 completion) {
+    public LoginContinuation(GoogleSignIn2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.login;
 
-public final class SourceResumeContinuation extends Kd.c_2 {
+public final class SourceResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FacebookSignIn L$0;
     public int label;
     public /* synthetic */ Object result;
@@ -9,7 +9,7 @@ public final class SourceResumeContinuation extends Kd.c_2 {
     /**
      * Frame for signInWithFacebook; keeps the sign-in object in L$0 across the suspension.
      */
-    public SourceResumeContinuation(FacebookSignIn facebookSignIn, Id.e_2 continuation) {
+    public SourceResumeContinuation(FacebookSignIn facebookSignIn, kotlin.coroutines.Continuation continuation) {
         this.this$0 = facebookSignIn;
         super(continuation);
     }

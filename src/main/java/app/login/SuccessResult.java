@@ -1,6 +1,6 @@
 package app.login;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login result holding a non-null token; two results are equal when their tokens are equal.

@@ -1,6 +1,6 @@
 package app.login;
 
-import Re.S_2;
+import retrofit2.Response;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -19,28 +19,28 @@ import signin.ApiResultCancelled;
  */
 public final class TaskCompletionHandler implements OnCanceledListener, OnCompleteListener, OnFailureListener, Re.h_2 {
     public final int $r8$classId;
-    public final ce.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public TaskCompletionHandler(ce.h_2 cancellableContinuationImpl, int i) {
+    public TaskCompletionHandler(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuationImpl, int i) {
         this.$r8$classId = i;
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
-    public void e(Re.e_2 call, S_2 response) {
-        Sd.k_2.f(call, "call");
+    public void e(retrofit2.Call call, Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         // Only a successful HTTP status resumes with the body, which may be null; other statuses
         // resume with an error wrapping the response.
         if (response.a.h()) {
             this.continuation.resumeWith(response.b);
         } else {
-            this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Ab.n_2(response)));
+            this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.NoWhenBranchMatchedException(response)));
         }
     }
 
     @Override
-    public void f(Re.e_2 call, Throwable th) {
-        Sd.k_2.f(call, "call");
+    public void f(retrofit2.Call call, Throwable th) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
     }
 
@@ -59,8 +59,8 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        ce.g_2 continuation = this.continuation;
-        Sd.k_2.f(task, "result");
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "result");
         try {
             zzx firebaseUser = ((zzr) (AuthResult) task.getResult()).a;
             // Without a user there is no follow-up task, so no listener is added and the
@@ -69,13 +69,13 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
             if (userTask != null) {
                 // Success, cancel and failure listeners are all attached, so the follow-up task
                 // resumes the caller on any outcome.
-                userTask.addOnSuccessListener(new KeyEventMapper(new ResumeOnSuccess((ce.h_2) continuation, 0)));
+                userTask.addOnSuccessListener(new KeyEventMapper(new ResumeOnSuccess((kotlinx.coroutines.CancellableContinuationImpl) continuation, 0)));
             }
             if (userTask != null) {
-                userTask.addOnCanceledListener(new TaskCompletionHandler((ce.h_2) continuation, 1));
+                userTask.addOnCanceledListener(new TaskCompletionHandler((kotlinx.coroutines.CancellableContinuationImpl) continuation, 1));
             }
             if (userTask != null) {
-                userTask.addOnFailureListener(new CallResponseHandler((ce.h_2) continuation, 1));
+                userTask.addOnFailureListener(new CallResponseHandler((kotlinx.coroutines.CancellableContinuationImpl) continuation, 1));
             }
         } catch (Throwable th) {
             // Any exception, including a failed task result, resumes the caller with an error
@@ -86,7 +86,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        Sd.k_2.f(exc, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ErrorResult errorResult = new ErrorResult(exc);
         com.bumptech.glide.e_2.C(this.continuation, errorResult);
     }

@@ -1,13 +1,13 @@
 package app.login;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import concurrency.CancellableContinuation;
-import concurrency.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tokens.TokenResult;
 

@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login failure state: an error code plus an optional message.

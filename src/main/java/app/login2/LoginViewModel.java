@@ -6,8 +6,8 @@ import androidx.lifecycle.U_2;
 import analytics.AnalyticsTracker;
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 import app.data.network.GenericHolder;
-import scope.BuildersKt;
-import scope.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.signup.AuthNavDestination;
 import socialauth.SocialAuthViewModel;
 
@@ -41,6 +41,6 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public final Job loginWithPlatform(String platform) {
         // Launched in the view model's scope, so the analytics call is cancelled with the view
         // model.
-        return BuildersKt.launch(U_2.j(this), null, 0, new SendLoginTappedAnalyticsCoroutine(this, platform, null), 3);
+        return BuildersKt.launch(U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendLoginTappedAnalyticsCoroutine(this, platform, null));
     }
 }

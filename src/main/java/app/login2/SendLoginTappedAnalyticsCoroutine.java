@@ -2,14 +2,14 @@ package app.login2;
 
 import analytics.AnalyticsTracker;
 import collections.Maps;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.shim.Intrinsics;
-import lang.Pair;
-import lang.Unit;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
@@ -20,20 +20,20 @@ public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda imple
     public final String platform;
     public final LoginViewModel viewModel;
 
-    public SendLoginTappedAnalyticsCoroutine(LoginViewModel viewModel, String platform, Continuation2 continuation) {
+    public SendLoginTappedAnalyticsCoroutine(LoginViewModel viewModel, String platform, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.platform = platform;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendLoginTappedAnalyticsCoroutine(this.viewModel, this.platform, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SendLoginTappedAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SendLoginTappedAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.measurement;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.provider.MeasurementApi;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import app.cancellation.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.outcome.ContinuationCallback;
 

@@ -1,13 +1,13 @@
 package app.migration;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for migrateMemberSession, holding only its label, owner and result.
  */
-public final class ClearContinuation extends c_2 {
+public final class ClearContinuation extends ContinuationImpl {
 
     public final LegacyDataMigrator source;
 
@@ -17,7 +17,7 @@ public final class ClearContinuation extends c_2 {
 
     public Object result;
 
-    public ClearContinuation(LegacyDataMigrator legacyDataMigrator, e_2 continuation) {
+    public ClearContinuation(LegacyDataMigrator legacyDataMigrator, Continuation continuation) {
         super(continuation);
         this.source = legacyDataMigrator;
     }

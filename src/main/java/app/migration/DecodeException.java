@@ -1,6 +1,6 @@
 package app.migration;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.AppException;
 
@@ -10,7 +10,7 @@ public final class DecodeException extends AppException {
      */
     public DecodeException(String str, int i) {
         this(str);
-        k_2.f(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 
     public DecodeException(String str) {

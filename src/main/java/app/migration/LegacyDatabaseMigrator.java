@@ -1,6 +1,6 @@
 package app.migration;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class LegacyDatabaseMigrator {
      * empty one.
      */
     public LegacyDatabaseMigrator(Application application, String path) {
-        k_2.f(path, "dbPath");
+        Intrinsics.checkNotNullParameter(path, "dbPath");
         this.dbPath = path;
         SQLiteDatabase db = null;
         if (new File(path).exists()) {

@@ -1,15 +1,15 @@
 package app.migration;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ke.a_2;
 
 /**
  * Resumption state for deleteLegacyDatabase; fields keep locals alive across suspension points.
  */
-public final class PageLoadContinuation extends c_2 {
+public final class PageLoadContinuation extends ContinuationImpl {
 
     public final LegacyDataMigrator source;
 
@@ -21,7 +21,7 @@ public final class PageLoadContinuation extends c_2 {
 
     public Object result;
 
-    public PageLoadContinuation(LegacyDataMigrator legacyDataMigrator, e_2 continuation) {
+    public PageLoadContinuation(LegacyDataMigrator legacyDataMigrator, Continuation continuation) {
         super(continuation);
         this.source = legacyDataMigrator;
     }

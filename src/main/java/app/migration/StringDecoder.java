@@ -1,8 +1,8 @@
 package app.migration;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ae.a_2;
+import kotlin.text.Charsets;
 
 import app.encoding.EncodedValue;
 import app.shows.UnfollowShowUseCase;
@@ -21,7 +21,7 @@ public final class StringDecoder {
         DataPreferences dataPreferences = (DataPreferences) unfollowShowUseCase.type;
         if (expected != dataPreferences) {
             String str = "Expected " + expected + " type but got " + dataPreferences;
-            k_2.f(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
             throw new DecodeException(str);
         }
     }
@@ -32,15 +32,15 @@ public final class StringDecoder {
      */
     public final String decode(Object obj) throws DecodeException {
         byte[] bytes = ((EncodedValue) obj).bytes;
-        k_2.f(bytes, "rawData");
+        Intrinsics.checkNotNullParameter(bytes, "rawData");
         UnfollowShowUseCase unfollowShowUseCase = new UnfollowShowUseCase(bytes);
         checkType(unfollowShowUseCase, DataPreferences.STRING);
         byte[] payload = (byte[]) unfollowShowUseCase.payload;
         // Works on a copy so the returned string never shares the parsed payload array.
         byte[] copy = Arrays.copyOf(payload, payload.length);
-        k_2.e(copy, "copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");
         // Charset comes from a shared constant, so text decoding follows that setting.
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         return new String(copy, charset);
     }
 }

@@ -1,8 +1,8 @@
 package app.migration;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Resumption state for migrateAllLegacyData; the iterator and current key survive suspension so
  * iteration continues.
  */
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
 
     public final LegacyDataMigrator source;
 
@@ -24,7 +24,7 @@ public final class SyncContinuation extends c_2 {
 
     public Object result;
 
-    public SyncContinuation(LegacyDataMigrator legacyDataMigrator, e_2 continuation) {
+    public SyncContinuation(LegacyDataMigrator legacyDataMigrator, Continuation continuation) {
         super(continuation);
         this.source = legacyDataMigrator;
     }

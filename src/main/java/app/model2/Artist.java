@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; every field may be null, and equality and hashing cover all three

@@ -1,10 +1,10 @@
 package app.model2;
 
-import app.collections.CollectionsKt2;
-import app.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import app.mapping.ChannelDtoMapper;
-import app.shim.Intrinsics;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class BloomFilter {
             // Guards the modulo below: a size of 0 would divide by zero.
             if (!(i == 0 || this.hashes == 0)) {
                 Iterable range = ChannelDtoMapper.until(0, this.hashes);
-                ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(range, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (it.hasNext()) {
                     int nextInt = ((IntIterator) it).nextInt();
@@ -49,7 +49,7 @@ public final class BloomFilter {
                     sb.append(this.seed + nextInt);
                     arrayList.add(sb.toString());
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     CRC32 crc32 = new CRC32();
@@ -59,7 +59,7 @@ public final class BloomFilter {
                     crc32.update(bytes);
                     arrayList2.add(Long.valueOf(crc32.getValue()));
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it3 = arrayList2.iterator();
                 while (it3.hasNext()) {
                     // CRC32 values are non-negative and below 2^32, so the remainder lies in

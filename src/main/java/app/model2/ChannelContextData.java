@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel context for a shared track; note the constructor takes the key before the id.

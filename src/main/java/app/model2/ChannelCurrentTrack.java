@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a channel id and key to its current track; the key and track may be null.

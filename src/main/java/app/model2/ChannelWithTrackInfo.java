@@ -2,7 +2,7 @@ package app.model2;
 
 import app.channels.Channel;
 import app.schedule.UpcomingEvent;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel is required and checked for null in the constructor; the current event and current track

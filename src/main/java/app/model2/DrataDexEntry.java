@@ -26,13 +26,13 @@ public final class DrataDexEntry {
         }
         DrataDexEntry other = (DrataDexEntry) o;
         Long playedAt = other.playedAt;
-        if (!Sd.k_2.a(this.playedAt, playedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playedAt, playedAt)) {
             return false;
         }
-        if (!Sd.k_2.a(started, other.started)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(started, other.started)) {
             return false;
         }
-        if (!Sd.k_2.a(track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(track, other.track)) {
             return false;
         }
         return true;

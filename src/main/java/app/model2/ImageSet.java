@@ -2,7 +2,7 @@ package app.model2;
 
 import app.collections.Collections2;
 import app.format.ContentAvailabilityFormatter;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

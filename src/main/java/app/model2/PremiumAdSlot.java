@@ -9,7 +9,7 @@ public final class PremiumAdSlot {
     public final boolean isNowPlaying;
 
     public PremiumAdSlot(DateTime time, Track track, boolean isNowPlaying) {
-        Sd.k_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.time = time;
         this.track = track;
         this.isNowPlaying = isNowPlaying;
@@ -25,10 +25,10 @@ public final class PremiumAdSlot {
         }
         PremiumAdSlot other = (PremiumAdSlot) o;
         DateTime time = other.time;
-        if (!Sd.k_2.a(this.time, time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, time)) {
             return false;
         }
-        if (!Sd.k_2.a(track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(track, other.track)) {
             return false;
         }
         return isNowPlaying == other.isNowPlaying;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a show episode; it must be non-null because hashCode dereferences it.

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.schedule.Episode;
 import app.schedule.Show;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The show and episode are required and checked in the constructor; the channel id may be null.

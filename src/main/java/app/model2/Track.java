@@ -89,7 +89,7 @@ public class Track extends ImageSet {
         }
 
         String displayName = sb.toString();
-        Sd.k_2.e(displayName, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "toString(...)");
         return displayName;
     }
 

@@ -101,43 +101,43 @@ public final class Track2 extends Track {
         if (this.playerContext != playerContext) {
             return false;
         }
-        if (!Sd.k_2.a(expiresOn, other.expiresOn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(expiresOn, other.expiresOn)) {
             return false;
         }
-        if (!Sd.k_2.a(startsAt, other.startsAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startsAt, other.startsAt)) {
             return false;
         }
-        if (!Sd.k_2.a(this.eventId, other.eventId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, other.eventId)) {
             return false;
         }
         if (contextId != other.contextId) {
             return false;
         }
-        if (!Sd.k_2.a(contextLength, other.contextLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextLength, other.contextLength)) {
             return false;
         }
-        if (!Sd.k_2.a(contextDisplayTitle, other.contextDisplayTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextDisplayTitle, other.contextDisplayTitle)) {
             return false;
         }
-        if (!Sd.k_2.a(contextDisplayArtist, other.contextDisplayArtist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextDisplayArtist, other.contextDisplayArtist)) {
             return false;
         }
-        if (!Sd.k_2.a(contextMix, other.contextMix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextMix, other.contextMix)) {
             return false;
         }
         if (contextAccessibility != other.contextAccessibility) {
             return false;
         }
-        if (!Sd.k_2.a(contextContent, other.contextContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextContent, other.contextContent)) {
             return false;
         }
-        if (!Sd.k_2.a(contextTrackVotes, other.contextTrackVotes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextTrackVotes, other.contextTrackVotes)) {
             return false;
         }
-        if (!Sd.k_2.a(contextArtist, other.contextArtist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextArtist, other.contextArtist)) {
             return false;
         }
-        if (!Sd.k_2.a(contextImages, other.contextImages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextImages, other.contextImages)) {
             return false;
         }
 

@@ -33,10 +33,10 @@ public final class TrackVotes {
         if (down != other.down) {
             return false;
         }
-        if (!Sd.k_2.a(whoUpvoted, other.whoUpvoted)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(whoUpvoted, other.whoUpvoted)) {
             return false;
         }
-        if (!Sd.k_2.a(whoDownvoted, other.whoDownvoted)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(whoDownvoted, other.whoDownvoted)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ import app.sync3.l0_2;
  * transition animates between 0 and 1, then draws content for targetState inside it.
  */
 public final class AnimatedTabContent extends Lambda implements Function2 {
-    public final Rd.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final Object targetState;
     public final B_2 animationSpec;
     public final g0_2 transition;

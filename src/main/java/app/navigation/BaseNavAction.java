@@ -4,7 +4,7 @@ import app.login.LoginNavigationActions;
 
 import app.home.NavigatorCallback;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavController;
 

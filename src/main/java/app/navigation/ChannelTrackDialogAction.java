@@ -6,7 +6,7 @@ import app.channels.Channel;
 
 import app.model2.Track;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

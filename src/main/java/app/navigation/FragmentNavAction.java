@@ -4,7 +4,7 @@ import app.search.ChannelSearchState;
 
 import app.playlist2.PlaylistContextHost;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavController;
 

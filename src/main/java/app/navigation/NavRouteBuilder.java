@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.text.StringMatcher;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavController;
 

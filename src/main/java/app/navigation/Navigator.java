@@ -7,7 +7,7 @@ import app.premium.billing.ProductGroup;
 
 import app.premium.ui.ActionPremiumFragmentToPaymentFailedFragment;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -20,7 +20,7 @@ import com.obrezo.app.ui.premium.PurchaseParcelableKt;
 
 import app.billing.BillingClientImpl;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.nav.NavController;
 

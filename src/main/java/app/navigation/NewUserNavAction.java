@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.preferences.consent.DataPreferencesDialogHost;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -1,17 +1,17 @@
 package app.navigation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.IndexedCollection;
 import app.collections.MatchGroups;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.text.PeriodMatcher;
 import app.text.StringsExtensionsKt;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 

@@ -4,7 +4,7 @@ import app.login.LoginNavigationActions;
 
 import app.home.NavigationTarget;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavController;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.model2.Track;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.VoteSource;
 

@@ -5,44 +5,44 @@ import api.trackvotes.ConnectionStateHolder;
 import app.networking.errors.HttpResponseException;
 import app.networking.errors.NetworkConnectionException;
 
-import fe.O_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.follow.SessionCheckState;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import kd.G_2;
+import com.squareup.moshi.Moshi;
 
 import mapping.ToggleAction;
 
-import te.D_2;
-import te.I_2;
-import te.u_2;
-import te.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
 
-import ye.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Turns transport failures and non-success responses into app exceptions and flags an invalid
  * session.
  */
-public final class ErrorMappingInterceptor implements v_2 {
+public final class ErrorMappingInterceptor implements Interceptor {
 
-    public final G_2 config;
+    public final Moshi config;
     public final ConnectionStateHolder session;
 
-    public ErrorMappingInterceptor(G_2 config, ConnectionStateHolder connectionStateHolder) {
+    public ErrorMappingInterceptor(Moshi config, ConnectionStateHolder connectionStateHolder) {
         this.config = config;
         this.session = connectionStateHolder;
     }
 
     @Override
-    public final I_2 intercept(u_2 chain) {
+    public final Response intercept(Chain chain) {
         try {
-            D_2 request = ((f_2) chain).e;
-            I_2 response;
+            Request request = ((RealInterceptorChain) chain).e;
+            Response response;
             try {
                 // lets the IOException catch below compile
                 if (false) {
@@ -50,10 +50,10 @@ public final class ErrorMappingInterceptor implements v_2 {
                 }
                 // Only I/O failures of the call itself become NetworkConnectionException. The URL
                 // is attached for context.
-                response = ((f_2) chain).b(request);
+                response = ((RealInterceptorChain) chain).b(request);
             } catch (IOException e) {
                 String url = request.a.i;
-                k_2.e(url, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 throw new NetworkConnectionException(url, e);
             }
             // h() is the 2xx check. Every other status is thrown as an HttpResponseException and
@@ -65,10 +65,10 @@ public final class ErrorMappingInterceptor implements v_2 {
             HttpResponseException httpResponseException = ToggleAction.toHttpResponseException(response, this.config, url);
             // The session is marked detected only when the status is exactly 403 and the body is
             // exactly "Invalid Session". The exception is thrown in both cases.
-            if (httpResponseException.statusCode != 403 || !k_2.a(httpResponseException.responseBody, "Invalid Session")) {
+            if (httpResponseException.statusCode != 403 || !Intrinsics.areEqual(httpResponseException.responseBody, "Invalid Session")) {
                 throw httpResponseException;
             }
-            O_2 connectionState = this.session.connectionState;
+            MutableStateFlow connectionState = this.session.connectionState;
             SessionCheckState detected = SessionCheckState.DETECTED;
             connectionState.getClass();
             // The session state is published before the throw, so observers learn of the invalid

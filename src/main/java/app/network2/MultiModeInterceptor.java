@@ -2,32 +2,32 @@ package app.network2;
 
 import android.util.Base64;
 
-import ae.a_2;
+import kotlin.text.Charsets;
 
 import api.trackvotes.HttpTimeouts;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import Re.t_2;
+import retrofit2.Invocation;
 
-import te.C_2;
-import te.D_2;
-import te.I_2;
-import te.u_2;
-import te.v_2;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
 
 import ue.b_2;
 
-import ye.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * One interceptor class with three shared instances, chosen by mode. Use the static instances
  * instead of raw mode numbers.
  */
-public final class MultiModeInterceptor implements v_2 {
+public final class MultiModeInterceptor implements Interceptor {
     public static final MultiModeInterceptor basicAuth = new MultiModeInterceptor(0);
     public static final MultiModeInterceptor passthrough;
     public static final MultiModeInterceptor timeouts;
@@ -46,32 +46,32 @@ public final class MultiModeInterceptor implements v_2 {
     }
 
     @Override
-    public final I_2 intercept(u_2 chain) {
+    public final Response intercept(Chain chain) {
         switch (this.mode) {
             case 0:
-                f_2 realInterceptorChain = (f_2) chain;
-                C_2 newBuilder = realInterceptorChain.e.a();
+                RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+                Builder newBuilder = realInterceptorChain.e.a();
                 // The credential string is encoded as bytes with the charset from a_2.a, then
                 // Base64'd without line breaks. A line break would corrupt the header value.
-                byte[] bytes = "API_USER:API_PASSWORD".getBytes(a_2.a);
-                k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                byte[] bytes = "API_USER:API_PASSWORD".getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // Setting the header with c replaces any Authorization header already on the
                 // request.
                 newBuilder.c("Authorization", "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return realInterceptorChain.b(newBuilder.b());
             case 1:
-                f_2 realInterceptorChain2 = (f_2) chain;
-                D_2 request = realInterceptorChain2.e;
-                k_2.e(request, "request(...)");
+                RealInterceptorChain realInterceptorChain2 = (RealInterceptorChain) chain;
+                Request request = realInterceptorChain2.e;
+                Intrinsics.checkNotNullExpressionValue(request, "request(...)");
                 return realInterceptorChain2.b(request);
             default:
-                f_2 realInterceptorChain3 = (f_2) chain;
-                D_2 request2 = realInterceptorChain3.e;
+                RealInterceptorChain realInterceptorChain3 = (RealInterceptorChain) chain;
+                Request request2 = realInterceptorChain3.e;
                 // The service method is found through the invocation tag Retrofit attaches to the
                 // request. Requests built without Retrofit have no tag and keep the client's
                 // default timeouts.
-                t_2 invocation = t_2.class.cast(request2.e.get(t_2.class));
-                I_2 response = null;
+                Invocation invocation = Invocation.class.cast(request2.e.get(Invocation.class));
+                Response response = null;
                 Method method;
                 HttpTimeouts httpTimeouts;
                 if (invocation != null && (method = invocation.c) != null) {
@@ -82,7 +82,7 @@ public final class MultiModeInterceptor implements v_2 {
                 if (httpTimeouts != null) {
                     int connectSeconds = httpTimeouts.connectSeconds();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    k_2.f(timeUnit, "unit");
+                    Intrinsics.checkNotNullParameter(timeUnit, "unit");
                     // OkHttp allows per-call timeouts only in application interceptors.
                     // Registering this mode as a network interceptor throws here for annotated
                     // methods.
@@ -92,17 +92,17 @@ public final class MultiModeInterceptor implements v_2 {
                     // Each copy of the chain overrides one timeout and keeps the previous ones, so
                     // connect, write and read are applied in turn. The annotation values are in
                     // seconds.
-                    f_2 connectChain = f_2.a(realInterceptorChain3, 0, null, null, b_2.b("connectTimeout", connectSeconds, timeUnit), 0, 0, 55);
+                    RealInterceptorChain connectChain = RealInterceptorChain.a(realInterceptorChain3, 0, null, null, b_2.b("connectTimeout", connectSeconds, timeUnit), 0, 0, 55);
                     int writeSeconds = httpTimeouts.writeSeconds();
                     if (connectChain.d != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
-                    f_2 writeChain = f_2.a(connectChain, 0, null, null, 0, 0, b_2.b("writeTimeout", writeSeconds, timeUnit), 31);
+                    RealInterceptorChain writeChain = RealInterceptorChain.a(connectChain, 0, null, null, 0, 0, b_2.b("writeTimeout", writeSeconds, timeUnit), 31);
                     int readSeconds = httpTimeouts.readSeconds();
                     if (writeChain.d != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
-                    response = f_2.a(writeChain, 0, null, null, 0, b_2.b("readTimeout", readSeconds, timeUnit), 0, 47).b(request2);
+                    response = RealInterceptorChain.a(writeChain, 0, null, null, 0, b_2.b("readTimeout", readSeconds, timeUnit), 0, 47).b(request2);
                 }
                 // A null response means no annotation was found, and the request proceeds on the
                 // unmodified chain.

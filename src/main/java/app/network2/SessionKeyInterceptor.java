@@ -6,24 +6,24 @@ import di.MemberSessionHolder;
 
 import app.follow.MemberSession;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
-import Re.t_2;
+import retrofit2.Invocation;
 
-import te.C_2;
-import te.D_2;
-import te.I_2;
-import te.u_2;
-import te.v_2;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
 
-import ye.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the member session key header to Retrofit calls.
  */
-public final class SessionKeyInterceptor implements v_2 {
+public final class SessionKeyInterceptor implements Interceptor {
 
     /**
      * This is set after construction. While it is null, requests go out without a session key.
@@ -34,13 +34,13 @@ public final class SessionKeyInterceptor implements v_2 {
     }
 
     @Override
-    public final I_2 intercept(u_2 chain) {
-        f_2 realInterceptorChain = (f_2) chain;
-        D_2 request = realInterceptorChain.e;
-        k_2.e(request, "request(...)");
+    public final Response intercept(Chain chain) {
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Request request = realInterceptorChain.e;
+        Intrinsics.checkNotNullExpressionValue(request, "request(...)");
         // Service methods are identified through the Retrofit invocation tag. Requests without a
         // tag never match the annotation.
-        t_2 invocation = t_2.class.cast(request.e.get(t_2.class));
+        Invocation invocation = Invocation.class.cast(request.e.get(Invocation.class));
         Method method;
         Authenticated annotation;
         if (invocation != null && (method = invocation.c) != null) {
@@ -50,7 +50,7 @@ public final class SessionKeyInterceptor implements v_2 {
         }
         // service methods carrying the annotation are sent without the session key
         boolean skipSessionKey = annotation != null;
-        C_2 newBuilder = request.a();
+        Builder newBuilder = request.a();
         if (!skipSessionKey) {
             MemberSessionHolder memberSessionHolder = this.sessionHolder;
             if (memberSessionHolder != null) {

@@ -7,7 +7,7 @@ import catalog.Playlist;
 /**
  * Saves the repository, playlist, items and id of addFollowing across suspension points.
  */
-public final class ItemFetchContinuation extends Kd.c_2 {
+public final class ItemFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FollowRepository repository;
     public Playlist playlist;
     public List items;
@@ -16,7 +16,7 @@ public final class ItemFetchContinuation extends Kd.c_2 {
     public int label;
     public final FollowRepository owner;
 
-    public ItemFetchContinuation(FollowRepository followRepository, Id.e_2 continuation2) {
+    public ItemFetchContinuation(FollowRepository followRepository, kotlin.coroutines.Continuation continuation2) {
         this.owner = followRepository;
         super(continuation2);
     }

@@ -7,7 +7,7 @@ import app.schedule.Show;
 /**
  * Saves the repository, show, items and id of addContact across suspension points.
  */
-public final class ListFetchContinuation extends Kd.c_2 {
+public final class ListFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContactRepository repository;
     public Show show;
     public List items;
@@ -16,7 +16,7 @@ public final class ListFetchContinuation extends Kd.c_2 {
     public int label;
     public final ContactRepository owner;
 
-    public ListFetchContinuation(ContactRepository contactRepository, Id.e_2 continuation2) {
+    public ListFetchContinuation(ContactRepository contactRepository, kotlin.coroutines.Continuation continuation2) {
         this.owner = contactRepository;
         super(continuation2);
     }

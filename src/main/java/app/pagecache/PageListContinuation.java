@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /**
  * Keeps the partly built items list of loadChannelsByIds across suspensions.
  */
-public final class PageListContinuation extends Kd.c_2 {
+public final class PageListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;
     public final ChannelRepository owner;
 
-    public PageListContinuation(ChannelRepository channelRepository, Id.e_2 continuation2) {
+    public PageListContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
         this.owner = channelRepository;
         super(continuation2);
     }

@@ -1,11 +1,11 @@
 package app.pagecache;
 
-public final class PageLoadContinuation extends Kd.c_2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelRepository owner;
 
-    public PageLoadContinuation(ChannelRepository channelRepository, Id.e_2 continuation2) {
+    public PageLoadContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
         this.owner = channelRepository;
         super(continuation2);
     }

@@ -6,7 +6,7 @@ import app.followed.ItemOrderingCache;
  * Holds the locals of saveChannelIds that must survive a suspension: data, the cache, the id and
  * the pending value.
  */
-public final class PageStoreContinuation extends Kd.c_2 {
+public final class PageStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public ItemOrderingCache cache;
     public long id;
@@ -14,7 +14,7 @@ public final class PageStoreContinuation extends Kd.c_2 {
     public int label;
     public final ChannelRepository owner;
 
-    public PageStoreContinuation(ChannelRepository channelRepository, Id.e_2 continuation2) {
+    public PageStoreContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
         this.owner = channelRepository;
         super(continuation2);
     }

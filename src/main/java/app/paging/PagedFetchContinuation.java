@@ -1,7 +1,7 @@
 package app.paging;
 
-import Kd.ContinuationImpl;
-import Id.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for {@link UpcomingEventsRepositoryImpl#fetchEventsPaged}; keeps the source and the

@@ -1,6 +1,6 @@
 package app.pkg;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
@@ -22,7 +22,7 @@ public final class PackageName {
         if (!(other instanceof PackageName)) {
             return false;
         }
-        if (!k_2.a(this.value, ((PackageName) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((PackageName) other).value)) {
             return false;
         }
         return true;

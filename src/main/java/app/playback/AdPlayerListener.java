@@ -13,7 +13,7 @@ import engine.PlaybackSpeed;
 import engine.PlayerEventListener;
 import engine.PositionSnapshot;
 import engine.TrackGroupInfo;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import selection.TrackSelectionSettings;
 import text.CueBundle;

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import callbacks.FocusChangeCallback;
 import concurrency.BuildersKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import options.ChannelFilterOption;
 
 /**

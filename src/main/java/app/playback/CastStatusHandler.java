@@ -1,12 +1,12 @@
 package app.playback;
 
 import caststatus.CastStatus;
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mutes or restores local audio when cast status changes, so sound doesn't play in both places.
@@ -15,20 +15,20 @@ public final class CastStatusHandler extends SuspendLambda implements Function2 
     public final CastStatus $castStatus;
     public final MediaPlayerController player;
 
-    public CastStatusHandler(MediaPlayerController mediaPlayerController, CastStatus castStatus, Continuation2 continuation) {
+    public CastStatusHandler(MediaPlayerController mediaPlayerController, CastStatus castStatus, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
         this.$castStatus = castStatus;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CastStatusHandler(this.player, this.$castStatus, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CastStatusHandler)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CastStatusHandler)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,25 +5,25 @@ import logging.Logger2;
 /**
  * Clears the player's queue and media items and detaches its event listener.
  */
-public final class ClearPlayerContinuation extends Kd.i_2 implements Rd.e_2 {
+public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BaseTrackPlayer player;
 
-    public ClearPlayerContinuation(BaseTrackPlayer player, Id.e_2 $completion) {
+    public ClearPlayerContinuation(BaseTrackPlayer player, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.player = player;
     }
 
     @Override
-    public final Id.e_2 create(Object value, Id.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new ClearPlayerContinuation(player, $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Id.e_2 $completion = (Id.e_2) completion;
-        ClearPlayerContinuation continuation = (ClearPlayerContinuation) create((ce.z_2) scope, $completion);
-        Dd.D_2 unit = Dd.D_2.a;
+        kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) completion;
+        ClearPlayerContinuation continuation = (ClearPlayerContinuation) create((kotlinx.coroutines.CoroutineScope) scope, $completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ClearPlayerContinuation extends Kd.i_2 implements Rd.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Jd.a_2 suspended = Jd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(result);
         BaseTrackPlayer p = player;
         p.awaitingTrackChange = true;
@@ -60,6 +60,6 @@ public final class ClearPlayerContinuation extends Kd.i_2 implements Rd.e_2 {
         p.currentTrack = null;
         p.trackEvents.state.b(null);
 
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

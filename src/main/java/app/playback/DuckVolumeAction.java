@@ -1,11 +1,11 @@
 package app.playback;
 
 import app.cast.CastProvider;
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lowers local volume when focus is briefly shared with another app.
@@ -13,19 +13,19 @@ import suspending.SuspendLambda;
 public final class DuckVolumeAction extends SuspendLambda implements Function2 {
     public final MediaPlayerController player;
 
-    public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DuckVolumeAction(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DuckVolumeAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DuckVolumeAction)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

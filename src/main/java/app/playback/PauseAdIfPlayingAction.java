@@ -1,12 +1,12 @@
 package app.playback;
 
 import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import options.ChannelFilterOption;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pauses an ad only when one is playing and connected; also gives up audio focus and the
@@ -15,19 +15,19 @@ import suspending.SuspendLambda;
 public final class PauseAdIfPlayingAction extends SuspendLambda implements Function2 {
     public final MediaPlayerController player;
 
-    public PauseAdIfPlayingAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public PauseAdIfPlayingAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PauseAdIfPlayingAction(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseAdIfPlayingAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PauseAdIfPlayingAction)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

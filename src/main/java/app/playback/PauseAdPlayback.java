@@ -1,14 +1,14 @@
 package app.playback;
 
 import ads.PlaybackState;
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import progress.ProgressRunnable;
-import runtime.Unit;
-import app.shim.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Ad counterpart of the track pause: same teardown, but it publishes PAUSED on the ad state stream
@@ -17,19 +17,19 @@ import suspending.SuspendLambda;
 public final class PauseAdPlayback extends SuspendLambda implements Function2 {
     public final MediaPlayerController player;
 
-    public PauseAdPlayback(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public PauseAdPlayback(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PauseAdPlayback(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseAdPlayback)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PauseAdPlayback)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PauseAdPlayback extends SuspendLambda implements Function2 {
             this.player.isInitialized = false;
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("updateProgressRunnable");
+        Intrinsics.throwUninitializedPropertyAccessException("updateProgressRunnable");
         throw null;
     }
 }

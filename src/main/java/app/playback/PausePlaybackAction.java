@@ -1,14 +1,14 @@
 package app.playback;
 
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import app.player.monitor.TrackPlayerStatus;
 import progress.ProgressRunnable;
-import runtime.Unit;
-import app.shim.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that pauses normal track playback: stops the progress ticks, reports a
@@ -17,19 +17,19 @@ import suspending.SuspendLambda;
 public final class PausePlaybackAction extends SuspendLambda implements Function2 {
     public final MediaPlayerController player;
 
-    public PausePlaybackAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public PausePlaybackAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PausePlaybackAction(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PausePlaybackAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PausePlaybackAction)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PausePlaybackAction extends SuspendLambda implements Function
             this.player.isInitialized = false;
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("updateProgressRunnable");
+        Intrinsics.throwUninitializedPropertyAccessException("updateProgressRunnable");
         throw null;
     }
 }

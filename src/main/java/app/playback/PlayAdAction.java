@@ -2,15 +2,15 @@ package app.playback;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import monitor.ResumeAfterAdPending;
 import monitor.TrackWrapper;
-import runtime.Unit;
+import kotlin.Unit;
 import sources.AdMediaSourceFactory;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that switches the shared player to an ad stream, remembering where the current
@@ -20,20 +20,20 @@ public final class PlayAdAction extends SuspendLambda implements Function2 {
     public final String $adUrl;
     public final MediaPlayerController player;
 
-    public PlayAdAction(MediaPlayerController mediaPlayerController, String str, Continuation2 continuation) {
+    public PlayAdAction(MediaPlayerController mediaPlayerController, String str, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
         this.$adUrl = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayAdAction(this.player, this.$adUrl, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayAdAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayAdAction)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

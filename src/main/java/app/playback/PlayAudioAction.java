@@ -1,17 +1,17 @@
 package app.playback;
 
-import concurrency.CoroutineScope;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import monitor.ProgressSource;
 import app.player.monitor.TrackPlayerStatus;
 import monitor.TrackProgress;
 import progress.ProgressRunnable;
-import runtime.Unit;
-import app.shim.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import sources.QueueMediaSource;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts or resumes track playback and restarts progress ticks.
@@ -19,19 +19,19 @@ import suspending.SuspendLambda;
 public final class PlayAudioAction extends SuspendLambda implements Function2 {
     public final MediaPlayerController player;
 
-    public PlayAudioAction(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public PlayAudioAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayAudioAction(this.player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayAudioAction)create((CoroutineScope)obj, (Continuation2)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayAudioAction)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PlayAudioAction extends SuspendLambda implements Function2 {
             progressHandlerHolder.handler.post(progressRunnable);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitialized("updateProgressRunnable");
+        Intrinsics.throwUninitializedPropertyAccessException("updateProgressRunnable");
         throw null;
     }
 }

@@ -3,17 +3,17 @@ package app.playback;
 /**
  * Runs the listener's reset callback once playback has ended.
  */
-public final class PlaybackEndedContinuation extends Kd.i_2 implements Rd.e_2 {
+public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final TrackPlayerEventListener owner;
 
-    public PlaybackEndedContinuation(TrackPlayerEventListener owner, Id.e_2 $completion) {
+    public PlaybackEndedContinuation(TrackPlayerEventListener owner, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
     }
 
     @Override
-    public final Id.e_2 create(Object value, Id.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new PlaybackEndedContinuation(owner, $completion);
     }
 
@@ -23,18 +23,18 @@ public final class PlaybackEndedContinuation extends Kd.i_2 implements Rd.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Id.e_2 $completion = (Id.e_2) completion;
-        PlaybackEndedContinuation continuation = (PlaybackEndedContinuation) create((ce.z_2) scope, $completion);
-        Dd.D_2 unit = Dd.D_2.a;
+        kotlin.coroutines.Continuation $completion = (kotlin.coroutines.Continuation) completion;
+        PlaybackEndedContinuation continuation = (PlaybackEndedContinuation) create((kotlinx.coroutines.CoroutineScope) scope, $completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Jd.a_2 suspended = Jd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(result);
         owner.onReset.invoke();
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import coroutines.Continuation2;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending focus request; result and label are read by that function
@@ -13,7 +13,7 @@ public final class PlayerSuspendContinuation extends ContinuationImpl {
     public int label;
     public final MediaPlayerController this_requestFocusIfAllowed;
 
-    public PlayerSuspendContinuation(MediaPlayerController mediaPlayerController, Continuation2 continuation) {
+    public PlayerSuspendContinuation(MediaPlayerController mediaPlayerController, Continuation continuation) {
         super(continuation);
         this.this_requestFocusIfAllowed = mediaPlayerController;
     }

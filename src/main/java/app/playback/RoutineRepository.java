@@ -6,13 +6,13 @@ import logging.Logger2;
 public final class RoutineRepository {
 
     public final ApiClient api;
-    public final ce.v_2 routineSource;
+    public final kotlinx.coroutines.CoroutineDispatcher routineSource;
     public final Logger2 log;
 
     /**
      * Only stores its collaborators and creates a logger under a fixed tag.
      */
-    public RoutineRepository(final ApiClient api, ce.v_2 routineSource) {
+    public RoutineRepository(final ApiClient api, kotlinx.coroutines.CoroutineDispatcher routineSource) {
         this.api = api;
         this.routineSource = routineSource;
         this.log = new Logger2("RemoteRoutineDataSourceImpl");

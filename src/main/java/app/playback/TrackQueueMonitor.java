@@ -1,13 +1,13 @@
 package app.playback;
 
 import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
-import concurrency.Job;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import logging.Logger2;
 import app.player.monitor.PlayerContextHolder;
 import app.playlist.PlaylistEventHandler;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.playback4.LoadTracksIfNeededUseCase;
 
 /**

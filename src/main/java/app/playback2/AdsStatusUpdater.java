@@ -1,12 +1,12 @@
 package app.playback2;
 
 import ads.PlaybackState;
-import lang.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 
 import org.joda.time.Duration;
@@ -18,20 +18,20 @@ public final class AdsStatusUpdater extends SuspendLambda implements Function2 {
     public final TrackPlayerService playerService;
     public final PlaybackState adsStatus;
 
-    public AdsStatusUpdater(TrackPlayerService trackPlayerService, PlaybackState playbackState, Continuation2 continuation) {
+    public AdsStatusUpdater(TrackPlayerService trackPlayerService, PlaybackState playbackState, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
         this.adsStatus = playbackState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdsStatusUpdater(this.playerService, this.adsStatus, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsStatusUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdsStatusUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.coroutines2.HashUtils;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 

@@ -1,8 +1,8 @@
 package app.playback2;
 
 import app.di3.AppComponent;
-import app.shim.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.obrezo.app.ObreZoApplication;
 import com.facebook.internal.C_2;
 import app.playlist.cache.StreamCache;

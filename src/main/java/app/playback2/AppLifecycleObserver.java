@@ -1,8 +1,8 @@
 package app.playback2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playlist.cache.StreamCache;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import status.AppLifecycleState;
 import usecases.SetAppActivityStatusUseCase;
 import app.vote.FunctionAdapter;

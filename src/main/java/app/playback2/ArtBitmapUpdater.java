@@ -2,13 +2,13 @@ package app.playback2;
 
 import android.graphics.Bitmap;
 
-import app.shim.Intrinsics;
-import lang.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 import logging.Logger2;
 
@@ -19,20 +19,20 @@ public final class ArtBitmapUpdater extends SuspendLambda implements Function2 {
     public final TrackPlayerService playerService;
     public final Bitmap bitmap;
 
-    public ArtBitmapUpdater(TrackPlayerService trackPlayerService, Bitmap bitmap, Continuation2 continuation) {
+    public ArtBitmapUpdater(TrackPlayerService trackPlayerService, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ArtBitmapUpdater(this.playerService, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArtBitmapUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtBitmapUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

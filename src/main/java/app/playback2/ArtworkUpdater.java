@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.shim.Intrinsics;
-import lang.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 
 /**
@@ -20,20 +20,20 @@ public final class ArtworkUpdater extends SuspendLambda implements Function2 {
     public final Drawable artwork;
     public final TrackPlayerService playerService;
 
-    public ArtworkUpdater(Drawable drawable, TrackPlayerService trackPlayerService, Continuation2 continuation) {
+    public ArtworkUpdater(Drawable drawable, TrackPlayerService trackPlayerService, Continuation continuation) {
         super(2, continuation);
         this.artwork = drawable;
         this.playerService = trackPlayerService;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ArtworkUpdater(this.artwork, this.playerService, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArtworkUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ArtworkUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.playback2;
 
 import app.di.providers.PrivacyNavigation;
-import app.shim.Intrinsics;
-import lang.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 
 import java.util.Map;
@@ -20,19 +20,19 @@ import org.joda.time.Duration;
 public final class DurationUpdater extends SuspendLambda implements Function2 {
     public final TrackPlayerService playerService;
 
-    public DurationUpdater(TrackPlayerService trackPlayerService, Continuation2 continuation) {
+    public DurationUpdater(TrackPlayerService trackPlayerService, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationUpdater(this.playerService, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DurationUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DurationUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.net.Uri;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds legal string resource ids and parses the terms and privacy links.

@@ -1,12 +1,12 @@
 package app.playback2;
 
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import lang.Unit;
-import functions.Function2;
-import app.shim.Intrinsics;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 
 import android.os.Build;
@@ -20,20 +20,20 @@ public final class SessionExtrasSetup extends SuspendLambda implements Function2
     public final TrackPlayerService playerService;
     public final D_2 playbackStateProvider;
 
-    public SessionExtrasSetup(TrackPlayerService trackPlayerService, D_2 provider, Continuation2 continuation) {
+    public SessionExtrasSetup(TrackPlayerService trackPlayerService, D_2 provider, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
         this.playbackStateProvider = provider;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionExtrasSetup(this.playerService, this.playbackStateProvider, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionExtrasSetup) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionExtrasSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

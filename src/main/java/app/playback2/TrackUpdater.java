@@ -1,12 +1,12 @@
 package app.playback2;
 
 import app.model2.Track2;
-import lang.Unit;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.obrezo.app.TrackPlayerService;
 
 import org.joda.time.Duration;
@@ -18,20 +18,20 @@ public final class TrackUpdater extends SuspendLambda implements Function2 {
     public final TrackPlayerService playerService;
     public final Track2 track;
 
-    public TrackUpdater(TrackPlayerService trackPlayerService, Track2 track, Continuation2 continuation) {
+    public TrackUpdater(TrackPlayerService trackPlayerService, Track2 track, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
         this.track = track;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackUpdater(this.playerService, this.track, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrackUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.playback4;
 
 import app.channels.Channel;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import preferences.ChannelPreferences;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended applyChannelPreferences call. The channel and prefs are held
@@ -17,7 +17,7 @@ public final class ApplyChannelPreferencesContinuation extends ContinuationImpl 
     public final ChannelPreferences outer;
     public Object result;
 
-    public ApplyChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+    public ApplyChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

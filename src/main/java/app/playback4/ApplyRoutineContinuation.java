@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.model2.RadioRoutine;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended applyRoutineToPlayerContext call.
@@ -13,7 +13,7 @@ public final class ApplyRoutineContinuation extends ContinuationImpl {
     public Object result;
     public RadioRoutine routine;
 
-    public ApplyRoutineContinuation(GetTracksForPlayerContextUseCase getTracksForPlayerContextUseCase, Continuation2 continuation) {
+    public ApplyRoutineContinuation(GetTracksForPlayerContextUseCase getTracksForPlayerContextUseCase, Continuation continuation) {
         super(continuation);
         this.outer = getTracksForPlayerContextUseCase;
     }

@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import preferences.ChannelPreferences;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended resolvePreferences call.
@@ -12,7 +12,7 @@ public final class ChannelPreferencesContinuation extends ContinuationImpl {
     public final ChannelPreferences outer;
     public Object result;
 
-    public ChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+    public ChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

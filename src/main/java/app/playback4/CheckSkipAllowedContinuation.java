@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.skip.model.TrySkipResult;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended checkSkipAllowed call.
@@ -13,7 +13,7 @@ public final class CheckSkipAllowedContinuation extends ContinuationImpl {
     public Object result;
     public TrySkipResult trySkipResult;
 
-    public CheckSkipAllowedContinuation(SkipUseCase skipUseCase, Continuation2 continuation) {
+    public CheckSkipAllowedContinuation(SkipUseCase skipUseCase, Continuation continuation) {
         super(continuation);
         this.outer = skipUseCase;
     }

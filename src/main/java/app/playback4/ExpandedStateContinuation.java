@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.di2.SessionCoordinator;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended checkExpandedState call.
@@ -13,7 +13,7 @@ public final class ExpandedStateContinuation extends ContinuationImpl {
     public Object result;
     public SessionCoordinator session;
 
-    public ExpandedStateContinuation(SessionCoordinator sessionCoordinator, Continuation2 continuation) {
+    public ExpandedStateContinuation(SessionCoordinator sessionCoordinator, Continuation continuation) {
         super(continuation);
         this.outer = sessionCoordinator;
     }

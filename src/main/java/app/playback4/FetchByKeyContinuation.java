@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import preferences.ChannelPreferences;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended fetchByKey call. key, first and second survive suspension.
@@ -16,7 +16,7 @@ public final class FetchByKeyContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
 
-    public FetchByKeyContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+    public FetchByKeyContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

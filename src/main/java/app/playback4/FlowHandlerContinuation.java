@@ -1,7 +1,7 @@
 package app.playback4;
 
-import coroutines.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended handleRequest call.
@@ -12,7 +12,7 @@ public final class FlowHandlerContinuation extends ContinuationImpl {
     public Object result;
     public Object first;
 
-    public FlowHandlerContinuation(PlayerRequestHandler playerRequestHandler, Continuation2 continuation) {
+    public FlowHandlerContinuation(PlayerRequestHandler playerRequestHandler, Continuation continuation) {
         super(continuation);
         this.outer = playerRequestHandler;
     }

@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.player.monitor.PlayerContext;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended getTracksWithPlayerContext call.
@@ -13,7 +13,7 @@ public final class GetTracksContinuation extends ContinuationImpl {
     public Object result;
     public PlayerContext playerContext;
 
-    public GetTracksContinuation(GetTracksForPlayerContextUseCase getTracksForPlayerContextUseCase, Continuation2 continuation) {
+    public GetTracksContinuation(GetTracksForPlayerContextUseCase getTracksForPlayerContextUseCase, Continuation continuation) {
         super(continuation);
         this.outer = getTracksForPlayerContextUseCase;
     }

@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.player.monitor.PlayerContext;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended loadTracksIfNeeded call. stateIndex and useCase survive across
@@ -16,7 +16,7 @@ public final class LoadTracksIfNeededContinuation extends ContinuationImpl {
     public LoadTracksIfNeededUseCase useCase;
     public int stateIndex;
 
-    public LoadTracksIfNeededContinuation(LoadTracksIfNeededUseCase loadTracksIfNeededUseCase, Continuation2 continuation) {
+    public LoadTracksIfNeededContinuation(LoadTracksIfNeededUseCase loadTracksIfNeededUseCase, Continuation continuation) {
         super(continuation);
         this.outer = loadTracksIfNeededUseCase;
     }

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ping.PingRepository;
 
 /**

@@ -3,11 +3,11 @@ package app.playback4;
 import app.content.availability.ContentAvailabilityManager;
 import cast.CastSupplier;
 import app.playback.BaseTrackPlayer;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.PlaybackCoroutineScope;
 import app.player.monitor.PlayerInfoStreams;
-import scope.BuildersKt;
-import scope.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts playback work in the dedicated playback coroutine scope. Every dependency is required to
@@ -36,6 +36,6 @@ public final class PlaybackController {
     public final Job startPlayback(boolean flag) {
         // The job runs StopPlaybackCoroutine with the given flag; cancelling the returned Job
         // stops it.
-        return BuildersKt.launch(this.playbackCoroutineScope, null, 0, new StopPlaybackCoroutine(this, flag, null), 3);
+        return BuildersKt.launch(this.playbackCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopPlaybackCoroutine(this, flag, null));
     }
 }

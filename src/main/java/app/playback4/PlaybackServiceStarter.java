@@ -5,15 +5,15 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.n_2;
 import compat.ContextHelper;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.di2.ServiceProvider;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that starts the playback foreground service and then attaches the performance monitor
@@ -22,19 +22,19 @@ import suspend.SuspendLambda;
 public final class PlaybackServiceStarter extends SuspendLambda implements Function2 {
     public final n_2 serviceMessage;
 
-    public PlaybackServiceStarter(n_2 message, Continuation2 continuation) {
+    public PlaybackServiceStarter(n_2 message, Continuation continuation) {
         super(2, continuation);
         this.serviceMessage = message;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackServiceStarter(this.serviceMessage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlaybackServiceStarter) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackServiceStarter) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.playback4;
 
 import catalog.Playlist;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.monitor.AlbumPlaybackSource;
 import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;

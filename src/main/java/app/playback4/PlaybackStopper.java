@@ -4,13 +4,13 @@ import ads.ScheduledAdsLauncher;
 import cast.CastSupplier;
 import castsession.CastSessionController;
 import app.core2.MultiFactory;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.player.monitor.PlayerInfoStreams;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that stops ad scheduling and then ends the cast session.
@@ -18,19 +18,19 @@ import suspend.SuspendLambda;
 public final class PlaybackStopper extends SuspendLambda implements Function2 {
     public final MultiFactory playerScope;
 
-    public PlaybackStopper(MultiFactory multiFactory, Continuation2 continuation) {
+    public PlaybackStopper(MultiFactory multiFactory, Continuation continuation) {
         super(2, continuation);
         this.playerScope = multiFactory;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackStopper(this.playerScope, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlaybackStopper) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackStopper) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the context reader and writer. Both are required to be non-null.

@@ -1,7 +1,7 @@
 package app.playback4;
 
-import coroutines.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended loadPlayerRequest call.
@@ -12,7 +12,7 @@ public final class PlayerRequestContinuation extends ContinuationImpl {
     public Object result;
     public Object first;
 
-    public PlayerRequestContinuation(PlayerRequestUseCase playerRequestUseCase, Continuation2 continuation) {
+    public PlayerRequestContinuation(PlayerRequestUseCase playerRequestUseCase, Continuation continuation) {
         super(continuation);
         this.outer = playerRequestUseCase;
     }

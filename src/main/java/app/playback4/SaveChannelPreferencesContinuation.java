@@ -1,9 +1,9 @@
 package app.playback4;
 
 import app.channels.Channel;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import preferences.ChannelPreferences;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended saveChannelPreferences call. The channel and prefs are held across
@@ -17,7 +17,7 @@ public final class SaveChannelPreferencesContinuation extends ContinuationImpl {
     public Channel channel;
     public Object result;
 
-    public SaveChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+    public SaveChannelPreferencesContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

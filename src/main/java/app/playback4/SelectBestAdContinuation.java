@@ -1,7 +1,7 @@
 package app.playback4;
 
-import coroutines.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended selectBestAd call.
@@ -13,7 +13,7 @@ public final class SelectBestAdContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
 
-    public SelectBestAdContinuation(AdSelectionHandler adSelectionHandler, Continuation2 continuation) {
+    public SelectBestAdContinuation(AdSelectionHandler adSelectionHandler, Continuation continuation) {
         super(continuation);
         this.outer = adSelectionHandler;
     }

@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import skip.SkipRuleset;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended skipTrack call. The fields hold locals across suspension points.
@@ -16,7 +16,7 @@ public final class SkipTrackContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
 
-    public SkipTrackContinuation(SkipUseCase skipUseCase, Continuation2 continuation) {
+    public SkipTrackContinuation(SkipUseCase skipUseCase, Continuation continuation) {
         super(continuation);
         this.outer = skipUseCase;
     }

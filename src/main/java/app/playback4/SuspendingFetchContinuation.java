@@ -1,8 +1,8 @@
 package app.playback4;
 
 import app.core2.MultiFactory;
-import coroutines.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended runSuspendingFetch call.
@@ -13,7 +13,7 @@ public final class SuspendingFetchContinuation extends ContinuationImpl {
     public Object result;
     public MultiFactory factory;
 
-    public SuspendingFetchContinuation(MultiFactory multiFactory, Continuation2 continuation) {
+    public SuspendingFetchContinuation(MultiFactory multiFactory, Continuation continuation) {
         super(continuation);
         this.outer = multiFactory;
     }

@@ -1,7 +1,7 @@
 package app.playback4;
 
 import app.playback.BaseTrackPlayer;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the track player; the constructor rejects null.

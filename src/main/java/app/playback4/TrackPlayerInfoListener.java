@@ -1,8 +1,8 @@
 package app.playback4;
 
 import app.vote.FunctionAdapter;
-import functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.monitor.PlayerInfoStreams;
 
 /**

@@ -7,25 +7,25 @@ import cast.PlaybackRoute;
  * Coroutine body that maps a cast status change onto the playback route shown by the companion
  * banner.
  */
-public final class CastStatusCoroutine extends Kd.i_2 implements Rd.e_2 {
+public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CastStatus castStatus;
     public final PlayerViewModel viewModel;
 
 
-    public CastStatusCoroutine(PlayerViewModel viewModel, CastStatus castStatus, Id.e_2 continuation) {
+    public CastStatusCoroutine(PlayerViewModel viewModel, CastStatus castStatus, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.castStatus = castStatus;
     }
 
-    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CastStatusCoroutine(this.viewModel, this.castStatus, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Id.e_2 completion = (Id.e_2) obj2;
-        CastStatusCoroutine castStatus = (CastStatusCoroutine) create((ce.z_2) obj, completion);
-        Dd.D_2 unit = Dd.D_2.a;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        CastStatusCoroutine castStatus = (CastStatusCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         castStatus.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class CastStatusCoroutine extends Kd.i_2 implements Rd.e_2 {
                 playerViewModel.logger2.warn("Not doing anything for castStatus: " + this.castStatus + " .");
                 break;
         }
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

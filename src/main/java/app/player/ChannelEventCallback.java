@@ -3,7 +3,7 @@ package app.player;
 import app.cast.CastStatus;
 import app.playback.BaseTrackPlayer;
 import app.playback.CastStatusHandler;
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ChannelEventCallback {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel)  viewModel;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
 
-                A_2.w(androidx.lifecycle.U_2.j(expandedPlayerViewModel), null, 0, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null), 3);
+                BuildersKt.launch(androidx.lifecycle.U_2.j(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null));
 
                 break;
             default:
@@ -36,7 +36,7 @@ public final class ChannelEventCallback {
                 CastStatusHandler handler = new CastStatusHandler(baseTrackPlayer, castStatus, null);
                 // The player is its own scope here and runs the handler in its own coroutine
                 // context.
-                A_2.w(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, handler, 2);
+                BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, handler);
                 break;
         }
     }

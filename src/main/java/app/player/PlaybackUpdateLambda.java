@@ -8,7 +8,7 @@ import org.joda.time.Duration;
  * One-argument callback whose behaviour is chosen by actionId; each case casts the incoming value
  * to the type that action expects and launches a coroutine in the view model's scope.
  */
-public final class PlaybackUpdateLambda extends Sd.l_2 implements Rd.c_2 {
+public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final PlayerViewModel this$0;
 
@@ -25,53 +25,53 @@ public final class PlaybackUpdateLambda extends Sd.l_2 implements Rd.c_2 {
      * actionId above 4 falls to the duration case.
      */
     public final Object invoke(Object obj) {
-        Dd.D_2 unit;
+        kotlin.Unit unit;
         PlayerViewModel playerViewModel;
         switch (this.actionId) {
             case 0:
                 List it = (List) obj;
                 // Rejects a null list up front, naming the parameter in the failure.
-                Sd.k_2.f(it, "followedChannels");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "followedChannels");
                 playerViewModel = this.this$0;
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new PlaylistSyncCoroutine(playerViewModel, it, null), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistSyncCoroutine(playerViewModel, it, null));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 1:
                 List it2 = (List) obj;
-                Sd.k_2.f(it2, "followedPlaylists");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "followedPlaylists");
                 playerViewModel = this.this$0;
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new PlaylistFollowCheck(playerViewModel, it2, null), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistFollowCheck(playerViewModel, it2, null));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 2:
                 List it3 = (List) obj;
-                Sd.k_2.f(it3, "belleTix");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "belleTix");
                 playerViewModel = this.this$0;
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new ShowFollowCheck(playerViewModel, it3, null), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowFollowCheck(playerViewModel, it3, null));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 3:
 
                 // Unboxing means a null value here throws rather than launching anything.
                 boolean enabled = ((Boolean) obj).booleanValue();
                 playerViewModel = this.this$0;
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new PlayerFlagCoroutine(null, playerViewModel, enabled), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerFlagCoroutine(null, playerViewModel, enabled));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             case 4:
                 SkipRuleset obj2 = (SkipRuleset) obj;
-                Sd.k_2.f(obj2, "skipRuleset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "skipRuleset");
                 playerViewModel = this.this$0;
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new SkipStateUpdater(playerViewModel, obj2, null), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipStateUpdater(playerViewModel, obj2, null));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 Duration value = (Duration) obj;
-                Sd.k_2.f(value, "duration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "duration");
                 playerViewModel = this.this$0;
                 // Each launch is fire-and-forget; the caller only ever receives the unit value.
-                ce.A_2.w(PlayerViewModel.getViewModelScope(playerViewModel), null, 0, new DurationTickCoroutine(playerViewModel, value, null), 3);
-                unit = Dd.D_2.a;
+                kotlinx.coroutines.BuildersKt.launch(PlayerViewModel.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DurationTickCoroutine(playerViewModel, value, null));
+                unit = kotlin.Unit.INSTANCE;
                 return unit;
         }
     }

@@ -3,20 +3,20 @@ package app.player;
 /**
  * Coroutine body that pushes the enabled flag into the sleep timer live data.
  */
-public final class PlayerFlagCoroutine extends Kd.i_2 implements Rd.e_2 {
+public final class PlayerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final PlayerViewModel viewModel;
 
 
 
-    public PlayerFlagCoroutine(Id.e_2 continuation, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerFlagCoroutine(kotlin.coroutines.Continuation continuation, PlayerViewModel playerViewModel, boolean z) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.enabled = z;
     }
 
     @Override
-    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayerFlagCoroutine(continuation, this.viewModel, this.enabled);
     }
 
@@ -24,8 +24,8 @@ public final class PlayerFlagCoroutine extends Kd.i_2 implements Rd.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The new instance runs to completion at once and the caller always gets the unit value,
         // so no suspension is expected here.
-        PlayerFlagCoroutine result = (PlayerFlagCoroutine) create((ce.z_2) obj, (Id.e_2) obj2);
-        Dd.D_2 unit = Dd.D_2.a;
+        PlayerFlagCoroutine result = (PlayerFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class PlayerFlagCoroutine extends Kd.i_2 implements Rd.e_2 {
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.u(obj);
         this.viewModel.mutableSleepTimerStateLiveData.k(this.enabled);
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.player;
 
-public final class PlayerLoadContinuation2 extends Kd.c_2 {
+public final class PlayerLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerViewModel viewModel;
 
-    public PlayerLoadContinuation2(PlayerViewModel playerViewModel, Id.e_2 continuation) {
+    public PlayerLoadContinuation2(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = playerViewModel;
     }

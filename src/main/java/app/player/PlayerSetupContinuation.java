@@ -6,14 +6,14 @@ import app.model2.Track;
 /**
  * Holds the track and session across suspension points while the airing event lookup runs.
  */
-public final class PlayerSetupContinuation extends Kd.c_2 {
+public final class PlayerSetupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Track playbackTarget;
     public ChannelContextData playbackSession;
     public Object result;
     public int label;
     public final PlayerViewModel viewModel;
 
-    public PlayerSetupContinuation(PlayerViewModel viewModel, Id.e_2 continuation) {
+    public PlayerSetupContinuation(PlayerViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,12 +1,12 @@
 package app.player;
 
-public final class PlayerStateContinuation2 extends Kd.c_2 {
+public final class PlayerStateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerViewModel viewModel;
     public PlayerViewModel viewModel2;
 
-    public PlayerStateContinuation2(PlayerViewModel playerViewModel, Id.e_2 continuation) {
+    public PlayerStateContinuation2(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = playerViewModel;
     }

@@ -11,27 +11,27 @@ import java.util.List;
  * Coroutine body that updates the channel follow flag from the current playlist and the given
  * followed list.
  */
-public final class PlaylistFollowCheck extends Kd.i_2 implements Rd.e_2 {
+public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List followedPlaylists;
     public final PlayerViewModel viewModel;
 
 
 
-    public PlaylistFollowCheck(PlayerViewModel playerViewModel, List list, Id.e_2 continuation) {
+    public PlaylistFollowCheck(PlayerViewModel playerViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.followedPlaylists = list;
     }
 
     @Override
-    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlaylistFollowCheck(this.viewModel, this.followedPlaylists, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistFollowCheck result = (PlaylistFollowCheck) create((ce.z_2) obj, (Id.e_2) obj2);
-        Dd.D_2 unit = Dd.D_2.a;
+        PlaylistFollowCheck result = (PlaylistFollowCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class PlaylistFollowCheck extends Kd.i_2 implements Rd.e_2 {
             // Reports through the channel follow setter even though the match is on playlists.
             viewModel.setChannelFollowState(followState);
         }
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

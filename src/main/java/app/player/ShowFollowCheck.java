@@ -11,27 +11,27 @@ import java.util.List;
  * Coroutine body that updates the show follow flag from the current show and the given followed
  * list.
  */
-public final class ShowFollowCheck extends Kd.i_2 implements Rd.e_2 {
+public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List belleTix;
     public final PlayerViewModel viewModel;
 
 
 
-    public ShowFollowCheck(PlayerViewModel playerViewModel, List list, Id.e_2 continuation) {
+    public ShowFollowCheck(PlayerViewModel playerViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.belleTix = list;
     }
 
     @Override
-    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowFollowCheck(this.viewModel, this.belleTix, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowFollowCheck result = (ShowFollowCheck) create((ce.z_2) obj, (Id.e_2) obj2);
-        Dd.D_2 unit = Dd.D_2.a;
+        ShowFollowCheck result = (ShowFollowCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
@@ -77,7 +77,7 @@ public final class ShowFollowCheck extends Kd.i_2 implements Rd.e_2 {
             }
             playerViewModel.setShowFollowState(followState);
         }
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

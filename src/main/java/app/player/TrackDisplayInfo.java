@@ -38,19 +38,19 @@ public final class TrackDisplayInfo {
             }
             TrackDisplayInfo secondObj = (TrackDisplayInfo) obj;
 
-            if (!Sd.k_2.a(this.displayTitle, secondObj.displayTitle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayTitle, secondObj.displayTitle)) {
                 return false;
-            } else if (!Sd.k_2.a(this.displayArtist, secondObj.displayArtist)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayArtist, secondObj.displayArtist)) {
                 return false;
-            } else if (!Sd.k_2.a(this.imageUrlString, secondObj.imageUrlString)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrlString, secondObj.imageUrlString)) {
                 return false;
-            } else if (!Sd.k_2.a(this.smallImageUrlString, secondObj.smallImageUrlString)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smallImageUrlString, secondObj.smallImageUrlString)) {
                 return false;
-            } else if (!Sd.k_2.a(this.defaultImageUrlString, secondObj.defaultImageUrlString)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultImageUrlString, secondObj.defaultImageUrlString)) {
                 return false;
             } else if (this.isAiring != secondObj.isAiring) {
                 return false;
-            } else if (!Sd.k_2.a(this.formattedDuration, secondObj.formattedDuration)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formattedDuration, secondObj.formattedDuration)) {
                 return false;
             } else if (this.totalMilliseconds == secondObj.totalMilliseconds) {
                 return true;

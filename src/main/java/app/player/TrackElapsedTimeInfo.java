@@ -32,13 +32,13 @@ public final class TrackElapsedTimeInfo {
             if (this.elapsedTimeMs != ((TrackElapsedTimeInfo) obj).elapsedTimeMs) {
                 return false;
             }
-            if (!Sd.k_2.a(this.formattedElapsedTime, ((TrackElapsedTimeInfo) obj).formattedElapsedTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formattedElapsedTime, ((TrackElapsedTimeInfo) obj).formattedElapsedTime)) {
                 return false;
             }
-            if (!Sd.k_2.a(this.durationMs, ((TrackElapsedTimeInfo) obj).durationMs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.durationMs, ((TrackElapsedTimeInfo) obj).durationMs)) {
                 return false;
             }
-            return Sd.k_2.a(this.formattedDuration, ((TrackElapsedTimeInfo) obj).formattedDuration);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.formattedDuration, ((TrackElapsedTimeInfo) obj).formattedDuration);
         }
         return true;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.databinding.FragmentPlayerExpandedBinding;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on each layout pass of the observed view, so the work here must stay cheap and repeatable.

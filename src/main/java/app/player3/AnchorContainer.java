@@ -2,7 +2,7 @@ package app.player3;
 
 import android.view.View;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder through which other screens supply the views that reminder sheets anchor to and

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.databinding.FragmentPlayerCollapsedBinding;
-import app.shim.FunctionReference;
-import app.shim.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import viewbinding.ViewBindings;
 
 public final class CollapsedPlayerBindingFactory extends FunctionReference implements Function1 {

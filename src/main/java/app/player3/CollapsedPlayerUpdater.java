@@ -13,15 +13,15 @@ import app.player.PlaybackState;
 import app.player.PlayerContextDisplayInfo;
 import app.player.TrackDisplayInfo;
 import app.player.TrackElapsedTimeInfo;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import compat.ContextResources;
-import errors.NoWhenBranchMatchedException;
-import functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import imaging.ImageTransitionOptions;
 import lambdas.IndexedLambda;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One lambda class serves several observers; branch picks which value type invoke expects, and

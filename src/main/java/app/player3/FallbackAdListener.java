@@ -1,9 +1,9 @@
 package app.player3;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
 /**

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.databinding.FragmentHostBinding;
-import app.functions.Function1;
-import app.shim.FunctionReference;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ViewBindings;
 
 /**

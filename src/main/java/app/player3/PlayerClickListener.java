@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.playlist4.PlaylistHeaderViewHolder;
 import com.obrezo.app.ui.player.ExpandedPlayerFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * clickType chooses between two handlers: 0 and any other value.

@@ -20,15 +20,15 @@ import app.model2.ImageSet;
 import app.player.PlayerStatus;
 import app.player.PlayerViewModel;
 import app.player.ShowStartsSoon;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.routing.FunctionObserver;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
 import app.schedule.UpcomingEventReminderInfo;
 import app.scroll.ShouldReduceQualityContinuation;
-import app.shim.Intrinsics;
-import app.shim.MutablePropertyReference;
-import app.shim.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.Reflection;
 import app.support.Components;
 import app.viewbinding.ViewBindingFactory;
 
@@ -53,7 +53,7 @@ public final class PlayerFragment extends Fragment {
 
     public PlayerFragment() {
         super(2131624053);
-        this.viewModel = new LazyViewModel(Reflection.classOf(PlayerViewModel.class), new FragmentScopeProvider(this, 23), new FragmentScopeProvider(this, 25), new FragmentScopeProvider(this, 24));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new FragmentScopeProvider(this, 23), new FragmentScopeProvider(this, 25), new FragmentScopeProvider(this, 24));
         this.binding = ViewBindingFactory.viewBinding(this, PlayerBinder.INSTANCE);
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.databinding.FragmentHostBinding;
 import app.dialogs.SheetDialog;
-import app.errors.NoWhenBranchMatchedException;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.player.Idle;
 import app.player.PlayerStatus;
 import app.player.slide.PlayerSlideInfo;
-import app.reflect.KProperty;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class handles two observers. id selects the behaviour: 0 handles slide info and toggles the

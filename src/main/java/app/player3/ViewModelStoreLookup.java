@@ -2,10 +2,10 @@ package app.player3;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.shim.Lambda;
-import base.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import extras.EmptyExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import scopes.ScopedViewModelOwner;
 
 /**

@@ -1,9 +1,9 @@
 package app.player3;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.shim.Lambda;
-import collections.EmptyList;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.playlist;
 
 import catalog.Playlist;
-import continuations.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getTrackHistory; L$0 and L$1 keep the view model and playlist across
@@ -15,7 +15,7 @@ public final class FetchPlaylistContinuation extends ContinuationImpl {
     public int label;
     public final PlaylistViewModel this$0;
 
-    public FetchPlaylistContinuation(PlaylistViewModel playlistViewModel, Continuation2 continuation2) {
+    public FetchPlaylistContinuation(PlaylistViewModel playlistViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = playlistViewModel;
     }

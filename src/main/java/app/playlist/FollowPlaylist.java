@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on playlistName; null names are allowed and hash to 0.

@@ -11,9 +11,9 @@ import catalog.Playlist;
 import app.channels.Channel;
 import app.channel.viewmodel.ChannelsViewModel;
 import app.channel.viewmodel.UpdateCategorySelection;
-import core.Unit;
-import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import home.HandleSlideRequestCoroutine;
 import app.home.MainViewModel;
 import layout.ContentWidth;
@@ -37,7 +37,7 @@ import app.playback.TrackQueueMonitor;
 import app.playlist2.BasePlaylistViewModel;
 import app.premium.PaymentProcessingViewModel;
 import app.premium.PurchaseStateCoroutine;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.slide.PlayerSlideRequest;
 import text.StringBuilders;
 
@@ -66,7 +66,7 @@ public final class PlaylistEventHandler implements Consumer {
                 Intrinsics.checkNotNullParameter(playlistViewModel, "this$0");
                 // The Track2 value is not read; any emitted track just triggers a refresh in the
                 // view model's scope.
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new RefreshPlaylistCoroutine(playlistViewModel, null), 3);
+                BuildersKt.launch(U_2.j(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshPlaylistCoroutine(playlistViewModel, null));
                 return;
             case 1:
                 ContentWidth width = (ContentWidth) obj;
@@ -88,7 +88,7 @@ public final class PlaylistEventHandler implements Consumer {
                 PaymentProcessingViewModel this$02 = (PaymentProcessingViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseResult, "it");
-                BuildersKt.launch(U_2.j(this$02), null, 0, new PurchaseStateCoroutine(purchaseResult, this$02, null), 3);
+                BuildersKt.launch(U_2.j(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseStateCoroutine(purchaseResult, this$02, null));
                 return;
             case 3:
                 ElapsedTimeStatus elapsedTimeStatus = (ElapsedTimeStatus) obj;
@@ -154,7 +154,7 @@ public final class PlaylistEventHandler implements Consumer {
                         }
                         // Launched in the monitor itself as scope, so its lifetime follows the
                         // monitor rather than a view model.
-                        this$04.queueJob = BuildersKt.launch(this$04, null, 0, new LoadTracksIfNeededCoroutine(this$04, currentContext, null), 3);
+                        this$04.queueJob = BuildersKt.launch(this$04, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTracksIfNeededCoroutine(this$04, currentContext, null));
                         return;
                     }
                     return;
@@ -165,7 +165,7 @@ public final class PlaylistEventHandler implements Consumer {
                 ContentLockTimersUpdater this$05 = (ContentLockTimersUpdater) this.target;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 TrackStatusUpdateJob trackStatusUpdateJob = new TrackStatusUpdateJob(this$05, status, null);
-                BuildersKt.launch(this$05.scope, null, 0, trackStatusUpdateJob, 3);
+                BuildersKt.launch(this$05.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, trackStatusUpdateJob);
                 return;
             case 6:
                 TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) obj;
@@ -179,14 +179,14 @@ public final class PlaylistEventHandler implements Consumer {
                 MainViewModel this$07 = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(playerSlideRequest, "playerSlideRequest");
-                BuildersKt.launch(U_2.j(this$07), null, 0, new HandleSlideRequestCoroutine(this$07, playerSlideRequest, null), 3);
+                BuildersKt.launch(U_2.j(this$07), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleSlideRequestCoroutine(this$07, playerSlideRequest, null));
                 return;
             default:
                 ContentWidth width2 = (ContentWidth) obj;
                 ChannelsViewModel this$08 = (ChannelsViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(width2, "width");
-                BuildersKt.launch(U_2.j(this$08), null, 0, new UpdateCategorySelection(this$08, width2, null), 3);
+                BuildersKt.launch(U_2.j(this$08), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCategorySelection(this$08, width2, null));
                 return;
         }
     }

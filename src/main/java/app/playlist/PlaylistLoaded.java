@@ -1,7 +1,7 @@
 package app.playlist;
 
 import catalog.Playlist;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null playlist; equality follows the playlist's own equals.

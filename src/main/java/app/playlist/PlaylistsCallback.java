@@ -4,12 +4,12 @@ import androidx.lifecycle.U_2;
 
 import java.util.List;
 
-import core.Unit;
-import coroutines.BuildersKt;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 import app.player.monitor.TrackPlayerStatus;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 takes the followed playlists list, any other kind a TrackPlayerStatus; both only launch
@@ -35,13 +35,13 @@ public final class PlaylistsCallback extends Lambda implements Function1 {
                 // PlayerStatusCoroutine.
                 Intrinsics.checkNotNullParameter(followedPlaylists, "followedPlaylists");
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null), 3);
+                BuildersKt.launch(U_2.j(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null));
                 return Unit.INSTANCE;
             }
             default: {
                 TrackPlayerStatus status = (TrackPlayerStatus) obj;
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new PlayerStatusCoroutine(playlistViewModel, status, null), 3);
+                BuildersKt.launch(U_2.j(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusCoroutine(playlistViewModel, status, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.playlist;
 
-import continuations.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchData; Z$0 keeps its boolean across suspension points.
@@ -14,7 +14,7 @@ public final class ToggleFollowContinuation extends ContinuationImpl {
     public int label;
     public final PlaylistViewModel this$0;
 
-    public ToggleFollowContinuation(PlaylistViewModel playlistViewModel, Continuation2 continuation2) {
+    public ToggleFollowContinuation(PlaylistViewModel playlistViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = playlistViewModel;
     }

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Heading event for a tag. The tag name may be null.

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.playlist2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspend state and the live data target while refreshPremiumState runs.

@@ -13,7 +13,7 @@ import app.features.AppFeatures;
 
 import app.usecase.GetFollowedPlaylistsUseCase;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level playlists screen with facet and tag LiveData.

@@ -2,15 +2,15 @@ package app.playlist2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.player.monitor.TrackPlayerStatus;
 
-import app.concurrent.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a player status change. Any other kind handles content availability.
@@ -32,7 +32,7 @@ public final class PlaylistsUiCallback extends Lambda implements Function1 {
 				BasePlaylistViewModel viewModel = this$0;
 				// Starts the work in viewModelScope, so it is cancelled when the view model is
 				// cleared.
-				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TrackStatusBlock(viewModel, playbackState, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackStatusBlock(viewModel, playbackState, null));
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for a tag, whose name is never null.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.fragment.factory.MultiClickListener;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.CallbackKey;
 

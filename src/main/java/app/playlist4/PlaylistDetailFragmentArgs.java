@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import navargs.NavArgs;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the playlist detail screen; either an id or a slug identifies the

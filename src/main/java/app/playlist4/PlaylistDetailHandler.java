@@ -1,8 +1,8 @@
 package app.playlist4;
 
-import runtime.Unit;
-import functions.Function1;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import app.playlist.FollowPlaylist;
 import app.playlist.FailedState;
@@ -18,8 +18,8 @@ import playlist.PlaylistState;
 import app.playlist.TogglePlaylistFollow;
 import app.playlist.UnfollowPlaylist;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ import com.obrezo.app.ui.track.TrackDialogContextData;
 import com.obrezo.app.ui.track.TrackDialogDataParcelable;
 import com.obrezo.app.ui.track.TrackParcelableKt;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import imageoptions.ImageTransitionOptions;
 

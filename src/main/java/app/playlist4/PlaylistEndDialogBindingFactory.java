@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shim.FunctionReference;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PlaylistEndDialogBinding;
 
@@ -17,7 +17,7 @@ import views.ViewLookup;
 
 import com.obrezo.app.views.FollowButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to PlaylistEndDialogBinding.bind, exposed as a shared singleton function

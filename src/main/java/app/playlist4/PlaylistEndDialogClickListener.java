@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.U_2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share.ShareLauncher;
 
@@ -16,13 +16,13 @@ import app.ui.wrapper.TaggedWrapper;
 
 import catalog.Playlist;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.playlistDetail.PlaylistEndDialog;
 
 import navigation.NavigationTarget;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import navutil.ToggleAction;
 
@@ -68,14 +68,14 @@ public final class PlaylistEndDialogClickListener implements View.OnClickListene
                 PlaylistViewModel viewModel2 = playlistEndDialog.getViewModel();
                 // Playing and toggling follow run as coroutines in the view model's scope, so they
                 // run asynchronously and the click returns at once.
-                BuildersKt.launch(U_2.j(viewModel2), null, 0, new PlaylistPlayAndExpandJob(viewModel2, null), 3);
+                BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistPlayAndExpandJob(viewModel2, null));
                 return;
             }
             case 2: {
                 KProperty[] properties3 = PlaylistEndDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playlistEndDialog, "this$0");
                 PlaylistViewModel viewModel3 = playlistEndDialog.getViewModel();
-                BuildersKt.launch(U_2.j(viewModel3), null, 0, new TogglePlaylistFollowJob(viewModel3, null), 3);
+                BuildersKt.launch(U_2.j(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlaylistFollowJob(viewModel3, null));
                 return;
             }
             default: {

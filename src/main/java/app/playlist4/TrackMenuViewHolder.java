@@ -2,9 +2,9 @@ package app.playlist4;
 
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.CallbackKey;
 

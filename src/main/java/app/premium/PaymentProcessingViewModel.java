@@ -35,11 +35,11 @@ public final class PaymentProcessingViewModel extends ViewModel {
             if (paymentProcessorListener != null) {
                 transactionProcessingStateBus.removeListener(paymentProcessorListener);
             } else {
-                Sd.k_2.m("paymentProcessorListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentProcessorListener");
                 throw null;
             }
         } else {
-            Sd.k_2.m("billingResultStream");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingResultStream");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class PaymentProcessingViewModel extends ViewModel {
         if (transactionProcessingStateBus != null) {
             return transactionProcessingStateBus;
         }
-        Sd.k_2.m("transactionProcessingStateBus");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionProcessingStateBus");
         throw null;
     }
 }

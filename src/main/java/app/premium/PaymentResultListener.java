@@ -28,16 +28,16 @@ public final class PaymentResultListener implements Consumer {
     @Override
     public final void accept(Object result) {
         PurchaseResult2 purchaseResult = (PurchaseResult2) result;
-        Sd.k_2.f(purchaseResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseResult, "it");
 
         PaymentProcessingViewModel viewModel = this.viewModel;
-        Sd.k_2.f(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         GenericHolder navigation = this.navigation;
-        Sd.k_2.f(navigation, "$navigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigation, "$navigation");
 
         PendingProduct productData = this.productData;
-        Sd.k_2.f(productData, "$productData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productData, "$productData");
 
         // A plain failed status hands off to the UI thread with the product, because
         // navigation.primary is an Activity.
@@ -47,7 +47,7 @@ public final class PaymentResultListener implements Consumer {
             if (paymentProcessorListener == null) {
                 // Reaching this point with no listener registered is treated as a fatal state and
                 // throws.
-                Sd.k_2.m("paymentProcessorListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentProcessorListener");
                 throw null;
             }
             transactionProcessingStateBus.removeListener(paymentProcessorListener);
@@ -59,7 +59,7 @@ public final class PaymentResultListener implements Consumer {
             BillingClient transactionProcessingStateBus2 = viewModel.getTransactionProcessingStateBus();
             PaymentResultListener listener = viewModel.paymentProcessorListener;
             if (listener == null) {
-                Sd.k_2.m("paymentProcessorListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentProcessorListener");
                 throw null;
             }
             transactionProcessingStateBus2.removeListener(listener);

@@ -3,7 +3,7 @@ package app.premium;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.home.BaseViewModel;
 import logging.Logger2;
@@ -40,7 +40,7 @@ public final class PremiumPlansViewModel extends BaseViewModel {
     public final void onResume() {
         super.onResume();
         // Reloads the product list every time the screen resumes.
-        A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new ProductListLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductListLoader(this, null));
     }
 
     /**

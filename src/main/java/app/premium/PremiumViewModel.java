@@ -45,7 +45,7 @@ import toggle.ToggleAction;
 import tracking.EventSender;
 import app.premium.ui.ActionPremiumFragmentToPremiumProcessingFragment;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 import ce.t0_2;
 
 import com.obrezo.app.ui.premium.ProductDataParcelable;
@@ -96,7 +96,7 @@ public final class PremiumViewModel extends BaseViewModel {
     public final NavigatorConfig featureFlags = new NavigatorConfig(true, false, true, (0xf7 & 8) == 0, (0xf7 & 0x10) != 0, true, true, true);
     public final MutableLiveData premiumStateLiveData = new MutableLiveData();
     public final MutableLiveData premiumState = premiumStateLiveData;
-    public List productList = Ed.u_2.a;
+    public List productList = kotlin.collections.EmptyList.INSTANCE;
 
     /**
      * Returns the renewal date of the chosen active subscription with the premium service,
@@ -107,7 +107,7 @@ public final class PremiumViewModel extends BaseViewModel {
         GetRenewalDateUseCase useCase = viewModel.getRenewalDateUseCase;
         String renewalDate = null;
         if (useCase == null) {
-            Sd.k_2.m("getRenewalDateUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getRenewalDateUseCase");
             throw null;
         }
         MemberSession session = (MemberSession) ((MemberSessionManager) useCase.sessionManager).currentSession.getValue();
@@ -128,7 +128,7 @@ public final class PremiumViewModel extends BaseViewModel {
                             }
                             for (Service service : (Iterable<Service>) services) {
                                 String key = service.key;
-                                if (Sd.k_2.a(key, "zenradio-premium")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(key, "zenradio-premium")) {
                                     list.add(o);
                                     break;
                                 }
@@ -177,7 +177,7 @@ public final class PremiumViewModel extends BaseViewModel {
             if (navigation != null) {
                 attachNavigation(navigation);
             } else {
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
         }
@@ -188,7 +188,7 @@ public final class PremiumViewModel extends BaseViewModel {
         if (appStore != null) {
             return appStore == ScreenAnalytics.AMAZON;
         }
-        Sd.k_2.m("appStore");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appStore");
         throw null;
     }
 
@@ -198,7 +198,7 @@ public final class PremiumViewModel extends BaseViewModel {
      * and anything else refreshes the premium state.
      */
     public final void attachNavigation(Navigator navigation) {
-        Sd.k_2.f(navigation, "navigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigation, "navigation");
         bindNavigation(navigation);
         this.navigation = navigation;
         // This flag is cleared right after it is set, so after this method it is always false.
@@ -216,26 +216,26 @@ public final class PremiumViewModel extends BaseViewModel {
             BillingClient stream = this.purchaseStateStream;
             if (stream != null) {
                 PurchaseResult2 purchaseResult = (PurchaseResult2) stream.value;
-                if (Sd.k_2.a(purchaseResult, PurchaseStatus.restored)) {
-                    A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new PendingProductNavigationLambda(this, null), 3);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(purchaseResult, PurchaseStatus.restored)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingProductNavigationLambda(this, null));
                 } else if (purchaseResult instanceof PurchasesFailed) {
                     List purchases = ((PurchasesFailed) purchaseResult).purchases;
-                    A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new PendingProductLambda(this, purchases, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingProductLambda(this, purchases, null));
                 } else {
                     refreshPremiumState();
                 }
             } else {
-                Sd.k_2.m("purchaseStateStream");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("purchaseStateStream");
                 throw null;
             }
         } else {
-            Sd.k_2.m("sendPremiumPageVisitAnalyticsUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendPremiumPageVisitAnalyticsUseCase");
             throw null;
         }
     }
 
     public final t0_2 refreshPremiumState() {
-        return A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new SubscriptionStatusLoader(this, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionStatusLoader(this, null));
     }
 
     /**
@@ -247,7 +247,7 @@ public final class PremiumViewModel extends BaseViewModel {
     public final void purchaseProduct2(String sku) {
         MemberProvider memberProvider = this.getMemberUseCase;
         if (memberProvider == null) {
-            Sd.k_2.m("getMemberUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getMemberUseCase");
             throw null;
         }
         Member member = memberProvider.getMember();
@@ -265,7 +265,7 @@ public final class PremiumViewModel extends BaseViewModel {
         if (useCase != null) {
             useCase.execute();
         } else {
-            Sd.k_2.m("sendInitiatedCheckoutAnalyticsUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendInitiatedCheckoutAnalyticsUseCase");
             throw null;
         }
         PendingProduct pendingProduct;
@@ -308,7 +308,7 @@ public final class PremiumViewModel extends BaseViewModel {
                 logger.debug("purchaseProduct(sku=" + (sku == null ? "null" : sku) + "): Starting Google Play purchase flow for " + (product != null ? product.sku : null));
                 Navigator navigation = this.navigation;
                 if (navigation == null) {
-                    Sd.k_2.m("navigation");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
                 BillingFlowResult flowResult = GooglePlayBilling.launchPurchase(member, googlePlayProduct, navigation.activity, navigation.billingLauncher);
@@ -318,7 +318,7 @@ public final class PremiumViewModel extends BaseViewModel {
                     case 1: {
                         Navigator navigation2 = this.navigation;
                         if (navigation2 == null) {
-                            Sd.k_2.m("navigation");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                             throw null;
                         }
                         ProductDataParcelable parcelable = ProductDataParcelableKt.toParcelable(pendingProduct);
@@ -329,7 +329,7 @@ public final class PremiumViewModel extends BaseViewModel {
                     default: {
                         Navigator navigation3 = this.navigation;
                         if (navigation3 == null) {
-                            Sd.k_2.m("navigation");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                             throw null;
                         }
                         navigation3.onPurchaseFinished(pendingProduct, null);
@@ -340,6 +340,6 @@ public final class PremiumViewModel extends BaseViewModel {
             }
         }
         logger.debug("purchaseProduct(sku=" + (sku == null ? "null" : sku) + "): Starting web purchase flow");
-        A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new SkipDecision(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipDecision(this, null));
     }
 }

@@ -26,7 +26,7 @@ public final class ProductDisplayInfo {
             return false;
         }
         ProductDisplayInfo productDisplayInfo = (ProductDisplayInfo) obj;
-        if (!Sd.k_2.a(this.title, productDisplayInfo.title) || !Sd.k_2.a(this.savingPercent, productDisplayInfo.savingPercent) || !Sd.k_2.a(this.productData, productDisplayInfo.productData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, productDisplayInfo.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.savingPercent, productDisplayInfo.savingPercent) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productData, productDisplayInfo.productData)) {
             return false;
         }
         return true;

@@ -10,40 +10,40 @@ import app.billing2.PurchaseStatus;
 import purchases.PurchasesCancelled;
 import app.billing2.PurchasesSuccess;
 
-import ce.A_2;
-import ce.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reacts to one purchase result. Success unregisters the processing listener and
  * starts follow-up work with the purchases. Cancellation resets the bus to initial and then
  * reports with no purchases. Any other result reports without resetting the bus.
  */
-public final class PurchaseStateCoroutine extends Kd.i_2 implements Rd.e_2 {
+public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PurchaseResult purchaseState;
     public final PaymentProcessingViewModel viewModel;
 
-    public PurchaseStateCoroutine(PurchaseResult purchaseResult, PaymentProcessingViewModel paymentProcessingViewModel, Id.e_2 continuation) {
+    public PurchaseStateCoroutine(PurchaseResult purchaseResult, PaymentProcessingViewModel paymentProcessingViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.purchaseState = purchaseResult;
         this.viewModel = paymentProcessingViewModel;
     }
 
     @Override
-    public final Id.e_2 create(Object obj, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PurchaseStateCoroutine(this.purchaseState, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PurchaseStateCoroutine purchaseStateCoroutine = (PurchaseStateCoroutine) create((z_2) obj, (Id.e_2) obj2);
-        Dd.D_2 unit = Dd.D_2.a;
+        PurchaseStateCoroutine purchaseStateCoroutine = (PurchaseStateCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         purchaseStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Jd.a_2 suspended = Jd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
         PurchaseResult purchaseResult = this.purchaseState;
         boolean z = purchaseResult instanceof PurchasesSuccess;
@@ -55,9 +55,9 @@ public final class PurchaseStateCoroutine extends Kd.i_2 implements Rd.e_2 {
             if (paymentProcessorListener != null) {
                 transactionProcessingStateBus.removeListener(paymentProcessorListener);
                 PurchasesSuccess purchasesSuccess = (PurchasesSuccess) purchaseResult;
-                A_2.w(ViewModelKt.getViewModelScope(paymentProcessingViewModel), null, 0, new GetAuthenticatedCalendarDataUseCase(paymentProcessingViewModel, purchasesSuccess.purchases, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(paymentProcessingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAuthenticatedCalendarDataUseCase(paymentProcessingViewModel, purchasesSuccess.purchases, null));
             } else {
-                Sd.k_2.m("paymentProcessorListener");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentProcessorListener");
                 throw null;
             }
         } else if (purchaseResult instanceof PurchasesCancelled) {
@@ -66,30 +66,30 @@ public final class PurchaseStateCoroutine extends Kd.i_2 implements Rd.e_2 {
             paymentProcessingViewModel.getTransactionProcessingStateBus().setValue(PurchaseStatus.initial);
             GenericHolder genericHolder = paymentProcessingViewModel.navigation;
             if (genericHolder == null) {
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
             PendingProduct pendingProduct = paymentProcessingViewModel.productData;
             if (pendingProduct != null) {
                 genericHolder.notifyProductPurchased(pendingProduct, null);
             } else {
-                Sd.k_2.m("productData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productData");
                 throw null;
             }
         } else {
             GenericHolder genericHolder2 = paymentProcessingViewModel.navigation;
             if (genericHolder2 == null) {
-                Sd.k_2.m("navigation");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                 throw null;
             }
             PendingProduct pendingProduct2 = paymentProcessingViewModel.productData;
             if (pendingProduct2 != null) {
                 genericHolder2.notifyProductPurchased(pendingProduct2, null);
             } else {
-                Sd.k_2.m("productData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productData");
                 throw null;
             }
         }
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SubscriptionsState extends SkipRuleset {
             return false;
         }
         SubscriptionsState subscriptionsState = (SubscriptionsState) obj;
-        if (Sd.k_2.a(this.list, subscriptionsState.list)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.list, subscriptionsState.list)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.premium2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;

@@ -25,9 +25,9 @@ import app.player2.Button;
 import app.player2.ButtonDefaults;
 import app.player2.TextComposables;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.Applier;
 import app.runtime.Composer;

@@ -1,13 +1,13 @@
 package app.premium2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.ContentLockedNavigation;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel.ContentLockedViewModel;
 
@@ -35,7 +35,7 @@ public final class ContentLockedDismissAction extends Lambda implements Function
                 // A navigation that was never assigned throws instead of navigating on null.
                 ContentLockedNavigation contentLockedNavigation = ((ContentLockedViewModel) contentLockedDialogFragment.viewModel.getValue()).navigation;
                 if (contentLockedNavigation == null) {
-                    Intrinsics.throwUninitialized("navigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
                 contentLockedNavigation.navController.navigate(2131427415, null, null);

@@ -1,8 +1,8 @@
 package app.premium2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.runtime.Strings;
 

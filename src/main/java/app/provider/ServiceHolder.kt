@@ -54,7 +54,7 @@ import java.util.Collections
  * method on the wrong type throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, Cd.a_2<Any> {
+class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, javax.inject.Provider<Any> {
     @JvmField
     val type: Int
     @JvmField
@@ -267,42 +267,42 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, C
         // The type tag selects which dependency this instance provides.
         when (type) {
             16 -> {
-                val context = (secondary as Cd.a_2<*>).get() as Context
+                val context = (secondary as javax.inject.Provider<*>).get() as Context
                 return AppAnalytics(context)
             }
 
-            17 -> return (secondary as Cd.a_2<*>).get() as AudioAdsManager
+            17 -> return (secondary as javax.inject.Provider<*>).get() as AudioAdsManager
 
-            18 -> return (secondary as Cd.a_2<*>).get() as EventBus
+            18 -> return (secondary as javax.inject.Provider<*>).get() as EventBus
 
             19 -> {
-                val service = (secondary as Cd.a_2<*>).get() as AudioAddictService
+                val service = (secondary as javax.inject.Provider<*>).get() as AudioAddictService
                 return RemoteDataSource(service, ce.I_2.b)
             }
 
-            20 -> return (secondary as Cd.a_2<*>).get() as PlaylistListenHistoryDataSource
+            20 -> return (secondary as javax.inject.Provider<*>).get() as PlaylistListenHistoryDataSource
 
             21 -> {
-                val database = (secondary as Cd.a_2<*>).get() as PerformanceEventsDatabase
+                val database = (secondary as javax.inject.Provider<*>).get() as PerformanceEventsDatabase
                 val store = PerformanceEventsStore(database, ce.I_2.b)
                 return PerformanceEventsRepository(store)
             }
 
             22 -> {
-                val context = (secondary as Cd.a_2<*>).get() as Context
+                val context = (secondary as javax.inject.Provider<*>).get() as Context
                 // Mode 0 is MODE_PRIVATE.
                 val sharedPreferences: SharedPreferences = context.getSharedPreferences("widgets", 0)
                 return WidgetPreferences(sharedPreferences)
             }
 
             24 -> {
-                val retrofit = (secondary as Cd.a_2<*>).get() as Retrofit
+                val retrofit = (secondary as javax.inject.Provider<*>).get() as Retrofit
                 val service: AudioAddictService = retrofit.create(AudioAddictService::class.java)
                 return service
             }
 
             else -> {
-                val context = (secondary as Cd.a_2<*>).get() as Context
+                val context = (secondary as javax.inject.Provider<*>).get() as Context
                 return LocalStorage(context, ce.I_2.b)
             }
         }
@@ -314,7 +314,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, C
 
     override suspend fun i(collector: fe.g_2<Any?>) {
         val ref = Sd.r_2()
-        val wrapped = P.h_2(ref, collector, secondary as Rd.e_2<Any?, Any?, Any?>, 2)
+        val wrapped = P.h_2(ref, collector, secondary as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
         (primary as fe.f_2<Any?>).i(wrapped)
     }
 
@@ -469,7 +469,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, C
         return null
     }
 
-    fun scheduleTasks(strings: ArrayList<String>, action: Rd.c_2<*, *>, completion: Rd.c_2<*, *>) {
+    fun scheduleTasks(strings: ArrayList<String>, action: kotlin.jvm.functions.Function1<*, *>, completion: kotlin.jvm.functions.Function1<*, *>) {
         for (next in strings) {
             val scheduler = secondary as T8.b_2
             val executor = scheduler.a

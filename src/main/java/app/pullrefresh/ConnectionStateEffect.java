@@ -58,7 +58,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
             // Loading is set before the job launches, so a rerun of this effect sees a non-idle
             // state and does nothing.
             acknowledgeError.state.setValue(LoadingState.INSTANCE);
-            ce.A_2.w(ViewModelKt.getViewModelScope(acknowledgeError), null, 0, new LoadNextPageJob(acknowledgeError, false, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(acknowledgeError), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageJob(acknowledgeError, false, null));
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.coroutines2.HashUtils;
 
 import app.player2.TextComposables;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.Applier;
 import app.runtime.ComposeRuntime;

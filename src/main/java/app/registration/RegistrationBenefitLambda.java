@@ -2,17 +2,17 @@ package app.registration;
 
 import app.core2.StringResources;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposerImpl;
 
 import app.screens.RegistrationComposables;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import app.widgets.ToggleAction;
 

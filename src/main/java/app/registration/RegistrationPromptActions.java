@@ -4,14 +4,14 @@ import androidx.fragment.app.J_2;
 
 import app.content.availability.ContentAvailabilityFormatter;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.nav.NavContext;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import app.store.AppStore;
 

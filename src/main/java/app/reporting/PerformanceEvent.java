@@ -3,9 +3,9 @@ package app.reporting;
 import app.coroutines2.HashUtils;
 
 import app.model2.ContentPurpose;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 

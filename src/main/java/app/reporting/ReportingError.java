@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result kind that holds the error thrown while reporting; the cause must not be null.

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rejection kind of reporting result; the cause must be non-null.

@@ -1,7 +1,7 @@
 package app.reporting;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for recordEvent; the fields hold the values that live across suspension points.

@@ -17,7 +17,7 @@ import app.cast.CastDialogFactory;
 import app.di2.ServiceProvider;
 import app.navext.NavigationExtensions;
 import app.navigation.RoutineRepository;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the main activity's app bar menu; variant 0 is the cast menu and any other value is the

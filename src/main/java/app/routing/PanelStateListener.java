@@ -6,7 +6,7 @@ import com.obrezo.app.ui.MainActivity;
 
 import app.player.slide.PlayerSlideInfo;
 import app.playerslide.SlideState;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sink.BillingClient;
 import app.slidingpanel.PanelState;
 

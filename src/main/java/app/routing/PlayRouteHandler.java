@@ -1,6 +1,6 @@
 package app.routing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.home.MainViewModel;
 import app.home.RequestChannelTuneIn;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.MainActivity;
 
 import navigation.NavController;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import routes.RouteBuilder;
 
@@ -60,7 +60,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "channelKey");
                 // Tune-in starts in the view model scope after navigating, so playback is
                 // requested even if the destination is still loading.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestChannelTuneIn(viewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestChannelTuneIn(viewModel, str, null));
                 return Unit.INSTANCE;
             }
             default:

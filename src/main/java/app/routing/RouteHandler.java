@@ -1,6 +1,6 @@
 package app.routing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,15 +21,15 @@ import app.home.ToolbarTabsUpdate;
 import app.home.ToolbarViewUpdate;
 import app.player.slide.PlayerSlideRequest;
 import app.player.slide.PlayerSlideState;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.browse.MixedListAdapter;
 import app.deeplink.DeepLinkRouter;
 import drawer.NavDrawer;
 import tabs.TabDestination;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.MainActivity;
 
@@ -47,13 +47,13 @@ import java.util.List;
 
 import sidemenu.DrawerItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import routes.RouteBuilder;
 
 import matching.PeriodMatcher;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import slidingpanel.PanelState;
 
@@ -86,14 +86,14 @@ public final class RouteHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // The coroutine runs in the view model scope, so it is cancelled when the view
                 // model is cleared rather than when the activity is recreated.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestSsoSignIn(viewModel, group, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestSsoSignIn(viewModel, group, null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
                 this.activity.logger.log("sso path handler");
                 MainViewModel viewModel = this.activity.getMainViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestSsoSignIn(viewModel, null, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestSsoSignIn(viewModel, null, null));
                 return Unit.INSTANCE;
             }
             case 2: {

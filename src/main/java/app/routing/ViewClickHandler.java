@@ -11,7 +11,7 @@ import mediacommon.MediaUtil;
 
 import app.channels.ui.BaseChannelsFragment;
 import app.channels.ui.ChannelsTabsFragment;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediaplayer.Player;
 
@@ -62,7 +62,7 @@ import app.databinding.SignupEmailBinding;
 import app.di.providers.PrivacyNavigation;
 import app.ui.holder.ClickableImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
 import onboarding.DataPreferencesViewModel;
 import app.usecase.LoginCompleteUseCase;
 import app.navutil.ToggleAction;

@@ -19,9 +19,9 @@ import app.http.FollowedPlaylistsState;
 import app.http.HttpCall;
 import app.http.ResponseCallback;
 
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.UnfollowShowUseCase;
 import app.core4.LoginCompleteUseCase;
@@ -106,8 +106,8 @@ import app.source.PeriodId;
 import app.source.PlaylistEvent;
 
 import app.log.Logger2;
-import app.collections.CollectionsKt2;
-import app.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.math.MathExt;
 import app.tint.DelayKt;
 import app.anim.ViewPostTask;
@@ -787,7 +787,7 @@ public final class DispatchRunnable implements Runnable {
                 // order; 10 is only the starting capacity when the size is unknown.
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
-                    ArrayList<PurchaseParcelable> destination = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<PurchaseParcelable> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProductGroup item : (Iterable<ProductGroup>) iterable) {
                         destination.add(PurchaseParcelableKt.toParcelable(item));
                     }

@@ -1,22 +1,22 @@
 package app.schedule;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import app.lifecycle.AppLifecycleState;
 import app.player.monitor.TrackPlayerStatus;
 
 // Yields whether the app is active or the player is trying to play.
-public final class ActiveCheckCoroutine extends Kd.i_2 implements Rd.f_2 {
+public final class ActiveCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public AppLifecycleState status;
     public TrackPlayerStatus playbackState;
 
-    public ActiveCheckCoroutine(int arity, Id.e_2 continuation) {
+    public ActiveCheckCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Jd.a_2 coroutineSingletons = Jd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in result before any work runs; this body never suspends.
         com.bumptech.glide.c_2.u(result);
         // A null playback state counts as not trying to play.
@@ -25,9 +25,9 @@ public final class ActiveCheckCoroutine extends Kd.i_2 implements Rd.f_2 {
 
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
-        ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, (Id.e_2) p3);
+        ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, (kotlin.coroutines.Continuation) p3);
         activeCheckCoroutine.status = (AppLifecycleState) p1;
         activeCheckCoroutine.playbackState = (TrackPlayerStatus) p2;
-        return activeCheckCoroutine.invokeSuspend(D_2.a);
+        return activeCheckCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.schedule;
 
 import Ed.m_2;
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.format.MessageFormatter;
 import app.model2.Track;
@@ -52,16 +52,16 @@ public final class Episode {
         if (!(other instanceof Episode)) {
             return false;
         }
-        if (!k_2.a(this.slug, ((Episode) other).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((Episode) other).slug)) {
             return false;
         }
-        if (!k_2.a(this.startAt, ((Episode) other).startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, ((Episode) other).startAt)) {
             return false;
         }
-        if (!k_2.a(this.artistsTagline, ((Episode) other).artistsTagline)) {
+        if (!Intrinsics.areEqual(this.artistsTagline, ((Episode) other).artistsTagline)) {
             return false;
         }
-        if (!k_2.a(this.tracks, ((Episode) other).tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, ((Episode) other).tracks)) {
             return false;
         }
         if (this.isFree != ((Episode) other).isFree) {

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.Duration;
 
@@ -8,8 +8,8 @@ public final class ScheduleDefaults implements ChannelRepository {
     static {
         // The computed durations are only checked for null and then dropped.
         Duration standardSeconds = Duration.standardSeconds(15L);
-        k_2.e(standardSeconds, "standardSeconds(...)");
+        Intrinsics.checkNotNullExpressionValue(standardSeconds, "standardSeconds(...)");
         Duration standardMinutes = Duration.standardMinutes(10L);
-        k_2.e(standardMinutes, "standardMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(standardMinutes, "standardMinutes(...)");
     }
 }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ScheduledEvent {
         if (this.id != ((ScheduledEvent) other).id) {
             return false;
         }
-        if (!k_2.a(this.tracks, ((ScheduledEvent) other).tracks)) {
+        if (!Intrinsics.areEqual(this.tracks, ((ScheduledEvent) other).tracks)) {
             return false;
         }
         return true;

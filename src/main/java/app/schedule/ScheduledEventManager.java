@@ -1,13 +1,13 @@
 package app.schedule;
 
 import Ed.I_2;
-import Ed.w_2;
-import Sd.k_2;
-import ce.A_2;
-import ce.b0_2;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import ce.l0_2;
 import ce.t0_2;
-import ce.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.channels.Channel;
 import app.coroutines.AppCoroutineScope;
@@ -25,16 +25,16 @@ public final class ScheduledEventManager {
     public Channel currentChannel;
     public final UpcomingEventsRepositoryImpl eventStore;
     public final AlarmScheduler alarmScheduler;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final Logger2 logger;
     public t0_2 listenJob;
     public Set listeners;
     public Set emptyListeners;
-    public b0_2 channelJob;
+    public Job channelJob;
     public t0_2 timerJob;
 
-    public final void addListener(Rd.c_2 listener) {
-        k_2.f(listener, "listener");
+    public final void addListener(kotlin.jvm.functions.Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Locked so that two concurrent adds cannot start two listen jobs, or lose an update to
         // the listener set.
         synchronized (this) {
@@ -43,7 +43,7 @@ public final class ScheduledEventManager {
             this.listeners = I_2.I(this.listeners, listener);
             if (this.listenJob == null) {
                 this.logger.debug("Starting to listen for upcoming events changes");
-                this.listenJob = A_2.w(this.scope, null, 0, new WaitForEventsCoroutine(this, null), 3);
+                this.listenJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForEventsCoroutine(this, null));
             }
         }
     }
@@ -55,7 +55,7 @@ public final class ScheduledEventManager {
     public final void clearTimers() {
         this.logger.info("Clearing channel and timers.");
         this.currentChannel = null;
-        b0_2 channelJob = this.channelJob;
+        Job channelJob = this.channelJob;
         if (channelJob != null) {
             channelJob.a(null);
         }
@@ -74,6 +74,6 @@ public final class ScheduledEventManager {
         this.scope = scope;
         this.logger = new Logger2("ScheduledEventManager");
         // Both fields start as the same shared empty set.
-        this.listeners = this.emptyListeners = w_2.a;
+        this.listeners = this.emptyListeners = EmptySet.INSTANCE;
     }
 }

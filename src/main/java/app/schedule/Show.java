@@ -1,7 +1,7 @@
 package app.schedule;
 
 import Ed.m_2;
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.Channel;
 import app.model2.ImageSet;
@@ -77,50 +77,50 @@ public final class Show extends ImageSet {
         if (this.id != ((Show) other).id) {
             return false;
         }
-        if (!k_2.a(this.parentShowId, ((Show) other).parentShowId)) {
+        if (!Intrinsics.areEqual(this.parentShowId, ((Show) other).parentShowId)) {
             return false;
         }
-        if (!k_2.a(this.name, ((Show) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((Show) other).name)) {
             return false;
         }
-        if (!k_2.a(this.artistsTagline, ((Show) other).artistsTagline)) {
+        if (!Intrinsics.areEqual(this.artistsTagline, ((Show) other).artistsTagline)) {
             return false;
         }
-        if (!k_2.a(this.artists, ((Show) other).artists)) {
+        if (!Intrinsics.areEqual(this.artists, ((Show) other).artists)) {
             return false;
         }
-        if (!k_2.a(this.description, ((Show) other).description)) {
+        if (!Intrinsics.areEqual(this.description, ((Show) other).description)) {
             return false;
         }
-        if (!k_2.a(this.descriptionHtml, ((Show) other).descriptionHtml)) {
+        if (!Intrinsics.areEqual(this.descriptionHtml, ((Show) other).descriptionHtml)) {
             return false;
         }
-        if (!k_2.a(this.assetId, ((Show) other).assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, ((Show) other).assetId)) {
             return false;
         }
-        if (!k_2.a(this.channels, ((Show) other).channels)) {
+        if (!Intrinsics.areEqual(this.channels, ((Show) other).channels)) {
             return false;
         }
-        if (!k_2.a(this.nextStartAt, ((Show) other).nextStartAt)) {
+        if (!Intrinsics.areEqual(this.nextStartAt, ((Show) other).nextStartAt)) {
             return false;
         }
-        if (!k_2.a(this.nextEndAt, ((Show) other).nextEndAt)) {
+        if (!Intrinsics.areEqual(this.nextEndAt, ((Show) other).nextEndAt)) {
             return false;
         }
-        if (!k_2.a(this.humanReadableSchedule, ((Show) other).humanReadableSchedule)) {
+        if (!Intrinsics.areEqual(this.humanReadableSchedule, ((Show) other).humanReadableSchedule)) {
             return false;
         }
-        if (!k_2.a(this.slug, ((Show) other).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((Show) other).slug)) {
             return false;
         }
-        if (!k_2.a(this.following, ((Show) other).following)) {
+        if (!Intrinsics.areEqual(this.following, ((Show) other).following)) {
             return false;
         }
-        if (!k_2.a(this.upcomingEvent, ((Show) other).upcomingEvent)) {
+        if (!Intrinsics.areEqual(this.upcomingEvent, ((Show) other).upcomingEvent)) {
             return false;
         }
         // Uses getImages, so a subclass override would be used here.
-        if (!k_2.a(this.getImages(), ((Show) other).getImages())) {
+        if (!Intrinsics.areEqual(this.getImages(), ((Show) other).getImages())) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.availability.ContentAvailabilityFormatter;
 import app.channels.Channel;
@@ -47,11 +47,11 @@ public final class UpcomingEvent {
         // Strips one leading "with" or "presented by", case-insensitive on the first letters, plus
         // the spaces after it. For example, "with DJ A" becomes "DJ A".
         Pattern compile = Pattern.compile("^(?:[wW]ith|[Pp]resented\\s+[Bb]y)\\s*");
-        k_2.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String tagline = show.artistsTagline;
         if (tagline != null) {
             artistsName = compile.matcher(tagline).replaceAll("");
-            k_2.e(artistsName, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(artistsName, "replaceAll(...)");
         }
         return artistsName;
     }
@@ -91,7 +91,7 @@ public final class UpcomingEvent {
         sb.append(show.name);
         // The separator goes right after the artists name. For example, "DJ A" and "Night" give
         // "DJ A - Night". A null name inserts at 0.
-        if (!k_2.a(getArtistsName(), "") && !k_2.a(show.name, "")) {
+        if (!Intrinsics.areEqual(getArtistsName(), "") && !Intrinsics.areEqual(show.name, "")) {
             String artistsName = getArtistsName();
             sb.insert(artistsName != null ? artistsName.length() : 0, " - ");
         }
@@ -103,7 +103,7 @@ public final class UpcomingEvent {
      * event's start.
      */
     public final ShowEpisode toPlayableItem(Track track) {
-        k_2.f(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         ShowEpisode showEpisode = null;
         Show show = this.show;
         if (show != null) {
@@ -124,22 +124,22 @@ public final class UpcomingEvent {
         if (!(other instanceof UpcomingEvent)) {
             return false;
         }
-        if (!k_2.a(this.startAt, ((UpcomingEvent) other).startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, ((UpcomingEvent) other).startAt)) {
             return false;
         }
-        if (!k_2.a(this.endAt, ((UpcomingEvent) other).endAt)) {
+        if (!Intrinsics.areEqual(this.endAt, ((UpcomingEvent) other).endAt)) {
             return false;
         }
-        if (!k_2.a(this.duration, ((UpcomingEvent) other).duration)) {
+        if (!Intrinsics.areEqual(this.duration, ((UpcomingEvent) other).duration)) {
             return false;
         }
-        if (!k_2.a(this.id, ((UpcomingEvent) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((UpcomingEvent) other).id)) {
             return false;
         }
-        if (!k_2.a(this.slug, ((UpcomingEvent) other).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((UpcomingEvent) other).slug)) {
             return false;
         }
-        if (!k_2.a(this.show, ((UpcomingEvent) other).show)) {
+        if (!Intrinsics.areEqual(this.show, ((UpcomingEvent) other).show)) {
             return false;
         }
         return true;

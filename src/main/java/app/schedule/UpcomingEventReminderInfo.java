@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.Channel;
 
@@ -13,7 +13,7 @@ public final class UpcomingEventReminderInfo {
      * The channel check is given null, so this constructor fails whenever that check rejects null.
      */
     public UpcomingEventReminderInfo(UpcomingEvent upcomingEvent, int secondsTo) {
-        k_2.f(null, "channel");
+        Intrinsics.checkNotNullParameter(null, "channel");
         this.upcomingEvent = upcomingEvent;
         this.secondsTo = secondsTo;
         this.channel = null;
@@ -27,13 +27,13 @@ public final class UpcomingEventReminderInfo {
         if (!(other instanceof UpcomingEventReminderInfo)) {
             return false;
         }
-        if (!k_2.a(this.upcomingEvent, ((UpcomingEventReminderInfo) other).upcomingEvent)) {
+        if (!Intrinsics.areEqual(this.upcomingEvent, ((UpcomingEventReminderInfo) other).upcomingEvent)) {
             return false;
         }
         if (this.secondsTo != ((UpcomingEventReminderInfo) other).secondsTo) {
             return false;
         }
-        if (!k_2.a(this.channel, ((UpcomingEventReminderInfo) other).channel)) {
+        if (!Intrinsics.areEqual(this.channel, ((UpcomingEventReminderInfo) other).channel)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import g9.ContentAvailabilityFormatter;
 
 import java.util.List;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelResult implements ResultItem {
     public final String title;
@@ -60,10 +60,10 @@ public final class ChannelResult implements ResultItem {
         ChannelResult other = (ChannelResult) obj;
         // The lock flag takes part in equality, so the same channel locked and unlocked counts as
         // two distinct results.
-        return Intrinsics.a(this.title, other.title)
-                && Intrinsics.a(this.imageUrl, other.imageUrl)
-                && Intrinsics.a(this.key, other.key)
-                && Intrinsics.a(this.description, other.description)
+        return Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.imageUrl, other.imageUrl)
+                && Intrinsics.areEqual(this.key, other.key)
+                && Intrinsics.areEqual(this.description, other.description)
                 && this.isLocked == other.isLocked;
     }
 

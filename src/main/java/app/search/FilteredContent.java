@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilteredContent extends SlugContinuation {
     public final List items;
@@ -13,7 +13,7 @@ public final class FilteredContent extends SlugContinuation {
      * The items list must be non-null; an empty list is allowed and still yields a filtered state.
      */
     public FilteredContent(List<? extends ResultItem> list, boolean z, boolean z2) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.hasMore = z;
         this.loadingMore = z2;
@@ -34,7 +34,7 @@ public final class FilteredContent extends SlugContinuation {
             return false;
         }
         FilteredContent other = (FilteredContent) obj;
-        if (!Intrinsics.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.hasMore != other.hasMore) {

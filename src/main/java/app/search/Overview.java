@@ -30,13 +30,13 @@ public final class Overview extends SlugContinuation {
         }
         Overview other = (Overview) obj;
         // Null-safe comparison: two overviews that both lack the same section still compare equal.
-        if (!Sd.Intrinsics.a(this.channels, other.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
         }
-        if (!Sd.Intrinsics.a(this.playlists, other.playlists)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlists, other.playlists)) {
             return false;
         }
-        if (!Sd.Intrinsics.a(this.shows, other.shows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shows, other.shows)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.search;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search2.SearchOverview;
 
@@ -11,7 +11,7 @@ public final class OverviewResultCache {
     public OverviewResultCache(String str, SearchOverview searchOverview) {
         // The query must be non-null; results may be null, but hashCode then throws, so store only
         // filled results.
-        Intrinsics.f(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
         this.results = searchOverview;
     }
@@ -29,10 +29,10 @@ public final class OverviewResultCache {
             return false;
         }
         OverviewResultCache other = (OverviewResultCache) obj;
-        if (!Intrinsics.a(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
-        if (!Intrinsics.a(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         return true;

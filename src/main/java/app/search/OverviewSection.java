@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverviewSection {
     public final List items;
@@ -12,7 +12,7 @@ public final class OverviewSection {
      * Total is the overall match count and may exceed items.size when only the first page is held.
      */
     public OverviewSection(long total, List list) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.total = total;
     }
@@ -33,7 +33,7 @@ public final class OverviewSection {
             return false;
         }
         OverviewSection other = (OverviewSection) obj;
-        return Intrinsics.a(this.items, other.items) && this.total == other.total;
+        return Intrinsics.areEqual(this.items, other.items) && this.total == other.total;
     }
 
     public String toString() {

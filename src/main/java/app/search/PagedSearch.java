@@ -1,6 +1,6 @@
 package app.search;
 
-import Kd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Fetches one page of search results for a query at the given offset. */
 public interface PagedSearch {

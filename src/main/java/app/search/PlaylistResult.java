@@ -10,7 +10,7 @@ import java.util.List;
 
 import k1.MessageFormatter;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistResult implements ResultItem {
     public final String title;
@@ -66,12 +66,12 @@ public final class PlaylistResult implements ResultItem {
         }
         PlaylistResult other = (PlaylistResult) obj;
         // Tags are compared as lists, so the same tags in another order make the results unequal.
-        return Intrinsics.a(this.title, other.title)
-                && Intrinsics.a(this.imageUrl, other.imageUrl)
-                && Intrinsics.a(this.key, other.key)
-                && Intrinsics.a(this.tags, other.tags)
+        return Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.imageUrl, other.imageUrl)
+                && Intrinsics.areEqual(this.key, other.key)
+                && Intrinsics.areEqual(this.tags, other.tags)
                 && this.trackCount == other.trackCount
-                && Intrinsics.a(this.humanReadableDuration, other.humanReadableDuration)
+                && Intrinsics.areEqual(this.humanReadableDuration, other.humanReadableDuration)
                 && this.isLocked == other.isLocked;
     }
 

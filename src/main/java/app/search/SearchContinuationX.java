@@ -1,7 +1,7 @@
 package app.search;
 
-import Kd.ContinuationImpl;
-import Id.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation for {@link SearchViewModel#executeFilteredSearch}. */
 public final class SearchContinuationX extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.search;
 
-import Kd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.ServiceHolder;
 
@@ -30,14 +30,14 @@ public final class SearchSource implements PagedSearch {
                     return channelsUseCase.searchChannels(str, offset, 10L, continuation);
                 }
                 // Reaching here means the use case was never injected, and it always throws.
-                Intrinsics.m("searchChannelsUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("searchChannelsUseCase");
                 throw null;
             default:
                 GenericHolder showsUseCase = owner.searchShowsUseCase;
                 if (showsUseCase != null) {
                     return showsUseCase.searchShows(str, offset, 10L, continuation);
                 }
-                Intrinsics.m("searchShowsUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("searchShowsUseCase");
                 throw null;
         }
     }

@@ -4,7 +4,7 @@ import app.coroutines2.HashUtils;
 
 import java.util.List;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchState {
     public final List tabs;
@@ -14,7 +14,7 @@ public final class SearchState {
     public SearchState(List<TabItem> list, String str, SlugContinuation slugContinuation) {
         // Content must be non-null, while tabs and query may be null; a null tabs list hashes as
         // 0.
-        Intrinsics.f(slugContinuation, "content");
+        Intrinsics.checkNotNullParameter(slugContinuation, "content");
         this.tabs = list;
         this.query = str;
         this.content = slugContinuation;
@@ -36,9 +36,9 @@ public final class SearchState {
             return false;
         }
         SearchState other = (SearchState) obj;
-        return Intrinsics.a(this.tabs, other.tabs)
-                && Intrinsics.a(this.query, other.query)
-                && Intrinsics.a(this.content, other.content);
+        return Intrinsics.areEqual(this.tabs, other.tabs)
+                && Intrinsics.areEqual(this.query, other.query)
+                && Intrinsics.areEqual(this.content, other.content);
     }
 
     public String toString() {

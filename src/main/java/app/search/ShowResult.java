@@ -8,7 +8,7 @@ import g9.ContentAvailabilityFormatter;
 
 import java.util.List;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResult implements ResultItem {
     public final String title;
@@ -67,22 +67,22 @@ public final class ShowResult implements ResultItem {
         ShowResult other = (ShowResult) obj;
         // Equality covers every field, matching the set of fields used by hashCode so equal
         // results always hash alike.
-        if (!Intrinsics.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Intrinsics.a(this.tagLine, other.tagLine)) {
+        if (!Intrinsics.areEqual(this.tagLine, other.tagLine)) {
             return false;
         }
-        if (!Intrinsics.a(this.schedule, other.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, other.schedule)) {
             return false;
         }
-        if (!Intrinsics.a(this.channelName, other.channelName)) {
+        if (!Intrinsics.areEqual(this.channelName, other.channelName)) {
             return false;
         }
         return true;

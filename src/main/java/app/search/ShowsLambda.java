@@ -1,14 +1,14 @@
 package app.search;
 
-import Dd.Unit;
+import kotlin.Unit;
 
-import Id.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Rd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.schedule.Show;
 
@@ -24,7 +24,7 @@ public final class ShowsLambda extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ShowsLambda) create((Show) obj, (Continuation) obj2))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -11,7 +11,7 @@ import app.playback2.AndroidBuildInfo;
 import app.reporting.PerformanceEvent;
 import app.reporting.PerformanceEventType;
 import app.reporting.PerformanceReportingManager;
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,6 +99,6 @@ public final class ChannelRecorder {
      */
     public final void persist(PerformanceEvent event) {
         SessionCloser closer = new SessionCloser(event, this, null);
-        A_2.w(this.store, null, 0, closer, 3);
+        BuildersKt.launch(this.store, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, closer);
     }
 }

@@ -3,12 +3,12 @@ package app.session2;
 import api.trackvotes.PingApi;
 
 import app.analytics.ErrorTracker;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.Dispatcher;
 import app.coroutines.MemberSessionManager;
 
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the API, the tracker and the member-session dispatcher, which is always taken from

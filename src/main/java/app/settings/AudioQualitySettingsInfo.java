@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quality.QualitySetting;
 
 /**

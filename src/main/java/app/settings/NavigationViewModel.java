@@ -4,7 +4,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.a0_2;
 
 import app.home.ScreenAnalytics;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.AccountNavigation;
 import repository.SettingsRepository;
 

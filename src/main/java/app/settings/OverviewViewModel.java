@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import app.coroutines2.DispatchingCallback;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.ext.ViewActionHandler;
 import app.follow.Member;
 import app.home.BaseViewModel;
-import app.shim.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.notification2.PermissionContextHolder;
 import app.playlist.ui.PlaylistsNavigatorHost;
 import app.premium3.PremiumChecker;
@@ -128,7 +128,7 @@ public final class OverviewViewModel extends BaseViewModel {
    public final void onStart() {
       super.onStart();
       // Refreshes premium state once on every start, then listens for changes until stop.
-      BuildersKt.launch(U_2.j(this), null, 0, new PremiumStateUpdater(this, null), 3);
+      BuildersKt.launch(U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumStateUpdater(this, null));
       PremiumStatusHolder holder = this.onPremiumActiveUpdateUseCase;
       if (holder != null) {
          holder.addListener(this.premiumActiveListener);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account details for display. Any of the three strings may be null.

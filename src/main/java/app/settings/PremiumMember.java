@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium state carrying the display label. Equality and hashing depend on the label alone.

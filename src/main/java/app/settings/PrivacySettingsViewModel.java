@@ -4,7 +4,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.U_2;
 
 import ads.AdsConsentUpdateRequester;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import gdpr.GdprAppliesUseCase;
 import app.home.BaseViewModel;
 import app.home.NavigatorCallback;
@@ -46,7 +46,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
    public final void onStart() {
       super.onStart();
       // Reloads from preferences each time the screen starts, so outside consent changes show up.
-      BuildersKt.launch(U_2.j(this), null, 0, new LoadGdprAppliesAction(this, null), 3);
+      BuildersKt.launch(U_2.j(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadGdprAppliesAction(this, null));
    }
 
    @Override

@@ -1,15 +1,15 @@
 package app.settings;
 
-import continuation.Continuation2;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import app.shim.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import logging.Logger2;
 import navigation.SettingsNavigator;
 import app.notification2.PushPermissionManager;
 import app.pkg.PackageName;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Click handler run as a coroutine body. It never suspends, so the whole thing runs within a
@@ -18,20 +18,20 @@ import suspension.CoroutineSingletons;
 public final class PushNotificationsClickAction extends SuspendLambda implements Function2 {
    public final SettingsViewModel viewModel;
 
-   public PushNotificationsClickAction(SettingsViewModel viewModel, Continuation2 completion) {
+   public PushNotificationsClickAction(SettingsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return (new PushNotificationsClickAction(this.viewModel, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to the new completion, then runs it right away.
-      PushNotificationsClickAction action = (PushNotificationsClickAction)this.create(scope, (Continuation2)completion);
+      PushNotificationsClickAction action = (PushNotificationsClickAction)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

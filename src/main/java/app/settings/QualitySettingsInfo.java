@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quality.QualitySetting;
 
 /**

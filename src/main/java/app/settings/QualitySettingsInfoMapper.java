@@ -2,9 +2,9 @@ package app.settings;
 
 import java.util.List;
 
-import functions.Function2;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.quality.QualitySetting;
 
 /**

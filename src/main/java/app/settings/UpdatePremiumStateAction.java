@@ -1,10 +1,10 @@
 package app.settings;
 
-import continuation.Continuation2;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that recomputes the premium and eligibility LiveData for the view model.
@@ -13,14 +13,14 @@ public final class UpdatePremiumStateAction extends SuspendLambda implements Fun
    public final OverviewViewModel viewModel;
    public final boolean isPremium;
 
-   public UpdatePremiumStateAction(OverviewViewModel viewModel, boolean isPremium, Continuation2 completion) {
+   public UpdatePremiumStateAction(OverviewViewModel viewModel, boolean isPremium, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.isPremium = isPremium;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Copies isPremium into the new instance, so every run uses the flag captured at
       // construction.
       return (new UpdatePremiumStateAction(this.viewModel, this.isPremium, completion));
@@ -28,7 +28,7 @@ public final class UpdatePremiumStateAction extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UpdatePremiumStateAction action = (UpdatePremiumStateAction)this.create(scope, (Continuation2)completion);
+      UpdatePremiumStateAction action = (UpdatePremiumStateAction)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

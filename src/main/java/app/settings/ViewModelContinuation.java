@@ -1,7 +1,7 @@
 package app.settings;
 
-import continuation.Continuation2;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SettingsViewModel.loadSettings. Label records the suspension point to
@@ -13,7 +13,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
    public int label;
    public final SettingsViewModel owner;
 
-   public ViewModelContinuation(SettingsViewModel owner, Continuation2 completion) {
+   public ViewModelContinuation(SettingsViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,7 @@
 package app.share;
 
 import Ed.n_2;
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.i_2;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ public final class EmailAppChecker {
     public static final List EMAIL_PACKAGES = n_2.R(new String[]{"mail", "android.gm", "android.apps.inbox"});
 
     public static boolean isEmailPackage(String packageName) {
-        k_2.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Iterable packages = (Iterable) EMAIL_PACKAGES;
         // An empty collection skips the loop and returns false.
         if (!(packages instanceof Collection) || !((Collection) packages).isEmpty()) {

@@ -2,7 +2,7 @@ package app.share;
 
 import Ed.m_2;
 import Ed.o_2;
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import Zd.g_2;
 
 import app.account.ui.SettingsActionLambda;
@@ -58,7 +58,7 @@ public final class ShareLauncher {
      * The chooser always sends plain text; the text is swapped per target through
      * REPLACEMENT_EXTRAS, keyed by package name.
      */
-    public final void shareContent(String sharingObject, ShareInfo shareInfo, Rd.c_2 onTargetSelected) {
+    public final void shareContent(String sharingObject, ShareInfo shareInfo, kotlin.jvm.functions.Function1 onTargetSelected) {
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
         sendIntent.setType("text/plain");
@@ -96,14 +96,14 @@ public final class ShareLauncher {
             // FLAG_UPDATE_CURRENT (0x8000000) makes the single request code 0 reuse one
             // PendingIntent while replacing its extras, so the latest sharingObject is reported.
             PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, callbackIntent, PendingFlags.immutableFlag | 0x8000000);
-            k_2.e(broadcast, "getBroadcast(...)");
+            Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
             IntentSender intentSender = broadcast.getIntentSender();
-            k_2.e(intentSender, "getIntentSender(...)");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
             chooser = ChooserIntents.createChooser(sendIntent, title, intentSender);
         }
         Bundle replacementExtras = new Bundle();
         PackageManager packageManager = this.context.getPackageManager();
-        k_2.e(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // The message/rfc822 query finds installed e-mail clients, which get their own text and
         // subject.
         Intent emailIntent = new Intent();
@@ -124,13 +124,13 @@ public final class ShareLauncher {
                         new Zd.o_2(
                                 new Zd.f_2(sequenceOf, true, sharePackageFilter),
                                 new SettingsActionLambda(this, 24)),
-                        new Dd.l_2("com.facebook.katana", this.katanaSender)),
-                new Dd.l_2("com.twitter.android", this.twitterSender));
+                        new kotlin.Pair("com.facebook.katana", this.katanaSender)),
+                new kotlin.Pair("com.twitter.android", this.twitterSender));
         Zd.o_2 sequenceMap2 = new Zd.o_2(
                 sequenceMap,
                 new CallbackLambda(7, onTargetSelected));
         // Per-package text (and e-mail subject) used when that target is picked
-        for (Dd.l_2 pair : (List<Dd.l_2>) Zd.l_2.I(sequenceMap2)) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) Zd.l_2.I(sequenceMap2)) {
             String packageName = (String) pair.a;
             ShareInfo shareInfo2 = (ShareInfo) pair.b;
             Bundle extrasBundle = new Bundle();
@@ -146,7 +146,7 @@ public final class ShareLauncher {
     }
 
     public final void sharePlaylist(Playlist playlist) {
-        k_2.f(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         // "Playlist" is the sharingObject that the chooser broadcast sends back.
         this.shareContent("Playlist", this.defaultSender.sharePlaylist(playlist), new SettingsActionLambda(playlist, 27));
     }

@@ -1,6 +1,6 @@
 package app.share2;
 
-import ae.g_2;
+import kotlin.text.Regex;
 import ae.p_2;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class ShareUtils {
     /**
      * Matches any single character that is not an ASCII letter or digit.
      */
-    public static final g_2 NON_ALPHANUMERIC = new g_2("[^A-Za-z\\d]");
+    public static final Regex NON_ALPHANUMERIC = new Regex("[^A-Za-z\\d]");
 
     // Shortens the given part with an ellipsis so the text fits 280 characters;
     // uses the fallback when the text without that part is already too long.

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.SingleLineTransformationMethod;
@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 
 import app.databinding.FragmentSignupEmailBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared checked-change listener; type decides which target the cast applies to, so type and

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

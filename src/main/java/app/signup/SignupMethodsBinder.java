@@ -1,9 +1,9 @@
 package app.signup;
 
-import app.shim.FunctionReferenceImpl;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Button;

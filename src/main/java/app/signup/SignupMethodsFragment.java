@@ -2,13 +2,13 @@ package app.signup;
 
 import app.routing.ObserverAdapter;
 
-import app.shim.Intrinsics;
-import app.shim.PropertyReference1Impl;
-import app.shim.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.FragmentCallback;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import app.signup2.SignupViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavController;
 

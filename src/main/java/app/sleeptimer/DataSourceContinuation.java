@@ -1,7 +1,7 @@
 package app.sleeptimer;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended runTimerAndStop call on the sleep timer.
@@ -12,7 +12,7 @@ public final class DataSourceContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public DataSourceContinuation(SleepTimer sleepTimer, Continuation2 continuation2) {
+	public DataSourceContinuation(SleepTimer sleepTimer, Continuation continuation2) {
 		super(continuation2);
 		this.source = sleepTimer;
 	}

@@ -5,8 +5,8 @@ import app.content.availability.ContentAvailabilityManager
 import app.playback.BaseTrackPlayer
 import app.playback.PauseAdIfPlayingAction
 import ads.PlaybackStateTracker
-import ce.CoroutineScope
-import ce.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import ce.launch
 import org.joda.time.DateTime
 import org.joda.time.Duration

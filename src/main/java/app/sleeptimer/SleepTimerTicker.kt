@@ -1,6 +1,6 @@
 package app.sleeptimer
 
-import ce.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ce.delay
 import ce.isActive
 import org.joda.time.Duration

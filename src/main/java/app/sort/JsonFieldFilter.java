@@ -1,7 +1,7 @@
 package app.sort;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Shared function objects: instance 0 reads a timestamp string from a JSON object, and the rest
  * test whether a value is a String or a Number.
  */
-public final class JsonFieldFilter extends Lambda implements functions.Function1 {
+public final class JsonFieldFilter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final JsonFieldFilter numberPredicate;
     public static final JsonFieldFilter numberPredicate2;
     public static final JsonFieldFilter stringPredicate;

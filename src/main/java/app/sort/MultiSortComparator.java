@@ -14,7 +14,7 @@ import app.premium.billing.Subscription;
 
 import app.schedule.UpcomingEvent;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewHelper;
 import app.ui.ViewTags;

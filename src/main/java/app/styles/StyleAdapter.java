@@ -6,13 +6,13 @@ import H8.CTInboxListViewFragment;
 import H8.HeaderViewHolder;
 import H8.TitleViewHolder;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A3.ViewInflater;
 
 import C3.MultiClickListener;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Z4.ChannelFilter;
 

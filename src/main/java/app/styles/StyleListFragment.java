@@ -9,17 +9,17 @@ import C3.OwnerProvider;
 import C3.StoreProvider;
 import C3.ViewModelFactoryLambda;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import I3.ChannelSearchState;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import cd.FragmentExtensions;
 import cd.ViewBindings;
@@ -141,6 +141,6 @@ public final class StyleListFragment extends Fragment {
         StylesViewModel viewModel = getViewModel();
         // Starts loading filters each time the view is created; results arrive through the
         // observer set in onCreate.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadChannelFiltersSuspend(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelFiltersSuspend(viewModel, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.styles;
 
-import Dd.Unit;
+import kotlin.Unit;
 
-import Sd.Intrinsics;
-import Sd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import I3.ChannelSearchState;
 
@@ -22,7 +22,7 @@ import app.databinding.ProgressListBinding;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import Z4.ChannelFilter;
 
@@ -62,7 +62,7 @@ public final class StylesCallback extends Lambda implements Function1 {
                     Toast.makeText(styleListFragment.requireActivity(), styleListFragment.getResources().getString(2132082976), 1).show();
                     styleListFragment.logger.log("Failed to load styles, trying again");
                     StylesViewModel viewModel = styleListFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadChannelFiltersSuspend(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelFiltersSuspend(viewModel, null));
                 }
                 Intrinsics.checkNotNull(channelListState);
                 KProperty[] kPropertyArr2 = StyleListFragment.PROPERTIES;

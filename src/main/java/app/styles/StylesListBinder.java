@@ -1,9 +1,9 @@
 package app.styles;
 
-import Sd.FunctionReferenceImpl;
-import Sd.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.ProgressBar;

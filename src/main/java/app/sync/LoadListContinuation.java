@@ -1,12 +1,12 @@
 package app.sync;
 
-import Dd.D_2;
+import kotlin.Unit;
 
-import Jd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ce.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import result.Success;
 
@@ -14,17 +14,17 @@ import result.Success;
  * Coroutine body that returns the store's current snapshot wrapped in Success. It never produces a
  * failure result.
  */
-public final class LoadListContinuation extends i_2 implements Rd.e_2 {
+public final class LoadListContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final SyncRepository repository;
 
-    public LoadListContinuation(SyncRepository syncRepository, Id.e_2 continuation) {
+    public LoadListContinuation(SyncRepository syncRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = syncRepository;
     }
 
     @Override
-    public final Id.e_2 create(Object value, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadListContinuation(this.repository, continuation);
     }
 
@@ -32,12 +32,12 @@ public final class LoadListContinuation extends i_2 implements Rd.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Unlike the clear bodies, this passes on the body's own result, so callers receive the
         // Success.
-        return ((LoadListContinuation) create((z_2) scope, (Id.e_2) completion)).invokeSuspend(D_2.a);
+        return ((LoadListContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(outcome);
         return new Success(this.repository.store.snapshot());
     }

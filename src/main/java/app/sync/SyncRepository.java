@@ -1,8 +1,8 @@
 package app.sync;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ce.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import he.e_2;
 
@@ -21,7 +21,7 @@ import vote.TrackVoteSyncable;
 public final class SyncRepository implements TrackVoteSyncable {
 
     public static final Duration RETRY_DELAY;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final FeatureFactory jobHolder;
     public final TrackVoteRepository prefs;
     public final TrackStore store;
@@ -29,12 +29,12 @@ public final class SyncRepository implements TrackVoteSyncable {
     static {
         // Two-second delay handed to the job holder together with the scope.
         Duration duration = Duration.standardSeconds(2L);
-        k_2.e(duration, "standardSeconds(...)");
+        Intrinsics.checkNotNullExpressionValue(duration, "standardSeconds(...)");
         RETRY_DELAY = duration;
     }
 
-    public SyncRepository(TrackStore trackStore, TrackVoteRepository trackVoteRepository, v_2 dispatcher, e_2 scope) {
-        k_2.f(dispatcher, "dispatcher");
+    public SyncRepository(TrackStore trackStore, TrackVoteRepository trackVoteRepository, CoroutineDispatcher dispatcher, e_2 scope) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.store = trackStore;
         this.prefs = trackVoteRepository;
         this.dispatcher = dispatcher;

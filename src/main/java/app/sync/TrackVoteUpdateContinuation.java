@@ -1,22 +1,22 @@
 package app.sync;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import Ed.m_2;
 import Ed.s_2;
 
-import Jd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.ui.SettingsActionLambda;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 import ce.l0_2;
 import ce.t0_2;
-import ce.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,36 +34,36 @@ import app.vote.TrackVoteUpdate;
 /**
  * Records one vote update locally and schedules its upload, replacing any upload still pending.
  */
-public final class TrackVoteUpdateContinuation extends i_2 implements Rd.e_2 {
+public final class TrackVoteUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final SyncRepository repository;
     public final TrackVoteUpdate vote;
 
-    public TrackVoteUpdateContinuation(SyncRepository syncRepository, TrackVoteUpdate trackVoteUpdate, Id.e_2 continuation) {
+    public TrackVoteUpdateContinuation(SyncRepository syncRepository, TrackVoteUpdate trackVoteUpdate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = syncRepository;
         this.vote = trackVoteUpdate;
     }
 
     @Override
-    public final Id.e_2 create(Object value, Id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TrackVoteUpdateContinuation(this.repository, this.vote, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TrackVoteUpdateContinuation) create((z_2) scope, (Id.e_2) completion)).invokeSuspend(D_2.a);
+        return ((TrackVoteUpdateContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(outcome);
         SyncRepository syncRepository = this.repository;
         TrackStore trackStore = syncRepository.store;
         trackStore.getClass();
         TrackVoteUpdate trackVoteUpdate = this.vote;
-        k_2.f(trackVoteUpdate, "trackVoteUpdate");
+        Intrinsics.checkNotNullParameter(trackVoteUpdate, "trackVoteUpdate");
         // drop the entries matched by the lambda and put the new update first
         ArrayList mutableList = m_2.G0((Collection) trackStore.votes);
         s_2.a0(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
@@ -80,8 +80,8 @@ public final class TrackVoteUpdateContinuation extends i_2 implements Rd.e_2 {
             completableJob.a(null);
         }
         // The job starts in the holder's own scope, so it is not tied to the caller's coroutine.
-        featureFactory.quaternary = A_2.w((z_2) featureFactory.primary, null, 0, new JobLaunchContinuation(featureFactory, new VoteUpdateContinuation(syncRepository, trackVoteUpdate, null), null), 3);
+        featureFactory.quaternary = BuildersKt.launch((CoroutineScope) featureFactory.primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JobLaunchContinuation(featureFactory, new VoteUpdateContinuation(syncRepository, trackVoteUpdate, null), null));
         // Success only means the update is stored locally and queued, not that it was sent.
-        return new Success(D_2.a);
+        return new Success(Unit.INSTANCE);
     }
 }

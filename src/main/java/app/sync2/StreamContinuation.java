@@ -1,15 +1,15 @@
 package app.sync2;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.di2.SessionCoordinator;
 
 /**
  * Resumption state for requestPasswordReset on the coordinator.
  */
-public final class StreamContinuation extends c_2 {
+public final class StreamContinuation extends ContinuationImpl {
 
     public final SessionCoordinator source;
 
@@ -19,7 +19,7 @@ public final class StreamContinuation extends c_2 {
 
     public Object result;
 
-    public StreamContinuation(SessionCoordinator sessionCoordinator, e_2 continuation) {
+    public StreamContinuation(SessionCoordinator sessionCoordinator, Continuation continuation) {
         super(continuation);
         this.source = sessionCoordinator;
     }

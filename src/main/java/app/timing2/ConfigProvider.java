@@ -1,6 +1,6 @@
 package app.timing2;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigProvider
 {

@@ -1,8 +1,8 @@
 package app.timing2;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import mapping.ChannelDtoMapper;
 
@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl
     public Function2 scope;
     public List pending;
     
-    public SuspendContinuation(final Continuation2 continuation2) {
+    public SuspendContinuation(final Continuation continuation2) {
         super(continuation2);
     }
     

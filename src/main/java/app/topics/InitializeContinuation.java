@@ -1,7 +1,7 @@
 package app.topics;
 
-import coroutines.Continuation2;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InitializeContinuation extends ContinuationImpl {
 
@@ -13,7 +13,7 @@ public final class InitializeContinuation extends ContinuationImpl {
 
     public int labelState;
 
-    public InitializeContinuation(TopicsClient topicsClient, Continuation2 continuation) {
+    public InitializeContinuation(TopicsClient topicsClient, Continuation continuation) {
         super(continuation);
         this.outer = topicsClient;
     }

@@ -1,12 +1,12 @@
 package app.tracks;
 
-public final class RetryContinuation extends Kd.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final TrackVoteRepository owner;
 
   public int label;
   public Object result;
 
-  public RetryContinuation(TrackVoteRepository owner, Id.e_2 completion) {
+  public RetryContinuation(TrackVoteRepository owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

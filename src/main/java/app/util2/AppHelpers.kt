@@ -40,7 +40,7 @@ import app.billing.BillingClientImpl
 import app.billing.BillingConstants
 import app.billing.BillingListener
 import app.cache.ProfileCache
-import app.collections.CollectionsKt2
+import kotlin.collections.CollectionsKt
 import app.compose.LocalStateHolder
 import app.core2.ResourceUtils
 import app.core3.UnfollowShowUseCase
@@ -48,7 +48,7 @@ import app.core4.ProfilePrefs
 import app.core4.ProfileStore
 import app.coroutines.StateHolder
 import app.coroutines.StateSource
-import app.coroutines6.BuildersKt
+import kotlinx.coroutines.BuildersKt
 import app.di2.SearchUtilKt
 import app.di2.SessionCoordinator
 import app.di3.ActivityComponent
@@ -57,7 +57,7 @@ import app.geometry.Size
 import app.geometry.VelocityOffset
 import app.graphics.ChannelDtoMapper
 import app.inapp.MessageShownTask
-import app.lazy.Lazy
+import kotlin.Lazy
 import app.lazy.LazyMode
 import app.lazy.LockedLazy
 import app.lazy.PublishedLazy
@@ -325,7 +325,7 @@ object AppHelpers {
   fun EpisodeDto.toEpisodeModel(): Episode {
     val date = SearchUtilKt.parseDateTimeSafe(this.startAt)
     val getTrackList = this.tracks
-    val arrayList = ArrayList<Any?>(CollectionsKt2.sizeOrDefault(getTrackList, 10))
+    val arrayList = ArrayList<Any?>(CollectionsKt.collectionSizeOrDefault(getTrackList, 10))
     val iterator = getTrackList.iterator()
     while (iterator.hasNext()) {
         arrayList.add(com.bumptech.glide.e_2.J(iterator.next() as TrackWithContextDto, null))

@@ -20,7 +20,7 @@ public final class ChannelTrackVote extends TrackVote {
      * @param channelId Channel id.
      */
     public ChannelTrackVote(Track track, VoteType voteType, long channelId) {
-        Sd.k_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
         this.voteType = voteType;
         this.channelId = channelId;
@@ -38,7 +38,7 @@ public final class ChannelTrackVote extends TrackVote {
 
     @Override
     public boolean matches(TrackVote trackVote) {
-        Sd.k_2.f(trackVote, "trackVote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackVote, "trackVote");
         // A match checks only the track id and channel id and ignores the vote type, so an up vote
         // and a down vote on one channel play match; equals, unlike this, also compares vote type
         // and the whole track.

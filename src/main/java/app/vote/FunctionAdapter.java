@@ -2,52 +2,52 @@ package app.vote;
 
 import Dd.e_2;
 
-import Rd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.cast.CastEventHandler;
 
 /**
  * Adapter that wraps a function as a {@link W4.d_2}.
  */
-public final class FunctionAdapter implements W4.d_2, Sd.f_2 {
+public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final c_2 function;
+    public final Function1 function;
 
-    public FunctionAdapter(final int kind, c_2 function) {
+    public FunctionAdapter(final int kind, Function1 function) {
         this.kind = kind;
         // Every branch does the same thing: it rejects a null function and stores it. Kind only
         // records which one was picked.
         switch (kind) {
             case 1:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 2:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 3:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 4:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 5:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 7:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             case 8:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
             default:
-                Sd.k_2.f(function, "function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
                 break;
         }
@@ -94,23 +94,23 @@ public final class FunctionAdapter implements W4.d_2, Sd.f_2 {
     public boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 1:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 2:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 3:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 4:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 5:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 6:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 7:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             default:
-                return other instanceof W4.d_2 && other instanceof Sd.f_2 ? Sd.k_2.a(b(), ((Sd.f_2) other).b()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
         }
     }
 

@@ -19,7 +19,7 @@ public final class PlaylistTrackVote extends TrackVote {
      * @param playlistId Playlist id.
      */
     public PlaylistTrackVote(Track track, VoteType voteType, long playlistId) {
-        Sd.k_2.f(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
         this.voteType = voteType;
         this.playlistId = playlistId;
@@ -37,7 +37,7 @@ public final class PlaylistTrackVote extends TrackVote {
 
     @Override
     public boolean matches(TrackVote trackVote) {
-        Sd.k_2.f(trackVote, "trackVote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackVote, "trackVote");
         // A match checks only the track id and playlist id and ignores the vote type, so opposite
         // votes on one playlist play match; equals also compares vote type and the whole track.
         return trackVote instanceof PlaylistTrackVote

@@ -1,16 +1,16 @@
 package app.vote;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PlaylistRepository lastProcessor;
     public final PlaylistRepository processor;
 
-    public ProcessContinuation(PlaylistRepository repository, e_2 continuation) {
+    public ProcessContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.processor = repository;
     }

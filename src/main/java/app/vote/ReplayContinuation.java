@@ -1,16 +1,16 @@
 package app.vote;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplayContinuation extends c_2 {
+public final class ReplayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object pending;
     public final PlaylistRepository processor;
 
-    public ReplayContinuation(PlaylistRepository repository, e_2 continuation) {
+    public ReplayContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.processor = repository;
     }

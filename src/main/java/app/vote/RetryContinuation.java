@@ -1,16 +1,16 @@
 package app.vote;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PlaylistRepository lastProcessor;
     public final PlaylistRepository processor;
 
-    public RetryContinuation(PlaylistRepository repository, e_2 continuation) {
+    public RetryContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.processor = repository;
     }

@@ -21,8 +21,8 @@ public final class ShowEpisodeTrackVote extends TrackVote {
      * @param showEpisode Episode model.
      */
     public ShowEpisodeTrackVote(Track track, VoteType voteType, ShowEpisode showEpisode) {
-        Sd.k_2.f(track, "track");
-        Sd.k_2.f(showEpisode, "showEpisode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showEpisode, "showEpisode");
         this.track = track;
         this.voteType = voteType;
         this.showEpisode = showEpisode;
@@ -40,7 +40,7 @@ public final class ShowEpisodeTrackVote extends TrackVote {
 
     @Override
     public boolean matches(TrackVote trackVote) {
-        Sd.k_2.f(trackVote, "trackVote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackVote, "trackVote");
         // A match compares the episode's show id, not the episode itself, so votes on one track in
         // two episodes of the same show match. Vote type is ignored here.
         return trackVote instanceof ShowEpisodeTrackVote

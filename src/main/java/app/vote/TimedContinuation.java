@@ -1,17 +1,17 @@
 package app.vote;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedContinuation extends c_2 {
+public final class TimedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PlaylistRepository lastProcessor;
     public long delayMillis;
     public final PlaylistRepository processor;
 
-    public TimedContinuation(PlaylistRepository repository, e_2 continuation) {
+    public TimedContinuation(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.processor = repository;
     }

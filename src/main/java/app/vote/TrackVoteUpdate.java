@@ -18,7 +18,7 @@ public final class TrackVoteUpdate {
     public TrackVoteUpdate(TrackVote trackVote, VoteUpdateType voteUpdateType) {
         // The vote must not be null, but voteUpdateType may be; hashCode then throws a
         // NullPointerException.
-        Sd.k_2.f(trackVote, "trackVote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackVote, "trackVote");
         this.trackVote = trackVote;
         this.voteUpdateType = voteUpdateType;
     }

@@ -2,7 +2,7 @@ package app.webview;
 
 import util.BundleArgs;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.Logger;
 
@@ -10,7 +10,7 @@ public abstract class ConstraintTrackingTags {
     static {
         // Built once, when the class first loads, and never changed afterwards.
         String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
-        Intrinsics.e(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tagWithPrefix;
     }
 }

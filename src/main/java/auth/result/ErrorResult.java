@@ -1,6 +1,6 @@
 package auth.result;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed authentication result carrying an optional message and a required cause; equality and

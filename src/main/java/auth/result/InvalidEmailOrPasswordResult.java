@@ -1,6 +1,6 @@
 package auth.result;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result state: the email and/or the password failed validation.

@@ -1,6 +1,6 @@
 package auth.result;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authentication failure caused by the network, kept as its own type so callers can tell it apart

@@ -1,6 +1,6 @@
 package auth.result;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup failure caused by the network, distinct from the authentication NetworkErrorResult type.

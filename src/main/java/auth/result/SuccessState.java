@@ -1,6 +1,6 @@
 package auth.result;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.follow.MemberSession;
 

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed API call wrapping the thrown exception.
@@ -16,7 +16,7 @@ public final class ApiResultError extends ApiResult {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ApiResultError ? k_2.a(this.error, ((ApiResultError) obj).error) : false;
+        return obj instanceof ApiResultError ? Intrinsics.areEqual(this.error, ((ApiResultError) obj).error) : false;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful API call; the result may be null.
@@ -16,7 +16,7 @@ public final class ApiResultSuccess extends ApiResult {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ApiResultSuccess ? k_2.a(this.result, ((ApiResultSuccess) obj).result) : false;
+        return obj instanceof ApiResultSuccess ? Intrinsics.areEqual(this.result, ((ApiResultSuccess) obj).result) : false;
     }
 
     public final int hashCode() {

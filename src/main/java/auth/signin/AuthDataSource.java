@@ -1,13 +1,13 @@
 package auth.signin;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Persists and removes stored auth data; save is suspending.
  */
 public interface AuthDataSource {
 
-    Object save(Object obj, c_2 continuation);
+    Object save(Object obj, ContinuationImpl continuation);
 
     void clear();
 }

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.networking.errors.HttpResponseException;
 
 /**
@@ -17,7 +17,7 @@ public final class EmailSignInFailure extends EmailSignInResult {
         if (this == obj) {
             return true;
         }
-        return obj instanceof EmailSignInFailure ? k_2.a(this.error, ((EmailSignInFailure) obj).error) : false;
+        return obj instanceof EmailSignInFailure ? Intrinsics.areEqual(this.error, ((EmailSignInFailure) obj).error) : false;
     }
 
     public final int hashCode() {

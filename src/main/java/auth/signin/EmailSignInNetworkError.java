@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network failure during email sign-in; the message may be null, the error may not.
@@ -10,7 +10,7 @@ public final class EmailSignInNetworkError extends EmailSignInResult {
     public final Throwable error;
 
     public EmailSignInNetworkError(String message, Throwable error) {
-        k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.message = message;
         this.error = error;
     }
@@ -23,7 +23,7 @@ public final class EmailSignInNetworkError extends EmailSignInResult {
             return false;
         }
         EmailSignInNetworkError emailSignInNetworkError = (EmailSignInNetworkError) obj;
-        return k_2.a(this.message, emailSignInNetworkError.message) && k_2.a(this.error, emailSignInNetworkError.error);
+        return Intrinsics.areEqual(this.message, emailSignInNetworkError.message) && Intrinsics.areEqual(this.error, emailSignInNetworkError.error);
     }
 
     public final int hashCode() {

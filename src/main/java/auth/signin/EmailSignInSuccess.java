@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.follow.MemberSession;
 
 /**
@@ -17,7 +17,7 @@ public final class EmailSignInSuccess extends EmailSignInResult {
         if (this == obj) {
             return true;
         }
-        return obj instanceof EmailSignInSuccess ? k_2.a(this.session, ((EmailSignInSuccess) obj).session) : false;
+        return obj instanceof EmailSignInSuccess ? Intrinsics.areEqual(this.session, ((EmailSignInSuccess) obj).session) : false;
     }
 
     public final int hashCode() {

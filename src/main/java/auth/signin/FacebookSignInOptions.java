@@ -2,7 +2,7 @@ package auth.signin;
 
 import java.util.List;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.CodeUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class FacebookSignInOptions {
         if (this == obj) {
             return true;
         }
-        return obj instanceof FacebookSignInOptions ? k_2.a(this.permissions, ((FacebookSignInOptions) obj).permissions) : false;
+        return obj instanceof FacebookSignInOptions ? Intrinsics.areEqual(this.permissions, ((FacebookSignInOptions) obj).permissions) : false;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google sign-in configuration holding the web client id.
@@ -16,7 +16,7 @@ public final class GoogleSignInOptions2 {
         if (this == obj) {
             return true;
         }
-        return obj instanceof GoogleSignInOptions2 ? k_2.a(this.webClientId, ((GoogleSignInOptions2) obj).webClientId) : false;
+        return obj instanceof GoogleSignInOptions2 ? Intrinsics.areEqual(this.webClientId, ((GoogleSignInOptions2) obj).webClientId) : false;
     }
 
     public final int hashCode() {

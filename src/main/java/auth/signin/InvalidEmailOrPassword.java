@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejected credentials, keeping both values for display or retry.
@@ -10,8 +10,8 @@ public final class InvalidEmailOrPassword extends EmailSignInResult {
     public final String password;
 
     public InvalidEmailOrPassword(String email, String password) {
-        k_2.f(email, "email");
-        k_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -24,7 +24,7 @@ public final class InvalidEmailOrPassword extends EmailSignInResult {
             return false;
         }
         InvalidEmailOrPassword invalidEmailOrPassword = (InvalidEmailOrPassword) obj;
-        return k_2.a(this.email, invalidEmailOrPassword.email) && k_2.a(this.password, invalidEmailOrPassword.password);
+        return Intrinsics.areEqual(this.email, invalidEmailOrPassword.email) && Intrinsics.areEqual(this.password, invalidEmailOrPassword.password);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error outcome of a social sign-in; the flag separates an already-registered email from other
@@ -11,7 +11,7 @@ public final class SocialLoginEmailConflict extends SocialLoginResult {
     public final boolean isEmailOccupiedError;
 
     public SocialLoginEmailConflict(boolean isEmailOccupiedError, Throwable error) {
-        k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.isEmailOccupiedError = isEmailOccupiedError;
     }
@@ -26,7 +26,7 @@ public final class SocialLoginEmailConflict extends SocialLoginResult {
         SocialLoginEmailConflict socialLoginEmailConflict = (SocialLoginEmailConflict) obj;
         // Two results are equal only when both the error and the flag match, consistent with
         // hashCode below.
-        return k_2.a(this.error, socialLoginEmailConflict.error) && this.isEmailOccupiedError == socialLoginEmailConflict.isEmailOccupiedError;
+        return Intrinsics.areEqual(this.error, socialLoginEmailConflict.error) && this.isEmailOccupiedError == socialLoginEmailConflict.isEmailOccupiedError;
     }
 
     public final int hashCode() {

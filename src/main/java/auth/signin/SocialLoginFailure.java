@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state of the social login flow; the error is required and checked in the constructor.
@@ -9,7 +9,7 @@ public final class SocialLoginFailure extends SocialLoginState {
     public final Throwable error;
 
     public SocialLoginFailure(Throwable error) {
-        k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -17,7 +17,7 @@ public final class SocialLoginFailure extends SocialLoginState {
         if (this == obj) {
             return true;
         }
-        return obj instanceof SocialLoginFailure ? k_2.a(this.error, ((SocialLoginFailure) obj).error) : false;
+        return obj instanceof SocialLoginFailure ? Intrinsics.areEqual(this.error, ((SocialLoginFailure) obj).error) : false;
     }
 
     public final int hashCode() {

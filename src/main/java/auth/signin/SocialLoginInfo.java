@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.HashUtils;
 
 /**
@@ -13,10 +13,10 @@ public final class SocialLoginInfo {
     public final String token;
 
     public SocialLoginInfo(String email, String provider, String token, String displayName) {
-        k_2.f(email, "email");
-        k_2.f(provider, "provider");
-        k_2.f(token, "token");
-        k_2.f(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.email = email;
         this.provider = provider;
         this.token = token;
@@ -32,7 +32,7 @@ public final class SocialLoginInfo {
         }
         SocialLoginInfo socialLoginInfo = (SocialLoginInfo) obj;
         // All four fields must match; a refreshed token alone makes two infos unequal.
-        return k_2.a(this.email, socialLoginInfo.email) && k_2.a(this.provider, socialLoginInfo.provider) && k_2.a(this.token, socialLoginInfo.token) && k_2.a(this.displayName, socialLoginInfo.displayName);
+        return Intrinsics.areEqual(this.email, socialLoginInfo.email) && Intrinsics.areEqual(this.provider, socialLoginInfo.provider) && Intrinsics.areEqual(this.token, socialLoginInfo.token) && Intrinsics.areEqual(this.displayName, socialLoginInfo.displayName);
     }
 
     public final int hashCode() {

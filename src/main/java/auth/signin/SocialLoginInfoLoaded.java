@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state of the social login flow; toString prints "Success" rather than the class name.
@@ -16,7 +16,7 @@ public final class SocialLoginInfoLoaded extends SocialLoginState {
         if (this == obj) {
             return true;
         }
-        return obj instanceof SocialLoginInfoLoaded ? k_2.a(this.socialLoginInfo, ((SocialLoginInfoLoaded) obj).socialLoginInfo) : false;
+        return obj instanceof SocialLoginInfoLoaded ? Intrinsics.areEqual(this.socialLoginInfo, ((SocialLoginInfoLoaded) obj).socialLoginInfo) : false;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful social sign-in carrying the provider's account details.
@@ -16,7 +16,7 @@ public final class SocialLoginSuccess extends SocialLoginResult {
         if (this == obj) {
             return true;
         }
-        return obj instanceof SocialLoginSuccess ? k_2.a(this.socialLoginInfo, ((SocialLoginSuccess) obj).socialLoginInfo) : false;
+        return obj instanceof SocialLoginSuccess ? Intrinsics.areEqual(this.socialLoginInfo, ((SocialLoginSuccess) obj).socialLoginInfo) : false;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package feature.flags;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named on/off feature switch; toString prints the older GateKeeper naming.
@@ -10,7 +10,7 @@ public final class FeatureFlag {
     public final String name;
 
     public FeatureFlag(String name, boolean enabled) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.enabled = enabled;
     }
@@ -23,7 +23,7 @@ public final class FeatureFlag {
             return false;
         }
         FeatureFlag featureFlag = (FeatureFlag) obj;
-        return k_2.a(this.name, featureFlag.name) && this.enabled == featureFlag.enabled;
+        return Intrinsics.areEqual(this.name, featureFlag.name) && this.enabled == featureFlag.enabled;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package performance.events;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception indicating that a stored performance event is invalid and should be skipped;

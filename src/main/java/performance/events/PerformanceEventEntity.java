@@ -1,6 +1,6 @@
 package performance.events;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database row of a performance event.

@@ -1,13 +1,13 @@
 package rating.prompt;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usage.AppUsageTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RatingPrompter
 {
@@ -30,7 +30,7 @@ public final class RatingPrompter
     }
     
     // Suspends while the counter store is updated; returns Unit once done.
-    public Object promptRating(final boolean decrease, final Continuation2 continuation) {
+    public Object promptRating(final boolean decrease, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         final AppUsageTracker manager = this.manager;
         if (decrease) {

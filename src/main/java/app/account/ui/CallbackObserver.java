@@ -6,11 +6,11 @@ import androidx.lifecycle.H_2;
  * Compares equal to any observer that returns an equal function from b(), whatever its kind, and
  * the hash is taken from that same callback so equal observers hash alike.
  */
-public final class CallbackObserver implements H_2, Sd.f_2 {
+public final class CallbackObserver implements H_2, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final Rd.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackObserver(int kind, Rd.c_2 function0) {
+    public CallbackObserver(int kind, kotlin.jvm.functions.Function1 function0) {
         this.kind = kind;
         this.callback = function0;
     }
@@ -23,40 +23,40 @@ public final class CallbackObserver implements H_2, Sd.f_2 {
             case 6: {
                 // Every kind compares the same way: the other object must be both an observer and
                 // a function holder with an equal callback.
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 5: {
-                return other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.b(), ((Sd.f_2) other).b());
+                return other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b());
             }
             case 4: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 3: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 2: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 1: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             default: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
                     equal = true;
                 }
                 return equal;

@@ -13,13 +13,13 @@ import com.obrezo.app.R;
 /**
  * Binds the quality-settings fragment layout, whose root view must be a LinearLayout.
  */
-public final class QualitySettingsBindingFactory extends Sd.h_2 implements Rd.c_2 {
+public final class QualitySettingsBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final QualitySettingsBindingFactory BINDING_FACTORY = new QualitySettingsBindingFactory(1, FragmentQualitysettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentQualitysettingsBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
         final View view = (View) obj;
-        Sd.k_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // Each required child is looked up in turn, and the exception names the first one missing.
         final View viewById = cd.c_2.p(view, R.id.qualitysettings_container);
         if (viewById == null) {

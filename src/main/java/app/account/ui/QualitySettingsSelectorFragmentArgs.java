@@ -6,7 +6,7 @@ import args.BundleChecks;
 
 import com.mbridge.msdk.helpers.CommonUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

@@ -19,7 +19,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.QualitySettingsSelectorFragment;
 import com.obrezo.app.ui.shows.DalvaLixFragment;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 import org.joda.time.LocalDateTime;
 import p.B0_2;
 import p.r0_2;
@@ -85,7 +85,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     showsViewModel.showFilter = filter;
                     final LocalDateTime currentDate = showsViewModel.currentDate;
                     showsViewModel.logger.log("showsFilter update and have current date, launching loadEvents");
-                    A_2.w(U_2.j(showsViewModel), null, 0, new ShowsFilterContinuation(null, showsViewModel, currentDate), 3);
+                    BuildersKt.launch(U_2.j(showsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowsFilterContinuation(null, showsViewModel, currentDate));
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 if (s != null) {
                     final String networkType = settingsViewModel.networkType;
                     if (networkType == null) {
-                        Sd.k_2.m("networkType");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("networkType");
                         throw null;
                     }
                     // Navigation happens only when the network type differs from the current one,
@@ -115,7 +115,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     if (!s.equals(networkType)) {
                         final ChannelSearchState navigation = settingsViewModel.navigation;
                         if (navigation == null) {
-                            Sd.k_2.m("navigation");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                             throw null;
                         }
                         Bundle bundle = com.mbridge.msdk.d.c_2.e("networkType", s);

@@ -10,13 +10,13 @@ import app.quality.QualitySetting;
 public final class SettingClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final Rd.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final QualitySetting setting;
 
     public SettingClickListener(SwitchLambda callback, QualitySetting qualitySetting, final int kind) {
         this.kind = kind;
-        Rd.c_2 function1 = callback;
+        kotlin.jvm.functions.Function1 function1 = callback;
         this.setting = qualitySetting;
         this.callback = function1;
     }
@@ -27,17 +27,17 @@ public final class SettingClickListener implements View.OnClickListener {
         // kind that was set at construction differs.
         switch (this.kind) {
             case 0:
-                Rd.c_2 function1 = this.callback;
-                Sd.k_2.f(function1, "$onSelectedItemChanged");
+                kotlin.jvm.functions.Function1 function1 = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$onSelectedItemChanged");
                 QualitySetting qualitySetting = this.setting;
-                Sd.k_2.f(qualitySetting, "$setting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualitySetting, "$setting");
                 function1.invoke(qualitySetting);
                 break;
             default:
-                Rd.c_2 function12 = this.callback;
-                Sd.k_2.f(function12, "$onSelectedItemChanged");
+                kotlin.jvm.functions.Function1 function12 = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$onSelectedItemChanged");
                 QualitySetting qualitySetting2 = this.setting;
-                Sd.k_2.f(qualitySetting2, "$setting");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualitySetting2, "$setting");
                 function12.invoke(qualitySetting2);
                 break;
         }

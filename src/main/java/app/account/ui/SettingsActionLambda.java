@@ -22,22 +22,22 @@ import changes.ChangeTracker;
 
 import app.channels.Channel;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.obrezo.app.ui.settings.QualitySettingsSelectorFragment;
 import com.obrezo.app.views.DatePagerView;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.DalvaLixBinding;
 import app.databinding.SearchBarBinding;
 
 import descriptors.EmptyDescriptorBuilder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
-import descriptors.SerialDescriptorImpl;
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import diskcache.ReadState;
 
@@ -47,7 +47,7 @@ import events.NodeEvent;
 
 import flow.MutableFlag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 import graphics.GraphicsLayerSettings;
@@ -64,9 +64,9 @@ import json.JsonElement;
 
 import jsontree.AbstractJsonTreeEncoder;
 
-import jvm.ClassReference;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -95,13 +95,13 @@ import app.dalvalix.ShowActionsViewHolder;
 
 import app.schedule.Show;
 
-import serialinternal.ObjectSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.StringSerializer;
-import serialinternal.TripleSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import serializers.ContextualSerializer;
-import serializers.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import app.settings.NetworkQualityUpdater;
 import app.settings.OpenAccountViewModel;
@@ -155,7 +155,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     OpenAccountViewModel viewModel = ((QualitySettingsSelectorFragment) target).getViewModel();
                     // The update runs on the view model's scope, so it is cancelled when the view
                     // model is cleared rather than when the fragment's view goes away.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NetworkQualityUpdater(newSetting, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkQualityUpdater(newSetting, viewModel, null));
                     return unit;
                 }
             case 1:
@@ -164,7 +164,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     // The Boolean value is ignored, so any change of the flag triggers a fresh
                     // premium-status check.
                     ContentAvailabilityManager contentAvailabilityManager = (ContentAvailabilityManager) target;
-                    BuildersKt.launch(contentAvailabilityManager.scope, null, 0, new PremiumStatusCoroutine(contentAvailabilityManager, null), 3);
+                    BuildersKt.launch(contentAvailabilityManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumStatusCoroutine(contentAvailabilityManager, null));
                     return unit;
                 }
             case 2:
@@ -426,7 +426,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(event, "it");
                     BaseViewModel baseViewModel = (BaseViewModel) target;
                     baseViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), null, 0, new TuneInFailureSuspend(baseViewModel, event, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInFailureSuspend(baseViewModel, event, null));
                     return unit;
                 }
             case 21:

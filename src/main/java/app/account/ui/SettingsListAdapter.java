@@ -62,7 +62,7 @@ public final class SettingsListAdapter extends P_2 {
                 // Content must be set before the list is measured; a null here throws as an unset
                 // "items" field.
                 if (content == null) {
-                    Sd.k_2.m("items");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("items");
                     throw null;
                 }
                 return ((List) content).size();
@@ -83,10 +83,10 @@ public final class SettingsListAdapter extends P_2 {
         switch (kind) {
             case 0: {
                 final SettingViewHolder settingViewHolder = (SettingViewHolder) callbackKey;
-                Sd.k_2.f(settingViewHolder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingViewHolder, "holder");
                 final Object content = this.content;
                 if (content == null) {
-                    Sd.k_2.m("items");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("items");
                     throw null;
                 }
                 final QualitySetting qualitySetting = (QualitySetting) ((List) content).get(n);
@@ -95,7 +95,7 @@ public final class SettingsListAdapter extends P_2 {
                 // equal copy of the selection still shows as checked.
                 final QualitySetting selectedItem = (QualitySetting) this.data;
                 if (selectedItem == null) {
-                    Sd.k_2.m("selectedItem");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
                 final boolean checked = id == selectedItem.id;
@@ -130,11 +130,11 @@ public final class SettingsListAdapter extends P_2 {
             }
             default: {
                 final ArtworkTileHolder artworkTileHolder = (ArtworkTileHolder) callbackKey;
-                Sd.k_2.f(artworkTileHolder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artworkTileHolder, "holder");
                 final PremiumAdSlot premiumAdSlot = (PremiumAdSlot) ((ArrayList) this.data).get(n);
                 final Object content2 = this.content;
                 if (content2 == null) {
-                    Sd.k_2.m("artworkStackUiInfo");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkStackUiInfo");
                     throw null;
                 }
                 final ArtworkStackInfo artworkStackInfo = (ArtworkStackInfo) content2;
@@ -142,7 +142,7 @@ public final class SettingsListAdapter extends P_2 {
                 final boolean allowInteraction2 = this.allowInteraction;
                 final ArtworkTileView artworkTileView = artworkTileHolder.tileView;
                 artworkTileView.getClass();
-                Sd.k_2.f(premiumAdSlot, "tile");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumAdSlot, "tile");
                 final boolean active = premiumAdSlot.isActive;
                 // The progress view shows only when the slot is active and interaction is allowed;
                 // otherwise it is GONE.
@@ -160,27 +160,27 @@ public final class SettingsListAdapter extends P_2 {
                     // count.
                     if (period.getDays() > 7) {
                         s = DateTimeFormat.forPattern("dd MMM yyyy").print(date);
-                        Sd.k_2.e(s, "print(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "print(...)");
                     }
                     else if (period.getDays() >= 1) {
                         s = artworkTileView.getResources().getQuantityString(R.plurals.time_left_days, period.getDays(), Integer.valueOf(period.getDays()));
-                        Sd.k_2.c(s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                     }
                     else if (period.getHours() >= 1) {
                         s = artworkTileView.getResources().getQuantityString(R.plurals.time_left_hours, period.getHours(), Integer.valueOf(period.getHours()));
-                        Sd.k_2.c(s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                     }
                     else if (period.getMinutes() >= 1) {
                         s = artworkTileView.getResources().getQuantityString(R.plurals.time_left_minutes, period.getMinutes(), Integer.valueOf(period.getMinutes()));
-                        Sd.k_2.c(s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                     }
                     else if (period.getSeconds() >= 1) {
                         s = artworkTileView.getResources().getQuantityString(R.plurals.time_left_seconds, period.getSeconds(), Integer.valueOf(period.getSeconds()));
-                        Sd.k_2.c(s);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
                     }
                     else {
                         s = artworkTileView.getResources().getString(R.string.time_left_endedshort);
-                        Sd.k_2.e(s, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     }
                 }
                 artworkTileView.imageTile.setOverlayText(s);
@@ -205,13 +205,13 @@ public final class SettingsListAdapter extends P_2 {
         switch (kind) {
             // Any kind other than 0 builds an artwork tile in code without inflating a layout.
             default: {
-                Sd.k_2.f(viewGroup, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final Context context = viewGroup.getContext();
-                Sd.k_2.e(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return new ArtworkTileHolder(new ArtworkTileView(context));
             }
             case 0: {
-                Sd.k_2.f(viewGroup, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new SettingViewHolder(ViewInflater.inflate(viewGroup, R.layout.listitem_setting, false));
             }
         }

@@ -2,7 +2,7 @@ package app.analytics.holder;
 
 import app.analytics.SessionEventLogger;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* The variant only selects the parameter name reported by the null check. */
 public final class AnalyticsTracker {
@@ -15,11 +15,11 @@ public final class AnalyticsTracker {
     public AnalyticsTracker(SessionEventLogger analytics, int variant) {
         switch (variant) {
             case 1:
-                Intrinsics.f(analytics, "generalAnalytics");
+                Intrinsics.checkNotNullParameter(analytics, "generalAnalytics");
                 this.analytics = analytics;
                 return;
             default:
-                Intrinsics.f(analytics, "analytics");
+                Intrinsics.checkNotNullParameter(analytics, "analytics");
                 this.analytics = analytics;
                 return;
         }

@@ -1,20 +1,20 @@
 package app.api.continuation;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadCached; fields hold the resumed result, the state label and the service
  * saved across suspension points.
  */
-public final class LoadCachedContinuation extends c_2 {
+public final class LoadCachedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CachedLoader savedService;
     public final CachedLoader service;
 
-    public LoadCachedContinuation(CachedLoader service, e_2 completion) {
+    public LoadCachedContinuation(CachedLoader service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,20 +1,20 @@
 package app.api.continuation;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
-import Kd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadFromSource; result, label and saved service survive each suspension and are
  * read back on resumption.
  */
-public final class LoadFromSourceContinuation extends c_2 {
+public final class LoadFromSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CachedLoader savedService;
     public final CachedLoader service;
 
-    public LoadFromSourceContinuation(CachedLoader service, e_2 completion) {
+    public LoadFromSourceContinuation(CachedLoader service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -4,7 +4,7 @@ import A.x_2;
 
 import app.ads2.NavigateCallback;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import E.N_2;
 import E.T_2;
@@ -48,16 +48,16 @@ import app.fragment.factory.OwnerProvider;
  * with arity 3; it lays out the email sign-in form inside padding supplied by the enclosing
  * scaffold.
  */
-public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
+public final class AccountFormContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String title;
-    public final Rd.c_2 viewModel;
+    public final kotlin.jvm.functions.Function1 viewModel;
     public final String email;
     public final AuthState state;
-    public final Rd.c_2 onEmailChange;
+    public final kotlin.jvm.functions.Function1 onEmailChange;
     public final String description;
-    public final Rd.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onNavigate;
 
-    public AccountFormContent(String str, SwitchLambda switchLambda, String str2, AuthState authState, Rd.c_2 function1, String str3, NavigateCallback navigateCallback) {
+    public AccountFormContent(String str, SwitchLambda switchLambda, String str2, AuthState authState, kotlin.jvm.functions.Function1 function1, String str3, NavigateCallback navigateCallback) {
         this.title = str;
         this.viewModel = switchLambda;
         this.email = str2;
@@ -74,7 +74,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
         N_2 paddingValue = (N_2) obj;
         q_2 composer = (q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Sd.k_2.f(paddingValue, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValue, "paddingValues");
         // When the low three bits of the changed mask are zero, the caller did not say whether the
         // padding changed, so the composer is asked: 4 means changed, 2 means unchanged.
         if ((iIntValue & 14) == 0) {
@@ -113,7 +113,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             H0.h_2 nodeSetter3 = H0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
-            if (composer.O || !Sd.k_2.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 S0_2.i(i2, composer, i2, nodeSetter3);
             }
             H0.h_2 nodeSetter4 = H0.i_2.c;
@@ -148,7 +148,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             }
             V.d_2.T(nodeSetter, composer, measurePolicyHolderA);
             V.d_2.T(nodeSetter2, composer, composerStateN2);
-            if (composer.O || !Sd.k_2.a(composer.K(), Integer.valueOf(i3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
                 S0_2.i(i3, composer, i3, nodeSetter3);
             }
             V.d_2.T(nodeSetter4, composer, modifierD2);
@@ -171,7 +171,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             }
             V.d_2.T(nodeSetter, composer, columnMeasurePolicyA2);
             V.d_2.T(nodeSetter2, composer, composerStateN3);
-            if (composer.O || !Sd.k_2.a(composer.K(), Integer.valueOf(i4))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i4))) {
                 S0_2.i(i4, composer, i4, nodeSetter3);
             }
             V.d_2.T(nodeSetter4, composer, modifierD3);
@@ -191,7 +191,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             String strF3 = A0_2.F(2132083454, composer);
             b0_2 keyboardOptions = new b0_2(7, 7, 115);
             composer.U(-278302923);
-            Rd.c_2 switchLambda = this.viewModel;
+            kotlin.jvm.functions.Function1 switchLambda = this.viewModel;
             // The cached keyboard action is rebuilt whenever the view model or the email changes,
             // so the captured email is never stale.
             boolean zG = composer.g(switchLambda) | composer.g(this.email);
@@ -201,12 +201,12 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
                 composer.e0(objK);
             }
             composer.r(false);
-            a0_2 keyboardActions = new a0_2(62, (Rd.c_2) objK);
+            a0_2 keyboardActions = new a0_2(62, (kotlin.jvm.functions.Function1) objK);
             AuthMode authStateWaiting = AuthMode.c;
             AuthState authState = this.state;
             // Any mode equal to AuthMode.c, and any error or waiting state, marks the field as in
             // error or busy; every other state leaves it plain.
-            boolean zA = Sd.k_2.a(authState, authStateWaiting) | (authState instanceof AuthStateError) | (authState instanceof AuthStateWaiting);
+            boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting) | (authState instanceof AuthStateError) | (authState instanceof AuthStateWaiting);
             composer.U(426177373);
             String str2 = null;
             // Each branch opens and closes its own group so composition stays balanced whichever
@@ -215,11 +215,11 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
                 composer.U(-1349713024);
                 str2 = ((AuthStateError) authState).a;
                 composer.r(false);
-            } else if (Sd.k_2.a(authState, authStateWaiting)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting)) {
                 composer.U(-1349711126);
                 str2 = A0_2.F(2132083455, composer);
                 composer.r(false);
-            } else if (Sd.k_2.a(authState, AuthStateWaiting.a)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthStateWaiting.a)) {
                 composer.U(-1349707774);
                 str2 = A0_2.F(2132083122, composer);
                 composer.r(false);
@@ -245,7 +245,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             }
             composer.r(false);
             // The button's flag is true only when the state equals AuthMode.b.
-            g9.f_2.a(composeModifierI2, strF4, (Rd.a_2) objK3, Sd.k_2.a(authState, AuthMode.b), ColorTokens.d, composer, 24582);
+            g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthMode.b), ColorTokens.d, composer, 24582);
             o_2 composeModifierL = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String description = A0_2.F(2132083387, composer);
             // The disclaimer string is formatted with the description first and a second resource
@@ -254,7 +254,7 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
             f0_2.a(A0_2.G(2132083857, objArr, composer), composeModifierL, g9.f_2.f(2131099854, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
             o_2 composeModifierL2 = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
             composer.U(-278246362);
-            Rd.a_2 function0 = this.onNavigate;
+            kotlin.jvm.functions.Function0 function0 = this.onNavigate;
             boolean zG2 = composer.g(function0);
             Object objK2 = composer.K();
             // The navigate click handler is cached and replaced only when the callback instance
@@ -264,11 +264,11 @@ public final class AccountFormContent extends Sd.l_2 implements Rd.f_2 {
                 composer.e0(objK2);
             }
             composer.r(false);
-            f0_2.a(A0_2.F(2132083085, composer), androidx.compose.foundation.a_2.d(composeModifierL2, false, null, (Rd.a_2) objK2, 7), g9.f_2.f(2131099851, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
+            f0_2.a(A0_2.F(2132083085, composer), androidx.compose.foundation.a_2.d(composeModifierL2, false, null, (kotlin.jvm.functions.Function0) objK2, 7), g9.f_2.f(2131099851, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
             composer.r(true);
         } else {
             composer.P();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

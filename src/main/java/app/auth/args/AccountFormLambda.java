@@ -6,7 +6,7 @@ import auth.social.AuthState;
 
 import components.ChannelFilterOption;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import V.q_2;
 
@@ -14,17 +14,17 @@ import V.q_2;
  * Restart lambda that recomposes the account form with the same arguments when its scope is
  * invalidated.
  */
-public final class AccountFormLambda extends Sd.l_2 implements Rd.e_2 {
+public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AuthState state;
     public final String title;
     public final String email;
     public final String description;
-    public final Rd.c_2 onEmailChange;
-    public final Rd.c_2 viewModel;
-    public final Rd.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onEmailChange;
+    public final kotlin.jvm.functions.Function1 viewModel;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final int changed;
 
-    public AccountFormLambda(AuthState authState, String str, String str2, String str3, Rd.c_2 function1, SwitchLambda switchLambda, NavigateCallback navigateCallback, int i) {
+    public AccountFormLambda(AuthState authState, String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, SwitchLambda switchLambda, NavigateCallback navigateCallback, int i) {
         this.state = authState;
         this.title = str;
         this.email = str2;
@@ -49,6 +49,6 @@ public final class AccountFormLambda extends Sd.l_2 implements Rd.e_2 {
         SwitchLambda viewModel = (SwitchLambda) this.viewModel;
         NavigateCallback onNavigate = (NavigateCallback) this.onNavigate;
         ChannelFilterOption.a(this.state, this.title, this.email, this.description, this.onEmailChange, viewModel, onNavigate, composer, iX);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

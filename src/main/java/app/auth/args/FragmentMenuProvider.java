@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.U_2;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.auth.social.AddEmailFragment;
 import com.obrezo.app.ui.shows.BelleTixListFragment;
@@ -89,14 +89,14 @@ public final class FragmentMenuProvider implements u_2 {
                 // cancelled with the view model rather than the fragment view.
                 if (itemId == 2131427850) {
                     FollowedChannelsViewModel viewModel = channelsFragment.getViewModel();
-                    A_2.w(U_2.j(viewModel), null, 0, new SetStateOnSuspend(viewModel, null), 3);
+                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStateOnSuspend(viewModel, null));
                 } else {
                     // Any other item id is reported as unhandled instead of being consumed.
                     if (itemId != 2131427727) {
                         return false;
                     }
                     FollowedChannelsViewModel viewModel = channelsFragment.getViewModel();
-                    A_2.w(U_2.j(viewModel), null, 0, new SetStateOffSuspend(viewModel, null), 3);
+                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStateOffSuspend(viewModel, null));
                 }
                 return true;
             }

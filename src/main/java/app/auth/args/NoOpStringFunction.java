@@ -1,11 +1,11 @@
 package app.auth.args;
 
-import Dd.Unit;
+import kotlin.Unit;
 
-import Sd.Intrinsics;
-import Sd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts a string and does nothing with it. A null argument throws; anything else returns Unit.

@@ -2,13 +2,13 @@ package app.auth.args;
 
 import A.KeyCompositionAction;
 
-import Ab.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import Dd.Unit;
+import kotlin.Unit;
 
-import Id.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import L7.SuspendingDelegate;
 
@@ -18,8 +18,8 @@ import Q0.FocusKey;
 
 import Q0.FocusStateComparator;
 
-import Rd.Function0;
-import Rd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import W0.EditorState;
 import W0.TextCommit;
@@ -27,8 +27,8 @@ import W0.TextCommit;
 import O.FocusPropertiesScope;
 import O.PendingComposition;
 
-import Sd.BooleanRef;
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.canvas.CanvasKt;
 
@@ -70,7 +70,7 @@ import auth.social.SocialIdentityViewModel;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.lifecycle.ViewModelKt;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.track.ArtistParcelable;
 import com.obrezo.app.ui.track.BloomFilterParcelable;
@@ -88,7 +88,7 @@ import java.util.ArrayList;
 import viewmodel.AcknowledgeError;
 import viewmodel.NavigationTarget;
 
-import Ed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import I0.ComposeHostView;
 
@@ -105,7 +105,7 @@ import a9.AppContext;
 
 import a.ChannelDtoMapper;
 
-import ae.StringsKt;
+import kotlin.text.StringsKt;
 
 import n0.FocusDirection;
 import n0.FocusOwner;
@@ -130,7 +130,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // Bound function references sharing one class; functionId selects the target.
-public final class SwitchLambda extends Sd.h_2 implements Function1 {
+public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Index of the bound target; invoke dispatches on it, and any value outside 0..10 falls
      * through to the search-result handler.
@@ -164,7 +164,7 @@ public final class SwitchLambda extends Sd.h_2 implements Function1 {
                 } else {
                     // The relink runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.
-                    BuildersKt.w(ViewModelKt.getViewModelScope(socialIdentityViewModel), null, 0, new SocialIdentityRelinkCoroutine(socialIdentityViewModel, input, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(socialIdentityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocialIdentityRelinkCoroutine(socialIdentityViewModel, input, null));
                 }
                 return unit;
             case 1:

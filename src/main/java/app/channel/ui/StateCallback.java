@@ -31,14 +31,14 @@ public final class StateCallback extends Lambda implements Function1<Object, Obj
                 final Track2 track2 = (Track2) obj;
                 final ChannelDetailViewModel viewModelClass = this.owner;
                 // The track value is ignored; any track change just triggers a player reload.
-                ce.A_2.w(U_2.j(viewModelClass), null, 0, new ReloadPlayerAction(viewModelClass, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModelClass), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadPlayerAction(viewModelClass, null));
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 // The list must be non-null and is passed on to the followed-channels check.
                 Intrinsics.checkNotNullParameter(list, "shows");
                 final ChannelDetailViewModel viewModelClass2 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass2), null, 0, new CheckFollowedChannelsAction(viewModelClass2, list, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModelClass2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckFollowedChannelsAction(viewModelClass2, list, null));
                 return Unit.INSTANCE;
             case 2:
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -46,20 +46,20 @@ public final class StateCallback extends Lambda implements Function1<Object, Obj
                 // The flag is stored before the refresh starts, so the refresh reads the new
                 // value.
                 viewModelClass3.isCurrentlyAiring = booleanValue;
-                ce.A_2.w(U_2.j(viewModelClass3), null, 0, new ViewModelRefresh(viewModelClass3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModelClass3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelRefresh(viewModelClass3, null));
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 // The list must be non-null and is handed to the membership check.
                 Intrinsics.checkNotNullParameter(list2, "followedChannels");
                 final ChannelDetailViewModel viewModelClass4 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass4), null, 0, new ChannelInListCheck(viewModelClass4, list2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModelClass4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelInListCheck(viewModelClass4, list2, null));
                 return Unit.INSTANCE;
             // Every type other than 0 to 3 lands here and expects a TrackPlayerStatus.
             default:
                 final TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) obj;
                 final ChannelDetailViewModel viewModelClass5 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass5), null, 0, new ReloadChannelAction(viewModelClass5, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModelClass5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadChannelAction(viewModelClass5, null));
                 return Unit.INSTANCE;
         }
     }

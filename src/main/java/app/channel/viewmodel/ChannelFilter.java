@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
 import app.filter.ChannelFilterOption;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter identified by key. A null key is accepted, but hashCode then throws.

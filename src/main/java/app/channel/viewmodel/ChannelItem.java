@@ -2,7 +2,7 @@ package app.channel.viewmodel;
 
 import app.channels.Channel;
 import app.nowplaying.NowPlayingState;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a channel. All four fields take part in equality.

@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public final class ChannelsApplyContinuation extends ContinuationImpl {
 	public List filters;
 	public int label;
 
-	public ChannelsApplyContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsApplyContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

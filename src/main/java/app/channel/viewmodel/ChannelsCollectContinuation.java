@@ -1,8 +1,8 @@
 package app.channel.viewmodel;
 
 import app.model2.ChannelWithTrackInfo;
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended computeLockedState call; request and refresh keep its arguments.
@@ -14,7 +14,7 @@ public final class ChannelsCollectContinuation extends ContinuationImpl {
 	public boolean refresh;
 	public int label;
 
-	public ChannelsCollectContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsCollectContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

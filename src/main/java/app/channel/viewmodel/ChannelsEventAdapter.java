@@ -2,10 +2,10 @@ package app.channel.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
 import app.player.monitor.TrackPlayerStatus;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
-import app.shim.functions.Function1;
-import app.shim.unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(map, "channelsToTracks");
 				ChannelsViewModel channelsViewModel = this.viewModel;
 				channelsViewModel.getClass();
-				ce.A_2.w(ViewModelKt.getViewModelScope(channelsViewModel), null, 0, new ChannelListRefreshContinuation(channelsViewModel, map, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelListRefreshContinuation(channelsViewModel, map, null));
 				return Unit.INSTANCE;
 			}
 			// Kind 1 takes a Boolean and toggles the follow listener. A null value throws while
@@ -43,7 +43,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 				boolean booleanValue = ((Boolean) obj).booleanValue();
 				ChannelsViewModel channelsViewModel = this.viewModel;
 				channelsViewModel.getClass();
-				ce.A_2.w(ViewModelKt.getViewModelScope(channelsViewModel), null, 0, new FollowListenerToggleContinuation(channelsViewModel, booleanValue, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowListenerToggleContinuation(channelsViewModel, booleanValue, null));
 				return Unit.INSTANCE;
 			}
 			// Kind 2 takes a non-null list of followed channels.
@@ -52,7 +52,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(list, "it");
 				ChannelsViewModel channelsViewModel = this.viewModel;
 				channelsViewModel.getClass();
-				ce.A_2.w(ViewModelKt.getViewModelScope(channelsViewModel), null, 0, new FollowedChannelsUpdateContinuation(channelsViewModel, list, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowedChannelsUpdateContinuation(channelsViewModel, list, null));
 				return Unit.INSTANCE;
 			}
 			// Kind 3 takes a player status, which may be null, and rechecks channel locks.
@@ -60,7 +60,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 				TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) obj;
 				ChannelsViewModel channelsViewModel = this.viewModel;
 				channelsViewModel.getClass();
-				ce.A_2.w(ViewModelKt.getViewModelScope(channelsViewModel), null, 0, new ChannelLockCheckContinuation(channelsViewModel, trackPlayerStatus, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelLockCheckContinuation(channelsViewModel, trackPlayerStatus, null));
 				return Unit.INSTANCE;
 			}
 			// Every other kind, not only 4, is treated as a premium-status Boolean.
@@ -68,7 +68,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 				boolean booleanValue = ((Boolean) obj).booleanValue();
 				ChannelsViewModel channelsViewModel = this.viewModel;
 				channelsViewModel.getClass();
-				ce.A_2.w(ViewModelKt.getViewModelScope(channelsViewModel), null, 0, new PremiumStatusContinuation(channelsViewModel, booleanValue, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumStatusContinuation(channelsViewModel, booleanValue, null));
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadTodayFreeChannels call.
@@ -12,7 +12,7 @@ public final class ChannelsFetchContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public ChannelsFetchContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsFetchContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

@@ -1,8 +1,8 @@
 package app.channel.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadContent call, including the LiveData it writes to.
@@ -13,7 +13,7 @@ public final class ChannelsLiveDataContinuation extends ContinuationImpl {
 	public MutableLiveData liveData;
 	public int label;
 
-	public ChannelsLiveDataContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsLiveDataContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

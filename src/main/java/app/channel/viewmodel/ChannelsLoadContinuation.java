@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ChannelsLoadContinuation extends ContinuationImpl {
 	public List filters;
 	public int label;
 
-	public ChannelsLoadContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsLoadContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

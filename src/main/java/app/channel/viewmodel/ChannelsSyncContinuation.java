@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended refreshChannels call, which holds two view model references.
@@ -13,7 +13,7 @@ public final class ChannelsSyncContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public ChannelsSyncContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsSyncContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

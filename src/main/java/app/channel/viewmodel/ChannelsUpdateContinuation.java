@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadChannels call; filter keeps its argument across suspension.
@@ -13,7 +13,7 @@ public final class ChannelsUpdateContinuation extends ContinuationImpl {
 	public ChannelFilter filter;
 	public int label;
 
-	public ChannelsUpdateContinuation(ChannelsViewModel channelsViewModel, Continuation2 continuation2) {
+	public ChannelsUpdateContinuation(ChannelsViewModel channelsViewModel, Continuation continuation2) {
 		super(continuation2);
 		this.owner = channelsViewModel;
 	}

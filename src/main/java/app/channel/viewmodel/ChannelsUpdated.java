@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
 import app.core2.CodeUtils;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

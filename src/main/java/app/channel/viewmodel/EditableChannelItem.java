@@ -1,7 +1,7 @@
 package app.channel.viewmodel;
 
 import app.channels.Channel;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row shown while the list is editable. Equality uses the channel only.

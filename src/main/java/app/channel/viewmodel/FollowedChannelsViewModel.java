@@ -7,7 +7,7 @@ import app.logging.Logger2;
 import app.login.LoginCompleteUseCase;
 import app.model2.ChannelWithTrackInfo;
 import app.provider.ServiceHolder;
-import app.shim.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.StateChangeListener;
 
 /**

@@ -2,7 +2,7 @@ package app.channel.viewmodel;
 
 import app.coroutines2.HashUtils;
 import app.nowplaying.NowPlayingState;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Now-playing details. Equality covers artist, title and the live flag.

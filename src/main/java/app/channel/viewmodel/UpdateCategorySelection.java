@@ -1,12 +1,12 @@
 package app.channel.viewmodel;
 
-import app.shim.Intrinsics;
-import app.shim.continuation.Continuation2;
-import app.shim.coroutines.SuspendLambda;
-import app.shim.functions.Function2;
-import app.shim.scope.CoroutineScope;
-import app.shim.suspension.CoroutineSingletons;
-import app.shim.unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import layout.ContentWidth;
 
 /**
@@ -17,14 +17,14 @@ public final class UpdateCategorySelection extends SuspendLambda implements Func
 	public final ChannelsViewModel viewModel;
 	public final ContentWidth selection;
 
-	public UpdateCategorySelection(ChannelsViewModel channelsViewModel, ContentWidth contentWidth, Continuation2 continuation2) {
+	public UpdateCategorySelection(ChannelsViewModel channelsViewModel, ContentWidth contentWidth, Continuation continuation2) {
 		super(2, continuation2);
 		this.viewModel = channelsViewModel;
 		this.selection = contentWidth;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		return new UpdateCategorySelection(this.viewModel, this.selection, continuation2);
 	}
 
@@ -32,7 +32,7 @@ public final class UpdateCategorySelection extends SuspendLambda implements Func
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the body right away with a fresh copy, so every invocation starts from its own
 		// state.
-		UpdateCategorySelection create = (UpdateCategorySelection) create((CoroutineScope) obj, (Continuation2) obj2);
+		UpdateCategorySelection create = (UpdateCategorySelection) create((CoroutineScope) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		create.invokeSuspend(unit);
 		return unit;

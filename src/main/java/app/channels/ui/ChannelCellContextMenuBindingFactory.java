@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.ChannelCellContextMenuBinding;
-import app.functions.Function1;
-import app.shim.FunctionReferenceImpl;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtils;
 import com.obrezo.app.R;
 

@@ -15,9 +15,9 @@ import app.coroutines.Coroutines;
 import app.navigation.context.ChannelContextNavigation;
 import app.navigation.core.NavController;
 import app.navigation.util.NavigationHelper;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.share.ShareLauncher;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrezo.app.R;
 import com.obrezo.app.ui.channelBrowsing.ChannelCellContextMenu;
 

@@ -8,11 +8,11 @@ import app.playback.AttemptPlaybackRecoveryCoroutine;
 import app.playback.BaseTrackPlayer;
 import app.shim.BoundFunctionReference;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Kind 0 finishes the reordering of followed channels; any other kind starts a playback recovery.
 public final class ChannelsFunction0 extends BoundFunctionReference implements Function0 {
@@ -31,14 +31,14 @@ public final class ChannelsFunction0 extends BoundFunctionReference implements F
                 followedChannelsViewModel.getClass();
                 // Runs on the view model's scope, so the update is cancelled with the view model
                 // and not with the view.
-                BuildersKt.launch(U_2.j(followedChannelsViewModel), null, 0, new UpdateFollowedSuspend(followedChannelsViewModel, null), 3);
+                BuildersKt.launch(U_2.j(followedChannelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFollowedSuspend(followedChannelsViewModel, null));
                 return Unit.INSTANCE;
             default:
                 BaseTrackPlayer baseTrackPlayer = (BaseTrackPlayer) this.receiver;
                 baseTrackPlayer.getClass();
                 // The player is its own coroutine scope and passes its own context explicitly, so
                 // recovery runs under the player's lifetime.
-                BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, 0, new AttemptPlaybackRecoveryCoroutine(baseTrackPlayer, null), 2);
+                BuildersKt.launch(baseTrackPlayer, baseTrackPlayer.coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttemptPlaybackRecoveryCoroutine(baseTrackPlayer, null));
                 return Unit.INSTANCE;
         }
     }

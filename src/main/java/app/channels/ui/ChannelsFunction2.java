@@ -7,17 +7,17 @@ import app.channel.viewmodel.FollowedChannelReorderContinuation;
 import app.channel.viewmodel.FollowedChannelsViewModel;
 import app.shim.BoundFunctionReference;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dragscroll.DragScrollState;
 import dragscroll.DragScrollSuspend;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 moves a followed channel to a new position; any other kind handles the release of a drag-scroll.
 public final class ChannelsFunction2 extends BoundFunctionReference implements Function2 {
@@ -39,12 +39,12 @@ public final class ChannelsFunction2 extends BoundFunctionReference implements F
                 // The lambda receives (from, to) but the continuation is built with (to, from), so
                 // the argument order here must match the continuation's constructor and not the
                 // call order.
-                BuildersKt.launch(U_2.j(followedChannelsViewModel), null, 0, new FollowedChannelReorderContinuation(followedChannelsViewModel, intValue2, intValue, null), 3);
+                BuildersKt.launch(U_2.j(followedChannelsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowedChannelReorderContinuation(followedChannelsViewModel, intValue2, intValue, null));
                 return Unit.INSTANCE;
             default:
                 DragScrollState dragScrollState = (DragScrollState) this.receiver;
                 float floatValue = ((Number) obj).floatValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 // A release while a drag is still active consumes no velocity; the fling is
                 // returned as zero.
                 if (!dragScrollState.isDragging()) {
@@ -55,7 +55,7 @@ public final class ChannelsFunction2 extends BoundFunctionReference implements F
                     }
                     // Settles the offset back to zero on the state's own scope, so the animation
                     // outlives this call.
-                    BuildersKt.launch(dragScrollState.scope, null, 0, new DragScrollSuspend(dragScrollState, 0.0f, null), 3);
+                    BuildersKt.launch(dragScrollState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DragScrollSuspend(dragScrollState, 0.0f, null));
                     ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = dragScrollState.pendingDelta;
                     // Velocity passes through only when a delta was pending and the fling is not
                     // negative; a release with no pending delta, or moving back, consumes nothing.

@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shim.UnboundFunctionReference;
 
 import android.view.View;
@@ -18,7 +18,7 @@ import app.databinding.FragmentChannelsListBinding;
 
 import com.obrezo.app.views.StoreDependentTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the channels list layout, checking each required child in order.

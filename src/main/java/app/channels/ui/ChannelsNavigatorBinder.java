@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obrezo.app.R;
 
 import app.databinding.PagerBinding;
-import app.functions.Function1;
-import app.shim.FunctionReferenceImpl;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ViewBindings;
 
 /**

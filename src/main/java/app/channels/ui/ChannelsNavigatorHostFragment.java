@@ -14,11 +14,11 @@ import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
-import app.shim.ClassReference;
-import app.shim.Intrinsics;
-import app.shim.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.support.Components;
 
 /**

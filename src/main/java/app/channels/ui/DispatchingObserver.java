@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.U_2;
@@ -21,8 +21,8 @@ import com.obrezo.app.ui.playlistBrowsing.PlaylistsNavigatorFragment;
 import app.preferences.consent.ConsentState;
 import onboarding.PrivacyLoadState;
 
-import coroutines.BuildersKt;
-import errors.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException;
 import dialogs.DelayedDismiss;
 import collections.CollectionHelpers;
 import props.PropertyRef;
@@ -68,7 +68,7 @@ public final class DispatchingObserver implements H_2 {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel) this.target;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                BuildersKt.launch(U_2.j(expandedPlayerViewModel), null, 0, new SkipStateRefresher(expandedPlayerViewModel, null), 3);
+                BuildersKt.launch(U_2.j(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipStateRefresher(expandedPlayerViewModel, null));
                 return;
             case 2:
                 PrivacyLoadState privacyLoadState = (PrivacyLoadState) obj;
@@ -199,7 +199,7 @@ public final class DispatchingObserver implements H_2 {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(configState, "it");
-                BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ConfigUpdateSuspend(configState, mainViewModel, null), 3);
+                BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigUpdateSuspend(configState, mainViewModel, null));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.channels.ui;
 
 import app.shim.ClassReferences;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -57,11 +57,11 @@ import app.ui.ViewTags;
 import binders.ScheduleBinder;
 import helpers.DependencyHelper;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyDelegate;
 import base.LazyMode;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import appstate.AppActivityStatusManager;
 import appstate.AppFeatures;
@@ -243,7 +243,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     @Override
     public final void onRemoveFollowedChannelClick(long channelId) {
         FollowedChannelsViewModel viewModel2 = getViewModel();
-        BuildersKt.launch(U_2.j(viewModel2), null, 0, new UnfollowChannelSuspend(viewModel2, channelId, null), 3);
+        BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowChannelSuspend(viewModel2, channelId, null));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.channels.ui;
 
 import android.os.Bundle;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.BundleArgs;
 

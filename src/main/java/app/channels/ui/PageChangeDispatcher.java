@@ -12,7 +12,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 import app.pager.PageChangeCallback;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabSelectionSync;
 import app.tour.TourViewModel;
 

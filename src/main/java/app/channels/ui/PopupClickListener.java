@@ -1,7 +1,7 @@
 package app.channels.ui;
 
 import app.databinding.FragmentChannelsListBinding;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

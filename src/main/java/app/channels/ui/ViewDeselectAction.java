@@ -2,9 +2,9 @@ package app.channels.ui;
 
 import android.view.View;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.shim.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that clears the selected state of the given view. Every kind does the same thing.

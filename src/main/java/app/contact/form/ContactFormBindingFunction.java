@@ -2,7 +2,7 @@ package app.contact.form;
 
 import app.databinding.FragmentContactFormBinding;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +16,7 @@ import com.obrezo.app.R;
  * Binds the contact form layout to a FragmentContactFormBinding, and a single shared instance is
  * exposed as bindFunction.
  */
-public final class ContactFormBindingFunction extends Sd.h_2 implements Rd.c_2 {
+public final class ContactFormBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ContactFormBindingFunction bindFunction = new ContactFormBindingFunction(1, FragmentContactFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentContactFormBinding;", 0);
 
     public ContactFormBindingFunction(int i, Class cls, String str, String str2, int i2) {
@@ -26,7 +26,7 @@ public final class ContactFormBindingFunction extends Sd.h_2 implements Rd.c_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        k_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID currently being looked up, so when a lookup fails it names the
         // first missing view.
         int i = R.id.clone_of_magnify;

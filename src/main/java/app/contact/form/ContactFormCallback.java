@@ -7,15 +7,15 @@ import app.email.EmailSendResult;
 
 import app.model.ContactInfo;
 
-import Sd.k_2;
-import Sd.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.TextView;
 
-import Ab.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import Dd.D_2;
+import kotlin.Unit;
 
 import com.obrezo.app.ui.contact.ContactFormFragment;
 
@@ -23,7 +23,7 @@ import com.obrezo.app.ui.contact.ContactFormFragment;
  * Single-argument callback for the contact form fragment; type selects between prefill, validation
  * display, send result and the three text-change handlers.
  */
-public final class ContactFormCallback extends l_2 implements Rd.c_2 {
+public final class ContactFormCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ContactFormFragment fragment;
 
     public ContactFormCallback(ContactFormFragment contactFormFragment, int i) {
@@ -36,12 +36,12 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         ContactFormFragment obj2 = this.fragment;
         switch (this.type) {
             case 0:
                 ContactInfo contactInfo = (ContactInfo) obj;
-                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ContactFormFragment.delegatedProperties;
                 FragmentContactFormBinding binding = obj2.getBinding();
                 TextView textView = binding.nameInput;
                 String str = "";
@@ -62,8 +62,8 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
                 return unit;
             case 1:
                 EmailValidation validation = (EmailValidation) obj;
-                k_2.c(validation);
-                Yd.e_2[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
+                Intrinsics.checkNotNull(validation);
+                kotlin.reflect.KProperty[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
                 FragmentContactFormBinding binding2 = obj2.getBinding();
                 // The icon is shown for every state except EMPTY_EMAIL, but it is never hidden
                 // here, so an icon shown earlier stays visible after the field empties.
@@ -82,10 +82,10 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
                 return unit;
             case 2:
                 EmailSendResult sendResult = (EmailSendResult) obj;
-                k_2.c(sendResult);
-                Yd.e_2[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
+                Intrinsics.checkNotNull(sendResult);
+                kotlin.reflect.KProperty[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
                 View view = obj2.getBinding().overlay;
-                k_2.e(view, "overlay");
+                Intrinsics.checkNotNullExpressionValue(view, "overlay");
                 // The overlay is made visible before the result dialog appears, and the dialog's
                 // positive button then navigates away.
                 view.setVisibility(0);
@@ -104,7 +104,7 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
                 } else {
                     // Any ordinal beyond 2 throws, so adding an EmailSendResult constant requires
                     // a new title and message pair here.
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 i.k_2 builder = new i.k_2(obj2.requireActivity(), 2132148227);
                 i.h_2 params = builder.a;
@@ -115,7 +115,7 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
                 return unit;
             case 3:
                 String str3 = (String) obj;
-                k_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 ContactFormViewModel viewModel = obj2.getViewModel();
                 // Each text change stores the field and then revalidates the whole form, so
                 // validation always reflects all three current values.
@@ -124,14 +124,14 @@ public final class ContactFormCallback extends l_2 implements Rd.c_2 {
                 return unit;
             case 4:
                 String str4 = (String) obj;
-                k_2.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 ContactFormViewModel viewModel2 = obj2.getViewModel();
                 viewModel2.email = str4;
                 viewModel2.validationState.k(viewModel2.validate());
                 return unit;
             default:
                 String str5 = (String) obj;
-                k_2.f(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 ContactFormViewModel viewModel3 = obj2.getViewModel();
                 viewModel3.message = str5;
                 viewModel3.validationState.k(viewModel3.validate());

@@ -7,7 +7,7 @@ import com.obrezo.app.ui.contact.ContactFormFragment;
 /**
  * Saved state for the suspending sendEmail; the fields hold its locals across suspension points.
  */
-public final class ContactFormContinuation extends Kd.c_2 {
+public final class ContactFormContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Intent intent;
     public int label;
     public final ContactFormFragment owner;
@@ -16,7 +16,7 @@ public final class ContactFormContinuation extends Kd.c_2 {
     public String body;
     public ContactFormFragment fragment;
 
-    public ContactFormContinuation(ContactFormFragment contactFormFragment, Id.e_2 continuation) {
+    public ContactFormContinuation(ContactFormFragment contactFormFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = contactFormFragment;
     }

@@ -2,7 +2,7 @@ package app.contact.form;
 
 import A.x_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public final class ContactFormFragmentArgs implements j2.f_2 {
             return false;
         }
         ContactFormFragmentArgs contactFormFragmentArgs = (ContactFormFragmentArgs) obj;
-        if (!k_2.a(this.subject, contactFormFragmentArgs.subject)) {
+        if (!Intrinsics.areEqual(this.subject, contactFormFragmentArgs.subject)) {
             return false;
         }
         return this.launchEmail == contactFormFragmentArgs.launchEmail;

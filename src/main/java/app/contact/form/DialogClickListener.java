@@ -5,13 +5,13 @@ import app.notification.NotificationActionCoroutine;
 import app.player.ExpandedPlayerViewModel;
 import app.player.PlaybackTimerUpdater;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
 import androidx.lifecycle.U_2;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.contact.ContactFormFragment;
 import com.obrezo.app.ui.notification.GenericNotificationDialogFragment;
@@ -37,9 +37,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ContactFormFragment.delegatedProperties;
                 ContactFormFragment contactFormFragment = (ContactFormFragment) obj;
-                k_2.f(contactFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFormFragment, "this$0");
                 // The keyboard is hidden before navigating away so it does not remain over the
                 // next screen.
                 contactFormFragment.hideKeyboard();
@@ -48,21 +48,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 GenericNotificationDialogFragment genericNotificationDialogFragment = (GenericNotificationDialogFragment) obj;
-                k_2.f(genericNotificationDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(genericNotificationDialogFragment, "this$0");
                 GenericNotificationViewModel notificationViewModel = (GenericNotificationViewModel) genericNotificationDialogFragment.viewModel.getValue();
                 // The notification action runs in the view model's scope, so it outlives the
                 // dialog that is dismissed right after.
-                A_2.w(U_2.j(notificationViewModel), null, 0, new NotificationActionCoroutine(notificationViewModel, null), 3);
+                BuildersKt.launch(U_2.j(notificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionCoroutine(notificationViewModel, null));
                 dialogInterface.dismiss();
                 return;
             case 2:
-                Yd.e_2[] kPropertyArr2 = ExpandedPlayerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ExpandedPlayerFragment.delegatedProperties;
                 ExpandedPlayerFragment expandedPlayerFragment = (ExpandedPlayerFragment) obj;
-                k_2.f(expandedPlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(expandedPlayerFragment, "this$0");
                 ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();
                 // The clicked item index i is passed to the timer coroutine, so the dialog's item
                 // order decides which value is applied.
-                A_2.w(U_2.j(viewModel), null, 0, new PlaybackTimerUpdater(viewModel, i, null), 3);
+                BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTimerUpdater(viewModel, i, null));
                 dialogInterface.dismiss();
                 return;
             default:

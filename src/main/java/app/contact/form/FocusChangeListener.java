@@ -3,7 +3,7 @@ package app.contact.form;
 import app.databinding.FragmentContactFormBinding;
 import app.databinding.SearchBarBinding;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,9 +29,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ContactFormFragment.delegatedProperties;
                 FragmentContactFormBinding fragmentContactFormBinding = (FragmentContactFormBinding) obj;
-                k_2.f(fragmentContactFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragmentContactFormBinding, "$this_with");
                 // The email icon is only shown when focus leaves the field, never hidden here;
                 // gaining focus leaves it as it was.
                 if (!z) {
@@ -58,9 +58,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 int i = ClearableEditText.DEFAULT_VALUE;
                 SearchBarBinding searchBarBinding = (SearchBarBinding) obj;
-                k_2.f(searchBarBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(searchBarBinding, "$this_with");
                 View imageView = searchBarBinding.button;
-                k_2.e(imageView, "clearIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "clearIcon");
                 CharSequence text = searchBarBinding.input.getText();
                 // The clear icon is VISIBLE (0) when the input has text and GONE (8) when it is
                 // null or empty, checked on every focus change.

@@ -2,7 +2,7 @@ package app.contact.form;
 
 import app.databinding.FragmentContactFormBinding;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,22 +27,22 @@ public final class FocusRequestClickListener implements View.OnClickListener {
         FragmentContactFormBinding fragmentContactFormBinding = this.binding;
         switch (this.index) {
             case 0:
-                Yd.e_2[] kPropertyArr = ContactFormFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ContactFormFragment.delegatedProperties;
                 // Throws if the binding is null, so a null binding fails on the first click
                 // instead of silently.
-                k_2.f(fragmentContactFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragmentContactFormBinding, "$this_with");
                 fragmentContactFormBinding.nameInput.requestFocus();
                 return;
             case 1:
-                Yd.e_2[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
-                k_2.f(fragmentContactFormBinding, "$this_with");
+                kotlin.reflect.KProperty[] kPropertyArr2 = ContactFormFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragmentContactFormBinding, "$this_with");
                 fragmentContactFormBinding.emailInput.requestFocus();
                 return;
             // Every index other than 0 and 1 lands here, so an out-of-range index focuses the
             // message field.
             default:
-                Yd.e_2[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
-                k_2.f(fragmentContactFormBinding, "$this_with");
+                kotlin.reflect.KProperty[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragmentContactFormBinding, "$this_with");
                 fragmentContactFormBinding.messageInput.requestFocus();
                 return;
         }

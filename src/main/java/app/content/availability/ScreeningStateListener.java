@@ -1,7 +1,7 @@
 package app.content.availability;
 
-import ce.A_2;
-import ce.b0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import ce.l0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ScreeningStateListener implements FlowCollector {
                     ArrayList arrayList = contentAvailabilityManager.listeners;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ((b0_2) it.next()).a(null);
+                        ((Job) it.next()).a(null);
                     }
                     arrayList.clear();
                     // Removal is made under the repository's lock.
@@ -62,9 +62,9 @@ public final class ScreeningStateListener implements FlowCollector {
                 // Starting does not clear earlier jobs, so two true emissions in a row leave
                 // duplicate jobs and listener registrations.
                 ArrayList arrayList2 = contentAvailabilityManager.listeners;
-                b0_2 job = A_2.w(contentAvailabilityManager.scope, null, 0, new AdsManager2(contentAvailabilityManager, null), 3);
+                Job job = BuildersKt.launch(contentAvailabilityManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdsManager2(contentAvailabilityManager, null));
                 arrayList2.add(job);
-                b0_2 otherJob = A_2.w(contentAvailabilityManager.scope, null, 0, new SlugContinuation(contentAvailabilityManager, null), 3);
+                Job otherJob = BuildersKt.launch(contentAvailabilityManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SlugContinuation(contentAvailabilityManager, null));
                 arrayList2.add(otherJob);
                 contentAvailabilityManager.userRepository.addListener(contentAvailabilityManager.contentStateListener);
                 contentAvailabilityManager.logger.log("startContentAvailabilityScreening");

@@ -1,8 +1,8 @@
 package app.content.fetch;
 
 import app.schedule.UpcomingEvent;
-import fe.B_2;
-import fe.O_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class LocalUpcomingShowsDataSourceImpl {
-    public final O_2 upcomingShowsState;
+    public final MutableStateFlow upcomingShowsState;
     public final Logger2 logger = new Logger2("LocalUpcomingShowsDataSourceImpl");
     public List upcomingEvents = EmptyList.INSTANCE;
     public Set pendingFetches = EmptySet.INSTANCE;
@@ -21,7 +21,7 @@ public final class LocalUpcomingShowsDataSourceImpl {
     public LocalUpcomingShowsDataSourceImpl() {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The state starts empty, so observers see an empty list before the first update.
-        this.upcomingShowsState = B_2.b(emptyList);
+        this.upcomingShowsState = StateFlowKt.MutableStateFlow(emptyList);
     }
 
     /**

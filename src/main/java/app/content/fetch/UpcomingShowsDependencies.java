@@ -1,7 +1,7 @@
 package app.content.fetch;
 
 import api.trackvotes.ContentApi;
-import ce.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpcomingShowsDependencies {
     public final ContentApi source;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public UpcomingShowsDependencies(ContentApi contentApi, v_2 dispatcher) {
+    public UpcomingShowsDependencies(ContentApi contentApi, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.source = contentApi;
         this.dispatcher = dispatcher;

@@ -1,7 +1,7 @@
 package app.data.network
 
-import Ab.NoWhenBranchMatchedException
-import Dd.Pair
+import kotlin.NoWhenBranchMatchedException
+import kotlin.Pair
 import E4.MemberSessionRepositoryImpl
 import I0.MatrixToWindowCalculator
 import I0.MatrixUtils
@@ -61,7 +61,7 @@ import app.core2.IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
 
-class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, NavigationAction {
+class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider, NavigationAction {
     // Selects which role this holder plays; primary and secondary are interpreted accordingly.
     @JvmField
     val kind: Int
@@ -75,7 +75,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
         this.kind = kind
     }
 
-    constructor(`object`: Any?, `object2`: Cd.Provider?, kind_: Int) : this(kind_, false) {
+    constructor(`object`: Any?, `object2`: javax.inject.Provider?, kind_: Int) : this(kind_, false) {
         this.primary = `object`
         secondary = `object2`
     }
@@ -314,17 +314,17 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
     override fun get(): Any? {
         return when (kind) {
             17 -> {
-                val database = (this.secondary as Cd.Provider).get() as ChannelsDatabase
+                val database = (this.secondary as javax.inject.Provider).get() as ChannelsDatabase
                 ChannelRepository(database)
             }
 
             18 -> {
-                val repository = (this.secondary as Cd.Provider).get() as MemberSessionRepository
+                val repository = (this.secondary as javax.inject.Provider).get() as MemberSessionRepository
                 app.follow.AccountManager(repository)
             }
 
             19 -> {
-                val buildType = (this.secondary as Cd.Provider).get() as BuildVariant
+                val buildType = (this.secondary as javax.inject.Provider).get() as BuildVariant
                 // Ordinal 0 maps to the production config and ordinal 1 to the debug config. Any
                 // other ordinal throws.
                 when (buildType.ordinal) {
@@ -343,27 +343,27 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
             }
 
             20 -> {
-                val voteRepository = (this.secondary as Cd.Provider).get() as B5.TrackVoteRepository
+                val voteRepository = (this.secondary as javax.inject.Provider).get() as B5.TrackVoteRepository
                 B5.TrackVoteService(voteRepository)
             }
 
             21 -> {
-                val context = (this.secondary as Cd.Provider).get() as Context
+                val context = (this.secondary as javax.inject.Provider).get() as Context
                 app.notification2.ContextService(context)
             }
 
             22 -> {
-                val showDataSource = (this.secondary as Cd.Provider).get() as app.content.fetch.ContentRepository
+                val showDataSource = (this.secondary as javax.inject.Provider).get() as app.content.fetch.ContentRepository
                 R4.ShowDataRepository(showDataSource)
             }
 
             23 -> {
-                val ioDispatcher = (this.secondary as Cd.Provider).get() as Dispatcher
+                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as Dispatcher
                 r6.IoScheduler(ioDispatcher)
             }
 
             else -> {
-                val buildInfo = (this.secondary as Cd.Provider).get() as app.playback2.BuildInfo
+                val buildInfo = (this.secondary as javax.inject.Provider).get() as app.playback2.BuildInfo
                 V5.BuildConfigHolder(buildInfo.configValue)
             }
         }

@@ -3,9 +3,9 @@ package app.di.providers;
 import android.content.Context;
 import app.ads2.AdvertisingIdProvider;
 import app.ads2.AdsManagerHolder;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds an AdvertisingIdProvider from a Context; any other kind returns the source's

@@ -4,10 +4,10 @@ import app.ads2.AdRulesetsRepositoryImpl;
 import app.ads2.VastAdRequesterImpl;
 import api.trackvotes.ObreZoApi;
 import app.build.BuildInformation;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.http.HttpClient;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrezo.data.ads.vast.VastXmlProcessor;
 
 /**

@@ -2,9 +2,9 @@ package app.di.providers;
 
 import app.ads2.AdsManagerHolder;
 import app.ads2.CustomAdsLoader;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds return the source's object unchanged after a null check; only the expected type

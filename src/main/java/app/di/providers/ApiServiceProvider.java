@@ -3,12 +3,12 @@ package app.di.providers;
 import app.api.continuation.CachedLoader;
 import api.trackvotes.ObreZoApi;
 import app.coroutines.Dispatcher;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.dispatch.AdapterFactory;
 import app.playback.RadioRepository;
 import app.playlist.ui.AppHelpers;
 import app.shared.SharedInstances;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.sync.SkipRepository;
 import app.player.sync.SyncSessionHolder;
 

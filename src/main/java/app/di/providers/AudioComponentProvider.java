@@ -1,12 +1,12 @@
 package app.di.providers;
 
-import app.coroutines.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import app.coroutines.Schedulers;
 import app.coroutines.ScopeFactory;
 import app.coroutines.internal.BoundScope;
 import app.coroutines.internal.MainDispatcherHolder;
 import app.coroutines.scheduling.SharedScheduler;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.PlayerScopeHolder;

@@ -1,10 +1,10 @@
 package app.di.providers;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playback4.ConfigHolder;
 import app.player.monitor.PlayerInfoStreams;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds a new ConfigHolder over the bus; any other kind returns the source's bus itself.

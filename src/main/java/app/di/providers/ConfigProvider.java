@@ -1,7 +1,7 @@
 package app.di.providers;
 
-import app.collections.EmptyList;
-import app.di.Provider;
+import kotlin.collections.EmptyList;
+import javax.inject.Provider;
 import app.playlist.ui.ScopeModule;
 import app.scope.BillingClient;
 import app.tracks.TrackListConfig;

@@ -1,11 +1,11 @@
 package app.di.providers;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playback4.PlayerStateHolder;
 import app.player.monitor.PlayerInfoStreams;
 import app.playback.BaseTrackPlayer;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider whose result depends on kind: 0 wraps the bus in a new PlayerStateHolder, any other

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.player3.AnchorContainer;
 import app.playlist.ui.ScopeModule;
 import app.scope.BillingClient;

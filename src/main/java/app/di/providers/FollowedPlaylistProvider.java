@@ -3,13 +3,13 @@ package app.di.providers;
 import api.trackvotes.ObreZoApi;
 import app.coroutines.Dispatcher;
 import app.curator.CuratorRepository;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.dispatch.AdapterFactory;
 import app.follow.FollowSync;
 import app.follow.FollowedPlaylistsRepository;
 import app.follow.MemberSessionManager;
 import app.shared.SharedInstances;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.C_2;
 
 /**

@@ -1,9 +1,9 @@
 package app.di.providers;
 
 import ads.AdTimeTracker;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
 /**

@@ -1,12 +1,12 @@
 package app.di.providers;
 
 import ads.AdScopeHolder;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ScopeModule;
 import app.scope.CoroutineScopeHolder;
 import app.shared.SharedInstances;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 

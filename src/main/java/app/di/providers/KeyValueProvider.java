@@ -1,10 +1,10 @@
 package app.di.providers;
 
 import android.content.Context;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.network3.CellularQualityGate;
 import app.notification2.PushPermissionManager;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.StorageDelegate;
 import com.facebook.internal.C_2;
 

@@ -1,11 +1,11 @@
 package app.di.providers;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playback.PlayerStateNames;
 import app.playback.SourcePair;
 import app.player.monitor.PlayerInfoStreams;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shows.ShowViewModel;
 
 /**

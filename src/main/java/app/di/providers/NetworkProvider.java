@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import network.NetworkClient;
 import app.playback.RadioRepository;
 import app.playback.SourcePair;
 import app.session.PlaylistTrackLoader;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds one of two objects, chosen by selector: 0 gives a NetworkClient, any other

@@ -1,11 +1,11 @@
 package app.di.providers;
 
 import api.trackvotes.ObreZoApi;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.network.AppSettingsRepository;
 import app.network3.NetworkSettingsWrapper;
 import app.quality.NowPlayingInfoNotifier;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.C_2;
 
 /**

@@ -1,13 +1,13 @@
 package app.di.providers;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.media.QueueMediaSource;
 import app.playback.MediaItemResolver;
 import app.playback.TrackQueueMonitor;
 import app.playback4.LoadTracksIfNeededUseCase;
 import app.player.monitor.PlayerContextHolder;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 /**

@@ -27,7 +27,7 @@ import app.followed.ItemOrderingObserver
 import app.followed.ItemOrderingSubscriber
 import app.playlist.ui.AppHelpers
 import app.home.ScreenAnalytics
-import inject.Provider
+import javax.inject.Provider
 import app.network2.ErrorMappingInterceptor
 import json.JsonMapper
 import kotlinx.coroutines.CoroutineDispatcher

@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty
  * One class serves several unrelated roles; each constructor fixes mode, and members are only
  * valid for the mode whose fields they cast.
  */
-class PurchaseFlowHolder : Cd.a_2<Any>, t3.q_2 {
+class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
 
     // Selects which role this shared instance plays; first, second and third hold that role's state.
     val mode: Int
@@ -190,8 +190,8 @@ class PurchaseFlowHolder : Cd.a_2<Any>, t3.q_2 {
     override fun get(): Any {
         // second supplies the remote side and third the local side; the constructor takes local
         // first.
-        val remote = (second as Cd.a_2<*>).get() as NetworkSettingsRepositoryAlias
-        val local = (third as Cd.a_2<*>).get() as NetworkSettingsProvider
+        val remote = (second as javax.inject.Provider<*>).get() as NetworkSettingsRepositoryAlias
+        val local = (third as javax.inject.Provider<*>).get() as NetworkSettingsProvider
         return NetworkSettingsRepository(local, remote)
     }
 

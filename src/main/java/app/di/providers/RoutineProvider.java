@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import api.ApiService;
 import app.playlist.ui.AppHelpers;
 import app.playback.AudioFocusHolder;
 import app.playback.CastSessionHolder;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 yields an AudioFocusHolder built from a Context; any other value yields a

@@ -2,10 +2,10 @@ package app.di.providers;
 
 import ads.AdPlayerWrapper;
 import app.coroutines.Schedulers;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playback.BaseTrackPlayer;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.StorageDelegate;
 import com.obrezo.data.ads.GeneratedUuidRepositoryImpl;
 

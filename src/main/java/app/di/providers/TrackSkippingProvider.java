@@ -1,11 +1,11 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.playback4.PlayerRepositoryHolder;
 import app.playlist.ui.AppHelpers;
 import app.player.monitor.PlayerInfoStreams;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.sync.SkipRepository;
 
 /**

@@ -2,9 +2,9 @@ package app.di.providers;
 
 import android.content.Context;
 import app.ads2.TcfPurposeConsentReader;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrezo.data.ads.RecentlySeenAdsRepository;
 import com.obrezo.data.ads.vast.VastXmlProcessor;
 

@@ -1,6 +1,6 @@
 package app.di.scoped;
 
-import Cd.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider Provider} that only calls the {@link Provider#get() get} method once and then caches

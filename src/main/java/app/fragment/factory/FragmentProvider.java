@@ -1,6 +1,6 @@
 package app.fragment.factory;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import channel.ChannelViewModel;
 
@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import bindings.ViewBindings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Lazily supplies the fragment itself, its arguments or a back stack entry, depending on kind.
 public final class FragmentProvider extends Lambda implements Function0 {

@@ -80,7 +80,7 @@ import app.video.MediaViewHolder;
 
 import catalog.Tag;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.auth.login.LoginFragment;
@@ -145,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The job is launched in the view model's scope, so it is not tied to the
                 // fragment's view lifetime. Repeated clicks launch overlapping jobs, since nothing
                 // here guards against a second launch.
-                A_2.w(U_2.j(viewModel), null, 0, new EmailLoginCoroutine(viewModel, obj, str, null), 3);
+                BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailLoginCoroutine(viewModel, obj, str, null));
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = RequestResetPasswordFragment.bindingProperties;
@@ -156,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ResetPasswordViewModel viewModel2 = this$02.getViewModel();
                 String str2 = this_with2.emailEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(str2, "email");
-                A_2.w(U_2.j(viewModel2), null, 0, new ResetPasswordContinuation(viewModel2, str2, null), 3);
+                BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordContinuation(viewModel2, str2, null));
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = SignupEmailFragment.bindingProperties;
@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String str3 = this_with3.passwordEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(obj4, "email");
                 Intrinsics.checkNotNullParameter(str3, "password");
-                A_2.w(U_2.j(viewModel3), null, 0, new EmailSignUpFlow(viewModel3, obj4, str3, null), 3);
+                BuildersKt.launch(U_2.j(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailSignUpFlow(viewModel3, obj4, str3, null));
                 return;
             case 3:
                 KProperty[] kPropertyArr4 = ChannelCellContextMenu.bindingProperties;

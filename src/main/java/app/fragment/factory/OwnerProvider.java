@@ -1,12 +1,12 @@
 package app.fragment.factory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Wraps a producer; most kinds return its result as a ViewModelStoreOwner.
 public final class OwnerProvider extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.fragment.factory;
 
 import lang.Lazy;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,7 +11,7 @@ import entries.EpisodeListContinuation;
 
 import viewmodel.Extras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Reads the view model store, creation extras or factory from a lazily resolved owner, depending on kind.
 public final class StoreProvider extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.media.source;
 
-public final class ClearContinuation extends Kd.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public /* synthetic */ Object result;
@@ -9,7 +9,7 @@ public final class ClearContinuation extends Kd.c_2 {
     /**
      * Frame for signUp; the six nulls on resume are ignored in favour of saved state.
      */
-    public ClearContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+    public ClearContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.media.source;
 
-public final class CloseContinuation extends Kd.c_2 {
+public final class CloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public /* synthetic */ Object result;
@@ -9,7 +9,7 @@ public final class CloseContinuation extends Kd.c_2 {
     /**
      * Frame for fetchSession, despite the class name; only L$0 survives the suspension.
      */
-    public CloseContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+    public CloseContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
     }

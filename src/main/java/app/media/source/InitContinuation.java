@@ -2,7 +2,7 @@ package app.media.source;
 
 import result.Success;
 
-public final class InitContinuation extends Kd.c_2 {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Success L$1;
     public int label;
@@ -13,7 +13,7 @@ public final class InitContinuation extends Kd.c_2 {
      * Frame for importLegacySession; the prior Success result is kept in L$1 across the
      * suspension.
      */
-    public InitContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+    public InitContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
     }

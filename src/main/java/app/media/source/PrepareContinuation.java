@@ -2,7 +2,7 @@ package app.media.source;
 
 import result.Success;
 
-public final class PrepareContinuation extends Kd.c_2 {
+public final class PrepareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberSessionRepositoryImpl L$0;
     public Success L$1;
     public int label;
@@ -12,7 +12,7 @@ public final class PrepareContinuation extends Kd.c_2 {
     /**
      * Frame for refreshSession; keeps the repository and the last Success result while suspended.
      */
-    public PrepareContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+    public PrepareContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
     }

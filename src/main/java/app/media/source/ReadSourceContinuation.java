@@ -1,6 +1,6 @@
 package app.media.source;
 
-public final class ReadSourceContinuation extends Kd.c_2 {
+public final class ReadSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackSource L$0;
     public ke.d_2 L$1;
     public int label;
@@ -11,7 +11,7 @@ public final class ReadSourceContinuation extends Kd.c_2 {
      * Saves the owning source so a resumed readNext runs against the same instance that started
      * it.
      */
-    public ReadSourceContinuation(TrackSource trackSource, Id.e_2 continuation) {
+    public ReadSourceContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
         this.this$0 = trackSource;
         super(continuation);
     }

@@ -2,7 +2,7 @@ package app.media.source;
 
 import app.model2.DrataDexEntry;
 
-public final class RetrySourceContinuation extends Kd.c_2 {
+public final class RetrySourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public DrataDexEntry L$1;
     public Object L$2;
@@ -15,7 +15,7 @@ public final class RetrySourceContinuation extends Kd.c_2 {
     /**
      * Frame for readSampleLocked; the long and entry are kept in J$0 and L$1 between suspensions.
      */
-    public RetrySourceContinuation(TrackSource trackSource, Id.e_2 continuation) {
+    public RetrySourceContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
         this.this$0 = trackSource;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.media.source;
 
-public final class SeekContinuation extends Kd.c_2 {
+public final class SeekContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackSource L$0;
     public ke.a_2 L$1;
     public long J$0;
@@ -11,7 +11,7 @@ public final class SeekContinuation extends Kd.c_2 {
     /**
      * Holds state across the suspension in skipTo so seeking can continue where it paused.
      */
-    public SeekContinuation(TrackSource trackSource, Id.e_2 continuation) {
+    public SeekContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
         this.this$0 = trackSource;
         super(continuation);
     }

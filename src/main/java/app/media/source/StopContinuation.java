@@ -2,7 +2,7 @@ package app.media.source;
 
 import app.follow.MemberSession;
 
-public final class StopContinuation extends Kd.c_2 {
+public final class StopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberSessionRepositoryImpl L$0;
     public MemberSession L$1;
     public int label;
@@ -12,7 +12,7 @@ public final class StopContinuation extends Kd.c_2 {
     /**
      * Frame for saveSession; keeps the session being saved in L$1 while the write suspends.
      */
-    public StopContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, Id.e_2 continuation) {
+    public StopContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
     }

@@ -7,7 +7,7 @@ import app.model2.DrataDexEntry;
  * marker instead of a value.
  */
 public interface SuspendSource {
-    Object readSample(long j, DrataDexEntry drataDexEntry, Id.e_2 continuation);
+    Object readSample(long j, DrataDexEntry drataDexEntry, kotlin.coroutines.Continuation continuation);
 
-    Object skipTo(long j, Id.e_2 continuation);
+    Object skipTo(long j, kotlin.coroutines.Continuation continuation);
 }

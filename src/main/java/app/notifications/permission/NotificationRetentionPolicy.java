@@ -1,6 +1,6 @@
 package app.notifications.permission;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.Duration;
 
@@ -14,13 +14,13 @@ public final class NotificationRetentionPolicy {
     public static final Duration retentionPeriod;
 
     public NotificationRetentionPolicy(ReminderRepository reminderRepository) {
-        k_2.f(reminderRepository, "notificationRequestDataSource");
+        Intrinsics.checkNotNullParameter(reminderRepository, "notificationRequestDataSource");
         this.dataSource = reminderRepository;
     }
 
     static {
         Duration standardDays = Duration.standardDays(3L);
-        k_2.e(standardDays, "standardDays(...)");
+        Intrinsics.checkNotNullExpressionValue(standardDays, "standardDays(...)");
         retentionPeriod = standardDays;
     }
 }

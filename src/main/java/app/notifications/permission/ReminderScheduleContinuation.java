@@ -1,17 +1,17 @@
 package app.notifications.permission;
 
-import Id.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for shouldShow; label and L$0 record where to resume.
  */
-public final class ReminderScheduleContinuation extends Kd.c_2 {
+public final class ReminderScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShouldShowNotificationRequestUseCase L$0;
     public int label;
     public final ShouldShowNotificationRequestUseCase this$0;
     public Object result;
 
-    public ReminderScheduleContinuation(ShouldShowNotificationRequestUseCase shouldShowNotificationRequestUseCase, e_2 continuation) {
+    public ReminderScheduleContinuation(ShouldShowNotificationRequestUseCase shouldShowNotificationRequestUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = shouldShowNotificationRequestUseCase;
     }

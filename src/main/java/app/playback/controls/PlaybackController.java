@@ -26,7 +26,7 @@ import app.text.MessageFormatter;
 import app.ui.text.PendingIntentFlags;
 import app.util3.LogHolder;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.TrackPlayerService;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.joda.time.Duration;
 import org.json.JSONObject;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns media session callbacks into coroutines launched on coroutineScope, which must be set
@@ -62,7 +62,7 @@ public final class PlaybackController
 
     public PlaybackController(Context context, ChannelPreferences dispatcher, PrivacyNavigation queueRepository, ShowViewModel channelRepository, ChannelPreferences userScope,
                               PlayerContextWatcher playbackRepository, ShowViewModel libraryRepository, AdSelectionHandler settings) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.dispatcher = dispatcher;
         this.queueRepository = queueRepository;
@@ -81,7 +81,7 @@ public final class PlaybackController
             // Locale.ROOT keeps the lowercase form independent of the device language, for example
             // no dotless i in Turkish.
             String lowerName = str.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             String message = com.mbridge.msdk.d.c_2.m(new StringBuilder("onSkipTo").append(str).append(": No "), lowerName, " channel.");
             playbackController.logger.warn(message);
             result = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class PlaybackController
         }
         // Always throws when coroutineScope was never set, and every launched action passes
         // through here.
-        Intrinsics.m("coroutineScope");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         throw null;
     }
 
@@ -115,15 +115,15 @@ public final class PlaybackController
     public final void onCustomAction(String string2, Bundle bundle) {
         try {
             // Any other action name is ignored.
-            if (!Intrinsics.a(string2, "8388608")) return;
+            if (!Intrinsics.areEqual(string2, "8388608")) return;
             Context context = this.appContext;
-            Intrinsics.f(context, "appContext");
+            Intrinsics.checkNotNullParameter(context, "appContext");
             Duration duration = TrackPlayerService.DEFAULT_DURATION;
             Intent intent = ContentAvailabilityFormatter.createServiceIntent(context);
             // 0x10000000 is FLAG_CANCEL_CURRENT, so an earlier intent with request code 2 is
             // cancelled and replaced.
             PendingIntent serviceIntent = PendingIntent.getService(context, 2, intent, PendingIntentFlags.DEFAULT | 0x10000000);
-            Intrinsics.e(serviceIntent, "getService(...)");
+            Intrinsics.checkNotNullExpressionValue(serviceIntent, "getService(...)");
             // send can throw PendingIntent.CanceledException, which the catch rethrows unchecked.
             serviceIntent.send();
         } catch (Throwable thrown) {
@@ -152,7 +152,7 @@ public final class PlaybackController
             switch (keyCode) {
                 // KEYCODE_MEDIA_PLAY_PAUSE toggles between playing and paused.
                 case 85:
-                    A_2.w(this.getCoroutineScope(), null, 0, new TogglePlaybackAction(this, null), 3);
+                    BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlaybackAction(this, null));
                     return true;
                 // MEDIA_NEXT and MEDIA_FAST_FORWARD both skip ahead, matching onFastForward.
                 case 87:
@@ -183,12 +183,12 @@ public final class PlaybackController
 
     @Override
     public final void onPause() {
-        A_2.w(this.getCoroutineScope(), null, 0, new PauseAction(this, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAction(this, null));
     }
 
     @Override
     public final void onPlay() {
-        A_2.w(this.getCoroutineScope(), null, 0, new PlayAction(this, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayAction(this, null));
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class PlaybackController
             String contextData = jSONObject.has("TrackPlayerService.MediaItemChannelListContextData") ? jSONObject.getString("TrackPlayerService.MediaItemChannelListContextData") : null;
             FilterType listContext = LogHolder.parseListContext(contextData, n10);
             this.logger.debug("onPlayFromMediaId mediaId: " + l10 + ". ChannelListContext: " + listContext);
-            A_2.w(this.getCoroutineScope(), null, 0, new SeekAction(this, l10, listContext, null), 3);
+            BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekAction(this, l10, listContext, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -215,7 +215,7 @@ public final class PlaybackController
     @Override
     public final void onPlayFromSearch(String string2, Bundle bundle) {
         this.logger.info("onPlayFromSearch: query: " + string2 + ", extras: " + bundle);
-        A_2.w(this.getCoroutineScope(), null, 0, new SetMediaIdAction(this, string2, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetMediaIdAction(this, string2, null));
     }
 
     /**
@@ -234,18 +234,18 @@ public final class PlaybackController
     @Override
     public final void onSkipToNext() {
         this.logger.debug("onSkipToNext");
-        A_2.w(this.getCoroutineScope(), null, 0, new NextAction(this, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NextAction(this, null));
     }
 
     @Override
     public final void onSkipToPrevious() {
         this.logger.debug("onSkipToPrevious");
-        A_2.w(this.getCoroutineScope(), null, 0, new PreviousAction(this, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviousAction(this, null));
     }
 
     @Override
     public final void onStop() {
-        A_2.w(this.getCoroutineScope(), null, 0, new StopAction(this, null), 3);
+        BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopAction(this, null));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,13 +1,13 @@
 package app.playlist.load;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.di2.ServiceProvider;
 
 /**
  * Suspension frame for searchPlaylists, keeping key, limit and offset alive while suspended.
  */
-public final class AlbumLoadContinuation extends continuations.ContinuationImpl {
+public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String savedKey;
     public ServiceProvider savedOwner;

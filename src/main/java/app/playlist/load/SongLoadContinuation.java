@@ -1,13 +1,13 @@
 package app.playlist.load;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.network.GenericHolder;
 
 /**
  * Suspension frame for searchShows, keeping key, limit and offset alive while suspended.
  */
-public final class SongLoadContinuation extends continuations.ContinuationImpl {
+public final class SongLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String savedKey;
     public GenericHolder savedOwner;

@@ -254,7 +254,7 @@ class ActionRunner(
                 val updater = target as PlayerStatusWidgetUpdater
                 updater.logger.log("Triggering update due to player context change")
                 val status = updater.buildStatus()
-                (updater.stateFlow as fe.O_2).o(status)
+                (updater.stateFlow as kotlinx.coroutines.flow.MutableStateFlow).o(status)
             }
             22 -> {
                 val manager = target as ScheduledEventManager

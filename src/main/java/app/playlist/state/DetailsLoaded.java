@@ -1,6 +1,6 @@
 package app.playlist.state;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Curator;
 

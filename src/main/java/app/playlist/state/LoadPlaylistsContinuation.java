@@ -4,13 +4,13 @@ package app.playlist.state;
  * Suspension frame for loadPlaylists; savedRepository keeps the receiver across the suspension
  * point.
  */
-public final class LoadPlaylistsContinuation extends continuations.ContinuationImpl {
+public final class LoadPlaylistsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PlaylistRepository savedRepository;
     public final PlaylistRepository repository;
     public int label;
 
-    public LoadPlaylistsContinuation(PlaylistRepository playlistRepository, coroutines.Continuation continuation) {
+    public LoadPlaylistsContinuation(PlaylistRepository playlistRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = playlistRepository;
     }

@@ -3,12 +3,12 @@ package app.playlist.state;
 /**
  * Suspension frame for retryLoad; it stores only the pending result and the resume label.
  */
-public final class RetryContinuation extends continuations.ContinuationImpl {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PlaylistRepository repository;
     public int label;
 
-    public RetryContinuation(PlaylistRepository repository, coroutines.Continuation completion) {
+    public RetryContinuation(PlaylistRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

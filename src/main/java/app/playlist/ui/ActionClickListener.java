@@ -2,8 +2,8 @@ package app.playlist.ui;
 
 import android.view.View;
 
-import functions.Function0;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final /* synthetic */ int actionIndex;

@@ -1,8 +1,8 @@
 package app.playlist.ui;
 
-import core.Lazy;
-import functions.Function0;
-import app.shim.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

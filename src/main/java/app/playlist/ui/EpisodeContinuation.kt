@@ -41,7 +41,7 @@ import crashreader.CrashReportReader
 import crashupload.ReportsCallback
 import display.DensityUtils
 import floats.FloatCache
-import inject.Provider
+import javax.inject.Provider
 import nav.NavBackStackEntry
 import nav.NavCallback
 import nav.NavDestination

@@ -23,7 +23,7 @@ import com.google.ads.interactivemedia.pal.PlatformSignalCollector
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import features.AppFeatures
-import inject.Provider
+import javax.inject.Provider
 import java.io.IOException
 import java.io.Serializable
 import java.nio.charset.StandardCharsets

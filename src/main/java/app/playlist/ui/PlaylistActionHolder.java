@@ -7,11 +7,11 @@ import android.view.View;
  * ActionClickListener using this holder.
  */
 public final class PlaylistActionHolder extends BaseViewHolder {
-    public final Rd.a_2 onPrimaryClick;
-    public final Rd.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final View rootView;
 
-    public PlaylistActionHolder(Rd.a_2 function0, Rd.a_2 function02, View view) {
+    public PlaylistActionHolder(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, View view) {
         super(view);
         this.onPrimaryClick = function0;
         this.onSecondaryClick = function02;

@@ -2,8 +2,8 @@ package app.playlist.ui;
 
 import android.view.View;
 
-import functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the click callbacks that PlaylistClickListener reads when a cell is tapped.

@@ -6,9 +6,9 @@ import catalog.Playlist;
 
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaylistClickListener implements View.OnClickListener {
     public final /* synthetic */ Playlist binding;

@@ -13,8 +13,8 @@ import app.databinding.ListItemBinding;
 
 import widget.ViewHolder;
 
-import functions.Function0;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 public final class PlaylistFooterViewHolder extends ViewHolder {

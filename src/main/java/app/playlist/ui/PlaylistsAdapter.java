@@ -49,8 +49,8 @@ import kotlin.math.MathKt;
 public final class PlaylistsAdapter extends RecyclerView.Adapter {
     public final View.OnClickListener menuClickListener;
     public final Function1 onFollowToggle;
-    public final Rd.a_2 onPlaylistClick;
-    public final Rd.a_2 onPlaylistLongClick;
+    public final kotlin.jvm.functions.Function0 onPlaylistClick;
+    public final kotlin.jvm.functions.Function0 onPlaylistLongClick;
     public final Function1 onPlaylistSelected;
     public final Function1 onTagSelected;
     public View premiumHeader;
@@ -62,10 +62,10 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
     public List items = EmptyList.INSTANCE;
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new ItemDiffCallback(1));
     public final int viewType;
-    public final Rd.a_2 onUnlockClick;
+    public final kotlin.jvm.functions.Function0 onUnlockClick;
     public final View.OnClickListener onAddTagClick;
 
-    public PlaylistsAdapter(int i, Rd.a_2 function0, Rd.a_2 function02, Function1 function1, Function1 function12, Function1 function13, Rd.a_2 function03, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public PlaylistsAdapter(int i, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Function1 function1, Function1 function12, Function1 function13, kotlin.jvm.functions.Function0 function03, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
         this.viewType = i;
         this.onPlaylistClick = function0;
         this.onPlaylistLongClick = function02;
@@ -118,7 +118,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
             return -4L;
         }
         // Any item type not listed above is rejected with an exception.
-        throw new Ab.n_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // The returned values are the viewType values of ChannelFiltersViewModel.
@@ -311,8 +311,8 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
         }
         int branch = channelFiltersViewModel == null ? -1 : ViewTypeMap.SWITCH_MAP[channelFiltersViewModel.ordinal()];
         View.OnClickListener menuClickListener = this.menuClickListener;
-        Rd.a_2 onPlaylistLongClick = this.onPlaylistLongClick;
-        Rd.a_2 onPlaylistClick = this.onPlaylistClick;
+        kotlin.jvm.functions.Function0 onPlaylistLongClick = this.onPlaylistLongClick;
+        kotlin.jvm.functions.Function0 onPlaylistClick = this.onPlaylistClick;
         RecyclerView.ViewHolder viewHolder;
         switch (branch) {
             case 1: {

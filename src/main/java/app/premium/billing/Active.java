@@ -1,6 +1,6 @@
 package app.premium.billing;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state wrapping the current subscription. Equality is decided by the subscription alone.

@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import hashing.Hashes;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key wrapper that may hold null. Two null keys count as equal and both hash to 0.

@@ -16,8 +16,8 @@ public final class PendingProduct {
     if (!(other instanceof PendingProduct)) return false;
 
     PendingProduct pendingProduct = (PendingProduct) other;
-    if (!Sd.k_2.a(product, pendingProduct.product)) return false;
-    if (!Sd.k_2.a(googleProduct, pendingProduct.googleProduct)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(product, pendingProduct.product)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(googleProduct, pendingProduct.googleProduct)) return false;
 
     return true;
   }

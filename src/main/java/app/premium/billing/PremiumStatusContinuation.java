@@ -1,7 +1,7 @@
 package app.premium.billing;
 
-import continuation.Continuation2;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PremiumStatusContinuation extends ContinuationImpl {
     public Object result;
@@ -11,7 +11,7 @@ public final class PremiumStatusContinuation extends ContinuationImpl {
     public PremiumStatusManager previous;
     public SubscriptionState status;
 
-    public PremiumStatusContinuation(PremiumStatusManager manager, Continuation2 completion) {
+    public PremiumStatusContinuation(PremiumStatusManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import ads.AdIdProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import flow.MutableFlag;
 import flow.RoutineRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -66,7 +66,7 @@ public final class PremiumStatusManager {
 
     public final native void b();
 
-    public final native Object c(Continuation2 p0);
+    public final native Object c(Continuation p0);
 
-    public final native Object d(Continuation2 p0);
+    public final native Object d(Continuation p0);
 }

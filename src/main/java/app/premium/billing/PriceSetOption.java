@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * termDuration is a primitive int, so it is never null and a missing value shows as 0.

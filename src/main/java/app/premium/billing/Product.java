@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, including priceMicros and the boolean flags.

@@ -24,8 +24,8 @@ public final class Purchase {
   public Purchase(ArrayList<String> skus, Boolean autoRenewing, String orderId, Long purchaseTime,
       DataPreferences developerPayload, String originalJson, String purchaseToken,
       String purchaseSignature) {
-    Sd.k_2.f(skus, "skus");
-    Sd.k_2.f(originalJson, "originalJson");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skus, "skus");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalJson, "originalJson");
 
     // The caller's list is stored as given, so later changes to it show through skus.
     this.skus = skus;
@@ -48,14 +48,14 @@ public final class Purchase {
     if (!(other instanceof Purchase)) return false;
 
     Purchase purchase = (Purchase) other;
-    if (!Sd.k_2.a(skus, purchase.skus)) return false;
-    if (!Sd.k_2.a(autoRenewing, purchase.autoRenewing)) return false;
-    if (!Sd.k_2.a(orderId, purchase.orderId)) return false;
-    if (!Sd.k_2.a(purchaseTime, purchase.purchaseTime)) return false;
-    if (!Sd.k_2.a(developerPayload, purchase.developerPayload)) return false;
-    if (!Sd.k_2.a(originalJson, purchase.originalJson)) return false;
-    if (!Sd.k_2.a(purchaseToken, purchase.purchaseToken)) return false;
-    if (!Sd.k_2.a(purchaseSignature, purchase.purchaseSignature)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(skus, purchase.skus)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(autoRenewing, purchase.autoRenewing)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(orderId, purchase.orderId)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseTime, purchase.purchaseTime)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(developerPayload, purchase.developerPayload)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(originalJson, purchase.originalJson)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseToken, purchase.purchaseToken)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseSignature, purchase.purchaseSignature)) return false;
 
     return true;
   }

@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by all three fields; two instances with the same key, id and name are

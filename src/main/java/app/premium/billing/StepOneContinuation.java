@@ -1,12 +1,12 @@
 package app.premium.billing;
 
-public final class StepOneContinuation extends Kd.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PurchaseRepository owner;
 
   public int label;
   public Object result;
 
-  public StepOneContinuation(PurchaseRepository owner, Id.e_2 completion) {
+  public StepOneContinuation(PurchaseRepository owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package app.premium.billing;
 
-public final class StepThreeContinuation extends Kd.c_2 {
+public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PurchaseRepository owner;
 
   public int label;
   public Object result;
 
-  public StepThreeContinuation(PurchaseRepository owner, Id.e_2 completion) {
+  public StepThreeContinuation(PurchaseRepository owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package app.premium.billing;
 
-public final class StepTwoContinuation extends Kd.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PurchaseRepository owner;
 
   public int label;
   public Object result;
 
-  public StepTwoContinuation(PurchaseRepository owner, Id.e_2 completion) {
+  public StepTwoContinuation(PurchaseRepository owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -6,7 +6,7 @@ import org.joda.time.DateTime;
 
 import formatting.MessageFormatter;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription {
     public final long id;

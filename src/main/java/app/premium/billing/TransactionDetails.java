@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single nullable package name. Equality and hash depend only on that name.

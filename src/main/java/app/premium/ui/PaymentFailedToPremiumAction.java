@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.obrezo.app.R;
 
 import app.navigation.NavDirections;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from payment-failed to premium; productSku may be null.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.obrezo.app.R;
 
 import app.databinding.PremiumFragmentBinding;
-import app.functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
 import app.viewbinding.ViewBindings;
 

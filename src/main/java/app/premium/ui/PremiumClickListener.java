@@ -9,9 +9,9 @@ import com.obrezo.app.ui.premium.PremiumFragment;
 
 import app.nav.Navigator;
 import app.navigation.NavController;
-import app.reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three premium-screen buttons, selected by action.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.args.BundleArgs;
 import app.navigation.NavArgs;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium screen arguments; both are optional.

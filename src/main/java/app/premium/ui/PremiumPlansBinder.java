@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrezo.app.R;
 
 import app.databinding.PremiumPlansBinding;
-import app.functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
 import app.viewbinding.ViewBindings;
 

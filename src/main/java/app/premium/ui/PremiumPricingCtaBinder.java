@@ -3,8 +3,8 @@ package app.premium.ui;
 import android.view.View;
 
 import app.databinding.DetailBinding;
-import app.functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
 
 /**

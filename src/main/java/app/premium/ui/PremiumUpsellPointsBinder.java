@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.obrezo.app.R;
 
 import app.databinding.DividerBinding;
-import app.functions.Function1;
-import app.shim.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
 import app.viewbinding.ViewBindings;
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.args.BundleArgs;
 import app.navigation.NavArgs;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the purchase-completed screen; the product is required and non-null.

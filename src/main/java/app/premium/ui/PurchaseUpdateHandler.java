@@ -16,11 +16,11 @@ import app.account.AccountIds;
 import app.billing.BillingResponse;
 import app.billing2.PurchasesEmpty;
 import app.billing2.PurchasesSuccess;
-import app.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import app.logging.Logger2;
 import app.premium.billing.ProductGroup;
 import app.premium.billing.PurchaseAccount;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
 import app.text.ContentLockConfig;
 import app.viewmodel.PlaylistViewModel;
@@ -52,7 +52,7 @@ public final class PurchaseUpdateHandler {
             if (list != null) {
                 Iterable iterable = list;
                 // Presizes to the list size when known, otherwise to 10.
-                arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Purchase purchase = (Purchase) it.next();

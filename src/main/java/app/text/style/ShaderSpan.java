@@ -13,7 +13,7 @@ import app.canvas.Brush;
 
 import app.geometry.Color;
 
-import app.runtime.Lazy;
+import kotlin.Lazy;
 import app.runtime.StateFactory;
 import app.runtime.StructuralEqualityPolicy;
 

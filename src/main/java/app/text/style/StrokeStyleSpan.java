@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import app.canvas.StrokeEnums;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drawscope.DrawStyle;
 import app.drawscope.Fill;

@@ -56,7 +56,7 @@ import app.ui.wrapper.TaggedWrapper;
 
 import color.TypefaceHolder;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.errors.ErrorHandler;
 import app.errors.ErrorUtils;
@@ -469,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ErrorHandler) target).handle((RejectedExecutionException) payload);
                 return;
             case 16: {
-                Continuation2 continuation = (Continuation2) target;
+                Continuation continuation = (Continuation) target;
                 com.bumptech.glide.d_2.u(continuation).resumeWith(com.bumptech.glide.c_2.m((Throwable) payload));
                 return;
             }

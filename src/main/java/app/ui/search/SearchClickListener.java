@@ -7,7 +7,7 @@ import app.databinding.ItemBinding;
 import app.databinding.SearchBarBinding;
 import app.dalvalix.ShowActionsViewHolder;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.app.ui.shows.BelleTixListFragment;
 import com.obrezo.app.views.ClearableEditText;
@@ -15,7 +15,7 @@ import com.obrezo.app.views.FollowButton;
 
 import navigation.ChannelSearchState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A shared click handler whose behavior, and the type of target, depend on switchingField. The

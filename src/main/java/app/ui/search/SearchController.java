@@ -9,11 +9,11 @@ import app.search.SearchState;
 import app.search.SearchViewModel;
 import app.search.SetTabContinuation;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.app.ui.search.SearchFragment;
 
-import jobs.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import nav.NavController;
 
@@ -48,7 +48,7 @@ public final class SearchController {
             handled = false;
             // The tab reset runs asynchronously in the view model scope, so uiState is not yet
             // updated when this method returns.
-            BuildersKt.w(scope, null, 0, block, 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         } else {
             ChannelSearchState navigation = searchFragment.getViewModel().navigation;
             // The navigation field is late-initialized; using it before it is set throws.

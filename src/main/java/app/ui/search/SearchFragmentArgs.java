@@ -3,7 +3,7 @@ package app.ui.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.app.ui.search.SearchResultType;
 

@@ -2,12 +2,12 @@ package app.ui.search;
 
 import app.search.ResultItem;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Invokes the action with the item. Both cases behave the same; switchingField only distinguishes

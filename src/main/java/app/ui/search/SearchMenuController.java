@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.MenuProvider;
 

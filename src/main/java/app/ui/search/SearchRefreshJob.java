@@ -10,18 +10,18 @@ import app.search.SearchContent;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.BuildersKt;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.SnapshotState;
 import runtime.State;
@@ -70,7 +70,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2 {
             SearchViewModel searchViewModel = this.viewModel;
             CloseableScope scope = U_2.j(searchViewModel);
             // Launched in the view model scope so the load outlives this composition.
-            BuildersKt.w(scope, null, 0, new LoadNextPageContinuation(searchViewModel, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageContinuation(searchViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.ui.search;
 
 import app.pullrefresh.ButtonContent;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListInterval;
 import lazy.LazyListScopeImpl;

@@ -1,8 +1,8 @@
 package app.ui.search;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constant providers: case 0 returns false, and any other case returns the LOADING item type.

@@ -1,16 +1,16 @@
 package app.ui.signup;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.ComposableLambdas;
 
 import app.dialogs.LogHolder;
 
 import app.components.Components;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 

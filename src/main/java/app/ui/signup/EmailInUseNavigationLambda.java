@@ -1,17 +1,17 @@
 package app.ui.signup;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.signup.AuthNavDestination;
 
 import com.obrezo.app.ui.optionalRegistration.auth.signup.EmailAlreadyInUseDialogFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.EmailAlreadyInUseViewModel;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.actions.ToggleAction;
 

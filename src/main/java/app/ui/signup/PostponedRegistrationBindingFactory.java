@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentPostponedRegistrationBinding;
 
-import app.shim.FunctionReference;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewBindings;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the generated bind method, building a view binding from an inflated root

@@ -1,13 +1,13 @@
 package app.ui.signup;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.ComposableLambdas;
 
 import app.helpers.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 

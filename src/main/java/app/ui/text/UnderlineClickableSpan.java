@@ -1,12 +1,12 @@
 package app.ui.text;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span whose underline comes from the flag rather than always being drawn.

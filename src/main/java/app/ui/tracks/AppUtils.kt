@@ -201,7 +201,7 @@ fun renderScreen(viewModel: x6.f_2, composer: q_2, changed: Int) {
         onQueryChange = F3.c_2(query, 0)
         composer.e0(onQueryChange)
     }
-    val onQueryChangeCallback = onQueryChange as Rd.c_2
+    val onQueryChangeCallback = onQueryChange as kotlin.jvm.functions.Function1
     composer.r(false)
     I2.a_2.e(stateValue, queryValue, onQueryChangeCallback, z_2(viewModel, 16), composer, 8)
     val scope = composer.t()
@@ -210,7 +210,7 @@ fun renderScreen(viewModel: x6.f_2, composer: q_2, changed: Int) {
     }
 }
 
-fun drawComposable(modifier: o_2, onDraw: Rd.c_2, composer: q_2, changed: Int) {
+fun drawComposable(modifier: o_2, onDraw: kotlin.jvm.functions.Function1, composer: q_2, changed: Int) {
     composer.W(-932836462)
     // Each parameter has a 3-bit field in changed and dirty: bits 0-2 for modifier, 3-5 for
     // onDraw. A field of 0 means the caller gave no information, so it is filled with 4 (differs)
@@ -288,7 +288,7 @@ fun animatedItemsList(
     transition: g0_2,
     modifier: o_2,
     animationSpec: B_2,
-    contentKey: Rd.c_2?,
+    contentKey: kotlin.jvm.functions.Function1?,
     content: d0.a_2,
     composer: q_2,
     changed: Int,
@@ -307,7 +307,7 @@ fun animatedItemsList(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.i(content)) 16384 else 8192)
     }
-    val usedContentKey: Rd.c_2?
+    val usedContentKey: kotlin.jvm.functions.Function1?
     if ((dirty and 0x2493) != 9362 || !composer.A()) {
         usedContentKey = y.c_2.c
         val empty = V.m_2.a
@@ -344,7 +344,7 @@ fun animatedItemsList(
                     predicate = y.e_2(transition, 0)
                     composer.e0(predicate)
                 }
-                s_2.a0(currentlyVisible, predicate as Rd.c_2)
+                s_2.a0(currentlyVisible, predicate as kotlin.jvm.functions.Function1)
                 contentMap.a()
                 composer.r(false)
             }
@@ -472,7 +472,7 @@ fun animatedItemsList(
         for (i in 0 until size) {
             val key = currentlyVisible[i]
             composer.Q(key, -1081873445, 0, null)
-            val itemContent = contentMap.e(key) as Rd.e_2?
+            val itemContent = contentMap.e(key) as kotlin.jvm.functions.Function2?
             if (itemContent == null) {
                 composer.U(821713034)
             } else {
@@ -503,7 +503,7 @@ fun createDensity(context: Context): c1.d_2 {
     )
 }
 
-fun fadeInFadeOutHost(modifier: o_2, content: Rd.f_2, composer: q_2, changed: Int) {
+fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, composer: q_2, changed: Int) {
     composer.W(2036134589)
     var dirty =
         if ((changed and 6) == 0) {
@@ -693,7 +693,7 @@ fun renderTitleSubtitle(modifier: o_2, composer: q_2, changed: Int) {
 fun renderStateContent(
     hostState: H0_2,
     modifier: o_2,
-    snackbar: Rd.f_2,
+    snackbar: kotlin.jvm.functions.Function3,
     composer: q_2,
     changed: Int,
 ) {
@@ -721,7 +721,7 @@ fun renderStateContent(
             effect = E0(accessibilityManager, null)
             composer.e0(effect)
         }
-        V.d_2.f(effect as Rd.e_2, composer, null)
+        V.d_2.f(effect as kotlin.jvm.functions.Function2, composer, null)
         e0.w(hostState.a.value)
         // 0x3f0 drops hostState's field. fadeInFadeOutHost's first field becomes 0, so it runs its
         // own check on its constant first argument.

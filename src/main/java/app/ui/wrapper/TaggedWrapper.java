@@ -75,7 +75,7 @@ import app.follow.FollowSync;
 
 import app.dorteto.RegistrationPromptManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.InitializeContinuation;
 import geometry.Offsets;
@@ -86,9 +86,9 @@ import indexed.ChannelFiltersViewModel;
 import indexed.EnumOrdinal;
 import indexed.IndexedEntry;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

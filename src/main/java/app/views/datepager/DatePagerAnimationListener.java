@@ -31,7 +31,7 @@ public final class DatePagerAnimationListener implements Animation.AnimationList
                 DatePagerView pager = this.pager;
                 // Any other mode reports the date through the getters only after the animation, so
                 // the listener sees the settled selection.
-                Rd.c_2 listener = pager.getDateSelectedListener();
+                kotlin.jvm.functions.Function1 listener = pager.getDateSelectedListener();
                 if(listener != null) {
                     listener.invoke(pager.getSelectedDate());
                     return;

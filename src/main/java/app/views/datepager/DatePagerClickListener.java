@@ -34,7 +34,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 LocalDateTime tappedDate = pager.tileDates.get(view);
                 if(tappedDate != null) {
                     pager.setSelectedDate(tappedDate);
-                    Rd.c_2 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
                     if(listener != null) {
                         listener.invoke(pager.selectedDate);
                         return;
@@ -51,7 +51,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int index = 0;
                 // Linear search for the selected date; if it is not found the index stays -1.
                 for(LocalDateTime date : list) {
-                    if(Sd.k_2.a(date, pager.selectedDate)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.selectedDate)) {
                         selectedIndex = index;
                         break;
                     }
@@ -62,7 +62,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 // earlier date, so it stops there as well.
                 if(previousIndex >= 0) {
                     pager.setSelectedDate(pager.dates.get(previousIndex));
-                    Rd.c_2 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
                     if(listener != null) {
                         listener.invoke(pager.selectedDate);
                         return;
@@ -78,7 +78,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int selectedIndex = -1;
                 int index = 0;
                 for(LocalDateTime date : list) {
-                    if(Sd.k_2.a(date, pager.selectedDate)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.selectedDate)) {
                         selectedIndex = index;
                         break;
                     }
@@ -89,7 +89,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int nextIndex = selectedIndex + 1;
                 if(nextIndex < pager.dates.size()) {
                     pager.setSelectedDate(pager.dates.get(nextIndex));
-                    Rd.c_2 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
                     if(listener != null) {
                         listener.invoke(pager.selectedDate);
                         return;

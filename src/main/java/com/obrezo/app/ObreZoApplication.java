@@ -12,7 +12,7 @@ import app.coroutines2.DispatchingCallback;
 
 import app.session.PlaylistTrackLoader;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.SessionKeyInterceptor;
 
@@ -638,47 +638,47 @@ public final class ObreZoApplication extends Application {
                                                     return;
                                                 }
 
-                                                Intrinsics.throwLateinitNotInitialized("widgetController");
+                                                Intrinsics.throwUninitializedPropertyAccessException("widgetController");
                                                 throw null;
                                             }
 
-                                            Intrinsics.throwLateinitNotInitialized("networkTypeRepository");
+                                            Intrinsics.throwUninitializedPropertyAccessException("networkTypeRepository");
                                             throw null;
                                         }
 
-                                        Intrinsics.throwLateinitNotInitialized("pushNotificationSettingsManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pushNotificationSettingsManager");
                                         throw null;
                                     }
 
-                                    Intrinsics.throwLateinitNotInitialized("applicationCoroutineScope");
+                                    Intrinsics.throwUninitializedPropertyAccessException("applicationCoroutineScope");
                                     throw null;
                                 }
 
-                                Intrinsics.throwLateinitNotInitialized("registrationPromptManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("registrationPromptManager");
                                 throw null;
                             }
 
-                            Intrinsics.throwLateinitNotInitialized("performanceReportingManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("performanceReportingManager");
                             throw null;
                         }
 
-                        Intrinsics.throwLateinitNotInitialized("memberSessionHealthCheckManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("memberSessionHealthCheckManager");
                         throw null;
                     }
 
-                    Intrinsics.throwLateinitNotInitialized("contentAvailabilityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentAvailabilityManager");
                     throw null;
                 }
 
-                Intrinsics.throwLateinitNotInitialized("trackSkippingManager");
+                Intrinsics.throwUninitializedPropertyAccessException("trackSkippingManager");
                 throw null;
             }
 
-            Intrinsics.throwLateinitNotInitialized("onPremiumActiveUpdateUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("onPremiumActiveUpdateUseCase");
             throw null;
         }
 
-        Intrinsics.throwLateinitNotInitialized("memberAuthenticationInterceptor");
+        Intrinsics.throwUninitializedPropertyAccessException("memberAuthenticationInterceptor");
         throw null;
     }
 

@@ -12,7 +12,7 @@ import appstatus.AppActivityStatus;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.TrackJob;
 

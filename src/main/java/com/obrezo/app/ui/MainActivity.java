@@ -52,9 +52,9 @@ import channels.ChannelRepository;
 
 import checks.DispatcherChecks;
 
-import collections.ArrayDeque;
-import collections.CollectionsKt;
-import collections.SetsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import com.obrezo.app.R;
 
@@ -63,9 +63,9 @@ import content.LiveShowsConfig;
 
 import coordination.PlaybackCoordinator;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import crash.CrashAnalytics;
 import crash.CrashLogger;
@@ -83,7 +83,7 @@ import drawer.NavDrawerAdapter;
 
 import drawermenu.NavDrawerItem;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import featureflags.FeatureFlagUseCase;
 
@@ -107,20 +107,20 @@ import home.ObserveRegistrationPromptCoroutine;
 import home.ResolveDeepLinkCoroutine;
 import app.home.UiStateManager;
 
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.shim.CollectionToArray;
-import app.shim.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import keepscreen.KeepScreenOnManager;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import locale.LocaleContextWrapper;
 
@@ -581,7 +581,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             // A null bundle means a first launch rather than a recreation. The init coroutine
             // receives this flag so it can tell the two apart.
             boolean isFirstCreate = bundle == null;
-            BuildersKt.launch(U_2.j(initViewModel), null, 0, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate), 3);
+            BuildersKt.launch(U_2.j(initViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate));
             ActivityHelper drawerController = this.navDrawerController;
             if (drawerController != null) {
                 View rootContent = findViewById(android.R.id.content);
@@ -725,12 +725,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                         trackUpdateUseCase.register(mainViewModel.trackUpdateListener);
                                         // These coroutines run in the view model's scope, so they
                                         // outlive this activity across configuration changes.
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePlayerSlideCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveNotificationsCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveMemberSessionCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveRegistrationPromptCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveAdsSetupCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePremiumStatusCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePlayerSlideCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveNotificationsCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveMemberSessionCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegistrationPromptCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveAdsSetupCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(U_2.j(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePremiumStatusCoroutine(mainViewModel, null));
                                         if (this.navDrawerController != null && bundle != null) {
                                             readPanelState(bundle);
                                             return;
@@ -928,7 +928,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             MainViewModel viewModel = getViewModel();
             // Resolution runs in the view model's scope and is given the same route handler, so
             // the handler can be called again with the resolved result.
-            BuildersKt.launch(U_2.j(viewModel), null, 0, new ResolveDeepLinkCoroutine(viewModel, uri, routeHandler, null), 3);
+            BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveDeepLinkCoroutine(viewModel, uri, routeHandler, null));
         }
     }
 }

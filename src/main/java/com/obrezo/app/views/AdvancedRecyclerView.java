@@ -4,9 +4,9 @@ import routing.GlobalLayoutListener;
 
 import observers.AdapterObserver;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;

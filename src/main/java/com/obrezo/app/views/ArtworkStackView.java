@@ -4,9 +4,9 @@ import app.channels.ui.PageChangeDispatcher;
 
 import provider.ScrollRunnable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package com.obrezo.app.views;
 
 import app.contact.form.FocusChangeListener;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,8 +1,8 @@
 package com.obrezo.app.views;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -2,14 +2,14 @@ package com.obrezo.framework.billing;
 
 import premium.DeveloperPayload;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 /** Moshi JSON adapter for [DeveloperPayload] */
 public final class DeveloperPayloadAdapter {

@@ -1,8 +1,8 @@
 package com.obrezo.framework.billing;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.obrezo.framework.networking.dataTransferObjects.PaymentDto;
 import com.obrezo.framework.networking.dataTransferObjects.PaymentTypeDto;
@@ -10,11 +10,11 @@ import com.obrezo.framework.networking.dataTransferObjects.TransactionDetailsDto
 
 import logging.Logger2;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.ToJson;
 
 /** Moshi JSON adapter for [PaymentDto] that parses the nested transaction details separately */
 public final class PaymentDtoJsonAdapter {

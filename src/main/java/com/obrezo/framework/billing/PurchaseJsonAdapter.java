@@ -4,16 +4,16 @@ import app.pkg.PackageName;
 
 import app.premium.billing.ProductGroup;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.JsonUtf8Writer;
-import moshi.JsonWriter;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 /** Moshi JSON adapter for purchases */
 public final class PurchaseJsonAdapter {

@@ -8,18 +8,18 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.base.BaseBottomSheet;
 
-import app.shim.Intrinsics;
-import app.shim.PropertyReference1Impl;
-import app.shim.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import Sd.e_2;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import androidx.lifecycle.U_2;
 import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -78,7 +78,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     /**
      * Arguments come from the fragment itself, and getValue is cast to ChannelCellContextMenuArgs.
      */
-    public final b_2 sharedViewModel = new b_2(Reflection.a(ChannelCellContextMenuArgs.class), new FragmentProvider(this, 8));
+    public final b_2 sharedViewModel = new b_2(Reflection.getOrCreateKotlinClass(ChannelCellContextMenuArgs.class), new FragmentProvider(this, 8));
     public final g_2 viewModel;
 
     /**
@@ -89,7 +89,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
         // NONE mode does no locking, so first access is expected on the main thread.
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, fragmentProvider));
-        e_2 viewModelClass = Reflection.a(ChannelContextViewModel.class);
+        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChannelContextViewModel.class);
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(viewModelLazy, 13);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 6);
@@ -111,14 +111,14 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelCellContextMenu.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/ChannelCellContextMenuBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.getOrCreateKotlinClass.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.channel_cell_context_menu, container, false);
         return view;
@@ -130,7 +130,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChannelCellContextMenuBinding menuBinding = getBinding();
         menuBinding.playButton.setOnClickListener(new ChannelCellContextMenuClickListener(this, 0));
@@ -142,7 +142,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         ChannelCellContextMenuArgs args = (ChannelCellContextMenuArgs) this.sharedViewModel.getValue();
         // Loading runs in the view model's scope, so it outlives a view recreated after rotation
         // but not the view model.
-        A_2.w(U_2.j(viewModel), null, 0, new LoadChannelSuspend(viewModel, args.channelId, null), 3);
+        BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelSuspend(viewModel, args.channelId, null));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         super.onActivityCreated(savedInstanceState);
         ChannelContextViewModel viewModel = this.getViewModel();
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         RoutineRepository navigator = NavigationHelpers.findNavigator(this);
         viewModel.logger = new ChannelSearchListener(context, navigator);
     }
@@ -182,7 +182,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
      */
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelContextViewModel viewModel = this.getViewModel();

@@ -8,8 +8,8 @@ import app.channels.ui.FullScreenChannelsObserver;
 
 import app.channel.navigation.ChannelSearchState;
 
-import app.shim.Intrinsics;
-import app.shim.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import Sd.e_2;
 
@@ -31,8 +31,8 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +63,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
 
     public static final int defaultCode;
 
-    public final b_2 argsViewModel = new b_2(Reflection.a(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
+    public final b_2 argsViewModel = new b_2(Reflection.getOrCreateKotlinClass(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
     public final g_2 channelsViewModel;
     public final g_2 browseViewModel;
     public final FullScreenChannelsObserver channelsObserver;
@@ -75,14 +75,14 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public FullScreenChannelsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
         Lazy channelsLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
-        e_2 channelsClass = Reflection.a(ChannelFiltersViewModel.class);
+        e_2 channelsClass = Reflection.getOrCreateKotlinClass(ChannelFiltersViewModel.class);
         StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
         StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
         ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
         this.channelsViewModel = new g_2(channelsClass, channelsStore, channelsFactory, channelsStore1);
         FragmentProvider fragmentProvider1 = new FragmentProvider(this, 17);
         Lazy browseLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
-        e_2 browseClass = Reflection.a(ChannelsViewModel.class);
+        e_2 browseClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider browseStore = new StoreProvider(browseLazy, 26);
         StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
         ViewModelFactoryLambda browseFactory = new ViewModelFactoryLambda(this, browseLazy, 9);
@@ -123,7 +123,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
         ChannelsNavigationListener navigation = this.createNavigation();
@@ -144,7 +144,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
      */
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();

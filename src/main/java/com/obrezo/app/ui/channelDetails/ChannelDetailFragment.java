@@ -13,9 +13,9 @@ import app.browse.FragmentChannelDetailBindingFactory;
 import app.browse.MixedListAdapter;
 import app.browse.ViewModelStoreProvider;
 
-import app.shim.Intrinsics;
-import app.shim.PropertyReference1Impl;
-import app.shim.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import Sd.e_2;
 
@@ -24,10 +24,10 @@ import app.fragment.factory.MultiClickListener;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ import androidx.lifecycle.U_2;
 import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import i.s_2;
 
@@ -111,7 +111,7 @@ import com.obrezo.app.R;
  */
 public final class ChannelDetailFragment extends Fragment {
 
-    public final b_2 argsViewModel = new b_2(Reflection.a(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
+    public final b_2 argsViewModel = new b_2(Reflection.getOrCreateKotlinClass(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
     public final PurchaseFlowHolder binding = ViewBindings.bindView(this, FragmentChannelDetailBindingFactory.INSTANCE);
     public final g_2 viewModel;
     public static final KProperty[] bindingProperties;
@@ -124,7 +124,7 @@ public final class ChannelDetailFragment extends Fragment {
         super(R.layout.fragment_channel_detail);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
-        e_2 viewModelClass = Reflection.a(ChannelDetailViewModel.class);
+        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);
@@ -154,11 +154,11 @@ public final class ChannelDetailFragment extends Fragment {
                 isPlaying && !isBuffering ? R.drawable.ic_control_pause :
                         !isPlaying && isBuffering ? R.drawable.ic_control_play_buffering : R.drawable.ic_control_play);
         View iconView = binding.playPauseIconImageView;
-        Intrinsics.e(iconView, "playPauseIconImageView");
+        Intrinsics.checkNotNullExpressionValue(iconView, "playPauseIconImageView");
         // 0 is View.VISIBLE and 8 is View.GONE: the play icon replaces the locked icon.
         iconView.setVisibility(0);
         iconView = binding.lockedIconImageButton;
-        Intrinsics.e(iconView, "lockedIconImageButton");
+        Intrinsics.checkNotNullExpressionValue(iconView, "lockedIconImageButton");
         iconView.setVisibility(8);
         // Playing always shows "listening", even while buffering; buffering is only shown as text
         // when not playing.
@@ -176,7 +176,7 @@ public final class ChannelDetailFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelDetailFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentChannelDetailBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.getOrCreateKotlinClass.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
@@ -192,7 +192,7 @@ public final class ChannelDetailFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         D_2 liveData = this.getViewModel().channelLiveData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -221,7 +221,7 @@ public final class ChannelDetailFragment extends Fragment {
             ChannelDetailViewModel viewModel1 = this.getViewModel();
             long channelId = this.getArgs().channelId;
             GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-            A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+            BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
         } else if (channelName != null) {
             // A key made only of digits, for example "42", is treated as id 42. Any other key
             // makes parseLong throw, and the channel is looked up by name.
@@ -230,12 +230,12 @@ public final class ChannelDetailFragment extends Fragment {
                 Ud.a_2.h(10);
                 long channelId = Long.parseLong(channelName, 10);
                 GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+                BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
             } catch (NumberFormatException e) {
                 // Not a numeric id, so the channel is looked up by its key
                 ChannelDetailViewModel viewModel1 = this.getViewModel();
                 GetChannelByNameAction action = new GetChannelByNameAction(viewModel1, channelName, null);
-                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+                BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
             }
         } else {
             ChannelObserver observer = this.getViewModel().navigator;
@@ -251,7 +251,7 @@ public final class ChannelDetailFragment extends Fragment {
      */
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelDetailViewModel viewModel = this.getViewModel();
@@ -290,7 +290,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.remoteConfig = c.createRemoteConfig();
         viewModel.channelCatalogSource = c.createCatalogSource();
         AppEventBus bus = (AppEventBus) c.parent.busProvider.get();
-        Intrinsics.f(bus, "bus");
+        Intrinsics.checkNotNullParameter(bus, "bus");
         viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
         viewModel.playerBridge = c.createPlayerBridge();
         viewModel.subscriptionManager = c.createSubscriptionManager();
@@ -306,28 +306,28 @@ public final class ChannelDetailFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_channel_detail, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Share also requires the channel to be loaded; before the load finishes, both checks
         // below throw.
         if (item.getItemId() == R.id.actionShare) {
             ChannelDetailViewModel viewModel = this.getViewModel();
             ShareLauncher shareManager = viewModel.shareManager;
             if (shareManager == null) {
-                Intrinsics.m("shareManager");
+                Intrinsics.throwUninitializedPropertyAccessException("shareManager");
                 throw null;
             }
 
             final Channel channel = viewModel.channel;
             if (channel == null) {
-                Intrinsics.m("channel");
+                Intrinsics.throwUninitializedPropertyAccessException("channel");
                 throw null;
             }
 

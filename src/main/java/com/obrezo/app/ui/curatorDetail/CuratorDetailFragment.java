@@ -12,8 +12,8 @@ import Ca.ItemsRunnable;
 
 import D6.ChannelRepository;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import H3.ChannelSpanLookup;
 
@@ -31,14 +31,14 @@ import O3.CuratorDetailCallbacks;
 import O3.CuratorDetailFragmentArgs;
 import O3.SpacingItemDecoration;
 
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import X2.TrackEventUseCase;
 import X2.TrackScreenViewUseCase;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import Z6.OnPlayerStatusUpdateUseCase;
 
@@ -57,7 +57,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cd.ComponentHelpers;
 import cd.ViewBindings;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.analytics.DispatcherProvider;
 
@@ -92,7 +92,7 @@ public final class CuratorDetailFragment extends Fragment {
      * the binding to the view lifecycle.
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(CuratorDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentCuratorDetailBinding;", 0)};
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.a(CuratorDetailFragmentArgs.class), new FragmentProvider(this, 23));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CuratorDetailFragmentArgs.class), new FragmentProvider(this, 23));
     public CuratorDetailAdapter adapter;
     public final PurchaseFlowHolder binding$delegate;
     public final ViewModelLazy viewModel$delegate;
@@ -104,7 +104,7 @@ public final class CuratorDetailFragment extends Fragment {
         Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(15, fragmentProvider));
         // The view model's owner is resolved lazily without synchronization, so it must only be
         // first touched on the main thread.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.a(PlaylistRepository.class), new LazyOwnerProducer(lazy, 4), new FactoryProducer(this, lazy, 14), new LazyOwnerProducer(lazy, 5));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), new LazyOwnerProducer(lazy, 4), new FactoryProducer(this, lazy, 14), new LazyOwnerProducer(lazy, 5));
         this.binding$delegate = ViewBindingDelegates.viewBinding(this, CuratorDetailBinder.INSTANCE);
         this.layoutListener = new A3.LayoutListener(this, 2);
     }
@@ -118,7 +118,7 @@ public final class CuratorDetailFragment extends Fragment {
         if (curatorDetailAdapter != null) {
             return curatorDetailAdapter;
         }
-        Intrinsics.m("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -148,7 +148,7 @@ public final class CuratorDetailFragment extends Fragment {
         }
         // Any RecyclerView other than the grid gets a vertical linear layout and never waits for
         // layout.
-        if (!Intrinsics.a(getRecyclerView(), getBinding().gridRecyclerView)) {
+        if (!Intrinsics.areEqual(getRecyclerView(), getBinding().gridRecyclerView)) {
             requireContext();
             RecyclerView.LayoutManager layoutManagerLinearLayoutManager = new LinearLayoutManager(1);
             recyclerView.setLayoutManager(layoutManagerLinearLayoutManager);
@@ -194,7 +194,7 @@ public final class CuratorDetailFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent activityComponent = ComponentHelpers.component(this);
         PlaylistRepository viewModel = getViewModel();
@@ -225,7 +225,7 @@ public final class CuratorDetailFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         D_2 viewState = getViewModel().viewState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -249,10 +249,10 @@ public final class CuratorDetailFragment extends Fragment {
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
         viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(ViewBindings.findNavController(this), 5));
-        viewModel.contentAvailabilityJob = BuildersKt.w(U_2.j(viewModel), null, 0, new ContentAvailabilitySync(viewModel, null), 3);
+        viewModel.contentAvailabilityJob = BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilitySync(viewModel, null));
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {
-            Intrinsics.m("onPlayerStatusUpdateUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("onPlayerStatusUpdateUseCase");
             throw null;
         }
         // Throws if onAttach did not inject this use case; registration depends on onAttach having
@@ -260,9 +260,9 @@ public final class CuratorDetailFragment extends Fragment {
         onPlayerStatusUpdateUseCase.register(viewModel.playerStatusListener);
         PlaylistRepository viewModel2 = getViewModel();
         String curatorSlug = ((CuratorDetailFragmentArgs) this.args$delegate.getValue()).curatorSlug;
-        Intrinsics.f(curatorSlug, "curatorSlug");
+        Intrinsics.checkNotNullParameter(curatorSlug, "curatorSlug");
         // Loading is launched in the view model scope, so it continues across view recreation;
         // each new view starts another load.
-        BuildersKt.w(U_2.j(viewModel2), null, 0, new LoadCuratorCoroutine(viewModel2, curatorSlug, null), 3);
+        BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCuratorCoroutine(viewModel2, curatorSlug, null));
     }
 }

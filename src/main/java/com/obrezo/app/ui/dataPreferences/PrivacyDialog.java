@@ -9,16 +9,16 @@ import C3.OwnerProducer;
 
 import C6.DataPreferencesViewModel;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import K3.LazyOwnerProducer;
 
 import P3.PrivacyDialogArgs;
 import P3.PrivacyDialogLinkAction;
 
-import Sd.Intrinsics;
-import Sd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -70,8 +70,8 @@ public final class PrivacyDialog extends DialogFragment {
         super(2131624289);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 26);
         Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, fragmentProvider));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.a(DataPreferencesViewModel.class), new LazyOwnerProducer(lazy, 6), new FactoryProducer(this, lazy, 15), new LazyOwnerProducer(lazy, 7));
-        this.args$delegate = new NavArgsLazy(Reflection.a(PrivacyDialogArgs.class), new FragmentProvider(this, 25));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DataPreferencesViewModel.class), new LazyOwnerProducer(lazy, 6), new FactoryProducer(this, lazy, 15), new LazyOwnerProducer(lazy, 7));
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrivacyDialogArgs.class), new FragmentProvider(this, 25));
     }
 
     public final DataPreferencesViewModel getViewModel() {
@@ -84,19 +84,19 @@ public final class PrivacyDialog extends DialogFragment {
     public final void setMessage() {
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         TextView titleLabel = (TextView) listItemBinding.title;
-        Intrinsics.e(titleLabel, "dialogTitleLabel");
+        Intrinsics.checkNotNullExpressionValue(titleLabel, "dialogTitleLabel");
         TextView bodyLabel = (TextView) listItemBinding.body;
-        Intrinsics.e(bodyLabel, "dialogBodyLabel");
+        Intrinsics.checkNotNullExpressionValue(bodyLabel, "dialogBodyLabel");
         // Without a link movement method the clickable spans would render but not respond to taps.
         bodyLabel.setMovementMethod(new LinkMovementMethod());
         String string = context.getResources().getString(2132083584);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String message;
         SpannableString spannableString;
         // New users get one link; returning users get two extra links, each placed on its own
@@ -104,16 +104,16 @@ public final class PrivacyDialog extends DialogFragment {
         if (((PrivacyDialogArgs) this.args$delegate.getValue()).newUser) {
             titleLabel.setText(2132083873);
             message = context.getResources().getString(2132083392, string);
-            Intrinsics.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             spannableString = new SpannableString(message);
         } else {
             titleLabel.setText(2132083114);
             String string2 = context.getResources().getString(2132083667);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = context.getResources().getString(2132083515);
-            Intrinsics.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             message = context.getResources().getString(2132082992, string2, string3, string);
-            Intrinsics.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             spannableString = new SpannableString(message);
             // Spans are found by searching the message for each inserted string, so each must
             // appear in the formatted text.
@@ -127,7 +127,7 @@ public final class PrivacyDialog extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection must finish before onCreateDialog and onViewCreated read the view model.
         ComponentHelpers.component(this).inject(getViewModel());
@@ -158,18 +158,18 @@ public final class PrivacyDialog extends DialogFragment {
                             setMessage();
                             ListItemBinding listItemBinding = this.binding;
                             if (listItemBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((Button) listItemBinding.button).setOnClickListener(new ViewClickHandler(this, 15));
                             k_2 builder = new k_2(requireContext());
                             ListItemBinding listItemBinding2 = this.binding;
                             if (listItemBinding2 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             l_2 dialog = builder.setView((LinearLayout) listItemBinding2.root).a().create();
-                            Intrinsics.e(dialog, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                             this.logger.d("Dialog created. New user: " + ((PrivacyDialogArgs) this.args$delegate.getValue()).newUser);
                             return dialog;
                         }
@@ -183,15 +183,15 @@ public final class PrivacyDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DataPreferencesViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
-        Intrinsics.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ActivityHost navController = ViewBindings.findNavController(this);
         AdvertisingPartnerInfoLinkProvider linkProvider = getViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider == null) {
-            Intrinsics.m("advertisingPartnerInfoLinkProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("advertisingPartnerInfoLinkProvider");
             throw null;
         }
         // Navigation is rebuilt per view with the current activity and NavController; throws if

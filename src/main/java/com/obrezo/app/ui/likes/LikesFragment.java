@@ -9,7 +9,7 @@ import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import viewmodel.ContentAvailabilityJob;
@@ -19,9 +19,9 @@ import likes.UpVotesListener;
 
 import app.provider.ServiceHolder;
 
-import app.shim.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -2,7 +2,7 @@ package com.obrezo.app.ui.mostlyPremium;
 
 import composables.FragmentContent;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import premium.ContentLockedViewModel;
@@ -10,9 +10,9 @@ import premium.ContentLockedViewModel;
 import composeui.ComposeView;
 import composeui.ViewCompositionStrategies;
 
-import app.shim.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.premium2.ContentLockedDialogFragmentArgs;
 import dialogargs.DialogFragmentLambda;

@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.notification;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
-import app.shim.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import dialogargs.DialogFragmentLambda;
 

@@ -3,7 +3,7 @@ package com.obrezo.app.ui.player;
 import A3.LiveDataObserver;
 import A3.ViewClickHandler;
 
-import Dd.Unit;
+import kotlin.Unit;
 
 import M6.PlayerStatus;
 import M6.PlayerViewModel;
@@ -11,14 +11,14 @@ import M6.TrackDisplayInfo;
 
 import P.FragmentViewCallback;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import T3.FragmentArgumentProvider;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.res.Resources;

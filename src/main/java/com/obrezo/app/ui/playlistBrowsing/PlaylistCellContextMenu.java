@@ -174,6 +174,6 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         PlaylistCellContextMenuArgs args = (PlaylistCellContextMenuArgs) contextViewModel.getValue();
         // Loading runs in the view model scope, so it outlives view recreation and is cancelled
         // only when the view model is cleared.
-        ce.A_2.w(U_2.j(viewModel), null, 0, new PlaylistStateLoader(viewModel, args.playlist, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistStateLoader(viewModel, args.playlist, null));
     }
 }

@@ -251,6 +251,6 @@ public final class PlaylistDetailFragment extends Fragment {
         boolean play = getPlaylistViewModel().play;
         // Loading takes id, slug and play flag from the arguments; it runs in the view model scope
         // and survives view recreation.
-        ce.A_2.w(U_2.j(viewModel2), null, 0, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null));
     }
 }

@@ -142,7 +142,7 @@ public final class PlaylistEndDialog extends u_2 {
         // The playlist id from the arguments is stored on the view model and also used for the
         // follow-state query.
         long playlistId = viewModel.lastRefreshTime = argsId.playlistId;
-        ce.A_2.w(U_2.j(viewModel), null, 0, new PlaylistFollowStateUpdater(viewModel, playlistId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistFollowStateUpdater(viewModel, playlistId, null));
         ResetPlaylistPlaybackStatusUseCase resetUseCase = viewModel.resetPlaylistPlaybackStatusUseCase;
         // Throws if onAttach did not run first.
         if (resetUseCase == null) {

@@ -2,20 +2,20 @@ package com.obrezo.app.ui.premium;
 
 import callbacks.LiveDataObserver;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.billing.IapManagerImpl;
 
 import app.premium.PremiumPlansViewModel;
 
-import app.shim.Intrinsics;
-import intrinsics.PropertyReference1Impl;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;

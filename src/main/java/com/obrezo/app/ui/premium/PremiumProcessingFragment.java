@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.premium;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.billing.GooglePurchaseProcessor;
 
@@ -9,11 +9,11 @@ import app.premium.PaymentProcessingViewModel;
 import app.premium.PaymentResultListener;
 import app.premium.PurchaseCompletion;
 
-import app.shim.Intrinsics;
-import intrinsics.PropertyReference1Impl;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import app.player3.ViewModelStoreSupplier;
 import helpers.DiHelper;
 import helpers.ViewBindings;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 import app.playlist.ui.FragmentArgumentsLambda;

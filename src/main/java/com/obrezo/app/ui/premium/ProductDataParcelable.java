@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.premium;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,13 +4,13 @@ import app.routing.ViewClickHandler;
 
 import lazyinit.LazyDialogState;
 
-import app.shim.Intrinsics;
-import intrinsics.PropertyReference1Impl;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.search;
 
-import Ab.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import C.ShouldReduceQualityContinuation;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import Ed.CollectionOps;
 
@@ -16,9 +16,9 @@ import R6.LoadSearchResultsContinuation;
 import R6.SearchFilter;
 import R6.SearchViewModel;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import X2.LiveShowsUseCase;
 import X2.ServiceProvider;
@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelKt;
 import cd.Delegates;
 import cd.ViewBindings;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.facebook.appevents.SetQueryRunnable;
 
@@ -209,7 +209,7 @@ public final class SearchFragment extends Fragment {
         viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(ViewBindings.getNavController(this), 3));
         // Launched in the view model scope, so the check survives view recreation and is cancelled
         // only when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilityContinuation(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
         // A deeplinkTime of -1 marks args that did not come from a deeplink; those skip the query
         // and filter below.
         if (getArgs().deeplinkTime != -1L) {
@@ -254,7 +254,7 @@ public final class SearchFragment extends Fragment {
                 viewModel2.query = str;
                 viewModel2.filterTab = filter;
                 viewModel2.lastQueryTime = time;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadSearchResultsContinuation(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSearchResultsContinuation(viewModel2, null));
             }
         }
         LiveData screenStateLiveData = getViewModel().screenStateLiveData;

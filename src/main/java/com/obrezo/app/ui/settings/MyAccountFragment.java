@@ -6,19 +6,19 @@ import A3.ObserverAdapter;
 
 import D6.ToolbarUpdater;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import Ed.Collections2;
 
 import S6.OverviewViewModel;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import ae.StringsExtensionsKt;
 

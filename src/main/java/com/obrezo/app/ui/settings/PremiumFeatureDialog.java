@@ -2,20 +2,20 @@ package com.obrezo.app.ui.settings;
 
 import A3.ObserverAdapter;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import K.DispatchingCallback;
 
 import S6.MobileTrialEligibilityLoader;
 import S6.NavigationViewModel;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.coroutines3.CloseableScope;
 
@@ -33,7 +33,7 @@ import app.player3.ViewModelStoreSupplier;
 import cd.Delegates;
 import cd.ViewBindings;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.R;
 import com.obrezo.app.views.StoreDependentTextView;
@@ -108,7 +108,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         // recreation.
         MobileTrialEligibilityLoader loader = new MobileTrialEligibilityLoader(viewModel, null);
         boolean notAmazon = false;
-        BuildersKt.launch(scope, null, 0, loader, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         // The binding delegate needs the property reference from the static table; it is read
         // after the view exists, since it is tied to this view.
         KProperty property = $$delegatedProperties[0];

@@ -37,13 +37,13 @@ import app.di3.AppComponent;
 import ext.ComponentsKt;
 import ext.ViewBindings;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
@@ -63,7 +63,7 @@ import onboarding.PreferencesToggleViewModel;
 import producers.FactoryProducer;
 import producers.FragmentValueProducer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.NavigationHandler;
 

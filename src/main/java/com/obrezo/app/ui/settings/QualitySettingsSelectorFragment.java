@@ -34,15 +34,15 @@ import ext.ViewBindings;
 
 import java.util.List;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
 import app.lambda.SwitchLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
@@ -58,7 +58,7 @@ import producers.FragmentValueProducer;
 import app.quality.QualityRepository;
 import app.quality.RadioType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import searchstate.ChannelSearchState;
 

@@ -39,13 +39,13 @@ import ext.ViewBindings;
 
 import app.ui.ext.ViewActionHandler;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KotlinClass;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
@@ -68,7 +68,7 @@ import app.quality.KeepScreenOnNotifier;
 import app.quality.QualityRepository;
 import quality.StreamSettingsStore;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.ActivityNavigator;
 

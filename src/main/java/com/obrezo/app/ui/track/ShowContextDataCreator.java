@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public final class ShowContextDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        k_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new TrackDialogContextData.ShowContextData(ShowEpisodeParcelable.CREATOR.createFromParcel(parcel));
     }
 

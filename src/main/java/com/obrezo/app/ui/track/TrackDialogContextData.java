@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -189,7 +189,7 @@ public interface TrackDialogContextData extends Parcelable {
       final EpisodeParcelable episodeParcelable = showEpisodeParcelable.episode;
 
       // Presizes the list to the track count, or 10 if the size is not known.
-      List tracks = new ArrayList(CollectionsKt2.collectionSizeOrDefault(episodeParcelable.tracks, 10));
+      List tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodeParcelable.tracks, 10));
 
       for (TrackWithContextParcelable trackParcelable : (Iterable<? extends TrackWithContextParcelable>) episodeParcelable.tracks) {
         final Content content = trackParcelable.content != null ? trackParcelable.content.toContent() : null;

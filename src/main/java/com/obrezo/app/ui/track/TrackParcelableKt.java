@@ -2,7 +2,7 @@ package com.obrezo.app.ui.track;
 
 import Ed.o_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.AudioAsset;
 import app.model2.BloomFilter;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class TrackParcelableKt {
     public static final ContentParcelable toContentParcelable(Content content) {
         ArrayList arrayList;
-        k_2.f(content, "<this>");
+        Intrinsics.checkNotNullParameter(content, "<this>");
         List<AudioAsset> list = content.audioAssets;
         // A null asset list stays null, while an empty list yields an empty ArrayList, so the two
         // cases remain distinguishable after the copy.
@@ -29,7 +29,7 @@ public final class TrackParcelableKt {
             // when it cannot be read.
             ArrayList arrayList2 = new ArrayList(o_2.V(list, 10));
             for (AudioAsset audioAsset : list) {
-                k_2.f(audioAsset, "<this>");
+                Intrinsics.checkNotNullParameter(audioAsset, "<this>");
                 arrayList2.add(new AudioAssetParcelable(audioAsset.id, audioAsset.uri));
             }
             arrayList = arrayList2;
@@ -41,16 +41,16 @@ public final class TrackParcelableKt {
 
     public static final TrackParcelable toTrackParcelable(Track track) {
         TrackVotesParcelable trackVotes;
-        k_2.f(track, "<this>");
+        Intrinsics.checkNotNullParameter(track, "<this>");
         ContentParcelable contentParcelable = track.content != null ? toContentParcelable(track.content) : null;
         // Votes are optional, but when present both bloom filters are copied and passed on to a
         // constructor that requires them non-null.
         if (track.votes != null) {
             BloomFilter whoUpvoted = track.votes.whoUpvoted;
-            k_2.f(whoUpvoted, "<this>");
+            Intrinsics.checkNotNullParameter(whoUpvoted, "<this>");
             BloomFilterParcelable upvotedParcelable = new BloomFilterParcelable(whoUpvoted.bitCount, whoUpvoted.hashCount, whoUpvoted.entryCount, whoUpvoted.bits);
             BloomFilter whoDownvoted = track.votes.whoDownvoted;
-            k_2.f(whoDownvoted, "<this>");
+            Intrinsics.checkNotNullParameter(whoDownvoted, "<this>");
             BloomFilterParcelable downvotedParcelable = new BloomFilterParcelable(whoDownvoted.bitCount, whoDownvoted.hashCount, whoDownvoted.entryCount, whoDownvoted.bits);
             trackVotes = new TrackVotesParcelable(track.votes.upVotes, track.votes.downVotes, upvotedParcelable, downvotedParcelable);
         } else {

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,8 +17,8 @@ public final class TrackVotesParcelable implements Parcelable {
     public final int upVotes;
 
     public TrackVotesParcelable(int upVotes, int downVotes, BloomFilterParcelable whoUpvoted, BloomFilterParcelable whoDownvoted) {
-        k_2.f(whoUpvoted, "whoUpvoted");
-        k_2.f(whoDownvoted, "whoDownvoted");
+        Intrinsics.checkNotNullParameter(whoUpvoted, "whoUpvoted");
+        Intrinsics.checkNotNullParameter(whoDownvoted, "whoDownvoted");
         this.upVotes = upVotes;
         this.downVotes = downVotes;
         this.whoUpvoted = whoUpvoted;
@@ -36,7 +36,7 @@ public final class TrackVotesParcelable implements Parcelable {
             return true;
         }
         TrackVotesParcelable trackVotesParcelable = obj instanceof TrackVotesParcelable ? (TrackVotesParcelable) obj : null;
-        if (trackVotesParcelable == null || this.upVotes != trackVotesParcelable.upVotes || this.downVotes != trackVotesParcelable.downVotes || !k_2.a(this.whoUpvoted, trackVotesParcelable.whoUpvoted) || !k_2.a(this.whoDownvoted, trackVotesParcelable.whoDownvoted)) {
+        if (trackVotesParcelable == null || this.upVotes != trackVotesParcelable.upVotes || this.downVotes != trackVotesParcelable.downVotes || !Intrinsics.areEqual(this.whoUpvoted, trackVotesParcelable.whoUpvoted) || !Intrinsics.areEqual(this.whoDownvoted, trackVotesParcelable.whoDownvoted)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class TrackVotesParcelable implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.upVotes);
         parcel.writeInt(this.downVotes);
         this.whoUpvoted.writeToParcel(parcel, i);
@@ -70,7 +70,7 @@ public final class TrackVotesParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int upVotes = parcel.readInt();
             int downVotes = parcel.readInt();
             Parcelable.Creator<BloomFilterParcelable> creator = BloomFilterParcelable.CREATOR;

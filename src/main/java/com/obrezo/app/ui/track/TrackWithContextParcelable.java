@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +40,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Map map;
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             PlayerContext playerContext = null;
             // A nonzero flag means an enum name follows; valueOf throws if the written name no
             // longer exists in PlayerContext.
@@ -114,7 +114,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
         }
         TrackWithContextParcelable trackWithContextParcelable = obj instanceof TrackWithContextParcelable ? (TrackWithContextParcelable) obj : null;
         // Enums are compared by reference, and the rest by null-aware equality.
-        if (trackWithContextParcelable == null || this.playerContext != trackWithContextParcelable.playerContext || !k_2.a(this.expiresOn, trackWithContextParcelable.expiresOn) || !k_2.a(this.startsAt, trackWithContextParcelable.startsAt) || this.trackId != trackWithContextParcelable.trackId || !k_2.a(this.length, trackWithContextParcelable.length) || !k_2.a(this.displayTitle, trackWithContextParcelable.displayTitle) || !k_2.a(this.displayArtist, trackWithContextParcelable.displayArtist) || !k_2.a(this.mix, trackWithContextParcelable.mix) || this.contentAccessibility != trackWithContextParcelable.contentAccessibility || !k_2.a(this.content, trackWithContextParcelable.content) || !k_2.a(this.trackVotes, trackWithContextParcelable.trackVotes) || !k_2.a(this.artist, trackWithContextParcelable.artist) || !k_2.a(this.images, trackWithContextParcelable.images)) {
+        if (trackWithContextParcelable == null || this.playerContext != trackWithContextParcelable.playerContext || !Intrinsics.areEqual(this.expiresOn, trackWithContextParcelable.expiresOn) || !Intrinsics.areEqual(this.startsAt, trackWithContextParcelable.startsAt) || this.trackId != trackWithContextParcelable.trackId || !Intrinsics.areEqual(this.length, trackWithContextParcelable.length) || !Intrinsics.areEqual(this.displayTitle, trackWithContextParcelable.displayTitle) || !Intrinsics.areEqual(this.displayArtist, trackWithContextParcelable.displayArtist) || !Intrinsics.areEqual(this.mix, trackWithContextParcelable.mix) || this.contentAccessibility != trackWithContextParcelable.contentAccessibility || !Intrinsics.areEqual(this.content, trackWithContextParcelable.content) || !Intrinsics.areEqual(this.trackVotes, trackWithContextParcelable.trackVotes) || !Intrinsics.areEqual(this.artist, trackWithContextParcelable.artist) || !Intrinsics.areEqual(this.images, trackWithContextParcelable.images)) {
             return false;
         }
         return true;
@@ -232,7 +232,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Nullable values are preceded by a 0/1 presence flag
         PlayerContext playerContext = this.playerContext;
         if (playerContext == null) {

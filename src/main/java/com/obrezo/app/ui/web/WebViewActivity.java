@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.web;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shim.Reflection;
 
 import android.os.Bundle;

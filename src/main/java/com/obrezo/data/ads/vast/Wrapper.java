@@ -1,8 +1,8 @@
 package com.obrezo.data.ads.vast;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;

@@ -4,12 +4,12 @@ import app.coroutines2.HashUtils;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This is the flat form of a channel filter. It holds channel ids under the JSON name channel_ids

@@ -2,12 +2,12 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.strings.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Describes one content format with a numeric id and four required strings; mime_type in JSON maps

@@ -2,10 +2,10 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Pairs a channel, given by id and key, with the track now playing on it. The track may be null.

@@ -1,9 +1,9 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope holding the single required data_preference object.

@@ -1,8 +1,8 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One facet entry. Every field is nullable, so an empty JSON object gives an instance with all

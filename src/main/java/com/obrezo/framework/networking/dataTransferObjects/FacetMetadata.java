@@ -4,9 +4,9 @@ import app.core2.CodeUtils;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the facet list. facets may be null when the key is missing.

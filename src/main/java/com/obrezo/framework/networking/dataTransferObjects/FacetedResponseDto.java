@@ -2,9 +2,9 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged search response. metadata is optional, and results is required and non-null.

@@ -2,8 +2,8 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import com.mbridge.msdk.d.c_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class FeatureEventsDto {

@@ -1,10 +1,10 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one feature flag key. The key may be null because its adapter never rejects null or

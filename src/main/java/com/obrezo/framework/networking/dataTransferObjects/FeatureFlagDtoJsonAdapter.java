@@ -1,17 +1,17 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for FeatureFlagDto. Unlike the other adapters here, a missing or null "key" is

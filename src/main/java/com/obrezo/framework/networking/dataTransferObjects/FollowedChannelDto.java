@@ -2,8 +2,8 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import format.StringBuilders;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A followed channel, identified by channel id, with its position in the list. JSON names are

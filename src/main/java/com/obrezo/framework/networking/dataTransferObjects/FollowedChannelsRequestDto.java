@@ -2,12 +2,12 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body wrapping the followed channel list under the JSON key "favorites". The list must be

@@ -1,10 +1,10 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.helpers.ForceConsentUpdateContinuation;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class NetworkSettingDto {

@@ -2,11 +2,11 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.core2.CodeUtils;
 

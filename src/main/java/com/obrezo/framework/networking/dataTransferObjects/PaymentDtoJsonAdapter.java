@@ -1,43 +1,43 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
-public final class PaymentDtoJsonAdapter extends r_2 {
+public final class PaymentDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 idAdapter;
-    public final r_2 statusAdapter;
-    public final r_2 paymentTypeAdapter;
-    public final r_2 trialAdapter;
-    public final r_2 networkIdAdapter;
-    public final r_2 transactionDetailsAdapter;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter statusAdapter;
+    public final JsonAdapter paymentTypeAdapter;
+    public final JsonAdapter trialAdapter;
+    public final JsonAdapter networkIdAdapter;
+    public final JsonAdapter transactionDetailsAdapter;
 
-    public PaymentDtoJsonAdapter(G_2 moshi) {
+    public PaymentDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name in this list is the case number the reader's field lookup
         // returns in the parse loop, so reordering it means renumbering every case.
         options = u_2.o("id", "status", "expires_on", "payment_type", "trial", "network_id", "transaction_details");
         // Long.TYPE asks for the primitive adapter, which cannot yield a missing value; id is
         // therefore mandatory.
-        idAdapter = moshi.c(Long.TYPE, w_2.a, "id");
+        idAdapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "id");
         // Also reused for expires_on, since both fields are plain strings.
-        statusAdapter = moshi.c(String.class, w_2.a, "status");
-        paymentTypeAdapter = moshi.c(PaymentTypeDto.class, w_2.a, "paymentType");
-        trialAdapter = moshi.c(Boolean.TYPE, w_2.a, "trial");
-        networkIdAdapter = moshi.c(Integer.TYPE, w_2.a, "networkId");
-        transactionDetailsAdapter = moshi.c(TransactionDetailsDto.class, w_2.a, "transactionDetails");
+        statusAdapter = moshi.c(String.class, EmptySet.INSTANCE, "status");
+        paymentTypeAdapter = moshi.c(PaymentTypeDto.class, EmptySet.INSTANCE, "paymentType");
+        trialAdapter = moshi.c(Boolean.TYPE, EmptySet.INSTANCE, "trial");
+        networkIdAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "networkId");
+        transactionDetailsAdapter = moshi.c(TransactionDetailsDto.class, EmptySet.INSTANCE, "transactionDetails");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PaymentDtoJsonAdapter extends r_2 {
      * absent or null, while id, trial and network_id must be present and non-null.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object b(com.squareup.moshi.JsonReader reader1) {
         long l = 0L;
         boolean i = false;
         int j = 0;
@@ -56,7 +56,7 @@ public final class PaymentDtoJsonAdapter extends r_2 {
         Boolean trial = null;
         Integer networkId = null;
         TransactionDetailsDto transactionDetails = null;
-        k_2.f(reader1, "reader");
+        Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.b();
         while (reader1.h()) {
             int v = reader1.v(options);
@@ -66,7 +66,7 @@ public final class PaymentDtoJsonAdapter extends r_2 {
                     // An explicit JSON null for a required field fails right here, naming both the
                     // field and its JSON key.
                     if (id == null) {
-                        throw e_2.l("id", "id", reader1);
+                        throw Util.unexpectedNull("id", "id", reader1);
                     }
                     continue;
                 case 1:
@@ -81,13 +81,13 @@ public final class PaymentDtoJsonAdapter extends r_2 {
                 case 4:
                     trial = (Boolean) trialAdapter.b(reader1);
                     if (trial == null) {
-                        throw e_2.l("trial", "trial", reader1);
+                        throw Util.unexpectedNull("trial", "trial", reader1);
                     }
                     continue;
                 case 5:
                     networkId = (Integer) networkIdAdapter.b(reader1);
                     if (networkId == null) {
-                        throw e_2.l("networkId", "network_id", reader1);
+                        throw Util.unexpectedNull("networkId", "network_id", reader1);
                     }
                     continue;
                 case 6:
@@ -105,15 +105,15 @@ public final class PaymentDtoJsonAdapter extends r_2 {
         // A required key never seen at all fails after the object closes, which is a different
         // error from an explicit null.
         if (id == null)
-            throw e_2.f("id", "id", reader1);
+            throw Util.missingProperty("id", "id", reader1);
         else
             l = id.longValue();
         if (trial == null)
-            throw e_2.f("trial", "trial", reader1);
+            throw Util.missingProperty("trial", "trial", reader1);
         else
             i = trial.booleanValue();
         if (networkId == null)
-            throw e_2.f("networkId", "network_id", reader1);
+            throw Util.missingProperty("networkId", "network_id", reader1);
         else
             j = networkId.intValue();
         return new PaymentDto(l, status, expiresOn, paymentType, i, j, transactionDetails);
@@ -123,9 +123,9 @@ public final class PaymentDtoJsonAdapter extends r_2 {
      * Writes every key, nullable ones included, in the same order as the options list.
      */
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void f(JsonWriter writer1, Object Value) {
         PaymentDto value_ = (PaymentDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         // This adapter does not accept a null payment itself; callers needing that must wrap it.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,15 +1,15 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import kd.s_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi builds PaymentTypeDtoJsonAdapter for this class from this annotation.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PaymentTypeDto {
     /**
      * May be null when the JSON omits the key or sends null.
@@ -29,7 +29,7 @@ public final class PaymentTypeDto {
         }
         PaymentTypeDto that = (PaymentTypeDto) other;
         // Compares keys with nulls allowed, so two instances with null keys are equal.
-        if (!k_2.a(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
         return true;

@@ -1,29 +1,29 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes the single-field object {"key": ...}; any other keys are ignored.
  */
-public final class PaymentTypeDtoJsonAdapter extends r_2 {
+public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 keyAdapter;
+    public final JsonAdapter keyAdapter;
 
-    public PaymentTypeDtoJsonAdapter(G_2 moshi) {
+    public PaymentTypeDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         options = u_2.o("key");
-        keyAdapter = moshi.c(String.class, w_2.a, "key");
+        keyAdapter = moshi.c(String.class, EmptySet.INSTANCE, "key");
     }
 
     /**
@@ -31,9 +31,9 @@ public final class PaymentTypeDtoJsonAdapter extends r_2 {
      * key.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object b(com.squareup.moshi.JsonReader reader1) {
         String key = null;
-        k_2.f(reader1, "reader");
+        Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.b();
         while (reader1.h()) {
             int v = reader1.v(options);
@@ -53,9 +53,9 @@ public final class PaymentTypeDtoJsonAdapter extends r_2 {
     }
 
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void f(JsonWriter writer1, Object Value) {
         PaymentTypeDto value1 = (PaymentTypeDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         // A null instance is rejected rather than written as JSON null.
         if (value1 == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

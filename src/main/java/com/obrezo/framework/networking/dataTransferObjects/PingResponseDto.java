@@ -1,16 +1,16 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All four fields are nullable and none is required by the generated adapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PingResponseDto {
     public final String time;
     /**
@@ -21,7 +21,7 @@ public final class PingResponseDto {
     public final String country;
     public final String ip;
 
-    public PingResponseDto(String time1, @o_2(name = "api_version") Double apiVersion1, String country1, String ip1) {
+    public PingResponseDto(String time1, @Json(name = "api_version") Double apiVersion1, String country1, String ip1) {
         time = time1;
         apiVersion = apiVersion1;
         country = country1;
@@ -31,7 +31,7 @@ public final class PingResponseDto {
     /**
      * Immutable update: builds a fresh instance rather than changing this one.
      */
-    public PingResponseDto copy(String time1, @o_2(name = "api_version") Double apiVersion1, String country1, String ip1) {
+    public PingResponseDto copy(String time1, @Json(name = "api_version") Double apiVersion1, String country1, String ip1) {
         return new PingResponseDto(time1, apiVersion1, country1, ip1);
     }
 
@@ -43,16 +43,16 @@ public final class PingResponseDto {
             return false;
         }
         PingResponseDto that = (PingResponseDto) other;
-        if (!k_2.a(time, that.time)) {
+        if (!Intrinsics.areEqual(time, that.time)) {
             return false;
         }
-        if (!k_2.a(apiVersion, that.apiVersion)) {
+        if (!Intrinsics.areEqual(apiVersion, that.apiVersion)) {
             return false;
         }
-        if (!k_2.a(country, that.country)) {
+        if (!Intrinsics.areEqual(country, that.country)) {
             return false;
         }
-        if (!k_2.a(ip, that.ip)) {
+        if (!Intrinsics.areEqual(ip, that.ip)) {
             return false;
         }
         return true;

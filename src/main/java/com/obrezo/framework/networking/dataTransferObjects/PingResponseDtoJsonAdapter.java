@@ -1,45 +1,45 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Handles a flat object with time, api_version, country and ip; every field is optional.
  */
-public final class PingResponseDtoJsonAdapter extends r_2 {
+public final class PingResponseDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 timeAdapter;
+    public final JsonAdapter timeAdapter;
     /**
      * Boxed Double, so JSON null or a missing key leaves apiVersion null rather than failing.
      */
-    public final r_2 apiVersionAdapter;
+    public final JsonAdapter apiVersionAdapter;
 
-    public PingResponseDtoJsonAdapter(G_2 moshi) {
+    public PingResponseDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order fixes the case numbers below: 0 time, 1 api_version, 2 country, 3 ip.
         options = u_2.o("time", "api_version", "country", "ip");
         // One string adapter serves time, country and ip alike.
-        timeAdapter = moshi.c(String.class, w_2.a, "time");
-        apiVersionAdapter = moshi.c(Double.class, w_2.a, "apiVersion");
+        timeAdapter = moshi.c(String.class, EmptySet.INSTANCE, "time");
+        apiVersionAdapter = moshi.c(Double.class, EmptySet.INSTANCE, "apiVersion");
     }
 
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object b(com.squareup.moshi.JsonReader reader1) {
         Double apiVersion = null;
         String time = null;
         String country = null;
         String ip = null;
-        k_2.f(reader1, "reader");
+        Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.b();
         while (reader1.h()) {
             int v = reader1.v(options);
@@ -69,9 +69,9 @@ public final class PingResponseDtoJsonAdapter extends r_2 {
     }
 
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void f(JsonWriter writer1, Object Value) {
         PingResponseDto value1 = (PingResponseDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         if (value1 == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer1.b();

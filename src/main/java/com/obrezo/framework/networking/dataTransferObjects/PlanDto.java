@@ -1,17 +1,17 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every field is boxed or a reference type, so any of them may be null after parsing and none is
  * required.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlanDto {
     public final Boolean allowTrial;
     public final String key;
@@ -33,7 +33,7 @@ public final class PlanDto {
      * Annotated names map snake_case JSON keys; key, id, name, products and services use their own
      * names as keys.
      */
-    public PlanDto(@o_2(name = "allow_trial") Boolean allowTrial1, String key1, Long id1, @o_2(name = "trial_duration_days") Integer trialDurationDays1, String name1, @o_2(name = "price_sets") List<PriceSetDto> priceSets1, List<ProductDto> products1, @o_2(name = "mobile_only") Boolean mobileOnly1, List<ServiceDto> services1) {
+    public PlanDto(@Json(name = "allow_trial") Boolean allowTrial1, String key1, Long id1, @Json(name = "trial_duration_days") Integer trialDurationDays1, String name1, @Json(name = "price_sets") List<PriceSetDto> priceSets1, List<ProductDto> products1, @Json(name = "mobile_only") Boolean mobileOnly1, List<ServiceDto> services1) {
         allowTrial = allowTrial1;
         key = key1;
         id = id1;
@@ -49,7 +49,7 @@ public final class PlanDto {
      * Returns a new instance with the given values; fields are final, so this is the way to vary
      * one.
      */
-    public PlanDto copy(@o_2(name = "allow_trial") Boolean allowTrial1, String key1, Long id1, @o_2(name = "trial_duration_days") Integer trialDurationDays1, String name1, @o_2(name = "price_sets") List<PriceSetDto> priceSets1, List<ProductDto> products1, @o_2(name = "mobile_only") Boolean mobileOnly1, List<ServiceDto> services1) {
+    public PlanDto copy(@Json(name = "allow_trial") Boolean allowTrial1, String key1, Long id1, @Json(name = "trial_duration_days") Integer trialDurationDays1, String name1, @Json(name = "price_sets") List<PriceSetDto> priceSets1, List<ProductDto> products1, @Json(name = "mobile_only") Boolean mobileOnly1, List<ServiceDto> services1) {
         return new PlanDto(allowTrial1, key1, id1, trialDurationDays1, name1, priceSets1, products1, mobileOnly1, services1);
     }
 
@@ -65,31 +65,31 @@ public final class PlanDto {
             return false;
         }
         PlanDto that = (PlanDto) other;
-        if (!k_2.a(allowTrial, that.allowTrial)) {
+        if (!Intrinsics.areEqual(allowTrial, that.allowTrial)) {
             return false;
         }
-        if (!k_2.a(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
-        if (!k_2.a(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!k_2.a(trialDurationDays, that.trialDurationDays)) {
+        if (!Intrinsics.areEqual(trialDurationDays, that.trialDurationDays)) {
             return false;
         }
-        if (!k_2.a(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!k_2.a(priceSets, that.priceSets)) {
+        if (!Intrinsics.areEqual(priceSets, that.priceSets)) {
             return false;
         }
-        if (!k_2.a(products, that.products)) {
+        if (!Intrinsics.areEqual(products, that.products)) {
             return false;
         }
-        if (!k_2.a(mobileOnly, that.mobileOnly)) {
+        if (!Intrinsics.areEqual(mobileOnly, that.mobileOnly)) {
             return false;
         }
-        if (!k_2.a(services, that.services)) {
+        if (!Intrinsics.areEqual(services, that.services)) {
             return false;
         }
         return true;

@@ -1,53 +1,53 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kd.G_2;
-import kd.L_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapters are shared by type: allowTrial's serves mobile_only, and key's serves name.
  */
-public final class PlanDtoJsonAdapter extends r_2 {
+public final class PlanDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 allowTrialAdapter;
-    public final r_2 keyAdapter;
-    public final r_2 idAdapter;
-    public final r_2 trialDurationDaysAdapter;
-    public final r_2 priceSetsAdapter;
-    public final r_2 productsAdapter;
-    public final r_2 servicesAdapter;
+    public final JsonAdapter allowTrialAdapter;
+    public final JsonAdapter keyAdapter;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter trialDurationDaysAdapter;
+    public final JsonAdapter priceSetsAdapter;
+    public final JsonAdapter productsAdapter;
+    public final JsonAdapter servicesAdapter;
 
-    public PlanDtoJsonAdapter(G_2 moshi) {
+    public PlanDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in the parse loop follow this order, 0 allow_trial through 8 services.
         options = u_2.o("allow_trial","key","id","trial_duration_days","name","price_sets","products","mobile_only","services");
-        allowTrialAdapter = moshi.c(Boolean.class, w_2.a, "allowTrial");
-        keyAdapter = moshi.c(String.class, w_2.a, "key");
-        idAdapter = moshi.c(Long.class, w_2.a, "id");
-        trialDurationDaysAdapter = moshi.c(Integer.class, w_2.a, "trialDurationDays");
+        allowTrialAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "allowTrial");
+        keyAdapter = moshi.c(String.class, EmptySet.INSTANCE, "key");
+        idAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "id");
+        trialDurationDaysAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "trialDurationDays");
         // Parameterised List type, so elements are decoded as PriceSetDto rather than maps.
-        priceSetsAdapter = moshi.c(L_2.f(List.class, PriceSetDto.class), w_2.a, "priceSets");
-        productsAdapter = moshi.c(L_2.f(List.class, ProductDto.class), w_2.a, "products");
-        servicesAdapter = moshi.c(L_2.f(List.class, ServiceDto.class), w_2.a, "services");
+        priceSetsAdapter = moshi.c(Types.newParameterizedType(List.class, PriceSetDto.class), EmptySet.INSTANCE, "priceSets");
+        productsAdapter = moshi.c(Types.newParameterizedType(List.class, ProductDto.class), EmptySet.INSTANCE, "products");
+        servicesAdapter = moshi.c(Types.newParameterizedType(List.class, ServiceDto.class), EmptySet.INSTANCE, "services");
     }
 
     /**
      * All fields are optional; nulls and missing keys pass straight through to the constructor.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object b(com.squareup.moshi.JsonReader reader1) {
         Boolean allowTrial = null;
         String key = null;
         Long id = null;
@@ -57,7 +57,7 @@ public final class PlanDtoJsonAdapter extends r_2 {
         List products = null;
         Boolean mobileOnly = null;
         List services = null;
-        k_2.f(reader1, "reader");
+        Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.b();
         while (reader1.h()) {
             int v = reader1.v(options);
@@ -107,9 +107,9 @@ public final class PlanDtoJsonAdapter extends r_2 {
      * adapters.
      */
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void f(JsonWriter writer1, Object Value) {
         PlanDto value1 = (PlanDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         if (value1 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

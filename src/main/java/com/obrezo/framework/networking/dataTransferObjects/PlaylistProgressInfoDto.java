@@ -1,12 +1,12 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are primitives, so the JSON must supply each of them.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlaylistProgressInfoDto {
     public final int tracksPlayed;
     public final int tracksRemaining;
@@ -15,13 +15,13 @@ public final class PlaylistProgressInfoDto {
     /**
      * JSON keys are played_tracks, remaining_tracks and percent_complete.
      */
-    public PlaylistProgressInfoDto(@o_2(name = "played_tracks") int tracksPlayed, @o_2(name = "remaining_tracks") int tracksRemaining, @o_2(name = "percent_complete") double completionPercent) {
+    public PlaylistProgressInfoDto(@Json(name = "played_tracks") int tracksPlayed, @Json(name = "remaining_tracks") int tracksRemaining, @Json(name = "percent_complete") double completionPercent) {
         this.tracksPlayed = tracksPlayed;
         this.tracksRemaining = tracksRemaining;
         this.completionPercent = completionPercent;
     }
 
-    public PlaylistProgressInfoDto copy(@o_2(name = "played_tracks") int tracksPlayed, @o_2(name = "remaining_tracks") int tracksRemaining, @o_2(name = "percent_complete") double completionPercent) {
+    public PlaylistProgressInfoDto copy(@Json(name = "played_tracks") int tracksPlayed, @Json(name = "remaining_tracks") int tracksRemaining, @Json(name = "percent_complete") double completionPercent) {
         return new PlaylistProgressInfoDto(tracksPlayed, tracksRemaining, completionPercent);
     }
 

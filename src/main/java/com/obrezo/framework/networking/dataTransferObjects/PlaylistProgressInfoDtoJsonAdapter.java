@@ -1,34 +1,34 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * One int adapter serves both played_tracks and remaining_tracks.
  */
-public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
+public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 tracksPlayedAdapter;
-    public final r_2 completionPercentAdapter;
+    public final JsonAdapter tracksPlayedAdapter;
+    public final JsonAdapter completionPercentAdapter;
 
-    public PlaylistProgressInfoDtoJsonAdapter(G_2 moshi) {
+    public PlaylistProgressInfoDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         options = u_2.o("played_tracks","remaining_tracks","percent_complete");
         // Integer.TYPE gives the primitive adapter, which will not produce null values.
-        tracksPlayedAdapter = moshi.c(Integer.TYPE, w_2.a, "tracksPlayed");
-        completionPercentAdapter = moshi.c(Double.TYPE, w_2.a, "completionPercent");
+        tracksPlayedAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "tracksPlayed");
+        completionPercentAdapter = moshi.c(Double.TYPE, EmptySet.INSTANCE, "completionPercent");
     }
 
     /**
@@ -36,11 +36,11 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
      * field.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object b(com.squareup.moshi.JsonReader reader1) {
         Integer tracksPlayed = null;
         Integer tracksRemaining = null;
         Double completionPercent = null;
-        k_2.f(reader1, "reader");
+        Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.b();
         while (reader1.h()) {
             int v = reader1.v(options);
@@ -50,19 +50,19 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
                     // An explicit JSON null fails immediately with the Kotlin field name and JSON
                     // key.
                     if (tracksPlayed == null) {
-                        throw e_2.l("tracksPlayed", "played_tracks", reader1);
+                        throw Util.unexpectedNull("tracksPlayed", "played_tracks", reader1);
                     }
                     continue;
                 case 1:
                     tracksRemaining = (Integer) tracksPlayedAdapter.b(reader1);
                     if (tracksRemaining == null) {
-                        throw e_2.l("tracksRemaining", "remaining_tracks", reader1);
+                        throw Util.unexpectedNull("tracksRemaining", "remaining_tracks", reader1);
                     }
                     continue;
                 case 2:
                     completionPercent = (Double) completionPercentAdapter.b(reader1);
                     if (completionPercent == null) {
-                        throw e_2.l("completionPercent", "percent_complete", reader1);
+                        throw Util.unexpectedNull("completionPercent", "percent_complete", reader1);
                     }
                     continue;
                 // Unknown keys are skipped together with their values.
@@ -76,11 +76,11 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
         // error, checked in order played, remaining, percent.
         reader1.d();
         if (tracksPlayed == null) {
-            throw e_2.f("tracksPlayed", "played_tracks", reader1);
+            throw Util.missingProperty("tracksPlayed", "played_tracks", reader1);
         } else if (tracksRemaining == null) {
-            throw e_2.f("tracksRemaining", "remaining_tracks", reader1);
+            throw Util.missingProperty("tracksRemaining", "remaining_tracks", reader1);
         } else if (completionPercent == null) {
-            throw e_2.f("completionPercent", "percent_complete", reader1);
+            throw Util.missingProperty("completionPercent", "percent_complete", reader1);
         } else {
             // The boxed values are unboxed here; all three are non-null by this point.
             return new PlaylistProgressInfoDto(tracksPlayed, tracksRemaining, completionPercent);
@@ -88,9 +88,9 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
     }
 
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void f(JsonWriter writer1, Object Value) {
         PlaylistProgressInfoDto value1 = (PlaylistProgressInfoDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         // Only non-null instances can be written directly.
         if (value1 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

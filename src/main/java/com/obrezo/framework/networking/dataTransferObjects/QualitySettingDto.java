@@ -2,10 +2,10 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class QualitySettingDto {

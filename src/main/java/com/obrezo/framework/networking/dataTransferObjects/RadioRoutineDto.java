@@ -4,14 +4,14 @@ import app.coroutines2.HashUtils;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 
 import java.util.List;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A routine for one channel. expires_on is kept as the raw string from JSON and is not parsed

@@ -1,22 +1,22 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
-import json.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import jsonutil.Util;
 

@@ -1,8 +1,8 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Search results grouped into three result sets: channels, shows and playlists.

@@ -2,12 +2,12 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import app.core2.CodeUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi-generated adapter binds this class. Its reader requires id, auto_renew and trial and fails
@@ -69,31 +69,31 @@ public final class SubscriptionDto {
         if (this.autoRenew != subscriptionDto.autoRenew) {
             return false;
         }
-        if (!Intrinsics.a(this.status, subscriptionDto.status)) {
+        if (!Intrinsics.areEqual(this.status, subscriptionDto.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.startsOn, subscriptionDto.startsOn)) {
+        if (!Intrinsics.areEqual(this.startsOn, subscriptionDto.startsOn)) {
             return false;
         }
-        if (!Intrinsics.a(this.expiresOn, subscriptionDto.expiresOn)) {
+        if (!Intrinsics.areEqual(this.expiresOn, subscriptionDto.expiresOn)) {
             return false;
         }
-        if (!Intrinsics.a(this.termUnit, subscriptionDto.termUnit)) {
+        if (!Intrinsics.areEqual(this.termUnit, subscriptionDto.termUnit)) {
             return false;
         }
-        if (!Intrinsics.a(this.termDuration, subscriptionDto.termDuration)) {
+        if (!Intrinsics.areEqual(this.termDuration, subscriptionDto.termDuration)) {
             return false;
         }
         if (this.trial != subscriptionDto.trial) {
             return false;
         }
-        if (!Intrinsics.a(this.services, subscriptionDto.services)) {
+        if (!Intrinsics.areEqual(this.services, subscriptionDto.services)) {
             return false;
         }
-        if (!Intrinsics.a(this.plan, subscriptionDto.plan)) {
+        if (!Intrinsics.areEqual(this.plan, subscriptionDto.plan)) {
             return false;
         }
-        if (!Intrinsics.a(this.payments, subscriptionDto.payments)) {
+        if (!Intrinsics.areEqual(this.payments, subscriptionDto.payments)) {
             return false;
         }
         return true;

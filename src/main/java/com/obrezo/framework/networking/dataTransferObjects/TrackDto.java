@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.ArtistDto;
 import com.obrezo.framework.shared.dto.ContentDto;
@@ -8,8 +8,8 @@ import com.obrezo.framework.shared.dto.TrackVotesDto;
 
 import java.util.Map;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Only id is required by the generated adapter. All other fields, including mix, which is a
@@ -66,31 +66,31 @@ public final class TrackDto {
         if (this.id != trackDto.id) {
             return false;
         }
-        if (!Intrinsics.a(this.lengthSeconds, trackDto.lengthSeconds)) {
+        if (!Intrinsics.areEqual(this.lengthSeconds, trackDto.lengthSeconds)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayTitle, trackDto.displayTitle)) {
+        if (!Intrinsics.areEqual(this.displayTitle, trackDto.displayTitle)) {
             return false;
         }
-        if (!Intrinsics.a(this.displayArtist, trackDto.displayArtist)) {
+        if (!Intrinsics.areEqual(this.displayArtist, trackDto.displayArtist)) {
             return false;
         }
-        if (!Intrinsics.a(this.mix, trackDto.mix)) {
+        if (!Intrinsics.areEqual(this.mix, trackDto.mix)) {
             return false;
         }
-        if (!Intrinsics.a(this.contentAccessibility, trackDto.contentAccessibility)) {
+        if (!Intrinsics.areEqual(this.contentAccessibility, trackDto.contentAccessibility)) {
             return false;
         }
-        if (!Intrinsics.a(this.content, trackDto.content)) {
+        if (!Intrinsics.areEqual(this.content, trackDto.content)) {
             return false;
         }
-        if (!Intrinsics.a(this.votes, trackDto.votes)) {
+        if (!Intrinsics.areEqual(this.votes, trackDto.votes)) {
             return false;
         }
-        if (!Intrinsics.a(this.artist, trackDto.artist)) {
+        if (!Intrinsics.areEqual(this.artist, trackDto.artist)) {
             return false;
         }
-        if (!Intrinsics.a(this.images, trackDto.images)) {
+        if (!Intrinsics.areEqual(this.images, trackDto.images)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are required. The generated adapter throws when played_at or track is missing or
@@ -19,13 +19,13 @@ public final class TrackMetadataDto {
      * A null track is rejected here, so later code may read track without a null check.
      */
     public TrackMetadataDto(@Json(name = "played_at") long playedAt, TrackDto track) {
-        Intrinsics.f(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         this.playedAt = playedAt;
         this.track = track;
     }
 
     public final TrackMetadataDto copy(@Json(name = "played_at") long playedAt, TrackDto track) {
-        Intrinsics.f(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         return new TrackMetadataDto(playedAt, track);
     }
 
@@ -41,7 +41,7 @@ public final class TrackMetadataDto {
         if (this.playedAt != trackMetadataDto.playedAt) {
             return false;
         }
-        if (!Intrinsics.a(this.track, trackMetadataDto.track)) {
+        if (!Intrinsics.areEqual(this.track, trackMetadataDto.track)) {
             return false;
         }
         return true;

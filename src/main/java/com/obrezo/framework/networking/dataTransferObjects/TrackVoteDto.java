@@ -1,11 +1,11 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.EpisodeDto;
 
-import kd.Json;
-import kd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.vote.VoteType;
 
@@ -26,7 +26,7 @@ public final class TrackVoteDto {
     public TrackVoteDto(@Json(name = "track_id") long trackId, @Json(name = "channel_id") Long channelId, @Json(name = "playlist_id") Long playlistId, boolean up, boolean down, TrackDto track, EpisodeDto episode) {
         // track is the one reference the constructor requires; channelId, playlistId and episode
         // may be null.
-        Intrinsics.f(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         this.trackId = trackId;
         this.channelId = channelId;
         this.playlistId = playlistId;
@@ -51,7 +51,7 @@ public final class TrackVoteDto {
     }
 
     public final TrackVoteDto copy(@Json(name = "track_id") long trackId, @Json(name = "channel_id") Long channelId, @Json(name = "playlist_id") Long playlistId, boolean up, boolean down, TrackDto track, EpisodeDto episode) {
-        Intrinsics.f(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         return new TrackVoteDto(trackId, channelId, playlistId, up, down, track, episode);
     }
 

@@ -1,19 +1,19 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.EpisodeDto;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ld.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -30,7 +30,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableEpisodeDtoAdapter;
 
     public TrackVoteDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Primitive long adapter, so a JSON null for track_id yields null and is rejected below.
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "trackId");
         // One nullable Long adapter is shared by channel_id and playlist_id.
@@ -42,7 +42,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.b();
         Long trackId = null;
         Long channelId = null;
@@ -67,7 +67,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
                     // after the loop.
                     trackId = (Long) this.longAdapter.fromJson(jsonReader);
                     if (trackId == null) {
-                        throw Util.l("trackId", "track_id", jsonReader);
+                        throw Util.unexpectedNull("trackId", "track_id", jsonReader);
                     }
                     break;
                 case 1:
@@ -80,19 +80,19 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
                 case 3:
                     up = (Boolean) booleanAdapter.fromJson(jsonReader);
                     if (up == null) {
-                        throw Util.l("up", "up", jsonReader);
+                        throw Util.unexpectedNull("up", "up", jsonReader);
                     }
                     break;
                 case 4:
                     down = (Boolean) booleanAdapter.fromJson(jsonReader);
                     if (down == null) {
-                        throw Util.l("down", "down", jsonReader);
+                        throw Util.unexpectedNull("down", "down", jsonReader);
                     }
                     break;
                 case 5:
                     track = (TrackDto) this.trackDtoAdapter.fromJson(jsonReader);
                     if (track == null) {
-                        throw Util.l("track", "track", jsonReader);
+                        throw Util.unexpectedNull("track", "track", jsonReader);
                     }
                     break;
                 case 6:
@@ -104,28 +104,28 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         // both the property and its JSON key.
         jsonReader.d();
         if (trackId == null) {
-            throw Util.f("trackId", "track_id", jsonReader);
+            throw Util.missingProperty("trackId", "track_id", jsonReader);
         }
         long longValue = trackId.longValue();
         if (up == null) {
-            throw Util.f("up", "up", jsonReader);
+            throw Util.missingProperty("up", "up", jsonReader);
         }
         boolean booleanValue = up.booleanValue();
         if (down == null) {
-            throw Util.f("down", "down", jsonReader);
+            throw Util.missingProperty("down", "down", jsonReader);
         }
         boolean downValue = down.booleanValue();
         // A record is built only when trackId, up, down and track were all present and non-null.
         if (track != null) {
             return new TrackVoteDto(longValue, channelId, playlistId, booleanValue, downValue, track, episode);
         }
-        throw Util.f("track", "track", jsonReader);
+        throw Util.missingProperty("track", "track", jsonReader);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         TrackVoteDto trackVoteDto = (TrackVoteDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is refused; callers wanting null output must wrap this adapter with nullSafe.
         if (trackVoteDto != null) {
             jsonWriter.b();

@@ -1,11 +1,11 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import kd.Json;
-import kd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds only a packageName, whose wire name matches the field exactly.

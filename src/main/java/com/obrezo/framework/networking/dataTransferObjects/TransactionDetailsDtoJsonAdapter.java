@@ -1,15 +1,15 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -21,13 +21,13 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public TransactionDetailsDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "packageName");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.b();
         String str = null;
         // Unknown keys are skipped; if packageName never appears the result holds null rather than
@@ -52,7 +52,7 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         TransactionDetailsDto transactionDetailsDto = (TransactionDetailsDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to allow it.
         if (transactionDetailsDto != null) {
             jsonWriter.b();

@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.errors;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -9,11 +9,11 @@ import app.networking.errors.SingleErrors;
 
 import java.util.LinkedHashMap;
 
-import kd.FromJson;
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import token.TokenType;
 
@@ -31,7 +31,7 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
     @SuppressLint({"CheckResult"})
     public SingleErrors fromJson(JsonReader reader) {
         String nextString;
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Expects an outer object whose first key's name is read and dropped, then an inner object
         // of errors.
@@ -52,7 +52,7 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
                     break;
                 case 2:
                     nextString = reader.q();
-                    Intrinsics.e(nextString, "nextString(...)");
+                    Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
                     break;
                 // Values of any other token type map to an empty message.
                 default:
@@ -71,6 +71,6 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
 
     @ToJson
     public void toJson(JsonWriter writer, SingleErrors value) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
     }
 }

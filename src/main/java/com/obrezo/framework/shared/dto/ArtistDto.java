@@ -1,11 +1,11 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import kd.Json;
-import kd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Artist record; every field is optional and bio_short maps to shortBiography.

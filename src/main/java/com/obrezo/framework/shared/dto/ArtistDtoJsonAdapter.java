@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -22,7 +22,7 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public ArtistDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
         // This one String adapter serves both name and bio_short.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
@@ -30,7 +30,7 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.b();
         Long id = null;
         String str = null;
@@ -65,7 +65,7 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         ArtistDto artistDto = (ArtistDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws rather than writing JSON null; use nullSafe for that.
         if (artistDto != null) {
             jsonWriter.b();

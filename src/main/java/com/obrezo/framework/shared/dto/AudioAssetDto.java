@@ -1,8 +1,8 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Audio file reference; size and url are both nullable.

@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -22,14 +22,14 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public AudioAssetDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "size");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.b();
         Long size = null;
         String str = null;
@@ -58,7 +58,7 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         AudioAssetDto audioAssetDto = (AudioAssetDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (audioAssetDto != null) {
             jsonWriter.b();

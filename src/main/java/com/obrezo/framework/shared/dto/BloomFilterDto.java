@@ -1,10 +1,10 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import kd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Serialized bloom filter parameters plus its bit words; bits may be null.

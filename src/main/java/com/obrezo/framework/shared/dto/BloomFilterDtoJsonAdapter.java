@@ -1,17 +1,17 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ld.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -24,7 +24,7 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableLongArrayAdapter;
 
     public BloomFilterDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One int adapter reads size, hashes and seed; a JSON null for any of them throws at once.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "size");
         this.nullableLongArrayAdapter = moshi.adapter(long[].class, EmptySet.INSTANCE, "bits");
@@ -32,7 +32,7 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.b();
         Integer size = null;
         Integer hashes = null;
@@ -52,19 +52,19 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
                         } else {
                             seed = (Integer) intAdapter.fromJson(jsonReader);
                             if (seed == null) {
-                                throw Util.l("seed", "seed", jsonReader);
+                                throw Util.unexpectedNull("seed", "seed", jsonReader);
                             }
                         }
                     } else {
                         hashes = (Integer) intAdapter.fromJson(jsonReader);
                         if (hashes == null) {
-                            throw Util.l("hashes", "hashes", jsonReader);
+                            throw Util.unexpectedNull("hashes", "hashes", jsonReader);
                         }
                     }
                 } else {
                     size = (Integer) intAdapter.fromJson(jsonReader);
                     if (size == null) {
-                        throw Util.l("size", "size", jsonReader);
+                        throw Util.unexpectedNull("size", "size", jsonReader);
                     }
                 }
             } else {
@@ -76,24 +76,24 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
         jsonReader.d();
         // After the object closes, any missing required int throws naming the field and its key.
         if (size == null) {
-            throw Util.f("size", "size", jsonReader);
+            throw Util.missingProperty("size", "size", jsonReader);
         }
         int intValue = size.intValue();
         if (hashes == null) {
-            throw Util.f("hashes", "hashes", jsonReader);
+            throw Util.missingProperty("hashes", "hashes", jsonReader);
         }
         int hashesValue = hashes.intValue();
         // Only with seed also present is the record built; otherwise the throw below runs.
         if (seed != null) {
             return new BloomFilterDto(intValue, hashesValue, seed.intValue(), bits);
         }
-        throw Util.f("seed", "seed", jsonReader);
+        throw Util.missingProperty("seed", "seed", jsonReader);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         BloomFilterDto bloomFilterDto = (BloomFilterDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (bloomFilterDto != null) {
             jsonWriter.b();

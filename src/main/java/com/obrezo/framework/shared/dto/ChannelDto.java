@@ -2,15 +2,15 @@ package com.obrezo.framework.shared.dto;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
 import java.util.List;
 import java.util.Map;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON value object for a channel; key, name and images are required, every other reference field

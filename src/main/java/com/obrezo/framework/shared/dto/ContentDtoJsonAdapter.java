@@ -1,20 +1,20 @@
 package com.obrezo.framework.shared.dto;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.provider.ServiceHolder;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for ContentDto; every field is optional, so absent or null keys never throw.

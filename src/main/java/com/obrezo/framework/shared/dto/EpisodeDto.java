@@ -1,13 +1,13 @@
 package com.obrezo.framework.shared.dto;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import formatter.MessageFormatter;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Episode payload; tracks is the only required field, and show and free may be null.

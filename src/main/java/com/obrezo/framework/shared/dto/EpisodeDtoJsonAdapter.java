@@ -1,54 +1,54 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kd.G_2;
-import kd.L_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EpisodeDto as a JSON object, with "tracks" as its only required member.
  */
-public final class EpisodeDtoJsonAdapter extends r_2 {
+public final class EpisodeDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 nullableStringAdapter;
-    public final r_2 listOfTrackWithContextDtoAdapter;
-    public final r_2 nullableShowDtoAdapter;
-    public final r_2 nullableBooleanAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter listOfTrackWithContextDtoAdapter;
+    public final JsonAdapter nullableShowDtoAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
 
     @Override
     public final String toString() {
         return m0_2.j(32, "GeneratedJsonAdapter(EpisodeDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
-    public EpisodeDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public EpisodeDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the case number the reader's option match returns
         // below, so reordering names means reordering the cases.
         this.options = u_2.o("slug", "start_at", "artists_tagline", "tracks", "show", "free");
-        final w_2 noAnnotations = w_2.a;
+        final EmptySet noAnnotations = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "slug");
         // Tracks use a list adapter with no null tolerance, so a JSON null there fails instead of
         // yielding an empty list.
-        this.listOfTrackWithContextDtoAdapter = moshi.c(L_2.f(List.class, TrackWithContextDto.class), noAnnotations, "tracks");
+        this.listOfTrackWithContextDtoAdapter = moshi.c(Types.newParameterizedType(List.class, TrackWithContextDto.class), noAnnotations, "tracks");
         this.nullableShowDtoAdapter = moshi.c(ShowDto.class, noAnnotations, "show");
         this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "free");
     }
 
     @Override // kd.r_2
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The object must be opened before the loop and closed after it, or the reader's nesting
         // goes out of step with the stream.
         reader.b();
@@ -85,7 +85,7 @@ public final class EpisodeDtoJsonAdapter extends r_2 {
                     // An explicit null for tracks fails right here, naming the JSON member,
                     // instead of waiting for the end of the object.
                     if (tracks == null) {
-                        throw e_2.l("tracks", "tracks", reader);
+                        throw Util.unexpectedNull("tracks", "tracks", reader);
                     }
                     continue;
                 }
@@ -105,13 +105,13 @@ public final class EpisodeDtoJsonAdapter extends r_2 {
         if (tracks != null) {
             return new EpisodeDto(slug, startAt, artistsTagline, tracks, show, free);
         }
-        throw e_2.f("tracks", "tracks", reader);
+        throw Util.missingProperty("tracks", "tracks", reader);
     }
 
     @Override // kd.r_2
-    public final void f(z_2 writer, Object o) {
+    public final void f(JsonWriter writer, Object o) {
         final EpisodeDto episodeDto = (EpisodeDto)o;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws rather than emitting JSON null; nullable callers must wrap this
         // adapter as the message says.
         if (episodeDto != null) {

@@ -1,14 +1,14 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlaylistDto {
     public final long id;
     
@@ -43,7 +43,7 @@ public final class PlaylistDto {
      * The name annotations map camelCase fields to the JSON names; for example
      * humanReadableDuration comes from "duration" while durationSeconds comes from "length".
      */
-    public PlaylistDto(final long id, final String name, final String slug, final CuratorDto curator, final String description, @o_2(name = "duration") final String humanReadableDuration, @o_2(name = "follow_count") final Long followCount, @o_2(name = "track_count") final Integer trackCount, @o_2(name = "length") final Integer durationSeconds, @o_2(name = "play_count") final Long playCount, final Float popularity, final List<TagDto> tags, final Map<String, String> images) {
+    public PlaylistDto(final long id, final String name, final String slug, final CuratorDto curator, final String description, @Json(name = "duration") final String humanReadableDuration, @Json(name = "follow_count") final Long followCount, @Json(name = "track_count") final Integer trackCount, @Json(name = "length") final Integer durationSeconds, @Json(name = "play_count") final Long playCount, final Float popularity, final List<TagDto> tags, final Map<String, String> images) {
         this.id = id;
         this.name = name;
         this.slug = slug;
@@ -63,7 +63,7 @@ public final class PlaylistDto {
      * Builds a new instance from all given values; no field is carried over from this one, so
      * callers must pass every argument.
      */
-    public final PlaylistDto copy(final long id, final String name, final String slug, final CuratorDto curator, final String description, @o_2(name = "duration") final String humanReadableDuration, @o_2(name = "follow_count") final Long followCount, @o_2(name = "track_count") final Integer trackCount, @o_2(name = "length") final Integer durationSeconds, @o_2(name = "play_count") final Long playCount, final Float popularity, final List<TagDto> tags, final Map<String, String> images) {
+    public final PlaylistDto copy(final long id, final String name, final String slug, final CuratorDto curator, final String description, @Json(name = "duration") final String humanReadableDuration, @Json(name = "follow_count") final Long followCount, @Json(name = "track_count") final Integer trackCount, @Json(name = "length") final Integer durationSeconds, @Json(name = "play_count") final Long playCount, final Float popularity, final List<TagDto> tags, final Map<String, String> images) {
         return new PlaylistDto(id, name, slug, curator, description, humanReadableDuration, followCount, trackCount, durationSeconds, playCount, popularity, tags, images);
     }
     
@@ -78,7 +78,7 @@ public final class PlaylistDto {
         final PlaylistDto playlistDto = (PlaylistDto)o;
         // Fields are compared in declaration order with null-tolerant equality, so two nulls count
         // as equal.
-        return this.id == playlistDto.id && k_2.a((Object)this.name, (Object)playlistDto.name) && k_2.a((Object)this.slug, (Object)playlistDto.slug) && k_2.a((Object)this.curator, (Object)playlistDto.curator) && k_2.a((Object)this.description, (Object)playlistDto.description) && k_2.a((Object)this.humanReadableDuration, (Object)playlistDto.humanReadableDuration) && k_2.a((Object)this.followCount, (Object)playlistDto.followCount) && k_2.a((Object)this.trackCount, (Object)playlistDto.trackCount) && k_2.a((Object)this.durationSeconds, (Object)playlistDto.durationSeconds) && k_2.a((Object)this.playCount, (Object)playlistDto.playCount) && k_2.a((Object)this.popularity, (Object)playlistDto.popularity) && k_2.a((Object)this.tags, (Object)playlistDto.tags) && k_2.a((Object)this.images, (Object)playlistDto.images);
+        return this.id == playlistDto.id && Intrinsics.areEqual((Object)this.name, (Object)playlistDto.name) && Intrinsics.areEqual((Object)this.slug, (Object)playlistDto.slug) && Intrinsics.areEqual((Object)this.curator, (Object)playlistDto.curator) && Intrinsics.areEqual((Object)this.description, (Object)playlistDto.description) && Intrinsics.areEqual((Object)this.humanReadableDuration, (Object)playlistDto.humanReadableDuration) && Intrinsics.areEqual((Object)this.followCount, (Object)playlistDto.followCount) && Intrinsics.areEqual((Object)this.trackCount, (Object)playlistDto.trackCount) && Intrinsics.areEqual((Object)this.durationSeconds, (Object)playlistDto.durationSeconds) && Intrinsics.areEqual((Object)this.playCount, (Object)playlistDto.playCount) && Intrinsics.areEqual((Object)this.popularity, (Object)playlistDto.popularity) && Intrinsics.areEqual((Object)this.tags, (Object)playlistDto.tags) && Intrinsics.areEqual((Object)this.images, (Object)playlistDto.images);
     }
     
     @Override

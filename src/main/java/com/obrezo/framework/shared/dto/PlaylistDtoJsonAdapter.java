@@ -1,43 +1,43 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import kd.G_2;
-import kd.L_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PlaylistDto as a JSON object; only "id" is required.
  */
-public final class PlaylistDtoJsonAdapter extends r_2 {
+public final class PlaylistDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 longAdapter;
-    public final r_2 nullableStringAdapter;
-    public final r_2 nullableCuratorDtoAdapter;
-    public final r_2 nullableLongAdapter;
-    public final r_2 nullableIntAdapter;
-    public final r_2 nullableFloatAdapter;
-    public final r_2 nullableListOfTagDtoAdapter;
-    public final r_2 nullableMapOfStringStringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter nullableCuratorDtoAdapter;
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter nullableIntAdapter;
+    public final JsonAdapter nullableFloatAdapter;
+    public final JsonAdapter nullableListOfTagDtoAdapter;
+    public final JsonAdapter nullableMapOfStringStringAdapter;
 
-    public PlaylistDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public PlaylistDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case number below, and these are the JSON names from
         // the constructor annotations, not the field names.
         this.options = u_2.o("id", "name", "slug", "curator", "description", "duration", "follow_count", "track_count", "length", "play_count", "popularity", "tags", "images");
-        w_2 noAnnotations = w_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // The primitive long adapter rejects JSON null, unlike the boxed Long adapter used for the
         // counts.
         this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
@@ -48,13 +48,13 @@ public final class PlaylistDtoJsonAdapter extends r_2 {
         // serves follow_count and play_count.
         this.nullableIntAdapter = moshi.c(Integer.class, noAnnotations, "trackCount");
         this.nullableFloatAdapter = moshi.c(Float.class, noAnnotations, "popularity");
-        this.nullableListOfTagDtoAdapter = moshi.c(L_2.f(List.class, TagDto.class), noAnnotations, "tags");
-        this.nullableMapOfStringStringAdapter = moshi.c(L_2.f(Map.class, String.class, String.class), noAnnotations, "images");
+        this.nullableListOfTagDtoAdapter = moshi.c(Types.newParameterizedType(List.class, TagDto.class), noAnnotations, "tags");
+        this.nullableMapOfStringStringAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
     }
 
     @Override // kd.r_2
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         // id is held boxed while reading so that "never seen" can be told apart from any real
         // value, 0 included.
@@ -82,7 +82,7 @@ public final class PlaylistDtoJsonAdapter extends r_2 {
                     Long parsedId = (Long)this.longAdapter.b(reader);
                     // An explicit null id fails at once, naming the member.
                     if (parsedId == null) {
-                        throw e_2.l("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     id = parsedId;
                     continue;
@@ -133,13 +133,13 @@ public final class PlaylistDtoJsonAdapter extends r_2 {
         if (id != null) {
             return new PlaylistDto(((Number)id).longValue(), name, slug, curator, description, humanReadableDuration, followCount, trackCount, durationSeconds, playCount, popularity, tags, images);
         }
-        throw e_2.f("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     @Override
-    public final void f(z_2 writer, Object o) {
+    public final void f(JsonWriter writer, Object o) {
         PlaylistDto playlistDto = (PlaylistDto) o;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; callers needing JSON null must wrap this adapter.
         if (playlistDto != null) {
             writer.b();

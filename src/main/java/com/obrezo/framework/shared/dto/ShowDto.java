@@ -1,14 +1,14 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ShowDto {
     public final long id;
     
@@ -56,7 +56,7 @@ public final class ShowDto {
      * The name annotations give the snake_case JSON names, for example parentShowId from
      * "parent_show_id" and upcomingEvent from "upcoming_event".
      */
-    public ShowDto(final long id, @o_2(name = "parent_show_id") final Long parentShowId, final String name, @o_2(name = "artists_tagline") final String artistsTagline, final List<ArtistDto> artists, final String description, @o_2(name = "description_html") final String descriptionHtml, @o_2(name = "asset_id") final Long assetId, final List<ChannelDto> channels, @o_2(name = "next_start_at") final String nextStartAt, @o_2(name = "next_end_at") final String nextEndAt, @o_2(name = "human_readable_schedule") final List<String> humanReadableSchedule, final String slug, final Boolean following, @o_2(name = "upcoming_event") final UpcomingEventDto upcomingEvent, final Map<String, String> images) {
+    public ShowDto(final long id, @Json(name = "parent_show_id") final Long parentShowId, final String name, @Json(name = "artists_tagline") final String artistsTagline, final List<ArtistDto> artists, final String description, @Json(name = "description_html") final String descriptionHtml, @Json(name = "asset_id") final Long assetId, final List<ChannelDto> channels, @Json(name = "next_start_at") final String nextStartAt, @Json(name = "next_end_at") final String nextEndAt, @Json(name = "human_readable_schedule") final List<String> humanReadableSchedule, final String slug, final Boolean following, @Json(name = "upcoming_event") final UpcomingEventDto upcomingEvent, final Map<String, String> images) {
         this.id = id;
         this.parentShowId = parentShowId;
         this.name = name;
@@ -78,7 +78,7 @@ public final class ShowDto {
     /**
      * Builds a new instance entirely from the arguments; nothing is taken from this one.
      */
-    public final ShowDto copy(final long id, @o_2(name = "parent_show_id") final Long parentShowId, final String name, @o_2(name = "artists_tagline") final String artistsTagline, final List<ArtistDto> artists, final String description, @o_2(name = "description_html") final String descriptionHtml, @o_2(name = "asset_id") final Long assetId, final List<ChannelDto> channels, @o_2(name = "next_start_at") final String nextStartAt, @o_2(name = "next_end_at") final String nextEndAt, @o_2(name = "human_readable_schedule") final List<String> humanReadableSchedule, final String slug, final Boolean following, @o_2(name = "upcoming_event") final UpcomingEventDto upcomingEvent, final Map<String, String> images) {
+    public final ShowDto copy(final long id, @Json(name = "parent_show_id") final Long parentShowId, final String name, @Json(name = "artists_tagline") final String artistsTagline, final List<ArtistDto> artists, final String description, @Json(name = "description_html") final String descriptionHtml, @Json(name = "asset_id") final Long assetId, final List<ChannelDto> channels, @Json(name = "next_start_at") final String nextStartAt, @Json(name = "next_end_at") final String nextEndAt, @Json(name = "human_readable_schedule") final List<String> humanReadableSchedule, final String slug, final Boolean following, @Json(name = "upcoming_event") final UpcomingEventDto upcomingEvent, final Map<String, String> images) {
         return new ShowDto(id, parentShowId, name, artistsTagline, artists, description, descriptionHtml, assetId, channels, nextStartAt, nextEndAt, humanReadableSchedule, slug, following, upcomingEvent, images);
     }
     
@@ -93,7 +93,7 @@ public final class ShowDto {
         final ShowDto showDto = (ShowDto)o;
         // Compares all sixteen fields with null-tolerant equality; the nested lists and maps
         // compare through their own equals.
-        return this.id == showDto.id && k_2.a((Object)this.parentShowId, (Object)showDto.parentShowId) && k_2.a((Object)this.name, (Object)showDto.name) && k_2.a((Object)this.artistsTagline, (Object)showDto.artistsTagline) && k_2.a((Object)this.artists, (Object)showDto.artists) && k_2.a((Object)this.description, (Object)showDto.description) && k_2.a((Object)this.descriptionHtml, (Object)showDto.descriptionHtml) && k_2.a((Object)this.assetId, (Object)showDto.assetId) && k_2.a((Object)this.channels, (Object)showDto.channels) && k_2.a((Object)this.nextStartAt, (Object)showDto.nextStartAt) && k_2.a((Object)this.nextEndAt, (Object)showDto.nextEndAt) && k_2.a((Object)this.humanReadableSchedule, (Object)showDto.humanReadableSchedule) && k_2.a((Object)this.slug, (Object)showDto.slug) && k_2.a((Object)this.following, (Object)showDto.following) && k_2.a((Object)this.upcomingEvent, (Object)showDto.upcomingEvent) && k_2.a((Object)this.images, (Object)showDto.images);
+        return this.id == showDto.id && Intrinsics.areEqual((Object)this.parentShowId, (Object)showDto.parentShowId) && Intrinsics.areEqual((Object)this.name, (Object)showDto.name) && Intrinsics.areEqual((Object)this.artistsTagline, (Object)showDto.artistsTagline) && Intrinsics.areEqual((Object)this.artists, (Object)showDto.artists) && Intrinsics.areEqual((Object)this.description, (Object)showDto.description) && Intrinsics.areEqual((Object)this.descriptionHtml, (Object)showDto.descriptionHtml) && Intrinsics.areEqual((Object)this.assetId, (Object)showDto.assetId) && Intrinsics.areEqual((Object)this.channels, (Object)showDto.channels) && Intrinsics.areEqual((Object)this.nextStartAt, (Object)showDto.nextStartAt) && Intrinsics.areEqual((Object)this.nextEndAt, (Object)showDto.nextEndAt) && Intrinsics.areEqual((Object)this.humanReadableSchedule, (Object)showDto.humanReadableSchedule) && Intrinsics.areEqual((Object)this.slug, (Object)showDto.slug) && Intrinsics.areEqual((Object)this.following, (Object)showDto.following) && Intrinsics.areEqual((Object)this.upcomingEvent, (Object)showDto.upcomingEvent) && Intrinsics.areEqual((Object)this.images, (Object)showDto.images);
     }
     
     @Override

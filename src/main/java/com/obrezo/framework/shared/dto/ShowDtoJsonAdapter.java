@@ -1,61 +1,61 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import kd.G_2;
-import kd.L_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ShowDto as a JSON object; "id" is the only required member.
  */
-public final class ShowDtoJsonAdapter extends r_2 {
+public final class ShowDtoJsonAdapter extends JsonAdapter {
     public final u_2 options;
-    public final r_2 longAdapter;
-    public final r_2 nullableLongAdapter;
-    public final r_2 nullableStringAdapter;
-    public final r_2 nullableListOfArtistDtoAdapter;
-    public final r_2 nullableListOfChannelDtoAdapter;
-    public final r_2 nullableListOfStringAdapter;
-    public final r_2 nullableBooleanAdapter;
-    public final r_2 nullableUpcomingEventDtoAdapter;
-    public final r_2 nullableMapOfStringStringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter nullableLongAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter nullableListOfArtistDtoAdapter;
+    public final JsonAdapter nullableListOfChannelDtoAdapter;
+    public final JsonAdapter nullableListOfStringAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
+    public final JsonAdapter nullableUpcomingEventDtoAdapter;
+    public final JsonAdapter nullableMapOfStringStringAdapter;
 
-    public ShowDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public ShowDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name at each position here is the case number handled below, so the two must stay in
         // step.
         this.options = u_2.o("id", "parent_show_id", "name", "artists_tagline", "artists", "description", "description_html", "asset_id", "channels", "next_start_at", "next_end_at", "human_readable_schedule", "slug", "following", "upcoming_event", "images");
-        w_2 noAnnotations = w_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // The primitive long adapter rejects JSON null; the boxed Long adapter below is used for
         // parent_show_id and asset_id, which may be null.
         this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
         this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "parentShowId");
         // One nullable String adapter handles all eight string members.
         this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "name");
-        this.nullableListOfArtistDtoAdapter = moshi.c(L_2.f(List.class, ArtistDto.class), noAnnotations, "artists");
-        this.nullableListOfChannelDtoAdapter = moshi.c(L_2.f(List.class, ChannelDto.class), noAnnotations, "channels");
-        this.nullableListOfStringAdapter = moshi.c(L_2.f(List.class, String.class), noAnnotations, "humanReadableSchedule");
+        this.nullableListOfArtistDtoAdapter = moshi.c(Types.newParameterizedType(List.class, ArtistDto.class), noAnnotations, "artists");
+        this.nullableListOfChannelDtoAdapter = moshi.c(Types.newParameterizedType(List.class, ChannelDto.class), noAnnotations, "channels");
+        this.nullableListOfStringAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), noAnnotations, "humanReadableSchedule");
         this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "following");
         this.nullableUpcomingEventDtoAdapter = moshi.c(UpcomingEventDto.class, noAnnotations, "upcomingEvent");
-        this.nullableMapOfStringStringAdapter = moshi.c(L_2.f(Map.class, String.class, String.class), noAnnotations, "images");
+        this.nullableMapOfStringStringAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
     }
 
     @Override // kd.r_2
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         // id stays null until it is read, so a missing id can be detected afterwards.
         Long id = null;
@@ -86,7 +86,7 @@ public final class ShowDtoJsonAdapter extends r_2 {
                     Long parsedId = (Long)this.longAdapter.b(reader);
                     // A present but null id fails at once, naming the member.
                     if (parsedId == null) {
-                        throw e_2.l("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     id = parsedId;
                     continue;
@@ -144,13 +144,13 @@ public final class ShowDtoJsonAdapter extends r_2 {
         if (id != null) {
             return new ShowDto(id.longValue(), parentShowId, name, artistsTagline, artists, description, descriptionHtml, assetId, channels, nextStartAt, nextEndAt, humanReadableSchedule, slug, following, upcomingEvent, images);
         }
-        throw e_2.f("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     @Override
-    public final void f(z_2 writer, Object o) {
+    public final void f(JsonWriter writer, Object o) {
         ShowDto showDto = (ShowDto)o;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; use a null-safe wrapper to emit JSON null.
         if (showDto != null) {
             writer.b();

@@ -2,23 +2,23 @@ package com.obrezo.framework.shared.dto;
 
 import V.e0;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable JSON value for one related channel; the flag asks for a generated adapter, supplied by
  * SimilarChannelDtoJsonAdapter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SimilarChannelDto {
 
     public final long similarChannelId;
 
-    public SimilarChannelDto(@o_2(name = "similar_channel_id") long similarChannelId) {
+    public SimilarChannelDto(@Json(name = "similar_channel_id") long similarChannelId) {
         this.similarChannelId = similarChannelId;
     }
 
-    public final SimilarChannelDto copy(@o_2(name = "similar_channel_id") long similarChannelId) {
+    public final SimilarChannelDto copy(@Json(name = "similar_channel_id") long similarChannelId) {
         return new SimilarChannelDto(similarChannelId);
     }
 

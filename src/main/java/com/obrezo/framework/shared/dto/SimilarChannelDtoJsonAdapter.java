@@ -1,36 +1,36 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SimilarChannelDto as a JSON object whose one required key is
  * "similar_channel_id".
  */
-public final class SimilarChannelDtoJsonAdapter extends r_2 {
+public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
 
     public final u_2 options;
 
-    public final r_2 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public SimilarChannelDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public SimilarChannelDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the index that reader.v returns: 0 is "similar_channel_id", and -1 is
         // any other key.
         u_2 options = u_2.o("similar_channel_id");
         this.options = options;
-        r_2 adapter = moshi.c(Long.TYPE, w_2.a, "similarChannelId");
+        JsonAdapter adapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "similarChannelId");
         this.longAdapter = adapter;
     }
 
@@ -39,8 +39,8 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
      * object closes. If the key repeats, the last value wins.
      */
     @Override
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Long similarChannelId = null;
         while (reader.h()) {
@@ -53,7 +53,7 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
             } else if (index == 0) {
                 similarChannelId = (Long) this.longAdapter.b(reader);
                 if (similarChannelId == null) {
-                    throw e_2.l("similarChannelId", "similar_channel_id", reader);
+                    throw Util.unexpectedNull("similarChannelId", "similar_channel_id", reader);
                 }
             }
         }
@@ -63,7 +63,7 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
         if (similarChannelId != null) {
             return new SimilarChannelDto(similarChannelId.longValue());
         }
-        throw e_2.f("similarChannelId", "similar_channel_id", reader);
+        throw Util.missingProperty("similarChannelId", "similar_channel_id", reader);
     }
 
     /**
@@ -71,9 +71,9 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
      * wrapper named in the message.
      */
     @Override
-    public final void f(z_2 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         SimilarChannelDto similarChannelDto = (SimilarChannelDto) obj;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (similarChannelDto != null) {
             writer.b();
             writer.f("similar_channel_id");

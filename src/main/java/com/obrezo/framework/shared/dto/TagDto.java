@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mbridge.msdk.d.c_2;
 
-import kd.s_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Tag with a numeric id and a name that must be non-null, as the constructor checks.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TagDto {
 
     public final long id;
@@ -17,7 +17,7 @@ public final class TagDto {
     public final String name;
 
     public TagDto(long id, String name) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -31,7 +31,7 @@ public final class TagDto {
             return false;
         }
         TagDto tagDto = (TagDto) obj;
-        return this.id == tagDto.id && k_2.a(this.name, tagDto.name);
+        return this.id == tagDto.id && Intrinsics.areEqual(this.name, tagDto.name);
     }
 
     @Override

@@ -1,37 +1,37 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes TagDto as JSON with required keys "id" and "name"; other keys are ignored.
  */
-public final class TagDtoJsonAdapter extends r_2 {
+public final class TagDtoJsonAdapter extends JsonAdapter {
 
     public final u_2 options;
 
-    public final r_2 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final r_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public TagDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public TagDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to "id", 1 to "name"; changing the order changes which branch below handles
         // each key.
         u_2 options = u_2.o("id", "name");
         this.options = options;
-        w_2 annotations = w_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.c(Long.TYPE, annotations, "id");
         this.stringAdapter = moshi.c(String.class, annotations, "name");
     }
@@ -41,8 +41,8 @@ public final class TagDtoJsonAdapter extends r_2 {
      * is closed. The id is checked before the name, so the error names the id first.
      */
     @Override
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Long id = null;
         String name = null;
@@ -52,10 +52,10 @@ public final class TagDtoJsonAdapter extends r_2 {
                 if (index == 0) {
                     id = (Long) this.longAdapter.b(reader);
                     if (id == null) {
-                        throw e_2.l("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 } else if (index == 1 && (name = (String) this.stringAdapter.b(reader)) == null) {
-                    throw e_2.l("name", "name", reader);
+                    throw Util.unexpectedNull("name", "name", reader);
                 }
             } else {
                 // Skipping both the name and the value keeps the reader aligned on the next key.
@@ -65,19 +65,19 @@ public final class TagDtoJsonAdapter extends r_2 {
         }
         reader.d();
         if (id == null) {
-            throw e_2.f("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         long longValue = id.longValue();
         if (name != null) {
             return new TagDto(longValue, name);
         }
-        throw e_2.f("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override
-    public final void f(z_2 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         TagDto tagDto = (TagDto) obj;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (tagDto != null) {
             writer.b();
             writer.f("id");

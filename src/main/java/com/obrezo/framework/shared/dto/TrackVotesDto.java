@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Vote counts for one track, plus two bloom filters for who upvoted and who downvoted; both
  * filters must be non-null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TrackVotesDto {
 
     public final int down;
@@ -23,18 +23,18 @@ public final class TrackVotesDto {
      * The JSON keys for the filters are snake_case; the field names up and down match their JSON
      * keys.
      */
-    public TrackVotesDto(int up, int down, @o_2(name = "who_upvoted") BloomFilterDto whoUpvoted, @o_2(name = "who_downvoted") BloomFilterDto whoDownvoted) {
-        k_2.f(whoUpvoted, "whoUpvoted");
-        k_2.f(whoDownvoted, "whoDownvoted");
+    public TrackVotesDto(int up, int down, @Json(name = "who_upvoted") BloomFilterDto whoUpvoted, @Json(name = "who_downvoted") BloomFilterDto whoDownvoted) {
+        Intrinsics.checkNotNullParameter(whoUpvoted, "whoUpvoted");
+        Intrinsics.checkNotNullParameter(whoDownvoted, "whoDownvoted");
         this.up = up;
         this.down = down;
         this.whoUpvoted = whoUpvoted;
         this.whoDownvoted = whoDownvoted;
     }
 
-    public final TrackVotesDto copy(int up, int down, @o_2(name = "who_upvoted") BloomFilterDto whoUpvoted, @o_2(name = "who_downvoted") BloomFilterDto whoDownvoted) {
-        k_2.f(whoUpvoted, "whoUpvoted");
-        k_2.f(whoDownvoted, "whoDownvoted");
+    public final TrackVotesDto copy(int up, int down, @Json(name = "who_upvoted") BloomFilterDto whoUpvoted, @Json(name = "who_downvoted") BloomFilterDto whoDownvoted) {
+        Intrinsics.checkNotNullParameter(whoUpvoted, "whoUpvoted");
+        Intrinsics.checkNotNullParameter(whoDownvoted, "whoDownvoted");
         return new TrackVotesDto(up, down, whoUpvoted, whoDownvoted);
     }
 
@@ -47,7 +47,7 @@ public final class TrackVotesDto {
             return false;
         }
         TrackVotesDto trackVotesDto = (TrackVotesDto) obj;
-        return this.up == trackVotesDto.up && this.down == trackVotesDto.down && k_2.a(this.whoUpvoted, trackVotesDto.whoUpvoted) && k_2.a(this.whoDownvoted, trackVotesDto.whoDownvoted);
+        return this.up == trackVotesDto.up && this.down == trackVotesDto.down && Intrinsics.areEqual(this.whoUpvoted, trackVotesDto.whoUpvoted) && Intrinsics.areEqual(this.whoDownvoted, trackVotesDto.whoDownvoted);
     }
 
     @Override

@@ -1,37 +1,37 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Every one of its four keys is required and non-null. One int adapter serves up and down, and one
  * BloomFilterDto adapter serves both filters.
  */
-public final class TrackVotesDtoJsonAdapter extends r_2 {
+public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
 
     public final u_2 options;
 
-    public final r_2 bloomFilterDtoAdapter;
+    public final JsonAdapter bloomFilterDtoAdapter;
 
-    public final r_2 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public TrackVotesDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public TrackVotesDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 3 follow this order and must match the branches in b.
         u_2 options = u_2.o("up", "down", "who_upvoted", "who_downvoted");
         this.options = options;
-        w_2 annotations = w_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.intAdapter = moshi.c(Integer.TYPE, annotations, "up");
         this.bloomFilterDtoAdapter = moshi.c(BloomFilterDto.class, annotations, "whoUpvoted");
     }
@@ -41,8 +41,8 @@ public final class TrackVotesDtoJsonAdapter extends r_2 {
      * order up, down, who_upvoted, who_downvoted. Unknown keys are skipped.
      */
     @Override
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Integer up = null;
         Integer down = null;
@@ -54,22 +54,22 @@ public final class TrackVotesDtoJsonAdapter extends r_2 {
                 if (index == 0) {
                     up = (Integer) this.intAdapter.b(reader);
                     if (up == null) {
-                        throw e_2.l("up", "up", reader);
+                        throw Util.unexpectedNull("up", "up", reader);
                     }
                 } else if (index == 1) {
                     down = (Integer) this.intAdapter.b(reader);
                     if (down == null) {
-                        throw e_2.l("down", "down", reader);
+                        throw Util.unexpectedNull("down", "down", reader);
                     }
                 } else if (index == 2) {
                     whoUpvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
                     if (whoUpvoted == null) {
-                        throw e_2.l("whoUpvoted", "who_upvoted", reader);
+                        throw Util.unexpectedNull("whoUpvoted", "who_upvoted", reader);
                     }
                 } else if (index == 3) {
                     whoDownvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
                     if (whoDownvoted == null) {
-                        throw e_2.l("whoDownvoted", "who_downvoted", reader);
+                        throw Util.unexpectedNull("whoDownvoted", "who_downvoted", reader);
                     }
                 }
             } else {
@@ -82,26 +82,26 @@ public final class TrackVotesDtoJsonAdapter extends r_2 {
         // consumed first.
         reader.d();
         if (up == null) {
-            throw e_2.f("up", "up", reader);
+            throw Util.missingProperty("up", "up", reader);
         }
         int upValue = up.intValue();
         if (down == null) {
-            throw e_2.f("down", "down", reader);
+            throw Util.missingProperty("down", "down", reader);
         }
         int downValue = down.intValue();
         if (whoUpvoted == null) {
-            throw e_2.f("whoUpvoted", "who_upvoted", reader);
+            throw Util.missingProperty("whoUpvoted", "who_upvoted", reader);
         }
         if (whoDownvoted != null) {
             return new TrackVotesDto(upValue, downValue, whoUpvoted, whoDownvoted);
         }
-        throw e_2.f("whoDownvoted", "who_downvoted", reader);
+        throw Util.missingProperty("whoDownvoted", "who_downvoted", reader);
     }
 
     @Override
-    public final void f(z_2 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         TrackVotesDto trackVotesDto = (TrackVotesDto) obj;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackVotesDto != null) {
             writer.b();
             writer.f("up");

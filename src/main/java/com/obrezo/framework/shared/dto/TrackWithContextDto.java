@@ -1,17 +1,17 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Track plus playback context. Only id is required; every other field may be null, including votes
  * and artist, even though their adapters have names without "nullable".
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TrackWithContextDto {
 
     public final ArtistDto artist;
@@ -47,7 +47,7 @@ public final class TrackWithContextDto {
      * The JSON key "length" maps to lengthSeconds; other snake_case keys map through the o_2 names
      * shown here.
      */
-    public TrackWithContextDto(@o_2(name = "player_context") String playerContext, @o_2(name = "expires_on") String expiresOn, @o_2(name = "starts_at") String startsAt, long id, @o_2(name = "length") Integer lengthSeconds, @o_2(name = "display_title") String displayTitle, @o_2(name = "display_artist") String displayArtist, Boolean mix, @o_2(name = "content_accessibility") Integer contentAccessibility, ContentDto contentDto, TrackVotesDto trackVotesDto, ArtistDto artistDto, Map<String, String> map) {
+    public TrackWithContextDto(@Json(name = "player_context") String playerContext, @Json(name = "expires_on") String expiresOn, @Json(name = "starts_at") String startsAt, long id, @Json(name = "length") Integer lengthSeconds, @Json(name = "display_title") String displayTitle, @Json(name = "display_artist") String displayArtist, Boolean mix, @Json(name = "content_accessibility") Integer contentAccessibility, ContentDto contentDto, TrackVotesDto trackVotesDto, ArtistDto artistDto, Map<String, String> map) {
         this.playerContext = playerContext;
         this.expiresOn = expiresOn;
         this.startsAt = startsAt;
@@ -67,7 +67,7 @@ public final class TrackWithContextDto {
      * Takes every field explicitly; there are no defaults, so each value must be passed, even when
      * it is unchanged.
      */
-    public final TrackWithContextDto copy(@o_2(name = "player_context") String playerContext, @o_2(name = "expires_on") String expiresOn, @o_2(name = "starts_at") String startsAt, long id, @o_2(name = "length") Integer lengthSeconds, @o_2(name = "display_title") String displayTitle, @o_2(name = "display_artist") String displayArtist, Boolean mix, @o_2(name = "content_accessibility") Integer contentAccessibility, ContentDto contentDto, TrackVotesDto trackVotesDto, ArtistDto artistDto, Map<String, String> map) {
+    public final TrackWithContextDto copy(@Json(name = "player_context") String playerContext, @Json(name = "expires_on") String expiresOn, @Json(name = "starts_at") String startsAt, long id, @Json(name = "length") Integer lengthSeconds, @Json(name = "display_title") String displayTitle, @Json(name = "display_artist") String displayArtist, Boolean mix, @Json(name = "content_accessibility") Integer contentAccessibility, ContentDto contentDto, TrackVotesDto trackVotesDto, ArtistDto artistDto, Map<String, String> map) {
         return new TrackWithContextDto(playerContext, expiresOn, startsAt, id, lengthSeconds, displayTitle, displayArtist, mix, contentAccessibility, contentDto, trackVotesDto, artistDto, map);
     }
 
@@ -80,7 +80,7 @@ public final class TrackWithContextDto {
             return false;
         }
         TrackWithContextDto trackWithContextDto = (TrackWithContextDto) obj;
-        return k_2.a(this.playerContext, trackWithContextDto.playerContext) && k_2.a(this.expiresOn, trackWithContextDto.expiresOn) && k_2.a(this.startsAt, trackWithContextDto.startsAt) && this.id == trackWithContextDto.id && k_2.a(this.lengthSeconds, trackWithContextDto.lengthSeconds) && k_2.a(this.displayTitle, trackWithContextDto.displayTitle) && k_2.a(this.displayArtist, trackWithContextDto.displayArtist) && k_2.a(this.mix, trackWithContextDto.mix) && k_2.a(this.contentAccessibility, trackWithContextDto.contentAccessibility) && k_2.a(this.content, trackWithContextDto.content) && k_2.a(this.votes, trackWithContextDto.votes) && k_2.a(this.artist, trackWithContextDto.artist) && k_2.a(this.images, trackWithContextDto.images);
+        return Intrinsics.areEqual(this.playerContext, trackWithContextDto.playerContext) && Intrinsics.areEqual(this.expiresOn, trackWithContextDto.expiresOn) && Intrinsics.areEqual(this.startsAt, trackWithContextDto.startsAt) && this.id == trackWithContextDto.id && Intrinsics.areEqual(this.lengthSeconds, trackWithContextDto.lengthSeconds) && Intrinsics.areEqual(this.displayTitle, trackWithContextDto.displayTitle) && Intrinsics.areEqual(this.displayArtist, trackWithContextDto.displayArtist) && Intrinsics.areEqual(this.mix, trackWithContextDto.mix) && Intrinsics.areEqual(this.contentAccessibility, trackWithContextDto.contentAccessibility) && Intrinsics.areEqual(this.content, trackWithContextDto.content) && Intrinsics.areEqual(this.votes, trackWithContextDto.votes) && Intrinsics.areEqual(this.artist, trackWithContextDto.artist) && Intrinsics.areEqual(this.images, trackWithContextDto.images);
     }
 
     /**

@@ -1,52 +1,52 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
 import M.u_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import kd.G_2;
-import kd.L_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps all thirteen keys of TrackWithContextDto. Only "id" is required and may not be null; any
  * other key may be absent or null.
  */
-public final class TrackWithContextDtoJsonAdapter extends r_2 {
+public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
 
     public final u_2 options;
 
-    public final r_2 artistDtoAdapter;
+    public final JsonAdapter artistDtoAdapter;
 
-    public final r_2 nullableContentDtoAdapter;
+    public final JsonAdapter nullableContentDtoAdapter;
 
-    public final r_2 nullableBooleanAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
 
-    public final r_2 nullableIntegerAdapter;
+    public final JsonAdapter nullableIntegerAdapter;
 
-    public final r_2 mapAdapter;
+    public final JsonAdapter mapAdapter;
 
-    public final r_2 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final r_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final r_2 trackVotesDtoAdapter;
+    public final JsonAdapter trackVotesDtoAdapter;
 
-    public TrackWithContextDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public TrackWithContextDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 12 follow this order, which the switch in b relies on.
         u_2 options = u_2.o("player_context", "expires_on", "starts_at", "id", "length", "display_title", "display_artist", "mix", "content_accessibility", "content", "votes", "artist", "images");
         this.options = options;
-        w_2 annotations = w_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         // The same String adapter is reused for playerContext, expiresOn, startsAt, displayTitle
         // and displayArtist.
         this.stringAdapter = moshi.c(String.class, annotations, "playerContext");
@@ -58,7 +58,7 @@ public final class TrackWithContextDtoJsonAdapter extends r_2 {
         this.artistDtoAdapter = moshi.c(ArtistDto.class, annotations, "artist");
         // Parameterized type Map<String,String>, so the image map is read with string keys and
         // string values.
-        this.mapAdapter = moshi.c(L_2.f(Map.class, String.class, String.class), annotations, "images");
+        this.mapAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), annotations, "images");
     }
 
     /**
@@ -66,8 +66,8 @@ public final class TrackWithContextDtoJsonAdapter extends r_2 {
      * missing id is reported after the object closes.
      */
     @Override
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
+    public final Object b(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Long id = null;
         String playerContext = null;
@@ -102,7 +102,7 @@ public final class TrackWithContextDtoJsonAdapter extends r_2 {
                 case 3:
                     id = (Long) this.longAdapter.b(reader);
                     if (id == null) {
-                        throw e_2.l("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 4:
@@ -140,7 +140,7 @@ public final class TrackWithContextDtoJsonAdapter extends r_2 {
         if (id != null) {
             return new TrackWithContextDto(playerContext, expiresOn, startsAt, id.longValue(), lengthSeconds, displayTitle, displayArtist, mix, contentAccessibility, contentDto, trackVotesDto, artistDto, map);
         }
-        throw e_2.f("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     /**
@@ -148,9 +148,9 @@ public final class TrackWithContextDtoJsonAdapter extends r_2 {
      * fails depends on each adapter, so a round trip can differ from the input JSON.
      */
     @Override
-    public final void f(z_2 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         TrackWithContextDto trackWithContextDto = (TrackWithContextDto) obj;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackWithContextDto != null) {
             writer.b();
             writer.f("player_context");

@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.o_2;
-import kd.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Scheduled event. Every field is nullable, even id, which is a boxed Long; start and end times
  * are kept as raw strings.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UpcomingEventDto {
 
     public final String endAt;
@@ -28,7 +28,7 @@ public final class UpcomingEventDto {
      * Only startAt and endAt have explicit JSON names (start_at, end_at); the other keys match the
      * field names.
      */
-    public UpcomingEventDto(@o_2(name = "start_at") String startAt, @o_2(name = "end_at") String endAt, Integer duration, Long id, String slug, ShowDto showDto) {
+    public UpcomingEventDto(@Json(name = "start_at") String startAt, @Json(name = "end_at") String endAt, Integer duration, Long id, String slug, ShowDto showDto) {
         this.startAt = startAt;
         this.endAt = endAt;
         this.duration = duration;
@@ -37,7 +37,7 @@ public final class UpcomingEventDto {
         this.show = showDto;
     }
 
-    public final UpcomingEventDto copy(@o_2(name = "start_at") String startAt, @o_2(name = "end_at") String endAt, Integer duration, Long id, String slug, ShowDto showDto) {
+    public final UpcomingEventDto copy(@Json(name = "start_at") String startAt, @Json(name = "end_at") String endAt, Integer duration, Long id, String slug, ShowDto showDto) {
         return new UpcomingEventDto(startAt, endAt, duration, id, slug, showDto);
     }
 
@@ -50,7 +50,7 @@ public final class UpcomingEventDto {
             return false;
         }
         UpcomingEventDto upcomingEventDto = (UpcomingEventDto) obj;
-        return k_2.a(this.startAt, upcomingEventDto.startAt) && k_2.a(this.endAt, upcomingEventDto.endAt) && k_2.a(this.duration, upcomingEventDto.duration) && k_2.a(this.id, upcomingEventDto.id) && k_2.a(this.slug, upcomingEventDto.slug) && k_2.a(this.show, upcomingEventDto.show);
+        return Intrinsics.areEqual(this.startAt, upcomingEventDto.startAt) && Intrinsics.areEqual(this.endAt, upcomingEventDto.endAt) && Intrinsics.areEqual(this.duration, upcomingEventDto.duration) && Intrinsics.areEqual(this.id, upcomingEventDto.id) && Intrinsics.areEqual(this.slug, upcomingEventDto.slug) && Intrinsics.areEqual(this.show, upcomingEventDto.show);
     }
 
     @Override

@@ -19,8 +19,8 @@ import app.provider.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import Sd.e_2;
-import Sd.p_2;
-import Sd.x_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -80,7 +80,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class SignupEmailFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final KProperty[] delegatedProperties = {new p_2(SignupEmailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentSignupEmailBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SignupEmailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentSignupEmailBinding;", 0)};
 
     /**
      * The view model is created on first access, so getViewModel must not be called before the
@@ -99,7 +99,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
         // Not synchronized; the owner is resolved lazily on the main thread only.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
-        e_2 orCreateKotlinClass = x_2.a(SignupEmailViewModel.class);
+        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);

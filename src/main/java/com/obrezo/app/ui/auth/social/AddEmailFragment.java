@@ -17,7 +17,7 @@ import I0.A0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import Sd.e_2;
-import Sd.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,12 +78,12 @@ public final class AddEmailFragment extends Fragment {
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
      */
-    public final DatabaseHolder args = new DatabaseHolder(x_2.a(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
+    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
 
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
-        e_2 orCreateKotlinClass = x_2.a(AddEmailViewModel.class);
+        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);

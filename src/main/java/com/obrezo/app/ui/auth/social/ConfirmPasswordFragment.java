@@ -19,7 +19,7 @@ import I0.A0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import Sd.e_2;
-import Sd.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +71,7 @@ import com.obrezo.app.session.SessionRepository;
  */
 public final class ConfirmPasswordFragment extends Fragment {
 
-    public final DatabaseHolder args = new DatabaseHolder(x_2.a(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
+    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
     public final LazyViewModel viewModelLazy;
     /**
@@ -82,7 +82,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
-        e_2 orCreateKotlinClass = x_2.a(ConfirmPasswordViewModel.class);
+        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);

@@ -49,7 +49,7 @@ import routing.NavigationLookup;
 
 import runtime.Checks;
 import runtime.ClassReflection;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import service.PasswordService;
 

@@ -24,8 +24,8 @@ import common.ViewBindingDelegate;
 
 import content.GetContentAvailabilityUseCase;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.Builders;
 
@@ -37,10 +37,10 @@ import di.FragmentComponent;
 
 import fragment.FragmentViewModelLazy;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import lambdas.FragmentOwnerProducer;
 
@@ -67,7 +67,7 @@ import premiumtour.StartUpsellBlock;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.PremiumRequest;
 

@@ -15,8 +15,8 @@ import signin.SignInProvider;
 
 import actions.LoginActionFactory;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import factories.SocialLoginSettings;
 import factories.ViewModelFactory;
@@ -38,9 +38,9 @@ import delegates.SocialActionDelegate;
 import tokens.TokenStore;
 import tokens.TokenValidator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KPropertyArray;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import fragmentlambdas.DefaultFactoryLambda;
 import fragmentlambdas.FragmentOwnerLambda;
@@ -48,7 +48,7 @@ import fragmentlambdas.StoreOwnerLambda;
 
 import viewmodels.ViewModelLazyFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ownerlambdas.ViewModelOwnerLambda;
 
@@ -63,7 +63,7 @@ import com.bumptech.glide.FragmentHelpers;
 import components.AppComponent;
 import components.ScreenComponent;
 import dispatch.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import loginmodel.LoginViewModel;
 import loginui.LoginBindingInflater;
 import loginui.LoginClickListener;
@@ -73,7 +73,7 @@ import modules.FragmentModule;
 import navhandlers.NavigationHandler;
 import navigation.NavigationExtensions;
 import observers.LambdaObserver;
-import scoping.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import socialauth.LoginUseCase;
 import socialauth.SocialLoginUseCase;
 import socialauth.TokenLoginUseCase;

@@ -16,8 +16,8 @@ import databinding.FragmentSignupEmailBinding;
 
 import actions.LoginActionFactory;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import factories.ViewModelFactory;
 
@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import runtime.KPropertyArray;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import fragmentlambdas.DefaultFactoryLambda;
 import fragmentlambdas.FragmentOwnerLambda;
@@ -44,7 +44,7 @@ import observerfactories.LiveDataObserverFactory;
 
 import viewmodels.ViewModelLazyFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ownerlambdas.ViewModelOwnerLambda;
 

@@ -5,8 +5,8 @@ import C.ContentLambda;
 import C3.OwnerProvider;
 import C3.ViewModelFactoryLambda;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import E3.AuthNavDestination;
 
@@ -18,8 +18,8 @@ import K6.EmailAlreadyInUseViewModel;
 
 import L3.ComposeDialogFragment;
 
-import Sd.ClassReference;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import T3.FragmentArgumentProvider;
 

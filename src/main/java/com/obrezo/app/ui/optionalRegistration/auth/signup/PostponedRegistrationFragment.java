@@ -7,12 +7,12 @@ import B4.ProviderFactory;
 import C3.OwnerProvider;
 import C3.ViewModelFactoryLambda;
 
-import Cd.Provider;
+import javax.inject.Provider;
 
 import D6.AuthManager;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import E1.FragmentWrapper;
 
@@ -29,10 +29,10 @@ import K3.ViewModelStoreProvider;
 
 import K6.PostponedRegistrationViewModel;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import T3.FragmentArgumentProvider;
 
@@ -42,7 +42,7 @@ import Y4.PremiumStatusManager;
 
 import Y5.ScopedProviderFactory;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.signup.PostponedRegistrationBindingFactory;
 import app.ui.signup.PostponedRegistrationFragmentArgs;
@@ -89,7 +89,7 @@ import app.signup2.BaseViewModel;
 
 import app.core2.MultiFactory;
 
-import xd.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.premium3.ReminderUseCase;
 

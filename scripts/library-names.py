@@ -1,0 +1,275 @@
+#!/usr/bin/env python3
+"""Points the first commit's callers of library classes under other names at the real classes.
+
+The one mapping is scripts/library-names.tsv: old name, real name, one pair a line.
+  pkg.Old                 pkg.Real                a class under another name
+  pkg.Real#old            pkg.Real#real           a member under a shortened name; the left side
+                                                  names the real class (or an old name of it) and
+                                                  the rule holds wherever that class is used
+
+It rewrites import lines and qualified uses to the real name, renames the simple name on the
+using lines, and names a shortened static member by its real name. Where the real simple name
+is already taken in a file (another import, a class of the file or of its package), the using
+lines take the qualified real name and the old import line goes. Strings and comments are left
+alone. Every change stays on its own line.
+
+Usage: scripts/library-names.py [files...]     (default: every file of src/main/java)
+"""
+import os, re, sys
+
+top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(top)
+
+classes = {}        # old fqn -> real fqn
+members = {}        # (class as the left side names it, old member) -> real member
+for line in open("scripts/library-names.tsv", encoding="utf-8"):
+    line = line.rstrip("\n")
+    if not line.strip() or line.startswith("#"):
+        continue
+    old, new = line.split("\t")[:2]
+    if "#" in old:
+        oc, om = old.split("#")
+        nc, nm = new.split("#")
+        members[(oc, om)] = nm
+    else:
+        classes[old] = new
+
+IDENT = r"[A-Za-z_$][\w$]*"
+
+
+def mask(text):
+    """The text with strings, characters and comments blanked, so that only code is matched."""
+    out = list(text)
+    i, n = 0, len(text)
+    while i < n:
+        c = text[i]
+        if text.startswith("//", i):
+            j = text.find("\n", i)
+            j = n if j < 0 else j
+        elif text.startswith("/*", i):
+            j = text.find("*/", i + 2)
+            j = n if j < 0 else j + 2
+        elif text.startswith('"""', i):
+            j = text.find('"""', i + 3)
+            j = n if j < 0 else j + 3
+        elif c in "\"'":
+            j = i + 1
+            while j < n and text[j] != c and text[j] != "\n":
+                j += 2 if text[j] == "\\" else 1
+            j = min(j + 1, n)
+        else:
+            i += 1
+            continue
+        for k in range(i, j):
+            if out[k] != "\n":
+                out[k] = " "
+        i = j
+    return "".join(out)
+
+
+def package_types(path):
+    d = os.path.dirname(path)
+    return {os.path.splitext(f)[0] for f in os.listdir(d) if f.endswith((".java", ".kt"))}
+
+
+def simple(fqn):
+    return fqn.rsplit(".", 1)[-1]
+
+
+def split_args(text, open_paren):
+    """Offsets of the argument spans of the call whose '(' is at open_paren, and of its ')'."""
+    depth, start, spans = 0, open_paren + 1, []
+    i = open_paren
+    while i < len(text):
+        c = text[i]
+        if c in "([{":
+            depth += 1
+        elif c in ")]}":
+            depth -= 1
+            if depth == 0:
+                spans.append((start, i))
+                return spans, i
+        elif c == "," and depth == 1:
+            spans.append((start, i))
+            start = i + 1
+        i += 1
+    return None, None
+
+
+def rewrite(path):
+    text = open(path, encoding="utf-8").read()
+    kotlin = path.endswith(".kt")
+    m = mask(text)
+    imports = {}     # simple name -> fqn, as the file imports it
+    import_lines = []
+    for im in re.finditer(r"^import\s+(static\s+)?([\w.$]+)(\s+as\s+\w+)?\s*;?[ \t]*$", m, re.M):
+        import_lines.append(im)
+        if not im.group(1) and not im.group(3):
+            imports[simple(im.group(2))] = im.group(2)
+    declared = set(re.findall(r"\b(?:class|interface|enum|object)\s+(" + IDENT + ")", m))
+    pkg_types = package_types(path)
+    edits = []       # (start, end, replacement)
+    owner_at = {}    # start of a class token -> the old name it stood for
+
+    used = {}        # old fqn -> how the file names the real class afterwards
+    for im in import_lines:
+        fq = im.group(2)
+        static = im.group(1)
+        if static:
+            owner, mem = fq.rsplit(".", 1)
+            if owner in classes:
+                real = classes[owner]
+                mem = members.get((owner, mem)) or members.get((real, mem)) or mem
+                edits.append((im.start(2), im.end(2), real + "." + mem))
+            continue
+        if fq not in classes:
+            continue
+        real = classes[fq]
+        so, sn = simple(fq), simple(real)
+        other = imports.get(sn)
+        taken = ((other not in (None, real, fq) and classes.get(other) != real)
+                 or (sn != so and (sn in declared or sn in pkg_types)))
+        if taken:
+            used[fq] = (so, real)
+            # the import would clash: the using lines name the class in full instead
+            line_end = text.find("\n", im.start())
+            edits.append((im.start(), line_end + 1, ""))
+        else:
+            used[fq] = (so, sn)
+            edits.append((im.start(2), im.end(2), real))
+    # qualified uses of an old name anywhere in the code
+    for old, real in classes.items():
+        if old.find(".") < 0 or old not in m:
+            continue
+        for q in re.finditer(r"(?<![\w$.])" + re.escape(old) + r"(?![\w$])", m):
+            if any(s <= q.start() < e for s, e, _ in edits):
+                continue
+            sn = simple(real)
+            name = sn if imports.get(sn) in (real, old) and used.get(old, (None, sn))[1] == sn else real
+            if simple(old) in imports and imports[simple(old)] != old:
+                name = real
+            edits.append((q.start(), q.end(), name))
+            owner_at[q.start()] = old
+    # simple names of imported old names on the using lines
+    for fq, (so, name) in used.items():
+        if so == name:
+            continue
+        for t in re.finditer(r"(?<![\w$.])" + re.escape(so) + r"(?![\w$])", m):
+            if any(s <= t.start() < e for s, e, _ in edits):
+                continue
+            if re.match(r"\s*\(", m[t.end():]) and not re.search(r"(new|@)\s*$", m[:t.start()][-8:]):
+                continue   # a method of the same name, not the class
+            edits.append((t.start(), t.end(), name))
+            owner_at[t.start()] = fq
+    # simple names that stay the same still name a member that may be shortened
+    for fq, (so, name) in used.items():
+        if so != name:
+            continue
+        for t in re.finditer(r"(?<![\w$.])" + re.escape(so) + r"(?=\s*\.)", m):
+            if not any(s <= t.start() < e for s, e, _ in edits):
+                edits.append((t.start(), t.end(), so))
+                owner_at[t.start()] = fq
+
+    for s, e, name in list(edits):
+        old = owner_at.get(s)
+        if old:
+            edits.extend(member_edits(text, m, e, old))
+    return apply(text, edits + rename_members(text, m, edits)), text
+
+
+def member_edits(text, m, end, old):
+    """The edits that name the member used right after the class token ending at end."""
+    q = re.match(r"\s*\.\s*(" + IDENT + ")", m[end:])
+    if not q:
+        return []
+    real = classes.get(old, old)
+    mem = q.group(1)
+    new = members.get((old, mem)) or members.get((real, mem))
+    if not new:
+        return []
+    s, e = end + q.start(1), end + q.end(1)
+    out = [(s, e, new)] if new != mem else []
+    fix = CALLS.get((real, mem)) or CALLS.get((real, new))
+    if fix:
+        p = m.find("(", e)
+        if p >= 0 and not m[e:p].strip():
+            spans, close = split_args(m, p)
+            if spans:
+                out.extend(fix(text, spans, close))
+    return out
+
+
+def apply(text, edits):
+    for s, e, r in sorted(edits, reverse=True):
+        text = text[:s] + r + text[e:]
+    return text
+
+
+def rename_members(text, m, taken):
+    """Edits naming shortened members of real classes that the file already names in full or imports."""
+    imported = set(re.findall(r"^import\s+([\w.$]+)\s*;?[ \t]*$", m, re.M))
+    edits = []
+    reals = {c for c, _ in members if c not in classes}
+    for real in reals:
+        if real not in m and simple(real) not in m:
+            continue
+        names = [re.escape(real)] + ([re.escape(simple(real))] if real in imported else [])
+        for q in re.finditer(r"(?<![\w$.])(?:" + "|".join(names) + r")(?![\w$])", m):
+            if any(s <= q.start() < e for s, e, _ in taken):
+                continue
+            edits.extend(member_edits(text, m, q.end(), real))
+    return edits
+
+
+# Calls whose shortened form also moved or defaulted arguments.
+def swap_plus(text, spans, close):
+    # the short form takes (value, prefix); the real one (prefix, value)
+    if len(spans) != 2:
+        return []
+    (a0, a1), (b0, b1) = spans
+    a, b = text[a0:a1], text[b0:b1]
+    return [(a0, a1, a[:len(a) - len(a.lstrip())] + b.strip() + a[len(a.rstrip()):]),
+            (b0, b1, b[:len(b) - len(b.lstrip())] + a.strip() + b[len(b.rstrip()):])]
+
+
+def builder_defaults(text, spans, close):
+    # launch(scope, context, start, block, mask): the mask's bits mark the arguments left out
+    if len(spans) != 5:
+        return []
+    bits = text[spans[4][0]:spans[4][1]].strip()
+    if not bits.isdigit():
+        return []
+    bits = int(bits)
+    edits = []
+    if bits & 1:
+        edits.append((spans[1][0], spans[1][1], re.sub(r"\S.*\S|\S", "kotlin.coroutines.EmptyCoroutineContext.INSTANCE",
+                                                       text[spans[1][0]:spans[1][1]], flags=re.S)))
+    if bits & 2:
+        edits.append((spans[2][0], spans[2][1], re.sub(r"\S.*\S|\S", "kotlinx.coroutines.CoroutineStart.DEFAULT",
+                                                       text[spans[2][0]:spans[2][1]], flags=re.S)))
+    # the mask goes with the comma before it
+    edits.append((spans[3][1], spans[4][1], ""))
+    return edits
+
+
+CALLS = {
+    ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
+    ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
+    ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,
+}
+
+
+def main():
+    paths = sys.argv[1:] or sorted(os.path.join(d, f) for d, _, fs in os.walk("src/main/java")
+                                   for f in fs if f.endswith((".java", ".kt")))
+    changed = 0
+    for p in paths:
+        new, _ = rewrite(p)
+        if new != open(p, encoding="utf-8").read():
+            open(p, "w", encoding="utf-8").write(new)
+            changed += 1
+    print(f"{changed} files rewritten", file=sys.stderr)
+
+
+if __name__ == "__main__":
+    main()
