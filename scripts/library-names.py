@@ -6,6 +6,9 @@ The one mapping is scripts/library-names.tsv: old name, real name, one pair a li
   pkg.Real#old            pkg.Real#real           a member under a shortened name; the left side
                                                   names the real class (or an old name of it) and
                                                   the rule holds wherever that class is used
+  pkg.Real#old()          pkg.Real#real           the same for a method where a field shares
+                                                  the short name
+  pkg.Real#old            pkg.Real#real()         a field read that is a call of the real class
 
 It rewrites import lines and qualified uses to the real name, renames the simple name on the
 using lines, and names a shortened static member by its real name. Where the real simple name
@@ -13,7 +16,14 @@ is already taken in a file (another import, a class of the file or of its packag
 lines take the qualified real name and the old import line goes. Strings and comments are left
 alone. Every change stays on its own line.
 
+A member that is called on a value rather than on the class needs the value's type, which the
+compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (see the
+README) name the member and the type, and the member takes its real name there. A real member
+written "name()" in the table replaces a field read of the short name with that call. The same
+errors name the overriding methods that kept a short name ("does not override abstract method").
+
 Usage: scripts/library-names.py [files...]     (default: every file of src/main/java)
+       scripts/library-names.py --errors target/javac.txt
 """
 import os, re, sys
 
@@ -184,7 +194,9 @@ def member_edits(text, m, end, old):
         return []
     real = classes.get(old, old)
     mem = q.group(1)
-    new = members.get((old, mem)) or members.get((real, mem))
+    call = re.match(r"\s*\(", m[end + q.end():])
+    new = (call and (members.get((old, mem + "()")) or members.get((real, mem + "()")))
+           or members.get((old, mem)) or members.get((real, mem)))
     if not new:
         return []
     s, e = end + q.start(1), end + q.end(1)
@@ -252,14 +264,103 @@ def builder_defaults(text, spans, close):
     return edits
 
 
+def drop_mask(text, spans, close):
+    # a "$default" call: the arguments are all given, the mask (and the marker after it) go
+    args = [text[a:b].strip() for a, b in spans]
+    n = len(args)
+    if n >= 2 and args[-1] == "null" and args[-2].isdigit():
+        n -= 2
+    elif args and args[-1].isdigit():
+        n -= 1
+    return [(spans[n - 1][1], spans[-1][1], "")] if 0 < n < len(args) else []
+
+
 CALLS = {
+    ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
     ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,
 }
 
 
+def javac_errors(path):
+    """(file, line, source line, caret column, message, symbol, location) of each javac error."""
+    lines = open(path, encoding="utf-8", errors="replace").read().split("\n")
+    i = 0
+    while i < len(lines):
+        e = re.match(r"^(\S+\.java):(\d+): error: (.*)$", lines[i])
+        if not e:
+            i += 1
+            continue
+        j = i + 1
+        while j < len(lines) and not re.match(r"^(\S+\.java:\d+: error:|\d+ errors?$)", lines[j]):
+            j += 1
+        rest = lines[i + 1:j]
+        caret = next((k for k, x in enumerate(rest) if x.strip() == "^"), None)
+        sym = next((x.split(":", 1)[1].strip() for x in rest if x.strip().startswith("symbol:")), "")
+        loc = next((x.split(":", 1)[1].strip() for x in rest if x.strip().startswith("location:")), "")
+        col = rest[caret].index("^") if caret else None
+        yield e.group(1), int(e.group(2)), rest[0] if rest else "", col, e.group(3), sym, loc
+        i = j
+
+
+def real_named(simple_name, text, member=None):
+    """The real class of the member rules that a file means by a simple name, from its imports."""
+    cands = {c for c, m in members if c not in classes and simple(c) == simple_name
+             and (member is None or m in (member, member + "()"))}
+    if len(cands) > 1:
+        cands = {c for c in cands if re.search(r"^import\s+" + re.escape(c) + r"\s*;", text, re.M)} or cands
+    return next(iter(cands)) if len(cands) == 1 else None
+
+
+def fix_from_errors(path):
+    edits = {}
+    for f, ln, src, col, msg, sym, loc in javac_errors(path):
+        if not f.startswith("src/main/java/") or not os.path.exists(f):
+            continue
+        text = edits.setdefault(f, [open(f, encoding="utf-8").read(), []])[0]
+        if msg.startswith("cannot find symbol") and col is not None:
+            k = re.match(r"(method|variable) (" + IDENT + ")", sym)
+            t = re.search(r"(?:of type|class|interface) ([\w.]+)", loc)
+            if not k or not t:
+                continue
+            real = real_named(t.group(1).rsplit(".", 1)[-1], text, k.group(2))
+            new = real and ((k.group(1) == "method" and members.get((real, k.group(2) + "()")))
+                            or members.get((real, k.group(2))))
+            if not new:
+                continue
+            if new.endswith("()") and k.group(1) == "method":
+                continue
+            if k.group(1) == "variable" and not new.endswith("()") and not re.match(r"^[A-Z_]+$|^\w+$", new):
+                continue
+            start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
+            q = re.match(r"\.\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
+            if q:
+                edits[f][1].append((start + col + q.start(1), start + col + q.end(1), new))
+        o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)
+        if o:
+            real = real_named(o.group(3).rsplit(".", 1)[-1], text) or o.group(3)
+            arity = len([a for a in o.group(2).split(",") if a])
+            for (c, old), new in members.items():
+                if c != real or new != o.group(1):
+                    continue
+                m = mask(text)
+                for d in re.finditer(r"(?:public|protected)\s[^;{}()=]*?\b(" + re.escape(old) + r")\s*\(([^)]*)\)\s*(?:throws[^{]*)?\{", m):
+                    if len([a for a in d.group(2).split(",") if a.strip()]) == arity:
+                        edits[f][1].append((d.start(1), d.end(1), new))
+    changed = 0
+    for f, (text, es) in edits.items():
+        es = sorted(set(es))
+        if es:
+            open(f, "w", encoding="utf-8").write(apply(text, es))
+            changed += 1
+    print(f"{changed} files rewritten from the errors", file=sys.stderr)
+
+
 def main():
+    if sys.argv[1:2] == ["--errors"]:
+        fix_from_errors(sys.argv[2])
+        return
     paths = sys.argv[1:] or sorted(os.path.join(d, f) for d, _, fs in os.walk("src/main/java")
                                    for f in fs if f.endswith((".java", ".kt")))
     changed = 0

@@ -62,9 +62,9 @@ public final class ArrowPositionTask implements Runnable {
                     // A bottom arrow puts the bubble above the anchor, with its bottom offset
                     // pixels over the anchor top. Any other direction puts it offset pixels below
                     // the anchor.
-                    layoutParams.y = determinedArrowPos.value == ArrowDirection.BOTTOM
-                            ? (int) (((Rect) anchorRect.value).top - offset - view.getHeight())
-                            : (int) (((Rect) anchorRect.value).bottom + offset);
+                    layoutParams.y = determinedArrowPos.element == ArrowDirection.BOTTOM
+                            ? (int) (((Rect) anchorRect.element).top - offset - view.getHeight())
+                            : (int) (((Rect) anchorRect.element).bottom + offset);
                 }
             } else if (layoutParams != null) {
                 // Without an anchor the bubble is centered vertically. For example, container

@@ -154,21 +154,21 @@ public final class BubbleDialog {
         // 51 is top|left gravity, so layoutParams x and y are measured from the top-left corner.
         setGravity(51);
         ObjectRef anchorRect = new ObjectRef();
-        anchorRect.value = new Rect();
+        anchorRect.element = new Rect();
         View anchor = this.anchorView;
         if (anchor != null) {
             int[] location = {0, 0};
             anchor.getLocationOnScreen(location);
             int anchorX = location[0];
             // Anchor bounds use the same frame-relative coordinates as the container.
-            anchorRect.value = new Rect(anchorX - rect.left, location[1] - rect.top, (anchorX + anchor.getWidth()) - rect.left, (location[1] + anchor.getHeight()) - rect.top);
+            anchorRect.element = new Rect(anchorX - rect.left, location[1] - rect.top, (anchorX + anchor.getWidth()) - rect.left, (location[1] + anchor.getHeight()) - rect.top);
         }
         double frameWidth = rect.width();
         double ratio = this.arrowSizeRatio;
         ChannelFiltersViewModel offset = new ChannelFiltersViewModel();
         offset.value = ratio * frameWidth;
         if (this.anchorView != null) {
-            int centerX = ((Rect) anchorRect.value).centerX();
+            int centerX = ((Rect) anchorRect.element).centerX();
             int containerLeft = containerRect.left;
             double currentOffset = offset.value;
             int containerRight = containerRect.right;
@@ -182,14 +182,14 @@ public final class BubbleDialog {
             }
         }
         ObjectRef arrowPosition = new ObjectRef();
-        arrowPosition.value = ArrowDirection.NONE;
+        arrowPosition.element = ArrowDirection.NONE;
         if (this.anchorView != null) {
             // TOP when the anchor lies wholly above half the container height, BOTTOM when wholly
             // below; an anchor crossing that line gets NONE.
-            if (((Rect) anchorRect.value).bottom < containerRect.height() / 2) {
-                arrowPosition.value = ArrowDirection.TOP;
-            } else if (((Rect) anchorRect.value).top > containerRect.height() / 2) {
-                arrowPosition.value = ArrowDirection.BOTTOM;
+            if (((Rect) anchorRect.element).bottom < containerRect.height() / 2) {
+                arrowPosition.element = ArrowDirection.TOP;
+            } else if (((Rect) anchorRect.element).top > containerRect.height() / 2) {
+                arrowPosition.element = ArrowDirection.BOTTOM;
             }
         }
         BubbleStyle style = this.styleConfig;

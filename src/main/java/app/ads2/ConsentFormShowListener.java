@@ -43,7 +43,7 @@ public final class ConsentFormShowListener implements ConsentForm.OnConsentFormD
             Exception exception = new Exception("Consent form failed to load and show.");
             Pair<String, String> error_code = new Pair("error_code", String.valueOf(formError.getErrorCode()));
             Pair<String, String> problem = new Pair<>("message", formError.getMessage());
-            Map<String, String> eventParams = MapsKt.B(error_code, problem);
+            Map<String, String> eventParams = MapsKt.mapOf(error_code, problem);
 
             // Errors are reported but do not stop the flow; the current consent status is still
             // delivered below.

@@ -37,7 +37,7 @@ public final class ConsentInfoUpdateFailureListener implements ConsentInformatio
         Exception exception = new Exception("Consent gathering failed.");
         Pair<String, String> errorCode = new Pair<>("error_code", String.valueOf(formError.getErrorCode()));
         Pair<String, String> problem = new Pair<>("message", formError.getMessage());
-        Map<String, String> eventParams = MapsKt.B(errorCode, problem);
+        Map<String, String> eventParams = MapsKt.mapOf(errorCode, problem);
         crashReporter.trackError(exception, eventParams, "AdsConsentUpdaterImpl.requestConsentInfoUpdate");
 
         // Skipped when the continuation was already resumed through another listener.

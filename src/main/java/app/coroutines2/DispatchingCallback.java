@@ -517,7 +517,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                         // The span covers the term inside the formatted string. With an empty term
                         // indexOf returns 0 and the span is empty; if the translation does not
                         // contain the term, indexOf gives -1 and setSpan throws.
-                        int spanStart = StringsKt.indexOf$default(priceString, term, 0, false, 6, null);
+                        int spanStart = StringsKt.indexOf(priceString, term, 0, false);
                         int spanEnd = term.length() + spanStart;
                         SpannableString spannableString = new SpannableString(priceString);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does

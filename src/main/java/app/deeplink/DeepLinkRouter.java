@@ -47,7 +47,7 @@ public final class DeepLinkRouter {
         MatchResult matchResult = Regex.a(DEEP_LINK_PATTERN, deepLink);
         String path = null;
         if (matchResult != null) {
-            path = (String) ((F_2) matchResult.a()).get(1);
+            path = (String) ((F_2) matchResult.getGroupValues()).get(1);
         }
         // No prefix match, or no captured path, means the URL cannot be routed and the method
         // reports false without consulting any handler.
@@ -63,8 +63,8 @@ public final class DeepLinkRouter {
         // Order matters: only the first matching handler runs, so more specific patterns must come
         // before broader ones.
         for (Pair pair : (List<Pair>) routeTable.handlers) {
-            Regex pattern = (Regex) pair.a;
-            Function1 handler = (Function1) pair.b;
+            Regex pattern = (Regex) pair.getFirst();
+            Function1 handler = (Function1) pair.getSecond();
             MatchResult match = Regex.a(pattern, deepLinkPath);
             Unit unit = match != null ? Unit.INSTANCE : null;
             if (unit != null) {

@@ -24,14 +24,14 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
         switch (this.$r8$classId) {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                if (response.a.h()) {
-                    Object obj = response.b;
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     // A successful response with no body fails, because the declared return type
                     // does not allow null; the message names the called method.
                     if (obj == null) {
-                        Invocation invocation = (Invocation) Invocation.class.cast(call.request().e.get(Invocation.class));
+                        Invocation invocation = (Invocation) Invocation.class.cast(call.request().getTags$okhttp().get(Invocation.class));
                         kotlin.jvm.internal.Intrinsics.checkNotNull(invocation);
-                        this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Dd.g_2("Response from " + invocation.a.getName() + '.' + invocation.c.getName() + " was null but response body type was declared as non-null")));
+                        this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Dd.g_2("Response from " + invocation.service().getName() + '.' + invocation.method().getName() + " was null but response body type was declared as non-null")));
                         break;
                     } else {
                         this.continuation.resumeWith(obj);

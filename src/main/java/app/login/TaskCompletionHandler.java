@@ -31,8 +31,8 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         // Only a successful HTTP status resumes with the body, which may be null; other statuses
         // resume with an error wrapping the response.
-        if (response.a.h()) {
-            this.continuation.resumeWith(response.b);
+        if (response.raw().isSuccessful()) {
+            this.continuation.resumeWith(response.body());
         } else {
             this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.NoWhenBranchMatchedException(response)));
         }

@@ -41,7 +41,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) {
         try {
-            Request request = ((RealInterceptorChain) chain).e;
+            Request request = ((RealInterceptorChain) chain).request();
             Response response;
             try {
                 // lets the IOException catch below compile
@@ -50,18 +50,18 @@ public final class ErrorMappingInterceptor implements Interceptor {
                 }
                 // Only I/O failures of the call itself become NetworkConnectionException. The URL
                 // is attached for context.
-                response = ((RealInterceptorChain) chain).b(request);
+                response = ((RealInterceptorChain) chain).proceed(request);
             } catch (IOException e) {
-                String url = request.a.i;
+                String url = request.url().toString();
                 Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 throw new NetworkConnectionException(url, e);
             }
             // h() is the 2xx check. Every other status is thrown as an HttpResponseException and
             // is never returned.
-            if (response.h()) {
+            if (response.isSuccessful()) {
                 return response;
             }
-            String url = request.a.i;
+            String url = request.url().toString();
             HttpResponseException httpResponseException = ToggleAction.toHttpResponseException(response, this.config, url);
             // The session is marked detected only when the status is exactly 403 and the body is
             // exactly "Invalid Session". The exception is thrown in both cases.

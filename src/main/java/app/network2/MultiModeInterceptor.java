@@ -50,31 +50,31 @@ public final class MultiModeInterceptor implements Interceptor {
         switch (this.mode) {
             case 0:
                 RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-                Builder newBuilder = realInterceptorChain.e.a();
+                Builder newBuilder = realInterceptorChain.request().newBuilder();
                 // The credential string is encoded as bytes with the charset from a_2.a, then
                 // Base64'd without line breaks. A line break would corrupt the header value.
                 byte[] bytes = "API_USER:API_PASSWORD".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // Setting the header with c replaces any Authorization header already on the
                 // request.
-                newBuilder.c("Authorization", "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP));
-                return realInterceptorChain.b(newBuilder.b());
+                newBuilder.header("Authorization", "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP));
+                return realInterceptorChain.proceed(newBuilder.build());
             case 1:
                 RealInterceptorChain realInterceptorChain2 = (RealInterceptorChain) chain;
-                Request request = realInterceptorChain2.e;
+                Request request = realInterceptorChain2.request();
                 Intrinsics.checkNotNullExpressionValue(request, "request(...)");
-                return realInterceptorChain2.b(request);
+                return realInterceptorChain2.proceed(request);
             default:
                 RealInterceptorChain realInterceptorChain3 = (RealInterceptorChain) chain;
-                Request request2 = realInterceptorChain3.e;
+                Request request2 = realInterceptorChain3.request();
                 // The service method is found through the invocation tag Retrofit attaches to the
                 // request. Requests built without Retrofit have no tag and keep the client's
                 // default timeouts.
-                Invocation invocation = Invocation.class.cast(request2.e.get(Invocation.class));
+                Invocation invocation = Invocation.class.cast(request2.getTags$okhttp().get(Invocation.class));
                 Response response = null;
                 Method method;
                 HttpTimeouts httpTimeouts;
-                if (invocation != null && (method = invocation.c) != null) {
+                if (invocation != null && (method = invocation.method()) != null) {
                     httpTimeouts = method.getAnnotation(HttpTimeouts.class);
                 } else {
                     httpTimeouts = null;
@@ -86,7 +86,7 @@ public final class MultiModeInterceptor implements Interceptor {
                     // OkHttp allows per-call timeouts only in application interceptors.
                     // Registering this mode as a network interceptor throws here for annotated
                     // methods.
-                    if (realInterceptorChain3.d != null) {
+                    if (realInterceptorChain3.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
                     // Each copy of the chain overrides one timeout and keeps the previous ones, so
@@ -94,19 +94,19 @@ public final class MultiModeInterceptor implements Interceptor {
                     // seconds.
                     RealInterceptorChain connectChain = RealInterceptorChain.a(realInterceptorChain3, 0, null, null, b_2.b("connectTimeout", connectSeconds, timeUnit), 0, 0, 55);
                     int writeSeconds = httpTimeouts.writeSeconds();
-                    if (connectChain.d != null) {
+                    if (connectChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
                     RealInterceptorChain writeChain = RealInterceptorChain.a(connectChain, 0, null, null, 0, 0, b_2.b("writeTimeout", writeSeconds, timeUnit), 31);
                     int readSeconds = httpTimeouts.readSeconds();
-                    if (writeChain.d != null) {
+                    if (writeChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
                     response = RealInterceptorChain.a(writeChain, 0, null, null, 0, b_2.b("readTimeout", readSeconds, timeUnit), 0, 47).b(request2);
                 }
                 // A null response means no annotation was found, and the request proceeds on the
                 // unmodified chain.
-                return response == null ? realInterceptorChain3.b(request2) : response;
+                return response == null ? realInterceptorChain3.proceed(request2) : response;
         }
     }
 }

@@ -36,21 +36,21 @@ public final class SessionKeyInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.e;
+        Request request = realInterceptorChain.request();
         Intrinsics.checkNotNullExpressionValue(request, "request(...)");
         // Service methods are identified through the Retrofit invocation tag. Requests without a
         // tag never match the annotation.
-        Invocation invocation = Invocation.class.cast(request.e.get(Invocation.class));
+        Invocation invocation = Invocation.class.cast(request.getTags$okhttp().get(Invocation.class));
         Method method;
         Authenticated annotation;
-        if (invocation != null && (method = invocation.c) != null) {
+        if (invocation != null && (method = invocation.method()) != null) {
             annotation = method.getAnnotation(Authenticated.class);
         } else {
             annotation = null;
         }
         // service methods carrying the annotation are sent without the session key
         boolean skipSessionKey = annotation != null;
-        Builder newBuilder = request.a();
+        Builder newBuilder = request.newBuilder();
         if (!skipSessionKey) {
             MemberSessionHolder memberSessionHolder = this.sessionHolder;
             if (memberSessionHolder != null) {
@@ -62,11 +62,11 @@ public final class SessionKeyInterceptor implements Interceptor {
                     if (sessionKey != null) {
                         // The header is added with a, not set, so a header of that name already on
                         // the request stays as well.
-                        newBuilder.a("X-Session-Key", sessionKey);
+                        newBuilder.addHeader("X-Session-Key", sessionKey);
                     }
                 }
             }
         }
-        return realInterceptorChain.b(newBuilder.b());
+        return realInterceptorChain.proceed(newBuilder.build());
     }
 }

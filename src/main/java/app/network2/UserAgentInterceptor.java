@@ -24,9 +24,9 @@ public final class UserAgentInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Builder newBuilder = realInterceptorChain.e.a();
+        Builder newBuilder = realInterceptorChain.request().newBuilder();
         // Using c replaces any User-Agent already present, including OkHttp's default.
-        newBuilder.c("User-Agent", this.userAgent);
-        return realInterceptorChain.b(newBuilder.b());
+        newBuilder.header("User-Agent", this.userAgent);
+        return realInterceptorChain.proceed(newBuilder.build());
     }
 }

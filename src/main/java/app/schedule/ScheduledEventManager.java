@@ -57,7 +57,7 @@ public final class ScheduledEventManager {
         this.currentChannel = null;
         Job channelJob = this.channelJob;
         if (channelJob != null) {
-            channelJob.a(null);
+            channelJob.cancel(null);
         }
         this.channelJob = null;
         l0_2 timerJob = this.timerJob;

@@ -131,8 +131,8 @@ public final class ShareLauncher {
                 new CallbackLambda(7, onTargetSelected));
         // Per-package text (and e-mail subject) used when that target is picked
         for (kotlin.Pair pair : (List<kotlin.Pair>) Zd.l_2.I(sequenceMap2)) {
-            String packageName = (String) pair.a;
-            ShareInfo shareInfo2 = (ShareInfo) pair.b;
+            String packageName = (String) pair.getFirst();
+            ShareInfo shareInfo2 = (ShareInfo) pair.getSecond();
             Bundle extrasBundle = new Bundle();
             extrasBundle.putString("android.intent.extra.TEXT", shareInfo2.getText());
             // Only e-mail targets get a SUBJECT extra.

@@ -23,40 +23,40 @@ public final class CallbackObserver implements H_2, kotlin.jvm.internal.Function
             case 6: {
                 // Every kind compares the same way: the other object must be both an observer and
                 // a function holder with an equal callback.
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 5: {
-                return other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b());
+                return other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             }
             case 4: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 3: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 2: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 1: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             default: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).b())) {
+                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
@@ -65,7 +65,7 @@ public final class CallbackObserver implements H_2, kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Dd.e_2 b() {
+    public final Dd.e_2 getFunctionDelegate() {
         switch (this.kind) {
             case 6:
             case 5:

@@ -40,7 +40,7 @@ public final class ScreeningStateListener implements FlowCollector {
                     ArrayList arrayList = contentAvailabilityManager.listeners;
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        ((Job) it.next()).a(null);
+                        ((Job) it.next()).cancel(null);
                     }
                     arrayList.clear();
                     // Removal is made under the repository's lock.

@@ -29,7 +29,7 @@ public final class LocalUpcomingShowsDataSourceImpl {
      * count of 0 and no lines.
      */
     public final void updateUpcomingShows(List list) {
-        this.upcomingShowsState.o(list);
+        this.upcomingShowsState.setValue(list);
         int size = ((List) this.upcomingShowsState.getValue()).size();
         List list2 = (List) this.upcomingShowsState.getValue();
         StringBuilder sb = new StringBuilder();

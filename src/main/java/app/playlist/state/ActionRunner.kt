@@ -92,7 +92,7 @@ class ActionRunner(
                 }
             }
             4 -> {
-                val manager = target as M.u_2
+                val manager = target as com.squareup.moshi.JsonReader.Options
                 // Runs only on API 34 and above; older devices skip the call.
                 if (Build.VERSION.SDK_INT >= 34) {
                     M.i_2.a.a(manager.e(), manager.b as View)

@@ -117,7 +117,7 @@ public final class PurchaseCompletedDialogFragment extends DialogFragment {
         str4 = str4.concat(":");
         // The span covers the first occurrence of str3; if it is not found, indexOf is -1 and
         // setSpan throws.
-        int indexOf = StringsKt.indexOf$default(str4, str3, 0, false, 6);
+        int indexOf = StringsKt.indexOf(str4, str3, 0, false);
         int length = str3.length() + indexOf;
         SpannableString spannableString = new SpannableString(str4);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the

@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChannelFilterDto as a JSON object with the fields display, meta, name, key and
@@ -37,11 +37,11 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
 
     public ChannelFilterDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "display");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "name");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "display");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
         // The channel list adapter is built from List<ChannelDto>, so each element is parsed by
         // the ChannelDto adapter that Moshi resolves.
-        this.channelListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelDto.class), Annotations.NONE, "channels");
+        this.channelListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelDto.class), Util.NO_ANNOTATIONS, "channels");
     }
 
     @Override
@@ -70,32 +70,32 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
                                     if (parsedChannels == null) {
                                         // An explicit JSON null is rejected at once, which is a
                                         // different error from the field being absent altogether.
-                                        throw JsonUtil.unexpectedNull("channels", "channels", reader);
+                                        throw Util.unexpectedNull("channels", "channels", reader);
                                     }
                                     channels = parsedChannels;
                                 }
                             } else {
                                 key = (String) this.stringAdapter.fromJson(reader);
                                 if (key == null) {
-                                    throw JsonUtil.unexpectedNull("key", "key", reader);
+                                    throw Util.unexpectedNull("key", "key", reader);
                                 }
                             }
                         } else {
                             name = (String) this.stringAdapter.fromJson(reader);
                             if (name == null) {
-                                throw JsonUtil.unexpectedNull("name", "name", reader);
+                                throw Util.unexpectedNull("name", "name", reader);
                             }
                         }
                     } else {
                         meta = (Boolean) jsonAdapter.fromJson(reader);
                         if (meta == null) {
-                            throw JsonUtil.unexpectedNull("meta", "meta", reader);
+                            throw Util.unexpectedNull("meta", "meta", reader);
                         }
                     }
                 } else {
                     display = (Boolean) jsonAdapter.fromJson(reader);
                     if (display == null) {
-                        throw JsonUtil.unexpectedNull("display", "display", reader);
+                        throw Util.unexpectedNull("display", "display", reader);
                     }
                 }
             } else {
@@ -108,24 +108,24 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
         // is reported even if unknown fields follow it.
         reader.endObject();
         if (display == null) {
-            throw JsonUtil.missingProperty("display", "display", reader);
+            throw Util.missingProperty("display", "display", reader);
         }
         boolean displayValue = display.booleanValue();
         if (meta == null) {
-            throw JsonUtil.missingProperty("meta", "meta", reader);
+            throw Util.missingProperty("meta", "meta", reader);
         }
         boolean metaValue = meta.booleanValue();
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (key == null) {
-            throw JsonUtil.missingProperty("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         }
         if (channels != null) {
             return new ChannelFilterDto(displayValue, metaValue, name, key, channels);
         }
         // This is reached only when every other field is present but channels never appeared.
-        throw JsonUtil.missingProperty("channels", "channels", reader);
+        throw Util.missingProperty("channels", "channels", reader);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * This adapter maps ChannelFilterShallowDto to JSON. Its list field is named channel_ids in JSON
@@ -33,11 +33,11 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
 
     public ChannelFilterShallowDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "display");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "name");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "display");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
         // The list elements are boxed Long values, so each id is parsed as a JSON number read as a
         // long.
-        this.channelIdsListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Annotations.NONE, "channelIds");
+        this.channelIdsListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Util.NO_ANNOTATIONS, "channelIds");
     }
 
     @Override
@@ -65,32 +65,32 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
                                         // Errors give the Java name first and the JSON name
                                         // second, so messages show both channelIds and
                                         // channel_ids.
-                                        throw JsonUtil.unexpectedNull("channelIds", "channel_ids", reader);
+                                        throw Util.unexpectedNull("channelIds", "channel_ids", reader);
                                     }
                                     channelIds = parsedChannelIds;
                                 }
                             } else {
                                 key = (String) this.stringAdapter.fromJson(reader);
                                 if (key == null) {
-                                    throw JsonUtil.unexpectedNull("key", "key", reader);
+                                    throw Util.unexpectedNull("key", "key", reader);
                                 }
                             }
                         } else {
                             name = (String) this.stringAdapter.fromJson(reader);
                             if (name == null) {
-                                throw JsonUtil.unexpectedNull("name", "name", reader);
+                                throw Util.unexpectedNull("name", "name", reader);
                             }
                         }
                     } else {
                         meta = (Boolean) jsonAdapter.fromJson(reader);
                         if (meta == null) {
-                            throw JsonUtil.unexpectedNull("meta", "meta", reader);
+                            throw Util.unexpectedNull("meta", "meta", reader);
                         }
                     }
                 } else {
                     display = (Boolean) jsonAdapter.fromJson(reader);
                     if (display == null) {
-                        throw JsonUtil.unexpectedNull("display", "display", reader);
+                        throw Util.unexpectedNull("display", "display", reader);
                     }
                 }
             } else {
@@ -105,23 +105,23 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
         // closed.
         reader.endObject();
         if (display == null) {
-            throw JsonUtil.missingProperty("display", "display", reader);
+            throw Util.missingProperty("display", "display", reader);
         }
         boolean displayValue = display.booleanValue();
         if (meta == null) {
-            throw JsonUtil.missingProperty("meta", "meta", reader);
+            throw Util.missingProperty("meta", "meta", reader);
         }
         boolean metaValue = meta.booleanValue();
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (key == null) {
-            throw JsonUtil.missingProperty("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         }
         if (channelIds != null) {
             return new ChannelFilterShallowDto(displayValue, metaValue, name, key, channelIds);
         }
-        throw JsonUtil.missingProperty("channelIds", "channel_ids", reader);
+        throw Util.missingProperty("channelIds", "channel_ids", reader);
     }
 
     @Override

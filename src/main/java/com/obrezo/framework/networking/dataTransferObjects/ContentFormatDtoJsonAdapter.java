@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ContentFormatDto; one string adapter is shared by extension, key, mime_type and
@@ -30,8 +30,8 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
 
     public ContentFormatDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "id");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "extension");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "extension");
     }
 
     @Override
@@ -58,25 +58,25 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
                                 } else {
                                     name = (String) jsonAdapter.fromJson(reader);
                                     if (name == null) {
-                                        throw JsonUtil.unexpectedNull("name", "name", reader);
+                                        throw Util.unexpectedNull("name", "name", reader);
                                     }
                                 }
                             } else {
                                 mimeType = (String) jsonAdapter.fromJson(reader);
                                 if (mimeType == null) {
-                                    throw JsonUtil.unexpectedNull("mimeType", "mime_type", reader);
+                                    throw Util.unexpectedNull("mimeType", "mime_type", reader);
                                 }
                             }
                         } else {
                             key = (String) jsonAdapter.fromJson(reader);
                             if (key == null) {
-                                throw JsonUtil.unexpectedNull("key", "key", reader);
+                                throw Util.unexpectedNull("key", "key", reader);
                             }
                         }
                     } else {
                         extension = (String) jsonAdapter.fromJson(reader);
                         if (extension == null) {
-                            throw JsonUtil.unexpectedNull("extension", "extension", reader);
+                            throw Util.unexpectedNull("extension", "extension", reader);
                         }
                     }
                 } else {
@@ -84,7 +84,7 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
                     // JSON null, and the check below covers a null result as well.
                     id = (Long) this.longAdapter.fromJson(reader);
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
             } else {
@@ -95,23 +95,23 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         // The id is unboxed only after the missing check, so no null is ever unboxed.
         long idValue = id.longValue();
         if (extension == null) {
-            throw JsonUtil.missingProperty("extension", "extension", reader);
+            throw Util.missingProperty("extension", "extension", reader);
         }
         if (key == null) {
-            throw JsonUtil.missingProperty("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         }
         if (mimeType == null) {
-            throw JsonUtil.missingProperty("mimeType", "mime_type", reader);
+            throw Util.missingProperty("mimeType", "mime_type", reader);
         }
         if (name != null) {
             return new ContentFormatDto(idValue, extension, key, mimeType, name);
         }
-        throw JsonUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import collections.Annotations;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ContentQualityDto to and from JSON. A single long adapter serves both id and kilo_bitrate.
@@ -28,8 +28,8 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
 
     public ContentQualityDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "id");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "key");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "key");
     }
 
     @Override
@@ -55,25 +55,25 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
                             } else {
                                 name = (String) stringJsonAdapter.fromJson(reader);
                                 if (name == null) {
-                                    throw JsonUtil.unexpectedNull("name", "name", reader);
+                                    throw Util.unexpectedNull("name", "name", reader);
                                 }
                             }
                         } else {
                             kiloBitrate = (Long) jsonAdapter.fromJson(reader);
                             if (kiloBitrate == null) {
-                                throw JsonUtil.unexpectedNull("kiloBitrate", "kilo_bitrate", reader);
+                                throw Util.unexpectedNull("kiloBitrate", "kilo_bitrate", reader);
                             }
                         }
                     } else {
                         key = (String) stringJsonAdapter.fromJson(reader);
                         if (key == null) {
-                            throw JsonUtil.unexpectedNull("key", "key", reader);
+                            throw Util.unexpectedNull("key", "key", reader);
                         }
                     }
                 } else {
                     id = (Long) jsonAdapter.fromJson(reader);
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
             } else {
@@ -84,21 +84,21 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         long idValue = id.longValue();
         if (key == null) {
-            throw JsonUtil.missingProperty("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         }
         if (kiloBitrate == null) {
-            throw JsonUtil.missingProperty("kiloBitrate", "kilo_bitrate", reader);
+            throw Util.missingProperty("kiloBitrate", "kilo_bitrate", reader);
         }
         // kiloBitrate is unboxed only after the missing check has passed.
         long kiloBitrateValue = kiloBitrate.longValue();
         if (name != null) {
             return new ContentQualityDto(idValue, key, kiloBitrateValue, name);
         }
-        throw JsonUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
 public final class PaymentDtoJsonAdapter extends JsonAdapter {
-    public final u_2 options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter statusAdapter;
     public final JsonAdapter paymentTypeAdapter;
@@ -28,16 +28,16 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name in this list is the case number the reader's field lookup
         // returns in the parse loop, so reordering it means renumbering every case.
-        options = u_2.o("id", "status", "expires_on", "payment_type", "trial", "network_id", "transaction_details");
+        options = Options.of("id", "status", "expires_on", "payment_type", "trial", "network_id", "transaction_details");
         // Long.TYPE asks for the primitive adapter, which cannot yield a missing value; id is
         // therefore mandatory.
-        idAdapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "id");
+        idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         // Also reused for expires_on, since both fields are plain strings.
-        statusAdapter = moshi.c(String.class, EmptySet.INSTANCE, "status");
-        paymentTypeAdapter = moshi.c(PaymentTypeDto.class, EmptySet.INSTANCE, "paymentType");
-        trialAdapter = moshi.c(Boolean.TYPE, EmptySet.INSTANCE, "trial");
-        networkIdAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "networkId");
-        transactionDetailsAdapter = moshi.c(TransactionDetailsDto.class, EmptySet.INSTANCE, "transactionDetails");
+        statusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        paymentTypeAdapter = moshi.adapter(PaymentTypeDto.class, EmptySet.INSTANCE, "paymentType");
+        trialAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "trial");
+        networkIdAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "networkId");
+        transactionDetailsAdapter = moshi.adapter(TransactionDetailsDto.class, EmptySet.INSTANCE, "transactionDetails");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
      * absent or null, while id, trial and network_id must be present and non-null.
      */
     @Override
-    public Object b(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
         long l = 0L;
         boolean i = false;
         int j = 0;
@@ -57,12 +57,12 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
         Integer networkId = null;
         TransactionDetailsDto transactionDetails = null;
         Intrinsics.checkNotNullParameter(reader1, "reader");
-        reader1.b();
-        while (reader1.h()) {
-            int v = reader1.v(options);
+        reader1.beginObject();
+        while (reader1.hasNext()) {
+            int v = reader1.selectName(options);
             switch (v) {
                 case 0:
-                    id = (Long) idAdapter.b(reader1);
+                    id = (Long) idAdapter.fromJson(reader1);
                     // An explicit JSON null for a required field fails right here, naming both the
                     // field and its JSON key.
                     if (id == null) {
@@ -70,38 +70,38 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
                     }
                     continue;
                 case 1:
-                    status = (String) statusAdapter.b(reader1);
+                    status = (String) statusAdapter.fromJson(reader1);
                     continue;
                 case 2:
-                    expiresOn = (String) statusAdapter.b(reader1);
+                    expiresOn = (String) statusAdapter.fromJson(reader1);
                     continue;
                 case 3:
-                    paymentType = (PaymentTypeDto) paymentTypeAdapter.b(reader1);
+                    paymentType = (PaymentTypeDto) paymentTypeAdapter.fromJson(reader1);
                     continue;
                 case 4:
-                    trial = (Boolean) trialAdapter.b(reader1);
+                    trial = (Boolean) trialAdapter.fromJson(reader1);
                     if (trial == null) {
                         throw Util.unexpectedNull("trial", "trial", reader1);
                     }
                     continue;
                 case 5:
-                    networkId = (Integer) networkIdAdapter.b(reader1);
+                    networkId = (Integer) networkIdAdapter.fromJson(reader1);
                     if (networkId == null) {
                         throw Util.unexpectedNull("networkId", "network_id", reader1);
                     }
                     continue;
                 case 6:
-                    transactionDetails = (TransactionDetailsDto) transactionDetailsAdapter.b(reader1);
+                    transactionDetails = (TransactionDetailsDto) transactionDetailsAdapter.fromJson(reader1);
                     continue;
                 // Unknown keys: the name and its value are both skipped so the loop stays aligned
                 // on the next key.
                 case -1:
-                    reader1.F();
-                    reader1.G();
+                    reader1.skipName();
+                    reader1.skipValue();
                     break;
             }
         }
-        reader1.d();
+        reader1.endObject();
         // A required key never seen at all fails after the object closes, which is a different
         // error from an explicit null.
         if (id == null)
@@ -123,28 +123,28 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
      * Writes every key, nullable ones included, in the same order as the options list.
      */
     @Override
-    public void f(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) {
         PaymentDto value_ = (PaymentDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // This adapter does not accept a null payment itself; callers needing that must wrap it.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer1.b();
-        writer1.f("id");
-        idAdapter.f(writer1, value_.id);
-        writer1.f("status");
-        statusAdapter.f(writer1, value_.status);
-        writer1.f("expires_on");
-        statusAdapter.f(writer1, value_.expiresOn);
-        writer1.f("payment_type");
-        paymentTypeAdapter.f(writer1, value_.paymentType);
-        writer1.f("trial");
-        trialAdapter.f(writer1, value_.trial);
-        writer1.f("network_id");
-        networkIdAdapter.f(writer1, value_.networkId);
-        writer1.f("transaction_details");
-        transactionDetailsAdapter.f(writer1, value_.transactionDetails);
-        writer1.c();
+        writer1.beginObject();
+        writer1.name("id");
+        idAdapter.toJson(writer1, value_.id);
+        writer1.name("status");
+        statusAdapter.toJson(writer1, value_.status);
+        writer1.name("expires_on");
+        statusAdapter.toJson(writer1, value_.expiresOn);
+        writer1.name("payment_type");
+        paymentTypeAdapter.toJson(writer1, value_.paymentType);
+        writer1.name("trial");
+        trialAdapter.toJson(writer1, value_.trial);
+        writer1.name("network_id");
+        networkIdAdapter.toJson(writer1, value_.networkId);
+        writer1.name("transaction_details");
+        transactionDetailsAdapter.toJson(writer1, value_.transactionDetails);
+        writer1.endObject();
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ import com.squareup.moshi.JsonWriter;
  * Reads and writes the single-field object {"key": ...}; any other keys are ignored.
  */
 public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
-    public final u_2 options;
+    public final Options options;
     public final JsonAdapter keyAdapter;
 
     public PaymentTypeDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = u_2.o("key");
-        keyAdapter = moshi.c(String.class, EmptySet.INSTANCE, "key");
+        options = Options.of("key");
+        keyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
     }
 
     /**
@@ -31,38 +31,38 @@ public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
      * key.
      */
     @Override
-    public Object b(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
         String key = null;
         Intrinsics.checkNotNullParameter(reader1, "reader");
-        reader1.b();
-        while (reader1.h()) {
-            int v = reader1.v(options);
+        reader1.beginObject();
+        while (reader1.hasNext()) {
+            int v = reader1.selectName(options);
             switch (v) {
                 case 0:
-                    key = (String) keyAdapter.b(reader1);
+                    key = (String) keyAdapter.fromJson(reader1);
                     continue;
                 // Skips an unrecognised name and its value, keeping the reader on the next key.
                 case -1:
-                    reader1.F();
-                    reader1.G();
+                    reader1.skipName();
+                    reader1.skipValue();
                     break;
             }
         }
-        reader1.d();
+        reader1.endObject();
         return new PaymentTypeDto(key);
     }
 
     @Override
-    public void f(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) {
         PaymentTypeDto value1 = (PaymentTypeDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // A null instance is rejected rather than written as JSON null.
         if (value1 == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer1.b();
-        writer1.f("key");
-        keyAdapter.f(writer1, value1.key);
-        writer1.c();
+        writer1.beginObject();
+        writer1.name("key");
+        keyAdapter.toJson(writer1, value1.key);
+        writer1.endObject();
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,17 +18,17 @@ import com.squareup.moshi.internal.Util;
  * One int adapter serves both played_tracks and remaining_tracks.
  */
 public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
-    public final u_2 options;
+    public final Options options;
     public final JsonAdapter tracksPlayedAdapter;
     public final JsonAdapter completionPercentAdapter;
 
     public PlaylistProgressInfoDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = u_2.o("played_tracks","remaining_tracks","percent_complete");
+        options = Options.of("played_tracks","remaining_tracks","percent_complete");
         // Integer.TYPE gives the primitive adapter, which will not produce null values.
-        tracksPlayedAdapter = moshi.c(Integer.TYPE, EmptySet.INSTANCE, "tracksPlayed");
-        completionPercentAdapter = moshi.c(Double.TYPE, EmptySet.INSTANCE, "completionPercent");
+        tracksPlayedAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "tracksPlayed");
+        completionPercentAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "completionPercent");
     }
 
     /**
@@ -36,17 +36,17 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
      * field.
      */
     @Override
-    public Object b(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
         Integer tracksPlayed = null;
         Integer tracksRemaining = null;
         Double completionPercent = null;
         Intrinsics.checkNotNullParameter(reader1, "reader");
-        reader1.b();
-        while (reader1.h()) {
-            int v = reader1.v(options);
+        reader1.beginObject();
+        while (reader1.hasNext()) {
+            int v = reader1.selectName(options);
             switch (v) {
                 case 0:
-                    tracksPlayed = (Integer) tracksPlayedAdapter.b(reader1);
+                    tracksPlayed = (Integer) tracksPlayedAdapter.fromJson(reader1);
                     // An explicit JSON null fails immediately with the Kotlin field name and JSON
                     // key.
                     if (tracksPlayed == null) {
@@ -54,27 +54,27 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
                     }
                     continue;
                 case 1:
-                    tracksRemaining = (Integer) tracksPlayedAdapter.b(reader1);
+                    tracksRemaining = (Integer) tracksPlayedAdapter.fromJson(reader1);
                     if (tracksRemaining == null) {
                         throw Util.unexpectedNull("tracksRemaining", "remaining_tracks", reader1);
                     }
                     continue;
                 case 2:
-                    completionPercent = (Double) completionPercentAdapter.b(reader1);
+                    completionPercent = (Double) completionPercentAdapter.fromJson(reader1);
                     if (completionPercent == null) {
                         throw Util.unexpectedNull("completionPercent", "percent_complete", reader1);
                     }
                     continue;
                 // Unknown keys are skipped together with their values.
                 case -1:
-                    reader1.F();
-                    reader1.G();
+                    reader1.skipName();
+                    reader1.skipValue();
                     break;
             }
         }
         // Checks run after the object closes, so a key that never appeared gets the missing-field
         // error, checked in order played, remaining, percent.
-        reader1.d();
+        reader1.endObject();
         if (tracksPlayed == null) {
             throw Util.missingProperty("tracksPlayed", "played_tracks", reader1);
         } else if (tracksRemaining == null) {
@@ -88,21 +88,21 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) {
         PlaylistProgressInfoDto value1 = (PlaylistProgressInfoDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // Only non-null instances can be written directly.
         if (value1 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer1.b();
-        writer1.f("played_tracks");
-        tracksPlayedAdapter.f(writer1, value1.tracksPlayed);
-        writer1.f("remaining_tracks");
-        tracksPlayedAdapter.f(writer1, value1.tracksRemaining);
-        writer1.f("percent_complete");
-        completionPercentAdapter.f(writer1, value1.completionPercent);
-        writer1.c();
+        writer1.beginObject();
+        writer1.name("played_tracks");
+        tracksPlayedAdapter.toJson(writer1, value1.tracksPlayed);
+        writer1.name("remaining_tracks");
+        tracksPlayedAdapter.toJson(writer1, value1.tracksRemaining);
+        writer1.name("percent_complete");
+        completionPercentAdapter.toJson(writer1, value1.completionPercent);
+        writer1.endObject();
     }
 
     public String toString() {

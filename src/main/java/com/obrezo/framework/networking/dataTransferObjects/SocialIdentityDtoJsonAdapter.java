@@ -26,46 +26,46 @@ public final class SocialIdentityDtoJsonAdapter extends JsonAdapter {
     public SocialIdentityDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("email", "password", "user_token", "identity_provider", "display_name");
-        this.emailAdapter = moshi.c(String.class, EmptySet.INSTANCE, "email");
-        this.stringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "password");
+        this.emailAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "password");
     }
 
     @Override // moshi.JsonAdapter
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String email = null;
         String password = null;
         String userToken = null;
         String identityProvider = null;
         String displayName = null;
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    email = (String) this.emailAdapter.b(reader);
+                    email = (String) this.emailAdapter.fromJson(reader);
                     if (email == null) {
                         throw Util.unexpectedNull("email", "email", reader);
                     }
                     break;
                 case 1:
-                    password = (String) this.stringAdapter.b(reader);
+                    password = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    userToken = (String) this.stringAdapter.b(reader);
+                    userToken = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    identityProvider = (String) this.stringAdapter.b(reader);
+                    identityProvider = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    displayName = (String) this.stringAdapter.b(reader);
+                    displayName = (String) this.stringAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         if (email != null) {
             return new SocialIdentityDto(email, password, userToken, identityProvider, displayName);
         }
@@ -73,25 +73,25 @@ public final class SocialIdentityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         SocialIdentityDto dto = (SocialIdentityDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("email");
-        this.emailAdapter.f(writer, dto.email);
-        writer.f("password");
+        writer.beginObject();
+        writer.name("email");
+        this.emailAdapter.toJson(writer, dto.email);
+        writer.name("password");
         JsonAdapter stringAdapter = this.stringAdapter;
-        stringAdapter.f(writer, dto.password);
-        writer.f("user_token");
-        stringAdapter.f(writer, dto.userToken);
-        writer.f("identity_provider");
-        stringAdapter.f(writer, dto.identityProvider);
-        writer.f("display_name");
-        stringAdapter.f(writer, dto.displayName);
-        writer.c();
+        stringAdapter.toJson(writer, dto.password);
+        writer.name("user_token");
+        stringAdapter.toJson(writer, dto.userToken);
+        writer.name("identity_provider");
+        stringAdapter.toJson(writer, dto.identityProvider);
+        writer.name("display_name");
+        stringAdapter.toJson(writer, dto.displayName);
+        writer.endObject();
     }
 
     @Override

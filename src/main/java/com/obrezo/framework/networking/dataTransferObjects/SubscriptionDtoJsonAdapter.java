@@ -34,19 +34,19 @@ public final class SubscriptionDtoJsonAdapter extends JsonAdapter {
     public SubscriptionDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "auto_renew", "status", "starts_on", "expires_on", "term_unit", "term_duration", "trial", "services", "plan", "payments");
-        this.idAdapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "id");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, EmptySet.INSTANCE, "autoRenew");
-        this.stringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "status");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "termDuration");
-        this.servicesAdapter = moshi.c(Types.newParameterizedType(List.class, ServiceDto.class), EmptySet.INSTANCE, "services");
-        this.planAdapter = moshi.c(PlanDto.class, EmptySet.INSTANCE, "plan");
-        this.paymentsAdapter = moshi.c(Types.newParameterizedType(List.class, PaymentDto.class), EmptySet.INSTANCE, "payments");
+        this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "autoRenew");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "termDuration");
+        this.servicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceDto.class), EmptySet.INSTANCE, "services");
+        this.planAdapter = moshi.adapter(PlanDto.class, EmptySet.INSTANCE, "plan");
+        this.paymentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentDto.class), EmptySet.INSTANCE, "payments");
     }
 
     @Override // moshi.JsonAdapter
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long id = null;
         Boolean autoRenew = null;
         Boolean trial = null;
@@ -58,57 +58,57 @@ public final class SubscriptionDtoJsonAdapter extends JsonAdapter {
         List services = null;
         PlanDto plan = null;
         List payments = null;
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    id = (Long) this.idAdapter.b(reader);
+                    id = (Long) this.idAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
-                    autoRenew = (Boolean) this.booleanAdapter.b(reader);
+                    autoRenew = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (autoRenew == null) {
                         throw Util.unexpectedNull("autoRenew", "auto_renew", reader);
                     }
                     break;
                 case 2:
-                    status = (String) this.stringAdapter.b(reader);
+                    status = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    startsOn = (String) this.stringAdapter.b(reader);
+                    startsOn = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    expiresOn = (String) this.stringAdapter.b(reader);
+                    expiresOn = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    termUnit = (String) this.stringAdapter.b(reader);
+                    termUnit = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    termDuration = (Integer) this.nullableIntAdapter.b(reader);
+                    termDuration = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 7:
-                    trial = (Boolean) this.booleanAdapter.b(reader);
+                    trial = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (trial == null) {
                         throw Util.unexpectedNull("trial", "trial", reader);
                     }
                     break;
                 case 8:
-                    services = (List) this.servicesAdapter.b(reader);
+                    services = (List) this.servicesAdapter.fromJson(reader);
                     break;
                 case 9:
-                    plan = (PlanDto) this.planAdapter.b(reader);
+                    plan = (PlanDto) this.planAdapter.fromJson(reader);
                     break;
                 case 10:
-                    payments = (List) this.paymentsAdapter.b(reader);
+                    payments = (List) this.paymentsAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
         }
@@ -124,37 +124,37 @@ public final class SubscriptionDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         SubscriptionDto dto = (SubscriptionDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("id");
-        this.idAdapter.f(writer, Long.valueOf(dto.id));
-        writer.f("auto_renew");
-        this.booleanAdapter.f(writer, Boolean.valueOf(dto.autoRenew));
-        writer.f("status");
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, Long.valueOf(dto.id));
+        writer.name("auto_renew");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(dto.autoRenew));
+        writer.name("status");
         JsonAdapter stringAdapter = this.stringAdapter;
-        stringAdapter.f(writer, dto.status);
-        writer.f("starts_on");
-        stringAdapter.f(writer, dto.startsOn);
-        writer.f("expires_on");
-        stringAdapter.f(writer, dto.expiresOn);
-        writer.f("term_unit");
-        stringAdapter.f(writer, dto.termUnit);
-        writer.f("term_duration");
-        this.nullableIntAdapter.f(writer, dto.termDuration);
-        writer.f("trial");
-        this.booleanAdapter.f(writer, Boolean.valueOf(dto.trial));
-        writer.f("services");
-        this.servicesAdapter.f(writer, dto.services);
-        writer.f("plan");
-        this.planAdapter.f(writer, dto.plan);
-        writer.f("payments");
-        this.paymentsAdapter.f(writer, dto.payments);
-        writer.c();
+        stringAdapter.toJson(writer, dto.status);
+        writer.name("starts_on");
+        stringAdapter.toJson(writer, dto.startsOn);
+        writer.name("expires_on");
+        stringAdapter.toJson(writer, dto.expiresOn);
+        writer.name("term_unit");
+        stringAdapter.toJson(writer, dto.termUnit);
+        writer.name("term_duration");
+        this.nullableIntAdapter.toJson(writer, dto.termDuration);
+        writer.name("trial");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(dto.trial));
+        writer.name("services");
+        this.servicesAdapter.toJson(writer, dto.services);
+        writer.name("plan");
+        this.planAdapter.toJson(writer, dto.plan);
+        writer.name("payments");
+        this.paymentsAdapter.toJson(writer, dto.payments);
+        writer.endObject();
     }
 
     @Override

@@ -39,22 +39,22 @@ public final class TrackDtoJsonAdapter extends JsonAdapter {
     public TrackDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "length", "display_title", "display_artist", "mix", "content_accessibility", "content", "votes", "artist", "images");
-        this.idAdapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         Class<Integer> cls = Integer.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
-        this.nullableIntAdapter = moshi.c(cls, noAnnotations, "lengthSeconds");
-        this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "displayTitle");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "mix");
-        this.contentDtoAdapter = moshi.c(ContentDto.class, noAnnotations, "content");
-        this.trackVotesDtoAdapter = moshi.c(TrackVotesDto.class, noAnnotations, "votes");
-        this.artistDtoAdapter = moshi.c(ArtistDto.class, noAnnotations, "artist");
-        this.mapOfStringStringAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
+        this.nullableIntAdapter = moshi.adapter(cls, noAnnotations, "lengthSeconds");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "displayTitle");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "mix");
+        this.contentDtoAdapter = moshi.adapter(ContentDto.class, noAnnotations, "content");
+        this.trackVotesDtoAdapter = moshi.adapter(TrackVotesDto.class, noAnnotations, "votes");
+        this.artistDtoAdapter = moshi.adapter(ArtistDto.class, noAnnotations, "artist");
+        this.mapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
     }
 
     @Override // moshi.JsonAdapter
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long id = null;
         Integer lengthSeconds = null;
         String displayTitle = null;
@@ -65,48 +65,48 @@ public final class TrackDtoJsonAdapter extends JsonAdapter {
         TrackVotesDto votes = null;
         ArtistDto artist = null;
         Map images = null;
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    id = (Long) this.idAdapter.b(reader);
+                    id = (Long) this.idAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
-                    lengthSeconds = (Integer) this.nullableIntAdapter.b(reader);
+                    lengthSeconds = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 2:
-                    displayTitle = (String) this.nullableStringAdapter.b(reader);
+                    displayTitle = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    displayArtist = (String) this.nullableStringAdapter.b(reader);
+                    displayArtist = (String) this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    mix = (Boolean) this.nullableBooleanAdapter.b(reader);
+                    mix = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 5:
-                    contentAccessibility = (Integer) this.nullableIntAdapter.b(reader);
+                    contentAccessibility = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 6:
-                    content = (ContentDto) this.contentDtoAdapter.b(reader);
+                    content = (ContentDto) this.contentDtoAdapter.fromJson(reader);
                     break;
                 case 7:
-                    votes = (TrackVotesDto) this.trackVotesDtoAdapter.b(reader);
+                    votes = (TrackVotesDto) this.trackVotesDtoAdapter.fromJson(reader);
                     break;
                 case 8:
-                    artist = (ArtistDto) this.artistDtoAdapter.b(reader);
+                    artist = (ArtistDto) this.artistDtoAdapter.fromJson(reader);
                     break;
                 case 9:
-                    images = (Map) this.mapOfStringStringAdapter.b(reader);
+                    images = (Map) this.mapOfStringStringAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         if (id != null) {
             return new TrackDto(id.longValue(), lengthSeconds, displayTitle, displayArtist, mix, contentAccessibility, content, votes, artist, images);
         }
@@ -114,37 +114,37 @@ public final class TrackDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         TrackDto dto = (TrackDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("id");
-        this.idAdapter.f(writer, Long.valueOf(dto.id));
-        writer.f("length");
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, Long.valueOf(dto.id));
+        writer.name("length");
         JsonAdapter intAdapter = this.nullableIntAdapter;
         Integer lengthSeconds = dto.lengthSeconds;
-        intAdapter.f(writer, lengthSeconds);
-        writer.f("display_title");
+        intAdapter.toJson(writer, lengthSeconds);
+        writer.name("display_title");
         JsonAdapter stringAdapter = this.nullableStringAdapter;
-        stringAdapter.f(writer, dto.displayTitle);
-        writer.f("display_artist");
-        stringAdapter.f(writer, dto.displayArtist);
-        writer.f("mix");
-        this.nullableBooleanAdapter.f(writer, dto.mix);
-        writer.f("content_accessibility");
-        intAdapter.f(writer, dto.contentAccessibility);
-        writer.f("content");
-        this.contentDtoAdapter.f(writer, dto.content);
-        writer.f("votes");
-        this.trackVotesDtoAdapter.f(writer, dto.votes);
-        writer.f("artist");
-        this.artistDtoAdapter.f(writer, dto.artist);
-        writer.f("images");
-        this.mapOfStringStringAdapter.f(writer, dto.images);
-        writer.c();
+        stringAdapter.toJson(writer, dto.displayTitle);
+        writer.name("display_artist");
+        stringAdapter.toJson(writer, dto.displayArtist);
+        writer.name("mix");
+        this.nullableBooleanAdapter.toJson(writer, dto.mix);
+        writer.name("content_accessibility");
+        intAdapter.toJson(writer, dto.contentAccessibility);
+        writer.name("content");
+        this.contentDtoAdapter.toJson(writer, dto.content);
+        writer.name("votes");
+        this.trackVotesDtoAdapter.toJson(writer, dto.votes);
+        writer.name("artist");
+        this.artistDtoAdapter.toJson(writer, dto.artist);
+        writer.name("images");
+        this.mapOfStringStringAdapter.toJson(writer, dto.images);
+        writer.endObject();
     }
 
     @Override

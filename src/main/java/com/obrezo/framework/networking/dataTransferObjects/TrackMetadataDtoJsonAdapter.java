@@ -26,38 +26,38 @@ public final class TrackMetadataDtoJsonAdapter extends JsonAdapter {
     public TrackMetadataDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("played_at", "track");
-        this.playedAtAdapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "playedAt");
-        this.trackDtoAdapter = moshi.c(TrackDto.class, EmptySet.INSTANCE, "track");
+        this.playedAtAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "playedAt");
+        this.trackDtoAdapter = moshi.adapter(TrackDto.class, EmptySet.INSTANCE, "track");
     }
 
     @Override // moshi.JsonAdapter
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long playedAt = null;
         TrackDto track = null;
-        while (reader.h()) {
-            int index = reader.v(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        track = (TrackDto) this.trackDtoAdapter.b(reader);
+                        track = (TrackDto) this.trackDtoAdapter.fromJson(reader);
                         if (track == null) {
                             throw Util.unexpectedNull("track", "track", reader);
                         }
                     }
                 } else {
-                    playedAt = (Long) this.playedAtAdapter.b(reader);
+                    playedAt = (Long) this.playedAtAdapter.fromJson(reader);
                     if (playedAt == null) {
                         throw Util.unexpectedNull("playedAt", "played_at", reader);
                     }
                 }
             } else {
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         if (playedAt == null) {
             throw Util.missingProperty("playedAt", "played_at", reader);
         }
@@ -69,18 +69,18 @@ public final class TrackMetadataDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         TrackMetadataDto dto = (TrackMetadataDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("played_at");
-        this.playedAtAdapter.f(writer, Long.valueOf(dto.playedAt));
-        writer.f("track");
-        this.trackDtoAdapter.f(writer, dto.track);
-        writer.c();
+        writer.beginObject();
+        writer.name("played_at");
+        this.playedAtAdapter.toJson(writer, Long.valueOf(dto.playedAt));
+        writer.name("track");
+        this.trackDtoAdapter.toJson(writer, dto.track);
+        writer.endObject();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Long trackId = null;
         Long channelId = null;
         Boolean up = null;
@@ -51,7 +51,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         Long playlistId = null;
         TrackDto track = null;
         EpisodeDto episode = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             JsonAdapter booleanAdapter = this.booleanAdapter;
             JsonAdapter nullableLongAdapter = this.nullableLongAdapter;
@@ -59,8 +59,8 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
                 // -1 means an unknown key: its name and value are skipped so extra server fields
                 // do not fail parsing.
                 case -1:
-                    jsonReader.F();
-                    jsonReader.G();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     // An explicit null is an error at once, separate from the missing-key check
@@ -102,7 +102,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         }
         // Required fields are checked only after the object closes; a missing one throws naming
         // both the property and its JSON key.
-        jsonReader.d();
+        jsonReader.endObject();
         if (trackId == null) {
             throw Util.missingProperty("trackId", "track_id", jsonReader);
         }
@@ -128,25 +128,25 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is refused; callers wanting null output must wrap this adapter with nullSafe.
         if (trackVoteDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("track_id");
+            jsonWriter.beginObject();
+            jsonWriter.name("track_id");
             this.longAdapter.toJson(jsonWriter, Long.valueOf(trackVoteDto.trackId));
-            jsonWriter.f("channel_id");
+            jsonWriter.name("channel_id");
             JsonAdapter nullableLongAdapter = this.nullableLongAdapter;
             nullableLongAdapter.toJson(jsonWriter, trackVoteDto.channelId);
-            jsonWriter.f("playlist_id");
+            jsonWriter.name("playlist_id");
             nullableLongAdapter.toJson(jsonWriter, trackVoteDto.playlistId);
-            jsonWriter.f("up");
+            jsonWriter.name("up");
             JsonAdapter booleanAdapter = this.booleanAdapter;
             booleanAdapter.toJson(jsonWriter, Boolean.valueOf(trackVoteDto.up));
-            jsonWriter.f("down");
+            jsonWriter.name("down");
             booleanAdapter.toJson(jsonWriter, Boolean.valueOf(trackVoteDto.down));
-            jsonWriter.f("track");
+            jsonWriter.name("track");
             this.trackDtoAdapter.toJson(jsonWriter, trackVoteDto.track);
             // episode is always written, as JSON null when absent, rather than omitted.
-            jsonWriter.f("episode");
+            jsonWriter.name("episode");
             this.nullableEpisodeDtoAdapter.toJson(jsonWriter, trackVoteDto.episode);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -28,11 +28,11 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         String str = null;
         // Unknown keys are skipped; if packageName never appears the result holds null rather than
         // failing.
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             if (index != -1) {
                 if (index == 0) {
@@ -40,11 +40,11 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
                     str = (String) this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Always returns a record, even for an empty JSON object.
         return new TransactionDetailsDto(str);
     }
@@ -55,10 +55,10 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to allow it.
         if (transactionDetailsDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("packageName");
+            jsonWriter.beginObject();
+            jsonWriter.name("packageName");
             this.nullableStringAdapter.toJson(jsonWriter, transactionDetailsDto.packageName);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -35,23 +35,23 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Expects an outer object whose first key's name is read and dropped, then an inner object
         // of errors.
-        reader.b();
-        reader.n();
-        reader.b();
-        while (reader.h()) {
-            String key = reader.n();
-            int token = reader.s();
+        reader.beginObject();
+        reader.nextName();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            int token = reader.peek();
             switch (ErrorTypeMap.ordinalMap[TokenType.ordinalOf(token)]) {
                 // An array value contributes only its first string element; any further elements
                 // are not consumed here.
                 case 1:
-                    reader.a();
-                    nextString = reader.q();
-                    reader.c();
+                    reader.beginArray();
+                    nextString = reader.nextString();
+                    reader.endArray();
                     Intrinsics.checkNotNull(nextString);
                     break;
                 case 2:
-                    nextString = reader.q();
+                    nextString = reader.nextString();
                     Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
                     break;
                 // Values of any other token type map to an empty message.
@@ -64,8 +64,8 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
             linkedHashMap.put(key, nextString);
         }
         // Closes the inner then the outer object, matching the two begin calls.
-        reader.d();
-        reader.d();
+        reader.endObject();
+        reader.endObject();
         return new SingleErrors(linkedHashMap);
     }
 

@@ -31,11 +31,11 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Long id = null;
         String str = null;
         String str2 = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Index follows options order: 0 id, 1 name, 2 bio_short.
             int index = jsonReader.v(this.options);
             if (index != -1) {
@@ -53,11 +53,11 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Unknown keys have their name and value skipped.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Absent or null keys leave the matching field null.
         return new ArtistDto(id, str, str2);
     }
@@ -68,16 +68,16 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws rather than writing JSON null; use nullSafe for that.
         if (artistDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.nullableLongAdapter.toJson(jsonWriter, artistDto.id);
-            jsonWriter.f("name");
+            jsonWriter.name("name");
             JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
             nullableStringAdapter.toJson(jsonWriter, artistDto.name);
             // Written under its wire name bio_short, not shortBiography.
-            jsonWriter.f("bio_short");
+            jsonWriter.name("bio_short");
             nullableStringAdapter.toJson(jsonWriter, artistDto.shortBiography);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -30,10 +30,10 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Long size = null;
         String str = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Index 0 is size and 1 is url, per options order.
             int index = jsonReader.v(this.options);
             if (index != -1) {
@@ -46,11 +46,11 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Unknown keys are skipped rather than rejected.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Arguments go url first, size second, to match the constructor's order.
         return new AudioAssetDto(str, size);
     }
@@ -61,13 +61,13 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (audioAssetDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("size");
+            jsonWriter.beginObject();
+            jsonWriter.name("size");
             this.nullableLongAdapter.toJson(jsonWriter, audioAssetDto.size);
-            jsonWriter.f("url");
+            jsonWriter.name("url");
             // Null fields are written as JSON null, not omitted.
             this.nullableStringAdapter.toJson(jsonWriter, audioAssetDto.url);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -33,12 +33,12 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.b();
+        jsonReader.beginObject();
         Integer size = null;
         Integer hashes = null;
         Integer seed = null;
         long[] bits = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             if (index != -1) {
                 JsonAdapter intAdapter = this.intAdapter;
@@ -68,12 +68,12 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
                     }
                 }
             } else {
-                jsonReader.F();
+                jsonReader.skipName();
                 // Unknown keys are skipped.
-                jsonReader.G();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // After the object closes, any missing required int throws naming the field and its key.
         if (size == null) {
             throw Util.missingProperty("size", "size", jsonReader);
@@ -96,19 +96,19 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (bloomFilterDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("size");
+            jsonWriter.beginObject();
+            jsonWriter.name("size");
             Integer size = Integer.valueOf(bloomFilterDto.size);
             JsonAdapter intAdapter = this.intAdapter;
             intAdapter.toJson(jsonWriter, size);
-            jsonWriter.f("hashes");
+            jsonWriter.name("hashes");
             intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.hashes));
-            jsonWriter.f("seed");
+            jsonWriter.name("seed");
             intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.seed));
-            jsonWriter.f("bits");
+            jsonWriter.name("bits");
             // A null bits array is written as JSON null.
             this.nullableLongArrayAdapter.toJson(jsonWriter, bloomFilterDto.bits);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

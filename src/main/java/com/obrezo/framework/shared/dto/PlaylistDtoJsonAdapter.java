@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util;
  * Reads and writes PlaylistDto as a JSON object; only "id" is required.
  */
 public final class PlaylistDtoJsonAdapter extends JsonAdapter {
-    public final u_2 options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullableCuratorDtoAdapter;
@@ -36,26 +36,26 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case number below, and these are the JSON names from
         // the constructor annotations, not the field names.
-        this.options = u_2.o("id", "name", "slug", "curator", "description", "duration", "follow_count", "track_count", "length", "play_count", "popularity", "tags", "images");
+        this.options = Options.of("id", "name", "slug", "curator", "description", "duration", "follow_count", "track_count", "length", "play_count", "popularity", "tags", "images");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // The primitive long adapter rejects JSON null, unlike the boxed Long adapter used for the
         // counts.
-        this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
-        this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "name");
-        this.nullableCuratorDtoAdapter = moshi.c(CuratorDto.class, noAnnotations, "curator");
-        this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "followCount");
+        this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "name");
+        this.nullableCuratorDtoAdapter = moshi.adapter(CuratorDto.class, noAnnotations, "curator");
+        this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "followCount");
         // One nullable Integer adapter serves both track_count and length, and the Long adapter
         // serves follow_count and play_count.
-        this.nullableIntAdapter = moshi.c(Integer.class, noAnnotations, "trackCount");
-        this.nullableFloatAdapter = moshi.c(Float.class, noAnnotations, "popularity");
-        this.nullableListOfTagDtoAdapter = moshi.c(Types.newParameterizedType(List.class, TagDto.class), noAnnotations, "tags");
-        this.nullableMapOfStringStringAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "trackCount");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, noAnnotations, "popularity");
+        this.nullableListOfTagDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, TagDto.class), noAnnotations, "tags");
+        this.nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
     }
 
     @Override // kd.r_2
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         // id is held boxed while reading so that "never seen" can be told apart from any real
         // value, 0 included.
         Long id = null;
@@ -71,15 +71,15 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
         Float popularity = null;
         List tags = null;
         Map images = null;
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    Long parsedId = (Long)this.longAdapter.b(reader);
+                    Long parsedId = (Long)this.longAdapter.fromJson(reader);
                     // An explicit null id fails at once, naming the member.
                     if (parsedId == null) {
                         throw Util.unexpectedNull("id", "id", reader);
@@ -87,47 +87,47 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
                     id = parsedId;
                     continue;
                 case 1:
-                    name = (String)this.nullableStringAdapter.b(reader);
+                    name = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 2:
-                    slug = (String)this.nullableStringAdapter.b(reader);
+                    slug = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 3:
-                    curator = (CuratorDto)this.nullableCuratorDtoAdapter.b(reader);
+                    curator = (CuratorDto)this.nullableCuratorDtoAdapter.fromJson(reader);
                     continue;
                 case 4:
-                    description = (String)this.nullableStringAdapter.b(reader);
+                    description = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 5:
-                    humanReadableDuration = (String)this.nullableStringAdapter.b(reader);
+                    humanReadableDuration = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 6:
-                    followCount = (Long)this.nullableLongAdapter.b(reader);
+                    followCount = (Long)this.nullableLongAdapter.fromJson(reader);
                     continue;
                 case 7:
-                    trackCount = (Integer)this.nullableIntAdapter.b(reader);
+                    trackCount = (Integer)this.nullableIntAdapter.fromJson(reader);
                     continue;
                 case 8:
-                    durationSeconds = (Integer)this.nullableIntAdapter.b(reader);
+                    durationSeconds = (Integer)this.nullableIntAdapter.fromJson(reader);
                     continue;
                 case 9:
-                    playCount = (Long)this.nullableLongAdapter.b(reader);
+                    playCount = (Long)this.nullableLongAdapter.fromJson(reader);
                     continue;
                 case 10:
-                    popularity = (Float)this.nullableFloatAdapter.b(reader);
+                    popularity = (Float)this.nullableFloatAdapter.fromJson(reader);
                     continue;
                 case 11:
-                    tags = (List)this.nullableListOfTagDtoAdapter.b(reader);
+                    tags = (List)this.nullableListOfTagDtoAdapter.fromJson(reader);
                     continue;
                 case 12:
-                    images = (Map)this.nullableMapOfStringStringAdapter.b(reader);
+                    images = (Map)this.nullableMapOfStringStringAdapter.fromJson(reader);
                     continue;
                 // Other values from the option match are ignored and the loop reads on.
                 default:
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // A missing id fails only after the object is fully read, so its closing brace has already
         // been consumed.
         if (id != null) {
@@ -137,40 +137,40 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) {
         PlaylistDto playlistDto = (PlaylistDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; callers needing JSON null must wrap this adapter.
         if (playlistDto != null) {
-            writer.b();
-            writer.f("id");
+            writer.beginObject();
+            writer.name("id");
             // The primitive id is boxed only to go through the shared adapter interface.
-            this.longAdapter.f(writer, Long.valueOf(playlistDto.id));
-            writer.f("name");
-            this.nullableStringAdapter.f(writer, playlistDto.name);
-            writer.f("slug");
-            this.nullableStringAdapter.f(writer, playlistDto.slug);
-            writer.f("curator");
-            this.nullableCuratorDtoAdapter.f(writer, playlistDto.curator);
-            writer.f("description");
-            this.nullableStringAdapter.f(writer, playlistDto.description);
-            writer.f("duration");
-            this.nullableStringAdapter.f(writer, playlistDto.humanReadableDuration);
-            writer.f("follow_count");
-            this.nullableLongAdapter.f(writer, playlistDto.followCount);
-            writer.f("track_count");
-            this.nullableIntAdapter.f(writer, playlistDto.trackCount);
-            writer.f("length");
-            this.nullableIntAdapter.f(writer, playlistDto.durationSeconds);
-            writer.f("play_count");
-            this.nullableLongAdapter.f(writer, playlistDto.playCount);
-            writer.f("popularity");
-            this.nullableFloatAdapter.f(writer, playlistDto.popularity);
-            writer.f("tags");
-            this.nullableListOfTagDtoAdapter.f(writer, playlistDto.tags);
-            writer.f("images");
-            this.nullableMapOfStringStringAdapter.f(writer, playlistDto.images);
-            writer.c();
+            this.longAdapter.toJson(writer, Long.valueOf(playlistDto.id));
+            writer.name("name");
+            this.nullableStringAdapter.toJson(writer, playlistDto.name);
+            writer.name("slug");
+            this.nullableStringAdapter.toJson(writer, playlistDto.slug);
+            writer.name("curator");
+            this.nullableCuratorDtoAdapter.toJson(writer, playlistDto.curator);
+            writer.name("description");
+            this.nullableStringAdapter.toJson(writer, playlistDto.description);
+            writer.name("duration");
+            this.nullableStringAdapter.toJson(writer, playlistDto.humanReadableDuration);
+            writer.name("follow_count");
+            this.nullableLongAdapter.toJson(writer, playlistDto.followCount);
+            writer.name("track_count");
+            this.nullableIntAdapter.toJson(writer, playlistDto.trackCount);
+            writer.name("length");
+            this.nullableIntAdapter.toJson(writer, playlistDto.durationSeconds);
+            writer.name("play_count");
+            this.nullableLongAdapter.toJson(writer, playlistDto.playCount);
+            writer.name("popularity");
+            this.nullableFloatAdapter.toJson(writer, playlistDto.popularity);
+            writer.name("tags");
+            this.nullableListOfTagDtoAdapter.toJson(writer, playlistDto.tags);
+            writer.name("images");
+            this.nullableMapOfStringStringAdapter.toJson(writer, playlistDto.images);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

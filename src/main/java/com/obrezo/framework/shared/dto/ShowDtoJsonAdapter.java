@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util;
  * Reads and writes ShowDto as a JSON object; "id" is the only required member.
  */
 public final class ShowDtoJsonAdapter extends JsonAdapter {
-    public final u_2 options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter nullableStringAdapter;
@@ -37,26 +37,26 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name at each position here is the case number handled below, so the two must stay in
         // step.
-        this.options = u_2.o("id", "parent_show_id", "name", "artists_tagline", "artists", "description", "description_html", "asset_id", "channels", "next_start_at", "next_end_at", "human_readable_schedule", "slug", "following", "upcoming_event", "images");
+        this.options = Options.of("id", "parent_show_id", "name", "artists_tagline", "artists", "description", "description_html", "asset_id", "channels", "next_start_at", "next_end_at", "human_readable_schedule", "slug", "following", "upcoming_event", "images");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // The primitive long adapter rejects JSON null; the boxed Long adapter below is used for
         // parent_show_id and asset_id, which may be null.
-        this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
-        this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "parentShowId");
+        this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
+        this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "parentShowId");
         // One nullable String adapter handles all eight string members.
-        this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "name");
-        this.nullableListOfArtistDtoAdapter = moshi.c(Types.newParameterizedType(List.class, ArtistDto.class), noAnnotations, "artists");
-        this.nullableListOfChannelDtoAdapter = moshi.c(Types.newParameterizedType(List.class, ChannelDto.class), noAnnotations, "channels");
-        this.nullableListOfStringAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), noAnnotations, "humanReadableSchedule");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "following");
-        this.nullableUpcomingEventDtoAdapter = moshi.c(UpcomingEventDto.class, noAnnotations, "upcomingEvent");
-        this.nullableMapOfStringStringAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "name");
+        this.nullableListOfArtistDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ArtistDto.class), noAnnotations, "artists");
+        this.nullableListOfChannelDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelDto.class), noAnnotations, "channels");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "humanReadableSchedule");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "following");
+        this.nullableUpcomingEventDtoAdapter = moshi.adapter(UpcomingEventDto.class, noAnnotations, "upcomingEvent");
+        this.nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "images");
     }
 
     @Override // kd.r_2
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         // id stays null until it is read, so a missing id can be detected afterwards.
         Long id = null;
         Long parentShowId = null;
@@ -75,15 +75,15 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
         UpcomingEventDto upcomingEvent = null;
         Map images = null;
         // Members may arrive in any order, and a repeated name keeps its last value.
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    Long parsedId = (Long)this.longAdapter.b(reader);
+                    Long parsedId = (Long)this.longAdapter.fromJson(reader);
                     // A present but null id fails at once, naming the member.
                     if (parsedId == null) {
                         throw Util.unexpectedNull("id", "id", reader);
@@ -91,55 +91,55 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
                     id = parsedId;
                     continue;
                 case 1:
-                    parentShowId = (Long)this.nullableLongAdapter.b(reader);
+                    parentShowId = (Long)this.nullableLongAdapter.fromJson(reader);
                     continue;
                 case 2:
-                    name = (String)this.nullableStringAdapter.b(reader);
+                    name = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 3:
-                    artistsTagline = (String)this.nullableStringAdapter.b(reader);
+                    artistsTagline = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 4:
-                    artists = (List)this.nullableListOfArtistDtoAdapter.b(reader);
+                    artists = (List)this.nullableListOfArtistDtoAdapter.fromJson(reader);
                     continue;
                 case 5:
-                    description = (String)this.nullableStringAdapter.b(reader);
+                    description = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 6:
-                    descriptionHtml = (String)this.nullableStringAdapter.b(reader);
+                    descriptionHtml = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 7:
-                    assetId = (Long)this.nullableLongAdapter.b(reader);
+                    assetId = (Long)this.nullableLongAdapter.fromJson(reader);
                     continue;
                 case 8:
-                    channels = (List)this.nullableListOfChannelDtoAdapter.b(reader);
+                    channels = (List)this.nullableListOfChannelDtoAdapter.fromJson(reader);
                     continue;
                 case 9:
-                    nextStartAt = (String)this.nullableStringAdapter.b(reader);
+                    nextStartAt = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 10:
-                    nextEndAt = (String)this.nullableStringAdapter.b(reader);
+                    nextEndAt = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 11:
-                    humanReadableSchedule = (List)this.nullableListOfStringAdapter.b(reader);
+                    humanReadableSchedule = (List)this.nullableListOfStringAdapter.fromJson(reader);
                     continue;
                 case 12:
-                    slug = (String)this.nullableStringAdapter.b(reader);
+                    slug = (String)this.nullableStringAdapter.fromJson(reader);
                     continue;
                 case 13:
-                    following = (Boolean)this.nullableBooleanAdapter.b(reader);
+                    following = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
                     continue;
                 case 14:
-                    upcomingEvent = (UpcomingEventDto)this.nullableUpcomingEventDtoAdapter.b(reader);
+                    upcomingEvent = (UpcomingEventDto)this.nullableUpcomingEventDtoAdapter.fromJson(reader);
                     continue;
                 case 15:
-                    images = (Map)this.nullableMapOfStringStringAdapter.b(reader);
+                    images = (Map)this.nullableMapOfStringStringAdapter.fromJson(reader);
                     continue;
             }
         }
         // Closes the object before the required-field check, so a missing id error is raised only
         // after the whole object has been consumed.
-        reader.d();
+        reader.endObject();
         // Everything except id may be missing and is passed on as null.
         if (id != null) {
             return new ShowDto(id.longValue(), parentShowId, name, artistsTagline, artists, description, descriptionHtml, assetId, channels, nextStartAt, nextEndAt, humanReadableSchedule, slug, following, upcomingEvent, images);
@@ -148,47 +148,47 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) {
         ShowDto showDto = (ShowDto)o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; use a null-safe wrapper to emit JSON null.
         if (showDto != null) {
-            writer.b();
+            writer.beginObject();
             // Every member is written, including nulls, under its JSON name and in the same order
             // as the options list.
-            writer.f("id");
-            this.longAdapter.f(writer, Long.valueOf(showDto.id));
-            writer.f("parent_show_id");
-            this.nullableLongAdapter.f(writer, showDto.parentShowId);
-            writer.f("name");
-            this.nullableStringAdapter.f(writer, showDto.name);
-            writer.f("artists_tagline");
-            this.nullableStringAdapter.f(writer, showDto.artistsTagline);
-            writer.f("artists");
-            this.nullableListOfArtistDtoAdapter.f(writer, showDto.artists);
-            writer.f("description");
-            this.nullableStringAdapter.f(writer, showDto.description);
-            writer.f("description_html");
-            this.nullableStringAdapter.f(writer, showDto.descriptionHtml);
-            writer.f("asset_id");
-            this.nullableLongAdapter.f(writer, showDto.assetId);
-            writer.f("channels");
-            this.nullableListOfChannelDtoAdapter.f(writer, showDto.channels);
-            writer.f("next_start_at");
-            this.nullableStringAdapter.f(writer, showDto.nextStartAt);
-            writer.f("next_end_at");
-            this.nullableStringAdapter.f(writer, showDto.nextEndAt);
-            writer.f("human_readable_schedule");
-            this.nullableListOfStringAdapter.f(writer, showDto.humanReadableSchedule);
-            writer.f("slug");
-            this.nullableStringAdapter.f(writer, showDto.slug);
-            writer.f("following");
-            this.nullableBooleanAdapter.f(writer, showDto.following);
-            writer.f("upcoming_event");
-            this.nullableUpcomingEventDtoAdapter.f(writer, showDto.upcomingEvent);
-            writer.f("images");
-            this.nullableMapOfStringStringAdapter.f(writer, showDto.images);
-            writer.c();
+            writer.name("id");
+            this.longAdapter.toJson(writer, Long.valueOf(showDto.id));
+            writer.name("parent_show_id");
+            this.nullableLongAdapter.toJson(writer, showDto.parentShowId);
+            writer.name("name");
+            this.nullableStringAdapter.toJson(writer, showDto.name);
+            writer.name("artists_tagline");
+            this.nullableStringAdapter.toJson(writer, showDto.artistsTagline);
+            writer.name("artists");
+            this.nullableListOfArtistDtoAdapter.toJson(writer, showDto.artists);
+            writer.name("description");
+            this.nullableStringAdapter.toJson(writer, showDto.description);
+            writer.name("description_html");
+            this.nullableStringAdapter.toJson(writer, showDto.descriptionHtml);
+            writer.name("asset_id");
+            this.nullableLongAdapter.toJson(writer, showDto.assetId);
+            writer.name("channels");
+            this.nullableListOfChannelDtoAdapter.toJson(writer, showDto.channels);
+            writer.name("next_start_at");
+            this.nullableStringAdapter.toJson(writer, showDto.nextStartAt);
+            writer.name("next_end_at");
+            this.nullableStringAdapter.toJson(writer, showDto.nextEndAt);
+            writer.name("human_readable_schedule");
+            this.nullableListOfStringAdapter.toJson(writer, showDto.humanReadableSchedule);
+            writer.name("slug");
+            this.nullableStringAdapter.toJson(writer, showDto.slug);
+            writer.name("following");
+            this.nullableBooleanAdapter.toJson(writer, showDto.following);
+            writer.name("upcoming_event");
+            this.nullableUpcomingEventDtoAdapter.toJson(writer, showDto.upcomingEvent);
+            writer.name("images");
+            this.nullableMapOfStringStringAdapter.toJson(writer, showDto.images);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

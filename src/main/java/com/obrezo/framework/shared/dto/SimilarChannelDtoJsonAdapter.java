@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
 
-    public final u_2 options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -28,9 +28,9 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the index that reader.v returns: 0 is "similar_channel_id", and -1 is
         // any other key.
-        u_2 options = u_2.o("similar_channel_id");
+        Options options = Options.of("similar_channel_id");
         this.options = options;
-        JsonAdapter adapter = moshi.c(Long.TYPE, EmptySet.INSTANCE, "similarChannelId");
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "similarChannelId");
         this.longAdapter = adapter;
     }
 
@@ -39,19 +39,19 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
      * object closes. If the key repeats, the last value wins.
      */
     @Override
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long similarChannelId = null;
-        while (reader.h()) {
-            int index = reader.v(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Both the unknown name and its value must be consumed, or the next h()/v() call
                 // would land on the value instead of the next name.
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                similarChannelId = (Long) this.longAdapter.b(reader);
+                similarChannelId = (Long) this.longAdapter.fromJson(reader);
                 if (similarChannelId == null) {
                     throw Util.unexpectedNull("similarChannelId", "similar_channel_id", reader);
                 }
@@ -59,7 +59,7 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
         }
         // The object is closed before the required-key check, so an absent key is reported only
         // after the whole object has been read.
-        reader.d();
+        reader.endObject();
         if (similarChannelId != null) {
             return new SimilarChannelDto(similarChannelId.longValue());
         }
@@ -71,14 +71,14 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
      * wrapper named in the message.
      */
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         SimilarChannelDto similarChannelDto = (SimilarChannelDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (similarChannelDto != null) {
-            writer.b();
-            writer.f("similar_channel_id");
-            this.longAdapter.f(writer, Long.valueOf(similarChannelDto.similarChannelId));
-            writer.c();
+            writer.beginObject();
+            writer.name("similar_channel_id");
+            this.longAdapter.toJson(writer, Long.valueOf(similarChannelDto.similarChannelId));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

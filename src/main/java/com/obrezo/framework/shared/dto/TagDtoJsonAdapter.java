@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class TagDtoJsonAdapter extends JsonAdapter {
 
-    public final u_2 options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -29,11 +29,11 @@ public final class TagDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to "id", 1 to "name"; changing the order changes which branch below handles
         // each key.
-        u_2 options = u_2.o("id", "name");
+        Options options = Options.of("id", "name");
         this.options = options;
         EmptySet annotations = EmptySet.INSTANCE;
-        this.longAdapter = moshi.c(Long.TYPE, annotations, "id");
-        this.stringAdapter = moshi.c(String.class, annotations, "name");
+        this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "name");
     }
 
     /**
@@ -41,29 +41,29 @@ public final class TagDtoJsonAdapter extends JsonAdapter {
      * is closed. The id is checked before the name, so the error names the id first.
      */
     @Override
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long id = null;
         String name = null;
-        while (reader.h()) {
-            int index = reader.v(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    id = (Long) this.longAdapter.b(reader);
+                    id = (Long) this.longAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
-                } else if (index == 1 && (name = (String) this.stringAdapter.b(reader)) == null) {
+                } else if (index == 1 && (name = (String) this.stringAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("name", "name", reader);
                 }
             } else {
                 // Skipping both the name and the value keeps the reader aligned on the next key.
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
         }
@@ -75,16 +75,16 @@ public final class TagDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         TagDto tagDto = (TagDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (tagDto != null) {
-            writer.b();
-            writer.f("id");
-            this.longAdapter.f(writer, Long.valueOf(tagDto.id));
-            writer.f("name");
-            this.stringAdapter.f(writer, tagDto.name);
-            writer.c();
+            writer.beginObject();
+            writer.name("id");
+            this.longAdapter.toJson(writer, Long.valueOf(tagDto.id));
+            writer.name("name");
+            this.stringAdapter.toJson(writer, tagDto.name);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

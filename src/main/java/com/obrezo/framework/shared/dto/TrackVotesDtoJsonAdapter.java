@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
 
-    public final u_2 options;
+    public final Options options;
 
     public final JsonAdapter bloomFilterDtoAdapter;
 
@@ -29,11 +29,11 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
     public TrackVotesDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 3 follow this order and must match the branches in b.
-        u_2 options = u_2.o("up", "down", "who_upvoted", "who_downvoted");
+        Options options = Options.of("up", "down", "who_upvoted", "who_downvoted");
         this.options = options;
         EmptySet annotations = EmptySet.INSTANCE;
-        this.intAdapter = moshi.c(Integer.TYPE, annotations, "up");
-        this.bloomFilterDtoAdapter = moshi.c(BloomFilterDto.class, annotations, "whoUpvoted");
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "up");
+        this.bloomFilterDtoAdapter = moshi.adapter(BloomFilterDto.class, annotations, "whoUpvoted");
     }
 
     /**
@@ -41,46 +41,46 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
      * order up, down, who_upvoted, who_downvoted. Unknown keys are skipped.
      */
     @Override
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer up = null;
         Integer down = null;
         BloomFilterDto whoUpvoted = null;
         BloomFilterDto whoDownvoted = null;
-        while (reader.h()) {
-            int index = reader.v(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    up = (Integer) this.intAdapter.b(reader);
+                    up = (Integer) this.intAdapter.fromJson(reader);
                     if (up == null) {
                         throw Util.unexpectedNull("up", "up", reader);
                     }
                 } else if (index == 1) {
-                    down = (Integer) this.intAdapter.b(reader);
+                    down = (Integer) this.intAdapter.fromJson(reader);
                     if (down == null) {
                         throw Util.unexpectedNull("down", "down", reader);
                     }
                 } else if (index == 2) {
-                    whoUpvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
+                    whoUpvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.fromJson(reader);
                     if (whoUpvoted == null) {
                         throw Util.unexpectedNull("whoUpvoted", "who_upvoted", reader);
                     }
                 } else if (index == 3) {
-                    whoDownvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.b(reader);
+                    whoDownvoted = (BloomFilterDto) this.bloomFilterDtoAdapter.fromJson(reader);
                     if (whoDownvoted == null) {
                         throw Util.unexpectedNull("whoDownvoted", "who_downvoted", reader);
                     }
                 }
             } else {
                 // Skips the unknown name and its value so parsing resumes at the next key.
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             }
         }
         // Required-key checks happen only after the closing brace, so the whole object is always
         // consumed first.
-        reader.d();
+        reader.endObject();
         if (up == null) {
             throw Util.missingProperty("up", "up", reader);
         }
@@ -99,20 +99,20 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         TrackVotesDto trackVotesDto = (TrackVotesDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackVotesDto != null) {
-            writer.b();
-            writer.f("up");
-            this.intAdapter.f(writer, Integer.valueOf(trackVotesDto.up));
-            writer.f("down");
-            this.intAdapter.f(writer, Integer.valueOf(trackVotesDto.down));
-            writer.f("who_upvoted");
-            this.bloomFilterDtoAdapter.f(writer, trackVotesDto.whoUpvoted);
-            writer.f("who_downvoted");
-            this.bloomFilterDtoAdapter.f(writer, trackVotesDto.whoDownvoted);
-            writer.c();
+            writer.beginObject();
+            writer.name("up");
+            this.intAdapter.toJson(writer, Integer.valueOf(trackVotesDto.up));
+            writer.name("down");
+            this.intAdapter.toJson(writer, Integer.valueOf(trackVotesDto.down));
+            writer.name("who_upvoted");
+            this.bloomFilterDtoAdapter.toJson(writer, trackVotesDto.whoUpvoted);
+            writer.name("who_downvoted");
+            this.bloomFilterDtoAdapter.toJson(writer, trackVotesDto.whoDownvoted);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
 
-    public final u_2 options;
+    public final Options options;
 
     public final JsonAdapter artistDtoAdapter;
 
@@ -44,21 +44,21 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
     public TrackWithContextDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0 to 12 follow this order, which the switch in b relies on.
-        u_2 options = u_2.o("player_context", "expires_on", "starts_at", "id", "length", "display_title", "display_artist", "mix", "content_accessibility", "content", "votes", "artist", "images");
+        Options options = Options.of("player_context", "expires_on", "starts_at", "id", "length", "display_title", "display_artist", "mix", "content_accessibility", "content", "votes", "artist", "images");
         this.options = options;
         EmptySet annotations = EmptySet.INSTANCE;
         // The same String adapter is reused for playerContext, expiresOn, startsAt, displayTitle
         // and displayArtist.
-        this.stringAdapter = moshi.c(String.class, annotations, "playerContext");
-        this.longAdapter = moshi.c(Long.TYPE, annotations, "id");
-        this.nullableIntegerAdapter = moshi.c(Integer.class, annotations, "lengthSeconds");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, annotations, "mix");
-        this.nullableContentDtoAdapter = moshi.c(ContentDto.class, annotations, "content");
-        this.trackVotesDtoAdapter = moshi.c(TrackVotesDto.class, annotations, "votes");
-        this.artistDtoAdapter = moshi.c(ArtistDto.class, annotations, "artist");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "playerContext");
+        this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
+        this.nullableIntegerAdapter = moshi.adapter(Integer.class, annotations, "lengthSeconds");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, annotations, "mix");
+        this.nullableContentDtoAdapter = moshi.adapter(ContentDto.class, annotations, "content");
+        this.trackVotesDtoAdapter = moshi.adapter(TrackVotesDto.class, annotations, "votes");
+        this.artistDtoAdapter = moshi.adapter(ArtistDto.class, annotations, "artist");
         // Parameterized type Map<String,String>, so the image map is read with string keys and
         // string values.
-        this.mapAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, String.class), annotations, "images");
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), annotations, "images");
     }
 
     /**
@@ -66,9 +66,9 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
      * missing id is reported after the object closes.
      */
     @Override
-    public final Object b(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long id = null;
         String playerContext = null;
         String expiresOn = null;
@@ -82,25 +82,25 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
         TrackVotesDto trackVotesDto = null;
         ArtistDto artistDto = null;
         Map map = null;
-        while (reader.h()) {
-            switch (reader.v(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Consumes the unknown name and then its value, keeping the reader on key
                     // boundaries.
-                    reader.F();
-                    reader.G();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    playerContext = (String) this.stringAdapter.b(reader);
+                    playerContext = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    expiresOn = (String) this.stringAdapter.b(reader);
+                    expiresOn = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    startsAt = (String) this.stringAdapter.b(reader);
+                    startsAt = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    id = (Long) this.longAdapter.b(reader);
+                    id = (Long) this.longAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
@@ -108,35 +108,35 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
                 case 4:
                     // The same nullable Integer adapter handles "length" here and
                     // "content_accessibility" at index 8.
-                    lengthSeconds = (Integer) this.nullableIntegerAdapter.b(reader);
+                    lengthSeconds = (Integer) this.nullableIntegerAdapter.fromJson(reader);
                     break;
                 case 5:
-                    displayTitle = (String) this.stringAdapter.b(reader);
+                    displayTitle = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    displayArtist = (String) this.stringAdapter.b(reader);
+                    displayArtist = (String) this.stringAdapter.fromJson(reader);
                     break;
                 case 7:
-                    mix = (Boolean) this.nullableBooleanAdapter.b(reader);
+                    mix = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
                     break;
                 case 8:
-                    contentAccessibility = (Integer) this.nullableIntegerAdapter.b(reader);
+                    contentAccessibility = (Integer) this.nullableIntegerAdapter.fromJson(reader);
                     break;
                 case 9:
-                    contentDto = (ContentDto) this.nullableContentDtoAdapter.b(reader);
+                    contentDto = (ContentDto) this.nullableContentDtoAdapter.fromJson(reader);
                     break;
                 case 10:
-                    trackVotesDto = (TrackVotesDto) this.trackVotesDtoAdapter.b(reader);
+                    trackVotesDto = (TrackVotesDto) this.trackVotesDtoAdapter.fromJson(reader);
                     break;
                 case 11:
-                    artistDto = (ArtistDto) this.artistDtoAdapter.b(reader);
+                    artistDto = (ArtistDto) this.artistDtoAdapter.fromJson(reader);
                     break;
                 case 12:
-                    map = (Map) this.mapAdapter.b(reader);
+                    map = (Map) this.mapAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         if (id != null) {
             return new TrackWithContextDto(playerContext, expiresOn, startsAt, id.longValue(), lengthSeconds, displayTitle, displayArtist, mix, contentAccessibility, contentDto, trackVotesDto, artistDto, map);
         }
@@ -148,38 +148,38 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
      * fails depends on each adapter, so a round trip can differ from the input JSON.
      */
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         TrackWithContextDto trackWithContextDto = (TrackWithContextDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackWithContextDto != null) {
-            writer.b();
-            writer.f("player_context");
-            this.stringAdapter.f(writer, trackWithContextDto.playerContext);
-            writer.f("expires_on");
-            this.stringAdapter.f(writer, trackWithContextDto.expiresOn);
-            writer.f("starts_at");
-            this.stringAdapter.f(writer, trackWithContextDto.startsAt);
-            writer.f("id");
-            this.longAdapter.f(writer, Long.valueOf(trackWithContextDto.id));
-            writer.f("length");
-            this.nullableIntegerAdapter.f(writer, trackWithContextDto.lengthSeconds);
-            writer.f("display_title");
-            this.stringAdapter.f(writer, trackWithContextDto.displayTitle);
-            writer.f("display_artist");
-            this.stringAdapter.f(writer, trackWithContextDto.displayArtist);
-            writer.f("mix");
-            this.nullableBooleanAdapter.f(writer, trackWithContextDto.mix);
-            writer.f("content_accessibility");
-            this.nullableIntegerAdapter.f(writer, trackWithContextDto.contentAccessibility);
-            writer.f("content");
-            this.nullableContentDtoAdapter.f(writer, trackWithContextDto.content);
-            writer.f("votes");
-            this.trackVotesDtoAdapter.f(writer, trackWithContextDto.votes);
-            writer.f("artist");
-            this.artistDtoAdapter.f(writer, trackWithContextDto.artist);
-            writer.f("images");
-            this.mapAdapter.f(writer, trackWithContextDto.images);
-            writer.c();
+            writer.beginObject();
+            writer.name("player_context");
+            this.stringAdapter.toJson(writer, trackWithContextDto.playerContext);
+            writer.name("expires_on");
+            this.stringAdapter.toJson(writer, trackWithContextDto.expiresOn);
+            writer.name("starts_at");
+            this.stringAdapter.toJson(writer, trackWithContextDto.startsAt);
+            writer.name("id");
+            this.longAdapter.toJson(writer, Long.valueOf(trackWithContextDto.id));
+            writer.name("length");
+            this.nullableIntegerAdapter.toJson(writer, trackWithContextDto.lengthSeconds);
+            writer.name("display_title");
+            this.stringAdapter.toJson(writer, trackWithContextDto.displayTitle);
+            writer.name("display_artist");
+            this.stringAdapter.toJson(writer, trackWithContextDto.displayArtist);
+            writer.name("mix");
+            this.nullableBooleanAdapter.toJson(writer, trackWithContextDto.mix);
+            writer.name("content_accessibility");
+            this.nullableIntegerAdapter.toJson(writer, trackWithContextDto.contentAccessibility);
+            writer.name("content");
+            this.nullableContentDtoAdapter.toJson(writer, trackWithContextDto.content);
+            writer.name("votes");
+            this.trackVotesDtoAdapter.toJson(writer, trackWithContextDto.votes);
+            writer.name("artist");
+            this.artistDtoAdapter.toJson(writer, trackWithContextDto.artist);
+            writer.name("images");
+            this.mapAdapter.toJson(writer, trackWithContextDto.images);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
