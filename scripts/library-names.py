@@ -277,6 +277,7 @@ def drop_mask(text, spans, close):
 
 CALLS = {
     ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
+    ("kotlin.text.StringsKt", "indexOf"): lambda text, spans, close: drop_mask(text, spans, close) if len(spans) == 5 else [],
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
     ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,

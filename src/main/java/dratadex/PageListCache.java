@@ -2,8 +2,8 @@ package dratadex;
 
 import kotlin.Unit;
 
-import Ed.m_2;
-import Ed.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Ed.s_2;
 
 import app.media.source.SuspendSource;
@@ -29,7 +29,7 @@ public final class PageListCache implements SuspendSource {
         LinkedHashMap linkedHashMap = this.cache;
         // The first entry for an id starts a new list. Later entries are appended to it.
         if (linkedHashMap.get(new Long(id)) == null) {
-            linkedHashMap.put(new Long(id), n_2.S(new DrataDexEntry[]{drataDexEntry}));
+            linkedHashMap.put(new Long(id), CollectionsKt.mutableListOf(new DrataDexEntry[]{drataDexEntry}));
         } else {
             List list = (List) linkedHashMap.get(new Long(id));
             if (list != null) {
@@ -52,7 +52,7 @@ public final class PageListCache implements SuspendSource {
         List list = (List) this.cache.get(new Long(id));
         // A copy is returned, so callers cannot change the cached list. An unknown id gives
         // Success(null).
-        List entries = list != null ? m_2.E0((Iterable) list) : null;
+        List entries = list != null ? CollectionsKt.toList((Iterable) list) : null;
         return new Success(entries);
     }
 }

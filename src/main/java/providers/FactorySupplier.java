@@ -2,7 +2,7 @@ package providers;
 
 import billing.BillingClient;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.home.UiStateManager;
 import app.playlist.ui.AppHelpers;

@@ -1,6 +1,6 @@
 package trackdialog;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

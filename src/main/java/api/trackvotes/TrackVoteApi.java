@@ -3,9 +3,9 @@ package api.trackvotes;
 import kotlin.coroutines.Continuation;
 import http.Delete;
 import http.Get;
-import http.Path;
+import retrofit2.http.Path;
 import http.Post;
-import http.Query;
+import retrofit2.http.Query;
 import kotlin.Unit;
 import results.Result;
 

@@ -1,6 +1,6 @@
 package app.channel2;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -25,7 +25,7 @@ public final class LastUpdateEntity {
         LastUpdateEntity that = (LastUpdateEntity) o;
         // Joda `DateTime` equality also compares chronology and zone, so the same instant in two
         // zones counts as unequal.
-        return Checks.areEqual(lastUpdateDatetime, that.lastUpdateDatetime) && id == that.id;
+        return Intrinsics.areEqual(lastUpdateDatetime, that.lastUpdateDatetime) && id == that.id;
     }
 
     @Override

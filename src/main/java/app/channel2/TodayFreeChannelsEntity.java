@@ -1,6 +1,6 @@
 package app.channel2;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class TodayFreeChannelsEntity {
         TodayFreeChannelsEntity that = (TodayFreeChannelsEntity) o;
         // List equality is by elements in order, so the same keys in a different order are not
         // equal.
-        return Checks.areEqual(channelKeys, that.channelKeys) && id == that.id;
+        return Intrinsics.areEqual(channelKeys, that.channelKeys) && id == that.id;
     }
 
     @Override

@@ -433,14 +433,14 @@ public final class CuratorDetailAdapter extends P_2 {
                                                             int color = s1.i_2.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
                                                             // three characters per separator.
-                                                            String o0 = Ed.m_2.o0((Iterable) list, " \u00b7 ", null, null, SourceFieldSelector.INSTANCE, 30);
+                                                            String o0 = kotlin.collections.CollectionsKt.o0((Iterable) list, " \u00b7 ", null, null, SourceFieldSelector.INSTANCE, 30);
                                                             SpannableString spannableString = new SpannableString(o0);
                                                             int i5 = 0;
                                                             // Colors each separator: for tags "a" and "bc" the
                                                             // text is "a · bc"; the span covers indices 1 to 3,
                                                             // and the next tag starts at 1 + 3 = 4. The last tag
                                                             // is excluded since no separator follows it.
-                                                            for (Tag tag : (List<Tag>) Ed.m_2.g0(list)) {
+                                                            for (Tag tag : (List<Tag>) kotlin.collections.CollectionsKt.filterNotNull(list)) {
                                                                 String str5 = tag.name;
                                                                 int length = str5.length() + i5;
                                                                 spannableString.setSpan(new ForegroundColorSpan(color), length, length + 2, 33);

@@ -167,7 +167,7 @@ import kotlin.text.StringsKt;
 
 import http.Headers;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -1978,7 +1978,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(131003449);
         if (curator != null) {
             // Highlights the first occurrence of the curator name inside the credits.
-            int highlightStart = StringsKt.indexOf(credits, curator, 0, false, 6);
+            int highlightStart = StringsKt.indexOf(credits, curator, 0, false);
             builder.addStyle(new SpanStyle(ColorResources.colorResource(2131101133, composer), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534), highlightStart, curator.length() + highlightStart);
         }

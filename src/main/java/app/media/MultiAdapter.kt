@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import app.clock.ByteBuffer2
 import callbacks.ResultCallback
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import collection.ObjectMap
 import collection.ScopeTable
 import colors.ScheduledEventRepository
@@ -122,7 +122,7 @@ class MultiAdapter : FetchDataPreferencesContinuation, InsetsListener, EventHand
 
     constructor(textView: TextView) {
         this.kind = 15
-        Checks.requireNonNull(textView, "textView cannot be null")
+        Intrinsics.checkNotNull(textView, "textView cannot be null")
         this.delegate = TextEmojiSupport(textView)
     }
 

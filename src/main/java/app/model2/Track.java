@@ -64,7 +64,7 @@ public class Track extends ImageSet {
         if (c != null) {
             List assets = c.audioAssets;
             if (assets != null) {
-                AudioAsset a = (AudioAsset) Ed.m_2.k0(assets);
+                AudioAsset a = (AudioAsset) kotlin.collections.CollectionsKt.firstOrNull(assets);
                 if (a != null) {
                     return a.uri;
                 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.account.ui.SettingsListAdapter;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import imaging.ImageTarget;
 import transitions.ImageTransition;
 import com.obrezo.app.TrackPlayerService;
@@ -31,7 +31,7 @@ public final class ArtworkTarget extends ImageTarget {
                 TrackPlayerService trackPlayerService = (TrackPlayerService) this.owner;
                 // The bitmap is applied through a coroutine in the service scope, not in this
                 // callback.
-                Builders.launch(trackPlayerService.scope, null, 0, new ArtBitmapUpdater(trackPlayerService, (Bitmap) obj, null), 3);
+                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtBitmapUpdater(trackPlayerService, (Bitmap) obj, null));
                 return;
             default:
                 Drawable drawable = (Drawable) obj;
@@ -53,7 +53,7 @@ public final class ArtworkTarget extends ImageTarget {
                 // A cleared load still updates the session, with the placeholder drawable, which
                 // may be null.
                 TrackPlayerService trackPlayerService = (TrackPlayerService) this.owner;
-                Builders.launch(trackPlayerService.scope, null, 0, new ArtworkUpdater(drawable, trackPlayerService, null), 3);
+                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArtworkUpdater(drawable, trackPlayerService, null));
                 return;
             default:
                 ((ArtworkStackView) this.owner).imageView.setImageDrawable(drawable);

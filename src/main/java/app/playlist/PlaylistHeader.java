@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Playlist;
 
@@ -18,7 +18,7 @@ public final class PlaylistHeader extends PlaylistListItem {
             return false;
         }
         PlaylistHeader other = (PlaylistHeader) obj;
-        if (!Checks.equal(this.playlist, other.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, other.playlist)) {
             return false;
         }
         if (this.isFollowed != other.isFollowed) {
@@ -48,7 +48,7 @@ public final class PlaylistHeader extends PlaylistListItem {
         super();
 
         // playlist must be non-null; contentState is not checked, though hashCode dereferences it.
-        Checks.parameterNotNull(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.playlist = playlist;
         this.isFollowed = isFollowed;
         this.contentState = contentState;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Playlist;
 
@@ -14,7 +14,7 @@ public final class PlaylistStats extends PlaylistListItem {
         if (this == obj) return true;
         if (!(obj instanceof PlaylistStats)) return false;
         PlaylistStats other = (PlaylistStats) obj;
-        return Checks.equal(this.playlist, other.playlist);
+        return Intrinsics.areEqual(this.playlist, other.playlist);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PlaylistStats extends PlaylistListItem {
         super();
 
         // Null is rejected because hashCode dereferences playlist.
-        Checks.parameterNotNull(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.playlist = playlist;
     }
 

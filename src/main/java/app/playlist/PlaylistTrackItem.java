@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DrataDexEntry;
 
@@ -20,10 +20,10 @@ public final class PlaylistTrackItem extends PlaylistListItem {
             return false;
         }
         PlaylistTrackItem other = (PlaylistTrackItem) obj;
-        if (!Checks.equal(this.playlist, other.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, other.playlist)) {
             return false;
         }
-        return Checks.equal(this.track, other.track);
+        return Intrinsics.areEqual(this.track, other.track);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class PlaylistTrackItem extends PlaylistListItem {
         super();
 
         // Both arguments are checked before any field is assigned.
-        Checks.parameterNotNull(playlist, "playlist");
-        Checks.parameterNotNull(track, "track");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(track, "track");
 
         this.playlist = playlist;
         this.track = track;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Playlist;
 
@@ -18,7 +18,7 @@ public final class ProgressHeading extends PlaylistListItem {
             return false;
         }
         ProgressHeading other = (ProgressHeading) obj;
-        if (!Checks.equal(this.playlist, other.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, other.playlist)) {
             return false;
         }
         // Double.compare counts NaN as equal to itself and 0.0 as different from -0.0, matching
@@ -45,7 +45,7 @@ public final class ProgressHeading extends PlaylistListItem {
     public ProgressHeading(Playlist playlist, double progress) {
         super();
 
-        Checks.parameterNotNull(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.playlist = playlist;
         this.progress = progress;
     }

@@ -137,7 +137,7 @@ public final class PremiumViewModel extends BaseViewModel {
                     }
                     // Sorts the matches and takes the first one, which is null when nothing
                     // matched.
-                    Subscription selected = (Subscription) Ed.m_2.k0(Ed.m_2.w0(new MultiSortComparator(18), list));
+                    Subscription selected = (Subscription) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.w0(new MultiSortComparator(18), list));
                     AbstractInstant renewsAt;
                     if (selected != null) {
                         renewsAt = selected.renewsAt;

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Ed.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.format.MessageFormatter;
@@ -33,7 +33,7 @@ public final class Episode {
      * Returns null when the track list is empty. Throws if tracks is null.
      */
     public final Long getFirstTrackId() {
-        Track firstOrNull = (Track2) m_2.k0(this.tracks);
+        Track firstOrNull = (Track2) CollectionsKt.firstOrNull(this.tracks);
         if (firstOrNull != null) {
             return Long.valueOf(firstOrNull.id);
         }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Ed.I_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +40,7 @@ public final class ScheduledEventManager {
         synchronized (this) {
             // Replaces the set with a new one instead of changing it, so a set read earlier stays
             // unchanged.
-            this.listeners = I_2.I(this.listeners, listener);
+            this.listeners = SetsKt.plus(this.listeners, listener);
             if (this.listenJob == null) {
                 this.logger.debug("Starting to listen for upcoming events changes");
                 this.listenJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForEventsCoroutine(this, null));

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import Ed.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.Channel;
@@ -63,7 +63,7 @@ public final class Show extends ImageSet {
      */
     public final Channel getFirstChannel() {
         List channels = this.channels;
-        return channels != null ? (Channel) m_2.k0(channels) : null;
+        return channels != null ? (Channel) CollectionsKt.firstOrNull(channels) : null;
     }
 
     @Override

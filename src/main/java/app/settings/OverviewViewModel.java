@@ -18,7 +18,7 @@ import app.notification2.PermissionContextHolder;
 import app.playlist.ui.PlaylistsNavigatorHost;
 import app.premium3.PremiumChecker;
 import app.premium3.PremiumStatusHolder;
-import text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 import usecases.MemberProvider;
 
 /**
@@ -73,9 +73,9 @@ public final class OverviewViewModel extends BaseViewModel {
          if (member != null) {
             String firstName = member.firstName;
             String lastName;
-            if (firstName != null && !StringsExtensionsKt.isBlank(firstName)
-                  && (lastName = member.lastName) != null && !StringsExtensionsKt.isBlank(lastName)) {
-               label = StringsExtensionsKt.trim(firstName + " " + lastName).toString();
+            if (firstName != null && !StringsKt.isBlank(firstName)
+                  && (lastName = member.lastName) != null && !StringsKt.isBlank(lastName)) {
+               label = StringsKt.trim(firstName + " " + lastName).toString();
             } else {
                label = member.email;
             }

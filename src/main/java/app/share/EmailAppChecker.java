@@ -1,6 +1,6 @@
 package app.share;
 
-import Ed.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ae.i_2;
 
@@ -14,7 +14,7 @@ public final class EmailAppChecker {
      * Entries are substrings, not full package names. For example, "com.google.android.gm" matches
      * "android.gm".
      */
-    public static final List EMAIL_PACKAGES = n_2.R(new String[]{"mail", "android.gm", "android.apps.inbox"});
+    public static final List EMAIL_PACKAGES = CollectionsKt.listOf(new String[]{"mail", "android.gm", "android.apps.inbox"});
 
     public static boolean isEmailPackage(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");

@@ -1,7 +1,7 @@
 package app.share;
 
-import Ed.m_2;
-import Ed.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import Zd.g_2;
 
@@ -111,11 +111,11 @@ public final class ShareLauncher {
         emailIntent.setType("message/rfc822");
         Iterable sendPackages = (Iterable) com.bumptech.glide.d_2.x(packageManager, emailIntent);
         // The initial capacity of 10 applies only when the resolve list's size is unknown.
-        ArrayList collection = new ArrayList<>(o_2.V(sendPackages, 10));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sendPackages, 10));
         for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) sendPackages) {
             collection.add(resolveInfo.activityInfo.packageName);
         }
-        Ed.l_2 sequenceOf = m_2.d0(collection);
+        Ed.l_2 sequenceOf = CollectionsKt.asSequence(collection);
         SharePackageFilter sharePackageFilter = SharePackageFilter.INSTANCE;
         // E-mail packages are listed first, then Facebook and Twitter. Each pair carries a package
         // and its own sender.

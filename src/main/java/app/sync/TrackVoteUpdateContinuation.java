@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 
-import Ed.m_2;
+import kotlin.collections.CollectionsKt;
 import Ed.s_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,7 +65,7 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
         TrackVoteUpdate trackVoteUpdate = this.vote;
         Intrinsics.checkNotNullParameter(trackVoteUpdate, "trackVoteUpdate");
         // drop the entries matched by the lambda and put the new update first
-        ArrayList mutableList = m_2.G0((Collection) trackStore.votes);
+        ArrayList mutableList = CollectionsKt.toMutableList((Collection) trackStore.votes);
         s_2.a0(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
         // Index 0 keeps the newest update first. Removing the old entries first keeps one entry
         // per match.

@@ -5,8 +5,8 @@ import app.vote.TrackVoteUpdate;
 import app.vote.VoteType;
 import app.vote.VoteUpdateType;
 
-import Ed.m_2;
-import Ed.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Ed.s_2;
 
 import app.lambda.SwitchLambda;
@@ -34,15 +34,15 @@ public final class SkuUpdate {
         bestAdditions.add(element);
       }
     }
-    ArrayList bestAdditionTrackVotes = new ArrayList(o_2.V(bestAdditions, 10));
+    ArrayList bestAdditionTrackVotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(bestAdditions, 10));
     for (Object item : bestAdditions) {
       TrackVoteUpdate it = (TrackVoteUpdate) item;
       bestAdditionTrackVotes.add(it.trackVote);
     }
 
-    ArrayList previousTrackVotes = m_2.G0(this.previousItems);
+    ArrayList previousTrackVotes = CollectionsKt.toMutableList(this.previousItems);
     // Holds the vote of every update, whatever its type, for the sort step.
-    ArrayList filteredItems = new ArrayList(o_2.V(this.unfilteredNewItems, 10));
+    ArrayList filteredItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.unfilteredNewItems, 10));
     for (TrackVoteUpdate it : this.unfilteredNewItems) {
       filteredItems.add(it.trackVote);
     }
@@ -50,7 +50,7 @@ public final class SkuUpdate {
     // Sorts the previous votes in place, then appends the new up-votes
     s_2.a0(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
 
-    return m_2.t0(previousTrackVotes, bestAdditionTrackVotes);
+    return CollectionsKt.plus(previousTrackVotes, bestAdditionTrackVotes);
   }
 
   /**

@@ -85,7 +85,7 @@ import itemtouch.TouchListener;
 
 import activity.HostActivity;
 
-import text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Followed channels list that supports drag-to-reorder, unfollowing and an empty state shown on
@@ -359,7 +359,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // The second string is found inside the first and that range is replaced with an image
         // span; if it is absent, start is -1 and setSpan gets an invalid range.
-        int start = StringsExtensionsKt.indexOf(string, string2, 0, false, 6);
+        int start = StringsKt.indexOf(string, string2, 0, false);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         VerticalAlignment verticalAlignment = VerticalAlignment.CENTER;

@@ -1,6 +1,6 @@
 package app.fragment.factory;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -82,7 +82,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                                 adapter.items = items;
                                 // Lists ending in a loading item go through the differ, which
                                 // animates the appended page. Other lists rebind the whole list.
-                                if (Ed.m_2.q0(items) instanceof PlaylistsLoadingItem) {
+                                if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof PlaylistsLoadingItem) {
                                     adapter.differ.submitList(items);
                                 } else {
                                     adapter.notifyDataSetChanged();
@@ -102,7 +102,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                 if (adapter2 != null) {
                     List items = uiState.getItems();
                     adapter2.items = items;
-                    if (Ed.m_2.q0(items) instanceof PlaylistsLoadingItem) {
+                    if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof PlaylistsLoadingItem) {
                         adapter2.differ.submitList(items);
                     } else {
                         adapter2.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import app.routing.ViewClickHandler;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -27,13 +27,13 @@ public final class ClickableImageViewHolder extends CallbackKey {
     public ClickableImageViewHolder(View rootView, int size, int imageSize, ClickAction clickHandler) {
         super(rootView);
         // clickHandler must be non-null; it is checked before any field is set.
-        Checks.parameterNotNull(clickHandler, "clickHandler");
+        Intrinsics.checkNotNullParameter(clickHandler, "clickHandler");
         this.rootView = rootView;
         this.imageSize = imageSize;
         this.clickHandler = clickHandler;
 
         Context context = this.rootView.getContext();
-        Checks.expressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         rootView.setContentDescription(context.getString(2132083803));
         // The image resource is set only when the root view is an ImageView; other views keep
         // their content.

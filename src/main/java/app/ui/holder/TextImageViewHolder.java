@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -36,9 +36,9 @@ public final class TextImageViewHolder extends CallbackKey {
                 ImageButton imageButton = (ImageButton) view;
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 Context context = rootView.getContext();
-                Checks.expressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Context context2 = rootView.getContext();
-                Checks.expressionNotNull(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // textRes is resolved first and passed as the format argument of the row text.
                 String string = context.getString(2132083671, context2.getString(textRes));
                 text.setText(string);

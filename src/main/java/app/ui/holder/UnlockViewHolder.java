@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import app.routing.ViewClickHandler;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -42,11 +42,11 @@ public final class UnlockViewHolder extends CallbackKey {
         ListItemBinding listItem = (ListItemBinding) itemBinding.extra;
         TextView text = (TextView) (listItem).labelText;
         Context context = this.rootView.getContext();
-        Checks.expressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The context is fetched twice: once to format the label and once to resolve the platform
         // name argument.
         Context context2 = this.rootView.getContext();
-        Checks.expressionNotNull(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The platform name resource is inserted as the format argument of the label string.
         String string = context.getString(2132083504, context2.getString(platformNameRes));
         text.setText(string);
@@ -63,11 +63,11 @@ public final class UnlockViewHolder extends CallbackKey {
         ItemBinding itemBinding = findBinding();
         ListItemBinding listItem = (ListItemBinding) itemBinding.extra;
         TextView unlockedText = (TextView) listItem.unlockedLabel;
-        Checks.expressionNotNull(unlockedText, "unlockedLabel");
+        Intrinsics.checkNotNullExpressionValue(unlockedText, "unlockedLabel");
         unlockedText.setVisibility(isPremium ? View.VISIBLE : View.GONE);
         ((ImageButton) listItem.toggleButton).setSelected(false);
         Button unlockAllButton = (Button) itemBinding.title;
-        Checks.expressionNotNull(unlockAllButton, "unlockAllButton");
+        Intrinsics.checkNotNullExpressionValue(unlockAllButton, "unlockAllButton");
         unlockAllButton.setVisibility(canUnlock ? View.VISIBLE : View.GONE);
     }
 

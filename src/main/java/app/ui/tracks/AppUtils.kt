@@ -539,7 +539,7 @@ fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, co
             for (i in 0 until itemCount) {
                 keys.add(null)
             }
-            val allKeys = Ed.m_2.G0(keys)
+            val allKeys = kotlin.collections.CollectionsKt.toMutableList(keys)
             if (!allKeys.contains(null)) {
                 allKeys.add(null)
             }
@@ -1060,11 +1060,11 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
 }
 
 fun qualifiedName(kClass: Yd.b_2): String? {
-    val jClass = (kClass as Sd.e_2).a
+    val jClass = (kClass as kotlin.jvm.internal.ClassReference).a
     var name: String? = null
     // Anonymous and local classes give null. The canonical name fallback may also be null.
     if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
-        val classNames = Sd.e_2.c
+        val classNames = kotlin.jvm.internal.ClassReference.c
         if (jClass.isArray) {
             val componentType = jClass.componentType
             if (componentType.isPrimitive) {

@@ -146,11 +146,11 @@ import storage.KeyValueStore;
 import task.SuccessListener;
 
 import text.ContentLockConfig;
-import text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import treewalk.TreeWalker;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import viewmodel.PlaylistViewModel;
 
@@ -193,7 +193,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                 Logger2.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
                 String url = request.url;
                 DownloadedBitmap result;
-                if (url != null && !StringsExtensionsKt.isBlank(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     // collapse duplicated slashes, then restore the scheme separator
                     String normalizedUrl = ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(url, "///", "/"), "//", "/"), "http:/", "http://"),
                             "https:/", "https://");
@@ -265,7 +265,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                 String url = request.url;
                 boolean fallbackIcon = request.fallbackIcon;
                 Context context = request.context;
-                if (url == null || StringsExtensionsKt.isBlank(url)) {
+                if (url == null || StringsKt.isBlank(url)) {
                     return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
                 }
                 if (!ContentLockConfig.startsWith(url, "http", false)) {

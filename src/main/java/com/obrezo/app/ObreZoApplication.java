@@ -4,7 +4,7 @@ import app.ui.ext.ViewActionHandler;
 
 import pushlog.Logger2;
 
-import support.Lazy;
+import kotlin.Lazy;
 
 import feed.FeedRepository;
 

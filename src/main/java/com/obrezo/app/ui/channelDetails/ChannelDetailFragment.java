@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.MultiClickListener;
@@ -124,7 +124,7 @@ public final class ChannelDetailFragment extends Fragment {
         super(R.layout.fragment_channel_detail);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
-        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);

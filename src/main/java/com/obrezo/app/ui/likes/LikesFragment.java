@@ -10,7 +10,7 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import viewmodel.ContentAvailabilityJob;
 import likes.LikesViewModel;
@@ -35,7 +35,7 @@ import androidx.lifecycle.U_2;
 import helpers.FragmentHelpers;
 import helpers.ViewBindings;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import compose.ComposableLambda;
 
@@ -79,7 +79,7 @@ public final class LikesFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 29);
         // LazyMode.NONE skips synchronization, which holds only while the owner is resolved from
         // the main thread, as fragment callbacks are.
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(20, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(20, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LikesViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 12);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 13);
@@ -198,19 +198,15 @@ public final class LikesFragment extends Fragment {
         // Both jobs run in the view model's scope, so they outlive this view and are cancelled
         // only when the view model is cleared. Only the content availability job is kept for later
         // reference.
-        likesViewModel.contentAvailabilityJob = CoroutineLauncher.launch(
+        likesViewModel.contentAvailabilityJob = BuildersKt.launch(
             U_2.j(likesViewModel),
-            null,
-            0,
-            new ContentAvailabilityJob(likesViewModel, null),
-            3
-        );
-        CoroutineLauncher.launch(
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new ContentAvailabilityJob(likesViewModel, null));
+        BuildersKt.launch(
             U_2.j(likesViewModel),
-            null,
-            0,
-            new TrackUpVotesInitialJob(likesViewModel, null),
-            3
-        );
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new TrackUpVotesInitialJob(likesViewModel, null));
     }
 }

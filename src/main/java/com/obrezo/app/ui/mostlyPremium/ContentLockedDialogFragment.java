@@ -3,7 +3,7 @@ package com.obrezo.app.ui.mostlyPremium;
 import composables.FragmentContent;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import premium.ContentLockedViewModel;
 
@@ -66,7 +66,7 @@ public final class ContentLockedDialogFragment extends DialogFragment {
         DialogFragmentLambda fragmentProvider = new DialogFragmentLambda(this, 1);
         // Unsynchronized lazy is acceptable because the owner is resolved only from fragment
         // callbacks on the main thread.
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(21, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(21, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContentLockedViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 14);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 15);

@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.notification;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.contact.form.DialogClickListener;
 
@@ -54,7 +54,7 @@ public final class GenericNotificationDialogFragment extends DialogFragment {
     public GenericNotificationDialogFragment() {
         // View model scoped to this fragment, created on first access
         DialogFragmentLambda fragmentProvider = new DialogFragmentLambda(this, 3);
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(23, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(23, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GenericNotificationViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 16);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 17);

@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.notification;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -48,7 +48,7 @@ public final class UpdateRequiredDialogFragment extends DialogFragment {
     public UpdateRequiredDialogFragment() {
         // View model scoped to this fragment, created on first access
         DialogFragmentLambda fragmentProvider = new DialogFragmentLambda(this, 4);
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(24, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(24, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(UpdateRequiredViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 18);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 19);

@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.notificationRequest;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -55,7 +55,7 @@ public final class NotificationPermissionPrimerDialogFragment extends DialogFrag
     public NotificationPermissionPrimerDialogFragment() {
         // View model scoped to this fragment, created on first access
         DialogFragmentLambda fragmentProvider = new DialogFragmentLambda(this, 5);
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(25, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(25, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationPermissionViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 20);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 21);

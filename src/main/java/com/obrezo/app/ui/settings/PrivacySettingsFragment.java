@@ -38,9 +38,9 @@ import ext.ComponentsKt;
 import ext.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -123,7 +123,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // callbacks, which run on the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = ComponentsKt.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
-        KotlinClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
+        KClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 13);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 14);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 15);
@@ -133,7 +133,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // integer selectors differ, and they pick the producer behaviour.
         FragmentValueProducer ownerProducer2 = new FragmentValueProducer(this, 26);
         Lazy ownerLazy2 = ComponentsKt.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
-        KotlinClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
+        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(ownerLazy2, 15);
         LazyStoreProducer extrasProducer2 = new LazyStoreProducer(ownerLazy2, 16);
         FactoryProducer factoryProducer2 = new FactoryProducer(this, ownerLazy2, 14);

@@ -20,7 +20,7 @@ import collections.Collections2;
 
 import com.obrezo.app.R;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ListBinding;
 
@@ -35,9 +35,9 @@ import ext.ViewBindings;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KotlinClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.lambda.SwitchLambda;
 
@@ -112,7 +112,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         super(2131624075);
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 28);
         Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(19, ownerProducer));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(OpenAccountViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OpenAccountViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 17);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 18);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 16);
@@ -162,7 +162,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         viewModel.networkType = networkType;
         viewModel.navigationState = channelSearchState;
         viewModel.attachNavigation(channelSearchState);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new QualitySettingsCombiner(viewModel, networkType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QualitySettingsCombiner(viewModel, networkType, null));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,9 +32,9 @@ public final class ArtistParcelable implements Parcelable {
         if (!(o instanceof ArtistParcelable)) return false;
         ArtistParcelable other = (ArtistParcelable) o;
         // Null-tolerant comparisons, so two instances with the same null fields are equal.
-        if (!Checks.areEqual(this.id, other.id)) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
-        if (!Checks.areEqual(this.shortBiography, other.shortBiography)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.shortBiography, other.shortBiography)) return false;
         return true;
     }
 
@@ -61,7 +61,7 @@ public final class ArtistParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Long l = this.id;
         // An int flag 0 or 1 precedes the long, because Parcel has no nullable long;
         // createFromParcel reads the flag first.
@@ -79,7 +79,7 @@ public final class ArtistParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ArtistParcelable> {
         @Override
         public ArtistParcelable createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the flag and id are consumed before the
             // two strings, matching the write order.
             return new ArtistParcelable(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString());

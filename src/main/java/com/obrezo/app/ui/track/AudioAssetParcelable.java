@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,8 +30,8 @@ public final class AudioAssetParcelable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof AudioAssetParcelable)) return false;
         AudioAssetParcelable other = (AudioAssetParcelable) o;
-        if (!Checks.areEqual(this.size, other.size)) return false;
-        if (!Checks.areEqual(this.uri, other.uri)) return false;
+        if (!Intrinsics.areEqual(this.size, other.size)) return false;
+        if (!Intrinsics.areEqual(this.uri, other.uri)) return false;
         return true;
     }
 
@@ -49,7 +49,7 @@ public final class AudioAssetParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Long l = this.size;
         if (l == null) {
             out.writeInt(0);
@@ -65,7 +65,7 @@ public final class AudioAssetParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AudioAssetParcelable> {
         @Override
         public AudioAssetParcelable createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag and size are read before the serialized URI, mirroring writeToParcel.
             return new AudioAssetParcelable(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), (URI) parcel.readSerializable());
         }

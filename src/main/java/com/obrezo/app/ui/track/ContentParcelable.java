@@ -2,7 +2,7 @@ package com.obrezo.app.ui.track;
 
 import collectionutils.CollectionSizes;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -68,7 +68,7 @@ public final class ContentParcelable implements Parcelable {
         }
         ContentParcelable contentParcelable = (ContentParcelable) obj;
         // Asset lists compare element by element, so order matters for equality.
-        if (!Checks.areEqual(this.audioAssets, contentParcelable.audioAssets) || this.interactive != contentParcelable.interactive || !Checks.areEqual(this.length, contentParcelable.length) || !Checks.areEqual(this.playheadOffset, contentParcelable.playheadOffset)) {
+        if (!Intrinsics.areEqual(this.audioAssets, contentParcelable.audioAssets) || this.interactive != contentParcelable.interactive || !Intrinsics.areEqual(this.length, contentParcelable.length) || !Intrinsics.areEqual(this.playheadOffset, contentParcelable.playheadOffset)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class ContentParcelable implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list = this.audioAssets;
         // Layout: presence flag, then count and each asset inline, then interactive as an int,
         // then both durations serialized.
@@ -117,7 +117,7 @@ public final class ContentParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         public ContentParcelable createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int index = 0;
             // Flag 0 yields a null list; flag 1 with count 0 yields an empty list.
             if (parcel.readInt() == 0) {

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCodes;
 
@@ -44,10 +44,10 @@ public final class EpisodeParcelable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof EpisodeParcelable)) return false;
         EpisodeParcelable other = (EpisodeParcelable) o;
-        if (!Checks.areEqual(this.slug, other.slug)) return false;
-        if (!Checks.areEqual(this.startAt, other.startAt)) return false;
-        if (!Checks.areEqual(this.artistsTagline, other.artistsTagline)) return false;
-        if (!Checks.areEqual(this.tracks, other.tracks)) return false;
+        if (!Intrinsics.areEqual(this.slug, other.slug)) return false;
+        if (!Intrinsics.areEqual(this.startAt, other.startAt)) return false;
+        if (!Intrinsics.areEqual(this.artistsTagline, other.artistsTagline)) return false;
+        if (!Intrinsics.areEqual(this.tracks, other.tracks)) return false;
         return this.isFree == other.isFree;
     }
 
@@ -78,7 +78,7 @@ public final class EpisodeParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.slug);
         // startAt is a Joda DateTime, written with Java serialization.
         out.writeSerializable(this.startAt);
@@ -97,7 +97,7 @@ public final class EpisodeParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator<EpisodeParcelable> {
         @Override
         public EpisodeParcelable createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String slug = parcel.readString();
             DateTime startAt = (DateTime) parcel.readSerializable();
             String artistsTagline = parcel.readString();

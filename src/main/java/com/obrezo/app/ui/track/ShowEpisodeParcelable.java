@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,8 +17,8 @@ public final class ShowEpisodeParcelable implements Parcelable {
     public ShowEpisodeParcelable(ShowParcelable show, EpisodeParcelable episode, Long channelId) {
         // Null show or episode is rejected at construction, so hashCode and writeToParcel can
         // dereference them without checks.
-        Checks.checkParameterNotNull(show, "show");
-        Checks.checkParameterNotNull(episode, "episode");
+        Intrinsics.checkNotNullParameter(show, "show");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         this.show = show;
         this.episode = episode;
         this.channelId = channelId;
@@ -34,9 +34,9 @@ public final class ShowEpisodeParcelable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ShowEpisodeParcelable)) return false;
         ShowEpisodeParcelable other = (ShowEpisodeParcelable) o;
-        if (!Checks.areEqual(this.show, other.show)) return false;
-        if (!Checks.areEqual(this.episode, other.episode)) return false;
-        if (!Checks.areEqual(this.channelId, other.channelId)) return false;
+        if (!Intrinsics.areEqual(this.show, other.show)) return false;
+        if (!Intrinsics.areEqual(this.episode, other.episode)) return false;
+        if (!Intrinsics.areEqual(this.channelId, other.channelId)) return false;
         return true;
     }
 
@@ -55,7 +55,7 @@ public final class ShowEpisodeParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The nested objects are written inline in order show, episode, then the channelId flag;
         // the creator reads in the same order.
         this.show.writeToParcel(out, flags);
@@ -72,7 +72,7 @@ public final class ShowEpisodeParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ShowEpisodeParcelable> {
         @Override
         public ShowEpisodeParcelable createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order enforces the read order: show, episode, then flag and optional
             // channelId.
             return new ShowEpisodeParcelable(ShowParcelable.CREATOR.createFromParcel(parcel), EpisodeParcelable.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,8 +35,8 @@ public final class ShowParcelable implements Parcelable {
         if (!(o instanceof ShowParcelable)) return false;
         ShowParcelable other = (ShowParcelable) o;
         if (this.id != other.id) return false;
-        if (!Checks.areEqual(this.name, other.name)) return false;
-        if (!Checks.areEqual(this.slug, other.slug)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.slug, other.slug)) return false;
         return true;
     }
 
@@ -61,7 +61,7 @@ public final class ShowParcelable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Order must match createFromParcel: id, name, slug.
         out.writeLong(this.id);
         out.writeString(this.name);
@@ -71,7 +71,7 @@ public final class ShowParcelable implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ShowParcelable> {
         @Override
         public ShowParcelable createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The id is written first, ahead of name and slug
             long id = parcel.readLong();
             String name = parcel.readString();

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import Ed.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class TrackParcelableKt {
         if (list != null) {
             // The value is only a capacity hint taken from the list size, with 10 as the fallback
             // when it cannot be read.
-            ArrayList arrayList2 = new ArrayList(o_2.V(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (AudioAsset audioAsset : list) {
                 Intrinsics.checkNotNullParameter(audioAsset, "<this>");
                 arrayList2.add(new AudioAssetParcelable(audioAsset.id, audioAsset.uri));

@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.web;
 
 import kotlin.jvm.internal.Intrinsics;
-import shim.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;

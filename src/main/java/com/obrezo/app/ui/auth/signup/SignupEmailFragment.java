@@ -18,7 +18,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -99,7 +99,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
         // Not synchronized; the owner is resolved lazily on the main thread only.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
-        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);

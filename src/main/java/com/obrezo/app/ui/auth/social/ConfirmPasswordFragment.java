@@ -18,7 +18,7 @@ import I0.A0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
-        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);

@@ -22,8 +22,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listeners.ClickHandler;
 
@@ -47,8 +47,8 @@ import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import runtime.Checks;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference;
 
 import service.PasswordService;
@@ -78,7 +78,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the binding is read in onViewCreated.
         PropertyReference bindingProperty = new PropertyReference(RequestResetPasswordFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0);
-        ClassReflection.factory.getClass();
+        Reflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 
@@ -87,8 +87,8 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the view and onCreateView is not overridden.
         super(2131624072);
         FragmentProvider ownerProvider = new FragmentProvider(this, 29);
-        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 24));
-        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new DefaultFactoryProvider(this, owner, 17));
+        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 24));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new DefaultFactoryProvider(this, owner, 17));
         // The binding delegate builds the view binding from the fragment's view through the
         // factory. It is valid only while a view exists.
         binding = com.bumptech.glide.d_2.I(this, RequestResetBindingFactory.INSTANCE);
@@ -100,7 +100,7 @@ public final class RequestResetPasswordFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         RequestResetPasswordViewModel model = getViewModel();
@@ -114,7 +114,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the provider yields nothing.
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
         appComponent.networkModule.getClass();
-        Checks.checkParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         PasswordService passwordService = new PasswordService(apiService);
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) appComponent.dispatchersProvider.get();
         model.requestPasswordResetUseCase = new RequestPasswordResetUseCase(passwordService, dispatchers);
@@ -138,7 +138,7 @@ public final class RequestResetPasswordFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PropertyDescriptor bindingProperty = properties[0];
         // The binding is fetched before super.onViewCreated. The delegate needs the view that was
         // just created.

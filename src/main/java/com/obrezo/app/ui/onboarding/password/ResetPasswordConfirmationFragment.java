@@ -21,8 +21,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.ScreenNavigator;
 
@@ -41,8 +41,8 @@ import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import runtime.Checks;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference;
 
 import services.SessionManager;
@@ -67,7 +67,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
     static {
         PropertyReference bindingProperty = new PropertyReference(ResetPasswordConfirmationFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
-        ClassReflection.factory.getClass();
+        Reflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 
@@ -76,14 +76,14 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // The owner for the view model comes from a dedicated provider, unlike the other screens,
         // which use FragmentProvider.
         ConfirmationOwnerProvider ownerProvider = new ConfirmationOwnerProvider(this, 0);
-        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 25));
-        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new DefaultFactoryProvider(this, owner, 18));
+        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new DefaultFactoryProvider(this, owner, 18));
         binding = com.bumptech.glide.d_2.I(this, ConfirmationBindingFactory.INSTANCE);
     }
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         // The model is typed as the base view model because this screen only injects the shared
@@ -105,17 +105,17 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PropertyDescriptor bindingProperty = properties[0];
         ResetPasswordConfirmationBinding viewBinding = (ResetPasswordConfirmationBinding) binding.getPropertyValue(this, bindingProperty);
         super.onViewCreated(view, bundle);
         viewBinding.actionButton.setOnClickListener(new ConfirmationClickHandler(this, 0));
         String linkText = getString(2132083570);
-        Checks.checkExpression(linkText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
         // The link text is inserted into the message format, so it is always present in the
         // message. The search below finds where it lands.
         String message = getString(2132082896, linkText);
-        Checks.checkExpression(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Colors the link text inside the message.
         int start = TextSearch.indexOf(message, linkText, 0, false, 6);
         // Example: with a message of "Check mail or resend" and a link text of "resend", start is

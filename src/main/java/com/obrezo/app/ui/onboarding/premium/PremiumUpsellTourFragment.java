@@ -27,7 +27,7 @@ import content.GetContentAvailabilityUseCase;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.PremiumUpsellPointsBinding;
 import databinding.PremiumUpsellTourBinding;
@@ -39,7 +39,7 @@ import fragment.FragmentViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import lambdas.FragmentOwnerProducer;
@@ -222,9 +222,9 @@ public final class PremiumUpsellTourFragment extends Fragment {
         viewModel.contentAvailable.setValue(membershipState instanceof PremiumMembership);
         // Both coroutines run in the view model scope, so they outlive this view and are cancelled
         // only when the view model is cleared.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new StartUpsellBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartUpsellBlock(viewModel, null));
         // The observe job is kept so it can be referenced later; the start job is not kept.
-        viewModel.observeJob = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveUpsellBlock(viewModel, null), 3);
+        viewModel.observeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUpsellBlock(viewModel, null));
         View allMusicUnlockedUpsellItem = ((PremiumUpsellPointsBinding) upsellPointsBinding$delegate.getValue(this, delegatedProperties[1])).allMusicUnlockedUpsellItem;
         Intrinsics.checkNotNullExpressionValue(allMusicUnlockedUpsellItem, "allMusicUnlockedUpsellItem");
         Boolean showAll = (Boolean) getViewModel().showAllMusicUnlocked.getValue();

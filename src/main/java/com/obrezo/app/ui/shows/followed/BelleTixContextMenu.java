@@ -2,15 +2,15 @@ package com.obrezo.app.ui.shows.followed;
 
 import content.ShouldReduceQualityContinuation;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import fragments.BaseContextMenu;
 
 import composehost.ComposeHostView;
 import composehost.CompositionStrategies;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassReferences;
 
 import app.belletix.HeaderViewModel;
@@ -55,7 +55,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         FragmentArgumentsProvider ffactory = new FragmentArgumentsProvider(this, 5);
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
-        LazyValue lmodel = FragmentExtensions.createLazy(LazyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
+        Lazy lmodel = FragmentExtensions.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
         this.viewModel = new LazyViewModel(ClassReferences.of(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
@@ -64,7 +64,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
@@ -74,9 +74,9 @@ public final class BelleTixContextMenu extends BaseContextMenu {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkExpressionNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeHostView view = new ComposeHostView(context);
         // The composition is disposed by the lifecycle strategy rather than on window detach, so
         // content survives temporary detaches.

@@ -26,8 +26,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import login.SocialLoginUseCase;
 
@@ -45,8 +45,8 @@ import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import runtime.Checks;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import screens.FragmentContent;
 
@@ -67,20 +67,20 @@ import viewmodels.ViewModels;
  * navigation arguments are read through a delegate.
  */
 public final class AddEmailFragment extends Fragment {
-    public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(AddEmailArgs.class), new FragmentProvider(this, 25));
+    public final FragmentDelegate args = new FragmentDelegate(Reflection.getOrCreateKotlinClass(AddEmailArgs.class), new FragmentProvider(this, 25));
     public final LazyViewModel viewModel;
 
     public AddEmailFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);
-        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 21));
+        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
         // The view model is created lazily. The first getValue call, in onAttach, builds it from
         // the owner that the lazy value resolves. All later calls return that same instance.
-        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new DefaultFactoryProvider(this, owner, 15));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new DefaultFactoryProvider(this, owner, 15));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Dependencies are pushed into the view model here, before any view exists. Anything in
         // onCreateView or onViewCreated that uses the model can rely on these fields being set.
@@ -106,9 +106,9 @@ public final class AddEmailFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkExpression(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // The composition strategy decides when the Compose content is disposed relative to the
         // fragment and view lifecycle.
@@ -127,7 +127,7 @@ public final class AddEmailFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The menu provider is tied to the view lifecycle and is active only while RESUMED. It is
         // removed when the view is destroyed.
@@ -141,11 +141,11 @@ public final class AddEmailFragment extends Fragment {
         AddEmailArgs tokenArgs = (AddEmailArgs) argsDelegate.getValue();
         AddEmailArgs nameArgs = (AddEmailArgs) argsDelegate.getValue();
         String identityProvider = identityArgs.identityProvider;
-        Checks.checkParameter(identityProvider, "identityProvider");
+        Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
         String userToken = tokenArgs.userToken;
-        Checks.checkParameter(userToken, "userToken");
+        Intrinsics.checkNotNullParameter(userToken, "userToken");
         String displayName = nameArgs.displayName;
-        Checks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         // The navigator is bound before the credentials are assigned. It is rebuilt on every view
         // creation, so it always refers to the current navigation host.
         model.bindNavigator(navigator);

@@ -25,8 +25,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import logging.Logger;
 
@@ -44,8 +44,8 @@ import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import runtime.Checks;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import screens.FragmentContent;
 
@@ -69,18 +69,18 @@ import viewmodels.ViewModels;
  */
 public final class ConfirmPasswordFragment extends Fragment {
     public final Logger logger = new Logger("ConfirmPasswordFragment");
-    public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
+    public final FragmentDelegate args = new FragmentDelegate(Reflection.getOrCreateKotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
     public final LazyViewModel viewModel;
 
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);
-        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 22));
-        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new DefaultFactoryProvider(this, owner, 16));
+        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new DefaultFactoryProvider(this, owner, 16));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         // The first access creates the lazy view model, so it exists before any view callback
@@ -102,9 +102,9 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkExpression(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(f0_2.b);
         composeView.setContent(ComposableFactory.create(-618210631, new FragmentContent(this, 21), true));
@@ -120,7 +120,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfirmPasswordViewModel model = (ConfirmPasswordViewModel) viewModel.getValue();
         NavigationHost host = NavigationLookup.find(this);

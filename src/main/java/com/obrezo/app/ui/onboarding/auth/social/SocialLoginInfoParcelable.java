@@ -7,7 +7,7 @@ import com.facebook.F_2;
 
 import format.ObjectFormat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries social login data between screens. All four fields are non-null, and equality is
@@ -21,10 +21,10 @@ public final class SocialLoginInfoParcelable implements Parcelable {
     public final String displayName;
 
     public SocialLoginInfoParcelable(String email, String provider, String token, String displayName) {
-        Checks.checkParameter(email, "email");
-        Checks.checkParameter(provider, "provider");
-        Checks.checkParameter(token, "token");
-        Checks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.email = email;
         this.provider = provider;
         this.token = token;
@@ -49,16 +49,16 @@ public final class SocialLoginInfoParcelable implements Parcelable {
         }
         SocialLoginInfoParcelable parcelable = (SocialLoginInfoParcelable) o;
         String email = parcelable.email;
-        if (!Checks.equal(this.email, email)) {
+        if (!Intrinsics.areEqual(this.email, email)) {
             return false;
         }
-        if (!Checks.equal(provider, parcelable.provider)) {
+        if (!Intrinsics.areEqual(provider, parcelable.provider)) {
             return false;
         }
-        if (!Checks.equal(token, parcelable.token)) {
+        if (!Intrinsics.areEqual(token, parcelable.token)) {
             return false;
         }
-        if (!Checks.equal(displayName, parcelable.displayName)) {
+        if (!Intrinsics.areEqual(displayName, parcelable.displayName)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class SocialLoginInfoParcelable implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(email);
         out.writeString(provider);
         out.writeString(token);
