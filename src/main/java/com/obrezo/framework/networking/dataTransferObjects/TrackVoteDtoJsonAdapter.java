@@ -1,19 +1,19 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.EpisodeDto;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ld.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -30,7 +30,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableEpisodeDtoAdapter;
 
     public TrackVoteDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Primitive long adapter, so a JSON null for track_id yields null and is rejected below.
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "trackId");
         // One nullable Long adapter is shared by channel_id and playlist_id.
@@ -42,8 +42,8 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Long trackId = null;
         Long channelId = null;
         Boolean up = null;
@@ -51,7 +51,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         Long playlistId = null;
         TrackDto track = null;
         EpisodeDto episode = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             JsonAdapter booleanAdapter = this.booleanAdapter;
             JsonAdapter nullableLongAdapter = this.nullableLongAdapter;
@@ -59,15 +59,15 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
                 // -1 means an unknown key: its name and value are skipped so extra server fields
                 // do not fail parsing.
                 case -1:
-                    jsonReader.F();
-                    jsonReader.G();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     // An explicit null is an error at once, separate from the missing-key check
                     // after the loop.
                     trackId = (Long) this.longAdapter.fromJson(jsonReader);
                     if (trackId == null) {
-                        throw Util.l("trackId", "track_id", jsonReader);
+                        throw Util.unexpectedNull("trackId", "track_id", jsonReader);
                     }
                     break;
                 case 1:
@@ -80,19 +80,19 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
                 case 3:
                     up = (Boolean) booleanAdapter.fromJson(jsonReader);
                     if (up == null) {
-                        throw Util.l("up", "up", jsonReader);
+                        throw Util.unexpectedNull("up", "up", jsonReader);
                     }
                     break;
                 case 4:
                     down = (Boolean) booleanAdapter.fromJson(jsonReader);
                     if (down == null) {
-                        throw Util.l("down", "down", jsonReader);
+                        throw Util.unexpectedNull("down", "down", jsonReader);
                     }
                     break;
                 case 5:
                     track = (TrackDto) this.trackDtoAdapter.fromJson(jsonReader);
                     if (track == null) {
-                        throw Util.l("track", "track", jsonReader);
+                        throw Util.unexpectedNull("track", "track", jsonReader);
                     }
                     break;
                 case 6:
@@ -102,51 +102,51 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         }
         // Required fields are checked only after the object closes; a missing one throws naming
         // both the property and its JSON key.
-        jsonReader.d();
+        jsonReader.endObject();
         if (trackId == null) {
-            throw Util.f("trackId", "track_id", jsonReader);
+            throw Util.missingProperty("trackId", "track_id", jsonReader);
         }
         long longValue = trackId.longValue();
         if (up == null) {
-            throw Util.f("up", "up", jsonReader);
+            throw Util.missingProperty("up", "up", jsonReader);
         }
         boolean booleanValue = up.booleanValue();
         if (down == null) {
-            throw Util.f("down", "down", jsonReader);
+            throw Util.missingProperty("down", "down", jsonReader);
         }
         boolean downValue = down.booleanValue();
         // A record is built only when trackId, up, down and track were all present and non-null.
         if (track != null) {
             return new TrackVoteDto(longValue, channelId, playlistId, booleanValue, downValue, track, episode);
         }
-        throw Util.f("track", "track", jsonReader);
+        throw Util.missingProperty("track", "track", jsonReader);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         TrackVoteDto trackVoteDto = (TrackVoteDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is refused; callers wanting null output must wrap this adapter with nullSafe.
         if (trackVoteDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("track_id");
+            jsonWriter.beginObject();
+            jsonWriter.name("track_id");
             this.longAdapter.toJson(jsonWriter, Long.valueOf(trackVoteDto.trackId));
-            jsonWriter.f("channel_id");
+            jsonWriter.name("channel_id");
             JsonAdapter nullableLongAdapter = this.nullableLongAdapter;
             nullableLongAdapter.toJson(jsonWriter, trackVoteDto.channelId);
-            jsonWriter.f("playlist_id");
+            jsonWriter.name("playlist_id");
             nullableLongAdapter.toJson(jsonWriter, trackVoteDto.playlistId);
-            jsonWriter.f("up");
+            jsonWriter.name("up");
             JsonAdapter booleanAdapter = this.booleanAdapter;
             booleanAdapter.toJson(jsonWriter, Boolean.valueOf(trackVoteDto.up));
-            jsonWriter.f("down");
+            jsonWriter.name("down");
             booleanAdapter.toJson(jsonWriter, Boolean.valueOf(trackVoteDto.down));
-            jsonWriter.f("track");
+            jsonWriter.name("track");
             this.trackDtoAdapter.toJson(jsonWriter, trackVoteDto.track);
             // episode is always written, as JSON null when absent, rather than omitted.
-            jsonWriter.f("episode");
+            jsonWriter.name("episode");
             this.nullableEpisodeDtoAdapter.toJson(jsonWriter, trackVoteDto.episode);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
