@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks (com.google.android.gms:play-services-tasks), served only as an AAR.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

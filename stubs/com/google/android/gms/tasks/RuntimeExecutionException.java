@@ -1,0 +1,8 @@
+// Stand-in for Play services tasks (com.google.android.gms:play-services-tasks), served only as an AAR.
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}
