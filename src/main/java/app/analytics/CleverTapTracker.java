@@ -11,7 +11,7 @@ import lang.Pair;
 
 import logging.Logger;
 
-import push.PushAnalyticsClient;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 import util.Helpers;
 
@@ -23,13 +23,13 @@ import java.util.Map;
 public final class CleverTapTracker {
     public final Context context;
     public final Logger logger;
-    public final PushAnalyticsClient cleverTap;
+    public final CleverTapAPI cleverTap;
 
     public CleverTapTracker(Context context) {
         this.context = context;
         this.logger = new Logger("ClevertapPushAnalytics");
         // getInstance may return null. pushEvent is guarded further down.
-        this.cleverTap = PushAnalyticsClient.getInstance(context);
+        this.cleverTap = CleverTapAPI.getInstance(context);
     }
 
     public final void logEvent(String event, Map properties) {
@@ -43,7 +43,7 @@ public final class CleverTapTracker {
             details = "";
         }
         this.logger.log(Helpers.concat("logging event \"", event, "\"", details));
-        PushAnalyticsClient client = this.cleverTap;
+        CleverTapAPI client = this.cleverTap;
         // With no client, the event is only logged and is otherwise dropped.
         if (client != null) {
             client.pushEvent(event, properties);

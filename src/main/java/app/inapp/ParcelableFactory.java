@@ -25,6 +25,7 @@ import com.obrezo.app.ui.auth.social.SocialLoginInfoParcelable;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia;
+import com.clevertap.android.sdk.inapp.CTInAppType;
 import com.clevertap.android.sdk.inbox.CTInboxMessage;
 import com.clevertap.android.sdk.inbox.CTInboxMessageContent;
 import com.facebook.AccessToken;
@@ -44,7 +45,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.badge.BadgeState;
 import com.google.firebase.messaging.RemoteMessage;
 
-import inbox.InboxMessageType;
+import com.clevertap.android.sdk.inbox.CTInboxMessageType;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -156,7 +157,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // tags, so one skipped or reordered read shifts every later value.
                     cTInAppNotification.q = parcel.readString();
                     cTInAppNotification.g = parcel.readString();
-                    cTInAppNotification.r = (InAppType) parcel.readValue(InAppType.class.getClassLoader());
+                    cTInAppNotification.r = (CTInAppType) parcel.readValue(CTInAppType.class.getClassLoader());
                     cTInAppNotification.p = parcel.readString();
                     cTInAppNotification.l = parcel.readByte() != 0;
                     cTInAppNotification.D = parcel.readByte() != 0;
@@ -258,7 +259,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     cTInboxMessage.f = parcel.readByte() == 0 ? null : new JSONObject(parcel.readString());
                     cTInboxMessage.e = parcel.readByte() == 0 ? null : new JSONObject(parcel.readString());
                     cTInboxMessage.k = parcel.readByte() != 0;
-                    cTInboxMessage.p = (InboxMessageType) parcel.readValue(InboxMessageType.class.getClassLoader());
+                    cTInboxMessage.type = (CTInboxMessageType) parcel.readValue(CTInboxMessageType.class.getClassLoader());
                     // Marker byte 1 means a list follows; any other value leaves the field null
                     // with no list data consumed.
                     if (parcel.readByte() == 1) {

@@ -8,8 +8,8 @@ import logging.Logger2;
 
 import permissions.PermissionChecks;
 
-import push.PushApi;
-import push.SdkChecks;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.CTXtensionsKt;
 
 /**
  * Checks and requests the notification posting permission through the default push instance,
@@ -40,8 +40,8 @@ public final class PushPermissionManager {
      * the permission check does not return 0.
      */
     public final boolean isPushPermissionGranted() {
-        PushApi pushApi = PushApi.getDefaultInstance(this.context);
-        return pushApi != null && SdkChecks.isTargetingAtLeast(pushApi.context, 32)
+        CleverTapAPI pushApi = CleverTapAPI.getDefaultInstance(this.context);
+        return pushApi != null && CTXtensionsKt.isPackageAndOsTargetsAbove(pushApi.context, 32)
                 && PermissionChecks.checkSelfPermission(pushApi.coreState.config.context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
@@ -51,13 +51,13 @@ public final class PushPermissionManager {
      */
     public final boolean requestPushPermission() {
         Context context = this.context;
-        if (!SdkChecks.isTargetingAtLeast(context, 32)) {
+        if (!CTXtensionsKt.isPackageAndOsTargetsAbove(context, 32)) {
             this.logger.log("not requesting permission, sdk version or target sdk version too low");
             return false;
         }
         // The permission result listener is registered only once.
         if (!this.permissionListenerRegistered) {
-            PushApi pushApi = PushApi.getDefaultInstance(context);
+            CleverTapAPI pushApi = CleverTapAPI.getDefaultInstance(context);
             if (pushApi != null) {
                 ((ArrayList) pushApi.coreState.callbacks.permissionListeners).add(this.listener);
             }
@@ -65,7 +65,7 @@ public final class PushPermissionManager {
         }
         // Fetched again rather than reusing the instance above, so a prompt still happens after
         // the listener was registered on an earlier call.
-        PushApi instance = PushApi.getDefaultInstance(context);
+        CleverTapAPI instance = CleverTapAPI.getDefaultInstance(context);
         if (instance != null) {
             instance.promptForPushPermission(true);
         }

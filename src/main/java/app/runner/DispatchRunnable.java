@@ -25,7 +25,7 @@ import app.shim.Intrinsics;
 
 import app.core3.UnfollowShowUseCase;
 import app.core4.LoginCompleteUseCase;
-import app.core4.CleverTapInstance;
+import com.clevertap.android.sdk.CleverTapAPI;
 import app.core4.QueueFlusher;
 import app.di2.ChannelCollector;
 import app.di2.ServiceProvider;
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                 // receiver whether the flush ran, failed, or was skipped because no instance
                 // exists for the account id.
                 try {
-                    CleverTapInstance instance = CleverTapInstance.forAccount(context, extras.getString("wzrk_acct_id", ""));
+                    CleverTapAPI instance = CleverTapAPI.getGlobalInstance(context, extras.getString("wzrk_acct_id", ""));
                     if (instance != null) {
                         QueueFlusher.flushQueue(context, "CTRM#flushQueueSync", "PI_R", instance);
                     }

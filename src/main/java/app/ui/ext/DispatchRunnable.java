@@ -40,11 +40,11 @@ import androidx.work.Logger;
 import androidx.work.Worker;
 
 import app.core3.UnfollowShowUseCase;
-import app.core4.CleverTapInstance;
+import com.clevertap.android.sdk.CleverTapAPI;
 import app.core2.ServiceHolder;
 
 import app.inbox.carousel.ControllerHolder;
-import app.inbox.carousel.InboxActivity;
+import com.clevertap.android.sdk.inbox.CTInboxActivity.InboxActivityListener;
 import app.inbox.carousel.InboxFragmentHolder;
 import app.inbox.carousel.InboxListView;
 import app.inbox.carousel.InboxListener;
@@ -77,7 +77,7 @@ import app.logs.LogEntry;
 
 import app.policy.ErrorPolicy;
 
-import app.executors.ExecutorFactory;
+import com.clevertap.android.sdk.task.CTExecutorFactory;
 import app.executors.ResultHolder;
 import app.executors.ThreadTracker;
 
@@ -354,10 +354,10 @@ public final class DispatchRunnable implements Runnable {
                         CTInboxActivity activity = (CTInboxActivity) inboxListener;
                         Logger2.debug("CTInboxActivity:messageDidShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
                         Logger2.debug("CTInboxActivity:didShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
-                        InboxActivity act = activity.j();
+                        InboxActivityListener act = activity.j();
                         if (act != null) {
-                            CleverTapInstance instance = (CleverTapInstance) act;
-                            ExecutorFactory.executors(instance.coreState.config).ioTask()
+                            CleverTapAPI instance = (CleverTapAPI) act;
+                            CTExecutorFactory.executors(instance.coreState.config).ioTask()
                                     .execute("handleMessageDidShow", new MessageShownTask(instance, message));
                         }
                     }
@@ -495,7 +495,7 @@ public final class DispatchRunnable implements Runnable {
                 Exception exceptionCause = (Exception) target;
                 String logString = "Failed to update message read state for id:" + store.messageId;
                 // The failure is logged only when debugLevel is above 0.
-                if (CleverTapInstance.debugLevel > 0) {
+                if (CleverTapAPI.getDebugLevel() > 0) {
                     Log.d("CleverTap", logString, exceptionCause);
                 }
                 return;

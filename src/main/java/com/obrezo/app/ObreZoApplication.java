@@ -2,7 +2,7 @@ package com.obrezo.app;
 
 import app.ui.ext.ViewActionHandler;
 
-import pushlog.Logger2;
+import com.clevertap.android.sdk.Logger;
 
 import support.Lazy;
 
@@ -82,7 +82,7 @@ import app.reporting.PerformanceReportingManager;
 import app.player.monitor.PlayerInfoStreams;
 import monitor.PlayerMonitor;
 
-import push.CleverTapAPI;
+import com.clevertap.android.sdk.CleverTapAPI;
 import push.LifecycleCallbackRegistry;
 import push.LoginCompleteUseCase;
 import push.PushLifecycleCallbacks;
@@ -162,7 +162,7 @@ import compat.ReceiverCompat;
 
 import receivers.Receiver;
 
-import tasks.TaskRunner;
+import com.clevertap.android.sdk.task.CTExecutorFactory;
 
 import notifchannels.ChannelCreationTask;
 
@@ -292,7 +292,7 @@ public final class ObreZoApplication extends Application {
         // The registry flag makes registration happen once per process. A second pass only logs a
         // warning and leaves the existing callbacks in place.
         if (LifecycleCallbackRegistry.registered) {
-            Logger2.warn("Lifecycle callbacks have already been registered");
+            Logger.v("Lifecycle callbacks have already been registered");
         } else {
             LifecycleCallbackRegistry.lastActivity = null;
             LifecycleCallbackRegistry.registered = true;
@@ -301,7 +301,7 @@ public final class ObreZoApplication extends Application {
             // if it was added outside this guard.
             this.unregisterActivityLifecycleCallbacks(lifecycleCallback);
             this.registerActivityLifecycleCallbacks(lifecycleCallback);
-            Logger2.info("Activity Lifecycle Callback successfully registered");
+            Logger.i("Activity Lifecycle Callback successfully registered");
         }
 
         // The push lifecycle callbacks are registered before super.onCreate, so they are already
@@ -590,7 +590,7 @@ public final class ObreZoApplication extends Application {
                                                 }
 
                                                 if(pushApi == null) {
-                                                    Logger2.warn("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel");
+                                                    Logger.d("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel");
                                                 }
                                                 else {
                                                     // Throwable is caught so that a failure while
@@ -601,13 +601,13 @@ public final class ObreZoApplication extends Application {
                                                             // Channel creation is posted asynchronously on the
                                                             // instance's task runner, so the channel may not
                                                             // exist yet when onCreate returns.
-                                                            TaskRunner.forConfig(pushApi.coreState.config).postAsync().execute("createNotificationChannel", new ChannelCreationTask(channelContext, channelName, channelDescription, pushApi));
+                                                            CTExecutorFactory.executors(pushApi.coreState.config).postAsyncSafelyTask().execute("createNotificationChannel", new ChannelCreationTask(channelContext, channelName, channelDescription, pushApi));
                                                         }
                                                     }
                                                     catch(Throwable channelError) {
-                                                        Logger2 pushLogger = pushApi.getLogger();
+                                                        Logger pushLogger = pushApi.getLogger();
                                                         String accountId = pushApi.getAccountId();
-                                                        Logger2.error(accountId, "Failure creating Notification Channel", channelError);
+                                                        Logger.v(accountId, "Failure creating Notification Channel", channelError);
                                                     }
                                                 }
                                             }

@@ -1,0 +1,117 @@
+// Stand-in for the CleverTap SDK (com.clevertap.android:clevertap-android-sdk), served only as an AAR.
+package com.clevertap.android.sdk;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+import com.clevertap.android.sdk.inbox.CTInboxActivity;
+
+/**
+ * The CleverTap instances of the app. As in the SDK, the default instance exists only when the
+ * manifest names an account (CLEVERTAP_ACCOUNT_ID and CLEVERTAP_TOKEN meta-data); with none, the
+ * callers get null. An instance records its events nowhere and sends nothing.
+ */
+public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
+    /** Instances by account id. */
+    public static HashMap<String, CleverTapAPI> instances;
+
+    private static int debugLevel = 0;
+
+    public final Context context;
+    public final CoreState coreState;
+
+    private CleverTapAPI(Context context, CleverTapInstanceConfig config) {
+        this.context = context;
+        this.coreState = new CoreState(config);
+    }
+
+    public static CleverTapAPI getInstance(Context context) {
+        return getDefaultInstance(context);
+    }
+
+    public static synchronized CleverTapAPI getDefaultInstance(Context context) {
+        if (context == null) {
+            return null;
+        }
+        Bundle metaData = null;
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(
+                    context.getPackageName(), PackageManager.GET_META_DATA);
+            metaData = info.metaData;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        String accountId = metaData == null ? null : metaData.getString("CLEVERTAP_ACCOUNT_ID");
+        String accountToken = metaData == null ? null : metaData.getString("CLEVERTAP_TOKEN");
+        if (accountId == null || accountToken == null) {
+            Logger.i("Account ID or Account token is missing from AndroidManifest.xml, instance creation failed");
+            return null;
+        }
+        CleverTapAPI instance = instances == null ? null : instances.get(accountId);
+        if (instance == null) {
+            Context appContext = context.getApplicationContext();
+            instance = instanceWithConfig(appContext,
+                    new CleverTapInstanceConfig(appContext, accountId, accountToken, true));
+        }
+        return instance;
+    }
+
+    public static synchronized CleverTapAPI instanceWithConfig(Context context, CleverTapInstanceConfig config) {
+        if (config == null) {
+            Logger.v("CleverTapInstanceConfig cannot be null");
+            return null;
+        }
+        if (instances == null) {
+            instances = new HashMap<>();
+        }
+        CleverTapAPI instance = instances.get(config.getAccountId());
+        if (instance == null) {
+            instance = new CleverTapAPI(context.getApplicationContext(), config);
+            instances.put(config.getAccountId(), instance);
+        }
+        return instance;
+    }
+
+    /** The instance of the given account, or the default one for an empty id; null if none. */
+    public static synchronized CleverTapAPI getGlobalInstance(Context context, String accountId) {
+        if (instances == null || instances.isEmpty()) {
+            return getDefaultInstance(context);
+        }
+        if (accountId == null || accountId.isEmpty()) {
+            for (CleverTapAPI instance : instances.values()) {
+                if (instance.coreState.config.isDefaultInstance()) {
+                    return instance;
+                }
+            }
+            return null;
+        }
+        return instances.get(accountId);
+    }
+
+    public static int getDebugLevel() {
+        return debugLevel;
+    }
+
+    public static void setDebugLevel(int level) {
+        debugLevel = level;
+    }
+
+    public Logger getLogger() {
+        return coreState.config.getLogger();
+    }
+
+    public String getAccountId() {
+        return coreState.config.getAccountId();
+    }
+
+    public void pushEvent(String eventName, Map<String, Object> eventActions) {
+        getLogger().verbose(getAccountId(), "Event not sent, no CleverTap service here: " + eventName);
+    }
+
+    /** No prompt is shown: there is no push service to deliver notifications. */
+    public void promptForPushPermission(boolean showFallbackSettings) {
+        getLogger().verbose(getAccountId(), "Push permission prompt not shown");
+    }
+}

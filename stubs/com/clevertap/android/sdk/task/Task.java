@@ -1,0 +1,25 @@
+// Stand-in for the CleverTap SDK (com.clevertap.android:clevertap-android-sdk), served only as an AAR.
+package com.clevertap.android.sdk.task;
+
+import android.util.Log;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/** Runs named work on its executor; a failure is logged, never thrown at the caller. */
+public class Task<TResult> {
+    private final Executor executor;
+
+    Task(Executor executor) {
+        this.executor = executor;
+    }
+
+    public void execute(String logTag, Callable<TResult> callable) {
+        executor.execute(() -> {
+            try {
+                callable.call();
+            } catch (Exception e) {
+                Log.v("CleverTap", logTag + " task failed", e);
+            }
+        });
+    }
+}
