@@ -1,0 +1,6 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3), which is not served as a jar:
+// no ad is served, so every ads request ends in an error and the content plays on.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface Ad {
+}

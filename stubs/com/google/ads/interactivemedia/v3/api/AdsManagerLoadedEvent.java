@@ -1,0 +1,17 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3), which is not served as a jar:
+// no ad is served, so every ads request ends in an error and the content plays on.
+package com.google.ads.interactivemedia.v3.api;
+
+public final class AdsManagerLoadedEvent {
+    private final AdsManager adsManager;
+    private final Object userRequestContext;
+
+    public AdsManagerLoadedEvent(AdsManager adsManager, Object userRequestContext) {
+        this.adsManager = adsManager;
+        this.userRequestContext = userRequestContext;
+    }
+
+    public AdsManager getAdsManager() {
+        return adsManager;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Cast SDK (com.google.android.gms.cast), which comes only as an AAR: no cast
+// device is ever found here, so no session starts.
+package com.google.android.gms.cast.framework;
+
+import android.content.Context;
+import java.util.List;
+
+public interface OptionsProvider {
+    CastOptions getCastOptions(Context context);
+
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
+}

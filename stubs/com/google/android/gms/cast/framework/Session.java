@@ -1,0 +1,15 @@
+// Stand-in for the Cast SDK (com.google.android.gms.cast), which comes only as an AAR: no cast
+// device is ever found here, so no session starts.
+package com.google.android.gms.cast.framework;
+
+public abstract class Session {
+    private boolean connected;
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+}
