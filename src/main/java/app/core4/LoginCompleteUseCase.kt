@@ -591,11 +591,11 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
 
     fun getOrCreateRequestManager(
         context: Context?,
-        glide: com.bumptech.glide.b_2?,
+        glide: com.bumptech.glide.Glide?,
         lifecycle: androidx.lifecycle.o_2?,
         fragmentManager: h0_2?,
         z: Boolean
-    ): com.bumptech.glide.o_2 {
+    ): com.bumptech.glide.RequestManager {
         // managers is a plain HashMap, so all access has to stay on the main thread.
         ThreadChecks.assertMainThread()
         ThreadChecks.assertMainThread()
@@ -603,11 +603,11 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         val managers = primary as HashMap<Any?, Any?>
         // There is one manager per lifecycle, and the RemovalListener drops the entry again. Only
         // a newly created manager is started; an existing one is returned as is.
-        var requestManager = managers[lifecycle] as com.bumptech.glide.o_2?
+        var requestManager = managers[lifecycle] as com.bumptech.glide.RequestManager?
         if (requestManager == null) {
             val bridge = LifecycleBridge(lifecycle)
             val node = ChildNode(this, fragmentManager)
-            requestManager = com.bumptech.glide.o_2(glide, bridge, node, context)
+            requestManager = com.bumptech.glide.RequestManager(glide, bridge, node, context)
             managers[lifecycle] = requestManager
             bridge.addListener(RemovalListener(this, lifecycle))
             if (z) {

@@ -49,7 +49,7 @@ import com.obrezo.app.routing.ViewInflater;
 
 import com.obrezo.app.content.availability.ContentAvailabilityFormatter;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import com.google.firebase.messaging.y_2;
 
@@ -234,7 +234,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                 if (!view4.isLaidOut() || view4.isLayoutRequested()) {
                                                     view4.addOnLayoutChangeListener(new HeaderImageLayoutListener(showHeaderViewHolder, headerBannerInfo, bind3));
                                                 } else {
-                                                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(view4);
+                                                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.f(view4);
                                                     List imageKeyOrder3 = ImageSet.imageKeyOrder;
                                                     requestManager.m(ContentAvailabilityFormatter.buildImageUrl(view4.getWidth(), headerBannerInfo.imageTemplate)).B(imageView);
                                                 }
@@ -339,8 +339,8 @@ public final class CuratorDetailAdapter extends P_2 {
                     int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165392);
                     List imageKeyOrder = ImageSet.imageKeyOrder;
                     String imageUrl = curator.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT);
-                    f8.a_2 v = com.bumptech.glide.b_2.f(itemView).m(imageUrl);
-                    ((m_2) v.u(W7.p_2.c, new W7.j())).B((ImageView) bind2.avatar);
+                    com.bumptech.glide.request.BaseRequestOptions v = com.bumptech.glide.Glide.f(itemView).m(imageUrl);
+                    ((RequestBuilder) v.u(W7.p_2.c, new W7.j())).B((ImageView) bind2.avatar);
                     ((TextView) bind2.name).setText(curator.name);
                     ImageView imageView = (ImageView) bind2.staffIndicator;
                     k_2.e(imageView, "staffIndicatorView");
@@ -402,7 +402,7 @@ public final class CuratorDetailAdapter extends P_2 {
                                                         ImageKey imageKey = ImageKey.DEFAULT;
                                                         Playlist playlist = playlistItem.playlist;
                                                         String imageUrl2 = playlist.getImageUrl(dimensionPixelSize2, imageKey);
-                                                        com.bumptech.glide.b_2.f(view2).m(imageUrl2).B(imageView3);
+                                                        com.bumptech.glide.Glide.f(view2).m(imageUrl2).B(imageView3);
                                                         String str4 = playlist.name;
                                                         boolean z2 = playlistItem.isContentLocked;
                                                         textView5.setText(str4);

@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 21: {
-                com.bumptech.glide.o_2 manager = (com.bumptech.glide.o_2)this.target;
+                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager)this.target;
                 manager.c.i(manager);
                 break;
             }

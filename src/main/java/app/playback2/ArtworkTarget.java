@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import app.account.ui.SettingsListAdapter;
 import coroutines.Builders;
-import imaging.ImageTarget;
-import transitions.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.obrezo.app.TrackPlayerService;
 import com.obrezo.app.views.ArtworkStackView;
 
@@ -14,7 +14,7 @@ import com.obrezo.app.views.ArtworkStackView;
  * Image target; kind 0 sends artwork to the player session and kind 1 shows it in an artwork stack
  * view.
  */
-public final class ArtworkTarget extends ImageTarget {
+public final class ArtworkTarget extends CustomTarget {
     public final int kind;
     public final Object owner;
 
@@ -25,7 +25,7 @@ public final class ArtworkTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (this.kind) {
             case 0:
                 TrackPlayerService trackPlayerService = (TrackPlayerService) this.owner;

@@ -55,11 +55,11 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			boolean isAiring = displayInfo.isAiring;
 			// The on-air label is shown only for airing tracks; 8 hides it and frees its space.
 			onAirLabel.setVisibility(isAiring ? 0 : 8);
-			com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(this.fragment.getContext()).g(this.fragment);
+			com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(this.fragment.getContext()).g(this.fragment);
 			String imageUrl = displayInfo.imageUrl;
 			// Falls back to the secondary image URL only when imageUrl is null; an empty string is
 			// still requested as is.
-			com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.m(imageUrl == null
+			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.m(imageUrl == null
 					? displayInfo.fallbackImageUrl : imageUrl).j(2131231727)).f(2131231727);
 			ImageTransitionOptions transition = new ImageTransitionOptions();
 			transition.factory = new IndexedLambda(5);
@@ -82,7 +82,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			this.fragment.updateProgressDrawable(false);
 			binding.titleText.setText(displayInfo.title);
 			this.fragment.updateSecondaryInfo();
-			((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(this.fragment.getContext()).g(this.fragment)
+			((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.b(this.fragment.getContext()).g(this.fragment)
 					.m(displayInfo.imageUrl).j(2131231727)).f(2131231727)).B(binding.artwork);
 			return result;
 		}

@@ -116,7 +116,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                     int dimensionPixelSize = playlistDetailFragment.getResources().getDimensionPixelSize(2131166308);
                     ImageSet imageSet = ((PlaylistLoaded) playlistState).playlist;
                     List list = ImageSet.imageKeyOrder;
-                    com.bumptech.glide.m_2 t = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(playlistDetailFragment.requireContext())
+                    com.bumptech.glide.RequestBuilder t = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(playlistDetailFragment.requireContext())
                             .m(imageSet.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT)).t(new HeaderImageTransformation(), true);
                     ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                     transitionOptions.transitionFactory = new ImageTransitionFactory(5);

@@ -191,8 +191,8 @@ public final class SettingsListAdapter extends P_2 {
                 artworkTileView.log.log("Loading image url: " + imageUrl);
                 // The provided drawable is used as the placeholder when there is one; otherwise
                 // the unknown-channel artwork is used.
-                final f8.a_2 j = com.bumptech.glide.b_2.e(artworkTileView.getContext()).m(imageUrl);
-                (drawable != null ? (com.bumptech.glide.m_2) j.k(drawable) : (com.bumptech.glide.m_2) j.j(R.drawable.artwork_stacks_unknownchannel))
+                final com.bumptech.glide.request.BaseRequestOptions j = com.bumptech.glide.Glide.e(artworkTileView.getContext()).m(imageUrl);
+                (drawable != null ? (com.bumptech.glide.RequestBuilder) j.k(drawable) : (com.bumptech.glide.RequestBuilder) j.j(R.drawable.artwork_stacks_unknownchannel))
                         .D(artworkTileView.imageCallback).B(artworkTileView.image);
                 return;
             }

@@ -45,7 +45,7 @@ public final class ChannelCellContextMenuObserver extends Lambda implements Func
                 KProperty[] propertyArr = ChannelCellContextMenu.bindingProperties;
                 ChannelCellContextMenuBinding binding = channelCellContextMenu.getBinding();
                 int dimensionPixelSize = channelCellContextMenu.getResources().getDimensionPixelSize(2131165511);
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(channelCellContextMenu.getContext()).g(channelCellContextMenu);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(channelCellContextMenu.getContext()).g(channelCellContextMenu);
                 List imageSizes = ImageSizes.VALUES;
                 // The image URL is chosen for the cell's pixel size. The Glide request is tied to
                 // the menu, so loads stop with it.

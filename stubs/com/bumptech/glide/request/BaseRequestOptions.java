@@ -1,0 +1,58 @@
+// Stand-in for Glide (com.bumptech.glide), which comes only as an AAR: it decodes local images
+// (resources, files, content and resource URIs) off the main thread and hands them to their
+// targets on it; network URLs end in the error callback, as nothing is fetched here.
+package com.bumptech.glide.request;
+
+import android.graphics.drawable.Drawable;
+
+/** The options of a request; each setter returns the request itself, typed as T. */
+public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
+    protected int placeholderId;
+    protected Drawable placeholderDrawable;
+    protected int errorId;
+    protected Drawable errorDrawable;
+
+    @SuppressWarnings("unchecked")
+    private T self() {
+        return (T) this;
+    }
+
+    public T placeholder(int resourceId) {
+        placeholderId = resourceId;
+        placeholderDrawable = null;
+        return self();
+    }
+
+    public T placeholder(Drawable drawable) {
+        placeholderDrawable = drawable;
+        placeholderId = 0;
+        return self();
+    }
+
+    public T error(int resourceId) {
+        errorId = resourceId;
+        errorDrawable = null;
+        return self();
+    }
+
+    public T error(Drawable drawable) {
+        errorDrawable = drawable;
+        errorId = 0;
+        return self();
+    }
+
+    /** placeholder(int) under the name the shipped code calls. */
+    public T j(int resourceId) {
+        return placeholder(resourceId);
+    }
+
+    /** placeholder(Drawable) under the name the shipped code calls. */
+    public T k(Drawable drawable) {
+        return placeholder(drawable);
+    }
+
+    /** error(int) under the name the shipped code calls. */
+    public T f(int resourceId) {
+        return error(resourceId);
+    }
+}
