@@ -1,10 +1,10 @@
 package shared
 
-import Qe.a_2
+import org.codehaus.stax2.typed.Base64Variant
 import ge.D_2
 import ge.c_2
 import kotlin.coroutines.Continuation
-import org.codehaus.stax2.ri.g_2
+import org.codehaus.stax2.ri.Stax2Util.ByteAggregator
 
 /**
  * The fields serve two roles: slot bookkeeping (count, next index, slot array, counter flow)
@@ -74,11 +74,11 @@ public abstract class DataPreferencesDialogHost {
     }
 
     public open fun decodeToBytes(): ByteArray {
-        if (holder as g_2? == null) {
-            holder = g_2()
+        if (holder as ByteAggregator? == null) {
+            holder = ByteAggregator()
         }
-        val aggregator = holder as g_2
-        var chunk = aggregator.c()
+        val aggregator = holder as ByteAggregator
+        var chunk = aggregator.startAggregation()
         // Decodes chunk by chunk; when a chunk is full the aggregator supplies the next one.
         while (true) {
             var available = chunk.size
@@ -93,14 +93,14 @@ public abstract class DataPreferencesDialogHost {
                         throw IllegalArgumentException("Incomplete base64 triplet at the end of decoded content")
                     }
                     if (remaining <= 0) {
-                        return aggregator.b(ptr, chunk)
+                        return aggregator.aggregateAll(chunk, ptr)
                     }
                 } else {
                     ptr += decoded
                     available -= decoded
                 }
             } while (available > 0)
-            chunk = aggregator.a(chunk)
+            chunk = aggregator.addFullBlock(chunk)
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class DataPreferencesDialogHost {
     public open fun checkPadding(): Int {
         val paddingState = state
         if (paddingState != 0 && paddingState != 4 && paddingState != 5 && paddingState != 6) {
-            if ((content as a_2).e) {
+            if ((content as Base64Variant).usesPadding()) {
                 return -1
             }
             // Two chars left give 12 bits; shifting out 4 leaves one byte.
@@ -166,8 +166,8 @@ public abstract class DataPreferencesDialogHost {
         if (char <= ' ') {
             value = "Illegal white space character (code 0x" + Integer.toHexString(char.code) + ") as character #" +
                     (index + 1) + " of 4-char base64 unit: can only used between units"
-        } else if (char == (content as a_2).f) {
-            value = "Unexpected padding character ('" + (content as a_2).f + "') as character #" +
+        } else if (char == (content as Base64Variant).paddingChar) {
+            value = "Unexpected padding character ('" + (content as Base64Variant).paddingChar + "') as character #" +
                     (index + 1) + " of 4-char base64 unit: padding only legal as 3rd or 4th character"
         } else if (Character.isDefined(char) && !Character.isISOControl(char)) {
             value = "Illegal character '" + char + "' (code 0x" + Integer.toHexString(char.code) + ") in base64 content"

@@ -4,15 +4,15 @@ import A8.M_2;
 
 import Ab.v_2;
 
-import Ba.A_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import Ba.x_2;
 
 import Ea.K_2;
 
-import N9.B0_2;
-import N9.G0_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player.Listener;
 import N9.L_2;
-import N9.m0_2;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import X2.r_2;
 
@@ -343,28 +343,28 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     public void invoke(Object obj) {
         switch (this.$r8$classId) {
             case 15:
-                ((G0_2) obj).u((P9.d_2) this.f$0);
+                ((Listener) obj).u((com.google.android.exoplayer2.audio.AudioAttributes) this.f$0);
                 return;
             case 16:
-                ((G0_2) obj).m((m0_2) this.f$0);
+                ((Listener) obj).m((MediaMetadata) this.f$0);
                 return;
             case 17:
-                ((G0_2) obj).G((A_2) this.f$0);
+                ((Listener) obj).G((TrackSelectionParameters) this.f$0);
                 return;
             case 18:
-                ((G0_2) obj).s((ra.c_2) this.f$0);
+                ((Listener) obj).s((com.google.android.exoplayer2.text.CueGroup) this.f$0);
                 return;
             case 19:
-                ((G0_2) obj).m(((L_2) this.f$0).a.Q);
+                ((Listener) obj).m(((L_2) this.f$0).a.Q);
                 return;
             case 20:
-                ((G0_2) obj).g((Metadata) this.f$0);
+                ((Listener) obj).g((Metadata) this.f$0);
                 return;
             case 21:
-                ((G0_2) obj).q((N9.o_2) this.f$0);
+                ((Listener) obj).q((com.google.android.exoplayer2.DeviceInfo) this.f$0);
                 return;
             case 23:
-                ((O9.k_2) (O9.c_2) obj).n = (B0_2) this.f$0;
+                ((O9.k_2) (O9.c_2) obj).n = (PlaybackException) this.f$0;
                 return;
             case 24: {
                 O9.k_2 stats = (O9.k_2) (O9.c_2) obj;

@@ -1,14 +1,14 @@
 package app.playback;
 
-import N9.B0_2;
-import N9.D0_2;
-import N9.E0;
-import N9.F0_2;
-import N9.G0_2;
-import N9.H0_2;
-import N9.R0_2;
-import N9.a1_2;
-import N9.m0_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Player.Commands;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
 import app.ads2.AdPlayerAction;
 import app.channels.ui.ChannelsCallback;
 import app.model2.Content;
@@ -35,10 +35,10 @@ import org.joda.time.base.BaseDuration;
 /**
  * Listens to the ExoPlayer instance and keeps the current track wrapper and the player status in step with it.
  */
-public final class TrackPlayerEventListener implements G0_2 {
+public final class TrackPlayerEventListener implements Listener {
 
     public final BaseTrackPlayer trackPlayer;
-    public final R0_2 exoPlayer;
+    public final ExoPlayer exoPlayer;
     public final PingRegistrar tracker;
     public final AdTrackResolver trackSource;
     public final Rd.a_2 onFailure;
@@ -49,7 +49,7 @@ public final class TrackPlayerEventListener implements G0_2 {
     public final Id.j scope;
     public final Logger2 log;
 
-    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, R0_2 exoPlayer,
+    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, ExoPlayer exoPlayer,
             PingRegistrar tracker, AdTrackResolver trackSource, ChannelsCallback onFailure,
             AdPlayerAction onPlaybackEnded, AdPlayerAction onReady, AdPlayerAction onReset,
             AdPlayerAction onNetworkError, Id.j scope) {
@@ -72,12 +72,12 @@ public final class TrackPlayerEventListener implements G0_2 {
      * discontinuities are acted on.
      */
     @Override
-    public final void A(int value, H0_2 first, H0_2 second) {
+    public final void A(int value, PositionInfo first, PositionInfo second) {
 
     }
 
     @Override
-    public final void B(B0_2 error) {
+    public final void B(PlaybackException error) {
 
     }
 
@@ -92,17 +92,17 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void G(Ba.A_2 value) {
+    public final void G(com.google.android.exoplayer2.trackselection.TrackSelectionParameters value) {
 
     }
 
     @Override
-    public final void I(m0_2 value) {
+    public final void I(MediaMetadata value) {
 
     }
 
     @Override
-    public final void J(E0 value) {
+    public final void J(Tracks value) {
 
     }
 
@@ -121,7 +121,7 @@ public final class TrackPlayerEventListener implements G0_2 {
      * with no cause, goes to onFailure. Both paths log the error first.
      */
     @Override
-    public final void b(B0_2 error) {
+    public final void b(PlaybackException error) {
         Sd.k_2.f(error, "error");
         this.log.error(error.toString());
         Throwable cause = error.getCause();
@@ -133,7 +133,7 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void c(Fa.z_2 value) {
+    public final void c(com.google.android.exoplayer2.video.VideoSize value) {
 
     }
 
@@ -153,7 +153,7 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void h(F0_2 value) {
+    public final void h(Commands value) {
 
     }
 
@@ -168,17 +168,17 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void k(a1_2 value) {
+    public final void k(Timeline value) {
 
     }
 
     @Override
-    public final void l(D0_2 value) {
+    public final void l(PlaybackParameters value) {
 
     }
 
     @Override
-    public final void m(m0_2 value) {
+    public final void m(MediaMetadata value) {
 
     }
 
@@ -449,7 +449,7 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void q(N9.o_2 deviceInfo) {
+    public final void q(com.google.android.exoplayer2.DeviceInfo deviceInfo) {
 
     }
 
@@ -459,12 +459,12 @@ public final class TrackPlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void s(ra.c_2 value) {
+    public final void s(com.google.android.exoplayer2.text.CueGroup value) {
 
     }
 
     @Override
-    public final void u(P9.d_2 value) {
+    public final void u(com.google.android.exoplayer2.audio.AudioAttributes value) {
 
     }
 

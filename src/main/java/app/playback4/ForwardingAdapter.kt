@@ -40,7 +40,7 @@ import com.google.android.recaptcha.RecaptchaTasksClient
 import com.google.firebase.messaging.n_2
 import com.vungle.ads.BaseAd
 import com.vungle.ads.VungleError
-import com.vungle.ads.v_2
+import com.vungle.ads.BaseAdListener
 import com.vungle.mediation.VungleInterstitialAdapter
 import java.io.IOException
 import java.io.InputStream
@@ -52,7 +52,7 @@ import java.util.zip.GZIPOutputStream
 /**
  * Forwards the callbacks of several unrelated interfaces to a single delegate object.
  */
-class ForwardingAdapter(@JvmField var delegate: Any?) : v_2, ListUpdateListener, BoundsCallback,
+class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpdateListener, BoundsCallback,
     StreamSerializer, ResultListener, SpecProvider, VectorSpec, OnFailureListener,
     Continuation<RecaptchaTasksClient, Task<String>> {
 

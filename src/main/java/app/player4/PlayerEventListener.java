@@ -1,18 +1,18 @@
 package app.player4;
 
-import Ba.A_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import Fa.z_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import N9.B0_2;
-import N9.D0_2;
-import N9.E0;
-import N9.F0_2;
-import N9.G0_2;
-import N9.H0_2;
-import N9.a1_2;
-import N9.m0_2;
-import N9.o_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Player.Commands;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Registered on player.l by initPlayer. Only f acts; the other callbacks are left empty.
  */
-public final class PlayerEventListener implements G0_2 {
+public final class PlayerEventListener implements Listener {
 
     public final PlayerRecyclerView recyclerView;
 
@@ -78,7 +78,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void q(o_2 error) {
+    public void q(DeviceInfo error) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void I(m0_2 error) {
+    public void I(MediaMetadata error) {
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void J(E0 playbackParameters) {
+    public void J(Tracks playbackParameters) {
     }
 
     @Override
@@ -110,23 +110,23 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void l(D0_2 tracks) {
+    public void l(PlaybackParameters tracks) {
     }
 
     @Override
-    public void B(B0_2 trackSelectionParameters) {
+    public void B(PlaybackException trackSelectionParameters) {
     }
 
     @Override
-    public void c(z_2 trackGroups) {
+    public void c(VideoSize trackGroups) {
     }
 
     @Override
-    public void u(P9.d_2 metadata) {
+    public void u(com.google.android.exoplayer2.audio.AudioAttributes metadata) {
     }
 
     @Override
-    public void s(ra.c_2 cues) {
+    public void s(com.google.android.exoplayer2.text.CueGroup cues) {
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void b(B0_2 audioAttributes) {
+    public void b(PlaybackException audioAttributes) {
     }
 
     @Override
@@ -142,11 +142,11 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void m(m0_2 mediaMetadata) {
+    public void m(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public void h(F0_2 positionInfo) {
+    public void h(Commands positionInfo) {
 
     }
 
@@ -186,7 +186,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void A(int reason, H0_2 oldPosition, H0_2 newPosition) {
+    public void A(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
 
     }
 
@@ -196,12 +196,12 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public void k(a1_2 timeline) {
+    public void k(Timeline timeline) {
 
     }
 
     @Override
-    public void G(A_2 audioSessionId) {
+    public void G(TrackSelectionParameters audioSessionId) {
 
     }
 

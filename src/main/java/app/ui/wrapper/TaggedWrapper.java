@@ -41,9 +41,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.vungle.ads.O_2;
-import com.vungle.ads.f1_2;
-import com.vungle.ads.z_2;
+import com.vungle.ads.InterstitialAdListener;
+import com.vungle.ads.VungleError;
+import com.vungle.ads.BaseAd;
 import com.vungle.mediation.VungleInterstitialAdapter;
 
 import consent.ForceConsentUpdateContinuation;
@@ -157,7 +157,7 @@ import viewmodel.PlaylistViewModel;
 import walker.ViewStateProcessor;
 import walker.ViewVisitor;
 
-public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, O_2, BoundsCallback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
+public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, InterstitialAdListener, BoundsCallback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
     public final int kind;
 
     public Object delegate;
@@ -623,7 +623,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdClicked(z_2 baseAd) {
+    public void onAdClicked(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdClicked(vungleInterstitialAdapter);
@@ -631,7 +631,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdEnd(z_2 baseAd) {
+    public void onAdEnd(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdClosed(vungleInterstitialAdapter);
@@ -639,7 +639,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdFailedToLoad(z_2 baseAd, f1_2 vungleError) {
+    public void onAdFailedToLoad(BaseAd baseAd, VungleError vungleError) {
         AdError adError = VungleMediationAdapter.getAdError(vungleError);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
@@ -649,17 +649,17 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdFailedToPlay(z_2 baseAd, f1_2 vungleError) {
+    public void onAdFailedToPlay(BaseAd baseAd, VungleError vungleError) {
         AdError adError = VungleMediationAdapter.getAdError(vungleError);
         Log.w(VungleMediationAdapter.TAG, adError.toString());
     }
 
     @Override
-    public void onAdImpression(z_2 baseAd) {
+    public void onAdImpression(BaseAd baseAd) {
     }
 
     @Override
-    public void onAdLeftApplication(z_2 baseAd) {
+    public void onAdLeftApplication(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLeftApplication(vungleInterstitialAdapter);
@@ -667,7 +667,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdLoaded(z_2 baseAd) {
+    public void onAdLoaded(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdLoaded(vungleInterstitialAdapter);
@@ -675,7 +675,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public void onAdStart(z_2 baseAd) {
+    public void onAdStart(BaseAd baseAd) {
         VungleInterstitialAdapter vungleInterstitialAdapter = (VungleInterstitialAdapter) this.delegate;
         if (VungleInterstitialAdapter.k(vungleInterstitialAdapter) != null) {
             VungleInterstitialAdapter.k(vungleInterstitialAdapter).onAdOpened(vungleInterstitialAdapter);

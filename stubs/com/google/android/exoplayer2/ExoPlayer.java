@@ -1,0 +1,31 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+import com.google.android.exoplayer2.source.MediaSource;
+
+public interface ExoPlayer extends Player {
+    final class Builder {
+        private final Context context;
+        private boolean buildCalled;
+
+        public Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public ExoPlayer build() {
+            if (buildCalled) {
+                throw new IllegalStateException("build() may be called only once");
+            }
+            buildCalled = true;
+            return new ExoPlayerImpl(context);
+        }
+    }
+
+    void setMediaSource(MediaSource mediaSource);
+
+    /** seekTo(mediaItemIndex, positionMs) under the name and arguments the shipped code calls. */
+    void l(int mediaItemIndex, int seekCommand, long positionMs, boolean isRepeatingCurrentItem);
+}

@@ -1,0 +1,374 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.exoplayer2.source.MediaSource;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The player that ExoPlayer.Builder builds: one MediaPlayer for the current item of a list. */
+final class ExoPlayerImpl implements ExoPlayer {
+    private static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+    private final Context context;
+    private final Handler handler;
+    private final List<MediaItem> items = new ArrayList<>();
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private MediaPlayer mediaPlayer;
+    private boolean prepared;
+    private int index;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean wasPlaying;
+    private float volume = 1.0f;
+    private long pendingSeekMs;
+    private boolean released;
+
+    ExoPlayerImpl(Context context) {
+        this.context = context;
+        Looper looper = Looper.myLooper();
+        this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+        List<MediaItem> list = new ArrayList<>();
+        list.add(mediaItem);
+        setMediaItems(list);
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems) {
+        MediaItem before = getCurrentMediaItem();
+        releaseMediaPlayer();
+        items.clear();
+        items.addAll(mediaItems);
+        index = 0;
+        pendingSeekMs = 0;
+        MediaItem after = getCurrentMediaItem();
+        if (after != null && !after.equals(before)) {
+            notifyTransition(after, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+        }
+        if (state != STATE_IDLE) {
+            if (items.isEmpty()) {
+                setState(STATE_ENDED);
+            } else {
+                openCurrent();
+            }
+        }
+    }
+
+    @Override
+    public void setMediaSource(MediaSource mediaSource) {
+        setMediaItem(mediaSource.getMediaItem());
+    }
+
+    @Override
+    public void addMediaItem(MediaItem mediaItem) {
+        items.add(mediaItem);
+        if (items.size() == 1) {
+            notifyTransition(mediaItem, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
+            if (state == STATE_ENDED) {
+                openCurrent();
+            }
+        }
+    }
+
+    @Override
+    public void clearMediaItems() {
+        setMediaItems(new ArrayList<>());
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return index < items.size() ? items.get(index) : null;
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return index;
+    }
+
+    @Override
+    public void prepare() {
+        if (state != STATE_IDLE) {
+            return;
+        }
+        if (items.isEmpty()) {
+            setState(STATE_ENDED);
+            return;
+        }
+        openCurrent();
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        this.playWhenReady = playWhenReady;
+        for (Listener listener : listeners) {
+            listener.z(PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, playWhenReady);
+            listener.onPlayerStateChanged(playWhenReady, state);
+        }
+        if (prepared) {
+            if (playWhenReady && state == STATE_READY) {
+                mediaPlayer.start();
+            } else if (!playWhenReady && mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
+        }
+        updateIsPlaying();
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return state == STATE_READY && playWhenReady;
+    }
+
+    @Override
+    public void stop() {
+        releaseMediaPlayer();
+        setState(STATE_IDLE);
+    }
+
+    @Override
+    public void release() {
+        released = true;
+        releaseMediaPlayer();
+        listeners.clear();
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        seekTo(index, positionMs);
+    }
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        if (mediaItemIndex < 0 || (!items.isEmpty() && mediaItemIndex >= items.size())) {
+            throw new IllegalArgumentException("No media item at index " + mediaItemIndex);
+        }
+        long position = Math.max(0, positionMs);
+        PositionInfo oldPosition = positionInfo();
+        if (mediaItemIndex != index) {
+            index = mediaItemIndex;
+            pendingSeekMs = position;
+            notifyTransition(getCurrentMediaItem(), MEDIA_ITEM_TRANSITION_REASON_SEEK);
+            if (state != STATE_IDLE) {
+                openCurrent();
+            }
+        } else if (prepared) {
+            mediaPlayer.seekTo((int) Math.min(position, Integer.MAX_VALUE));
+        } else {
+            pendingSeekMs = position;
+        }
+        discontinuity(DISCONTINUITY_REASON_SEEK, oldPosition, new PositionInfo(index, getCurrentMediaItem(), position));
+    }
+
+    @Override
+    public void l(int mediaItemIndex, int seekCommand, long positionMs, boolean isRepeatingCurrentItem) {
+        seekTo(mediaItemIndex, positionMs);
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return prepared ? mediaPlayer.getCurrentPosition() : pendingSeekMs;
+    }
+
+    @Override
+    public long getDuration() {
+        if (!prepared) {
+            return TIME_UNSET;
+        }
+        int duration = mediaPlayer.getDuration();
+        return duration < 0 ? TIME_UNSET : duration;
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        float clamped = Math.max(0f, Math.min(1f, volume));
+        if (clamped == this.volume) {
+            return;
+        }
+        this.volume = clamped;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(clamped, clamped);
+        }
+        for (Listener listener : listeners) {
+            listener.C(clamped);
+        }
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
+    }
+
+    private void openCurrent() {
+        releaseMediaPlayer();
+        MediaItem item = getCurrentMediaItem();
+        Uri uri = item != null ? item.uri() : null;
+        setState(STATE_BUFFERING);
+        if (uri == null) {
+            fail(new PlaybackException("The media item has no URI", null, PlaybackException.ERROR_CODE_UNSPECIFIED));
+            return;
+        }
+        final MediaPlayer player = new MediaPlayer();
+        mediaPlayer = player;
+        player.setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                .build());
+        player.setVolume(volume, volume);
+        player.setOnPreparedListener(mp -> handler.post(() -> {
+            if (mp != mediaPlayer) {
+                return;
+            }
+            prepared = true;
+            if (pendingSeekMs > 0) {
+                mp.seekTo((int) Math.min(pendingSeekMs, Integer.MAX_VALUE));
+            }
+            pendingSeekMs = 0;
+            if (playWhenReady) {
+                mp.start();
+            }
+            setState(STATE_READY);
+        }));
+        player.setOnCompletionListener(mp -> handler.post(() -> {
+            if (mp == mediaPlayer) {
+                advance();
+            }
+        }));
+        player.setOnErrorListener((mp, what, extra) -> {
+            handler.post(() -> {
+                if (mp == mediaPlayer) {
+                    fail(new PlaybackException("MediaPlayer error " + what + " (" + extra + ")", null,
+                            PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
+                }
+            });
+            return true;
+        });
+        try {
+            player.setDataSource(context, uri);
+            player.prepareAsync();
+        } catch (Exception e) {
+            fail(new PlaybackException("Source error: " + e.getMessage(), e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
+        }
+    }
+
+    // The next item starts where the last one ended, as an automatic transition.
+    private void advance() {
+        if (index + 1 < items.size()) {
+            PositionInfo oldPosition = positionInfo();
+            index++;
+            MediaItem next = items.get(index);
+            discontinuity(DISCONTINUITY_REASON_AUTO_TRANSITION, oldPosition, new PositionInfo(index, next, 0));
+            notifyTransition(next, MEDIA_ITEM_TRANSITION_REASON_AUTO);
+            openCurrent();
+        } else {
+            prepared = false;
+            setState(STATE_ENDED);
+        }
+    }
+
+    private void fail(PlaybackException error) {
+        releaseMediaPlayer();
+        for (Listener listener : listeners) {
+            listener.B(error);
+            listener.b(error);
+        }
+        setState(STATE_IDLE);
+    }
+
+    private void releaseMediaPlayer() {
+        if (mediaPlayer != null) {
+            MediaPlayer player = mediaPlayer;
+            mediaPlayer = null;
+            prepared = false;
+            player.release();
+        }
+    }
+
+    private void setState(int newState) {
+        if (released || newState == state) {
+            return;
+        }
+        state = newState;
+        for (Listener listener : listeners) {
+            listener.f(newState);
+            listener.onPlayerStateChanged(playWhenReady, newState);
+        }
+        updateIsPlaying();
+    }
+
+    private void updateIsPlaying() {
+        boolean playing = isPlaying();
+        if (playing != wasPlaying) {
+            wasPlaying = playing;
+            for (Listener listener : listeners) {
+                listener.n(playing);
+            }
+        }
+    }
+
+    private PositionInfo positionInfo() {
+        return new PositionInfo(index, getCurrentMediaItem(), getCurrentPosition());
+    }
+
+    private void discontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+        for (Listener listener : listeners) {
+            listener.A(reason, oldPosition, newPosition);
+            listener.onPositionDiscontinuity(reason);
+        }
+    }
+
+    private void notifyTransition(MediaItem item, int reason) {
+        for (Listener listener : listeners) {
+            listener.D(reason, item);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2;
+
+import android.net.Uri;
+import java.util.Objects;
+
+public final class MediaItem {
+    public static final class LocalConfiguration {
+        public final Uri uri;
+        public final Object tag;
+
+        LocalConfiguration(Uri uri, Object tag) {
+            this.uri = uri;
+            this.tag = tag;
+        }
+    }
+
+    public final String mediaId;
+    /** The local configuration; the shipped code reads it by this name. */
+    public final LocalConfiguration c;
+
+    private MediaItem(String mediaId, LocalConfiguration localConfiguration) {
+        this.mediaId = mediaId;
+        this.c = localConfiguration;
+    }
+
+    public static MediaItem fromUri(String uri) {
+        return fromUri(Uri.parse(uri));
+    }
+
+    public static MediaItem fromUri(Uri uri) {
+        return new MediaItem("", new LocalConfiguration(uri, null));
+    }
+
+    /** fromUri(String) under the name the shipped code calls. */
+    public static MediaItem a(String uri) {
+        return fromUri(uri);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof MediaItem)) {
+            return false;
+        }
+        MediaItem item = (MediaItem) other;
+        return mediaId.equals(item.mediaId) && Objects.equals(uri(), item.uri());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mediaId, uri());
+    }
+
+    Uri uri() {
+        return c != null ? c.uri : null;
+    }
+}
