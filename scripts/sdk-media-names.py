@@ -2,7 +2,8 @@
 """Points the shortened names of media and ads SDK classes at their real names, in the files given.
 
 For each name of scripts/sdk-media-names.tsv: an import of the short name becomes an import of the
-real class (a nested class is imported itself), its simple name in code becomes the real simple name, and a qualified use becomes the real qualified name. Only the
+real class (a nested class is imported itself, or its
+outer class for a plain name such as Factory), its simple name in code becomes the real simple name, and a qualified use becomes the real qualified name. Only the
 lines that name a short name change; comment lines are left alone.
 
 Usage: scripts/sdk-media-names.py FILE...
@@ -18,7 +19,12 @@ for line in open(os.path.join(top, "scripts", "sdk-media-names.tsv")):
 
 
 def split(real):
-    return real, real.rsplit(".", 1)[1]   # what is imported, the name in code
+    # What is imported, and the name in code: a nested class is imported itself, but one with a
+    # name as plain as Factory goes by its outer class.
+    parts = real.split(".")
+    if parts[-1] == "Factory" and parts[-2][:1].isupper():
+        return ".".join(parts[:-1]), ".".join(parts[-2:])
+    return real, parts[-1]
 
 
 for path in sys.argv[1:]:

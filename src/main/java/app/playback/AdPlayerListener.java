@@ -3,21 +3,21 @@ package app.playback;
 import adcallbacks.AdStartedCallback;
 import ads.PlaybackState;
 import ads.PlaybackStateTracker;
-import audio.AudioSettings;
-import engine.CommandSet;
-import engine.DeviceDetails;
-import engine.EventSet;
-import engine.ItemMetadata;
-import engine.PlaybackError;
-import engine.PlaybackSpeed;
-import engine.PlayerEventListener;
-import engine.PositionSnapshot;
-import engine.TrackGroupInfo;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.Player.Commands;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player.Events;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Tracks;
 import functions.Function0;
 import logging.Logger2;
-import selection.TrackSelectionSettings;
-import text.CueBundle;
-import video.VideoDimensions;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -28,7 +28,7 @@ import java.util.List;
  * Player listener used while ads play; maps player states onto the ad playback state stream and
  * ignores other events.
  */
-public final class AdPlayerListener implements PlayerEventListener {
+public final class AdPlayerListener implements Listener {
     public final PlaybackStateTracker playbackEvents;
     public final Logger2 logger;
     public final Function0 onPlaybackReady;
@@ -40,7 +40,7 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPositionJump(final int n, final PositionSnapshot oldPosition, final PositionSnapshot newPosition) {
+    public final void onPositionJump(final int n, final PositionInfo oldPosition, final PositionInfo newPosition) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlayerError(final PlaybackError error) {
+    public final void onPlayerError(final PlaybackException error) {
         final Logger2 logger = this.logger;
         final StringBuilder sb = new StringBuilder();
         sb.append("onPlayerError while playing ads");
@@ -62,7 +62,7 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(final VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(final VideoSize videoDimensions) {
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onEvents(final EventSet events) {
+    public final void onEvents(final Events events) {
     }
 
     @Override
@@ -90,15 +90,15 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onTracksChanged(final TrackGroupInfo tracks) {
+    public final void onTracksChanged(final Tracks tracks) {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(final PlaybackSpeed playbackSpeed) {
+    public final void onPlaybackParametersChanged(final PlaybackParameters playbackSpeed) {
     }
 
     @Override
-    public final void onPlaylistMetadataChanged(final ItemMetadata metadata) {
+    public final void onPlaylistMetadataChanged(final MediaMetadata metadata) {
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onDeviceInfoChanged(final DeviceDetails deviceDetails) {
+    public final void onDeviceInfoChanged(final DeviceInfo deviceDetails) {
     }
 
     @Override
@@ -164,11 +164,11 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onCueGroup(final CueBundle cues) {
+    public final void onCueGroup(final CueGroup cues) {
     }
 
     @Override
-    public final void onAudioAttributesChanged(final AudioSettings audioSettings) {
+    public final void onAudioAttributesChanged(final AudioAttributes audioSettings) {
     }
 
     @Override
@@ -188,19 +188,19 @@ public final class AdPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onTrackSelectionChanged(final TrackSelectionSettings settings) {
+    public final void onTrackSelectionChanged(final TrackSelectionParameters settings) {
     }
 
     @Override
-    public final void onMediaMetadataChanged(final ItemMetadata metadata) {
+    public final void onMediaMetadataChanged(final MediaMetadata metadata) {
     }
 
     @Override
-    public final void onAvailableCommandsChanged(final CommandSet commands) {
+    public final void onAvailableCommandsChanged(final Commands commands) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(final PlaybackError error) {
+    public final void onPlayerErrorChanged(final PlaybackException error) {
     }
 
     @Override

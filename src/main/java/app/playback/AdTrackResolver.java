@@ -1,7 +1,7 @@
 package app.playback;
 
-import engine.ItemProperties;
-import engine.StreamPlayer;
+import com.google.android.exoplayer2.MediaItem.LocalConfiguration;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import monitor.TrackWrapper;
 import com.google.android.exoplayer2.MediaItem;
@@ -10,9 +10,9 @@ import com.google.android.exoplayer2.MediaItem;
  * Reads the track wrapper from the current media item's tag; null when no item or no properties.
  */
 public final class AdTrackResolver {
-    public final StreamPlayer player;
+    public final ExoPlayer player;
 
-    public AdTrackResolver(final StreamPlayer player) {
+    public AdTrackResolver(final ExoPlayer player) {
         this.player = player;
     }
 
@@ -20,7 +20,7 @@ public final class AdTrackResolver {
         final MediaItem currentMediaItem = this.player.getCurrentMediaItem();
         Object tag;
         if (currentMediaItem != null) {
-            final ItemProperties properties = currentMediaItem.c;
+            final LocalConfiguration properties = currentMediaItem.c;
             if (properties != null) {
                 tag = properties.tag;
             } else {

@@ -45,7 +45,7 @@ public final class ClearPlayerContinuation extends Kd.i_2 implements Rd.e_2 {
         p.isRecovering = false;
 
         {
-            pa.o_2 source = player.trackQueue.mediaSource;
+            com.google.android.exoplayer2.source.ConcatenatingMediaSource source = player.trackQueue.mediaSource;
             int i = source.E();
             synchronized (source) {
                 source.F(i);

@@ -1,9 +1,9 @@
 package app.playback;
 
-import engine.ItemProperties;
+import com.google.android.exoplayer2.MediaItem.LocalConfiguration;
 
 import monitor.TrackWrapper;
-import sources.QueueMediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.DataSource;
 
@@ -11,10 +11,10 @@ import com.google.android.exoplayer2.upstream.DataSource;
  * Maps a queue index to its track wrapper via the media item tag.
  */
 public final class MediaItemResolver {
-    public final QueueMediaSource playlist;
+    public final ConcatenatingMediaSource playlist;
     public final DataSource.Factory dataSourceFactory;
 
-    public MediaItemResolver(final QueueMediaSource playlist, final DataSource.Factory dataSourceFactory) {
+    public MediaItemResolver(final ConcatenatingMediaSource playlist, final DataSource.Factory dataSourceFactory) {
         this.playlist = playlist;
         this.dataSourceFactory = dataSourceFactory;
     }
@@ -25,7 +25,7 @@ public final class MediaItemResolver {
         // here.
         if (this.playlist.size() > 0) {
             final MediaItem mediaItem = this.playlist.holderAt(n).mediaSource.getMediaItem();
-            final ItemProperties properties = mediaItem.c;
+            final LocalConfiguration properties = mediaItem.c;
             Object tag;
             if (properties != null) {
                 tag = properties.tag;

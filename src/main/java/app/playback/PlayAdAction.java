@@ -9,7 +9,7 @@ import logging.Logger2;
 import monitor.ResumeAfterAdPending;
 import monitor.TrackWrapper;
 import runtime.Unit;
-import sources.AdMediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import suspending.SuspendLambda;
 
 /**
@@ -77,7 +77,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2 {
         }
         // Replacing the media source drops the track source; the track play path attaches it
         // again.
-        this.player.exoPlayer.setMediaSource(new AdMediaSourceFactory(this.player.trackRepository.dataSourceFactory).createMediaSource(MediaItem.a(this.$adUrl)));
+        this.player.exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(this.player.trackRepository.dataSourceFactory).createMediaSource(MediaItem.a(this.$adUrl)));
         this.player.exoPlayer.prepare();
         this.player.exoPlayer.setPlayWhenReady(true);
         this.player.trackEvents.playingView.publish(Boolean.TRUE);

@@ -10,7 +10,7 @@ import monitor.TrackProgress;
 import progress.ProgressRunnable;
 import runtime.Unit;
 import app.shim.Intrinsics;
-import sources.QueueMediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import suspending.SuspendLambda;
 
 /**
@@ -49,7 +49,7 @@ public final class PlayAudioAction extends SuspendLambda implements Function2 {
         mediaPlayerController.trackEvents.playingView.publish(Boolean.FALSE);
         // The media source is attached and prepared once; later calls only flip play-when-ready.
         if (!mediaPlayerController.isRecovering) {
-            final QueueMediaSource queueMediaSource = mediaPlayerController.trackQueue.playlist;
+            final ConcatenatingMediaSource queueMediaSource = mediaPlayerController.trackQueue.playlist;
             // With an empty queue nothing is prepared; the initialized flag is set so playback can
             // start when tracks arrive, and progress reads zero.
             if (queueMediaSource.size() == 0) {

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Player.Commands;
 import com.google.android.exoplayer2.Player.Listener;
 import com.google.android.exoplayer2.Player.PositionInfo;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player.Events;
 import com.google.android.exoplayer2.MediaMetadata;
 import app.ads2.AdPlayerAction;
 import app.channels.ui.ChannelsCallback;
@@ -168,7 +168,7 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void k(Timeline value) {
+    public final void k(Events value) {
 
     }
 

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.Player.Commands;
 import com.google.android.exoplayer2.Player.Listener;
 import com.google.android.exoplayer2.Player.PositionInfo;
-import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player.Events;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.DeviceInfo;
 
@@ -196,7 +196,7 @@ public final class PlayerEventListener implements Listener {
     }
 
     @Override
-    public void k(Timeline timeline) {
+    public void k(Events timeline) {
 
     }
 

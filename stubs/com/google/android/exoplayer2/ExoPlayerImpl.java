@@ -22,6 +22,8 @@ final class ExoPlayerImpl implements ExoPlayer {
     private final Handler handler;
     private final List<MediaItem> items = new ArrayList<>();
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final MediaSource.MediaSourceCaller sourceCaller = this::onTimeline;
+    private MediaSource mediaSource;
     private MediaPlayer mediaPlayer;
     private boolean prepared;
     private int index;
@@ -57,11 +59,16 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void setMediaItems(List<MediaItem> mediaItems) {
+        releaseSource();
+        replaceItems(mediaItems, 0);
+    }
+
+    private void replaceItems(List<MediaItem> mediaItems, int startIndex) {
         MediaItem before = getCurrentMediaItem();
         releaseMediaPlayer();
         items.clear();
         items.addAll(mediaItems);
-        index = 0;
+        index = startIndex;
         pendingSeekMs = 0;
         MediaItem after = getCurrentMediaItem();
         if (after != null && !after.equals(before)) {
@@ -76,13 +83,51 @@ final class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
+    // The source tells its items now and again whenever they change, as a queue does while it
+    // plays.
     @Override
     public void setMediaSource(MediaSource mediaSource) {
-        setMediaItem(mediaSource.getMediaItem());
+        releaseSource();
+        this.mediaSource = mediaSource;
+        mediaSource.prepareSource(sourceCaller);
+    }
+
+    private void releaseSource() {
+        if (mediaSource != null) {
+            mediaSource.releaseSource(sourceCaller);
+            mediaSource = null;
+        }
+    }
+
+    private void onTimeline(MediaSource source, Timeline timeline) {
+        if (source != mediaSource || released) {
+            return;
+        }
+        List<MediaItem> newItems = timeline.mediaItems();
+        MediaItem current = getCurrentMediaItem();
+        int kept = -1;
+        for (int i = 0; current != null && i < newItems.size(); i++) {
+            if (newItems.get(i) == current) {
+                kept = i;
+                break;
+            }
+        }
+        if (kept >= 0) {
+            items.clear();
+            items.addAll(newItems);
+            index = kept;
+            if (state == STATE_ENDED && index + 1 < items.size()) {
+                advance();
+            }
+            return;
+        }
+        int at = Math.min(index, Math.max(0, newItems.size() - 1));
+        replaceItems(newItems, at);
     }
 
     @Override
     public void addMediaItem(MediaItem mediaItem) {
+        releaseSource();
         items.add(mediaItem);
         if (items.size() == 1) {
             notifyTransition(mediaItem, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
@@ -177,6 +222,7 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void release() {
+        releaseSource();
         released = true;
         releaseMediaPlayer();
         listeners.clear();

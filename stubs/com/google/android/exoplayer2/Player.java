@@ -27,116 +27,199 @@ public interface Player {
     int PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST = 1;
 
     /**
-     * The player's events, under the names that the shipped code overrides: most are the short
-     * names of the library's minified build.
+     * The player's events. The shipped code overrides them under two sets of names: the short
+     * names of the library's minified build (the player calls these) and the descriptive names
+     * that each short one passes its event on to. Arguments that the minified build dropped (the
+     * timeline of onTimelineChanged, the player of onEvents) are not passed.
      */
     interface Listener {
-        /** onPositionDiscontinuity(oldPosition, newPosition, reason). */
         default void A(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+            onPositionJump(reason, oldPosition, newPosition);
         }
 
-        /** onPlayerErrorChanged. */
         default void B(PlaybackException error) {
+            onPlayerErrorChanged(error);
         }
 
-        /** onVolumeChanged. */
         default void C(float volume) {
+            onVolumeChanged(volume);
         }
 
-        /** onMediaItemTransition. */
         default void D(int reason, MediaItem mediaItem) {
+            onMediaItemTransition(reason, mediaItem);
         }
 
-        /** onTrackSelectionParametersChanged. */
         default void G(TrackSelectionParameters parameters) {
+            onTrackSelectionChanged(parameters);
         }
 
-        /** onPlaylistMetadataChanged. */
         default void I(MediaMetadata mediaMetadata) {
+            onPlaylistMetadataChanged(mediaMetadata);
         }
 
-        /** onTracksChanged. */
         default void J(Tracks tracks) {
+            onTracksChanged(tracks);
         }
 
-        /** onIsLoadingChanged. */
         default void L(boolean isLoading) {
+            onLoadingChanged(isLoading);
         }
 
-        /** onPlaybackSuppressionReasonChanged. */
-        default void a(int playbackSuppressionReason) {
+        default void a(int reason) {
+            onSuppressionReasonChanged(reason);
         }
 
-        /** onPlayerError. */
         default void b(PlaybackException error) {
+            onPlayerError(error);
         }
 
-        /** onVideoSizeChanged. */
         default void c(VideoSize videoSize) {
+            onVideoSizeChanged(videoSize);
         }
 
-        /** onAudioSessionIdChanged. */
         default void e(int audioSessionId) {
+            onAudioSessionIdChanged(audioSessionId);
         }
 
-        /** onPlaybackStateChanged. */
         default void f(int playbackState) {
+            onPlaybackStateChanged(playbackState);
         }
 
-        /** onMetadata. */
         default void g(Metadata metadata) {
+            onMetadata(metadata);
         }
 
-        /** onAvailableCommandsChanged. */
         default void h(Commands availableCommands) {
+            onAvailableCommandsChanged(availableCommands);
         }
 
-        /** onDeviceVolumeChanged. */
         default void i(int volume, boolean muted) {
+            onDeviceVolumeChanged(volume, muted);
         }
 
-        /** An event of the minified build that this player does not raise. */
-        default void j(int value) {
+        default void j(int reason) {
+            onTimelineChanged(reason);
         }
 
-        /** onTimelineChanged. */
-        default void k(Timeline timeline) {
+        default void k(Events events) {
+            onEvents(events);
         }
 
-        /** onPlaybackParametersChanged. */
         default void l(PlaybackParameters playbackParameters) {
+            onPlaybackParametersChanged(playbackParameters);
         }
 
-        /** onMediaMetadataChanged. */
         default void m(MediaMetadata mediaMetadata) {
+            onMediaMetadataChanged(mediaMetadata);
         }
 
-        /** onIsPlayingChanged. */
         default void n(boolean isPlaying) {
+            onIsPlayingChanged(isPlaying);
         }
 
-        /** onDeviceInfoChanged. */
         default void q(DeviceInfo deviceInfo) {
+            onDeviceInfoChanged(deviceInfo);
         }
 
-        /** onSurfaceSizeChanged. */
         default void r(int width, int height) {
+            onSurfaceSizeChanged(width, height);
         }
 
-        /** onCues(CueGroup). */
         default void s(CueGroup cueGroup) {
+            onCueGroup(cueGroup);
         }
 
-        /** onAudioAttributesChanged. */
         default void u(AudioAttributes audioAttributes) {
+            onAudioAttributesChanged(audioAttributes);
         }
 
-        /** onSkipSilenceEnabledChanged. */
         default void w(boolean skipSilenceEnabled) {
+            onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
 
-        /** onPlayWhenReadyChanged(playWhenReady, reason). */
         default void z(int reason, boolean playWhenReady) {
+            onPlayWhenReadyChanged(reason, playWhenReady);
+        }
+
+        default void onPositionJump(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+        }
+
+        default void onPlayerErrorChanged(PlaybackException error) {
+        }
+
+        default void onVolumeChanged(float volume) {
+        }
+
+        default void onMediaItemTransition(int reason, MediaItem mediaItem) {
+        }
+
+        default void onTrackSelectionChanged(TrackSelectionParameters parameters) {
+        }
+
+        default void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onTracksChanged(Tracks tracks) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onSuppressionReasonChanged(int reason) {
+        }
+
+        default void onPlayerError(PlaybackException error) {
+        }
+
+        default void onVideoSizeChanged(VideoSize videoSize) {
+        }
+
+        default void onAudioSessionIdChanged(int audioSessionId) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onMetadata(Metadata metadata) {
+        }
+
+        default void onAvailableCommandsChanged(Commands availableCommands) {
+        }
+
+        default void onDeviceVolumeChanged(int volume, boolean muted) {
+        }
+
+        default void onTimelineChanged(int reason) {
+        }
+
+        default void onEvents(Events events) {
+        }
+
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        }
+
+        default void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        default void onCueGroup(CueGroup cueGroup) {
+        }
+
+        default void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+        }
+
+        default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        }
+
+        default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
         }
 
         @Deprecated
@@ -180,6 +263,10 @@ public interface Player {
 
     /** The commands that the player takes. */
     final class Commands {
+    }
+
+    /** The events of one round of the player's changes. */
+    final class Events {
     }
 
     void addListener(Listener listener);

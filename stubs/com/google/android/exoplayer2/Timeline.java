@@ -3,6 +3,59 @@
 // and positions to its listeners.
 package com.google.android.exoplayer2;
 
-/** The player's items in time; the player raises no timeline events. */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The items of a source in playing order, one window each. */
 public abstract class Timeline {
+    public static final Timeline EMPTY = new Timeline() {
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
+
+        @Override
+        public Window getWindow(int windowIndex, Window window) {
+            throw new IndexOutOfBoundsException();
+        }
+    };
+
+    public static final class Window {
+        public MediaItem mediaItem;
+    }
+
+    public abstract int getWindowCount();
+
+    public abstract Window getWindow(int windowIndex, Window window);
+
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    /** The media items of the windows, in order. */
+    public final List<MediaItem> mediaItems() {
+        List<MediaItem> items = new ArrayList<>();
+        Window window = new Window();
+        for (int i = 0; i < getWindowCount(); i++) {
+            items.add(getWindow(i, window).mediaItem);
+        }
+        return items;
+    }
+
+    public static Timeline of(List<MediaItem> mediaItems) {
+        final List<MediaItem> items = Collections.unmodifiableList(new ArrayList<>(mediaItems));
+        return new Timeline() {
+            @Override
+            public int getWindowCount() {
+                return items.size();
+            }
+
+            @Override
+            public Window getWindow(int windowIndex, Window window) {
+                window.mediaItem = items.get(windowIndex);
+                return window;
+            }
+        };
+    }
 }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.di.Provider;
-import app.media.QueueMediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import app.playback.MediaItemResolver;
 import app.playback.TrackQueueMonitor;
 import app.playback4.LoadTracksIfNeededUseCase;
@@ -40,7 +40,7 @@ public final class PlaybackSourceProvider implements Provider {
           case 0:
               // Both sources are fetched before the module check, so their get calls run even when
               // module is null.
-              final QueueMediaSource queueMediaSource = ((QueueMediaSource) source.get());
+              final ConcatenatingMediaSource queueMediaSource = ((ConcatenatingMediaSource) source.get());
               final DataSource.Factory dataSourceFactory = ((DataSource.Factory) secondSource.get());
 
               module.getClass();

@@ -1,0 +1,43 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2.source;
+
+import com.google.android.exoplayer2.Timeline;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseMediaSource implements MediaSource {
+    private final List<MediaSourceCaller> callers = new ArrayList<>();
+    private Timeline timeline;
+
+    /** The timeline as it is now. */
+    protected abstract Timeline createTimeline();
+
+    @Override
+    public final synchronized void prepareSource(MediaSourceCaller caller) {
+        callers.add(caller);
+        if (timeline == null) {
+            timeline = createTimeline();
+        }
+        caller.onSourceInfoRefreshed(this, timeline);
+    }
+
+    @Override
+    public final synchronized void releaseSource(MediaSourceCaller caller) {
+        callers.remove(caller);
+    }
+
+    protected final void refreshSourceInfo() {
+        List<MediaSourceCaller> toTell;
+        Timeline now;
+        synchronized (this) {
+            timeline = createTimeline();
+            now = timeline;
+            toTell = new ArrayList<>(callers);
+        }
+        for (MediaSourceCaller caller : toTell) {
+            caller.onSourceInfoRefreshed(this, now);
+        }
+    }
+}
