@@ -1552,6 +1552,9 @@ public class RecyclerView extends ViewGroup {
             if (childDimension >= 0) {
                 return View.MeasureSpec.makeMeasureSpec(childDimension, View.MeasureSpec.EXACTLY);
             }
+            if (childDimension == ViewGroup.LayoutParams.MATCH_PARENT && available > 0) {
+                return View.MeasureSpec.makeMeasureSpec(available, View.MeasureSpec.EXACTLY);
+            }
             if (!bounded) {
                 return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             }

@@ -1,0 +1,101 @@
+// Stand-in for androidx.cardview.widget.CardView (AndroidX ships it only as an AAR from Google's
+// repository): a frame with rounded corners, elevation and a card background colour.
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    private final GradientDrawable mBackground = new GradientDrawable();
+    private float mRadius;
+    private boolean mUseCompatPadding;
+    private boolean mPreventCornerOverlap = true;
+    private final android.graphics.Rect mContentPadding = new android.graphics.Rect();
+
+    public CardView(Context context) {
+        this(context, null);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mBackground.setColor(Color.WHITE);
+        setBackground(mBackground);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        mBackground.setColor(color);
+    }
+
+    public void setCardBackgroundColor(ColorStateList color) {
+        mBackground.setColor(color);
+    }
+
+    public ColorStateList getCardBackgroundColor() {
+        return mBackground.getColor();
+    }
+
+    public void setRadius(float radius) {
+        mRadius = radius;
+        mBackground.setCornerRadius(radius);
+    }
+
+    public float getRadius() {
+        return mRadius;
+    }
+
+    public void setCardElevation(float elevation) {
+        setElevation(elevation);
+    }
+
+    public float getCardElevation() {
+        return getElevation();
+    }
+
+    public void setMaxCardElevation(float maxElevation) {
+    }
+
+    public void setUseCompatPadding(boolean useCompatPadding) {
+        mUseCompatPadding = useCompatPadding;
+    }
+
+    public boolean getUseCompatPadding() {
+        return mUseCompatPadding;
+    }
+
+    public void setPreventCornerOverlap(boolean preventCornerOverlap) {
+        mPreventCornerOverlap = preventCornerOverlap;
+    }
+
+    public boolean getPreventCornerOverlap() {
+        return mPreventCornerOverlap;
+    }
+
+    public void setContentPadding(int left, int top, int right, int bottom) {
+        mContentPadding.set(left, top, right, bottom);
+        setPadding(left, top, right, bottom);
+    }
+
+    public int getContentPaddingLeft() {
+        return mContentPadding.left;
+    }
+
+    public int getContentPaddingTop() {
+        return mContentPadding.top;
+    }
+
+    public int getContentPaddingRight() {
+        return mContentPadding.right;
+    }
+
+    public int getContentPaddingBottom() {
+        return mContentPadding.bottom;
+    }
+}

@@ -1,0 +1,194 @@
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material Components
+// ship only as an AAR from Google's repository): keeps a CoordinatorLayout child at the bottom,
+// showing its peek height when collapsed, all of it when expanded, none when hidden, and tells
+// its callbacks of each state change.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+    public static final int STATE_HALF_EXPANDED = 6;
+    public static final int PEEK_HEIGHT_AUTO = -1;
+
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
+
+        public abstract void onSlide(View bottomSheet, float slideOffset);
+    }
+
+    public int state = STATE_COLLAPSED;
+    private int mPeekHeight = PEEK_HEIGHT_AUTO;
+    private boolean mHideable;
+    private boolean mSkipCollapsed;
+    private boolean mDraggable = true;
+    private boolean mFitToContents = true;
+    private float mHalfExpandedRatio = 0.5f;
+    private int mExpandedOffset;
+    private int mParentHeight;
+    private WeakReference<V> mViewRef;
+    private final ArrayList<BottomSheetCallback> mCallbacks = new ArrayList<>();
+
+    public BottomSheetBehavior() {
+    }
+
+    public BottomSheetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <V extends View> BottomSheetBehavior<V> from(V view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+        }
+        CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        if (!(behavior instanceof BottomSheetBehavior)) {
+            throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+        }
+        return (BottomSheetBehavior<V>) behavior;
+    }
+
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+        mViewRef = new WeakReference<>(child);
+        parent.onLayoutChild(child, layoutDirection);
+        mParentHeight = parent.getHeight();
+        child.offsetTopAndBottom(topFor(state, child) - child.getTop());
+        return true;
+    }
+
+    private int topFor(int forState, View child) {
+        int height = child.getHeight();
+        int expanded = Math.max(mExpandedOffset, mParentHeight - height);
+        switch (forState) {
+            case STATE_EXPANDED:
+                return mFitToContents ? expanded : mExpandedOffset;
+            case STATE_HALF_EXPANDED:
+                return (int) (mParentHeight * (1 - mHalfExpandedRatio));
+            case STATE_HIDDEN:
+                return mParentHeight;
+            default:
+                int peek = mPeekHeight == PEEK_HEIGHT_AUTO ? Math.min(height, mParentHeight * 9 / 16) : mPeekHeight;
+                return Math.max(expanded, mParentHeight - peek);
+        }
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int newState) {
+        if (newState == STATE_DRAGGING || newState == STATE_SETTLING) {
+            throw new IllegalArgumentException("STATE_" + (newState == STATE_DRAGGING ? "DRAGGING" : "SETTLING")
+                    + " should not be set externally.");
+        }
+        if (!mHideable && newState == STATE_HIDDEN) {
+            return;
+        }
+        V child = mViewRef != null ? mViewRef.get() : null;
+        if (child != null && mParentHeight > 0) {
+            child.offsetTopAndBottom(topFor(newState, child) - child.getTop());
+        }
+        setStateInternal(newState);
+    }
+
+    public void setStateInternal(int newState) {
+        if (state == newState) {
+            return;
+        }
+        state = newState;
+        V child = mViewRef != null ? mViewRef.get() : null;
+        if (child == null) {
+            return;
+        }
+        for (BottomSheetCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onStateChanged(child, newState);
+        }
+    }
+
+    public int getPeekHeight() {
+        return mPeekHeight;
+    }
+
+    public void setPeekHeight(int peekHeight) {
+        mPeekHeight = peekHeight;
+        V child = mViewRef != null ? mViewRef.get() : null;
+        if (child != null && state == STATE_COLLAPSED) {
+            child.requestLayout();
+        }
+    }
+
+    public boolean isHideable() {
+        return mHideable;
+    }
+
+    public void setHideable(boolean hideable) {
+        mHideable = hideable;
+        if (!hideable && state == STATE_HIDDEN) {
+            setState(STATE_COLLAPSED);
+        }
+    }
+
+    public boolean getSkipCollapsed() {
+        return mSkipCollapsed;
+    }
+
+    public void setSkipCollapsed(boolean skipCollapsed) {
+        mSkipCollapsed = skipCollapsed;
+    }
+
+    public boolean isDraggable() {
+        return mDraggable;
+    }
+
+    public void setDraggable(boolean draggable) {
+        mDraggable = draggable;
+    }
+
+    public boolean isFitToContents() {
+        return mFitToContents;
+    }
+
+    public void setFitToContents(boolean fitToContents) {
+        mFitToContents = fitToContents;
+    }
+
+    public void setHalfExpandedRatio(float ratio) {
+        if (ratio <= 0 || ratio >= 1) {
+            throw new IllegalArgumentException("ratio must be a float value between 0 and 1");
+        }
+        mHalfExpandedRatio = ratio;
+    }
+
+    public void setExpandedOffset(int offset) {
+        mExpandedOffset = Math.max(0, offset);
+    }
+
+    public void addBottomSheetCallback(BottomSheetCallback callback) {
+        if (!mCallbacks.contains(callback)) {
+            mCallbacks.add(callback);
+        }
+    }
+
+    public void removeBottomSheetCallback(BottomSheetCallback callback) {
+        mCallbacks.remove(callback);
+    }
+
+    /** The name the callers use for setState. */
+    public void B(int newState) {
+        setState(newState);
+    }
+}
