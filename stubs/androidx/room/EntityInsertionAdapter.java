@@ -1,0 +1,63 @@
+// Stand-in for androidx.room.EntityInsertionAdapter (AndroidX ships it only as an AAR from
+// Google's repository): inserts entities through a shared statement the generated code binds.
+package androidx.room;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
+    public EntityInsertionAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
+
+    public final void insert(T entity) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            bind(stmt, entity);
+            stmt.executeInsert();
+        } finally {
+            release(stmt);
+        }
+    }
+
+    public final void insert(Iterable<? extends T> entities) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            for (T entity : entities) {
+                bind(stmt, entity);
+                stmt.executeInsert();
+            }
+        } finally {
+            release(stmt);
+        }
+    }
+
+    public final long insertAndReturnId(T entity) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            bind(stmt, entity);
+            return stmt.executeInsert();
+        } finally {
+            release(stmt);
+        }
+    }
+
+    public final List<Long> insertAndReturnIdsList(Collection<? extends T> entities) {
+        SupportSQLiteStatement stmt = acquire();
+        try {
+            List<Long> result = new ArrayList<>(entities.size());
+            for (T entity : entities) {
+                bind(stmt, entity);
+                result.add(stmt.executeInsert());
+            }
+            return result;
+        } finally {
+            release(stmt);
+        }
+    }
+}
