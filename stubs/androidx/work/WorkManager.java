@@ -1,0 +1,203 @@
+// Stand-in for androidx.work.WorkManager (AndroidX ships it only as an AAR from Google's
+// repository): runs the workers it is handed on a background executor, after their initial
+// delay, again after a retry's backoff, and at their interval when periodic. The host has no
+// job scheduler, so a request's constraints are taken as met.
+package androidx.work;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public class WorkManager {
+    private static WorkManager sInstance;
+
+    private final Context mContext;
+    private final ScheduledExecutorService mExecutor = Executors.newScheduledThreadPool(2, r -> {
+        Thread thread = new Thread(r, "WorkManager");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Map<UUID, Scheduled> mScheduled = new HashMap<>();
+    private final Map<String, List<UUID>> mUniqueWork = new HashMap<>();
+
+    private static final class Scheduled {
+        final WorkRequest request;
+        ScheduledFuture<?> future;
+        ListenableWorker worker;
+        int runAttemptCount;
+
+        Scheduled(WorkRequest request) {
+            this.request = request;
+        }
+    }
+
+    WorkManager(Context context) {
+        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized WorkManager getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new WorkManager(context);
+        }
+        return sInstance;
+    }
+
+    public static synchronized void initialize(Context context, Configuration configuration) {
+        if (sInstance != null) {
+            throw new IllegalStateException("WorkManager is already initialized.");
+        }
+        sInstance = new WorkManager(context);
+    }
+
+    public static synchronized boolean isInitialized() {
+        return sInstance != null;
+    }
+
+    public final void enqueue(WorkRequest request) {
+        enqueue(java.util.Collections.singletonList(request));
+    }
+
+    public void enqueue(List<? extends WorkRequest> requests) {
+        synchronized (mScheduled) {
+            for (WorkRequest request : requests) {
+                Scheduled scheduled = new Scheduled(request);
+                mScheduled.put(request.getId(), scheduled);
+                schedule(scheduled, request.mInitialDelayMillis);
+            }
+        }
+    }
+
+    public void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, policy == ExistingWorkPolicy.REPLACE, request);
+    }
+
+    public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
+        enqueueUnique(uniqueWorkName, policy == ExistingPeriodicWorkPolicy.KEEP,
+                policy != ExistingPeriodicWorkPolicy.KEEP, request);
+    }
+
+    private void enqueueUnique(String name, boolean keep, boolean replace, WorkRequest request) {
+        synchronized (mScheduled) {
+            List<UUID> existing = mUniqueWork.get(name);
+            boolean running = false;
+            if (existing != null) {
+                for (UUID id : existing) {
+                    running |= mScheduled.containsKey(id);
+                }
+            }
+            if (running && keep) {
+                return;
+            }
+            if (running && replace) {
+                for (UUID id : existing) {
+                    cancelWorkById(id);
+                }
+                existing.clear();
+            }
+            if (existing == null) {
+                existing = new ArrayList<>();
+                mUniqueWork.put(name, existing);
+            }
+            existing.add(request.getId());
+            enqueue(request);
+        }
+    }
+
+    public void cancelWorkById(UUID id) {
+        synchronized (mScheduled) {
+            Scheduled scheduled = mScheduled.remove(id);
+            if (scheduled != null) {
+                if (scheduled.future != null) {
+                    scheduled.future.cancel(false);
+                }
+                if (scheduled.worker != null) {
+                    scheduled.worker.stop(1);
+                }
+            }
+        }
+    }
+
+    public void cancelAllWorkByTag(String tag) {
+        synchronized (mScheduled) {
+            for (Scheduled scheduled : new ArrayList<>(mScheduled.values())) {
+                if (scheduled.request.getTags().contains(tag)) {
+                    cancelWorkById(scheduled.request.getId());
+                }
+            }
+        }
+    }
+
+    public void cancelUniqueWork(String uniqueWorkName) {
+        synchronized (mScheduled) {
+            List<UUID> ids = mUniqueWork.remove(uniqueWorkName);
+            if (ids != null) {
+                for (UUID id : ids) {
+                    cancelWorkById(id);
+                }
+            }
+        }
+    }
+
+    public void cancelAllWork() {
+        synchronized (mScheduled) {
+            for (Iterator<UUID> it = new ArrayList<>(mScheduled.keySet()).iterator(); it.hasNext(); ) {
+                cancelWorkById(it.next());
+            }
+            mUniqueWork.clear();
+        }
+    }
+
+    private void schedule(Scheduled scheduled, long delayMillis) {
+        scheduled.future = mExecutor.schedule(() -> run(scheduled), delayMillis, TimeUnit.MILLISECONDS);
+    }
+
+    private void run(Scheduled scheduled) {
+        WorkRequest request = scheduled.request;
+        synchronized (mScheduled) {
+            if (!mScheduled.containsKey(request.getId())) {
+                return;
+            }
+        }
+        ListenableWorker.Result result;
+        try {
+            WorkerParameters params = new WorkerParameters(request.getId(), request.mInputData, request.getTags(),
+                    scheduled.runAttemptCount, mExecutor, (context, id, info) -> java.util.concurrent.CompletableFuture.completedFuture(null));
+            ListenableWorker worker = request.mWorkerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(mContext, params);
+            worker.setUsed();
+            scheduled.worker = worker;
+            result = worker.startWork().get();
+        } catch (Throwable t) {
+            Logger.get().error("WM-WorkerWrapper", "Work [ id=" + request.getId() + ", tags={ "
+                    + request.getTags() + " } ] failed because it threw an exception/error", t);
+            result = ListenableWorker.Result.failure();
+        }
+        synchronized (mScheduled) {
+            if (!mScheduled.containsKey(request.getId())) {
+                return;
+            }
+            scheduled.worker = null;
+            if (result instanceof ListenableWorker.Result.Retry) {
+                scheduled.runAttemptCount++;
+                long delay = request.mBackoffPolicy == BackoffPolicy.LINEAR
+                        ? request.mBackoffDelayMillis * scheduled.runAttemptCount
+                        : request.mBackoffDelayMillis << Math.min(scheduled.runAttemptCount - 1, 20);
+                schedule(scheduled, Math.min(delay, WorkRequest.MAX_BACKOFF_MILLIS));
+            } else if (request instanceof PeriodicWorkRequest) {
+                scheduled.runAttemptCount = 0;
+                schedule(scheduled, ((PeriodicWorkRequest) request).mIntervalMillis);
+            } else {
+                mScheduled.remove(request.getId());
+            }
+        }
+    }
+}
