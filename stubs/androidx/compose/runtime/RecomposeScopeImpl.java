@@ -1,0 +1,42 @@
+// Stands in for Jetpack Compose runtime's RecomposeScopeImpl: the scope of one restart group,
+// holding the block that re-runs the group when a state it read changes.
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScopeImpl implements RecomposeScope, ScopeUpdateScope {
+    final CompositionImpl owner;
+    ComposerImpl.Group group;
+    CompositionLocalMap locals;
+    // Set by a write to a state this scope read; cleared when the scope's group runs again.
+    volatile boolean invalid;
+    // The group runs because of its own invalidation, so it may not be skipped this pass.
+    boolean forced;
+    boolean released;
+
+    // Lowered callers store the restart block here directly.
+    public Function2 updateBlock;
+
+    RecomposeScopeImpl(CompositionImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        updateBlock = block;
+    }
+
+    @Override
+    public void invalidate() {
+        if (released) {
+            return;
+        }
+        invalid = true;
+        owner.scheduleInvalid(this);
+    }
+
+    public boolean getValid() {
+        return !released && group != null;
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for Jetpack Compose UI's ComposeUiNode and LayoutNode: the nodes layouts emit, and
+// the setters the lowered layout calls hand to Updater.set. The node keeps what it is given.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+interface ComposeUiNode {
+    var measurePolicy: MeasurePolicy?
+    var modifier: Modifier
+    var compositionLocalMap: CompositionLocalMap?
+    var compositeKeyHash: Int
+
+    companion object {
+        val Constructor: () -> ComposeUiNode = { LayoutNode() }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
+        val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = { this.measurePolicy = it }
+        val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit =
+            { this.compositionLocalMap = it }
+        val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = { this.compositeKeyHash = it }
+    }
+}
+
+class LayoutNode : ComposeUiNode {
+    override var measurePolicy: MeasurePolicy? = null
+    override var modifier: Modifier = Modifier
+    override var compositionLocalMap: CompositionLocalMap? = null
+    override var compositeKeyHash: Int = 0
+
+    internal val children = ArrayList<LayoutNode>()
+    var parent: LayoutNode? = null
+        private set
+
+    val childNodes: List<LayoutNode> get() = children
+
+    internal fun insertAt(index: Int, instance: LayoutNode) {
+        check(instance.parent == null) { "Cannot insert $instance because it already has a parent" }
+        instance.parent = this
+        children.add(index, instance)
+    }
+
+    internal fun removeAt(index: Int, count: Int) {
+        repeat(count) { children.removeAt(index).parent = null }
+    }
+
+    internal fun move(from: Int, to: Int, count: Int) {
+        if (from == to) return
+        val moved = ArrayList(children.subList(from, from + count))
+        children.subList(from, from + count).clear()
+        val dest = if (from > to) to else to - count
+        children.addAll(dest, moved)
+    }
+
+    internal fun removeAll() {
+        for (child in children) child.parent = null
+        children.clear()
+    }
+}
+
+/** Builds the LayoutNode tree bottom-up, as the library's UiApplier does. */
+class UiApplier(root: LayoutNode) : androidx.compose.runtime.AbstractApplier<LayoutNode>(root) {
+    override fun insertTopDown(index: Int, instance: LayoutNode) {}
+
+    override fun insertBottomUp(index: Int, instance: LayoutNode) {
+        current.insertAt(index, instance)
+    }
+
+    override fun remove(index: Int, count: Int) {
+        current.removeAt(index, count)
+    }
+
+    override fun move(from: Int, to: Int, count: Int) {
+        current.move(from, to, count)
+    }
+
+    override fun onClear() {
+        root.removeAll()
+    }
+}
