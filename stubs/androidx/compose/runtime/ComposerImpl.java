@@ -1,8 +1,7 @@
 // Stands in for Jetpack Compose runtime's ComposerImpl. The slot table is a tree of groups, each
 // with its remembered slots, its child groups and, for node groups, the node it emitted; a pass
 // walks the tree in call order, reusing a group whose key matches and inserting one where none
-// does, and drops what a pass did not reach. Lowered callers read inserting, applier and
-// compoundKeyHash as fields.
+// does, and drops what a pass did not reach.
 package androidx.compose.runtime;
 
 import java.util.ArrayList;
@@ -13,16 +12,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl extends Composer {
     private static final int ROOT_KEY = 100;
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
     private static final int PROVIDER_KEY = 201;
     private static final int PROVIDER_VALUES_KEY = 202;
-
-    public final Applier<?> applier;
-    public boolean inserting;
-    public int compoundKeyHash;
 
     final CompositionImpl composition;
     final Group root = new Group(0, null, null);
@@ -242,10 +237,8 @@ public class ComposerImpl implements Composer {
     private void popFrame() {
         frames.remove(frames.size() - 1);
         frame = frames.isEmpty() ? null : frames.get(frames.size() - 1);
-        if (frame != null) {
-            inserting = frame.inserting;
-            compoundKeyHash = frame.keyHash;
-        }
+        inserting = frame != null && frame.inserting;
+        compoundKeyHash = frame != null ? frame.keyHash : 0;
     }
 
     private static boolean matches(Group group, int key, Object dataKey) {
@@ -697,27 +690,12 @@ public class ComposerImpl implements Composer {
     // ---- the rest of Composer ----
 
     @Override
-    public Applier<?> getApplier() {
-        return applier;
-    }
-
-    @Override
-    public boolean getInserting() {
-        return frame != null && frame.inserting;
-    }
-
-    @Override
     public RecomposeScope getRecomposeScope() {
         return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
     }
 
     RecomposeScopeImpl currentScope() {
         return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
-    }
-
-    @Override
-    public int getCompoundKeyHash() {
-        return frame != null ? frame.keyHash : 0;
     }
 
     @Override

@@ -2,10 +2,7 @@
 // holding the block that re-runs the group when a state it read changes.
 package androidx.compose.runtime;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class RecomposeScopeImpl implements RecomposeScope, ScopeUpdateScope {
+public final class RecomposeScopeImpl extends RecomposeScope {
     final CompositionImpl owner;
     ComposerImpl.Group group;
     CompositionLocalMap locals;
@@ -15,16 +12,8 @@ public final class RecomposeScopeImpl implements RecomposeScope, ScopeUpdateScop
     boolean forced;
     boolean released;
 
-    // Lowered callers store the restart block here directly.
-    public Function2 updateBlock;
-
     RecomposeScopeImpl(CompositionImpl owner) {
         this.owner = owner;
-    }
-
-    @Override
-    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
-        updateBlock = block;
     }
 
     @Override
