@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -22,18 +22,18 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public AudioAssetDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "size");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Long size = null;
         String str = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Index 0 is size and 1 is url, per options order.
             int index = jsonReader.v(this.options);
             if (index != -1) {
@@ -46,11 +46,11 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Unknown keys are skipped rather than rejected.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Arguments go url first, size second, to match the constructor's order.
         return new AudioAssetDto(str, size);
     }
@@ -58,16 +58,16 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         AudioAssetDto audioAssetDto = (AudioAssetDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (audioAssetDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("size");
+            jsonWriter.beginObject();
+            jsonWriter.name("size");
             this.nullableLongAdapter.toJson(jsonWriter, audioAssetDto.size);
-            jsonWriter.f("url");
+            jsonWriter.name("url");
             // Null fields are written as JSON null, not omitted.
             this.nullableStringAdapter.toJson(jsonWriter, audioAssetDto.url);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
