@@ -13,6 +13,7 @@ import android.text.style.ImageSpan;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import com.obrezo.app.R;
 
 /**
  * Image span that can shift its drawable vertically against the text line; this class always uses

@@ -26,6 +26,7 @@ import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 
 import java.util.Iterator;
+import com.obrezo.app.R;
 
 /**
  * Runs one of several unrelated bodies, picked by functionId. Each case casts b to the type it

@@ -20,7 +20,7 @@ import auth.LogOutUseCase
 import browser.UriLauncher
 import callbacks.StateCallback
 import com.obrezo.app.TrackPlayerService
-import com.obrezo.radiotunes.R
+import com.obrezo.app.R
 import com.google.firebase.messaging.n_2
 import consent.AdsConsentListener
 import core.EventDispatcher
@@ -154,7 +154,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
             val bundle = Bundle().apply {
                 putBoolean("isTrialEligible", isMobileTrialEligible)
             }
-            (it.navController as Navigator).navigate(com.obrezo.radiotunes.R.id.trialBottomSheetFragment, bundle, null)
+            (it.navController as Navigator).navigate(com.obrezo.app.R.id.trialBottomSheetFragment, bundle, null)
             // The flag is set whether or not navigation happened, so a later attached activity
             // does not get the sheet.
             isServiceStarted = true

@@ -3,7 +3,7 @@ package app.playlist2
 import adapters.AdapterFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.R
+import com.obrezo.app.R
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.di.providers.PurchaseFlowHolder
 import app.home.ScreenAnalytics

@@ -4,6 +4,7 @@ import android.os.Bundle
 import auth.signin.SocialLoginInfo
 import com.obrezo.app.ui.auth.social.SocialLoginInfoParcelable
 import com.obrezo.domain.member.ThirdPartyAuthIntention
+import com.obrezo.app.R
 
 internal class SocialLoginCoroutine(
     private val email: String,

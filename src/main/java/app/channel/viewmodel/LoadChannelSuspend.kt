@@ -1,6 +1,7 @@
 package app.channel.viewmodel
 
 import android.widget.Toast
+import com.obrezo.app.R
 
 /**
  * If the channel cannot be fetched, a toast is shown and the context screen closes.

@@ -1,6 +1,7 @@
 package app.channel.viewmodel
 
 import android.os.Bundle
+import com.obrezo.app.R
 
 private suspend fun ChannelsNavigatorViewModel.openStyleFilterSuspend(styleKey: String) {
     when (val filters = getChannelFiltersUseCase.getChannelFilters()) {

@@ -4,7 +4,7 @@ import android.app.Notification
 import android.os.Build
 import androidx.lifecycle.j1_2
 import androidx.media3.exoplayer.scheduler.Requirements
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import contentkeys.ContentKey
 import contenttypes.ContentTypeParser
 import dependencies.ComponentAccess

@@ -9,7 +9,7 @@ import androidx.fragment.app.b_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import appcore.ExternalMediaPrefs
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import composehost.fragmentComposeView
 import externalmedia.ExternalMediaPreferencesViewModel
 import injection.fragmentComponent

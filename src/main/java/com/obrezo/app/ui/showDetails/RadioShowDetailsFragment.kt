@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.viewBinding
 import cb.f_2
 import com.obrezo.app.databinding.FragmentRadioShowDetailsBinding
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import injection.activityComponent
 import navigation.FragmentNavigation
 import showdetails.RadioShowDetailsFragmentArgs

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obrezo.app.databinding.FragmentSignupMethodsBinding
 import com.obrezo.app.ui.auth.signup.viewmodel.SignupViewModel
-import com.obrezo.zr.R
+import com.obrezo.app.R
 import components.FragmentProvider
 import dagger.internal.DoubleCheck
 import injection.activityComponentOf
