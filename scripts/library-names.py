@@ -335,7 +335,8 @@ def fix_from_errors(path):
             if k.group(1) == "variable" and not new.endswith("()") and not re.match(r"^[A-Z_]+$|^\w+$", new):
                 continue
             start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
-            q = re.match(r"\.\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
+            # a select points at its dot; a call of an inherited member, at the name
+            q = re.match(r"\.?\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
             if q:
                 edits[f][1].append((start + col + q.start(1), start + col + q.end(1), new))
         o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)

@@ -89,7 +89,7 @@ public final class CuratorDetailAdapter extends P_2 {
     public final kotlin.jvm.functions.Function0 callback;
     public Object items;
     public Object secondaryData;
-    public Dd.e_2 onItemClick;
+    public kotlin.Function onItemClick;
     // 0: curator detail list, 1: radio show header with actions
     public final int mode;
 

@@ -107,7 +107,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
   }
 
-  fun buildRetrofit(): Re.U_2 {
+  fun buildRetrofit(): retrofit2.Retrofit {
     // The base URL is required; with no call factory set a default OkHttpClient is built instead.
     val httpUrl = secondary as HttpUrl? ?: throw IllegalStateException("Base URL required.")
     val callFactory = primary as Call.Factory? ?: OkHttpClient(OkHttpClient.Builder())
@@ -135,7 +135,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
             Collections
                     .unmodifiableList(arrayList)
     defaultCallAdapterFactory.size
-    return Re.U_2(callFactory, httpUrl, unmodifiableList, unmodifiableList2, callbackExecutor)
+    return retrofit2.Retrofit(callFactory, httpUrl, unmodifiableList, unmodifiableList2, callbackExecutor)
   }
 
   suspend fun runUseCase(): Any? {

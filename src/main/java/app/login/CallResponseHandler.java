@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Resumes a continuation from a call or task outcome; id 3 checks the body, other ids pass the raw
  * response through.
  */
-public final class CallResponseHandler implements OnFailureListener, OnCanceledListener, Re.h_2 {
+public final class CallResponseHandler implements OnFailureListener, OnCanceledListener, retrofit2.Callback {
     public final int $r8$classId;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
@@ -20,7 +20,7 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
     }
 
     @Override
-    public void e(retrofit2.Call call, Response response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         switch (this.$r8$classId) {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
@@ -31,7 +31,7 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
                     if (obj == null) {
                         Invocation invocation = (Invocation) Invocation.class.cast(call.request().getTags$okhttp().get(Invocation.class));
                         kotlin.jvm.internal.Intrinsics.checkNotNull(invocation);
-                        this.continuation.resumeWith(com.bumptech.glide.c_2.m(new Dd.g_2("Response from " + invocation.service().getName() + '.' + invocation.method().getName() + " was null but response body type was declared as non-null")));
+                        this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.KotlinNullPointerException("Response from " + invocation.service().getName() + '.' + invocation.method().getName() + " was null but response body type was declared as non-null")));
                         break;
                     } else {
                         this.continuation.resumeWith(obj);
@@ -50,7 +50,7 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
     }
 
     @Override
-    public void f(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.$r8$classId) {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");

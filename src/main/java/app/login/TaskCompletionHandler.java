@@ -17,7 +17,7 @@ import signin.ApiResultCancelled;
  * Bridges task and call callbacks into one suspended continuation; $r8$classId picks which cancel
  * result is used.
  */
-public final class TaskCompletionHandler implements OnCanceledListener, OnCompleteListener, OnFailureListener, Re.h_2 {
+public final class TaskCompletionHandler implements OnCanceledListener, OnCompleteListener, OnFailureListener, retrofit2.Callback {
     public final int $r8$classId;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
@@ -27,7 +27,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
     }
 
     @Override
-    public void e(retrofit2.Call call, Response response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         // Only a successful HTTP status resumes with the body, which may be null; other statuses
         // resume with an error wrapping the response.
@@ -39,7 +39,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
     }
 
     @Override
-    public void f(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
     }

@@ -115,14 +115,14 @@ public final class ShareLauncher {
         for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) sendPackages) {
             collection.add(resolveInfo.activityInfo.packageName);
         }
-        Ed.l_2 sequenceOf = CollectionsKt.asSequence(collection);
+        kotlin.sequences.Sequence sequenceOf = CollectionsKt.asSequence(collection);
         SharePackageFilter sharePackageFilter = SharePackageFilter.INSTANCE;
         // E-mail packages are listed first, then Facebook and Twitter. Each pair carries a package
         // and its own sender.
         g_2 sequenceMap = Zd.l_2.H(
                 Zd.l_2.H(
                         new Zd.o_2(
-                                new Zd.f_2(sequenceOf, true, sharePackageFilter),
+                                new kotlin.sequences.FilteringSequence(sequenceOf, true, sharePackageFilter),
                                 new SettingsActionLambda(this, 24)),
                         new kotlin.Pair("com.facebook.katana", this.katanaSender)),
                 new kotlin.Pair("com.twitter.android", this.twitterSender));

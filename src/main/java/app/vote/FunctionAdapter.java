@@ -1,6 +1,6 @@
 package app.vote;
 
-import Dd.e_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.Functi
     }
 
     @Override
-    public e_2 getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return function;
@@ -94,23 +94,23 @@ public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.Functi
     public boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 5:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 6:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 7:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
@@ -118,23 +118,23 @@ public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.Functi
     public int hashCode() {
         switch (kind) {
             case 0:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 5:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 6:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             case 7:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return b().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -65,7 +65,7 @@ public final class CallbackObserver implements H_2, kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Dd.e_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 6:
             case 5:

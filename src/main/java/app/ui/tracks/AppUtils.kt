@@ -834,7 +834,7 @@ fun arrayRangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byt
     return true
 }
 
-fun asListenableFuture(deferred: ce.E_2): h1.k_2 =
+fun asListenableFuture(deferred: kotlinx.coroutines.Deferred): h1.k_2 =
     Qc.b_2.q(Ba.c_2(16, deferred, "Deferred.asListenableFuture"))
 
 fun badPositionIndex(index: Int, size: Int, desc: String): String {
@@ -1059,7 +1059,7 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
     return json
 }
 
-fun qualifiedName(kClass: Yd.b_2): String? {
+fun qualifiedName(kClass: kotlin.reflect.KClass): String? {
     val jClass = (kClass as kotlin.jvm.internal.ClassReference).a
     var name: String? = null
     // Anonymous and local classes give null. The canonical name fallback may also be null.
