@@ -17,8 +17,10 @@ lines take the qualified real name and the old import line goes. Strings and com
 alone. Every change stays on its own line.
 
 A member that is called on a value rather than on the class needs the value's type, which the
-compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (see the
-README) name the member and the type, and the member takes its real name there. A real member
+compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (every
+file of src/main/java and stubs/, the list ignored, -Xmaxerrs high, its output in a file) name the
+member and the type, and the member takes its real name there; run it again after each change of
+the table, as one fix can uncover the next. A real member
 written "name()" in the table replaces a field read of the short name with that call. The same
 errors name the overriding methods that kept a short name ("does not override abstract method").
 

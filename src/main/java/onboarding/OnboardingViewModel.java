@@ -9,7 +9,7 @@ import app.di2.PreferencesSaveUseCase;
 import app.signup.AuthNavDestination;
 
 import flow.FlagFactory;
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import login.LoginCompleteUseCase;
 
@@ -20,10 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * as a one-time guard.
  */
 public final class OnboardingViewModel extends ViewModel {
-    public final MutableFlag enabled;
-    public final MutableFlag enabledState;
-    public final MutableFlag selectedItem;
-    public final MutableFlag selection;
+    public final MutableStateFlow enabled;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow selectedItem;
+    public final MutableStateFlow selection;
     public AuthNavDestination sessionHelper;
     public LoginCompleteUseCase consentManager;
     public PreferencesSaveUseCase analyticsClient;
@@ -32,10 +32,10 @@ public final class OnboardingViewModel extends ViewModel {
 
     public OnboardingViewModel() {
         // Enabled starts false and the selection starts empty.
-        MutableFlag enabledFlag = FlagFactory.create(Boolean.FALSE);
+        MutableStateFlow enabledFlag = FlagFactory.create(Boolean.FALSE);
         this.enabledState = enabledFlag;
         this.enabled = enabledFlag;
-        MutableFlag selectionFlag = FlagFactory.create(null);
+        MutableStateFlow selectionFlag = FlagFactory.create(null);
         this.selectedItem = selectionFlag;
         this.selection = selectionFlag;
         this.initialized = new AtomicBoolean(false);

@@ -12,7 +12,7 @@ import futures.ResultFuture;
 
 import provider.ContentLockConfig;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class TopicsClient {
      */
     public ResultFuture fetchTopics(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Dispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
         return Futures.toFuture(BuildersKt.async(BuildersKt.scopeOf(DispatcherHolder.dispatcher), null, new FetchTopicsAction(this, request, null), 3));
     }
 

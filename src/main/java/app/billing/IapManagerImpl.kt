@@ -1,7 +1,7 @@
 package app.billing
 
 import W4.Result
-import ce.I_2
+import kotlinx.coroutines.Dispatchers
 import f5.Logger2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class IapManagerImpl(
         val (purchasedSkus, availableSkus) = getPurchasedSkuIds()
 
         // fetch sku details
-        val googleProductsResult = withContext(I_2.b) {
+        val googleProductsResult = withContext(Dispatchers.IO) {
             // Details are requested for the purchased SKUs; the available SKUs are only used to
             // filter the reply.
             SubsSkuDetailsFetcher(dataSource, purchasedSkus).fetch()
@@ -63,7 +63,7 @@ class IapManagerImpl(
         val availableProducts = availableProductsResult.value
 
         // get sub purchases
-        val googlePurchasesResult = withContext(I_2.b) {
+        val googlePurchasesResult = withContext(Dispatchers.IO) {
             SubsPurchasesFetcher(dataSource).fetch()
         }
         val googlePurchases = googlePurchasesResult.value

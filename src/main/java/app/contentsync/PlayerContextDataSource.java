@@ -2,7 +2,7 @@ package app.contentsync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
 
@@ -12,9 +12,9 @@ import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
  */
 public final class PlayerContextDataSource {
     public final PlayerContextInfoDatabase database;
-    public final Dispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public PlayerContextDataSource(PlayerContextInfoDatabase playerContextInfoDatabase, Dispatcher dispatcher) {
+    public PlayerContextDataSource(PlayerContextInfoDatabase playerContextInfoDatabase, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "ioDispatcher");
         this.database = playerContextInfoDatabase;
         this.ioDispatcher = dispatcher;

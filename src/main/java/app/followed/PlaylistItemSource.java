@@ -3,7 +3,7 @@ package app.followed;
 import api.trackvotes.PlaylistStore;
 
 import kotlinx.coroutines.BuildersKt;
-import app.concurrent.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,8 +15,8 @@ import app.ordering.ShowOrdering;
 public final class PlaylistItemSource {
 
 	public final PlaylistStore playlistStore;
-	public final Dispatcher dispatcher;
-	public PlaylistItemSource(PlaylistStore playlistStore, Dispatcher dispatcher) {
+	public final CoroutineDispatcher dispatcher;
+	public PlaylistItemSource(PlaylistStore playlistStore, CoroutineDispatcher dispatcher) {
 		super();
 		this.playlistStore = playlistStore;
 		this.dispatcher = dispatcher;

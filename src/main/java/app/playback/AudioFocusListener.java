@@ -3,7 +3,7 @@ package app.playback;
 import android.media.AudioManager;
 
 import callbacks.FocusChangeCallback;
-import concurrency.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import options.ChannelFilterOption;
 
@@ -31,7 +31,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         if (attributesBuilder != null) {
                             final boolean hasFocus = owner.hasFocus;
                             final MediaPlayerController player = (MediaPlayerController) attributesBuilder.target;
-                            BuildersKt.launch(player, player.dispatcher, 0, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player, null), 2);
+                            BuildersKt.launch(player, player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player, null));
                         }
                         owner.hasFocus = false;
                     }
@@ -43,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     if (attributesBuilder2 != null) {
                         final MediaPlayerController player2 = (MediaPlayerController) attributesBuilder2.target;
                         BuildersKt.launch(
-                            player2, player2.dispatcher, 0, (Function2) new PlayerStartLoop(player2, null), 2);
+                            player2, player2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStartLoop(player2, null));
                     }
                 }
             } else {
@@ -56,7 +56,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     if (attributesBuilder4 != null) {
                         final MediaPlayerController player3 = (MediaPlayerController) attributesBuilder4.target;
                         BuildersKt.launch(
-                            player3, player3.dispatcher, 0, (Function2) new PlayerStopLoop(player3, null), 2);
+                            player3, player3.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStopLoop(player3, null));
                     }
                 }
             }
@@ -64,7 +64,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             final FocusChangeCallback attributesBuilder5 = owner.attributesBuilder;
             if (attributesBuilder5 != null) {
                 final MediaPlayerController player4 = (MediaPlayerController) attributesBuilder5.target;
-                BuildersKt.launch(player4, player4.dispatcher, 0, (Function2) new DuckVolumeAction(player4, null), 2);
+                BuildersKt.launch(player4, player4.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new DuckVolumeAction(player4, null));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import concurrency.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class PauseAdIfPlayingAction extends SuspendLambda implements Funct
             audioFocusHolder.hasFocus = false;
             ((AudioOutputController) this.player.playerCore).unregisterNoisyReceiver();
             // The actual pause runs later on the player's dispatcher.
-            BuildersKt.launch(this.player, this.player.dispatcher, 0, new PauseAdPlayback(this.player, null), 2);
+            BuildersKt.launch(this.player, this.player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdPlayback(this.player, null));
         } else {
             this.player.baseLogger.warn("pauseAd: not currently playing an ad, no action taken.");
         }

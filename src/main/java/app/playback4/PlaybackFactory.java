@@ -3,7 +3,7 @@ package app.playback4;
 import adid.AdIdProvider;
 import appstatus.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flowutil.CombinedFlow;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,8 +56,8 @@ public final class PlaybackFactory implements Provider {
                     performanceMonitorHolder.listening = true;
                 }
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
-                MutableFlag activityFlow = appActivityStatusManager.statusFlow;
-                MutableFlag playerStatusFlow = performanceMonitorHolder.statusFlow;
+                MutableStateFlow activityFlow = appActivityStatusManager.statusFlow;
+                MutableStateFlow playerStatusFlow = performanceMonitorHolder.statusFlow;
                 // The combined flow is built only for its construction side effects; nothing keeps
                 // a reference to it.
                 new CombinedFlow(activityFlow, playerStatusFlow, activeCheckCoroutine, 20);

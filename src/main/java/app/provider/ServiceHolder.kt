@@ -277,14 +277,14 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
 
             19 -> {
                 val service = (secondary as javax.inject.Provider<*>).get() as AudioAddictService
-                return RemoteDataSource(service, ce.I_2.b)
+                return RemoteDataSource(service, kotlinx.coroutines.Dispatchers.IO)
             }
 
             20 -> return (secondary as javax.inject.Provider<*>).get() as PlaylistListenHistoryDataSource
 
             21 -> {
                 val database = (secondary as javax.inject.Provider<*>).get() as PerformanceEventsDatabase
-                val store = PerformanceEventsStore(database, ce.I_2.b)
+                val store = PerformanceEventsStore(database, kotlinx.coroutines.Dispatchers.IO)
                 return PerformanceEventsRepository(store)
             }
 
@@ -303,7 +303,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
 
             else -> {
                 val context = (secondary as javax.inject.Provider<*>).get() as Context
-                return LocalStorage(context, ce.I_2.b)
+                return LocalStorage(context, kotlinx.coroutines.Dispatchers.IO)
             }
         }
     }

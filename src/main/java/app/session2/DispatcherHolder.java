@@ -5,7 +5,7 @@ import api.trackvotes.PingApi;
 import app.analytics.ErrorTracker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.MemberSessionManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherHolder {
     public final PingApi config;
     public final ErrorTracker storage;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public DispatcherHolder(PingApi config, ErrorTracker storage) {
         CoroutineDispatcher coroutineDispatcher = MemberSessionManager.dispatcher;

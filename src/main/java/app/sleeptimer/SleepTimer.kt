@@ -7,7 +7,7 @@ import app.playback.PauseAdIfPlayingAction
 import ads.PlaybackStateTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import ce.launch
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.Duration
 

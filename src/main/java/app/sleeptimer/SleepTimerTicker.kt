@@ -1,8 +1,8 @@
 package app.sleeptimer
 
 import kotlinx.coroutines.CoroutineScope
-import ce.delay
-import ce.isActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import org.joda.time.Duration
 
 private const val TICK_INTERVAL_MS = 500L

@@ -45,7 +45,7 @@ import errors.ErrorSink;
 
 import events.NodeEvent;
 
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -380,7 +380,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     AdStatusHandler adStatusHandler = (AdStatusHandler) target;
                     ((Logger2) adStatusHandler.logger).log("Triggering update due to adStatusListener update");
                     AdState state = adStatusHandler.currentState();
-                    ((MutableFlag) adStatusHandler.stateFlow).setValue(state);
+                    ((MutableStateFlow) adStatusHandler.stateFlow).setValue(state);
                     return unit;
                 }
             case 16:

@@ -22,7 +22,7 @@ import androidx.lifecycle.G_2
 import androidx.work.u_2
 import androidx.work.w_2
 import androidx.work.x_2
-import ce.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
 import app.playlist.ui.DataModule
@@ -358,7 +358,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             23 -> {
-                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as Dispatcher
+                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as CoroutineDispatcher
                 r6.IoScheduler(ioDispatcher)
             }
 

@@ -7,7 +7,7 @@ import app.ads.ApplicationAdsLoader;
 import app.ads2.AdvertisingIdProvider;
 import app.analytics.ErrorTracker;
 import app.common.AdIdProvider;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.player.monitor.PlayerInfoStreams;
@@ -66,7 +66,7 @@ public final class AdComponentFactory implements InstanceProvider {
                 Context context = (Context) this.firstProvider.get();
                 AdIdProvider applicationCoroutineScope = (AdIdProvider) this.secondProvider.get();
                 AdvertisingIdProvider adInfoProvider = (AdvertisingIdProvider) this.thirdProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.fourthProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.fourthProvider.get();
                 // The constructor takes the ad info provider before the scope, the reverse of the
                 // order the providers are read in.
                 return new ApplicationAdsLoader(context, adInfoProvider, applicationCoroutineScope, ioDispatcher);

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.api.continuation.CachedLoader;
 import api.trackvotes.ObreZoApi;
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import app.dispatch.AdapterFactory;
 import app.playback.RadioRepository;
@@ -49,7 +49,7 @@ public final class ApiServiceProvider implements Provider {
           case 0:
               final ObreZoApi apiService = ((ObreZoApi) source.get());
               // The second source must yield a Dispatcher, or the cast throws ClassCastException.
-              final Dispatcher ioDispatcher = ((Dispatcher) secondSource.get());
+              final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
 
               module.getClass();
 

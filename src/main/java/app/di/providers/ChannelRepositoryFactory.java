@@ -3,7 +3,7 @@ package app.di.providers;
 import app.api.ApiService;
 import app.channels.filter.ChannelFilterRepository;
 import app.channels.filter.RemoteDataSource;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.followed.PlaylistItemSource;
 import app.inject.InstanceProvider;
@@ -52,7 +52,7 @@ public final class ChannelRepositoryFactory implements InstanceProvider {
             }
             default: {
                 ApiService apiService = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new PlaylistItemSource(apiService, ioDispatcher);
             }
         }

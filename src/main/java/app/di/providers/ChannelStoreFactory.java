@@ -3,7 +3,7 @@ package app.di.providers;
 import app.channel2.ChannelRepository;
 import app.channels.filter.ChannelStoreDataSource;
 import app.channels.filter.RemoteDataSource;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.shared.SharedInstances;
@@ -45,12 +45,12 @@ public final class ChannelStoreFactory implements InstanceProvider {
         switch (this.kind) {
             case 0: {
                 ChannelRepository store = (ChannelRepository) this.storeProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.ioDispatcherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.ioDispatcherProvider.get();
                 return new ChannelStoreDataSource(store, ioDispatcher);
             }
             default: {
                 ChannelRepository store = (ChannelRepository) this.storeProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.ioDispatcherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.ioDispatcherProvider.get();
                 return new RemoteDataSource(store, ioDispatcher);
             }
         }

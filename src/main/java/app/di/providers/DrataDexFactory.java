@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.api.ApiService;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.follow.FollowSyncPair;
 import app.inject.InstanceProvider;
@@ -48,7 +48,7 @@ public final class DrataDexFactory implements InstanceProvider {
             }
             default: {
                 ApiService api = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new RemoteMemberSessionDataSource(api, ioDispatcher);
             }
         }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import api.trackvotes.ObreZoApi;
-import app.coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.curator.CuratorRepository;
 import javax.inject.Provider;
 import app.dispatch.AdapterFactory;
@@ -52,7 +52,7 @@ public final class FollowedPlaylistProvider implements Provider {
           case 0:
               final ObreZoApi apiService = ((ObreZoApi) source.get());
               // Casts throw ClassCastException if a source yields another type.
-              final Dispatcher ioDispatcher = ((Dispatcher) secondSource.get());
+              final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
 
               module.getClass();
 

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.api.ApiService;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.media.source.MemberSessionRepositoryImpl;
@@ -45,7 +45,7 @@ public final class MemberSessionFactory implements InstanceProvider {
         switch (this.kind) {
             case 0: {
                 ApiService api = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new SessionSources(api, ioDispatcher);
             }
             default: {

@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
 public final class LocalMemberSessionDataSource {
     public final RemoteSource remoteSource;
     public final StorageDelegate sessionRepository;
-    public final app.coroutines.Dispatcher scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
     public final TaggedLogger logger = new TaggedLogger("LocalMemberSessionDataSourceImpl");
     public final app.coroutines.sync.AsyncLock sessionState = app.coroutines.sync.AsyncLocks.create();
@@ -29,7 +29,7 @@ public final class LocalMemberSessionDataSource {
 
     public final MutableFlag stateFlow;
 
-    public LocalMemberSessionDataSource(StorageDelegate repo, RemoteSource remote, app.coroutines.Dispatcher scope) {
+    public LocalMemberSessionDataSource(StorageDelegate repo, RemoteSource remote, kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionRepository = repo;
         this.remoteSource = remote;
         this.scope = scope;

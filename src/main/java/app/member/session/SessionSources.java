@@ -7,9 +7,9 @@ import api.trackvotes.ServiceApi;
  */
 public final class SessionSources {
     public final ServiceApi playlistRepository;
-    public final app.coroutines.Dispatcher scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public SessionSources(ServiceApi serviceApi, app.coroutines.Dispatcher coroutineScope) {
+    public SessionSources(ServiceApi serviceApi, kotlinx.coroutines.CoroutineDispatcher coroutineScope) {
         this.playlistRepository = serviceApi;
         this.scope = coroutineScope;
     }

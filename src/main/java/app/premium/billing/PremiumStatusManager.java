@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.RoutineRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -37,8 +37,8 @@ public final class PremiumStatusManager {
     public Job pendingJob;
     public final Preferences preferences;
     public final BillingService billingService;
-    public final MutableFlag statusFlow;
-    public final MutableFlag statusSnapshot;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow statusSnapshot;
     public final BradeZoRepository subscriptionRepository;
     public static final Period retryInterval = Period.minutes(1);
 
@@ -49,7 +49,7 @@ public final class PremiumStatusManager {
         this.coroutineScope = coroutineScope;
         // statusFlow and statusSnapshot are one and the same flow, starting at null until a status
         // is known.
-        MutableFlag stateFlow = RoutineRepository.create(null);
+        MutableStateFlow stateFlow = RoutineRepository.create(null);
         this.statusFlow = stateFlow;
         this.statusSnapshot = stateFlow;
         this.logger = new Logger2("PremiumStatusManager");
