@@ -8,7 +8,7 @@ import app.di2.PreferencesSaveUseCase;
 
 import app.signup.AuthNavDestination;
 
-import flow.FlagFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import login.LoginCompleteUseCase;
@@ -32,10 +32,10 @@ public final class OnboardingViewModel extends ViewModel {
 
     public OnboardingViewModel() {
         // Enabled starts false and the selection starts empty.
-        MutableStateFlow enabledFlag = FlagFactory.create(Boolean.FALSE);
+        MutableStateFlow enabledFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.enabledState = enabledFlag;
         this.enabled = enabledFlag;
-        MutableStateFlow selectionFlag = FlagFactory.create(null);
+        MutableStateFlow selectionFlag = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = selectionFlag;
         this.selection = selectionFlag;
         this.initialized = new AtomicBoolean(false);

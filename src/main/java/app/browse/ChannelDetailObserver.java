@@ -28,7 +28,7 @@ import app.channels.Channel;
 import app.collections.EmptyItemList;
 import app.compat.ContextResources;
 import app.core.UnitResult;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelDetailBinding;
 import app.errors.UnmatchedCaseException;
 import app.functions.OneArgFunction;
@@ -43,7 +43,7 @@ import app.schedule.Show;
 import app.schedule.UpcomingEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 import app.upcoming.ScheduledEventRepository;
 
 import com.obrezo.app.ui.channelDetails.ChannelDetailFragment;
@@ -124,7 +124,7 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
                             requestManager.load(channel.getImageUrl(dimension, imageKey)).into(patch.channelImage);
                             String trimmedName;
                             if (channelName != null) {
-                                trimmedName = StringsExtensionsKt.trim(channelName).toString();
+                                trimmedName = StringsKt.trim(channelName).toString();
                             } else {
                                 trimmedName = null;
                             }
@@ -132,7 +132,7 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
                             String desc = channel.description;
                             String trimmedDescription;
                             if (desc != null) {
-                                trimmedDescription = StringsExtensionsKt.trim(desc).toString();
+                                trimmedDescription = StringsKt.trim(desc).toString();
                             } else {
                                 trimmedDescription = null;
                             }
@@ -140,7 +140,7 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
                             String director = channel.channelDirector;
                             String trimmedDirector;
                             if (director != null) {
-                                trimmedDirector = StringsExtensionsKt.trim(director).toString();
+                                trimmedDirector = StringsKt.trim(director).toString();
                             } else {
                                 trimmedDirector = null;
                             }
@@ -468,7 +468,7 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
             case 5: {
                 long channelId = ((Number) arg).longValue();
                 ChannelDetailViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlayChannelAction(viewModel, channelId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayChannelAction(viewModel, channelId, null));
                 return unit;
             }
             // Only events that carry a show can open the show page; events without one do nothing.
@@ -497,14 +497,14 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
             case 7: {
                 Intrinsics.checkNotNullParameter((UpcomingEvent) arg, "it");
                 ChannelDetailViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TogglePlayAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlayAction(viewModel, null));
                 return unit;
             }
             default: {
                 UpcomingEvent event = (UpcomingEvent) arg;
                 Intrinsics.checkNotNullParameter(event, "it");
                 ChannelDetailViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleShowFollowAction(event, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleShowFollowAction(event, viewModel, null));
                 return unit;
             }
         }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.joda.time.LocalDateTime;
 
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -204,7 +204,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     Context context2 = dalvaLixFragment.requireContext();
                     // The spinner entries are in a fixed order; the selection index and the
                     // listener depend on this order.
-                    List filterNames = Collections2.listOf(new String[]{dalvaLixFragment.getString(2132082728), dalvaLixFragment.getString(2132083061), dalvaLixFragment.getString(2132083537)});
+                    List filterNames = CollectionsKt.listOf(new String[]{dalvaLixFragment.getString(2132082728), dalvaLixFragment.getString(2132083061), dalvaLixFragment.getString(2132083537)});
                     spinner.setAdapter(new ArrayAdapter(context2, 2131624299, 2131428967, filterNames));
                     spinner.setOnItemSelectedListener(new SelectionListener(dalvaLixFragment, 1));
                     // The spinner is stored on the fragment before the toolbar update so the

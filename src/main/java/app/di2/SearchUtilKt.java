@@ -20,7 +20,7 @@ import layoutkit.SpacerKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import collections.JoinKt;
 import kotlin.collections.MapsKt;
 
@@ -1185,7 +1185,7 @@ public abstract class SearchUtilKt {
         int capacity;
         // Capacity is never below 16.
         LinkedHashMap listStates = new LinkedHashMap<>(
-                (capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(tabIterable, 10))) < 16 ? 16
+                (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabIterable, 10))) < 16 ? 16
                         : capacity);
         for (Object element : tabIterable) {
             Object tabObject;
@@ -1213,7 +1213,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(-1637064900);
         int scrolledCapacity;
         LinkedHashMap scrolledStates = new LinkedHashMap<>(
-                (scrolledCapacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(tabIterable, 10))) >= 16
+                (scrolledCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabIterable, 10))) >= 16
                         ? scrolledCapacity : minCapacity);
         for (Object element : tabIterable) {
             Object tabObject;

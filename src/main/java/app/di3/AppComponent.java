@@ -112,7 +112,7 @@ import shows.ShowListFactory;
 import shows.ShowScheduleFactory;
 
 import inject.InstanceSource;
-import scoping.SingletonProvider;
+import dagger.internal.DoubleCheck;
 import buses.BusProviderFactory;
 import adapters.AdapterFactory;
 import app.shared.SharedInstances;
@@ -503,94 +503,94 @@ public final class AppComponent {
         this.upcomingModule = upcomingModule;
         this.settingsAdapterModule = settingsAdapterModule;
         // Providers with no dependencies come first, so later lines can pass them in.
-        schedulerProvider = SingletonProvider.of(SharedInstances.scheduler);
-        viewWrapperProvider = SingletonProvider.of(new ViewWrapperFactory(viewModule, 1));
-        monitorStateProvider = SingletonProvider.of(MonitorFactory.instance);
+        schedulerProvider = DoubleCheck.provider(SharedInstances.scheduler);
+        viewWrapperProvider = DoubleCheck.provider(new ViewWrapperFactory(viewModule, 1));
+        monitorStateProvider = DoubleCheck.provider(MonitorFactory.instance);
         // The same factory class with a different trailing number gives a separate provider here.
         // For example, DeviceFactory with playbackModule appears with 2, 0 and 1 as
         // basePlaybackMonitorProvider, playbackScopeProvider and syncStateProvider. These are not
         // interchangeable.
-        basePlaybackMonitorProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 2));
+        basePlaybackMonitorProvider = DoubleCheck.provider(new DeviceFactory(playbackModule, 2));
         // This needs basePlaybackMonitorProvider, which is assigned on the previous line.
-        playbackMonitorProvider = SingletonProvider.of(new CacheFactory(playbackModule, basePlaybackMonitorProvider));
-        audioAdsManagerProvider = SingletonProvider.of(new TrackFactory(playbackModule, 0));
-        playbackScopeProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 0));
-        viewStateProvider = SingletonProvider.of(new ViewWrapperFactory(viewModule, 0));
+        playbackMonitorProvider = DoubleCheck.provider(new CacheFactory(playbackModule, basePlaybackMonitorProvider));
+        audioAdsManagerProvider = DoubleCheck.provider(new TrackFactory(playbackModule, 0));
+        playbackScopeProvider = DoubleCheck.provider(new DeviceFactory(playbackModule, 0));
+        viewStateProvider = DoubleCheck.provider(new ViewWrapperFactory(viewModule, 0));
         // This is the only place the application object enters the graph. applicationProvider and
         // contextProvider both derive from it, so anything that needs the app or a Context goes
         // through these two.
         ApplicationSource applicationSource = ApplicationSource.createFromApplication(application);
-        applicationProvider = SingletonProvider.of(new BusProviderFactory(applicationSource, 9));
-        contextProvider = SingletonProvider.of(new IndexedProvider(applicationProvider, 5));
-        channelCollectorProvider = SingletonProvider.of(new ChannelCollector(25, preferencesModule, contextProvider));
-        collectedChannelsProvider = SingletonProvider.of(new GenericHolder(viewModule, channelCollectorProvider, 24));
-        serviceProvider = SingletonProvider.of(new ServiceProvider(21, preferencesModule, contextProvider));
-        apiServiceProvider = SingletonProvider.of(new ShowDetailFactory(22, apiClientModule, serviceProvider));
-        engineContextProvider = SingletonProvider.of(new ContextProvider(engineModule, 17));
-        InstanceSource engineScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(18, engineModule, engineContextProvider));
-        InstanceSource viewKeyringProvider = SingletonProvider.of(new KeyringFactory(viewModule, apiServiceProvider, engineScheduleProvider, 5));
+        applicationProvider = DoubleCheck.provider(new BusProviderFactory(applicationSource, 9));
+        contextProvider = DoubleCheck.provider(new IndexedProvider(applicationProvider, 5));
+        channelCollectorProvider = DoubleCheck.provider(new ChannelCollector(25, preferencesModule, contextProvider));
+        collectedChannelsProvider = DoubleCheck.provider(new GenericHolder(viewModule, channelCollectorProvider, 24));
+        serviceProvider = DoubleCheck.provider(new ServiceProvider(21, preferencesModule, contextProvider));
+        apiServiceProvider = DoubleCheck.provider(new ShowDetailFactory(22, apiClientModule, serviceProvider));
+        engineContextProvider = DoubleCheck.provider(new ContextProvider(engineModule, 17));
+        InstanceSource engineScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(18, engineModule, engineContextProvider));
+        InstanceSource viewKeyringProvider = DoubleCheck.provider(new KeyringFactory(viewModule, apiServiceProvider, engineScheduleProvider, 5));
         // This line depends on five earlier providers: viewStateProvider,
         // collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider and contextProvider.
         // All of them must be assigned before this line.
-        channelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(apiClientModule, viewStateProvider, collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider, contextProvider, 9));
+        channelPreferencesProvider = DoubleCheck.provider(new ChannelPreferences(apiClientModule, viewStateProvider, collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider, contextProvider, 9));
         ViewBindingFactory viewBinding = new ViewBindingFactory(apiClientModule, 0);
-        InstanceSource apiMessagingProvider = SingletonProvider.of(new n_2(apiClientModule, channelPreferencesProvider, apiServiceProvider, viewBinding, 11));
+        InstanceSource apiMessagingProvider = DoubleCheck.provider(new n_2(apiClientModule, channelPreferencesProvider, apiServiceProvider, viewBinding, 11));
         // apiProvider feeds a large part of the graph further down, including favorites, engine,
         // download, offline, network and api helpers. Keep it this early.
-        apiProvider = SingletonProvider.of(new MemberProvider(24, apiClientModule, apiMessagingProvider));
-        favoritesMemberProvider = SingletonProvider.of(new MemberProvider(19, favoritesModule, apiProvider));
-        InstanceSource favoritesLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(17, favoritesModule, contextProvider));
-        favoritesHolderProvider = SingletonProvider.of(new GenericHolder(favoritesModule, favoritesLoginProvider, 17));
-        InstanceSource favoritesNetworkProvider = SingletonProvider.of(new NetworkFactory(favoritesModule, favoritesHolderProvider, 1));
-        favoritesRepositoryProvider = SingletonProvider.of(new OutputFactory(favoritesModule, favoritesMemberProvider, favoritesNetworkProvider));
-        taskRunnerProvider = SingletonProvider.of(new AnalyticsFactory(taskModule, 0));
-        favoritesContextSource = SingletonProvider.of(new ContextProvider(favoritesModule, 16));
-        favoritesOutputProvider = SingletonProvider.of(new OutputFactory(favoritesModule, apiProvider));
+        apiProvider = DoubleCheck.provider(new MemberProvider(24, apiClientModule, apiMessagingProvider));
+        favoritesMemberProvider = DoubleCheck.provider(new MemberProvider(19, favoritesModule, apiProvider));
+        InstanceSource favoritesLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(17, favoritesModule, contextProvider));
+        favoritesHolderProvider = DoubleCheck.provider(new GenericHolder(favoritesModule, favoritesLoginProvider, 17));
+        InstanceSource favoritesNetworkProvider = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 1));
+        favoritesRepositoryProvider = DoubleCheck.provider(new OutputFactory(favoritesModule, favoritesMemberProvider, favoritesNetworkProvider));
+        taskRunnerProvider = DoubleCheck.provider(new AnalyticsFactory(taskModule, 0));
+        favoritesContextSource = DoubleCheck.provider(new ContextProvider(favoritesModule, 16));
+        favoritesOutputProvider = DoubleCheck.provider(new OutputFactory(favoritesModule, apiProvider));
         // This object is not wrapped in SingletonProvider. It is one plain object, built once here
         // and shared by favoritesDetailProvider.
         favoritesMessaging = new n_2(favoritesContextSource, favoritesOutputProvider, favoritesRepositoryProvider);
-        favoritesDetailProvider = SingletonProvider.of(new ShowDetailFactory(17, favoritesModule, favoritesMessaging));
-        memberProvider = SingletonProvider.of(new MemberProvider(25, memberAdapterModule, contextProvider));
+        favoritesDetailProvider = DoubleCheck.provider(new ShowDetailFactory(17, favoritesModule, favoritesMessaging));
+        memberProvider = DoubleCheck.provider(new MemberProvider(25, memberAdapterModule, contextProvider));
         // unfollowShowUseCase is a plain object passed into several providers below, such as
         // liveShowsProvider, networkMediaProvider and vastLoader, and into unfollowBusFactory.
         // They all receive this same instance.
         unfollowShowUseCase = new UnfollowShowUseCase(28, memberAdapterModule, memberProvider, false);
         showSchedule = new ShowScheduleFactory(22, apiClientModule, apiServiceProvider);
-        liveShowsProvider = SingletonProvider.of(new LiveShowsUseCase(engineModule, unfollowShowUseCase, showSchedule));
-        engineRadioProvider = SingletonProvider.of(new RadioFactory(engineModule, apiProvider));
-        engineQualityProvider = SingletonProvider.of(new QualityFactory(engineModule, liveShowsProvider, engineRadioProvider));
-        engineUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(21, engineModule, apiProvider, false));
+        liveShowsProvider = DoubleCheck.provider(new LiveShowsUseCase(engineModule, unfollowShowUseCase, showSchedule));
+        engineRadioProvider = DoubleCheck.provider(new RadioFactory(engineModule, apiProvider));
+        engineQualityProvider = DoubleCheck.provider(new QualityFactory(engineModule, liveShowsProvider, engineRadioProvider));
+        engineUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(21, engineModule, apiProvider, false));
         // Refers to the static SharedProvider.instance, so it carries no per-component state from
         // this constructor.
-        sharedProvider = SingletonProvider.of(SharedProvider.instance);
+        sharedProvider = DoubleCheck.provider(SharedProvider.instance);
         // playbackEngineProvider is needed by many later lines: engine events and preferences,
         // library, monitor context, offline jobs, vast, and much of initRemainingProviders. Keep
         // it ahead of all of them.
-        playbackEngineProvider = SingletonProvider.of(new PlayerContextFactory(engineModule, engineQualityProvider, engineUnfollowProvider, sharedProvider, schedulerProvider, 8));
-        engineEventsProvider = SingletonProvider.of(new SessionCoordinator(favoritesModule, favoritesDetailProvider, playbackEngineProvider, 27));
-        enginePreferencesProvider = SingletonProvider.of(new PreferencesSaveUseCase(engineModule, apiProvider, playbackEngineProvider, taskRunnerProvider, 8));
+        playbackEngineProvider = DoubleCheck.provider(new PlayerContextFactory(engineModule, engineQualityProvider, engineUnfollowProvider, sharedProvider, schedulerProvider, 8));
+        engineEventsProvider = DoubleCheck.provider(new SessionCoordinator(favoritesModule, favoritesDetailProvider, playbackEngineProvider, 27));
+        enginePreferencesProvider = DoubleCheck.provider(new PreferencesSaveUseCase(engineModule, apiProvider, playbackEngineProvider, taskRunnerProvider, 8));
         settingsPreferenceFactory = new PreferenceFactory(settingsAdapterModule, 3);
         apiPreferenceFactory = new PreferenceFactory(apiClientModule, 14);
-        InstanceSource showsFollowProvider = SingletonProvider.of(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
-        showsSessionProvider = SingletonProvider.of(new SessionCoordinator(showsModule, showsFollowProvider, taskRunnerProvider, 29));
-        showsContextProvider = SingletonProvider.of(new ContextProvider(showsModule, 18));
-        showListProvider = SingletonProvider.of(new ShowListFactory(showsModule, showsSessionProvider, showsContextProvider, 26));
+        InstanceSource showsFollowProvider = DoubleCheck.provider(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
+        showsSessionProvider = DoubleCheck.provider(new SessionCoordinator(showsModule, showsFollowProvider, taskRunnerProvider, 29));
+        showsContextProvider = DoubleCheck.provider(new ContextProvider(showsModule, 18));
+        showListProvider = DoubleCheck.provider(new ShowListFactory(showsModule, showsSessionProvider, showsContextProvider, 26));
         // transportControllerProvider takes enginePreferencesProvider and showListProvider. Both
         // are built above and must stay above.
-        transportControllerProvider = SingletonProvider.of(new PlayerContextFactory(transportModule, enginePreferencesProvider, settingsPreferenceFactory, showListProvider, schedulerProvider, 7));
+        transportControllerProvider = DoubleCheck.provider(new PlayerContextFactory(transportModule, enginePreferencesProvider, settingsPreferenceFactory, showListProvider, schedulerProvider, 7));
         unfollowBusFactory = new BusProviderFactory(unfollowShowUseCase, 7);
-        libraryLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(19, libraryModule, unfollowBusFactory));
-        libraryScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(19, libraryModule, apiProvider));
-        libraryShowListProvider = SingletonProvider.of(new ShowListFactory(libraryModule, libraryLoginProvider, libraryScheduleProvider, 25));
-        preferencesStorageProvider = SingletonProvider.of(new StorageFactory(preferencesModule, 0));
-        libraryHolderProvider = SingletonProvider.of(new GenericHolder(libraryModule, preferencesStorageProvider, 19));
-        librarySessionProvider = SingletonProvider.of(new SessionFactory(libraryModule, libraryHolderProvider, sharedProvider, playbackMonitorProvider, libraryShowListProvider, 10));
-        libraryMessagingProvider = SingletonProvider.of(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
-        libraryStoreProvider = SingletonProvider.of(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
-        preferenceStoreProvider = SingletonProvider.of(new StorageFactory(preferencesModule, 1));
-        InstanceSource favoritesNetworkSource = SingletonProvider.of(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
-        favoritesLookupProvider = SingletonProvider.of(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
-        playbackStreamProvider = SingletonProvider.of(new StreamFactory(playbackModule, contextProvider, 0));
+        libraryLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(19, libraryModule, unfollowBusFactory));
+        libraryScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(19, libraryModule, apiProvider));
+        libraryShowListProvider = DoubleCheck.provider(new ShowListFactory(libraryModule, libraryLoginProvider, libraryScheduleProvider, 25));
+        preferencesStorageProvider = DoubleCheck.provider(new StorageFactory(preferencesModule, 0));
+        libraryHolderProvider = DoubleCheck.provider(new GenericHolder(libraryModule, preferencesStorageProvider, 19));
+        librarySessionProvider = DoubleCheck.provider(new SessionFactory(libraryModule, libraryHolderProvider, sharedProvider, playbackMonitorProvider, libraryShowListProvider, 10));
+        libraryMessagingProvider = DoubleCheck.provider(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
+        libraryStoreProvider = DoubleCheck.provider(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
+        preferenceStoreProvider = DoubleCheck.provider(new StorageFactory(preferencesModule, 1));
+        InstanceSource favoritesNetworkSource = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
+        favoritesLookupProvider = DoubleCheck.provider(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
+        playbackStreamProvider = DoubleCheck.provider(new StreamFactory(playbackModule, contextProvider, 0));
         playbackUserFactory = new UserFactory(playbackModule, contextProvider, 1);
         // These indexed providers and factories are plain objects handed straight to
         // radioCatalogProvider. They are not wrapped themselves.
@@ -602,8 +602,8 @@ public final class AppComponent {
         playbackVolumeFactory = new VolumeFactory(playbackModule, basePlaybackMonitorProvider, 1);
         // This takes nine inputs. The five playback factories built just above all share
         // basePlaybackMonitorProvider.
-        radioCatalogProvider = SingletonProvider.of(new AdConfigFactory(playbackModule, contextProvider, monitorIndexedProvider, playbackAccountFactory, playbackSleepTimerFactory, playbackBrowseFactory, playbackExploreFactory, playbackVolumeFactory, playbackScopeProvider));
-        radioPlaybackMonitorProvider = SingletonProvider.of(new BrowseFactory(playbackModule, basePlaybackMonitorProvider, 1));
+        radioCatalogProvider = DoubleCheck.provider(new AdConfigFactory(playbackModule, contextProvider, monitorIndexedProvider, playbackAccountFactory, playbackSleepTimerFactory, playbackBrowseFactory, playbackExploreFactory, playbackVolumeFactory, playbackScopeProvider));
+        radioPlaybackMonitorProvider = DoubleCheck.provider(new BrowseFactory(playbackModule, basePlaybackMonitorProvider, 1));
         engineShowDetail = new ShowDetailFactory(engineModule);
         apiShowDetail = new ShowDetailFactory(6, apiProvider, taskRunnerProvider);
         engineFeatureFactory = new FeatureFactory(19, engineModule, apiShowDetail);
@@ -612,59 +612,59 @@ public final class AppComponent {
         apiMapping = new DualSourceFactory(apiProvider, taskRunnerProvider, 0);
         engineServiceProvider = new ServiceProvider(17, engineModule, apiMapping);
         memberLoginUseCase = new LoginCompleteUseCase(2, engineMember, engineServiceProvider);
-        engineStateProvider = SingletonProvider.of(new RadioFactory(engineModule, engineLoginUseCase, memberLoginUseCase));
+        engineStateProvider = DoubleCheck.provider(new RadioFactory(engineModule, engineLoginUseCase, memberLoginUseCase));
         channelEventsUseCase = new ChannelEventsUseCase(engineStateProvider, monitorStateProvider);
-        networkLinkProvider = SingletonProvider.of(new LinkFactory(networkModule, apiProvider, 1));
-        networkMediaProvider = SingletonProvider.of(new MediaFactory(networkModule, unfollowShowUseCase, 0));
-        networkPlayerProvider = SingletonProvider.of(new PlayerFactory(networkModule, networkLinkProvider, networkMediaProvider, 0));
-        appBusProvider = SingletonProvider.of(new PreferenceFactory(appBusModule, 0));
+        networkLinkProvider = DoubleCheck.provider(new LinkFactory(networkModule, apiProvider, 1));
+        networkMediaProvider = DoubleCheck.provider(new MediaFactory(networkModule, unfollowShowUseCase, 0));
+        networkPlayerProvider = DoubleCheck.provider(new PlayerFactory(networkModule, networkLinkProvider, networkMediaProvider, 0));
+        appBusProvider = DoubleCheck.provider(new PreferenceFactory(appBusModule, 0));
         busChannelCollector = new ChannelCollector(20, appBusModule, appBusProvider);
         stationResolver = new StationResolver(networkPlayerProvider, busChannelCollector);
         showListIndexedProvider = new IndexedProvider(showListProvider, 10);
-        playbackExploreProvider = SingletonProvider.of(new ExploreFactory(playbackModule, contextProvider, 0));
-        playbackWidgetProvider = SingletonProvider.of(new WidgetFactory(playbackModule, contextProvider, channelPreferencesProvider, 0));
-        playbackSearchProvider = SingletonProvider.of(new SearchFactory(playbackModule, playbackWidgetProvider));
-        InstanceSource playbackTrackSource = SingletonProvider.of(new TrackFactory(playbackModule, 2));
-        playbackEntitlementProvider = SingletonProvider.of(new EntitlementFactory(playbackModule, playbackTrackSource, playbackWidgetProvider, 0));
-        playbackTrackProvider = SingletonProvider.of(new TrackFactory(playbackModule, 1));
-        playbackVolumeProvider = SingletonProvider.of(new VolumeFactory(playbackModule, playbackExploreProvider, 0));
+        playbackExploreProvider = DoubleCheck.provider(new ExploreFactory(playbackModule, contextProvider, 0));
+        playbackWidgetProvider = DoubleCheck.provider(new WidgetFactory(playbackModule, contextProvider, channelPreferencesProvider, 0));
+        playbackSearchProvider = DoubleCheck.provider(new SearchFactory(playbackModule, playbackWidgetProvider));
+        InstanceSource playbackTrackSource = DoubleCheck.provider(new TrackFactory(playbackModule, 2));
+        playbackEntitlementProvider = DoubleCheck.provider(new EntitlementFactory(playbackModule, playbackTrackSource, playbackWidgetProvider, 0));
+        playbackTrackProvider = DoubleCheck.provider(new TrackFactory(playbackModule, 1));
+        playbackVolumeProvider = DoubleCheck.provider(new VolumeFactory(playbackModule, playbackExploreProvider, 0));
         playbackCacheFactory = new CacheFactory(playbackModule);
         playbackFetchFactory = new FetchFactory(playbackModule, apiProvider);
-        playlistTrackLoaderProvider = SingletonProvider.of(new WidgetFactory(playbackModule, playbackCacheFactory, playbackFetchFactory, 1));
-        syncStateProvider = SingletonProvider.of(new DeviceFactory(playbackModule, 1));
+        playlistTrackLoaderProvider = DoubleCheck.provider(new WidgetFactory(playbackModule, playbackCacheFactory, playbackFetchFactory, 1));
+        syncStateProvider = DoubleCheck.provider(new DeviceFactory(playbackModule, 1));
         // The session provider combines monitor state, playlist track loader, engine state and
         // sync state. Each of these is created above.
-        playbackSessionProvider = SingletonProvider.of(new SessionFactory(playbackModule, monitorStateProvider, playlistTrackLoaderProvider, engineStateProvider, syncStateProvider, 11));
-        radioContextProvider = SingletonProvider.of(new ContextProvider(radioModule, 24));
+        playbackSessionProvider = DoubleCheck.provider(new SessionFactory(playbackModule, monitorStateProvider, playlistTrackLoaderProvider, engineStateProvider, syncStateProvider, 11));
+        radioContextProvider = DoubleCheck.provider(new ContextProvider(radioModule, 24));
         DualSourceFactory radioMapping = new DualSourceFactory(monitorIndexedProvider, radioContextProvider, 1);
         // This takes sixteen inputs that are gathered from both engine-side and playback-side
         // providers. Every one must be assigned before this line. trackPlayerProvider on the next
         // line is the only consumer.
-        InstanceSource playbackMemberProvider = SingletonProvider.of(new MemberFactory(playbackModule, playbackStreamProvider, playbackUserFactory, radioCatalogProvider, radioPlaybackMonitorProvider, audioAdsManagerProvider, channelEventsUseCase, stationResolver, showListIndexedProvider, playbackExploreProvider, playbackSearchProvider, playbackEntitlementProvider, playbackTrackProvider, playbackVolumeProvider, playbackSessionProvider, radioMapping, 1));
+        InstanceSource playbackMemberProvider = DoubleCheck.provider(new MemberFactory(playbackModule, playbackStreamProvider, playbackUserFactory, radioCatalogProvider, radioPlaybackMonitorProvider, audioAdsManagerProvider, channelEventsUseCase, stationResolver, showListIndexedProvider, playbackExploreProvider, playbackSearchProvider, playbackEntitlementProvider, playbackTrackProvider, playbackVolumeProvider, playbackSessionProvider, radioMapping, 1));
         // trackPlayerProvider wraps the member provider from the line above. It feeds the
         // track-player relays, radioSettingsStore, downloadBannerProvider, playbackGatewayProvider
         // and the create* methods that need a BaseTrackPlayer.
-        this.trackPlayerProvider = SingletonProvider.of(new AccountFactory(playbackModule, playbackMemberProvider, 1));
-        this.downloadHomeProvider = SingletonProvider.of(new HomeFactory(downloadModule, 0));
-        this.downloadRegistryProvider = SingletonProvider.of(new FavoritesFactory(downloadModule, this.downloadHomeProvider, 1));
+        this.trackPlayerProvider = DoubleCheck.provider(new AccountFactory(playbackModule, playbackMemberProvider, 1));
+        this.downloadHomeProvider = DoubleCheck.provider(new HomeFactory(downloadModule, 0));
+        this.downloadRegistryProvider = DoubleCheck.provider(new FavoritesFactory(downloadModule, this.downloadHomeProvider, 1));
         StreamFactory apiStreamFactory = new StreamFactory(playbackModule, apiProvider, 1);
-        configHolderProvider = SingletonProvider.of(new UserFactory(playbackModule, apiStreamFactory, 0));
-        this.upcomingFeatureProvider = SingletonProvider.of(new FeatureFactory(22, upcomingModule, apiProvider));
-        InstanceSource upcomingPreferenceProvider = SingletonProvider.of(new PreferenceFactory(upcomingModule, 6));
+        configHolderProvider = DoubleCheck.provider(new UserFactory(playbackModule, apiStreamFactory, 0));
+        this.upcomingFeatureProvider = DoubleCheck.provider(new FeatureFactory(22, upcomingModule, apiProvider));
+        InstanceSource upcomingPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(upcomingModule, 6));
         // upcomingEventsProvider is read later by the preference events use case,
         // scheduledEventManagerProvider, the provider context, sharedActionRouter, and
         // createGetCurrentConsecutiveEventsForChannelUseCase.
-        this.upcomingEventsProvider = SingletonProvider.of(new LiveShowsUseCase(upcomingModule, this.upcomingFeatureProvider, upcomingPreferenceProvider, showListProvider, 8));
+        this.upcomingEventsProvider = DoubleCheck.provider(new LiveShowsUseCase(upcomingModule, this.upcomingFeatureProvider, upcomingPreferenceProvider, showListProvider, 8));
         BusProviderFactory apiServiceBusFactory = new BusProviderFactory(apiServiceProvider, 13);
-        InstanceSource playerContextFeedProvider = SingletonProvider.of(new FeedFactory(playerContextModule, contextProvider, apiServiceBusFactory, 29));
-        playerContextProvider = SingletonProvider.of(new FeatureFactory(20, playerContextModule, playerContextFeedProvider));
+        InstanceSource playerContextFeedProvider = DoubleCheck.provider(new FeedFactory(playerContextModule, contextProvider, apiServiceBusFactory, 29));
+        playerContextProvider = DoubleCheck.provider(new FeatureFactory(20, playerContextModule, playerContextFeedProvider));
         this.monitorUnfollowUseCase = new UnfollowShowUseCase(22, monitorModule, contextProvider, false);
         monitorMember = new MemberProvider(21, monitorModule, this.monitorUnfollowUseCase);
         this.monitorChannelCollector = new ChannelCollector(22, monitorModule, apiProvider);
         monitorFeed = new FeedFactory(monitorModule, monitorMember, this.monitorChannelCollector, 28);
-        monitorContextProvider = SingletonProvider.of(new PlayerContextFactory(monitorModule, monitorFeed, playbackEngineProvider, taskRunnerProvider, schedulerProvider, 9));
-        playbackLiveShowsProvider = SingletonProvider.of(new LiveShowsUseCase(playbackModule, channelCollectorProvider, monitorContextProvider, playbackScopeProvider, 7));
-        extraMonitorProvider = SingletonProvider.of(new GatewayFactory(playbackModule, playbackMonitorProvider, showListProvider, playbackEngineProvider, playbackLiveShowsProvider, monitorStateProvider));
+        monitorContextProvider = DoubleCheck.provider(new PlayerContextFactory(monitorModule, monitorFeed, playbackEngineProvider, taskRunnerProvider, schedulerProvider, 9));
+        playbackLiveShowsProvider = DoubleCheck.provider(new LiveShowsUseCase(playbackModule, channelCollectorProvider, monitorContextProvider, playbackScopeProvider, 7));
+        extraMonitorProvider = DoubleCheck.provider(new GatewayFactory(playbackModule, playbackMonitorProvider, showListProvider, playbackEngineProvider, playbackLiveShowsProvider, monitorStateProvider));
         // The relay wraps trackPlayerBusFactory, not trackPlayerProvider directly, so it depends
         // on the line before it.
         trackPlayerBusFactory = new BusProviderFactory(this.trackPlayerProvider, 15);
@@ -686,42 +686,42 @@ public final class AppComponent {
         // adFactory is a plain object. trackQueueMonitorProvider on the next line is its only
         // holder here.
         adFactory = new AdFactory(trackPlayerBusRelay, playbackActionRouter, trackPlayerIndexedProvider, radioSettingsStore, playbackMonitorProvider, 1);
-        trackQueueMonitorProvider = SingletonProvider.of(new EntitlementFactory(playbackModule, adFactory, monitorStateProvider, 1));
-        downloadGenreProvider = SingletonProvider.of(new GenreFactory(downloadModule, this.downloadHomeProvider, 1));
-        downloadBannerProvider = SingletonProvider.of(new BannerFactory(downloadModule, this.trackPlayerProvider, 0));
-        downloadApiProvider = SingletonProvider.of(new DownloadFactory(downloadModule, apiProvider, channelCollectorProvider, 0));
-        downloadImageProvider = SingletonProvider.of(new ImageFactory(downloadModule, 1));
-        networkOfflineProvider = SingletonProvider.of(new OfflineFactory(networkModule, apiProvider, 1));
-        networkPreferenceProvider = SingletonProvider.of(new PreferenceFactory(networkModule, 5));
-        networkQueueProvider = SingletonProvider.of(new QueueFactory(networkModule, networkOfflineProvider, networkPreferenceProvider, 0));
-        downloadFeedProvider = SingletonProvider.of(new FeedFactory(downloadModule, downloadApiProvider, networkQueueProvider, 26));
-        downloadShowListProvider = SingletonProvider.of(new ShowListFactory(downloadModule, downloadFeedProvider));
-        downloadEventProvider = SingletonProvider.of(new EventFactory(downloadModule, downloadShowListProvider, 1));
-        viewPreferenceProvider = SingletonProvider.of(new PreferenceFactory(viewModule, 13));
-        viewLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(22, viewModule, channelCollectorProvider));
-        apiPreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(apiClientModule, viewPreferenceProvider, viewLoginProvider, contextProvider, 11));
-        downloadQueueProvider = SingletonProvider.of(new DownloadFactory(downloadModule, downloadEventProvider, apiPreferencesSaveProvider, 1));
-        downloadKeywordProvider = SingletonProvider.of(new KeywordFactory(downloadModule, downloadApiProvider, downloadImageProvider, downloadQueueProvider, downloadEventProvider, downloadShowListProvider));
-        downloadShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(15, downloadModule, downloadKeywordProvider));
-        downloadImageSource = SingletonProvider.of(new ImageFactory(downloadModule, 0));
+        trackQueueMonitorProvider = DoubleCheck.provider(new EntitlementFactory(playbackModule, adFactory, monitorStateProvider, 1));
+        downloadGenreProvider = DoubleCheck.provider(new GenreFactory(downloadModule, this.downloadHomeProvider, 1));
+        downloadBannerProvider = DoubleCheck.provider(new BannerFactory(downloadModule, this.trackPlayerProvider, 0));
+        downloadApiProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, apiProvider, channelCollectorProvider, 0));
+        downloadImageProvider = DoubleCheck.provider(new ImageFactory(downloadModule, 1));
+        networkOfflineProvider = DoubleCheck.provider(new OfflineFactory(networkModule, apiProvider, 1));
+        networkPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(networkModule, 5));
+        networkQueueProvider = DoubleCheck.provider(new QueueFactory(networkModule, networkOfflineProvider, networkPreferenceProvider, 0));
+        downloadFeedProvider = DoubleCheck.provider(new FeedFactory(downloadModule, downloadApiProvider, networkQueueProvider, 26));
+        downloadShowListProvider = DoubleCheck.provider(new ShowListFactory(downloadModule, downloadFeedProvider));
+        downloadEventProvider = DoubleCheck.provider(new EventFactory(downloadModule, downloadShowListProvider, 1));
+        viewPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(viewModule, 13));
+        viewLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(22, viewModule, channelCollectorProvider));
+        apiPreferencesSaveProvider = DoubleCheck.provider(new PreferencesSaveUseCase(apiClientModule, viewPreferenceProvider, viewLoginProvider, contextProvider, 11));
+        downloadQueueProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, downloadEventProvider, apiPreferencesSaveProvider, 1));
+        downloadKeywordProvider = DoubleCheck.provider(new KeywordFactory(downloadModule, downloadApiProvider, downloadImageProvider, downloadQueueProvider, downloadEventProvider, downloadShowListProvider));
+        downloadShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(15, downloadModule, downloadKeywordProvider));
+        downloadImageSource = DoubleCheck.provider(new ImageFactory(downloadModule, 0));
         downloadChannelFactory = new ChannelFactory(downloadModule);
-        downloadFavoritesProvider = SingletonProvider.of(new FavoritesFactory(downloadModule, contextProvider, 0));
-        downloadEventSource = SingletonProvider.of(new EventFactory(downloadModule, contextProvider, 0));
-        downloadBannerSource = SingletonProvider.of(new BannerFactory(downloadModule, unfollowShowUseCase, 1));
-        downloadSessionProvider = SingletonProvider.of(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, channelCollectorProvider, 7));
-        downloadKeywordSource = SingletonProvider.of(new KeywordFactory(downloadModule, downloadGenreProvider, downloadBannerProvider, downloadShowDetailProvider, downloadImageSource, downloadChannelFactory, downloadSessionProvider, 0));
-        playbackStateTrackerProvider = SingletonProvider.of(new UnfollowShowUseCase(18, downloadModule, downloadKeywordSource, false));
-        scheduledEventManagerProvider = SingletonProvider.of(new ShowFollowFactory(upcomingModule, this.upcomingEventsProvider, showListProvider));
-        offlineContextProvider = SingletonProvider.of(new ContextProvider(offlineModule, 19));
-        offlineShowListProvider = SingletonProvider.of(new ShowListFactory(offlineModule, apiProvider));
-        offlineStoreProvider = SingletonProvider.of(new PlayerContextFactory(offlineModule, apiProvider, offlineContextProvider, offlineShowListProvider));
-        InstanceSource upcomingServiceProvider = SingletonProvider.of(new ServiceProvider(20, upcomingModule, apiProvider));
-        upcomingHolderProvider = SingletonProvider.of(new GenericHolder(upcomingModule, upcomingServiceProvider, 22));
-        preferencesMemberProvider = SingletonProvider.of(new MemberProvider(22, preferencesAdapterModule, contextProvider));
+        downloadFavoritesProvider = DoubleCheck.provider(new FavoritesFactory(downloadModule, contextProvider, 0));
+        downloadEventSource = DoubleCheck.provider(new EventFactory(downloadModule, contextProvider, 0));
+        downloadBannerSource = DoubleCheck.provider(new BannerFactory(downloadModule, unfollowShowUseCase, 1));
+        downloadSessionProvider = DoubleCheck.provider(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, channelCollectorProvider, 7));
+        downloadKeywordSource = DoubleCheck.provider(new KeywordFactory(downloadModule, downloadGenreProvider, downloadBannerProvider, downloadShowDetailProvider, downloadImageSource, downloadChannelFactory, downloadSessionProvider, 0));
+        playbackStateTrackerProvider = DoubleCheck.provider(new UnfollowShowUseCase(18, downloadModule, downloadKeywordSource, false));
+        scheduledEventManagerProvider = DoubleCheck.provider(new ShowFollowFactory(upcomingModule, this.upcomingEventsProvider, showListProvider));
+        offlineContextProvider = DoubleCheck.provider(new ContextProvider(offlineModule, 19));
+        offlineShowListProvider = DoubleCheck.provider(new ShowListFactory(offlineModule, apiProvider));
+        offlineStoreProvider = DoubleCheck.provider(new PlayerContextFactory(offlineModule, apiProvider, offlineContextProvider, offlineShowListProvider));
+        InstanceSource upcomingServiceProvider = DoubleCheck.provider(new ServiceProvider(20, upcomingModule, apiProvider));
+        upcomingHolderProvider = DoubleCheck.provider(new GenericHolder(upcomingModule, upcomingServiceProvider, 22));
+        preferencesMemberProvider = DoubleCheck.provider(new MemberProvider(22, preferencesAdapterModule, contextProvider));
         playbackSearchFactory = new SearchFactory(playbackModule);
         apiIndexedProvider = new IndexedProvider(apiProvider, 8);
         this.playbackSleepTimerSource = new SleepTimerFactory(playbackModule, apiIndexedProvider, 1);
-        InstanceSource playbackFetchProvider = SingletonProvider.of(new FetchFactory(playbackModule, playbackSearchFactory, this.playbackSleepTimerSource));
+        InstanceSource playbackFetchProvider = DoubleCheck.provider(new FetchFactory(playbackModule, playbackSearchFactory, this.playbackSleepTimerSource));
         // This ProviderContext holds providers, not resolved objects. For example, presenter is
         // playbackFetchProvider and dispatcher is schedulerProvider. createProviderContext builds
         // a different ProviderContext whose fields hold concrete instances from get() calls.
@@ -733,38 +733,38 @@ public final class AppComponent {
         providerContext.scheduledEventManager = showListProvider;
         providerContext.playbackCoroutineScope = taskRunnerProvider;
         providerContext.dispatcher = schedulerProvider;
-        providerContextProvider = SingletonProvider.of(providerContext);
-        networkMediaSource = SingletonProvider.of(new MediaFactory(networkModule, contextProvider, 1));
-        InstanceSource engineLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(18, engineModule, engineContextProvider));
-        engineFollowProvider = SingletonProvider.of(new ShowFollowFactory(engineModule, engineLoginProvider, playbackEngineProvider));
-        playerContextHistoryProvider = SingletonProvider.of(new HistoryFactory(playerContextModule, 0));
-        playerContextServiceProvider = SingletonProvider.of(new ServiceProvider(18, playerContextModule, apiProvider));
-        playerContextShowListProvider = SingletonProvider.of(new ShowListFactory(playerContextModule, playerContextHistoryProvider, playerContextServiceProvider, 27));
-        playerContextHolderProvider = SingletonProvider.of(new GenericHolder(playerContextModule, playerContextShowListProvider, 20));
-        offlineKeyProvider = SingletonProvider.of(new KeyringFactory(offlineModule, apiProvider));
-        offlinePreferenceProvider = SingletonProvider.of(new PreferenceFactory(offlineModule, 2));
-        offlinePreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(offlineModule, offlineKeyProvider, offlinePreferenceProvider));
-        offlineJobProvider = SingletonProvider.of(new JobFactory(offlineModule, offlinePreferencesSaveProvider, playbackEngineProvider));
-        upcomingKeyProvider = SingletonProvider.of(new KeyringFactory(upcomingModule, apiProvider));
-        upcomingContextProvider = SingletonProvider.of(new ContextProvider(upcomingModule, 22));
-        upcomingPreferencesSaveProvider = SingletonProvider.of(new PreferencesSaveUseCase(upcomingModule, upcomingKeyProvider, upcomingContextProvider));
-        upcomingPlayerProvider = SingletonProvider.of(new PlayerFactory(upcomingModule, upcomingPreferencesSaveProvider, playbackEngineProvider, 1));
+        providerContextProvider = DoubleCheck.provider(providerContext);
+        networkMediaSource = DoubleCheck.provider(new MediaFactory(networkModule, contextProvider, 1));
+        InstanceSource engineLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(18, engineModule, engineContextProvider));
+        engineFollowProvider = DoubleCheck.provider(new ShowFollowFactory(engineModule, engineLoginProvider, playbackEngineProvider));
+        playerContextHistoryProvider = DoubleCheck.provider(new HistoryFactory(playerContextModule, 0));
+        playerContextServiceProvider = DoubleCheck.provider(new ServiceProvider(18, playerContextModule, apiProvider));
+        playerContextShowListProvider = DoubleCheck.provider(new ShowListFactory(playerContextModule, playerContextHistoryProvider, playerContextServiceProvider, 27));
+        playerContextHolderProvider = DoubleCheck.provider(new GenericHolder(playerContextModule, playerContextShowListProvider, 20));
+        offlineKeyProvider = DoubleCheck.provider(new KeyringFactory(offlineModule, apiProvider));
+        offlinePreferenceProvider = DoubleCheck.provider(new PreferenceFactory(offlineModule, 2));
+        offlinePreferencesSaveProvider = DoubleCheck.provider(new PreferencesSaveUseCase(offlineModule, offlineKeyProvider, offlinePreferenceProvider));
+        offlineJobProvider = DoubleCheck.provider(new JobFactory(offlineModule, offlinePreferencesSaveProvider, playbackEngineProvider));
+        upcomingKeyProvider = DoubleCheck.provider(new KeyringFactory(upcomingModule, apiProvider));
+        upcomingContextProvider = DoubleCheck.provider(new ContextProvider(upcomingModule, 22));
+        upcomingPreferencesSaveProvider = DoubleCheck.provider(new PreferencesSaveUseCase(upcomingModule, upcomingKeyProvider, upcomingContextProvider));
+        upcomingPlayerProvider = DoubleCheck.provider(new PlayerFactory(upcomingModule, upcomingPreferencesSaveProvider, playbackEngineProvider, 1));
         memberShowDetail = new ShowDetailFactory(23, memberAdapterModule, unfollowBusFactory);
-        networkLinkSource = SingletonProvider.of(new LinkFactory(networkModule, memberShowDetail, 0));
+        networkLinkSource = DoubleCheck.provider(new LinkFactory(networkModule, memberShowDetail, 0));
         // vastFactoryProvider combines seven earlier providers, including the offline job and
         // upcoming player providers. Keep it below all of them.
-        vastFactoryProvider = SingletonProvider.of(new VastFactory(vastModule, playbackEngineProvider, transportControllerProvider, playerContextHolderProvider, engineEventsProvider, offlineJobProvider, upcomingPlayerProvider, networkLinkSource));
-        favoritesServiceProvider = SingletonProvider.of(new ServiceProvider(15, favoritesModule, apiProvider));
-        favoritesSessionProvider = SingletonProvider.of(new SessionFactory(favoritesModule, favoritesServiceProvider, monitorStateProvider, playbackMonitorProvider));
-        imaScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(23, imaModule, applicationProvider));
+        vastFactoryProvider = DoubleCheck.provider(new VastFactory(vastModule, playbackEngineProvider, transportControllerProvider, playerContextHolderProvider, engineEventsProvider, offlineJobProvider, upcomingPlayerProvider, networkLinkSource));
+        favoritesServiceProvider = DoubleCheck.provider(new ServiceProvider(15, favoritesModule, apiProvider));
+        favoritesSessionProvider = DoubleCheck.provider(new SessionFactory(favoritesModule, favoritesServiceProvider, monitorStateProvider, playbackMonitorProvider));
+        imaScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(23, imaModule, applicationProvider));
         engineIndexedProvider = new IndexedProvider(playbackEngineProvider, 3);
         imaPreferenceFactory = new PreferenceFactory(imaModule, 17);
         // vastLoader is the input to imaLoginProvider. initRemainingProviders later passes
         // imaLoginProvider to engineChannelPreferencesProvider.
         vastLoader = new VastLoader(imaScheduleProvider, unfollowShowUseCase, engineIndexedProvider, imaPreferenceFactory, 1);
-        imaLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(23, imaModule, vastLoader));
-        transportContextProvider = SingletonProvider.of(new ContextProvider(transportModule, 15));
-        transportShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(16, transportModule, transportContextProvider));
+        imaLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(23, imaModule, vastLoader));
+        transportContextProvider = DoubleCheck.provider(new ContextProvider(transportModule, 15));
+        transportShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(16, transportModule, transportContextProvider));
         // This call has to run last. It reads fields assigned above and assigns the non-final
         // fields.
         initRemainingProviders(busModule, taskModule, adapterModule, downloadModule, transportModule, followAdapterModule,
@@ -946,112 +946,112 @@ public final class AppComponent {
             AdapterFactory settingsAdapterModule, ProfileCryptoAdapter apiModule,
             com.facebook.internal.C_2 networkModule, AppHelpers upcomingModule, ProfileCryptoAdapter widgetModule,
             AppHelpers preferencesModule) {
-        InstanceSource transportSessionProvider = SingletonProvider.of(new SessionCoordinator(transportModule, apiServiceProvider, transportShowDetailProvider, 26));
-        transportFeedProvider = SingletonProvider.of(new FeedFactory(transportModule, contextProvider, transportSessionProvider, 27));
-        transportMessagingProvider = SingletonProvider.of(new n_2(transportModule, transportFeedProvider, taskRunnerProvider, apiServiceProvider, 7));
+        InstanceSource transportSessionProvider = DoubleCheck.provider(new SessionCoordinator(transportModule, apiServiceProvider, transportShowDetailProvider, 26));
+        transportFeedProvider = DoubleCheck.provider(new FeedFactory(transportModule, contextProvider, transportSessionProvider, 27));
+        transportMessagingProvider = DoubleCheck.provider(new n_2(transportModule, transportFeedProvider, taskRunnerProvider, apiServiceProvider, 7));
         ContextProvider settingsContext = new ContextProvider(settingsAdapterModule, 20);
         ShowListFactory settingsShowList = new ShowListFactory(settingsAdapterModule, apiProvider, taskRunnerProvider, 29);
         KeyringFactory settingsKeyring = new KeyringFactory(settingsAdapterModule, settingsContext, settingsShowList, 1);
         ShowDetailFactory preferencesShowDetail = new ShowDetailFactory(21, preferencesModule, contextProvider);
-        transportShowListProvider = SingletonProvider.of(new ShowListFactory(transportModule, settingsKeyring, preferencesShowDetail, 23));
+        transportShowListProvider = DoubleCheck.provider(new ShowListFactory(transportModule, settingsKeyring, preferencesShowDetail, 23));
         transportIndexedProvider = new IndexedProvider(transportControllerProvider, 12);
         engineBusFactory = new BusProviderFactory(playbackEngineProvider, 6);
         engineBusRelay = new BusProviderFactory(playbackEngineProvider, 5);
         engineIndexedSource = new IndexedProvider(playbackEngineProvider, 4);
-        transportCollectorProvider = SingletonProvider.of(new ChannelCollector(19, transportModule, transportFeedProvider));
+        transportCollectorProvider = DoubleCheck.provider(new ChannelCollector(19, transportModule, transportFeedProvider));
         memberBusFactory = new BusProviderFactory(memberProvider, 17);
-        taskShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(14, taskModule, contextProvider));
-        taskContextProvider = SingletonProvider.of(new ContextProvider(taskModule, 14));
-        transportSettingsProvider = SingletonProvider.of(new SettingsFactory(transportModule, 29));
-        transportFeatureProvider = SingletonProvider.of(new FeatureFactory(17, transportModule, apiServiceProvider));
-        networkNotificationProvider = SingletonProvider.of(new NotificationFactory(networkModule, apiProvider, 1));
-        InstanceSource networkContextProvider = SingletonProvider.of(new ContextProvider(networkModule, 21));
-        InstanceSource networkKeyProvider = SingletonProvider.of(new KeyringFactory(networkModule, networkNotificationProvider, networkContextProvider, 2));
-        networkMessagingProvider = SingletonProvider.of(new n_2(networkModule, playbackEngineProvider, networkKeyProvider, networkPlayerProvider, 9));
+        taskShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(14, taskModule, contextProvider));
+        taskContextProvider = DoubleCheck.provider(new ContextProvider(taskModule, 14));
+        transportSettingsProvider = DoubleCheck.provider(new SettingsFactory(transportModule, 29));
+        transportFeatureProvider = DoubleCheck.provider(new FeatureFactory(17, transportModule, apiServiceProvider));
+        networkNotificationProvider = DoubleCheck.provider(new NotificationFactory(networkModule, apiProvider, 1));
+        InstanceSource networkContextProvider = DoubleCheck.provider(new ContextProvider(networkModule, 21));
+        InstanceSource networkKeyProvider = DoubleCheck.provider(new KeyringFactory(networkModule, networkNotificationProvider, networkContextProvider, 2));
+        networkMessagingProvider = DoubleCheck.provider(new n_2(networkModule, playbackEngineProvider, networkKeyProvider, networkPlayerProvider, 9));
         // This takes seventeen inputs, including engineBusFactory, engineBusRelay and
         // engineIndexedSource from the lines above. All of them must be assigned first.
-        this.transportMemberProvider = SingletonProvider.of(new MemberFactory(transportModule, engineBusFactory, engineBusRelay,
+        this.transportMemberProvider = DoubleCheck.provider(new MemberFactory(transportModule, engineBusFactory, engineBusRelay,
                 transportShowListProvider, engineIndexedSource, transportCollectorProvider, memberBusFactory, apiProvider,
                 taskShowDetailProvider, taskRunnerProvider, taskContextProvider, transportSettingsProvider,
                 transportFeatureProvider, transportControllerProvider, networkMessagingProvider, schedulerProvider, 0));
-        this.transportSessionSource = SingletonProvider.of(new SessionFactory(transportModule, transportMessagingProvider, transportShowListProvider, transportIndexedProvider, this.transportMemberProvider, 8));
+        this.transportSessionSource = DoubleCheck.provider(new SessionFactory(transportModule, transportMessagingProvider, transportShowListProvider, transportIndexedProvider, this.transportMemberProvider, 8));
         // imaLoginProvider comes from the constructor. transportSessionSource and
         // transportMemberProvider come from just above.
-        engineChannelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(engineModule, imaLoginProvider, playbackEngineProvider, this.transportSessionSource, this.transportMemberProvider, taskRunnerProvider, 7));
-        engineChannelCollector = SingletonProvider.of(new ChannelCollector(21, engineModule, playbackEngineProvider));
-        this.downloadMemberProvider = SingletonProvider.of(new MemberProvider(17, downloadModule, downloadKeywordSource));
-        downloadKeywordRelay = SingletonProvider.of(new KeywordFactory(downloadModule, downloadFeedProvider, playbackEngineProvider, transportControllerProvider, downloadImageSource, playbackMonitorProvider, this.downloadMemberProvider, 2));
-        this.downloadCollectorProvider = SingletonProvider.of(new ChannelCollector(18, downloadModule, downloadKeywordSource));
-        preferencesStorageBinding = SingletonProvider.of(new StorageBindingFactory(preferencesModule, 0));
-        contextIndexedProvider = SingletonProvider.of(new IndexedProvider(contextProvider, 1));
-        this.taskAnalyticsProvider = SingletonProvider.of(new AnalyticsFactory(taskModule, 1));
-        playerContextIdentityProvider = SingletonProvider.of(new IdentityFactory(playerContextModule, 0));
-        apiPreferenceProvider = SingletonProvider.of(new PreferenceFactory(apiModule, 4));
-        playerContextIdentitySource = SingletonProvider.of(new IdentityFactory(playerContextModule, 1));
-        this.downloadChannelProvider = SingletonProvider.of(new ChannelFactory(downloadModule, downloadImageProvider));
-        downloadHomeSource = SingletonProvider.of(new HomeFactory(downloadModule, 1));
-        downloadChannelPreferencesProvider = SingletonProvider.of(new ChannelPreferences(downloadModule, downloadBannerProvider, downloadChannelFactory, playbackMonitorProvider, audioAdsManagerProvider, radioCatalogProvider, 6));
-        downloadGenreSource = SingletonProvider.of(new GenreFactory(downloadModule, downloadKeywordProvider, 0));
-        this.downloadListeningProvider = SingletonProvider.of(new ListeningFactory(downloadModule, audioAdsManagerProvider, playbackMonitorProvider, taskRunnerProvider, schedulerProvider));
+        engineChannelPreferencesProvider = DoubleCheck.provider(new ChannelPreferences(engineModule, imaLoginProvider, playbackEngineProvider, this.transportSessionSource, this.transportMemberProvider, taskRunnerProvider, 7));
+        engineChannelCollector = DoubleCheck.provider(new ChannelCollector(21, engineModule, playbackEngineProvider));
+        this.downloadMemberProvider = DoubleCheck.provider(new MemberProvider(17, downloadModule, downloadKeywordSource));
+        downloadKeywordRelay = DoubleCheck.provider(new KeywordFactory(downloadModule, downloadFeedProvider, playbackEngineProvider, transportControllerProvider, downloadImageSource, playbackMonitorProvider, this.downloadMemberProvider, 2));
+        this.downloadCollectorProvider = DoubleCheck.provider(new ChannelCollector(18, downloadModule, downloadKeywordSource));
+        preferencesStorageBinding = DoubleCheck.provider(new StorageBindingFactory(preferencesModule, 0));
+        contextIndexedProvider = DoubleCheck.provider(new IndexedProvider(contextProvider, 1));
+        this.taskAnalyticsProvider = DoubleCheck.provider(new AnalyticsFactory(taskModule, 1));
+        playerContextIdentityProvider = DoubleCheck.provider(new IdentityFactory(playerContextModule, 0));
+        apiPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(apiModule, 4));
+        playerContextIdentitySource = DoubleCheck.provider(new IdentityFactory(playerContextModule, 1));
+        this.downloadChannelProvider = DoubleCheck.provider(new ChannelFactory(downloadModule, downloadImageProvider));
+        downloadHomeSource = DoubleCheck.provider(new HomeFactory(downloadModule, 1));
+        downloadChannelPreferencesProvider = DoubleCheck.provider(new ChannelPreferences(downloadModule, downloadBannerProvider, downloadChannelFactory, playbackMonitorProvider, audioAdsManagerProvider, radioCatalogProvider, 6));
+        downloadGenreSource = DoubleCheck.provider(new GenreFactory(downloadModule, downloadKeywordProvider, 0));
+        this.downloadListeningProvider = DoubleCheck.provider(new ListeningFactory(downloadModule, audioAdsManagerProvider, playbackMonitorProvider, taskRunnerProvider, schedulerProvider));
         // The layout combines ten download-side providers, and all of them are assigned earlier in
         // this method or in the constructor.
-        downloadLayoutProvider = SingletonProvider.of(new LayoutFactory(downloadModule, downloadImageProvider, this.downloadChannelProvider,
+        downloadLayoutProvider = DoubleCheck.provider(new LayoutFactory(downloadModule, downloadImageProvider, this.downloadChannelProvider,
                 downloadHomeSource, downloadApiProvider, downloadChannelPreferencesProvider, this.downloadHomeProvider,
                 downloadGenreSource, this.downloadCollectorProvider, this.downloadListeningProvider));
-        streamSessionProvider = SingletonProvider.of(new SessionCoordinator(streamModule, apiProvider, taskRunnerProvider, 28));
-        busComponentProvider = SingletonProvider.of(new BusComponentFactory(busModule, 1));
-        this.busPreferenceProvider = SingletonProvider.of(new PreferenceFactory(busModule, 20));
-        componentBusProvider = SingletonProvider.of(new BusComponentFactory(busModule, 0));
-        streamPreferenceProvider = SingletonProvider.of(new PreferenceFactory(streamModule, 1));
-        playerContextHistorySource = SingletonProvider.of(new HistoryFactory(playerContextModule, 1));
+        streamSessionProvider = DoubleCheck.provider(new SessionCoordinator(streamModule, apiProvider, taskRunnerProvider, 28));
+        busComponentProvider = DoubleCheck.provider(new BusComponentFactory(busModule, 1));
+        this.busPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(busModule, 20));
+        componentBusProvider = DoubleCheck.provider(new BusComponentFactory(busModule, 0));
+        streamPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(streamModule, 1));
+        playerContextHistorySource = DoubleCheck.provider(new HistoryFactory(playerContextModule, 1));
         // This wraps memberShowDetail, which the constructor assigns. The network collector,
         // offline source and feature providers below depend on it.
         this.memberDetailBusFactory = new BusProviderFactory(this.memberShowDetail, 4);
-        InstanceSource networkCollectorProvider = SingletonProvider.of(new ChannelCollector(23, networkModule, this.memberDetailBusFactory));
-        networkUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(23, networkModule, networkCollectorProvider, false));
-        preferencesHolderProvider = SingletonProvider.of(new GenericHolder(preferencesModule));
+        InstanceSource networkCollectorProvider = DoubleCheck.provider(new ChannelCollector(23, networkModule, this.memberDetailBusFactory));
+        networkUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(23, networkModule, networkCollectorProvider, false));
+        preferencesHolderProvider = DoubleCheck.provider(new GenericHolder(preferencesModule));
         unfollowIndexedProvider = new IndexedProvider(unfollowShowUseCase, 0);
-        streamShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(19, streamModule, unfollowIndexedProvider));
-        widgetPreferenceProvider = SingletonProvider.of(new PreferenceFactory(widgetModule, 7));
-        widgetShowDetailProvider = SingletonProvider.of(new ShowDetailFactory(20, widgetModule, contextProvider));
-        taskMemberProvider = SingletonProvider.of(new MemberProvider(16, taskModule, contextProvider));
-        taskDetailViewModelProvider = SingletonProvider.of(new DetailViewModel(taskModule, taskContextProvider, taskRunnerProvider,
+        streamShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(19, streamModule, unfollowIndexedProvider));
+        widgetPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(widgetModule, 7));
+        widgetShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(20, widgetModule, contextProvider));
+        taskMemberProvider = DoubleCheck.provider(new MemberProvider(16, taskModule, contextProvider));
+        taskDetailViewModelProvider = DoubleCheck.provider(new DetailViewModel(taskModule, taskContextProvider, taskRunnerProvider,
                 taskShowDetailProvider, this.taskAnalyticsProvider, taskMemberProvider, playbackEngineProvider, schedulerProvider));
-        networkHolderProvider = SingletonProvider.of(new GenericHolder(networkModule, contextProvider, 21));
-        playbackGatewayProvider = SingletonProvider.of(new GatewayFactory(playbackModule, this.trackPlayerProvider, this.audioAdsManagerProvider, this.libraryStoreProvider, this.preferencesStorageProvider));
+        networkHolderProvider = DoubleCheck.provider(new GenericHolder(networkModule, contextProvider, 21));
+        playbackGatewayProvider = DoubleCheck.provider(new GatewayFactory(playbackModule, this.trackPlayerProvider, this.audioAdsManagerProvider, this.libraryStoreProvider, this.preferencesStorageProvider));
         apiProviderHolder = new ProviderHolder(apiProvider);
-        InstanceSource lookupServiceProvider = SingletonProvider.of(new ServiceProvider(16, lookupModule, apiProviderHolder));
+        InstanceSource lookupServiceProvider = DoubleCheck.provider(new ServiceProvider(16, lookupModule, apiProviderHolder));
         lookupBusFactory = new BusProviderFactory(lookupServiceProvider, 0);
-        InstanceSource lookupFeatureProvider = SingletonProvider.of(new FeatureFactory(18, lookupModule, lookupBusFactory));
-        lookupEventsUseCaseProvider = SingletonProvider.of(new ChannelEventsUseCase(lookupFeatureProvider, downloadEventSource, playbackEngineProvider, 2));
-        engineShowListProvider = SingletonProvider.of(new ShowListFactory(engineModule, playbackEngineProvider, apiProvider, 24));
-        downloadListeningSource = SingletonProvider.of(new ListeningFactory(downloadModule, contextProvider, schedulerProvider, downloadFavoritesProvider));
-        engineHolderProvider = SingletonProvider.of(new GenericHolder(engineModule, engineQualityProvider, 18));
-        engineQualitySource = SingletonProvider.of(new QualityFactory(engineModule, apiProvider));
+        InstanceSource lookupFeatureProvider = DoubleCheck.provider(new FeatureFactory(18, lookupModule, lookupBusFactory));
+        lookupEventsUseCaseProvider = DoubleCheck.provider(new ChannelEventsUseCase(lookupFeatureProvider, downloadEventSource, playbackEngineProvider, 2));
+        engineShowListProvider = DoubleCheck.provider(new ShowListFactory(engineModule, playbackEngineProvider, apiProvider, 24));
+        downloadListeningSource = DoubleCheck.provider(new ListeningFactory(downloadModule, contextProvider, schedulerProvider, downloadFavoritesProvider));
+        engineHolderProvider = DoubleCheck.provider(new GenericHolder(engineModule, engineQualityProvider, 18));
+        engineQualitySource = DoubleCheck.provider(new QualityFactory(engineModule, apiProvider));
         unfollowIndexedSource = new IndexedProvider(unfollowShowUseCase, 2);
-        InstanceSource adapterCollectorProvider = SingletonProvider.of(new ChannelCollector(17, adapterModule, unfollowIndexedSource));
-        adapterUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(17, adapterModule, adapterCollectorProvider, false));
-        preferencesScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(21, preferencesModule, applicationProvider));
+        InstanceSource adapterCollectorProvider = DoubleCheck.provider(new ChannelCollector(17, adapterModule, unfollowIndexedSource));
+        adapterUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(17, adapterModule, adapterCollectorProvider, false));
+        preferencesScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(21, preferencesModule, applicationProvider));
         preferencesLoginUseCase = new LoginCompleteUseCase(21, preferencesModule, contextProvider);
-        upcomingLoginProvider = SingletonProvider.of(new LoginCompleteUseCase(20, upcomingModule, preferencesLoginUseCase));
-        monitorBusProvider = SingletonProvider.of(new BusProviderFactory(this.playbackMonitorProvider, 14));
+        upcomingLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(20, upcomingModule, preferencesLoginUseCase));
+        monitorBusProvider = DoubleCheck.provider(new BusProviderFactory(this.playbackMonitorProvider, 14));
         // playbackMonitorProvider is reached through monitorBusProvider on the previous line, not
         // passed directly.
         sharedActionRouter = new ActionRouter(sharedProvider, monitorBusProvider, this.upcomingEventsProvider, schedulerProvider, 1);
-        upcomingCollectorProvider = SingletonProvider.of(new ChannelCollector(24, upcomingModule, sharedActionRouter));
-        InstanceSource networkOfflineSource = SingletonProvider.of(new OfflineFactory(networkModule, this.memberDetailBusFactory, 0));
-        networkNotificationSource = SingletonProvider.of(new NotificationFactory(networkModule, networkOfflineSource, 0));
-        preferencesStorageSource = SingletonProvider.of(new StorageFactory(preferencesModule, 2));
-        preferencesStorageBindingSource = SingletonProvider.of(new StorageBindingFactory(preferencesModule, 1));
-        transportUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(19, transportModule, transportSettingsProvider, false));
-        transportMemberSource = SingletonProvider.of(new MemberProvider(18, transportModule, transportContextProvider));
-        followAdapterUnfollowProvider = SingletonProvider.of(new UnfollowShowUseCase(20, followAdapterModule, apiProvider, false));
-        offlineJobSource = SingletonProvider.of(new JobFactory(offlineModule, apiProvider));
-        networkServiceProvider = SingletonProvider.of(new ServiceProvider(19, networkModule, contextProvider));
-        widgetContextProvider = SingletonProvider.of(new ContextProvider(widgetModule, 23));
+        upcomingCollectorProvider = DoubleCheck.provider(new ChannelCollector(24, upcomingModule, sharedActionRouter));
+        InstanceSource networkOfflineSource = DoubleCheck.provider(new OfflineFactory(networkModule, this.memberDetailBusFactory, 0));
+        networkNotificationSource = DoubleCheck.provider(new NotificationFactory(networkModule, networkOfflineSource, 0));
+        preferencesStorageSource = DoubleCheck.provider(new StorageFactory(preferencesModule, 2));
+        preferencesStorageBindingSource = DoubleCheck.provider(new StorageBindingFactory(preferencesModule, 1));
+        transportUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(19, transportModule, transportSettingsProvider, false));
+        transportMemberSource = DoubleCheck.provider(new MemberProvider(18, transportModule, transportContextProvider));
+        followAdapterUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(20, followAdapterModule, apiProvider, false));
+        offlineJobSource = DoubleCheck.provider(new JobFactory(offlineModule, apiProvider));
+        networkServiceProvider = DoubleCheck.provider(new ServiceProvider(19, networkModule, contextProvider));
+        widgetContextProvider = DoubleCheck.provider(new ContextProvider(widgetModule, 23));
         this.preferencesFeatureFactory = new FeatureFactory(23, preferencesModule, contextProvider);
-        this.widgetScheduleProvider = SingletonProvider.of(new ShowScheduleFactory(20, widgetModule, this.preferencesFeatureFactory));
-        networkFeatureProvider = SingletonProvider.of(new FeatureFactory(21, networkModule, this.memberDetailBusFactory));
+        this.widgetScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(20, widgetModule, this.preferencesFeatureFactory));
+        networkFeatureProvider = DoubleCheck.provider(new FeatureFactory(21, networkModule, this.memberDetailBusFactory));
     }
 
     public final OnPlayerStatusUpdateUseCase createOnPlayerStatusUpdateUseCase() {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import app.shim.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.InAppEvaluator;
 import collections.EmptyCollection;
 import core.CoreConfig;
@@ -33,7 +33,7 @@ public final class AppLaunchedTask implements NullaryFunction {
         // Launch properties become the event properties; the event has no items, which is passed
         // as an empty collection.
         HashMap map = MapConversions.toHashMap(session.launchProperties());
-        NullChecks.checkNotNullParameter(map, "eventProperties");
+        Intrinsics.checkNotNullParameter(map, "eventProperties");
         JSONArray array = processor.evaluate(new EventData("App Launched", map, EmptyCollection.INSTANCE, null));
         // The view model is not called when no in-app matches.
         if (array.length() > 0) {

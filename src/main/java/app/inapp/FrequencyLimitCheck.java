@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.shim.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.FrequencyLimit;
 import app.sort.InAppEvaluator;
 import collections.CollectionSizes;
@@ -29,7 +29,7 @@ public final class FrequencyLimitCheck implements BinaryFunction {
         try {
             JSONObject limitObject = (JSONObject) limitJSON;
             String id = (String) campaignId;
-            NullChecks.checkNotNullParameter(limitObject, "limitJSON");
+            Intrinsics.checkNotNullParameter(limitObject, "limitJSON");
             // A missing or non-array "frequencyLimits" is treated as empty, and entries that are
             // not JSON objects are dropped.
             JSONArray array = limitObject.optJSONArray("frequencyLimits");
@@ -51,7 +51,7 @@ public final class FrequencyLimitCheck implements BinaryFunction {
             }
             ArrayList limitList = ListCopies.toArrayList(limits);
             InAppEvaluator evaluator = viewModel.evaluator;
-            NullChecks.checkNotNullParameter(id, "campaignId");
+            Intrinsics.checkNotNullParameter(id, "campaignId");
             return !evaluator.limitMatcher.matches(id, limitList);
         } catch (Throwable thrown) {
             // Any exception, checked or not, passes through unchanged, because invoke cannot

@@ -19,7 +19,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.navigation.NavBackStackEntryState;
 import androidx.versionedparcelable.ParcelImpl;
 
-import app.shim.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.app.ui.auth.social.SocialLoginInfoParcelable;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
@@ -239,7 +239,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 cTInAppNotificationMedia.a = parcel.readInt();
                 return cTInAppNotificationMedia;
             case 3:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SocialLoginInfoParcelable(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 4:
                 CTInboxMessage cTInboxMessage = new CTInboxMessage();
@@ -377,27 +377,27 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 resultReceiver.a = binderInterface;
                 return resultReceiver;
             case 15:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AccessToken(parcel);
             case 16:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AuthenticationToken(parcel);
             case 17:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AuthenticationTokenClaims(parcel);
             case 18:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AuthenticationTokenHeader(parcel);
             case 19:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three ints then four strings are read in this order; the last three arguments
                 // are fixed, so they are never carried through the parcel.
                 return new FacebookRequestError(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), null, null, false);
             case 20:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new GraphRequest.ParcelableResourceWithMimeType(parcel);
             case 21:
-                NullChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Profile(parcel);
             case 22:
                 Bundle bundle = null;
@@ -418,16 +418,16 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new RemoteMessage(bundle);
             case 23:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // An int flag of 0 means no Intent was written; otherwise an Intent follows in the
                 // stream.
                 return new ActivityResult(parcel.readInt(), parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
             case 24:
-                NullChecks.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The IntentSender is required and fails here if absent; the fill-in Intent read
                 // next may be null.
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 // The two trailing ints are read in order as the flags mask then the flag values.
@@ -440,7 +440,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 26:
                 return new EventMessage(parcel);
             case 27:
-                NullChecks.checkNotNullParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new NavBackStackEntryState(parcel);
             case 28:
                 return new PictureFrame(parcel);

@@ -72,7 +72,7 @@ import app.values.LongValue;
 import app.values.ValueOwner;
 import app.continuations.ContinuationHolder;
 import app.coroutines.CoroutineContinuation;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.CoroutineDispatchers;
 import app.player.monitor.TrackPlayerStatus;
 import app.player.monitor.PlayerInfoStreams;
@@ -112,7 +112,7 @@ import app.nodes.FlingJob;
 import app.nodes.LayoutNode;
 import app.nodes.AlignmentPropagator;
 import app.nodes.LayoutNodeOwner;
-import app.text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 import app.settings.ChannelSettingsCallback;
 import app.observers.ValueObserver;
 import app.observers.DataSource;
@@ -556,8 +556,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 6: {
                 TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) p1;
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.target;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistRepository), null, 0,
-                        new PlayerContextSync(playlistRepository, trackPlayerStatus, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistRepository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PlayerContextSync(playlistRepository, trackPlayerStatus, null));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -795,11 +795,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 16: {
                 String email = (String) p1;
                 AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.target;
-                if (StringsExtensionsKt.isBlank(email)) {
+                if (StringsKt.isBlank(email)) {
                     addEmailViewModel.stateLiveData.setValue(AddEmailState.EMAIL_TAKEN);
                 } else {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(addEmailViewModel), null, 0,
-                            new SocialLoginCoroutine(email, addEmailViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(addEmailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SocialLoginCoroutine(email, addEmailViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -828,8 +828,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (isPlaying) {
                     // The restart runs in a new scope on the background dispatcher, not in a view
                     // model scope.
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.background), null, 0,
-                            new RestartLiveShowCoroutine((com.google.firebase.messaging.n_2) this.target, channel, null), 3);
+                    BuildersKt.launch(BuildersKt.createScope(CoroutineDispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new RestartLiveShowCoroutine((com.google.firebase.messaging.n_2) this.target, channel, null));
                 }
                 return Unit.INSTANCE;
             }

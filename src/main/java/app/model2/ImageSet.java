@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.format.ContentAvailabilityFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class ImageSet {
     /**
      * Image keys in order of preference; the methods below do not read this list.
      */
-    public static final List imageKeyOrder = Collections2.listOf(new ImageKey[]{ImageKey.DI14, ImageKey.HORIZONTAL, ImageKey.DEFAULT, ImageKey.COMPACT});
+    public static final List imageKeyOrder = CollectionsKt.listOf(new ImageKey[]{ImageKey.DI14, ImageKey.HORIZONTAL, ImageKey.DEFAULT, ImageKey.COMPACT});
     public final boolean hasCompactImage() {
         Map keys = getImages();
         String value = null;

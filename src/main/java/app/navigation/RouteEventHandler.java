@@ -8,7 +8,7 @@ import app.collections.MatchGroups;
 import kotlin.jvm.functions.Function1;
 
 import app.text.PeriodMatcher;
-import app.text.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
                 int groupCount = ((MatchGroups) periodMatcher.getGroupValues()).getSize();
                 String subject;
                 // a missing or blank subject group leaves the subject unset
-                if (groupCount <= 1 || Intrinsics.areEqual(subject = StringsExtensionsKt.trim((String) ((IndexedCollection) periodMatcher.getGroupValues()).get(1)).toString(), "")) {
+                if (groupCount <= 1 || Intrinsics.areEqual(subject = StringsKt.trim((String) ((IndexedCollection) periodMatcher.getGroupValues()).get(1)).toString(), "")) {
                     subject = null;
                 }
                 NavController navController = this.routeBuilder.navController;
@@ -92,7 +92,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
                 // group 1 exists.
                 if (periodMatcher.getGroupValues().size() >= 2) {
                     CharSequence candidate = (CharSequence) periodMatcher.getGroupValues().get(1);
-                    productSku = (String) (StringsExtensionsKt.isBlank(candidate) ? null : candidate);
+                    productSku = (String) (StringsKt.isBlank(candidate) ? null : candidate);
                 } else {
                     productSku = null;
                 }

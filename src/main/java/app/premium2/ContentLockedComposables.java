@@ -11,7 +11,7 @@ import app.layout.PaddingValues;
 import app.layout.RowKt;
 import app.layout.SpacerKt;
 
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import app.measure.BoxMeasurePolicy;
 import app.measure.ContentScale;
@@ -88,7 +88,7 @@ import java.util.List;
  * Bullet order in the list is the display order.
  */
 public abstract class ContentLockedComposables {
-    public static final List BULLET_TEXT_IDS = Collections2.listOf(new Integer[]{2132083496, 2132083497, 2132083498, 2132083499, 2132083500});
+    public static final List BULLET_TEXT_IDS = CollectionsKt.listOf(new Integer[]{2132083496, 2132083497, 2132083498, 2132083499, 2132083500});
 
     public static final void ContentLockedScreen(ContentLockedDismissAction onCancelClick, ContentLockedDismissAction onUnlockAccessClick, boolean isTrialEligible, Composer composer, int changed) {
         composer.startRestartGroup(-1159605172);

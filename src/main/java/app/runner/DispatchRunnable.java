@@ -108,7 +108,7 @@ import app.source.PlaylistEvent;
 import app.log.Logger2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import app.math.MathExt;
+import kotlin.math.MathKt;
 import app.tint.DelayKt;
 import app.anim.ViewPostTask;
 import app.balloonui.FooterBinder;
@@ -687,10 +687,10 @@ public final class DispatchRunnable implements Runnable {
                         // horizontal centre. Ordinal 1 gives x = 50, starting at that centre.
                         // Ordinal 2 gives y = -(60 + 20) = -80, ending on the anchor's vertical
                         // centre. Ordinal 3 gives y = -20, starting at it.
-                        int halfAnchorWidth = MathExt.roundToInt(anchorView.getMeasuredWidth() * 0.5F);
-                        int halfAnchorHeight = MathExt.roundToInt(anchorView.getMeasuredHeight() * 0.5F);
-                        int halfWidth = MathExt.roundToInt(balloon.measuredWidth() * 0.5F);
-                        int halfHeight = MathExt.roundToInt(balloon.measuredHeight() * 0.5F);
+                        int halfAnchorWidth = MathKt.roundToInt(anchorView.getMeasuredWidth() * 0.5F);
+                        int halfAnchorHeight = MathKt.roundToInt(anchorView.getMeasuredHeight() * 0.5F);
+                        int halfWidth = MathKt.roundToInt(balloon.measuredWidth() * 0.5F);
+                        int halfHeight = MathKt.roundToInt(balloon.measuredHeight() * 0.5F);
                         int alignOrdinal = align.ordinal();
                         if (alignOrdinal != 0) {
                             if (alignOrdinal != 1) {
@@ -729,10 +729,10 @@ public final class DispatchRunnable implements Runnable {
                     // anchor's. Align ordinal 1 gives x = 100. Ordinal 2 gives y = -(40 + 60) =
                     // -100, ending on the anchor's top edge. Ordinal 3 gives y = 0, directly
                     // below.
-                    int halfAnchorWidth = MathExt.roundToInt(anchorView.getMeasuredWidth() * 0.5F);
-                    int halfAnchorHeight = MathExt.roundToInt(anchorView.getMeasuredHeight() * 0.5F);
-                    int halfWidth = MathExt.roundToInt(balloon.measuredWidth() * 0.5F);
-                    int halfHeight = MathExt.roundToInt(balloon.measuredHeight() * 0.5F);
+                    int halfAnchorWidth = MathKt.roundToInt(anchorView.getMeasuredWidth() * 0.5F);
+                    int halfAnchorHeight = MathKt.roundToInt(anchorView.getMeasuredHeight() * 0.5F);
+                    int halfWidth = MathKt.roundToInt(balloon.measuredWidth() * 0.5F);
+                    int halfHeight = MathKt.roundToInt(balloon.measuredHeight() * 0.5F);
                     int alignOrdinal = align.ordinal();
                     if (alignOrdinal != 0) {
                         if (alignOrdinal != 1) {

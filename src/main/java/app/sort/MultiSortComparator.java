@@ -2,7 +2,7 @@ package app.sort;
 
 import android.view.View;
 
-import app.core2.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 import app.core2.HttpRequestTask;
 import app.core2.WeakTaskRef;
 
@@ -75,10 +75,10 @@ public final class MultiSortComparator implements Comparator {
             Integer priority = Integer.valueOf(jSONObject.optInt("priority", 1));
             JSONObject jSONObject2 = (JSONObject) obj;
             Intrinsics.checkNotNullParameter(jSONObject2, "inApp");
-            return Comparators.compareValues(priority, Integer.valueOf(jSONObject2.optInt("priority", 1)));
+            return ComparisonsKt.compareValues(priority, Integer.valueOf(jSONObject2.optInt("priority", 1)));
         }
         if (i == 1) {
-            return Comparators.compareValues(((FollowEntry) obj).timestamp, ((FollowEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((FollowEntry) obj).timestamp, ((FollowEntry) obj2).timestamp);
         }
         if (i == 2) {
             int[] iArr = (int[]) obj;
@@ -90,16 +90,16 @@ public final class MultiSortComparator implements Comparator {
         if (i == 3) {
             // Arguments are swapped, so this gives newest first, whereas types 4 and 5 give oldest
             // first.
-            return Comparators.compareValues(((DrataDexEntry) obj2).timestamp, ((DrataDexEntry) obj).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj2).timestamp, ((DrataDexEntry) obj).timestamp);
         }
         if (i == 4) {
-            return Comparators.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
         }
         if (i == 5) {
-            return Comparators.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
         }
         if (i == 6) {
-            return Comparators.compareValues(((UpcomingEvent) obj).startsAt, ((UpcomingEvent) obj2).startsAt);
+            return ComparisonsKt.compareValues(((UpcomingEvent) obj).startsAt, ((UpcomingEvent) obj2).startsAt);
         }
         if (i == 7) {
             View view = (View) obj;
@@ -179,6 +179,6 @@ public final class MultiSortComparator implements Comparator {
             return 0;
         }
         // Every other type value sorts subscriptions with the latest expiresOn first.
-        return Comparators.compareValues(((Subscription) obj2).expiresOn, ((Subscription) obj).expiresOn);
+        return ComparisonsKt.compareValues(((Subscription) obj2).expiresOn, ((Subscription) obj).expiresOn);
     }
 }

@@ -2,7 +2,7 @@ package app.sort;
 
 import app.coroutines2.HashUtils;
 
-import common.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A condition on a named property, compared with an operator against a value.
@@ -31,7 +31,7 @@ public final class TriggerCondition {
             return false;
         }
         TriggerCondition triggerCondition = (TriggerCondition) obj;
-        return ObjectChecks.areEqual(this.propertyName, triggerCondition.propertyName) && this.op == triggerCondition.op && ObjectChecks.areEqual(this.value, triggerCondition.value);
+        return Intrinsics.areEqual(this.propertyName, triggerCondition.propertyName) && this.op == triggerCondition.op && Intrinsics.areEqual(this.value, triggerCondition.value);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.channel.viewmodel.ContentAvailabilityContinuation;
 import app.channel.viewmodel.ViewModelStartContinuation;
 import app.channels.FilterType;
 import kotlin.collections.CollectionsKt;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelsListBinding;
 import app.events.ListenerRegistry;
 import layout.ContentWidth;
@@ -122,7 +122,7 @@ public abstract class BaseChannelsFragment extends Fragment {
         ChannelFilterOption source = getListSource();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(source, "source");
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelStartContinuation(viewModel, source, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelStartContinuation(viewModel, source, null));
     }
 
     public void onChannelDragStarted(ViewHolder viewHolder) {
@@ -226,8 +226,8 @@ public abstract class BaseChannelsFragment extends Fragment {
         // creation adds the listener again.
         registry.listeners = CollectionsKt.plus(registry.listeners, nowPlayingListener);
         // Both jobs are stored on the view model, which keeps them after the view is destroyed.
-        viewModel.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilityContinuation(viewModel, null), 3);
-        viewModel.updateJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AppActivityStatusContinuation(viewModel, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
+        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppActivityStatusContinuation(viewModel, null));
         FragmentChannelsListBinding binding2 = getBinding();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

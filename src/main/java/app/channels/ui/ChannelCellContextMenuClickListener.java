@@ -11,7 +11,7 @@ import app.analytics.UnlockSource;
 import app.channel.viewmodel.ChannelContextViewModel;
 import app.channel.viewmodel.TogglePlaybackSuspend;
 import app.channels.Channel;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.navigation.context.ChannelContextNavigation;
 import app.navigation.core.NavController;
 import app.navigation.util.NavigationHelper;
@@ -44,7 +44,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 ChannelContextViewModel viewModel = channelCellContextMenu.getViewModel();
                 // The toggle runs in the view model's scope, so dismissing the menu right after
                 // does not cancel it.
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TogglePlaybackSuspend(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlaybackSuspend(viewModel, null));
                 channelCellContextMenu.dismiss();
                 return;
             case 1:

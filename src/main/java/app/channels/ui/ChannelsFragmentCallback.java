@@ -22,7 +22,7 @@ import app.channel.viewmodel.PlayChannelContinuation;
 import app.channels.FilterType;
 import app.channels.FollowedStyle;
 import kotlin.Unit;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelsListBinding;
 import kotlin.jvm.functions.Function1;
 import layout.ContentWidth;
@@ -63,7 +63,7 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(listContext, "listContext");
                 // Playback runs in the view model's scope, so it outlives this fragment's view but
                 // stops when the view model is cleared.
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlayChannelContinuation(viewModel, longValue, listContext, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayChannelContinuation(viewModel, longValue, listContext, null));
                 return unit;
             case 1:
                 long longValue2 = ((Number) obj).longValue();

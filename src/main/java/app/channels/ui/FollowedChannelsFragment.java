@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.shim.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -116,10 +116,10 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     public FollowedChannelsFragment() {
         LazyDelegate initializeLazy = DependencyHelper.lazyInit(new FragmentProvider(this, 13));
         this.viewModel$delegate = new BillingClient(
-            ClassReferences.of(ChannelsNavigatorViewModel.class), new StoreProvider(initializeLazy, 19), new StoreProvider(initializeLazy, 21), new StoreProvider(initializeLazy, 20));
+            Reflection.getOrCreateKotlinClass(ChannelsNavigatorViewModel.class), new StoreProvider(initializeLazy, 19), new StoreProvider(initializeLazy, 21), new StoreProvider(initializeLazy, 20));
         Lazy viewModelLazy = DependencyHelper.lazyWithMode(LazyMode.NONE, new OwnerProvider(9, new FragmentProvider(this, 14)));
         this.sessionViewModel$delegate = new BillingClient(
-            ClassReferences.of(FollowedChannelsViewModel.class), new StoreProvider(viewModelLazy, 22), new ViewModelFactoryLambda(this, viewModelLazy, 8), new StoreProvider(viewModelLazy, 23));
+            Reflection.getOrCreateKotlinClass(FollowedChannelsViewModel.class), new StoreProvider(viewModelLazy, 22), new ViewModelFactoryLambda(this, viewModelLazy, 8), new StoreProvider(viewModelLazy, 23));
         this.menuProvider = new FragmentMenuProvider(this, 1);
     }
 

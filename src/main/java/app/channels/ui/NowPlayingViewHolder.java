@@ -14,7 +14,7 @@ import java.util.List;
 import app.channel.viewmodel.NowPlayingIdle;
 import app.channel.viewmodel.NowPlayingInfo;
 import app.databinding.CardBinding;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import nowplaying.NowPlayingState;
 
 /**
@@ -143,7 +143,7 @@ public final class NowPlayingViewHolder extends RecyclerView.ViewHolder {
         if(state) {
             // The title placeholder is listed twice, and binding.fourth is not included, so that
             // view keeps whatever visibility it already had.
-            final List < View > entries = ListFactory.of(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
+            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
 
             for(final View view : entries) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
@@ -152,7 +152,7 @@ public final class NowPlayingViewHolder extends RecyclerView.ViewHolder {
 
             onAirLabel.setVisibility(8);
         } else if(nowPlayingState.equals(NowPlayingIdle.empty)) {
-            final List < View > entries = ListFactory.of(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
+            final List < View > entries = CollectionsKt.listOf(new View[] { trackTitleLabel, trackTitlePlaceholder, trackArtistLabel, trackTitlePlaceholder });
 
             for(final View view : entries) {
                 view.setVisibility(0);

@@ -14,7 +14,7 @@ import app.playlist2.PlaybackState;
 import app.playlist2.PlaylistAction;
 import app.reflect.PropertyRef;
 import app.shim.LambdaBase;
-import app.shim.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Curator;
 import catalog.Playlist;
 import com.obrezo.app.ui.playlistBrowsing.PlaylistCellContextMenu;
@@ -61,7 +61,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements U
                     Curator curator = playlist.curator;
                     String str = curator != null ? curator.name : null;
                     TextView createdByLabel = binding.createdByLabel;
-                    RuntimeChecks.checkExpressionNotNull(createdByLabel, "createdByLabel");
+                    Intrinsics.checkNotNullExpressionValue(createdByLabel, "createdByLabel");
                     // The creator label is shown only when the playlist has a curator with a name.
                     // Otherwise it is set to GONE, so no stale text from an earlier playlist can
                     // show.
@@ -103,7 +103,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements U
                         // own branch here.
                         throw new MissingBranchException();
                     }
-                    RuntimeChecks.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     Toast.makeText(playlistCellContextMenu.requireActivity(), string, 1).show();
                 }
                 return unit;
@@ -114,12 +114,12 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements U
                 // A true value and a false value each set their own icon and label at full
                 // opacity. Null leaves the icon and label unchanged and dims the container to
                 // 0.33.
-                if (RuntimeChecks.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     PlaylistCellBinding binding2 = playlistCellContextMenu.getBinding();
                     binding2.followIcon.setImageResource(2131231407);
                     binding2.followLabel.setText(2132083477);
                     binding2.followContainer.setAlpha(1.0f);
-                } else if (RuntimeChecks.areEqual(bool, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     PlaylistCellBinding binding3 = playlistCellContextMenu.getBinding();
                     binding3.followIcon.setImageResource(2131231372);
                     binding3.followLabel.setText(2132083473);
@@ -136,21 +136,21 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements U
             default:
                 PlaybackState playbackState = (PlaybackState) obj;
                 // This branch requires a non-null state and fails at once on null.
-                RuntimeChecks.checkNotNull(playbackState);
+                Intrinsics.checkNotNull(playbackState);
                 PropertyRef[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
                 PlaylistCellBinding binding4 = playlistCellContextMenu.getBinding();
                 View playbackStateLoader = binding4.playbackStateLoader;
-                RuntimeChecks.checkExpressionNotNull(playbackStateLoader, "playbackStateLoader");
+                Intrinsics.checkNotNullExpressionValue(playbackStateLoader, "playbackStateLoader");
                 // The loader is hidden for every state, so any delivered state counts as loaded.
                 playbackStateLoader.setVisibility(8);
                 View playPlaylistContainer = binding4.playPlaylistContainer;
-                RuntimeChecks.checkExpressionNotNull(playPlaylistContainer, "playPlaylistContainer");
+                Intrinsics.checkNotNullExpressionValue(playPlaylistContainer, "playPlaylistContainer");
                 PlaybackState playbackState2 = PlaybackState.Locked;
                 // The play container and the locked container are always in opposite visibility
                 // states: exactly one of them shows.
                 playPlaylistContainer.setVisibility(playbackState != playbackState2 ? 0 : 8);
                 View lockedContainer = binding4.lockedContainer;
-                RuntimeChecks.checkExpressionNotNull(lockedContainer, "lockedContainer");
+                Intrinsics.checkNotNullExpressionValue(lockedContainer, "lockedContainer");
                 lockedContainer.setVisibility(playbackState == playbackState2 ? 0 : 8);
                 // Icon and label are updated only for unlocked states, since their container is
                 // hidden while the state is Locked. Playing picks one icon and label pair, and

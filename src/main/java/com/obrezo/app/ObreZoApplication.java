@@ -108,7 +108,7 @@ import prefs.ChannelPreferences;
 
 import coroutines.AdIdProvider;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import logsink.LogHolder;
 
@@ -394,48 +394,43 @@ public final class ObreZoApplication extends Application {
 
                 TrackSkippingManager trackSkippingManager = this.trackSkippingManager;
                 if(trackSkippingManager != null) {
-                    CoroutineLauncher.launch(
+                    BuildersKt.launch(
                             trackSkippingManager.scope,
-                            null,
-                            0,
-                            new ResetRulesetsOnMain(trackSkippingManager, null),
-                            3);
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ResetRulesetsOnMain(trackSkippingManager, null));
 
                     ContentAvailabilityManager contentAvailabilityManager = this.contentAvailabilityManager;
                     if(contentAvailabilityManager != null) {
-                        CoroutineLauncher.launch(
+                        BuildersKt.launch(
                                 contentAvailabilityManager.scope,
-                                null,
-                                0,
-                                new ContentLockFlowStarter(contentAvailabilityManager, null),
-                                3);
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ContentLockFlowStarter(contentAvailabilityManager, null));
 
                         MemberSessionHealthCheckManager memberSessionHealthCheckManager = this.memberSessionHealthCheckManager;
                         if(memberSessionHealthCheckManager != null) {
-                            CoroutineLauncher.launch(
+                            BuildersKt.launch(
                                     memberSessionHealthCheckManager.scope,
-                                    null,
-                                    0,
-                                    new HealthCheckJob(memberSessionHealthCheckManager, null),
-                                    3);
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new HealthCheckJob(memberSessionHealthCheckManager, null));
 
                             PerformanceReportingManager performanceReportingManager = this.performanceReportingManager;
                             if(performanceReportingManager != null) {
-                                CoroutineLauncher.launch(
+                                BuildersKt.launch(
                                         performanceReportingManager.scope,
-                                        null,
-                                        0,
-                                        new PerformanceReportJob(performanceReportingManager, null),
-                                        3);
+                                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new PerformanceReportJob(performanceReportingManager, null));
 
                                 RegistrationPromptManager registrationPromptManager = this.registrationPromptManager;
                                 if(registrationPromptManager != null) {
-                                    CoroutineLauncher.launch(
+                                    BuildersKt.launch(
                                             registrationPromptManager.scope,
-                                            null,
-                                            0,
-                                            new RegistrationPromptJob(registrationPromptManager, null),
-                                            3);
+                                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                            new RegistrationPromptJob(registrationPromptManager, null));
 
                                     // JodaTimeAndroid must be initialised before DateTimeZone is
                                     // used on the next line.
@@ -630,7 +625,7 @@ public final class ObreZoApplication extends Application {
                                                     // scope afterwards.
                                                     widgetController.context = this;
                                                     WidgetStartJob startJob = new WidgetStartJob(widgetController, null);
-                                                    CoroutineLauncher.launch((AdIdProvider) widgetController.scope, null, 0, startJob, 3);
+                                                    BuildersKt.launch((AdIdProvider) widgetController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startJob);
 
                                                     // This log line is reached only when every earlier
                                                     // field was non-null and each step ran.

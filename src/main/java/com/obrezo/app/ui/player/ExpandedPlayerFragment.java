@@ -66,7 +66,7 @@ import core.ChannelsRepository;
 import core.ResourceHelper;
 import core.VoteRepository;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.BannerAdBinding;
 import databinding.FragmentPlayerExpandedBinding;
@@ -634,8 +634,8 @@ public final class ExpandedPlayerFragment extends Fragment {
             ExpandedPlayerViewModel expandedPlayerViewModel = getViewModel();
             // After an ad ends, the view model's state refresh runs in its own scope, and the
             // launched job is returned.
-            object = Launcher.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), null, 0,
-                    new StateUpdateContinuation(expandedPlayerViewModel, null), 3);
+            object = BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new StateUpdateContinuation(expandedPlayerViewModel, null));
         }
         return object;
     }
@@ -900,7 +900,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         CompanionAdLoader companionAdLoader = new CompanionAdLoader(adCompanionManager, requireContext, displayInfoLayout, null);
         // Companion ads are loaded in the manager's own scope, not in the view lifecycle, so the
         // load is not cancelled when this view is destroyed.
-        Launcher.launch(adCompanionManager.scope, null, 0, companionAdLoader, 3);
+        BuildersKt.launch(adCompanionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, companionAdLoader);
         FallbackAdListener adListener = this.adListener;
         // The banner state is synced with the listener's last known load result before its
         // callback is replaced.
