@@ -13,11 +13,11 @@ import databinding.FragmentSignupMethodsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentSignupMethodsBinding.bind(View).
-public final class SignupMethodsBindFunction extends FunctionReference implements Function1 {
+public final class SignupMethodsBindFunction extends FunctionReferenceImpl implements Function1 {
     public static final SignupMethodsBindFunction BIND_FUNCTION = new SignupMethodsBindFunction(1, FragmentSignupMethodsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentSignupMethodsBinding;", 0);
 
     public SignupMethodsBindFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 
 /**
  * Counts reported errors other than "uncaught". A flush frame emits the current count instead.

@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 
 /**
  * Each result constant wraps a code from 1 to 8 that lines up with CodeUtils.errorMessage. PASS is

@@ -2,7 +2,7 @@ package app.core2;
 
 import android.text.TextUtils;
 
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 
 import java.util.HashSet;
 

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.encoding.TypeGuard;
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 
 import java.util.HashSet;
 

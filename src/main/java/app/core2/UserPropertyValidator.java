@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 import app.util.TextUtils;
 
 import java.util.HashSet;

@@ -12,7 +12,7 @@ import app.databinding.DalvaLixBinding;
 
 import app.viewbinding.ViewBindings;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Binds the radio shows layout, checking each required child in order and remembering the first
  * one that is absent.
  */
-public final class DalvaLixBindingFactory extends FunctionReference implements Function1 {
+public final class DalvaLixBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final DalvaLixBindingFactory INSTANCE = new DalvaLixBindingFactory(1, DalvaLixBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentDalvaLixBinding;", 0);
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DualListBinding;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Single shared binder for the show details screen. The root view itself is treated as the
  * recycler for both list slots.
  */
-public final class RadioShowDetailsBindingFactory extends FunctionReference implements Function1 {
+public final class RadioShowDetailsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RadioShowDetailsBindingFactory INSTANCE = new RadioShowDetailsBindingFactory(1, DualListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentRadioShowDetailsBinding;", 0);
 
     public RadioShowDetailsBindingFactory(int arity, Class owner, String name, String signature, int flags) {

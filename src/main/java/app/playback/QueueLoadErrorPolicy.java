@@ -2,7 +2,7 @@ package app.playback;
 
 import java.io.IOException;
 
-import com.squareup.moshi.JsonWriter;
+import app.ui.ext.JsonWriter;
 import loading.HttpDataException;
 import loading.RetryPolicy;
 import logging.Logger2;

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.databinding.FragmentPlayerCollapsedBinding;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import viewbinding.ViewBindings;
 
-public final class CollapsedPlayerBindingFactory extends FunctionReference implements Function1 {
+public final class CollapsedPlayerBindingFactory extends FunctionReferenceImpl implements Function1 {
 	public static final CollapsedPlayerBindingFactory INSTANCE = new CollapsedPlayerBindingFactory(1, FragmentPlayerCollapsedBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPlayerCollapsedBinding;", 0);
 
 	// Binds the collapsed player layout; fails with the name of the first missing view.

@@ -19,7 +19,7 @@ import app.databinding.FragmentPlayerExpandedBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.PlayerControlsBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ViewBindings;
 import com.obrezo.app.views.ArtworkStackView;
@@ -29,7 +29,7 @@ import com.obrezo.app.views.SmallFollowButton;
  * Binds the expanded player layout into a FragmentPlayerExpandedBinding, exposed as a one-argument
  * function so a view-binding delegate can call it with the fragment's root view.
  */
-public final class ExpandedPlayerBinder extends FunctionReference implements Function1 {
+public final class ExpandedPlayerBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance. The arity of 1 matches invoke taking a single View, and the
      * signature string names the bind method this reference stands for.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.databinding.FragmentHostBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ViewBindings;
 
@@ -15,7 +15,7 @@ import app.support.ViewBindings;
  * Binds the player host layout, which has two fragment containers, for use by the view-binding
  * delegate in PlayerFragment.
  */
-public final class PlayerBinder extends FunctionReference implements Function1 {
+public final class PlayerBinder extends FunctionReferenceImpl implements Function1 {
     public static final PlayerBinder INSTANCE = new PlayerBinder(1, FragmentHostBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPlayerBinding;", 0);
 
     public PlayerBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -27,7 +27,7 @@ import app.schedule.UpcomingEvent;
 import app.schedule.UpcomingEventReminderInfo;
 import app.scroll.ShouldReduceQualityContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.support.Components;
 import app.viewbinding.ViewBindingFactory;
@@ -46,7 +46,7 @@ public final class PlayerFragment extends Fragment {
     static {
         // Property metadata that the binding delegate is keyed by. It is read as PROPERTIES[0]
         // when the binding is fetched.
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(PlayerFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerBinding;", 0);
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(PlayerFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerBinding;", 0);
         Reflection.INSTANCE.getClass();
         PROPERTIES = new KProperty[]{bindingProperty};
     }

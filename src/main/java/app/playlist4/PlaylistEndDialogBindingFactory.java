@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PlaylistEndDialogBinding;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to PlaylistEndDialogBinding.bind, exposed as a shared singleton function
  * object.
  */
-public final class PlaylistEndDialogBindingFactory extends FunctionReference implements Function1 {
+public final class PlaylistEndDialogBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PlaylistEndDialogBindingFactory INSTANCE = new PlaylistEndDialogBindingFactory(1, PlaylistEndDialogBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/PlaylistEndDialogBinding;", 0);
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentPostponedRegistrationBinding;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewBindings;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the generated bind method, building a view binding from an inflated root
  * view.
  */
-public final class PostponedRegistrationBindingFactory extends FunctionReference implements Function1 {
+public final class PostponedRegistrationBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PostponedRegistrationBindingFactory bindingFactory = new PostponedRegistrationBindingFactory(1, FragmentPostponedRegistrationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPostponedRegistrationBinding;", 0);
 
     public PostponedRegistrationBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1060,11 +1060,11 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
 }
 
 fun qualifiedName(kClass: kotlin.reflect.KClass): String? {
-    val jClass = (kClass as kotlin.jvm.internal.ClassReference).a
+    val jClass = (kClass as kotlin.reflect.KClass).a
     var name: String? = null
     // Anonymous and local classes give null. The canonical name fallback may also be null.
     if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
-        val classNames = kotlin.jvm.internal.ClassReference.c
+        val classNames = kotlin.reflect.KClass.c
         if (jClass.isArray) {
             val componentType = jClass.componentType
             if (componentType.isPrimitive) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import kotlin.reflect.KProperty;
 

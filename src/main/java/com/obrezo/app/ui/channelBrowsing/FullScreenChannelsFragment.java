@@ -11,7 +11,7 @@ import app.channel.navigation.ChannelSearchState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import app.channels.Style;
 

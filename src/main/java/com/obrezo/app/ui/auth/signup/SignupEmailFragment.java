@@ -18,7 +18,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 

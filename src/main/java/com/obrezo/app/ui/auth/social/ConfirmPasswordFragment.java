@@ -18,7 +18,7 @@ import I0.A0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;

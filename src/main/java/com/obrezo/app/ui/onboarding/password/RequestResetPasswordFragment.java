@@ -49,7 +49,7 @@ import routing.NavigationLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import service.PasswordService;
 
@@ -76,7 +76,7 @@ public final class RequestResetPasswordFragment extends Fragment {
     static {
         // Describes the delegated binding property. The descriptor is passed to the delegate when
         // the binding is read in onViewCreated.
-        PropertyReference bindingProperty = new PropertyReference(RequestResetPasswordFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RequestResetPasswordFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0);
         Reflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};

@@ -43,7 +43,7 @@ import routing.NavigationLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import services.SessionManager;
 
@@ -65,7 +65,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
     public final FragmentDelegate binding;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(ResetPasswordConfirmationFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ResetPasswordConfirmationFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
         Reflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};
