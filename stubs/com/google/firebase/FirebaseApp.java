@@ -1,0 +1,61 @@
+// Stand-in for Firebase (com.google.firebase), served only as AARs: no Firebase project is reached.
+package com.google.firebase;
+
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseApp {
+    public static final String DEFAULT_APP_NAME = "[DEFAULT]";
+    private static final Map<String, FirebaseApp> apps = new HashMap<>();
+
+    private final String name;
+    private Context applicationContext;
+
+    private FirebaseApp(String name, Context applicationContext) {
+        this.name = name;
+        this.applicationContext = applicationContext;
+    }
+
+    public static FirebaseApp initializeApp(Context context) {
+        synchronized (apps) {
+            FirebaseApp app = getInstance(DEFAULT_APP_NAME);
+            if (app.applicationContext == null && context != null) {
+                app.applicationContext = context.getApplicationContext();
+            }
+            return app;
+        }
+    }
+
+    public static FirebaseApp getInstance() {
+        return getInstance(DEFAULT_APP_NAME);
+    }
+
+    /** The app of that name; made on first use, since no provider sets one up at start here. */
+    public static FirebaseApp getInstance(String name) {
+        synchronized (apps) {
+            FirebaseApp app = apps.get(name);
+            if (app == null) {
+                app = new FirebaseApp(name, null);
+                apps.put(name, app);
+            }
+            return app;
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public FirebaseOptions getOptions() {
+        return FirebaseOptions.fromResource(applicationContext);
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public boolean isDefaultApp() {
+        return DEFAULT_APP_NAME.equals(name);
+    }
+}

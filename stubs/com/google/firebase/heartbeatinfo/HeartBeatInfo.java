@@ -1,0 +1,5 @@
+// Stand-in for Firebase (com.google.firebase), served only as AARs: no Firebase project is reached.
+package com.google.firebase.heartbeatinfo;
+
+public interface HeartBeatInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase (com.google.firebase), served only as AARs: no Firebase project is reached.
+package com.google.firebase.platforminfo;
+
+public interface UserAgentPublisher {
+    String getUserAgent();
+}
