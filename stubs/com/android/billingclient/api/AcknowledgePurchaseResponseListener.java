@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing Library (com.android.billingclient:billing), served only as an AAR.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

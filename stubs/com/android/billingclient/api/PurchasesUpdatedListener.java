@@ -1,0 +1,8 @@
+// Stand-in for the Play Billing Library (com.android.billingclient:billing), served only as an AAR.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
