@@ -1,0 +1,66 @@
+// Stand-in for the Facebook SDK (com.facebook.android:facebook-core / facebook-login), served only as AARs: no Facebook service is reached.
+package com.facebook;
+
+import org.json.JSONObject;
+
+public final class FacebookRequestError {
+    private final int requestStatusCode;
+    private final int errorCode;
+    private final int subErrorCode;
+    private final String errorType;
+    private final String errorMessage;
+    private final String errorUserTitle;
+    private final String errorUserMessage;
+    private final JSONObject requestResultBody;
+    private final JSONObject requestResult;
+    private final boolean errorIsTransient;
+
+    public FacebookRequestError(int requestStatusCode, int errorCode, int subErrorCode, String errorType,
+            String errorMessage, String errorUserTitle, String errorUserMessage, JSONObject requestResultBody,
+            JSONObject requestResult, boolean errorIsTransient) {
+        this.requestStatusCode = requestStatusCode;
+        this.errorCode = errorCode;
+        this.subErrorCode = subErrorCode;
+        this.errorType = errorType;
+        this.errorMessage = errorMessage;
+        this.errorUserTitle = errorUserTitle;
+        this.errorUserMessage = errorUserMessage;
+        this.requestResultBody = requestResultBody;
+        this.requestResult = requestResult;
+        this.errorIsTransient = errorIsTransient;
+    }
+
+    public int getRequestStatusCode() {
+        return requestStatusCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public int getSubErrorCode() {
+        return subErrorCode;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getErrorUserTitle() {
+        return errorUserTitle;
+    }
+
+    public String getErrorUserMessage() {
+        return errorUserMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "{HttpStatus: " + requestStatusCode + ", errorCode: " + errorCode + ", subErrorCode: "
+                + subErrorCode + ", errorType: " + errorType + ", errorMessage: " + errorMessage + "}";
+    }
+}

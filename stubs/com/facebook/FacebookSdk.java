@@ -1,0 +1,35 @@
+// Stand-in for the Facebook SDK (com.facebook.android:facebook-core / facebook-login), served only as AARs: no Facebook service is reached.
+package com.facebook;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+public final class FacebookSdk {
+    private static volatile Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+
+    /**
+     * The app's context. The SDK initialises itself from a content provider when the app starts;
+     * here that first use takes the running application instead.
+     */
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            Context application = ActivityThread.currentApplication();
+            if (application == null) {
+                throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+            }
+            applicationContext = application;
+        }
+        return applicationContext;
+    }
+}
