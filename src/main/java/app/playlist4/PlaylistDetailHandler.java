@@ -1,8 +1,8 @@
 package app.playlist4;
 
-import runtime.Unit;
-import functions.Function1;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import app.playlist.FollowPlaylist;
 import app.playlist.FailedState;
@@ -18,8 +18,8 @@ import playlist.PlaylistState;
 import app.playlist.TogglePlaylistFollow;
 import app.playlist.UnfollowPlaylist;
 
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ import com.obrezo.app.ui.track.TrackDialogContextData;
 import com.obrezo.app.ui.track.TrackDialogDataParcelable;
 import com.obrezo.app.ui.track.TrackParcelableKt;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import imageoptions.ImageTransitionOptions;
 
@@ -116,7 +116,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                     int dimensionPixelSize = playlistDetailFragment.getResources().getDimensionPixelSize(2131166308);
                     ImageSet imageSet = ((PlaylistLoaded) playlistState).playlist;
                     List list = ImageSet.imageKeyOrder;
-                    com.bumptech.glide.m_2 t = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(playlistDetailFragment.requireContext())
+                    com.bumptech.glide.RequestBuilder t = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(playlistDetailFragment.requireContext())
                             .m(imageSet.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT)).t(new HeaderImageTransformation(), true);
                     ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                     transitionOptions.transitionFactory = new ImageTransitionFactory(5);

@@ -7,15 +7,15 @@ import android.widget.Toast;
 import app.channel.viewmodel.ChannelActionResult;
 import app.channel.viewmodel.ChannelPlaybackState;
 import app.channels.Channel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.ChannelCellContextMenuBinding;
-import app.errors.NoWhenBranchMatchedException;
-import app.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import app.images.ImageSizes;
 import app.imaging.ImageUrls;
-import app.reflect.KProperty;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.obrezo.app.ui.channelBrowsing.ChannelCellContextMenu;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ChannelCellContextMenuObserver extends Lambda implements Func
                 KProperty[] propertyArr = ChannelCellContextMenu.bindingProperties;
                 ChannelCellContextMenuBinding binding = channelCellContextMenu.getBinding();
                 int dimensionPixelSize = channelCellContextMenu.getResources().getDimensionPixelSize(2131165511);
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(channelCellContextMenu.getContext()).g(channelCellContextMenu);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(channelCellContextMenu.getContext()).g(channelCellContextMenu);
                 List imageSizes = ImageSizes.VALUES;
                 // The image URL is chosen for the cell's pixel size. The Glide request is tied to
                 // the menu, so loads stop with it.

@@ -1,34 +1,34 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * One int adapter serves both played_tracks and remaining_tracks.
  */
-public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
-    public final u_2 options;
-    public final r_2 tracksPlayedAdapter;
-    public final r_2 completionPercentAdapter;
+public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter tracksPlayedAdapter;
+    public final JsonAdapter completionPercentAdapter;
 
-    public PlaylistProgressInfoDtoJsonAdapter(G_2 moshi) {
+    public PlaylistProgressInfoDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
-        options = u_2.o("played_tracks","remaining_tracks","percent_complete");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        options = Options.of("played_tracks","remaining_tracks","percent_complete");
         // Integer.TYPE gives the primitive adapter, which will not produce null values.
-        tracksPlayedAdapter = moshi.c(Integer.TYPE, w_2.a, "tracksPlayed");
-        completionPercentAdapter = moshi.c(Double.TYPE, w_2.a, "completionPercent");
+        tracksPlayedAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "tracksPlayed");
+        completionPercentAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "completionPercent");
     }
 
     /**
@@ -36,51 +36,51 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
      * field.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
         Integer tracksPlayed = null;
         Integer tracksRemaining = null;
         Double completionPercent = null;
-        k_2.f(reader1, "reader");
-        reader1.b();
-        while (reader1.h()) {
-            int v = reader1.v(options);
+        Intrinsics.checkNotNullParameter(reader1, "reader");
+        reader1.beginObject();
+        while (reader1.hasNext()) {
+            int v = reader1.selectName(options);
             switch (v) {
                 case 0:
-                    tracksPlayed = (Integer) tracksPlayedAdapter.b(reader1);
+                    tracksPlayed = (Integer) tracksPlayedAdapter.fromJson(reader1);
                     // An explicit JSON null fails immediately with the Kotlin field name and JSON
                     // key.
                     if (tracksPlayed == null) {
-                        throw e_2.l("tracksPlayed", "played_tracks", reader1);
+                        throw Util.unexpectedNull("tracksPlayed", "played_tracks", reader1);
                     }
                     continue;
                 case 1:
-                    tracksRemaining = (Integer) tracksPlayedAdapter.b(reader1);
+                    tracksRemaining = (Integer) tracksPlayedAdapter.fromJson(reader1);
                     if (tracksRemaining == null) {
-                        throw e_2.l("tracksRemaining", "remaining_tracks", reader1);
+                        throw Util.unexpectedNull("tracksRemaining", "remaining_tracks", reader1);
                     }
                     continue;
                 case 2:
-                    completionPercent = (Double) completionPercentAdapter.b(reader1);
+                    completionPercent = (Double) completionPercentAdapter.fromJson(reader1);
                     if (completionPercent == null) {
-                        throw e_2.l("completionPercent", "percent_complete", reader1);
+                        throw Util.unexpectedNull("completionPercent", "percent_complete", reader1);
                     }
                     continue;
                 // Unknown keys are skipped together with their values.
                 case -1:
-                    reader1.F();
-                    reader1.G();
+                    reader1.skipName();
+                    reader1.skipValue();
                     break;
             }
         }
         // Checks run after the object closes, so a key that never appeared gets the missing-field
         // error, checked in order played, remaining, percent.
-        reader1.d();
+        reader1.endObject();
         if (tracksPlayed == null) {
-            throw e_2.f("tracksPlayed", "played_tracks", reader1);
+            throw Util.missingProperty("tracksPlayed", "played_tracks", reader1);
         } else if (tracksRemaining == null) {
-            throw e_2.f("tracksRemaining", "remaining_tracks", reader1);
+            throw Util.missingProperty("tracksRemaining", "remaining_tracks", reader1);
         } else if (completionPercent == null) {
-            throw e_2.f("completionPercent", "percent_complete", reader1);
+            throw Util.missingProperty("completionPercent", "percent_complete", reader1);
         } else {
             // The boxed values are unboxed here; all three are non-null by this point.
             return new PlaylistProgressInfoDto(tracksPlayed, tracksRemaining, completionPercent);
@@ -88,21 +88,21 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends r_2 {
     }
 
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) {
         PlaylistProgressInfoDto value1 = (PlaylistProgressInfoDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         // Only non-null instances can be written directly.
         if (value1 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer1.b();
-        writer1.f("played_tracks");
-        tracksPlayedAdapter.f(writer1, value1.tracksPlayed);
-        writer1.f("remaining_tracks");
-        tracksPlayedAdapter.f(writer1, value1.tracksRemaining);
-        writer1.f("percent_complete");
-        completionPercentAdapter.f(writer1, value1.completionPercent);
-        writer1.c();
+        writer1.beginObject();
+        writer1.name("played_tracks");
+        tracksPlayedAdapter.toJson(writer1, value1.tracksPlayed);
+        writer1.name("remaining_tracks");
+        tracksPlayedAdapter.toJson(writer1, value1.tracksRemaining);
+        writer1.name("percent_complete");
+        completionPercentAdapter.toJson(writer1, value1.completionPercent);
+        writer1.endObject();
     }
 
     public String toString() {

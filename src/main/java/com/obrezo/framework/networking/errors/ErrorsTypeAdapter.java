@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.errors;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -9,11 +9,11 @@ import app.networking.errors.SingleErrors;
 
 import java.util.LinkedHashMap;
 
-import kd.FromJson;
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import token.TokenType;
 
@@ -31,28 +31,28 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
     @SuppressLint({"CheckResult"})
     public SingleErrors fromJson(JsonReader reader) {
         String nextString;
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Expects an outer object whose first key's name is read and dropped, then an inner object
         // of errors.
-        reader.b();
-        reader.n();
-        reader.b();
-        while (reader.h()) {
-            String key = reader.n();
-            int token = reader.s();
+        reader.beginObject();
+        reader.nextName();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            int token = reader.peek();
             switch (ErrorTypeMap.ordinalMap[TokenType.ordinalOf(token)]) {
                 // An array value contributes only its first string element; any further elements
                 // are not consumed here.
                 case 1:
-                    reader.a();
-                    nextString = reader.q();
-                    reader.c();
+                    reader.beginArray();
+                    nextString = reader.nextString();
+                    reader.endArray();
                     Intrinsics.checkNotNull(nextString);
                     break;
                 case 2:
-                    nextString = reader.q();
-                    Intrinsics.e(nextString, "nextString(...)");
+                    nextString = reader.nextString();
+                    Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
                     break;
                 // Values of any other token type map to an empty message.
                 default:
@@ -64,13 +64,13 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
             linkedHashMap.put(key, nextString);
         }
         // Closes the inner then the outer object, matching the two begin calls.
-        reader.d();
-        reader.d();
+        reader.endObject();
+        reader.endObject();
         return new SingleErrors(linkedHashMap);
     }
 
     @ToJson
     public void toJson(JsonWriter writer, SingleErrors value) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
     }
 }

@@ -1,15 +1,15 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -22,7 +22,7 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public ArtistDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
         // This one String adapter serves both name and bio_short.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
@@ -30,12 +30,12 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Long id = null;
         String str = null;
         String str2 = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             // Index follows options order: 0 id, 1 name, 2 bio_short.
             int index = jsonReader.v(this.options);
             if (index != -1) {
@@ -53,11 +53,11 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
                 }
             } else {
                 // Unknown keys have their name and value skipped.
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Absent or null keys leave the matching field null.
         return new ArtistDto(id, str, str2);
     }
@@ -65,19 +65,19 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         ArtistDto artistDto = (ArtistDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws rather than writing JSON null; use nullSafe for that.
         if (artistDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.nullableLongAdapter.toJson(jsonWriter, artistDto.id);
-            jsonWriter.f("name");
+            jsonWriter.name("name");
             JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
             nullableStringAdapter.toJson(jsonWriter, artistDto.name);
             // Written under its wire name bio_short, not shortBiography.
-            jsonWriter.f("bio_short");
+            jsonWriter.name("bio_short");
             nullableStringAdapter.toJson(jsonWriter, artistDto.shortBiography);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
