@@ -78,15 +78,9 @@ JNIEXPORT void JNICALL Java_app_premium_billing_PremiumStatusManager_b(JNIEnv *e
 
 /*
  * The suspending status reads answer at once with the held status, so they never suspend. The
- * continuation's type is named twice because the JVM binds this overloaded name by its full
- * signature, and the type is named continuation.Continuation2 until it takes its real name.
+ * instance c is bound by its full signature, because a static c of no arguments shares its name.
  */
 JNIEXPORT jobject JNICALL Java_app_premium_billing_PremiumStatusManager_c__Lkotlin_coroutines_Continuation_2(
-        JNIEnv *env, jobject self, jobject continuation) {
-    return current_status(env, self);
-}
-
-JNIEXPORT jobject JNICALL Java_app_premium_billing_PremiumStatusManager_c__Lcontinuation_Continuation2_2(
         JNIEnv *env, jobject self, jobject continuation) {
     return current_status(env, self);
 }

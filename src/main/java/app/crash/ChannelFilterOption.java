@@ -54,7 +54,7 @@ import font.TextStyleDefaults;
 import input.TextFieldDefaults;
 import input.TextFieldState;
 
-import logging.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 
 import app.model2.ContentPurpose;
 

@@ -69,7 +69,7 @@ import store.StoreHolder;
 
 import upload.Flusher;
 
-import utils.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 import utils.Counter;
 
 import widget.StatefulView;

@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
 import app.errors.ErrorHandler;
 import app.errors.ErrorUtils;
 
-import app.centerlog.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 
 import app.channel.ChannelGroup;
 import app.channel.ChannelInfo;

@@ -120,7 +120,7 @@ import app.premium3.PremiumStatusHolder;
 import core.AppCenterCore;
 
 import applog.ActivityListener;
-import applog.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 
 import setup.ConfigRunnable;
 
