@@ -1,0 +1,80 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX ships it only from Google's repository).
+package androidx.appcompat.app;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
+    private AppCompatDelegate delegate;
+    private ActionBar supportActionBar;
+
+    public AppCompatActivity() {
+        super();
+    }
+
+    public AppCompatActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public AppCompatDelegate getDelegate() {
+        if (delegate == null) {
+            delegate = new AppCompatDelegate(this);
+        }
+        return delegate;
+    }
+
+    // The toolbar becomes the window's action bar: it shows the title, the up button and the menu.
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+        android.app.ActionBar bar = getActionBar();
+        supportActionBar = bar != null ? new FrameworkActionBar(bar) : null;
+    }
+
+    public ActionBar getSupportActionBar() {
+        if (supportActionBar == null) {
+            android.app.ActionBar bar = getActionBar();
+            if (bar != null) {
+                supportActionBar = new FrameworkActionBar(bar);
+            }
+        }
+        return supportActionBar;
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
+            return true;
+        }
+        ActionBar ab = getSupportActionBar();
+        if (item.getItemId() == android.R.id.home && ab != null && (ab.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+            return onSupportNavigateUp();
+        }
+        return false;
+    }
+
+    public boolean onSupportNavigateUp() {
+        Intent upIntent = getParentActivityIntent();
+        if (upIntent != null) {
+            if (shouldUpRecreateTask(upIntent)) {
+                return false;
+            }
+            navigateUpTo(upIntent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        super.invalidateOptionsMenu();
+    }
+
+    @Deprecated
+    @Override
+    public void supportInvalidateOptionsMenu() {
+        invalidateOptionsMenu();
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for androidx.lifecycle.MediatorLiveData (AndroidX ships it only from Google's repository).
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MediatorLiveData<T> extends MutableLiveData<T> {
+    private final Map<LiveData<?>, Source<?>> sources = new HashMap<>();
+
+    public MediatorLiveData() {
+        super();
+    }
+
+    public MediatorLiveData(T value) {
+        super(value);
+    }
+
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
+        if (source == null) {
+            throw new NullPointerException("source cannot be null");
+        }
+        Source<S> e = new Source<>(source, onChanged);
+        @SuppressWarnings("unchecked") Source<S> existing = (Source<S>) sources.get(source);
+        if (existing != null && existing.observer != onChanged) {
+            throw new IllegalArgumentException("This source was already added with the different observer");
+        }
+        if (existing != null) {
+            return;
+        }
+        sources.put(source, e);
+        if (hasActiveObservers()) {
+            e.plug();
+        }
+    }
+
+    public <S> void removeSource(LiveData<S> toRemove) {
+        Source<?> source = sources.remove(toRemove);
+        if (source != null) {
+            source.unplug();
+        }
+    }
+
+    @Override
+    protected void onActive() {
+        for (Source<?> source : sources.values()) {
+            source.plug();
+        }
+    }
+
+    @Override
+    protected void onInactive() {
+        for (Source<?> source : sources.values()) {
+            source.unplug();
+        }
+    }
+
+    private static final class Source<V> implements Observer<V> {
+        final LiveData<V> liveData;
+        final Observer<? super V> observer;
+        int version = START_VERSION;
+
+        Source(LiveData<V> liveData, Observer<? super V> observer) {
+            this.liveData = liveData;
+            this.observer = observer;
+        }
+
+        void plug() {
+            liveData.observeForever(this);
+        }
+
+        void unplug() {
+            liveData.removeObserver(this);
+        }
+
+        @Override
+        public void onChanged(V v) {
+            if (version != liveData.getVersion()) {
+                version = liveData.getVersion();
+                observer.onChanged(v);
+            }
+        }
+    }
+}
