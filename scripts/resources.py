@@ -63,6 +63,75 @@ NAMES = {
     0x7f130025: "unit_years",
 }
 
+# Text written by hand where the name alone reads badly.
+TEXTS = {
+    "about_device": "about this device",
+    "action_channel_surfing_match_channel": "Match genre",
+    "action_player_play": "Play",
+    "action_playlists": "Playlists",
+    "all_channels_title": "All channels",
+    "button_account_settings": "Account settings",
+    "channels_title": "Channels",
+    "chooser_title": "Send feedback with",
+    "cleverTapNotificationChannelDescription": "News and offers",
+    "cleverTapNotificationChannelName": "Announcements",
+    "confirm_password_idle_oauth_linking_msg": "Enter your password to link your Facebook account.",
+    "confirm_password_loading_oauth_linking_msg": "Enter your password to link your Google account.",
+    "contactform_title": "Contact us",
+    "day": "day",
+    "dur_days": "%1$s days",
+    "dur_weeks": "%1$s weeks",
+    "dur_months": "%1$s months",
+    "dur_years": "%1$s years",
+    "easter_egg_on": "Developer options",
+    "error_media_source": "This stream cannot be played.",
+    "error_search_network": "Search needs a network connection.",
+    "failed_to_load_programme": "The programme could not be loaded.",
+    "favorite_channels_title": "Favorite channels",
+    "feedback_address": "feedback@example.com",
+    "gift_card_message": "Redeem your gift card on our website.",
+    "granted_navigation_privacy_policy": "Privacy Policy",
+    "granted_navigation_terms_of_service": "Terms of Service",
+    "included": "included",
+    "launch_day_free_title": "Free today (%1$s)",
+    "log_files": "Log files",
+    "month": "month",
+    "month_free": "month free",
+    "nav_external_media_preferences": "Car and devices",
+    "nav_offline_mode_content": "Offline content",
+    "nav_offline_settings": "Offline settings",
+    "nav_schedule": "Schedule",
+    "offline_content_inspector": "Offline content inspector",
+    "offline_download_notification_message": "Downloading your music",
+    "offline_download_notification_title": "Offline sync",
+    "offline_sync_active_syncing_percent": "Syncing, %1$s%% done",
+    "offline_sync_percent_waiting": "Waiting, %1$s%% done",
+    "offline_sync_percent_waiting_for_wi_fi": "Waiting for Wi-Fi, %1$s%% done",
+    "popular_channels_title": "Popular channels",
+    "price_deal": "Best deal",
+    "privacy_policy": "Privacy Policy",
+    "privacy_settings_link": "Read our %1$s and %2$s.",
+    "regalias_email": "support@example.com",
+    "search_limit_reached": "Too many searches. Try again later.",
+    "starting_from": "Starting from %1$s",
+    "starting_month_free": "Start with a %1$s",
+    "status_buffering": "Buffering",
+    "status_listening": "Listening",
+    "terms_and_privacy": "By continuing you accept the %1$s and the %2$s.",
+    "terms_and_privacy_text": "By signing up you accept the %1$s and the %2$s.",
+    "terms_conditions": "Terms and Conditions",
+    "terms_of_service": "Terms of Service",
+    "time_left_endedshort": "Ended",
+    "week": "week",
+    "year": "year",
+    "player_alert_dialog_sleep_timer_title": "Sleep timer",
+    "player_alert_dialog_sleep_timer_off": "Off",
+    "player_alert_dialog_sleep_timer_sleep_time": "%1$s minutes",
+}
+
+# Format arguments of strings whose id reaches getString through a variable.
+STRING_ARGS = {"dur_days": 1, "dur_weeks": 1, "dur_months": 1, "dur_years": 1}
+
 # ---------------------------------------------------------------- reading the sources
 not_built = set(l.strip() for l in open("not-built.txt") if l.strip())
 files = {}
@@ -120,7 +189,8 @@ GENERIC = re.compile(r"^(i\d*|j\d*|z\d*|id|it|res|resId|\w*[mM]issing\w*|str\w?\
                      r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d|obj\d*|num\d*|"
                      r"charSequence\d*|string\w*|unit\w*|index|icon|image|label|result|value|x|y|strF\d*|"
                      r"findItem\d*|item\d*|menuItem|placeholder|description|subtitle|name|url|integer|"
-                     r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|"
+                     r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|button|binding|checkBox|"
+                     r"layoutParams|params|target|source|data|content|container|parent|child|holder|"
                      r"first|second|third|fourth|fifth|sixth|[a-z]\w*\d)$")
 
 
@@ -130,9 +200,9 @@ def lhs_var(line, lit):
     if re.search(r"(intArrayOf|listOf|arrayOf|new int\[\]\s*\{|new Integer\[\]\s*\{|Integer\.valueOf)\(?[^=]*$", head):
         return None
     best = None
-    for m in re.finditer(r"([A-Za-z_]\w*)\s*(?<![=!<>+\-*/])=(?!=)", head):
+    for m in re.finditer(r"([A-Za-z_]\w*)\s*(?:\:\s*[\w.?<>]+\s*)?(?<![=!<>+\-*/])=(?!=)", head):
         best = m.group(1)
-    return best
+    return best if best and best[0].islower() else None
 
 
 def receiver(line, lit):
@@ -300,15 +370,18 @@ def derive(v):
     where = class_words(p)
     meth = enclosing_method(p, idx)
     if t == "id":
-        if re.search(r"navigate\w*\(|destinationId|\.navigate", line):
-            return "action_" + snake(meth or where)
-        if LOOKUP.search(line) or "findChildViewById" in line:
-            var = lhs_var(line, lit) or ""
-            vt = view_type(line, lit) or var
-            role = re.sub(r"\d+$", "", vt)
-            return where + "_" + snake(role or "view")
-        if re.search(r"findItem|getItemId|case\s", line):
-            return "menu_" + snake(meth or where)
+        for p, line, idx in uses:
+            if re.search(r"navigate\w*\(|destinationId|\.navigate", line):
+                return "action_" + snake(enclosing_method(p, idx) or class_words(p))
+        for p, line, idx in uses:
+            if LOOKUP.search(line) or "findChildViewById" in line:
+                var = lhs_var(line, lit) or ""
+                vt = view_type(line, lit) or var
+                role = re.sub(r"\d+$", "", vt)
+                return class_words(p) + "_" + snake(role or "view")
+        for p, line, idx in uses:
+            if re.search(r"findItem|getItemId|case\s", line):
+                return "menu_" + snake(enclosing_method(p, idx) or class_words(p))
     if t in ("string", "drawable", "color", "dimen", "layout", "menu", "style"):
         r, how = receiver(line, lit)
         var = lhs_var(line, lit) or r or ""
@@ -355,12 +428,17 @@ file_items = collections.defaultdict(set)
 str_args = collections.defaultdict(int)
 plural_args = collections.defaultdict(int)
 roots = {}
+main_layout = {}                              # path -> the layout a fragment or dialog passes to super()
+file_vars = collections.defaultdict(dict)      # path -> {variable: id name of the view it holds}
+file_parent = collections.defaultdict(dict)    # path -> {id name: variable of the view searched}
 for p, text in files.items():
     for line in text.split("\n"):
         for tok, pos in tokens(line):
             t, n = ref_of[tok]
             if t == "layout":
                 file_layouts[p].add(n)
+                if re.search(r"\bsuper\(\s*" + re.escape(tok) + r"\s*\)", line):
+                    main_layout[p] = n
             elif t == "menu":
                 file_menus[p].add(n)
             elif t == "id":
@@ -377,21 +455,74 @@ for p, text in files.items():
                     old = file_views[p].get(n)
                     if vt or not old:
                         file_views[p][n] = (vt or "View", p)
+                    if var:
+                        file_vars[p][var] = n
+                    et = re.escape(tok)
+                    m = (re.search(r"findChildViewById\(\s*(\w+)\s*,\s*" + et, line)
+                         or re.search(r"\bp\(\s*(\w+)\s*,\s*" + et, line)
+                         or re.search(r"(\w+)\)?\s*\.\s*(?:findViewById|requireViewById)\s*(?:<[\w.]+>)?\s*\(\s*" + et, line))
+                    if m:
+                        file_parent[p][n] = m.group(1)
                 if re.search(r"findItem\(\s*" + re.escape(tok) + r"|getItemId\(\)\s*[!=]=\s*" + re.escape(tok) +
                              r"|case\s+" + re.escape(tok) + r"\s*:|" + re.escape(tok) + r"\s*->", line):
                     file_items[p].add(n)
             elif t == "string":
-                if re.search(r"get(String|Text)\s*\(\s*" + re.escape(tok) + r"\s*,|stringResource\w*\(\s*" + re.escape(tok) + r"\s*,\s*(new Object|arrayOf)|\.F\(|\.G\(\s*" + re.escape(tok), line):
-                    k = args_after(line, tok)
-                    if "composer" in line.split(tok, 1)[1].split(")")[0]:
-                        k = max(0, k - 1)
-                    str_args[n] = max(str_args[n], k)
+                pass
             elif t == "plurals":
                 k = args_after(line, tok)
                 plural_args[n] = max(plural_args[n], max(0, k - 1))
         m = re.search(r"new \w+Binding\(\s*\((\w+)\)\s*\w+\s*,", line)
         if m:
             roots[p] = m.group(1)
+
+# Format arguments: what follows a string's id in getString(id, ...), stringResource(id, arrayOf(...)).
+CALL_HEAD = re.compile(r"(?:get(?:String|Text)|stringResource\w*|\bF|\bG|formatSleepTimer)\s*\(\s*$")
+
+
+def call_args(text, end):
+    """The arguments after position end (just past an id) up to the call's closing parenthesis."""
+    depth, i, cur, out = 0, end, "", []
+    while i < len(text):
+        ch = text[i]
+        if ch in "([{":
+            depth += 1
+        elif ch in ")]}":
+            if depth == 0:
+                break
+            depth -= 1
+        if ch == "," and depth == 0:
+            out.append(cur)
+            cur = ""
+        else:
+            cur += ch
+        i += 1
+    out.append(cur)
+    return [a.strip() for a in out[1:]]
+
+
+for p, text in files.items():
+    for tok in set(TOKEN.findall(text)):
+        tok = tok[0] or tok[1]
+        if tok not in ref_of or ref_of[tok][0] not in ("string", "plurals"):
+            continue
+        t, n = ref_of[tok]
+        for m in re.finditer(r"(?<![\w.])" + re.escape(tok) + r"(?![\w.])", text):
+            head = text[max(0, m.start() - 120):m.start()]
+            if t == "string" and not CALL_HEAD.search(head):
+                continue
+            args = [a for a in call_args(text, m.end()) if a and a != "composer" and not a.startswith("composer")]
+            if t == "plurals":
+                args = args[1:]
+            if len(args) == 1 and re.match(r"(new Object\[\]\s*\{|arrayOf\()", args[0]):
+                inner = args[0][args[0].index("{" if "{" in args[0] else "(") + 1:]
+                args = [a for a in call_args(inner + ")", 0 if not inner.startswith(",") else 0)] if False else [
+                    x for x in re.split(r",(?![^(]*\))", inner.rstrip(")}").strip()) if x.strip()]
+            elif len(args) == 1 and re.match(r"^(formatArgs|args)$", args[0]):
+                args = []
+            target = str_args if t == "string" else plural_args
+            target[n] = max(target[n], len(args))
+for n, k in STRING_ARGS.items():
+    str_args[n] = k
 
 # Binding factories name their binding class, not their layout: link them through the files that
 # inflate a layout and use the same binding.
@@ -405,27 +536,44 @@ layout_names = set(n for (t, n) in named_uses if t == "layout") | set(n for v, n
 menu_names = set(n for (t, n) in named_uses if t == "menu") | set(n for v, n in names.items() if type_of(v) == "menu")
 layout_views = collections.defaultdict(dict)
 layout_root = {}
+layout_parent = collections.defaultdict(dict)
 placed = set()
 for p in files:
     if not file_views[p]:
         continue
     targets = set(FILE_TARGETS.get(p, file_layouts[p]))
     if not targets:
-        for b, users in binding_of.items():
-            if p in users:
-                sn = snake(b[:-7])
-                if sn in layout_names:
-                    targets.add(sn)
-                else:
-                    for q in users:
-                        if q != p and len(file_layouts[q]) == 1:
-                            targets |= file_layouts[q]
+        # a binder with no layout of its own: the layout of the class that hands it the view
+        me = re.compile(r"\b" + re.escape(cls(p)) + r"\b")
+        for q in files:
+            if q != p and me.search(files[q]):
+                if q in main_layout:
+                    targets.add(main_layout[q])
+                elif len(file_layouts[q]) == 1:
+                    targets |= file_layouts[q]
+    if not targets:
+        made = (re.findall(r"\(Landroid/view/View;\)L[\w/]+/(\w+Binding);", files[p])
+                or re.findall(r"new (\w+Binding)\(", files[p]) or re.findall(r"\b(\w+Binding)\(", files[p]))
+        if made:
+            b = made[-1]
+            sn = snake(b[:-7])
+            if sn in layout_names:
+                targets.add(sn)
+            else:
+                for q in binding_of.get(b, ()):
+                    if q != p and q in main_layout:
+                        targets.add(main_layout[q])
+                    elif q != p and len(file_layouts[q]) == 1:
+                        targets |= file_layouts[q]
     for L in targets:
         for n, vt in file_views[p].items():
             if L in LAYOUT_ONLY and n not in LAYOUT_ONLY[L]:
                 continue
             if vt[0] != "View" or n not in layout_views[L]:
                 layout_views[L][n] = vt
+            parent = file_vars[p].get(file_parent[p].get(n))
+            if parent and parent != n:
+                layout_parent[L][n] = parent
             placed.add(n)
         if p in roots and len(targets) == 1:
             layout_root[L] = (roots[p], p)
@@ -499,8 +647,21 @@ def words(name):
     return " ".join(w for w in ws if w).strip()
 
 
+DROP = re.compile(r"\b(text view|image view|view|label|res id|res|string|observer|callbacks?|handler|binder|adapter|"
+                  r"collector|util|composables?|message id|binding|click|lambda|coroutine|fragment|holder|"
+                  r"helpers?|controller|delegate|manager|provider|factory|function|runnable|action|dispatching|"
+                  r"str[fF]?|text|title)\b")
+
+
+def tidy(w):
+    t = re.sub(r"\s+", " ", DROP.sub("", w)).strip()
+    return t or w
+
+
 def text_for(name, v=None):
-    w = words(name)
+    if name in TEXTS:
+        return TEXTS[name]
+    w = tidy(words(name))
     if v is not None and re.match(r"^string_[0-9a-f]{8}$", name):
         p, line, idx = num_uses[v][0]
         c = re.sub(r"(Fragment|Activity|Dialog|ViewModel|Adapter|Factory|Kt|Holder|ViewHolder|Callback|Listener|Lambda|Coroutine|UseCase|Provider|Helper|Helpers)+$", "", cls(p))
@@ -509,7 +670,7 @@ def text_for(name, v=None):
         role = re.sub(r"\d+$", "", role)
         if role in ("string", "str", "strF", "i", "charSequence", "text", "id"):
             role = ""
-        w = (words(c) + " " + words(role)).strip()
+        w = tidy((words(c) + " " + words(role)).strip())
     w = w or "text"
     return w[0].upper() + w[1:]
 
@@ -609,6 +770,9 @@ by_name_v = {n: v for v, n in names.items() if type_of(v) == "string"}
 for n in sorted(all_names["string"]):
     if n in fixed:
         continue
+    if n in TEXTS:
+        strings.append('    <string name="%s">%s</string>\n' % (n, esc(TEXTS[n]).replace("%%1$s", "%1$s")))
+        continue
     strings.append('    <string name="%s">%s</string>\n' % (n, with_args(text_for(n, by_name_v.get(n)), str_args.get(n, 0))))
 values_file("values/strings.xml", strings)
 plurals = []
@@ -661,6 +825,29 @@ for n in sorted(all_names["drawable"] | {"button_icon"}):
               % (ANDROID, shape))
 
 # layouts
+GROUPS = set("""LinearLayout FrameLayout RelativeLayout GridLayout TableLayout TableRow ScrollView HorizontalScrollView
+ListView GridView ViewFlipper ViewAnimator ViewSwitcher TextSwitcher ImageSwitcher RadioGroup Toolbar SearchView""".split())
+
+
+def is_group(k):
+    simple = k.split(".")[-1]
+    return simple in GROUPS or re.search(r"(Layout|Group|Container|ScrollView|RecyclerView|Pager\d?)$", simple) is not None
+
+
+def view_xml(L, n, k, children, depth):
+    pad = "    " * depth
+    extra = ""
+    if k == "ImageButton":
+        extra = '\n%s    android:src="@drawable/button_icon"\n%s    android:contentDescription="@string/app_name"' % (pad, pad)
+    if k == "LinearLayout":
+        extra = '\n%s    android:orientation="vertical"' % pad
+    head = '\n%s<%s\n%s    android:id="@id/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"%s' % (
+        pad, k, pad, n, pad, pad, extra)
+    if not children:
+        return head + " />\n"
+    return head + ">\n" + "".join(children) + "%s</%s>\n" % (pad, k)
+
+
 left_out = collections.defaultdict(list)
 for L in sorted(all_names["layout"]):
     root_tag = "LinearLayout"
@@ -672,22 +859,30 @@ for L in sorted(all_names["layout"]):
         else:
             left_out[L].append(("(root)", rt))
     attrs = ' android:orientation="vertical"' if root_tag == "LinearLayout" else ""
-    body = []
-    for n in sorted(layout_views.get(L, {})):
-        vt, vp = layout_views[L][n]
+    views = layout_views.get(L, {})
+    tags = {}
+    for n in sorted(views):
+        vt, vp = views[n]
         k = known_class(vt, vp)
         if not k:
             left_out[L].append((n, vt))
             continue
-        extra = ""
-        if k in ("ImageButton", "ImageView"):
-            extra = '\n        android:src="@drawable/button_icon"' if k == "ImageButton" else ""
-        if k == "ImageButton":
-            extra += '\n        android:contentDescription="@string/app_name"'
-        if k == "LinearLayout":
-            extra = '\n        android:orientation="vertical"'
-        body.append('\n    <%s\n        android:id="@id/%s"\n        android:layout_width="match_parent"\n'
-                    '        android:layout_height="wrap_content"%s />\n' % (k, n, extra))
+        tags[n] = k
+    # a view searched for inside another sits in it; the outer one must then hold children
+    parent = {}
+    for n in tags:
+        q = layout_parent[L].get(n)
+        if q in tags:
+            if tags[q] == "View":
+                tags[q] = "FrameLayout"
+            if is_group(tags[q]):
+                parent[n] = q
+
+    def render(n, depth):
+        kids = [render(c, depth + 1) for c in sorted(tags) if parent.get(c) == n]
+        return view_xml(L, n, tags[n], kids, depth)
+
+    body = [render(n, 1) for n in sorted(tags) if n not in parent]
     write("layout/%s.xml" % L, HEADER + '<%s %s\n    android:layout_width="match_parent"\n'
           '    android:layout_height="match_parent"%s>\n%s</%s>\n' % (root_tag, ANDROID, attrs, "".join(body), root_tag))
 
