@@ -148,6 +148,20 @@ for p, text in files.items():
         head, body = files[p].split("\n", 1)
         files[p] = head + "\n" + re.sub(r"(?<![\w.])" + t + r"\.(?=[a-z]\w*)", "R." + t + ".", body)
 
+# Binders keep the id being looked up in a variable (`id = 2131427504;` then `findChildView(view, id)`):
+# read such a lookup as if it named the number.
+for p, text in files.items():
+    held, out = {}, []
+    for line in text.split("\n"):
+        m = re.search(r"\b(\w+)\s*=\s*(21[34]\d{7})\s*;?\s*$", line)
+        if m:
+            held[m.group(1)] = m.group(2)
+        else:
+            line = re.sub(r"((?:findChildView\w*|findViewById|requireViewById)\s*\(\s*(?:[\w.()]+\s*,\s*)?)(\w+)(\s*\))",
+                          lambda k: k.group(1) + held.get(k.group(2), k.group(2)) + k.group(3), line)
+        out.append(line)
+    files[p] = "\n".join(out)
+
 NUM = re.compile(r"(?<![\w.])(21[34]\d{7})(?![\w.])")
 NAMED = re.compile(r"(?<![\w.])(?:[\w.]*\.)?R\.(\w+)\.(\w+)")
 ANDROID_NAMED = re.compile(r"android\.R\.\w+\.\w+")
@@ -365,6 +379,26 @@ def derive(v):
                 return "view_" + snake(c[:-4])
             if var and not GENERIC.match(var):
                 return snake(c) + "_" + snake(var)
+    if t == "attr":
+        for p, line, idx in uses:
+            var = lhs_var(line, lit)
+            if var and not GENERIC.match(var) and not re.search(r"new int|intArrayOf|\{", line):
+                return var
+            m = re.search(r"(?:AttrColor\w*|resolve\w*Attr\w*|resolveAttribute)\s*\(\s*(?:\w+\s*,\s*)?" + lit, line)
+            if m:
+                meth = enclosing_method(p, idx)
+                if meth:
+                    return re.sub(r"^(get|resolve|create)", "", meth)[:1].lower() + re.sub(r"^(get|resolve|create)", "", meth)[1:]
+        # an entry of a styled-attribute array: the array's name and the entry's place in it
+        p, line, idx = uses[0]
+        text = files[p]
+        pos = text.find(lit)
+        arrays = list(re.finditer(r"(\w+)\s*=\s*(?:new int\[\]\s*\{|intArrayOf\(|\{)", text[:pos]))
+        if arrays:
+            a = arrays[-1]
+            entries = re.findall(r"\b\d{8,10}\b", text[a.end():pos + len(lit)])
+            return snake(re.sub(r"Attrs?$", "", a.group(1))) + "_attr_" + str(len(entries) - 1)
+        return None
     # nothing on the line itself: the method and class it is used in
     p, line, idx = uses[0]
     where = class_words(p)
@@ -382,6 +416,17 @@ def derive(v):
         for p, line, idx in uses:
             if re.search(r"findItem|getItemId|case\s", line):
                 return "menu_" + snake(enclosing_method(p, idx) or class_words(p))
+        for p, line, idx in uses:
+            if re.search(r"^\s*return\s+" + lit + r"\s*;?\s*$|fun \w+\(\)\s*(?::\s*Int)?\s*=\s*" + lit, line):
+                return "action_" + class_words(p)
+            if re.search(r"[sg]etTag\(\s*" + lit, line):
+                return "tag_" + class_words(p)
+            if "popBackStack" in line:
+                return class_words(p) + "_destination"
+            if "Adapter(" in line:
+                return class_words(p) + "_item_text"
+            if "setId(" in line:
+                return class_words(p) + "_label"
     if t in ("string", "drawable", "color", "dimen", "layout", "menu", "style"):
         r, how = receiver(line, lit)
         var = lhs_var(line, lit) or r or ""
@@ -392,7 +437,11 @@ def derive(v):
         prefix = {"string": "", "drawable": "ic_", "color": "color_", "dimen": "", "layout": "layout_",
                   "menu": "menu_", "style": "style_"}[t]
         if t == "style":
-            return None
+            if "setAnimationStyle" in line:
+                return "PopupAnimation"
+            if "ContextThemeWrapper" in line:
+                return "Theme_" + cls(p)
+            return "DialogTheme_" + CLASS_TAIL.sub("", cls(p))
         return prefix + base + ("_" + snake(role) if role and snake(role) not in base else "")
     return None
 
@@ -539,7 +588,7 @@ layout_root = {}
 layout_parent = collections.defaultdict(dict)
 placed = set()
 for p in files:
-    if not file_views[p]:
+    if not file_views[p] and p not in roots:
         continue
     targets = set(FILE_TARGETS.get(p, file_layouts[p]))
     if not targets:
