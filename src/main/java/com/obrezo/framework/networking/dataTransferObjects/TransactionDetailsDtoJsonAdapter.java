@@ -1,15 +1,15 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.coroutines2.HashUtils;
 
@@ -21,18 +21,18 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableStringAdapter;
 
     public TransactionDetailsDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "packageName");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
         // Unknown keys are skipped; if packageName never appears the result holds null rather than
         // failing.
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             if (index != -1) {
                 if (index == 0) {
@@ -40,11 +40,11 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
                     str = (String) this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
-                jsonReader.F();
-                jsonReader.G();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // Always returns a record, even for an empty JSON object.
         return new TransactionDetailsDto(str);
     }
@@ -52,13 +52,13 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         TransactionDetailsDto transactionDetailsDto = (TransactionDetailsDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to allow it.
         if (transactionDetailsDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("packageName");
+            jsonWriter.beginObject();
+            jsonWriter.name("packageName");
             this.nullableStringAdapter.toJson(jsonWriter, transactionDetailsDto.packageName);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

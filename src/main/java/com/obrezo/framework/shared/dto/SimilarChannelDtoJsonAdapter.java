@@ -1,36 +1,36 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SimilarChannelDto as a JSON object whose one required key is
  * "similar_channel_id".
  */
-public final class SimilarChannelDtoJsonAdapter extends r_2 {
+public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
 
-    public final u_2 options;
+    public final Options options;
 
-    public final r_2 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public SimilarChannelDtoJsonAdapter(G_2 moshi) {
-        k_2.f(moshi, "moshi");
+    public SimilarChannelDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order fixes the index that reader.v returns: 0 is "similar_channel_id", and -1 is
         // any other key.
-        u_2 options = u_2.o("similar_channel_id");
+        Options options = Options.of("similar_channel_id");
         this.options = options;
-        r_2 adapter = moshi.c(Long.TYPE, w_2.a, "similarChannelId");
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "similarChannelId");
         this.longAdapter = adapter;
     }
 
@@ -39,31 +39,31 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
      * object closes. If the key repeats, the last value wins.
      */
     @Override
-    public final Object b(kd.w_2 reader) {
-        k_2.f(reader, "reader");
-        reader.b();
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Long similarChannelId = null;
-        while (reader.h()) {
-            int index = reader.v(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Both the unknown name and its value must be consumed, or the next h()/v() call
                 // would land on the value instead of the next name.
-                reader.F();
-                reader.G();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                similarChannelId = (Long) this.longAdapter.b(reader);
+                similarChannelId = (Long) this.longAdapter.fromJson(reader);
                 if (similarChannelId == null) {
-                    throw e_2.l("similarChannelId", "similar_channel_id", reader);
+                    throw Util.unexpectedNull("similarChannelId", "similar_channel_id", reader);
                 }
             }
         }
         // The object is closed before the required-key check, so an absent key is reported only
         // after the whole object has been read.
-        reader.d();
+        reader.endObject();
         if (similarChannelId != null) {
             return new SimilarChannelDto(similarChannelId.longValue());
         }
-        throw e_2.f("similarChannelId", "similar_channel_id", reader);
+        throw Util.missingProperty("similarChannelId", "similar_channel_id", reader);
     }
 
     /**
@@ -71,14 +71,14 @@ public final class SimilarChannelDtoJsonAdapter extends r_2 {
      * wrapper named in the message.
      */
     @Override
-    public final void f(z_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         SimilarChannelDto similarChannelDto = (SimilarChannelDto) obj;
-        k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (similarChannelDto != null) {
-            writer.b();
-            writer.f("similar_channel_id");
-            this.longAdapter.f(writer, Long.valueOf(similarChannelDto.similarChannelId));
-            writer.c();
+            writer.beginObject();
+            writer.name("similar_channel_id");
+            this.longAdapter.toJson(writer, Long.valueOf(similarChannelDto.similarChannelId));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
