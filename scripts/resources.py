@@ -53,13 +53,13 @@ NAMES = {
     0x7f090014: "source_sans_pro_bold",
     0x7f090017: "roboto_extra_bold",
     0x7f090018: "roboto_bold",
-    0x7f13001e: "sleep_timer_amount",
-    0x7f13001f: "unit_minutes",
+    0x7f13001e: "skips",
+    0x7f13001f: "unit_days",
     0x7f130020: "unit_hours",
-    0x7f130021: "unit_days",
-    0x7f130022: "unit_weeks",
+    0x7f130021: "unit_minutes",
+    0x7f130022: "unit_months",
     0x7f130023: "unit_seconds",
-    0x7f130024: "unit_months",
+    0x7f130024: "unit_weeks",
     0x7f130025: "unit_years",
 }
 
