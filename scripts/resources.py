@@ -28,7 +28,10 @@ TYPES = {0x04: "attr", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawab
 KEEP = set()
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
-FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_main"}}
+FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_main"},
+                # the cast item's action view, searched for its route button and overflow
+                "src/main/java/app/routing/MainMenuProvider.java": {"menu_cast_action"}}
+MENU_ITEM_ATTRS = {"nav_cast": ['android:actionLayout="@layout/menu_cast_action"', 'android:showAsAction="always"']}
 # Views that belong to one layout only, though the file that inflates it looks up others.
 LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
 
@@ -200,7 +203,7 @@ def cls(path):
 GENERIC = re.compile(r"^(i\d*|j\d*|z\d*|id|it|res|resId|\w*[mM]issing\w*|str\w?\d*|string\d*|text\d*|"
                      r"message\w*|title\w*|view\d*|inflate\d*|[a-z]+(Layout|View|Button|Bar|Compat|Text)\d*|"
                      r"childResId|viewId|destinationId|containerId|\w*Res|\w*ResId|drawable\d*|color\d*|"
-                     r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d|obj\d*|num\d*|"
+                     r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d*|obj\d*|num\d*|"
                      r"charSequence\d*|string\w*|unit\w*|index|icon|image|label|result|value|x|y|strF\d*|"
                      r"findItem\d*|item\d*|menuItem|placeholder|description|subtitle|name|url|integer|"
                      r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|button|binding|checkBox|"
@@ -937,8 +940,8 @@ for L in sorted(all_names["layout"]):
 
 # menus
 for M in sorted(all_names["menu"]):
-    items = "".join('    <item\n        android:id="@id/%s"\n        android:title="%s" />\n' % (n, esc(text_for(n)))
-                    for n in sorted(menu_items.get(M, ())))
+    items = "".join('    <item\n        android:id="@id/%s"\n        android:title="%s"%s />\n' % (
+        n, esc(text_for(n)), "".join("\n        " + a for a in MENU_ITEM_ATTRS.get(n, ()))) for n in sorted(menu_items.get(M, ())))
     write("menu/%s.xml" % M, HEADER + "<menu %s>\n%s</menu>\n" % (ANDROID, items))
 
 if "--report" in sys.argv:
