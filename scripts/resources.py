@@ -39,6 +39,12 @@ LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
 NAMES = {
     0x7f0e0177: "toolbar_centered",
     0x7f0e0184: "activity_web_view",
+    0x7f0e015a: "playlists_collapsed",
+    0x7f0e015b: "playlists_expanded",
+    0x7f0e00a2: "fragment_buttons_in_app",
+    0x7f0e002e: "tooltip",
+    0x7f0e002f: "tooltip_multi_click",
+    0x7f0e002d: "player_sheet_dialog",
     0x7f0704fa: "toolbar_centered_title_margin",
     0x7f040006: "actionBarSize",
     0x7f05000b: "is_tablet",
@@ -358,9 +364,21 @@ def derive(v):
                 if c.endswith("Dialog"):
                     return "dialog_" + snake(c[:-6])
                 return snake(c)
-            m = re.search(r"new (\w+?)(ViewHolder|Holder)\(", line)
-            if m:
+            near = "\n".join(files[p].split("\n")[max(0, idx - 2):idx + 3])
+            m = re.search(r"new (\w+?)(ViewHolder|Holder)\(", line) or re.search(r"new (\w+?)(ViewHolder|Holder)\(", near)
+            if m and m.group(1):
                 return "item_" + snake(m.group(1))
+            m = re.search(r"\b(\w+?)(ViewHolder|Holder)\s*\(", near)
+            if m and m.group(1) and m.group(1)[0].isupper():
+                return "item_" + snake(m.group(1))
+            m = re.search(r"fun create(\w+)ViewHolder|create(\w+)ViewHolder\(", "\n".join(files[p].split("\n")[max(0, idx - 4):idx + 1]))
+            if m:
+                return "item_" + snake(m.group(1) or m.group(2))
+            var = lhs_var(line, lit)
+            if c.endswith(("Fragment", "Dialog")) and "inflate" in line and var and not GENERIC.match(var):
+                return snake(re.sub(r"(Fragment|Dialog)$", "", c)) + "_" + snake(var)
+            if c.endswith(("Fragment", "Dialog")) and "inflate" in line:
+                return ("fragment_" if c.endswith("Fragment") else "dialog_") + snake(re.sub(r"(Fragment|Dialog)$", "", c))
         if t == "id":
             var = lhs_var(line, lit)
             if var and not GENERIC.match(var):
