@@ -207,13 +207,19 @@ def cls(path):
 
 
 GENERIC = re.compile(r"^(i\d*|j\d*|z\d*|id|it|res|resId|\w*[mM]issing\w*|str\w?\d*|string\d*|text\d*|"
-                     r"message\w*|title\w*|view\d*|inflate\d*|[a-z]+(Layout|View|Button|Bar|Compat|Text)\d*|"
+                     r"message\w*|title\w*|view\d*|inflate\d*|"
+                     r"(text|image|linear|frame|relative|constraint|coordinator|recycler|scroll|nested|card|progress|"
+                     r"web|edit|switch|check|radio|toggle|seek|rating|material|app|compat|simple|grid|list|flow|"
+                     r"view|root|inflate|find\w*|child|parent|content|container|item|main|base|custom|new|old|this|"
+                     r"imageButton|appCompat\w*|space|guideline|fragmentContainer|viewStub|spinner|chip|tab|"
+                     r"toggleButton|compoundButton|switchCompat|materialButton|textInput\w*|viewPager)"
+                     r"(Layout|View|Button|Bar|Compat|Text|Group|Pager\d?|EditText|Image)?\d*|"
                      r"childResId|viewId|destinationId|containerId|\w*Res|\w*ResId|drawable\d*|color\d*|"
                      r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d*|obj\d*|num\d*|"
                      r"charSequence\d*|string\w*|unit\w*|index|icon|image|label|result|value|x|y|strF\d*|"
                      r"findItem\d*|item\d*|menuItem|placeholder|description|subtitle|name|url|integer|"
                      r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|button|binding|checkBox|"
-                     r"layoutParams|params|target|source|data|content|container|parent|child|holder|"
+                     r"layoutParams|params|target|source|data|content|container|parent|child|holder|resourceName|navOptions|\w*ChildId|"
                      r"first|second|third|fourth|fifth|sixth|[a-z]\w*\d)$")
 
 
@@ -541,9 +547,11 @@ for p, text in files.items():
             elif t == "plurals":
                 k = args_after(line, tok)
                 plural_args[n] = max(plural_args[n], max(0, k - 1))
-        m = re.search(r"new \w+Binding\(\s*\((\w+)\)\s*\w+\s*,", line)
-        if m:
-            roots[p] = m.group(1)
+        for m in re.finditer(r"new \w+Binding\(([^;]*)", line):
+            for cast, var in re.findall(r"\(\s*\(?\s*([A-Z]\w+)\s*\)\s*(\w+)\s*\)?", m.group(1)):
+                if var not in file_vars[p] and cast not in ("View", "Object"):
+                    roots[p] = cast
+                    break
 
 # Format arguments: what follows a string's id in getString(id, ...), stringResource(id, arrayOf(...)).
 CALL_HEAD = re.compile(r"(?:get(?:String|Text)|stringResource\w*|\bF|\bG|formatSleepTimer)\s*\(\s*$")
@@ -608,10 +616,20 @@ layout_views = collections.defaultdict(dict)
 layout_root = {}
 layout_parent = collections.defaultdict(dict)
 placed = set()
+# Binding classes that another file calls as X.bind(view): their views go where that view is.
+class_file = {cls(p): p for p in files}
+bound = collections.defaultdict(list)          # binding file -> [(file calling bind, variable)]
+for p, text in files.items():
+    for b, var in re.findall(r"\b(\w+Binding)\.bind\(\s*(?:\(\w+\)\s*)?(\w+)\s*\)", text):
+        if b in class_file and class_file[b] != p:
+            bound[class_file[b]].append((p, var))
+file_targets = {}
 for p in files:
     if not file_views[p] and p not in roots:
         continue
     targets = set(FILE_TARGETS.get(p, file_layouts[p]))
+    if not targets and p in bound:
+        continue
     if not targets:
         # a binder with no layout of its own: the layout of the class that hands it the view
         me = re.compile(r"\b" + re.escape(cls(p)) + r"\b")
@@ -635,18 +653,37 @@ for p in files:
                         targets.add(main_layout[q])
                     elif q != p and len(file_layouts[q]) == 1:
                         targets |= file_layouts[q]
+    file_targets[p] = targets
+
+
+def targets_of(p):
+    if p in file_targets:
+        return file_targets[p]
+    return set(FILE_TARGETS.get(p, file_layouts[p]))
+
+
+def place(p, targets, under=None):
     for L in targets:
         for n, vt in file_views[p].items():
             if L in LAYOUT_ONLY and n not in LAYOUT_ONLY[L]:
                 continue
             if vt[0] != "View" or n not in layout_views[L]:
                 layout_views[L][n] = vt
-            parent = file_vars[p].get(file_parent[p].get(n))
+            parent = file_vars[p].get(file_parent[p].get(n)) or under
             if parent and parent != n:
                 layout_parent[L][n] = parent
             placed.add(n)
-        if p in roots and len(targets) == 1:
+        if p in roots and len(targets) == 1 and under is None:
             layout_root[L] = (roots[p], p)
+
+
+for p, targets in file_targets.items():
+    place(p, targets)
+for q, callers in bound.items():
+    for p, var in callers:
+        ts = targets_of(p)
+        under = file_vars[p].get(var)
+        place(q, ts, under)
 # Rows that an adapter fills by id: the id names a TextView of the row layout.
 for p, text in files.items():
     for m in re.finditer(r"(?:SimpleAdapter|ArrayAdapter)\s*\(", text):
