@@ -811,7 +811,7 @@ def write(rel, content):
         f.write(content)
 
 
-for sub in ("layout", "menu", "drawable", "font"):
+for sub in ("layout", "menu", "drawable", "font", "xml"):
     d = os.path.join(RES, sub)
     if os.path.isdir(d):
         for f in os.listdir(d):
@@ -830,6 +830,9 @@ for (t, n) in named_uses:
 out = [HEADER, "<!-- The numbers that the code uses keep their values. -->\n<resources>\n"]
 for v in sorted(names):
     out.append('    <public type="%s" name="%s" id="0x%08x" />\n' % (type_of(v), names[v], v))
+# aapt gives a type with no public id the first free type number, and the first must be attr:
+# types the code never names by number get numbers after the code's.
+out.append('    <public type="xml" name="file_paths" id="0x7f170000" />\n')
 out.append("</resources>\n")
 write("values/public.xml", "".join(out))
 
@@ -1008,7 +1011,36 @@ for M in sorted(all_names["menu"]):
         n, esc(text_for(n)), "".join("\n        " + a for a in MENU_ITEM_ATTRS.get(n, ()))) for n in sorted(menu_items.get(M, ())))
     write("menu/%s.xml" % M, HEADER + "<menu %s>\n%s</menu>\n" % (ANDROID, items))
 
+# res/xml and the manifest's components that the code names but whose class may not be in the build
+# yet: Robolectric creates a declared provider at start, so a missing class would stop every test.
+write("xml/file_paths.xml", HEADER + '<paths>\n    <files-path name="files" path="." />\n'
+      '    <cache-path name="cache" path="." />\n</paths>\n')
+COMPONENTS = [
+    ("androidx.core.content.FileProvider",
+     '        <provider\n            android:name="androidx.core.content.FileProvider"\n'
+     '            android:authorities="com.obrezo.zr.fileprovider"\n            android:exported="false"\n'
+     '            android:grantUriPermissions="true">\n            <meta-data\n'
+     '                android:name="android.support.FILE_PROVIDER_PATHS"\n'
+     '                android:resource="@xml/file_paths" />\n        </provider>\n'),
+    ("md50c5f6704adf51fbf75d4c8050d8afcd0.TileWidgetProvider",
+     '        <receiver\n            android:name="md50c5f6704adf51fbf75d4c8050d8afcd0.TileWidgetProvider"\n'
+     '            android:exported="false" />\n'),
+    ("md50c5f6704adf51fbf75d4c8050d8afcd0.BarWidgetProvider",
+     '        <receiver\n            android:name="md50c5f6704adf51fbf75d4c8050d8afcd0.BarWidgetProvider"\n'
+     '            android:exported="false" />\n'),
+]
+manifest = open("src/main/AndroidManifest.xml").read()
+begin = manifest.index("<!-- BEGIN scripts/resources.py")
+begin = manifest.index("\n", begin) + 1
+end = manifest.index("        <!-- END scripts/resources.py")
+block = "".join(xml for name, xml in COMPONENTS if class_in_build(name))
+with open("src/main/AndroidManifest.xml", "w") as f:
+    f.write(manifest[:begin] + block + manifest[end:])
+
 if "--report" in sys.argv:
+    for name, xml in COMPONENTS:
+        if not class_in_build(name):
+            print("manifest: %s (not in the build yet)" % name)
     for L in sorted(left_out):
         print(L + ": " + ", ".join("%s (%s)" % x for x in left_out[L]))
     orphans = sorted(n for n in all_names["id"] if n not in in_xml)
