@@ -147,6 +147,8 @@ TEXTS = {
     "player_alert_dialog_sleep_timer_sleep_time": "%1$s minutes",
 }
 
+DIMENS = {"small_follow_button_drawable_padding": "4dp", "toolbar_centered_title_margin": "16dp"}
+
 # Format arguments of strings whose id reaches getString through a variable.
 STRING_ARGS = {"dur_days": 1, "dur_weeks": 1, "dur_months": 1, "dur_years": 1}
 
@@ -865,7 +867,9 @@ values_file("values/colors.xml", ['    <color name="%s">%s</color>\n' % (n, colo
 dimens = []
 for n in sorted(all_names["dimen"]):
     m = re.search(r"dp_(\d+)", n)
-    if m:
+    if n in DIMENS:
+        val = DIMENS[n]
+    elif m:
         val = m.group(1) + "dp"
     elif re.search(r"text|font", n, re.I):
         val = "14sp"
@@ -899,7 +903,7 @@ for n in sorted(all_names["plurals"]):
     k = max(plural_args.get(n, 1), 1)
     w = words(re.sub(r"^(time_left|unit|sleep_timer)_", "", n)) or "item"
     one = w[:-1] if w.endswith("s") else w
-    tail = "".join(" %%%d$s" % (i + 2) for i in range(k - 1))
+    tail = "".join(" %%%d$s" % (i + 2) for i in range(k - 1)) + (" left" if n.startswith("time_left_") else "")
     plurals.append('    <plurals name="%s">\n        <item quantity="one">%%1$s %s%s</item>\n'
                    '        <item quantity="other">%%1$s %s%s</item>\n    </plurals>\n' % (n, one, tail, w, tail))
 values_file("values/plurals.xml", plurals)
