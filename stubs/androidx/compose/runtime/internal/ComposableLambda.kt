@@ -20,6 +20,9 @@ private fun sameBits(slot: Int): Int = 0b01 shl (slot * 3 + 1)
 
 @Suppress("UNCHECKED_CAST")
 class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
+    /** The argument order the callers here construct it with. */
+    constructor(key: Int, block: Any?, tracked: Boolean) : this(key, tracked, block)
+
     private var _block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()
 

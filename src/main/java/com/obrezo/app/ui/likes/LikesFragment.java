@@ -37,7 +37,7 @@ import helpers.ViewBindings;
 
 import coroutines.CoroutineLauncher;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import session.MemberSessionManager;
 
@@ -151,7 +151,7 @@ public final class LikesFragment extends Fragment {
         // and otherwise unused.
         return com.bumptech.glide.e_2.n(
             this,
-            new ComposableLambda(
+            new ComposableLambdaImpl(
                 1699026728,
                 new FragmentContent(this, 10),
                 true

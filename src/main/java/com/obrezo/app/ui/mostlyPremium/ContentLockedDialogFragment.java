@@ -7,8 +7,8 @@ import lazy.LazyMode;
 
 import premium.ContentLockedViewModel;
 
-import composeui.ComposeView;
-import composeui.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -47,7 +47,7 @@ import app.di3.ActivityComponent;
 
 import premiumnav.DialogNavigation;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Dialog shown when content is locked; it sends a display analytics event and renders its content
@@ -117,8 +117,8 @@ public final class ContentLockedDialogFragment extends DialogFragment {
         ComposeView composeView = new ComposeView(context);
         // Disposes the composition when the view tree's lifecycle is destroyed rather than when
         // the view is detached.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.disposeOnViewTreeLifecycleDestroyed);
-        composeView.setContent(new ComposableLambda(
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(
             1320198122,
             new FragmentContent(this, 11),
             true

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
 import com.obrezo.app.toolbar.ToolbarUpdater;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import j2.B_2;
 
@@ -129,8 +129,8 @@ public final class AddEmailFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-1089575100, new ComposeContentLambda(this, 3), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-1089575100, new ComposeContentLambda(this, 3), true));
         return composeView;
     }
 

@@ -14,7 +14,7 @@ import app.auth.args.ConfirmPasswordFragmentArgs;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ import com.obrezo.app.toolbar.ToolbarUpdater;
 
 import com.obrezo.app.usecase.UnfollowShowUseCase;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.obrezo.app.logging.Logger2;
 
@@ -126,8 +126,8 @@ public final class ConfirmPasswordFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-646586282, new ComposeContentLambda(this, 4), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeContentLambda(this, 4), true));
         return composeView;
     }
 

@@ -7,8 +7,8 @@ import lazy.LazyValue;
 
 import fragments.BaseContextMenu;
 
-import composehost.ComposeHostView;
-import composehost.CompositionStrategies;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import checks.Checks;
 import checks.ClassReferences;
@@ -25,7 +25,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import extensions.FragmentExtensions;
 
-import composition.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 
@@ -77,13 +77,13 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         Checks.checkParameterNotNull(inflater, "inflater");
         Context context = requireContext();
         Checks.checkExpressionNotNull(context, "requireContext(...)");
-        ComposeHostView view = new ComposeHostView(context);
+        ComposeView view = new ComposeView(context);
         // The composition is disposed by the lifecycle strategy rather than on window detach, so
         // content survives temporary detaches.
-        view.setViewCompositionStrategy(CompositionStrategies.lifecycleStrategy);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The numeric key identifies this composable lambda for recomposition and must stay stable
         // across builds of the same content.
-        view.setContent(new KeyedComposableLambda(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
+        view.setContent(new ComposableLambdaImpl(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
         return view;
     }
 }

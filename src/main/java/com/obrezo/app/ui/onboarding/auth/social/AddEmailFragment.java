@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -17,7 +17,7 @@ import base.Tracker;
 
 import com.bumptech.glide.d_2;
 
-import composition.ComposableFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import concurrency.CoroutineDispatchers;
 
@@ -112,8 +112,8 @@ public final class AddEmailFragment extends Fragment {
         ComposeView composeView = new ComposeView(context);
         // The composition strategy decides when the Compose content is disposed relative to the
         // fragment and view lifecycle.
-        composeView.setViewCompositionStrategy(f0_2.b);
-        composeView.setContent(ComposableFactory.create(2546045, new FragmentContent(this, 20), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(2546045, new FragmentContent(this, 20), true));
         return composeView;
     }
 

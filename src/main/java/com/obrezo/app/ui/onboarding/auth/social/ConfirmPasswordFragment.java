@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
 import args.ConfirmPasswordArgs;
@@ -16,7 +16,7 @@ import base.Tracker;
 
 import com.bumptech.glide.d_2;
 
-import composition.ComposableFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import concurrency.CoroutineDispatchers;
 
@@ -106,8 +106,8 @@ public final class ConfirmPasswordFragment extends Fragment {
         Context context = requireContext();
         Checks.checkExpression(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(f0_2.b);
-        composeView.setContent(ComposableFactory.create(-618210631, new FragmentContent(this, 21), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-618210631, new FragmentContent(this, 21), true));
         return composeView;
     }
 
