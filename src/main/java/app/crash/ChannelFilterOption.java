@@ -35,14 +35,14 @@ import app.player2.TextComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeValue;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerNode;
 import runtime.LocalValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFactory;
 import runtime.ScopeUpdate;
 import runtime.StringUtils;
@@ -63,7 +63,7 @@ import unit.Dp;
 import unit.LayoutDirection;
 
 import app.sharing.Alignments;
-import app.sharing.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sharing.ModifierAdapter;
 import app.sharing.ModifierFactory;
 

@@ -69,17 +69,17 @@ import material.DividerKt;
 import material.ScaffoldKt;
 import material.TextKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.CollectFlowEffect;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ProduceStateEffect;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.RuntimeKt;
 import runtime.Sentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StringUtils;
 
 import android.app.ActionBar;
@@ -234,7 +234,7 @@ import ui.Alignment;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import ui.ComposedModifierKt;
-import app.sharing.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import unit.Density;

@@ -1,7 +1,7 @@
 package app.input;
 
-import V.Q_2;
-import V.d_2;
+import androidx.compose.runtime.SnapshotMutationPolicyKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -11,6 +11,6 @@ public final class InputSourceHolder implements InputSourceProvider {
     public InputSourceHolder(int initialValue) {
         // The snapshot state starts as InputSource(initialValue), built with Q_2.f as the second
         // argument.
-        this.state = d_2.M(new InputSource(initialValue), Q_2.f);
+        this.state = SnapshotStateKt.mutableStateOf(new InputSource(initialValue), SnapshotMutationPolicyKt.structuralEqualityPolicy());
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.di2.DiComposables;
 
@@ -34,12 +34,12 @@ public final class ContentLockedComposableLambda extends Lambda implements Funct
         switch(this.variant) {
             case 0: {
                 // Setting bit 1 forces the re-invoked call to treat its inputs as changed.
-                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentLockedComposables.BulletRow(this.argument, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DiComposables.Content(this.argument, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

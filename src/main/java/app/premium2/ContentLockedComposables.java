@@ -29,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.runtime.Applier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.text.FontFamilyKey;
 import app.text.FontFamilyLoader;
@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.sharing.Alignment;
 import app.sharing.ComposedModifiers;
 import app.sharing.HorizontalAlignment;
-import app.sharing.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sharing.ModifierCompanion;
 import app.sharing.VerticalAlignment;
 

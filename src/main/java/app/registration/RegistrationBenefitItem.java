@@ -17,18 +17,18 @@ import app.player2.TextComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.ComposeRuntime;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.theme.FontFamily;
 import app.theme.FontFamilyKey;
 
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.runtime.ComposeRuntime;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.screens.RegistrationComposables;
 

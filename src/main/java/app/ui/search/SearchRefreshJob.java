@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * A coroutine that starts loading the next results page once, unless a page load is already in

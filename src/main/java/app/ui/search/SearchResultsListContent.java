@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.SearchItemKt;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body chosen by kind: 0 renders a scaffold and needs an EmailInUseNavigationLambda as

@@ -1,6 +1,6 @@
 package app.ui.signup;
 
-import app.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdaHolder {
     /**
