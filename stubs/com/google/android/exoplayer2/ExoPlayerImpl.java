@@ -266,6 +266,32 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public Timeline getCurrentTimeline() {
+        return Timeline.of(items);
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        return index;
+    }
+
+    // No ads are inserted into the media here.
+    @Override
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
+
+    @Override
     public long getDuration() {
         if (!prepared) {
             return TIME_UNSET;

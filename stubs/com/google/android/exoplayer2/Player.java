@@ -311,6 +311,16 @@ public interface Player {
 
     long getCurrentPosition();
 
+    Timeline getCurrentTimeline();
+
+    int getCurrentPeriodIndex();
+
+    boolean isPlayingAd();
+
+    int getCurrentAdGroupIndex();
+
+    int getCurrentAdIndexInAdGroup();
+
     long getDuration();
 
     void setVolume(float volume);

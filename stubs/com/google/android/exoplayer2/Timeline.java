@@ -25,12 +25,50 @@ public abstract class Timeline {
         public MediaItem mediaItem;
     }
 
+    /** A window's one period; its uid is the window's media item. No period holds ads here. */
+    public static final class Period {
+        public Object uid;
+        public int windowIndex;
+        public long positionInWindowUs;
+
+        public int getAdGroupIndexAfterPositionUs(long positionUs) {
+            return C_INDEX_UNSET;
+        }
+    }
+
+    private static final int C_INDEX_UNSET = -1;
+
     public abstract int getWindowCount();
 
     public abstract Window getWindow(int windowIndex, Window window);
 
     public final boolean isEmpty() {
         return getWindowCount() == 0;
+    }
+
+    public final int getPeriodCount() {
+        return getWindowCount();
+    }
+
+    public final Period getPeriod(int periodIndex, Period period) {
+        period.uid = getUidOfPeriod(periodIndex);
+        period.windowIndex = periodIndex;
+        period.positionInWindowUs = 0;
+        return period;
+    }
+
+    public final Object getUidOfPeriod(int periodIndex) {
+        return getWindow(periodIndex, new Window()).mediaItem;
+    }
+
+    public final int getIndexOfPeriod(Object uid) {
+        Window window = new Window();
+        for (int i = 0; i < getWindowCount(); i++) {
+            if (getWindow(i, window).mediaItem == uid) {
+                return i;
+            }
+        }
+        return C_INDEX_UNSET;
     }
 
     /** The media items of the windows, in order. */

@@ -12,6 +12,56 @@ public interface MediaSource {
         void onSourceInfoRefreshed(MediaSource source, Timeline timeline);
     }
 
+    /** Which period of a source a piece of media belongs to. */
+    final class MediaPeriodId {
+        public final Object periodUid;
+        public final int adGroupIndex;
+        public final int adIndexInAdGroup;
+        public final long windowSequenceNumber;
+        public final int nextAdGroupIndex;
+
+        public MediaPeriodId(Object periodUid) {
+            this(periodUid, -1);
+        }
+
+        public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
+            this(periodUid, -1, -1, windowSequenceNumber, -1);
+        }
+
+        public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber,
+                int nextAdGroupIndex) {
+            this.periodUid = periodUid;
+            this.adGroupIndex = adGroupIndex;
+            this.adIndexInAdGroup = adIndexInAdGroup;
+            this.windowSequenceNumber = windowSequenceNumber;
+            this.nextAdGroupIndex = nextAdGroupIndex;
+        }
+
+        public boolean isAd() {
+            return adGroupIndex != -1;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof MediaPeriodId)) {
+                return false;
+            }
+            MediaPeriodId id = (MediaPeriodId) other;
+            return periodUid.equals(id.periodUid) && adGroupIndex == id.adGroupIndex
+                    && adIndexInAdGroup == id.adIndexInAdGroup && windowSequenceNumber == id.windowSequenceNumber
+                    && nextAdGroupIndex == id.nextAdGroupIndex;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 527 + periodUid.hashCode();
+            result = 31 * result + adGroupIndex;
+            result = 31 * result + adIndexInAdGroup;
+            result = 31 * result + (int) windowSequenceNumber;
+            return 31 * result + nextAdGroupIndex;
+        }
+    }
+
     interface Factory {
         MediaSource createMediaSource(MediaItem mediaItem);
     }

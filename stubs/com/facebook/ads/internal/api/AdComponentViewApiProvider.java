@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), which comes only as an AAR: its views
+// load no ad and show nothing.
+package com.facebook.ads.internal.api;
+
+public interface AdComponentViewApiProvider {
+}
