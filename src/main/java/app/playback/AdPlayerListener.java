@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player.Listener;
 import com.google.android.exoplayer2.Player.PositionInfo;
 import com.google.android.exoplayer2.Tracks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger2;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.text.CueGroup;

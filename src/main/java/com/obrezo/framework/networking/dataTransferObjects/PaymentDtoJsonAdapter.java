@@ -1,43 +1,43 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import Ed.w_2;
+import kotlin.collections.EmptySet;
 
 import K.m0_2;
 
-import M.u_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.G_2;
-import kd.r_2;
-import kd.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import ld.e_2;
+import com.squareup.moshi.internal.Util;
 
-public final class PaymentDtoJsonAdapter extends r_2 {
-    public final u_2 options;
-    public final r_2 idAdapter;
-    public final r_2 statusAdapter;
-    public final r_2 paymentTypeAdapter;
-    public final r_2 trialAdapter;
-    public final r_2 networkIdAdapter;
-    public final r_2 transactionDetailsAdapter;
+public final class PaymentDtoJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter statusAdapter;
+    public final JsonAdapter paymentTypeAdapter;
+    public final JsonAdapter trialAdapter;
+    public final JsonAdapter networkIdAdapter;
+    public final JsonAdapter transactionDetailsAdapter;
 
-    public PaymentDtoJsonAdapter(G_2 moshi) {
+    public PaymentDtoJsonAdapter(Moshi moshi) {
         super();
-        k_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name in this list is the case number the reader's field lookup
         // returns in the parse loop, so reordering it means renumbering every case.
-        options = u_2.o("id", "status", "expires_on", "payment_type", "trial", "network_id", "transaction_details");
+        options = Options.of("id", "status", "expires_on", "payment_type", "trial", "network_id", "transaction_details");
         // Long.TYPE asks for the primitive adapter, which cannot yield a missing value; id is
         // therefore mandatory.
-        idAdapter = moshi.c(Long.TYPE, w_2.a, "id");
+        idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         // Also reused for expires_on, since both fields are plain strings.
-        statusAdapter = moshi.c(String.class, w_2.a, "status");
-        paymentTypeAdapter = moshi.c(PaymentTypeDto.class, w_2.a, "paymentType");
-        trialAdapter = moshi.c(Boolean.TYPE, w_2.a, "trial");
-        networkIdAdapter = moshi.c(Integer.TYPE, w_2.a, "networkId");
-        transactionDetailsAdapter = moshi.c(TransactionDetailsDto.class, w_2.a, "transactionDetails");
+        statusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        paymentTypeAdapter = moshi.adapter(PaymentTypeDto.class, EmptySet.INSTANCE, "paymentType");
+        trialAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "trial");
+        networkIdAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "networkId");
+        transactionDetailsAdapter = moshi.adapter(TransactionDetailsDto.class, EmptySet.INSTANCE, "transactionDetails");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PaymentDtoJsonAdapter extends r_2 {
      * absent or null, while id, trial and network_id must be present and non-null.
      */
     @Override
-    public Object b(kd.w_2 reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
         long l = 0L;
         boolean i = false;
         int j = 0;
@@ -56,64 +56,64 @@ public final class PaymentDtoJsonAdapter extends r_2 {
         Boolean trial = null;
         Integer networkId = null;
         TransactionDetailsDto transactionDetails = null;
-        k_2.f(reader1, "reader");
-        reader1.b();
-        while (reader1.h()) {
-            int v = reader1.v(options);
+        Intrinsics.checkNotNullParameter(reader1, "reader");
+        reader1.beginObject();
+        while (reader1.hasNext()) {
+            int v = reader1.selectName(options);
             switch (v) {
                 case 0:
-                    id = (Long) idAdapter.b(reader1);
+                    id = (Long) idAdapter.fromJson(reader1);
                     // An explicit JSON null for a required field fails right here, naming both the
                     // field and its JSON key.
                     if (id == null) {
-                        throw e_2.l("id", "id", reader1);
+                        throw Util.unexpectedNull("id", "id", reader1);
                     }
                     continue;
                 case 1:
-                    status = (String) statusAdapter.b(reader1);
+                    status = (String) statusAdapter.fromJson(reader1);
                     continue;
                 case 2:
-                    expiresOn = (String) statusAdapter.b(reader1);
+                    expiresOn = (String) statusAdapter.fromJson(reader1);
                     continue;
                 case 3:
-                    paymentType = (PaymentTypeDto) paymentTypeAdapter.b(reader1);
+                    paymentType = (PaymentTypeDto) paymentTypeAdapter.fromJson(reader1);
                     continue;
                 case 4:
-                    trial = (Boolean) trialAdapter.b(reader1);
+                    trial = (Boolean) trialAdapter.fromJson(reader1);
                     if (trial == null) {
-                        throw e_2.l("trial", "trial", reader1);
+                        throw Util.unexpectedNull("trial", "trial", reader1);
                     }
                     continue;
                 case 5:
-                    networkId = (Integer) networkIdAdapter.b(reader1);
+                    networkId = (Integer) networkIdAdapter.fromJson(reader1);
                     if (networkId == null) {
-                        throw e_2.l("networkId", "network_id", reader1);
+                        throw Util.unexpectedNull("networkId", "network_id", reader1);
                     }
                     continue;
                 case 6:
-                    transactionDetails = (TransactionDetailsDto) transactionDetailsAdapter.b(reader1);
+                    transactionDetails = (TransactionDetailsDto) transactionDetailsAdapter.fromJson(reader1);
                     continue;
                 // Unknown keys: the name and its value are both skipped so the loop stays aligned
                 // on the next key.
                 case -1:
-                    reader1.F();
-                    reader1.G();
+                    reader1.skipName();
+                    reader1.skipValue();
                     break;
             }
         }
-        reader1.d();
+        reader1.endObject();
         // A required key never seen at all fails after the object closes, which is a different
         // error from an explicit null.
         if (id == null)
-            throw e_2.f("id", "id", reader1);
+            throw Util.missingProperty("id", "id", reader1);
         else
             l = id.longValue();
         if (trial == null)
-            throw e_2.f("trial", "trial", reader1);
+            throw Util.missingProperty("trial", "trial", reader1);
         else
             i = trial.booleanValue();
         if (networkId == null)
-            throw e_2.f("networkId", "network_id", reader1);
+            throw Util.missingProperty("networkId", "network_id", reader1);
         else
             j = networkId.intValue();
         return new PaymentDto(l, status, expiresOn, paymentType, i, j, transactionDetails);
@@ -123,28 +123,28 @@ public final class PaymentDtoJsonAdapter extends r_2 {
      * Writes every key, nullable ones included, in the same order as the options list.
      */
     @Override
-    public void f(z_2 writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) {
         PaymentDto value_ = (PaymentDto) Value;
-        k_2.f(writer1, "writer");
+        Intrinsics.checkNotNullParameter(writer1, "writer");
         // This adapter does not accept a null payment itself; callers needing that must wrap it.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer1.b();
-        writer1.f("id");
-        idAdapter.f(writer1, value_.id);
-        writer1.f("status");
-        statusAdapter.f(writer1, value_.status);
-        writer1.f("expires_on");
-        statusAdapter.f(writer1, value_.expiresOn);
-        writer1.f("payment_type");
-        paymentTypeAdapter.f(writer1, value_.paymentType);
-        writer1.f("trial");
-        trialAdapter.f(writer1, value_.trial);
-        writer1.f("network_id");
-        networkIdAdapter.f(writer1, value_.networkId);
-        writer1.f("transaction_details");
-        transactionDetailsAdapter.f(writer1, value_.transactionDetails);
-        writer1.c();
+        writer1.beginObject();
+        writer1.name("id");
+        idAdapter.toJson(writer1, value_.id);
+        writer1.name("status");
+        statusAdapter.toJson(writer1, value_.status);
+        writer1.name("expires_on");
+        statusAdapter.toJson(writer1, value_.expiresOn);
+        writer1.name("payment_type");
+        paymentTypeAdapter.toJson(writer1, value_.paymentType);
+        writer1.name("trial");
+        trialAdapter.toJson(writer1, value_.trial);
+        writer1.name("network_id");
+        networkIdAdapter.toJson(writer1, value_.networkId);
+        writer1.name("transaction_details");
+        transactionDetailsAdapter.toJson(writer1, value_.transactionDetails);
+        writer1.endObject();
     }
 
     public String toString() {

@@ -1,17 +1,17 @@
 package com.obrezo.framework.shared.dto;
 
-import Ed.EmptySet;
+import kotlin.collections.EmptySet;
 
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ServiceHolder;
 
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ld.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
@@ -24,7 +24,7 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableLongArrayAdapter;
 
     public BloomFilterDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One int adapter reads size, hashes and seed; a JSON null for any of them throws at once.
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "size");
         this.nullableLongArrayAdapter = moshi.adapter(long[].class, EmptySet.INSTANCE, "bits");
@@ -32,13 +32,13 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.b();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Integer size = null;
         Integer hashes = null;
         Integer seed = null;
         long[] bits = null;
-        while (jsonReader.h()) {
+        while (jsonReader.hasNext()) {
             int index = jsonReader.v(this.options);
             if (index != -1) {
                 JsonAdapter intAdapter = this.intAdapter;
@@ -52,63 +52,63 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
                         } else {
                             seed = (Integer) intAdapter.fromJson(jsonReader);
                             if (seed == null) {
-                                throw Util.l("seed", "seed", jsonReader);
+                                throw Util.unexpectedNull("seed", "seed", jsonReader);
                             }
                         }
                     } else {
                         hashes = (Integer) intAdapter.fromJson(jsonReader);
                         if (hashes == null) {
-                            throw Util.l("hashes", "hashes", jsonReader);
+                            throw Util.unexpectedNull("hashes", "hashes", jsonReader);
                         }
                     }
                 } else {
                     size = (Integer) intAdapter.fromJson(jsonReader);
                     if (size == null) {
-                        throw Util.l("size", "size", jsonReader);
+                        throw Util.unexpectedNull("size", "size", jsonReader);
                     }
                 }
             } else {
-                jsonReader.F();
+                jsonReader.skipName();
                 // Unknown keys are skipped.
-                jsonReader.G();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // After the object closes, any missing required int throws naming the field and its key.
         if (size == null) {
-            throw Util.f("size", "size", jsonReader);
+            throw Util.missingProperty("size", "size", jsonReader);
         }
         int intValue = size.intValue();
         if (hashes == null) {
-            throw Util.f("hashes", "hashes", jsonReader);
+            throw Util.missingProperty("hashes", "hashes", jsonReader);
         }
         int hashesValue = hashes.intValue();
         // Only with seed also present is the record built; otherwise the throw below runs.
         if (seed != null) {
             return new BloomFilterDto(intValue, hashesValue, seed.intValue(), bits);
         }
-        throw Util.f("seed", "seed", jsonReader);
+        throw Util.missingProperty("seed", "seed", jsonReader);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         BloomFilterDto bloomFilterDto = (BloomFilterDto) obj;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws; wrap with nullSafe to write nulls.
         if (bloomFilterDto != null) {
-            jsonWriter.b();
-            jsonWriter.f("size");
+            jsonWriter.beginObject();
+            jsonWriter.name("size");
             Integer size = Integer.valueOf(bloomFilterDto.size);
             JsonAdapter intAdapter = this.intAdapter;
             intAdapter.toJson(jsonWriter, size);
-            jsonWriter.f("hashes");
+            jsonWriter.name("hashes");
             intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.hashes));
-            jsonWriter.f("seed");
+            jsonWriter.name("seed");
             intAdapter.toJson(jsonWriter, Integer.valueOf(bloomFilterDto.seed));
-            jsonWriter.f("bits");
+            jsonWriter.name("bits");
             // A null bits array is written as JSON null.
             this.nullableLongArrayAdapter.toJson(jsonWriter, bloomFilterDto.bits);
-            jsonWriter.c();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
