@@ -87,7 +87,8 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
     public <Y extends Target<TranscodeType>> Y into(Y target) {
         requestManager.clear(target);
         SingleRequest<TranscodeType> request = new SingleRequest<>(requestManager.context, model, transcodeClass,
-                placeholderId, placeholderDrawable, errorId, errorDrawable, new ArrayList<>(listeners), target);
+                placeholderId, placeholderDrawable, errorId, errorDrawable, new ArrayList<>(transformations),
+                new ArrayList<>(listeners), target);
         target.setRequest(request);
         request.begin();
         return target;

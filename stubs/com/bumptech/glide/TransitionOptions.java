@@ -3,6 +3,15 @@
 // targets on it; network URLs end in the error callback, as nothing is fetched here.
 package com.bumptech.glide;
 
-/** How a loaded resource comes into its target; nothing is animated here. */
+import com.bumptech.glide.request.transition.TransitionFactory;
+
+/** How a loaded resource comes into its target; the transition is kept, and nothing animates here. */
 public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, TranscodeType>, TranscodeType> {
+    private TransitionFactory<? super TranscodeType> transitionFactory;
+
+    @SuppressWarnings("unchecked")
+    public final CHILD transition(TransitionFactory<? super TranscodeType> transitionFactory) {
+        this.transitionFactory = transitionFactory;
+        return (CHILD) this;
+    }
 }

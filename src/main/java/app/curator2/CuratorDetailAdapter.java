@@ -340,7 +340,7 @@ public final class CuratorDetailAdapter extends P_2 {
                     List imageKeyOrder = ImageSet.imageKeyOrder;
                     String imageUrl = curator.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT);
                     com.bumptech.glide.request.BaseRequestOptions v = com.bumptech.glide.Glide.f(itemView).m(imageUrl);
-                    ((RequestBuilder) v.u(W7.p_2.c, new W7.j())).B((ImageView) bind2.avatar);
+                    ((RequestBuilder) v.u(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE, new com.bumptech.glide.load.resource.bitmap.CircleCrop())).B((ImageView) bind2.avatar);
                     ((TextView) bind2.name).setText(curator.name);
                     ImageView imageView = (ImageView) bind2.staffIndicator;
                     Intrinsics.checkNotNullExpressionValue(imageView, "staffIndicatorView");

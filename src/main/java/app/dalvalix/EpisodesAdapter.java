@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindings;
 
-import imaging.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import transitions.TransitionFactory;
 
@@ -154,8 +154,8 @@ public final class EpisodesAdapter extends MediaPlayerController {
                                             // loading.
                                             RequestBuilder<Drawable> episodeImageRequest = Glide.with(episodeContainer).load(episodeImageUrl).placeholder(2131231727).error(2131231727);
 
-                                            ImageTransitionOptions requestOptions = new ImageTransitionOptions();
-                                            requestOptions.transitionFactory = new TransitionFactory(5);
+                                            DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+                                            requestOptions.transition(new TransitionFactory(5));
                                             RequestBuilder<Drawable> finalImageRequest = episodeImageRequest.transition(requestOptions);
 
                                             finalImageRequest.into(episodeImage);

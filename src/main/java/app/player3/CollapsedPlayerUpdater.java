@@ -19,7 +19,7 @@ import kotlin.Unit;
 import compat.ContextResources;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import imaging.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import lambdas.IndexedLambda;
 import kotlin.reflect.KProperty;
 
@@ -61,8 +61,8 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			// still requested as is.
 			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.m(imageUrl == null
 					? displayInfo.fallbackImageUrl : imageUrl).j(2131231727)).f(2131231727);
-			ImageTransitionOptions transition = new ImageTransitionOptions();
-			transition.factory = new IndexedLambda(5);
+			DrawableTransitionOptions transition = new DrawableTransitionOptions();
+			transition.transition(new IndexedLambda(5));
 			request.H(transition).B(binding.artwork);
 			// Called after the image request so the progress style matches the airing flag used
 			// for the label.

@@ -45,7 +45,7 @@ import com.obrezo.app.ui.track.TrackParcelableKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import imageoptions.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import transition.ImageTransitionFactory;
 
@@ -118,8 +118,8 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                     List list = ImageSet.imageKeyOrder;
                     com.bumptech.glide.RequestBuilder t = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(playlistDetailFragment.requireContext())
                             .m(imageSet.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT)).t(new HeaderImageTransformation(), true);
-                    ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-                    transitionOptions.transitionFactory = new ImageTransitionFactory(5);
+                    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+                    transitionOptions.transition(new ImageTransitionFactory(5));
                     t.H(transitionOptions).B(fragmentPlaylistDetailBinding.detailImage);
                 }
                 // Only item-bearing states reach the adapter; anything else stops here.

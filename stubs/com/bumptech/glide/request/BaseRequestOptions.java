@@ -3,7 +3,12 @@
 // targets on it; network URLs end in the error callback, as nothing is fetched here.
 package com.bumptech.glide.request;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The options of a request; each setter returns the request itself, typed as T. */
 public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
@@ -11,6 +16,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
     protected Drawable placeholderDrawable;
     protected int errorId;
     protected Drawable errorDrawable;
+    protected final List<Transformation<Bitmap>> transformations = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     private T self() {
@@ -39,6 +45,18 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         errorDrawable = drawable;
         errorId = 0;
         return self();
+    }
+
+    /** transform(transformation, isRequired) under the name the shipped code calls. */
+    public T t(Transformation<Bitmap> transformation, boolean isRequired) {
+        transformations.clear();
+        transformations.add(transformation);
+        return self();
+    }
+
+    /** transform(downsampleStrategy, transformation) under the name the shipped code calls. */
+    public T u(DownsampleStrategy downsampleStrategy, Transformation<Bitmap> transformation) {
+        return t(transformation, false);
     }
 
     /** placeholder(int) under the name the shipped code calls. */

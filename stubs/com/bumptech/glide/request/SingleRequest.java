@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
@@ -41,13 +42,14 @@ public final class SingleRequest<R> implements Request {
     private final Drawable placeholderDrawable;
     private final int errorId;
     private final Drawable errorDrawable;
+    private final List<Transformation<Bitmap>> transformations;
     private final List<RequestListener<R>> listeners;
     private final Target<R> target;
     private volatile Status status = Status.PENDING;
 
     public SingleRequest(Context context, Object model, Class<R> transcodeClass, int placeholderId,
-            Drawable placeholderDrawable, int errorId, Drawable errorDrawable, List<RequestListener<R>> listeners,
-            Target<R> target) {
+            Drawable placeholderDrawable, int errorId, Drawable errorDrawable,
+            List<Transformation<Bitmap>> transformations, List<RequestListener<R>> listeners, Target<R> target) {
         this.context = context;
         this.model = model;
         this.transcodeClass = transcodeClass;
@@ -55,6 +57,7 @@ public final class SingleRequest<R> implements Request {
         this.placeholderDrawable = placeholderDrawable;
         this.errorId = errorId;
         this.errorDrawable = errorDrawable;
+        this.transformations = transformations;
         this.listeners = listeners;
         this.target = target;
     }
@@ -154,15 +157,18 @@ public final class SingleRequest<R> implements Request {
     }
 
     private Object transcode(Bitmap bitmap) {
+        for (Transformation<Bitmap> transformation : transformations) {
+            bitmap = transformation.transform(context, bitmap, Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        }
         return transcodeClass == Bitmap.class ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
     }
 
     private Object transcode(Drawable drawable) {
-        if (transcodeClass != Bitmap.class) {
+        if (transcodeClass != Bitmap.class && transformations.isEmpty()) {
             return drawable;
         }
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return ((BitmapDrawable) drawable).getBitmap();
+            return transcode(((BitmapDrawable) drawable).getBitmap());
         }
         int width = Math.max(1, drawable.getIntrinsicWidth());
         int height = Math.max(1, drawable.getIntrinsicHeight());
@@ -170,7 +176,7 @@ public final class SingleRequest<R> implements Request {
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
-        return bitmap;
+        return transcode(bitmap);
     }
 
     private Drawable placeholder() {
