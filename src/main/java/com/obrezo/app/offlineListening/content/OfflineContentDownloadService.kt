@@ -9,9 +9,9 @@ import contentkeys.ContentKey
 import contenttypes.ContentTypeParser
 import dependencies.ComponentAccess
 import downloadevents.OfflineDownloadListener
-import downloading.BaseDownloadService
-import downloading.DownloadItem
-import downloading.ExoPlayerDownloadManager
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.launch
 import logging.Logger
 import notifications.NotificationHelper
@@ -19,10 +19,10 @@ import offlinecontent.OfflineStorageInfo
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class OfflineContentDownloadService : BaseDownloadService() {
+class OfflineContentDownloadService : DownloadService() {
     private val logger = Logger("OfflineContentDownloadService")
 
-    lateinit var exoPlayerDownloadManager: ExoPlayerDownloadManager
+    lateinit var exoPlayerDownloadManager: DownloadManager
     private lateinit var notificationHelper: NotificationHelper
     private lateinit var progressHelper: j1_2
 
@@ -70,7 +70,7 @@ class OfflineContentDownloadService : BaseDownloadService() {
         exoPlayerDownloadManager.listeners.remove(downloadListener)
     }
 
-    override fun getForegroundNotification(notMetRequirements: Int, downloads: List<DownloadItem>): Notification {
+    override fun getForegroundNotification(notMetRequirements: Int, downloads: List<Download>): Notification {
         notificationBuilder.apply {
             setSmallIcon(R.drawable.notification_icon)
             setContentTitle(getString(R.string.offline_download_notification_title))

@@ -1,0 +1,15 @@
+// Stand-in for Media3 ExoPlayer's offline downloads (androidx.media3.exoplayer), which come only as
+// an AAR: the manager keeps its requirements and listeners, and fetches nothing on this host.
+package androidx.media3.exoplayer.offline;
+
+import android.net.Uri;
+
+public final class DownloadRequest {
+    public final String id;
+    public final Uri uri;
+
+    public DownloadRequest(String id, Uri uri) {
+        this.id = id;
+        this.uri = uri;
+    }
+}
