@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
     private final RequestManager requestManager;
@@ -92,6 +93,18 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         target.setRequest(request);
         request.begin();
         return target;
+    }
+
+    /**
+     * into(target, listener, options, callbackExecutor) under the name the shipped code calls: the
+     * listener hears of the load before the target does. Results come on the main thread here.
+     */
+    public <Y extends Target<TranscodeType>> Y C(Y target, RequestListener<TranscodeType> targetListener,
+            BaseRequestOptions<?> options, Executor callbackExecutor) {
+        if (targetListener != null) {
+            listeners.add(0, targetListener);
+        }
+        return into(target);
     }
 
     public Target<TranscodeType> into(ImageView view) {

@@ -55,5 +55,4 @@ public final class DownloadManager {
             listener.onRequirementsStateChanged(this, requirements, notMet);
         }
     }
-
 }

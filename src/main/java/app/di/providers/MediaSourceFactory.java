@@ -5,7 +5,7 @@ import app.playback.DataSourceFactoryHolder;
 import app.player.sync.SyncConstants;
 import app.player.sync.SyncSessionHolder;
 import app.playlist.ui.AppHelpers;
-import com.google.android.exoplayer2.upstream.DataSource$Factory;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Kind 0 wraps a DataSource$Factory; kind 1 returns whatever SyncConstants.POOL provides, cast to
@@ -35,7 +35,7 @@ public final class MediaSourceFactory implements InstanceProvider {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                DataSource$Factory dataSourceFactory = (DataSource$Factory) this.sourceProvider.get();
+                DataSource.Factory dataSourceFactory = (DataSource.Factory) this.sourceProvider.get();
                 return new DataSourceFactoryHolder(dataSourceFactory);
             }
             default: {
