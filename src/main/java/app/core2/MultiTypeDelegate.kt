@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.CompoundButton
 import api.JsonAdapterFactory
 import app.pkg.PackageName
-import billing.BillingResult
+import com.android.billingclient.api.BillingResult
 import builders.ParserBuilder
 import channels.ChannelFilterRepository
 import codec.AdapterFactory

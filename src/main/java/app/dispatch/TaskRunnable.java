@@ -3,7 +3,7 @@ package app.dispatch;
 import appbar.MenuPresenterHolder;
 
 import billing.BillingConstants;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import billing.BillingServiceConnection;
 
 import app.inbox.carousel.ControllerHolder;

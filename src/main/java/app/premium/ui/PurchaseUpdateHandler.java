@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.account.AccountIds;
-import app.billing.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 import app.billing2.PurchasesEmpty;
 import app.billing2.PurchasesSuccess;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +43,7 @@ public final class PurchaseUpdateHandler {
      * A response code of 0 publishes PurchasesSuccess; any other code publishes PurchasesEmpty. A
      * null list still yields PurchasesSuccess, but carrying null rather than an empty list.
      */
-    public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "result");
         int i10 = billingResult.responseCode;
         this.logger.log(StringConcat.concat(i10, "BillingResult code ", ", message: ", billingResult.debugMessage));

@@ -99,7 +99,7 @@ import app.constraints.WorkManagerImpl;
 import app.billing.BillingClientImpl;
 import app.billing.BillingConstants;
 import app.billing.BillingListener;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.billing.PurchasesUpdatedReceiver;
 
 import app.data.network.GenericHolder;
