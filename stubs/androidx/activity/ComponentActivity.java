@@ -18,6 +18,9 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -37,12 +40,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner,
-        ActivityResultRegistryOwner, ActivityResultCaller {
+        ActivityResultRegistryOwner, ActivityResultCaller, MenuHost {
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final CopyOnWriteArrayList<OnContextAvailableListener> contextAvailableListeners = new CopyOnWriteArrayList<>();
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    private final MenuHostHelper menuHostHelper = new MenuHostHelper(this::invalidateMenu);
     private final int contentLayoutId;
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
@@ -267,6 +271,66 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return registerForActivityResult(contract, activityResultRegistry, callback);
+    }
+
+    @Override
+    public boolean onCreatePanelMenu(int featureId, android.view.Menu menu) {
+        if (featureId == android.view.Window.FEATURE_OPTIONS_PANEL) {
+            super.onCreatePanelMenu(featureId, menu);
+            menuHostHelper.onCreateMenu(menu, getMenuInflater());
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onPreparePanel(int featureId, android.view.View view, android.view.Menu menu) {
+        if (featureId == android.view.Window.FEATURE_OPTIONS_PANEL) {
+            super.onPreparePanel(featureId, view, menu);
+            menuHostHelper.onPrepareMenu(menu);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(int featureId, android.view.MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
+            return true;
+        }
+        if (featureId == android.view.Window.FEATURE_OPTIONS_PANEL) {
+            return menuHostHelper.onMenuItemSelected(item);
+        }
+        return false;
+    }
+
+    @Override
+    public void onPanelClosed(int featureId, android.view.Menu menu) {
+        menuHostHelper.onMenuClosed(menu);
+        super.onPanelClosed(featureId, menu);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider) {
+        menuHostHelper.addMenuProvider(provider);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner) {
+        menuHostHelper.addMenuProvider(provider, owner);
+    }
+
+    @Override
+    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner, Lifecycle.State state) {
+        menuHostHelper.addMenuProvider(provider, owner, state);
+    }
+
+    @Override
+    public void removeMenuProvider(MenuProvider provider) {
+        menuHostHelper.removeMenuProvider(provider);
+    }
+
+    @Override
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
     }
 
     static final class NonConfigurationInstances {

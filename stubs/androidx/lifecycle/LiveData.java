@@ -9,38 +9,38 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LiveData<T> {
-    static final Object NOT_SET = new Object();
+    public static final Object NOT_SET = new Object();
     static final int START_VERSION = -1;
 
-    private final Object dataLock = new Object();
+    public final Object mDataLock = new Object();
     private final LinkedHashMap<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    int activeCount = 0;
+    public int mActiveCount = 0;
     private boolean changingActiveState;
-    private volatile Object data;
-    volatile Object pendingData = NOT_SET;
-    private int version;
+    public volatile Object mData;
+    public volatile Object mPendingData = NOT_SET;
+    public int mVersion;
     private boolean dispatchingValue;
     private boolean dispatchInvalidated;
     private static Handler mainHandler;
 
     private final Runnable postValueRunnable = () -> {
         Object newValue;
-        synchronized (dataLock) {
-            newValue = pendingData;
-            pendingData = NOT_SET;
+        synchronized (mDataLock) {
+            newValue = mPendingData;
+            mPendingData = NOT_SET;
         }
         @SuppressWarnings("unchecked") T value = (T) newValue;
         setValue(value);
     };
 
     public LiveData(T value) {
-        data = value;
-        version = START_VERSION + 1;
+        mData = value;
+        mVersion = START_VERSION + 1;
     }
 
     public LiveData() {
-        data = NOT_SET;
-        version = START_VERSION;
+        mData = NOT_SET;
+        mVersion = START_VERSION;
     }
 
     private void considerNotify(ObserverWrapper observer) {
@@ -52,11 +52,11 @@ public abstract class LiveData<T> {
             observer.activeStateChanged(false);
             return;
         }
-        if (observer.lastVersion >= version) {
+        if (observer.lastVersion >= mVersion) {
             return;
         }
-        observer.lastVersion = version;
-        @SuppressWarnings("unchecked") T value = (T) data;
+        observer.lastVersion = mVersion;
+        @SuppressWarnings("unchecked") T value = (T) mData;
         observer.observer.onChanged(value);
     }
 
@@ -138,9 +138,9 @@ public abstract class LiveData<T> {
 
     protected void postValue(T value) {
         boolean postTask;
-        synchronized (dataLock) {
-            postTask = pendingData == NOT_SET;
-            pendingData = value;
+        synchronized (mDataLock) {
+            postTask = mPendingData == NOT_SET;
+            mPendingData = value;
         }
         if (!postTask) {
             return;
@@ -150,23 +150,23 @@ public abstract class LiveData<T> {
 
     protected void setValue(T value) {
         assertMainThread("setValue");
-        version++;
-        data = value;
+        mVersion++;
+        mData = value;
         dispatchingValue(null);
     }
 
     @SuppressWarnings("unchecked")
     public T getValue() {
-        Object value = data;
+        Object value = mData;
         return value != NOT_SET ? (T) value : null;
     }
 
     int getVersion() {
-        return version;
+        return mVersion;
     }
 
     public boolean isInitialized() {
-        return data != NOT_SET;
+        return mData != NOT_SET;
     }
 
     protected void onActive() {}
@@ -178,21 +178,21 @@ public abstract class LiveData<T> {
     }
 
     public boolean hasActiveObservers() {
-        return activeCount > 0;
+        return mActiveCount > 0;
     }
 
     void changeActiveCounter(int change) {
-        int previous = activeCount;
-        activeCount += change;
+        int previous = mActiveCount;
+        mActiveCount += change;
         if (changingActiveState) {
             return;
         }
         changingActiveState = true;
         try {
-            while (previous != activeCount) {
-                boolean needToCallActive = previous == 0 && activeCount > 0;
-                boolean needToCallInactive = previous > 0 && activeCount == 0;
-                previous = activeCount;
+            while (previous != mActiveCount) {
+                boolean needToCallActive = previous == 0 && mActiveCount > 0;
+                boolean needToCallInactive = previous > 0 && mActiveCount == 0;
+                previous = mActiveCount;
                 if (needToCallActive) {
                     onActive();
                 } else if (needToCallInactive) {

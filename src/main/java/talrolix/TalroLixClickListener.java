@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ce.A_2;
 
@@ -37,7 +37,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 OnboardingViewModel viewModel = talroLixDialog.getViewModel();
                 // The reload runs in the view model's scope, so it goes on after the click returns
                 // and stops when the view model is cleared.
-                A_2.w(U_2.j(viewModel), null, 0, new ReloadAction(viewModel, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReloadAction(viewModel, null), 3);
                 break;
             default:
                 TalroLixDialog talroLixDialog2 = this.dialog;

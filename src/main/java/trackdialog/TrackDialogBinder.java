@@ -4,7 +4,7 @@ import app.databinding.ContainerBinding;
 import databinding.DialogTrackBinding;
 import jvminternal.FunctionReferenceImpl;
 import app.shim.Intrinsics;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Kd.ContinuationImpl;
 
@@ -17,7 +17,7 @@ public final class LoadVotesContinuation extends ContinuationImpl {
     public VoteState L$1;
     public Collection L$2;
     public Iterator L$3;
-    public G_2 L$4;
+    public MutableLiveData L$4;
     public Collection L$5;
     public int label;
     public final LikesViewModel this$0;

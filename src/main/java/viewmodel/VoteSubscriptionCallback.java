@@ -2,7 +2,7 @@ package viewmodel;
 
 import Dd.Unit;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ce.A_2;
 
@@ -37,7 +37,7 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     TrackPlayerStatus status = (TrackPlayerStatus) o;
                     LikesViewModel viewModel = this.viewModel;
                     // The status value is not passed on; the job receives only the view model.
-                    A_2.w(U_2.j(viewModel), null, 0, new PlayerStatusUpdateJob(viewModel, null), 3);
+                    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlayerStatusUpdateJob(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +46,7 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     Intrinsics.f(it, "it");
                     LikesViewModel viewModel = this.viewModel;
                     // The list is handed to the job exactly as received, without copying.
-                    A_2.w(U_2.j(viewModel), null, 0, new TrackUpVotesJob(viewModel, it, null), 3);
+                    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new TrackUpVotesJob(viewModel, it, null), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
+    public RtlSpacingHelper mContentInsets;
+
     public Toolbar(Context context) {
         super(context);
     }
@@ -16,5 +18,11 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void ensureContentInsets() {
+        if (mContentInsets == null) {
+            mContentInsets = new RtlSpacingHelper(this);
+        }
     }
 }

@@ -19,7 +19,7 @@ import I0.O_2;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
@@ -145,7 +145,7 @@ public final class AdPlayerAction extends Sd.h_2 implements Rd.a_2 {
                 // ClearVoteAction is emitted before the next-page job is launched, and the job is
                 // built with true.
                 likesViewModel2.mutableEvents.k(ClearVoteAction.INSTANCE);
-                ce.A_2.w(U_2.j(likesViewModel2), null, 0, new TrackUpVotesNextPageJob(likesViewModel2, true, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(likesViewModel2), null, 0, new TrackUpVotesNextPageJob(likesViewModel2, true, null), 3);
                 return unit;
             }
             case 8:

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import app.logging.Logger2;
 import app.schedule.Show;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ApplyBelleTixAction extends SuspendLambda implements Function
         Logger2 logger = vm.logger;
         List list = shows;
         logger.log("Updating state with shows: " + list);
-        G_2 mutableShows = vm.mutableShows;
+        MutableLiveData mutableShows = vm.mutableShows;
         Iterable iterable = (Iterable) list;
         // Presizes to the input size, or 10 when the iterable is not a Collection.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -61,7 +61,7 @@ public final class ApplyBelleTixAction extends SuspendLambda implements Function
             arrayList.add(new ShowState(item));
         }
         // Publishes a new list instance each time.
-        mutableShows.k(arrayList);
+        mutableShows.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.belletix;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines2.DispatchingCallback;
 import app.data.network.GenericHolder;
@@ -23,8 +23,8 @@ public final class BelleTixViewModel extends BaseViewModel {
     public ChannelSearchState analytics;
     public final String tag = "BelleTix";
     public final Logger2 logger = new Logger2("BelleTixViewModel");
-    public final G_2 mutableShows = new G_2();
-    public final G_2 shows = mutableShows;
+    public final MutableLiveData mutableShows = new MutableLiveData();
+    public final MutableLiveData shows = mutableShows;
     /**
      * Kept in a final field so the same instance can be removed in onCleared after being added in
      * onStart.

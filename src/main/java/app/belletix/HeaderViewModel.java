@@ -1,11 +1,11 @@
 package app.belletix;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import app.shows.ShowLoader;
 
 /**
  * View model exposing a show loader for the header.
  */
-public final class HeaderViewModel extends a0_2 {
+public final class HeaderViewModel extends ViewModel {
     public ShowLoader loadUseCase;
 }

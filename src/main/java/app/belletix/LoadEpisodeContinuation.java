@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadEpisodeContinuation extends ContinuationImpl {
     public final ShowDetailsViewModel owner;
     public ShowDetailsViewModel controller;
-    public androidx.lifecycle.G_2 state;
+    public androidx.lifecycle.MutableLiveData state;
     public boolean loading;
     public Object result;
     public int resumeLabel;

@@ -15,7 +15,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public DalvaLixViewModel presenter;
     public Collection shows;
     public Iterator iterator;
-    public androidx.lifecycle.G_2 state;
+    public androidx.lifecycle.MutableLiveData state;
     public Collection items;
     public Object result;
     public int resumeLabel;

@@ -12,7 +12,7 @@ public final class ProcessShowsContinuation extends ContinuationImpl {
     public final DalvaLixViewModel owner;
     public Success request;
     public DalvaLixViewModel presenter;
-    public androidx.lifecycle.G_2 state;
+    public androidx.lifecycle.MutableLiveData state;
     public Object result;
     public int resumeLabel;
 

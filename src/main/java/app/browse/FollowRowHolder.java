@@ -14,7 +14,7 @@ import app.databinding.FollowRowBinding;
 
 import com.obrezo.app.views.SmallFollowButton;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import recyclerview.ViewHolder;
 

@@ -26,7 +26,7 @@ import app.routing.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import format.ContentAvailabilityFormatter;
 

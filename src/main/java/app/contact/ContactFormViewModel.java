@@ -7,9 +7,9 @@ import app.media2.MultiTypeHolder;
 import app.shim.Intrinsics;
 import app.ui.ext.ViewActionHandler;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import builders.BuildersKt;
 
@@ -21,7 +21,7 @@ import text.TextPattern;
 
 import toolbar.ToolbarUpdater;
 
-public final class ContactFormViewModel extends a0_2
+public final class ContactFormViewModel extends ViewModel
 {
     /**
      * Accepts word characters, "-", "." or "+" before "@". After it comes a bracketed numeric host
@@ -29,12 +29,12 @@ public final class ContactFormViewModel extends a0_2
      */
     public static final TextPattern EMAIL_PATTERN = new TextPattern("^([\\w-.+]+)@((\\[[0-9]{1,3}.[0-9]{1,3}.[0-9]{1,3}.)|(([\\w-]+.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
     public final NavigatorConfig httpClient;
-    public final G_2 mutableStatus;
-    public final G_2 status;
-    public final G_2 mutableError;
-    public final G_2 error;
-    public final G_2 mutableResult;
-    public final G_2 result;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
     public SessionRepository repository;
     public MultiTypeHolder preferences;
     public GenericHolder analytics;
@@ -51,13 +51,13 @@ public final class ContactFormViewModel extends a0_2
     public ContactFormViewModel() {
         this.httpClient = new NavigatorConfig(true, true, false, false, false, false, false, true);
         // In each pair, the mutable and public fields refer to the same instance.
-        final G_2 statusData = new G_2();
+        final MutableLiveData statusData = new MutableLiveData();
         this.mutableStatus = statusData;
         this.status = statusData;
-        final G_2 errorData = new G_2();
+        final MutableLiveData errorData = new MutableLiveData();
         this.mutableError = errorData;
         this.error = errorData;
-        final G_2 resultData = new G_2();
+        final MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
         // The state stays INVALID until validate runs.
@@ -108,6 +108,6 @@ public final class ContactFormViewModel extends a0_2
     public final void send(final MessageSender sender) {
         Intrinsics.checkNotNullParameter(sender, "sender");
         // The submission runs asynchronously, so send returns before it completes.
-        BuildersKt.launch(U_2.j(this), null, 0, new ContactSubmitCoroutine(this, sender, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new ContactSubmitCoroutine(this, sender, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.codec.Codec;
 import app.encoding.Encoder;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

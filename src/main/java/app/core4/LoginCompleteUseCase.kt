@@ -6,7 +6,7 @@ import android.media.MediaCodec
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentManager
 import build.BuildInfo
 import campaign.CampaignSource
 import campaign.SendCounter
@@ -593,7 +593,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         context: Context?,
         glide: com.bumptech.glide.b_2?,
         lifecycle: androidx.lifecycle.o_2?,
-        fragmentManager: h0_2?,
+        fragmentManager: FragmentManager?,
         z: Boolean
     ): com.bumptech.glide.o_2 {
         // managers is a plain HashMap, so all access has to stay on the main thread.

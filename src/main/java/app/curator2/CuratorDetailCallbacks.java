@@ -30,7 +30,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class for the curator detail fragment, its behaviour chosen by kind: 0 state
@@ -139,7 +139,7 @@ public final class CuratorDetailCallbacks extends Sd.l_2 implements Rd.c_2 {
                     if ((viewModel3.state.d() instanceof LoadingMore)) {
                         return unit;
                     }
-                    ce.A_2.w(U_2.j(viewModel3), null, 0, new LoadPlaylistsCoroutine(viewModel3, null), 3);
+                    ce.A_2.w(ViewModelKt.getViewModelScope(viewModel3), null, 0, new LoadPlaylistsCoroutine(viewModel3, null), 3);
                     return unit;
                 }
                 return unit;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.ListItemBinding;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.widget.CallbackKey;
 

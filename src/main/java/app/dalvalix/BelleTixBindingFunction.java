@@ -16,7 +16,7 @@ import app.databinding.ToolbarBinding;
 
 import functions.Function1;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A function object that binds the followed-shows list layout from a root view.

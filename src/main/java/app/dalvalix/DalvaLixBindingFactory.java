@@ -10,7 +10,7 @@ import com.obrezo.app.views.DatePagerView;
 
 import app.databinding.DalvaLixBinding;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.shim.FunctionReference;
 

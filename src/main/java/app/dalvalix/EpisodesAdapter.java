@@ -41,7 +41,7 @@ import collections.EmptyList;
 import functions.Function0;
 import functions.Function1;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import imaging.ImageTransitionOptions;
 

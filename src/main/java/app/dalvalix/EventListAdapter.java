@@ -42,7 +42,7 @@ import collections.EmptyList;
 
 import functions.Function1;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import logging.Logger2;
 

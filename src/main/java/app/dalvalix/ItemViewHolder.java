@@ -11,7 +11,7 @@ import shows.ShowActions;
 
 import app.databinding.RadioShowItemBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import recycler.CallbackKey;
 

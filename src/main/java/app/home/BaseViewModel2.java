@@ -1,8 +1,8 @@
 package app.home;
 
 import Sd.k_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.logging.Logger2;
 import app.login.IsUserLoggedInUseCase;
 import app.navigation.LoginNavigationActions;
@@ -18,9 +18,9 @@ import app.ui.ext.SendScreenOpenedAnalyticsUseCase;
  * Base for screens that either require login or require being logged out; on open it shows the UI
  * or sends the user to the other area.
  */
-public abstract class BaseViewModel2 extends a0_2 {
-    public final G_2 mutableLoading;
-    public final G_2 loading;
+public abstract class BaseViewModel2 extends ViewModel {
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
     public final boolean requireLogin;
     public final boolean allowNavigation;
     public final Logger2 logger;
@@ -41,7 +41,7 @@ public abstract class BaseViewModel2 extends a0_2 {
         // The tag gets a "-requireLogin" suffix only for login-only screens, so logs from both
         // kinds of screen can be told apart.
         this.logger = new Logger2("BaseViewModel".concat(requireLogin ? "-requireLogin" : ""));
-        this.mutableLoading = new G_2();
+        this.mutableLoading = new MutableLiveData();
         // The same object under a second name; writes go through mutableLoading.
         this.loading = mutableLoading;
         this.featureEnabled = true;
@@ -99,7 +99,7 @@ public abstract class BaseViewModel2 extends a0_2 {
             if (uiStateManager != null) {
                 uiStateManager.logger.log("showSplash");
                 uiStateManager.uiState.k(ConfigLoading.INSTANCE);
-                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new WaitForLoginStateCoroutine(this, null), 3);
+                ce.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new WaitForLoginStateCoroutine(this, null), 3);
             } else {
                 k_2.m(("uiStateManager"));
                 throw null;
@@ -204,9 +204,9 @@ public abstract class BaseViewModel2 extends a0_2 {
                 this.onFeatureEnabled();
                 // Loading is set to true after onFeatureEnabled, so subclass setup runs before
                 // observers react.
-                this.mutableLoading.k(Boolean.TRUE);
+                this.mutableLoading.setValue(Boolean.TRUE);
 
-                ce.A_2.w(androidx.lifecycle.U_2.j(this), null, 0, new ScreenShownCoroutine(this, null), 3);
+                ce.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ScreenShownCoroutine(this, null), 3);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import app.model2.Track2;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelLambda extends Sd.l_2 implements Rd.c_2 {
         case 0:
             final boolean enabled = (Boolean) value;
             ce.A_2.w(
-                androidx.lifecycle.U_2.j((a0_2) viewModel),
+                androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) viewModel),
                 null,
                 0,
                 new UpdateFlagCoroutine(null, viewModel, enabled),
@@ -39,7 +39,7 @@ public final class ViewModelLambda extends Sd.l_2 implements Rd.c_2 {
             // Unboxes the value, so a null here throws.
             final boolean loggedIn = (boolean) value;
             ce.A_2.w(
-                androidx.lifecycle.U_2.j((a0_2) this.viewModel),
+                androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) this.viewModel),
                 null,
                 0,
                 new LoginStateCoroutine(null, this.viewModel, loggedIn),

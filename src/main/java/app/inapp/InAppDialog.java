@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import com.facebook.login.DeviceAuthDialog;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class InAppDialog extends Dialog
 {
@@ -96,7 +96,7 @@ public final class InAppDialog extends Dialog
         }
     }
     
-    public InAppDialog(final DeviceAuthDialog owner, final J_2 activity) {
+    public InAppDialog(final DeviceAuthDialog owner, final FragmentActivity activity) {
         super(activity, 2132149467);
         this.mode = 1;
         this.owner = owner;

@@ -49,7 +49,7 @@ import app.canvas.ImageConfig;
 import app.canvas.BitmapHolder;
 import app.canvas.DrawScopeHolder;
 import app.canvas.ColorConstants;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.paths.MessageFormatter;
 import app.channels.ChannelDtoMapper;
 import app.drawscope.CanvasCache;

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.loader.content.Loader;
@@ -14,7 +14,7 @@ import app.debug.ClassTags;
  * Wraps one loader and relays its start and stop; id is always 0 and args always null.
  */
 public final class LoaderInfo
-        extends G_2
+        extends MutableLiveData
         implements d_2
 {
     public final int id;

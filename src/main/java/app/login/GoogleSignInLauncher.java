@@ -1,6 +1,6 @@
 package app.login;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b0_2;

@@ -1,7 +1,7 @@
 package app.login2;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.AnalyticsTracker;
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
@@ -19,11 +19,11 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public AuthNavDestination authNavDestination;
     public GenericHolder genericHolder;
     public AnalyticsTracker sendLoginTappedAnalyticsUseCase;
-    public final G_2 mutableState = new G_2();
+    public final MutableLiveData mutableState = new MutableLiveData();
     /**
      * Both names refer to the same holder object.
      */
-    public final G_2 state = mutableState;
+    public final MutableLiveData state = mutableState;
     public final String screenName = "Login";
     public final ThirdPartyAuthIntention thirdPartyAuthIntention = ThirdPartyAuthIntention.LOGIN;
 
@@ -41,6 +41,6 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public final Job loginWithPlatform(String platform) {
         // Launched in the view model's scope, so the analytics call is cancelled with the view
         // model.
-        return BuildersKt.launch(U_2.j(this), null, 0, new SendLoginTappedAnalyticsCoroutine(this, platform, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SendLoginTappedAnalyticsCoroutine(this, platform, null), 3);
     }
 }

@@ -10,23 +10,23 @@ import app.vote.FunctionAdapter;
 /**
  * Keeps the app activity status and the current-track refresh in step with the lifecycle owner.
  */
-public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public StreamCache channelTrackManager;
     public SetAppActivityStatusUseCase setAppActivityStatusUseCase;
 
     @Override
-    public final void b(androidx.lifecycle.v_2 owner) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(androidx.lifecycle.v_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     /**
      * On this callback the app is marked inactive and the stream refresh is stopped.
      */
     @Override
-    public final void h(androidx.lifecycle.v_2 owner) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
         SetAppActivityStatusUseCase setAppActivityStatusUseCase = this.setAppActivityStatusUseCase;
         StreamCache streamCache = null;
         if (setAppActivityStatusUseCase == null) {
@@ -56,7 +56,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
      * On this callback the app is marked active and refreshing resumes.
      */
     @Override
-    public final void f(androidx.lifecycle.v_2 owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
         SetAppActivityStatusUseCase setAppActivityStatusUseCase = this.setAppActivityStatusUseCase;
         StreamCache streamCache = null;
         if (setAppActivityStatusUseCase == null) {
@@ -75,10 +75,10 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void onStart(androidx.lifecycle.v_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(androidx.lifecycle.v_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

@@ -27,7 +27,7 @@ public final class ChannelEventCallback {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel)  viewModel;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
 
-                A_2.w(androidx.lifecycle.U_2.j(expandedPlayerViewModel), null, 0, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(expandedPlayerViewModel), null, 0, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null), 3);
 
                 break;
             default:

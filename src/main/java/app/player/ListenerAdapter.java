@@ -34,7 +34,7 @@ public final class ListenerAdapter implements Consumer {
                 Intrinsics.checkNotNullParameter(playerSlideInfo, "it");
                 // Each case launches in the view model scope, so work stops when the view model is
                 // cleared.
-                A_2.w(androidx.lifecycle.U_2.j(viewModel), null, 0, new NotifyPlaylistCoroutine(viewModel, playerSlideInfo, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new NotifyPlaylistCoroutine(viewModel, playerSlideInfo, null), 3);
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                A_2.w(androidx.lifecycle.U_2.j(viewModel), null, 0, new TrackStatusCoroutine(viewModel, trackPlayerStatus, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new TrackStatusCoroutine(viewModel, trackPlayerStatus, null), 3);
                 break;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                A_2.w(androidx.lifecycle.U_2.j(viewModel), null, 0, new PlayerUpdateCoroutine(playerEvent, viewModel, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new PlayerUpdateCoroutine(playerEvent, viewModel, null), 3);
                 break;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                A_2.w(androidx.lifecycle.U_2.j(viewModel), null, 0, new LoadListeningHistory(track2, viewModel, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadListeningHistory(track2, viewModel, null), 3);
                 break;
             }
             default: {
@@ -71,7 +71,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                A_2.w(androidx.lifecycle.U_2.j(viewModel), null, 0, new ToggleSinkCoroutine(viewModel, booleanValue, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleSinkCoroutine(viewModel, booleanValue, null), 3);
                 break;
             }
         }

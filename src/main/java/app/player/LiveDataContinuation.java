@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LiveDataContinuation extends ContinuationImpl {
     public final PlayerViewModel viewModel;
-    public androidx.lifecycle.G_2 liveData;
+    public androidx.lifecycle.MutableLiveData liveData;
     public Object result;
     public int label;
 

@@ -48,7 +48,7 @@ public final class PlayerUpdateCoroutine extends SuspendLambda implements Functi
         PlayerProgressEvent progress = current instanceof PlayerProgressEvent ? (PlayerProgressEvent) current : null;
         PlayerViewModel viewModel = this.viewModel;
         if (progress != null) {
-            androidx.lifecycle.G_2 liveData = viewModel.mutableSlideInfo;
+            androidx.lifecycle.MutableLiveData liveData = viewModel.mutableSlideInfo;
             // Narrowed to int, so more than about 24.8 days of milliseconds wraps around.
             int elapsedMs = (int) progress.elapsedMs;
             Period period = progress.elapsed.toPeriod();
@@ -61,7 +61,7 @@ public final class PlayerUpdateCoroutine extends SuspendLambda implements Functi
             // for example while a live stream has no end.
             Integer integer = durationMs > 0 ? new Integer((int) durationMs) : null;
             String formattedDuration = durationMs > 0 ? formatter.print(progress.duration.toPeriod()) : null;
-            liveData.k(new TrackElapsedTimeInfo(elapsedMs, formatted, integer, formattedDuration));
+            liveData.setValue(new TrackElapsedTimeInfo(elapsedMs, formatted, integer, formattedDuration));
         }
 
         // A reset event clears the slide info; other event types leave it unchanged.

@@ -32,20 +32,20 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((PlaybackState) obj, "it");
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.getClass();
-                A_2.w(androidx.lifecycle.U_2.j(playerViewModel), null, 0, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel), null, 0, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Channel) obj, "it");
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.getClass();
                 // The channel itself is not passed on; any channel value resets the title to Idle.
-                A_2.w(androidx.lifecycle.U_2.j(playerViewModel2), null, 0, new ClearStateCoroutine(playerViewModel2, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel2), null, 0, new ClearStateCoroutine(playerViewModel2, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((UpcomingEventReminderInfo) obj, "it");
                 PlayerViewModel playerViewModel3 = this.viewModel;
                 playerViewModel3.getClass();
-                A_2.w(androidx.lifecycle.U_2.j(playerViewModel3), null, 0, new ShowStartsSoonCoroutine(playerViewModel3, (UpcomingEventReminderInfo) obj, null), 3);
+                A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel3), null, 0, new ShowStartsSoonCoroutine(playerViewModel3, (UpcomingEventReminderInfo) obj, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,6 @@ import app.ui.wrapper.TaggedWrapper;
 /**
  * Lifecycle-scoped holder for the current session wrapper.
  */
-public final class ViewModelState extends androidx.lifecycle.a0_2 {
+public final class ViewModelState extends androidx.lifecycle.ViewModel {
     public TaggedWrapper session;
 }

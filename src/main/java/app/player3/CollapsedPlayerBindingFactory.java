@@ -12,7 +12,7 @@ import app.databinding.FragmentPlayerCollapsedBinding;
 import app.shim.FunctionReference;
 import app.shim.Intrinsics;
 import functions.Function1;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class CollapsedPlayerBindingFactory extends FunctionReference implements Function1 {
 	public static final CollapsedPlayerBindingFactory INSTANCE = new CollapsedPlayerBindingFactory(1, FragmentPlayerCollapsedBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPlayerCollapsedBinding;", 0);

@@ -21,7 +21,7 @@ import app.databinding.PlayerControlsBinding;
 import app.functions.Function1;
 import app.shim.FunctionReference;
 import app.shim.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.obrezo.app.views.ArtworkStackView;
 import com.obrezo.app.views.SmallFollowButton;
 

@@ -9,7 +9,7 @@ import app.databinding.FragmentHostBinding;
 import app.functions.Function1;
 import app.shim.FunctionReference;
 import app.shim.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player host layout, which has two fragment containers, for use by the view-binding

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.di.providers.PurchaseFlowHolder;
 import app.dialogs.SheetDialog;
 import app.format.ContentAvailabilityFormatter;
@@ -41,7 +41,7 @@ public final class PlayerFragment extends Fragment {
     public AnchorContainer anchorContainer;
     public final PurchaseFlowHolder binding;
     public SheetDialog sheetDialog;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // Property metadata that the binding delegate is keyed by. It is read as PROPERTIES[0]
@@ -53,7 +53,7 @@ public final class PlayerFragment extends Fragment {
 
     public PlayerFragment() {
         super(2131624053);
-        this.viewModel = new LazyViewModel(Reflection.classOf(PlayerViewModel.class), new FragmentScopeProvider(this, 23), new FragmentScopeProvider(this, 25), new FragmentScopeProvider(this, 24));
+        this.viewModel = new ViewModelLazy(Reflection.classOf(PlayerViewModel.class), new FragmentScopeProvider(this, 23), new FragmentScopeProvider(this, 25), new FragmentScopeProvider(this, 24));
         this.binding = ViewBindingFactory.viewBinding(this, PlayerBinder.INSTANCE);
     }
 

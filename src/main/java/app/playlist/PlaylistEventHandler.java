@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ads.AdPlaybackWatchdogTimer;
 import app.content.availability.ContentLockTimersUpdater;
@@ -66,7 +66,7 @@ public final class PlaylistEventHandler implements Consumer {
                 Intrinsics.checkNotNullParameter(playlistViewModel, "this$0");
                 // The Track2 value is not read; any emitted track just triggers a refresh in the
                 // view model's scope.
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new RefreshPlaylistCoroutine(playlistViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, 0, new RefreshPlaylistCoroutine(playlistViewModel, null), 3);
                 return;
             case 1:
                 ContentWidth width = (ContentWidth) obj;
@@ -88,7 +88,7 @@ public final class PlaylistEventHandler implements Consumer {
                 PaymentProcessingViewModel this$02 = (PaymentProcessingViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(purchaseResult, "it");
-                BuildersKt.launch(U_2.j(this$02), null, 0, new PurchaseStateCoroutine(purchaseResult, this$02, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), null, 0, new PurchaseStateCoroutine(purchaseResult, this$02, null), 3);
                 return;
             case 3:
                 ElapsedTimeStatus elapsedTimeStatus = (ElapsedTimeStatus) obj;
@@ -179,14 +179,14 @@ public final class PlaylistEventHandler implements Consumer {
                 MainViewModel this$07 = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(playerSlideRequest, "playerSlideRequest");
-                BuildersKt.launch(U_2.j(this$07), null, 0, new HandleSlideRequestCoroutine(this$07, playerSlideRequest, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$07), null, 0, new HandleSlideRequestCoroutine(this$07, playerSlideRequest, null), 3);
                 return;
             default:
                 ContentWidth width2 = (ContentWidth) obj;
                 ChannelsViewModel this$08 = (ChannelsViewModel) this.target;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(width2, "width");
-                BuildersKt.launch(U_2.j(this$08), null, 0, new UpdateCategorySelection(this$08, width2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$08), null, 0, new UpdateCategorySelection(this$08, width2, null), 3);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
         com.bumptech.glide.c_2.u(result);
 
         PlaylistViewModel vm = this.viewModel;
-        Playlist playlist = (Playlist) vm.playlistState.d();
+        Playlist playlist = (Playlist) vm.playlistState.getValue();
 
         boolean isPlaylistFollowed;
         Long playlistIdKey = null;
@@ -48,7 +48,7 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
             playlistIdKey = Long.valueOf(playlist.id);
         }
 
-        androidx.lifecycle.G_2 followedPlaylists = vm.followedLiveData;
+        androidx.lifecycle.MutableLiveData followedPlaylists = vm.followedLiveData;
 
         // An empty Collection skips the scan; a List that is not a Collection is still scanned.
         if (playlistIdKey != null && (!(this.playlists instanceof Collection) || !((Collection) this.playlists).isEmpty())) {
@@ -60,17 +60,17 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
                     continue;
                 }
                 isPlaylistFollowed = true;
-                followedPlaylists.k(isPlaylistFollowed);
+                followedPlaylists.setValue(isPlaylistFollowed);
                 return app.lang.VoidResult.INSTANCE;
             }
             // Reached when no list entry has the current id.
             isPlaylistFollowed = false;
-            followedPlaylists.k(isPlaylistFollowed);
+            followedPlaylists.setValue(isPlaylistFollowed);
             return app.lang.VoidResult.INSTANCE;
         }
         isPlaylistFollowed = false;
 
-        followedPlaylists.k(isPlaylistFollowed);
+        followedPlaylists.setValue(isPlaylistFollowed);
         return app.lang.VoidResult.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutines2.DispatchingCallback;
 
@@ -22,11 +22,11 @@ import app.ui.wrapper.TaggedWrapper;
  * Holds playlist state and followed state, each exposed through a second field that points to the
  * same live data.
  */
-public final class PlaylistViewModel extends a0_2 {
-    public final androidx.lifecycle.G_2 playlistLiveData = new androidx.lifecycle.G_2();
-    public final androidx.lifecycle.G_2 playlistState;
-    public final androidx.lifecycle.G_2 followedLiveData;
-    public final androidx.lifecycle.G_2 followedState;
+public final class PlaylistViewModel extends ViewModel {
+    public final androidx.lifecycle.MutableLiveData playlistLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData playlistState;
+    public final androidx.lifecycle.MutableLiveData followedLiveData;
+    public final androidx.lifecycle.MutableLiveData followedState;
 
     public PlaylistHolder settings;
     public PlaylistScopeHolder playlistRepository;
@@ -42,14 +42,14 @@ public final class PlaylistViewModel extends a0_2 {
     public final DispatchingCallback refreshAction;
 
     public PlaylistViewModel() {
-        androidx.lifecycle.G_2 playlistLive = this.playlistLiveData;
+        androidx.lifecycle.MutableLiveData playlistLive = this.playlistLiveData;
         // playlistState and playlistLiveData are the same instance, so a write to one is visible
         // through the other.
         this.playlistState = playlistLive;
 
         // followedState shares this instance, so values posted by PlaylistSavedCheck are visible
         // through it.
-        androidx.lifecycle.G_2 followedLive = new androidx.lifecycle.G_2();
+        androidx.lifecycle.MutableLiveData followedLive = new androidx.lifecycle.MutableLiveData();
         this.followedLiveData = followedLive;
         this.followedState = followedLive;
 

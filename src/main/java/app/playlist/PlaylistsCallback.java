@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class PlaylistsCallback extends Lambda implements Function1 {
                 // PlayerStatusCoroutine.
                 Intrinsics.checkNotNullParameter(followedPlaylists, "followedPlaylists");
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, 0, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 TrackPlayerStatus status = (TrackPlayerStatus) obj;
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), null, 0, new PlayerStatusCoroutine(playlistViewModel, status, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, 0, new PlayerStatusCoroutine(playlistViewModel, status, null), 3);
                 return Unit.INSTANCE;
             }
         }

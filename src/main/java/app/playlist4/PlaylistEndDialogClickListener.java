@@ -6,7 +6,7 @@ import app.playlist.TogglePlaylistFollowJob;
 
 import android.view.View;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.shim.Intrinsics;
 
@@ -68,14 +68,14 @@ public final class PlaylistEndDialogClickListener implements View.OnClickListene
                 PlaylistViewModel viewModel2 = playlistEndDialog.getViewModel();
                 // Playing and toggling follow run as coroutines in the view model's scope, so they
                 // run asynchronously and the click returns at once.
-                BuildersKt.launch(U_2.j(viewModel2), null, 0, new PlaylistPlayAndExpandJob(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PlaylistPlayAndExpandJob(viewModel2, null), 3);
                 return;
             }
             case 2: {
                 KProperty[] properties3 = PlaylistEndDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playlistEndDialog, "this$0");
                 PlaylistViewModel viewModel3 = playlistEndDialog.getViewModel();
-                BuildersKt.launch(U_2.j(viewModel3), null, 0, new TogglePlaylistFollowJob(viewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, new TogglePlaylistFollowJob(viewModel3, null), 3);
                 return;
             }
             default: {

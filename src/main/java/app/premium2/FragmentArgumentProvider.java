@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.navhost.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single lambda class covers many providers, chosen by variant; numbers above 28 and negative

@@ -296,7 +296,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				null
 			}
 
-			17 -> androidx.lifecycle.U_2.i(target as f0_2)
+			17 -> androidx.lifecycle.ViewModelKt.i(target as f0_2)
 
 			18 -> {
 				val viewModel = (target as ExpandedPlayerFragment).viewModel

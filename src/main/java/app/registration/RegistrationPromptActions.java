@@ -1,6 +1,6 @@
 package app.registration;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.content.availability.ContentAvailabilityFormatter;
 
@@ -54,7 +54,7 @@ public final class RegistrationPromptActions extends Lambda implements Function0
                 NavContext navContext = viewModel.navContext;
                 // Without a navigation context the store page is silently not opened.
                 if (navContext != null) {
-                    ContentAvailabilityFormatter.openStorePage(navContext, (J_2) navContext.activity, navContext.host, isAmazon, navContext.eventContext);
+                    ContentAvailabilityFormatter.openStorePage(navContext, (FragmentActivity) navContext.activity, navContext.host, isAmazon, navContext.eventContext);
                 }
                 return Unit.INSTANCE;
             case 2:

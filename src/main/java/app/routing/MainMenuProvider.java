@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.ui.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -32,7 +32,7 @@ public final class MainMenuProvider implements MenuProvider {
         this.activity = mainActivity;
     }
 
-    @Override // app.ui.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.variant) {
             case 0:
@@ -71,7 +71,7 @@ public final class MainMenuProvider implements MenuProvider {
         }
     }
 
-    @Override // app.ui.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onPrepareMenu(Menu menu) {
         switch (this.variant) {
             case 0:
@@ -81,7 +81,7 @@ public final class MainMenuProvider implements MenuProvider {
         }
     }
 
-    @Override // app.ui.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         boolean z = false;
         switch (this.variant) {
@@ -109,7 +109,7 @@ public final class MainMenuProvider implements MenuProvider {
         }
     }
 
-    @Override // app.ui.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onMenuClosed(Menu menu) {
         switch (this.variant) {
             case 0:

@@ -33,13 +33,13 @@ import coroutines.BuildersKt;
 
 import com.obrezo.app.ui.MainActivity;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
 import logging.Logger;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import navigation.NavController;
 
@@ -175,18 +175,18 @@ public final class RouteHandler extends Lambda implements Function1 {
                     ActionBar supportActionBar = mainActivity.getSupportActionBar();
                     if (supportActionBar != null) {
                         if (navigatorConfig.showToolbar) {
-                            supportActionBar.x();
+                            supportActionBar.show();
                         } else if (!navigatorConfig.showToolbar) {
-                            supportActionBar.f();
+                            supportActionBar.hide();
                         }
                         if (navigatorConfig.hasUpButton) {
-                            supportActionBar.n(true);
+                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                         } else {
                             if (mainActivity.navDrawer != null) {
                                 boolean showSearch = navigatorConfig.showSearch;
                             }
                             supportActionBar.s();
-                            supportActionBar.n(false);
+                            supportActionBar.setDisplayHomeAsUpEnabled(false);
                             supportActionBar.o();
                             NavDrawer navDrawer2 = mainActivity.navDrawer;
                             if (navDrawer2 != null) {

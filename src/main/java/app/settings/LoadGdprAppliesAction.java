@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import continuation.Continuation2;
 import coroutineimpl.SuspendLambda;
@@ -40,7 +40,7 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       com.bumptech.glide.c_2.u(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
-      G_2 gdprApplies = viewModel.gdprApplies;
+      MutableLiveData gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;
       if (useCase != null) {
          // The value is true only when the stored int is exactly 1. A missing key defaults to 0,

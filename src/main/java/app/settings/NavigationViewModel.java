@@ -1,7 +1,7 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.home.ScreenAnalytics;
 import app.shim.Intrinsics;
@@ -11,12 +11,12 @@ import repository.SettingsRepository;
 /**
  * Holds the navigation event LiveData and a single navigate action.
  */
-public final class NavigationViewModel extends a0_2 {
+public final class NavigationViewModel extends ViewModel {
    public ScreenAnalytics screenAnalytics;
    public AccountNavigation navigation;
    public SettingsRepository settingsRepository;
-   public final G_2 navigationEvent = new G_2();
-   public final G_2 navigationEventLiveData;
+   public final MutableLiveData navigationEvent = new MutableLiveData();
+   public final MutableLiveData navigationEventLiveData;
 
    public NavigationViewModel() {
       this.navigationEventLiveData = this.navigationEvent;

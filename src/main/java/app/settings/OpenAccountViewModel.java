@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.ChannelSearchState;
 import di.QualitySettingsHolder;
@@ -13,8 +13,8 @@ import app.premium3.PremiumChecker;
  * Account screen model. Its use cases are public fields injected after construction.
  */
 public final class OpenAccountViewModel extends BaseViewModel {
-   public final G_2 accountLiveData = new G_2();
-   public final G_2 account;
+   public final MutableLiveData accountLiveData = new MutableLiveData();
+   public final MutableLiveData account;
    public final NavigatorConfig screenConfig;
    public QualitySettingsHolder billingUseCase;
    public String trackingName;

@@ -1,7 +1,7 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,10 +32,10 @@ public final class OverviewViewModel extends BaseViewModel {
     * instance, or removal fails.
     */
    public final DispatchingCallback premiumActiveListener = new DispatchingCallback(this, 8);
-   public final G_2 premiumStatus;
-   public final G_2 premiumStatusLiveData;
-   public final G_2 premiumEligible;
-   public final G_2 premiumEligibleLiveData;
+   public final MutableLiveData premiumStatus;
+   public final MutableLiveData premiumStatusLiveData;
+   public final MutableLiveData premiumEligible;
+   public final MutableLiveData premiumEligibleLiveData;
    public MemberProvider getMemberUseCase;
    public PlaylistsNavigatorHost navigation;
    public PremiumChecker accountUseCase;
@@ -45,10 +45,10 @@ public final class OverviewViewModel extends BaseViewModel {
    public OverviewViewModel() {
       // The mutable field and the exposed LiveData field point to one object, so writes and
       // observers share it.
-      G_2 liveData = new G_2();
+      MutableLiveData liveData = new MutableLiveData();
       this.premiumStatus = liveData;
       this.premiumStatusLiveData = liveData;
-      liveData = new G_2();
+      liveData = new MutableLiveData();
       this.premiumEligible = liveData;
       this.premiumEligibleLiveData = liveData;
    }
@@ -66,7 +66,7 @@ public final class OverviewViewModel extends BaseViewModel {
       }
 
       Member member = memberProvider.getMember();
-      G_2 status = viewModel.premiumStatus;
+      MutableLiveData status = viewModel.premiumStatus;
       AccountState state;
       if (isPremium) {
          String label;
@@ -94,7 +94,7 @@ public final class OverviewViewModel extends BaseViewModel {
       }
 
       status.l(state);
-      G_2 eligible = viewModel.premiumEligible;
+      MutableLiveData eligible = viewModel.premiumEligible;
       Boolean premiumEligible;
       boolean value;
       // A missing member or a null flag counts as not eligible.
@@ -104,7 +104,7 @@ public final class OverviewViewModel extends BaseViewModel {
          value = false;
       }
 
-      eligible.l(value);
+      eligible.postValue(value);
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class OverviewViewModel extends BaseViewModel {
    public final void onStart() {
       super.onStart();
       // Refreshes premium state once on every start, then listens for changes until stop.
-      BuildersKt.launch(U_2.j(this), null, 0, new PremiumStateUpdater(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new PremiumStateUpdater(this, null), 3);
       PremiumStatusHolder holder = this.onPremiumActiveUpdateUseCase;
       if (holder != null) {
          holder.addListener(this.premiumActiveListener);

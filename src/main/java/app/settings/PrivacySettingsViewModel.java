@@ -1,7 +1,7 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import ads.AdsConsentUpdateRequester;
 import coroutines.BuildersKt;
@@ -19,15 +19,15 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
     * The masks evaluate to constants: (0xfd & 2) == 0 is false, and (0xfd & 0x10) != 0 is true.
     */
    public final NavigatorConfig screenConfig = new NavigatorConfig(true, (0xfd & 2) == 0, true, false, (0xfd & 0x10) != 0, true, true, true);
-   public final G_2 gdprApplies;
-   public final G_2 gdprAppliesLiveData;
+   public final MutableLiveData gdprApplies;
+   public final MutableLiveData gdprAppliesLiveData;
    public GdprAppliesUseCase getDoesGdprApplyUseCase;
    public AdsConsentUpdateRequester consentManager;
    public PrivacyNavigation navigation;
    public com.google.firebase.messaging.n_2 pushTokenManager;
 
    public PrivacySettingsViewModel() {
-      G_2 liveData = new G_2();
+      MutableLiveData liveData = new MutableLiveData();
       this.gdprApplies = liveData;
       this.gdprAppliesLiveData = liveData;
    }
@@ -46,7 +46,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
    public final void onStart() {
       super.onStart();
       // Reloads from preferences each time the screen starts, so outside consent changes show up.
-      BuildersKt.launch(U_2.j(this), null, 0, new LoadGdprAppliesAction(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadGdprAppliesAction(this, null), 3);
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.signup;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obrezo.app.ui.auth.signup.SignupEmailFragment;
 
@@ -64,10 +64,10 @@ public final class SignupEmailTextWatcher implements TextWatcher {
             CharSequence charSequence, int p1, int i, int i2) {
         switch (this.type) {
             case 0:
-                G_2 g_2 = this.fragment.getViewModel().errorState;
+                MutableLiveData g_2 = this.fragment.getViewModel().errorState;
                 SignUpResult signUpResult =
                         (SignUpResult)
-                                g_2.d();
+                                g_2.getValue();
                 // Rebuilt with the email part cleared and the password part kept, so the other
                 // field's error stays shown.
                 if (signUpResult instanceof MissingFieldsInput) {
@@ -80,10 +80,10 @@ public final class SignupEmailTextWatcher implements TextWatcher {
                 g_2.k(signUpResult);
                 break;
             default:
-                G_2 g_22 = this.fragment.getViewModel().errorState;
+                MutableLiveData g_22 = this.fragment.getViewModel().errorState;
                 SignUpResult signUpResult2 =
                         (SignUpResult)
-                                g_22.d();
+                                g_22.getValue();
                 if (signUpResult2 instanceof MissingFieldsInput) {
                     signUpResult2 = new MissingFieldsInput(((MissingFieldsInput) signUpResult2).emailMissing, false);
                 } else if (signUpResult2 instanceof SignUpError) {

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import app.databinding.ItemBinding;
 import app.databinding.SignupMethodsBinding;
@@ -109,7 +109,7 @@ public abstract class SignupMethodsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInProvider");
             throw null;
         }
-        D_2 uiState = getViewModel().uiState;
+        LiveData uiState = getViewModel().uiState;
         FragmentCallback fragmentCallback = new FragmentCallback(this, 10);
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
         uiState.e(this, new ObserverAdapter(3, fragmentCallback));

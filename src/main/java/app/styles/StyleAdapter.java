@@ -20,7 +20,7 @@ import Z9.PriceBinder;
 
 import P6.ProductDisplayInfo;
 
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import d3.PriceFormatter;
 

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ce.BuildersKt;
 
 import cd.FragmentExtensions;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import f5.Logger2;
 
@@ -48,7 +48,7 @@ import n4.OwnerLazyProvider;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import q8.LoginCompleteUseCase;
 

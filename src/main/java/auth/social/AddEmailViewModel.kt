@@ -1,6 +1,6 @@
 package auth.social
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import app.di.providers.IsEmailVacantUseCase
 import app.follow.ErrorState
 import app.follow.SuccessState
@@ -27,8 +27,8 @@ class AddEmailViewModel : BaseViewModel(false) {
     /**
      * Starts as completed, not null, so observers see a settled state before any attempt.
      */
-    val stateLiveData   = G_2<SocialAuthOutcome?>(SocialAuthOutcome.AddEmailCompleted)
-    val state: G_2<SocialAuthOutcome?>
+    val stateLiveData   = MutableLiveData<SocialAuthOutcome?>(SocialAuthOutcome.AddEmailCompleted)
+    val state: MutableLiveData<SocialAuthOutcome?>
         get() = stateLiveData
 
     /**

@@ -1,12 +1,12 @@
 package app.account.ui;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Compares equal to any observer that returns an equal function from b(), whatever its kind, and
  * the hash is taken from that same callback so equal observers hash alike.
  */
-public final class CallbackObserver implements H_2, Sd.f_2 {
+public final class CallbackObserver implements Observer, Sd.f_2 {
     public final int kind;
     public final Rd.c_2 callback;
 
@@ -23,40 +23,40 @@ public final class CallbackObserver implements H_2, Sd.f_2 {
             case 6: {
                 // Every kind compares the same way: the other object must be both an observer and
                 // a function holder with an equal callback.
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 5: {
-                return other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.b(), ((Sd.f_2) other).b());
+                return other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.b(), ((Sd.f_2) other).b());
             }
             case 4: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 3: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 2: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             case 1: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;
             }
             default: {
-                if (other instanceof H_2 && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
+                if (other instanceof Observer && other instanceof Sd.f_2 && Sd.k_2.a(this.callback, ((Sd.f_2) other).b())) {
                     equal = true;
                 }
                 return equal;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.belletix.DalvaLixViewModel;
 import app.belletix.ShowFilter;
@@ -85,7 +85,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     showsViewModel.showFilter = filter;
                     final LocalDateTime currentDate = showsViewModel.currentDate;
                     showsViewModel.logger.log("showsFilter update and have current date, launching loadEvents");
-                    A_2.w(U_2.j(showsViewModel), null, 0, new ShowsFilterContinuation(null, showsViewModel, currentDate), 3);
+                    A_2.w(ViewModelKt.getViewModelScope(showsViewModel), null, 0, new ShowsFilterContinuation(null, showsViewModel, currentDate), 3);
                 }
                 return;
             }

@@ -20,7 +20,7 @@ import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import com.skydoves.balloon.radius.RadiusLayout;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.BuildersKt;
 

@@ -5,7 +5,7 @@ import app.shim.MenuCallback;
 import app.routing.ChangeObserver;
 import app.routing.ViewClickHandler;
 
-import D1.u_2;
+import androidx.core.view.MenuProvider;
 
 import app.channels.ui.ChannelsFragment;
 
@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ce.A_2;
 
@@ -31,7 +31,7 @@ import app.channel.viewmodel.SetStateOnSuspend;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind selects the hosting fragment: 0 add-email, 1 channels, any other value followed shows
-public final class FragmentMenuProvider implements u_2 {
+public final class FragmentMenuProvider implements MenuProvider {
     /**
      * Fixed at construction; every callback switches on it, so the cast of fragment in each branch
      * only holds if kind matches the fragment type passed in.
@@ -67,15 +67,15 @@ public final class FragmentMenuProvider implements u_2 {
     }
 
     @Override
-    public final void a(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 
     @Override
-    public final boolean c(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Returning false leaves the item unhandled so other menu handlers still see it.
         switch (this.kind) {
             case 0:
@@ -89,14 +89,14 @@ public final class FragmentMenuProvider implements u_2 {
                 // cancelled with the view model rather than the fragment view.
                 if (itemId == 2131427850) {
                     FollowedChannelsViewModel viewModel = channelsFragment.getViewModel();
-                    A_2.w(U_2.j(viewModel), null, 0, new SetStateOnSuspend(viewModel, null), 3);
+                    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetStateOnSuspend(viewModel, null), 3);
                 } else {
                     // Any other item id is reported as unhandled instead of being consumed.
                     if (itemId != 2131427727) {
                         return false;
                     }
                     FollowedChannelsViewModel viewModel = channelsFragment.getViewModel();
-                    A_2.w(U_2.j(viewModel), null, 0, new SetStateOffSuspend(viewModel, null), 3);
+                    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetStateOffSuspend(viewModel, null), 3);
                 }
                 return true;
             }
@@ -120,7 +120,7 @@ public final class FragmentMenuProvider implements u_2 {
     }
 
     @Override
-    public final void d(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         // Each kind inflates its own menu resource; the ids looked up afterwards must exist in
         // that resource.
         switch (this.kind) {

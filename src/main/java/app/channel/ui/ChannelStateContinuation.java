@@ -14,7 +14,7 @@ public final class ChannelStateContinuation extends ContinuationImpl {
     public Channel channel;
     public ChannelCurrentTrack currentTrack;
     public DataPreferencesDialogHost contentState;
-    public androidx.lifecycle.G_2 lifecycleData;
+    public androidx.lifecycle.MutableLiveData lifecycleData;
     public boolean isLockedUser;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import app.player.monitor.TrackPlayerStatus;
 import app.model2.Track2;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class StateCallback extends Lambda implements Function1<Object, Obj
                 final Track2 track2 = (Track2) obj;
                 final ChannelDetailViewModel viewModelClass = this.owner;
                 // The track value is ignored; any track change just triggers a player reload.
-                ce.A_2.w(U_2.j(viewModelClass), null, 0, new ReloadPlayerAction(viewModelClass, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(viewModelClass), null, 0, new ReloadPlayerAction(viewModelClass, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 // The list must be non-null and is passed on to the followed-channels check.
                 Intrinsics.checkNotNullParameter(list, "shows");
                 final ChannelDetailViewModel viewModelClass2 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass2), null, 0, new CheckFollowedChannelsAction(viewModelClass2, list, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(viewModelClass2), null, 0, new CheckFollowedChannelsAction(viewModelClass2, list, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -46,20 +46,20 @@ public final class StateCallback extends Lambda implements Function1<Object, Obj
                 // The flag is stored before the refresh starts, so the refresh reads the new
                 // value.
                 viewModelClass3.isCurrentlyAiring = booleanValue;
-                ce.A_2.w(U_2.j(viewModelClass3), null, 0, new ViewModelRefresh(viewModelClass3, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(viewModelClass3), null, 0, new ViewModelRefresh(viewModelClass3, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 // The list must be non-null and is handed to the membership check.
                 Intrinsics.checkNotNullParameter(list2, "followedChannels");
                 final ChannelDetailViewModel viewModelClass4 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass4), null, 0, new ChannelInListCheck(viewModelClass4, list2, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(viewModelClass4), null, 0, new ChannelInListCheck(viewModelClass4, list2, null), 3);
                 return Unit.INSTANCE;
             // Every type other than 0 to 3 lands here and expects a TrackPlayerStatus.
             default:
                 final TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) obj;
                 final ChannelDetailViewModel viewModelClass5 = this.owner;
-                ce.A_2.w(U_2.j(viewModelClass5), null, 0, new ReloadChannelAction(viewModelClass5, null), 3);
+                ce.A_2.w(ViewModelKt.getViewModelScope(viewModelClass5), null, 0, new ReloadChannelAction(viewModelClass5, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 	public final Object getLockedState(ChannelWithTrackInfo ctrack, Boolean bool, ContinuationImpl continuationImpl) {
 		// While availability is ON, every channel is shown as editable and the lock computation is
 		// skipped.
-		if (this.state.d() == ChannelAvailability.ON) {
+		if (this.state.getValue() == ChannelAvailability.ON) {
 			return new EditableChannelItem(ctrack.channel);
 		}
 		return ChannelsViewModel.computeLockedState(this, ctrack, bool, continuationImpl);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -253,17 +253,17 @@ public abstract class BaseChannelsFragment extends Fragment {
         // The banner must exist before the width observer runs, since case 4 throws if it is
         // unset.
         this.premiumUpsellBanner = new PremiumUpsellBanner(collapsedLabel, inflate, inflate2, z);
-        D_2 contentWidthData = getViewModel().contentWidth;
+        LiveData contentWidthData = getViewModel().contentWidth;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback = new ChannelsFragmentCallback(this, 4);
         // All three observers are tied to the view lifecycle, so they detach when the view is
         // destroyed.
         contentWidthData.e(viewLifecycleOwner, new ObserverCallback(5, channelsFragmentCallback));
-        D_2 errorData = getViewModel().error;
+        LiveData errorData = getViewModel().error;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback2 = new ChannelsFragmentCallback(this, 5);
         errorData.e(viewLifecycleOwner2, new ObserverCallback(5, channelsFragmentCallback2));
-        D_2 premiumActiveData = getViewModel().premiumActive;
+        LiveData premiumActiveData = getViewModel().premiumActive;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback3 = new ChannelsFragmentCallback(this, 6);
         premiumActiveData.e(viewLifecycleOwner3, new ObserverCallback(5, channelsFragmentCallback3));

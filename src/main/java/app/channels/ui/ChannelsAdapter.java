@@ -43,7 +43,7 @@ import app.recycler.CallbackKey;
 import app.recycler.ListDiffer;
 import app.recycler.MediaPlayerController;
 import app.shim.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for the channel list, mixing a header, list and grid markers, a premium

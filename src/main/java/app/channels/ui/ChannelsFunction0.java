@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.channel.viewmodel.FollowedChannelsViewModel;
 import app.channel.viewmodel.UpdateFollowedSuspend;
@@ -31,7 +31,7 @@ public final class ChannelsFunction0 extends BoundFunctionReference implements F
                 followedChannelsViewModel.getClass();
                 // Runs on the view model's scope, so the update is cancelled with the view model
                 // and not with the view.
-                BuildersKt.launch(U_2.j(followedChannelsViewModel), null, 0, new UpdateFollowedSuspend(followedChannelsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(followedChannelsViewModel), null, 0, new UpdateFollowedSuspend(followedChannelsViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 BaseTrackPlayer baseTrackPlayer = (BaseTrackPlayer) this.receiver;

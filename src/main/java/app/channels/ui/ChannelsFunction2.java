@@ -1,7 +1,7 @@
 package app.channels.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.channel.viewmodel.FollowedChannelReorderContinuation;
 import app.channel.viewmodel.FollowedChannelsViewModel;
@@ -39,7 +39,7 @@ public final class ChannelsFunction2 extends BoundFunctionReference implements F
                 // The lambda receives (from, to) but the continuation is built with (to, from), so
                 // the argument order here must match the continuation's constructor and not the
                 // call order.
-                BuildersKt.launch(U_2.j(followedChannelsViewModel), null, 0, new FollowedChannelReorderContinuation(followedChannelsViewModel, intValue2, intValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(followedChannelsViewModel), null, 0, new FollowedChannelReorderContinuation(followedChannelsViewModel, intValue2, intValue, null), 3);
                 return Unit.INSTANCE;
             default:
                 DragScrollState dragScrollState = (DragScrollState) this.receiver;

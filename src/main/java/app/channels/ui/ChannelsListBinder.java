@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentChannelsListBinding;
 

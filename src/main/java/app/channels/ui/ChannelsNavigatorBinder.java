@@ -12,7 +12,7 @@ import app.databinding.PagerBinding;
 import app.functions.Function1;
 import app.shim.FunctionReferenceImpl;
 import app.shim.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the navigator layout, requiring a pager and a progress bar under the given root view.

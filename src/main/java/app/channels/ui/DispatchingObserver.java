@@ -2,8 +2,8 @@ package app.channels.ui;
 
 import app.shim.Intrinsics;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import app.channel.viewmodel.ChannelsTab;
 import app.databinding.DialogPrivacySettingsBinding;
@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
 // One observer class shared by several screens; the kind selects which screen's reaction runs.
-public final class DispatchingObserver implements H_2 {
+public final class DispatchingObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class DispatchingObserver implements H_2 {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel) this.target;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                BuildersKt.launch(U_2.j(expandedPlayerViewModel), null, 0, new SkipStateRefresher(expandedPlayerViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), null, 0, new SkipStateRefresher(expandedPlayerViewModel, null), 3);
                 return;
             case 2:
                 PrivacyLoadState privacyLoadState = (PrivacyLoadState) obj;
@@ -199,7 +199,7 @@ public final class DispatchingObserver implements H_2 {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(configState, "it");
-                BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ConfigUpdateSuspend(configState, mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ConfigUpdateSuspend(configState, mainViewModel, null), 3);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.R_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -243,7 +243,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     @Override
     public final void onRemoveFollowedChannelClick(long channelId) {
         FollowedChannelsViewModel viewModel2 = getViewModel();
-        BuildersKt.launch(U_2.j(viewModel2), null, 0, new UnfollowChannelSuspend(viewModel2, channelId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new UnfollowChannelSuspend(viewModel2, channelId, null), 3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import Sd.k_2;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ce.A_2;
 
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 GenericNotificationViewModel notificationViewModel = (GenericNotificationViewModel) genericNotificationDialogFragment.viewModel.getValue();
                 // The notification action runs in the view model's scope, so it outlives the
                 // dialog that is dismissed right after.
-                A_2.w(U_2.j(notificationViewModel), null, 0, new NotificationActionCoroutine(notificationViewModel, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(notificationViewModel), null, 0, new NotificationActionCoroutine(notificationViewModel, null), 3);
                 dialogInterface.dismiss();
                 return;
             case 2:
@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();
                 // The clicked item index i is passed to the timer coroutine, so the dialog's item
                 // order decides which value is applied.
-                A_2.w(U_2.j(viewModel), null, 0, new PlaybackTimerUpdater(viewModel, i, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlaybackTimerUpdater(viewModel, i, null), 3);
                 dialogInterface.dismiss();
                 return;
             default:

@@ -18,7 +18,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.u_2
 import androidx.work.w_2
 import androidx.work.x_2
@@ -87,7 +87,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
             }
 
             6 -> {
-                primary = G_2()
+                primary = MutableLiveData()
                 secondary = Z2.ListenableFutureSetter()
                 markState(x_2.l0)
             }
@@ -768,7 +768,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
     }
 
     constructor(
-        fragment: androidx.fragment.app.J_2?,
+        fragment: androidx.fragment.app.FragmentActivity?,
         navController: NavigationController
     ) : this(26, false) {
         this.primary = fragment
@@ -801,7 +801,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, Cd.Provider, 
     }
 
     fun markState(child: com.bumptech.glide.c_2) {
-        (primary as G_2).l(child)
+        (primary as MutableLiveData).l(child)
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {

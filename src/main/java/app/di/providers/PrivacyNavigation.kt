@@ -12,7 +12,7 @@ import android.support.v4.media.i_2
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity
 
 import ads.AudioAdsPlaybackController
 import adsmanager.AdsManagerListener
@@ -116,7 +116,7 @@ class PrivacyNavigation : InstanceProvider<Any>, ActivityNavigator, DestinationP
         primary = extractorFactory
     }
 
-    constructor(fragment: J_2?, navController: NavigationController, navigationConfig: NavigationConfig?) {
+    constructor(fragment: FragmentActivity?, navController: NavigationController, navigationConfig: NavigationConfig?) {
         variant = 5
         primary = fragment
         secondary = navController

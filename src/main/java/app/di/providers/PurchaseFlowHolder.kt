@@ -88,7 +88,7 @@ class PurchaseFlowHolder : Cd.a_2<Any>, t3.q_2 {
         fragment.lifecycle.addObserver(BindingLifecycleObserver(this))
     }
 
-    constructor(host: androidx.fragment.app.J_2?, billingClient: c3.a_2, navController: j2.B_2) {
+    constructor(host: androidx.fragment.app.FragmentActivity?, billingClient: c3.a_2, navController: j2.B_2) {
         mode = 4
         first = host
         second = billingClient

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function0;
 

@@ -3,7 +3,7 @@ package app.fragment.factory;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login2.FieldError;
 import app.login2.LoginUiState;
@@ -52,23 +52,23 @@ public final class LoginTextWatcher implements TextWatcher {
             case 0:
                 // Only a FieldError state is rewritten; other states, including an active login,
                 // are left alone, so typing never cancels a request.
-                G_2 uiState = this.fragment.getViewModel().uiState;
-                LoginUiState loginUiState = (LoginUiState) uiState.d();
+                MutableLiveData uiState = this.fragment.getViewModel().uiState;
+                LoginUiState loginUiState = (LoginUiState) uiState.getValue();
                 if (loginUiState instanceof FieldError) {
                     FieldError fieldError = (FieldError) loginUiState;
                     boolean passwordEmpty = fieldError.passwordEmpty;
                     // Any edit, even deleting all text, clears the email flag; the next submit
                     // decides again whether the field is empty.
-                    uiState.k(new FieldError(false, passwordEmpty));
+                    uiState.setValue(new FieldError(false, passwordEmpty));
                 }
                 return;
             default:
-                G_2 uiState2 = this.fragment.getViewModel().uiState;
-                LoginUiState loginUiState2 = (LoginUiState) uiState2.d();
+                MutableLiveData uiState2 = this.fragment.getViewModel().uiState;
+                LoginUiState loginUiState2 = (LoginUiState) uiState2.getValue();
                 if (loginUiState2 instanceof FieldError) {
                     FieldError fieldError2 = (FieldError) loginUiState2;
                     boolean emailEmpty = fieldError2.emailEmpty;
-                    uiState2.k(new FieldError(emailEmpty, false));
+                    uiState2.setValue(new FieldError(emailEmpty, false));
                 }
                 return;
         }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.analytics.CleverTapTracker;
@@ -145,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The job is launched in the view model's scope, so it is not tied to the
                 // fragment's view lifetime. Repeated clicks launch overlapping jobs, since nothing
                 // here guards against a second launch.
-                A_2.w(U_2.j(viewModel), null, 0, new EmailLoginCoroutine(viewModel, obj, str, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new EmailLoginCoroutine(viewModel, obj, str, null), 3);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = RequestResetPasswordFragment.bindingProperties;
@@ -156,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ResetPasswordViewModel viewModel2 = this$02.getViewModel();
                 String str2 = this_with2.emailEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(str2, "email");
-                A_2.w(U_2.j(viewModel2), null, 0, new ResetPasswordContinuation(viewModel2, str2, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ResetPasswordContinuation(viewModel2, str2, null), 3);
                 return;
             case 2:
                 KProperty[] kPropertyArr3 = SignupEmailFragment.bindingProperties;
@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String str3 = this_with3.passwordEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(obj4, "email");
                 Intrinsics.checkNotNullParameter(str3, "password");
-                A_2.w(U_2.j(viewModel3), null, 0, new EmailSignUpFlow(viewModel3, obj4, str3, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel3), null, 0, new EmailSignUpFlow(viewModel3, obj4, str3, null), 3);
                 return;
             case 3:
                 KProperty[] kPropertyArr4 = ChannelCellContextMenu.bindingProperties;
@@ -302,14 +302,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The selected tag name and the order ordinal travel together in one bundle, so
                 // the receiver gets both in a single result.
                 bundle.putInt(TagSelectionDialogFragment.selectedOrderOrdinalKey, orderArgs.orderId);
-                h0_2 parentFragmentManager = this$09.getParentFragmentManager();
+                FragmentManager parentFragmentManager = this$09.getParentFragmentManager();
                 Map resultListeners = parentFragmentManager.m;
                 String str4 = argsViewModel.resultKey;
                 // Deliver the result right away to a started listener, otherwise keep it for later
                 c0_2 resultListener = (c0_2) resultListeners.get(str4);
                 if (resultListener != null) {
-                    androidx.lifecycle.n_2 started = androidx.lifecycle.n_2.STARTED;
-                    if (((x_2) resultListener.a).d.compareTo(started) >= 0) {
+                    androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
+                    if (((LifecycleRegistry) resultListener.a).d.compareTo(started) >= 0) {
                         resultListener.a(bundle, str4);
                     } else {
                         parentFragmentManager.l.put(str4, bundle);

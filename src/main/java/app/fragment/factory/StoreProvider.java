@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import entries.EpisodeListContinuation;
 
-import viewmodel.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
@@ -50,14 +50,14 @@ public final class StoreProvider extends Lambda implements Function0 {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = null;
                     // Not every store owner supplies default extras. An owner that does not
-                    // implement HasDefaultViewModelProviderFactory gets Extras.EMPTY, so this kind
+                    // implement HasDefaultViewModelProviderFactory gets CreationExtras.Empty.INSTANCE, so this kind
                     // still returns a usable value instead of failing.
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    // A null owner fails the instanceof test, so it also yields Extras.EMPTY here
+                    // A null owner fails the instanceof test, so it also yields CreationExtras.Empty.INSTANCE here
                     // rather than throwing.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -68,7 +68,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -79,7 +79,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -90,7 +90,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -101,7 +101,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 10:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -112,7 +112,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -123,7 +123,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -134,7 +134,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 16:
                 // These kinds cast to EpisodeListContinuation rather than to the general owner
@@ -162,7 +162,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 24:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -173,7 +173,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 26:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -184,7 +184,7 @@ public final class StoreProvider extends Lambda implements Function0 {
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
         // Unknown kinds, including 28, return the view model store.

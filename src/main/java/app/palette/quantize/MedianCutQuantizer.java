@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.SparseBooleanArray;
 
 import collection.CompactMap;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import app.sort.MultiSortComparator;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import catalog.GetFacetedPlaylistsParams;
 import app.common.FragmentResultListenerAdapter;
 import app.common.LiveDataObserver;
 import app.compat.BundleCompatHelper;
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.data.PlaylistRepository;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -69,8 +69,8 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
     public static final int DEFAULT_INDEX = 0;
     public TooltipBuilder sortDialog;
     public TooltipBuilder sortTooltip;
-    public final LazyViewModel playlistsViewModel;
-    public final LazyViewModel mainViewModel;
+    public final ViewModelLazy playlistsViewModel;
+    public final ViewModelLazy mainViewModel;
 
     /**
      * Both view models are resolved lazily, so nothing here touches the fragment's owner or
@@ -84,7 +84,7 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
         OwnerDependentProducer storeProducer = new OwnerDependentProducer(owner, 5);
         OwnerDependentProducer extrasProducer = new OwnerDependentProducer(owner, 6);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 28);
-        this.playlistsViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.playlistsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // A second owner is produced for the screen-level view model so that sibling tabs can
         // share the same instance.
         Lazy mainOwner = LazyKt.lazy(new FragmentProducer(this, 26));
@@ -92,7 +92,7 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
         KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(PlaylistsScreenViewModel.class);
         OwnerDependentProducer mainExtrasProducer = new OwnerDependentProducer(mainOwner, 3);
         OwnerDependentProducer mainFactoryProducer = new OwnerDependentProducer(mainOwner, 4);
-        this.mainViewModel = new LazyViewModel(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
     }
 
     /**

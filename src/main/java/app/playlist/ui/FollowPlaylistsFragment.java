@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.common.LiveDataObserver;
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.databinding.PlaylistCellBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -48,8 +48,8 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
 
     public static final int DEFAULT_INDEX = 0;
     public FindPlaylistToFollowView followView;
-    public final LazyViewModel playlistViewModel;
-    public final LazyViewModel mainViewModel;
+    public final ViewModelLazy playlistViewModel;
+    public final ViewModelLazy mainViewModel;
 
     public FollowPlaylistsFragment() {
         FragmentProducer ownerProducer = new FragmentProducer(this, 29);
@@ -58,13 +58,13 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
         OwnerDependentProducer storeProducer = new OwnerDependentProducer(owner, 10);
         OwnerDependentProducer extrasProducer = new OwnerDependentProducer(owner, 11);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 29);
-        this.playlistViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.playlistViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         Lazy mainOwner = LazyKt.lazy(new FragmentProducer(this, 28));
         OwnerDependentProducer mainStoreProducer = new OwnerDependentProducer(mainOwner, 7);
         KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(PlaylistsScreenViewModel.class);
         OwnerDependentProducer mainExtrasProducer = new OwnerDependentProducer(mainOwner, 8);
         OwnerDependentProducer mainFactoryProducer = new OwnerDependentProducer(mainOwner, 9);
-        this.mainViewModel = new LazyViewModel(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.functions.NullaryFunction;
 import app.shim.LambdaBase;
 import app.text.Strings;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dispatches on caseIndex to one of a fixed set of suppliers for the fragment. Each case returns

@@ -15,7 +15,7 @@ import widget.ViewHolder;
 
 import functions.Function0;
 import app.shim.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaylistFooterViewHolder extends ViewHolder {
     public final View.OnClickListener onClickListener;

@@ -11,7 +11,7 @@ import app.databinding.FragmentPaymentFailedBinding;
 import app.functions.Function1;
 import app.shim.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment-failed layout, where every listed child is required.

@@ -16,7 +16,7 @@ import app.databinding.PremiumFragmentBinding;
 import app.functions.Function1;
 import app.shim.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the premium fragment layout; all of the views listed below are required.

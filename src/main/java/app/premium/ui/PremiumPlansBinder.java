@@ -12,7 +12,7 @@ import app.databinding.PremiumPlansBinding;
 import app.functions.Function1;
 import app.shim.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the plans layout; header, list and footer are all required.

@@ -13,7 +13,7 @@ import app.databinding.DividerBinding;
 import app.functions.Function1;
 import app.shim.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the upsell-points layout; only container is required.

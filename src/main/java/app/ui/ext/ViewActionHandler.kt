@@ -34,7 +34,7 @@ import app.inflater.InflaterHolder
 import app.input.ItemMeasureState
 import app.input.ItemPlacement
 import app.input.TrackMapper
-import app.keycode.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.keys.KeyCodes
 import app.keys.SkipRulesetHolder
 import app.keyvalue.KeyValue

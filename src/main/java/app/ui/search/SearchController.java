@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines3.CloseableScope;
 
@@ -43,7 +43,7 @@ public final class SearchController {
         if (currentFilter != allFilter) {
             // Reset to the "all" tab instead of leaving the screen
             SearchViewModel viewModel = searchFragment.getViewModel();
-            CloseableScope scope = U_2.j(viewModel);
+            CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
             SetTabContinuation block = new SetTabContinuation(viewModel, allFilter, null);
             handled = false;
             // The tab reset runs asynchronously in the view model scope, so uiState is not yet

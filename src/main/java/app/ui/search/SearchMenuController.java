@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import app.shim.Intrinsics;
 
-import app.ui.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import listeners.SearchQueryListener;
 
@@ -33,11 +33,11 @@ public final class SearchMenuController implements MenuProvider {
     }
 
     @Override
-    public final void a(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 
     @Override

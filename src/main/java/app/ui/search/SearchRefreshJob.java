@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines3.CloseableScope;
 
@@ -68,7 +68,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2 {
         }
         if (this.refreshOnStart && !loadingMore) {
             SearchViewModel searchViewModel = this.viewModel;
-            CloseableScope scope = U_2.j(searchViewModel);
+            CloseableScope scope = ViewModelKt.getViewModelScope(searchViewModel);
             // Launched in the view model scope so the load outlives this composition.
             BuildersKt.w(scope, null, 0, new LoadNextPageContinuation(searchViewModel, null), 3);
         }

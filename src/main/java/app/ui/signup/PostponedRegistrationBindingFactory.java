@@ -11,7 +11,7 @@ import app.databinding.FragmentPostponedRegistrationBinding;
 import app.shim.FunctionReference;
 import app.shim.Intrinsics;
 
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.Function1;
 

@@ -31,7 +31,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import util.Utils;
 
@@ -454,7 +454,7 @@ public final class ObreZoApplication extends Application {
                                         // The foreground tracker is built lazily here and added as
                                         // an observer, so it only starts receiving process
                                         // lifecycle events from this point.
-                                        M_2.i.f.a((AppLifecycleObserver) this.lazyForegroundTracker.getValue());
+                                        ProcessLifecycleOwner.get().getLifecycle().addObserver((AppLifecycleObserver) this.lazyForegroundTracker.getValue());
 
                                         ArrayList modules = new ArrayList<>();
                                         // Flurry analytics setup

@@ -26,22 +26,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adsetup.InitializePersonalizedAdsSetupUseCase;
 
-import appcompat.ActionBarDrawerToggle;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.AppCompatContextListener;
 
 import app.content.availability.ContentAvailabilityManager;
 
 import backpress.LambdaOnBackPressedCallback;
-import backpress.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import bus.ApplicationCoroutineScope;
 import bus.EventBus;
@@ -218,7 +218,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     public MediaRouteButton mediaRouteButton;
     public ActivityHelper navDrawerController;
     public final Lazy activityComponentLazy;
-    public final ActivityHelper viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
     public final Logger logger;
     public final Lazy navControllerLazy;
     public final Lazy castContextLazy;
@@ -269,7 +269,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         addOnContextAvailableListener(new AppCompatContextListener(this));
         this.activityComponentLazy = LazyKt.lazy(new LazyInitializer(this, 0));
         ViewModelStoreProvider defaultArgsProvider = new ViewModelStoreProvider(this, 0);
-        this.viewModelLazy = new ActivityHelper(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this, 1), defaultArgsProvider, new ViewModelStoreProvider(this, 2));
+        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this, 1), defaultArgsProvider, new ViewModelStoreProvider(this, 2));
         this.logger = new Logger("MainActivity");
         this.navControllerLazy = LazyKt.lazy(new LazyInitializer(this, 4));
         this.castContextLazy = LazyKt.lazy(new LazyInitializer(this, 2));
@@ -581,7 +581,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             // A null bundle means a first launch rather than a recreation. The init coroutine
             // receives this flag so it can tell the two apart.
             boolean isFirstCreate = bundle == null;
-            BuildersKt.launch(U_2.j(initViewModel), null, 0, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(initViewModel), null, 0, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate), 3);
             ActivityHelper drawerController = this.navDrawerController;
             if (drawerController != null) {
                 View rootContent = findViewById(android.R.id.content);
@@ -596,7 +596,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                 // The toggle is built from the toolbar found under android.R.id.content, which is
                 // the same R.id.toolbar view that was set as the support action bar above.
                 ActionBarDrawerToggle newToggle = new ActionBarDrawerToggle(this, (DrawerLayout) drawerController.drawerLayout, drawerToolbar);
-                newToggle.toolbarNavigationClickListener = new ViewClickHandler(this, 1);
+                newToggle.setToolbarNavigationClickListener(new ViewClickHandler(this, 1));
                 drawerController.drawerToggle = newToggle;
                 // The drawer starts with a fixed list, and PREMIUM and SETTINGS are appended after
                 // the divider. The list is mutable so entries can be added.
@@ -703,7 +703,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                     EventBus requestStream = mainViewModel.playerSlideRequestStream;
                     if (requestStream != null) {
                         requestStream.subscribe(mainViewModel.playerSlideRequestListener);
-                        G_2 isUserLoggedIn = mainViewModel.isUserLoggedIn;
+                        MutableLiveData isUserLoggedIn = mainViewModel.isUserLoggedIn;
                         IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
                         if (isUserLoggedInUseCase != null) {
                             isUserLoggedIn.k(isUserLoggedInUseCase.execute());
@@ -725,12 +725,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                         trackUpdateUseCase.register(mainViewModel.trackUpdateListener);
                                         // These coroutines run in the view model's scope, so they
                                         // outlive this activity across configuration changes.
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePlayerSlideCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveNotificationsCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveMemberSessionCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveRegistrationPromptCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObserveAdsSetupCoroutine(mainViewModel, null), 3);
-                                        BuildersKt.launch(U_2.j(mainViewModel), null, 0, new ObservePremiumStatusCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObservePlayerSlideCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObserveNotificationsCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObserveMemberSessionCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObserveRegistrationPromptCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObserveAdsSetupCoroutine(mainViewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ObservePremiumStatusCoroutine(mainViewModel, null), 3);
                                         if (this.navDrawerController != null && bundle != null) {
                                             readPanelState(bundle);
                                             return;
@@ -928,7 +928,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             MainViewModel viewModel = getViewModel();
             // Resolution runs in the view model's scope and is given the same route handler, so
             // the handler can be called again with the resolved result.
-            BuildersKt.launch(U_2.j(viewModel), null, 0, new ResolveDeepLinkCoroutine(viewModel, uri, routeHandler, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResolveDeepLinkCoroutine(viewModel, uri, routeHandler, null), 3);
         }
     }
 }

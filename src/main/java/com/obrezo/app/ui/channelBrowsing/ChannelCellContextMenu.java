@@ -27,8 +27,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
@@ -39,7 +39,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.contentsync.g_2;
 
@@ -142,7 +142,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         ChannelCellContextMenuArgs args = (ChannelCellContextMenuArgs) this.sharedViewModel.getValue();
         // Loading runs in the view model's scope, so it outlives a view recreated after rotation
         // but not the view model.
-        A_2.w(U_2.j(viewModel), null, 0, new LoadChannelSuspend(viewModel, args.channelId, null), 3);
+        A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadChannelSuspend(viewModel, args.channelId, null), 3);
     }
 
     /**
@@ -152,13 +152,13 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        D_2 channelsLiveData = this.getViewModel().channels;
+        LiveData channelsLiveData = this.getViewModel().channels;
         channelsLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 0)));
-        D_2 selectedLiveData = this.getViewModel().selected;
+        LiveData selectedLiveData = this.getViewModel().selected;
         selectedLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 1)));
-        D_2 filtersLiveData = this.getViewModel().filters;
+        LiveData filtersLiveData = this.getViewModel().filters;
         filtersLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 2)));
-        D_2 loadingLiveData = this.getViewModel().loading;
+        LiveData loadingLiveData = this.getViewModel().loading;
         loadingLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 3)));
     }
 

@@ -39,7 +39,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.helpers.ComponentHelpers;
@@ -128,12 +128,12 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
         ChannelsNavigationListener navigation = this.createNavigation();
         viewModel.setNavigation(navigation);
-        D_2 stateLiveData = ((ChannelFiltersViewModel) this.channelsViewModel.getValue()).state;
+        LiveData stateLiveData = ((ChannelFiltersViewModel) this.channelsViewModel.getValue()).state;
         // The view lifecycle owner is used so that observers are removed when the view is
         // destroyed and not duplicated when it is recreated.
         LifecycleOwner owner = this.getViewLifecycleOwner();
         stateLiveData.e(owner, this.channelsObserver);
-        D_2 titleLiveData = this.getViewModel().title;
+        LiveData titleLiveData = this.getViewModel().title;
         owner = this.getViewLifecycleOwner();
         titleLiveData.e(owner, new ObserverAdapter(9, new StateCallback(this, 23)));
     }

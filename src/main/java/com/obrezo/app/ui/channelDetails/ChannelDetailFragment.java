@@ -38,9 +38,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
@@ -61,7 +61,7 @@ import app.di3.AppComponent;
 import app.di3.ActivityComponent;
 
 import app.di.providers.PurchaseFlowHolder;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentChannelDetailBinding;
 
@@ -194,7 +194,7 @@ public final class ChannelDetailFragment extends Fragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        D_2 liveData = this.getViewModel().channelLiveData;
+        LiveData liveData = this.getViewModel().channelLiveData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.e(owner, new ObserverAdapter(11, new ChannelDetailObserver(this, 0)));
         liveData = this.getViewModel().playStateLiveData;
@@ -221,7 +221,7 @@ public final class ChannelDetailFragment extends Fragment {
             ChannelDetailViewModel viewModel1 = this.getViewModel();
             long channelId = this.getArgs().channelId;
             GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-            A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+            A_2.w(ViewModelKt.getViewModelScope(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
         } else if (channelName != null) {
             // A key made only of digits, for example "42", is treated as id 42. Any other key
             // makes parseLong throw, and the channel is looked up by name.
@@ -230,12 +230,12 @@ public final class ChannelDetailFragment extends Fragment {
                 Ud.a_2.h(10);
                 long channelId = Long.parseLong(channelName, 10);
                 GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
             } catch (NumberFormatException e) {
                 // Not a numeric id, so the channel is looked up by its key
                 ChannelDetailViewModel viewModel1 = this.getViewModel();
                 GetChannelByNameAction action = new GetChannelByNameAction(viewModel1, channelName, null);
-                A_2.w(U_2.j(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
+                A_2.w(ViewModelKt.getViewModelScope(viewModel1), null, 0, new RunChannelLoad(viewModel1, action, null), 3);
             }
         } else {
             ChannelObserver observer = this.getViewModel().navigator;

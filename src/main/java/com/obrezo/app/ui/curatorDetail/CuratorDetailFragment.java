@@ -47,15 +47,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cd.ComponentHelpers;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ce.BuildersKt;
 
@@ -72,7 +72,7 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import r7.PlaybackController;
 
@@ -227,13 +227,13 @@ public final class CuratorDetailFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
-        D_2 viewState = getViewModel().viewState;
+        LiveData viewState = getViewModel().viewState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CuratorDetailCallbacks curatorDetailCallbacks = new CuratorDetailCallbacks(this, 0);
         // Observers are bound to the view lifecycle, not the fragment, so they stop when the view
         // is destroyed and don't duplicate on recreation.
         viewState.e(viewLifecycleOwner, new A3.ObserverAdapter(13, curatorDetailCallbacks));
-        D_2 curatorState = getViewModel().curatorState;
+        LiveData curatorState = getViewModel().curatorState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CuratorDetailCallbacks curatorDetailCallbacks2 = new CuratorDetailCallbacks(this, 1);
         curatorState.e(viewLifecycleOwner2, new A3.ObserverAdapter(13, curatorDetailCallbacks2));
@@ -249,7 +249,7 @@ public final class CuratorDetailFragment extends Fragment {
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
         viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(ViewBindings.findNavController(this), 5));
-        viewModel.contentAvailabilityJob = BuildersKt.w(U_2.j(viewModel), null, 0, new ContentAvailabilitySync(viewModel, null), 3);
+        viewModel.contentAvailabilityJob = BuildersKt.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilitySync(viewModel, null), 3);
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {
             Intrinsics.m("onPlayerStatusUpdateUseCase");
@@ -263,6 +263,6 @@ public final class CuratorDetailFragment extends Fragment {
         Intrinsics.f(curatorSlug, "curatorSlug");
         // Loading is launched in the view model scope, so it continues across view recreation;
         // each new view starts another load.
-        BuildersKt.w(U_2.j(viewModel2), null, 0, new LoadCuratorCoroutine(viewModel2, curatorSlug, null), 3);
+        BuildersKt.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LoadCuratorCoroutine(viewModel2, curatorSlug, null), 3);
     }
 }

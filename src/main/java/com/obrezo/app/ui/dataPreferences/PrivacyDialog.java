@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 
 import cd.ComponentHelpers;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.views.CropImageView;
 
@@ -54,7 +54,7 @@ import app.user.NavArgsLazy;
 
 import app.di.providers.PrivacyNavigation;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Privacy dialog whose message and links differ for new and returning users, as set by the newUser

@@ -36,10 +36,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import cd.ComponentHelpers;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ce.BuildersKt;
 
@@ -57,7 +57,7 @@ import app.databinding.ListItemBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.core2.ProviderFactory;
 
@@ -165,7 +165,7 @@ public final class TalroLixDialog extends DialogFragment {
         getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
-        BuildersKt.w(U_2.h(this), null, 0, new TalroLixStateCollector2(this, null), 3);
-        BuildersKt.w(U_2.h(this), null, 0, new PrivacyPolicyStateCollector(this, null), 3);
+        BuildersKt.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TalroLixStateCollector2(this, null), 3);
+        BuildersKt.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PrivacyPolicyStateCollector(this, null), 3);
     }
 }

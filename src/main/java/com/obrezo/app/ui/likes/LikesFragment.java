@@ -30,10 +30,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import helpers.FragmentHelpers;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import coroutines.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ import session.MemberSessionManager;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.home.UiStateManager;
 
@@ -199,14 +199,14 @@ public final class LikesFragment extends Fragment {
         // only when the view model is cleared. Only the content availability job is kept for later
         // reference.
         likesViewModel.contentAvailabilityJob = CoroutineLauncher.launch(
-            U_2.j(likesViewModel),
+            ViewModelKt.getViewModelScope(likesViewModel),
             null,
             0,
             new ContentAvailabilityJob(likesViewModel, null),
             3
         );
         CoroutineLauncher.launch(
-            U_2.j(likesViewModel),
+            ViewModelKt.getViewModelScope(likesViewModel),
             null,
             0,
             new TrackUpVotesInitialJob(likesViewModel, null),

@@ -28,7 +28,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import helpers.FragmentHelpers;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import args.ArgsLazy;
 
@@ -36,7 +36,7 @@ import analyticsusecases.SendContentLockedModalDisplayedAnalyticsUseCase;
 
 import analytics.AnalyticsTracker;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import owners.OwnerLambda;
 

@@ -24,7 +24,7 @@ import helpers.FragmentHelpers;
 
 import args.ArgsLazy;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import owners.OwnerLambda;
 

@@ -21,7 +21,7 @@ import alerts.AppCompatAlertDialog;
 
 import app.di3.ActivityComponent;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.home.ScreenAnalytics;
 

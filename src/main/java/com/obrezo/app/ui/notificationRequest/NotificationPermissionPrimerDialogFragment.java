@@ -23,7 +23,7 @@ import logging.Logger;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import permission.NotificationPermissionViewModel;
 

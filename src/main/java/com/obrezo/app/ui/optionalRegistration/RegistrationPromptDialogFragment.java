@@ -26,7 +26,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import common.ComponentLocator;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.premium2.FragmentArgumentProvider;
 

@@ -46,7 +46,7 @@ import app.databinding.FragmentPlayerCollapsedBinding;
 
 import app.di.providers.ViewBindingProperty;
 
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import rb.ViewBindingDelegates;
 
@@ -62,7 +62,7 @@ import u1.TypedValueCache;
 public final class CollapsedPlayerFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public AnchorContainer playerPresenter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding$delegate;
 
     static {
@@ -80,7 +80,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         FragmentArgumentProvider factoryProducer = new FragmentArgumentProvider(this, 18);
         // The three producers are passed in the order store, factory, extras, which differs from
         // the declaration order above.
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         binding$delegate = ViewBindingDelegates.viewBinding(this, CollapsedPlayerBindingFactory.INSTANCE);
     }
 

@@ -38,7 +38,7 @@ import i.BuiltAlertDialog;
 
 import app.di3.ActivityComponent;
 
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.player.MarkExpandPlayerTipSeen;
 
@@ -46,7 +46,7 @@ import app.player.MarkExpandPlayerTipSeen;
  * One-time tip dialog about the expand-player setting; showing it marks the tip seen.
  */
 public final class ExpandPlayerSettingTipDialog extends DialogFragment {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ExpandPlayerSettingTipDialog() {
         // The numeric arguments select the body of the shared lambda classes.
@@ -57,7 +57,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -25,7 +25,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obrezo.app.R;
 
@@ -33,7 +33,7 @@ import app.player3.ViewModelStoreLookup;
 
 import extensions.Dependencies;
 
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.playlist.ui.PlaylistCellContextMenuClickListener;
 import app.playlist.ui.PlaylistCellContextMenuBinder;
@@ -174,6 +174,6 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         PlaylistCellContextMenuArgs args = (PlaylistCellContextMenuArgs) contextViewModel.getValue();
         // Loading runs in the view model scope, so it outlives view recreation and is cancelled
         // only when the view model is cleared.
-        ce.A_2.w(U_2.j(viewModel), null, 0, new PlaylistStateLoader(viewModel, args.playlist, null), 3);
+        ce.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlaylistStateLoader(viewModel, args.playlist, null), 3);
     }
 }

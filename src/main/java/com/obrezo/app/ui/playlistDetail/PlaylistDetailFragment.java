@@ -25,7 +25,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.mediarouter.app.A_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -68,7 +68,7 @@ import progress.PlaylistProgressRepository;
 import app.di3.ActivityComponent;
 
 import extensions.Dependencies;
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarUpdater;
 
@@ -251,6 +251,6 @@ public final class PlaylistDetailFragment extends Fragment {
         boolean play = getPlaylistViewModel().play;
         // Loading takes id, slug and play flag from the arguments; it runs in the view model scope
         // and survives view recreation.
-        ce.A_2.w(U_2.j(viewModel2), null, 0, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null), 3);
+        ce.A_2.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null), 3);
     }
 }

@@ -23,8 +23,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.U_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obrezo.app.R;
 
@@ -32,7 +32,7 @@ import app.player3.ViewModelStoreLookup;
 
 import extensions.Dependencies;
 
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 import app.playlist.ui.FragmentArgumentsLambda;
@@ -68,7 +68,7 @@ import viewbinding.FragmentViewBinding;
 /**
  * Dialog shown at the end of a playlist, offering close, replay, follow and next.
  */
-public final class PlaylistEndDialog extends u_2 {
+public final class PlaylistEndDialog extends DialogFragment {
 
     public static final KProperty[] delegatedProperties;
 
@@ -142,7 +142,7 @@ public final class PlaylistEndDialog extends u_2 {
         // The playlist id from the arguments is stored on the view model and also used for the
         // follow-state query.
         long playlistId = viewModel.lastRefreshTime = argsId.playlistId;
-        ce.A_2.w(U_2.j(viewModel), null, 0, new PlaylistFollowStateUpdater(viewModel, playlistId, null), 3);
+        ce.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new PlaylistFollowStateUpdater(viewModel, playlistId, null), 3);
         ResetPlaylistPlaybackStatusUseCase resetUseCase = viewModel.resetPlaylistPlaybackStatusUseCase;
         // Throws if onAttach did not run first.
         if (resetUseCase == null) {

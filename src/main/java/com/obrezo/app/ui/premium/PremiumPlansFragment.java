@@ -33,7 +33,7 @@ import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
 import helpers.DiHelper;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 import app.playlist.ui.FragmentArgumentsLambda;
@@ -53,7 +53,7 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindingProperty;
 

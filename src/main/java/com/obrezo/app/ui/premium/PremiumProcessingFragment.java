@@ -27,7 +27,7 @@ import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
 import helpers.DiHelper;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import coroutines.BuildersKt;
 
@@ -53,7 +53,7 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindingProperty;
 
@@ -65,9 +65,9 @@ import app.playback4.PlaylistUseCases;
 
 import streams.EventStream;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows a progress screen while a purchase is processed, and resumes processing of purchases

@@ -36,7 +36,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import cd.Delegates;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ce.BuildersKt;
 
@@ -58,7 +58,7 @@ import app.user.ArgsLazy;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.home.UiStateManager;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.b_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import appcore.ExternalMediaPrefs
@@ -19,7 +19,7 @@ import settingsnavigation.SettingsNavigation
 /**
  * A fragment showing the external media preferences.
  */
-class ExternalMediaPreferencesFragment : b_2() {
+class ExternalMediaPreferencesFragment : Fragment() {
 
     private val viewModel: ExternalMediaPreferencesViewModel by viewModels()
 

@@ -42,7 +42,7 @@ import androidx.lifecycle.LiveData;
 import app.player3.ViewModelStoreSupplier;
 
 import cd.Delegates;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.R;
 
@@ -71,13 +71,13 @@ import n.ContextThemeWrapper;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import r7.SessionRepository;
 
 import rb.FragmentViewBindings;
 
-import s1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.home.UiStateManager;
 

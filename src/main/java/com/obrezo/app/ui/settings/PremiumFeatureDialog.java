@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreSupplier;
 
 import cd.Delegates;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ce.BuildersKt;
 
@@ -52,7 +52,7 @@ import app.di3.ActivityComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import rb.FragmentViewBindings;
 

@@ -35,7 +35,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import ext.ComponentsKt;
-import ext.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.shim.Intrinsics;
 import jvm.KotlinClass;

@@ -4,7 +4,7 @@ import adapters.MergeAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.b_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import showdetails.RadioShowDetailsHeaderAdapter
 import showdetails.RadioShowEpisodesAdapter
 import viewmodel.RadioShowDetailsViewModel
 
-class RadioShowDetailsFragment : b_2(R.layout.fragment_radio_show_details) {
+class RadioShowDetailsFragment : Fragment(R.layout.fragment_radio_show_details) {
 
     private val binding by viewBinding(FragmentRadioShowDetailsBinding::bind)
 

@@ -44,7 +44,7 @@ import app.dalvalix.RadioShowDetailsFragmentArgs;
 import app.di.providers.PurchaseFlowHolder;
 import providers.AnalyticsRouterFactory;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import navargs.NavArgsLazy;
 

@@ -59,10 +59,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.D_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ import java.util.List;
  * Dialog showing a track's actions (like, dislike, channel, playlist, share) built from the
  * TrackDialogArgs passed in the fragment arguments.
  */
-public final class TrackDialog extends u_2 {
+public final class TrackDialog extends DialogFragment {
 
   /**
    * Holds the KProperty for the "binding" delegate; getBinding passes entry 0 to the delegate, so
@@ -173,12 +173,12 @@ public final class TrackDialog extends u_2 {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-    D_2 liveData = getViewModel().loadState;
+    LiveData liveData = getViewModel().loadState;
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     StateCallback stateCallback = new StateCallback(this, 0);
     liveData.observe(lifecycleOwner, new CallbackObserver(6, stateCallback));
 
-    D_2 liveData2 = getViewModel().voteState;
+    LiveData liveData2 = getViewModel().voteState;
     LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
     StateCallback stateCallback2 = new StateCallback(this, 1);
     liveData2.observe(lifecycleOwner2, new CallbackObserver(6, stateCallback2));
@@ -276,7 +276,7 @@ public final class TrackDialog extends u_2 {
 
     // Both jobs run in the view model scope, so they outlive a view recreation and are cancelled
     // only when the view model is cleared.
-    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new TrackSourceCoroutine(viewModel, null), 3);
-    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new ShowVoteStateCoroutine(viewModel, null), 3);
+    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new TrackSourceCoroutine(viewModel, null), 3);
+    A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new ShowVoteStateCoroutine(viewModel, null), 3);
   }
 }

@@ -23,7 +23,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.analytics.ErrorTracker;
 import fragments.FragmentExtensions;
-import fragments.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.login2.LoginViewModel;
 import app.signup.AuthNavDestination;
 import app.di.ProviderFactory;
@@ -41,7 +41,7 @@ import stores.SessionStore;
 import switching.SwitchingProvider;
 import toolbar.ToolbarUpdaterHolder;
 import usecase.LoginUseCase;
-import viewmodel.FragmentViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -72,7 +72,7 @@ public final class LoginFragment extends Fragment {
     public final BindingDelegate binding$delegate;
     public AuthDataSource facebookSignInProvider;
     public AuthDataSource googleSignInProvider;
-    public final FragmentViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * Property metadata handed to the binding delegate; index 0 is the only entry and stands for
      * the binding property.
@@ -85,7 +85,7 @@ public final class LoginFragment extends Fragment {
         // NONE mode skips locking, which holds only while the owner is resolved on the main
         // thread.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(0, fragmentProvider));
-        this.viewModel$delegate = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProvider(lazy, 0), new ViewModelFactoryLambda(this, lazy, 0), new StoreProvider(lazy, 1));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProvider(lazy, 0), new ViewModelFactoryLambda(this, lazy, 0), new StoreProvider(lazy, 1));
         // The binding is tied to the view lifecycle, so getBinding is only valid between
         // onViewCreated and view destruction.
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, LoginBinder.INSTANCE);

@@ -24,7 +24,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.analytics.ErrorTracker;
 import fragments.FragmentExtensions;
-import fragments.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
 import password.RequestResetPasswordViewModel;
 import authui.EmailEditorActionListener;
@@ -34,7 +34,7 @@ import app.routing.ViewClickHandler;
 import session.SessionRepository;
 import toolbar.ToolbarUpdaterHolder;
 import users.UserRepository;
-import viewmodel.FragmentViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class RequestResetPasswordFragment extends Fragment {
     public final BindingDelegate binding$delegate;
-    public final FragmentViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * Index 0 of this array is what the binding delegate reads in onViewCreated.
      */
@@ -60,7 +60,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // Unsynchronised lazy owner; safe only while accessed from the main thread, as fragment
         // callbacks are.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, fragmentProvider));
-        this.viewModel$delegate = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new StoreProvider(lazy, 2), new ViewModelFactoryLambda(this, lazy, 1), new StoreProvider(lazy, 3));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new StoreProvider(lazy, 2), new ViewModelFactoryLambda(this, lazy, 1), new StoreProvider(lazy, 3));
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, RequestResetPasswordBindingFunction.INSTANCE);
     }
 

@@ -21,14 +21,14 @@ import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import fragments.FragmentExtensions;
-import fragments.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
 import password.ResetPasswordConfirmationViewModel;
 import resetpassword.ResetPasswordClickListener;
 import authui.ResetPasswordConfirmationBindingFunction;
 import session.SessionRepository;
 import toolbar.ToolbarUpdaterHolder;
-import viewmodel.FragmentViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,14 +45,14 @@ import androidx.fragment.app.Fragment;
  */
 public final class ResetPasswordConfirmationFragment extends Fragment {
     public final BindingDelegate binding$delegate;
-    public final FragmentViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ResetPasswordConfirmationFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0))};
 
     public ResetPasswordConfirmationFragment() {
         super(2131624083);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, fragmentProvider));
-        this.viewModel$delegate = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 2), new StoreProvider(lazy, 5));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 2), new StoreProvider(lazy, 5));
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, ResetPasswordConfirmationBindingFunction.INSTANCE);
     }
 

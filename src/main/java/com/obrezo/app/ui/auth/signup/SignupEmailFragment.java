@@ -33,7 +33,7 @@ import com.obrezo.app.signup2.SignupEmailViewModel;
 
 import com.obrezo.app.databinding.FragmentSignupEmailBinding;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.di.providers.ProviderFactory;
 import app.di.providers.PurchaseFlowHolder;
@@ -86,7 +86,7 @@ public final class SignupEmailFragment extends Fragment {
      * The view model is created on first access, so getViewModel must not be called before the
      * fragment can reach its store and factory.
      */
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The binding is tied to the view lifecycle; getBinding is valid only while the fragment's
@@ -103,7 +103,7 @@ public final class SignupEmailFragment extends Fragment {
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
         this.bindingDelegate = DataPreferencesDialogHost.viewBinding(this, SignupEmailBinder.BINDER);
     }
 

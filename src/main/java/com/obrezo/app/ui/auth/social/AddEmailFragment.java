@@ -39,7 +39,7 @@ import app.user.DatabaseHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.obrezo.app.di.providers.ContentLockConfig;
 
@@ -73,7 +73,7 @@ import com.obrezo.app.session.SessionRepository;
  */
 public final class AddEmailFragment extends Fragment {
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
@@ -87,7 +87,7 @@ public final class AddEmailFragment extends Fragment {
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
     /**

@@ -39,7 +39,7 @@ import app.signup.AuthNavDestination;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.follow.SessionHolder;
 
@@ -73,7 +73,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     public final DatabaseHolder args = new DatabaseHolder(x_2.a(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * Logger tagged with this fragment's name.
      */
@@ -86,7 +86,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import api.ApiService;
 
@@ -59,7 +59,7 @@ import usecase.RequestPasswordResetUseCase;
 
 import utils.FragmentExtensions;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodels.ViewModels;
 
@@ -70,7 +70,7 @@ import viewmodels.ViewModels;
 public final class RequestResetPasswordFragment extends Fragment {
     // Metadata of the delegated "binding" property.
     public static final PropertyDescriptor[] properties;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final FragmentDelegate binding;
 
     static {
@@ -125,7 +125,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super.onCreate(bundle);
         // Observes the one-off events with the fragment as lifecycle owner, not the view.
         // Observation therefore lasts from onCreate until destroy, across view recreation.
-        B_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         FragmentCallback callback = new FragmentCallback(this, 24);
         events.e(this, new ObserverAdapter(7, callback));
     }

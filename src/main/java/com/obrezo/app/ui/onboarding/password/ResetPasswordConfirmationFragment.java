@@ -51,7 +51,7 @@ import text.TextSearch;
 
 import utils.FragmentExtensions;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodels.ViewModels;
 
@@ -61,7 +61,7 @@ import viewmodels.ViewModels;
 public final class ResetPasswordConfirmationFragment extends Fragment {
     // Metadata of the delegated "binding" property.
     public static final PropertyDescriptor[] properties;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final FragmentDelegate binding;
 
     static {

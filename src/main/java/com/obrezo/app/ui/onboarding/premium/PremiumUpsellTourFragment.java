@@ -35,7 +35,7 @@ import databinding.PremiumUpsellTourBinding;
 import di.AppComponent;
 import di.FragmentComponent;
 
-import fragment.FragmentViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import internal.Intrinsics;
 import internal.PropertyReference1Impl;
@@ -86,7 +86,7 @@ import upsell.UpsellClickListener;
 
 import util.Utils;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class PremiumUpsellTourFragment extends Fragment {
     public static final KProperty[] properties;
@@ -115,7 +115,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
         super(2131624273);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 1);
         Lazy owner = Utils.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
-        viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
+        viewModel$delegate = androidx.lifecycle.ViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
                 new OwnerValueProducer(owner, 23), new OwnerValueProducer(owner, 24), new FactoryProducer(this, owner, 19));
         binding$delegate = com.bumptech.glide.d_2.I(this, TourBindingInflater.INSTANCE);
         upsellPointsBinding$delegate = com.bumptech.glide.d_2.I(this, PointsBindingInflater.INSTANCE);

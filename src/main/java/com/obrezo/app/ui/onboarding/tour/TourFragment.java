@@ -29,7 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.obrezo.app.R;
 
 import common.ComponentLocator;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -37,7 +37,7 @@ import app.dalvalix.FragmentArgumentsProvider;
 
 import app.di3.ActivityComponent;
 
-import viewmodelholders.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import usecases.LoadUseCase;
 
@@ -47,7 +47,7 @@ import usecases.LoadUseCase;
  */
 public final class BelleTixContextMenu extends BaseContextMenu {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public BelleTixContextMenu() {
         super();
@@ -56,7 +56,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
         LazyValue lmodel = FragmentExtensions.createLazy(LazyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
-        this.viewModel = new LazyViewModel(ClassReferences.of(HeaderViewModel.class),
+        this.viewModel = new ViewModelLazy(ClassReferences.of(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
                 new OwnerViewModelProvider(lmodel, 28));

@@ -55,7 +55,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import common.ComponentLocator;
-import common.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBindingDelegates;
 

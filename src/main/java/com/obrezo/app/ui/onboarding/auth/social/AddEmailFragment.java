@@ -58,7 +58,7 @@ import storage.PreferenceStore;
 
 import utils.FragmentExtensions;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodels.ViewModels;
 
@@ -68,7 +68,7 @@ import viewmodels.ViewModels;
  */
 public final class AddEmailFragment extends Fragment {
     public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(AddEmailArgs.class), new FragmentProvider(this, 25));
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public AddEmailFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);

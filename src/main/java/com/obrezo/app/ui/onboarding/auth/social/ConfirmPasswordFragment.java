@@ -59,7 +59,7 @@ import usecase.ConfirmPasswordUseCase;
 
 import utils.FragmentExtensions;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodels.ViewModels;
 
@@ -70,7 +70,7 @@ import viewmodels.ViewModels;
 public final class ConfirmPasswordFragment extends Fragment {
     public final Logger logger = new Logger("ConfirmPasswordFragment");
     public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);

@@ -34,14 +34,14 @@ import d0.ComposableLambda;
 
 import app.user.LazyNavArgs;
 
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Blocking dialog shown when sign-up finds the email already registered; it can only be left
  * through the view model's navigation.
  */
 public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyNavArgs sharedViewModel;
 
     public EmailAlreadyInUseDialogFragment() {
@@ -56,7 +56,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 25);
         // The view model is created on first getValue, not here; the fragment is not attached yet
         // during construction.
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(EmailAlreadyInUseDialogArgs.class), new FragmentArgumentProvider(this, 12));
     }
 

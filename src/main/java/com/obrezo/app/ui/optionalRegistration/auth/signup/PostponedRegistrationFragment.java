@@ -74,7 +74,7 @@ import app.premium3.PremiumStatusFetcher;
 
 import app.di.providers.ViewBindingProperty;
 
-import app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import r7.AnalyticsTracker;
 
@@ -99,7 +99,7 @@ import app.premium3.ReminderUseCase;
  */
 public final class PostponedRegistrationFragment extends SignupMethodsFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding$delegate;
     public final LazyNavArgs sharedViewModel;
 
@@ -122,7 +122,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 28);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 29);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 26);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         binding$delegate = ViewBindingDelegates.viewBinding(this, PostponedRegistrationBindingFactory.INSTANCE);
         sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(PostponedRegistrationFragmentArgs.class), new FragmentArgumentProvider(this, 14));
     }

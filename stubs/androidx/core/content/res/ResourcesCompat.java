@@ -1,0 +1,25 @@
+// Stand-in for androidx.core.content.res.ResourcesCompat (AndroidX ships it only from Google's repository).
+package androidx.core.content.res;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+public final class ResourcesCompat {
+    public static final int ID_NULL = 0;
+
+    private ResourcesCompat() {}
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return res.getDrawable(id, theme);
+    }
+
+    public static int getColor(Resources res, int id, Resources.Theme theme) {
+        return res.getColor(id, theme);
+    }
+
+    public static Typeface getFont(Context context, int id) {
+        return context.getResources().getFont(id);
+    }
+}
