@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import app.model2.Track2;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements
         case 0:
             final boolean enabled = (Boolean) value;
             kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.U_2.j((a0_2) viewModel),
+                androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) viewModel),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new UpdateFlagCoroutine(null, viewModel, enabled));
@@ -37,7 +37,7 @@ public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements
             // Unboxes the value, so a null here throws.
             final boolean loggedIn = (boolean) value;
             kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.U_2.j((a0_2) this.viewModel),
+                androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) this.viewModel),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginStateCoroutine(null, this.viewModel, loggedIn));

@@ -1,12 +1,12 @@
 package app.account.ui;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Compares equal to any observer that returns an equal function from b(), whatever its kind, and
  * the hash is taken from that same callback so equal observers hash alike.
  */
-public final class CallbackObserver implements H_2, kotlin.jvm.internal.FunctionAdapter {
+public final class CallbackObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -23,40 +23,40 @@ public final class CallbackObserver implements H_2, kotlin.jvm.internal.Function
             case 6: {
                 // Every kind compares the same way: the other object must be both an observer and
                 // a function holder with an equal callback.
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 5: {
-                return other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
+                return other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             }
             case 4: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 3: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 2: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             case 1: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;
             }
             default: {
-                if (other instanceof H_2 && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
+                if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     equal = true;
                 }
                 return equal;

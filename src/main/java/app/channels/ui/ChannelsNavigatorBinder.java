@@ -12,7 +12,7 @@ import app.databinding.PagerBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the navigator layout, requiring a pager and a progress bar under the given root view.
