@@ -1,0 +1,342 @@
+// Stand-in for android.support.v4.media.session.PlaybackStateCompat (AndroidX media ships it only
+// as an AAR from Google's repository): the state, position and available actions of a media
+// session, convertible to the platform's PlaybackState.
+package android.support.v4.media.session;
+
+import android.media.session.PlaybackState;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaybackStateCompat implements Parcelable {
+    public static final long ACTION_STOP = 1L;
+    public static final long ACTION_PAUSE = 1L << 1;
+    public static final long ACTION_PLAY = 1L << 2;
+    public static final long ACTION_REWIND = 1L << 3;
+    public static final long ACTION_SKIP_TO_PREVIOUS = 1L << 4;
+    public static final long ACTION_SKIP_TO_NEXT = 1L << 5;
+    public static final long ACTION_FAST_FORWARD = 1L << 6;
+    public static final long ACTION_SET_RATING = 1L << 7;
+    public static final long ACTION_SEEK_TO = 1L << 8;
+    public static final long ACTION_PLAY_PAUSE = 1L << 9;
+    public static final long ACTION_PLAY_FROM_MEDIA_ID = 1L << 10;
+    public static final long ACTION_PLAY_FROM_SEARCH = 1L << 11;
+    public static final long ACTION_SKIP_TO_QUEUE_ITEM = 1L << 12;
+    public static final long ACTION_PLAY_FROM_URI = 1L << 13;
+    public static final long ACTION_PREPARE = 1L << 14;
+    public static final long ACTION_PREPARE_FROM_MEDIA_ID = 1L << 15;
+
+    public static final int STATE_NONE = 0;
+    public static final int STATE_STOPPED = 1;
+    public static final int STATE_PAUSED = 2;
+    public static final int STATE_PLAYING = 3;
+    public static final int STATE_FAST_FORWARDING = 4;
+    public static final int STATE_REWINDING = 5;
+    public static final int STATE_BUFFERING = 6;
+    public static final int STATE_ERROR = 7;
+    public static final int STATE_CONNECTING = 8;
+    public static final int STATE_SKIPPING_TO_PREVIOUS = 9;
+    public static final int STATE_SKIPPING_TO_NEXT = 10;
+    public static final int STATE_SKIPPING_TO_QUEUE_ITEM = 11;
+    public static final long PLAYBACK_POSITION_UNKNOWN = -1;
+
+    public static final int ERROR_CODE_UNKNOWN_ERROR = 0;
+    public static final int ERROR_CODE_APP_ERROR = 1;
+    public static final int ERROR_CODE_NOT_SUPPORTED = 2;
+    public static final int ERROR_CODE_AUTHENTICATION_EXPIRED = 3;
+    public static final int ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED = 4;
+    public static final int ERROR_CODE_CONCURRENT_STREAM_LIMIT = 5;
+    public static final int ERROR_CODE_PARENTAL_CONTROL_RESTRICTED = 6;
+    public static final int ERROR_CODE_NOT_AVAILABLE_IN_REGION = 7;
+    public static final int ERROR_CODE_CONTENT_ALREADY_PLAYING = 8;
+    public static final int ERROR_CODE_SKIP_LIMIT_REACHED = 9;
+    public static final int ERROR_CODE_ACTION_ABORTED = 10;
+    public static final int ERROR_CODE_END_OF_QUEUE = 11;
+
+    final int mState;
+    final long mPosition;
+    final long mBufferedPosition;
+    final float mSpeed;
+    final long mActions;
+    final int mErrorCode;
+    final CharSequence mErrorMessage;
+    final long mUpdateTime;
+    final List<CustomAction> mCustomActions;
+    final long mActiveItemId;
+    final Bundle mExtras;
+
+    PlaybackStateCompat(int state, long position, long bufferedPosition, float rate, long actions, int errorCode,
+            CharSequence errorMessage, long updateTime, List<CustomAction> customActions, long activeItemId, Bundle extras) {
+        mState = state;
+        mPosition = position;
+        mBufferedPosition = bufferedPosition;
+        mSpeed = rate;
+        mActions = actions;
+        mErrorCode = errorCode;
+        mErrorMessage = errorMessage;
+        mUpdateTime = updateTime;
+        mCustomActions = new ArrayList<>(customActions);
+        mActiveItemId = activeItemId;
+        mExtras = extras;
+    }
+
+    public int getState() {
+        return mState;
+    }
+
+    public long getPosition() {
+        return mPosition;
+    }
+
+    public long getLastPositionUpdateTime() {
+        return mUpdateTime;
+    }
+
+    public long getBufferedPosition() {
+        return mBufferedPosition;
+    }
+
+    public float getPlaybackSpeed() {
+        return mSpeed;
+    }
+
+    public long getActions() {
+        return mActions;
+    }
+
+    public List<CustomAction> getCustomActions() {
+        return mCustomActions;
+    }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public CharSequence getErrorMessage() {
+        return mErrorMessage;
+    }
+
+    public long getActiveQueueItemId() {
+        return mActiveItemId;
+    }
+
+    public Bundle getExtras() {
+        return mExtras;
+    }
+
+    public PlaybackState getPlaybackState() {
+        PlaybackState.Builder builder = new PlaybackState.Builder();
+        builder.setState(mState, mPosition, mSpeed, mUpdateTime);
+        builder.setBufferedPosition(mBufferedPosition);
+        builder.setActions(mActions);
+        builder.setActiveQueueItemId(mActiveItemId);
+        if (mErrorMessage != null) {
+            builder.setErrorMessage(mErrorMessage);
+        }
+        for (CustomAction customAction : mCustomActions) {
+            PlaybackState.CustomAction.Builder action = new PlaybackState.CustomAction.Builder(customAction.mAction,
+                    customAction.mName, customAction.mIcon);
+            action.setExtras(customAction.mExtras);
+            builder.addCustomAction(action.build());
+        }
+        builder.setExtras(mExtras);
+        return builder.build();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        getPlaybackState().writeToParcel(dest, flags);
+    }
+
+    @Override
+    public String toString() {
+        return "PlaybackState {state=" + mState + ", position=" + mPosition + ", buffered position=" + mBufferedPosition
+                + ", speed=" + mSpeed + ", updated=" + mUpdateTime + ", actions=" + mActions + ", error code=" + mErrorCode
+                + ", error message=" + mErrorMessage + ", custom actions=" + mCustomActions + ", active item id="
+                + mActiveItemId + "}";
+    }
+
+    public static final class CustomAction implements Parcelable {
+        final String mAction;
+        final CharSequence mName;
+        final int mIcon;
+        final Bundle mExtras;
+
+        CustomAction(String action, CharSequence name, int icon, Bundle extras) {
+            mAction = action;
+            mName = name;
+            mIcon = icon;
+            mExtras = extras;
+        }
+
+        public String getAction() {
+            return mAction;
+        }
+
+        public CharSequence getName() {
+            return mName;
+        }
+
+        public int getIcon() {
+            return mIcon;
+        }
+
+        public Bundle getExtras() {
+            return mExtras;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(mAction);
+            android.text.TextUtils.writeToParcel(mName, dest, flags);
+            dest.writeInt(mIcon);
+            dest.writeBundle(mExtras);
+        }
+
+        @Override
+        public String toString() {
+            return "Action:mName='" + mName + ", mIcon=" + mIcon + ", mExtras=" + mExtras;
+        }
+
+        public static final class Builder {
+            private final String mAction;
+            private final CharSequence mName;
+            private final int mIcon;
+            private Bundle mExtras;
+
+            public Builder(String action, CharSequence name, int icon) {
+                if (action == null || action.isEmpty()) {
+                    throw new IllegalArgumentException("You must specify an action to build a CustomAction");
+                }
+                if (name == null || name.length() == 0) {
+                    throw new IllegalArgumentException("You must specify a name to build a CustomAction");
+                }
+                if (icon == 0) {
+                    throw new IllegalArgumentException("You must specify an icon resource id to build a CustomAction");
+                }
+                mAction = action;
+                mName = name;
+                mIcon = icon;
+            }
+
+            public Builder setExtras(Bundle extras) {
+                mExtras = extras;
+                return this;
+            }
+
+            public CustomAction build() {
+                return new CustomAction(mAction, mName, mIcon, mExtras);
+            }
+        }
+    }
+
+    public static final class Builder {
+        private final List<CustomAction> mCustomActions = new ArrayList<>();
+        private int mState;
+        private long mPosition;
+        private long mBufferedPosition;
+        private float mRate;
+        private long mActions;
+        private int mErrorCode;
+        private CharSequence mErrorMessage;
+        private long mUpdateTime;
+        private long mActiveItemId = -1;
+        private Bundle mExtras;
+
+        public Builder() {
+        }
+
+        public Builder(PlaybackStateCompat source) {
+            mState = source.mState;
+            mPosition = source.mPosition;
+            mRate = source.mSpeed;
+            mUpdateTime = source.mUpdateTime;
+            mBufferedPosition = source.mBufferedPosition;
+            mActions = source.mActions;
+            mErrorCode = source.mErrorCode;
+            mErrorMessage = source.mErrorMessage;
+            mCustomActions.addAll(source.mCustomActions);
+            mActiveItemId = source.mActiveItemId;
+            mExtras = source.mExtras;
+        }
+
+        public Builder setState(int state, long position, float playbackSpeed) {
+            return setState(state, position, playbackSpeed, SystemClock.elapsedRealtime());
+        }
+
+        public Builder setState(int state, long position, float playbackSpeed, long updateTime) {
+            mState = state;
+            mPosition = position;
+            mUpdateTime = updateTime;
+            mRate = playbackSpeed;
+            return this;
+        }
+
+        public Builder setBufferedPosition(long bufferedPosition) {
+            mBufferedPosition = bufferedPosition;
+            return this;
+        }
+
+        public Builder setActions(long capabilities) {
+            mActions = capabilities;
+            return this;
+        }
+
+        public Builder addCustomAction(String action, String name, int icon) {
+            return addCustomAction(new CustomAction(action, name, icon, null));
+        }
+
+        public Builder addCustomAction(CustomAction customAction) {
+            if (customAction == null) {
+                throw new IllegalArgumentException("You may not add a null CustomAction to PlaybackStateCompat");
+            }
+            mCustomActions.add(customAction);
+            return this;
+        }
+
+        public Builder setActiveQueueItemId(long id) {
+            mActiveItemId = id;
+            return this;
+        }
+
+        public Builder setErrorMessage(CharSequence errorMessage) {
+            mErrorMessage = errorMessage;
+            return this;
+        }
+
+        public Builder setErrorMessage(int errorCode, CharSequence errorMessage) {
+            mErrorCode = errorCode;
+            mErrorMessage = errorMessage;
+            return this;
+        }
+
+        public Builder setExtras(Bundle extras) {
+            mExtras = extras;
+            return this;
+        }
+
+        public PlaybackStateCompat build() {
+            return new PlaybackStateCompat(mState, mPosition, mBufferedPosition, mRate, mActions, mErrorCode,
+                    mErrorMessage, mUpdateTime, mCustomActions, mActiveItemId, mExtras);
+        }
+
+        /** The name the callers use for build. */
+        public PlaybackStateCompat a() {
+            return build();
+        }
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for androidx.media.MediaBrowserServiceCompat (AndroidX media ships it only as an AAR
+// from Google's repository): a service that offers a tree of media items to browsers. A browser
+// here asks for its root and children through getRoot and loadChildren.
+package androidx.media;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MediaBrowserServiceCompat extends Service {
+    public static final String SERVICE_INTERFACE = "android.media.browse.MediaBrowserService";
+    public static final String KEY_MEDIA_ITEM = "media_item";
+    public static final String KEY_SEARCH_RESULTS = "search_results";
+
+    private MediaSessionCompat.Token mSession;
+    private final Binder mBinder = new Binder();
+    private final List<String> mChangedParents = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return SERVICE_INTERFACE.equals(intent.getAction()) ? mBinder : null;
+    }
+
+    public abstract BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints);
+
+    public abstract void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result);
+
+    public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result, Bundle options) {
+        onLoadChildren(parentId, result);
+    }
+
+    public void onLoadItem(String itemId, Result<MediaBrowserCompat.MediaItem> result) {
+        result.sendResult(null);
+    }
+
+    public void onSearch(String query, Bundle extras, Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(null);
+    }
+
+    public void setSessionToken(MediaSessionCompat.Token token) {
+        if (token == null) {
+            throw new IllegalArgumentException("Session token may not be null");
+        }
+        if (mSession != null) {
+            throw new IllegalStateException("The session token has already been set");
+        }
+        mSession = token;
+    }
+
+    public MediaSessionCompat.Token getSessionToken() {
+        return mSession;
+    }
+
+    /** Marks a parent's children as changed; a browser that asks again gets them afresh. */
+    public void notifyChildrenChanged(String parentId) {
+        if (parentId == null) {
+            throw new IllegalArgumentException("parentId cannot be null in notifyChildrenChanged");
+        }
+        synchronized (mChangedParents) {
+            mChangedParents.add(parentId);
+        }
+    }
+
+    public void notifyChildrenChanged(String parentId, Bundle options) {
+        notifyChildrenChanged(parentId);
+    }
+
+    public static class Result<T> {
+        private final Object mDebug;
+        private boolean mDetachCalled;
+        private boolean mSendResultCalled;
+        private T mResult;
+        private final java.util.function.Consumer<T> mOnResult;
+
+        public Result(Object debug) {
+            this(debug, null);
+        }
+
+        public Result(Object debug, java.util.function.Consumer<T> onResult) {
+            mDebug = debug;
+            mOnResult = onResult;
+        }
+
+        public void sendResult(T result) {
+            if (mSendResultCalled) {
+                throw new IllegalStateException("sendResult() called when either sendResult() or sendError()"
+                        + " had already been called for: " + mDebug);
+            }
+            mSendResultCalled = true;
+            mResult = result;
+            if (mOnResult != null) {
+                mOnResult.accept(result);
+            }
+        }
+
+        public void detach() {
+            if (mDetachCalled) {
+                throw new IllegalStateException("detach() called when detach() had already been called for: " + mDebug);
+            }
+            if (mSendResultCalled) {
+                throw new IllegalStateException("detach() called when sendResult() had already been called for: " + mDebug);
+            }
+            mDetachCalled = true;
+        }
+
+        public boolean isDone() {
+            return mDetachCalled || mSendResultCalled;
+        }
+
+        public T getResult() {
+            return mResult;
+        }
+    }
+
+    public static final class BrowserRoot {
+        public static final String EXTRA_RECENT = "android.service.media.extra.RECENT";
+        public static final String EXTRA_OFFLINE = "android.service.media.extra.OFFLINE";
+        public static final String EXTRA_SUGGESTED = "android.service.media.extra.SUGGESTED";
+
+        private final String mRootId;
+        private final Bundle mExtras;
+
+        public BrowserRoot(String rootId, Bundle extras) {
+            if (rootId == null) {
+                throw new IllegalArgumentException("The root id in BrowserRoot cannot be null. Use null for BrowserRoot instead");
+            }
+            mRootId = rootId;
+            mExtras = extras;
+        }
+
+        public String getRootId() {
+            return mRootId;
+        }
+
+        public Bundle getExtras() {
+            return mExtras;
+        }
+    }
+}
