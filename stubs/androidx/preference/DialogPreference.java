@@ -1,0 +1,44 @@
+// Stand-in for androidx.preference.DialogPreference (AndroidX ships it only as an AAR from Google's
+// repository): a setting chosen in a dialog.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public abstract class DialogPreference extends Preference {
+    private CharSequence mDialogTitle;
+    private CharSequence mPositiveButtonText;
+    private CharSequence mNegativeButtonText;
+
+    public DialogPreference(Context context) {
+        this(context, null);
+    }
+
+    public DialogPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CharSequence getDialogTitle() {
+        return mDialogTitle != null ? mDialogTitle : getTitle();
+    }
+
+    public void setDialogTitle(CharSequence dialogTitle) {
+        mDialogTitle = dialogTitle;
+    }
+
+    public CharSequence getPositiveButtonText() {
+        return mPositiveButtonText;
+    }
+
+    public void setPositiveButtonText(CharSequence text) {
+        mPositiveButtonText = text;
+    }
+
+    public CharSequence getNegativeButtonText() {
+        return mNegativeButtonText;
+    }
+
+    public void setNegativeButtonText(CharSequence text) {
+        mNegativeButtonText = text;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface (the WebView support library boundary,
+// shipped only inside AndroidX webkit's AAR): a message's payload, text or an array buffer.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface extends FeatureFlagHolderBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+
+    final class WebMessagePayloadType {
+        public static final int TYPE_STRING = 0;
+        public static final int TYPE_ARRAY_BUFFER = 1;
+
+        private WebMessagePayloadType() {
+        }
+    }
+}
