@@ -47,6 +47,11 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
         return acquire(query, argumentCount);
     }
 
+    /** The name the callers use for acquire, with its shape. */
+    public static RoomSQLiteQuery a(int argumentCount, String query) {
+        return acquire(query, argumentCount);
+    }
+
     private RoomSQLiteQuery(int capacity) {
         mCapacity = capacity;
         int limit = capacity + 1;

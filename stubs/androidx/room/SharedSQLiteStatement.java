@@ -41,4 +41,14 @@ public abstract class SharedSQLiteStatement {
             mLock.set(false);
         }
     }
+
+    /** The name the callers use for acquire. */
+    public SupportSQLiteStatement a() {
+        return acquire();
+    }
+
+    /** The name the callers use for release. */
+    public void f(SupportSQLiteStatement statement) {
+        release(statement);
+    }
 }

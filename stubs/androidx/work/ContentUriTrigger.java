@@ -5,30 +5,30 @@ package androidx.work;
 import android.net.Uri;
 
 public final class ContentUriTrigger {
-    private final Uri mUri;
-    private final boolean mTriggerForDescendants;
+    public final Uri uri;
+    public final boolean isTriggeredForDescendants;
 
     public ContentUriTrigger(Uri uri, boolean triggerForDescendants) {
-        mUri = uri;
-        mTriggerForDescendants = triggerForDescendants;
+        this.uri = uri;
+        this.isTriggeredForDescendants = triggerForDescendants;
     }
 
     public Uri getUri() {
-        return mUri;
+        return uri;
     }
 
     public boolean isTriggeredForDescendants() {
-        return mTriggerForDescendants;
+        return isTriggeredForDescendants;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ContentUriTrigger && mUri.equals(((ContentUriTrigger) o).mUri)
-                && mTriggerForDescendants == ((ContentUriTrigger) o).mTriggerForDescendants;
+        return o instanceof ContentUriTrigger && uri.equals(((ContentUriTrigger) o).uri)
+                && isTriggeredForDescendants == ((ContentUriTrigger) o).isTriggeredForDescendants;
     }
 
     @Override
     public int hashCode() {
-        return mUri.hashCode() * 31 + (mTriggerForDescendants ? 1 : 0);
+        return uri.hashCode() * 31 + (isTriggeredForDescendants ? 1 : 0);
     }
 }

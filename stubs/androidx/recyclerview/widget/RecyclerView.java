@@ -829,6 +829,8 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
+        /** The item view, under the name the callers read it by. */
+        public final View a_4;
         int mPosition = NO_POSITION;
         int mOldPosition = NO_POSITION;
         long mItemId = NO_ID;
@@ -843,6 +845,7 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+            this.a_4 = itemView;
         }
 
         public final int getAdapterPosition() {
@@ -1264,10 +1267,26 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /**
+     * Implementers give either the real names or the short ones the callers use (a for attached, b
+     * for detached); each pair forwards to the other.
+     */
     public interface OnChildAttachStateChangeListener {
-        void onChildViewAttachedToWindow(View view);
+        default void onChildViewAttachedToWindow(View view) {
+            a(view);
+        }
 
-        void onChildViewDetachedFromWindow(View view);
+        default void onChildViewDetachedFromWindow(View view) {
+            b(view);
+        }
+
+        default void a(View view) {
+            onChildViewAttachedToWindow(view);
+        }
+
+        default void b(View view) {
+            onChildViewDetachedFromWindow(view);
+        }
     }
 
     public interface OnItemTouchListener {

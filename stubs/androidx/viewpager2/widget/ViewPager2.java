@@ -24,7 +24,8 @@ public final class ViewPager2 extends ViewGroup {
 
     final RecyclerView mRecyclerView;
     final LinearLayoutManager mLayoutManager;
-    private final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
+    /** The registered page change callbacks, under the names the callers reach them by. */
+    public final CompositeOnPageChangeCallback c = new CompositeOnPageChangeCallback();
     private final RecyclerView.AdapterDataObserver mDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -139,8 +140,8 @@ public final class ViewPager2 extends ViewGroup {
         } else {
             mPendingCurrentItem = item;
         }
-        for (int i = mCallbacks.size() - 1; i >= 0; i--) {
-            mCallbacks.get(i).onPageScrolled(item, 0f, 0);
+        for (int i = c.b.size() - 1; i >= 0; i--) {
+            c.b.get(i).onPageScrolled(item, 0f, 0);
         }
         dispatchSelected(item);
         if (smoothScroll) {
@@ -158,8 +159,8 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     private void dispatchSelected(int position) {
-        for (int i = mCallbacks.size() - 1; i >= 0; i--) {
-            mCallbacks.get(i).onPageSelected(position);
+        for (int i = c.b.size() - 1; i >= 0; i--) {
+            c.b.get(i).onPageSelected(position);
         }
     }
 
@@ -168,8 +169,8 @@ public final class ViewPager2 extends ViewGroup {
             return;
         }
         mScrollState = state;
-        for (int i = mCallbacks.size() - 1; i >= 0; i--) {
-            mCallbacks.get(i).onPageScrollStateChanged(state);
+        for (int i = c.b.size() - 1; i >= 0; i--) {
+            c.b.get(i).onPageScrollStateChanged(state);
         }
     }
 
@@ -178,11 +179,16 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        mCallbacks.add(callback);
+        c.b.add(callback);
+    }
+
+    /** The name the callers use for registerOnPageChangeCallback. */
+    public void a(OnPageChangeCallback callback) {
+        registerOnPageChangeCallback(callback);
     }
 
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        mCallbacks.remove(callback);
+        c.b.remove(callback);
     }
 
     public int getOrientation() {
@@ -249,6 +255,10 @@ public final class ViewPager2 extends ViewGroup {
 
         public void onPageScrollStateChanged(int state) {
         }
+    }
+
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> b = new ArrayList<>();
     }
 
     public interface PageTransformer {

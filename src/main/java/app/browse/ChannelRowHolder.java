@@ -2,7 +2,7 @@ package app.browse;
 
 import android.view.View;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
 

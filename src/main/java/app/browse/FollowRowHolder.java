@@ -16,7 +16,7 @@ import com.obrezo.app.views.SmallFollowButton;
 
 import viewbinding.ViewBindings;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for a follow entry. index is stored for the owner, and it is not used by anything in

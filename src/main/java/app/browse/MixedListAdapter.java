@@ -45,8 +45,8 @@ import java.util.List;
 
 import org.joda.time.Duration;
 
-import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One adapter serving three lists, picked by mode at construction. Which constructor runs decides

@@ -33,8 +33,8 @@ import channels.ChannelDtoMapper;
 
 import json.JsonBuilder;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the stored player context, trying channel, then playlist, then show-episode tables, and

@@ -9,7 +9,7 @@ import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
 
 import database.SqlStatement;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * One adapter class for three tables, chosen by selector: 0 for channel, 1 for playlist, any other

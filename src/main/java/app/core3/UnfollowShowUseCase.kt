@@ -12,7 +12,7 @@ import android.os.Handler
 import android.os.Parcel
 import android.os.RemoteException
 import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.A_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.f_2
 import android.support.v4.media.session.g_2
@@ -334,7 +334,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         secondary = ClassValueMap()
     }
 
-    constructor(context: Context, session: A_2?) {
+    constructor(context: Context, session: MediaSessionCompat?) {
         kind = 11
         secondary = ConcurrentHashMap<Any, Any>()
         // The callback map is created before the null check, so secondary is set even when this

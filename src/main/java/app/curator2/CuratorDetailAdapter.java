@@ -75,15 +75,15 @@ import android.widget.TextView;
 import org.joda.time.Duration;
 import org.joda.time.format.PeriodFormatter;
 
-import w2.P_2;
-import w2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class serving two screens, chosen by mode. Mode 0 shows a curator detail list from
  * items; mode 1 shows a fixed two-row radio show header, reading items as HeaderBannerInfo and
  * secondaryData as HeaderInfo.
  */
-public final class CuratorDetailAdapter extends P_2 {
+public final class CuratorDetailAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 listener;
     public final kotlin.jvm.functions.Function1 secondaryListener;
     public final kotlin.jvm.functions.Function0 callback;
@@ -166,7 +166,7 @@ public final class CuratorDetailAdapter extends P_2 {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.mode;
         Intrinsics.checkNotNullParameter(holder, "holder");
         switch (i2) {
@@ -492,7 +492,7 @@ public final class CuratorDetailAdapter extends P_2 {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = this.mode;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (i2) {

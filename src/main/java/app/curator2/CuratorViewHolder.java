@@ -9,12 +9,12 @@ import app.databinding.ListItemBinding;
 
 import app.viewbinding.ViewBindings;
 
-import app.widget.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one list row and checks its required child views on demand.
  */
-public final class CuratorViewHolder extends CallbackKey {
+public final class CuratorViewHolder extends RecyclerView.ViewHolder {
 
 	public final View itemView;
 	public CuratorViewHolder(View itemView) {

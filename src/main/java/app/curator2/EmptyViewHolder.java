@@ -2,12 +2,12 @@ package app.curator2;
 
 import android.view.View;
 
-import app.widget.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the empty state. Its view type is 0.
  */
-public final class EmptyViewHolder extends CallbackKey {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
 
 	public final View itemView;
 	public static final int TYPE;

@@ -2,12 +2,12 @@ package app.curator2;
 
 import android.view.View;
 
-import app.widget.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with no bound children of its own.
  */
-public final class PlaceholderViewHolder extends CallbackKey {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
 	public final View itemView;
 	public PlaceholderViewHolder(View itemView) {

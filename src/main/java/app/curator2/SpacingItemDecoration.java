@@ -7,15 +7,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.W_2;
-import w2.k0_2;
-import w2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decoration that spaces only view type 2 cells (playlist rows in the curator list),
  * alternating the side the gap goes on.
  */
-public final class SpacingItemDecoration extends W_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final CuratorDetailAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class SpacingItemDecoration extends W_2 {
     }
 
     @Override
-    public final void e(Rect rect, View view, RecyclerView recyclerView, k0_2 state) {
+    public final void e(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -35,7 +35,7 @@ public final class SpacingItemDecoration extends W_2 {
             super.e(rect, view, recyclerView, state);
             return;
         }
-        o0_2 viewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.N(view);
         // A view no longer bound to an adapter position gets -1, which getItemViewType maps to
         // type 3 in list mode, so it takes default offsets.
         int bindingAdapterPosition = viewHolder != null ? viewHolder.b() : -1;

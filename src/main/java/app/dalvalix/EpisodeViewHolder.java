@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one episode row and the two click callbacks that bound rows pass to their listeners.
  */
-public final class EpisodeViewHolder extends CallbackKey {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onPlayEpisodeClick;
     public final Function0 onLockedEpisodeClick;
 

@@ -18,8 +18,8 @@ import java.util.List;
 
 import org.joda.time.Duration;
 
-import recycler.CallbackKey;
-import recycler.MediaPlayerController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ import transitions.TransitionFactory;
  * Adapter for episode rows: a header at position 0, then the episodes, then a loading row while
  * more can come.
  */
-public final class EpisodesAdapter extends MediaPlayerController {
+public final class EpisodesAdapter extends RecyclerView.Adapter {
     /**
      * Once true, no trailing loading row is counted and onLoadMore is no longer triggered.
      */
@@ -104,7 +104,7 @@ public final class EpisodesAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final void onBindViewHolder(CallbackKey holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int viewType = getItemViewType(position);
         // Type 1 falls to the else branch; that branch casts to EndOfListViewHolder because
@@ -225,9 +225,9 @@ public final class EpisodesAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final CallbackKey onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CallbackKey episodeViewHolder;
+        RecyclerView.ViewHolder episodeViewHolder;
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 2) {
@@ -250,7 +250,7 @@ public final class EpisodesAdapter extends MediaPlayerController {
 
     // Loads more episodes when nearing the end of the list
     @Override
-    public final void onViewAttachedToWindow(CallbackKey holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         // Fires only for the row exactly 5 from the end, so a fast fling that skips attaching that

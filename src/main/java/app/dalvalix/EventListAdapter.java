@@ -24,8 +24,8 @@ import org.joda.time.base.AbstractInstant;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import recycler.CallbackKey;
-import recycler.MediaPlayerController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ import compat.ContextColors;
 /**
  * Adapter for upcoming show events; each row is bound from a RadioShowEventState.
  */
-public final class EventListAdapter extends MediaPlayerController {
+public final class EventListAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClicked;
     public final Function1 onFollowClicked;
     public final Function1 onPlayToggleClicked;
@@ -72,7 +72,7 @@ public final class EventListAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final void onBindViewHolder(CallbackKey holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // This logs on every bind, so it runs for each row scrolled into view.
         this.logger.log("onBindViewHolder");
@@ -256,7 +256,7 @@ public final class EventListAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final CallbackKey onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ShowViewHolder(ViewHelpers.inflate(parent, 2131623984, false), (DalvaLixCallbacks) this.onItemClicked,
                 (DalvaLixCallbacks) this.onFollowClicked, (DalvaLixCallbacks) this.onPlayToggleClicked);

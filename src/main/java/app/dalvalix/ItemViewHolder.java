@@ -13,9 +13,9 @@ import app.databinding.RadioShowItemBinding;
 
 import bindings.ViewBindings;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends CallbackKey {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ShowActions callbacks;
     public final View rootView;
 

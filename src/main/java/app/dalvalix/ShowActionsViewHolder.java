@@ -2,7 +2,7 @@ package app.dalvalix;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions row holder for follow and share; both callbacks must be non-null at construction.
  */
-public final class ShowActionsViewHolder extends BaseViewHolder {
+public final class ShowActionsViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onFollowToggle;
     public final Function0 onShareClicked;
 

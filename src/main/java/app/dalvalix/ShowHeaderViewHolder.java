@@ -2,7 +2,7 @@ package app.dalvalix;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Header row holder; the constructor rejects null callbacks so clicks never reach a missing
  * handler.
  */
-public final class ShowHeaderViewHolder extends BaseViewHolder {
+public final class ShowHeaderViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onChannelNameClicked;
     public final Function0 onPlayToggleClicked;
 

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a show row and its three callbacks, which ItemClickListener reaches through this holder.
  */
-public final class ShowViewHolder extends CallbackKey {
+public final class ShowViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onItemClicked;
     public final Function1 onFollowClicked;
     public final Function1 onPlayToggleClicked;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
-import recycler.CallbackKey;
-import recycler.MediaPlayerController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.premium.ui.PlaceholderViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacerAdapter extends MediaPlayerController {
+public final class SpacerAdapter extends RecyclerView.Adapter {
     /**
      * Chooses between the two spacer height dimensions.
      */
@@ -28,12 +28,12 @@ public final class SpacerAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final void onBindViewHolder(CallbackKey holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
-    public final CallbackKey onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = new Space(parent.getContext());
         // -1 is MATCH_PARENT, so the spacer fills the full width at a fixed height.

@@ -64,7 +64,7 @@ import app.remote.ApiDataSource
 import app.result.Failure
 import app.result.Outcome
 import app.result.Success
-import app.room.RoomDatabase
+import androidx.room.RoomDatabase
 import app.room.SqlQuery
 import app.routing.NavigationHandler
 import app.schedule.UpcomingEvent

@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import common.DataError
 import common.DataResult
 import common.EventBus
-import common.PanelState
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
 import compat.ClassValueCompat
 import core.AppInstance

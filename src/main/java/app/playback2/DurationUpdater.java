@@ -51,9 +51,9 @@ public final class DurationUpdater extends SuspendLambda implements Function2 {
             // avoids repeat updates.
             if (l == null || l.longValue() != millis) {
                 privacyNavigation.setDuration(millis);
-                android.support.v4.media.session.A_2 mediaSession = trackPlayerService.mediaSession;
+                android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
                 if (mediaSession != null) {
-                    mediaSession.e(((android.support.v4.media.i_2) privacyNavigation.builder).a());
+                    mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) privacyNavigation.builder).a());
                     // The argument false is passed here, while the track and ads paths pass true.
                     trackPlayerService.updatePlaybackState(false);
                     return Unit.INSTANCE;

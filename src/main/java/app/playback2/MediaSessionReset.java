@@ -40,14 +40,14 @@ public final class MediaSessionReset extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.u(obj);
-        android.support.v4.media.session.A_2 mediaSessionCompat = this.service.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat mediaSessionCompat = this.service.mediaSession;
         // An unset mediaSession is a lateinit failure; nothing else in the method runs before it.
         if (mediaSessionCompat == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         TrackPlayerService trackPlayerService = this.service;
-        android.support.v4.media.session.D_2 builder = new android.support.v4.media.session.D_2();
+        android.support.v4.media.session.PlaybackStateCompat.Builder builder = new android.support.v4.media.session.PlaybackStateCompat.Builder();
         // The fresh builder is stored on the service so later state updates start from this reset
         // state rather than the previous one.
         trackPlayerService.playbackStateBuilder = builder;

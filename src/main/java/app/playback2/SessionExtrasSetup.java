@@ -11,16 +11,16 @@ import com.obrezo.app.TrackPlayerService;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.D_2;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 /**
  * Coroutine body that sets up the media session's extras and pushes the first playback state.
  */
 public final class SessionExtrasSetup extends SuspendLambda implements Function2 {
     public final TrackPlayerService playerService;
-    public final D_2 playbackStateProvider;
+    public final PlaybackStateCompat.Builder playbackStateProvider;
 
-    public SessionExtrasSetup(TrackPlayerService trackPlayerService, D_2 provider, Continuation continuation) {
+    public SessionExtrasSetup(TrackPlayerService trackPlayerService, PlaybackStateCompat.Builder provider, Continuation continuation) {
         super(2, continuation);
         this.playerService = trackPlayerService;
         this.playbackStateProvider = provider;
@@ -50,7 +50,7 @@ public final class SessionExtrasSetup extends SuspendLambda implements Function2
             bundle.putBoolean("android.media.playback.ALWAYS_RESERVE_SPACE_FOR.ACTION_SKIP_TO_NEXT", true);
             // The media session must already be set up before this runs, or an
             // uninitialized-property exception is thrown.
-            android.support.v4.media.session.A_2 mediaSession = trackPlayerService.mediaSession;
+            android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
             if (mediaSession == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                 throw null;
@@ -61,7 +61,7 @@ public final class SessionExtrasSetup extends SuspendLambda implements Function2
         }
         // The playback state is published on every API level, after the extras, from the
         // provider's current value.
-        android.support.v4.media.session.A_2 mediaSession = trackPlayerService.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
         if (mediaSession != null) {
             mediaSession.f(this.playbackStateProvider.a());
             return Unit.INSTANCE;

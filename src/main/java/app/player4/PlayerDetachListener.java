@@ -2,9 +2,9 @@ package app.player4;
 
 import android.view.View;
 
-import w2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlayerDetachListener implements a0_2 {
+public final class PlayerDetachListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final PlayerRecyclerView recyclerView;
 
     public PlayerDetachListener(PlayerRecyclerView recyclerView) {

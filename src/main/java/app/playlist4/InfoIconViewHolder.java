@@ -6,12 +6,12 @@ import app.fragment.factory.MultiClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder that carries a click handler for its info icon.
  */
-public final class InfoIconViewHolder extends CallbackKey {
+public final class InfoIconViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final View itemView;
     public final View.OnClickListener infoIconClickHandler;

@@ -16,12 +16,12 @@ import views.ViewLookup;
 import com.obrezo.app.views.FollowButton;
 import com.nex3z.flowlayout.FlowLayout;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for the playlist header row.
  */
-public final class PlaylistHeaderViewHolder extends CallbackKey {
+public final class PlaylistHeaderViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final View itemView;
 

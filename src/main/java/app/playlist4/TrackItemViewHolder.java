@@ -10,12 +10,12 @@ import views.ViewLookup;
 
 import itembinding.FooterBinder;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for a track row; its binding is built from child views found in itemView.
  */
-public final class TrackItemViewHolder extends CallbackKey {
+public final class TrackItemViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
 
     // Child views are looked up by raw resource id; missing ones are not checked here.

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder that keeps the callback run when a track's menu is clicked.
  */
-public final class TrackMenuViewHolder extends CallbackKey {
+public final class TrackMenuViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final View itemView;
     public final Function1 onTrackMenuClick;

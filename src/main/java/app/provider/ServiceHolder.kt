@@ -40,7 +40,7 @@ import storage.LocalStorage
 import storage.PerformanceEventsStore
 import votes.TrackVoteManager
 import w.H_2
-import w2.o0_2
+import androidx.recyclerview.widget.RecyclerView
 import w2.x0_2
 import widgets.WidgetPreferences
 import java.io.File
@@ -70,8 +70,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
         type = ind
         when (ind) {
             27 -> {
-                primary = H_2<o0_2, x0_2>()
-                secondary = w.m_2<o0_2>()
+                primary = H_2<RecyclerView.ViewHolder, x0_2>()
+                secondary = w.m_2<RecyclerView.ViewHolder>()
             }
         }
     }
@@ -215,8 +215,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
      * A record is created on first use for a holder; this sets its c slot and bit 8, the flag
      * popCallback reads back for 8.
      */
-    fun addCallback(holder: o0_2, callback: D1.z_2?) {
-        val records = primary as H_2<o0_2, x0_2>
+    fun addCallback(holder: RecyclerView.ViewHolder, callback: D1.z_2?) {
+        val records = primary as H_2<RecyclerView.ViewHolder, x0_2>
         var record = records.get(holder)
         if (record == null) {
             record = x0_2.a()
@@ -427,8 +427,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
      * Flag 4 returns the b slot and 8 the c slot; any other flag set on the record throws. A flag
      * not set returns null without checking.
      */
-    fun popCallback(holder: o0_2, flag: Int): D1.z_2? {
-        val records = primary as H_2<o0_2, x0_2>
+    fun popCallback(holder: RecyclerView.ViewHolder, flag: Int): D1.z_2? {
+        val records = primary as H_2<RecyclerView.ViewHolder, x0_2>
         val findIndexByKey = records.e(holder)
         if (findIndexByKey < 0) {
             return null
@@ -487,8 +487,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
         preferences.edit().remove(str).apply()
     }
 
-    fun clearFlag(holder: o0_2) {
-        val record = (primary as H_2<o0_2, x0_2>).get(holder)
+    fun clearFlag(holder: RecyclerView.ViewHolder) {
+        val record = (primary as H_2<RecyclerView.ViewHolder, x0_2>).get(holder)
         if (record == null) {
             return
         }
@@ -497,8 +497,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
         record.a = record.a and 1.inv()
     }
 
-    fun removeCallback(holder: o0_2) {
-        val changedHolders = secondary as w.m_2<o0_2>
+    fun removeCallback(holder: RecyclerView.ViewHolder) {
+        val changedHolders = secondary as w.m_2<RecyclerView.ViewHolder>
         val size = changedHolders.l()
 
         var i = size - 1
@@ -522,7 +522,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
 
         // The record is wiped before being pooled so a later holder does not inherit its
         // callbacks.
-        val record = (primary as H_2<o0_2, x0_2>).remove(holder)
+        val record = (primary as H_2<RecyclerView.ViewHolder, x0_2>).remove(holder)
         if (record != null) {
             record.a = 0
             record.b = null

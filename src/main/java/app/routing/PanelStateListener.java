@@ -8,7 +8,7 @@ import app.player.slide.PlayerSlideInfo;
 import app.playerslide.SlideState;
 import kotlin.jvm.internal.Intrinsics;
 import app.sink.BillingClient;
-import app.slidingpanel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * Relays sliding panel changes from the main activity to the player slide info sink.

@@ -55,7 +55,7 @@ import matching.PeriodMatcher;
 
 import kotlin.collections.CollectionsKt;
 
-import slidingpanel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * One Function1 class serves many callbacks of the activity; kind picks the behaviour in invoke,

@@ -2,7 +2,7 @@ package app.styles;
 
 import android.view.View;
 
-import w2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the bound row view so binding can reach its children.

@@ -48,8 +48,8 @@ import java.util.List;
 import app.premium.billing.PendingProduct;
 import app.premium.billing.Product;
 
-import w2.Adapter;
-import w2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One adapter class serving three lists; type decides how items and listener are cast, so they

@@ -4,11 +4,11 @@ import app.di2.PerformanceEventStatement;
 
 import app.user.DatabaseHolder;
 
-import androidx.work.B_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 
-import database.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that removes every stored performance event.
@@ -56,7 +56,7 @@ public final class DeleteAllPerformanceEvents extends SuspendLambda implements F
         // Fails if called from inside a suspending transaction, since this runs blocking SQL on
         // the current thread.
         __db.assertNotSuspendingTransaction();
-        B_2 _stmtStorage$iv = (PerformanceEventStatement) dao.deleteAllStatement;
+        SharedSQLiteStatement _stmtStorage$iv = (PerformanceEventStatement) dao.deleteAllStatement;
         final SupportSQLiteStatement _stmt$iv = _stmtStorage$iv.a();
         // The statement runs inside a transaction; setTransactionSuccessful is reached only if
         // execution does not throw, otherwise the delete is rolled back.

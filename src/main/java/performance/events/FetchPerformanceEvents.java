@@ -26,9 +26,9 @@ import mapping.ChannelFilterOption;
 
 import java.util.ArrayList;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Coroutine body that reads up to limit events, oldest recordedAt first, and converts them,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import mapping.ChannelFilterOption;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Coroutine body that stores one performance event.

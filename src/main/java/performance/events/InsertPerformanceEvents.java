@@ -8,7 +8,7 @@ import app.di2.ChannelDatabase;
 
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 
-import database.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import mapping.ChannelFilterOption;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;

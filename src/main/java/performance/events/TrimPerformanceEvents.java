@@ -4,13 +4,13 @@ import app.di2.PerformanceEventStatement;
 
 import app.user.DatabaseHolder;
 
-import androidx.work.B_2;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 
-import database.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Coroutine body that caps the table at 30000 rows.
@@ -74,7 +74,7 @@ public final class TrimPerformanceEvents extends SuspendLambda implements Functi
             final PerformanceEventDao dao2 = ((PerformanceEventsDatabase) dataSource.database).getPerformanceEventDao();
             final RoomDatabase db = (RoomDatabase) dao2.database;
             db.assertNotSuspendingTransaction();
-            B_2 _stmtStorage$iv = (PerformanceEventStatement) dao2.trimStatement;
+            SharedSQLiteStatement _stmtStorage$iv = (PerformanceEventStatement) dao2.trimStatement;
             final SupportSQLiteStatement _stmt$iv = _stmtStorage$iv.a();
             // The limit is bound as the statement's first argument; it must stay equal to the
             // threshold above, or the check and the trim disagree.

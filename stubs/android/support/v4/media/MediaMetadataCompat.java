@@ -181,8 +181,18 @@ public final class MediaMetadataCompat implements Parcelable {
             return this;
         }
 
+        /** The name the callers use for putBitmap. */
+        public Builder b(String key, Bitmap value) {
+            return putBitmap(key, value);
+        }
+
         public MediaMetadataCompat build() {
             return new MediaMetadataCompat(mBundle);
+        }
+
+        /** The name the callers use for build. */
+        public MediaMetadataCompat a() {
+            return build();
         }
     }
 }

@@ -20,8 +20,8 @@ import app.views.datepager.ArtworkTileView;
 
 import com.obrezo.app.R;
 
-import w2.P_2;
-import w2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import org.joda.time.format.DateTimeFormat;
  * otherwise data is an ArrayList of PremiumAdSlot, content is ArtworkStackInfo and extra is an
  * optional placeholder Drawable.
  */
-public final class SettingsListAdapter extends P_2 {
+public final class SettingsListAdapter extends RecyclerView.Adapter {
     public final int kind;
     public Object content;
     public Object data;
@@ -76,7 +76,7 @@ public final class SettingsListAdapter extends P_2 {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 callbackKey, final int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder callbackKey, final int n) {
         final int kind = this.kind;
         final int n2 = 8;
         String s = null;
@@ -200,7 +200,7 @@ public final class SettingsListAdapter extends P_2 {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int n) {
         final int kind = this.kind;
         switch (kind) {
             // Any kind other than 0 builds an artwork tile in code without inflating a layout.

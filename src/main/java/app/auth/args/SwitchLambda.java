@@ -116,7 +116,7 @@ import o0.LayoutBounds;
 
 import t3.DialogNavigator;
 
-import w2.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 import z0.KeyEventWrapper;
 import z0.ToggleAction;
@@ -171,7 +171,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 ((BaseChannelsFragment) bound).onRemoveFollowedChannelClick(((Number) argument).longValue());
                 return unit;
             case 2:
-                CallbackKey holder = (CallbackKey) argument;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) argument;
                 Intrinsics.checkNotNullParameter(holder, "p0");
                 ((BaseChannelsFragment) bound).onViewHolderBound(holder);
                 return unit;

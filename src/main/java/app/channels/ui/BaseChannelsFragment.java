@@ -37,7 +37,7 @@ import app.popup.Placement;
 import app.popup.Popup;
 import app.popup.PopupConfig;
 import app.premium.OnPremiumActiveUpdateUseCase;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.reflect.KProperty;
 import app.routing.ChannelsUpdatedRunnable;
 import app.routing.ObserverCallback;

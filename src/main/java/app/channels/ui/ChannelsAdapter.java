@@ -39,9 +39,9 @@ import app.progression.ProgressionUtil;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import app.rangeutil.Ranges;
-import app.recycler.CallbackKey;
-import app.recycler.ListDiffer;
-import app.recycler.MediaPlayerController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ViewBindings;
 
@@ -49,13 +49,13 @@ import app.support.ViewBindings;
  * RecyclerView adapter for the channel list, mixing a header, list and grid markers, a premium
  * heading, channel tiles, editable tiles and an action tile in one grid of spanCount columns.
  */
-public final class ChannelsAdapter extends MediaPlayerController {
+public final class ChannelsAdapter extends RecyclerView.Adapter {
     public final Function0 onEmptyActionClick;
     public final View.OnClickListener onPlaceholderClick;
     public final View.OnClickListener onErrorRetryClick;
     public final Function1 onRemoveFollowedChannelClick;
     public final Function1 onDragStarted;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
     public List items;
 
     public ChannelsAdapter(
@@ -90,7 +90,7 @@ public final class ChannelsAdapter extends MediaPlayerController {
         new Logger("ChannelsAdapter");
         // The differ is created here with this adapter as its owner, so it exists before any list
         // is submitted.
-        this.differ = new ListDiffer(this, new EpisodeListContinuation(0));
+        this.differ = new AsyncListDiffer(this, new EpisodeListContinuation(0));
         // Starts empty so every position-based method sees a size of 0 until a list arrives.
         this.items = EmptyList.INSTANCE;
         // Stable ids come from getItemId, so every item needs an id unique in the list; the fixed
@@ -109,14 +109,14 @@ public final class ChannelsAdapter extends MediaPlayerController {
     public final int layoutMode;
 
     @Override
-    public final void onViewAttachedToWindow(CallbackKey holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         dispatchItemVisibility(holder.getAdapterPosition(), true);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(CallbackKey holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         dispatchItemVisibility(holder.getAdapterPosition(), false);
@@ -141,7 +141,7 @@ public final class ChannelsAdapter extends MediaPlayerController {
      * Binds by item type, and each branch also checks the holder type, so a holder from a
      * mismatched view type is left unbound rather than failing on a cast.
      */
-    public final void bindItemToHolder(final CallbackKey holder, final int position) {
+    public final void bindItemToHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (this.items.isEmpty()) {
             return;
         }
@@ -468,14 +468,14 @@ public final class ChannelsAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final void onBindViewHolder(CallbackKey holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         bindItemToHolder(holder, position);
     }
 
     @Override
-    public final void onBindViewHolder(CallbackKey holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
@@ -484,9 +484,9 @@ public final class ChannelsAdapter extends MediaPlayerController {
     }
 
     @Override
-    public final CallbackKey onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CallbackKey finalViewHolder;
+        RecyclerView.ViewHolder finalViewHolder;
 
         View headerView = this.headerView;
 

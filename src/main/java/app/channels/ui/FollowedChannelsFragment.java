@@ -76,7 +76,7 @@ import usecases.SetAppActivityStatusUseCase;
 
 import app.di.providers.ProviderFactory;
 
-import itemtouch.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 import itemtouch.GestureListener;
 import itemtouch.RecoverAnimation;
 import itemtouch.ReorderTouchHelper;
@@ -138,7 +138,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
      * onAdapterReady.
      */
     @Override
-    public final void onViewHolderBound(CallbackKey callbackKey) {
+    public final void onViewHolderBound(RecyclerView.ViewHolder callbackKey) {
         Intrinsics.checkNotNullParameter(callbackKey, "viewHolder");
         ReorderTouchHelper helper = this.itemTouchHelper;
         if (helper != null) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabSelectionSync;
 import app.tour.TourViewModel;
@@ -20,7 +20,7 @@ import app.tour.TourViewModel;
  * One page-change callback whose behaviour is chosen by kind, and target is cast to the type that
  * kind expects. A kind without a case does nothing.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -54,7 +54,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 try {
                     final Iterator iterator = ((ArrayList) this.target).iterator();
                     while (iterator.hasNext()) {
-                        ((PageChangeCallback) iterator.next()).onPageSelected(n);
+                        ((ViewPager2.OnPageChangeCallback) iterator.next()).onPageSelected(n);
                     }
                     return;
                 } catch (final ConcurrentModificationException cause) {
@@ -83,7 +83,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
             // Fan-out to the registered callbacks
             case 2:
                 try {
-                    final Iterator<PageChangeCallback> iterator = ((ArrayList<PageChangeCallback>) this.target).iterator();
+                    final Iterator<ViewPager2.OnPageChangeCallback> iterator = ((ArrayList<ViewPager2.OnPageChangeCallback>) this.target).iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onPageScrollStateChanged(n);
                     }
@@ -127,7 +127,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
             // Fan-out to the registered callbacks
             case 2:
                 try {
-                    final Iterator<PageChangeCallback> iterator = ((ArrayList<PageChangeCallback>) this.target).iterator();
+                    final Iterator<ViewPager2.OnPageChangeCallback> iterator = ((ArrayList<ViewPager2.OnPageChangeCallback>) this.target).iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onPageScrolled(n, n2, n3);
                     }

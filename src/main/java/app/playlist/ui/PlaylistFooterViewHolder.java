@@ -11,7 +11,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ListItemBinding;
 
-import widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,12 +13,12 @@ import app.actions.ClickAction;
 
 import app.functions.Action;
 
-import app.recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Square image view that runs clickHandler when tapped.
  */
-public final class ClickableImageViewHolder extends CallbackKey {
+public final class ClickableImageViewHolder extends RecyclerView.ViewHolder {
 
     public final Action clickHandler;
     public final int imageSize;

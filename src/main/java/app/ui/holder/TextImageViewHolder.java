@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ChildViews;
 
 /**
  * Row with a formatted text label and an image button that takes the given click listener.
  */
-public final class TextImageViewHolder extends CallbackKey {
+public final class TextImageViewHolder extends RecyclerView.ViewHolder {
 
     public final View.OnClickListener clickListener;
     public final View rootView;

@@ -17,14 +17,14 @@ import app.databinding.ListItemBinding;
 
 import app.functions.Action;
 
-import app.recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ChildViews;
 
 /**
  * List row showing a platform-specific unlock label, a toggle button and an unlock-all button.
  */
-public final class UnlockViewHolder extends CallbackKey {
+public final class UnlockViewHolder extends RecyclerView.ViewHolder {
 
     public final View.OnClickListener clickListener;
     public final Action callback;

@@ -57,7 +57,7 @@ import core.EventProcessor;
 import app.core2.EventRecord;
 import app.core2.FileWatchTarget;
 
-import db.Migration;
+import androidx.room.migration.Migration;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
@@ -111,7 +111,7 @@ import member.MemberSessionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import panel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import player.PlayerManager;
 

@@ -1,8 +1,8 @@
 package app.views.datepager;
 
-import w2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ArtworkTileHolder extends o0_2 {
+public final class ArtworkTileHolder extends RecyclerView.ViewHolder {
 
     public final ArtworkTileView tileView;
 

@@ -246,14 +246,15 @@ public final class PlaybackStateCompat implements Parcelable {
 
     public static final class Builder {
         private final List<CustomAction> mCustomActions = new ArrayList<>();
-        private int mState;
-        private long mPosition;
+        // State, position, speed, actions and update time, under the names the callers set them by.
+        public int b;
+        public long c;
         private long mBufferedPosition;
-        private float mRate;
-        private long mActions;
+        public float d;
+        public long e;
         private int mErrorCode;
         private CharSequence mErrorMessage;
-        private long mUpdateTime;
+        public long h;
         private long mActiveItemId = -1;
         private Bundle mExtras;
 
@@ -261,12 +262,12 @@ public final class PlaybackStateCompat implements Parcelable {
         }
 
         public Builder(PlaybackStateCompat source) {
-            mState = source.mState;
-            mPosition = source.mPosition;
-            mRate = source.mSpeed;
-            mUpdateTime = source.mUpdateTime;
+            b = source.mState;
+            c = source.mPosition;
+            d = source.mSpeed;
+            h = source.mUpdateTime;
             mBufferedPosition = source.mBufferedPosition;
-            mActions = source.mActions;
+            e = source.mActions;
             mErrorCode = source.mErrorCode;
             mErrorMessage = source.mErrorMessage;
             mCustomActions.addAll(source.mCustomActions);
@@ -279,10 +280,10 @@ public final class PlaybackStateCompat implements Parcelable {
         }
 
         public Builder setState(int state, long position, float playbackSpeed, long updateTime) {
-            mState = state;
-            mPosition = position;
-            mUpdateTime = updateTime;
-            mRate = playbackSpeed;
+            b = state;
+            c = position;
+            h = updateTime;
+            d = playbackSpeed;
             return this;
         }
 
@@ -292,7 +293,7 @@ public final class PlaybackStateCompat implements Parcelable {
         }
 
         public Builder setActions(long capabilities) {
-            mActions = capabilities;
+            e = capabilities;
             return this;
         }
 
@@ -330,8 +331,8 @@ public final class PlaybackStateCompat implements Parcelable {
         }
 
         public PlaybackStateCompat build() {
-            return new PlaybackStateCompat(mState, mPosition, mBufferedPosition, mRate, mActions, mErrorCode,
-                    mErrorMessage, mUpdateTime, mCustomActions, mActiveItemId, mExtras);
+            return new PlaybackStateCompat(b, c, mBufferedPosition, d, e, mErrorCode,
+                    mErrorMessage, h, mCustomActions, mActiveItemId, mExtras);
         }
 
         /** The name the callers use for build. */

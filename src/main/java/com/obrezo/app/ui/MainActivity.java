@@ -137,7 +137,7 @@ import navigation.NavDestination;
 
 import notifications.NotificationsRepository;
 
-import panel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import playbackcore.PlaybackManager;
 import playbackcore.TrackEventBus;

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.user.DatabaseHolder;
 
-import openhelper.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
 import roomcallbacks.OpenCallback;
 
@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema Room checks against on open, and 1 is passed to
         // OpenCallback with this database.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new OpenCallback(this, 1), "8268627dc0864e05b4ea40ffa3c36a92", "4cc930bbf9477affd395bc53bdb71163");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(configuration, new OpenCallback(this, 1), "8268627dc0864e05b4ea40ffa3c36a92", "4cc930bbf9477affd395bc53bdb71163");
         Context context = configuration.context;
         // Both false flags are passed unchanged into the open-helper configuration.
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperDelegate, false, false));

@@ -44,7 +44,7 @@ import app.bridge.ObjectWrapper;
 
 import bus.EventBus;
 
-import cast.MediaRouteDialogFactory;
+import androidx.mediarouter.app.MediaRouteDialogFactory;
 
 import castsession.CastSessionRepository;
 

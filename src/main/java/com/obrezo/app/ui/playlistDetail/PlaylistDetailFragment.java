@@ -53,7 +53,7 @@ import databinding.FragmentPlaylistDetailBinding;
 
 import app.player.monitor.PlayerInfoStreams;
 
-import touch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.home.UiStateManager;
 

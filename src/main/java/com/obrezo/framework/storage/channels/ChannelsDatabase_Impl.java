@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.channel2.ChannelDao;
 
-import openhelper.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
 import roomcallbacks.OpenCallback;
 
@@ -53,7 +53,7 @@ public final class ChannelsDatabase_Impl extends ChannelsDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema Room checks against on open; unlike the other
         // databases, no number is passed to OpenCallback.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new OpenCallback(this), "8e5c99c940b4e2d61ac6bec89ddb23d8", "18a8691833c758bbb60169f07f5f6a73");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(configuration, new OpenCallback(this), "8e5c99c940b4e2d61ac6bec89ddb23d8", "18a8691833c758bbb60169f07f5f6a73");
         Context context = configuration.context;
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperDelegate, false, false));
     }

@@ -7,7 +7,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import openhelper.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
 import performance.events.PerformanceEventDao;
 
@@ -52,7 +52,7 @@ public final class PerformanceEventsDatabase_Impl extends PerformanceEventsDatab
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema Room checks against on open, and 3 is passed to
         // OpenCallback with this database.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new OpenCallback(this, 3), "674667fa7d06b73ce50387a5486f03a4", "e33cc9e358c034c5e69381b9f476c1b0");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(configuration, new OpenCallback(this, 3), "674667fa7d06b73ce50387a5486f03a4", "e33cc9e358c034c5e69381b9f476c1b0");
         Context context = configuration.context;
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperDelegate, false, false));
     }

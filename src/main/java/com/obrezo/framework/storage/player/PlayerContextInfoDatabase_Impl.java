@@ -8,7 +8,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import openhelper.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
 import app.contentsync.MoshiHolder;
 import playercontext.PlayerContextInfoDao;
@@ -78,7 +78,7 @@ public final class PlayerContextInfoDatabase_Impl extends PlayerContextInfoDatab
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hash strings identify the schema Room checks against on open, and 4 is passed to
         // OpenCallback with this database.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new OpenCallback(this, 4), "5905d46e4a9e4319b751836165713bc8", "a32ae02f262405c12f300dde2e2ecbb1");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(configuration, new OpenCallback(this, 4), "5905d46e4a9e4319b751836165713bc8", "a32ae02f262405c12f300dde2e2ecbb1");
         Context context = configuration.context;
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperDelegate, false, false));
     }
