@@ -127,7 +127,7 @@ public final class ChannelDao {
             }
             argIndex++;
         }
-        Cursor cursor = com.facebook.appevents.g_2.A(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             while (cursor.moveToNext()) {
                 // column 10 is the junction's channelFilterKey
@@ -164,21 +164,21 @@ public final class ChannelDao {
         query.bindLong(1, channelId);
         // This check runs before the query so a read inside a suspended transaction fails early.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         ChannelEntity channel;
         try {
             // These columns are looked up by name because `SELECT *` gives no fixed order.
             // Changing the schema does not shift these indexes.
-            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
-            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
-            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
-            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
-            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
-            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
-            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
-            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
-            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
-            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int assetIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetId");
+            int assetUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetUrl");
+            int channelDirectorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDirector");
+            int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int imagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int similarChannelsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "similarChannels");
+            int adDfpUnitIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adDfpUnitId");
             channel = null;
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(channelIdIndex);
@@ -214,19 +214,19 @@ public final class ChannelDao {
             query.bindString(1, channelKey);
         }
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         ChannelEntity channel;
         try {
-            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
-            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
-            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
-            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
-            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
-            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
-            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
-            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
-            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
-            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int assetIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetId");
+            int assetUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetUrl");
+            int channelDirectorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDirector");
+            int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int imagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int similarChannelsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "similarChannels");
+            int adDfpUnitIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adDfpUnitId");
             channel = null;
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(channelIdIndex);
@@ -265,19 +265,19 @@ public final class ChannelDao {
             argIndex++;
         }
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         ArrayList<ChannelEntity> channels;
         try {
-            int channelIdIndex = com.bumptech.glide.e_2.z(cursor, "channelId");
-            int nameIndex = com.bumptech.glide.e_2.z(cursor, "name");
-            int keyIndex = com.bumptech.glide.e_2.z(cursor, "key");
-            int assetIdIndex = com.bumptech.glide.e_2.z(cursor, "assetId");
-            int assetUrlIndex = com.bumptech.glide.e_2.z(cursor, "assetUrl");
-            int channelDirectorIndex = com.bumptech.glide.e_2.z(cursor, "channelDirector");
-            int descriptionIndex = com.bumptech.glide.e_2.z(cursor, "description");
-            int imagesIndex = com.bumptech.glide.e_2.z(cursor, "images");
-            int similarChannelsIndex = com.bumptech.glide.e_2.z(cursor, "similarChannels");
-            int adDfpUnitIdIndex = com.bumptech.glide.e_2.z(cursor, "adDfpUnitId");
+            int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int assetIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetId");
+            int assetUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "assetUrl");
+            int channelDirectorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDirector");
+            int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int imagesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int similarChannelsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "similarChannels");
+            int adDfpUnitIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "adDfpUnitId");
             // This presizes the list to the row count, so appending never has to grow the array.
             channels = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -309,11 +309,11 @@ public final class ChannelDao {
     public final LastUpdateEntity getLastUpdate() {
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM LastUpdateEntity WHERE `id` == 1");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.facebook.appevents.g_2.A(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         LastUpdateEntity lastUpdate;
         try {
-            int lastUpdateDatetimeIndex = com.bumptech.glide.e_2.z(cursor, "lastUpdateDatetime");
-            int idIndex = com.bumptech.glide.e_2.z(cursor, "id");
+            int lastUpdateDatetimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateDatetime");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             String datetime = null;
             lastUpdate = null;
             if (cursor.moveToFirst()) {

@@ -70,11 +70,11 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
         RoomDatabase roomDatabase = (RoomDatabase) dao.db;
         // Room rejects this blocking query if it is made inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = com.facebook.appevents.g_2.A(roomDatabase, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, query, false);
         JsonBuilder entity;
         try {
-            int columnIndex = com.bumptech.glide.e_2.z(cursor, "channelDto");
-            int columnIndex2 = com.bumptech.glide.e_2.z(cursor, "id");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDto");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
                 ChannelDto channelDto = string == null ? null : (ChannelDto) dao.moshiHolder().moshi.adapter(ChannelDto.class).fromJson(string);
@@ -101,10 +101,10 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
         if (entity == null) {
             RoomSQLiteQuery playlistQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM PlaylistPlayerContextInfoEntity");
             roomDatabase.assertNotSuspendingTransaction();
-            Cursor playlistCursor = com.facebook.appevents.g_2.A(roomDatabase, playlistQuery, false);
+            Cursor playlistCursor = androidx.room.util.DBUtil.query(roomDatabase, playlistQuery, false);
             try {
-                int columnIndex3 = com.bumptech.glide.e_2.z(playlistCursor, "playlistDto");
-                int columnIndex4 = com.bumptech.glide.e_2.z(playlistCursor, "id");
+                int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(playlistCursor, "playlistDto");
+                int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(playlistCursor, "id");
                 if (playlistCursor.moveToFirst()) {
                     String string2 = playlistCursor.isNull(columnIndex3) ? null : playlistCursor.getString(columnIndex3);
                     PlaylistDto playlistDto = string2 == null ? null : (PlaylistDto) dao.moshiHolder().moshi.adapter(PlaylistDto.class).fromJson(string2);
@@ -124,10 +124,10 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
             if (entity == null) {
                 RoomSQLiteQuery episodeQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM ShowEpisodePlayerContextInfoEntity");
                 roomDatabase.assertNotSuspendingTransaction();
-                Cursor episodeCursor = com.facebook.appevents.g_2.A(roomDatabase, episodeQuery, false);
+                Cursor episodeCursor = androidx.room.util.DBUtil.query(roomDatabase, episodeQuery, false);
                 try {
-                    int columnIndex5 = com.bumptech.glide.e_2.z(episodeCursor, "episodeDto");
-                    int columnIndex6 = com.bumptech.glide.e_2.z(episodeCursor, "id");
+                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(episodeCursor, "episodeDto");
+                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(episodeCursor, "id");
                     if (episodeCursor.moveToFirst()) {
                         String string3 = episodeCursor.isNull(columnIndex5) ? null : episodeCursor.getString(columnIndex5);
                         EpisodeDto episodeDto = string3 == null ? null : (EpisodeDto) dao.moshiHolder().moshi.adapter(EpisodeDto.class).fromJson(string3);

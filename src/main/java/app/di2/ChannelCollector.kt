@@ -615,7 +615,7 @@ class ChannelCollector(
             SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         query.bindString(1, string)
         (primary as RoomDatabase).assertNotSuspendingTransaction()
-        val cursor: Cursor = com.facebook.appevents.g_2.A(
+        val cursor: Cursor = androidx.room.util.DBUtil.query(
             (primary as RoomDatabase),
             query,
             false

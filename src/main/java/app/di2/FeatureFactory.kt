@@ -356,12 +356,12 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     val roomDatabase = primary as RoomDatabase
     // Blocking queries are rejected while a suspending transaction is open on this database.
     roomDatabase.assertNotSuspendingTransaction()
-    val cursor = com.facebook.appevents.g_2.A(roomDatabase, builder, false)
+    val cursor = androidx.room.util.DBUtil.query(roomDatabase, builder, false)
     val info: SystemIdInfo?
     try {
-      val workSpecIdColumn = com.bumptech.glide.e_2.z(cursor, "work_spec_id")
-      val generationColumn = com.bumptech.glide.e_2.z(cursor, "generation")
-      val systemIdColumn = com.bumptech.glide.e_2.z(cursor, "system_id")
+      val workSpecIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id")
+      val generationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "generation")
+      val systemIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "system_id")
       info =
           if (cursor.moveToFirst()) {
             val specId = if (!cursor.isNull(workSpecIdColumn)) cursor.getString(workSpecIdColumn) else null

@@ -401,7 +401,7 @@ class SessionCoordinator :
         // The Room query must not run on the main thread; this asserts that before the cursor is
         // opened.
         database.assertNotMainThread()
-        val cursor = com.facebook.appevents.g_2.A(database, statement, false)
+        val cursor = androidx.room.util.DBUtil.query(database, statement, false)
         return try {
             val workIds = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -521,7 +521,7 @@ class SessionCoordinator :
         }
         val database = primary as Database
         database.assertNotMainThread()
-        val cursor = com.facebook.appevents.g_2.A(database, statement, false)
+        val cursor = androidx.room.util.DBUtil.query(database, statement, false)
         try {
             // COUNT(*)=0 yields 1 when no dependency of this work spec has a prerequisite in a
             // state other than 2; an empty cursor counts as having prerequisites.

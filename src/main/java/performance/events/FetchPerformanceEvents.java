@@ -71,20 +71,20 @@ public final class FetchPerformanceEvents extends SuspendLambda implements Funct
         roomDatabase.beginTransaction();
         final ArrayList list;
         try {
-            final Cursor cursorQuery = com.facebook.appevents.g_2.A(roomDatabase, sqLiteQuery, false);
+            final Cursor cursorQuery = androidx.room.util.DBUtil.query(roomDatabase, sqLiteQuery, false);
             try {
                 // Columns are looked up by name, so their order in the table does not matter.
-                final int columnIndex = com.bumptech.glide.e_2.z(cursorQuery, "appVersion");
-                final int columnIndex2 = com.bumptech.glide.e_2.z(cursorQuery, "audioToken");
-                final int columnIndex3 = com.bumptech.glide.e_2.z(cursorQuery, "trackId");
-                final int columnIndex4 = com.bumptech.glide.e_2.z(cursorQuery, "channelId");
-                final int columnIndex5 = com.bumptech.glide.e_2.z(cursorQuery, "playlistId");
-                final int columnIndex6 = com.bumptech.glide.e_2.z(cursorQuery, "contentPurpose");
-                final int columnIndex7 = com.bumptech.glide.e_2.z(cursorQuery, "action");
-                final int columnIndex8 = com.bumptech.glide.e_2.z(cursorQuery, "eventTimestampMs");
-                final int columnIndex9 = com.bumptech.glide.e_2.z(cursorQuery, "destinationTimestampMs");
-                final int columnIndex10 = com.bumptech.glide.e_2.z(cursorQuery, "recordedAt");
-                final int columnIndex11 = com.bumptech.glide.e_2.z(cursorQuery, "id");
+                final int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "appVersion");
+                final int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "audioToken");
+                final int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "trackId");
+                final int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "channelId");
+                final int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "playlistId");
+                final int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "contentPurpose");
+                final int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "action");
+                final int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "eventTimestampMs");
+                final int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "destinationTimestampMs");
+                final int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "recordedAt");
+                final int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
                 // Sized from the cursor's row count so the list does not grow while filling.
                 list = new ArrayList(cursorQuery.getCount());
                 while (cursorQuery.moveToNext()) {

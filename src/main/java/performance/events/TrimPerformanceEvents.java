@@ -59,7 +59,7 @@ public final class TrimPerformanceEvents extends SuspendLambda implements Functi
         final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.a(0, "SELECT COUNT(*) FROM PerformanceEventEntity");
         final RoomDatabase roomDatabase = (RoomDatabase) dao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        final Cursor query = com.facebook.appevents.g_2.A(roomDatabase, sqLiteQuery, false);
+        final Cursor query = androidx.room.util.DBUtil.query(roomDatabase, sqLiteQuery, false);
         final long size;
         try {
             // An empty cursor counts as 0 rows, which skips trimming.
