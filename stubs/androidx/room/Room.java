@@ -29,7 +29,9 @@ public final class Room {
         String fullClassName = fullPackage.isEmpty() ? implName : fullPackage + "." + implName;
         try {
             Class<?> aClass = Class.forName(fullClassName, true, klass.getClassLoader());
-            return (T) aClass.getDeclaredConstructor().newInstance();
+            java.lang.reflect.Constructor<?> constructor = aClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (T) constructor.newInstance();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException("cannot find implementation for " + klass.getCanonicalName() + ". "
                     + implName + " does not exist");

@@ -178,6 +178,11 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return lp instanceof LayoutParams;
+    }
+
+    @Override
     public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         if (lp instanceof RecyclerView.LayoutParams) {
             return new LayoutParams((RecyclerView.LayoutParams) lp);

@@ -100,6 +100,9 @@ public class RecyclerView extends ViewGroup {
             mLayout.setRecyclerView(null);
         }
         mLayout = layout;
+        // The scroll position belongs to the layout manager: a new one starts at the top.
+        mScrollX = 0;
+        mScrollY = 0;
         if (layout != null) {
             if (layout.mRecyclerView != null) {
                 throw new IllegalArgumentException("LayoutManager " + layout
@@ -107,7 +110,8 @@ public class RecyclerView extends ViewGroup {
             }
             layout.setRecyclerView(this);
         }
-        requestLayout();
+        // The children are bound again so that each gets the new layout manager's params.
+        rebuild();
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
@@ -372,7 +376,7 @@ public class RecyclerView extends ViewGroup {
         View view = holder.itemView;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         LayoutParams rvLp;
-        if (lp instanceof LayoutParams) {
+        if (lp instanceof LayoutParams && (mLayout == null || mLayout.checkLayoutParams((LayoutParams) lp))) {
             rvLp = (LayoutParams) lp;
         } else if (lp != null) {
             rvLp = mLayout != null ? mLayout.generateLayoutParams(lp) : new LayoutParams(lp);
@@ -1423,6 +1427,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public abstract LayoutParams generateDefaultLayoutParams();
+
+        public boolean checkLayoutParams(LayoutParams lp) {
+            return lp != null;
+        }
 
         public LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
             if (lp instanceof LayoutParams) {
