@@ -82,7 +82,26 @@ public abstract class RoomDatabase {
 
     protected abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract void clearAllTables();
+    /**
+     * Deletes every row of the tables the invalidation tracker knows, in one transaction; the
+     * generated databases that clear in their own way override it.
+     */
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : mInvalidationTracker.tableNames()) {
+                database.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
 
     public List<Migration> getAutoMigrations(Map<Class<?>, Object> autoMigrationSpecs) {
         return Collections.emptyList();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.channels.Channel;
 import app.functions.OneArgFunction;
-import app.list.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a channel row's view along with the channel it shows and the callback to invoke for it.
  */
-public final class ChannelItemViewHolder extends CallbackKey {
+public final class ChannelItemViewHolder extends RecyclerView.ViewHolder {
     public final OneArgFunction callback;
     public final Channel channel;
     public final View view;
