@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.lifecycle.U_2;
-import androidx.recyclerview.R_2;
+import com.obrezo.app.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -223,8 +223,8 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
                 Resources resources = recyclerView.getResources();
                 // These dimension and touch-slop reads have their results discarded; only the
                 // listener registrations after them take effect.
-                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_velocity);
-                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_max_velocity);
+                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
                 helper.recyclerView.i(helper);
                 helper.recyclerView.q.add(touchListener);
