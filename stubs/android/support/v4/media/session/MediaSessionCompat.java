@@ -202,6 +202,16 @@ public class MediaSessionCompat {
             }
 
             @Override
+            public void onPlayFromUri(android.net.Uri uri, Bundle extras) {
+                Callback.this.onPlayFromUri(uri, extras);
+            }
+
+            @Override
+            public void onPrepare() {
+                Callback.this.onPrepare();
+            }
+
+            @Override
             public void onSkipToQueueItem(long id) {
                 Callback.this.onSkipToQueueItem(id);
             }
@@ -302,6 +312,9 @@ public class MediaSessionCompat {
         }
 
         public void onPlayFromSearch(String query, Bundle extras) {
+        }
+
+        public void onPlayFromUri(android.net.Uri uri, Bundle extras) {
         }
 
         public void onSkipToQueueItem(long id) {
