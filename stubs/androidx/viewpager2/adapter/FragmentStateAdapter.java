@@ -1,0 +1,185 @@
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter (AndroidX ships it only as an AAR
+// from Google's repository): a ViewPager2 adapter whose pages are fragments, each created when its
+// page is first bound and added to the page's frame once the frame is on screen.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentViewHolder> {
+    final Lifecycle mLifecycle;
+    final FragmentManager mFragmentManager;
+    final Map<Long, Fragment> mFragments = new HashMap<>();
+    private final Map<Long, Integer> mItemIdToViewHolder = new HashMap<>();
+
+    public FragmentStateAdapter(FragmentActivity fragmentActivity) {
+        this(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
+    }
+
+    public FragmentStateAdapter(Fragment fragment) {
+        this(fragment.getChildFragmentManager(), fragment.getLifecycle());
+    }
+
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        mFragmentManager = fragmentManager;
+        mLifecycle = lifecycle;
+        super.setHasStableIds(true);
+    }
+
+    public abstract Fragment createFragment(int position);
+
+    @Override
+    public final FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return FragmentViewHolder.create(parent);
+    }
+
+    @Override
+    public final void onBindViewHolder(FragmentViewHolder holder, int position) {
+        long itemId = holder.getItemId();
+        int viewHolderId = holder.getContainer().getId();
+        Long boundItemId = itemForViewHolder(viewHolderId);
+        if (boundItemId != null && boundItemId != itemId) {
+            removeFragment(boundItemId);
+            mItemIdToViewHolder.remove(boundItemId);
+        }
+        mItemIdToViewHolder.put(itemId, viewHolderId);
+        if (!mFragments.containsKey(itemId)) {
+            mFragments.put(itemId, createFragment(position));
+        }
+        if (holder.getContainer().isAttachedToWindow()) {
+            placeFragmentInViewHolder(holder);
+        }
+        gcFragments();
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(FragmentViewHolder holder) {
+        placeFragmentInViewHolder(holder);
+        gcFragments();
+    }
+
+    @Override
+    public final void onViewRecycled(FragmentViewHolder holder) {
+        int viewHolderId = holder.getContainer().getId();
+        Long boundItemId = itemForViewHolder(viewHolderId);
+        if (boundItemId != null) {
+            removeFragment(boundItemId);
+            mItemIdToViewHolder.remove(boundItemId);
+        }
+    }
+
+    @Override
+    public final boolean onFailedToRecycleView(FragmentViewHolder holder) {
+        return true;
+    }
+
+    void placeFragmentInViewHolder(FragmentViewHolder holder) {
+        Fragment fragment = mFragments.get(holder.getItemId());
+        if (fragment == null) {
+            throw new IllegalStateException("Design assumption violated.");
+        }
+        FrameLayout container = holder.getContainer();
+        View view = fragment.getView();
+        if (fragment.isAdded() && view != null) {
+            if (view.getParent() != container) {
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                container.removeAllViews();
+                container.addView(view);
+            }
+            return;
+        }
+        if (!container.isAttachedToWindow()) {
+            // The fragment manager looks the frame up by id, so the fragment waits until the
+            // frame is in the window.
+            container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    container.removeOnAttachStateChangeListener(this);
+                    if (mFragments.get(holder.getItemId()) == fragment) {
+                        placeFragmentInViewHolder(holder);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            return;
+        }
+        if (!fragment.isAdded() && !mFragmentManager.isStateSaved()) {
+            mFragmentManager.beginTransaction().add(container.getId(), fragment, "f" + holder.getItemId()).commitNow();
+        }
+    }
+
+    private Long itemForViewHolder(int viewHolderId) {
+        for (Map.Entry<Long, Integer> entry : mItemIdToViewHolder.entrySet()) {
+            if (entry.getValue() == viewHolderId) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    private void removeFragment(long itemId) {
+        Fragment fragment = mFragments.get(itemId);
+        if (fragment == null) {
+            return;
+        }
+        if (fragment.getView() != null && fragment.getView().getParent() instanceof ViewGroup) {
+            ((ViewGroup) fragment.getView().getParent()).removeAllViews();
+        }
+        if (!containsItem(itemId)) {
+            mFragments.remove(itemId);
+        }
+        if (!fragment.isAdded()) {
+            mFragments.remove(itemId);
+            return;
+        }
+        if (!mFragmentManager.isStateSaved()) {
+            mFragmentManager.beginTransaction().remove(fragment).commitNow();
+            mFragments.remove(itemId);
+        }
+    }
+
+    /** Drops the fragments of items that are no longer in the adapter. */
+    void gcFragments() {
+        for (Iterator<Long> it = mFragments.keySet().iterator(); it.hasNext(); ) {
+            long itemId = it.next();
+            if (!containsItem(itemId) && !mItemIdToViewHolder.containsKey(itemId)) {
+                Fragment fragment = mFragments.get(itemId);
+                if (fragment != null && fragment.isAdded() && !mFragmentManager.isStateSaved()) {
+                    mFragmentManager.beginTransaction().remove(fragment).commitNow();
+                }
+                it.remove();
+            }
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public boolean containsItem(long itemId) {
+        return itemId >= 0 && itemId < getItemCount();
+    }
+
+    @Override
+    public final void setHasStableIds(boolean hasStableIds) {
+        throw new UnsupportedOperationException("Stable Ids are required for the adapter to function properly, and the"
+                + " adapter takes care of setting the flag.");
+    }
+}
