@@ -13,7 +13,6 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.f_2
 import android.support.v4.media.session.g_2
 import android.support.v4.media.session.h_2

@@ -27,12 +27,14 @@ public class MediaSessionCompat {
     private MediaMetadataCompat mMetadata;
     private Callback mCallback;
 
-    /** Holds the platform session, under the name the callers reach it by. */
+    /** Holds the platform session (a) and its token (b), under the names the callers reach them by. */
     public static final class Impl {
         public final MediaSession a;
+        public final Token b;
 
         Impl(MediaSession session) {
             a = session;
+            b = new Token(session.getSessionToken());
         }
     }
 
@@ -52,7 +54,7 @@ public class MediaSessionCompat {
             session.setMediaButtonReceiver(mbrIntent);
         }
         a = new Impl(session);
-        mToken = new Token(session.getSessionToken());
+        mToken = a.b;
     }
 
     public void setCallback(Callback callback) {
