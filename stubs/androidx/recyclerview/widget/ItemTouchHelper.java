@@ -60,15 +60,57 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
         mCallback.onSelectedChanged(selected, mActionState);
     }
 
+    RecyclerView.ViewHolder mPressed;
+    private final Runnable mLongPress = new Runnable() {
+        @Override
+        public void run() {
+            RecyclerView.ViewHolder pressed = mPressed;
+            mPressed = null;
+            if (pressed != null && mSelected == null && mCallback.isLongPressDragEnabled()
+                    && hasDirections(pressed, ACTION_STATE_DRAG)) {
+                select(pressed, ACTION_STATE_DRAG);
+            }
+        }
+    };
+
+    private boolean hasDirections(RecyclerView.ViewHolder holder, int actionState) {
+        int flags = mCallback.getMovementFlags(mRecyclerView, holder);
+        return ((flags >> (actionState * 8)) & 0xff) != 0;
+    }
+
+    /**
+     * A press held past the long-press timeout starts a drag, and a sideways move past the touch
+     * slop starts a swipe, where the callback allows them.
+     */
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             mInitialX = e.getX();
             mInitialY = e.getY();
-            if (mSelected == null && mCallback.isLongPressDragEnabled()) {
-                return false;
+            if (mSelected == null) {
+                View child = rv.findChildViewUnder(e.getX(), e.getY());
+                mPressed = child != null ? rv.getChildViewHolder(child) : null;
+                if (mPressed != null) {
+                    rv.postDelayed(mLongPress, android.view.ViewConfiguration.getLongPressTimeout());
+                }
             }
+        } else if (action == MotionEvent.ACTION_MOVE && mSelected == null && mPressed != null) {
+            float dx = e.getX() - mInitialX;
+            float dy = e.getY() - mInitialY;
+            int slop = android.view.ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
+            if (Math.abs(dx) > slop || Math.abs(dy) > slop) {
+                rv.removeCallbacks(mLongPress);
+                RecyclerView.ViewHolder pressed = mPressed;
+                mPressed = null;
+                if (Math.abs(dx) > Math.abs(dy) && mCallback.isItemViewSwipeEnabled()
+                        && hasDirections(pressed, ACTION_STATE_SWIPE)) {
+                    select(pressed, ACTION_STATE_SWIPE);
+                }
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            rv.removeCallbacks(mLongPress);
+            mPressed = null;
         }
         return mSelected != null;
     }
