@@ -100,6 +100,9 @@ public class RecyclerView extends ViewGroup {
             mLayout.setRecyclerView(null);
         }
         mLayout = layout;
+        // The scroll position belongs to the layout manager: a new one starts at the top.
+        mScrollX = 0;
+        mScrollY = 0;
         if (layout != null) {
             if (layout.mRecyclerView != null) {
                 throw new IllegalArgumentException("LayoutManager " + layout
@@ -107,7 +110,8 @@ public class RecyclerView extends ViewGroup {
             }
             layout.setRecyclerView(this);
         }
-        requestLayout();
+        // The children are bound again so that each gets the new layout manager's params.
+        rebuild();
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
@@ -372,7 +376,7 @@ public class RecyclerView extends ViewGroup {
         View view = holder.itemView;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         LayoutParams rvLp;
-        if (lp instanceof LayoutParams) {
+        if (lp instanceof LayoutParams && (mLayout == null || mLayout.checkLayoutParams((LayoutParams) lp))) {
             rvLp = (LayoutParams) lp;
         } else if (lp != null) {
             rvLp = mLayout != null ? mLayout.generateLayoutParams(lp) : new LayoutParams(lp);
@@ -829,6 +833,8 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
+        /** The item view, under the name the callers read it by. */
+        public final View a_4;
         int mPosition = NO_POSITION;
         int mOldPosition = NO_POSITION;
         long mItemId = NO_ID;
@@ -843,6 +849,7 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+            this.a_4 = itemView;
         }
 
         public final int getAdapterPosition() {
@@ -1264,10 +1271,26 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /**
+     * Implementers give either the real names or the short ones the callers use (a for attached, b
+     * for detached); each pair forwards to the other.
+     */
     public interface OnChildAttachStateChangeListener {
-        void onChildViewAttachedToWindow(View view);
+        default void onChildViewAttachedToWindow(View view) {
+            a(view);
+        }
 
-        void onChildViewDetachedFromWindow(View view);
+        default void onChildViewDetachedFromWindow(View view) {
+            b(view);
+        }
+
+        default void a(View view) {
+            onChildViewAttachedToWindow(view);
+        }
+
+        default void b(View view) {
+            onChildViewDetachedFromWindow(view);
+        }
     }
 
     public interface OnItemTouchListener {
@@ -1404,6 +1427,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public abstract LayoutParams generateDefaultLayoutParams();
+
+        public boolean checkLayoutParams(LayoutParams lp) {
+            return lp != null;
+        }
 
         public LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
             if (lp instanceof LayoutParams) {
