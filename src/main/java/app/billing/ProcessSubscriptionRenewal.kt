@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing2.PurchaseResult2
+import app.billing2.PurchaseResult
 import app.billing2.PurchaseStatus
 import app.billing2.PurchasesFailed
 import app.premium.billing.GooglePlayProduct
@@ -13,7 +13,7 @@ class ProcessSubscriptionRenewal(
     private val subscriptions: List<ProductGroup>?,
     private val products: List<GooglePlayProduct>?
 ) {
-    suspend operator fun invoke(): PurchaseResult2 {
+    suspend operator fun invoke(): PurchaseResult {
         val currentMemberId = manager.memberRepository.getMember()?.memberId
         // The last subscription belonging to the current member wins; a null member id only
         // matches subscriptions with a null member id.

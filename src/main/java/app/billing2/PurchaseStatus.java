@@ -3,7 +3,7 @@ package app.billing2;
 /**
  * Fixed status values, compared by identity; each constant is its own instance.
  */
-public final class PurchaseStatus extends PurchaseResult2 {
+public final class PurchaseStatus extends PurchaseResult {
 	public static final PurchaseStatus initial = new PurchaseStatus();
 	public static final PurchaseStatus loading = new PurchaseStatus();
 	public static final PurchaseStatus restored = new PurchaseStatus();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Failure result that keeps the purchases involved; the constructor rejects a null list.
  */
-public final class PurchasesFailed extends PurchaseResult2 {
+public final class PurchasesFailed extends PurchaseResult {
 
 	public final List purchases;
 

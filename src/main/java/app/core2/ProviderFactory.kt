@@ -35,7 +35,7 @@ import app.follow.FollowedChannelsService
 import app.format.StreamFormat
 import app.format.StreamFormatBuilder
 import app.ids.TrackIds
-import app.install.InstallSource
+import app.home.ScreenAnalytics as InstallSource
 import app.json.JsonFactory
 import app.keys.KeySelector
 import app.log.TaggedLogger

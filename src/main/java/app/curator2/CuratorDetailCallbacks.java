@@ -23,7 +23,7 @@ import com.obrezo.app.ui.curatorDetail.CuratorDetailFragment;
 
 import com.obrezo.app.search.ChannelSearchState;
 
-import com.obrezo.app.navigation.ToggleAction;
+import app.actions.ToggleAction;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -202,7 +202,7 @@ import time.TimeProvider;
  * on each call, except where it reads a provider.
  */
 public final class ActivityComponent {
-    public final AppComponent parent;
+    public final AppComponent appComponent;
     /**
      * Points at this component, so code that holds only the field can still reach the component.
      */
@@ -217,7 +217,7 @@ public final class ActivityComponent {
      */
     public ActivityComponent(AppComponent appComponent, AdapterFactory adapterFactory, ProfileCryptoAdapter cryptoAdapter, MainActivity mainActivity) {
         this.self = this;
-        this.parent = appComponent;
+        this.appComponent = appComponent;
         ActivityHelper activityHelper = ActivityHelper.create(mainActivity);
         // Memoized so that each component builds the ActivityProviderFactory at most once.
         this.helper = Memoizer.memoize(new ActivityProviderFactory(activityHelper, 8));
@@ -229,7 +229,7 @@ public final class ActivityComponent {
     }
 
     public final LoginCompleteUseCase createPlaybackController() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
     }
 
@@ -238,7 +238,7 @@ public final class ActivityComponent {
      * a null checker fails here and not at first use.
      */
     public final ObjectWrapper createFollowedChannelsState() {
-        MemberSessionChecker memberSessionChecker = (MemberSessionChecker) this.parent.memberSessionChecker.get();
+        MemberSessionChecker memberSessionChecker = (MemberSessionChecker) this.appComponent.memberSessionChecker.get();
         Intrinsics.checkNotNullParameter(memberSessionChecker, "followedChannelsManager");
         ObjectWrapper objectWrapper = new ObjectWrapper();
         objectWrapper.delegate = memberSessionChecker;
@@ -246,24 +246,24 @@ public final class ActivityComponent {
     }
 
     public final TaggedWrapper createFollowedPlaylistsRequest() {
-        return new TaggedWrapper((FollowSync) this.parent.followSync.get());
+        return new TaggedWrapper((FollowSync) this.appComponent.followSync.get());
     }
 
     public final UpcomingEventsLoader createSessionManager() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new UpcomingEventsLoader((AppFeatures) appComponent.appFeatures.get(), (FollowItemSync) appComponent.followItemSync.get());
     }
 
     public final OnPlayerStatusUpdateUseCase createNetworkCallAdapter() {
-        return new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) this.parent.playerInfoStreams.get(), 1);
+        return new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) this.appComponent.playerInfoStreams.get(), 1);
     }
 
     public final TaggedWrapper createAccountRequest() {
-        return new TaggedWrapper((PlayerMonitor) this.parent.playerMonitor.get());
+        return new TaggedWrapper((PlayerMonitor) this.appComponent.playerMonitor.get());
     }
 
     public final MemberSessionHolder createTrackSearch() {
-        return new MemberSessionHolder((MemberSessionManager) this.parent.memberSessionManager.get(), 3);
+        return new MemberSessionHolder((MemberSessionManager) this.appComponent.memberSessionManager.get(), 3);
     }
 
     /**
@@ -271,52 +271,52 @@ public final class ActivityComponent {
      * analytics tracker and feature config holder.
      */
     public final LiveShowsUseCase createStreamUseCase() {
-        return new LiveShowsUseCase(createClock(), this.parent.createSyncAdapter(), createSubscriptionManager(), 17);
+        return new LiveShowsUseCase(createClock(), this.appComponent.createSyncAdapter(), createSubscriptionManager(), 17);
     }
 
     public final ProviderFactory createSubscriptionManager() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
     }
 
     public final PurchaseFlowHolder createRepositoryBridge() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
     }
 
     public final PlayerRequestUseCase createAuthenticator() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new PlayerRequestUseCase(new ChannelPreferences((PlaylistTrackLoader) appComponent.playlistTrackLoader.get(), appComponent.createFeedRepository(), appComponent.createSearchController(), new ViewActionHandler((PagingSource) appComponent.pagingSource.get()), new GetEpisodeBySlugUseCase((PagingSource) appComponent.pagingSource.get(), 0), appComponent.createPlayerState()), createAnalyticsTracker());
     }
 
     public final GetFollowedPlaylistsUseCase createNotificationHelper() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new GetFollowedPlaylistsUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ChannelFilterState createUserSession() {
-        return new ChannelFilterState((CleverTapTracker) this.parent.cleverTapTracker.get(), 0);
+        return new ChannelFilterState((CleverTapTracker) this.appComponent.cleverTapTracker.get(), 0);
     }
 
     public final LoginCompleteUseCase createPlaybackStateMachine() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ViewActionHandler createCatalogProvider() {
-        return new ViewActionHandler((StartupManager) this.parent.startupManager.get());
+        return new ViewActionHandler((StartupManager) this.appComponent.startupManager.get());
     }
 
     public final ChannelFilterState createUserSettings() {
-        return new ChannelFilterState((CleverTapTracker) this.parent.cleverTapTracker.get(), 1);
+        return new ChannelFilterState((CleverTapTracker) this.appComponent.cleverTapTracker.get(), 1);
     }
 
     public final ChannelSortState createPlayerQueue() {
-        return new ChannelSortState((CleverTapTracker) this.parent.cleverTapTracker.get(), 2);
+        return new ChannelSortState((CleverTapTracker) this.appComponent.cleverTapTracker.get(), 2);
     }
 
     public final NowPlayingInfoHolder createNowPlayingInfoHolder() {
-        return new NowPlayingInfoHolder((NowPlayingInfoNotifier) this.parent.nowPlayingInfoNotifier.get(), 1);
+        return new NowPlayingInfoHolder((NowPlayingInfoNotifier) this.appComponent.nowPlayingInfoNotifier.get(), 1);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class ActivityComponent {
      * cached.
      */
     public final PurchaseFlowHolder createFeatureConfigHolder() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         CurrentUserStore currentUserStore = appComponent.createCurrentUserStore();
         Context context = (Context) appComponent.context.get();
         // getClass() is called only for its implicit null check: a null contextModule throws here.
@@ -348,7 +348,7 @@ public final class ActivityComponent {
     }
 
     public final PreferencesSaveUseCase createConfigRepository() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
         // uiScope is cast to ErrorTracker here, and the same provider is handed over unresolved in
         // the constructor. The cast throws ClassCastException if it supplies anything else.
@@ -361,26 +361,26 @@ public final class ActivityComponent {
     }
 
     public final UsageReporter createAdsTracker() {
-        return new UsageReporter((AppUsageTracker) this.parent.appUsageTracker.get(), 1);
+        return new UsageReporter((AppUsageTracker) this.appComponent.appUsageTracker.get(), 1);
     }
 
     public final LoginCompleteUseCase createSearchHistory() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new LoginCompleteUseCase((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final PlaylistRecommendations createFollowedChannelsApi() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new PlaylistRecommendations((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final GenericHolder createPlaylistsApi() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new GenericHolder((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final LiveShowsUseCase createDownloadUseCase() {
-        return new LiveShowsUseCase(this.parent.createAudioSettings(), createCatalogRequest(), createLocalCatalogApi(), 24);
+        return new LiveShowsUseCase(this.appComponent.createAudioSettings(), createCatalogRequest(), createLocalCatalogApi(), 24);
     }
 
     /**
@@ -389,7 +389,7 @@ public final class ActivityComponent {
      */
     public final SessionCoordinator createAnalyticsTracker() {
         PurchaseFlowHolder purchaseFlowHolder = createFeatureConfigHolder();
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         BillingClient billingClient = (BillingClient) appComponent.billingClient.get();
         appComponent.busModule.getClass();
         // The argument name in the message is "bus", so a failure report names "bus" even though
@@ -399,50 +399,50 @@ public final class ActivityComponent {
     }
 
     public final GenericHolder createAdsSession() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new GenericHolder((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final PlaylistUseCases createUserProfileApi() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new PlaylistUseCases((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final UnfollowShowUseCase createTrackMapper() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new UnfollowShowUseCase((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ProfileCryptoAdapter createPlaybackService() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (AppAudioManager) appComponent.audioSettings.get());
     }
 
     public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
-        return new GetCurrentlyAiringChannelEventUseCase((AppFeatures) this.parent.appFeatures.get(), createImageLoader());
+        return new GetCurrentlyAiringChannelEventUseCase((AppFeatures) this.appComponent.appFeatures.get(), createImageLoader());
     }
 
     public final ShowViewModel createImageLoader() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new ShowViewModel((AppFeatures) appComponent.appFeatures.get(), (AppAudioManager) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ServiceHolder createSocialLogin() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new ServiceHolder((MemberSessionManager) appComponent.memberSessionManager.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final TimeProvider createTimeProvider() {
-        return new TimeProvider((PremiumStatusManager) this.parent.premiumStatusManager.get(), 0);
+        return new TimeProvider((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
     }
 
     public final LoginCompleteUseCase createLocalCatalogApi() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final CoreProviderFactory createLanguageSettings() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new CoreProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
     }
 
@@ -451,7 +451,7 @@ public final class ActivityComponent {
      * createConfigRepository.
      */
     public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         dataPreferencesViewModel.logger = new CoreProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
         dataPreferencesViewModel.qualityRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
@@ -465,7 +465,7 @@ public final class ActivityComponent {
      * provider underneath memoizes them.
      */
     public final void injectActivity(PlayerViewModel playerViewModel) {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         playerViewModel.analyticsTracker = appComponent.createPlayerBridge();
         // Results unused; called for their side effects.
         appComponent.createSyncAdapter();
@@ -503,7 +503,7 @@ public final class ActivityComponent {
     }
 
     public final void injectFragment(RatingComponent ratingComponent) {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         ratingComponent.actionHandler = new ViewActionHandler((AppUsageTracker) appComponent.appUsageTracker.get());
         ratingComponent.updatePolicy = new UpdatePolicy(1);
         ratingComponent.usageReporter = new UsageReporter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
@@ -515,7 +515,7 @@ public final class ActivityComponent {
      * dropped still run their constructors and provider lookups.
      */
     public final void injectService(ChannelsViewModel channelsViewModel) {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         channelsViewModel.logger = (AppFeatures) appComponent.appFeatures.get();
         channelsViewModel.appFeatures = appComponent.createFeatureState();
         channelsViewModel.getChannelFilterUseCase = appComponent.createChannelFilter();
@@ -561,21 +561,21 @@ public final class ActivityComponent {
      * two fresh clocks or status checkers.
      */
     public final PaymentClient createPaymentClient() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new PaymentClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
     }
 
     public final GenericHolder createClock() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new GenericHolder((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new PlaybackStatusChecker(appComponent.createAnalyticsRouter()));
     }
 
     public final ViewActionHandler createLocalStore() {
-        return new ViewActionHandler((RemoteDataSource) this.parent.remoteDataSource.get());
+        return new ViewActionHandler((RemoteDataSource) this.appComponent.remoteDataSource.get());
     }
 
     public final BelleTixChecker createLoginFlow() {
-        return new BelleTixChecker((FollowItemSync) this.parent.followItemSync.get(), 1);
+        return new BelleTixChecker((FollowItemSync) this.appComponent.followItemSync.get(), 1);
     }
 
     /**
@@ -583,7 +583,7 @@ public final class ActivityComponent {
      * construction.
      */
     public final ForwardingAdapter createProductsAdapter() {
-        PurchaseRepository purchaseRepository = (PurchaseRepository) this.parent.purchaseRepository.get();
+        PurchaseRepository purchaseRepository = (PurchaseRepository) this.appComponent.purchaseRepository.get();
         Intrinsics.checkNotNullParameter(purchaseRepository, "productsManager");
         ForwardingAdapter forwardingAdapter = new ForwardingAdapter();
         forwardingAdapter.delegate = purchaseRepository;
@@ -591,7 +591,7 @@ public final class ActivityComponent {
     }
 
     public final ForwardingAdapter createFollowedPlaylistsStore() {
-        FollowSync followSync = (FollowSync) this.parent.followSync.get();
+        FollowSync followSync = (FollowSync) this.appComponent.followSync.get();
         Intrinsics.checkNotNullParameter(followSync, "followedPlaylistsManager");
         ForwardingAdapter forwardingAdapter = new ForwardingAdapter();
         forwardingAdapter.delegate = followSync;
@@ -599,17 +599,17 @@ public final class ActivityComponent {
     }
 
     public final com.google.firebase.messaging.n_2 createMessagingService() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new com.google.firebase.messaging.n_2(appComponent.createAudioSettings(), createCatalogRequest(), new ProviderFactory(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), createLocalCatalogApi(), 6);
     }
 
     public final LoginCompleteUseCase createCatalogRequest() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         return new LoginCompleteUseCase((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new PlaybackStatusChecker(appComponent.createAnalyticsRouter()));
     }
 
     public final DatabaseHolder createProductsStore() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         // Two separate ContentLockConfig instances, each with its own analytics router, go to the
         // two holders; they are never shared.
         return new DatabaseHolder(appComponent.createAudioSettings(), new CoreProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
@@ -621,7 +621,7 @@ public final class ActivityComponent {
      * the call would not compile if they were swapped.
      */
     public final MainViewModel createMainViewModel() {
-        AppComponent appComponent = this.parent;
+        AppComponent appComponent = this.appComponent;
         // Combines the primary and secondary session mode handlers into one PlaylistEvent with a
         // count of 2.
         PlaylistEvent playlistEvent = PlaylistEvent.of(2, (SessionModeHandler) appComponent.primarySessionModeHandler.get(), (SessionModeHandler) appComponent.secondarySessionModeHandler.get());

@@ -1,8 +1,8 @@
 package app.follow
 
-import app.common.Failure
-import app.common.Result
-import app.common.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.common.UpdateNotifier
 import app.ordering.ShowOrdering
 import app.pagecache.ContactRepository

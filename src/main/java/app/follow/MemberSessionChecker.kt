@@ -2,9 +2,9 @@ package app.follow
 
 import app.channels.Channel
 import app.common.BillingClient
-import app.common.Failure
-import app.common.Result
-import app.common.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.media.source.MemberSessionRepositoryImpl
 import app.util.getOrDefault
 

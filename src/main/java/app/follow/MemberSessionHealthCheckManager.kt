@@ -2,8 +2,8 @@ package app.follow
 
 import api.trackvotes.ConnectionStateHolder
 import app.common.ApplicationScope
-import app.common.Failure
-import app.common.Success
+import app.result.Failure
+import app.result.Success
 import app.logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -30,7 +30,7 @@ public abstract class BaseViewModel2 extends a0_2 {
     public OnUnregisteredStateUpdateUseCase onUnregisteredStateUpdateUseCase;
     public SendScreenOpenedAnalyticsUseCase sendScreenOpenedAnalyticsUseCase;
     public SessionRepository sessionRepository;
-    public NavigationTarget currentNavigation;
+    public NavigatorCallback currentNavigation;
     public UiStateManager uiStateManager;
     public boolean uiShown;
     public final boolean featureEnabled;
@@ -73,7 +73,7 @@ public abstract class BaseViewModel2 extends a0_2 {
      * Does nothing until openScreen has set currentNavigation, because every redirect needs it.
      */
     public final void initLoggedInState() {
-        final NavigationTarget currentNavigation = this.currentNavigation;
+        final NavigatorCallback currentNavigation = this.currentNavigation;
         final Logger2 logger = this.logger;
         if (currentNavigation == null) {
             logger.log("initLoggedInState: no navigation yet, aborting");
@@ -117,7 +117,7 @@ public abstract class BaseViewModel2 extends a0_2 {
      * Analytics is sent before currentNavigation is set, and the state check runs last, so the
      * check never sees a missing navigation.
      */
-    public final void openScreen(final NavigationTarget navigation) {
+    public final void openScreen(final NavigatorCallback navigation) {
         Intrinsics.checkNotNullParameter((navigation), "navigation");
         this.logger.log("openScreen");
         SendScreenOpenedAnalyticsUseCase analyticsUseCase = this.sendScreenOpenedAnalyticsUseCase;
@@ -143,7 +143,7 @@ public abstract class BaseViewModel2 extends a0_2 {
         // Example: requireLogin=false, loggedIn=true, unregistered=false leads to the logged-in
         // area; requireLogin=true, loggedIn=false leads to the tour.
         if (loggedIn != this.requireLogin && !stayForUnregistered) {
-            final NavigationTarget currentNavigation = this.currentNavigation;
+            final NavigatorCallback currentNavigation = this.currentNavigation;
             // With no navigation target a mismatch does nothing: no redirect and no UI.
             if (currentNavigation != null) {
                 if (this.requireLogin) {
@@ -179,22 +179,22 @@ public abstract class BaseViewModel2 extends a0_2 {
                 // Only an unregistered user keeps the prompt; a false or null flag removes it.
                 if (!Intrinsics.areEqual((Boolean) unregisteredUseCase.store.isUnregistered.getValue(), Boolean.TRUE)) {
                     // Copy of the state with the registration prompt turned off
-                    boolean showToolbar = (0xef & 2) != 0 ? screenState.showToolbar : false;
+                    boolean showToolbar = (0xef & 2) != 0 ? screenState.hasUpButton : false;
                     // The 0xef mask has bits 2 and 8 set but not 0x10, so toolbar and bottom bar
                     // are kept and showRegistrationPrompt becomes false.
-                    boolean showBottomBar = (0xef & 8) != 0 ? screenState.showBottomBar : false;
+                    boolean showBottomBar = (0xef & 8) != 0 ? screenState.showSearch : false;
                     boolean showRegistrationPrompt = (0xef & 0x10) != 0 ? screenState.showRegistrationPrompt : false;
-                    screenState = new NavigatorConfig(screenState.screenInfo, showToolbar, screenState.toolbarInfo, showBottomBar, showRegistrationPrompt, screenState.showBackButton, screenState.menuInfo, screenState.themeInfo);
+                    screenState = new NavigatorConfig(screenState.showToolbar, showToolbar, screenState.showPlayer, showBottomBar, showRegistrationPrompt, screenState.hasSlideMenu, screenState.hasAnchorMenu, screenState.landscape);
                 }
             }
 
             uiStateManager.logger.log("showUI");
-            uiStateManager.uiState.k(new UiReady(screenState));
+            uiStateManager.uiState.k(new ConfigLoaded(screenState));
 
             // The UI is published even for a disabled feature, and only afterwards does the user
             // leave; uiShown stays false then.
             if (!this.isFeatureEnabled()) {
-                final NavigationTarget currentNavigation = this.currentNavigation;
+                final NavigatorCallback currentNavigation = this.currentNavigation;
                 if (currentNavigation != null) {
                     logger.log("navigating Away from disabled feature");
                     ((LoginNavigationActions) currentNavigation).leaveDisabledFeature();

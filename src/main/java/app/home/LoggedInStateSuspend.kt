@@ -10,7 +10,7 @@ suspend fun SessionStartupController.loggedInStateSuspend() {
     val result = loadLoggedInStateUseCase.load()
     // Failure shows the session-check error but still proceeds, treating the user as logged out.
     if (result is Failure) {
-        uiStateManager.contentState.k(ContentState.FAILED_TO_CHECK_SESSION)
+        uiStateManager.contentState.k(MessageType.FAILED_TO_CHECK_SESSION)
     }
     onSessionStateLoaded(
         result.getOrNull() ?: false,

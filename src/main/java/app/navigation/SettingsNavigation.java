@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.login.LoginNavigationActions;
 
-import app.home.NavigationTarget;
+import app.home.NavigatorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import app.nav.NavController;
  * Serves two variants. Variant 1 acts as the settings navigation; any other value acts as the
  * registration-prompt navigation, with its own logger tag and destination.
  */
-public final class SettingsNavigation extends LoginNavigationActions implements NavigationTarget, ActivityNavigator {
+public final class SettingsNavigation extends LoginNavigationActions implements NavigatorCallback, ActivityNavigator {
 
     public final int variant;
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import app.shim.Logger
-import app.core2.Result
-import app.core2.Success
-import app.core2.Failure
+import app.result.Result
+import app.result.Success
+import app.result.Failure
 
 class UpcomingEventsRepositoryImpl(
   private val settings: UpcomingShowsDependencies,

@@ -10,7 +10,7 @@ import app.analytics.UnlockWithPremiumSource
 import catalog.Playlist
 import app.channel.ChannelPreferences
 import app.common.ListenerAdapter
-import app.core.Result
+import app.result.Result
 import app.di.providers.MediaPlayerController
 import app.di.providers.PurchaseFlowHolder
 import app.fetch.Logger2

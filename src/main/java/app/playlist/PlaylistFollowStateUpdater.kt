@@ -1,7 +1,7 @@
 package app.playlist
 
 import app.common.ListenerAdapter
-import app.core.Result
+import app.result.Result
 import app.repository.PlaylistRepository
 import kotlinx.coroutines.CoroutineScope
 

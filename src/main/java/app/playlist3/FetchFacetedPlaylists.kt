@@ -1,6 +1,6 @@
 package app.playlist3
 
-import app.core2.Result
+import app.result.Result
 import app.model2.FacetedResponse
 import com.obrezo.framework.networking.dataTransferObjects.FacetDto
 import com.obrezo.framework.networking.dataTransferObjects.FacetedResponseDto

@@ -1,6 +1,6 @@
 package app.playlist3
 
-import app.core2.Result
+import app.result.Result
 import app.networking.errors.HttpResponseException
 import catalog.Playlist
 import com.obrezo.framework.shared.dto.PlaylistDto

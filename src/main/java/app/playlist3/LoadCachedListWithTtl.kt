@@ -1,6 +1,6 @@
 package app.playlist3
 
-import app.core2.Result
+import app.result.Result
 import catalog.Playlist
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime

@@ -1,8 +1,8 @@
 package app.playlist3
 
-import app.core2.Failure
-import app.core2.Result
-import app.core2.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.errors.wrapError
 import com.bumptech.glide.c_2
 import com.facebook.appevents.g_2

@@ -6,8 +6,8 @@ import app.analytics.ErrorTracker
 import app.follow.FollowSync
 import app.follow.NotLoggedInException
 import app.sync3.ShowOrdering
-import app.coroutines3.Failure
-import app.coroutines3.Success
+import app.result.Failure
+import app.result.Success
 
 // Holds either the follow manager and crash tracker, or the checkout trackers, depending on the constructor used.
 class GetFollowedPlaylistsUseCase {

@@ -3,8 +3,8 @@ package app.playlists
 import app.analytics.AppsFlyerTracker
 import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
-import app.coroutines3.Failure
-import app.coroutines3.Result
+import app.result.Failure
+import app.result.Result
 import app.playlist3.PlaylistRepository
 
 // Holds either the repository and crash tracker, or the marketing trackers, depending on the constructor used.

@@ -6,7 +6,7 @@ import billing.BillingClient;
 import billing.Consumer;
 import app.data.network.GenericHolder;
 import app.premium.billing.PendingProduct;
-import app.billing2.PurchaseResult2;
+import app.billing2.PurchaseResult;
 import app.billing2.PurchaseStatus;
 import app.billing2.PurchasesFailed;
 
@@ -27,7 +27,7 @@ public final class PaymentResultListener implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        PurchaseResult2 purchaseResult = (PurchaseResult2) result;
+        PurchaseResult purchaseResult = (PurchaseResult) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseResult, "it");
 
         PaymentProcessingViewModel viewModel = this.viewModel;

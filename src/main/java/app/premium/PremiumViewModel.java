@@ -35,7 +35,7 @@ import app.premium.billing.Product;
 import app.premium.billing.Service;
 import app.premium.billing.Subscription;
 import app.premium.billing.SubscriptionStatus;
-import app.billing2.PurchaseResult2;
+import app.billing2.PurchaseResult;
 import app.billing2.PurchaseStatus;
 import app.billing2.PurchasesFailed;
 import renewal.GetRenewalDateUseCase;
@@ -215,7 +215,7 @@ public final class PremiumViewModel extends BaseViewModel {
 
             BillingClient stream = this.purchaseStateStream;
             if (stream != null) {
-                PurchaseResult2 purchaseResult = (PurchaseResult2) stream.value;
+                PurchaseResult purchaseResult = (PurchaseResult) stream.value;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(purchaseResult, PurchaseStatus.restored)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingProductNavigationLambda(this, null));
                 } else if (purchaseResult instanceof PurchasesFailed) {
@@ -321,7 +321,7 @@ public final class PremiumViewModel extends BaseViewModel {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                             throw null;
                         }
-                        ProductDataParcelable parcelable = ProductDataParcelableKt.toParcelable(pendingProduct);
+                        ProductDataParcelable parcelable = ProductDataParcelableKt.toProductDataParcelable(pendingProduct);
                         ActionPremiumFragmentToPremiumProcessingFragment action = new ActionPremiumFragmentToPremiumProcessingFragment(parcelable);
                         ToggleAction.navigate(navigation2, navigation2.navController, action);
                         break;

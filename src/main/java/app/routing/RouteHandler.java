@@ -305,7 +305,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 9: {
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
                 int unusedOrdinal = MainActivity.defaultPanelStateOrdinal;
-                Object value = this.activity.getMainViewModel().getConfigSource().configState.getValue();
+                Object value = this.activity.getMainViewModel().getUiStateManager().uiState.getValue();
                 ConfigLoaded configLoaded = value instanceof ConfigLoaded ? (ConfigLoaded) value : null;
                 // When config is not loaded or hides the toolbar, any toolbar view is removed
                 // regardless of the event.

@@ -780,7 +780,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 PendingProduct activePendingProduct = (PendingProduct) this.argument;
                 Intrinsics.checkNotNullParameter(activePendingProduct, "$product");
-                ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toParcelable(activePendingProduct);
+                ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toProductDataParcelable(activePendingProduct);
                 List list = (List) this.extra;
                 PurchaseParcelable[] purchases = null;
                 // A null list passes null purchases. Otherwise each ProductGroup is converted in
@@ -789,7 +789,7 @@ public final class DispatchRunnable implements Runnable {
                     Iterable iterable = (Iterable) list;
                     ArrayList<PurchaseParcelable> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ProductGroup item : (Iterable<ProductGroup>) iterable) {
-                        destination.add(PurchaseParcelableKt.toParcelable(item));
+                        destination.add(PurchaseParcelableKt.toPurchaseParcelable(item));
                     }
                     purchases = destination.toArray(new PurchaseParcelable[0]);
                 }

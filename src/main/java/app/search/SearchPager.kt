@@ -1,8 +1,8 @@
 package app.search
 
-import app.core.Failure
-import app.core.Result
-import app.core.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.util.mapSuspending
 
 class SearchPager<T : Any>(

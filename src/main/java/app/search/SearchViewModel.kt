@@ -6,7 +6,7 @@ import app.channels.SearchChannelsUseCase
 import app.common.Analytics
 import app.common.SearchEverythingUseCase
 import app.common.ThrottleSearch
-import app.core.Failure
+import app.result.Failure
 import app.data.search.SearchSection
 import app.features.FeatureFlags
 import app.home.BaseViewModel

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.args.AddEmailFragmentArgs;
 
-import app.home.NavigationTarget;
+import app.home.NavigatorCallback;
 
 import navigation.NavController;
 
@@ -23,7 +23,7 @@ import actions.ToggleAction;
  */
 public final class AuthNavDestination
         extends LoginNavigationActions
-        implements NavigationTarget,
+        implements NavigatorCallback,
         SocialAuthListener,
         ScreenTarget {
     public final int type;

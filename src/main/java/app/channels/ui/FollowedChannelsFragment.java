@@ -285,7 +285,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         super.onAttach(context);
         ActivityComponent component = DependencyHelper.fragmentComponent(this);
         FollowedChannelsViewModel viewModel2 = getViewModel();
-        AppComponent appComponent = component.parent;
+        AppComponent appComponent = component.appComponent;
         viewModel2.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
         viewModel2.authRepository = appComponent.createAuthRepository();
         viewModel2.userStore = appComponent.createUserStore();

@@ -8,7 +8,7 @@ import app.ads2.AdvertisingIdProvider;
 import app.analytics.ErrorTracker;
 import app.common.AdIdProvider;
 import app.concurrency.Dispatcher;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.player.monitor.PlayerInfoStreams;
 import app.playlist.ui.AppHelpers;

@@ -4,7 +4,7 @@ import app.api.continuation.CachedLoader;
 import api.trackvotes.ObreZoApi;
 import app.coroutines.Dispatcher;
 import javax.inject.Provider;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.playback.RadioRepository;
 import app.playlist.ui.AppHelpers;
 import app.shared.SharedInstances;

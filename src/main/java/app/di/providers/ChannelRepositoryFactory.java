@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.channels.filter.ChannelFilterRepository;
 import app.channels.filter.RemoteDataSource;
 import app.concurrency.Dispatcher;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.followed.PlaylistItemSource;
 import app.inject.InstanceProvider;
 import app.shared.SharedInstances;

@@ -4,7 +4,7 @@ import app.channel2.ChannelRepository;
 import app.channels.filter.ChannelStoreDataSource;
 import app.channels.filter.RemoteDataSource;
 import app.concurrency.Dispatcher;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.shared.SharedInstances;
 import com.facebook.internal.DataSourcesModule;

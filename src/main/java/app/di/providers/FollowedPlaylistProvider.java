@@ -4,7 +4,7 @@ import api.trackvotes.ObreZoApi;
 import app.coroutines.Dispatcher;
 import app.curator.CuratorRepository;
 import javax.inject.Provider;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.follow.FollowSync;
 import app.follow.FollowedPlaylistsRepository;
 import app.follow.MemberSessionManager;

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.api.ApiService;
 import app.concurrency.Dispatcher;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.inject.InstanceProvider;
 import app.media.source.MemberSessionRepositoryImpl;
 import app.member.session.LocalMemberSessionDataSource;

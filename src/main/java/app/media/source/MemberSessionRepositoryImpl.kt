@@ -1,8 +1,8 @@
 package app.media.source
 
-import app.common.Failure
-import app.common.Result
-import app.common.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.follow.MemberSession
 import app.follow.MemberSessionRepository
 import app.follow.SignUpResult

@@ -1,9 +1,9 @@
 package app.preferences.consent
 
 import app.ads2.TcfPurposeConsentReader
-import app.core.Failure
-import app.core.Result
-import app.core.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.di.CuratorRepository
 import app.follow.MemberSessionManager
 import app.logging.Logger2

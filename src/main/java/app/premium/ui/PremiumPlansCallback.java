@@ -120,7 +120,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                             }
                             // The product is converted to a parcelable so it can be passed as a
                             // navigation argument.
-                            ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toParcelable(productData);
+                            ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toProductDataParcelable(productData);
                             NavigationUtils.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
                         } else {
                             Navigator navigation3 = premiumPlansViewModel.navigation;
@@ -128,7 +128,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigation");
                                 throw null;
                             }
-                            ProductDataParcelable productDataParcelable2 = ProductDataParcelableKt.toParcelable(productData);
+                            ProductDataParcelable productDataParcelable2 = ProductDataParcelableKt.toProductDataParcelable(productData);
                             NavigationUtils.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
                         }
                     }

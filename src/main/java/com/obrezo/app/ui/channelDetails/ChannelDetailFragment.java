@@ -255,7 +255,7 @@ public final class ChannelDetailFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelDetailViewModel viewModel = this.getViewModel();
-        AppComponent appComponent = c.parent;
+        AppComponent appComponent = c.appComponent;
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
         viewModel.sessionManager = c.createSessionManager();
         viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
@@ -269,9 +269,9 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.playbackService = c.createPlaybackService();
         viewModel.metricsTracker = appComponent.createMetricsTracker();
         // Gets its own metrics tracker instance, separate from viewModel.metricsTracker.
-        viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.parent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.appComponent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         viewModel.clock = c.createClock();
-        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.parent.memberSessionCheckerProvider.get(), 0);
+        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.appComponent.memberSessionCheckerProvider.get(), 0);
         viewModel.adsSession = c.createAdsSession();
         viewModel.followedChannelsApi = c.createFollowedChannelsApi();
         viewModel.followedChannelsState = c.createFollowedChannelsState();
@@ -281,15 +281,15 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.catalogRequest = c.createCatalogRequest();
         viewModel.catalogProvider = c.createCatalogProvider();
         // Double wrapping of the follow-sync pair; the view model stores the outer wrapper.
-        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.parent.followSyncProvider.get()));
+        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.appComponent.followSyncProvider.get()));
         viewModel.followSyncWrapper = followSync;
         viewModel.trackSearch = c.createTrackSearch();
-        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.parent.playerInfoStreamsProvider.get(), 0);
-        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.parent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.parent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.parent.analyticsTrackerProvider.get());
-        viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.parent.skipServiceProvider.get(), (CurrentTrackSource) c.parent.currentTrackSourceProvider.get(), (SessionRequester) c.parent.sessionRequesterProvider.get(), (MemberSessionStore) c.parent.memberSessionStoreProvider.get());
+        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
+        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
+        viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.appComponent.skipServiceProvider.get(), (CurrentTrackSource) c.appComponent.currentTrackSourceProvider.get(), (SessionRequester) c.appComponent.sessionRequesterProvider.get(), (MemberSessionStore) c.appComponent.memberSessionStoreProvider.get());
         viewModel.remoteConfig = c.createRemoteConfig();
         viewModel.channelCatalogSource = c.createCatalogSource();
-        AppEventBus bus = (AppEventBus) c.parent.busProvider.get();
+        AppEventBus bus = (AppEventBus) c.appComponent.busProvider.get();
         Intrinsics.checkNotNullParameter(bus, "bus");
         viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
         viewModel.playerBridge = c.createPlayerBridge();

@@ -123,7 +123,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		super.onAttach(context);
 		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
 		RegistrationPromptViewModel $this$inject_u24lambda_u240 = this.getViewModel();
-		AppComponent appComponent = activityComponent.parent;
+		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.screenAnalytics = (ScreenAnalytics)appComponent.screenAnalyticsProvider.get();
 		$this$inject_u24lambda_u240.markRegistrationPromptShownUseCase =
 						new RegistrationPromptShownHolder((RegistrationPromptManager)appComponent.registrationPromptManagerProvider.get());

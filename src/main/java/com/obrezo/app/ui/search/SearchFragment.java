@@ -120,7 +120,7 @@ public final class SearchFragment extends Fragment {
         this.searchBox = searchMenuController;
         ActivityComponent componentOf = Delegates.componentOf(this);
         SearchViewModel viewModel = getViewModel();
-        AppComponent appComponent = componentOf.parent;
+        AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (D6.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = componentOf.createCatalogProvider();
         viewModel.trackSearch = componentOf.createTrackSearch();
@@ -138,7 +138,7 @@ public final class SearchFragment extends Fragment {
         AppComponent skipComponent;
         // Each use case gets its own createLiveRepository and skip-service lookup; none of these
         // instances is shared between the four use cases.
-        viewModel.searchEverythingUseCase = new LiveShowsUseCase(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) (skipComponent = componentOf.parent).skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchEverythingUseCase = new LiveShowsUseCase(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) (skipComponent = componentOf.appComponent).skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.playlistsUseCase = new ServiceHolder(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) skipComponent.skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.channelsUseCase = new app.data.network.GenericHolder(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.searchUseCase = new ServiceProvider(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());

@@ -137,7 +137,7 @@ public final class MyAccountFragment extends Fragment {
         // onViewCreated reads them, for example isAppInstalledUseCase.
         ActivityComponent componentOf = Delegates.componentOf(this);
         OverviewViewModel viewModel = getViewModel();
-        AppComponent appComponent = componentOf.parent;
+        AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = componentOf.createCatalogProvider();
         viewModel.trackSearch = componentOf.createTrackSearch();

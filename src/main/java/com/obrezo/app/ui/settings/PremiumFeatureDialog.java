@@ -93,7 +93,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         super.onAttach(context);
         ActivityComponent componentOf = Delegates.componentOf(this);
         NavigationViewModel viewModel = getViewModel();
-        viewModel.appStore = (ScreenAnalytics) componentOf.parent.appStoreProvider.get();
+        viewModel.appStore = (ScreenAnalytics) componentOf.appComponent.appStoreProvider.get();
         viewModel.productsStore = componentOf.createProductsStore();
     }
 

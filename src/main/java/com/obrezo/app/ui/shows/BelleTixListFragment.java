@@ -127,7 +127,7 @@ public final class BelleTixListFragment extends Fragment {
         // The view model must have them before any observer fires.
         ActivityComponent component = FragmentHelpers.getComponent(this);
         BelleTixViewModel viewModel2 = getViewModel();
-        AppComponent appComponent = component.parent;
+        AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel2.catalogProvider = component.createCatalogProvider();
         viewModel2.trackSearch = component.createTrackSearch();

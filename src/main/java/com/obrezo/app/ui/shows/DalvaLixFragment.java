@@ -110,7 +110,7 @@ public final class DalvaLixFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.getComponent(this);
         DalvaLixViewModel viewModel2 = getViewModel();
-        AppComponent appComponent = component.parent;
+        AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel2.catalogProvider = component.createCatalogProvider();
         viewModel2.trackSearch = component.createTrackSearch();
@@ -125,7 +125,7 @@ public final class DalvaLixFragment extends Fragment {
         viewModel2.authenticator = component.createAuthenticator();
         viewModel2.accountRequest = component.createAccountRequest();
         viewModel2.channelCollector = new ChannelCollector((UpcomingEventsRepositoryImpl) appComponent.upcomingEventsRepositoryProvider.get());
-        AppComponent appComponent2 = component.parent;
+        AppComponent appComponent2 = component.appComponent;
         // Each of the three consumers gets its own GetCurrentlyAiringChannelEventUseCase, all over
         // the same repository provider.
         viewModel2.getCurrentlyAiringChannelEventUseCase = new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get());

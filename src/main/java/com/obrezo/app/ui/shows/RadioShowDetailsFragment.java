@@ -119,7 +119,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         // view model can use them once its inputs arrive.
         ActivityComponent component = FragmentHelpers.getComponent(this);
         ShowDetailsViewModel detailsViewModel2 = getDetailsViewModel();
-        AppComponent appComponent = component.parent;
+        AppComponent appComponent = component.appComponent;
         detailsViewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         detailsViewModel2.catalogProvider = component.createCatalogProvider();
         detailsViewModel2.trackSearch = component.createTrackSearch();
@@ -143,7 +143,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         detailsViewModel2.onBelleTixUpdateUseCase = component.createSessionManager();
         detailsViewModel2.getChannelUseCase = new GetEpisodeBySlugUseCase((PagingSource) appComponent.pagingSourceProvider.get(), 1);
         // Same parent component as appComponent, held in a second local.
-        AppComponent appComponent2 = component.parent;
+        AppComponent appComponent2 = component.appComponent;
         detailsViewModel2.playerUseCase = new PlayerRequestHandler(appComponent2.getPlayerState(), component.createAnalyticsTracker());
         detailsViewModel2.onPlayingEpisodeUpdateUseCase = new ServiceHolder((PlayerInfoStreams) appComponent.playerInfoStreamsProvider.get(), appComponent.createAnalyticsRouter());
         detailsViewModel2.getCurrentlyPlayingEpisodeUseCase = new SessionCoordinator((PlayerInfoStreams) appComponent.playerInfoStreamsProvider.get(), appComponent.createAnalyticsRouter());

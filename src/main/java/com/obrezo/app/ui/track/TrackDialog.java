@@ -145,10 +145,10 @@ public final class TrackDialog extends u_2 {
     ActivityComponent activityComponent = DiHelpers.activityComponent(this);
     TrackViewModel trackViewModel = getViewModel();
     TrackViewModel trackViewModel2 = trackViewModel;
-    trackViewModel2.getChannelUseCase = activityComponent.parent.createMetricsTracker();
+    trackViewModel2.getChannelUseCase = activityComponent.appComponent.createMetricsTracker();
     trackViewModel2.getPlaylistUseCase = new ServiceProvider(
-        (PlaylistRepository) activityComponent.parent.playlistRepositoryProvider.get(),
-        (ErrorTracker) activityComponent.parent.errorTrackerProvider.get()
+        (PlaylistRepository) activityComponent.appComponent.playlistRepositoryProvider.get(),
+        (ErrorTracker) activityComponent.appComponent.errorTrackerProvider.get()
     );
     trackViewModel2.getTrackVoteUseCase = activityComponent.createLanguageSettings();
     // Like and dislike each get their own fresh language settings and cache manager instances,
@@ -156,12 +156,12 @@ public final class TrackDialog extends u_2 {
     trackViewModel2.toggleLikeUseCase = new ToggleLikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
+        (VotesRepository) activityComponent.appComponent.votesPlaylistRepositoryProvider.get()
     );
     trackViewModel2.toggleDislikeUseCase = new ToggleDislikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
+        (VotesRepository) activityComponent.appComponent.votesPlaylistRepositoryProvider.get()
     );
     trackViewModel2.trackRepository = (ShareLauncher) activityComponent.factory.get();
   }

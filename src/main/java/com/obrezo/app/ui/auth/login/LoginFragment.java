@@ -120,7 +120,7 @@ public final class LoginFragment extends Fragment {
         this.facebookSignInProvider = (AuthDataSource) ((DoubleCheck) provider2).get();
         this.googleSignInProvider = (AuthDataSource) ((DoubleCheck) provider3).get();
         LoginViewModel viewModel = getViewModel();
-        AppComponent appComponent = activityComponent.parent;
+        AppComponent appComponent = activityComponent.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = self.createCatalogProvider();
         viewModel.searchTracker = self.createSearchTracker();

@@ -78,7 +78,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
         RequestResetPasswordViewModel requestResetPasswordViewModel = getViewModel();
-        AppComponent appComponent = activityComponent.parent;
+        AppComponent appComponent = activityComponent.appComponent;
         requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
         requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
         requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();

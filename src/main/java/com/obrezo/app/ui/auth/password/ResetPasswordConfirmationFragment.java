@@ -63,7 +63,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
         // Only base view model fields are injected; this screen takes no use cases.
         BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
-        AppComponent appComponent = activityComponent.parent;
+        AppComponent appComponent = activityComponent.appComponent;
         baseViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
         baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
         baseViewModel.searchTracker = activityComponent.createSearchTracker();

@@ -144,7 +144,7 @@ public final class SignupEmailFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         SignupEmailViewModel viewModel = getViewModel();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         viewModel.toolbarUpdater = (ToolbarUpdater) obj;
         viewModel.catalogProvider = findActivityComponent.createCatalogProvider();
@@ -165,7 +165,7 @@ public final class SignupEmailFragment extends Fragment {
         CleverTapTracker cleverTapTracker2 = (CleverTapTracker) appComponent.cleverTapTrackerProvider.get();
         Object obj5 = appComponent.sessionEventLoggerProvider.get();
         viewModel.providerFactory = new ProviderFactory(appsFlyerTracker2, cleverTapTracker2, new EventLoggerProvider((SessionEventLogger) obj5, 1));
-        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) findActivityComponent.parent.premiumStatusManagerProvider.get();
+        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) findActivityComponent.appComponent.premiumStatusManagerProvider.get();
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher(premiumStatusManager, 1);
     }
 

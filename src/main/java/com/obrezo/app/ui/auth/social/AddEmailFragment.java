@@ -101,7 +101,7 @@ public final class AddEmailFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         addEmailViewModel.toolbarUpdater = (ToolbarUpdater) obj;
         addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();

@@ -100,7 +100,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         confirmPasswordViewModel.toolbarUpdater = (ToolbarUpdater) obj;
         confirmPasswordViewModel.catalogProvider = findActivityComponent.createCatalogProvider();

@@ -69,7 +69,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
         ActivityComponent component = FragmentExtensions.activityComponent(this);
-        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.parent.followItemSyncProvider.get(), 1);
+        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
     }
 
     @Override
