@@ -4,7 +4,7 @@ import app.api.continuation.CachedLoader;
 import api.trackvotes.ObreZoApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import app.dispatch.AdapterFactory;
+import adapters.AdapterFactory;
 import app.playback.RadioRepository;
 import app.playlist.ui.AppHelpers;
 import app.shared.SharedInstances;
