@@ -28,7 +28,10 @@ TYPES = {0x04: "attr", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawab
 KEEP = set()
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
-FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_main"}}
+FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_main"},
+                # the cast item's action view, searched for its route button and overflow
+                "src/main/java/app/routing/MainMenuProvider.java": {"menu_cast_action"}}
+MENU_ITEM_ATTRS = {"nav_cast": ['android:actionLayout="@layout/menu_cast_action"', 'android:showAsAction="always"']}
 # Views that belong to one layout only, though the file that inflates it looks up others.
 LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
 
@@ -36,6 +39,18 @@ LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
 NAMES = {
     0x7f0e0177: "toolbar_centered",
     0x7f0e0184: "activity_web_view",
+    0x7f1502ab: "nav_channels",
+    0x7f1502ae: "nav_likes",
+    0x7f1502b5: "nav_settings",
+    0x7f0802d7: "ic_nav_channels",
+    0x7f0802d8: "ic_nav_likes",
+    0x7f0802da: "ic_nav_settings",
+    0x7f0e015a: "playlists_collapsed",
+    0x7f0e015b: "playlists_expanded",
+    0x7f0e00a2: "fragment_buttons_in_app",
+    0x7f0e002e: "tooltip",
+    0x7f0e002f: "tooltip_multi_click",
+    0x7f0e002d: "player_sheet_dialog",
     0x7f0704fa: "toolbar_centered_title_margin",
     0x7f040006: "actionBarSize",
     0x7f05000b: "is_tablet",
@@ -53,15 +68,89 @@ NAMES = {
     0x7f090014: "source_sans_pro_bold",
     0x7f090017: "roboto_extra_bold",
     0x7f090018: "roboto_bold",
-    0x7f13001e: "sleep_timer_amount",
-    0x7f13001f: "unit_minutes",
+    0x7f13001e: "skips",
+    0x7f13001f: "unit_days",
     0x7f130020: "unit_hours",
-    0x7f130021: "unit_days",
-    0x7f130022: "unit_weeks",
+    0x7f130021: "unit_minutes",
+    0x7f130022: "unit_months",
     0x7f130023: "unit_seconds",
-    0x7f130024: "unit_months",
+    0x7f130024: "unit_weeks",
     0x7f130025: "unit_years",
 }
+
+# Text written by hand where the name alone reads badly.
+TEXTS = {
+    "about_device": "about this device",
+    "action_channel_surfing_match_channel": "Match genre",
+    "action_player_play": "Play",
+    "action_playlists": "Playlists",
+    "all_channels_title": "All channels",
+    "button_account_settings": "Account settings",
+    "channels_title": "Channels",
+    "chooser_title": "Send feedback with",
+    "cleverTapNotificationChannelDescription": "News and offers",
+    "cleverTapNotificationChannelName": "Announcements",
+    "confirm_password_idle_oauth_linking_msg": "Enter your password to link your Facebook account.",
+    "confirm_password_loading_oauth_linking_msg": "Enter your password to link your Google account.",
+    "contactform_title": "Contact us",
+    "day": "day",
+    "dur_days": "%1$s days",
+    "dur_weeks": "%1$s weeks",
+    "dur_months": "%1$s months",
+    "dur_years": "%1$s years",
+    "easter_egg_on": "Developer options",
+    "error_media_source": "This stream cannot be played.",
+    "error_search_network": "Search needs a network connection.",
+    "failed_to_load_programme": "The programme could not be loaded.",
+    "favorite_channels_title": "Favorite channels",
+    "feedback_address": "feedback@example.com",
+    "gift_card_message": "Redeem your gift card on our website.",
+    "granted_navigation_privacy_policy": "Privacy Policy",
+    "granted_navigation_terms_of_service": "Terms of Service",
+    "included": "included",
+    "launch_day_free_title": "Free today (%1$s)",
+    "log_files": "Log files",
+    "month": "month",
+    "month_free": "month free",
+    "nav_external_media_preferences": "Car and devices",
+    "nav_offline_mode_content": "Offline content",
+    "nav_offline_settings": "Offline settings",
+    "nav_schedule": "Schedule",
+    "offline_content_inspector": "Offline content inspector",
+    "offline_download_notification_message": "Downloading your music",
+    "offline_download_notification_title": "Offline sync",
+    "offline_sync_active_syncing_percent": "Syncing, %1$s%% done",
+    "offline_sync_percent_waiting": "Waiting, %1$s%% done",
+    "offline_sync_percent_waiting_for_wi_fi": "Waiting for Wi-Fi, %1$s%% done",
+    "popular_channels_title": "Popular channels",
+    "price_deal": "Best deal",
+    "privacy_policy": "Privacy Policy",
+    "privacy_settings_link": "Read our %1$s and %2$s.",
+    "regalias_email": "support@example.com",
+    "search_limit_reached": "Too many searches. Try again later.",
+    "starting_from": "Starting from %1$s",
+    "starting_month_free": "Start with a %1$s",
+    "status_buffering": "Buffering",
+    "status_listening": "Listening",
+    "terms_and_privacy": "By continuing you accept the %1$s and the %2$s.",
+    "terms_and_privacy_text": "By signing up you accept the %1$s and the %2$s.",
+    "terms_conditions": "Terms and Conditions",
+    "terms_of_service": "Terms of Service",
+    "time_left_endedshort": "Ended",
+    "week": "week",
+    "year": "year",
+    "nav_channels": "Channels",
+    "nav_likes": "Likes",
+    "nav_settings": "Settings",
+    "player_alert_dialog_sleep_timer_title": "Sleep timer",
+    "player_alert_dialog_sleep_timer_off": "Off",
+    "player_alert_dialog_sleep_timer_sleep_time": "%1$s minutes",
+}
+
+DIMENS = {"small_follow_button_drawable_padding": "4dp", "toolbar_centered_title_margin": "16dp"}
+
+# Format arguments of strings whose id reaches getString through a variable.
+STRING_ARGS = {"dur_days": 1, "dur_weeks": 1, "dur_months": 1, "dur_years": 1}
 
 # ---------------------------------------------------------------- reading the sources
 not_built = set(l.strip() for l in open("not-built.txt") if l.strip())
@@ -78,6 +167,20 @@ for p, text in files.items():
     for t in re.findall(r"^import com\.obrezo\.app\.R\.(\w+)\s*;?$", text, re.M):
         head, body = files[p].split("\n", 1)
         files[p] = head + "\n" + re.sub(r"(?<![\w.])" + t + r"\.(?=[a-z]\w*)", "R." + t + ".", body)
+
+# Binders keep the id being looked up in a variable (`id = 2131427504;` then `findChildView(view, id)`):
+# read such a lookup as if it named the number.
+for p, text in files.items():
+    held, out = {}, []
+    for line in text.split("\n"):
+        m = re.search(r"\b(\w+)\s*=\s*(21[34]\d{7})\s*;?\s*$", line)
+        if m:
+            held[m.group(1)] = m.group(2)
+        else:
+            line = re.sub(r"((?:findChildView\w*|findViewById|requireViewById)\s*\(\s*(?:[\w.()]+\s*,\s*)?)(\w+)(\s*\))",
+                          lambda k: k.group(1) + held.get(k.group(2), k.group(2)) + k.group(3), line)
+        out.append(line)
+    files[p] = "\n".join(out)
 
 NUM = re.compile(r"(?<![\w.])(21[34]\d{7})(?![\w.])")
 NAMED = re.compile(r"(?<![\w.])(?:[\w.]*\.)?R\.(\w+)\.(\w+)")
@@ -115,12 +218,19 @@ def cls(path):
 
 
 GENERIC = re.compile(r"^(i\d*|j\d*|z\d*|id|it|res|resId|\w*[mM]issing\w*|str\w?\d*|string\d*|text\d*|"
-                     r"message\w*|title\w*|view\d*|inflate\d*|[a-z]+(Layout|View|Button|Bar|Compat|Text)\d*|"
+                     r"message\w*|title\w*|view\d*|inflate\d*|"
+                     r"(text|image|linear|frame|relative|constraint|coordinator|recycler|scroll|nested|card|progress|"
+                     r"web|edit|switch|check|radio|toggle|seek|rating|material|app|compat|simple|grid|list|flow|"
+                     r"view|root|inflate|find\w*|child|parent|content|container|item|main|base|custom|new|old|this|"
+                     r"imageButton|appCompat\w*|space|guideline|fragmentContainer|viewStub|spinner|chip|tab|"
+                     r"toggleButton|compoundButton|switchCompat|materialButton|textInput\w*|viewPager)"
+                     r"(Layout|View|Button|Bar|Compat|Text|Group|Pager\d?|EditText|Image)?\d*|"
                      r"childResId|viewId|destinationId|containerId|\w*Res|\w*ResId|drawable\d*|color\d*|"
-                     r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d|obj\d*|num\d*|"
+                     r"dimensionPixelSize\d*|layout|dialog|builder|rootView|root|p\d*|obj\d*|num\d*|"
                      r"charSequence\d*|string\w*|unit\w*|index|icon|image|label|result|value|x|y|strF\d*|"
                      r"findItem\d*|item\d*|menuItem|placeholder|description|subtitle|name|url|integer|"
-                     r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|"
+                     r"typedArray|typedValue|theme|context|args|buttonText\w*|bundle|arguments|action\w*|button|binding|checkBox|"
+                     r"layoutParams|params|target|source|data|content|container|parent|child|holder|resourceName|navOptions|\w*ChildId|"
                      r"first|second|third|fourth|fifth|sixth|[a-z]\w*\d)$")
 
 
@@ -130,9 +240,9 @@ def lhs_var(line, lit):
     if re.search(r"(intArrayOf|listOf|arrayOf|new int\[\]\s*\{|new Integer\[\]\s*\{|Integer\.valueOf)\(?[^=]*$", head):
         return None
     best = None
-    for m in re.finditer(r"([A-Za-z_]\w*)\s*(?<![=!<>+\-*/])=(?!=)", head):
+    for m in re.finditer(r"([A-Za-z_]\w*)\s*(?:\:\s*[\w.?<>]+\s*)?(?<![=!<>+\-*/])=(?!=)", head):
         best = m.group(1)
-    return best
+    return best if best and best[0].islower() else None
 
 
 def receiver(line, lit):
@@ -271,9 +381,21 @@ def derive(v):
                 if c.endswith("Dialog"):
                     return "dialog_" + snake(c[:-6])
                 return snake(c)
-            m = re.search(r"new (\w+?)(ViewHolder|Holder)\(", line)
-            if m:
+            near = "\n".join(files[p].split("\n")[max(0, idx - 2):idx + 3])
+            m = re.search(r"new (\w+?)(ViewHolder|Holder)\(", line) or re.search(r"new (\w+?)(ViewHolder|Holder)\(", near)
+            if m and m.group(1):
                 return "item_" + snake(m.group(1))
+            m = re.search(r"\b(\w+?)(ViewHolder|Holder)\s*\(", near)
+            if m and m.group(1) and m.group(1)[0].isupper():
+                return "item_" + snake(m.group(1))
+            m = re.search(r"fun create(\w+)ViewHolder|create(\w+)ViewHolder\(", "\n".join(files[p].split("\n")[max(0, idx - 4):idx + 1]))
+            if m:
+                return "item_" + snake(m.group(1) or m.group(2))
+            var = lhs_var(line, lit)
+            if c.endswith(("Fragment", "Dialog")) and "inflate" in line and var and not GENERIC.match(var):
+                return snake(re.sub(r"(Fragment|Dialog)$", "", c)) + "_" + snake(var)
+            if c.endswith(("Fragment", "Dialog")) and "inflate" in line:
+                return ("fragment_" if c.endswith("Fragment") else "dialog_") + snake(re.sub(r"(Fragment|Dialog)$", "", c))
         if t == "id":
             var = lhs_var(line, lit)
             if var and not GENERIC.match(var):
@@ -295,20 +417,54 @@ def derive(v):
                 return "view_" + snake(c[:-4])
             if var and not GENERIC.match(var):
                 return snake(c) + "_" + snake(var)
+    if t == "attr":
+        for p, line, idx in uses:
+            var = lhs_var(line, lit)
+            if var and not GENERIC.match(var) and not re.search(r"new int|intArrayOf|\{", line):
+                return var
+            m = re.search(r"(?:AttrColor\w*|resolve\w*Attr\w*|resolveAttribute)\s*\(\s*(?:\w+\s*,\s*)?" + lit, line)
+            if m:
+                meth = enclosing_method(p, idx)
+                if meth:
+                    return re.sub(r"^(get|resolve|create)", "", meth)[:1].lower() + re.sub(r"^(get|resolve|create)", "", meth)[1:]
+        # an entry of a styled-attribute array: the array's name and the entry's place in it
+        p, line, idx = uses[0]
+        text = files[p]
+        pos = text.find(lit)
+        arrays = list(re.finditer(r"(\w+)\s*=\s*(?:new int\[\]\s*\{|intArrayOf\(|\{)", text[:pos]))
+        if arrays:
+            a = arrays[-1]
+            entries = re.findall(r"\b\d{8,10}\b", text[a.end():pos + len(lit)])
+            return snake(re.sub(r"Attrs?$", "", a.group(1))) + "_attr_" + str(len(entries) - 1)
+        return None
     # nothing on the line itself: the method and class it is used in
     p, line, idx = uses[0]
     where = class_words(p)
     meth = enclosing_method(p, idx)
     if t == "id":
-        if re.search(r"navigate\w*\(|destinationId|\.navigate", line):
-            return "action_" + snake(meth or where)
-        if LOOKUP.search(line) or "findChildViewById" in line:
-            var = lhs_var(line, lit) or ""
-            vt = view_type(line, lit) or var
-            role = re.sub(r"\d+$", "", vt)
-            return where + "_" + snake(role or "view")
-        if re.search(r"findItem|getItemId|case\s", line):
-            return "menu_" + snake(meth or where)
+        for p, line, idx in uses:
+            if re.search(r"navigate\w*\(|destinationId|\.navigate", line):
+                return "action_" + snake(enclosing_method(p, idx) or class_words(p))
+        for p, line, idx in uses:
+            if LOOKUP.search(line) or "findChildViewById" in line:
+                var = lhs_var(line, lit) or ""
+                vt = view_type(line, lit) or var
+                role = re.sub(r"\d+$", "", vt)
+                return class_words(p) + "_" + snake(role or "view")
+        for p, line, idx in uses:
+            if re.search(r"findItem|getItemId|case\s", line):
+                return "menu_" + snake(enclosing_method(p, idx) or class_words(p))
+        for p, line, idx in uses:
+            if re.search(r"^\s*return\s+" + lit + r"\s*;?\s*$|fun \w+\(\)\s*(?::\s*Int)?\s*=\s*" + lit, line):
+                return "action_" + class_words(p)
+            if re.search(r"[sg]etTag\(\s*" + lit, line):
+                return "tag_" + class_words(p)
+            if "popBackStack" in line:
+                return class_words(p) + "_destination"
+            if "Adapter(" in line:
+                return class_words(p) + "_item_text"
+            if "setId(" in line:
+                return class_words(p) + "_label"
     if t in ("string", "drawable", "color", "dimen", "layout", "menu", "style"):
         r, how = receiver(line, lit)
         var = lhs_var(line, lit) or r or ""
@@ -319,7 +475,11 @@ def derive(v):
         prefix = {"string": "", "drawable": "ic_", "color": "color_", "dimen": "", "layout": "layout_",
                   "menu": "menu_", "style": "style_"}[t]
         if t == "style":
-            return None
+            if "setAnimationStyle" in line:
+                return "PopupAnimation"
+            if "ContextThemeWrapper" in line:
+                return "Theme_" + cls(p)
+            return "DialogTheme_" + CLASS_TAIL.sub("", cls(p))
         return prefix + base + ("_" + snake(role) if role and snake(role) not in base else "")
     return None
 
@@ -355,12 +515,17 @@ file_items = collections.defaultdict(set)
 str_args = collections.defaultdict(int)
 plural_args = collections.defaultdict(int)
 roots = {}
+main_layout = {}                              # path -> the layout a fragment or dialog passes to super()
+file_vars = collections.defaultdict(dict)      # path -> {variable: id name of the view it holds}
+file_parent = collections.defaultdict(dict)    # path -> {id name: variable of the view searched}
 for p, text in files.items():
     for line in text.split("\n"):
         for tok, pos in tokens(line):
             t, n = ref_of[tok]
             if t == "layout":
                 file_layouts[p].add(n)
+                if re.search(r"\bsuper\(\s*" + re.escape(tok) + r"\s*\)", line):
+                    main_layout[p] = n
             elif t == "menu":
                 file_menus[p].add(n)
             elif t == "id":
@@ -377,21 +542,76 @@ for p, text in files.items():
                     old = file_views[p].get(n)
                     if vt or not old:
                         file_views[p][n] = (vt or "View", p)
+                    if var:
+                        file_vars[p][var] = n
+                    et = re.escape(tok)
+                    m = (re.search(r"findChildViewById\(\s*(\w+)\s*,\s*" + et, line)
+                         or re.search(r"\bp\(\s*(\w+)\s*,\s*" + et, line)
+                         or re.search(r"(\w+)\)?\s*\.\s*(?:findViewById|requireViewById)\s*(?:<[\w.]+>)?\s*\(\s*" + et, line))
+                    if m:
+                        file_parent[p][n] = m.group(1)
                 if re.search(r"findItem\(\s*" + re.escape(tok) + r"|getItemId\(\)\s*[!=]=\s*" + re.escape(tok) +
                              r"|case\s+" + re.escape(tok) + r"\s*:|" + re.escape(tok) + r"\s*->", line):
                     file_items[p].add(n)
             elif t == "string":
-                if re.search(r"get(String|Text)\s*\(\s*" + re.escape(tok) + r"\s*,|stringResource\w*\(\s*" + re.escape(tok) + r"\s*,\s*(new Object|arrayOf)|\.F\(|\.G\(\s*" + re.escape(tok), line):
-                    k = args_after(line, tok)
-                    if "composer" in line.split(tok, 1)[1].split(")")[0]:
-                        k = max(0, k - 1)
-                    str_args[n] = max(str_args[n], k)
+                pass
             elif t == "plurals":
                 k = args_after(line, tok)
                 plural_args[n] = max(plural_args[n], max(0, k - 1))
-        m = re.search(r"new \w+Binding\(\s*\((\w+)\)\s*\w+\s*,", line)
-        if m:
-            roots[p] = m.group(1)
+        for m in re.finditer(r"new \w+Binding\(([^;]*)", line):
+            for cast, var in re.findall(r"\(\s*\(?\s*([A-Z]\w+)\s*\)\s*(\w+)\s*\)?", m.group(1)):
+                if var not in file_vars[p] and cast not in ("View", "Object"):
+                    roots[p] = cast
+                    break
+
+# Format arguments: what follows a string's id in getString(id, ...), stringResource(id, arrayOf(...)).
+CALL_HEAD = re.compile(r"(?:get(?:String|Text)|stringResource\w*|\bF|\bG|formatSleepTimer)\s*\(\s*$")
+
+
+def call_args(text, end):
+    """The arguments after position end (just past an id) up to the call's closing parenthesis."""
+    depth, i, cur, out = 0, end, "", []
+    while i < len(text):
+        ch = text[i]
+        if ch in "([{":
+            depth += 1
+        elif ch in ")]}":
+            if depth == 0:
+                break
+            depth -= 1
+        if ch == "," and depth == 0:
+            out.append(cur)
+            cur = ""
+        else:
+            cur += ch
+        i += 1
+    out.append(cur)
+    return [a.strip() for a in out[1:]]
+
+
+for p, text in files.items():
+    for tok in set(TOKEN.findall(text)):
+        tok = tok[0] or tok[1]
+        if tok not in ref_of or ref_of[tok][0] not in ("string", "plurals"):
+            continue
+        t, n = ref_of[tok]
+        for m in re.finditer(r"(?<![\w.])" + re.escape(tok) + r"(?![\w.])", text):
+            head = text[max(0, m.start() - 120):m.start()]
+            if t == "string" and not CALL_HEAD.search(head):
+                continue
+            args = [a for a in call_args(text, m.end()) if a and a != "composer" and not a.startswith("composer")]
+            if t == "plurals":
+                args = args[1:]
+            if len(args) == 1 and re.match(r"(new Object\[\]\s*\{|arrayOf\()", args[0]):
+                inner = args[0][args[0].index("{" if "{" in args[0] else "(") + 1:]
+                args = [a for a in call_args(inner + ")", 0 if not inner.startswith(",") else 0)] if False else [
+                    x for x in re.split(r",(?![^(]*\))", inner.rstrip(")}").strip()) if x.strip()]
+            elif len(args) == 1 and re.match(r"^(formatArgs|args)$", args[0]):
+                args = []
+            target = str_args if t == "string" else plural_args
+            target[n] = max(target[n], len(args))
+for n, k in STRING_ARGS.items():
+    str_args[n] = k
 
 # Binding factories name their binding class, not their layout: link them through the files that
 # inflate a layout and use the same binding.
@@ -405,30 +625,76 @@ layout_names = set(n for (t, n) in named_uses if t == "layout") | set(n for v, n
 menu_names = set(n for (t, n) in named_uses if t == "menu") | set(n for v, n in names.items() if type_of(v) == "menu")
 layout_views = collections.defaultdict(dict)
 layout_root = {}
+layout_parent = collections.defaultdict(dict)
 placed = set()
+# Binding classes that another file calls as X.bind(view): their views go where that view is.
+class_file = {cls(p): p for p in files}
+bound = collections.defaultdict(list)          # binding file -> [(file calling bind, variable)]
+for p, text in files.items():
+    for b, var in re.findall(r"\b(\w+Binding)\.bind\(\s*(?:\(\w+\)\s*)?(\w+)\s*\)", text):
+        if b in class_file and class_file[b] != p:
+            bound[class_file[b]].append((p, var))
+file_targets = {}
 for p in files:
-    if not file_views[p]:
+    if not file_views[p] and p not in roots:
         continue
     targets = set(FILE_TARGETS.get(p, file_layouts[p]))
+    if not targets and p in bound:
+        continue
     if not targets:
-        for b, users in binding_of.items():
-            if p in users:
-                sn = snake(b[:-7])
-                if sn in layout_names:
-                    targets.add(sn)
-                else:
-                    for q in users:
-                        if q != p and len(file_layouts[q]) == 1:
-                            targets |= file_layouts[q]
+        # a binder with no layout of its own: the layout of the class that hands it the view
+        me = re.compile(r"\b" + re.escape(cls(p)) + r"\b")
+        for q in files:
+            if q != p and me.search(files[q]):
+                if q in main_layout:
+                    targets.add(main_layout[q])
+                elif len(file_layouts[q]) == 1:
+                    targets |= file_layouts[q]
+    if not targets:
+        made = (re.findall(r"\(Landroid/view/View;\)L[\w/]+/(\w+Binding);", files[p])
+                or re.findall(r"new (\w+Binding)\(", files[p]) or re.findall(r"\b(\w+Binding)\(", files[p]))
+        if made:
+            b = made[-1]
+            sn = snake(b[:-7])
+            if sn in layout_names:
+                targets.add(sn)
+            else:
+                for q in binding_of.get(b, ()):
+                    if q != p and q in main_layout:
+                        targets.add(main_layout[q])
+                    elif q != p and len(file_layouts[q]) == 1:
+                        targets |= file_layouts[q]
+    file_targets[p] = targets
+
+
+def targets_of(p):
+    if p in file_targets:
+        return file_targets[p]
+    return set(FILE_TARGETS.get(p, file_layouts[p]))
+
+
+def place(p, targets, under=None):
     for L in targets:
         for n, vt in file_views[p].items():
             if L in LAYOUT_ONLY and n not in LAYOUT_ONLY[L]:
                 continue
             if vt[0] != "View" or n not in layout_views[L]:
                 layout_views[L][n] = vt
+            parent = file_vars[p].get(file_parent[p].get(n)) or under
+            if parent and parent != n:
+                layout_parent[L][n] = parent
             placed.add(n)
-        if p in roots and len(targets) == 1:
+        if p in roots and len(targets) == 1 and under is None:
             layout_root[L] = (roots[p], p)
+
+
+for p, targets in file_targets.items():
+    place(p, targets)
+for q, callers in bound.items():
+    for p, var in callers:
+        ts = targets_of(p)
+        under = file_vars[p].get(var)
+        place(q, ts, under)
 # Rows that an adapter fills by id: the id names a TextView of the row layout.
 for p, text in files.items():
     for m in re.finditer(r"(?:SimpleAdapter|ArrayAdapter)\s*\(", text):
@@ -499,8 +765,21 @@ def words(name):
     return " ".join(w for w in ws if w).strip()
 
 
+DROP = re.compile(r"\b(text view|image view|view|label|res id|res|string|observer|callbacks?|handler|binder|adapter|"
+                  r"collector|util|composables?|message id|binding|click|lambda|coroutine|fragment|holder|"
+                  r"helpers?|controller|delegate|manager|provider|factory|function|runnable|action|dispatching|"
+                  r"str[fF]?|text|title)\b")
+
+
+def tidy(w):
+    t = re.sub(r"\s+", " ", DROP.sub("", w)).strip()
+    return t or w
+
+
 def text_for(name, v=None):
-    w = words(name)
+    if name in TEXTS:
+        return TEXTS[name]
+    w = tidy(words(name))
     if v is not None and re.match(r"^string_[0-9a-f]{8}$", name):
         p, line, idx = num_uses[v][0]
         c = re.sub(r"(Fragment|Activity|Dialog|ViewModel|Adapter|Factory|Kt|Holder|ViewHolder|Callback|Listener|Lambda|Coroutine|UseCase|Provider|Helper|Helpers)+$", "", cls(p))
@@ -509,7 +788,7 @@ def text_for(name, v=None):
         role = re.sub(r"\d+$", "", role)
         if role in ("string", "str", "strF", "i", "charSequence", "text", "id"):
             role = ""
-        w = (words(c) + " " + words(role)).strip()
+        w = tidy((words(c) + " " + words(role)).strip())
     w = w or "text"
     return w[0].upper() + w[1:]
 
@@ -534,7 +813,7 @@ def write(rel, content):
         f.write(content)
 
 
-for sub in ("layout", "menu", "drawable", "font"):
+for sub in ("layout", "menu", "drawable", "font", "xml"):
     d = os.path.join(RES, sub)
     if os.path.isdir(d):
         for f in os.listdir(d):
@@ -553,6 +832,9 @@ for (t, n) in named_uses:
 out = [HEADER, "<!-- The numbers that the code uses keep their values. -->\n<resources>\n"]
 for v in sorted(names):
     out.append('    <public type="%s" name="%s" id="0x%08x" />\n' % (type_of(v), names[v], v))
+# aapt gives a type with no public id the first free type number, and the first must be attr:
+# types the code never names by number get numbers after the code's.
+out.append('    <public type="xml" name="file_paths" id="0x7f170000" />\n')
 out.append("</resources>\n")
 write("values/public.xml", "".join(out))
 
@@ -585,7 +867,9 @@ values_file("values/colors.xml", ['    <color name="%s">%s</color>\n' % (n, colo
 dimens = []
 for n in sorted(all_names["dimen"]):
     m = re.search(r"dp_(\d+)", n)
-    if m:
+    if n in DIMENS:
+        val = DIMENS[n]
+    elif m:
         val = m.group(1) + "dp"
     elif re.search(r"text|font", n, re.I):
         val = "14sp"
@@ -609,6 +893,9 @@ by_name_v = {n: v for v, n in names.items() if type_of(v) == "string"}
 for n in sorted(all_names["string"]):
     if n in fixed:
         continue
+    if n in TEXTS:
+        strings.append('    <string name="%s">%s</string>\n' % (n, esc(TEXTS[n]).replace("%%1$s", "%1$s")))
+        continue
     strings.append('    <string name="%s">%s</string>\n' % (n, with_args(text_for(n, by_name_v.get(n)), str_args.get(n, 0))))
 values_file("values/strings.xml", strings)
 plurals = []
@@ -616,7 +903,7 @@ for n in sorted(all_names["plurals"]):
     k = max(plural_args.get(n, 1), 1)
     w = words(re.sub(r"^(time_left|unit|sleep_timer)_", "", n)) or "item"
     one = w[:-1] if w.endswith("s") else w
-    tail = "".join(" %%%d$s" % (i + 2) for i in range(k - 1))
+    tail = "".join(" %%%d$s" % (i + 2) for i in range(k - 1)) + (" left" if n.startswith("time_left_") else "")
     plurals.append('    <plurals name="%s">\n        <item quantity="one">%%1$s %s%s</item>\n'
                    '        <item quantity="other">%%1$s %s%s</item>\n    </plurals>\n' % (n, one, tail, w, tail))
 values_file("values/plurals.xml", plurals)
@@ -661,6 +948,29 @@ for n in sorted(all_names["drawable"] | {"button_icon"}):
               % (ANDROID, shape))
 
 # layouts
+GROUPS = set("""LinearLayout FrameLayout RelativeLayout GridLayout TableLayout TableRow ScrollView HorizontalScrollView
+ListView GridView ViewFlipper ViewAnimator ViewSwitcher TextSwitcher ImageSwitcher RadioGroup Toolbar SearchView""".split())
+
+
+def is_group(k):
+    simple = k.split(".")[-1]
+    return simple in GROUPS or re.search(r"(Layout|Group|Container|ScrollView|RecyclerView|Pager\d?)$", simple) is not None
+
+
+def view_xml(L, n, k, children, depth):
+    pad = "    " * depth
+    extra = ""
+    if k == "ImageButton":
+        extra = '\n%s    android:src="@drawable/button_icon"\n%s    android:contentDescription="@string/app_name"' % (pad, pad)
+    if k == "LinearLayout":
+        extra = '\n%s    android:orientation="vertical"' % pad
+    head = '\n%s<%s\n%s    android:id="@id/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"%s' % (
+        pad, k, pad, n, pad, pad, extra)
+    if not children:
+        return head + " />\n"
+    return head + ">\n" + "".join(children) + "%s</%s>\n" % (pad, k)
+
+
 left_out = collections.defaultdict(list)
 for L in sorted(all_names["layout"]):
     root_tag = "LinearLayout"
@@ -672,32 +982,69 @@ for L in sorted(all_names["layout"]):
         else:
             left_out[L].append(("(root)", rt))
     attrs = ' android:orientation="vertical"' if root_tag == "LinearLayout" else ""
-    body = []
-    for n in sorted(layout_views.get(L, {})):
-        vt, vp = layout_views[L][n]
+    views = layout_views.get(L, {})
+    tags = {}
+    for n in sorted(views):
+        vt, vp = views[n]
         k = known_class(vt, vp)
         if not k:
             left_out[L].append((n, vt))
             continue
-        extra = ""
-        if k in ("ImageButton", "ImageView"):
-            extra = '\n        android:src="@drawable/button_icon"' if k == "ImageButton" else ""
-        if k == "ImageButton":
-            extra += '\n        android:contentDescription="@string/app_name"'
-        if k == "LinearLayout":
-            extra = '\n        android:orientation="vertical"'
-        body.append('\n    <%s\n        android:id="@id/%s"\n        android:layout_width="match_parent"\n'
-                    '        android:layout_height="wrap_content"%s />\n' % (k, n, extra))
+        tags[n] = k
+    # a view searched for inside another sits in it; the outer one must then hold children
+    parent = {}
+    for n in tags:
+        q = layout_parent[L].get(n)
+        if q in tags:
+            if tags[q] == "View":
+                tags[q] = "FrameLayout"
+            if is_group(tags[q]):
+                parent[n] = q
+
+    def render(n, depth):
+        kids = [render(c, depth + 1) for c in sorted(tags) if parent.get(c) == n]
+        return view_xml(L, n, tags[n], kids, depth)
+
+    body = [render(n, 1) for n in sorted(tags) if n not in parent]
     write("layout/%s.xml" % L, HEADER + '<%s %s\n    android:layout_width="match_parent"\n'
           '    android:layout_height="match_parent"%s>\n%s</%s>\n' % (root_tag, ANDROID, attrs, "".join(body), root_tag))
 
 # menus
 for M in sorted(all_names["menu"]):
-    items = "".join('    <item\n        android:id="@id/%s"\n        android:title="%s" />\n' % (n, esc(text_for(n)))
-                    for n in sorted(menu_items.get(M, ())))
+    items = "".join('    <item\n        android:id="@id/%s"\n        android:title="%s"%s />\n' % (
+        n, esc(text_for(n)), "".join("\n        " + a for a in MENU_ITEM_ATTRS.get(n, ()))) for n in sorted(menu_items.get(M, ())))
     write("menu/%s.xml" % M, HEADER + "<menu %s>\n%s</menu>\n" % (ANDROID, items))
 
+# res/xml and the manifest's components that the code names but whose class may not be in the build
+# yet: Robolectric creates a declared provider at start, so a missing class would stop every test.
+write("xml/file_paths.xml", HEADER + '<paths>\n    <files-path name="files" path="." />\n'
+      '    <cache-path name="cache" path="." />\n</paths>\n')
+COMPONENTS = [
+    ("androidx.core.content.FileProvider",
+     '        <provider\n            android:name="androidx.core.content.FileProvider"\n'
+     '            android:authorities="com.obrezo.zr.fileprovider"\n            android:exported="false"\n'
+     '            android:grantUriPermissions="true">\n            <meta-data\n'
+     '                android:name="android.support.FILE_PROVIDER_PATHS"\n'
+     '                android:resource="@xml/file_paths" />\n        </provider>\n'),
+    ("md50c5f6704adf51fbf75d4c8050d8afcd0.TileWidgetProvider",
+     '        <receiver\n            android:name="md50c5f6704adf51fbf75d4c8050d8afcd0.TileWidgetProvider"\n'
+     '            android:exported="false" />\n'),
+    ("md50c5f6704adf51fbf75d4c8050d8afcd0.BarWidgetProvider",
+     '        <receiver\n            android:name="md50c5f6704adf51fbf75d4c8050d8afcd0.BarWidgetProvider"\n'
+     '            android:exported="false" />\n'),
+]
+manifest = open("src/main/AndroidManifest.xml").read()
+begin = manifest.index("<!-- BEGIN scripts/resources.py")
+begin = manifest.index("\n", begin) + 1
+end = manifest.index("        <!-- END scripts/resources.py")
+block = "".join(xml for name, xml in COMPONENTS if class_in_build(name))
+with open("src/main/AndroidManifest.xml", "w") as f:
+    f.write(manifest[:begin] + block + manifest[end:])
+
 if "--report" in sys.argv:
+    for name, xml in COMPONENTS:
+        if not class_in_build(name):
+            print("manifest: %s (not in the build yet)" % name)
     for L in sorted(left_out):
         print(L + ": " + ", ".join("%s (%s)" % x for x in left_out[L]))
     orphans = sorted(n for n in all_names["id"] if n not in in_xml)

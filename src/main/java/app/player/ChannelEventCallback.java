@@ -27,7 +27,7 @@ public final class ChannelEventCallback {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel)  viewModel;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
 
-                BuildersKt.launch(androidx.lifecycle.U_2.j(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CastStatusCoroutine(expandedPlayerViewModel, castStatus, null));
 
                 break;
             default:

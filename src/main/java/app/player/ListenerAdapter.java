@@ -34,7 +34,7 @@ public final class ListenerAdapter implements Consumer {
                 Intrinsics.checkNotNullParameter(playerSlideInfo, "it");
                 // Each case launches in the view model scope, so work stops when the view model is
                 // cleared.
-                BuildersKt.launch(androidx.lifecycle.U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyPlaylistCoroutine(viewModel, playerSlideInfo, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyPlaylistCoroutine(viewModel, playerSlideInfo, null));
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                BuildersKt.launch(androidx.lifecycle.U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackStatusCoroutine(viewModel, trackPlayerStatus, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackStatusCoroutine(viewModel, trackPlayerStatus, null));
                 break;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                BuildersKt.launch(androidx.lifecycle.U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerUpdateCoroutine(playerEvent, viewModel, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerUpdateCoroutine(playerEvent, viewModel, null));
                 break;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                BuildersKt.launch(androidx.lifecycle.U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListeningHistory(track2, viewModel, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListeningHistory(track2, viewModel, null));
                 break;
             }
             default: {
@@ -71,7 +71,7 @@ public final class ListenerAdapter implements Consumer {
                 PlayerViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-                BuildersKt.launch(androidx.lifecycle.U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSinkCoroutine(viewModel, booleanValue, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSinkCoroutine(viewModel, booleanValue, null));
                 break;
             }
         }

@@ -21,7 +21,7 @@ import app.databinding.PlayerControlsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.obrezo.app.views.ArtworkStackView;
 import com.obrezo.app.views.SmallFollowButton;
 

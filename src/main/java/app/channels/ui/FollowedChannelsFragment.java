@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import androidx.lifecycle.U_2;
-import androidx.recyclerview.R_2;
+import androidx.lifecycle.ViewModelKt;
+import com.obrezo.app.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ import usecases.SetAppActivityStatusUseCase;
 
 import app.di.providers.ProviderFactory;
 
-import itemtouch.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 import itemtouch.GestureListener;
 import itemtouch.RecoverAnimation;
 import itemtouch.ReorderTouchHelper;
@@ -138,7 +138,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
      * onAdapterReady.
      */
     @Override
-    public final void onViewHolderBound(CallbackKey callbackKey) {
+    public final void onViewHolderBound(RecyclerView.ViewHolder callbackKey) {
         Intrinsics.checkNotNullParameter(callbackKey, "viewHolder");
         ReorderTouchHelper helper = this.itemTouchHelper;
         if (helper != null) {
@@ -223,8 +223,8 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
                 Resources resources = recyclerView.getResources();
                 // These dimension and touch-slop reads have their results discarded; only the
                 // listener registrations after them take effect.
-                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_velocity);
-                resources.getDimension(R_2.dimen.item_touch_helper_swipe_escape_max_velocity);
+                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
                 helper.recyclerView.i(helper);
                 helper.recyclerView.q.add(touchListener);
@@ -243,7 +243,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     @Override
     public final void onRemoveFollowedChannelClick(long channelId) {
         FollowedChannelsViewModel viewModel2 = getViewModel();
-        BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowChannelSuspend(viewModel2, channelId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowChannelSuspend(viewModel2, channelId, null));
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         super.onAttach(context);
         ActivityComponent component = DependencyHelper.fragmentComponent(this);
         FollowedChannelsViewModel viewModel2 = getViewModel();
-        AppComponent appComponent = component.parent;
+        AppComponent appComponent = component.appComponent;
         viewModel2.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
         viewModel2.authRepository = appComponent.createAuthRepository();
         viewModel2.userStore = appComponent.createUserStore();

@@ -11,11 +11,11 @@ import app.databinding.ContainerBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ListItemBinding;
 
-import widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class PlaylistFooterViewHolder extends ViewHolder {
     public final View.OnClickListener onClickListener;

@@ -11,7 +11,7 @@ import app.databinding.FragmentPaymentFailedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment-failed layout, where every listed child is required.

@@ -61,7 +61,7 @@ import kotlin.coroutines.Continuation;
 import app.errors.ErrorHandler;
 import app.errors.ErrorUtils;
 
-import app.centerlog.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 
 import app.channel.ChannelGroup;
 import app.channel.ChannelInfo;
@@ -99,7 +99,7 @@ import app.constraints.WorkManagerImpl;
 import app.billing.BillingClientImpl;
 import app.billing.BillingConstants;
 import app.billing.BillingListener;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.billing.PurchasesUpdatedReceiver;
 
 import app.data.network.GenericHolder;

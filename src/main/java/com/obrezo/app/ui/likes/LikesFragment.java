@@ -30,21 +30,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import helpers.FragmentHelpers;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import session.MemberSessionManager;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.home.UiStateManager;
 
@@ -151,7 +151,7 @@ public final class LikesFragment extends Fragment {
         // and otherwise unused.
         return com.bumptech.glide.e_2.n(
             this,
-            new ComposableLambda(
+            new ComposableLambdaImpl(
                 1699026728,
                 new FragmentContent(this, 10),
                 true
@@ -199,12 +199,12 @@ public final class LikesFragment extends Fragment {
         // only when the view model is cleared. Only the content availability job is kept for later
         // reference.
         likesViewModel.contentAvailabilityJob = BuildersKt.launch(
-            U_2.j(likesViewModel),
+            ViewModelKt.getViewModelScope(likesViewModel),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentAvailabilityJob(likesViewModel, null));
         BuildersKt.launch(
-            U_2.j(likesViewModel),
+            ViewModelKt.getViewModelScope(likesViewModel),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             kotlinx.coroutines.CoroutineStart.DEFAULT,
             new TrackUpVotesInitialJob(likesViewModel, null));

@@ -27,7 +27,7 @@ import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
 import helpers.DiHelper;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -53,7 +53,7 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindingProperty;
 
@@ -65,9 +65,9 @@ import app.playback4.PlaylistUseCases;
 
 import streams.EventStream;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import drawable.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Shows a progress screen while a purchase is processed, and resumes processing of purchases
@@ -142,7 +142,7 @@ public final class PremiumProcessingFragment extends Fragment {
                     developerPayload2 = new DeveloperPayload(developerPayload.memberId, developerPayload.nonce);
                 }
                 // Each parcel is mapped field by field to a ProductGroup; the array order is kept.
-                arrayList.add(new ProductGroup(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.token, purchaseParcelable.originalJson, purchaseParcelable.signature));
+                arrayList.add(new ProductGroup(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.originalJson, purchaseParcelable.token, purchaseParcelable.signature));
             }
             purchases = arrayList;
         }

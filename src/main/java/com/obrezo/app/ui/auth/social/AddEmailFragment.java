@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import app.user.DatabaseHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.obrezo.app.di.providers.ContentLockConfig;
 
@@ -61,7 +61,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
 import com.obrezo.app.toolbar.ToolbarUpdater;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import j2.B_2;
 
@@ -73,7 +73,7 @@ import com.obrezo.app.session.SessionRepository;
  */
 public final class AddEmailFragment extends Fragment {
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
@@ -87,7 +87,7 @@ public final class AddEmailFragment extends Fragment {
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class AddEmailFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         addEmailViewModel.toolbarUpdater = (ToolbarUpdater) obj;
         addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
@@ -129,8 +129,8 @@ public final class AddEmailFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-1089575100, new ComposeContentLambda(this, 3), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-1089575100, new ComposeContentLambda(this, 3), true));
         return composeView;
     }
 

@@ -14,7 +14,7 @@ import app.auth.args.ConfirmPasswordFragmentArgs;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import app.signup.AuthNavDestination;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.follow.SessionHolder;
 
@@ -57,7 +57,7 @@ import com.obrezo.app.toolbar.ToolbarUpdater;
 
 import com.obrezo.app.usecase.UnfollowShowUseCase;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.obrezo.app.logging.Logger2;
 
@@ -73,7 +73,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * Logger tagged with this fragment's name.
      */
@@ -86,7 +86,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         confirmPasswordViewModel.toolbarUpdater = (ToolbarUpdater) obj;
         confirmPasswordViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
@@ -126,8 +126,8 @@ public final class ConfirmPasswordFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-646586282, new ComposeContentLambda(this, 4), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeContentLambda(this, 4), true));
         return composeView;
     }
 

@@ -7,8 +7,8 @@ import kotlin.Lazy;
 
 import fragments.BaseContextMenu;
 
-import composehost.ComposeHostView;
-import composehost.CompositionStrategies;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 import checks.ClassReferences;
@@ -25,7 +25,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import extensions.FragmentExtensions;
 
-import composition.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 
@@ -37,7 +37,7 @@ import app.dalvalix.FragmentArgumentsProvider;
 
 import app.di3.ActivityComponent;
 
-import viewmodelholders.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import usecases.LoadUseCase;
 
@@ -47,7 +47,7 @@ import usecases.LoadUseCase;
  */
 public final class BelleTixContextMenu extends BaseContextMenu {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public BelleTixContextMenu() {
         super();
@@ -56,7 +56,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
         Lazy lmodel = FragmentExtensions.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
-        this.viewModel = new LazyViewModel(ClassReferences.of(HeaderViewModel.class),
+        this.viewModel = new ViewModelLazy(ClassReferences.of(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
                 new OwnerViewModelProvider(lmodel, 28));
@@ -69,7 +69,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
         ActivityComponent component = FragmentExtensions.activityComponent(this);
-        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.parent.followItemSyncProvider.get(), 1);
+        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView view = new ComposeHostView(context);
+        ComposeView view = new ComposeView(context);
         // The composition is disposed by the lifecycle strategy rather than on window detach, so
         // content survives temporary detaches.
-        view.setViewCompositionStrategy(CompositionStrategies.lifecycleStrategy);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The numeric key identifies this composable lambda for recomposition and must stay stable
         // across builds of the same content.
-        view.setContent(new KeyedComposableLambda(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
+        view.setContent(new ComposableLambdaImpl(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
         return view;
     }
 }
