@@ -199,7 +199,7 @@ def member_edits(text, m, end, old):
     call = re.match(r"\s*\(", m[end + q.end():])
     new = (call and (members.get((old, mem + "()")) or members.get((real, mem + "()")))
            or members.get((old, mem)) or members.get((real, mem)))
-    if not new:
+    if not new or (call and new.endswith("()")):
         return []
     s, e = end + q.start(1), end + q.end(1)
     out = [(s, e, new)] if new != mem else []
@@ -237,7 +237,8 @@ def rename_members(text, m, taken):
 
 # Calls whose shortened form also moved or defaulted arguments.
 def swap_plus(text, spans, close):
-    # the short form takes (value, prefix); the real one (prefix, value)
+    # the short form takes its two arguments the other way round: (value, prefix) for
+    # stringPlus(prefix, value), (comparator, list) for sortedWith(list, comparator)
     if len(spans) != 2:
         return []
     (a0, a1), (b0, b1) = spans
@@ -279,6 +280,7 @@ def drop_mask(text, spans, close):
 
 CALLS = {
     ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
+    ("kotlin.collections.CollectionsKt", "w0"): swap_plus,
     ("kotlin.text.StringsKt", "indexOf"): lambda text, spans, close: drop_mask(text, spans, close) if len(spans) == 5 else [],
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,

@@ -31,7 +31,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
-import ce.l0_2;
+import kotlinx.coroutines.Job;
 
 import com.obrezo.app.ui.channelBrowsing.ChannelsNavigatorFragment;
 import com.obrezo.app.ui.contact.ContactFormFragment;
@@ -110,7 +110,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                l0_2 signInResults = helper.signInResults;
+                Job signInResults = helper.signInResults;
                 // The intent carried by the activity result is parsed into a sign-in task;
                 // getResult throws ApiException on failure.
                 Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);

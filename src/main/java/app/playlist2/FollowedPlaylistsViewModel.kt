@@ -35,7 +35,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     @Inject
     lateinit var playlistNavigation: MediaPlayerController
 
-    var pendingJob2: ce.t0_2? = null
+    var pendingJob2: kotlinx.coroutines.Job? = null
 
     /**
      * Updates arrive outside a coroutine; launching in viewModelScope ties the rebuild to this

@@ -46,7 +46,7 @@ import tracking.EventSender;
 import app.premium.ui.ActionPremiumFragmentToPremiumProcessingFragment;
 
 import kotlinx.coroutines.BuildersKt;
-import ce.t0_2;
+import kotlinx.coroutines.Job;
 
 import com.obrezo.app.ui.premium.ProductDataParcelable;
 import com.obrezo.app.ui.premium.ProductDataParcelableKt;
@@ -137,7 +137,7 @@ public final class PremiumViewModel extends BaseViewModel {
                     }
                     // Sorts the matches and takes the first one, which is null when nothing
                     // matched.
-                    Subscription selected = (Subscription) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.w0(new MultiSortComparator(18), list));
+                    Subscription selected = (Subscription) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(list, new MultiSortComparator(18)));
                     AbstractInstant renewsAt;
                     if (selected != null) {
                         renewsAt = selected.renewsAt;
@@ -234,7 +234,7 @@ public final class PremiumViewModel extends BaseViewModel {
         }
     }
 
-    public final t0_2 refreshPremiumState() {
+    public final Job refreshPremiumState() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionStatusLoader(this, null));
     }
 

@@ -5,8 +5,8 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import ce.l0_2;
-import ce.t0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.channels.Channel;
@@ -27,11 +27,11 @@ public final class ScheduledEventManager {
     public final AlarmScheduler alarmScheduler;
     public final CoroutineScope scope;
     public final Logger2 logger;
-    public t0_2 listenJob;
+    public Job listenJob;
     public Set listeners;
     public Set emptyListeners;
     public Job channelJob;
-    public t0_2 timerJob;
+    public Job timerJob;
 
     public final void addListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -60,9 +60,9 @@ public final class ScheduledEventManager {
             channelJob.cancel(null);
         }
         this.channelJob = null;
-        l0_2 timerJob = this.timerJob;
+        Job timerJob = this.timerJob;
         if (timerJob != null) {
-            timerJob.a(null);
+            timerJob.cancel(null);
         }
         this.timerJob = null;
     }

@@ -81,7 +81,7 @@ public abstract class ShareUtils {
         Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
         // Removes any remaining non-alphanumeric characters that case conversion might have
         // introduced.
-        String replaceAll = NON_ALPHANUMERIC.a.matcher(joined).replaceAll("");
+        String replaceAll = NON_ALPHANUMERIC.toPattern().matcher(joined).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return "#".concat(replaceAll);
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.account.ui.SettingsActionLambda;
 
 import kotlinx.coroutines.BuildersKt;
-import ce.l0_2;
-import ce.t0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
         FeatureFactory featureFactory = syncRepository.jobHolder;
         // Only one upload job is kept. A rapid second vote cancels the first job before it runs,
         // so only the latest state is sent.
-        l0_2 completableJob = (t0_2) featureFactory.quaternary;
+        Job completableJob = (Job) featureFactory.quaternary;
         if (completableJob != null) {
-            completableJob.a(null);
+            completableJob.cancel(null);
         }
         // The job starts in the holder's own scope, so it is not tied to the caller's coroutine.
         featureFactory.quaternary = BuildersKt.launch((CoroutineScope) featureFactory.primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JobLaunchContinuation(featureFactory, new VoteUpdateContinuation(syncRepository, trackVoteUpdate, null), null));

@@ -2,7 +2,7 @@ package app.content.availability;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import ce.l0_2;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,9 +52,9 @@ public final class ScreeningStateListener implements FlowCollector {
                     // so a later start can launch a fresh one.
                     contentLockTimersUpdater.playerStatusSource.timerRepository.cancel(contentLockTimersUpdater.periodicTask);
                     contentLockTimersUpdater.logger.log("stopContentListeningTimePeriodicUpdater");
-                    l0_2 updaterJob = contentLockTimersUpdater.updaterJob;
+                    Job updaterJob = contentLockTimersUpdater.updaterJob;
                     if (updaterJob != null) {
-                        updaterJob.a(null);
+                        updaterJob.cancel(null);
                     }
                     contentLockTimersUpdater.updaterJob = null;
                     return unit;
