@@ -248,13 +248,23 @@ def swap_plus(text, spans, close):
 
 
 def builder_defaults(text, spans, close):
-    # launch(scope, context, start, block, mask): the mask's bits mark the arguments left out
+    # launch(scope, context, start, block, mask), or launch$default with a marker after the mask:
+    # the mask's bits mark the arguments left out
+    if len(spans) == 6 and text[spans[5][0]:spans[5][1]].strip() == "null":
+        spans = spans[:4] + [(spans[4][0], spans[5][1])]
+        if not text[spans[4][0]:spans[4][1]].split(",")[0].strip().isdigit():
+            return []
+        bits = int(text[spans[4][0]:spans[4][1]].split(",")[0])
+        return builder_edits(text, spans, bits)
     if len(spans) != 5:
         return []
     bits = text[spans[4][0]:spans[4][1]].strip()
     if not bits.isdigit():
         return []
-    bits = int(bits)
+    return builder_edits(text, spans, int(bits))
+
+
+def builder_edits(text, spans, bits):
     edits = []
     if bits & 1:
         edits.append((spans[1][0], spans[1][1], re.sub(r"\S.*\S|\S", "kotlin.coroutines.EmptyCoroutineContext.INSTANCE",
@@ -278,13 +288,43 @@ def drop_mask(text, spans, close):
     return [(spans[n - 1][1], spans[-1][1], "")] if 0 < n < len(args) else []
 
 
+def add_false(count):
+    # the short form leaves out ignoreCase, whose default is false
+    def fix(text, spans, close):
+        return [(spans[-1][1], spans[-1][1], ", false")] if len(spans) == count else []
+    return fix
+
+
+def join_defaults(text, spans, close):
+    # joinToString(iterable, separator, prefix, postfix, transform, mask): the real member also
+    # takes the limit and the truncation mark, and the mask's bits mark the arguments left out
+    if len(spans) != 6:
+        return []
+    args = [text[a:b].strip() for a, b in spans]
+    if not args[5].isdigit():
+        return []
+    bits = int(args[5])
+    # bit n stands for the n-th parameter after the receiver: separator, prefix, postfix,
+    # limit, truncated, transform
+    sep = '", "' if bits & 1 else args[1]
+    prefix = '""' if bits & 2 else args[2]
+    postfix = '""' if bits & 4 else args[3]
+    transform = "null" if bits & 32 else args[4]
+    new = " " + ", ".join([sep, prefix, postfix, "-1", '"..."', transform])
+    return [(spans[1][0], spans[5][1], new)]
+
+
 CALLS = {
+    ("kotlin.text.StringsKt", "contains"): add_false(2),
+    ("kotlin.text.StringsKt", "replace"): add_false(3),
+    ("kotlin.collections.CollectionsKt", "joinToString"): join_defaults,
     ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
     ("kotlin.collections.CollectionsKt", "w0"): swap_plus,
     ("kotlin.text.StringsKt", "indexOf"): lambda text, spans, close: drop_mask(text, spans, close) if len(spans) == 5 else [],
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
     ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,
+    ("kotlinx.coroutines.BuildersKt", "launch$default"): builder_defaults,
 }
 
 

@@ -38,7 +38,7 @@ public final class CleverTapTracker {
         if (!properties.isEmpty()) {
             // For {a=1, b=2} this yields "\nEvent properties:\n    "a": "1";\n    "b": "2"". An
             // empty map logs no properties section.
-            details = CollectionsKt.joinToString((Iterable) properties.entrySet(), ";\n    ", "\nEvent properties:\n    ", null, PropertyEntryFormatter.FORMATTER, 28);
+            details = CollectionsKt.joinToString((Iterable) properties.entrySet(), ";\n    ", "\nEvent properties:\n    ", "", -1, "...", PropertyEntryFormatter.FORMATTER);
         } else {
             details = "";
         }

@@ -212,7 +212,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 List playlists = (List) obj;
                 Intrinsics.checkNotNullParameter(playlists, "playlists");
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new PlaylistSavedCheck(playlistViewModel, playlists, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistSavedCheck(playlistViewModel, playlists, null));
                 return Unit.INSTANCE;
             case 6:
                 SemanticsUtils.apply((SemanticsScope) obj, ((SemanticsOwnerHolder) this.target).owner);
@@ -222,12 +222,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(followedPlaylists, "playlists");
                 FollowedPlaylistsViewModel followedPlaylistsViewModel = (FollowedPlaylistsViewModel) this.target;
                 followedPlaylistsViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(followedPlaylistsViewModel), null, null, new PlaylistsRefreshJob(followedPlaylistsViewModel, followedPlaylists, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(followedPlaylistsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsRefreshJob(followedPlaylistsViewModel, followedPlaylists, null));
                 return Unit.INSTANCE;
             case 8:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 OverviewViewModel overviewViewModel = (OverviewViewModel) this.target;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(overviewViewModel), null, null, new UpdatePremiumStateAction(overviewViewModel, enabled, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePremiumStateAction(overviewViewModel, enabled, null));
                 return Unit.INSTANCE;
             case 9:
                 KTypeProjection typeProjection = (KTypeProjection) obj;
@@ -261,7 +261,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(belleTix, "belleTix");
                 BelleTixViewModel belleTixViewModel = (BelleTixViewModel) this.target;
                 belleTixViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(belleTixViewModel), null, null, new BelleTixUpdatedAction(belleTixViewModel, belleTix, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(belleTixViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BelleTixUpdatedAction(belleTixViewModel, belleTix, null));
                 return Unit.INSTANCE;
             case 11:
                 DefaultChoreographerFrameClock.choreographer.removeFrameCallback((Choreographer.FrameCallback) this.target);
@@ -381,7 +381,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
             case 19:
                 Track2 track = (Track2) obj;
                 StreamCache streamCache = (StreamCache) this.target;
-                BuildersKt.launch$default(streamCache.scope, null, null, new CacheStoreAction(streamCache, track, null), 3, null);
+                BuildersKt.launch(streamCache.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheStoreAction(streamCache, track, null));
                 return Unit.INSTANCE;
             case 20:
                 Boolean checked = (Boolean) obj;
@@ -873,13 +873,13 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The premium update runs on the main dispatcher; the default dispatcher read
                 // above is not used.
-                BuildersKt.launch$default(applicationCoroutineScope, MainDispatcherLoader.dispatcher, null, new PremiumStateUpdater(obreZoApplication, isPremium, null), 2, null);
+                BuildersKt.launch(applicationCoroutineScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumStateUpdater(obreZoApplication, isPremium, null));
                 return Unit.INSTANCE;
             case 27:
                 PlaybackState playerStatus = (PlaybackState) obj;
                 Intrinsics.checkNotNullParameter(playerStatus, "it");
                 TrackPlayerService trackPlayerService = (TrackPlayerService) this.target;
-                BuildersKt.launch$default(trackPlayerService.serviceScope, null, null, new AdsStatusUpdater(trackPlayerService, playerStatus, null), 3, null);
+                BuildersKt.launch(trackPlayerService.serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdsStatusUpdater(trackPlayerService, playerStatus, null));
                 return Unit.INSTANCE;
             case 28:
                 SearchError searchError = (SearchError) obj;

@@ -219,7 +219,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                     // Finds where the channel name occurs in the
                                                     // formatted string so only that span is colored; the
                                                     // span's end is start plus the name's length.
-                                                    int channelIndex = ae.i_2.A0(string2, str6, 0, false, 6);
+                                                    int channelIndex = kotlin.text.StringsKt.indexOf(string2, str6, 0, false);
                                                     spannableStringBuilder.setSpan(new ForegroundColorSpan(s1.i_2.getColor(view4.getContext(), 2131100275)), channelIndex, str6.length() + channelIndex, 33);
                                                     scheduleView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                                                     Channel channel3 = headerBannerInfo.channel;
@@ -433,7 +433,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                             int color = s1.i_2.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
                                                             // three characters per separator.
-                                                            String o0 = kotlin.collections.CollectionsKt.o0((Iterable) list, " \u00b7 ", null, null, SourceFieldSelector.INSTANCE, 30);
+                                                            String o0 = kotlin.collections.CollectionsKt.joinToString((Iterable) list, " \u00b7 ", "", "", -1, "...", SourceFieldSelector.INSTANCE);
                                                             SpannableString spannableString = new SpannableString(o0);
                                                             int i5 = 0;
                                                             // Colors each separator: for tags "a" and "bc" the

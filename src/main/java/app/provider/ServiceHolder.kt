@@ -387,7 +387,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
 
                 val installReferrer2 = installReferrer.installReferrer
                 // The referrer string is saved only when it contains "fb" or "facebook".
-                if (installReferrer2 != null && (ae.i_2.t0(installReferrer2, "fb") || ae.i_2.t0(installReferrer2, "facebook"))) {
+                if (installReferrer2 != null && (kotlin.text.StringsKt.contains(installReferrer2, "fb", false) || kotlin.text.StringsKt.contains(installReferrer2, "facebook", false))) {
                     com.facebook.t_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putString("install_referrer", installReferrer2).apply()
                 }

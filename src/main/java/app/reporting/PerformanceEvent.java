@@ -115,6 +115,6 @@ public final class PerformanceEvent {
         }
         arrayList.add("contentPurpose=" + this.contentPurpose);
         arrayList.add("recordedAt=" + this.recordedAt);
-        return CollectionsKt.joinToString(arrayList, ", ", "PerformanceEvent(", ")", null, 56);
+        return CollectionsKt.joinToString(arrayList, ", ", "PerformanceEvent(", ")", -1, "...", null);
     }
 }

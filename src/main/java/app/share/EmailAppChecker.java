@@ -2,7 +2,7 @@ package app.share;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import ae.i_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class EmailAppChecker {
                 Object element = iterator.next();
                 String it = (String) element;
                 // Returns on the first fragment the package name contains.
-                if (i_2.t0(packageName, it)) {
+                if (StringsKt.contains(packageName, it, false)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.share2;
 
 import kotlin.text.Regex;
-import ae.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -24,7 +24,7 @@ public abstract class ShareUtils {
         String result = text;
         // Text up to 280 characters is returned unchanged.
         if (text.length() > 280) {
-            int length = p_2.m0(text, part, "").length();
+            int length = StringsKt.replace(text, part, "", false).length();
             if (length > 280) {
                 result = fallback;
             } else {
@@ -33,7 +33,7 @@ public abstract class ShareUtils {
                 // has length over 280 and so takes the fallback.
                 String substring = part.substring(0, 279 - length);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                result = p_2.m0(text, part, substring.concat("\u2026"));
+                result = StringsKt.replace(text, part, substring.concat("\u2026"), false);
             }
         }
         return result;
@@ -58,7 +58,7 @@ public abstract class ShareUtils {
         Intrinsics.checkNotNullParameter(string, "string");
         StringBuilder sb = new StringBuilder();
         // The ampersand becomes "And" before splitting, so "Rock & Roll" becomes "#RockAndRoll".
-        List words = NON_ALPHANUMERIC.c(p_2.l0(string, "&", "And"));
+        List words = NON_ALPHANUMERIC.c(StringsKt.replace(string, "&", "And", false));
         for (Object item : words) {
             String word = (String) item;
             String capitalized = "";

@@ -71,7 +71,7 @@ public final class DateLabelView extends AppCompatTextView {
         spannableStringBuilder.setSpan(dayOfMonthSpan, 0, dayOfMonthText.length(), 34);
         // The weekday's start index is looked up in the label, which always comes after the day
         // number and the newline.
-        int dayOfWeekStart = ae.i_2.A0(label, dayOfWeekText, 0, false, 6);
+        int dayOfWeekStart = kotlin.text.StringsKt.indexOf(label, dayOfWeekText, 0, false);
         spannableStringBuilder.setSpan(dayOfWeekSpan, dayOfWeekStart,
                 dayOfWeekText.length() + dayOfWeekStart, 33);
         setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);

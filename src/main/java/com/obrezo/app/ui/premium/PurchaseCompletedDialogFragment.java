@@ -89,18 +89,18 @@ public final class PurchaseCompletedDialogFragment extends DialogFragment {
         if (description != null) {
             // "month" and "annual" are checked in that order; when both appear, the monthly text
             // wins.
-            if (StringsKt.contains(description, "month")) {
+            if (StringsKt.contains(description, "month", false)) {
                 str3 = StringConcat.concat(getString(2132083275), "\n");
                 str4 = getString(2132083880, str3);
                 Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
-            } else if (StringsKt.contains(description, "annual")) {
+            } else if (StringsKt.contains(description, "annual", false)) {
                 str3 = StringConcat.concat(getString(2132083870), "\n");
                 str4 = getString(2132083880, str3);
                 Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
             }
             // A description containing "trial" overrides the message picked above and uses the
             // trial template.
-            if (StringsKt.contains(description, "trial")) {
+            if (StringsKt.contains(description, "trial", false)) {
                 str3 = StringConcat.concat(getString(2132083683), "\n");
                 str4 = getString(2132083879, str3);
                 Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import ae.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -214,7 +214,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(highlighted, "getString(...)");
         // Finds the first occurrence of the highlighted text; if the localized description does
         // not contain it, the text shows without colour.
-        int indexOf = StringsExtensionsKt.indexOf(string, highlighted, 0, false, 6);
+        int indexOf = StringsKt.indexOf(string, highlighted, 0, false);
         if (indexOf != -1) {
             // End index is exclusive: a match at 10 of a 5-character string colours indices 10 to
             // 14.
