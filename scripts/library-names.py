@@ -383,6 +383,24 @@ def fix_from_errors(path):
             q = re.match(r"\.?\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
             if q:
                 edits[f][1].append((start + col + q.start(1), start + col + q.end(1), new))
+        if "cannot be inherited with different arguments" in msg:
+            # A SuspendLambda is a Function<Object>; a raw FunctionN beside it is a raw Function,
+            # which Java refuses. The real class's type arguments are all Object.
+            start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
+            line = text[start:text.find("\n", start)]
+            for q in re.finditer(r"\b(?:kotlin\.jvm\.functions\.)?Function(\d+)\b(?!\s*<)", line):
+                if re.search(r"\b(implements|extends)\b", line[:q.start()]):
+                    args = "<" + ", ".join(["Object"] * (int(q.group(1)) + 1)) + ">"
+                    edits[f][1].append((start + q.end(), start + q.end(), args))
+            # a raw Lambda beside a typed FunctionN: the Lambda takes the return type, Object
+            for q in re.finditer(r"\bextends\s+(?:kotlin\.jvm\.internal\.)?Lambda\b(?!\s*<)", line):
+                if re.search(r"\bFunction\d+\s*<", line):
+                    edits[f][1].append((start + q.end(), start + q.end(), "<Object>"))
+        if re.match(r"incompatible types: \S+ cannot be converted to Continuation<Unit>", msg):
+            # create() of a SuspendLambda returns the lambda, a Continuation<Object>: the real
+            # member's return type, erased, takes it
+            for q in re.finditer(r"\bContinuation<Unit>(\s+create\s*\()", text):
+                edits[f][1].append((q.start(), q.start(1), "Continuation"))
         o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)
         if o:
             real = real_named(o.group(3).rsplit(".", 1)[-1], text) or o.group(3)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs and asks the track player to pause the ad if one is playing. The pause is launched on the
  * player's own scope and context and does not wait for it to finish.
  */
-public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
+public final class PauseAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdPlayerWrapper wrapper;
 
     public PauseAdCoroutine(AdPlayerWrapper adPlayerWrapper, Continuation continuation) {

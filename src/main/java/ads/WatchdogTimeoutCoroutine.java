@@ -30,7 +30,7 @@ import logging.Logger2;
  * Runs when the ad watchdog expires: it logs, notifies listeners and reports an AdPlaybackFailed
  * error with the playback state attached.
  */
-public final class WatchdogTimeoutCoroutine extends SuspendLambda implements Function1 {
+public final class WatchdogTimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AdPlaybackWatchdogTimer owner;
     public final long timeoutMillis;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadAction extends SuspendLambda implements Function2 {
+public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public ReloadAction(OnboardingViewModel onboardingViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.preferences.consent.ConsentState;
 
-public final class UpdateStateAction extends SuspendLambda implements Function2 {
+public final class UpdateStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataPreferencesViewModel viewModel;
 
     public UpdateStateAction(DataPreferencesViewModel dataPreferencesViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
 /**
  * Runs when ad playback times out: it drops the current ads and returns to content.
  */
-public final class AdTimeoutWatchdog extends SuspendLambda implements Function2 {
+public final class AdTimeoutWatchdog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdCompanionManager manager;
 
     public AdTimeoutWatchdog(AdCompanionManager adCompanionManager, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Creates the IMA ads loader for a display container and attaches the load and error listeners.
  */
-public final class AdsLoaderSetup extends SuspendLambda implements Function2 {
+public final class AdsLoaderSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdCompanionManager manager;
     public final Context context;
     public final AdDisplayContainer container;

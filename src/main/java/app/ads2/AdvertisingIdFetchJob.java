@@ -26,7 +26,7 @@ import com.bumptech.glide.c_2;
 /**
  * Coroutine body that reads the advertising ID off the main thread and caches it on the provider.
  */
-public final class AdvertisingIdFetchJob extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdvertisingIdProvider provider;
 

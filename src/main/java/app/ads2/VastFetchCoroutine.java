@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  * Downloads a VAST document and returns its body text, or null when the request fails or has no
  * body.
  */
-public final class VastFetchCoroutine extends SuspendLambda implements Function2 {
+public final class VastFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final VastAdRequesterImpl requester;
 

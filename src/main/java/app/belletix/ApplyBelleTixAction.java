@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Maps each followed Show into a ShowState and publishes the list through mutableShows.
  */
-public final class ApplyBelleTixAction extends SuspendLambda implements Function2 {
+public final class ApplyBelleTixAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List shows;
     public final BelleTixViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Listener-side coroutine: it does not update state directly but launches ApplyBelleTixAction
  * in the view model scope.
  */
-public final class BelleTixUpdatedAction extends SuspendLambda implements Function2 {
+public final class BelleTixUpdatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List shows;
     public final BelleTixViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that rebuilds the episode items on the view model.
  */
-public final class ClearShowsAction extends SuspendLambda implements Function2 {
+public final class ClearShowsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowDetailsViewModel owner;
 
     public ClearShowsAction(ShowDetailsViewModel owner, Continuation completion) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run for each elapsed-time update; it loads the cast receiver only when the track
  * has changed since the last load, so position ticks do not reload media.
  */
-public final class ElapsedTimeUpdater extends SuspendLambda implements Function2 {
+public final class ElapsedTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElapsedTimeStatus elapsedTimeStatus;
     public final CastProvider castProvider;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run on each track change; it pushes the repository's current track and elapsed
  * time to the cast session.
  */
-public final class TrackUpdater extends SuspendLambda implements Function2 {
+public final class TrackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastProvider castProvider;
     public final Track2 track;
 

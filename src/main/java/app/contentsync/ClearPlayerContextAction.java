@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wipes every table in the player context database; the arity is 2, receiving
  * a scope and a completion.
  */
-public final class ClearPlayerContextAction extends SuspendLambda implements Function2 {
+public final class ClearPlayerContextAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerContextDataSource this$0;
 
     public ClearPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {

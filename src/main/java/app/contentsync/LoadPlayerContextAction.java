@@ -41,7 +41,7 @@ import androidx.room.RoomSQLiteQuery;
  * uses the first table that has a row. If none has a row, it returns EmptyPlayerContext and never
  * null.
  */
-public final class LoadPlayerContextAction extends SuspendLambda implements Function2 {
+public final class LoadPlayerContextAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerContextDataSource this$0;
 
     public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {

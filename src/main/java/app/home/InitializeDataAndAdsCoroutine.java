@@ -10,7 +10,7 @@ import app.preferences.ProviderContext;
  * Launches the data preferences and banner ads initialization
  * together with the ads consent update requester.
  */
-public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public InitializeDataAndAdsCoroutine(final MainViewModel viewModel, final kotlin.coroutines.Continuation completion) {

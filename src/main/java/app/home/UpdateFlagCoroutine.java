@@ -3,7 +3,7 @@ package app.home;
 /**
  * Posts the enabled flag to ratingLiveData from the view model's scope.
  */
-public final class UpdateFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final boolean enabled;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * One-shot coroutine body that logs a "Login_Tapped" event tagged with the platform.
  */
-public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda implements Function2 {
+public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String platform;
     public final LoginViewModel viewModel;
 

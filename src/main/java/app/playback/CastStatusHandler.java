@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Mutes or restores local audio when cast status changes, so sound doesn't play in both places.
  */
-public final class CastStatusHandler extends SuspendLambda implements Function2 {
+public final class CastStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastStatus $castStatus;
     public final MediaPlayerController player;
 

@@ -5,7 +5,7 @@ import logging.Logger2;
 /**
  * Clears the player's queue and media items and detaches its event listener.
  */
-public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BaseTrackPlayer player;
 

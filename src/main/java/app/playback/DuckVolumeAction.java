@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Lowers local volume when focus is briefly shared with another app.
  */
-public final class DuckVolumeAction extends SuspendLambda implements Function2 {
+public final class DuckVolumeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Pauses an ad only when one is playing and connected; also gives up audio focus and the
  * noisy-output receiver.
  */
-public final class PauseAdIfPlayingAction extends SuspendLambda implements Function2 {
+public final class PauseAdIfPlayingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public PauseAdIfPlayingAction(MediaPlayerController mediaPlayerController, Continuation continuation) {

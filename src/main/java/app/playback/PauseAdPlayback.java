@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Ad counterpart of the track pause: same teardown, but it publishes PAUSED on the ad state stream
  * instead of a track status.
  */
-public final class PauseAdPlayback extends SuspendLambda implements Function2 {
+public final class PauseAdPlayback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public PauseAdPlayback(MediaPlayerController mediaPlayerController, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that pauses normal track playback: stops the progress ticks, reports a
  * non-playing status and clears play-when-ready.
  */
-public final class PausePlaybackAction extends SuspendLambda implements Function2 {
+public final class PausePlaybackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public PausePlaybackAction(MediaPlayerController mediaPlayerController, Continuation continuation) {

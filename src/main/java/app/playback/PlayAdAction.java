@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that switches the shared player to an ad stream, remembering where the current
  * track should resume.
  */
-public final class PlayAdAction extends SuspendLambda implements Function2 {
+public final class PlayAdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adUrl;
     public final MediaPlayerController player;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that starts or resumes track playback and restarts progress ticks.
  */
-public final class PlayAudioAction extends SuspendLambda implements Function2 {
+public final class PlayAudioAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public PlayAudioAction(MediaPlayerController mediaPlayerController, Continuation continuation) {

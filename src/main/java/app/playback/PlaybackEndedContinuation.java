@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Runs the listener's reset callback once playback has ended.
  */
-public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final TrackPlayerEventListener owner;
 

@@ -14,7 +14,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine body that refreshes the session and the notification after the ads status changes.
  */
-public final class AdsStatusUpdater extends SuspendLambda implements Function2 {
+public final class AdsStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final PlaybackState adsStatus;
 

@@ -15,7 +15,7 @@ import logging.Logger2;
 /**
  * Coroutine body that publishes loaded artwork to the session and then to the notification.
  */
-public final class ArtBitmapUpdater extends SuspendLambda implements Function2 {
+public final class ArtBitmapUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final Bitmap bitmap;
 

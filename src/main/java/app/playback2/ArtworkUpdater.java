@@ -16,7 +16,7 @@ import com.obrezo.app.TrackPlayerService;
 /**
  * Coroutine body that puts a placeholder or cleared artwork into the session metadata.
  */
-public final class ArtworkUpdater extends SuspendLambda implements Function2 {
+public final class ArtworkUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drawable artwork;
     public final TrackPlayerService playerService;
 

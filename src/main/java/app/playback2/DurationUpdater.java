@@ -17,7 +17,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine body that copies the player's duration into the session metadata.
  */
-public final class DurationUpdater extends SuspendLambda implements Function2 {
+public final class DurationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
 
     public DurationUpdater(TrackPlayerService trackPlayerService, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that puts the service in the foreground with its current notification; it takes
  * only a continuation.
  */
-public final class ForegroundStarter extends SuspendLambda implements Function1 {
+public final class ForegroundStarter extends SuspendLambda implements Function1<Object, Object> {
     public final TrackPlayerService service;
 
     public ForegroundStarter(TrackPlayerService service, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ForegroundStarter extends SuspendLambda implements Function1 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation<?> continuation) {
         return new ForegroundStarter(this.service, continuation);
     }
 

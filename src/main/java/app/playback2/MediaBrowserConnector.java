@@ -15,7 +15,7 @@ import com.obrezo.app.TrackPlayerService;
 /**
  * Coroutine body that tells connected browsers the media root has changed.
  */
-public final class MediaBrowserConnector extends SuspendLambda implements Function2 {
+public final class MediaBrowserConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
 
     public MediaBrowserConnector(TrackPlayerService trackPlayerService, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a stopped playback state on the media session, leaves the
  * foreground state and stops the service.
  */
-public final class MediaSessionReset extends SuspendLambda implements Function2 {
+public final class MediaSessionReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService service;
 
     public MediaSessionReset(TrackPlayerService service, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class MediaSessionReset extends SuspendLambda implements Function2 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new MediaSessionReset(this.service, continuation);
     }
 

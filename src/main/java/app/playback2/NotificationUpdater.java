@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run when the player status changes; it keeps the service in the foreground and
  * redraws the notification for that status.
  */
-public final class NotificationUpdater extends SuspendLambda implements Function2 {
+public final class NotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService service;
     public final TrackPlayerStatus status;
 
@@ -27,7 +27,7 @@ public final class NotificationUpdater extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NotificationUpdater(this.service, this.status, continuation);
     }
 

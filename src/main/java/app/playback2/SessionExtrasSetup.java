@@ -16,7 +16,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 /**
  * Coroutine body that sets up the media session's extras and pushes the first playback state.
  */
-public final class SessionExtrasSetup extends SuspendLambda implements Function2 {
+public final class SessionExtrasSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final PlaybackStateCompat.Builder playbackStateProvider;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine body that restarts the restart controller's block, keeping at most one running job.
  */
-public final class SessionRestarter extends SuspendLambda implements Function2 {
+public final class SessionRestarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService service;
 
     public SessionRestarter(TrackPlayerService service, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class SessionRestarter extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SessionRestarter(this.service, continuation);
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that takes the player service out of the foreground state; it takes a scope and a
  * continuation and never suspends.
  */
-public final class StopForegroundAction extends SuspendLambda implements Function2 {
+public final class StopForegroundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService service;
 
     public StopForegroundAction(TrackPlayerService service, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class StopForegroundAction extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StopForegroundAction(this.service, continuation);
     }
 

@@ -14,7 +14,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine body that runs when the current track changes.
  */
-public final class TrackUpdater extends SuspendLambda implements Function2 {
+public final class TrackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final Track2 track;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that starts the playback foreground service and then attaches the performance monitor
  * listeners.
  */
-public final class PlaybackServiceStarter extends SuspendLambda implements Function2 {
+public final class PlaybackServiceStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n_2 serviceMessage;
 
     public PlaybackServiceStarter(n_2 message, Continuation continuation) {

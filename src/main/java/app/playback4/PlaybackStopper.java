@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that stops ad scheduling and then ends the cast session.
  */
-public final class PlaybackStopper extends SuspendLambda implements Function2 {
+public final class PlaybackStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiFactory playerScope;
 
     public PlaybackStopper(MultiFactory multiFactory, Continuation continuation) {

@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
  * Suspend block that starts ad scheduling: registers player listeners, stamps the start time and
  * subscribes to scheduled events.
  */
-public final class StartSchedulingAction extends SuspendLambda implements Function2 {
+public final class StartSchedulingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeatureFactory scheduleOwner;
 
     public StartSchedulingAction(FeatureFactory featureFactory, Continuation continuation) {

@@ -7,7 +7,7 @@ import cast.PlaybackRoute;
  * Coroutine body that maps a cast status change onto the playback route shown by the companion
  * banner.
  */
-public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastStatus castStatus;
     public final PlayerViewModel viewModel;
 

@@ -11,7 +11,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine that publishes one duration to the playlist-follow live data of the expanded player.
  */
-public final class DurationTickCoroutine extends SuspendLambda implements Function2 {
+public final class DurationTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandedPlayerViewModel owner;
     public final Duration duration;
 

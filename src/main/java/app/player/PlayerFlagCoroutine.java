@@ -3,7 +3,7 @@ package app.player;
 /**
  * Coroutine body that pushes the enabled flag into the sleep timer live data.
  */
-public final class PlayerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PlayerViewModel viewModel;
 

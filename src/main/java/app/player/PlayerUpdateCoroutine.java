@@ -16,7 +16,7 @@ import org.joda.time.format.PeriodFormatter;
 /**
  * Turns one player event into elapsed-time UI state.
  */
-public final class PlayerUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerEvent event;
     public final PlayerViewModel viewModel;
 

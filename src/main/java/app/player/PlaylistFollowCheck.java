@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine body that updates the channel follow flag from the current playlist and the given
  * followed list.
  */
-public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List followedPlaylists;
     public final PlayerViewModel viewModel;
 

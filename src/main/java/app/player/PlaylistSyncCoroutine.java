@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the channel follow flag from whether the playing album's channel is in the given channel
  * list.
  */
-public final class PlaylistSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandedPlayerViewModel viewModel;
     public final List items;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine body that updates the show follow flag from the current show and the given followed
  * list.
  */
-public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List belleTix;
     public final PlayerViewModel viewModel;
 

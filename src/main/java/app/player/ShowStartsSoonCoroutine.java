@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that sets the title state to ShowStartsSoon for one reminder.
  */
-public final class ShowStartsSoonCoroutine extends SuspendLambda implements Function2 {
+public final class ShowStartsSoonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final UpcomingEventReminderInfo info;
 

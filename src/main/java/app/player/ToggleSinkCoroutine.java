@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that publishes one boolean to the ad state live data.
  */
-public final class ToggleSinkCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleSinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final boolean enabled;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sets isFollowed to whether any followed playlist has the same id as the view model's current
  * playlist, then refreshes the UI state.
  */
-public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
+public final class SyncPlaylistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Playlist> $followedPlaylists;
     public final PlaylistViewModel this$0;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * starts follow-up work with the purchases. Cancellation resets the bus to initial and then
  * reports with no purchases. Any other result reports without resetting the bus.
  */
-public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PurchaseResult purchaseState;
     public final PaymentProcessingViewModel viewModel;
 

@@ -20,7 +20,7 @@ import viewmodel.LoadingState;
 /**
  * Coroutine body that starts loading the next page when the enabled flag holds and paging is idle.
  */
-public final class ConnectionStateEffect extends SuspendLambda implements Function2 {
+public final class ConnectionStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $enabled$delegate;
     public final State $when$iv;
     public final AcknowledgeError $viewModel;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.schedule.Show;
 
 /** Suspend lambda mapping a {@link app.schedule.Show} through {@link SearchMapper#toChannelResult}. */
-public final class SearchTabLambda extends SuspendLambda implements Function2 {
+public final class SearchTabLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object show;
 

@@ -14,7 +14,7 @@ import app.ads2.TcfPurposeConsentReader;
 /**
  * Coroutine body that reads whether GDPR applies from stored consent preferences.
  */
-public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
+public final class LoadGdprAppliesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PrivacySettingsViewModel viewModel;
 
    public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Click handler run as a coroutine body. It never suspends, so the whole thing runs within a
  * single invokeSuspend call.
  */
-public final class PushNotificationsClickAction extends SuspendLambda implements Function2 {
+public final class PushNotificationsClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public PushNotificationsClickAction(SettingsViewModel viewModel, Continuation completion) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that recomputes the premium and eligibility LiveData for the view model.
  */
-public final class UpdatePremiumStateAction extends SuspendLambda implements Function2 {
+public final class UpdatePremiumStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OverviewViewModel viewModel;
    public final boolean isPremium;
 

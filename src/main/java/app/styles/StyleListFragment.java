@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import I3.ChannelSearchState;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +85,7 @@ public final class StyleListFragment extends Fragment {
         // No synchronisation on the owner lazy; it is used from the main thread here.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = FragmentExtensions.lazy(lazyThreadSafetyMode, ownerProvider);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 28);
         OwnerLazyProvider ownerLazyProvider = new OwnerLazyProvider(ownerLazy, 1);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, ownerLazy, 11);

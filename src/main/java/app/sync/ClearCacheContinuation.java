@@ -15,7 +15,7 @@ import tracks.TrackStore;
 /**
  * Coroutine body that empties both vote lists held by the repository's track store.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that empties only the secondary vote list. The primary votes are kept.
  */
-public final class ClearSecondaryCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSecondaryCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
 

@@ -14,7 +14,7 @@ import result.Success;
  * Coroutine body that returns the store's current snapshot wrapped in Success. It never produces a
  * failure result.
  */
-public final class LoadListContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadListContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
 

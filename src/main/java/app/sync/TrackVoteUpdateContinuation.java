@@ -34,7 +34,7 @@ import app.vote.TrackVoteUpdate;
 /**
  * Records one vote update locally and schedules its upload, replacing any upload still pending.
  */
-public final class TrackVoteUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrackVoteUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
     public final TrackVoteUpdate vote;

@@ -27,7 +27,7 @@ import androidx.room.RoomDatabase;
 /**
  * Coroutine body that removes every stored performance event.
  */
-public final class DeleteAllPerformanceEvents extends SuspendLambda implements Function2 {
+public final class DeleteAllPerformanceEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder $dataSource;
 
     public DeleteAllPerformanceEvents(final DatabaseHolder dataSource, final Continuation continuation) {

@@ -34,7 +34,7 @@ import androidx.room.RoomSQLiteQuery;
  * Coroutine body that reads up to limit events, oldest recordedAt first, and converts them,
  * dropping rows that cannot be parsed.
  */
-public final class FetchPerformanceEvents extends SuspendLambda implements Function2 {
+public final class FetchPerformanceEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder $dataSource;
     public final long $limit;
 

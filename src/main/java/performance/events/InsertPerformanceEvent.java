@@ -27,7 +27,7 @@ import androidx.room.RoomDatabase;
 /**
  * Coroutine body that stores one performance event.
  */
-public final class InsertPerformanceEvent extends SuspendLambda implements Function2 {
+public final class InsertPerformanceEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PerformanceEvent $event;
     public final DatabaseHolder $dataSource;
 

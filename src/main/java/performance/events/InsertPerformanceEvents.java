@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Coroutine body that stores a batch of performance events in one transaction.
  */
-public final class InsertPerformanceEvents extends SuspendLambda implements Function2 {
+public final class InsertPerformanceEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $events;
     public final DatabaseHolder $dataSource;
 

@@ -31,7 +31,7 @@ import androidx.room.RoomSQLiteQuery;
 /**
  * Coroutine body that caps the table at 30000 rows.
  */
-public final class TrimPerformanceEvents extends SuspendLambda implements Function2 {
+public final class TrimPerformanceEvents extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder $dataSource;
 
     public TrimPerformanceEvents(final DatabaseHolder dataSource, final Continuation continuation) {

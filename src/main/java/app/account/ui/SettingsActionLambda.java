@@ -64,7 +64,7 @@ import json.JsonElement;
 
 import jsontree.AbstractJsonTreeEncoder;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -251,7 +251,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     // example "kotlinx.serialization.Polymorphic<Foo>".
                     SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
                     SerialDescriptorBuilder.element(buildSerialDescriptor, "value",
-                            SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
+                            SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
                             SerialKind.CONTEXTUAL, new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
                     buildSerialDescriptor.annotations = emptyList;
                     return unit;

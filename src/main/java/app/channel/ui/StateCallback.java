@@ -14,7 +14,7 @@ import java.util.List;
  * One lambda class serving five callbacks; callbackType picks the branch, and each branch launches
  * a coroutine in the view model's scope.
  */
-public final class StateCallback extends Lambda implements Function1<Object, Object> {
+public final class StateCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int callbackType;
     public final ChannelDetailViewModel owner;
 

@@ -13,7 +13,7 @@ import layout.ContentWidth;
  * Coroutine body that pushes a new category selection to the view model, but only when it differs
  * from the current one.
  */
-public final class UpdateCategorySelection extends SuspendLambda implements Function2 {
+public final class UpdateCategorySelection extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ChannelsViewModel viewModel;
 	public final ContentWidth selection;
 

@@ -16,7 +16,7 @@ import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.support.Components;
@@ -35,7 +35,7 @@ public final class ChannelsNavigatorHostFragment extends BaseChannelsFragment {
         // The view model is created lazily, without thread synchronisation, so it must be first
         // read on the main thread.
         final Lazy viewModelLazy = Components.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(8, fragmentLambda));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 14);
         StoreProvider factoryProvider = new StoreProvider(viewModelLazy, 15);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, viewModelLazy, 7);

@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  * A coroutine that starts loading the next results page once, unless a page load is already in
  * progress.
  */
-public final class SearchRefreshJob extends SuspendLambda implements Function2 {
+public final class SearchRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refreshOnStart;
     public final SearchViewModel viewModel;
     public final State state;

@@ -11,7 +11,7 @@ import M6.TrackDisplayInfo;
 
 import P.FragmentViewCallback;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -74,7 +74,7 @@ public final class CollapsedPlayerFragment extends Fragment {
 
     public CollapsedPlayerFragment() {
         super(R.layout.fragment_player_collapsed);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         FragmentArgumentProvider storeProducer = new FragmentArgumentProvider(this, 16);
         FragmentArgumentProvider extrasProducer = new FragmentArgumentProvider(this, 17);
         FragmentArgumentProvider factoryProducer = new FragmentArgumentProvider(this, 18);

@@ -12,7 +12,7 @@ import M6.ViewModelState;
 
 import Q4.TipRepository;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +53,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 19);
         // Unsynchronized lazy owner; it must only be read on the main thread.
         Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLookup(0, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);

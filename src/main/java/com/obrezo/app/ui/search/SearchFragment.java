@@ -16,7 +16,7 @@ import R6.LoadSearchResultsContinuation;
 import R6.SearchFilter;
 import R6.SearchViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,7 +74,7 @@ public final class SearchFragment extends Fragment {
     public SearchFragment() {
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 22);
         Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 7);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 8);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 11);

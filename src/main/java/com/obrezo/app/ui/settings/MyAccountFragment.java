@@ -13,7 +13,7 @@ import Ed.Collections2;
 
 import S6.OverviewViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -100,7 +100,7 @@ public final class MyAccountFragment extends Fragment {
         super(R.layout.fragment_my_account);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 23);
         Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 9);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 10);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 12);

@@ -10,7 +10,7 @@ import K.DispatchingCallback;
 import S6.MobileTrialEligibilityLoader;
 import S6.NavigationViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -76,7 +76,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         super(R.layout.premium_feature_dialog);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 24);
         Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(16, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 11);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 12);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 13);

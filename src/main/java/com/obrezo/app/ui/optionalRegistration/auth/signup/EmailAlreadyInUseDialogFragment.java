@@ -18,7 +18,7 @@ import K6.EmailAlreadyInUseViewModel;
 
 import L3.ComposeDialogFragment;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import T3.FragmentArgumentProvider;
@@ -50,7 +50,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
         // The owner is resolved lazily and without synchronization, so it must only be read on the
         // main thread.
         Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(28, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(EmailAlreadyInUseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EmailAlreadyInUseViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 26);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 27);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 25);

@@ -29,7 +29,7 @@ import K3.ViewModelStoreProvider;
 
 import K6.PostponedRegistrationViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -118,7 +118,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 15);
         // Unsynchronized lazy owner; reading it off the main thread could build it twice.
         Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(29, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PostponedRegistrationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PostponedRegistrationViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 28);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 29);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 26);
