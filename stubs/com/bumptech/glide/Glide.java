@@ -6,14 +6,18 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class Glide {
     private static volatile Glide glide;
 
     private final Context context;
+    private final RequestManagerRetriever requestManagerRetriever;
 
     private Glide(Context context) {
         this.context = context;
+        this.requestManagerRetriever = new RequestManagerRetriever(this);
     }
 
     public static Glide get(Context context) {
@@ -27,12 +31,22 @@ public final class Glide {
         return glide;
     }
 
-    Context getContext() {
-        return context;
+    public static RequestManager with(Context context) {
+        return new RequestManager(get(context), context, null);
     }
 
-    public static RequestManager with(Context context) {
-        return new RequestManager(get(context), context);
+    // The fragment's loads end with it, as they are tied to its lifecycle.
+    public static RequestManager with(Fragment fragment) {
+        Context context = fragment.getContext();
+        if (context == null) {
+            throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+        }
+        return new RequestManager(get(context), context, fragment.getLifecycle());
+    }
+
+    /** getRetriever(Context) under the name the shipped code calls. */
+    public static RequestManagerRetriever b(Context context) {
+        return get(context).requestManagerRetriever;
     }
 
     public static RequestManager with(Activity activity) {

@@ -91,6 +91,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
                 placeholderId, placeholderDrawable, errorId, errorDrawable, new ArrayList<>(transformations),
                 new ArrayList<>(listeners), target);
         target.setRequest(request);
+        requestManager.track(target);
         request.begin();
         return target;
     }

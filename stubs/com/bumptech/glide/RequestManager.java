@@ -7,16 +7,46 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class RequestManager {
     final Glide glide;
     final Context context;
+    private final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
 
-    RequestManager(Glide glide, Context context) {
+    RequestManager(Glide glide, Context context, Lifecycle lifecycle) {
         this.glide = glide;
         this.context = context;
+        if (lifecycle != null) {
+            lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    clearAll();
+                }
+            });
+        }
+    }
+
+    void track(Target<?> target) {
+        synchronized (targets) {
+            targets.add(target);
+        }
+    }
+
+    private void clearAll() {
+        Target<?>[] all;
+        synchronized (targets) {
+            all = targets.toArray(new Target<?>[0]);
+            targets.clear();
+        }
+        for (Target<?> target : all) {
+            clear(target);
+        }
     }
 
     public RequestBuilder<Drawable> asDrawable() {
