@@ -2,9 +2,11 @@
 """Points the shortened names of media and ads SDK classes at their real names, in the files given.
 
 For each name of scripts/sdk-media-names.tsv: an import of the short name becomes an import of the
-real class (a nested class is imported itself, or its
-outer class for a plain name such as Factory), its simple name in code becomes the real simple name, and a qualified use becomes the real qualified name. Only the
-lines that name a short name change; comment lines are left alone.
+real class (a nested class is imported itself, or its outer class for a name as plain as Factory
+or Builder; an import that the file already has goes), the simple name in code becomes the real
+one, and a qualified use becomes the real qualified name. Only the lines that name a short name
+change; comment lines are left alone. Members under short names that the table's comment rows
+describe are mended by hand.
 
 Usage: scripts/sdk-media-names.py FILE...
 """
@@ -20,9 +22,9 @@ for line in open(os.path.join(top, "scripts", "sdk-media-names.tsv")):
 
 def split(real):
     # What is imported, and the name in code: a nested class is imported itself, but one with a
-    # name as plain as Factory goes by its outer class.
+    # name as plain as Factory or Builder goes by its outer class.
     parts = real.split(".")
-    if parts[-1] == "Factory" and parts[-2][:1].isupper():
+    if parts[-1] in ("Factory", "Builder") and parts[-2][:1].isupper():
         return ".".join(parts[:-1]), ".".join(parts[-2:])
     return real, parts[-1]
 
@@ -38,7 +40,11 @@ for path in sys.argv[1:]:
         imp = "import " + short + end
         if imp in lines:
             imported[short.rsplit(".", 1)[1]] = simple
-            lines[lines.index(imp)] = "import " + outer + end
+            at = lines.index(imp)
+            if "import " + outer + end in lines:
+                del lines[at]
+            else:
+                lines[at] = "import " + outer + end
     out = []
     for line in lines:
         if line.startswith("import ") or line.lstrip().startswith(("//", "*", "/*")):

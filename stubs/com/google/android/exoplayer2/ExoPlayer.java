@@ -5,14 +5,26 @@ package com.google.android.exoplayer2;
 
 import android.content.Context;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public interface ExoPlayer extends Player {
     final class Builder {
         private final Context context;
+        private TrackSelector trackSelector;
         private boolean buildCalled;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
+        }
+
+        public Builder setTrackSelector(TrackSelector trackSelector) {
+            this.trackSelector = trackSelector;
+            return this;
+        }
+
+        /** setTrackSelector under the name the shipped code calls. */
+        public Builder b(TrackSelector trackSelector) {
+            return setTrackSelector(trackSelector);
         }
 
         public ExoPlayer build() {
@@ -21,6 +33,11 @@ public interface ExoPlayer extends Player {
             }
             buildCalled = true;
             return new ExoPlayerImpl(context);
+        }
+
+        /** build() under the name the shipped code calls. */
+        public ExoPlayer a() {
+            return build();
         }
     }
 
