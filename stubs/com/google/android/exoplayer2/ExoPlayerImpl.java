@@ -99,7 +99,12 @@ final class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
+    // A queue may change from any thread; the player takes the change on its own.
     private void onTimeline(MediaSource source, Timeline timeline) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            handler.post(() -> onTimeline(source, timeline));
+            return;
+        }
         if (source != mediaSource || released) {
             return;
         }
