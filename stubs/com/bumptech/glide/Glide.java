@@ -7,13 +7,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class Glide {
     private static volatile Glide glide;
 
     private final Context context;
     private final RequestManagerRetriever requestManagerRetriever;
+    // One manager for each fragment lifecycle, as Glide keeps them.
+    private final Map<Lifecycle, RequestManager> managers = new WeakHashMap<>();
+    private RequestManager applicationManager;
 
     private Glide(Context context) {
         this.context = context;
@@ -31,8 +37,15 @@ public final class Glide {
         return glide;
     }
 
+    // Loads for a context live as long as the application, as they follow no lifecycle here.
     public static RequestManager with(Context context) {
-        return new RequestManager(get(context), context, null);
+        Glide glide = get(context);
+        synchronized (glide.managers) {
+            if (glide.applicationManager == null) {
+                glide.applicationManager = new RequestManager(glide, glide.context, null);
+            }
+            return glide.applicationManager;
+        }
     }
 
     // The fragment's loads end with it, as they are tied to its lifecycle.
@@ -41,7 +54,16 @@ public final class Glide {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
         }
-        return new RequestManager(get(context), context, fragment.getLifecycle());
+        Glide glide = get(context);
+        Lifecycle lifecycle = fragment.getLifecycle();
+        synchronized (glide.managers) {
+            RequestManager manager = glide.managers.get(lifecycle);
+            if (manager == null) {
+                manager = new RequestManager(glide, context, lifecycle);
+                glide.managers.put(lifecycle, manager);
+            }
+            return manager;
+        }
     }
 
     /** getRetriever(Context) under the name the shipped code calls. */

@@ -9,27 +9,26 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class RequestManager {
+public class RequestManager implements LifecycleListener {
     final Glide glide;
     final Context context;
+    /** The lifecycle this manager follows; the shipped code reads it by this name. */
+    public final com.bumptech.glide.manager.Lifecycle c;
     private final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
 
     RequestManager(Glide glide, Context context, Lifecycle lifecycle) {
         this.glide = glide;
         this.context = context;
-        if (lifecycle != null) {
-            lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    clearAll();
-                }
-            });
-        }
+        this.c = new FollowedLifecycle(lifecycle);
+        c.addListener(this);
     }
 
     void track(Target<?> target) {
@@ -38,7 +37,17 @@ public class RequestManager {
         }
     }
 
-    private void clearAll() {
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    // The loads of a destroyed fragment are cleared, so none lands in a view that is gone.
+    @Override
+    public void onDestroy() {
         Target<?>[] all;
         synchronized (targets) {
             all = targets.toArray(new Target<?>[0]);
@@ -46,6 +55,41 @@ public class RequestManager {
         }
         for (Target<?> target : all) {
             clear(target);
+        }
+    }
+
+    /** Glide's lifecycle over a fragment's, or one that never ends for a context. */
+    private static final class FollowedLifecycle implements com.bumptech.glide.manager.Lifecycle {
+        private final Set<LifecycleListener> listeners = new LinkedHashSet<>();
+
+        FollowedLifecycle(Lifecycle lifecycle) {
+            if (lifecycle != null) {
+                lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+                    for (LifecycleListener listener : snapshot()) {
+                        if (event == Lifecycle.Event.ON_START) {
+                            listener.onStart();
+                        } else if (event == Lifecycle.Event.ON_STOP) {
+                            listener.onStop();
+                        } else if (event == Lifecycle.Event.ON_DESTROY) {
+                            listener.onDestroy();
+                        }
+                    }
+                });
+            }
+        }
+
+        private synchronized LifecycleListener[] snapshot() {
+            return listeners.toArray(new LifecycleListener[0]);
+        }
+
+        @Override
+        public synchronized void addListener(LifecycleListener listener) {
+            listeners.add(listener);
+        }
+
+        @Override
+        public synchronized void removeListener(LifecycleListener listener) {
+            listeners.remove(listener);
         }
     }
 
