@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.dataPreferences.TalroLixDialog;
 
@@ -37,7 +37,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 OnboardingViewModel viewModel = talroLixDialog.getViewModel();
                 // The reload runs in the view model's scope, so it goes on after the click returns
                 // and stops when the view model is cleared.
-                A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReloadAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(viewModel, null));
                 break;
             default:
                 TalroLixDialog talroLixDialog2 = this.dialog;

@@ -21,7 +21,7 @@ import org.joda.time.Duration;
 import recycler.CallbackKey;
 import recycler.MediaPlayerController;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.routing.ViewHelpers;
 
@@ -34,16 +34,16 @@ import app.fragment.factory.MultiClickListener;
 
 import app.premium.ui.PlaceholderViewHolder;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 
-import imaging.ImageTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import transitions.TransitionFactory;
 
@@ -154,8 +154,8 @@ public final class EpisodesAdapter extends MediaPlayerController {
                                             // loading.
                                             RequestBuilder<Drawable> episodeImageRequest = Glide.with(episodeContainer).load(episodeImageUrl).placeholder(2131231727).error(2131231727);
 
-                                            ImageTransitionOptions requestOptions = new ImageTransitionOptions();
-                                            requestOptions.transitionFactory = new TransitionFactory(5);
+                                            DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+                                            requestOptions.transition(new TransitionFactory(5));
                                             RequestBuilder<Drawable> finalImageRequest = episodeImageRequest.transition(requestOptions);
 
                                             finalImageRequest.into(episodeImage);

@@ -18,11 +18,11 @@ import layoutkit.RowKt;
 import layoutkit.RowMeasurePolicy;
 import layoutkit.SpacerKt;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.JoinKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import lazylist.ItemRestartLambda;
 import lazylist.LazyListInterval;
@@ -69,17 +69,17 @@ import material.DividerKt;
 import material.ScaffoldKt;
 import material.TextKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.CollectFlowEffect;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ProduceStateEffect;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.RuntimeKt;
 import runtime.Sentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StringUtils;
 
 import android.app.ActionBar;
@@ -106,7 +106,7 @@ import androidx.work.Configuration;
 import androidx.work.ContentUriTrigger;
 import androidx.work.impl.WorkDatabase;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import searchui.ComposableSingletons;
 import searchui.DefaultScrolledLambda;
@@ -155,24 +155,24 @@ import shared.UiKit;
 
 import base.KotlinHelpers;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import http.Headers;
 
 import httputil.Util;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
-import descriptors.StructureKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import kinds.SerialKind;
 
@@ -180,13 +180,13 @@ import result.Failure;
 import result.Result;
 import result.Success;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import enums.Ordinals;
 
-import ranges.ProgressionUtilKt;
+import kotlin.internal.ProgressionUtilKt;
 
 import edgeeffect.EdgeEffectApi21;
 import edgeeffect.EdgeEffectApi31;
@@ -234,7 +234,7 @@ import ui.Alignment;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import ui.ComposedModifierKt;
-import app.sharing.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import unit.Density;
@@ -248,7 +248,7 @@ import graphics.RectangleShapeKt;
 
 import painter.Painter;
 
-import intervals.Interval;
+import org.joda.time.Interval;
 
 import callbacks.OverviewListContent;
 import callbacks.TopBarContent;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.home.ScreenAnalytics;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.AccountNavigation;
 import repository.SettingsRepository;
 

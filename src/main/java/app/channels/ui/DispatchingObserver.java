@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -21,8 +21,8 @@ import com.obrezo.app.ui.playlistBrowsing.PlaylistsNavigatorFragment;
 import app.preferences.consent.ConsentState;
 import onboarding.PrivacyLoadState;
 
-import coroutines.BuildersKt;
-import errors.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.NoWhenBranchMatchedException;
 import dialogs.DelayedDismiss;
 import collections.CollectionHelpers;
 import props.PropertyRef;
@@ -68,7 +68,7 @@ public final class DispatchingObserver implements Observer {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel) this.target;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), null, 0, new SkipStateRefresher(expandedPlayerViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipStateRefresher(expandedPlayerViewModel, null));
                 return;
             case 2:
                 PrivacyLoadState privacyLoadState = (PrivacyLoadState) obj;
@@ -199,7 +199,7 @@ public final class DispatchingObserver implements Observer {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(configState, "it");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new ConfigUpdateSuspend(configState, mainViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigUpdateSuspend(configState, mainViewModel, null));
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package app.ui.signup;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.ComposableLambdas;
 
 import app.dialogs.LogHolder;
 
 import app.components.Components;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body chosen by kind: 0 renders a scaffold and needs an EmailInUseNavigationLambda as

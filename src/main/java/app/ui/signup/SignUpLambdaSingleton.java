@@ -1,15 +1,15 @@
 package app.ui.signup;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.core2.ComposableLambdas;
 
 import app.helpers.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless composable body shared through INSTANCE; the arity of 2 matches the composer and

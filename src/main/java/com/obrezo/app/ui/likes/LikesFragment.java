@@ -9,7 +9,7 @@ import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import viewmodel.ContentAvailabilityJob;
@@ -19,9 +19,9 @@ import likes.UpVotesListener;
 
 import app.provider.ServiceHolder;
 
-import app.shim.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
 
 import coroutines.CoroutineLauncher;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import session.MemberSessionManager;
 
@@ -151,7 +151,7 @@ public final class LikesFragment extends Fragment {
         // and otherwise unused.
         return com.bumptech.glide.e_2.n(
             this,
-            new ComposableLambda(
+            new ComposableLambdaImpl(
                 1699026728,
                 new FragmentContent(this, 10),
                 true

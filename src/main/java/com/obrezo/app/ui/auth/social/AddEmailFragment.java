@@ -12,12 +12,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import Sd.e_2;
-import Sd.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
 import com.obrezo.app.toolbar.ToolbarUpdater;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import j2.B_2;
 
@@ -78,12 +78,12 @@ public final class AddEmailFragment extends Fragment {
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
      */
-    public final DatabaseHolder args = new DatabaseHolder(x_2.a(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
+    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
 
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
-        e_2 orCreateKotlinClass = x_2.a(AddEmailViewModel.class);
+        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);
@@ -129,8 +129,8 @@ public final class AddEmailFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-1089575100, new ComposeContentLambda(this, 3), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-1089575100, new ComposeContentLambda(this, 3), true));
         return composeView;
     }
 

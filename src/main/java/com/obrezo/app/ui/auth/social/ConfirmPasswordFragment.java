@@ -14,12 +14,12 @@ import app.auth.args.ConfirmPasswordFragmentArgs;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import I0.A0_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import Sd.e_2;
-import Sd.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import com.obrezo.app.toolbar.ToolbarUpdater;
 
 import com.obrezo.app.usecase.UnfollowShowUseCase;
 
-import d0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.obrezo.app.logging.Logger2;
 
@@ -71,7 +71,7 @@ import com.obrezo.app.session.SessionRepository;
  */
 public final class ConfirmPasswordFragment extends Fragment {
 
-    public final DatabaseHolder args = new DatabaseHolder(x_2.a(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
+    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
     public final ViewModelLazy viewModelLazy;
     /**
@@ -82,7 +82,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
-        e_2 orCreateKotlinClass = x_2.a(ConfirmPasswordViewModel.class);
+        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);
@@ -126,8 +126,8 @@ public final class ConfirmPasswordFragment extends Fragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(A0_2.b);
-        composeView.setContent(new a_2(-646586282, new ComposeContentLambda(this, 4), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeContentLambda(this, 4), true));
         return composeView;
     }
 
