@@ -75,21 +75,21 @@ import android.widget.TextView;
 import org.joda.time.Duration;
 import org.joda.time.format.PeriodFormatter;
 
-import w2.P_2;
-import w2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class serving two screens, chosen by mode. Mode 0 shows a curator detail list from
  * items; mode 1 shows a fixed two-row radio show header, reading items as HeaderBannerInfo and
  * secondaryData as HeaderInfo.
  */
-public final class CuratorDetailAdapter extends P_2 {
+public final class CuratorDetailAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 listener;
     public final kotlin.jvm.functions.Function1 secondaryListener;
     public final kotlin.jvm.functions.Function0 callback;
     public Object items;
     public Object secondaryData;
-    public Dd.e_2 onItemClick;
+    public kotlin.Function onItemClick;
     // 0: curator detail list, 1: radio show header with actions
     public final int mode;
 
@@ -166,7 +166,7 @@ public final class CuratorDetailAdapter extends P_2 {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.mode;
         Intrinsics.checkNotNullParameter(holder, "holder");
         switch (i2) {
@@ -433,14 +433,14 @@ public final class CuratorDetailAdapter extends P_2 {
                                                             int color = s1.i_2.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
                                                             // three characters per separator.
-                                                            String o0 = Ed.m_2.o0((Iterable) list, " \u00b7 ", null, null, SourceFieldSelector.INSTANCE, 30);
+                                                            String o0 = kotlin.collections.CollectionsKt.o0((Iterable) list, " \u00b7 ", null, null, SourceFieldSelector.INSTANCE, 30);
                                                             SpannableString spannableString = new SpannableString(o0);
                                                             int i5 = 0;
                                                             // Colors each separator: for tags "a" and "bc" the
                                                             // text is "a · bc"; the span covers indices 1 to 3,
                                                             // and the next tag starts at 1 + 3 = 4. The last tag
                                                             // is excluded since no separator follows it.
-                                                            for (Tag tag : (List<Tag>) Ed.m_2.g0(list)) {
+                                                            for (Tag tag : (List<Tag>) kotlin.collections.CollectionsKt.filterNotNull(list)) {
                                                                 String str5 = tag.name;
                                                                 int length = str5.length() + i5;
                                                                 spannableString.setSpan(new ForegroundColorSpan(color), length, length + 2, 33);
@@ -492,7 +492,7 @@ public final class CuratorDetailAdapter extends P_2 {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = this.mode;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (i2) {

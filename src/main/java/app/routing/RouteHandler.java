@@ -55,7 +55,7 @@ import matching.PeriodMatcher;
 
 import kotlin.collections.CollectionsKt;
 
-import slidingpanel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * One Function1 class serves many callbacks of the activity; kind picks the behaviour in invoke,
@@ -305,7 +305,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 9: {
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
                 int unusedOrdinal = MainActivity.defaultPanelStateOrdinal;
-                Object value = this.activity.getMainViewModel().getConfigSource().configState.getValue();
+                Object value = this.activity.getMainViewModel().getUiStateManager().uiState.getValue();
                 ConfigLoaded configLoaded = value instanceof ConfigLoaded ? (ConfigLoaded) value : null;
                 // When config is not loaded or hides the toolbar, any toolbar view is removed
                 // regardless of the event.

@@ -18,7 +18,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -99,7 +99,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
         // Not synchronized; the owner is resolved lazily on the main thread only.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
-        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);
@@ -144,7 +144,7 @@ public final class SignupEmailFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         SignupEmailViewModel viewModel = getViewModel();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         viewModel.toolbarUpdater = (ToolbarUpdater) obj;
         viewModel.catalogProvider = findActivityComponent.createCatalogProvider();
@@ -165,7 +165,7 @@ public final class SignupEmailFragment extends Fragment {
         CleverTapTracker cleverTapTracker2 = (CleverTapTracker) appComponent.cleverTapTrackerProvider.get();
         Object obj5 = appComponent.sessionEventLoggerProvider.get();
         viewModel.providerFactory = new ProviderFactory(appsFlyerTracker2, cleverTapTracker2, new EventLoggerProvider((SessionEventLogger) obj5, 1));
-        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) findActivityComponent.parent.premiumStatusManagerProvider.get();
+        PremiumStatusManager premiumStatusManager = (PremiumStatusManager) findActivityComponent.appComponent.premiumStatusManagerProvider.get();
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher(premiumStatusManager, 1);
     }
 
