@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.obrezo.app.ui.track.TrackDialogDataParcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -108,7 +108,7 @@ import compat.Holder;
 
 import theme.Fonts;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavLookups;
 
 import sequences.SequenceHelpers;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.bundles.BundleCompat;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

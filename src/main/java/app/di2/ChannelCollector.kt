@@ -47,7 +47,7 @@ import app.json.JsonConverter
 import app.logging.Logger2
 import app.media.Releasable
 import com.squareup.moshi.Moshi
-import app.nav.NavController
+import androidx.navigation.NavController
 import app.navhelper.NavigationDefaults
 import app.navigation.DestinationProvider
 import app.paging.UpcomingEventsRepositoryImpl

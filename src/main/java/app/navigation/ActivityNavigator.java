@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.app.Activity;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Navigation entry points that need an Activity or a key instead of a fixed destination.

@@ -6,7 +6,7 @@ import app.home.NavigatorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Holds the NavController for subclasses. The base openDestination goes to one fixed destination

@@ -4,7 +4,7 @@ import app.playlist.PlaylistItemsScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Adds only a fixed destination id to the base action; openDestination is inherited unchanged.

@@ -6,7 +6,7 @@ import app.playlist2.PlaylistContextHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Passes the controller to the parent with variant 7 and also keeps its own reference to it.

@@ -8,7 +8,7 @@ import app.text.StringMatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 

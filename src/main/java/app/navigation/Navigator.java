@@ -22,7 +22,7 @@ import app.billing.BillingClientImpl;
 
 import kotlin.collections.CollectionsKt;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import app.toggle.ToggleAction;
 

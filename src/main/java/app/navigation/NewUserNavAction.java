@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 public final class NewUserNavAction extends BaseNavAction implements DataPreferencesDialogHost {
     public final NavController navController;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One handler per route kind, chosen by variant. Each reads capture group 1 of the match and

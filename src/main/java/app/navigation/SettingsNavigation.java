@@ -19,7 +19,7 @@ import app.content.ContentAvailabilityFormatter;
 
 import app.logging.Logger2;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Serves two variants. Variant 1 acts as the settings navigation; any other value acts as the

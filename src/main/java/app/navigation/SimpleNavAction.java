@@ -4,7 +4,7 @@ import app.player.Dismissible;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Provides a fixed destination id. dismiss goes to the same target as AccountNavigation's dismiss.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Only supplies a fixed destination id. The stored controller is not used by its methods.

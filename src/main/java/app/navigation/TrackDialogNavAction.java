@@ -13,7 +13,7 @@ import com.obrezo.app.ui.track.TrackDialogContextData;
 import com.obrezo.app.ui.track.TrackDialogDataParcelable;
 import com.obrezo.app.ui.track.TrackParcelableKt;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import app.toggle.ToggleAction;
 

@@ -4,7 +4,7 @@ import compat.BundleArgs;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PlaylistEndDialogArgs implements NavArgs {
     public final long playlistId;

@@ -2,7 +2,7 @@ package app.premium2;
 
 import app.helpers.BundleCompat;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

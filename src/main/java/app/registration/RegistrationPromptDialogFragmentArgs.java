@@ -4,7 +4,7 @@ import app.common.SharedCalls;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the registration prompt dialog; the single flag has no default and must

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.MainActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 

@@ -41,7 +41,7 @@ import logging.Logger;
 
 import androidx.appcompat.app.ActionBar;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 

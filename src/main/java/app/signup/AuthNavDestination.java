@@ -6,7 +6,7 @@ import app.auth.args.AddEmailFragmentArgs;
 
 import app.home.NavigatorCallback;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import routes.LoginNavigationActions;
 

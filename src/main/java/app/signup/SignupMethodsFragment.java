@@ -31,7 +31,7 @@ import app.signup2.SignupViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import views.ViewUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class WebViewActivityArgs implements NavArgs {
     public final String urlExtra;

@@ -8,7 +8,7 @@ import com.mbridge.msdk.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the quality selector, with a required, non-null networkType.

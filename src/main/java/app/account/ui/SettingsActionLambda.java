@@ -77,7 +77,7 @@ import logging.Logger2;
 
 import navhost.NavEntryHost;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navscreens.NavEntryScreen;
 

@@ -13,7 +13,7 @@ import app.channel.viewmodel.TogglePlaybackSuspend;
 import app.channels.Channel;
 import kotlinx.coroutines.BuildersKt;
 import app.navigation.context.ChannelContextNavigation;
-import app.navigation.core.NavController;
+import androidx.navigation.NavController;
 import app.navigation.util.NavigationHelper;
 import kotlin.reflect.KProperty;
 import app.share.ShareLauncher;

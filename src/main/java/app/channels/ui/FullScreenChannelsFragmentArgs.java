@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import bundles.BundleArgs;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class FullScreenChannelsFragmentArgs implements NavArgs {
     public final String styleKey;

@@ -42,9 +42,9 @@ import crashupload.ReportsCallback
 import display.DensityUtils
 import floats.FloatCache
 import javax.inject.Provider
-import nav.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import nav.NavCallback
-import nav.NavDestination
+import androidx.navigation.NavDestination
 import profile.ListenerBase
 import providers.TimingProvider
 import scroll.Seeker

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import text.StringHelpers;
 
 import args.ArgsHelpers;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -13,7 +13,7 @@ import app.checkout.PurchaseLauncher;
 import app.di.providers.PurchaseFlowHolder;
 import app.follow.Member;
 import app.member.MemberProvider;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.premium.PremiumPurchaseViewModel;
 import app.premium.billing.BillingResultStatus;
 import app.premium.billing.PendingProduct;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obrezo.app.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

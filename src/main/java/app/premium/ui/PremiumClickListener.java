@@ -8,7 +8,7 @@ import android.view.View;
 import com.obrezo.app.ui.premium.PremiumFragment;
 
 import app.nav.Navigator;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.premium.ui;
 import android.os.Bundle;
 
 import app.args.BundleArgs;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

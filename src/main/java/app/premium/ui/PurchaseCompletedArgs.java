@@ -8,7 +8,7 @@ import com.obrezo.app.ui.premium.ProductDataParcelable;
 import java.io.Serializable;
 
 import app.args.BundleArgs;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

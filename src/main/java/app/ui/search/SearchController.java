@@ -15,7 +15,7 @@ import com.obrezo.app.ui.search.SearchFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.ChannelSearchState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.app.ui.search.SearchResultType;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.Helpers;
 

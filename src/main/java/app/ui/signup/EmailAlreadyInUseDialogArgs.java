@@ -4,7 +4,7 @@ import app.util.BundleCompat;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the email-in-use dialog, compared and hashed by their one flag.

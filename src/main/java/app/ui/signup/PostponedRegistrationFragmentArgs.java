@@ -4,7 +4,7 @@ import app.util.BundleCompat;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for postponed registration; an absent flag is read as true.

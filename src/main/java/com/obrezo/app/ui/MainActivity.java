@@ -131,9 +131,9 @@ import membership.MemberProfileUseCase;
 import app.di2.LiveShowsUseCase;
 import navhost.MainNavigator;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import notifications.NotificationsRepository;
 

@@ -63,7 +63,7 @@ import app.analytics.DispatcherProvider;
 
 import app.databinding.FragmentCuratorDetailBinding;
 
-import app.user.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 

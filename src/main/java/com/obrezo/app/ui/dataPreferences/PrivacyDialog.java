@@ -50,7 +50,7 @@ import j2.ActivityHost;
 
 import app.databinding.ListItemBinding;
 
-import app.user.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.di.providers.PrivacyNavigation;
 

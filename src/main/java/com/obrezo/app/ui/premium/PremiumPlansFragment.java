@@ -42,7 +42,7 @@ import app.premium.ui.PremiumPlansBinder;
 import app.premium.ui.PremiumPlansCallback;
 import app.premium.ui.ScrollListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import databinding.FragmentPremiumPlansBinding;
 

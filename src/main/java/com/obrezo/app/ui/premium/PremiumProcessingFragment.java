@@ -44,7 +44,7 @@ import app.data.network.GenericHolder;
 
 import app.databinding.LoadingBinding;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import app.playlist.ui.FragmentArgumentsLambda;
 
 import app.databinding.TitleRowBinding;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.di.providers.PurchaseFlowHolder;
 

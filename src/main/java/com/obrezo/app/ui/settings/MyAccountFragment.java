@@ -58,7 +58,7 @@ import app.account.ui.MyAccountBinder;
 import app.account.ui.MyAccountFragmentClickListener;
 import app.account.ui.MyAccountStateHandler;
 
-import j2.NavController;
+import androidx.navigation.NavController;
 
 import app.databinding.MyAccountBinding;
 

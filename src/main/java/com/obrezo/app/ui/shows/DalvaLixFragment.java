@@ -58,7 +58,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import viewbinding.ViewBindingFactory;
 

@@ -46,7 +46,7 @@ import providers.AnalyticsRouterFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import viewbinding.ViewBindingFactory;
 

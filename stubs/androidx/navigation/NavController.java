@@ -1,0 +1,432 @@
+// Stand-in for androidx.navigation.NavController (AndroidX ships it only from Google's repository).
+package androidx.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// Opens the destinations of its graph: fragments replace each other in the host's container (on
+// the host's child fragment manager's back stack), dialogs are shown over them, activities are
+// started. Its own back stack mirrors what is open.
+public class NavController {
+    public static final String KEY_DEEP_LINK_INTENT = "android-support-nav:controller:deepLinkIntent";
+
+    private final Context context;
+    private final Activity activity;
+    private NavGraph graph;
+    private NavInflater inflater;
+    public final kotlin.collections.ArrayDeque<NavBackStackEntry> backQueue = new kotlin.collections.ArrayDeque<>();
+    private final Map<Integer, NavBackStackEntry> graphEntries = new HashMap<>();
+    public final CopyOnWriteArrayList<OnDestinationChangedListener> onDestinationChangedListeners = new CopyOnWriteArrayList<>();
+    private FragmentManager fragmentManager;
+    private int containerId;
+    private ViewModelProvider.Factory defaultFactory = ViewModelProvider.NewInstanceFactory.getInstance();
+
+    final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
+
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
+    }
+
+    public NavController(Context context) {
+        this.context = context;
+        Context c = context;
+        Activity found = null;
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                found = (Activity) c;
+                break;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        this.activity = found;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    // The host: fragment destinations go into containerId of this manager.
+    void setFragmentHost(FragmentManager fragmentManager, int containerId, ViewModelProvider.Factory defaultFactory) {
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+        if (defaultFactory != null) {
+            this.defaultFactory = defaultFactory;
+        }
+    }
+
+    public NavInflater getNavInflater() {
+        if (inflater == null) {
+            inflater = new NavInflater(context);
+        }
+        return inflater;
+    }
+
+    public NavGraph getGraph() {
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return graph;
+    }
+
+    public void setGraph(int graphResId) {
+        setGraph(getNavInflater().inflate(graphResId), null);
+    }
+
+    public void setGraph(int graphResId, Bundle startDestinationArgs) {
+        setGraph(getNavInflater().inflate(graphResId), startDestinationArgs);
+    }
+
+    public void setGraph(NavGraph graph) {
+        setGraph(graph, null);
+    }
+
+    public void setGraph(NavGraph graph, Bundle startDestinationArgs) {
+        while (!backQueue.isEmpty()) {
+            popEntry(backQueue.lastOrNull());
+        }
+        this.graph = graph;
+        NavDestination start = graph.findNode(graph.getStartDestinationId());
+        while (start instanceof NavGraph) {
+            start = ((NavGraph) start).findNode(((NavGraph) start).getStartDestinationId());
+        }
+        if (start == null) {
+            throw new IllegalArgumentException("navigation destination " + graph.getStartDestinationId() + " is not a direct child of this NavGraph");
+        }
+        navigate(start, start.addInDefaultArgs(startDestinationArgs), null);
+    }
+
+    private Iterator<NavBackStackEntry> descending() {
+        List<NavBackStackEntry> reversed = new ArrayList<>(backQueue);
+        java.util.Collections.reverse(reversed);
+        return reversed.iterator();
+    }
+
+    public NavDestination getCurrentDestination() {
+        NavBackStackEntry entry = getCurrentBackStackEntry();
+        return entry != null ? entry.getDestination() : null;
+    }
+
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        return backQueue.lastOrNull();
+    }
+
+    public NavBackStackEntry getPreviousBackStackEntry() {
+        Iterator<NavBackStackEntry> it = descending();
+        if (it.hasNext()) {
+            it.next();
+        }
+        return it.hasNext() ? it.next() : null;
+    }
+
+    public NavBackStackEntry getBackStackEntry(int destinationId) {
+        Iterator<NavBackStackEntry> it = descending();
+        while (it.hasNext()) {
+            NavBackStackEntry entry = it.next();
+            if (entry.getDestination().getId() == destinationId) {
+                return entry;
+            }
+        }
+        // A graph's entry lives while any destination inside it is on the stack.
+        for (NavBackStackEntry entry : backQueue) {
+            for (NavGraph parent = entry.getDestination().getParent(); parent != null; parent = parent.getParent()) {
+                if (parent.getId() == destinationId) {
+                    NavBackStackEntry graphEntry = graphEntries.get(destinationId);
+                    if (graphEntry == null) {
+                        graphEntry = new NavBackStackEntry(parent, null, defaultFactory);
+                        graphEntry.setMaxLifecycle(Lifecycle.State.RESUMED);
+                        graphEntries.put(destinationId, graphEntry);
+                    }
+                    return graphEntry;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No destination with ID " + destinationId + " is on the NavController's back stack. The current destination is " + getCurrentDestination());
+    }
+
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        onDestinationChangedListeners.add(listener);
+        NavBackStackEntry current = getCurrentBackStackEntry();
+        if (current != null) {
+            listener.onDestinationChanged(this, current.getDestination(), current.getArguments());
+        }
+    }
+
+    public void removeOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        onDestinationChangedListeners.remove(listener);
+    }
+
+    public void navigate(int resId) {
+        navigate(resId, null);
+    }
+
+    public void navigate(int resId, Bundle args) {
+        navigate(resId, args, null);
+    }
+
+    public void navigate(int resId, Bundle args, NavOptions navOptions) {
+        NavDestination currentNode = backQueue.isEmpty() ? graph : getCurrentDestination();
+        if (currentNode == null) {
+            throw new IllegalStateException("no current navigation node");
+        }
+        int destId = resId;
+        NavAction navAction = currentNode.getAction(resId);
+        Bundle combinedArgs = null;
+        if (navAction != null) {
+            if (navOptions == null) {
+                navOptions = navAction.getNavOptions();
+            }
+            destId = navAction.getDestinationId();
+            Bundle navActionArgs = navAction.getDefaultArguments();
+            if (navActionArgs != null) {
+                combinedArgs = new Bundle(navActionArgs);
+            }
+        }
+        if (args != null) {
+            if (combinedArgs == null) {
+                combinedArgs = new Bundle();
+            }
+            combinedArgs.putAll(args);
+        }
+        if (destId == 0 && navOptions != null && navOptions.getPopUpToId() != -1) {
+            popBackStack(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive());
+            return;
+        }
+        if (destId == 0) {
+            throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
+        }
+        NavDestination node = graph != null ? graph.findNode(destId) : null;
+        if (node == null) {
+            throw new IllegalArgumentException("Navigation action/destination " + resourceName(destId) + " cannot be found from the current destination " + currentNode);
+        }
+        navigate(node, node.addInDefaultArgs(combinedArgs), navOptions);
+    }
+
+    public void navigate(NavDirections directions) {
+        navigate(directions.getActionId(), directions.getArguments(), null);
+    }
+
+    public void navigate(NavDirections directions, NavOptions navOptions) {
+        navigate(directions.getActionId(), directions.getArguments(), navOptions);
+    }
+
+    private void navigate(NavDestination node, Bundle args, NavOptions navOptions) {
+        while (node instanceof NavGraph) {
+            NavGraph nested = (NavGraph) node;
+            node = nested.findNode(nested.getStartDestinationId());
+            if (node == null) {
+                throw new IllegalArgumentException("navigation destination " + nested.getStartDestinationId() + " is not a direct child of this NavGraph");
+            }
+            args = node.addInDefaultArgs(args);
+        }
+        if (navOptions != null && navOptions.getPopUpToId() != -1) {
+            popBackStackInternal(navOptions.getPopUpToId(), navOptions.isPopUpToInclusive());
+        }
+        NavBackStackEntry current = getCurrentBackStackEntry();
+        if (navOptions != null && navOptions.shouldLaunchSingleTop() && current != null && current.getDestination().getId() == node.getId()) {
+            return;
+        }
+        if ("activity".equals(node.getNavigatorName())) {
+            Intent intent = new Intent().setClassName(context, node.getClassName());
+            if (args != null) {
+                intent.putExtras(args);
+            }
+            if (activity == null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+            return;
+        }
+        NavBackStackEntry entry = new NavBackStackEntry(node, args, defaultFactory);
+        boolean first = backQueue.isEmpty();
+        open(entry, first);
+        backQueue.addLast(entry);
+        updateLifecycles();
+        dispatchOnDestinationChanged();
+    }
+
+    private void open(NavBackStackEntry entry, boolean first) {
+        NavDestination node = entry.getDestination();
+        if (fragmentManager == null) {
+            return;
+        }
+        if (node.getClassName() == null) {
+            throw new IllegalStateException("Fragment class was not set");
+        }
+        Fragment fragment = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(), node.getClassName());
+        fragment.setArguments(entry.getArguments());
+        if ("dialog".equals(node.getNavigatorName())) {
+            if (!(fragment instanceof DialogFragment)) {
+                throw new IllegalArgumentException("Dialog destination " + node.getClassName() + " is not an instance of DialogFragment");
+            }
+            ((DialogFragment) fragment).show(fragmentManager, entry.getId());
+            return;
+        }
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(containerId, fragment, entry.getId());
+        ft.setPrimaryNavigationFragment(fragment);
+        if (!first) {
+            ft.addToBackStack(entry.getId());
+        }
+        ft.setReorderingAllowed(true);
+        ft.commit();
+    }
+
+    private void popEntry(NavBackStackEntry entry) {
+        backQueue.remove(entry);
+        if (fragmentManager != null && !fragmentManager.isDestroyed()) {
+            if ("dialog".equals(entry.getDestination().getNavigatorName())) {
+                Fragment dialog = fragmentManager.findFragmentByTag(entry.getId());
+                if (dialog instanceof DialogFragment) {
+                    ((DialogFragment) dialog).dismissAllowingStateLoss();
+                }
+            } else if (!backQueue.isEmpty() && !fragmentManager.isStateSaved()) {
+                fragmentManager.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
+        }
+        entry.destroy();
+        // Graph entries whose destinations are all gone go with them.
+        List<Integer> gone = new ArrayList<>();
+        for (Integer graphId : graphEntries.keySet()) {
+            boolean inUse = false;
+            for (NavBackStackEntry e : backQueue) {
+                for (NavGraph p = e.getDestination().getParent(); p != null && !inUse; p = p.getParent()) {
+                    inUse = p.getId() == graphId;
+                }
+            }
+            if (!inUse) {
+                gone.add(graphId);
+            }
+        }
+        for (Integer graphId : gone) {
+            graphEntries.remove(graphId).destroy();
+        }
+    }
+
+    public boolean popBackStack() {
+        if (backQueue.size() <= 1) {
+            return false;
+        }
+        NavBackStackEntry current = getCurrentBackStackEntry();
+        return popBackStack(current.getDestination().getId(), true);
+    }
+
+    public boolean popBackStack(int destinationId, boolean inclusive) {
+        boolean popped = popBackStackInternal(destinationId, inclusive);
+        if (popped) {
+            updateLifecycles();
+            dispatchOnDestinationChanged();
+        }
+        return popped;
+    }
+
+    private boolean popBackStackInternal(int destinationId, boolean inclusive) {
+        List<NavBackStackEntry> toPop = new ArrayList<>();
+        boolean found = false;
+        Iterator<NavBackStackEntry> it = descending();
+        while (it.hasNext()) {
+            NavBackStackEntry entry = it.next();
+            if (entry.getDestination().getId() == destinationId) {
+                found = true;
+                if (inclusive) {
+                    toPop.add(entry);
+                }
+                break;
+            }
+            toPop.add(entry);
+        }
+        if (!found) {
+            return false;
+        }
+        if (toPop.size() >= backQueue.size()) {
+            // The first destination stays: there is nothing under it to show.
+            toPop.remove(toPop.size() - 1);
+        }
+        for (NavBackStackEntry entry : toPop) {
+            popEntry(entry);
+        }
+        return !toPop.isEmpty();
+    }
+
+    public boolean navigateUp() {
+        if (backQueue.size() > 1) {
+            return popBackStack();
+        }
+        if (activity != null) {
+            activity.finish();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean handleDeepLink(Intent intent) {
+        if (intent == null || graph == null) {
+            return false;
+        }
+        Uri uri = intent.getData();
+        if (uri == null) {
+            return false;
+        }
+        NavDestination node = graph.findDeepLink(uri);
+        if (node == null) {
+            return false;
+        }
+        Bundle args = new Bundle();
+        args.putParcelable(KEY_DEEP_LINK_INTENT, intent);
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            args.putAll(extras);
+        }
+        navigate(node, node.addInDefaultArgs(args), null);
+        return true;
+    }
+
+    private void updateLifecycles() {
+        NavBackStackEntry top = backQueue.lastOrNull();
+        for (NavBackStackEntry entry : backQueue) {
+            entry.setMaxLifecycle(entry == top ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
+        }
+        onBackPressedCallback.setEnabled(backQueue.size() > 1);
+    }
+
+    private void dispatchOnDestinationChanged() {
+        NavBackStackEntry current = getCurrentBackStackEntry();
+        if (current == null) {
+            return;
+        }
+        for (OnDestinationChangedListener listener : onDestinationChangedListeners) {
+            listener.onDestinationChanged(this, current.getDestination(), current.getArguments());
+        }
+    }
+
+    private String resourceName(int id) {
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+}
