@@ -26,7 +26,13 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        setSpanCount(1);
+        int spanCount = 1;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("spanCount".equals(attrs.getAttributeName(i))) {
+                spanCount = attrs.getAttributeIntValue(i, 1);
+            }
+        }
+        setSpanCount(spanCount);
     }
 
     /** The shape the callers use: the span count alone, vertical. */

@@ -27,6 +27,17 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this(context, VERTICAL, false);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            String value = attrs.getAttributeValue(i);
+            if ("orientation".equals(name)) {
+                setOrientation("horizontal".equals(value) || "0".equals(value) ? HORIZONTAL : VERTICAL);
+            } else if ("reverseLayout".equals(name)) {
+                setReverseLayout(attrs.getAttributeBooleanValue(i, false));
+            } else if ("stackFromEnd".equals(name)) {
+                setStackFromEnd(attrs.getAttributeBooleanValue(i, false));
+            }
+        }
     }
 
     /** The shape the callers use: the orientation alone, the context being unused. */

@@ -45,6 +45,8 @@ public class RecyclerView extends ViewGroup {
     int mScrollX;
     int mScrollY;
     int mPendingScrollPosition = NO_POSITION;
+    /** How deep the binding of holders is; adapter changes are refused while it runs. */
+    int mBindDepth;
     /** The item touch listener that holds the current gesture, under the callers' name. */
     public OnItemTouchListener r;
 
@@ -59,6 +61,40 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("layoutManager".equals(attrs.getAttributeName(i))) {
+                    createLayoutManager(context, attrs.getAttributeValue(i), attrs, defStyleAttr);
+                }
+            }
+        }
+    }
+
+    /** Makes the layout manager a layout names, as the library does, by its class name. */
+    private void createLayoutManager(Context context, String className, AttributeSet attrs, int defStyleAttr) {
+        if (className == null || className.trim().isEmpty()) {
+            return;
+        }
+        className = className.trim();
+        if (className.charAt(0) == '.') {
+            className = context.getPackageName() + className;
+        } else if (!className.contains(".")) {
+            className = RecyclerView.class.getPackage().getName() + '.' + className;
+        }
+        try {
+            Class<? extends LayoutManager> layoutManagerClass = Class.forName(className, false, context.getClassLoader())
+                    .asSubclass(LayoutManager.class);
+            LayoutManager layout;
+            try {
+                layout = layoutManagerClass.getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+                        .newInstance(context, attrs, defStyleAttr, 0);
+            } catch (NoSuchMethodException e) {
+                layout = layoutManagerClass.getConstructor().newInstance();
+            }
+            setLayoutManager(layout);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException(attrs.getPositionDescription() + ": Unable to instantiate LayoutManager " + className, e);
+        }
     }
 
     // ---- adapter and layout manager ----
@@ -322,7 +358,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     public boolean isComputingLayout() {
-        return false;
+        return mBindDepth > 0;
+    }
+
+    void assertNotInLayoutOrScroll() {
+        if (isComputingLayout()) {
+            throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling " + this);
+        }
     }
 
     public boolean hasPendingAdapterUpdates() {
@@ -369,7 +411,12 @@ public class RecyclerView extends ViewGroup {
         if (mAdapter.hasStableIds()) {
             holder.mItemId = mAdapter.getItemId(position);
         }
-        mAdapter.bindViewHolder(holder, position);
+        mBindDepth++;
+        try {
+            mAdapter.bindViewHolder(holder, position);
+        } finally {
+            mBindDepth--;
+        }
     }
 
     private void addHolderView(ViewHolder holder, int index) {
@@ -807,26 +854,31 @@ public class RecyclerView extends ViewGroup {
     private class RecyclerViewDataObserver extends AdapterDataObserver {
         @Override
         public void onChanged() {
+            assertNotInLayoutOrScroll();
             rebuild();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            assertNotInLayoutOrScroll();
             itemsChanged(positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
+            assertNotInLayoutOrScroll();
             itemsInserted(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            assertNotInLayoutOrScroll();
             itemsRemoved(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            assertNotInLayoutOrScroll();
             itemsMoved(fromPosition, toPosition, itemCount);
         }
     }
