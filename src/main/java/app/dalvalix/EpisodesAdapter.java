@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 

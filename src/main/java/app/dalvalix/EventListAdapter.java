@@ -42,7 +42,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import logging.Logger2;
 

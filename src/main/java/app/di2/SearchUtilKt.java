@@ -20,7 +20,7 @@ import layoutkit.SpacerKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import collections.JoinKt;
 import kotlin.collections.MapsKt;
 
@@ -167,7 +167,7 @@ import kotlin.text.StringsKt;
 
 import http.Headers;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -1185,7 +1185,7 @@ public abstract class SearchUtilKt {
         int capacity;
         // Capacity is never below 16.
         LinkedHashMap listStates = new LinkedHashMap<>(
-                (capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(tabIterable, 10))) < 16 ? 16
+                (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabIterable, 10))) < 16 ? 16
                         : capacity);
         for (Object element : tabIterable) {
             Object tabObject;
@@ -1213,7 +1213,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(-1637064900);
         int scrolledCapacity;
         LinkedHashMap scrolledStates = new LinkedHashMap<>(
-                (scrolledCapacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(tabIterable, 10))) >= 16
+                (scrolledCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabIterable, 10))) >= 16
                         ? scrolledCapacity : minCapacity);
         for (Object element : tabIterable) {
             Object tabObject;
@@ -1978,7 +1978,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(131003449);
         if (curator != null) {
             // Highlights the first occurrence of the curator name inside the credits.
-            int highlightStart = StringsKt.indexOf(credits, curator, 0, false, 6);
+            int highlightStart = StringsKt.indexOf(credits, curator, 0, false);
             builder.addStyle(new SpanStyle(ColorResources.colorResource(2131101133, composer), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534), highlightStart, curator.length() + highlightStart);
         }

@@ -3,7 +3,7 @@ package app.dispatch;
 import appbar.MenuPresenterHolder;
 
 import billing.BillingConstants;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import billing.BillingServiceConnection;
 
 import app.inbox.carousel.ControllerHolder;
@@ -69,7 +69,7 @@ import store.StoreHolder;
 
 import upload.Flusher;
 
-import utils.AppCenterLog;
+import com.microsoft.appcenter.utils.AppCenterLog;
 import utils.Counter;
 
 import widget.StatefulView;

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class PlaylistsCallback extends Lambda implements Function1 {
                 // PlayerStatusCoroutine.
                 Intrinsics.checkNotNullParameter(followedPlaylists, "followedPlaylists");
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null));
                 return Unit.INSTANCE;
             }
             default: {
                 TrackPlayerStatus status = (TrackPlayerStatus) obj;
                 PlaylistViewModel playlistViewModel = this.this$0;
-                BuildersKt.launch(U_2.j(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusCoroutine(playlistViewModel, status, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusCoroutine(playlistViewModel, status, null));
                 return Unit.INSTANCE;
             }
         }

@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * RecyclerView adapter for the channel list, mixing a header, list and grid markers, a premium

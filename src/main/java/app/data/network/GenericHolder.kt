@@ -18,11 +18,11 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.u_2
 import androidx.work.w_2
 import androidx.work.x_2
-import ce.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
 import app.playlist.ui.DataModule
@@ -87,7 +87,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             6 -> {
-                primary = G_2()
+                primary = MutableLiveData()
                 secondary = Z2.ListenableFutureSetter()
                 markState(x_2.l0)
             }
@@ -358,7 +358,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             23 -> {
-                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as Dispatcher
+                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as CoroutineDispatcher
                 r6.IoScheduler(ioDispatcher)
             }
 
@@ -768,7 +768,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     constructor(
-        fragment: androidx.fragment.app.J_2?,
+        fragment: androidx.fragment.app.FragmentActivity?,
         navController: NavigationController
     ) : this(26, false) {
         this.primary = fragment
@@ -801,7 +801,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     fun markState(child: com.bumptech.glide.c_2) {
-        (primary as G_2).l(child)
+        (primary as MutableLiveData).l(child)
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.MultiClickListener;
@@ -38,9 +38,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
@@ -61,7 +61,7 @@ import app.di3.AppComponent;
 import app.di3.ActivityComponent;
 
 import app.di.providers.PurchaseFlowHolder;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentChannelDetailBinding;
 
@@ -124,7 +124,7 @@ public final class ChannelDetailFragment extends Fragment {
         super(R.layout.fragment_channel_detail);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
-        e_2 viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);
@@ -194,7 +194,7 @@ public final class ChannelDetailFragment extends Fragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        D_2 liveData = this.getViewModel().channelLiveData;
+        LiveData liveData = this.getViewModel().channelLiveData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.e(owner, new ObserverAdapter(11, new ChannelDetailObserver(this, 0)));
         liveData = this.getViewModel().playStateLiveData;
@@ -221,7 +221,7 @@ public final class ChannelDetailFragment extends Fragment {
             ChannelDetailViewModel viewModel1 = this.getViewModel();
             long channelId = this.getArgs().channelId;
             GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-            BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
         } else if (channelName != null) {
             // A key made only of digits, for example "42", is treated as id 42. Any other key
             // makes parseLong throw, and the channel is looked up by name.
@@ -230,12 +230,12 @@ public final class ChannelDetailFragment extends Fragment {
                 Ud.a_2.h(10);
                 long channelId = Long.parseLong(channelName, 10);
                 GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
-                BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
             } catch (NumberFormatException e) {
                 // Not a numeric id, so the channel is looked up by its key
                 ChannelDetailViewModel viewModel1 = this.getViewModel();
                 GetChannelByNameAction action = new GetChannelByNameAction(viewModel1, channelName, null);
-                BuildersKt.launch(U_2.j(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));
             }
         } else {
             ChannelObserver observer = this.getViewModel().navigator;
@@ -255,7 +255,7 @@ public final class ChannelDetailFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelDetailViewModel viewModel = this.getViewModel();
-        AppComponent appComponent = c.parent;
+        AppComponent appComponent = c.appComponent;
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
         viewModel.sessionManager = c.createSessionManager();
         viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
@@ -269,9 +269,9 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.playbackService = c.createPlaybackService();
         viewModel.metricsTracker = appComponent.createMetricsTracker();
         // Gets its own metrics tracker instance, separate from viewModel.metricsTracker.
-        viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.parent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.appComponent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
         viewModel.clock = c.createClock();
-        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.parent.memberSessionCheckerProvider.get(), 0);
+        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.appComponent.memberSessionCheckerProvider.get(), 0);
         viewModel.adsSession = c.createAdsSession();
         viewModel.followedChannelsApi = c.createFollowedChannelsApi();
         viewModel.followedChannelsState = c.createFollowedChannelsState();
@@ -281,15 +281,15 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.catalogRequest = c.createCatalogRequest();
         viewModel.catalogProvider = c.createCatalogProvider();
         // Double wrapping of the follow-sync pair; the view model stores the outer wrapper.
-        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.parent.followSyncProvider.get()));
+        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.appComponent.followSyncProvider.get()));
         viewModel.followSyncWrapper = followSync;
         viewModel.trackSearch = c.createTrackSearch();
-        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.parent.playerInfoStreamsProvider.get(), 0);
-        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.parent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.parent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.parent.analyticsTrackerProvider.get());
-        viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.parent.skipServiceProvider.get(), (CurrentTrackSource) c.parent.currentTrackSourceProvider.get(), (SessionRequester) c.parent.sessionRequesterProvider.get(), (MemberSessionStore) c.parent.memberSessionStoreProvider.get());
+        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
+        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
+        viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.appComponent.skipServiceProvider.get(), (CurrentTrackSource) c.appComponent.currentTrackSourceProvider.get(), (SessionRequester) c.appComponent.sessionRequesterProvider.get(), (MemberSessionStore) c.appComponent.memberSessionStoreProvider.get());
         viewModel.remoteConfig = c.createRemoteConfig();
         viewModel.channelCatalogSource = c.createCatalogSource();
-        AppEventBus bus = (AppEventBus) c.parent.busProvider.get();
+        AppEventBus bus = (AppEventBus) c.appComponent.busProvider.get();
         Intrinsics.checkNotNullParameter(bus, "bus");
         viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
         viewModel.playerBridge = c.createPlayerBridge();

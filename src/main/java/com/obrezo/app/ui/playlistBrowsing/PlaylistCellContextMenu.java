@@ -25,7 +25,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obrezo.app.R;
 
@@ -33,7 +33,7 @@ import app.player3.ViewModelStoreLookup;
 
 import extensions.Dependencies;
 
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.playlist.ui.PlaylistCellContextMenuClickListener;
 import app.playlist.ui.PlaylistCellContextMenuBinder;
@@ -174,6 +174,6 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         PlaylistCellContextMenuArgs args = (PlaylistCellContextMenuArgs) contextViewModel.getValue();
         // Loading runs in the view model scope, so it outlives view recreation and is cancelled
         // only when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistStateLoader(viewModel, args.playlist, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistStateLoader(viewModel, args.playlist, null));
     }
 }

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreSupplier;
 
 import cd.Delegates;
-import cd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -52,7 +52,7 @@ import app.di3.ActivityComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import app.contentsync.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import rb.FragmentViewBindings;
 
@@ -93,7 +93,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         super.onAttach(context);
         ActivityComponent componentOf = Delegates.componentOf(this);
         NavigationViewModel viewModel = getViewModel();
-        viewModel.appStore = (ScreenAnalytics) componentOf.parent.appStoreProvider.get();
+        viewModel.appStore = (ScreenAnalytics) componentOf.appComponent.appStoreProvider.get();
         viewModel.productsStore = componentOf.createProductsStore();
     }
 

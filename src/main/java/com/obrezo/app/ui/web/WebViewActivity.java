@@ -1,14 +1,14 @@
 package com.obrezo.app.ui.web;
 
 import kotlin.jvm.internal.Intrinsics;
-import shim.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import activity.BaseActivity;
 
