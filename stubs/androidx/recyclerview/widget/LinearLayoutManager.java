@@ -126,6 +126,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         RecyclerView rv = mRecyclerView;
         int count = getChildCount();
         int offset = (mOrientation == VERTICAL ? rv.getPaddingTop() - rv.mScrollY : rv.getPaddingLeft() - rv.mScrollX);
+        if (mStackFromEnd) {
+            // Content shorter than the list sits against its end.
+            int room = mOrientation == VERTICAL ? height - rv.getPaddingTop() - rv.getPaddingBottom() - mContentHeight
+                    : width - rv.getPaddingLeft() - rv.getPaddingRight() - mContentWidth;
+            offset += Math.max(0, room);
+        }
         int along = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(mReverseLayout ? count - 1 - i : i);
