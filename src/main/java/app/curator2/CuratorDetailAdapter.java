@@ -76,7 +76,6 @@ import org.joda.time.Duration;
 import org.joda.time.format.PeriodFormatter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter class serving two screens, chosen by mode. Mode 0 shows a curator detail list from

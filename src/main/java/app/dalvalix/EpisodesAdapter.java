@@ -19,7 +19,6 @@ import java.util.List;
 import org.joda.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.premium.ui.PlaceholderViewHolder;
 

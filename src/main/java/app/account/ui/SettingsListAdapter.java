@@ -21,7 +21,6 @@ import app.views.datepager.ArtworkTileView;
 import com.obrezo.app.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

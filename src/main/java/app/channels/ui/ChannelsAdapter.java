@@ -41,7 +41,6 @@ import kotlin.ranges.IntProgressionIterator;
 import app.rangeutil.Ranges;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
-import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 

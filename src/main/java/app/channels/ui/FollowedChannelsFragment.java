@@ -76,7 +76,6 @@ import usecases.SetAppActivityStatusUseCase;
 
 import app.di.providers.ProviderFactory;
 
-import androidx.recyclerview.widget.RecyclerView;
 import itemtouch.GestureListener;
 import itemtouch.RecoverAnimation;
 import itemtouch.ReorderTouchHelper;

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabSelectionSync;
 import app.tour.TourViewModel;
