@@ -115,7 +115,7 @@ public class ComposerImpl extends Composer {
             nodeCounters.add(new int[] {0});
             pushFrame(new Frame(root, false, 0, CompositionLocalMap.Companion.getEmpty(), false));
             startGroup(ROOT_KEY, content, false);
-            content.invoke(this, 1);
+            composeRootScope(content);
             endGroup();
             // Ending the root frame drops what an earlier content left behind.
             endGroup();
@@ -125,6 +125,16 @@ public class ComposerImpl extends Composer {
             nodeCounters.clear();
             endPass();
         }
+    }
+
+    // Content written without restart groups reads state under this scope, and re-runs through it.
+    private void composeRootScope(Function2<? super Composer, ? super Integer, ?> content) {
+        startRestartGroup(ROOT_KEY);
+        content.invoke(this, 1);
+        endRestartGroup().updateScope((composer, changed) -> {
+            composeRootScope(content);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Re-runs one invalidated scope where its group stands in the tree. */

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class AbstractComposeView @JvmOverloads constructor(
     context: Context,
@@ -58,6 +60,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(
                         LocalContext provides context,
                         LocalView provides this,
                         LocalConfiguration provides resources.configuration,
+                        LocalDensity provides Density(resources.displayMetrics.density, resources.configuration.fontScale),
+                        LocalLayoutDirection provides
+                            if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr,
                     ),
                     { c, ch -> Content(c, ch) },
                     composer,

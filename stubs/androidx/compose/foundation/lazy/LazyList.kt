@@ -1,0 +1,159 @@
+// Stands in for Jetpack Compose foundation's lazy lists (LazyDsl.kt, facade LazyDslKt): the
+// content DSL is collected into item intervals and, with no viewport to fill, every item is
+// composed, each in a group keyed by its key so items keep their state when the list changes.
+@file:JvmName("LazyDslKt")
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+interface LazyItemScope {
+    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
+
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
+
+    fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this
+}
+
+internal object LazyItemScopeImpl : LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    )
+
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
+        item(key, contentType, content)
+}
+
+class LazyListInterval(
+    val count: Int,
+    val key: ((index: Int) -> Any)?,
+    val type: (index: Int) -> Any?,
+    val item: @Composable LazyItemScope.(index: Int) -> Unit,
+)
+
+class LazyListIntervalContent(content: LazyListScope.() -> Unit) : LazyListScope {
+    val intervals = ArrayList<LazyListInterval>()
+
+    init {
+        apply(content)
+    }
+
+    val itemCount: Int get() = intervals.sumOf { it.count }
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        intervals.add(
+            LazyListInterval(1, if (key != null) { _: Int -> key } else null, { contentType }, { content() })
+        )
+    }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
+        intervals.add(LazyListInterval(count, key, contentType, itemContent))
+    }
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    noinline contentType: (item: T) -> Any? = { null },
+    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) = items(
+    count = items.size,
+    key = if (key != null) { index: Int -> key(items[index]) } else null,
+    contentType = { index: Int -> contentType(items[index]) },
+) { itemContent(items[it]) }
+
+inline fun <T> LazyListScope.itemsIndexed(
+    items: List<T>,
+    noinline key: ((index: Int, item: T) -> Any)? = null,
+    crossinline contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
+    crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
+) = items(
+    count = items.size,
+    key = if (key != null) { index: Int -> key(index, items[index]) } else null,
+    contentType = { index -> contentType(index, items[index]) },
+) { itemContent(it, items[it]) }
+
+data class LazyListMeasurePolicy(val isVertical: Boolean, val reverseLayout: Boolean) : MeasurePolicy
+
+@Composable
+private fun LazyList(
+    modifier: Modifier,
+    state: LazyListState,
+    isVertical: Boolean,
+    reverseLayout: Boolean,
+    content: LazyListScope.() -> Unit,
+) {
+    val intervals = LazyListIntervalContent(content)
+    state.totalItemsCount = intervals.itemCount
+    Layout(
+        content = {
+            val composer = currentComposer
+            var index = 0
+            for (interval in intervals.intervals) {
+                for (local in 0 until interval.count) {
+                    // Items without a key are told apart by position, as the library does.
+                    composer.startMovableGroup(-1, interval.key?.invoke(local) ?: DefaultLazyKey(index))
+                    interval.item(LazyItemScopeImpl, local)
+                    composer.endMovableGroup()
+                    index++
+                }
+            }
+        },
+        modifier = modifier,
+        measurePolicy = LazyListMeasurePolicy(isVertical, reverseLayout),
+    )
+}
+
+data class DefaultLazyKey(val index: Int)
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    LazyList(modifier, state, true, reverseLayout, content)
+}
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    LazyList(modifier, state, false, reverseLayout, content)
+}
+
+@Composable
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }

@@ -1,0 +1,46 @@
+// Stands in for Jetpack Compose foundation's LazyListState: the scroll position of a lazy list,
+// held in snapshot state so readers recompose when it moves. With no viewport, scrolling moves
+// the first visible item within the list's item count.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.runtime.mutableIntStateOf
+
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    private val index = mutableIntStateOf(firstVisibleItemIndex)
+    private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
+    private val count = mutableIntStateOf(0)
+
+    val firstVisibleItemIndex: Int get() = index.intValue
+
+    val firstVisibleItemScrollOffset: Int get() = offset.intValue
+
+    internal var totalItemsCount: Int
+        get() = count.intValue
+        set(value) {
+            count.intValue = value
+        }
+
+    val canScrollBackward: Boolean get() = index.intValue > 0 || offset.intValue > 0
+
+    val canScrollForward: Boolean get() = index.intValue < count.intValue - 1
+
+    val isScrollInProgress: Boolean get() = false
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        snapTo(index, scrollOffset)
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
+        snapTo(index, scrollOffset)
+    }
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
+        snapTo(index, scrollOffset)
+    }
+
+    private fun snapTo(target: Int, scrollOffset: Int) {
+        val last = (count.intValue - 1).coerceAtLeast(0)
+        index.intValue = target.coerceIn(0, last)
+        offset.intValue = scrollOffset.coerceAtLeast(0)
+    }
+}

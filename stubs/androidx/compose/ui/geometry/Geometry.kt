@@ -1,0 +1,53 @@
+// Stands in for Jetpack Compose UI's geometry: Offset and Size, two Floats packed in a Long as
+// the library packs them, and Rect.
+package androidx.compose.ui.geometry
+
+private fun packFloats(a: Float, b: Float): Long = (a.toBits().toLong() shl 32) or (b.toBits().toLong() and 0xFFFFFFFFL)
+
+@JvmInline
+value class Offset(val packedValue: Long) {
+    constructor(x: Float, y: Float) : this(packFloats(x, y))
+
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
+
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+
+    override fun toString() = "Offset($x, $y)"
+
+    companion object {
+        val Zero = Offset(0f, 0f)
+        val Unspecified = Offset(Float.NaN, Float.NaN)
+    }
+}
+
+@JvmInline
+value class Size(val packedValue: Long) {
+    constructor(width: Float, height: Float) : this(packFloats(width, height))
+
+    val width: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val height: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
+
+    override fun toString() = "Size($width, $height)"
+
+    companion object {
+        val Zero = Size(0f, 0f)
+        val Unspecified = Size(Float.NaN, Float.NaN)
+    }
+}
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val width: Float get() = right - left
+    val height: Float get() = bottom - top
+    val topLeft: Offset get() = Offset(left, top)
+    val size: Size get() = Size(width, height)
+
+    fun contains(offset: Offset): Boolean =
+        offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
+
+    companion object {
+        val Zero = Rect(0f, 0f, 0f, 0f)
+    }
+}
