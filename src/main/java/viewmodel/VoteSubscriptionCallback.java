@@ -2,7 +2,7 @@ package viewmodel;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -37,7 +37,7 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     TrackPlayerStatus status = (TrackPlayerStatus) o;
                     LikesViewModel viewModel = this.viewModel;
                     // The status value is not passed on; the job receives only the view model.
-                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusUpdateJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusUpdateJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +46,7 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     Intrinsics.checkNotNullParameter(it, "it");
                     LikesViewModel viewModel = this.viewModel;
                     // The list is handed to the job exactly as received, without copying.
-                    BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesJob(viewModel, it, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesJob(viewModel, it, null));
                     return Unit.INSTANCE;
                 }
         }

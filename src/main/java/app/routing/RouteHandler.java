@@ -33,13 +33,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.MainActivity;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
 import logging.Logger;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import navigation.NavController;
 
@@ -55,7 +55,7 @@ import matching.PeriodMatcher;
 
 import kotlin.collections.CollectionsKt;
 
-import slidingpanel.PanelState;
+import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * One Function1 class serves many callbacks of the activity; kind picks the behaviour in invoke,
@@ -175,18 +175,18 @@ public final class RouteHandler extends Lambda implements Function1 {
                     ActionBar supportActionBar = mainActivity.getSupportActionBar();
                     if (supportActionBar != null) {
                         if (navigatorConfig.showToolbar) {
-                            supportActionBar.x();
+                            supportActionBar.show();
                         } else if (!navigatorConfig.showToolbar) {
-                            supportActionBar.f();
+                            supportActionBar.hide();
                         }
                         if (navigatorConfig.hasUpButton) {
-                            supportActionBar.n(true);
+                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                         } else {
                             if (mainActivity.navDrawer != null) {
                                 boolean showSearch = navigatorConfig.showSearch;
                             }
                             supportActionBar.s();
-                            supportActionBar.n(false);
+                            supportActionBar.setDisplayHomeAsUpEnabled(false);
                             supportActionBar.o();
                             NavDrawer navDrawer2 = mainActivity.navDrawer;
                             if (navDrawer2 != null) {
@@ -305,7 +305,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 9: {
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
                 int unusedOrdinal = MainActivity.defaultPanelStateOrdinal;
-                Object value = this.activity.getMainViewModel().getConfigSource().configState.getValue();
+                Object value = this.activity.getMainViewModel().getUiStateManager().uiState.getValue();
                 ConfigLoaded configLoaded = value instanceof ConfigLoaded ? (ConfigLoaded) value : null;
                 // When config is not loaded or hides the toolbar, any toolbar view is removed
                 // regardless of the event.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.belletix.DalvaLixViewModel;
 import app.belletix.ShowFilter;
@@ -85,7 +85,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                     showsViewModel.showFilter = filter;
                     final LocalDateTime currentDate = showsViewModel.currentDate;
                     showsViewModel.logger.log("showsFilter update and have current date, launching loadEvents");
-                    BuildersKt.launch(U_2.j(showsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowsFilterContinuation(null, showsViewModel, currentDate));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(showsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowsFilterContinuation(null, showsViewModel, currentDate));
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ import app.channel.viewmodel.ContentAvailabilityContinuation;
 import app.channel.viewmodel.ViewModelStartContinuation;
 import app.channels.FilterType;
 import kotlin.collections.CollectionsKt;
-import app.coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelsListBinding;
 import app.events.ListenerRegistry;
 import layout.ContentWidth;
@@ -37,7 +37,7 @@ import app.popup.Placement;
 import app.popup.Popup;
 import app.popup.PopupConfig;
 import app.premium.OnPremiumActiveUpdateUseCase;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.reflect.KProperty;
 import app.routing.ChannelsUpdatedRunnable;
 import app.routing.ObserverCallback;
@@ -122,7 +122,7 @@ public abstract class BaseChannelsFragment extends Fragment {
         ChannelFilterOption source = getListSource();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(source, "source");
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelStartContinuation(viewModel, source, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelStartContinuation(viewModel, source, null));
     }
 
     public void onChannelDragStarted(ViewHolder viewHolder) {
@@ -226,8 +226,8 @@ public abstract class BaseChannelsFragment extends Fragment {
         // creation adds the listener again.
         registry.listeners = CollectionsKt.plus(registry.listeners, nowPlayingListener);
         // Both jobs are stored on the view model, which keeps them after the view is destroyed.
-        viewModel.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ContentAvailabilityContinuation(viewModel, null), 3);
-        viewModel.updateJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AppActivityStatusContinuation(viewModel, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
+        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppActivityStatusContinuation(viewModel, null));
         FragmentChannelsListBinding binding2 = getBinding();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -253,17 +253,17 @@ public abstract class BaseChannelsFragment extends Fragment {
         // The banner must exist before the width observer runs, since case 4 throws if it is
         // unset.
         this.premiumUpsellBanner = new PremiumUpsellBanner(collapsedLabel, inflate, inflate2, z);
-        D_2 contentWidthData = getViewModel().contentWidth;
+        LiveData contentWidthData = getViewModel().contentWidth;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback = new ChannelsFragmentCallback(this, 4);
         // All three observers are tied to the view lifecycle, so they detach when the view is
         // destroyed.
         contentWidthData.e(viewLifecycleOwner, new ObserverCallback(5, channelsFragmentCallback));
-        D_2 errorData = getViewModel().error;
+        LiveData errorData = getViewModel().error;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback2 = new ChannelsFragmentCallback(this, 5);
         errorData.e(viewLifecycleOwner2, new ObserverCallback(5, channelsFragmentCallback2));
-        D_2 premiumActiveData = getViewModel().premiumActive;
+        LiveData premiumActiveData = getViewModel().premiumActive;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback3 = new ChannelsFragmentCallback(this, 6);
         premiumActiveData.e(viewLifecycleOwner3, new ObserverCallback(5, channelsFragmentCallback3));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 GenericNotificationViewModel notificationViewModel = (GenericNotificationViewModel) genericNotificationDialogFragment.viewModel.getValue();
                 // The notification action runs in the view model's scope, so it outlives the
                 // dialog that is dismissed right after.
-                BuildersKt.launch(U_2.j(notificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionCoroutine(notificationViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionCoroutine(notificationViewModel, null));
                 dialogInterface.dismiss();
                 return;
             case 2:
@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();
                 // The clicked item index i is passed to the timer coroutine, so the dialog's item
                 // order decides which value is applied.
-                BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTimerUpdater(viewModel, i, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTimerUpdater(viewModel, i, null));
                 dialogInterface.dismiss();
                 return;
             default:

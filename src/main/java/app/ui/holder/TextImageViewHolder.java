@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.shim.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ChildViews;
 
 /**
  * Row with a formatted text label and an image button that takes the given click listener.
  */
-public final class TextImageViewHolder extends CallbackKey {
+public final class TextImageViewHolder extends RecyclerView.ViewHolder {
 
     public final View.OnClickListener clickListener;
     public final View rootView;
@@ -36,9 +36,9 @@ public final class TextImageViewHolder extends CallbackKey {
                 ImageButton imageButton = (ImageButton) view;
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 Context context = rootView.getContext();
-                Checks.expressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Context context2 = rootView.getContext();
-                Checks.expressionNotNull(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // textRes is resolved first and passed as the format argument of the row text.
                 String string = context.getString(2132083671, context2.getString(textRes));
                 text.setText(string);

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Sd.e_2;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ import app.user.DatabaseHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import com.obrezo.app.contentsync.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.obrezo.app.di.providers.ContentLockConfig;
 
@@ -73,7 +73,7 @@ import com.obrezo.app.session.SessionRepository;
  */
 public final class AddEmailFragment extends Fragment {
 
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
@@ -83,11 +83,11 @@ public final class AddEmailFragment extends Fragment {
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
-        e_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);
-        this.viewModelLazy = new LazyViewModel(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class AddEmailFragment extends Fragment {
         // The view model's dependencies come from the activity component.
         ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
-        AppComponent appComponent = findActivityComponent.parent;
+        AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         addEmailViewModel.toolbarUpdater = (ToolbarUpdater) obj;
         addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();

@@ -2,15 +2,15 @@ package com.obrezo.app.ui.shows.followed;
 
 import content.ShouldReduceQualityContinuation;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import fragments.BaseContextMenu;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ClassReferences;
 
 import app.belletix.HeaderViewModel;
@@ -37,7 +37,7 @@ import app.dalvalix.FragmentArgumentsProvider;
 
 import app.di3.ActivityComponent;
 
-import viewmodelholders.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import usecases.LoadUseCase;
 
@@ -47,7 +47,7 @@ import usecases.LoadUseCase;
  */
 public final class BelleTixContextMenu extends BaseContextMenu {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public BelleTixContextMenu() {
         super();
@@ -55,8 +55,8 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         FragmentArgumentsProvider ffactory = new FragmentArgumentsProvider(this, 5);
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
-        LazyValue lmodel = FragmentExtensions.createLazy(LazyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
-        this.viewModel = new LazyViewModel(ClassReferences.of(HeaderViewModel.class),
+        Lazy lmodel = FragmentExtensions.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
+        this.viewModel = new ViewModelLazy(ClassReferences.of(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
                 new OwnerViewModelProvider(lmodel, 28));
@@ -64,19 +64,19 @@ public final class BelleTixContextMenu extends BaseContextMenu {
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
         ActivityComponent component = FragmentExtensions.activityComponent(this);
-        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.parent.followItemSyncProvider.get(), 1);
+        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkExpressionNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         // The composition is disposed by the lifecycle strategy rather than on window detach, so
         // content survives temporary detaches.
