@@ -79,7 +79,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 PeriodMatcher periodMatcher = (PeriodMatcher) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 this.activity.logger.log("oauth path handler");
-                MainViewModel viewModel = this.activity.getMainViewModel();
+                MainViewModel viewModel = this.activity.getViewModel();
                 // group() with no index returns the whole match, so the full matched path, not a
                 // captured part, is handed to the sign-in request.
                 String group = periodMatcher.matchResult.group();
@@ -92,7 +92,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
                 this.activity.logger.log("sso path handler");
-                MainViewModel viewModel = this.activity.getMainViewModel();
+                MainViewModel viewModel = this.activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestSsoSignIn(viewModel, null, null));
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 // expanded does it go to navigation, and when the back stack cannot pop the
                 // activity finishes. A missing panel counts as not expanded.
                 if ((slidingUpPanelLayout != null ? slidingUpPanelLayout.getPanelState() : null) == PanelState.EXPANDED) {
-                    mainActivity.getMainViewModel().playerSlideRequest.setValue(new PlayerSlideRequest(PlayerSlideState.COLLAPSED));
+                    mainActivity.getViewModel().playerSlideRequest.setValue(new PlayerSlideRequest(PlayerSlideState.COLLAPSED));
                 } else if (!mainActivity.getNavController().q()) {
                     mainActivity.finish();
                 }
@@ -190,7 +190,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                             supportActionBar.o();
                             NavDrawer navDrawer2 = mainActivity.navDrawer;
                             if (navDrawer2 != null) {
-                                TabDestination tabDestination = mainActivity.getMainViewModel().currentTab;
+                                TabDestination tabDestination = mainActivity.getViewModel().currentTab;
                                 Intrinsics.checkNotNullParameter(tabDestination, "destination");
                                 MixedListAdapter mixedListAdapter = (MixedListAdapter) navDrawer2.adapter;
                                 if (mixedListAdapter != null) {
@@ -286,7 +286,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                     int unusedOrdinal = MainActivity.defaultPanelStateOrdinal;
                     // The request is cleared after handling so re-observing the same value does
                     // not replay it.
-                    mainActivity.getMainViewModel().playerSlideRequest.setValue(null);
+                    mainActivity.getViewModel().playerSlideRequest.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -305,7 +305,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 9: {
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
                 int unusedOrdinal = MainActivity.defaultPanelStateOrdinal;
-                Object value = this.activity.getMainViewModel().getUiStateManager().uiState.getValue();
+                Object value = this.activity.getViewModel().getUiStateManager().uiState.getValue();
                 ConfigLoaded configLoaded = value instanceof ConfigLoaded ? (ConfigLoaded) value : null;
                 // When config is not loaded or hides the toolbar, any toolbar view is removed
                 // regardless of the event.

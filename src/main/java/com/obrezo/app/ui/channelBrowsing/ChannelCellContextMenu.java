@@ -186,11 +186,11 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelContextViewModel viewModel = this.getViewModel();
-        AppComponent appComponent = c.parent;
+        AppComponent appComponent = c.appComponent;
         viewModel.tracker = appComponent.createMetricsTracker();
         viewModel.preferences = appComponent.createSyncAdapter();
         viewModel.store = c.createSubscriptionManager();
-        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.parent.memberSessionCheckerProvider.get(), 0);
+        viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.appComponent.memberSessionCheckerProvider.get(), 0);
         viewModel.eventSource = c.createAdsSession();
         viewModel.repository = c.createFollowedChannelsApi();
         viewModel.updates = c.createClock();

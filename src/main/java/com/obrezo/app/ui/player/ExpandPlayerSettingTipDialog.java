@@ -65,7 +65,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
-        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.singletonComponent.tipRepositoryProvider.get());
+        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.appComponent.tipRepositoryProvider.get());
     }
 
     @Override

@@ -54,11 +54,11 @@ import app.premium.billing.PremiumStatusManager;
 
 import app.premium3.PremiumStatusFetcher;
 
-import com.obrezo.app.toolbar.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import com.obrezo.app.events.EventLoggerProvider;
 
-import com.obrezo.app.session.SessionRepository;
+import session.SessionRepository;
 
 import com.obrezo.app.binding.DataPreferencesDialogHost;
 

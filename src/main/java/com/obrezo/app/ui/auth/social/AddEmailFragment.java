@@ -59,13 +59,13 @@ import auth.social.AddEmailViewModel;
 
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
-import com.obrezo.app.toolbar.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import j2.B_2;
 
-import com.obrezo.app.session.SessionRepository;
+import session.SessionRepository;
 
 /**
  * Screen that asks a social-login user for an email address, rendered with Compose and driven by

@@ -53,7 +53,7 @@ import com.obrezo.auth.social.ConfirmPasswordViewModel;
 
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
-import com.obrezo.app.toolbar.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import com.obrezo.app.usecase.UnfollowShowUseCase;
 
@@ -63,7 +63,7 @@ import com.obrezo.app.logging.Logger2;
 
 import j2.B_2;
 
-import com.obrezo.app.session.SessionRepository;
+import session.SessionRepository;
 
 /**
  * Screen for confirming a password during social login, rendered with Compose and driven by

@@ -99,7 +99,7 @@ public final class TourFragment extends Fragment {
 		super.onAttach(context);
 		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
 		TourViewModel $this$inject_u24lambda_u240 = this.getViewModel();
-		AppComponent appComponent = activityComponent.parent;
+		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
 		$this$inject_u24lambda_u240.catalogProvider = activityComponent.catalogProvider();
 		$this$inject_u24lambda_u240.trackSearch = activityComponent.trackSearch();

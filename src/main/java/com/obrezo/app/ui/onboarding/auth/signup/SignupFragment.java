@@ -146,7 +146,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		this.facebookSignInProvider = (AuthDataSource)facebookProvider.get();
 		this.googleSignInProvider = (AuthDataSource)googleProvider.get();
 		SignupViewModel $this$inject_u24lambda_u240 = this.getViewModel();
-		AppComponent appComponent = activityComponent.parent;
+		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
 		$this$inject_u24lambda_u240.catalogProvider = innerComponent.catalogProvider();
 		$this$inject_u24lambda_u240.trackSearch = innerComponent.trackSearch();

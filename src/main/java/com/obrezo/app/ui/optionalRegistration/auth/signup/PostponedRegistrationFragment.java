@@ -150,7 +150,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         authDataSource = (AuthDataSource) ((DoubleCheck) authDataSourceProvider).get();
         secondaryAuthDataSource = (AuthDataSource) ((DoubleCheck) secondaryAuthDataSourceProvider).get();
         PostponedRegistrationViewModel viewModel = (PostponedRegistrationViewModel) this.viewModel.getValue();
-        AppComponent singletonComponent = component.singletonComponent;
+        AppComponent singletonComponent = component.appComponent;
         viewModel.authManager = (AuthManager) singletonComponent.authManagerProvider.get();
         viewModel.signUpUseCase = activityComponent.createSignUpUseCase();
         viewModel.loginUseCase = activityComponent.createLoginUseCase();
@@ -169,7 +169,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         viewModel.accountUpgradeUseCase = activityComponent.createAccountUpgradeUseCase();
         viewModel.purchaseFlowHolder = new ViewBindingProperty((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), 1);
-        viewModel.reminderUseCase = new ReminderUseCase((ReminderRepository) activityComponent.singletonComponent.reminderRepositoryProvider.get(), 1);
+        viewModel.reminderUseCase = new ReminderUseCase((ReminderRepository) activityComponent.appComponent.reminderRepositoryProvider.get(), 1);
     }
 
     @Override
