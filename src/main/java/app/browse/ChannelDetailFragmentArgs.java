@@ -3,7 +3,7 @@ package app.browse;
 import android.os.Bundle;
 
 import app.args.FragmentArgs;
-import app.bundles.BundleArgs;
+import app.args.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package app.core2;
 
-import app.enums.EnumValues;
+import app.enums.Modes;
 
 public abstract class ProtoEnumMap {
 
   // Maps enum ordinals to switch case indices.
-  public static final int[] ORDINAL_MAP = new int[EnumValues.values(5).length];
+  public static final int[] ORDINAL_MAP = new int[Modes.indexesFor(5).length];
 
   static {
     // Each assignment is guarded on its own so a missing enum constant skips only that entry and

@@ -2,7 +2,7 @@ package app.dalvalix;
 
 import android.os.Bundle;
 
-import app.bundles.BundleCompat;
+import app.args.BundleArgs;
 
 import app.navargs.NavArgs;
 
@@ -26,7 +26,7 @@ public final class RadioShowDetailsFragmentArgs implements NavArgs {
 
     public static final RadioShowDetailsFragmentArgs fromBundle(Bundle bundle) {
         // A missing showId yields -1, so callers must treat -1 as no id rather than a real show.
-        long showId = BundleCompat.containsKey(bundle, "bundle", RadioShowDetailsFragmentArgs.class, "showId") ? bundle.getLong("showId") : -1L;
+        long showId = BundleArgs.containsKey(bundle, "bundle", RadioShowDetailsFragmentArgs.class, "showId") ? bundle.getLong("showId") : -1L;
         // Missing string keys become null, the same as an explicit null value, so the two cannot
         // be told apart afterwards.
         String showSlug = bundle.containsKey("showSlug") ? bundle.getString("showSlug") : null;

@@ -28,12 +28,12 @@ class MemberSessionHealthCheckManager(
     /**
      * Tries to confirm the invalidity of the member session when [invalidityStatus] is DETECTED.
      */
-    internal suspend fun checkAndConfirm(invalidityStatus: SkipDecision) {
+    internal suspend fun checkAndConfirm(invalidityStatus: SessionCheckState) {
         // The mutex serialises confirmation with stopObserving, so a fetch and a cancel never
         // interleave.
         mutex.withLock {
             // process if invalid
-            if (invalidityStatus == SkipDecision.DETECTED) {
+            if (invalidityStatus == SessionCheckState.DETECTED) {
                 logger.debug("Invalid member session detected, trying to confirm")
                 confirmInvalidSession()
             }
@@ -89,7 +89,7 @@ class MemberSessionHealthCheckManager(
         logger.debug("Member session health check statuses reset.")
         // Resetting the connection state to IDLE also feeds ValidityResetJob, which then does
         // nothing because IDLE is not DETECTED.
-        environment.connectionState.value = SkipDecision.IDLE
+        environment.connectionState.value = SessionCheckState.IDLE
         statusFlow.value = HealthStatus.IDLE
     }
 }

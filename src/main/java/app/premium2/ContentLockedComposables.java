@@ -1,6 +1,6 @@
 package app.premium2;
 
-import app.helpers.BundleCompat;
+import app.args.BundleArgs;
 
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -266,7 +266,7 @@ public abstract class ContentLockedComposables {
             }
             ComposerKt.set(LayoutNodeFactory.SET_MODIFIER, composer, rowModifier);
             IconComposables.image(PainterResources.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            Modifier textModifier = PaddingKt.sidePaddingWithDefaults(BundleCompat.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = PaddingKt.sidePaddingWithDefaults(BundleArgs.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
             String text = StringResources.stringResource(textRes, composer);
             long timeout = PremiumTextDefaults.DEFAULT_TIMEOUT;
             FontFamilyLoader fontFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;

@@ -1,6 +1,6 @@
 package app.premium2;
 
-import app.helpers.BundleCompat;
+import app.args.BundleArgs;
 
 import app.nav.NavArgs;
 
@@ -18,7 +18,7 @@ public final class ContentLockedDialogFragmentArgs implements NavArgs {
      */
     public static final ContentLockedDialogFragmentArgs fromBundle(Bundle bundle) {
         // Prepares the bundle and reports whether it holds the argument
-        if (!BundleCompat.containsArgument(bundle, "bundle", ContentLockedDialogFragmentArgs.class, "isTrialEligible")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", ContentLockedDialogFragmentArgs.class, "isTrialEligible")) {
             throw new IllegalArgumentException("Required argument \"isTrialEligible\" is missing and does not have an android:defaultValue");
         } else {
             // getBoolean is reached only after the key was confirmed present.

@@ -1,6 +1,6 @@
 package app.registration;
 
-import app.common.SharedCalls;
+import app.args.BundleArgs;
 
 import app.rowlayout.Arrangements;
 import app.rowlayout.RowMeasurePolicy;
@@ -105,7 +105,7 @@ public final class RegistrationBenefitItem {
             ComposeRuntime.set(NodeSetters.setModifier, composerImpl, modifier);
             int iconRes = this.iconResId;
             ImageComposables.Image(PainterResources.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
-            Modifier textModifier = androidx.compose.foundation.layout.b_2.l(SharedCalls.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
+            Modifier textModifier = androidx.compose.foundation.layout.b_2.l(BundleArgs.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
             int stringRes = this.stringResId;
             String text = StringResources.stringResource(stringRes, composerImpl);
             long textColor = ContentAvailabilityFormatter.colorResource(2131101189, composerImpl);

@@ -1,6 +1,6 @@
 package app.registration;
 
-import app.common.SharedCalls;
+import app.args.BundleArgs;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public final class RegistrationPromptDialogFragmentArgs implements NavArgs {
     public static final RegistrationPromptDialogFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present in the bundle; a missing key throws instead of silently reading
         // false.
-        if (!SharedCalls.containsArgument(bundle, "bundle", RegistrationPromptDialogFragmentArgs.class, "registrationRequired")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", RegistrationPromptDialogFragmentArgs.class, "registrationRequired")) {
             throw new IllegalArgumentException("Required argument \"registrationRequired\" is missing and does not have an android:defaultValue");
         }
         return new RegistrationPromptDialogFragmentArgs(bundle.getBoolean("registrationRequired"));

@@ -71,10 +71,10 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 // Positions 1 and 2 choose favorites and reminders; every other position means all
                 // shows.
                 if (n == 1) {
-                    filter = ShowFilter.FAVORITES;
+                    filter = ShowFilter.FOLLOWING;
                 }
                 else if (n == 2) {
-                    filter = ShowFilter.REMINDER;
+                    filter = ShowFilter.REMINDERS;
                 }
                 else {
                     filter = ShowFilter.ALL;

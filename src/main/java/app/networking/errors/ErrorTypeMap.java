@@ -1,6 +1,6 @@
 package app.networking.errors;
 
-import app.enums.EnumValues;
+import app.enums.Modes;
 
 public abstract class ErrorTypeMap {
 
@@ -10,7 +10,7 @@ public abstract class ErrorTypeMap {
     static {
         // The array length follows the enum's size; each try block stops a missing constant from
         // breaking class initialisation.
-        int[] mapping = new int[EnumValues.values(10).length];
+        int[] mapping = new int[Modes.indexesFor(10).length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.bundles.BundleCompat;
+import app.args.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class PlaylistsNavigatorArgs implements NavArgs
     String string2;
     String string3;
     // tab goes through a helper check, while tag and play use a plain containsKey.
-    if (BundleCompat.containsArgument(bundle, "bundle", PlaylistsNavigatorArgs.class, "tab")) {
+    if (BundleArgs.containsArgument(bundle, "bundle", PlaylistsNavigatorArgs.class, "tab")) {
       string = bundle.getString("tab");
     } else {
       string = null;

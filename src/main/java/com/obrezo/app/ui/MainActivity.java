@@ -166,7 +166,7 @@ import app.home.ObserveRegistrationPromptTriggerUseCase;
 import routing.DestinationChangedListener;
 import routing.GlobalLayoutListener;
 import routing.LazyInitializer;
-import routing.LiveDataObserver;
+import app.common.LiveDataObserver;
 import app.routing.MainMenuProvider;
 import routing.PanelStateHost;
 import app.routing.PanelStateListener;

@@ -54,7 +54,7 @@ import source.DataSource;
 
 import databinding.PlaylistCellContextMenuBinding;
 
-import observers.LiveDataObserver;
+import app.common.LiveDataObserver;
 
 import app.fragment.factory.MultiClickListener;
 

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.playlistDetail;
 
-import observers.LiveDataObserver;
+import app.common.LiveDataObserver;
 
 import app.playlist.PlaylistFollowStateUpdater;
 import playlistdetail.PlaylistViewModel;
