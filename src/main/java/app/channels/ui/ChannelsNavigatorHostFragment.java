@@ -9,7 +9,7 @@ import app.channels.PopularStyle;
 import app.channel.viewmodel.ChannelFilter;
 import app.channel.viewmodel.ChannelsViewModel;
 import app.contentsync.BillingClient;
-import app.filters.ChannelFilterOption;
+import app.filter.ChannelFilterOption;
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;

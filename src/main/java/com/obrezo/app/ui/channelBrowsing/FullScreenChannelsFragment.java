@@ -49,7 +49,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import app.channel.viewmodel.ChannelFilter;
-import app.channels.model.ChannelFilterOption;
+import app.filter.ChannelFilterOption;
 
 import app.data.ChannelStore;
 import app.repository.SessionRepository;
