@@ -17,8 +17,10 @@ lines take the qualified real name and the old import line goes. Strings and com
 alone. Every change stays on its own line.
 
 A member that is called on a value rather than on the class needs the value's type, which the
-compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (see the
-README) name the member and the type, and the member takes its real name there. A real member
+compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (every
+file of src/main/java and stubs/, the list ignored, -Xmaxerrs high, its output in a file) name the
+member and the type, and the member takes its real name there; run it again after each change of
+the table, as one fix can uncover the next. A real member
 written "name()" in the table replaces a field read of the short name with that call. The same
 errors name the overriding methods that kept a short name ("does not override abstract method").
 
@@ -277,6 +279,7 @@ def drop_mask(text, spans, close):
 
 CALLS = {
     ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
+    ("kotlin.text.StringsKt", "indexOf"): lambda text, spans, close: drop_mask(text, spans, close) if len(spans) == 5 else [],
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
     ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,
@@ -334,7 +337,8 @@ def fix_from_errors(path):
             if k.group(1) == "variable" and not new.endswith("()") and not re.match(r"^[A-Z_]+$|^\w+$", new):
                 continue
             start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
-            q = re.match(r"\.\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
+            # a select points at its dot; a call of an inherited member, at the name
+            q = re.match(r"\.?\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
             if q:
                 edits[f][1].append((start + col + q.start(1), start + col + q.end(1), new))
         o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)

@@ -19,7 +19,7 @@ import I0.O_2;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
@@ -146,7 +146,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 // ClearVoteAction is emitted before the next-page job is launched, and the job is
                 // built with true.
                 likesViewModel2.mutableEvents.k(ClearVoteAction.INSTANCE);
-                kotlinx.coroutines.BuildersKt.launch(U_2.j(likesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesNextPageJob(likesViewModel2, true, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(likesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpVotesNextPageJob(likesViewModel2, true, null));
                 return unit;
             }
             case 8:

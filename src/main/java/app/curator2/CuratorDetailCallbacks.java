@@ -30,7 +30,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class for the curator detail fragment, its behaviour chosen by kind: 0 state
@@ -139,7 +139,7 @@ public final class CuratorDetailCallbacks extends kotlin.jvm.internal.Lambda imp
                     if ((viewModel3.state.d() instanceof LoadingMore)) {
                         return unit;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistsCoroutine(viewModel3, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistsCoroutine(viewModel3, null));
                     return unit;
                 }
                 return unit;

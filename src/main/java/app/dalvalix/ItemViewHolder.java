@@ -11,11 +11,11 @@ import shows.ShowActions;
 
 import app.databinding.RadioShowItemBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import recycler.CallbackKey;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends CallbackKey {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ShowActions callbacks;
     public final View rootView;
 

@@ -32,20 +32,20 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((PlaybackState) obj, "it");
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.U_2.j(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Channel) obj, "it");
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.getClass();
                 // The channel itself is not passed on; any channel value resets the title to Idle.
-                BuildersKt.launch(androidx.lifecycle.U_2.j(playerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearStateCoroutine(playerViewModel2, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearStateCoroutine(playerViewModel2, null));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((UpcomingEventReminderInfo) obj, "it");
                 PlayerViewModel playerViewModel3 = this.viewModel;
                 playerViewModel3.getClass();
-                BuildersKt.launch(androidx.lifecycle.U_2.j(playerViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowStartsSoonCoroutine(playerViewModel3, (UpcomingEventReminderInfo) obj, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowStartsSoonCoroutine(playerViewModel3, (UpcomingEventReminderInfo) obj, null));
                 return Unit.INSTANCE;
         }
     }

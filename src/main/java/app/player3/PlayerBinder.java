@@ -9,7 +9,7 @@ import app.databinding.FragmentHostBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player host layout, which has two fragment containers, for use by the view-binding

@@ -25,7 +25,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.mediarouter.app.A_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -53,7 +53,7 @@ import databinding.FragmentPlaylistDetailBinding;
 
 import app.player.monitor.PlayerInfoStreams;
 
-import touch.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.home.UiStateManager;
 
@@ -68,7 +68,7 @@ import progress.PlaylistProgressRepository;
 import app.di3.ActivityComponent;
 
 import extensions.Dependencies;
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarUpdater;
 
@@ -251,6 +251,6 @@ public final class PlaylistDetailFragment extends Fragment {
         boolean play = getPlaylistViewModel().play;
         // Loading takes id, slug and play flag from the arguments; it runs in the view model scope
         // and survives view recreation.
-        kotlinx.coroutines.BuildersKt.launch(U_2.j(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistDetailLoadBlock(playlistId, slug, viewModel2, play, null));
     }
 }

@@ -27,7 +27,7 @@ import content.GetContentAvailabilityUseCase;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.PremiumUpsellPointsBinding;
 import databinding.PremiumUpsellTourBinding;
@@ -35,11 +35,11 @@ import databinding.PremiumUpsellTourBinding;
 import di.AppComponent;
 import di.FragmentComponent;
 
-import fragment.FragmentViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import lambdas.FragmentOwnerProducer;
@@ -86,7 +86,7 @@ import upsell.UpsellClickListener;
 
 import util.Utils;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class PremiumUpsellTourFragment extends Fragment {
     public static final KProperty[] properties;
@@ -115,7 +115,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
         super(2131624273);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 1);
         Lazy owner = Utils.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
-        viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
+        viewModel$delegate = androidx.lifecycle.ViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
                 new OwnerValueProducer(owner, 23), new OwnerValueProducer(owner, 24), new FactoryProducer(this, owner, 19));
         binding$delegate = com.bumptech.glide.d_2.I(this, TourBindingInflater.INSTANCE);
         upsellPointsBinding$delegate = com.bumptech.glide.d_2.I(this, PointsBindingInflater.INSTANCE);
@@ -222,9 +222,9 @@ public final class PremiumUpsellTourFragment extends Fragment {
         viewModel.contentAvailable.setValue(membershipState instanceof PremiumMembership);
         // Both coroutines run in the view model scope, so they outlive this view and are cancelled
         // only when the view model is cleared.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new StartUpsellBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartUpsellBlock(viewModel, null));
         // The observe job is kept so it can be referenced later; the start job is not kept.
-        viewModel.observeJob = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveUpsellBlock(viewModel, null), 3);
+        viewModel.observeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUpsellBlock(viewModel, null));
         View allMusicUnlockedUpsellItem = ((PremiumUpsellPointsBinding) upsellPointsBinding$delegate.getValue(this, delegatedProperties[1])).allMusicUnlockedUpsellItem;
         Intrinsics.checkNotNullExpressionValue(allMusicUnlockedUpsellItem, "allMusicUnlockedUpsellItem");
         Boolean showAll = (Boolean) getViewModel().showAllMusicUnlocked.getValue();
