@@ -1,8 +1,8 @@
 package ads
 
-import app.model.Failure
-import app.model.Result
-import app.model.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.network.NetworkSettingsRepository
 import org.joda.time.Duration
 

@@ -1,7 +1,7 @@
 package app.ads3
 
 import ads.AdsConsentUpdateRequester
-import app.preferences.consent.DataPreferencesDialogHost
+import shared.DataPreferencesDialogHost
 import app.premium.billing.Active
 import outcome.Failure
 import providers.ProviderContext

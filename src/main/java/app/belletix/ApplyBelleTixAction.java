@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.schedule.Show;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

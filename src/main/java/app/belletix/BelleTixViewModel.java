@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines2.DispatchingCallback;
 import app.data.network.GenericHolder;
 import app.home.BaseViewModel;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.search.ChannelSearchState;
 import app.shows.BelleTixChecker;
 import app.shows.ShowLoader;

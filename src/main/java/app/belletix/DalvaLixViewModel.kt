@@ -11,7 +11,7 @@ import app.di2.LiveShowsUseCase
 import app.di2.ServiceProvider
 import app.home.BaseViewModel
 import app.home.NavigatorConfig
-import app.logging.Logger2
+import logging.Logger2
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -21,7 +21,7 @@ import app.shows.BelleTixChecker
 import app.shows.OutcomeCombiner
 import app.shows.UpcomingEventsLoader
 import app.ui.ext.ViewActionHandler
-import app.usecase.UnfollowShowUseCase
+import app.core3.UnfollowShowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime

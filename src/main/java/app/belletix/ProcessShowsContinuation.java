@@ -1,6 +1,6 @@
 package app.belletix;
 
-import app.result.Success;
+import app.result.Result.Success;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

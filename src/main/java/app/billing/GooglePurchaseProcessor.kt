@@ -7,22 +7,22 @@ import app.analytics.SessionEventLogger
 import app.billing2.PendingPurchaseRepository
 import app.billing2.PurchaseStatus
 import app.follow.Member
-import app.logging.Logger2
+import logging.Logger2
 import app.member.IsUserLoggedInUseCase
 import app.member.MemberProvider
 import app.network.DelayUnit
 import app.network.safeApiCall
 import app.platform.ApplicationScope
 import app.platform.BillingClient
-import app.platform.Failure
-import app.platform.Result
-import app.platform.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.premium.billing.BillingPeriod
 import app.premium.billing.GooglePlayProduct
 import app.premium.billing.Payment
 import app.premium.billing.PaymentStatus
 import app.premium.billing.PremiumStatusManager
-import app.premium.billing.ProductGroup
+import app.premium.billing.Purchase as ProductGroup
 import app.premium.billing.PurchaseRepository
 import app.premium.billing.toPayment
 import app.quality.QualityRepository
@@ -76,7 +76,7 @@ class GooglePurchaseProcessor(
             // first such product in purchaseData wins.
             product =
                 purchaseData?.firstOrNull {
-                    purchases.productIds.any { it2 -> it2 in it.skus }
+                    purchases.skus.any { it2 -> it2 in it.skus }
                 }
             if (product == null) {
                 logger.error("Still couldn't find productBought - bailing")
@@ -106,7 +106,7 @@ class GooglePurchaseProcessor(
         // they stay in place even when the acknowledgement fails.
         val result = recordStore.acknowledge(productGroup)
         if (result is AcknowledgeError) {
-            logger.error("AcknowledgePurchase for ${productGroup.productIds.joinToString()} failed with response code ${result.responseCode}")
+            logger.error("AcknowledgePurchase for ${productGroup.skus.joinToString()} failed with response code ${result.responseCode}")
             // After a failed acknowledgement, premium status is not refreshed and the quality
             // caches are kept.
             return
@@ -212,7 +212,7 @@ class GooglePurchaseProcessor(
         if (productGroup == null) return
         // This may be null. processPurchase then searches purchaseData again on its own.
         val product = purchaseData?.firstOrNull {
-            productGroup.productIds.any { it2 -> it2 in it.skus }
+            productGroup.skus.any { it2 -> it2 in it.skus }
         }
         logger.debug("Found a pending transaction, attempting to process it.")
         // The job is launched in the application scope, so it keeps running even if this caller is

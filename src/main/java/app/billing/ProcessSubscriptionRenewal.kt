@@ -4,7 +4,7 @@ import app.billing2.PurchaseResult
 import app.billing2.PurchaseStatus
 import app.billing2.PurchasesFailed
 import app.premium.billing.GooglePlayProduct
-import app.premium.billing.ProductGroup
+import app.premium.billing.Purchase as ProductGroup
 import com.appsflyer.AppsFlyerLib
 import kotlin.collections.joinToString
 

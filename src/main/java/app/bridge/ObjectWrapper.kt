@@ -30,8 +30,8 @@ import app.loader.Model
 import app.loader.SizedCache
 import app.node.NodeLocals
 import app.vote.FunctionAdapter
-import app.pool.ObjectPool
-import app.product.Product
+import pool.ObjectPool
+import app.premium.billing.Product
 import app.product.ProductSource
 import app.provider.ServiceHolder
 import app.reader.StreamReader

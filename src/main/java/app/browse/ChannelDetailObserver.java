@@ -38,7 +38,7 @@ import app.model2.ImageSet;
 import app.model2.Track;
 import app.navigation.ChannelNavigator;
 import app.reflect.PropertyRef;
-import app.routing.DurationFormatter;
+import app.routing.ViewHelpers;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -212,7 +212,7 @@ public final class ChannelDetailObserver extends Lambda implements OneArgFunctio
                                 Duration duration = track.duration;
                                 String formattedDuration;
                                 if (duration != null) {
-                                    formattedDuration = DurationFormatter.format(duration);
+                                    formattedDuration = ViewHelpers.formatDuration(duration);
                                 } else {
                                     formattedDuration = null;
                                 }

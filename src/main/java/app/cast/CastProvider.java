@@ -47,7 +47,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.images.ImageUrlBuilder;
 

@@ -29,7 +29,7 @@ import app.di.SubscriptionModule
 import app.features.AppActivityStatusManager
 import app.features.AppFeatures
 import app.library.ChannelListRepository
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.member.MemberStatus
 import app.member.TrialStatus
 import app.channels.Channel
@@ -41,13 +41,13 @@ import app.navigation.NavExecutor
 import app.performance.PerformanceEventsRepository
 import app.performance.PerformanceTracker
 import app.ping.PingRepository
-import app.player.PlayerStateHolder
+import app.playback4.PlayerStateHolder
 import app.player.StoppedState
 import app.playlist.LocalPlaylistDataSource
-import app.playlist3.PlaylistRepository
+import app.vote.PlaylistRepository
 import app.playlist.RemotePlaylistDataSource
 import app.session.MemberSessionManager
-import app.session.MemberSessionRepository
+import app.member.session.MemberSessionRepository
 import app.session.MemberSsoDataSource
 import app.settings.UserSettings
 import bradezo.BradeZoRepository

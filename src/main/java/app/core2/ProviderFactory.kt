@@ -40,7 +40,7 @@ import app.json.JsonFactory
 import app.keys.KeySelector
 import app.log.TaggedLogger
 import app.logging.recordError
-import app.login.LoginError
+import app.login2.LoginError
 import app.login.LoginFailure
 import app.login.LoginResult
 import app.modules.ServiceModule

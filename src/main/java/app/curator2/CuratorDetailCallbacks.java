@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist.state.Initial;
 import app.playlist.state.DetailsLoaded;
-import app.playlist.state.LoadPlaylistsCoroutine;
+import app.playlist2.LoadPlaylistsCoroutine;
 import app.playlist.state.LoadingMore;
 import com.obrezo.app.playlist.state.PlaylistMessage;
-import app.playlist.state.PlaylistRepository;
+import app.vote.PlaylistRepository;
 import app.playlist.state.PlaylistState;
 import app.playlist.state.PlaylistsPageLoaded;
 import app.playlist.state.Retry;

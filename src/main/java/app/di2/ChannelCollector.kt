@@ -44,7 +44,7 @@ import app.http.ResponseAdapter
 import javax.inject.Provider
 import app.jobs.TaskCallable
 import app.json.JsonConverter
-import app.logging.Logger2
+import logging.Logger2
 import app.media.Releasable
 import com.squareup.moshi.Moshi
 import app.nav.NavController

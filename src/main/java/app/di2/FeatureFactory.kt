@@ -26,7 +26,7 @@ import app.player.context.PlayerContextInfoRepository
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerCoroutineScope
 import app.reporting.PerformanceReportingManager
-import app.storage.KeyValueStore
+import app.user.KeyValueStore
 import app.upcoming.UpcomingShowsRepository
 import app.upcoming.data.LocalUpcomingShowsDataSource
 import app.upcoming.data.RemoteUpcomingShowsDataSource

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.playback.FeatureFlag;
+import feature.flags.FeatureFlag;
 import app.playback.FeatureFlagKind;
 import app.playback.PlaybackFlags;
 import kotlin.jvm.internal.Intrinsics;

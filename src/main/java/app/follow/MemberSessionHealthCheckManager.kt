@@ -4,7 +4,7 @@ import api.trackvotes.ConnectionStateHolder
 import app.common.ApplicationScope
 import app.result.Failure
 import app.result.Success
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

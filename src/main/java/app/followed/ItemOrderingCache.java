@@ -1,6 +1,6 @@
 package app.followed;
 
-import app.result.Success;
+import app.result.Result.Success;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.followed;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Holds the shared logger for the ordering mapper.

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.login.IsUserLoggedInUseCase;
 import app.navigation.LoginNavigationActions;
 import app.premium3.PremiumStatusHolder;

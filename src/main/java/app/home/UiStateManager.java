@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.lifecycle.MutableLiveData;
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * One for the whole app: the screens publish here what the main screen should show, and the main

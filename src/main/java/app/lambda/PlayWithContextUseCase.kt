@@ -25,9 +25,9 @@ import app.player.monitor.TrackPlayerStatus
 import app.playlist.PlaylistPlaybackStatus
 import app.playlist.PlaylistPlaybackStatusHolder
 import app.settings.PlaybackSettings
-import app.shim.Failure
-import app.shim.Result
-import app.shim.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.support.DragStateAdapter
 import app.support.PlaybackTrackerBinding
 import app.text.style.Logger2

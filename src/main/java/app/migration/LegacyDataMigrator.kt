@@ -1,6 +1,6 @@
 package app.migration
 
-import app.logging.Logger2
+import logging.Logger2
 import app.prefs.StorageDelegate
 import app.session.ImportLegacySessionUseCase
 import app.tasks.LegacyMigrationTask

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import app.encoding.EncodedValue;
-import app.shows.UnfollowShowUseCase;
+import app.core3.UnfollowShowUseCase;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.nav.NavController;
 
-import app.toggle.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One class serves several variants. The variant only selects the destination id; dismiss and

@@ -3,7 +3,7 @@ package app.navigation;
 import app.home.NavigatorCallback;
 
 import app.premium.billing.PendingProduct;
-import app.premium.billing.ProductGroup;
+import app.premium.billing.Purchase;
 
 import app.premium.ui.ActionPremiumFragmentToPaymentFailedFragment;
 
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.nav.NavController;
 
-import app.toggle.ToggleAction;
+import app.actions.ToggleAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class Navigator extends BaseNavAction implements ActivityNavigator,
             // Presized to the list's size, or to 10 if the size is unknown; for example, 3 groups
             // give capacity 3.
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ProductGroup productGroup : (Iterable<ProductGroup>) iterable) {
+            for (Purchase productGroup : (Iterable<Purchase>) iterable) {
                 arrayList.add(PurchaseParcelableKt.toPurchaseParcelable(productGroup));
             }
             // Passing a zero-length array yields a correctly typed array of the list's size.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.preferences.consent.DataPreferencesDialogHost;
+import shared.DataPreferencesDialogHost;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.util3.LogHolder;
 
 import app.content.ContentAvailabilityFormatter;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.nav.NavController;
 

@@ -15,7 +15,7 @@ import com.obrezo.app.ui.track.TrackParcelableKt;
 
 import app.nav.NavController;
 
-import app.toggle.ToggleAction;
+import app.actions.ToggleAction;
 
 import java.io.Serializable;
 

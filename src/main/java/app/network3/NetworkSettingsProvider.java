@@ -3,8 +3,8 @@ package app.network3;
 import kotlin.coroutines.Continuation;
 import app.network.NetworkSettingsSource;
 import app.quality.NetworkSettingsGroup;
-import app.result.Failure;
-import app.result.Success;
+import app.result.Result.Failure;
+import app.result.Result.Success;
 
 /**
  * Returns whatever group is set at call time without suspending; until it is set, callers receive

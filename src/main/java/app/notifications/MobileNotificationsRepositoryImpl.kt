@@ -2,11 +2,11 @@ package app.notifications
 
 import api.trackvotes.ObreZoApi
 import app.analytics.ErrorTracker
-import app.logging.Logger2
-import app.model.Failure
+import logging.Logger2
+import app.result.Failure
 import app.model.MobileNotification
 import app.model.NotificationType
-import app.model.Success
+import app.result.Success
 import app.option.None
 import app.option.Option
 import app.option.Some

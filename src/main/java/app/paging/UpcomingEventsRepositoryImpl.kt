@@ -26,7 +26,7 @@ class UpcomingEventsRepositoryImpl(
   private val upcomingEventsFlow = Mutex()
   private val pendingEventsFlow = Mutex()
 
-  suspend fun getNextEventForChannel2(channelId: Long): Result<UpcomingEvent?, Throwable> {
+  suspend fun getNextEventForChannel2(channelId: Long): Result<UpcomingEvent?> {
     return when (val result = withContext(ioDispatcher) { settings.getUpcomingEvents() }) {
       is Success -> {
         val events = result.value

@@ -37,7 +37,7 @@ import pa.m0_2;
 
 import q0.i_2;
 
-import app.login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import z.z_2;
 

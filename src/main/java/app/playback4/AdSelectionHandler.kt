@@ -4,7 +4,7 @@ import ads.PlaybackStateTracker
 import app.channels.ChannelFilter
 import app.config.ConfigProvider
 import app.data.network.GenericHolder
-import app.prefs.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.result.Failure
 import app.result.Success
 import app.show.ShowViewModel

@@ -3,7 +3,7 @@ package app.playback4
 import app.analytics.ErrorTracker
 import app.channel.GetCurrentConsecutiveEventsForChannelUseCase
 import app.config.AppFeatures
-import app.logging.Logger2
+import logging.Logger2
 import app.model2.RadioRoutine
 import app.result.Failure
 import app.result.Result
@@ -26,7 +26,7 @@ class GetNextRoutineForRoutineUseCase(
 
     suspend operator fun invoke(
         routine: RadioRoutine,
-    ): Result<RadioRoutine, Throwable> {
+    ): Result<RadioRoutine> {
         logger.log("Load routine for channel routine. channelId: ${routine.channelId}")
 
         // Success is rewrapped and Failure is passed on with the same error, so callers see the

@@ -1,15 +1,15 @@
 package app.playback4
 
-import app.logging.Logger2
+import logging.Logger2
 import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.ShowEpisodePlayerContext
 import app.model2.RadioRoutine
 import app.model2.Track2
-import app.shim.Result
-import app.shim.Success
-import app.shim.Failure
+import app.result.Result
+import app.result.Success
+import app.result.Failure
 
 /**
  * Resolves the tracks to queue for a player context, returning Success(null) when the context type

@@ -1,12 +1,12 @@
 package app.playback4
 
-import app.logging.Logger2
+import logging.Logger2
 import app.model2.Track2
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerInfoStreams
-import app.shim.Failure
-import app.shim.Result
-import app.shim.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import kotlinx.coroutines.delay
 
 class LoadTracksIfNeededUseCase(

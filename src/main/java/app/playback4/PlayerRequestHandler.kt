@@ -2,9 +2,9 @@ package app.playback4
 
 import app.channels.ChannelPreferences
 import app.di2.SessionCoordinator
-import app.shim.Failure
-import app.shim.Result
-import app.shim.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.schedule.Episode
 import app.schedule.Show
 

@@ -2,7 +2,7 @@ package app.playback4
 
 import app.di2.SessionCoordinator
 import app.player.monitor.PlayerRequest
-import app.prefs.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.result.Success
 
 class PlayerRequestUseCase(

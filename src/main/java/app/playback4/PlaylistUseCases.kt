@@ -5,7 +5,7 @@ import app.analytics.MarketingAnalytics
 import app.billing.GooglePurchaseProcessor
 import app.follow.FollowSync
 import app.network.PreferredQualitySettingsRepository
-import app.playlist.PlaylistRepository
+import app.vote.PlaylistRepository
 import app.result.ConnectionClassStream
 import app.result.Failure
 import app.result.Result
@@ -56,7 +56,7 @@ class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
         crashAnalytics = googleTransactionProcessor
     }
 
-    suspend fun unfollowPlaylist(playlist: Playlist): Result<Unit, Throwable> {
+    suspend fun unfollowPlaylist(playlist: Playlist): Result<Unit> {
         val result = (playlistSource as FollowSync).unfollowPlaylist(playlist)
         if (result is Failure) {
             (crashAnalytics as ErrorTracker).trackError(
@@ -73,7 +73,7 @@ class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
         order: GetFacetedPlaylistsParams,
         tagName: String,
         page: Int,
-    ): Result<List<Playlist>, Throwable> {
+    ): Result<List<Playlist>> {
         val result = (playlistSource as PlaylistRepository).getFacetedPlaylists(order, tagName, page)
         if (result is Failure) {
             (crashAnalytics as ErrorTracker).trackError(

@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.prefs.ChannelPreferences
+import app.inapp2.ChannelPreferences
 
 class ResumeCastPlaybackCoroutine(private val castHandler: ChannelPreferences) {
     suspend fun run() {

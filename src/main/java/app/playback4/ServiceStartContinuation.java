@@ -1,7 +1,7 @@
 package app.playback4;
 
 import app.channels.FilterType;
-import app.preferences.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

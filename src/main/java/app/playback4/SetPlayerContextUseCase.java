@@ -3,7 +3,7 @@ package app.playback4;
 import app.contentsync.ClearPlayerContextAction;
 import app.contentsync.PlayerContextDataSource;
 import app.contentsync.SavePlayerContextAction;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextHolder;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ import app.core2.ProviderFactory
 import app.featureflags.FeatureFlags
 import app.freechannels.ChannelFreeTodayUseCase
 import app.jobs.SerialJobLauncher
-import app.logging.Logger2
+import logging.Logger2
 import app.model2.AiringShowEpisode
 import app.model2.ChannelEpisode
 import app.model2.PremiumAdSlot
@@ -54,7 +54,7 @@ import app.shows.UpcomingEventsLoader
 import app.skip.model.SkipDecision
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
-import app.skip.model.SkipRulesetRepository
+import app.skip.api.SkipRulesetRepository
 import app.sleeptimer.SleepTimer
 import app.tracking.TrackingUseCase
 import app.ui.wrapper.TaggedWrapper

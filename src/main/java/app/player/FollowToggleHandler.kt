@@ -2,7 +2,7 @@ package app.player
 
 import app.result.Result.Failure
 import app.result.Result.Success
-import app.toggle.ToggleAction
+import app.actions.ToggleAction
 
 public class FollowToggleHandler(
     public final val viewModel: ExpandedPlayerViewModel,

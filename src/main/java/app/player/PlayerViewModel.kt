@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ext.ViewActionHandler
-import app.usecase.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextType
 import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.ShowEpisodePlayerContext
-import app.prefs.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.status.ContextResolver
 import app.playback4.PlayerContextWatcher
 import app.playback4.ForwardingAdapter
@@ -25,7 +25,7 @@ import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
-import app.logging.Logger2
+import logging.Logger2
 import ads.PlaybackState
 import ads.PlaybackStateTracker
 import performance.events.PerformanceEventDao

@@ -15,7 +15,7 @@ import app.player.TrackElapsedTimeInfo
 import app.player.monitor.ContextType
 import app.player.slide.PlayerSlideInfo
 import app.player.slide.SlideVisibility
-import app.routing.DurationFormatter
+import app.routing.ViewHelpers
 import app.skip.model.FirstLiveShowSkip
 import app.skip.model.FirstSkipFree
 import app.skip.model.FirstSkipPremium
@@ -269,7 +269,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 val controls = fragment.binding.controls
                 // The sleep timer row shows for any nonzero duration, including negative ones.
                 controls.sleepTimerRelativeLayout.visibility = if (duration != Duration.ZERO) View.VISIBLE else View.GONE
-                controls.sleepTimerText.text = DurationFormatter.format(duration)
+                controls.sleepTimerText.text = ViewHelpers.formatDuration(duration)
             }
             13 -> {
                 val artworks = value as List<*>

@@ -22,11 +22,11 @@ import app.playback4.ForwardingAdapter
 import app.playback4.PlaylistActionUseCase
 import app.playback4.PlaylistUseCases
 import app.player.monitor.PlayerInfoStreams
-import app.player2.LoginCompleteUseCase
+import app.core4.LoginCompleteUseCase
 import app.provider.ServiceHolder
 import app.repository.ListeningHistoryRepository
-import app.repository.PlaylistRepository
-import app.routing.Navigator
+import app.vote.PlaylistRepository
+import app.navigation.Navigator
 import app.session.SessionUseCase
 import app.sort.MultiSortComparator
 import app.ui.wrapper.TaggedWrapper

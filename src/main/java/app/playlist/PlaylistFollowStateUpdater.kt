@@ -2,7 +2,7 @@ package app.playlist
 
 import app.common.ListenerAdapter
 import app.result.Result
-import app.repository.PlaylistRepository
+import app.vote.PlaylistRepository
 import kotlinx.coroutines.CoroutineScope
 
 class PlaylistFollowStateUpdater(

@@ -12,7 +12,7 @@ import app.playback4.ForwardingAdapter;
 import app.playback4.PlaylistUseCases;
 import app.playback.core.PlaylistScopeHolder;
 
-import app.settings.PlaylistHolder;
+import app.player.PlaylistHolder;
 
 import app.share.ShareLauncher;
 

@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.repository.PlaylistRepository
+import app.vote.PlaylistRepository
 import kotlinx.coroutines.CoroutineScope
 
 class TogglePlaylistFollowJob(private val viewModel: PlaylistViewModel) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.AdapterFactory
 import app.di2.LiveShowsUseCase
 import app.followed.GetFollowedPlaylistsUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.session3.ContentAvailabilityUseCase
 import app.ui.wrapper.TaggedWrapper
 import catalog.Playlist

@@ -18,13 +18,13 @@ import app.session3.ChannelSortState;
 
 import app.share.ShareLauncher;
 
-import app.preferences.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 
 import catalog.Playlist;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import app.account.AccountNavigation;
 

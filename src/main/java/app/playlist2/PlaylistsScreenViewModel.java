@@ -11,7 +11,7 @@ import app.toolbar.ToolbarTabsInfo;
 
 import app.features.AppFeatures;
 
-import app.usecase.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 

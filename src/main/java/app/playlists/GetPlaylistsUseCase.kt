@@ -5,7 +5,7 @@ import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
 import app.result.Failure
 import app.result.Result
-import app.playlist3.PlaylistRepository
+import app.vote.PlaylistRepository
 
 // Holds either the repository and crash tracker, or the marketing trackers, depending on the constructor used.
 class GetPlaylistsUseCase {

@@ -1,7 +1,7 @@
 package app.premium
 
 import app.billing2.PurchaseStatus
-import app.premium.billing.ProductGroup
+import app.premium.billing.Purchase as ProductGroup
 
 /**
  * 购买完成后：上报 AF 购买事件，若为试用则上报试用激活，再交给购买处理流程。

@@ -17,7 +17,7 @@ import app.measure.BoxMeasurePolicy;
 import app.measure.ContentScale;
 
 import app.uinode.LayoutNode;
-import app.uinode.LayoutNodeFactory;
+import app.ui.animation.LayoutNodeFactory;
 import app.uinode.LayoutNodeSetter;
 import app.uinode.NodeConstructor;
 

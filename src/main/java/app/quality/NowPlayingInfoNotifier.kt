@@ -1,6 +1,6 @@
 package app.quality
 
-import app.network.NetworkSettings
+import app.quality.NetworkSettings
 
 class NowPlayingInfoNotifier(
     private val settings: NetworkSettings,

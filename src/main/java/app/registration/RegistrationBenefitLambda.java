@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.widgets.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One function object serving two roles chosen by constructor: variant 0 re-runs the prompt

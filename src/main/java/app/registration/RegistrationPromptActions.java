@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.store.AppStore;
+import app.home.ScreenAnalytics;
 
 import app.viewmodels.RegistrationPromptViewModel;
 
@@ -43,14 +43,14 @@ public final class RegistrationPromptActions extends Lambda implements Function0
                 return Unit.INSTANCE;
             case 1:
                 RegistrationPromptViewModel viewModel = this.fragment.getViewModel();
-                AppStore appStore = viewModel.appStore;
+                ScreenAnalytics appStore = viewModel.appStore;
                 // appStore is a late-initialised property; reaching here before it is set throws
                 // rather than opening a store page.
                 if (appStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appStore");
                     throw null;
                 }
-                boolean isAmazon = appStore == AppStore.AMAZON;
+                boolean isAmazon = appStore == ScreenAnalytics.AMAZON;
                 NavContext navContext = viewModel.navContext;
                 // Without a navigation context the store page is silently not opened.
                 if (navContext != null) {

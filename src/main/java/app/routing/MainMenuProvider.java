@@ -16,7 +16,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import app.cast.CastDialogFactory;
 import app.di2.ServiceProvider;
 import app.navext.NavigationExtensions;
-import app.navigation.RoutineRepository;
+import app.playback.RoutineRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -31,7 +31,7 @@ import app.di2.ChannelCollector;
 import app.di2.ServiceProvider;
 import app.inapp2.ChannelPreferences;
 import app.premium.billing.PendingProduct;
-import app.premium.billing.ProductGroup;
+import app.premium.billing.Purchase;
 import app.premium.screen.ProcessingScreen;
 import app.premium.ui.ActionPremiumProcessingFragmentToPaymentFailedFragment;
 import app.databinding.PlayerBinding;
@@ -122,7 +122,7 @@ import app.balloon.BalloonWindow;
 import app.balloon.OrientationResolver;
 import app.balloon.ShowRequest;
 import app.balloon.WhenMappings;
-import app.navhelpers.ToggleAction;
+import app.actions.ToggleAction;
 import app.navigation.Navigator;
 
 /** Runs one of several deferred tasks, selected by {@code taskId}, on the captured objects. */
@@ -788,7 +788,7 @@ public final class DispatchRunnable implements Runnable {
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
                     ArrayList<PurchaseParcelable> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (ProductGroup item : (Iterable<ProductGroup>) iterable) {
+                    for (Purchase item : (Iterable<Purchase>) iterable) {
                         destination.add(PurchaseParcelableKt.toPurchaseParcelable(item));
                     }
                     purchases = destination.toArray(new PurchaseParcelable[0]);

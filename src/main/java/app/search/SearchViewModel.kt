@@ -11,7 +11,7 @@ import app.data.search.SearchSection
 import app.features.FeatureFlags
 import app.home.BaseViewModel
 import app.locks.IsChannelLockedUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.channels.Channel
 import catalog.Playlist
 import app.schedule.Show

@@ -3,7 +3,7 @@ package app.session3
 import app.core2.CodeUtils
 import app.follow.MemberSession
 import app.follow.MemberSessionManager
-import app.prefs.Result
+import app.result.Result
 
 class MemberSessionRefresher(
     private val memberSessionManager: MemberSessionManager

@@ -11,7 +11,7 @@ import app.compat.ReceiverRegistrar;
 import app.intents.ChooserIntents;
 import app.lambda.CallbackLambda;
 import app.logging.LogHolder;
-import app.login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 import app.share2.EmailShareInfo;
 import app.share2.ShareInfo;
 import app.share2.ShareInfoBuilder;

@@ -2,7 +2,7 @@ package app.shows
 
 import app.core2.ProviderFactory
 import app.result.Result
-import app.schedule.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.ui.tracks.unwrap
 import org.joda.time.DateTime
 

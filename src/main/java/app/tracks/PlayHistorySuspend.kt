@@ -25,7 +25,7 @@ class PlayHistorySuspend(
                 val trackId = source.track.id
                 val channelId = source.channelId
                 when (mode) {
-                    VoteUpdateType.Like -> repository.api.postChannelVote(trackId, channelId, url)
+                    VoteUpdateType.ADD -> repository.api.postChannelVote(trackId, channelId, url)
                     else -> repository.api.deleteChannelVote(trackId, channelId)
                 }
             }
@@ -33,14 +33,14 @@ class PlayHistorySuspend(
                 val trackId = source.track.id
                 val playlistId = source.playlistId
                 when (mode) {
-                    VoteUpdateType.Like -> repository.api.postPlaylistVote(trackId, playlistId, url)
+                    VoteUpdateType.ADD -> repository.api.postPlaylistVote(trackId, playlistId, url)
                     else -> repository.api.deletePlaylistVote(trackId, playlistId)
                 }
             }
             is ShowEpisodeTrackVote -> {
                 val trackId = source.track.id
                 when (mode) {
-                    VoteUpdateType.Like -> repository.api.postTrackVote(trackId, url)
+                    VoteUpdateType.ADD -> repository.api.postTrackVote(trackId, url)
                     else -> repository.api.deleteTrackVote(trackId)
                 }
             }

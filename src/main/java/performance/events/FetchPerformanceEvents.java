@@ -4,7 +4,7 @@ import app.user.DatabaseHolder;
 
 import app.reporting.PerformanceEvent;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import android.database.Cursor;
 

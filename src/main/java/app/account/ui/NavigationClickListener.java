@@ -14,7 +14,7 @@ import com.obrezo.app.ui.settings.MyAccountFragment;
 
 import app.navigation.NavigationHelper;
 
-import app.routing.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * Click handler for the account screen entries, with kind picking the destination: 0 settings, 1

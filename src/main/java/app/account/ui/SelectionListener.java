@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.belletix.DalvaLixViewModel;
 import app.belletix.ShowFilter;
 import app.belletix.ShowsFilterContinuation;
-import app.navhelper.ToggleAction;
+import app.actions.ToggleAction;
 import app.navigation.ChannelSearchState;
 import app.quality.RadioType;
 import app.settings.OpenAccountViewModel;

@@ -14,7 +14,7 @@ import app.model2.PremiumAdSlot;
 import app.model2.Track;
 import app.player.slide.ArtworkStackInfo;
 import app.quality.QualitySetting;
-import app.routing.ViewInflater;
+import app.routing.ViewHelpers;
 import app.views.datepager.ArtworkTileHolder;
 import app.views.datepager.ArtworkTileView;
 
@@ -212,7 +212,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new SettingViewHolder(ViewInflater.inflate(viewGroup, R.layout.listitem_setting, false));
+                return new SettingViewHolder(ViewHelpers.inflate(viewGroup, R.layout.listitem_setting, false));
             }
         }
     }

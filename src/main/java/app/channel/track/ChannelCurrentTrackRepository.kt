@@ -2,7 +2,7 @@ package app.channel.track
 
 import api.trackvotes.ObreZoApi
 import app.coroutines.DelayUnit
-import app.logging.Logger2
+import logging.Logger2
 import app.mapping.toTrack
 import app.model2.ChannelCurrentTrack
 import app.playlist.cache.CurrentTracksError

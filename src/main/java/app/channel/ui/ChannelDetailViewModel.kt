@@ -18,11 +18,11 @@ import app.history.OnFollowedChannelsUpdateUseCase
 import app.home.BaseViewModel
 import app.live.IsCurrentlyAiringUseCase
 import app.lock.IsChannelLockedUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.model2.ChannelCurrentTrack
 import app.model2.ChannelWithTrackInfo
 import app.model2.DrataDexEntry
-import app.login.LoginCompleteUseCase
+import app.core4.LoginCompleteUseCase
 import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase
 import app.nowplaying.ShouldDisplayNowPlayingInfoUseCase
 import app.playback4.OnPlayerTrackUpdateUseCase

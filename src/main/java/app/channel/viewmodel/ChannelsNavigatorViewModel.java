@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.features.FeatureFlags;
 import app.home.BaseViewModel;
 import app.home.NavigatorConfig;
-import app.logging.Logger2;
-import app.login.LoginCompleteUseCase;
+import logging.Logger2;
+import app.core4.LoginCompleteUseCase;
 import app.navigation.NavigationEvents;
 
 public final class ChannelsNavigatorViewModel extends BaseViewModel {

@@ -2,8 +2,8 @@ package app.channel.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import app.logging.Logger2;
-import app.login.LoginCompleteUseCase;
+import logging.Logger2;
+import app.core4.LoginCompleteUseCase;
 import app.ui.ext.ViewActionHandler;
 import app.search.ChannelSearchState;
 

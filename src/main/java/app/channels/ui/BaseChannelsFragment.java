@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelsListBinding;
 import app.events.ListenerRegistry;
 import layout.ContentWidth;
-import app.logging.Logger;
+import logging.Logger2;
 import app.navigation.channels.ChannelsNavigator;
 import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase;
 import app.ads3.OnPlayerStatusUpdateUseCase;
@@ -45,8 +45,8 @@ import app.routing.ViewClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import app.sources.ChannelFilterOption;
-import app.store.AppStore;
+import app.crash.ChannelFilterOption;
+import app.home.ScreenAnalytics;
 import app.streams.ValueStream;
 import app.upsell.PremiumUpsellBanner;
 import app.util.FragmentInjector;
@@ -67,7 +67,7 @@ public abstract class BaseChannelsFragment extends Fragment {
     public PremiumUpsellBanner premiumUpsellBanner;
     public Popup primaryPopup;
     public Popup secondaryPopup;
-    public final Logger log = new Logger("BaseChannelsFragment");
+    public final Logger2 log = new Logger2("BaseChannelsFragment");
     public final BindingDelegate binding = FragmentViewBindingProperty.viewBinding(this, ChannelBindings.BINDER);
 
     static {
@@ -235,13 +235,13 @@ public abstract class BaseChannelsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "channelsList");
         StoreDependentTextView collapsedLabel = getBinding().collapsedPremiumBannerLabel;
         Intrinsics.checkNotNullExpressionValue(collapsedLabel, "collapsedPremiumBannerLabel");
-        AppStore appStore = getViewModel().appStore;
+        ScreenAnalytics appStore = getViewModel().appStore;
         if (appStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appStore");
             throw null;
         }
         // The banner gets a flag that is true only for the AMAZON store.
-        boolean z = appStore == AppStore.AMAZON;
+        boolean z = appStore == ScreenAnalytics.AMAZON;
         ViewClickHandler viewClickHandler = new ViewClickHandler(this, 11);
         LayoutInflater from = LayoutInflater.from(requireActivity);
         // The collapsed label and the inflated banner view share one click handler.

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.text.TileListEdgeAdjacency;
 import app.header.HeaderViewHolder;
 import app.inflation.ViewInflater;
-import app.logging.Logger;
+import logging.Logger2;
 import app.math.NowPlayingState;
 import app.progression.ProgressionUtil;
 import kotlin.ranges.IntProgression;
@@ -87,7 +87,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         this.onRemoveFollowedChannelClick = onRemoveFollowedChannelClick;
         this.onDragStarted = onDragStarted;
 
-        new Logger("ChannelsAdapter");
+        new Logger2("ChannelsAdapter");
         // The differ is created here with this adapter as its owner, so it exists before any list
         // is submitted.
         this.differ = new AsyncListDiffer(this, new EpisodeListContinuation(0));

@@ -13,7 +13,7 @@ import app.playlist2.HeadingPremiumPlaylistsWithTag;
 import app.playlist2.PlaylistHeading;
 import app.playlist2.PlaylistItem;
 import app.playlist2.PlaylistListFooter;
-import app.playlist2.PlaylistListItem;
+import app.playlist.PlaylistListItem;
 import app.playlist2.PlaylistListPlaceholder;
 import app.playlist2.TagItem;
 import kotlin.NoWhenBranchMatchedException;

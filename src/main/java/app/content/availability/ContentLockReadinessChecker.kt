@@ -5,7 +5,7 @@ import app.lifecycle.AppLifecycleState
 import app.listening.ContentLockTimerRepository
 import app.listening.GetListeningDuration
 import app.listening.GetListeningHistory
-import app.logging.Logger2
+import logging.Logger2
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.TrackPlayerStatus
 import kotlinx.coroutines.withContext

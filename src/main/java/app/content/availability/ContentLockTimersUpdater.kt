@@ -3,7 +3,7 @@ package app.content.availability
 import app.listening.ContentLockTimerRepository
 import app.listening.GetListeningDuration
 import app.listening.SendFirstTuneInDate
-import app.logging.Logger2
+import logging.Logger2
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.TrackPlayerStatus
 import kotlinx.coroutines.CoroutineScope

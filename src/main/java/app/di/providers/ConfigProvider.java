@@ -2,7 +2,7 @@ package app.di.providers;
 
 import kotlin.collections.EmptyList;
 import javax.inject.Provider;
-import app.playlist.ui.ScopeModule;
+import app.playlist.ui.ProfileCryptoAdapter;
 import app.scope.BillingClient;
 import app.tracks.TrackListConfig;
 
@@ -10,11 +10,11 @@ import app.tracks.TrackListConfig;
  * Kind 0 returns a fresh TrackListConfig; any other kind returns a BillingClient built with false.
  */
 public final class ConfigProvider implements Provider {
-  public final ScopeModule profileCryptoAdapter;
+  public final ProfileCryptoAdapter profileCryptoAdapter;
 
   public final int kind;
 
-  public ConfigProvider(ScopeModule profileCryptoAdapter, int kind) {
+  public ConfigProvider(ProfileCryptoAdapter profileCryptoAdapter, int kind) {
       this.kind = kind;
       this.profileCryptoAdapter = profileCryptoAdapter;
   }

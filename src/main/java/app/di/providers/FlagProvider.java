@@ -2,7 +2,7 @@ package app.di.providers;
 
 import javax.inject.Provider;
 import app.player3.AnchorContainer;
-import app.playlist.ui.ScopeModule;
+import app.playlist.ui.ProfileCryptoAdapter;
 import app.scope.BillingClient;
 
 /**
@@ -10,11 +10,11 @@ import app.scope.BillingClient;
  * Each get call makes a new object.
  */
 public final class FlagProvider implements Provider {
-  public final ScopeModule profileCryptoAdapter;
+  public final ProfileCryptoAdapter profileCryptoAdapter;
 
   public final int kind;
 
-  public FlagProvider(ScopeModule profileCryptoAdapter, int kind) {
+  public FlagProvider(ProfileCryptoAdapter profileCryptoAdapter, int kind) {
       this.kind = kind;
       this.profileCryptoAdapter = profileCryptoAdapter;
   }

@@ -3,7 +3,7 @@ package app.di.providers;
 import ads.AdScopeHolder;
 import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
-import app.playlist.ui.ScopeModule;
+import app.playlist.ui.ProfileCryptoAdapter;
 import app.scope.CoroutineScopeHolder;
 import app.shared.SharedInstances;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ImaSettingsProvider implements Provider {
       kind = 0;
 
       // Read at construction; the executor's coroutine scope backs each AdScopeHolder.
-      final ScopeModule profileCryptoAdapter = SharedInstances.executor;
+      final ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;
 
       this.module = module;
       source = profileCryptoAdapter;

@@ -8,7 +8,7 @@ import app.follow.MemberSessionManager;
 import app.ping.PingRepository;
 import app.playback.BaseTrackPlayer;
 import app.playlist.ui.AppHelpers;
-import app.playlist.ui.ScopeModule;
+import app.playlist.ui.ProfileCryptoAdapter;
 import app.player.monitor.PlayerContextHolder;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
@@ -47,7 +47,7 @@ public final class PlayerSessionProvider implements Provider {
 
       // Read once at construction; that shared executor supplies the coroutine scope for each
       // SleepTimer.
-      final ScopeModule profileCryptoAdapter = SharedInstances.executor;
+      final ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;
 
       this.module = module;
       this.source = source;

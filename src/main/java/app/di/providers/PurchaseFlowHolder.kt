@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.follow.NotLoggedInException
 import app.premium.billing.PendingProduct
-import app.premium.billing.ProductGroup
+import app.premium.billing.Purchase as ProductGroup
 import binding.BindingLifecycleObserver
 import com.obrezo.app.ui.premium.toParcelable
 import com.obrezo.app.ui.premium.toProductDataParcelable

@@ -74,7 +74,7 @@ import app.tooltip.Tooltip;
 import app.tooltip.TooltipArrow;
 import app.tooltip.TooltipPosition;
 
-import app.usecase.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import app.video.MediaViewHolder;
 

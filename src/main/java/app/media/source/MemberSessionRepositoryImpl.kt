@@ -7,7 +7,7 @@ import app.follow.MemberSession
 import app.follow.MemberSessionRepository
 import app.follow.SignUpResult
 import app.follow.SuccessState
-import app.logging.Logger2
+import logging.Logger2
 import app.member.session.LocalMemberSessionDataSource
 import app.member.session.RemoteMemberSessionDataSource
 import auth.result.AuthResult

@@ -3,7 +3,7 @@ package app.member.auth;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.shows.UnfollowShowUseCase;
+import app.core3.UnfollowShowUseCase;
 
 public final class ThirdPartyAuthFlowContinuation extends ContinuationImpl {
     public final UnfollowShowUseCase owner;

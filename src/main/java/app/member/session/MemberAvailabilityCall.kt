@@ -1,8 +1,8 @@
 package app.member.session
 
-import app.prefs.Failure
-import app.prefs.Result
-import app.prefs.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.core2.CodeUtils
 
 class MemberAvailabilityCall(

@@ -1,6 +1,6 @@
 package app.member.session
 
-import app.prefs.Result
+import app.result.Result
 import com.facebook.appevents.g_2
 
 class MemberAvailabilityJob(

@@ -1,7 +1,7 @@
 package app.member.session
 
-import app.prefs.Failure
-import app.prefs.Success
+import app.result.Failure
+import app.result.Success
 import app.networking.errors.HttpResponseException
 import auth.result.GenericErrorState
 import auth.result.NetworkErrorState

@@ -2,8 +2,8 @@ package app.member.session
 
 import api.trackvotes.ObreZoApi
 import app.networking.errors.HttpResponseException
-import app.prefs.Failure
-import app.prefs.Success
+import app.result.Failure
+import app.result.Success
 import auth.result.ErrorResult
 import auth.result.InvalidEmailOrPasswordResult
 import auth.result.NetworkErrorResult

@@ -2,8 +2,8 @@ package app.member.session
 
 import api.trackvotes.ObreZoApi
 import app.networking.errors.HttpResponseException
-import app.prefs.Failure
-import app.prefs.Success
+import app.result.Failure
+import app.result.Success
 import com.facebook.appevents.g_2
 
 class RemoteSessionRepository(

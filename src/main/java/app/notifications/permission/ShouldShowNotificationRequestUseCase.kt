@@ -4,7 +4,7 @@ import android.os.Build
 import app.follow.MemberSessionManager
 import app.lifecycle.AppActivityStatusManager
 import app.lifecycle.AppLifecycleState
-import app.logging.Logger2
+import logging.Logger2
 import app.notification2.PushPermissionManager
 import org.joda.time.DateTime
 import org.joda.time.Duration

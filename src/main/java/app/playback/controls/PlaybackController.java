@@ -16,7 +16,7 @@ import app.compat.IntentCompatApi33;
 import app.content.ContentAvailabilityFormatter;
 import app.di.providers.PrivacyNavigation;
 import app.inapp2.ChannelPreferences;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.player.monitor.AlbumPlaybackSource;
 import app.player.monitor.PlayerContext;
 import app.playback4.AdSelectionHandler;

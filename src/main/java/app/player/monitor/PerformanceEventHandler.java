@@ -1,7 +1,7 @@
 package app.player.monitor;
 
 import app.clock.ServerClock;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model2.Content;
 import app.model2.Track;
 import app.model2.Track2;

@@ -3,7 +3,7 @@ package app.player.monitor;
 import app.clock.ServerClock;
 import app.follow.MemberSession;
 import app.follow.MemberSessionManager;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model2.Track2;
 import app.session.ChannelRecorder;
 

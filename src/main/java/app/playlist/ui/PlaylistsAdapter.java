@@ -29,11 +29,11 @@ import app.model2.ImageSet;
 import app.playlist2.HeadingPremiumPlaylistsWithTag;
 import app.playlist2.ListSentinel;
 import app.playlist2.PlaylistItem;
-import app.playlist2.PlaylistListItem;
+import app.playlist.PlaylistListItem;
 import app.playlist2.PlaylistMarker;
 import app.playlist2.TagItem;
 import app.playlist2.UnlockItem;
-import app.routing.ViewInflater;
+import app.routing.ViewHelpers;
 import app.ui.holder.TextImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
 import catalog.Playlist;
@@ -316,7 +316,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder viewHolder;
         switch (branch) {
             case 1: {
-                View view = ViewInflater.inflate(viewGroup, 2131624114, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624114, false);
                 viewHolder = new StaticViewHolder(view);
                 break;
             }
@@ -334,33 +334,33 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 3: {
-                View view = ViewInflater.inflate(viewGroup, 2131624256, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624256, false);
                 viewHolder = new PlaylistCellViewHolder(view, this.viewType, this.onTagSelected, this.onPlaylistSelected, this.onFollowToggle);
                 break;
             }
             case 4: {
-                View view = ViewInflater.inflate(viewGroup, 2131624257, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624257, false);
                 viewHolder = new PlaylistActionHolder(onPlaylistClick, onPlaylistLongClick, view);
                 break;
             }
             case 5: {
-                View view = ViewInflater.inflate(viewGroup, 2131624310, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624310, false);
                 viewHolder = new TextImageViewHolder(view, 2132083487, this.onAddTagClick);
                 break;
             }
             case 6: {
-                View view = ViewInflater.inflate(viewGroup, 2131624276, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624276, false);
                 viewHolder = new UnlockViewHolder(view, 2132083487, menuClickListener, this.onUnlockClick);
                 break;
             }
             case 7: {
-                View view = ViewInflater.inflate(viewGroup, 2131624278, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624278, false);
                 viewHolder = new PlaylistFooterViewHolder(view, menuClickListener, onPlaylistClick, onPlaylistLongClick);
                 break;
             }
             // Unmapped types fall back to the plain playlist cell.
             default: {
-                View view = ViewInflater.inflate(viewGroup, 2131624256, false);
+                View view = ViewHelpers.inflate(viewGroup, 2131624256, false);
                 viewHolder = new PlaylistCellViewHolder(view, this.viewType, this.onTagSelected, this.onPlaylistSelected, this.onFollowToggle);
                 break;
             }

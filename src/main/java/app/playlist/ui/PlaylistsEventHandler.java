@@ -10,7 +10,7 @@ import app.playlist2.FacetedPlaylistsViewModel;
 import app.playlist2.PlayPlaylistCoroutine;
 import app.playlist2.PlaylistsPaginationExhausted;
 import app.playlist2.PlaylistsScreenViewModel;
-import app.util.ToggleAction;
+import app.actions.ToggleAction;
 
 import com.obrezo.app.R;
 

@@ -6,7 +6,7 @@ import app.result.Result
 import app.result.Success
 import app.di.CuratorRepository
 import app.follow.MemberSessionManager
-import app.logging.Logger2
+import logging.Logger2
 import ads.AdsConsentUpdateRequester
 import ads.ConsentStatus
 import java.util.concurrent.atomic.AtomicBoolean

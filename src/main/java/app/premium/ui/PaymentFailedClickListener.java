@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
-import app.usecases.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 
 /**
  * One listener class serves three buttons on the payment-failed screen, chosen by action: 0

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obrezo.app.ui.premium.PremiumFragment;
 
-import app.nav.Navigator;
+import app.navigation.Navigator;
 import app.navigation.NavController;
 import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;

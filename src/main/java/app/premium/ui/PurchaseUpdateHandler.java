@@ -17,13 +17,12 @@ import com.android.billingclient.api.BillingResult;
 import app.billing2.PurchasesEmpty;
 import app.billing2.PurchasesSuccess;
 import kotlin.collections.CollectionsKt;
-import app.logging.Logger2;
-import app.premium.billing.ProductGroup;
+import logging.Logger2;
 import app.premium.billing.PurchaseAccount;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
-import app.text.ContentLockConfig;
-import app.viewmodel.PlaylistViewModel;
+import app.content.availability.ContentLockConfig;
+import app.playlist.PlaylistViewModel;
 
 /**
  * Turns billing purchase updates into a success or empty state on the purchase state stream.
@@ -92,7 +91,7 @@ public final class PurchaseUpdateHandler {
                     String originalJson = purchase.getOriginalJson();
                     Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
                     // The token is read from "token", falling back to "purchaseToken".
-                    arrayList.add(new ProductGroup(skus, boolOptBoolean, strOptString, lValueOf, purchaseAccount2, originalJson, jSONObject.optString("token", jSONObject.optString("purchaseToken")), purchase.getSignature()));
+                    arrayList.add(new app.premium.billing.Purchase(skus, boolOptBoolean, strOptString, lValueOf, purchaseAccount2, originalJson, jSONObject.optString("token", jSONObject.optString("purchaseToken")), purchase.getSignature()));
                 }
             }
             this.purchaseStateStream.setValue(new PurchasesSuccess(arrayList));

@@ -6,7 +6,7 @@ import app.ui.ViewPropertyHelper;
 import app.ui.ViewCompat;
 import app.ui.ViewUtils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.login.ChannelDisabledException;
 
@@ -71,7 +71,7 @@ import app.center.ChannelHolder;
 
 import app.events.EventListener;
 
-import app.session.SessionTracker;
+import app.core2.SessionTracker;
 
 import app.logs.LogEntry;
 

@@ -43,9 +43,9 @@ import app.belletix.ContentState
 import app.belletix.EpisodeInfo
 import app.likedtracks.IconState
 import app.likedtracks.LikedTracksState
-import app.likedtracks.LoadingState
+import app.playlist.LoadingState
 import app.likedtracks.PlayableState
-import app.likedtracks.PlayableTrackVote
+import viewmodel.PlayableTrackVote
 import app.likedtracks.PlaybackStateButton
 import app.likedtracks.TrackActionButton
 import app.likedtracks.TrackItemCallback

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.playback2.AttrIds;
 
 import datepager.DatePagerMode;
-import app.views.datepager.ModeSwitchMap;
+import app.core2.ModeSwitchMap;
 
 public final class HorizontalCenterImageView extends AppCompatImageView {
     public DatePagerMode alignment;

@@ -2,7 +2,7 @@ package com.obrezo.framework.billing;
 
 import app.pkg.PackageName;
 
-import app.premium.billing.ProductGroup;
+import app.premium.billing.Purchase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PurchaseJsonAdapter {
      * empty string when absent.
      */
     @FromJson
-    public final ProductGroup fromJson(JsonReader reader) {
+    public final Purchase fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ArrayList productIds = new ArrayList();
@@ -89,11 +89,11 @@ public final class PurchaseJsonAdapter {
         reader.endObject();
         // Fills positions two and five of the ProductGroup with null, since this JSON has no
         // values for them.
-        return new ProductGroup(productIds, null, orderId, purchaseTime, null, originalJson, purchaseToken, purchaseSignature);
+        return new Purchase(productIds, null, orderId, purchaseTime, null, originalJson, purchaseToken, purchaseSignature);
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, ProductGroup purchase) {
+    public final void toJson(JsonWriter writer, Purchase purchase) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         writer.beginObject();
@@ -104,7 +104,7 @@ public final class PurchaseJsonAdapter {
         writer.value(packageInfo.value);
         writer.name("productIds");
         writer.beginArray();
-        for (String productId : (List<String>) purchase.productIds) {
+        for (String productId : (List<String>) purchase.skus) {
             writer.value(productId);
         }
         // Closes the product id array

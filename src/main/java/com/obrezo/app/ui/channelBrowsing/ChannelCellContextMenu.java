@@ -47,7 +47,7 @@ import app.user.b_2;
 
 import app.events.AppService;
 import app.features.FeatureFlags;
-import app.routine.RoutineRepository;
+import app.playback.RoutineRepository;
 import app.search.ChannelSearchListener;
 import app.follow.MemberSessionChecker;
 import app.share.ShareLauncher;

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.channelBrowsing;
 
-import app.ui.util.StateCallback;
+import app.channel.ui.StateCallback;
 
 import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment;
 import app.channels.ui.FullScreenChannelsArgs;

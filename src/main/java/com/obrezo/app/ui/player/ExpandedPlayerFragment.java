@@ -127,7 +127,7 @@ import app.player3.FallbackAdListener;
 import app.player3.FillImageHierarchyListener;
 import app.player3.PlayerClickListener;
 
-import app.playlist.ui.ProfileCryptoAdapter;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.premium3.PremiumChecker;
 
@@ -178,7 +178,7 @@ public final class ExpandedPlayerFragment extends Fragment {
     public AdView bannerAdView;
     public Boolean bannerAdShown;
     public final Logger2 logger = new Logger2("ExpandedPlayerFragment");
-    public final ProfileCryptoAdapter viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final FragmentViewBindingProperty binding$delegate;
     public final FallbackAdListener adListener;
 
@@ -202,7 +202,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         FragmentArgumentProvider factoryProducer = new FragmentArgumentProvider(this, 22);
         // The view model is resolved lazily by the delegate. The producers, told apart by ids 20,
         // 21 and 22, supply its store, creation extras and factory.
-        viewModel$delegate = new ProfileCryptoAdapter(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         binding$delegate = ViewBindingFactory.create(this, ExpandedPlayerBinder.INSTANCE);
         adListener = new FallbackAdListener();
     }

@@ -59,7 +59,7 @@ import viewbinding.ViewBindingProperty;
 
 import products.DeveloperPayload;
 import app.premium.billing.PendingProduct;
-import app.premium.billing.ProductGroup;
+import app.premium.billing.Purchase;
 
 import app.playback4.PlaylistUseCases;
 
@@ -142,7 +142,7 @@ public final class PremiumProcessingFragment extends Fragment {
                     developerPayload2 = new DeveloperPayload(developerPayload.memberId, developerPayload.nonce);
                 }
                 // Each parcel is mapped field by field to a ProductGroup; the array order is kept.
-                arrayList.add(new ProductGroup(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.originalJson, purchaseParcelable.token, purchaseParcelable.signature));
+                arrayList.add(new Purchase(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.originalJson, purchaseParcelable.token, purchaseParcelable.signature));
             }
             purchases = arrayList;
         }

@@ -80,7 +80,7 @@ import r7.AnalyticsTracker;
 
 import rb.ViewBindingDelegates;
 
-import app.premium.billing.ReminderRepository;
+import reminder.ReminderRepository;
 
 import app.home.UiStateManager;
 import app.home.UserStateRepository;

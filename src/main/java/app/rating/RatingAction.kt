@@ -1,0 +1,9 @@
+package app.rating
+
+/** What the member chose in the rating prompt. */
+enum class RatingAction {
+    RateForUs,
+    ReviewApp,
+    ContactSupport,
+    Retry,
+}
