@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
-import app.toggle.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One class serves several variants. The variant only selects the destination id; dismiss and

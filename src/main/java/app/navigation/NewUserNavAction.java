@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.preferences.consent.DataPreferencesDialogHost;
+import shared.DataPreferencesDialogHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 public final class NewUserNavAction extends BaseNavAction implements DataPreferencesDialogHost {
     public final NavController navController;

@@ -17,9 +17,9 @@ import app.util3.LogHolder;
 
 import app.content.ContentAvailabilityFormatter;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Serves two variants. Variant 1 acts as the settings navigation; any other value acts as the

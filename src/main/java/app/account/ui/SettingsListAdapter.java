@@ -14,13 +14,12 @@ import app.model2.PremiumAdSlot;
 import app.model2.Track;
 import app.player.slide.ArtworkStackInfo;
 import app.quality.QualitySetting;
-import app.routing.ViewInflater;
+import app.routing.ViewHelpers;
 import app.views.datepager.ArtworkTileHolder;
 import app.views.datepager.ArtworkTileView;
 
 import com.obrezo.app.R;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -212,7 +211,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new SettingViewHolder(ViewInflater.inflate(viewGroup, R.layout.listitem_setting, false));
+                return new SettingViewHolder(ViewHelpers.inflate(viewGroup, R.layout.listitem_setting, false));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.channelBrowsing;
 
-import app.ui.util.StateCallback;
+import app.channel.ui.StateCallback;
 
 import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment;
 import app.channels.ui.FullScreenChannelsArgs;
@@ -11,7 +11,7 @@ import app.channel.navigation.ChannelSearchState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import app.channels.Style;
 
@@ -49,7 +49,7 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
 import app.channel.viewmodel.ChannelFilter;
-import app.channels.model.ChannelFilterOption;
+import app.filter.ChannelFilterOption;
 
 import app.data.ChannelStore;
 import app.repository.SessionRepository;
@@ -148,7 +148,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         super.onAttach(context);
         ActivityComponent c = ComponentHelpers.activityComponent(this);
         ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
-        AppComponent appComponent = c.parent;
+        AppComponent appComponent = c.appComponent;
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
         viewModel.sessionManager = c.createSessionManager();
         viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
