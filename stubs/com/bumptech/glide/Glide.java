@@ -6,14 +6,24 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class Glide {
     private static volatile Glide glide;
 
     private final Context context;
+    private final RequestManagerRetriever requestManagerRetriever;
+    // One manager for each fragment lifecycle, as Glide keeps them.
+    private final Map<Lifecycle, RequestManager> managers = new WeakHashMap<>();
+    private RequestManager applicationManager;
 
     private Glide(Context context) {
         this.context = context;
+        this.requestManagerRetriever = new RequestManagerRetriever(this);
     }
 
     public static Glide get(Context context) {
@@ -27,12 +37,38 @@ public final class Glide {
         return glide;
     }
 
-    Context getContext() {
-        return context;
+    // Loads for a context live as long as the application, as they follow no lifecycle here.
+    public static RequestManager with(Context context) {
+        Glide glide = get(context);
+        synchronized (glide.managers) {
+            if (glide.applicationManager == null) {
+                glide.applicationManager = new RequestManager(glide, glide.context, null);
+            }
+            return glide.applicationManager;
+        }
     }
 
-    public static RequestManager with(Context context) {
-        return new RequestManager(get(context), context);
+    // The fragment's loads end with it, as they are tied to its lifecycle.
+    public static RequestManager with(Fragment fragment) {
+        Context context = fragment.getContext();
+        if (context == null) {
+            throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+        }
+        Glide glide = get(context);
+        Lifecycle lifecycle = fragment.getLifecycle();
+        synchronized (glide.managers) {
+            RequestManager manager = glide.managers.get(lifecycle);
+            if (manager == null) {
+                manager = new RequestManager(glide, context, lifecycle);
+                glide.managers.put(lifecycle, manager);
+            }
+            return manager;
+        }
+    }
+
+    /** getRetriever(Context) under the name the shipped code calls. */
+    public static RequestManagerRetriever b(Context context) {
+        return get(context).requestManagerRetriever;
     }
 
     public static RequestManager with(Activity activity) {

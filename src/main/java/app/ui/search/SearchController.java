@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines3.CloseableScope;
 
-import app.search.SearchFilter;
+import app.channels.SearchFilter;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 import app.search.SetTabContinuation;
@@ -15,7 +15,7 @@ import com.obrezo.app.ui.search.SearchFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.ChannelSearchState;
 
