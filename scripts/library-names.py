@@ -20,9 +20,13 @@ A member that is called on a value rather than on the class needs the value's ty
 compiler knows: with --errors, the "cannot find symbol" errors of a whole-tree javac run (every
 file of src/main/java and stubs/, the list ignored, -Xmaxerrs high, its output in a file) name the
 member and the type, and the member takes its real name there; run it again after each change of
-the table, as one fix can uncover the next. A real member
-written "name()" in the table replaces a field read of the short name with that call. The same
-errors name the overriding methods that kept a short name ("does not override abstract method").
+the table, as one fix can uncover the next. A real member written "name()" in the table replaces
+a field read of the short name with that call. The same errors name the overriding methods that
+kept a short name ("does not override abstract method"), and the suspend lambdas whose raw
+FunctionN or Continuation<Unit> types Java refuses beside the real SuspendLambda.
+
+Calls that the short form made with the defaults' mask (launch, joinToString, indexOf, ...) take
+the real member's arguments (see CALLS).
 
 Usage: scripts/library-names.py [files...]     (default: every file of src/main/java)
        scripts/library-names.py --errors target/javac.txt
