@@ -335,6 +335,12 @@ CALLS = {
 def javac_errors(path):
     """(file, line, source line, caret column, message, symbol, location) of each javac error."""
     lines = open(path, encoding="utf-8", errors="replace").read().split("\n")
+    for line in lines:
+        # Maven's form: the flow errors (unreported exceptions) show only once a file attributes
+        e = re.match(r"^\[ERROR\] (\S+\.java):\[(\d+),(\d+)\] (.*)$", line)
+        if e:
+            f = re.sub(r"^.*/target/build-src/", "src/main/java/", e.group(1))
+            yield f, int(e.group(2)), "", None, e.group(4), "", ""
     i = 0
     while i < len(lines):
         e = re.match(r"^(\S+\.java):(\d+): error: (.*)$", lines[i])
@@ -405,6 +411,14 @@ def fix_from_errors(path):
             # member's return type, erased, takes it
             for q in re.finditer(r"\bContinuation<Unit>(\s+create\s*\()", text):
                 edits[f][1].append((q.start(), q.start(1), "Continuation"))
+        if msg.startswith("unreported exception java.io.IOException"):
+            # the real member that this method overrides declares IOException; the short form
+            # dropped the clause
+            start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
+            decls = list(re.finditer(r"\b(?:fromJson|toJson|intercept)\s*\([^)]*\)(\s*)\{", mask(text)[:start]))
+            if decls and "throws" not in decls[-1].group(0):
+                ioe = "IOException" if re.search(r"^import java\.io\.IOException;", text, re.M) else "java.io.IOException"
+                edits[f][1].append((decls[-1].start(1), decls[-1].start(1), " throws " + ioe))
         o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)
         if o:
             real = real_named(o.group(3).rsplit(".", 1)[-1], text) or o.group(3)

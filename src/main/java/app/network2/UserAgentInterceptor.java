@@ -22,7 +22,7 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Builder newBuilder = realInterceptorChain.request().newBuilder();
         // Using c replaces any User-Agent already present, including OkHttp's default.

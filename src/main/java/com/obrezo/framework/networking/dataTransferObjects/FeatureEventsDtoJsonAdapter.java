@@ -35,7 +35,7 @@ public final class FeatureEventsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean hasSkippedATrack = null;
@@ -89,7 +89,7 @@ public final class FeatureEventsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         FeatureEventsDto featureEventsDto = (FeatureEventsDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (featureEventsDto == null) {

@@ -30,7 +30,7 @@ public final class FeatureFlagDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String key = null;
@@ -52,7 +52,7 @@ public final class FeatureFlagDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         FeatureFlagDto featureFlagDto = (FeatureFlagDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (featureFlagDto == null) {

@@ -30,7 +30,7 @@ public final class MobileNotificationsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String notificationType = null;
         String message = null;
@@ -67,7 +67,7 @@ public final class MobileNotificationsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MobileNotificationsDto value_ = (MobileNotificationsDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

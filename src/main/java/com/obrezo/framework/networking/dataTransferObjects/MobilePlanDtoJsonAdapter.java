@@ -34,7 +34,7 @@ public final class MobilePlanDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String key = null;
         List products = null;
@@ -71,7 +71,7 @@ public final class MobilePlanDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MobilePlanDto value_ = (MobilePlanDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -29,7 +29,7 @@ public final class NetworkSettingDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String key = null;
         String value = null;
@@ -65,7 +65,7 @@ public final class NetworkSettingDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         NetworkSettingDto value_ = (NetworkSettingDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

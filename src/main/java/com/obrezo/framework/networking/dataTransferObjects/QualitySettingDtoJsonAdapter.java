@@ -45,7 +45,7 @@ public final class QualitySettingDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader) {
+    public Object fromJson(final JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed locals let the code tell "key never seen" (null) apart from a real value such as 0
@@ -159,7 +159,7 @@ public final class QualitySettingDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final Object value) {
+    public void toJson(final JsonWriter jsonWriter, final Object value) throws java.io.IOException {
         final QualitySettingDto qualitySettingDto = (QualitySettingDto) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (qualitySettingDto != null) {

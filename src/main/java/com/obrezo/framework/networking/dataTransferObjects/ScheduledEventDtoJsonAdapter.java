@@ -37,7 +37,7 @@ public final class ScheduledEventDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Long id = null;
@@ -83,7 +83,7 @@ public final class ScheduledEventDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ScheduledEventDto dto = (ScheduledEventDto)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null top-level value is rejected rather than written as JSON null.

@@ -31,7 +31,7 @@ public final class SocialIdentityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String email = null;
@@ -73,7 +73,7 @@ public final class SocialIdentityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         SocialIdentityDto dto = (SocialIdentityDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {

@@ -31,7 +31,7 @@ public final class TrackMetadataDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long playedAt = null;
@@ -69,7 +69,7 @@ public final class TrackMetadataDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         TrackMetadataDto dto = (TrackMetadataDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dto == null) {
