@@ -144,13 +144,13 @@ class LikesViewModel : BaseViewModel() {
     private suspend fun remapItems(trackVotes: List<TrackVote>) {
         if (trackVotes.isEmpty()) {
             // An empty list becomes EmptyVoteState, never an empty PlayableTrackVotes.
-            mutableState.k(EmptyVoteState)
+            mutableState.setValue(EmptyVoteState)
             return
         }
         val items = trackVotes.map { toItem(it) }
         // Pagination is kept from the current list, and defaults to true while loading or empty.
         val currentState = mutableState.value as? PlayableTrackVotes
-        mutableState.k(
+        mutableState.setValue(
             PlayableTrackVotes(
                 items,
                 currentState?.canPaginate ?: true
@@ -166,7 +166,7 @@ class LikesViewModel : BaseViewModel() {
         val currentState = mutableState.value
         if (currentState !is PlayableTrackVotes) return
         val items = currentState.items.toMutableList().map { toItem(it.vote) }
-        mutableState.k(PlayableTrackVotes(items, currentState.canPaginate))
+        mutableState.setValue(PlayableTrackVotes(items, currentState.canPaginate))
     }
 
 }

@@ -184,7 +184,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
         val drawer = this.delegate as DrawerLayout
         // Closes only when the view passes DrawerLayout.m and its h() value isn't 2; otherwise
         // returns false and leaves the drawer alone.
-        if (DrawerLayout.m(view) && drawer.h(view) != 2) {
+        if (DrawerLayout.isDrawerView(view) && drawer.getDrawerLockMode(view) != 2) {
             drawer.b(view)
             return true
         }

@@ -74,9 +74,9 @@ import app.serialization.SerializerLookup
 import app.settings.AppSettingsRepository
 import app.tracks.TrackInfoHandler
 import app.transport.TransportRuntime
-import app.ui.OnApplyWindowInsetsListener
-import app.ui.ViewCompat
-import app.ui.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase

@@ -5,7 +5,7 @@ import lazy.DerivedScrollLambda;
 
 import viewcompat.KeyEventComponent;
 import viewcompat.UnhandledKeyEventManager;
-import app.ui.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import layoutkit.Arrangement;
 import layoutkit.ArrangementHorizontalOrVertical;

@@ -677,7 +677,7 @@ class SessionCoordinator :
         // later.
         val holder = LauncherHolder(8, false)
         val launcher = (primary as ResultHost).activityResultRegistry
-            .register("facebook-login", androidx.fragment.app.b0_2(1), LoginResultCallback(12, this, holder))
+            .register("facebook-login", androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), LoginResultCallback(12, this, holder))
         holder.launcher = launcher
         launcher.launch(intent)
     }

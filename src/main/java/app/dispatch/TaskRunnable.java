@@ -15,7 +15,7 @@ import channel.GroupListener;
 
 import cleanup.Closer;
 
-import app.ui.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import compose.AndroidComposeOwner;
 

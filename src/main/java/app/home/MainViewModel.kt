@@ -190,7 +190,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
         logger.info("User logged in state changed: $state")
 
         // Observers get the new state before any SSO completion or data loading starts.
-        loggedInStateLiveData.k(state)
+        loggedInStateLiveData.setValue(state)
 
         // SSO completion needs a logged-in state; a logout leaves the pending flag set for a later
         // login.

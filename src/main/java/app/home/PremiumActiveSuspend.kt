@@ -7,5 +7,5 @@ package app.home
 suspend fun MainViewModel.premiumActiveSuspend() {
     val premiumActive = premiumActiveUseCase.isPremiumActive()
     // The inverted value is published, so true means premium is inactive.
-    premiumInactiveLiveData.k(!premiumActive)
+    premiumInactiveLiveData.setValue(!premiumActive)
 }

@@ -3,7 +3,7 @@ package app.login;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class GoogleSignInLauncher implements AuthDataSource {
     public final void clear() {
         // Must run before the fragment is started, because registerForActivityResult is only
         // allowed that early.
-        ActivityResultLauncher registerForActivityResult = this.fragment.registerForActivityResult(new b0_2(3), new CallbackAdapter(this, 3));
+        ActivityResultLauncher registerForActivityResult = this.fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 3));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.signInLauncher = registerForActivityResult;
     }

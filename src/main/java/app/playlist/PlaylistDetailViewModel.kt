@@ -78,10 +78,10 @@ class PlaylistDetailViewModel : BaseViewModel() {
         val result = fetcher()
         if (result is Result.Failure) {
             logger.error("Failed to load playlist", result.error)
-            eventLiveData.k(PlaylistEvent.LOAD_FAILED)
+            eventLiveData.setValue(PlaylistEvent.LOAD_FAILED)
             // The event is cleared straight after posting so an observer that re-subscribes does
             // not see the failure again.
-            eventLiveData.k(null)
+            eventLiveData.setValue(null)
             return
         }
         if (result is Result.Success) {
@@ -89,7 +89,7 @@ class PlaylistDetailViewModel : BaseViewModel() {
             // A successful fetch with no playlist counts as missing: the UI is marked failed and
             // the screen navigates back if a listener is set.
             if (loaded == null) {
-                uiStateLiveData.k(PlaylistUiState.Failed)
+                uiStateLiveData.setValue(PlaylistUiState.Failed)
                 val listener = fetchListener
                 if (listener != null) {
                     ((listener as PlaylistNavigationCallback).navigator as Navigator).navigateBack()
@@ -100,7 +100,7 @@ class PlaylistDetailViewModel : BaseViewModel() {
             // used; it must already be set or this lateinit read throws.
             playlist = loaded
         }
-        uiStateLiveData.k(PlaylistUiState.PlaylistLoaded(playlist))
+        uiStateLiveData.setValue(PlaylistUiState.PlaylistLoaded(playlist))
         // A null follow state from the repository is treated as not followed.
         isFollowed = (isPlaylistFollowedUseCase.target as PlaylistRepository).isPlaylistFollowed(playlist) ?: false
 
@@ -193,7 +193,7 @@ class PlaylistDetailViewModel : BaseViewModel() {
         )
         // A fresh list is built on every call, so observers never see a list that is later
         // mutated.
-        uiStateLiveData.l(PlaylistUiState.ItemsLoaded(mutableListOf<TrackItem>(
+        uiStateLiveData.postValue(PlaylistUiState.ItemsLoaded(mutableListOf<TrackItem>(
             state,
             PlaylistStats(playlist), ProgressHeading(playlist, progress)
         ).run {

@@ -18,9 +18,9 @@ class PlaylistFollowStateUpdater(
         val result = viewModel.getPlaylistUseCase(playlistId)
         if (result is Result.Success) {
             val playlist = result.data
-            viewModel.playlistLiveData.k(playlist)
+            viewModel.playlistLiveData.setValue(playlist)
             val followedLiveData = viewModel.followedLiveData
-            followedLiveData.k(
+            followedLiveData.setValue(
                 if (playlist == null) {
                     null
                 } else {

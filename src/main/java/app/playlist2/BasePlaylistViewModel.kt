@@ -87,10 +87,10 @@ abstract class BasePlaylistViewModel : ViewModel() {
     suspend fun refreshPremiumState() {
         // Mobile trial state is published before the premium check so both reach observers on
         // every refresh.
-        this.mutableMobileTrialState.k(this.isMobileTrialEligibleUseCase.hasEnabledItems())
+        this.mutableMobileTrialState.setValue(this.isMobileTrialEligibleUseCase.hasEnabledItems())
         val status = this.premiumActiveUseCase.isPremiumActive()
         // Stores true while premium is not active
-        this.mutablePremiumActive.k(!status)
+        this.mutablePremiumActive.setValue(!status)
     }
 
     fun onLockedPlaylistClicked(playlistId: Long) {
@@ -107,7 +107,7 @@ abstract class BasePlaylistViewModel : ViewModel() {
         this.contentWidthStream.addListener(observer = this.contentWidthListener)
         val contentWidth = this.contentWidthStream.value as ContentWidth?
         if (contentWidth != null) {
-            this.mutableContentWidth.k(contentWidth)
+            this.mutableContentWidth.setValue(contentWidth)
             this.currentContentWidth = contentWidth
         }
         this.onPremiumActiveUpdateUseCase.addListener(value = this.premiumActiveListener)
@@ -116,6 +116,6 @@ abstract class BasePlaylistViewModel : ViewModel() {
 
     abstract suspend fun onContentAvailable()
     fun setUiState(uiState: PlaylistsState) {
-        this.mutableUiState.k(uiState)
+        this.mutableUiState.setValue(uiState)
     }
 }

@@ -10,7 +10,7 @@ import common.Outcome
 suspend fun loadPlaylistsCoroutine(viewModel: FacetedPlaylistsViewModel, apiCall: suspend () -> Outcome<FacetedResponse<Playlist>>) {
     viewModel.refreshPremiumState()
     when (val result = apiCall()) {
-        is Outcome.Failure -> viewModel.mutableLoadState.k(PlaylistsLoadError.UNABLE_TO_LOAD_PLAYLISTS)
+        is Outcome.Failure -> viewModel.mutableLoadState.setValue(PlaylistsLoadError.UNABLE_TO_LOAD_PLAYLISTS)
         is Outcome.Success -> {
             val response = result.value
             viewModel.visiblePlaylists = response.facets

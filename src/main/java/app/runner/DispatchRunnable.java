@@ -1,6 +1,6 @@
 package app.runner;
 
-import app.ui.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.ViewCompatApi21;
 
 import app.media.DeviceInfo;

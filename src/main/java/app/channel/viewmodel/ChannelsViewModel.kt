@@ -136,7 +136,7 @@ open class ChannelsViewModel : ViewModel() {
         // previous content in place.
         if (filterSourceChannels.isNullOrEmpty()) return
 
-        mutableContent.k(
+        mutableContent.setValue(
             ChannelsUpdated(
                 when {
                     // The sectioned layout is used only in the limited lock state with a
@@ -242,7 +242,7 @@ open class ChannelsViewModel : ViewModel() {
                 is Outcome.Success -> freeChannels.value
                 is Outcome.Failure -> {
                     // A fetch failure is posted to content and treated as having no free channels.
-                    mutableContent.k(ScheduledEventRepository)
+                    mutableContent.setValue(ScheduledEventRepository)
                     null
                 }
             }
@@ -361,11 +361,11 @@ open class ChannelsViewModel : ViewModel() {
                         val value = showsForYou.value
                         if (value != null) {
                             // The filter's name is posted as the screen title.
-                            mutableChannels.k(value.name)
+                            mutableChannels.setValue(value.name)
                         } else {
                             // A missing filter posts an error and leaves the screen. A Success
                             // with null channels is still returned, not a Failure.
-                            mutableError.k(ChannelsError.UNKNOWN_STYLE_FILTER)
+                            mutableError.setValue(ChannelsError.UNKNOWN_STYLE_FILTER)
                             navigation.navigateBack()
                         }
 

@@ -87,7 +87,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             6 -> {
-                primary = MutableLiveData()
+                primary = MutableLiveData<Any?>()
                 secondary = Z2.ListenableFutureSetter()
                 markState(x_2.l0)
             }
@@ -801,7 +801,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     fun markState(child: com.bumptech.glide.c_2) {
-        (primary as MutableLiveData).l(child)
+        (primary as MutableLiveData<Any?>).postValue(child)
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {

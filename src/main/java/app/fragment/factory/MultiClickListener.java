@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager.LifecycleAwareResultListener;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleRegistry;
@@ -303,19 +303,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the receiver gets both in a single result.
                 bundle.putInt(TagSelectionDialogFragment.selectedOrderOrdinalKey, orderArgs.orderId);
                 FragmentManager parentFragmentManager = this$09.getParentFragmentManager();
-                Map resultListeners = parentFragmentManager.m;
+                Map resultListeners = parentFragmentManager.mResultListeners;
                 String str4 = argsViewModel.resultKey;
                 // Deliver the result right away to a started listener, otherwise keep it for later
-                c0_2 resultListener = (c0_2) resultListeners.get(str4);
+                LifecycleAwareResultListener resultListener = (LifecycleAwareResultListener) resultListeners.get(str4);
                 if (resultListener != null) {
                     androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
-                    if (((LifecycleRegistry) resultListener.a).d.compareTo(started) >= 0) {
-                        resultListener.a(bundle, str4);
+                    if (((LifecycleRegistry) resultListener.mLifecycle).getCurrentState().compareTo(started) >= 0) {
+                        resultListener.onFragmentResult(str4, bundle);
                     } else {
-                        parentFragmentManager.l.put(str4, bundle);
+                        parentFragmentManager.mResults.put(str4, bundle);
                     }
                 } else {
-                    parentFragmentManager.l.put(str4, bundle);
+                    parentFragmentManager.mResults.put(str4, bundle);
                 }
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Setting fragment result with key " + str4 + " and result " + bundle);

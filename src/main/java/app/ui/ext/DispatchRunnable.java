@@ -3,7 +3,7 @@ package app.ui.ext;
 import app.inapp.MessageShownTask;
 
 import app.ui.ViewPropertyHelper;
-import app.ui.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.ViewUtils;
 
 import app.logging.Logger2;

@@ -45,7 +45,7 @@ public final class SearchCollapseListener implements MenuItem.OnActionExpandList
         SearchView searchView = searchMenuController.getSearchView();
         if (searchView != null) {
             // Restores the pending query text on expand.
-            searchView.t(false, searchMenuController.pendingQuery);
+            searchView.setQuery(searchMenuController.pendingQuery, false);
         }
         return true;
     }

@@ -66,7 +66,7 @@ public final class SearchMenuController implements MenuProvider {
             }
             this.pendingExpand = false;
             searchView.setSubmitButtonEnabled(false);
-            searchView.t(true, this.pendingQuery);
+            searchView.setQuery(this.pendingQuery, true);
             SearchClickListener searchClickListener = new SearchClickListener(this, 0);
             searchView.setOnSearchClickListener(searchClickListener);
             searchView.setOnCloseListener(new com.google.firebase.messaging.k_2(this, 12));

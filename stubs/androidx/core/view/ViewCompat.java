@@ -1,0 +1,100 @@
+// Stand-in for androidx.core.view.ViewCompat (AndroidX ships it only from Google's repository):
+// the framework's own View calls.
+package androidx.core.view;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public class ViewCompat {
+    private static final WeakHashMap<View, ArrayList<OnUnhandledKeyEventListenerCompat>> unhandledKeyListeners = new WeakHashMap<>();
+
+    protected ViewCompat() {}
+
+    public interface OnUnhandledKeyEventListenerCompat {
+        boolean onUnhandledKeyEvent(View v, KeyEvent event);
+    }
+
+    public static WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsets unwrapped = insets.toWindowInsets();
+        WindowInsets result = view.onApplyWindowInsets(unwrapped);
+        return result == unwrapped ? insets : WindowInsetsCompat.toWindowInsetsCompat(result, view);
+    }
+
+    public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsets unwrapped = insets.toWindowInsets();
+        WindowInsets result = view.dispatchApplyWindowInsets(unwrapped);
+        return result == unwrapped ? insets : WindowInsetsCompat.toWindowInsetsCompat(result, view);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View v, OnApplyWindowInsetsListener listener) {
+        if (listener == null) {
+            v.setOnApplyWindowInsetsListener(null);
+            return;
+        }
+        v.setOnApplyWindowInsetsListener((view, insets) ->
+                listener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets, view)).toWindowInsets());
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+
+    public static void addOnUnhandledKeyEventListener(View v, OnUnhandledKeyEventListenerCompat listener) {
+        unhandledKeyListeners.computeIfAbsent(v, k -> new ArrayList<>()).add(listener);
+    }
+
+    public static void removeOnUnhandledKeyEventListener(View v, OnUnhandledKeyEventListenerCompat listener) {
+        ArrayList<OnUnhandledKeyEventListenerCompat> listeners = unhandledKeyListeners.get(v);
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
+    // Offers a key event that nothing else took to the listeners of the view and its parents.
+    public static boolean dispatchUnhandledKeyEventBeforeCallback(View root, KeyEvent evt) {
+        if (evt.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        View focused = root.findFocus();
+        for (View v = focused != null ? focused : root; v != null; ) {
+            ArrayList<OnUnhandledKeyEventListenerCompat> listeners = unhandledKeyListeners.get(v);
+            if (listeners != null) {
+                for (int i = listeners.size() - 1; i >= 0; i--) {
+                    if (listeners.get(i).onUnhandledKeyEvent(v, evt)) {
+                        return true;
+                    }
+                }
+            }
+            if (v == root) {
+                break;
+            }
+            Object parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        return false;
+    }
+
+    public static void setElevation(View view, float elevation) {
+        view.setElevation(elevation);
+    }
+
+    public static void setTransitionName(View view, String transitionName) {
+        view.setTransitionName(transitionName);
+    }
+
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
+
+    public static boolean isLaidOut(View view) {
+        return view.isLaidOut();
+    }
+}
