@@ -100,7 +100,7 @@ public final class CallbackObserver implements Observer, kotlin.jvm.internal.Fun
     }
 
     @Override
-    public final void a(Object invoke) {
+    public final void onChanged(Object invoke) {
         switch (this.kind) {
             case 6:
             case 5:

@@ -48,7 +48,7 @@ public final class DispatchingObserver implements Observer {
      * the matching target and LiveData type.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean togglesEnabled;
         switch (this.kind) {
             case 0:

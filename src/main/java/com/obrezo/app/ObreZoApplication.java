@@ -126,7 +126,7 @@ import setup.ConfigRunnable;
 
 import init.InitRunnable;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import stations.ChannelRepository;
 
@@ -253,10 +253,10 @@ public final class ObreZoApplication extends Application {
     public final void attachBaseContext(Context context) {
         // super must run first; until then getApplicationInfo cannot use the base context.
         super.attachBaseContext(context);
-        HashSet installedApks = MultiDexInstaller.installedApks;
+        HashSet installedApks = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         // On VMs with built-in multidex support, no patching is done.
-        if (MultiDexInstaller.vmSupportsMultiDex) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -276,7 +276,7 @@ public final class ObreZoApplication extends Application {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes", "", true);
             } catch (Exception installError) {
                 Log.e("MultiDex", "MultiDex installation failure", installError);
                 // Any install failure is rethrown as an unchecked exception carrying the original
