@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ContainerBinding;
 import app.databinding.ToolbarBinding;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import factory.DefaultFactoryLambda;
 
@@ -25,12 +25,12 @@ import app.webview.WebViewActivityArgs;
 /**
  * Screen that shows one URL in a WebView, with the URL taken from the arguments held in viewModel.
  */
-public final class WebViewActivity extends BaseActivity {
+public final class WebViewActivity extends AppCompatActivity {
     public ToolbarBinding binding;
-    public final DatabaseHolder viewModel;
+    public final NavArgsLazy viewModel;
 
     public WebViewActivity() {
-        viewModel = new DatabaseHolder(Reflection.getOrCreateKotlinClass(WebViewActivityArgs.class), new DefaultFactoryLambda(this, 1));
+        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewActivityArgs.class), new DefaultFactoryLambda(this, 1));
     }
 
     @Override
