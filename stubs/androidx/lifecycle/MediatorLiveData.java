@@ -1,11 +1,12 @@
 // Stand-in for androidx.lifecycle.MediatorLiveData (AndroidX ships it only from Google's repository).
 package androidx.lifecycle;
 
-import java.util.HashMap;
+import androidx.arch.core.internal.SafeIterableMap;
+
 import java.util.Map;
 
 public class MediatorLiveData<T> extends MutableLiveData<T> {
-    private final Map<LiveData<?>, Source<?>> sources = new HashMap<>();
+    public SafeIterableMap<LiveData<?>, Source<?>> mSources = new SafeIterableMap<>();
 
     public MediatorLiveData() {
         super();
@@ -20,21 +21,20 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
             throw new NullPointerException("source cannot be null");
         }
         Source<S> e = new Source<>(source, onChanged);
-        @SuppressWarnings("unchecked") Source<S> existing = (Source<S>) sources.get(source);
-        if (existing != null && existing.observer != onChanged) {
+        @SuppressWarnings("unchecked") Source<S> existing = (Source<S>) mSources.putIfAbsent(source, e);
+        if (existing != null && existing.mObserver != onChanged) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
         if (existing != null) {
             return;
         }
-        sources.put(source, e);
         if (hasActiveObservers()) {
             e.plug();
         }
     }
 
     public <S> void removeSource(LiveData<S> toRemove) {
-        Source<?> source = sources.remove(toRemove);
+        Source<?> source = mSources.remove(toRemove);
         if (source != null) {
             source.unplug();
         }
@@ -42,41 +42,41 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
 
     @Override
     protected void onActive() {
-        for (Source<?> source : sources.values()) {
-            source.plug();
+        for (Map.Entry<LiveData<?>, Source<?>> source : mSources) {
+            source.getValue().plug();
         }
     }
 
     @Override
     protected void onInactive() {
-        for (Source<?> source : sources.values()) {
-            source.unplug();
+        for (Map.Entry<LiveData<?>, Source<?>> source : mSources) {
+            source.getValue().unplug();
         }
     }
 
-    private static final class Source<V> implements Observer<V> {
-        final LiveData<V> liveData;
-        final Observer<? super V> observer;
-        int version = START_VERSION;
+    public static class Source<V> implements Observer<V> {
+        public final LiveData<V> mLiveData;
+        public final Observer<? super V> mObserver;
+        public int mVersion = START_VERSION;
 
-        Source(LiveData<V> liveData, Observer<? super V> observer) {
-            this.liveData = liveData;
-            this.observer = observer;
+        public Source(LiveData<V> liveData, Observer<? super V> observer) {
+            this.mLiveData = liveData;
+            this.mObserver = observer;
         }
 
         void plug() {
-            liveData.observeForever(this);
+            mLiveData.observeForever(this);
         }
 
         void unplug() {
-            liveData.removeObserver(this);
+            mLiveData.removeObserver(this);
         }
 
         @Override
         public void onChanged(V v) {
-            if (version != liveData.getVersion()) {
-                version = liveData.getVersion();
-                observer.onChanged(v);
+            if (mVersion != mLiveData.getVersion()) {
+                mVersion = mLiveData.getVersion();
+                mObserver.onChanged(v);
             }
         }
     }

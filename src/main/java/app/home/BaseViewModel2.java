@@ -98,7 +98,7 @@ public abstract class BaseViewModel2 extends ViewModel {
             UiStateManager uiStateManager = this.uiStateManager;
             if (uiStateManager != null) {
                 uiStateManager.logger.log("showSplash");
-                uiStateManager.uiState.k(ConfigLoading.INSTANCE);
+                uiStateManager.uiState.setValue(ConfigLoading.INSTANCE);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForLoginStateCoroutine(this, null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(("uiStateManager"));
@@ -189,7 +189,7 @@ public abstract class BaseViewModel2 extends ViewModel {
             }
 
             uiStateManager.logger.log("showUI");
-            uiStateManager.uiState.k(new ConfigLoaded(screenState));
+            uiStateManager.uiState.setValue(new ConfigLoaded(screenState));
 
             // The UI is published even for a disabled feature, and only afterwards does the user
             // leave; uiShown stays false then.

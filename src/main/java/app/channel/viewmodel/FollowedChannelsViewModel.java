@@ -25,7 +25,7 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 		new Logger2("FollowedChannelsViewModel");
 		// Starts as UNAVAILABLE until the content source emits.
 		MediatorLiveData mediator = new MediatorLiveData(ChannelAvailability.UNAVAILABLE);
-		r.f_2 sources = mediator.l = new r.f_2();
+		androidx.arch.core.internal.SafeIterableMap sources = mediator.mSources = new androidx.arch.core.internal.SafeIterableMap();
 		MutableLiveData source = this.content;
 		StateChangeListener listener = new StateChangeListener(1, mediator, this);
 		CallbackObserver observer = new CallbackObserver(7, listener);
@@ -33,19 +33,19 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 		if (source == null) {
 			throw new NullPointerException("source cannot be null");
 		}
-		androidx.lifecycle.E_2 entry = new androidx.lifecycle.E_2(source, observer);
+		androidx.lifecycle.MediatorLiveData.Source entry = new androidx.lifecycle.MediatorLiveData.Source(source, observer);
 		// Putting the source into the map returns any earlier entry for it, so a source is never
 		// registered twice.
-		androidx.lifecycle.E_2 existing = (androidx.lifecycle.E_2) sources.b(source, entry);
+		androidx.lifecycle.MediatorLiveData.Source existing = (androidx.lifecycle.MediatorLiveData.Source) sources.putIfAbsent(source, entry);
 		// Adding the same source again with a different observer throws; the same observer is
 		// accepted.
-		if (existing != null && existing.b != observer) {
+		if (existing != null && existing.mObserver != observer) {
 			throw new IllegalArgumentException("This source was already added with the different observer");
 		}
 		// The mediator only starts observing now if it is already active; otherwise it attaches
 		// once it gains observers.
-		if (existing == null && mediator.c > 0) {
-			source.f(entry);
+		if (existing == null && mediator.mActiveCount > 0) {
+			source.observeForever(entry);
 		}
 		this.mutableState = mediator;
 		this.state = this.mutableState;
