@@ -257,7 +257,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     override fun onCleared() {
         toolbarUpdater.target = null
         // Every observer registered for this view model is detached here, so none outlives it.
-        uiStateManager.uiState.i(uiStateObserver)
+        uiStateManager.uiState.removeObserver(uiStateObserver)
         playerSlideRequestStream.removeListener(playerSlideListener)
         onKeepScreenOnUpdateUseCase.listenerRegistry.listeners -= keepScreenOnListener
         onPremiumActiveUpdateUseCase.removeListener(premiumActiveListener)

@@ -26,7 +26,7 @@ internal class SocialLoginCoroutine(
         val state = viewModel.stateLiveData
         // In-progress is published before the network call so the UI can show it while the call
         // suspends.
-        state.k(SocialAuthOutcome.AddEmailInProgress)
+        state.setValue(SocialAuthOutcome.AddEmailInProgress)
 
         val emailVacantResult = viewModel.isEmailVacantUseCase(email)
         val authOutcome: SocialAuthOutcome = when (emailVacantResult) {
@@ -74,7 +74,7 @@ internal class SocialLoginCoroutine(
             is Result.Failure -> SocialAuthOutcome.AddEmailError(emailVacantResult.throwable.localizedMessage)
             else -> throw NoWhenBranchMatchedException()
         }
-        state.k(authOutcome)
+        state.setValue(authOutcome)
     }
 
 }
