@@ -2,7 +2,12 @@
 // composition.
 package androidx.compose.ui.platform
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 fun interface ViewCompositionStrategy {
     /** Installs the strategy on view; the answer uninstalls it. */
@@ -22,12 +27,35 @@ fun interface ViewCompositionStrategy {
     }
 
     /**
-     * The library waits for the view tree's lifecycle owner to be destroyed; with no lifecycle
-     * owner reachable from here, the composition goes when the view leaves its window.
+     * Disposes when the lifecycle owning the view is destroyed, so detaching alone (a pager
+     * page going off screen) keeps the composition. The library asks the view tree for that
+     * owner; here it is the lifecycle owner the view's context leads to (the activity), and a
+     * view with none falls back to disposing when it leaves its window.
      */
     object DisposeOnViewTreeLifecycleDestroyed : ViewCompositionStrategy {
-        override fun installFor(view: AbstractComposeView): () -> Unit = disposeOnDetach(view)
+        override fun installFor(view: AbstractComposeView): () -> Unit {
+            val owner = lifecycleOwnerOf(view.context) ?: return disposeOnDetach(view)
+            val lifecycle = owner.lifecycle
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                view.disposeComposition()
+                return {}
+            }
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) view.disposeComposition()
+            }
+            lifecycle.addObserver(observer)
+            return { lifecycle.removeObserver(observer) }
+        }
     }
+}
+
+private fun lifecycleOwnerOf(context: Context): LifecycleOwner? {
+    var current: Context? = context
+    while (current != null) {
+        if (current is LifecycleOwner) return current
+        current = (current as? ContextWrapper)?.baseContext
+    }
+    return null
 }
 
 private fun disposeOnDetach(view: AbstractComposeView): () -> Unit {
