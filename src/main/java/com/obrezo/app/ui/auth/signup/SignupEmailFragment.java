@@ -18,7 +18,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,11 +54,11 @@ import app.premium.billing.PremiumStatusManager;
 
 import app.premium3.PremiumStatusFetcher;
 
-import com.obrezo.app.toolbar.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import com.obrezo.app.events.EventLoggerProvider;
 
-import com.obrezo.app.session.SessionRepository;
+import session.SessionRepository;
 
 import com.obrezo.app.binding.DataPreferencesDialogHost;
 
