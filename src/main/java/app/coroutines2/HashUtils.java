@@ -78,6 +78,29 @@ public abstract class HashUtils {
         return finish(value, suffix, sb);
     }
 
+    /**
+     * The same step with the field first, as the bodies over a list field call it.
+     */
+    public static int hashList(Object value, int hash, int prime) {
+        return step(hash, prime, value);
+    }
+
+    public static String appendLongAndEnd(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }

@@ -575,7 +575,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ResetPasswordUiState resetPasswordUiState = (ResetPasswordUiState) p1;
                 Intrinsics.checkNotNull(resetPasswordUiState);
                 RequestResetPasswordFragment requestResetPasswordFragment = (RequestResetPasswordFragment) this.target;
-                KProperty[] kPropertyArr = RequestResetPasswordFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = RequestResetPasswordFragment.bindingProperties;
                 KProperty property = kPropertyArr[0];
                 PurchaseFlowHolder purchaseFlowHolder2 = requestResetPasswordFragment.binding;
                 FragmentRequestResetPasswordBinding binding =

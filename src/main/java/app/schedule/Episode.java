@@ -3,7 +3,7 @@ package app.schedule;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.format.MessageFormatter;
+import app.coroutines2.HashUtils;
 import app.model2.Track;
 import app.model2.Track2;
 
@@ -80,7 +80,7 @@ public final class Episode {
         String str2 = this.artistsTagline;
         int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        return MessageFormatter.addHash(this.tracks, hashCode3, 31) + (this.isFree ? 1231 : 1237);
+        return HashUtils.hashList(this.tracks, hashCode3, 31) + (this.isFree ? 1231 : 1237);
     }
 
     @Override

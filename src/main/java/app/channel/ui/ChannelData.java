@@ -10,7 +10,7 @@ import java.util.List;
  * Loaded UI state for one channel. Equality and hashing cover every field, so two snapshots with
  * the same content compare equal.
  */
-public final class ChannelData extends InitializeContinuation {
+public final class ChannelData extends UiState {
     public final Channel channel;
     public final ChannelCurrentTrack channelCurrentTrack;
     public final DataPreferencesDialogHost contentState;

@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             case 2:
-                kotlin.reflect.KProperty[] kPropertyArr2 = ExpandedPlayerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ExpandedPlayerFragment.properties;
                 ExpandedPlayerFragment expandedPlayerFragment = (ExpandedPlayerFragment) obj;
                 Intrinsics.checkNotNullParameter(expandedPlayerFragment, "this$0");
                 ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();

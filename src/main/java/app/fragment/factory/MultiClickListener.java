@@ -242,7 +242,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                KProperty[] kPropertyArr6 = ExpandedPlayerFragment.delegatedProperties;
+                KProperty[] kPropertyArr6 = ExpandedPlayerFragment.properties;
                 ExpandedPlayerFragment this$07 = (ExpandedPlayerFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 CardBinding this_apply = (CardBinding) this.holder;

@@ -25,9 +25,9 @@ public final class CropImageView extends AppCompatImageView {
     public RectF rect;
 
     public CropImageView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setScaleType(ImageView.ScaleType.MATRIX);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.buttonAttrs, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");

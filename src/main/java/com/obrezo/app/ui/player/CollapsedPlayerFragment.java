@@ -60,7 +60,7 @@ import u1.TypedValueCache;
  * view lifecycle.
  */
 public final class CollapsedPlayerFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] properties;
     public AnchorContainer playerPresenter;
     public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding$delegate;
@@ -69,7 +69,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollapsedPlayerFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerCollapsedBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public CollapsedPlayerFragment() {
@@ -85,7 +85,7 @@ public final class CollapsedPlayerFragment extends Fragment {
     }
 
     public final FragmentPlayerCollapsedBinding getBinding() {
-        KProperty bindingProperty = $$delegatedProperties[0];
+        KProperty bindingProperty = properties[0];
         return (FragmentPlayerCollapsedBinding) binding$delegate.getValue(this, bindingProperty);
     }
 

@@ -84,7 +84,7 @@ import app.home.UiStateManager;
 import app.notification2.PermissionContextHolder;
 
 public final class MyAccountFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public List<AppEntry> appEntries;
     public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, MyAccountBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
@@ -93,7 +93,7 @@ public final class MyAccountFragment extends Fragment {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public MyAccountFragment() {
@@ -189,7 +189,7 @@ public final class MyAccountFragment extends Fragment {
         // The navigator wraps the current activity and NavController, so it is rebuilt on each
         // view creation.
         viewModel.bindPreferences(viewModel.navigator = new PlaylistsNavigatorHost(requireActivity, navController));
-        KProperty[] properties = $$delegatedProperties;
+        KProperty[] properties = delegatedProperties;
         KProperty property = properties[0];
         PurchaseFlowHolder bindingDelegate = this.binding;
         MyAccountBinding viewBinding = (MyAccountBinding) bindingDelegate.getBinding(this, property);

@@ -61,7 +61,7 @@ import t3.AccountNavigation;
 import app.home.ScreenAnalytics;
 
 public final class PremiumFeatureDialog extends DialogFragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, PremiumFeatureDialogBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
 
@@ -69,7 +69,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         PropertyReference1Impl property = new PropertyReference1Impl(PremiumFeatureDialog.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/PremiumFeatureDialogBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public PremiumFeatureDialog() {
@@ -111,7 +111,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         // The binding delegate needs the property reference from the static table; it is read
         // after the view exists, since it is tied to this view.
-        KProperty property = $$delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         PremiumFeatureDialogBinding viewBinding = (PremiumFeatureDialogBinding) this.binding.getBinding(this, property);
         viewBinding.primaryAction.setOnClickListener(new PremiumFeatureClickListener(this, 0));
         ScreenAnalytics appStore = getViewModel().appStore;

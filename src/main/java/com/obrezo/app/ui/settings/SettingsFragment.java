@@ -101,7 +101,7 @@ import viewmodel.ViewModelHolder;
  * reloads its data on each resume.
  */
 public final class SettingsFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     /**
      * Not read in this class. Other code, such as the rapid-tap listener that receives this
@@ -117,7 +117,7 @@ public final class SettingsFragment extends Fragment {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentSettingsBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public SettingsFragment() {
@@ -215,7 +215,7 @@ public final class SettingsFragment extends Fragment {
         // The navigator is both stored on the view model and attached to it. It uses this activity
         // and nav controller, so it is rebuilt with each view.
         viewModel.attachActivityNavigation(viewModel.activityNavigator = new ActivityNavigator(fragmentActivity, routeController, 1));
-        SettingsBinding settingsBinding = (SettingsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+        SettingsBinding settingsBinding = (SettingsBinding) this.binding.getBinding(this, delegatedProperties[0]);
         // The integer passed to each listener picks the action it runs. Some listeners also
         // receive the binding so they can read or change views.
         settingsBinding.accountRow.setOnClickListener(new SettingsClickListener(this, settingsBinding, 0));

@@ -76,11 +76,11 @@ public final class TrackDialog extends DialogFragment {
    * Holds the KProperty for the "binding" delegate; getBinding passes entry 0 to the delegate, so
    * the order of this array must match that index.
    */
-  public static final KProperty[] $$delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   static {
     PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(TrackDialog.class, "binding", "getBinding()Lcom/obrezo/app/databinding/DialogTrackBinding;", 0);
-    $$delegatedProperties = new KProperty[]{propertyReference1Impl};
+    delegatedProperties = new KProperty[]{propertyReference1Impl};
   }
 
   /**
@@ -127,7 +127,7 @@ public final class TrackDialog extends DialogFragment {
   }
 
   public final DialogTrackBinding getBinding() {
-    KProperty property = $$delegatedProperties[0];
+    KProperty property = delegatedProperties[0];
     return (DialogTrackBinding) binding.getBinding(this, property);
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderUtils;
+import app.coroutines2.HashUtils;
 
 import app.core2.CodeUtils;
 
@@ -128,14 +128,14 @@ public final class AudioPerformanceEventDto {
             String action = this.action;
             // eventTimestamp is mixed in through combineFloatHash, taking the running hash after
             // action and multiplier 31, before destinationTimestamp is added.
-            int afterDestinationTimestamp = (CodeUtils.combineFloatHash(this.eventTimestamp, (afterContentPurpose + (action == null ? 0 : action.hashCode())) * 31, 31) + (this.destinationTimestamp == null ? emptyHash : this.destinationTimestamp.hashCode())) * 31;
+            int afterDestinationTimestamp = (CodeUtils.hashCombine(this.eventTimestamp, (afterContentPurpose + (action == null ? 0 : action.hashCode())) * 31, 31) + (this.destinationTimestamp == null ? emptyHash : this.destinationTimestamp.hashCode())) * 31;
             long recordedAt = this.recordedAt;
             return afterDestinationTimestamp + ((int) (recordedAt ^ (recordedAt >>> 32)));
         }
 
         public final String toString() {
             StringBuilder builder = new StringBuilder("PayloadDto(appVersion=").append(this.appVersion).append(", audioToken=").append(this.audioToken).append(", trackId=").append(this.trackId).append(", channelId=").append(this.channelId).append(", playlistId=").append(this.playlistId).append(", contentPurpose=").append(this.contentPurpose).append(", action=").append(this.action).append(", eventTimestamp=").append(this.eventTimestamp).append(", destinationTimestamp=").append(this.destinationTimestamp).append(", recordedAt=");
-            return StringBuilderUtils.appendLongAndEnd(this.recordedAt, ")", builder);
+            return HashUtils.appendLongAndEnd(this.recordedAt, ")", builder);
         }
     }
 

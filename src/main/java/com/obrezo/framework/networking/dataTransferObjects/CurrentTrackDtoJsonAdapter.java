@@ -13,7 +13,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Moshi adapter for CurrentTrackDto. channel_id and channel_key are required and non-null, while
@@ -39,7 +39,7 @@ public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(37, "GeneratedJsonAdapter(CurrentTrackDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(37, "GeneratedJsonAdapter(CurrentTrackDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

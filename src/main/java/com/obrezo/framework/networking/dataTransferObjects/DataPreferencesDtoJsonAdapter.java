@@ -15,7 +15,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Moshi adapter for DataPreferencesDto. Every field is nullable. Only member_id and network_id
@@ -42,7 +42,7 @@ public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(40, "GeneratedJsonAdapter(DataPreferencesDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(40, "GeneratedJsonAdapter(DataPreferencesDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

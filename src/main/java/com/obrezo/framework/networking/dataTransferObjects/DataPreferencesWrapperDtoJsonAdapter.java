@@ -13,7 +13,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Moshi adapter for DataPreferencesWrapperDto. data_preference must be present and non-null.
@@ -29,7 +29,7 @@ public final class DataPreferencesWrapperDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(47, "GeneratedJsonAdapter(DataPreferencesWrapperDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(47, "GeneratedJsonAdapter(DataPreferencesWrapperDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Moshi adapter for FacetDto. No field is required, and missing or null keys become null.
@@ -32,7 +32,7 @@ public final class FacetDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(30, "GeneratedJsonAdapter(FacetDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(30, "GeneratedJsonAdapter(FacetDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

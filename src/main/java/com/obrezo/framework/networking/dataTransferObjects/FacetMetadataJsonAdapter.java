@@ -14,7 +14,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Moshi adapter for FacetMetadata. facets is optional and may be null.
@@ -32,7 +32,7 @@ public final class FacetMetadataJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(35, "GeneratedJsonAdapter(FacetMetadata)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(35, "GeneratedJsonAdapter(FacetMetadata)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

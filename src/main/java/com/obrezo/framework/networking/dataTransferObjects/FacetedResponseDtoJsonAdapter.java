@@ -17,7 +17,7 @@ import app.provider.ServiceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.CapacityStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Adapter for FacetedResponseDto<T>. It needs the type of T in order to decode results.
@@ -48,7 +48,7 @@ public final class FacetedResponseDtoJsonAdapter<T> extends JsonAdapter {
     }
 
     public String toString() {
-        return CapacityStrings.build(40, "GeneratedJsonAdapter(FacetedResponseDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(40, "GeneratedJsonAdapter(FacetedResponseDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

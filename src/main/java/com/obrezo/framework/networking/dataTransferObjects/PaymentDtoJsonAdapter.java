@@ -2,7 +2,7 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -149,6 +149,6 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
 
     public String toString() {
         // The number is the exact length of the label string that follows.
-        return m0_2.j(32, "GeneratedJsonAdapter(PaymentDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return HashUtils.buildString(32, "GeneratedJsonAdapter(PaymentDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

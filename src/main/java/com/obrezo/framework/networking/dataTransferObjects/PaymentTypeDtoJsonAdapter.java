@@ -2,7 +2,7 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -66,7 +66,7 @@ public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return m0_2.j(36, "GeneratedJsonAdapter(PaymentTypeDto)",
+        return HashUtils.buildString(36, "GeneratedJsonAdapter(PaymentTypeDto)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

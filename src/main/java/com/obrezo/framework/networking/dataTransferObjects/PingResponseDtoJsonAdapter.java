@@ -2,7 +2,7 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -87,7 +87,7 @@ public final class PingResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return m0_2.j(37, "GeneratedJsonAdapter(PingResponseDto)",
+        return HashUtils.buildString(37, "GeneratedJsonAdapter(PingResponseDto)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -2,7 +2,7 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -136,6 +136,6 @@ public final class PlanDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return m0_2.j(29, "GeneratedJsonAdapter(PlanDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return HashUtils.buildString(29, "GeneratedJsonAdapter(PlanDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

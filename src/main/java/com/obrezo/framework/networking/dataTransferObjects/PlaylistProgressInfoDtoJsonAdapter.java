@@ -2,7 +2,7 @@ package com.obrezo.framework.networking.dataTransferObjects;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -106,7 +106,7 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return m0_2.j(45, "GeneratedJsonAdapter(PlaylistProgressInfoDto)",
+        return HashUtils.buildString(45, "GeneratedJsonAdapter(PlaylistProgressInfoDto)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

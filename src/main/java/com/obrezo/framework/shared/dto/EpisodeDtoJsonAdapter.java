@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -29,7 +29,7 @@ public final class EpisodeDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return m0_2.j(32, "GeneratedJsonAdapter(EpisodeDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(32, "GeneratedJsonAdapter(EpisodeDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     public EpisodeDtoJsonAdapter(Moshi moshi) {

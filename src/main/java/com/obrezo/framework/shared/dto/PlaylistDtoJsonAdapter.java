@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -178,6 +178,6 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return m0_2.j(33, "GeneratedJsonAdapter(PlaylistDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(33, "GeneratedJsonAdapter(PlaylistDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -196,6 +196,6 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return m0_2.j(29, "GeneratedJsonAdapter(ShowDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(29, "GeneratedJsonAdapter(ShowDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -1,6 +1,6 @@
 package com.obrezo.framework.shared.dto;
 
-import V.e0;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -41,6 +41,6 @@ public final class SimilarChannelDto {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("SimilarChannelDto(similarChannelId=");
-        return e0.m(this.similarChannelId, ")", builder);
+        return HashUtils.appendLongAndEnd(this.similarChannelId, ")", builder);
     }
 }

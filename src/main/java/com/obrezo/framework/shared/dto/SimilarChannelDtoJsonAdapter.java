@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -86,6 +86,6 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return m0_2.j(39, "GeneratedJsonAdapter(SimilarChannelDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(39, "GeneratedJsonAdapter(SimilarChannelDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import K.m0_2;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.JsonReader.Options;
 
@@ -120,6 +120,6 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return m0_2.j(35, "GeneratedJsonAdapter(TrackVotesDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return HashUtils.buildString(35, "GeneratedJsonAdapter(TrackVotesDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -77,7 +77,7 @@ public final class LoginFragment extends Fragment {
      * Property metadata handed to the binding delegate; index 0 is the only entry and stands for
      * the binding property.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(LoginFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentLoginBinding;", 0))};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(LoginFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentLoginBinding;", 0))};
 
     public LoginFragment() {
         super(2131624050);
@@ -92,7 +92,7 @@ public final class LoginFragment extends Fragment {
     }
 
     public final FragmentLoginBinding getBinding() {
-        return (FragmentLoginBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FragmentLoginBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
     }
 
     public final LoginViewModel getViewModel() {

@@ -52,7 +52,7 @@ public final class RequestResetPasswordFragment extends Fragment {
     /**
      * Index 0 of this array is what the binding delegate reads in onViewCreated.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RequestResetPasswordFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0))};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(RequestResetPasswordFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0))};
 
     public RequestResetPasswordFragment() {
         super(2131624082);
@@ -122,7 +122,7 @@ public final class RequestResetPasswordFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        KProperty kProperty = $$delegatedProperties[0];
+        KProperty kProperty = bindingProperties[0];
         FragmentRequestResetPasswordBinding fragmentRequestResetPasswordBinding = (FragmentRequestResetPasswordBinding) this.binding$delegate.getValue(this, kProperty);
         super.onViewCreated(view, bundle);
         RequestResetPasswordViewModel viewModel = getViewModel();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.F_2;
 
-import format.ObjectFormat;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class SocialLoginInfoParcelable implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        int partial = ObjectFormat.hashField(ObjectFormat.hashField(email.hashCode() * 31, 31, provider), 31, token);
+        int partial = HashUtils.combine(HashUtils.combine(email.hashCode() * 31, 31, provider), 31, token);
         return displayName.hashCode() + partial;
     }
 
@@ -80,7 +80,7 @@ public final class SocialLoginInfoParcelable implements Parcelable {
      */
     @Override
     public final String toString() {
-        return ObjectFormat.finish(new StringBuilder("SocialLoginInfoParcelable(email=").append(email).append(", provider=").append(provider)
+        return HashUtils.appendAndBuild(new StringBuilder("SocialLoginInfoParcelable(email=").append(email).append(", provider=").append(provider)
                 .append(", token=").append(token).append(", displayName="), displayName, ")");
     }
 
