@@ -185,7 +185,7 @@ class ShowDetailsViewModel : BaseViewModel() {
         return loadedShow
     }
 
-    private fun updateEpisodeItems() {
+    fun updateEpisodeItems() {
         // Listener callbacks can arrive before the first show load.
         if (!this::show.isInitialized) return // Hasn't been loaded yet
         _episodes.setValue(

@@ -7,7 +7,7 @@ class ValidityResetJob(private val manager: MemberSessionHealthCheckManager) {
         // Each connection state is handled in turn; only DETECTED starts a confirmation, other
         // values are ignored.
         manager.environment.connectionStateView.collect {
-            manager.checkAndConfirm(it)
+            manager.checkAndConfirm(it as SessionCheckState)
         }
     }
 }

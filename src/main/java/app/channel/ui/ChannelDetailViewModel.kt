@@ -62,7 +62,7 @@ class ChannelDetailViewModel : BaseViewModel() {
     private val belleTixCallback = StateCallback(this, 1)
     private val nowPlayingCallback = StateCallback(this, 2)
 
-    private val mutableUpcomingEvents = MutableLiveData<List<UpcomingEventState>?>()
+    val mutableUpcomingEvents = MutableLiveData<List<UpcomingEventState>?>()
     val upcomingEventsLiveData: LiveData<List<UpcomingEventState>?> = mutableUpcomingEvents
 
     private val scopedFlow = ScopedFlow(viewModelScope)
@@ -152,7 +152,7 @@ class ChannelDetailViewModel : BaseViewModel() {
         return getCurrentlyAiringChannelEventUseCase.fetchCurrentEvent().getOrNull() != null
     }
 
-    private suspend fun loadNowPlayingInfo() {
+    suspend fun loadNowPlayingInfo() {
         // Similar channels normally; today's free channels while the lock state is pending
         val similarChannelIds: List<Long>? =
             if (getContentAvailabilityUseCase.contentAvailability.lockState !is PendingLockState) {
@@ -189,7 +189,7 @@ class ChannelDetailViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadTrackHistory() {
+    suspend fun loadTrackHistory() {
         channelCurrentTrack =
             getChannelCurrentTrackUseCase.fetchCurrentTrack(channel.id).getOrNull()
         val historyResult = when (val result = getHistoryUseCase.fetchHistory(channel.id)) {
@@ -223,13 +223,13 @@ class ChannelDetailViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun mapUpcomingEvents() {
+    suspend fun mapUpcomingEvents() {
         // Rebuilds each item from its stored event, so follow, live and playing flags are
         // re-queried while the events themselves are kept.
         upcomingEvents = upcomingEvents.map { it.upcomingEvent.toEventItem() }
     }
 
-    private suspend fun updateUiState() {
+    suspend fun updateUiState() {
         // Collapsed, at most 3 events are shown. For example, 5 events show 3 with hasMoreUpcoming
         // true, and 2 events show 2 with it false. Expanded, all are shown and hasMoreUpcoming is
         // always false.

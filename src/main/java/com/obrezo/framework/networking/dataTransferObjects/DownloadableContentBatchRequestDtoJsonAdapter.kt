@@ -23,12 +23,12 @@ class DownloadableContentBatchRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<
      * Long::class.java is the primitive type, so Moshi yields a non-null adapter; a JSON null
      * still reaches the null check below via Kotlin's nullable return.
      */
-    private val targetDurationSecondsAdapter = moshi.adapter(Long::class.java, emptySet(), "targetDurationSeconds")
+    private val targetDurationSecondsAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "targetDurationSeconds")
 
     /**
      * Boxed Long adapter accepts JSON null, which is why channel_id and playlist_id can be null.
      */
-    private val channelIdAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "channelId")
+    private val channelIdAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "channelId")
 
     private val cachedTrackIdsAdapter = moshi.adapter<Set<Long>>(Types.newParameterizedType(Set::class.java,
             Long::class.javaObjectType), emptySet(), "cachedTrackIds")

@@ -21,18 +21,18 @@ class DownloadableTrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadableTr
      * One primitive Long adapter serves both id and content_size_bytes; a JSON null for either is
      * rejected below.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
 
     /**
      * Shared by artist, title and image_url, all nullable, so a JSON null is stored as-is.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "artist")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "artist")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "durationSeconds")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "durationSeconds")
 
-    private val contentUrlAdapter = moshi.adapter(String::class.java, emptySet(), "contentUrl")
+    private val contentUrlAdapter = moshi.adapter<String>(String::class.java, emptySet(), "contentUrl")
 
-    private val longObjectAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "contentExpiry")
+    private val longObjectAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "contentExpiry")
 
     override fun fromJson(reader: JsonReader): DownloadableTrackDto {
         var id: Long? = null

@@ -16,12 +16,12 @@ class DrataDexItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DrataDexItemDto>() 
     /**
      * played_at holds seconds, so callers convert before using it as a millisecond instant.
      */
-    private val playedAtSecondsAdapter = moshi.adapter(Long::class.java, emptySet(), "playedAtSeconds")
+    private val playedAtSecondsAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "playedAtSeconds")
 
     /**
      * Nested track is parsed by whatever adapter the Moshi instance registers for OnlineTrackDto.
      */
-    private val trackAdapter = moshi.adapter(OnlineTrackDto::class.java, emptySet(), "track")
+    private val trackAdapter = moshi.adapter<OnlineTrackDto>(OnlineTrackDto::class.java, emptySet(), "track")
 
     override fun fromJson(reader: JsonReader): DrataDexItemDto {
         var playedAtSeconds: Long? = null

@@ -15,7 +15,7 @@ class NetworkInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkInfoDto>() {
     /**
      * Shared by name and key; JSON null is accepted for both.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): NetworkInfoDto {
         var name: String? = null
