@@ -27,6 +27,17 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this(context, VERTICAL, false);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            String value = attrs.getAttributeValue(i);
+            if ("orientation".equals(name)) {
+                setOrientation("horizontal".equals(value) || "0".equals(value) ? HORIZONTAL : VERTICAL);
+            } else if ("reverseLayout".equals(name)) {
+                setReverseLayout(attrs.getAttributeBooleanValue(i, false));
+            } else if ("stackFromEnd".equals(name)) {
+                setStackFromEnd(attrs.getAttributeBooleanValue(i, false));
+            }
+        }
     }
 
     /** The shape the callers use: the orientation alone, the context being unused. */
@@ -115,6 +126,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         RecyclerView rv = mRecyclerView;
         int count = getChildCount();
         int offset = (mOrientation == VERTICAL ? rv.getPaddingTop() - rv.mScrollY : rv.getPaddingLeft() - rv.mScrollX);
+        if (mStackFromEnd) {
+            // Content shorter than the list sits against its end.
+            int room = mOrientation == VERTICAL ? height - rv.getPaddingTop() - rv.getPaddingBottom() - mContentHeight
+                    : width - rv.getPaddingLeft() - rv.getPaddingRight() - mContentWidth;
+            offset += Math.max(0, room);
+        }
         int along = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(mReverseLayout ? count - 1 - i : i);

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.AdapterFactory
 import app.di2.LiveShowsUseCase
 import app.followed.GetFollowedPlaylistsUseCase
-import app.logging.Logger2
+import logging.Logger2
 import app.session3.ContentAvailabilityUseCase
 import app.ui.wrapper.TaggedWrapper
 import catalog.Playlist
@@ -35,7 +35,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     @Inject
     lateinit var playlistNavigation: MediaPlayerController
 
-    var pendingJob2: ce.t0_2? = null
+    var pendingJob2: kotlinx.coroutines.Job? = null
 
     /**
      * Updates arrive outside a coroutine; launching in viewModelScope ties the rebuild to this

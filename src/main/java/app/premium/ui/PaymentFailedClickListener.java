@@ -13,7 +13,7 @@ import app.checkout.PurchaseLauncher;
 import app.di.providers.PurchaseFlowHolder;
 import app.follow.Member;
 import app.member.MemberProvider;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.premium.PremiumPurchaseViewModel;
 import app.premium.billing.BillingResultStatus;
 import app.premium.billing.PendingProduct;
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
-import app.usecases.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 
 /**
  * One listener class serves three buttons on the payment-failed screen, chosen by action: 0

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import kotlin.reflect.KProperty;
 
@@ -47,7 +47,7 @@ import app.user.b_2;
 
 import app.events.AppService;
 import app.features.FeatureFlags;
-import app.routine.RoutineRepository;
+import app.playback.RoutineRepository;
 import app.search.ChannelSearchListener;
 import app.follow.MemberSessionChecker;
 import app.share.ShareLauncher;

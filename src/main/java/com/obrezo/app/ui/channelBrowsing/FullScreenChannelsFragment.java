@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.channelBrowsing;
 
-import app.ui.util.StateCallback;
+import app.channel.ui.StateCallback;
 
 import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment;
 import app.channels.ui.FullScreenChannelsArgs;
@@ -11,7 +11,7 @@ import app.channel.navigation.ChannelSearchState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import app.channels.Style;
 
