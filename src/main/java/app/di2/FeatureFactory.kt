@@ -24,6 +24,8 @@ import app.ping.PingRepository
 import app.playback2.AndroidBuildInfo
 import app.player.context.PlayerContextInfoRepository
 import app.player.monitor.PlayerContext
+import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerCoroutineScope
 import app.reporting.PerformanceReportingManager
 import app.user.KeyValueStore
@@ -145,7 +147,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
         (quaternary as LoggerFactory).debug("last saved context info: $info")
         // A saved context is returned as is; only an empty one falls back to the first popular
         // channel.
-        if (info != PlayerContext.Empty) {
+        if (info != EmptyPlayerContext) {
           return DataResult.Success(info)
         }
         return loadPlayerContext()
@@ -171,8 +173,8 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       // A successful filter with no channels gives an empty context rather than a failure.
       val channel = (result.value as ChannelFilter?)?.channels?.firstOrNull()
       val context: PlayerContext =
-          if (channel != null) PlayerContext.Channel(channel, DefaultChannelOrigin, 4)
-          else PlayerContext.Empty
+          if (channel != null) AlbumPlaybackSource(channel, DefaultChannelOrigin, 4)
+          else EmptyPlayerContext
       return DataResult.Success(context)
     }
     // Results other than success or failure are not expected and throw.

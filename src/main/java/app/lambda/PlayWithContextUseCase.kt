@@ -18,7 +18,7 @@ import app.playback4.TrackQueueManager
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextType
 import app.player.monitor.PlayerInfoStreams
-import app.player.monitor.PlaylistPlayerContext
+import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.StationPlayerContext
 import app.player.monitor.TrackListPlayerContext
 import app.player.monitor.TrackPlayerStatus

@@ -14,7 +14,7 @@ class ToggleLikeAction(private val viewModel: ExpandedPlayerViewModel, private v
             track = info.track,
             currentChannelId = (context as? AlbumPlaybackSource)?.channel?.id,
             currentPlaylistId = (context as? PlayerContextWithContent)?.playlist?.id,
-            currentShowEpisode = (context as? ShowEpisodePlayerContext)?.showEpisode(),
+            currentShowEpisode = (context as? ShowEpisodePlayerContext)?.showEpisode,
         )
         // The vote is fetched again after the toggle so the state reflects the new like status.
         viewModel.mutableRemoveAdsStateLiveData.value = viewModel.fetchTrackVote()

@@ -10,7 +10,7 @@ import app.player.ChannelHolder
 import app.player.PlaylistHolder
 import app.player.ShowHolder
 import app.player.monitor.ChannelPlayerContext
-import app.player.monitor.PlaylistPlayerContext
+import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import com.obrezo.app.R
 import com.obrezo.app.R.layout

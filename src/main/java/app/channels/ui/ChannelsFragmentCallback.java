@@ -27,7 +27,7 @@ import app.databinding.FragmentChannelsListBinding;
 import kotlin.jvm.functions.Function1;
 import layout.ContentWidth;
 import kotlin.reflect.KProperty;
-import app.routing.ObserverCallback;
+import app.routing.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.upsell.PremiumUpsellBanner;
@@ -172,7 +172,7 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     // The content observer is registered only after the adapter exists, so
                     // showState never runs against a missing adapter. Each width change adds
                     // another observer.
-                    baseChannelsFragment2.getViewModel().content.e(baseChannelsFragment2.getViewLifecycleOwner(), new ObserverCallback(5, new ChannelsFragmentCallback(baseChannelsFragment2, 3)));
+                    baseChannelsFragment2.getViewModel().content.e(baseChannelsFragment2.getViewLifecycleOwner(), new ObserverAdapter(5, new ChannelsFragmentCallback(baseChannelsFragment2, 3)));
                     // Loading starts after the adapter and observer are in place, so the first
                     // result is not lost.
                     baseChannelsFragment2.loadChannels();

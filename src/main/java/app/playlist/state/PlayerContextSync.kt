@@ -10,7 +10,7 @@ class PlayerContextSync(
 ) {
     suspend fun run() {
         val context = owner.getPlayerContextUseCase.playerMonitor.currentContext()
-        val content = (context as? PlayerContextWithContent)?.content
+        val content = (context as? PlayerContextWithContent)?.playlist
         // A null setting never attaches; otherwise only when the track is not playing.
         val shouldAttach = setting != null && !setting.isTrackPlaying
         if (content != null && shouldAttach) {
