@@ -131,9 +131,9 @@ import membership.MemberProfileUseCase;
 import app.di2.LiveShowsUseCase;
 import navhost.MainNavigator;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import notifications.NotificationsRepository;
 
@@ -166,7 +166,7 @@ import app.home.ObserveRegistrationPromptTriggerUseCase;
 import routing.DestinationChangedListener;
 import routing.GlobalLayoutListener;
 import routing.LazyInitializer;
-import routing.LiveDataObserver;
+import app.common.LiveDataObserver;
 import app.routing.MainMenuProvider;
 import routing.PanelStateHost;
 import app.routing.PanelStateListener;
