@@ -5,7 +5,7 @@ import app.common.ApplicationScope;
 import app.common.Outcome;
 import app.data.MemberSessionDataStore;
 import app.lifecycle.AppActivityMonitor;
-import app.logging.TaggedLogger;
+import logging.Logger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +24,7 @@ public final class MemberSessionManager {
     public final MemberSessionStore store;
     public final MemberApi memberApi;
     public final AppActivityMonitor activityMonitor;
-    public final TaggedLogger logger;
+    public final Logger2 logger;
     public final StateFlow memberSession;
     /**
      * Both pending and blocked flows start as null, which counts as not blocked.
@@ -38,7 +38,7 @@ public final class MemberSessionManager {
         this.store = store;
         this.memberApi = memberApi;
         this.activityMonitor = activityMonitor;
-        logger = new TaggedLogger("MemberSessionManager");
+        logger = new Logger2("MemberSessionManager");
         memberSession = ((MemberSessionDataStore) store).memberSession;
         _pendingResult = StateFlowKt.MutableStateFlow(null);
         pendingResult = _pendingResult;

@@ -5,7 +5,7 @@ import app.follow.MemberSession;
 import app.flow.MutableFlag;
 import app.flow.MutableFlagFactory;
 
-import app.logging.TaggedLogger;
+import logging.Logger2;
 
 import app.prefs.StorageDelegate;
 
@@ -21,7 +21,7 @@ public final class LocalMemberSessionDataSource {
     public final StorageDelegate sessionRepository;
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public final TaggedLogger logger = new TaggedLogger("LocalMemberSessionDataSourceImpl");
+    public final Logger2 logger = new Logger2("LocalMemberSessionDataSourceImpl");
     public final app.coroutines.sync.AsyncLock sessionState = app.coroutines.sync.AsyncLocks.create();
     public final MutableFlag sessionFlow;
     public boolean isLoading;
