@@ -1,7 +1,7 @@
 package app.crash;
 
 import app.lambda2.BorderSpec;
-import app.lambda2.BundleCompat;
+import app.args.BundleArgs;
 import app.lambda2.ComposeDefaultHolder;
 import app.lambda2.StateHolder;
 
@@ -681,7 +681,7 @@ public abstract class ChannelFilterOption {
         int size = list.size();
         // The valid range is 0 to size - 1, so an empty list rejects every index.
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(BundleCompat.format(index, size, "Index ", " is out of bounds. The list has ", " elements."));
+            throw new IndexOutOfBoundsException(BundleArgs.format(index, size, "Index ", " is out of bounds. The list has ", " elements."));
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class ChannelFilterOption {
         // to size is allowed. Order is checked first, so (5, 3) reports order even on a short
         // list.
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(BundleCompat.format(fromIndex, toIndex, "Indices are out of order. fromIndex (", ") is greater than toIndex (", ")."));
+            throw new IllegalArgumentException(BundleArgs.format(fromIndex, toIndex, "Indices are out of order. fromIndex (", ") is greater than toIndex (", ")."));
         }
         if (fromIndex < 0) {
             throw new IndexOutOfBoundsException(HashUtils.concat("fromIndex (", fromIndex, ") is less than 0."));

@@ -9,7 +9,7 @@ import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
 import app.player.ShowHolder
-import app.player.monitor.ChannelPlayerContext
+import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import com.obrezo.app.R

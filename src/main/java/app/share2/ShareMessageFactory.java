@@ -1,6 +1,6 @@
 package app.share2;
 
-import app.lambda2.BundleCompat;
+import app.args.BundleArgs;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -224,14 +224,14 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                     // An episode link needs both slugs; if either is missing, the track fallback
                     // text is shared instead.
                     if(showSlug != null && episodeSlug != null) {
-                        String text = BundleCompat.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug);
+                        String text = BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug);
                         if(showName != null) {
                             String tagline = episode.artistsTagline;
                             if(tagline != null && channelName != null) {
                                 // The tagline comes from the episode, not the show, and the
                                 // episode slug is the second argument. Unlike the default variant,
                                 // this message has no length limit.
-                                Object[] formatArgs = {showName, episodeSlug, tagline, channelName, BundleCompat.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug)};
+                                Object[] formatArgs = {showName, episodeSlug, tagline, channelName, BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug)};
                                 text = context.getString(2132083602, formatArgs);
                             }
                         }
@@ -258,7 +258,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                     String showSlug = showEpisode.show.slug;
                     String episodeSlug = showEpisode.episode.slug;
                     // If either slug is missing, the bare site address is shared.
-                    return new TextShareInfo(showSlug != null && episodeSlug != null ? BundleCompat.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug) : baseUrl);
+                    return new TextShareInfo(showSlug != null && episodeSlug != null ? BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug) : baseUrl);
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -313,7 +313,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                     }
                     String showSlug = show.slug;
                     if(showSlug != null && episodeSlug != null) {
-                        String text = BundleCompat.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug);
+                        String text = BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug);
                         if(showName != null) {
                             String tagline = episode.artistsTagline;
                             if(tagline != null && channelName != null) {

@@ -12,7 +12,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
 import java.io.Serializable;
 
-import app.shim.BundleCompat;
+import app.args.BundleArgs;
 
 /**
  * Navigation arguments for the confirm-password screen; both fields are required and never null.
@@ -30,7 +30,7 @@ public final class ConfirmPasswordFragmentArgs implements NavArgs {
     public static final ConfirmPasswordFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a present-but-null value are rejected separately, each with its own
         // message.
-        if (!BundleCompat.containsArgument(bundle, "bundle", ConfirmPasswordFragmentArgs.class, "socialLoginInfo")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", ConfirmPasswordFragmentArgs.class, "socialLoginInfo")) {
             throw new IllegalArgumentException("Required argument \"socialLoginInfo\" is missing and does not have an android:defaultValue");
         }
         // The type check precedes the bundle read so an unsupported type fails with a clear error

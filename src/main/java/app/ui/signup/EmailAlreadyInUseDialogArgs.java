@@ -1,6 +1,6 @@
 package app.ui.signup;
 
-import app.util.BundleCompat;
+import app.args.BundleArgs;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ public final class EmailAlreadyInUseDialogArgs implements NavArgs {
 
     public static final EmailAlreadyInUseDialogArgs fromBundle(Bundle bundle) {
         // The flag has no default, so a bundle lacking it is rejected.
-        if (BundleCompat.hasArgument(bundle, "bundle", EmailAlreadyInUseDialogArgs.class, "isInPostPurchaseSignUpFlow")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", EmailAlreadyInUseDialogArgs.class, "isInPostPurchaseSignUpFlow")) {
             return new EmailAlreadyInUseDialogArgs(bundle.getBoolean("isInPostPurchaseSignUpFlow"));
         }
         throw new IllegalArgumentException("Required argument \"isInPostPurchaseSignUpFlow\" is missing and does not have an android:defaultValue");

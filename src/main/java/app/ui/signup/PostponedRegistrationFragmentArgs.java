@@ -1,6 +1,6 @@
 package app.ui.signup;
 
-import app.util.BundleCompat;
+import app.args.BundleArgs;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ public final class PostponedRegistrationFragmentArgs implements NavArgs {
 
     public static final PostponedRegistrationFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
-        if (BundleCompat.hasArgument(bundle, "bundle", PostponedRegistrationFragmentArgs.class, "hasLoginOption")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", PostponedRegistrationFragmentArgs.class, "hasLoginOption")) {
             z = bundle.getBoolean("hasLoginOption");
         } else {
             // A missing hasLoginOption defaults to true, showing the login option.
