@@ -1,13 +1,13 @@
 package bradezo
 
 import app.di2.ServiceProvider
-import session.MemberSessionManager
+import app.follow.MemberSessionManager
 import app.analytics.ErrorTracker
 import app.member.session.RemoteSessionRepository
 import app.premium.billing.Subscription
 import logging.Logger2
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 class BradeZoRepository(
     private val membership: MemberSessionManager,

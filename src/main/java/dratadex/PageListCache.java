@@ -10,7 +10,7 @@ import app.media.source.SuspendSource;
 
 import app.model2.DrataDexEntry;
 
-import result.Success;
+import app.result.Result.Success;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,9 +10,9 @@ import com.facebook.appevents.g_2
 import mapper.LogHolder
 import logging.Logger2
 import retry.DelayUnit
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class RemoteChannelDrataDexDataSource(
     val apiService: ApiService,

@@ -2,8 +2,8 @@ package onboarding
 
 import org.joda.time.DateTime
 import preferences.DataPreferences
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import routing.Navigator
 import auth.result.GenericErrorState
 import app.follow.MemberSession

@@ -3,9 +3,9 @@ package search
 import mapper.ChannelDtoMapper
 import search2.SearchOverview
 import search2.SearchOverviewResultSet
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.member.session.RemoteSessionRepository
 import util.wrapError
 

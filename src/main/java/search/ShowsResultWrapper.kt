@@ -1,7 +1,7 @@
 package search
 
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 // Wraps the delegate's value in Success, or anything it throws in Failure.
 suspend fun <T> shows(delegate: suspend () -> T) = try {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.ArgumentBundles;
+import app.args.BundleArgs;
 
 /**
  * Holds the navigation arguments of the privacy dialog, and equality depends only on newUser.
@@ -19,7 +19,7 @@ public final class PrivacyDialogArgs implements NavArgs {
     public static final PrivacyDialogArgs fromBundle(Bundle bundle) {
         // newUser has no default value, so a bundle without it is rejected instead of reading as
         // false.
-        if (!ArgumentBundles.hasArgument(bundle, "bundle", PrivacyDialogArgs.class, "newUser")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", PrivacyDialogArgs.class, "newUser")) {
             throw new IllegalArgumentException("Required argument \"newUser\" is missing and does not have an android:defaultValue");
         }
         return new PrivacyDialogArgs(bundle.getBoolean("newUser"));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import topicsapi.TopicsManagerAdapter;
-import topicsapi.TopicsRequest;
+import app.topics.TopicsRequest;
 import topicsapi.TopicsSource;
 
 import tracks.Futures;

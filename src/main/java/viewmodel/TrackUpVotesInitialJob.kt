@@ -1,6 +1,6 @@
 package viewmodel
 
-import outcome.Failure
+import app.result.Failure
 
 internal class TrackUpVotesInitialJob(private val viewModel: TrackUpVotesViewModel) {
     suspend fun run() {

@@ -1,6 +1,6 @@
 package viewmodel
 
-import outcome.Success
+import app.result.Success
 
 internal class TrackUpVotesNextPageJob(private val viewModel: TrackUpVotesViewModel, private val initial: Boolean) {
     suspend fun run() {

@@ -7,7 +7,7 @@ import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrappe
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface DataPreferencesApi {
 

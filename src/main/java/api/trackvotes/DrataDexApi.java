@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface DrataDexApi {
 

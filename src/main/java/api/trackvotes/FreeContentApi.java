@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface FreeContentApi {
     /**

@@ -10,7 +10,7 @@ import com.obrezo.framework.networking.dataTransferObjects.SocialIdentityDto;
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface MemberSessionApi {
 

@@ -4,7 +4,7 @@ import com.obrezo.framework.networking.dataTransferObjects.MobileNotificationsDt
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface MobileNotificationApi {
 

@@ -4,7 +4,7 @@ import com.obrezo.framework.networking.dataTransferObjects.PingResponseDto;
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface PingApi {
 

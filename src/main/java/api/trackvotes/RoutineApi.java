@@ -5,7 +5,7 @@ import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto;
 
 import kotlin.coroutines.Continuation;
 
-import network.Result;
+import app.result.Result;
 
 public interface RoutineApi {
 

@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 import http.Post;
 import retrofit2.http.Query;
 import kotlin.Unit;
-import results.Result;
+import app.result.Result;
 
 import com.obrezo.framework.networking.dataTransferObjects.NetworkSettingGroupDto;
 import com.obrezo.framework.networking.dataTransferObjects.TrackVoteDto;

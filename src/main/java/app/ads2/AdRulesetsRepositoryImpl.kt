@@ -12,9 +12,9 @@ import mappers.toRuleset
 import org.joda.time.Duration
 import org.joda.time.Instant
 import org.joda.time.Minutes
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class AdRulesetsRepositoryImpl(private val api: ObreZoApi, private val config: AndroidBuildInfo) : RulesetsRepository {
     companion object{

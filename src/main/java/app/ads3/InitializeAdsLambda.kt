@@ -3,7 +3,7 @@ package app.ads3
 import ads.AdsConsentUpdateRequester
 import shared.DataPreferencesDialogHost
 import app.premium.billing.Active
-import outcome.Failure
+import app.result.Failure
 import providers.ProviderContext
 
 internal class InitializeAdsLambda(

@@ -85,7 +85,7 @@ import app.settings.OverviewViewModel;
 import app.settings.UpdatePremiumStateAction;
 import app.playlist.cache.CacheStoreAction;
 import app.playlist.cache.StreamCache;
-import usecases.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 import validation.ValidatedField;
 import validation.ValidationRule;
 

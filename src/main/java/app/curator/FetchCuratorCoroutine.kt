@@ -4,9 +4,9 @@ import catalog.Curator
 import com.facebook.appevents.safeApiCall
 import mapping.toCurator
 import network.ApiException
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import util.wrapError
 
 @Suppress("FunctionName")

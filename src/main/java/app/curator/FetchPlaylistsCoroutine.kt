@@ -3,9 +3,9 @@ package app.curator
 import com.bumptech.glide.toPlaylist
 import com.facebook.appevents.safeApiCall
 import kotlinx.coroutines.CoroutineScope
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 @Suppress("FunctionName")
 suspend fun CoroutineScope.fetchPlaylistsCoroutine(

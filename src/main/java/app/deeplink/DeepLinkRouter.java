@@ -19,7 +19,7 @@ import java.util.List;
 
 import f5.Logger2;
 
-import q8.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 /**
  * Resolves deep-link URLs to in-app navigation actions by matching the path component against a

@@ -176,9 +176,9 @@ import kotlinx.serialization.descriptors.StructureKind;
 
 import kinds.SerialKind;
 
-import result.Failure;
-import result.Result;
-import result.Success;
+import app.result.Result.Failure;
+import app.result.Result;
+import app.result.Result.Success;
 
 import retrofit2.HttpException;
 

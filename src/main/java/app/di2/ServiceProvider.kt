@@ -60,8 +60,8 @@ import playlist.PlaylistRepository
 import reflect.ClassRef
 import reflect.TypeRef
 import remote.RemoteApiSource
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import app.schedule.UpcomingEvent
 import search.PlaylistSearchRepository
 import serial.ValueSerializer

@@ -1,6 +1,6 @@
 package app.di3;
 
-import vote.PlaylistRepository;
+import app.vote.PlaylistRepository;
 
 import channelprefs.ChannelPreferences;
 
@@ -16,11 +16,11 @@ import app.billing.IapManagerImpl;
 
 import app.session.PlaylistTrackLoader;
 
-import player.PlayerViewModel;
+import app.player.PlayerViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unfollow.UnfollowShowUseCase;
+import app.core3.UnfollowShowUseCase;
 
 import app.di2.ServiceProvider;
 import app.di2.SessionCoordinator;
@@ -43,7 +43,7 @@ import app.follow.FollowSyncPair;
 import follow.MemberSessionManager;
 import app.follow.MemberSessionChecker;
 
-import playlists.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 
 import app.analytics.CleverTapTracker;
 import app.analytics.ErrorTracker;

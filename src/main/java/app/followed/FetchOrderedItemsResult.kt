@@ -4,9 +4,9 @@ import app.schedule.Show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ordering.ShowOrdering
-import result.Failure
-import result.Result as WResult
-import result.Success
+import app.result.Failure
+import app.result.Result as WResult
+import app.result.Success
 
 /**
  * Maps the ordering to the sort query parameter of the api, fetches the followed shows of the

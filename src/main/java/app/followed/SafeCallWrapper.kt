@@ -1,8 +1,8 @@
 package app.followed
 
-import result.Failure
-import result.Result as WResult
-import result.Success
+import app.result.Failure
+import app.result.Result as WResult
+import app.result.Success
 
 /** Runs a suspending call and wraps its value or the thrown exception in a [WResult]. */
 internal suspend fun <T> safeCallWrapper(call: suspend () -> T): WResult<T> {

@@ -124,10 +124,10 @@ import playback.TrackPlayerInfoStream
 import player.TrackPlayer
 import playlists.PlaylistStarter
 import queue.PlayQueue
-import result.Failure
+import app.result.Failure
 import result.Outcome
-import result.Success
-import routines.RoutineRepository
+import app.result.Success
+import app.playback.RoutineRepository
 import routines.RoutineStarter
 import selection.OnActionModeDestroy
 import settings.AppSettings

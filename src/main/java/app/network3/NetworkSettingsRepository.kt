@@ -5,9 +5,9 @@ import app.network.NetworkSettingsSource
 import app.quality.NetworkSettings
 import app.quality.NetworkSettingsGroup
 import com.facebook.appevents.D
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class NetworkSettingsRepository(val api: ObreZoApi) : NetworkSettingsSource {
 

@@ -3,9 +3,9 @@ package app.network3
 import adapters.AdapterFactory
 import app.quality.NetworkCategory
 import app.quality.PreferredQualitySetting
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 suspend fun NetworkSettingsHolder.PreferredQualitiesFetch(settingId: Long): Result<List<PreferredQualitySetting>> {
     val preferredQualitySettingDtos = settings.getPreferredQualities(settingId)

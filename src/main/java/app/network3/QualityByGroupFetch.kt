@@ -2,9 +2,9 @@ package app.network3
 
 import app.quality.QualitySetting
 import com.facebook.appevents.z
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 suspend fun NetworkSettingsWrapper.QualityByGroupFetch(groupName: String): Result<List<QualitySetting>> {
     val qualitySettingDtos = settings.getQualities(groupName)

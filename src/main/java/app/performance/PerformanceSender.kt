@@ -13,8 +13,8 @@ import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEvent
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto.PayloadDto
 import com.facebook.appevents.g_2
 import kotlin.math.round
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 import timing.DelayUnit
 
 class PerformanceSender(private val api: PerformanceEventApi) {

@@ -3,7 +3,7 @@ package app.playback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.playlist.cache.StreamCache;
 import kotlinx.coroutines.Job;
-import status.AppLifecycleState;
+import app.lifecycle.AppLifecycleState;
 import usecases.SetAppActivityStatusUseCase;
 import app.vote.FunctionAdapter;
 

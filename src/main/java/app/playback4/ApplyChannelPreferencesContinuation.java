@@ -2,7 +2,7 @@ package app.playback4;
 
 import app.channels.Channel;
 import kotlin.coroutines.Continuation;
-import preferences.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

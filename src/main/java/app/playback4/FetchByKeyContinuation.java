@@ -1,7 +1,7 @@
 package app.playback4;
 
 import kotlin.coroutines.Continuation;
-import preferences.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.playback4;
 
 import kotlin.coroutines.Continuation;
-import skip.SkipRuleset;
+import app.skip.model.SkipRuleset;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -25,9 +25,9 @@ import app.skip.model.SkipRuleset
 import app.skip.model.TrackSkippingManager
 import app.skip.model.TrySkipResult
 import errors.reportError
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 /**
  * Decides what skip control to show after a skip attempt; every path that is not a trySkip failure

@@ -17,10 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import playlists.GetPlaylistsUseCase
-import result.Failure
-import result.Result as WResult
-import result.Success
+import app.playlists.GetPlaylistsUseCase
+import app.result.Failure
+import app.result.Result as WResult
+import app.result.Success
 
 internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     override val source: String = "Playlists"

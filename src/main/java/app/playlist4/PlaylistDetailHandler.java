@@ -54,7 +54,7 @@ import java.util.List;
 
 import navigation.NavigationHost;
 
-import navutil.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One Function1 class serves several callbacks; the branch number fixed at construction picks

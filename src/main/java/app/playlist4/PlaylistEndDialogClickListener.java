@@ -24,7 +24,7 @@ import navigation.NavigationTarget;
 
 import kotlin.reflect.KProperty;
 
-import navutil.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One click listener class for the end-of-playlist dialog; the action number picks the behavior.

@@ -11,7 +11,7 @@ import member.MemberProvider;
 import navigation.Navigator;
 import app.premium3.ProductsManagerHolder;
 import app.playback4.ForwardingAdapter;
-import playlists.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 import app.premium.billing.GooglePlayProduct;
 import app.premium.billing.Product;
 

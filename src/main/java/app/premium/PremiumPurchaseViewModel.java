@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import billing.BillingClient;
 import member.MemberProvider;
-import playlists.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 import app.premium.billing.PendingProduct;
 import app.di.providers.PurchaseFlowHolder;
 

@@ -1,8 +1,8 @@
 package app.settings
 
 import extensions.getOrThrow
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 private suspend fun SettingsViewModel.loadPreferredQuality() {
     val cellular = getPreferredQualitySettingCellularUseCase.loadCellular()

@@ -9,7 +9,7 @@ import gdpr.GdprAppliesUseCase;
 import app.home.BaseViewModel;
 import app.home.NavigatorCallback;
 import app.home.NavigatorConfig;
-import navigation.PrivacyNavigation;
+import app.di.providers.PrivacyNavigation;
 
 /**
  * Privacy settings screen. It exposes a GDPR-applies flag that loads on every start.

@@ -1,8 +1,8 @@
 package app.settings
 
 import extensions.getOrThrow
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 
 /**
  * Both loads must succeed; any failure from either is caught and the live data is left unchanged.

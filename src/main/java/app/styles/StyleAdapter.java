@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import A3.ViewInflater;
 
-import C3.MultiClickListener;
+import app.fragment.factory.MultiClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import Z4.ChannelFilter;
+import app.channels.ChannelFilter;
 
 import Z9.PriceBinder;
 
-import P6.ProductDisplayInfo;
+import app.premium.ProductDisplayInfo;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -1,13 +1,13 @@
 package app.styles;
 
-import A1.ViewActionHandler;
+import app.ui.ext.ViewActionHandler;
 
-import A3.CallbackObserver;
+import app.account.ui.CallbackObserver;
 
-import C3.FragmentProvider;
-import C3.OwnerProvider;
-import C3.StoreProvider;
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +50,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import q8.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import rb.FragmentViewBinding;
 

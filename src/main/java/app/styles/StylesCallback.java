@@ -24,7 +24,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import kotlin.reflect.KProperty;
 
-import Z4.ChannelFilter;
+import app.channels.ChannelFilter;
 
 import app.channel.viewmodel.ChannelFiltersSuccess;
 import app.channel.viewmodel.ChannelListLoading;

@@ -62,9 +62,9 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.joda.time.DateTime
 import player.OpenPlayerOnTuneInRepository
-import result.Failure
+import app.result.Failure
 import result.Outcome
-import result.Success
+import app.result.Success
 import schedule.ScheduledEvent
 import app.schedule.ScheduledEventManager
 import screen.KeepScreenOnManager

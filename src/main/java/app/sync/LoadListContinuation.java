@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.Success;
+import app.result.Result.Success;
 
 /**
  * Coroutine body that returns the store's current snapshot wrapped in Success. It never produces a

@@ -25,7 +25,7 @@ import app.di2.FeatureFactory;
 
 import launch.JobLaunchContinuation;
 
-import result.Success;
+import app.result.Result.Success;
 
 import tracks.TrackStore;
 

@@ -1,6 +1,6 @@
 package app.webview;
 
-import util.BundleArgs;
+import app.args.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

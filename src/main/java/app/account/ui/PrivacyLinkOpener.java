@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import logging.LogHolder;
-import navigation.SettingsNavigation;
+import app.navigation.SettingsNavigation;
 import app.di.providers.PrivacyNavigation;
-import routines.RoutineRepository;
+import app.playback.RoutineRepository;
 import app.settings.PrivacySettingsViewModel;
 
 /**

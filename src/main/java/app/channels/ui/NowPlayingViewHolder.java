@@ -15,7 +15,7 @@ import app.channel.viewmodel.NowPlayingIdle;
 import app.channel.viewmodel.NowPlayingInfo;
 import app.databinding.CardBinding;
 import kotlin.collections.CollectionsKt;
-import nowplaying.NowPlayingState;
+import app.nowplaying.NowPlayingState;
 
 /**
  * Square now-playing card whose side is fixed at construction.

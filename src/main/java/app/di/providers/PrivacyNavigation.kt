@@ -55,7 +55,7 @@ import quality.PreferredQualitySettingsDataSource
 import app.network.PreferredQualitySettingsRepository
 import queue.EventBatch
 import routinemodel.Routine
-import routines.RoutineRepository
+import app.playback.RoutineRepository
 import routing.NavigationHelper
 import shows.FollowedShowsRepository
 import support.ByteReader

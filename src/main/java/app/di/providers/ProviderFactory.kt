@@ -46,7 +46,7 @@ import playback.PlaybackErrorHandler
 import app.playback4.PlaybackStatusChecker
 import playback.runPlaybackRequest
 import preferences.UserPreferences
-import result.Failure
+import app.result.Failure
 import result.Outcome
 import result.ResultMapper
 import app.di2.SessionCoordinator

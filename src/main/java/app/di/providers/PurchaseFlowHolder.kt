@@ -23,7 +23,7 @@ import kotlinx.coroutines.async
 import navigation.navigateSafely
 import app.network3.NetworkSettingsProvider
 import networksettings.NetworkSettingsRepositoryAlias
-import outcome.Failure
+import app.result.Failure
 import playback.PlaybackCoroutineScope
 import player.PlayerHolder
 import app.di2.SessionCoordinator

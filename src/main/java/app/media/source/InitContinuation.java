@@ -1,6 +1,6 @@
 package app.media.source;
 
-import result.Success;
+import app.result.Result.Success;
 
 public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;

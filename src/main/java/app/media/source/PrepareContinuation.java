@@ -1,6 +1,6 @@
 package app.media.source;
 
-import result.Success;
+import app.result.Result.Success;
 
 public final class PrepareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberSessionRepositoryImpl L$0;

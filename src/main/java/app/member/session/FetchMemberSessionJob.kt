@@ -4,7 +4,7 @@ import app.follow.MemberSession
 import app.networking.errors.HttpResponseException
 import com.bumptech.glide.w
 import com.facebook.appevents.D
-import result.Result
+import app.result.Result
 
 internal class FetchMemberSessionJob(
     private val repository: RemoteMemberSessionDataSource,

@@ -2,8 +2,8 @@ package app.member.session
 
 import com.facebook.appevents.D
 import delay.DelayUnit
-import result.Failure
-import result.Result
+import app.result.Failure
+import app.result.Result
 import result.runCatching
 
 internal class LogoutCoroutine(

@@ -3,7 +3,7 @@ package app.member.session
 import api.trackvotes.MemberSessionApi
 import com.facebook.appevents.D
 import delay.DelayUnit
-import result.Result
+import app.result.Result
 
 class MemberSessionRepository(private val api: MemberSessionApi) {
 

@@ -1,7 +1,7 @@
 package app.preferences.sync
 
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
-import results.Result
+import app.result.Result
 
 suspend fun fetchDataPreferences(api: DataPreferencesRemoteSource, timeoutMillis: Long): Result<DataPreferencesDto> {
     // Returns the API Result without catching; loadPreferences wraps this call.

@@ -4,9 +4,9 @@ import app.preferences.consent.ConsentState
 import com.facebook.appevents.SafeCalls
 import dates.InitializeContinuation
 import requests.DelayUnit
-import results.Failure
-import results.Result
-import results.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long): Result<ConsentState> {
     // Exceptions from the fetch come back as a Failure instead of being thrown.

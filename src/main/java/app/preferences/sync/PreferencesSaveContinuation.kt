@@ -4,7 +4,7 @@ import app.preferences.consent.ConsentState
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrapperDto
 import org.joda.time.format.ISODateTimeFormat
-import results.Result
+import app.result.Result
 
 suspend fun saveDataPreferences(api: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<DataPreferencesDto> {
     return api.api.updateDataPreferences(

@@ -3,8 +3,8 @@ package app.preferences.sync
 import app.preferences.consent.ConsentState
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
 import com.facebook.appevents.SafeCalls
-import results.Failure
-import results.Result
+import app.result.Failure
+import app.result.Result
 
 suspend fun submitDataPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<DataPreferencesDto> {
     // Errors from saving come back as a Failure and are logged; the result goes back to the caller

@@ -2,7 +2,7 @@ package app.skip.api
 
 import entities.ChannelFilterEntity
 import kotlinx.coroutines.sync.withLock
-import outcome.Outcome
+import app.result.Result as Outcome
 
 /**
  * Get the [ChannelFilterEntity] saved to local storage for [channelId] if its ruleset is

@@ -2,7 +2,7 @@ package app.skip.api
 
 import entities.ChannelFilterEntity
 import kotlinx.coroutines.sync.withLock
-import outcome.Outcome
+import app.result.Result as Outcome
 import util.getOrDefault
 
 /**

@@ -47,7 +47,7 @@ import w2.H_2;
 import app.sync3.A_2;
 import app.sync3.K_2;
 
-import P1.ObjectWrapper;
+import app.bridge.ObjectWrapper;
 import U8.LruMap;
 import T9.ExtractorInput;
 import c3.BillingResult;

@@ -115,7 +115,7 @@ import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import player.PlayerManager;
 
-import prefs.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 
 import productconfig.ProductConfigController;
 
@@ -141,7 +141,7 @@ import app.di2.PreferencesSaveUseCase;
 
 import state.SessionState;
 
-import storage.KeyValueStore;
+import app.user.KeyValueStore;
 
 import task.SuccessListener;
 
@@ -152,7 +152,7 @@ import treewalk.TreeWalker;
 
 import kotlin.Pair;
 
-import viewmodel.PlaylistViewModel;
+import app.playlist.PlaylistViewModel;
 
 import walker.ViewStateProcessor;
 import walker.ViewVisitor;

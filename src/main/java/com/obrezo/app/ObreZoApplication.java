@@ -84,7 +84,7 @@ import monitor.PlayerMonitor;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import push.LifecycleCallbackRegistry;
-import push.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 import push.PushLifecycleCallbacks;
 
 import playback.PlayerContextHolder;
@@ -104,7 +104,7 @@ import app.core2.ServiceHolder;
 
 import app.shows.GetEpisodeBySlugUseCase;
 
-import prefs.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 
 import coroutines.AdIdProvider;
 
@@ -160,7 +160,7 @@ import features.NowPlayingState;
 
 import compat.ReceiverCompat;
 
-import receivers.Receiver;
+import connectivity.ConnectivityReceiver;
 
 import com.clevertap.android.sdk.task.CTExecutorFactory;
 
@@ -614,8 +614,8 @@ public final class ObreZoApplication extends Application {
                                                 // before the first broadcast arrives.
                                                 networkTypeRepository.updateNetworkType();
 
-                                                Receiver receiver = new Receiver();
-                                                ReceiverCompat.registerReceiver(this, receiver, Receiver.intentFilter, 4);
+                                                ConnectivityReceiver receiver = new ConnectivityReceiver();
+                                                ReceiverCompat.registerReceiver(this, receiver, ConnectivityReceiver.FILTER, 4);
 
                                                 BillingClient widgetController = this.widgetController;
                                                 if(widgetController != null) {

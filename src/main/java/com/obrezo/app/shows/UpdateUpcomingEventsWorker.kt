@@ -7,8 +7,8 @@ import com.obrezo.app.ObreZoApplication
 import javax.inject.Inject
 import logging.Logger2
 import repository.UpcomingShowsRepository
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 
 /**
  * Work runs once per enqueue; a failed fetch reports failure, not retry, so WorkManager does not

@@ -163,7 +163,7 @@ import app.dorteto.RegistrationPromptManager;
 
 import app.home.ObserveRegistrationPromptTriggerUseCase;
 
-import routing.DestinationChangedListener;
+import app.routing.DestinationChangedListener;
 import routing.GlobalLayoutListener;
 import routing.LazyInitializer;
 import app.common.LiveDataObserver;
@@ -174,7 +174,7 @@ import routing.PanelStateRegistry;
 import app.routing.RouteHandler;
 import routing.ToolbarPostRunnable;
 import app.routing.ViewClickHandler;
-import routing.ViewModelStoreProvider;
+import app.browse.ViewModelStoreProvider;
 
 import rulesets.RulesetsUseCase;
 
@@ -185,7 +185,7 @@ import scheduling.DefaultScheduler;
 import app.core2.ServiceHolder;
 
 import app.follow.MemberSessionHealthCheckManager;
-import session.MemberSessionManager;
+import app.follow.MemberSessionManager;
 
 import startup.ActivityInitializer;
 

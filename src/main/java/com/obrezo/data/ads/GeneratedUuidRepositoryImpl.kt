@@ -2,9 +2,9 @@ package com.obrezo.data.ads
 
 import ads.UuidStore
 import app.prefs.StorageDelegate
-import results.Failure
-import results.Result
-import results.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class GeneratedUuidRepositoryImpl
 constructor(

@@ -3,8 +3,8 @@ package com.obrezo.data.ads
 import ads.AdTimingSettings
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
-import results.Failure
-import results.Success
+import app.result.Failure
+import app.result.Success
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 

@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.curatorDetail;
 
-import B6.LoadCuratorCoroutine;
-import B6.ContentAvailabilitySync;
-import B6.PlaylistRepository;
+import app.playlist.state.LoadCuratorCoroutine;
+import app.playlist.state.ContentAvailabilitySync;
+import app.vote.PlaylistRepository;
 
 import C3.FactoryProducer;
-import C3.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import C3.OwnerProducer;
 
 import Ca.ItemsRunnable;
@@ -21,15 +21,15 @@ import I3.ChannelSearchState;
 
 import K3.LazyOwnerProducer;
 
-import K5.AnalyticsTracker;
+import app.analytics.holder.AnalyticsTracker;
 
-import M.DispatchingLambda;
+import app.provider.DispatchingLambda;
 
 import O3.CuratorDetailAdapter;
-import O3.CuratorDetailBinder;
-import O3.CuratorDetailCallbacks;
-import O3.CuratorDetailFragmentArgs;
-import O3.SpacingItemDecoration;
+import app.curator2.CuratorDetailBinder;
+import app.curator2.CuratorDetailCallbacks;
+import app.curator2.CuratorDetailFragmentArgs;
+import app.curator2.SpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

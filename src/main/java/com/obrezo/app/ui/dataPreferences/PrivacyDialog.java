@@ -1,21 +1,21 @@
 package com.obrezo.app.ui.dataPreferences;
 
 import A3.LinkSpans;
-import A3.ViewClickHandler;
+import app.routing.ViewClickHandler;
 
 import C3.FactoryProducer;
-import C3.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import C3.OwnerProducer;
 
-import C6.DataPreferencesViewModel;
+import onboarding.DataPreferencesViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import K3.LazyOwnerProducer;
 
-import P3.PrivacyDialogArgs;
-import P3.PrivacyDialogLinkAction;
+import talrolix.PrivacyDialogArgs;
+import talrolix.PrivacyDialogLinkAction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -3,22 +3,22 @@ package com.obrezo.app.ui.dataPreferences;
 import A3.LinkSpans;
 
 import C3.FactoryProducer;
-import C3.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import C3.OwnerProducer;
 
-import C6.OnboardingViewModel;
+import onboarding.OnboardingViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E3.AuthNavDestination;
+import app.signup.AuthNavDestination;
 
 import K3.LazyOwnerProducer;
 
-import P3.PrivacyPolicyStateCollector;
-import P3.TalroLixClickListener;
-import P3.TalroLixLinkAction;
-import P3.TalroLixStateCollector2;
+import talrolix.PrivacyPolicyStateCollector;
+import talrolix.TalroLixClickListener;
+import talrolix.TalroLixLinkAction;
+import talrolix.TalroLixStateCollector2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -39,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import session.MemberSessionManager;
+import app.follow.MemberSessionManager;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;

@@ -1,13 +1,13 @@
 package com.obrezo.app.ui.player;
 
-import A3.LiveDataObserver;
-import A3.ViewClickHandler;
+import app.common.LiveDataObserver;
+import app.routing.ViewClickHandler;
 
 import kotlin.Unit;
 
 import M6.PlayerStatus;
-import M6.PlayerViewModel;
-import M6.TrackDisplayInfo;
+import app.player.PlayerViewModel;
+import app.player.TrackDisplayInfo;
 
 import P.FragmentViewCallback;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import kotlin.reflect.KProperty;
 

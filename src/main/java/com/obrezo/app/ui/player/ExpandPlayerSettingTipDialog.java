@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.player;
 
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E3.DialogDismissListener;
+import app.signup.DialogDismissListener;
 
 import M6.TipShownCoroutine;
 import M6.ViewModelState;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 
-import repository.PlaylistRepository;
+import app.vote.PlaylistRepository;
 
 import app.playlist2.PlaylistStateLoader;
 import app.playlist2.PlaylistContextViewModel;

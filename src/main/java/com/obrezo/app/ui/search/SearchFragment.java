@@ -9,19 +9,19 @@ import kotlin.LazyThreadSafetyMode;
 
 import Ed.CollectionOps;
 
-import K.DispatchingCallback;
+import app.coroutines2.DispatchingCallback;
 
 import R6.ContentAvailabilityContinuation;
 import R6.LoadSearchResultsContinuation;
 import R6.SearchFilter;
-import R6.SearchViewModel;
+import app.search.SearchViewModel;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import X2.LiveShowsUseCase;
-import X2.ServiceProvider;
+import app.di2.ServiceProvider;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import A1.ViewActionHandler;
+import app.ui.ext.ViewActionHandler;
 
 import A3.ObserverAdapter;
 

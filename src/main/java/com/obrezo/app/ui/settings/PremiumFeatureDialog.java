@@ -5,9 +5,9 @@ import A3.ObserverAdapter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import K.DispatchingCallback;
+import app.coroutines2.DispatchingCallback;
 
-import S6.MobileTrialEligibilityLoader;
+import app.settings.MobileTrialEligibilityLoader;
 import S6.NavigationViewModel;
 
 import kotlin.jvm.internal.ClassReference;

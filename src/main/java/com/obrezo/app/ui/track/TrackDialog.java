@@ -33,13 +33,13 @@ import app.model2.SharableTrack;
 import app.model2.Track;
 import model.TrackVotes;
 import app.model2.ImageSet;
-import playlists.PlaylistRepository;
+import app.vote.PlaylistRepository;
 import votes.VotesRepository;
 import images.ContentAvailabilityFormatter;
 import app.player3.ViewModelStoreSupplier;
 import trackdialog.BindingFactory;
 import trackdialog.ClickListener;
-import trackdialog.StateCallback;
+import app.channel.ui.StateCallback;
 import trackdialog.TrackDialogArgs;
 import trackdialog.ViewModelStoreProducer;
 

@@ -33,7 +33,7 @@ import routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 import session.SessionRepository;
 import toolbar.ToolbarUpdaterHolder;
-import users.UserRepository;
+import app.user.UserRepository;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;

@@ -42,7 +42,7 @@ import passwordreset.RequestResetPasswordViewModel;
 import properties.PropertyDescriptor;
 
 import providers.DefaultFactoryProvider;
-import providers.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;

@@ -42,7 +42,7 @@ import android.widget.TextView;
 
 import com.obrezo.app.R;
 
-import session.MemberSessionManager;
+import app.follow.MemberSessionManager;
 import app.follow.SessionHolder;
 
 import databinding.FragmentSignupMethodsBinding;

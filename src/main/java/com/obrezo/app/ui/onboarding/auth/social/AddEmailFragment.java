@@ -40,7 +40,7 @@ import owners.LazyOwnerProvider;
 import preferences.PreferenceReader;
 
 import providers.DefaultFactoryProvider;
-import providers.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
@@ -52,7 +52,7 @@ import screens.FragmentContent;
 
 import services.SessionManager;
 
-import socialauth.AddEmailViewModel;
+import auth.social.AddEmailViewModel;
 
 import storage.PreferenceStore;
 

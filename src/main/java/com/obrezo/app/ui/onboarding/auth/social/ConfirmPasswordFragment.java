@@ -39,7 +39,7 @@ import navigation.ScreenNavigator;
 import owners.LazyOwnerProvider;
 
 import providers.DefaultFactoryProvider;
-import providers.FragmentProvider;
+import app.fragment.factory.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;

@@ -2,17 +2,17 @@ package com.obrezo.app.ui.optionalRegistration.auth.signup;
 
 import C.ContentLambda;
 
-import C3.OwnerProvider;
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E3.AuthNavDestination;
+import app.signup.AuthNavDestination;
 
 import I0.ComposeView;
 
-import K3.ViewModelStoreProvider;
+import app.browse.ViewModelStoreProvider;
 
 import K6.EmailAlreadyInUseViewModel;
 
@@ -21,7 +21,7 @@ import L3.ComposeDialogFragment;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import app.ui.signup.EmailAlreadyInUseDialogArgs;
 

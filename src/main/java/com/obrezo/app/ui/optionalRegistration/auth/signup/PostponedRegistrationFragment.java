@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.optionalRegistration.auth.signup;
 
-import A3.ViewClickHandler;
+import app.routing.ViewClickHandler;
 
 import B4.ProviderFactory;
 
-import C3.OwnerProvider;
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import javax.inject.Provider;
 
@@ -16,16 +16,16 @@ import kotlin.LazyThreadSafetyMode;
 
 import E1.FragmentWrapper;
 
-import E3.AuthNavDestination;
-import E3.SignupMethodsFragment;
+import app.signup.AuthNavDestination;
+import app.signup.SignupMethodsFragment;
 
 import E5.AccountService;
 import E5.GoogleSignInService;
 
-import G5.GooglePurchaseProcessor;
-import G5.IapManagerImpl;
+import app.billing.GooglePurchaseProcessor;
+import app.billing.IapManagerImpl;
 
-import K3.ViewModelStoreProvider;
+import app.browse.ViewModelStoreProvider;
 
 import K6.PostponedRegistrationViewModel;
 
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import X2.SocialLoginUseCase;
 
-import Y4.PremiumStatusManager;
+import app.premium.billing.PremiumStatusManager;
 
 import Y5.ScopedProviderFactory;
 
@@ -76,7 +76,7 @@ import app.di.providers.ViewBindingProperty;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import r7.AnalyticsTracker;
+import app.analytics.holder.AnalyticsTracker;
 
 import rb.ViewBindingDelegates;
 
