@@ -34,6 +34,8 @@ os.chdir(top)
 
 classes = {}        # old fqn -> real fqn
 members = {}        # (class as the left side names it, old member) -> real member
+moved = {}          # (old class, old member) -> the real class, for a member that the shipped code
+                    # filed in a class of several libraries (Java callers only)
 for line in open("scripts/library-names.tsv", encoding="utf-8"):
     line = line.rstrip("\n")
     if not line.strip() or line.startswith("#"):
@@ -43,6 +45,8 @@ for line in open("scripts/library-names.tsv", encoding="utf-8"):
         oc, om = old.split("#")
         nc, nm = new.split("#")
         members[(oc, om)] = nm
+        if nc != oc:
+            moved[(oc, om)] = nc
     else:
         classes[old] = new
 
@@ -109,8 +113,10 @@ def split_args(text, open_paren):
 
 
 def rewrite(path):
+    global JAVA
     text = open(path, encoding="utf-8").read()
     kotlin = path.endswith(".kt")
+    JAVA = not kotlin
     m = mask(text)
     imports = {}     # simple name -> fqn, as the file imports it
     import_lines = []
@@ -186,16 +192,30 @@ def rewrite(path):
         old = owner_at.get(s)
         if old:
             edits.extend(member_edits(text, m, e, old))
-    return apply(text, edits + rename_members(text, m, edits)), text
+    new = apply(text, edits + rename_members(text, m, edits))
+    return drop_moved_imports(new), text
 
 
-def member_edits(text, m, end, old):
+def drop_moved_imports(text):
+    # the import of a grab-bag class goes once no use of it is left
+    grab = {c for c, _ in moved if c not in classes}
+    m = mask(text)
+    for im in reversed(list(re.finditer(r"^import\s+([\w.$]+)\s*;?[ \t]*\n", m, re.M))):
+        if im.group(1) in grab and not re.search(r"(?<![\w$.])" + re.escape(simple(im.group(1))) + r"(?![\w$])",
+                                                  m[:im.start()] + m[im.end():]):
+            text = text[:im.start()] + text[im.end():]
+    return text
+
+
+def member_edits(text, m, end, old, start=None):
     """The edits that name the member used right after the class token ending at end."""
     q = re.match(r"\s*\.\s*(" + IDENT + ")", m[end:])
     if not q:
         return []
     real = classes.get(old, old)
     mem = q.group(1)
+    if (old, mem) in moved and old not in classes:
+        return moved_edits(text, m, start, end, q, moved[(old, mem)], members[(old, mem)])
     call = re.match(r"\s*\(", m[end + q.end():])
     new = (call and (members.get((old, mem + "()")) or members.get((real, mem + "()")))
            or members.get((old, mem)) or members.get((real, mem)))
@@ -211,6 +231,32 @@ def member_edits(text, m, end, old):
             if spans:
                 out.extend(fix(text, spans, close))
     return out
+
+
+def moved_edits(text, m, start, end, q, real, new):
+    # A grab-bag class of the shipped code: the class token takes the real class, or, for a
+    # member of the first argument ("Continuation#resumeWith"), the call takes that receiver.
+    if start is None or not JAVA:
+        return []
+    s, e = end + q.start(1), end + q.end(1)
+    if real in RECEIVERS:
+        p = m.find("(", e)
+        if p < 0 or m[e:p].strip():
+            return []
+        spans, close = split_args(m, p)
+        if not spans or len(spans) < 1:
+            return []
+        recv = text[spans[0][0]:spans[0][1]].strip()
+        if not re.match(r"^[\w$.]+$", recv):
+            recv = "(" + recv + ")"
+        rest = ", ".join(text[a:b].strip() for a, b in spans[1:])
+        return [(start, close + 1, recv + "." + new + "(" + rest + ")")]
+    return [(start, end, real), (s, e, new)]
+
+
+# Real classes whose moved members are called on the first argument.
+RECEIVERS = {"kotlin.coroutines.Continuation"}
+JAVA = True
 
 
 def apply(text, edits):
@@ -231,7 +277,7 @@ def rename_members(text, m, taken):
         for q in re.finditer(r"(?<![\w$.])(?:" + "|".join(names) + r")(?![\w$])", m):
             if any(s <= q.start() < e for s, e, _ in taken):
                 continue
-            edits.extend(member_edits(text, m, q.end(), real))
+            edits.extend(member_edits(text, m, q.end(), real, q.start()))
     return edits
 
 

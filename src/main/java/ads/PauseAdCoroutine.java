@@ -41,7 +41,7 @@ public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdPlayerWrapper adPlayerWrapper = this.wrapper;
         adPlayerWrapper.logger.log("pause ad");
         BaseTrackPlayer baseTrackPlayer = adPlayerWrapper.player;

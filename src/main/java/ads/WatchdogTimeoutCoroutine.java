@@ -53,7 +53,7 @@ public final class WatchdogTimeoutCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdPlaybackWatchdogTimer adPlaybackWatchdogTimer = this.owner;
         adPlaybackWatchdogTimer.logger.debug("WATCHDOG TIMEOUT - Timed out after " + this.timeoutMillis + "ms.");
         StringBuilder message = new StringBuilder("Watchdog timed out after ");

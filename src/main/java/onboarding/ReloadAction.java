@@ -44,7 +44,7 @@ public final class ReloadAction extends SuspendLambda implements Function2 {
      */
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OnboardingViewModel onboardingViewModel = this.viewModel;
         // Throws at this point if the view model is null.
         onboardingViewModel.getClass();

@@ -38,7 +38,7 @@ public final class UpdateStateAction extends SuspendLambda implements Function2 
         Object newState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is touched.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DataPreferencesViewModel dataPreferencesViewModel = this.viewModel;
         ConsentState consentState = dataPreferencesViewModel.preferences;
         dataPreferencesViewModel.logger.info("updateState: preferences: " + consentState);

@@ -42,7 +42,7 @@ public final class AdTimeoutWatchdog extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdCompanionManager adCompanionManager = this.manager;
         adCompanionManager.logger.warn("Captured ad playback watchdog timeout, resetting ads and resuming content.");
         AdsManagerHolder holder = adCompanionManager.adsManagerHolder;

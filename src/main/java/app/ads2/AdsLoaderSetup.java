@@ -49,7 +49,7 @@ public final class AdsLoaderSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdCompanionManager adCompanionManager = this.manager;
         ImaSdkFactory imaSdkFactory = adCompanionManager.imaSdkFactory;
         ImaSdkSettings imaSdkSettings = adCompanionManager.imaSdkSettings;

@@ -21,7 +21,6 @@ import common.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Coroutine body that reads the advertising ID off the main thread and caches it on the provider.
@@ -50,7 +49,7 @@ public final class AdvertisingIdFetchJob extends SuspendLambda implements Functi
         AdvertisingIdProvider adProvider = provider;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // This call blocks, which is why the job is run on the IO dispatcher.
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(adProvider.context);

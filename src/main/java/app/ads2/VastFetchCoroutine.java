@@ -43,7 +43,7 @@ public final class VastFetchCoroutine extends SuspendLambda implements Function2
         VastAdRequesterImpl vastAdRequesterImpl = this.requester;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call runs before any work and surfaces a failure passed in as the result.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Request.Builder builder = new Request.Builder();
         builder.url(this.url);
         Request request = builder.build();

@@ -45,7 +45,7 @@ public final class ApplyBelleTixAction extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BelleTixViewModel vm = viewModel;
         Logger2 logger = vm.logger;
         List list = shows;

@@ -44,7 +44,7 @@ public final class BelleTixUpdatedAction extends SuspendLambda implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BelleTixViewModel vm = viewModel;
         vm.logger.log("Followed shows updated listener called, updating state with new shows");
         List list = shows;

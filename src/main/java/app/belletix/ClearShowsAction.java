@@ -38,7 +38,7 @@ public final class ClearShowsAction extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs in the view model scope, so it does not run once the view model has been cleared.
         ShowDetailsViewModel.updateEpisodeItems(owner);
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ElapsedTimeUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ElapsedTimeStatus elapsedTimeStatus = this.elapsedTimeStatus;
         // A null status means there is no position yet, so nothing is sent and loadedTrack stays

@@ -46,7 +46,7 @@ public final class TrackUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CastProvider castProvider = this.castProvider;
         castProvider.logger.log("currentTrackListener: " + this.track);
         castProvider.logger.log("updateCastWithCurrentTrack");

@@ -38,7 +38,7 @@ public final class ClearPlayerContextAction extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work is done.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Clears all tables in the database, so tables other than the context ones are cleared
         // too. This call blocks, so it must run off the main thread.
         this.this$0.database.clearAllTables();

@@ -63,7 +63,7 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         PlayerContext playerContextWithContent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerContextInfoDao dao = this.this$0.database.playerContextInfoDao();
         // Only the first row is read, so the single row is treated as the current context.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM ChannelPlayerContextInfoEntity");

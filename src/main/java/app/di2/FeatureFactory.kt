@@ -187,7 +187,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
   fun startMediaBrowser() {
     // The helper keeps this instance and the stored service; it is kept in secondary so
     // notifyRootChanged can reach it, which must therefore run after this.
-    val helper: MediaBrowserService = d2.j(this, this.quaternary as d2.v_2)
+    val helper: MediaBrowserService = d2.j(this, this.quaternary as androidx.media.MediaBrowserServiceCompat)
     this.secondary = helper
     helper.onCreate()
   }
@@ -279,7 +279,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     this.quaternary = Mutex()
   }
 
-  constructor(service: d2.v_2?) : this(5, ArrayList<Any?>(), null, null, service)
+  constructor(service: androidx.media.MediaBrowserServiceCompat?) : this(5, ArrayList<Any?>(), null, null, service)
 
   // Kind 6 always takes its dispatcher provider from the shared IO holder instead of an argument.
   constructor(

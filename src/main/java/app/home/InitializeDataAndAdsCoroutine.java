@@ -33,7 +33,7 @@ public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(final Object result) {
         final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure, before any work starts.
-        com.bumptech.glide.c_2.u((result));
+        kotlin.ResultKt.throwOnFailure((result));
         final MainViewModel viewModel = this.viewModel;
         final ProviderContext useCase = viewModel.initializeDataPreferencesAndBannerAdsIfNeededUseCase;
         // Both dependencies are checked first, so a missing one throws before anything is

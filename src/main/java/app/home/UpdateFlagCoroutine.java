@@ -30,7 +30,7 @@ public final class UpdateFlagCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(final Object result) {
         final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u((result));
+        kotlin.ResultKt.throwOnFailure((result));
         // k is a plain call here, so the value is set from whichever thread runs the coroutine.
         this.viewModel.ratingLiveData.k(this.enabled);
         return kotlin.Unit.INSTANCE;

@@ -31,14 +31,14 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
                     if (obj == null) {
                         Invocation invocation = (Invocation) Invocation.class.cast(call.request().getTags$okhttp().get(Invocation.class));
                         kotlin.jvm.internal.Intrinsics.checkNotNull(invocation);
-                        this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.KotlinNullPointerException("Response from " + invocation.service().getName() + '.' + invocation.method().getName() + " was null but response body type was declared as non-null")));
+                        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.KotlinNullPointerException("Response from " + invocation.service().getName() + '.' + invocation.method().getName() + " was null but response body type was declared as non-null")));
                         break;
                     } else {
                         this.continuation.resumeWith(obj);
                         break;
                     }
                 } else {
-                    this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.NoWhenBranchMatchedException(response)));
+                    this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.NoWhenBranchMatchedException(response)));
                     break;
                 }
             default:
@@ -54,11 +54,11 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
         switch (this.$r8$classId) {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(th));
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(th));
                 break;
         }
     }
@@ -66,13 +66,13 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         // A cancelled task resumes the caller with Cancelled, so it is never left suspended.
-        com.bumptech.glide.e_2.C(this.continuation, Cancelled.INSTANCE);
+        this.continuation.resumeWith(Cancelled.INSTANCE);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ErrorResult errorResult = new ErrorResult(exc);
-        com.bumptech.glide.e_2.C(this.continuation, errorResult);
+        this.continuation.resumeWith(errorResult);
     }
 }

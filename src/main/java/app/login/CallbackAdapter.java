@@ -389,7 +389,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
         kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "$continuation");
         // A cancelled task resumes the caller with a cancel result rather than an exception.
-        com.bumptech.glide.e_2.C(continuation, ApiResultCancelled.INSTANCE);
+        continuation.resumeWith(ApiResultCancelled.INSTANCE);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -34,25 +34,25 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
         if (response.raw().isSuccessful()) {
             this.continuation.resumeWith(response.body());
         } else {
-            this.continuation.resumeWith(com.bumptech.glide.c_2.m(new kotlin.NoWhenBranchMatchedException(response)));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.NoWhenBranchMatchedException(response)));
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call call, Throwable th) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        this.continuation.resumeWith(com.bumptech.glide.c_2.m(th));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(th));
     }
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         switch (this.$r8$classId) {
             case 0:
-                com.bumptech.glide.e_2.C(this.continuation, ApiResultCancelled.INSTANCE);
+                this.continuation.resumeWith(ApiResultCancelled.INSTANCE);
                 break;
             default:
                 // Id 0 reports the API cancel type; every other id reports the generic Cancelled.
-                com.bumptech.glide.e_2.C(this.continuation, Cancelled.INSTANCE);
+                this.continuation.resumeWith(Cancelled.INSTANCE);
                 break;
         }
     }
@@ -80,7 +80,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
         } catch (Throwable th) {
             // Any exception, including a failed task result, resumes the caller with an error
             // rather than throwing.
-            com.bumptech.glide.e_2.C(continuation, new ErrorResult(th));
+            continuation.resumeWith(new ErrorResult(th));
         }
     }
 
@@ -88,6 +88,6 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
     public void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         ErrorResult errorResult = new ErrorResult(exc);
-        com.bumptech.glide.e_2.C(this.continuation, errorResult);
+        this.continuation.resumeWith(errorResult);
     }
 }

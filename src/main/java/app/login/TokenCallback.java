@@ -33,9 +33,9 @@ public final class TokenCallback extends Lambda implements Function1 {
                 CancellableContinuation continuation = this.continuation;
                 // A null token is treated as a cancellation, not an error.
                 if (token != null) {
-                    com.bumptech.glide.e_2.C(continuation, new SuccessResult(token));
+                    continuation.resumeWith(new SuccessResult(token));
                 } else {
-                    com.bumptech.glide.e_2.C(continuation, Cancelled.INSTANCE);
+                    continuation.resumeWith(Cancelled.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

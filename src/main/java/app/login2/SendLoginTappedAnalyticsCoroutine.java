@@ -40,7 +40,7 @@ public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any work runs.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AnalyticsTracker analyticsTracker = this.viewModel.sendLoginTappedAnalyticsUseCase;
         // The tracker is injected after construction. Until it is set, this throws an
         // uninitialized-property error instead of logging.

@@ -39,7 +39,7 @@ public final class MeasurementClient {
     }
 
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newDeletionRequestBuilder();
         throw null;
@@ -50,7 +50,7 @@ public final class MeasurementClient {
      * status delivered through the callback.
      */
     public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         // The callback resumes the cancellable continuation, so getResult is read only after the
         // request has been handed off.
@@ -65,7 +65,7 @@ public final class MeasurementClient {
      * callback is not passed on.
      */
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         // Cancellability is set up before the request is issued, so the result read below depends
         // on this order.
         cancellableContinuationImpl.initCancellability();
@@ -81,7 +81,7 @@ public final class MeasurementClient {
      * Same suspend pattern as registerSource, but without an input event.
      */
     public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.registerTrigger(this.measurementManager, uri, new com.bumptech.glide.h_2(2), new ContinuationCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
@@ -92,14 +92,14 @@ public final class MeasurementClient {
     }
 
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newWebSourceRequestBuilder();
         throw null;
     }
 
     public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, com.bumptech.glide.d_2.u(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newWebTriggerRequestBuilder();
         throw null;

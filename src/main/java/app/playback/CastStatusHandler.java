@@ -33,7 +33,7 @@ public final class CastStatusHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger2 logger2 = this.player.baseLogger;
         StringBuilder sb = new StringBuilder("Remote (cast) playback status changed. castStatus: ");
         sb.append(this.$castStatus);

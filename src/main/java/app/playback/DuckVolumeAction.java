@@ -30,7 +30,7 @@ public final class DuckVolumeAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // While casting, local volume is owned by the cast status handler, so ducking is skipped.
         if (! ((CastProvider) this.player.castSession).isCastConnected()) {
             this.player.baseLogger.debug("Setting volume to ducked.");

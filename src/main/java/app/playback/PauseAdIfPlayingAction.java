@@ -32,7 +32,7 @@ public final class PauseAdIfPlayingAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.player.isPlayingAndConnected()) {
             this.player.baseLogger.info("pauseAd");
             AudioFocusHolder audioFocusHolder = this.player.audioFocusHolder;

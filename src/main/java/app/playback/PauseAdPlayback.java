@@ -34,7 +34,7 @@ public final class PauseAdPlayback extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger2 logger2 = this.player.trackLogger;
         StringBuilder sb = new StringBuilder("pause ad");
         logger2.debug(sb.toString());

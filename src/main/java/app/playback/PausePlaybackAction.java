@@ -34,7 +34,7 @@ public final class PausePlaybackAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger2 logger2 = this.player.trackLogger;
         StringBuilder sb = new StringBuilder("pause");
         logger2.debug(sb.toString());

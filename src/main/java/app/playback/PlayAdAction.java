@@ -38,7 +38,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Track events are detached first so the ad's state changes are not taken as track events.
         this.player.isListening = false;
         this.player.exoPlayer.removeListener(this.player.eventListener);

@@ -36,7 +36,7 @@ public final class PlayAudioAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final MediaPlayerController mediaPlayerController = this.player;
         // Both checks are needed: play-when-ready can be true while buffering, and only an actual
         // playing state skips the request.

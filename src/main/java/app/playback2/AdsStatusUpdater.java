@@ -37,7 +37,7 @@ public final class AdsStatusUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Duration duration = TrackPlayerService.DEFAULT_DURATION;
         TrackPlayerService trackPlayerService = this.playerService;
         // Playback state is updated before metadata; the other updater does these in the opposite

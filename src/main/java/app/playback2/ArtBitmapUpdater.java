@@ -38,7 +38,7 @@ public final class ArtBitmapUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrackPlayerService trackPlayerService = this.playerService;
         ((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.builder).b("android.media.metadata.ART", this.bitmap);
         Logger2 logger2 = trackPlayerService.logger;

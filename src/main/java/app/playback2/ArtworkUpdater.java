@@ -39,7 +39,7 @@ public final class ArtworkUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Drawable drawable = this.artwork;
         BitmapDrawable bitmapDrawable;
         // Only a BitmapDrawable gives a bitmap; other drawables, or null, clear the art.

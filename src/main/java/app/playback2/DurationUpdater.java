@@ -38,7 +38,7 @@ public final class DurationUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Duration duration = TrackPlayerService.DEFAULT_DURATION;
         TrackPlayerService trackPlayerService = this.playerService;
         long millis = trackPlayerService.getPlayerState().getProgress().duration.getMillis();

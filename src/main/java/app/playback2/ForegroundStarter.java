@@ -37,7 +37,7 @@ public final class ForegroundStarter extends SuspendLambda implements Function1 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // API 29 and later go through the compat helper; older releases call startForeground
         // directly with notification id 1.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -36,7 +36,7 @@ public final class MediaBrowserConnector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrackPlayerService trackPlayerService = this.playerService;
         // Checks that the browser helper has been created and throws if not, even though the
         // helper itself is not used.

@@ -39,7 +39,7 @@ public final class MediaSessionReset extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         android.support.v4.media.session.MediaSessionCompat mediaSessionCompat = this.service.mediaSession;
         // An unset mediaSession is a lateinit failure; nothing else in the method runs before it.
         if (mediaSessionCompat == null) {

@@ -39,7 +39,7 @@ public final class NotificationUpdater extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Foreground is set and queued updates are cancelled before the redraw, so an older
         // pending update cannot overwrite the one built here.
         this.service.setForeground(true);

@@ -39,7 +39,7 @@ public final class SessionExtrasSetup extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = Build.VERSION.SDK_INT;
         TrackPlayerService trackPlayerService = this.playerService;
         // The reserve-space extras are only set on API 33 and later; older releases skip straight

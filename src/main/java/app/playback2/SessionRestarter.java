@@ -45,7 +45,7 @@ public final class SessionRestarter extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FeatureFactory restartController = this.service.restartController;
         // The block is read before the old job is cancelled, so the new job runs the same block.
         Function1 block = (Function1) restartController.block;

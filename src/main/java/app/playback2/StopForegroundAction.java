@@ -37,7 +37,7 @@ public final class StopForegroundAction extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // API 24 and later route through a helper call, older releases use the boolean
         // stopForeground overload; either way the notification is removed with the foreground
         // state.

@@ -37,7 +37,7 @@ public final class TrackUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Duration duration = TrackPlayerService.DEFAULT_DURATION;
         TrackPlayerService trackPlayerService = this.playerService;
         // Metadata is set first so the playback state and notification that follow match the new

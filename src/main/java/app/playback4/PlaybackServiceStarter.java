@@ -40,7 +40,7 @@ public final class PlaybackServiceStarter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ServiceProvider serviceProvider = (ServiceProvider) this.serviceMessage.b;
         Intent intent = (Intent) serviceProvider.secondary;
         Context context = (Context) serviceProvider.primary;

@@ -36,7 +36,7 @@ public final class PlaybackStopper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MultiFactory multiFactory = this.playerScope;
         ScheduledAdsLauncher scheduledAdsLauncher = (ScheduledAdsLauncher) multiFactory.primary;
         scheduledAdsLauncher.logger.log("stopScheduling:");

@@ -42,7 +42,7 @@ public final class StartSchedulingAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any listener is registered.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FeatureFactory featureFactory = this.scheduleOwner;
         ScheduledAdsLauncher launcher = (ScheduledAdsLauncher) featureFactory.primary;
         launcher.logger.log("startScheduling:");

@@ -32,7 +32,7 @@ public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     public final Object invokeSuspend( Object obj) {
         PlayerViewModel playerViewModel;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         playerViewModel = this.viewModel;
         playerViewModel.logger2.debug("Remote (cast) playback status changed. castStatus: " + this.castStatus + " .");
         // Dispatches on enum ordinal, so reordering the CastStatus constants changes which

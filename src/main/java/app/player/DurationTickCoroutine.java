@@ -40,7 +40,7 @@ public final class DurationTickCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, before the live data is touched.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         owner.mutablePlaylistFollowLiveData.k(duration);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class NotifyPlaylistCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.mutableStatusError.k(this.event);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PlayerFlagCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.mutableSleepTimerStateLiveData.k(this.enabled);
         return kotlin.Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class PlayerUpdateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumed result before any state is published.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PlayerEvent current = this.event;
         PlayerProgressEvent progress = current instanceof PlayerProgressEvent ? (PlayerProgressEvent) current : null;
         PlayerViewModel viewModel = this.viewModel;

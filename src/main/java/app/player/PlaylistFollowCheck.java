@@ -40,7 +40,7 @@ public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         PlayerContextWithContent playbackContext;
         boolean followState = false;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerViewModel viewModel = this.viewModel;
 
         //--- compare playlist IDs

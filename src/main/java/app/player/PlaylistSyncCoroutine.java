@@ -43,7 +43,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ExpandedPlayerViewModel vm = this.viewModel;
         PlayerContext playbackContent = vm.playbackContent;
         AlbumPlaybackSource album = playbackContent instanceof AlbumPlaybackSource ? (AlbumPlaybackSource) playbackContent : null;

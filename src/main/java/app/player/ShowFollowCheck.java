@@ -40,7 +40,7 @@ public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         ShowEpisodePlayerContext episodeContext;
         boolean followState = false;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel;
 
         //--- get current show

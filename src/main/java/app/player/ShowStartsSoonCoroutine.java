@@ -39,7 +39,7 @@ public final class ShowStartsSoonCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumed result before the title is set.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // ShowStartsSoon rejects a null info, so this throws if the reminder is null.
         viewModel.mutableTitle.k(new ShowStartsSoon(this.info));
         return Unit.INSTANCE;

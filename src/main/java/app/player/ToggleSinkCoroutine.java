@@ -38,7 +38,7 @@ public final class ToggleSinkCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumed result before the live data is set.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.mutableAdState.k(this.enabled);
         return Unit.INSTANCE;
     }

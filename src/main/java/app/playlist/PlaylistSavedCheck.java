@@ -35,7 +35,7 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
     public final Object invokeSuspend(Object result) {
         app.coroutines.markers.SuspendMarker suspended = app.coroutines.markers.SuspendMarker.COROUTINE_SUSPENDED;
         // Checks the incoming result before any work runs.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         PlaylistViewModel vm = this.viewModel;
         Playlist playlist = (Playlist) vm.playlistState.getValue();

@@ -43,7 +43,7 @@ public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<Playlist> list = this.$followedPlaylists;
         PlaylistViewModel playlistViewModel = this.this$0;
         boolean z = false;

@@ -44,7 +44,7 @@ public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PurchaseResult purchaseResult = this.purchaseState;
         boolean z = purchaseResult instanceof PurchasesSuccess;
         PaymentProcessingViewModel paymentProcessingViewModel = this.viewModel;

@@ -51,7 +51,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When enabled and idle, switch to loading and fetch the next page
         if ((Boolean) this.$enabled$delegate.getValue() && Intrinsics.areEqual(this.$when$iv.getValue(), IdleState.INSTANCE)) {
             AcknowledgeError acknowledgeError = this.$viewModel;

@@ -18,7 +18,7 @@ public final class ActiveCheckCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in result before any work runs; this body never suspends.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null playback state counts as not trying to play.
         return Boolean.valueOf(this.status == AppLifecycleState.ACTIVE || (this.playbackState != null && this.playbackState.isTryingToPlay));
     }

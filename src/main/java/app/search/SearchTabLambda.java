@@ -39,7 +39,7 @@ public final class SearchTabLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before mapping the show.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Show item = (Show) show;
         SearchMapper companion = SearchViewModel.Companion;
         // Mapping completes without suspending, so the result is returned directly, never the

@@ -38,7 +38,7 @@ public final class ShowsLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // The suspended marker is unused; mapping never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Show item = (Show) show;
         SearchMapper companion = SearchViewModel.Companion;
         // Shows are mapped through the channel mapper, the same as in the search-tab lambda.

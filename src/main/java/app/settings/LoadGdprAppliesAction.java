@@ -38,7 +38,7 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
       MutableLiveData gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;

@@ -41,7 +41,7 @@ public final class PushNotificationsClickAction extends SuspendLambda implements
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if result holds a failure, before any work starts.
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SettingsViewModel viewModel = this.viewModel;
       viewModel.logger.log("OnPushNotificationsClick");
       PushPermissionManager permissionManager = viewModel.pushNotificationSettingsManager;

@@ -38,7 +38,7 @@ public final class UpdatePremiumStateAction extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws first if the incoming result is a failure.
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       OverviewViewModel.updatePremiumState(this.viewModel, this.isPremium);
       return Unit.INSTANCE;
    }

@@ -42,7 +42,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements kotli
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TrackStore trackStore = this.repository.store;
         // Both lists are replaced with the shared empty value rather than cleared in place, so
         // earlier snapshots of the lists are not changed.

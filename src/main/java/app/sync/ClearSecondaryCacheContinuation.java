@@ -39,7 +39,7 @@ public final class ClearSecondaryCacheContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.store.secondaryVotes = EmptyList.INSTANCE;
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LoadListContinuation extends SuspendLambda implements kotlin.
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         return new Success(this.repository.store.snapshot());
     }
 }

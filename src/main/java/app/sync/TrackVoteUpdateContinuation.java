@@ -58,7 +58,7 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         SyncRepository syncRepository = this.repository;
         TrackStore trackStore = syncRepository.store;
         trackStore.getClass();

@@ -48,7 +48,7 @@ public final class DeleteAllPerformanceEvents extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The DAO is looked up again on each run rather than held, so it follows whatever database
         // the holder has.
         final PerformanceEventDao dao = ((PerformanceEventsDatabase) this.$dataSource.database).getPerformanceEventDao();

@@ -57,7 +57,7 @@ public final class FetchPerformanceEvents extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final DatabaseHolder dataSource = this.$dataSource;
         final PerformanceEventDao dao = ((PerformanceEventsDatabase) dataSource.database).getPerformanceEventDao();
         final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.a(1, "\n        SELECT * FROM PerformanceEventEntity\n        ORDER BY recordedAt ASC\n        LIMIT ?\n        ");

@@ -50,7 +50,7 @@ public final class InsertPerformanceEvent extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final PerformanceEventsDatabase database = (PerformanceEventsDatabase) this.$dataSource.database;
         final PerformanceEventDao dao = database.getPerformanceEventDao();
         // The event is converted before the transaction opens, so a conversion failure never

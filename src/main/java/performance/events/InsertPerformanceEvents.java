@@ -58,7 +58,7 @@ public final class InsertPerformanceEvents extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final PerformanceEventDao dao = ((PerformanceEventsDatabase) this.$dataSource.database).getPerformanceEventDao();
         final Iterable iterable = this.$events;
         // Preallocates for the batch size, using 10 when the iterable's size is not known.

@@ -52,7 +52,7 @@ public final class TrimPerformanceEvents extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final DatabaseHolder dataSource = this.$dataSource;
         final PerformanceEventDao dao = ((PerformanceEventsDatabase) dataSource.database).getPerformanceEventDao();
         // Counts rows first so the trim statement only runs when the table is over the limit.

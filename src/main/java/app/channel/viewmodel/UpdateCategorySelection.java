@@ -42,7 +42,7 @@ public final class UpdateCategorySelection extends SuspendLambda implements Func
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the incoming result carries a failure, before any state is touched.
-		com.bumptech.glide.c_2.u(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		ChannelsViewModel channelsViewModel = this.viewModel;
 		// Comparing first stops observers from getting a duplicate emission for an unchanged
 		// selection.

@@ -4,7 +4,7 @@ import app.analytics.ErrorTracker;
 import app.analytics.FirebaseTracker;
 import javax.inject.Provider;
 import app.firebase.AnalyticsHolder;
-import app.firebase.core.CoreApp;
+import com.google.firebase.FirebaseApp;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.C_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,10 +36,8 @@ public final class AnalyticsProvider implements Provider {
                   // instance.
                   synchronized (AnalyticsHolder.lock) {
                       if (AnalyticsHolder.instance == null) {
-                          final CoreApp coreApp = CoreApp.getDefault();
-                          // Runs before the analytics instance is taken from the app context.
-                          coreApp.ensureUsable();
-                          AnalyticsHolder.instance = FirebaseAnalytics.getInstance(coreApp.context);
+                          final FirebaseApp coreApp = FirebaseApp.getInstance();
+                          AnalyticsHolder.instance = FirebaseAnalytics.getInstance(coreApp.getApplicationContext());
                       }
                   }
               }

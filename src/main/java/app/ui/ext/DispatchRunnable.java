@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16: {
                 Continuation continuation = (Continuation) target;
-                com.bumptech.glide.d_2.u(continuation).resumeWith(com.bumptech.glide.c_2.m((Throwable) payload));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation).resumeWith(kotlin.ResultKt.createFailure((Throwable) payload));
                 return;
             }
             // The policy applies to the running thread before the task, so network access in the

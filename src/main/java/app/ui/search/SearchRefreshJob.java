@@ -58,7 +58,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure result passed in, before running the body.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchContent content = ((SearchState) this.state.getValue()).content;
         boolean loadingMore = false;
         // Only filtered content tracks loadingMore. Other content types count as not loading.

@@ -31,8 +31,8 @@ import controller.PlaybackServiceController
 import app.playback4.PlayerContextWatcher
 import app.playback4.StartSchedulingAction
 import controls.PlaybackControls
-import d2.q_2
-import d2.v_2
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
 import di.AppComponentProvider
 import foreground.ServiceForeground
 import kotlin.coroutines.CoroutineContext
@@ -76,7 +76,7 @@ import widgetactions.WidgetTogglePlayTask
 /**
  * Se encarga de publicar la notificación y controlar el estado de la reproducción de audio
  */
-class TrackPlayerService : v_2() {
+class TrackPlayerService : MediaBrowserServiceCompat() {
 
     val logger = Logger2("TrackPlayerService")
 
@@ -163,20 +163,20 @@ class TrackPlayerService : v_2() {
 
     lateinit var audioAdsManager: AudioAdsManager
 
-    override fun b(clientPackageName: String): P1.a_2 {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot {
         // Fails until the browse helper has been created in onCreate
         _mediaBrowserHelper
         val extras = Bundle()
         extras.putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true)
         extras.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
         extras.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
-        return P1.a_2(extras)
+        return MediaBrowserServiceCompat.BrowserRoot("TrackPlayerService.MediaBrowserRootId", extras)
     }
 
-    override fun c(parentId: String, result: q_2) {
+    override fun onLoadChildren(parentId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         // The result is detached before loading starts in a coroutine, because children are sent
         // back asynchronously.
-        result.a()
+        result.detach()
         scope.launch(block = LoadChildrenTask(this, parentId, result, null) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -560,12 +560,10 @@ class TrackPlayerService : v_2() {
             ?: throw IllegalArgumentException("Session token may not be null")
         // The session token may be published only once; a second onCreate on the same instance
         // would throw here instead of replacing the token seen by connected browsers.
-        if (f != null) {
+        if (sessionToken != null) {
             throw IllegalStateException("The session token has already been set")
         }
-        f = token
-        val browserImpl = a
-        (browserImpl.payload as v_2).e.c(d2.i_2(0, browserImpl, token))
+        sessionToken = token
 
         // Initial metadata is published right after the session exists so browsers see the current
         // track from the start.
