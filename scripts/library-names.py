@@ -38,17 +38,18 @@ os.chdir(top)
 
 classes = {}        # old fqn -> real fqn
 members = {}        # (class as the left side names it, old member) -> real member
-for line in open("scripts/library-names.tsv", encoding="utf-8"):
-    line = line.rstrip("\n")
-    if not line.strip() or line.startswith("#"):
-        continue
-    old, new = line.split("\t")[:2]
+rows = [line.rstrip("\n").split("\t")[:2] for line in open("scripts/library-names.tsv", encoding="utf-8")
+        if line.strip() and not line.startswith("#")]
+for old, new in rows:
+    if "#" not in old:
+        classes[old] = new
+for old, new in rows:
     if "#" in old:
         oc, om = old.split("#")
         nc, nm = new.split("#")
+        if classes.get(oc, oc) != nc:
+            continue    # a member moved to another class: scripts/apply-names.py moves those
         members[(oc, om)] = nm
-    else:
-        classes[old] = new
 
 IDENT = r"[A-Za-z_$][\w$]*"
 
@@ -113,8 +114,10 @@ def split_args(text, open_paren):
 
 
 def rewrite(path):
+    global JAVA
     text = open(path, encoding="utf-8").read()
     kotlin = path.endswith(".kt")
+    JAVA = not kotlin
     m = mask(text)
     imports = {}     # simple name -> fqn, as the file imports it
     import_lines = []
@@ -190,16 +193,30 @@ def rewrite(path):
         old = owner_at.get(s)
         if old:
             edits.extend(member_edits(text, m, e, old))
-    return apply(text, edits + rename_members(text, m, edits)), text
+    new = apply(text, edits + rename_members(text, m, edits))
+    return drop_moved_imports(new), text
 
 
-def member_edits(text, m, end, old):
+def drop_moved_imports(text):
+    # the import of a grab-bag class goes once no use of it is left
+    grab = {c for c, _ in moved if c not in classes}
+    m = mask(text)
+    for im in reversed(list(re.finditer(r"^import\s+([\w.$]+)\s*;?[ \t]*\n", m, re.M))):
+        if im.group(1) in grab and not re.search(r"(?<![\w$.])" + re.escape(simple(im.group(1))) + r"(?![\w$])",
+                                                  m[:im.start()] + m[im.end():]):
+            text = text[:im.start()] + text[im.end():]
+    return text
+
+
+def member_edits(text, m, end, old, start=None):
     """The edits that name the member used right after the class token ending at end."""
     q = re.match(r"\s*\.\s*(" + IDENT + ")", m[end:])
     if not q:
         return []
     real = classes.get(old, old)
     mem = q.group(1)
+    if (old, mem) in moved and old not in classes:
+        return moved_edits(text, m, start, end, q, moved[(old, mem)], members[(old, mem)])
     call = re.match(r"\s*\(", m[end + q.end():])
     new = (call and (members.get((old, mem + "()")) or members.get((real, mem + "()")))
            or members.get((old, mem)) or members.get((real, mem)))
@@ -215,6 +232,32 @@ def member_edits(text, m, end, old):
             if spans:
                 out.extend(fix(text, spans, close))
     return out
+
+
+def moved_edits(text, m, start, end, q, real, new):
+    # A grab-bag class of the shipped code: the class token takes the real class, or, for a
+    # member of the first argument ("Continuation#resumeWith"), the call takes that receiver.
+    if start is None or not JAVA:
+        return []
+    s, e = end + q.start(1), end + q.end(1)
+    if real in RECEIVERS:
+        p = m.find("(", e)
+        if p < 0 or m[e:p].strip():
+            return []
+        spans, close = split_args(m, p)
+        if not spans or len(spans) < 1:
+            return []
+        recv = text[spans[0][0]:spans[0][1]].strip()
+        if not re.match(r"^[\w$.]+$", recv):
+            recv = "(" + recv + ")"
+        rest = ", ".join(text[a:b].strip() for a, b in spans[1:])
+        return [(start, close + 1, recv + "." + new + "(" + rest + ")")]
+    return [(start, end, real), (s, e, new)]
+
+
+# Real classes whose moved members are called on the first argument.
+RECEIVERS = {"kotlin.coroutines.Continuation"}
+JAVA = True
 
 
 def apply(text, edits):
@@ -235,7 +278,7 @@ def rename_members(text, m, taken):
         for q in re.finditer(r"(?<![\w$.])(?:" + "|".join(names) + r")(?![\w$])", m):
             if any(s <= q.start() < e for s, e, _ in taken):
                 continue
-            edits.extend(member_edits(text, m, q.end(), real))
+            edits.extend(member_edits(text, m, q.end(), real, q.start()))
     return edits
 
 
