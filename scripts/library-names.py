@@ -38,18 +38,21 @@ os.chdir(top)
 
 classes = {}        # old fqn -> real fqn
 members = {}        # (class as the left side names it, old member) -> real member
-rows = [line.rstrip("\n").split("\t")[:2] for line in open("scripts/library-names.tsv", encoding="utf-8")
-        if line.strip() and not line.startswith("#")]
-for old, new in rows:
-    if "#" not in old:
-        classes[old] = new
-for old, new in rows:
+moved = {}          # (old class, old member) -> the real class, for a member that the shipped code
+                    # filed in a class of several libraries (Java callers only)
+for line in open("scripts/library-names.tsv", encoding="utf-8"):
+    line = line.rstrip("\n")
+    if not line.strip() or line.startswith("#"):
+        continue
+    old, new = line.split("\t")[:2]
     if "#" in old:
         oc, om = old.split("#")
         nc, nm = new.split("#")
-        if classes.get(oc, oc) != nc:
-            continue    # a member moved to another class: scripts/apply-names.py moves those
         members[(oc, om)] = nm
+        if nc != oc:
+            moved[(oc, om)] = nc
+    else:
+        classes[old] = new
 
 IDENT = r"[A-Za-z_$][\w$]*"
 
