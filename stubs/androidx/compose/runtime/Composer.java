@@ -53,6 +53,11 @@ public abstract class Composer {
 
     public abstract CompositionLocalMap getCurrentCompositionLocalMap();
 
+    /** The same map, under the name lowered callers here read it by. */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public abstract CoroutineContext getApplyCoroutineContext();
 
     public abstract ControlledComposition getComposition();
