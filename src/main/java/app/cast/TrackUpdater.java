@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run on each track change; it pushes the repository's current track and elapsed
  * time to the cast session.
  */
-public final class TrackUpdater extends SuspendLambda implements Function2 {
+public final class TrackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastProvider castProvider;
     public final Track2 track;
 
@@ -46,7 +46,7 @@ public final class TrackUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CastProvider castProvider = this.castProvider;
         castProvider.logger.log("currentTrackListener: " + this.track);
         castProvider.logger.log("updateCastWithCurrentTrack");

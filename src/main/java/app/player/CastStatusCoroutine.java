@@ -7,7 +7,7 @@ import cast.PlaybackRoute;
  * Coroutine body that maps a cast status change onto the playback route shown by the companion
  * banner.
  */
-public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastStatus castStatus;
     public final PlayerViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     public final Object invokeSuspend( Object obj) {
         PlayerViewModel playerViewModel;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         playerViewModel = this.viewModel;
         playerViewModel.logger2.debug("Remote (cast) playback status changed. castStatus: " + this.castStatus + " .");
         // Dispatches on enum ordinal, so reordering the CastStatus constants changes which

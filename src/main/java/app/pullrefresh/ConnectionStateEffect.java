@@ -20,7 +20,7 @@ import viewmodel.LoadingState;
 /**
  * Coroutine body that starts loading the next page when the enabled flag holds and paging is idle.
  */
-public final class ConnectionStateEffect extends SuspendLambda implements Function2 {
+public final class ConnectionStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $enabled$delegate;
     public final State $when$iv;
     public final AcknowledgeError $viewModel;
@@ -51,7 +51,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When enabled and idle, switch to loading and fetch the next page
         if ((Boolean) this.$enabled$delegate.getValue() && Intrinsics.areEqual(this.$when$iv.getValue(), IdleState.INSTANCE)) {
             AcknowledgeError acknowledgeError = this.$viewModel;

@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  * A coroutine that starts loading the next results page once, unless a page load is already in
  * progress.
  */
-public final class SearchRefreshJob extends SuspendLambda implements Function2 {
+public final class SearchRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refreshOnStart;
     public final SearchViewModel viewModel;
     public final State state;
@@ -58,7 +58,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure result passed in, before running the body.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchContent content = ((SearchState) this.state.getValue()).content;
         boolean loadingMore = false;
         // Only filtered content tracks loadingMore. Other content types count as not loading.

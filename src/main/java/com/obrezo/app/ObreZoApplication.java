@@ -84,7 +84,7 @@ import monitor.PlayerMonitor;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import push.LifecycleCallbackRegistry;
-import push.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 import push.PushLifecycleCallbacks;
 
 import playback.PlayerContextHolder;
@@ -104,7 +104,7 @@ import app.core2.ServiceHolder;
 
 import app.shows.GetEpisodeBySlugUseCase;
 
-import prefs.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 
 import coroutines.AdIdProvider;
 
@@ -126,7 +126,7 @@ import setup.ConfigRunnable;
 
 import init.InitRunnable;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import stations.ChannelRepository;
 
@@ -160,7 +160,7 @@ import features.NowPlayingState;
 
 import compat.ReceiverCompat;
 
-import receivers.Receiver;
+import connectivity.ConnectivityReceiver;
 
 import com.clevertap.android.sdk.task.CTExecutorFactory;
 
@@ -253,10 +253,10 @@ public final class ObreZoApplication extends Application {
     public final void attachBaseContext(Context context) {
         // super must run first; until then getApplicationInfo cannot use the base context.
         super.attachBaseContext(context);
-        HashSet installedApks = MultiDexInstaller.installedApks;
+        HashSet installedApks = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         // On VMs with built-in multidex support, no patching is done.
-        if (MultiDexInstaller.vmSupportsMultiDex) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -276,7 +276,7 @@ public final class ObreZoApplication extends Application {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes", "", true);
             } catch (Exception installError) {
                 Log.e("MultiDex", "MultiDex installation failure", installError);
                 // Any install failure is rethrown as an unchecked exception carrying the original
@@ -614,8 +614,8 @@ public final class ObreZoApplication extends Application {
                                                 // before the first broadcast arrives.
                                                 networkTypeRepository.updateNetworkType();
 
-                                                Receiver receiver = new Receiver();
-                                                ReceiverCompat.registerReceiver(this, receiver, Receiver.intentFilter, 4);
+                                                ConnectivityReceiver receiver = new ConnectivityReceiver();
+                                                ReceiverCompat.registerReceiver(this, receiver, ConnectivityReceiver.FILTER, 4);
 
                                                 BillingClient widgetController = this.widgetController;
                                                 if(widgetController != null) {
