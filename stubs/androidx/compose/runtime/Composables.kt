@@ -47,35 +47,58 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     return value as T
 }
 
-@Composable
-inline fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+// Without the compiler plugin no group surrounds a remember, so each call site opens one keyed by
+// its lambda's class: a remember skipped by an if does not shift the slots of the ones after it.
+@PublishedApi
+internal fun siteKey(site: Any): Int = site.javaClass.name.hashCode()
 
 @Composable
-inline fun <T> remember(key1: Any?, calculation: () -> T): T {
+fun <T> remember(calculation: () -> T): T {
     val composer = currentComposer
-    return composer.cache(composer.changed(key1), calculation)
+    composer.startReplaceGroup(siteKey(calculation))
+    val value = composer.cache(false, calculation)
+    composer.endReplaceGroup()
+    return value
 }
 
 @Composable
-inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+fun <T> remember(key1: Any?, calculation: () -> T): T {
     val composer = currentComposer
+    composer.startReplaceGroup(siteKey(calculation))
+    val value = composer.cache(composer.changed(key1), calculation)
+    composer.endReplaceGroup()
+    return value
+}
+
+@Composable
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+    val composer = currentComposer
+    composer.startReplaceGroup(siteKey(calculation))
     val invalid = composer.changed(key1) or composer.changed(key2)
-    return composer.cache(invalid, calculation)
+    val value = composer.cache(invalid, calculation)
+    composer.endReplaceGroup()
+    return value
 }
 
 @Composable
-inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
     val composer = currentComposer
+    composer.startReplaceGroup(siteKey(calculation))
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
-    return composer.cache(invalid, calculation)
+    val value = composer.cache(invalid, calculation)
+    composer.endReplaceGroup()
+    return value
 }
 
 @Composable
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     val composer = currentComposer
+    composer.startReplaceGroup(siteKey(calculation))
     var invalid = false
     for (key in keys) invalid = invalid or composer.changed(key)
-    return composer.cache(invalid, calculation)
+    val value = composer.cache(invalid, calculation)
+    composer.endReplaceGroup()
+    return value
 }
 
 @Composable

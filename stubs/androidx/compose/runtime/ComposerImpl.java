@@ -264,8 +264,10 @@ public class ComposerImpl extends Composer {
             int at = parentFrame.child;
             if (at < parent.children.size() && matches(parent.children.get(at), key, dataKey)) {
                 group = parent.children.get(at);
-            } else if (dataKey != null) {
-                // A keyed group moves with its key: bring the one with this key to this position.
+            } else {
+                // A group found further on is brought here: keyed groups move with their key, and
+                // content written without the compiler's groups keeps its state when something
+                // before it stops being composed.
                 for (int i = at + 1; i < parent.children.size(); i++) {
                     Group candidate = parent.children.get(i);
                     if (matches(candidate, key, dataKey)) {

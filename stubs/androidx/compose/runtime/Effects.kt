@@ -95,6 +95,13 @@ private fun Composer.launchedEffect(invalid: Boolean, block: suspend CoroutineSc
     }
 }
 
+// The plain shapes run in a group keyed by the effect's call site, as remember does.
+private inline fun Composer.atSite(site: Any, block: Composer.() -> Unit) {
+    startReplaceGroup(siteKey(site))
+    block()
+    endReplaceGroup()
+}
+
 @Composable
 fun SideEffect(effect: () -> Unit) {
     currentComposer.recordSideEffect(effect)
@@ -102,51 +109,51 @@ fun SideEffect(effect: () -> Unit) {
 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = currentComposer
-    composer.disposableEffect(composer.changed(key1), effect)
+    currentComposer.atSite(effect) { disposableEffect(changed(key1), effect) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = currentComposer
-    composer.disposableEffect(composer.changed(key1) or composer.changed(key2), effect)
+    currentComposer.atSite(effect) { disposableEffect(changed(key1) or changed(key2), effect) }
 }
 
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = currentComposer
-    var invalid = false
-    for (key in keys) invalid = invalid or composer.changed(key)
-    composer.disposableEffect(invalid, effect)
+    currentComposer.atSite(effect) {
+        var invalid = false
+        for (key in keys) invalid = invalid or changed(key)
+        disposableEffect(invalid, effect)
+    }
 }
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val composer = currentComposer
-    composer.launchedEffect(composer.changed(key1), block)
+    currentComposer.atSite(block) { launchedEffect(changed(key1), block) }
 }
 
 @Composable
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val composer = currentComposer
-    composer.launchedEffect(composer.changed(key1) or composer.changed(key2), block)
+    currentComposer.atSite(block) { launchedEffect(changed(key1) or changed(key2), block) }
 }
 
 @Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val composer = currentComposer
-    var invalid = false
-    for (key in keys) invalid = invalid or composer.changed(key)
-    composer.launchedEffect(invalid, block)
+    currentComposer.atSite(block) {
+        var invalid = false
+        for (key in keys) invalid = invalid or changed(key)
+        launchedEffect(invalid, block)
+    }
 }
 
 @Composable
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
     val composer = currentComposer
+    composer.startReplaceGroup(siteKey(getContext))
     val holder = composer.cache(false) {
         val context = composer.applyCoroutineContext
         RememberedCoroutineScope(context + Job(context[Job]) + getContext())
     }
+    composer.endReplaceGroup()
     return holder.scope
 }
 
