@@ -10,7 +10,7 @@ import app.follow.Member
 import logging.Logger2
 import app.member.IsUserLoggedInUseCase
 import app.member.MemberProvider
-import app.network.DelayUnit
+import app.timeout.DelayUnit
 import app.network.safeApiCall
 import app.platform.ApplicationScope
 import app.platform.BillingClient

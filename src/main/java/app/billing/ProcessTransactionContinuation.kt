@@ -10,7 +10,7 @@ import app.premium.billing.Payment
 import app.premium.billing.PaymentStatus
 import app.premium.billing.Purchase as ProductGroup
 import app.purchases.failureDetails
-import app.retry.DelayUnit
+import app.timeout.DelayUnit
 import com.bumptech.glide.I
 import com.facebook.appevents.D
 

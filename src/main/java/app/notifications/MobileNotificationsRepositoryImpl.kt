@@ -10,7 +10,7 @@ import app.result.Success
 import app.option.None
 import app.option.Option
 import app.option.Some
-import app.time.DelayUnit
+import app.timeout.DelayUnit
 import com.facebook.appevents.D
 
 class MobileNotificationsRepositoryImpl(

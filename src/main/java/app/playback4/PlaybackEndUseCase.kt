@@ -24,7 +24,7 @@ class PlaybackEndUseCase(
         player.syncCastPlayback()
         logger.log("isAlreadyCleared: $isAlreadyCleared")
 
-        when (playbackRepository.currentContext()?.type) {
+        when (playbackRepository.current()?.type) {
             PlayerContextType.Playlist -> {
                 // Skipped when a track change is already pending, so the ended state and sources
                 // are cleared only once.
@@ -39,7 +39,7 @@ class PlaybackEndUseCase(
         }
 
         // The context is read again here, after the playlist branch may have cleared sources.
-        when(playbackRepository.currentContext()?.type){
+        when(playbackRepository.current()?.type){
             PlayerContextType.Radio -> player.requestFocusIfAllowed(player)
             else -> Unit
         }

@@ -87,9 +87,9 @@ class SkipUseCase(
      */
     suspend fun skipTrack(): Result<SkipUseCaseResult> {
         val isBuffering = trackPlayerInfoStream.isBuffering()
-        val playerContext = currentPlayerContextHolder.getContext()
+        val playerContext = currentPlayerContextHolder.current()
         val channelId = (playerContext as? AlbumPlaybackSource)?.channel?.id
-        val playlistId = (currentPlayerContextHolder.getContext() as? PlayerContextWithContent)?.playlist?.id
+        val playlistId = (currentPlayerContextHolder.current() as? PlayerContextWithContent)?.playlist?.id
         // A skip needs a channel or a playlist to attach to; with neither, the control is hidden
         // without calling trySkip.
         if (channelId == null && playlistId == null) {

@@ -132,7 +132,7 @@ public final class PlaylistEventHandler implements Consumer {
                 // Only adds, removes and resets change the queue contents; other events are logged
                 // but trigger no load.
                 if (queueEvent instanceof QueueItemsAdded || queueEvent instanceof QueueItemsRemoved || queueEvent instanceof QueueReset) {
-                    PlayerContext currentContext = this$04.playerHolder.getCurrentContext();
+                    PlayerContext currentContext = this$04.playerHolder.current();
                     if (currentContext != null) {
                         AlbumPlaybackSource albumPlaybackSource = currentContext instanceof AlbumPlaybackSource ? (AlbumPlaybackSource) currentContext : null;
                         RadioRoutine radioRoutine = albumPlaybackSource != null ? albumPlaybackSource.routine : null;

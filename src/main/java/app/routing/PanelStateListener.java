@@ -5,7 +5,7 @@ import android.view.View;
 import com.obrezo.app.ui.MainActivity;
 
 import app.player.slide.PlayerSlideInfo;
-import app.playerslide.SlideState;
+import app.player.slide.PlayerVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import app.sink.BillingClient;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
@@ -40,7 +40,7 @@ public final class PanelStateListener {
             int ordinal = newState.ordinal();
             // Ordinal 0 maps to EXPANDED, 1 to COLLAPSED, 3 to CLOSED and anything else to
             // EXPANDING; given the guard above, only the states passed by it reach this mapping.
-            SlideState slideState = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? SlideState.EXPANDING : SlideState.CLOSED : SlideState.COLLAPSED : SlideState.EXPANDED;
+            PlayerVisibility slideState = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? PlayerVisibility.EXPANDING : PlayerVisibility.CLOSED : PlayerVisibility.COLLAPSED : PlayerVisibility.EXPANDED;
             // The offset is -1 when the panel has settled rather than reporting a drag position.
             billingClient.publish(new PlayerSlideInfo(-1.0f, slideState));
         }

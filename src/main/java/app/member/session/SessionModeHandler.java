@@ -10,7 +10,7 @@ import app.playback.core.PlaybackContinuation;
 
 import app.playback.PlaybackFlags;
 
-import app.timing.DelayUnit;
+import app.timeout.DelayUnit;
 
 /**
  * Adjusts the stored playback flags for the selected session mode, then runs the first-time skip

@@ -86,7 +86,7 @@ public final class PlaybackController
             playbackController.logger.warn(message);
             result = Unit.INSTANCE;
         } else {
-            PlayerContext playerContext = playbackController.playbackRepository.contextHolder.getValue();
+            PlayerContext playerContext = playbackController.playbackRepository.contextHolder.current();
             // The list context is carried over only when the current context is an album source;
             // otherwise it is null.
             AlbumPlaybackSource albumPlaybackSource = playerContext instanceof AlbumPlaybackSource ? (AlbumPlaybackSource)playerContext : null;

@@ -1,7 +1,7 @@
 package app.player.sync
 
 import api.trackvotes.RadioApi
-import app.request.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Result
 import app.skip.model.ListenerType
 import app.skip.model.SkipEvent

@@ -59,7 +59,7 @@ class StreamCache(
     }
 
     fun createEntry(track: Track2): ChannelCurrentTrack? {
-        val cur = cache.currentContext()
+        val cur = cache.current()
         // Only album playback with a channel yields an entry; any other context gives null and the
         // map holds only fetched data.
         return if(cur is AlbumPlaybackSource) {

@@ -1,0 +1,11 @@
+package app.navigation;
+
+/**
+ * The main screen's sections a home tab belongs to.
+ */
+public enum MainSection {
+    CHANNELS,
+    PREMIUM,
+    LIKES,
+    SETTINGS
+}

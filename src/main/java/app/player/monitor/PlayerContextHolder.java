@@ -1,0 +1,20 @@
+package app.player.monitor;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The context the player plays from, shared by everything that sets or reads it; null until
+ * the stored context has been restored.
+ */
+public final class PlayerContextHolder {
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+
+    public final PlayerContext current() {
+        return (PlayerContext) this.state.getValue();
+    }
+
+    public final void clear() {
+        this.state.setValue(EmptyPlayerContext.INSTANCE);
+    }
+}
