@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that pauses normal track playback: stops the progress ticks, reports a
  * non-playing status and clears play-when-ready.
  */
-public final class PausePlaybackAction extends SuspendLambda implements Function2 {
+public final class PausePlaybackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public PausePlaybackAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class PausePlaybackAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Logger2 logger2 = this.player.trackLogger;
         StringBuilder sb = new StringBuilder("pause");
         logger2.debug(sb.toString());

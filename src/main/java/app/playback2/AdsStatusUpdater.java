@@ -14,7 +14,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine body that refreshes the session and the notification after the ads status changes.
  */
-public final class AdsStatusUpdater extends SuspendLambda implements Function2 {
+public final class AdsStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final PlaybackState adsStatus;
 
@@ -37,7 +37,7 @@ public final class AdsStatusUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Duration duration = TrackPlayerService.DEFAULT_DURATION;
         TrackPlayerService trackPlayerService = this.playerService;
         // Playback state is updated before metadata; the other updater does these in the opposite

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that stops ad scheduling and then ends the cast session.
  */
-public final class PlaybackStopper extends SuspendLambda implements Function2 {
+public final class PlaybackStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiFactory playerScope;
 
     public PlaybackStopper(MultiFactory multiFactory, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class PlaybackStopper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MultiFactory multiFactory = this.playerScope;
         ScheduledAdsLauncher scheduledAdsLauncher = (ScheduledAdsLauncher) multiFactory.primary;
         scheduledAdsLauncher.logger.log("stopScheduling:");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.schedule.Show;
 
 /** Suspend lambda mapping a {@link app.schedule.Show} through {@link SearchMapper#toChannelResult}. */
-public final class SearchTabLambda extends SuspendLambda implements Function2 {
+public final class SearchTabLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object show;
 
@@ -39,7 +39,7 @@ public final class SearchTabLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before mapping the show.
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Show item = (Show) show;
         SearchMapper companion = SearchViewModel.Companion;
         // Mapping completes without suspending, so the result is returned directly, never the

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Click handler run as a coroutine body. It never suspends, so the whole thing runs within a
  * single invokeSuspend call.
  */
-public final class PushNotificationsClickAction extends SuspendLambda implements Function2 {
+public final class PushNotificationsClickAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public PushNotificationsClickAction(SettingsViewModel viewModel, Continuation completion) {
@@ -41,7 +41,7 @@ public final class PushNotificationsClickAction extends SuspendLambda implements
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if result holds a failure, before any work starts.
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SettingsViewModel viewModel = this.viewModel;
       viewModel.logger.log("OnPushNotificationsClick");
       PushPermissionManager permissionManager = viewModel.pushNotificationSettingsManager;

@@ -15,7 +15,7 @@ import tracks.TrackStore;
 /**
  * Coroutine body that empties both vote lists held by the repository's track store.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
 
@@ -42,7 +42,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements kotli
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TrackStore trackStore = this.repository.store;
         // Both lists are replaced with the shared empty value rather than cleared in place, so
         // earlier snapshots of the lists are not changed.

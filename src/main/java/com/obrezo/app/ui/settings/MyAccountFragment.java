@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import A1.ViewActionHandler;
+import app.ui.ext.ViewActionHandler;
 
 import A3.ObserverAdapter;
 
@@ -13,14 +13,14 @@ import Ed.Collections2;
 
 import S6.OverviewViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import ae.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -84,7 +84,7 @@ import app.home.UiStateManager;
 import app.notification2.PermissionContextHolder;
 
 public final class MyAccountFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public List<AppEntry> appEntries;
     public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, MyAccountBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
@@ -93,14 +93,14 @@ public final class MyAccountFragment extends Fragment {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public MyAccountFragment() {
         super(R.layout.fragment_my_account);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 23);
         Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 9);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 10);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 12);
@@ -189,7 +189,7 @@ public final class MyAccountFragment extends Fragment {
         // The navigator wraps the current activity and NavController, so it is rebuilt on each
         // view creation.
         viewModel.bindPreferences(viewModel.navigator = new PlaylistsNavigatorHost(requireActivity, navController));
-        KProperty[] properties = $$delegatedProperties;
+        KProperty[] properties = delegatedProperties;
         KProperty property = properties[0];
         PurchaseFlowHolder bindingDelegate = this.binding;
         MyAccountBinding viewBinding = (MyAccountBinding) bindingDelegate.getBinding(this, property);
@@ -214,7 +214,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(highlighted, "getString(...)");
         // Finds the first occurrence of the highlighted text; if the localized description does
         // not contain it, the text shows without colour.
-        int indexOf = StringsExtensionsKt.indexOf(string, highlighted, 0, false, 6);
+        int indexOf = StringsKt.indexOf(string, highlighted, 0, false);
         if (indexOf != -1) {
             // End index is exclusive: a match at 10 of a 5-character string colours indices 10 to
             // 14.
