@@ -5,7 +5,7 @@ import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
 import app.follow.FollowSync
 import app.follow.NotLoggedInException
-import app.sync3.ShowOrdering
+import app.ordering.ShowOrdering
 import app.result.Failure
 import app.result.Success
 

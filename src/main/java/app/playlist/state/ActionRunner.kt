@@ -34,7 +34,7 @@ import app.search.FilteredContent
 import app.search.Overview
 import app.search.SearchViewModel
 import app.settings.SettingsViewModel
-import app.shows.worker.ShowOrdering
+import app.ordering.ShowOrdering
 import app.skip.model.TrackSkippingManager
 import app.startup.StartupAnalytics
 import com.microsoft.appcenter.AppCenter
