@@ -35,6 +35,7 @@ import json.JsonBuilder;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import playercontext.PlayerContextInfoDao;
 
 /**
  * Reads the stored player context, trying channel, then playlist, then show-episode tables, and

@@ -10,6 +10,7 @@ import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
 import database.SqlStatement;
 
 import androidx.room.EntityInsertionAdapter;
+import playercontext.PlayerContextInfoDao;
 
 /**
  * One adapter class for three tables, chosen by selector: 0 for channel, 1 for playlist, any other
