@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadAction extends SuspendLambda implements Function2 {
+public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public ReloadAction(OnboardingViewModel onboardingViewModel, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class ReloadAction extends SuspendLambda implements Function2 {
      */
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OnboardingViewModel onboardingViewModel = this.viewModel;
         // Throws at this point if the view model is null.
         onboardingViewModel.getClass();

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Runs the listener's reset callback once playback has ended.
  */
-public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final TrackPlayerEventListener owner;
 
@@ -33,7 +33,7 @@ public final class PlaybackEndedContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         owner.onReset.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 /**
  * Coroutine body that sets up the media session's extras and pushes the first playback state.
  */
-public final class SessionExtrasSetup extends SuspendLambda implements Function2 {
+public final class SessionExtrasSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackPlayerService playerService;
     public final PlaybackStateCompat.Builder playbackStateProvider;
 
@@ -39,7 +39,7 @@ public final class SessionExtrasSetup extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = Build.VERSION.SDK_INT;
         TrackPlayerService trackPlayerService = this.playerService;
         // The reserve-space extras are only set on API 33 and later; older releases skip straight

@@ -11,7 +11,7 @@ import org.joda.time.Duration;
 /**
  * Coroutine that publishes one duration to the playlist-follow live data of the expanded player.
  */
-public final class DurationTickCoroutine extends SuspendLambda implements Function2 {
+public final class DurationTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandedPlayerViewModel owner;
     public final Duration duration;
 
@@ -40,7 +40,7 @@ public final class DurationTickCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, before the live data is touched.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         owner.mutablePlaylistFollowLiveData.k(duration);
         return Unit.INSTANCE;
     }

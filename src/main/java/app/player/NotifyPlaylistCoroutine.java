@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NotifyPlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyPlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final PlayerSlideInfo event;
 
@@ -34,7 +34,7 @@ public final class NotifyPlaylistCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.mutableStatusError.k(this.event);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine body that updates the show follow flag from the current show and the given followed
  * list.
  */
-public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List belleTix;
     public final PlayerViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         ShowEpisodePlayerContext episodeContext;
         boolean followState = false;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel;
 
         //--- get current show

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * starts follow-up work with the purchases. Cancellation resets the bus to initial and then
  * reports with no purchases. Any other result reports without resetting the bus.
  */
-public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PurchaseResult purchaseState;
     public final PaymentProcessingViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PurchaseResult purchaseResult = this.purchaseState;
         boolean z = purchaseResult instanceof PurchasesSuccess;
         PaymentProcessingViewModel paymentProcessingViewModel = this.viewModel;

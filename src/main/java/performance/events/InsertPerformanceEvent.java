@@ -27,7 +27,7 @@ import androidx.room.RoomDatabase;
 /**
  * Coroutine body that stores one performance event.
  */
-public final class InsertPerformanceEvent extends SuspendLambda implements Function2 {
+public final class InsertPerformanceEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PerformanceEvent $event;
     public final DatabaseHolder $dataSource;
 
@@ -50,7 +50,7 @@ public final class InsertPerformanceEvent extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object $result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final PerformanceEventsDatabase database = (PerformanceEventsDatabase) this.$dataSource.database;
         final PerformanceEventDao dao = database.getPerformanceEventDao();
         // The event is converted before the transaction opens, so a conversion failure never

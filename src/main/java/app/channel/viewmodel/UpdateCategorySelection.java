@@ -13,7 +13,7 @@ import layout.ContentWidth;
  * Coroutine body that pushes a new category selection to the view model, but only when it differs
  * from the current one.
  */
-public final class UpdateCategorySelection extends SuspendLambda implements Function2 {
+public final class UpdateCategorySelection extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ChannelsViewModel viewModel;
 	public final ContentWidth selection;
 
@@ -42,7 +42,7 @@ public final class UpdateCategorySelection extends SuspendLambda implements Func
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the incoming result carries a failure, before any state is touched.
-		com.bumptech.glide.c_2.u(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		ChannelsViewModel channelsViewModel = this.viewModel;
 		// Comparing first stops observers from getting a duplicate emission for an unchanged
 		// selection.
