@@ -1,8 +1,8 @@
 package app.billing
 
-import W4.Result
+import app.result.Result
 import kotlinx.coroutines.Dispatchers
-import f5.Logger2
+import logging.Logger2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.premium.billing.GooglePlayProduct

@@ -1,6 +1,6 @@
 package app.billing
 
-import W4.Result
+import app.result.Result
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.queryPurchasesAsync
 

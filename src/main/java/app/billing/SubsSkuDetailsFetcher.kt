@@ -1,7 +1,7 @@
 package app.billing
 
-import E5.ChannelDisabledException
-import W4.Result
+import app.login.ChannelDisabledException
+import app.result.Result
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails

@@ -20,7 +20,7 @@ import com.obrezo.framework.shared.dto.ShowDto;
 import android.database.Cursor;
 
 import app.player.monitor.AlbumPlaybackSource;
-import player.PlayerContext;
+import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
 import app.player.monitor.ShowEpisodePlayerContext;
 import app.player.monitor.EmptyPlayerContext;

@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 
 import java.util.List;
 
-import f5.Logger2;
+import logging.Logger2;
 
 import app.core4.LoginCompleteUseCase;
 

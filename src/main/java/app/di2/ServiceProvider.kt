@@ -56,7 +56,7 @@ import modifier.ModifierNode
 import navigation.NavigationController
 import options.DecodeOptions
 import org.joda.time.DateTime
-import playlist.PlaylistRepository
+import app.vote.PlaylistRepository
 import reflect.ClassRef
 import reflect.TypeRef
 import remote.RemoteApiSource

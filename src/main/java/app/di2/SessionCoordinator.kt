@@ -83,7 +83,7 @@ import update.Updater
 import usage.AppUsageProvider
 import util.EnumSupport
 import utils.ArrayUtils
-import utils.Constants
+import app.constants.Constants
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream

@@ -56,7 +56,7 @@ import events.PlaylistEvent;
 import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
 import providers.ContentLockConfig;
-import providers.ProviderFactory;
+import app.core2.ProviderFactory;
 
 import monitor.PlayerMonitor;
 import app.player.monitor.PlayerInfoStreams;

@@ -52,7 +52,7 @@ import refs.Reference2;
 import scroll.EdgeScroller;
 import scroll.ScrollAnimator;
 
-import services.ServiceHolder;
+import app.provider.ServiceHolder;
 
 import sheet.Expander;
 

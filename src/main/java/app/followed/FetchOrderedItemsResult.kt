@@ -3,7 +3,7 @@ package app.followed
 import app.schedule.Show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ordering.ShowOrdering
+import app.ordering.ShowOrdering
 import app.result.Failure
 import app.result.Result as WResult
 import app.result.Success

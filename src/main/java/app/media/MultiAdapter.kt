@@ -68,7 +68,7 @@ import app.search.PagedSearch
 import app.search.SearchViewModel
 import selection.ChannelDatabase
 import selection.SelectionController
-import shared.ServiceHolder
+import app.provider.ServiceHolder
 import sheet.InsetsCallback
 import sheet.SheetDialog
 import states.FixedState

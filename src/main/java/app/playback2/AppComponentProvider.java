@@ -9,7 +9,7 @@ import app.playlist.cache.StreamCache;
 import factories.AdapterFactory;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
-import status.AppActivityStatusManager;
+import app.lifecycle.AppActivityStatusManager;
 import usecases.SetAppActivityStatusUseCase;
 
 /**

@@ -32,7 +32,7 @@ import history.ListenHistoryDataSourceProvider
 import history.PlaylistListenHistoryDataSource
 import p.j1_2
 import performance.PerformanceEventsRepository
-import playlist.PlaylistRepository
+import app.vote.PlaylistRepository
 import app.prefs.RemoteDataSource
 import retrofit2.Retrofit
 import signup.SignupResult

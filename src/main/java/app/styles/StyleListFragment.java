@@ -12,7 +12,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import I3.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import cd.FragmentExtensions;
 import androidx.viewbinding.ViewBindings;
 
-import f5.Logger2;
+import logging.Logger2;
 
 import app.analytics.ErrorTracker;
 

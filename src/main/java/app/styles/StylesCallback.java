@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import I3.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.databinding.ProgressListBinding;
 
@@ -115,7 +115,7 @@ public final class StylesCallback extends Lambda implements Function1 {
                 bundle.putString("styleKey", key);
                 bundle.putString("styleName", name);
                 // Opens the style screen with the key and name as arguments.
-                ToggleAction.navigate(channelSearchState, channelSearchState.controller, 2131427412, bundle);
+                ToggleAction.navigate(channelSearchState, channelSearchState.navController, 2131427412, bundle);
                 return unit;
         }
     }

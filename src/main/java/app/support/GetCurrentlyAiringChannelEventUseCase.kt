@@ -65,7 +65,7 @@ import player.OpenPlayerOnTuneInRepository
 import app.result.Failure
 import result.Outcome
 import app.result.Success
-import schedule.ScheduledEvent
+import app.schedule.ScheduledEvent
 import app.schedule.ScheduledEventManager
 import screen.KeepScreenOnManager
 import tasks.SuccessListener
@@ -81,7 +81,7 @@ import viewcompat.InsetsControllerApi26
 import viewcompat.InsetsControllerImpl
 import viewcompat.ViewHelper
 import votes.TrackVoteManager
-import webview.ProviderFactory
+import app.core2.ProviderFactory
 import webview.ReplyProxy
 import webview.WebViewFeatures
 

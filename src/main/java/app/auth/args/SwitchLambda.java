@@ -92,7 +92,7 @@ import kotlin.collections.CollectionsKt;
 
 import I0.ComposeHostView;
 
-import I3.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import H0.NodeOwnerLocator;
 

@@ -2,10 +2,10 @@ package app.data.network
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
-import E4.MemberSessionRepositoryImpl
+import app.media.source.MemberSessionRepositoryImpl
 import I0.MatrixToWindowCalculator
 import I0.MatrixUtils
-import N5.RemoteSessionRepository
+import app.member.session.RemoteSessionRepository
 import Re.ErrorUtils
 import Re.ServiceCall
 import Re.ServiceCallback

@@ -18,7 +18,7 @@ import app.network2.SessionKeyInterceptor;
 
 import ads.AudioAdsManager;
 
-import settings.ConfigHolder;
+import app.session.ConfigHolder;
 
 import appcontext.AppContext;
 

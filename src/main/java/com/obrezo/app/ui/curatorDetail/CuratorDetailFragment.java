@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import H3.ChannelSpanLookup;
 
-import I3.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import K3.LazyOwnerProducer;
 

@@ -41,7 +41,7 @@ import com.obrezo.app.views.CropImageView;
 
 import d1.AdvertisingPartnerInfoLinkProvider;
 
-import f5.Logger2;
+import logging.Logger2;
 
 import i.k_2;
 import i.l_2;

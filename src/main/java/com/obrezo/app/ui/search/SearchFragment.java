@@ -47,7 +47,7 @@ import app.playlist.ui.FragmentArgumentsLambda;
 
 import app.premium.ui.OwnerViewModelProvider;
 
-import f5.Logger2;
+import logging.Logger2;
 
 import app.ui.search.SearchBoxListener;
 import app.ui.search.SearchFragmentArgs;

@@ -2,7 +2,7 @@ package com.obrezo.app.ui.settings;
 
 import app.ui.ext.ViewActionHandler;
 
-import A3.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
 import D6.ToolbarUpdater;
 

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import A3.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -61,7 +61,7 @@ import usecases.FollowedShowsUpdater;
 
 import app.auth.args.FragmentMenuProvider;
 
-import navstate.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.ui.search.SearchClickListener;
 

@@ -73,7 +73,7 @@ import app.di2.ServiceProvider;
 
 import app.player3.ViewModelStoreSupplier;
 
-import navstate.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import session.SessionRepository;
 

@@ -74,7 +74,7 @@ import app.ui.ext.ViewActionHandler;
 
 import app.shows.GetEpisodeBySlugUseCase;
 
-import navstate.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import session.SessionRepository;
 

@@ -3,11 +3,11 @@ package com.obrezo.app.ui.track
 import android.os.Parcel
 import android.os.Parcelable
 import fg.AudioAsset
-import fg.BloomFilter
-import fg.Content
+import app.model2.BloomFilter
+import app.model2.Content
 import fg.ContentAccessibility
 import fg.OnlineTrack
-import fg.Track
+import app.model2.Track
 import fg.TrackVotes
 import org.joda.time.Duration
 

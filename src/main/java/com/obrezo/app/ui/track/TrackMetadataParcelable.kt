@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.track
 
 import android.os.Parcelable
-import fg.Track
+import app.model2.Track
 
 /**
  * Parcelable form of a track that can be turned back into a domain Track.

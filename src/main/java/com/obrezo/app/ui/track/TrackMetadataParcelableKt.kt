@@ -1,12 +1,12 @@
 package com.obrezo.app.ui.track
 
-import ch.Channel
-import ch.Playlist
-import fg.Content
+import app.channels.Channel
+import catalog.Playlist
+import app.model2.Content
 import fg.OfflineTrack
 import fg.OnlineTrack
 import fg.OtherOnlineTrack
-import fg.Track
+import app.model2.Track
 import ng.Logger
 import oe.SyncType
 

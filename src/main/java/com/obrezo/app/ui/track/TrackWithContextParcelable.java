@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import model.ContentAccessibility;
-import player.PlayerContext;
+import app.player.monitor.PlayerContext;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package com.obrezo.domain.playback.errors
 
-import playlist.Playlist
+import catalog.Playlist
 
 /**
  * The playlist has no more tracks to play.

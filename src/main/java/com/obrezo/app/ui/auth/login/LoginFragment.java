@@ -29,7 +29,7 @@ import app.signup.AuthNavDestination;
 import app.di.ProviderFactory;
 import repositories.PlanRepository;
 import repositories.SubscriptionRepository;
-import routing.ObserverAdapter;
+import app.routing.ObserverAdapter;
 import services.EmailLoginService;
 import services.SocialLoginService;
 import session.SessionRepository;

@@ -29,7 +29,7 @@ import app.signup.AuthNavDestination;
 import password.RequestResetPasswordViewModel;
 import authui.EmailEditorActionListener;
 import authui.RequestResetPasswordBindingFunction;
-import routing.ObserverAdapter;
+import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 import session.SessionRepository;
 import toolbar.ToolbarUpdaterHolder;

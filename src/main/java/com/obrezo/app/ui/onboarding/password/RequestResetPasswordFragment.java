@@ -29,7 +29,7 @@ import listeners.ClickHandler;
 
 import navigation.ScreenNavigator;
 
-import observers.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
 import owners.LazyOwnerProvider;
 

@@ -51,7 +51,7 @@ import navhost.NavHostUtils;
 
 import navigation.NavigationAction;
 
-import observers.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
 import owners.OwnerValueProducer;
 

@@ -2,7 +2,7 @@ package com.obrezo.app.ui.optionalRegistration.auth.signup;
 
 import app.routing.ViewClickHandler;
 
-import B4.ProviderFactory;
+import app.core2.ProviderFactory;
 
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
