@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.obrezo.app.ui.shows.BelleTixListFragment;
 
-import app.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class BelleTixClickHandler extends Lambda implements Function1 {
                     bundle.putString("showSlug", null);
                     bundle.putString("showName", show.name);
                     bundle.putString("episodeSlug", null);
-                    ToggleAction.navigate(channelSearchState, channelSearchState.destination, 2131427423, bundle);
+                    ToggleAction.navigate(channelSearchState, channelSearchState.navController, 2131427423, bundle);
                 }
                 break;
             // Any index other than 0 unfollows the show, in the view model's scope so the work is

@@ -46,7 +46,7 @@ import app.databinding.DalvaLixBinding;
 
 import app.actions.ToggleAction;
 
-import app.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     bundle.putString("showSlug", null);
                     bundle.putString("showName", show.name);
                     bundle.putString("episodeSlug", null);
-                    ToggleAction.navigate(channelSearchState, channelSearchState.destination, 2131427491, bundle);
+                    ToggleAction.navigate(channelSearchState, channelSearchState.navController, 2131427491, bundle);
                 }
                 break;
             case 2:

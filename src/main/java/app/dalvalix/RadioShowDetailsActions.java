@@ -22,7 +22,7 @@ import app.session3.LockIconSource;
 
 import com.obrezo.app.ui.shows.RadioShowDetailsFragment;
 
-import app.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.schedule.Show;
 
@@ -81,7 +81,7 @@ public final class RadioShowDetailsActions extends Lambda implements Function0 {
                 channelFilterState.send(LockIconSource.SHOW_DETAILS);
                 ChannelSearchState channelSearchState = detailsViewModel3.showImage;
                 if (channelSearchState != null) {
-                    channelSearchState.navigate(channelSearchState.destination, 2131427434, null);
+                    channelSearchState.navigate(channelSearchState.navController, 2131427434, null);
                 }
                 break;
             default:

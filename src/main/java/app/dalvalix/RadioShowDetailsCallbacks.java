@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import app.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.actions.ToggleAction;
 
@@ -144,7 +144,7 @@ public final class RadioShowDetailsCallbacks extends Lambda implements Function1
                     Bundle bundle = new Bundle();
                     bundle.putLong("channelId", channelId);
                     bundle.putString("channelKey", null);
-                    ToggleAction.navigate(channelSearchState, channelSearchState.destination, 2131427481, bundle);
+                    ToggleAction.navigate(channelSearchState, channelSearchState.navController, 2131427481, bundle);
                 }
                 break;
             case 3:

@@ -11,7 +11,7 @@ import app.belletix.DalvaLixViewModel;
 import app.belletix.ShowFilter;
 import app.belletix.ShowsFilterContinuation;
 import app.actions.ToggleAction;
-import app.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 import app.quality.RadioType;
 import app.settings.OpenAccountViewModel;
 

@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindingProperty;
 
-import sessions.SessionRepository;
+import session.SessionRepository;
 
 import toolbar.ToolbarUpdater;
 

@@ -73,7 +73,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import r7.SessionRepository;
+import session.SessionRepository;
 
 import rb.FragmentViewBindings;
 

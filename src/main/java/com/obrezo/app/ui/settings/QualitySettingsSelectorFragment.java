@@ -60,7 +60,7 @@ import app.quality.RadioType;
 
 import kotlin.reflect.KProperty;
 
-import searchstate.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import session.SessionRepository;
 

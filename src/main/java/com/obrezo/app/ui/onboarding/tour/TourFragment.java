@@ -44,7 +44,7 @@ import app.home.UiStateManager;
 
 import toolbar.ToolbarUpdater;
 
-import repository.SessionRepository;
+import session.SessionRepository;
 
 import app.premium2.FragmentArgumentProvider;
 

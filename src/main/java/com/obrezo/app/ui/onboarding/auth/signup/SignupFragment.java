@@ -70,7 +70,7 @@ import app.di2.FeatureFactory;
 
 import toolbar.ToolbarUpdater;
 
-import repository.SessionRepository;
+import session.SessionRepository;
 
 import dagger.internal.DoubleCheck;
 
