@@ -65,7 +65,7 @@ public final class ContactFormViewModel extends ViewModel
     }
     
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Dropping the sender here keeps it from outliving this object.
         this.pendingSender = null;
     }

@@ -31,18 +31,18 @@ class RadioShowDetailsFragment : Fragment(R.layout.fragment_radio_show_details) 
 
     private lateinit var episodesAdapter: RadioShowEpisodesAdapter
 
-    override fun C(context: Context) {
-        super.C(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Fills the view model's dependencies from the hosting component
         activityComponent().inject(viewModel)
     }
 
-    override fun D(savedInstanceState: Bundle?) {
-        super.D(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         W().setTitle("")
     }
 
-    override fun R(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Adapters are built here, not at field init, because their callbacks point at the view
         // model, which is injected only once the fragment is attached.
         headerAdapter = RadioShowDetailsHeaderAdapter(

@@ -22,13 +22,13 @@ class ToastyDialogFragment : r_2() {
 
     private val dialogViewModel: ToastyDialogFragmentArgs by navArgs()
 
-    override fun C(context: Context) {
-        super.C(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Fills the view model's dependencies from the hosting component
         activityComponent().inject(viewModel)
     }
 
-    override fun F(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
