@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that switches the shared player to an ad stream, remembering where the current
  * track should resume.
  */
-public final class PlayAdAction extends SuspendLambda implements Function2 {
+public final class PlayAdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adUrl;
     public final MediaPlayerController player;
 
@@ -38,7 +38,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Track events are detached first so the ad's state changes are not taken as track events.
         this.player.isListening = false;
         this.player.exoPlayer.removeListener(this.player.eventListener);

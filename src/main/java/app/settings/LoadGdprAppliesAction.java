@@ -14,7 +14,7 @@ import app.ads2.TcfPurposeConsentReader;
 /**
  * Coroutine body that reads whether GDPR applies from stored consent preferences.
  */
-public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
+public final class LoadGdprAppliesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PrivacySettingsViewModel viewModel;
 
    public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation completion) {
@@ -38,7 +38,7 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
       MutableLiveData gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that recomputes the premium and eligibility LiveData for the view model.
  */
-public final class UpdatePremiumStateAction extends SuspendLambda implements Function2 {
+public final class UpdatePremiumStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OverviewViewModel viewModel;
    public final boolean isPremium;
 
@@ -38,7 +38,7 @@ public final class UpdatePremiumStateAction extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws first if the incoming result is a failure.
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       OverviewViewModel.updatePremiumState(this.viewModel, this.isPremium);
       return Unit.INSTANCE;
    }

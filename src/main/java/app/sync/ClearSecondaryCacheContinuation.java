@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that empties only the secondary vote list. The primary votes are kept.
  */
-public final class ClearSecondaryCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSecondaryCacheContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
 
@@ -39,7 +39,7 @@ public final class ClearSecondaryCacheContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.store.secondaryVotes = EmptyList.INSTANCE;
         return Unit.INSTANCE;
     }
