@@ -112,7 +112,7 @@ public abstract class SignupMethodsFragment extends Fragment {
         LiveData uiState = getViewModel().uiState;
         FragmentCallback fragmentCallback = new FragmentCallback(this, 10);
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        uiState.e(this, new ObserverAdapter(3, fragmentCallback));
+        uiState.observe(this, new ObserverAdapter(3, fragmentCallback));
     }
 
     @Override // androidx.fragment.app.Fragment

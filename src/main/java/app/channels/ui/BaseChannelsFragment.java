@@ -258,14 +258,14 @@ public abstract class BaseChannelsFragment extends Fragment {
         ChannelsFragmentCallback channelsFragmentCallback = new ChannelsFragmentCallback(this, 4);
         // All three observers are tied to the view lifecycle, so they detach when the view is
         // destroyed.
-        contentWidthData.e(viewLifecycleOwner, new ObserverAdapter(5, channelsFragmentCallback));
+        contentWidthData.observe(viewLifecycleOwner, new ObserverAdapter(5, channelsFragmentCallback));
         LiveData errorData = getViewModel().error;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback2 = new ChannelsFragmentCallback(this, 5);
-        errorData.e(viewLifecycleOwner2, new ObserverAdapter(5, channelsFragmentCallback2));
+        errorData.observe(viewLifecycleOwner2, new ObserverAdapter(5, channelsFragmentCallback2));
         LiveData premiumActiveData = getViewModel().premiumActive;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChannelsFragmentCallback channelsFragmentCallback3 = new ChannelsFragmentCallback(this, 6);
-        premiumActiveData.e(viewLifecycleOwner3, new ObserverAdapter(5, channelsFragmentCallback3));
+        premiumActiveData.observe(viewLifecycleOwner3, new ObserverAdapter(5, channelsFragmentCallback3));
     }
 }

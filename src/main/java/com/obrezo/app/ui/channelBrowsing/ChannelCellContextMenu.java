@@ -153,13 +153,13 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LiveData channelsLiveData = this.getViewModel().channels;
-        channelsLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 0)));
+        channelsLiveData.observe(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 0)));
         LiveData selectedLiveData = this.getViewModel().selected;
-        selectedLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 1)));
+        selectedLiveData.observe(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 1)));
         LiveData filtersLiveData = this.getViewModel().filters;
-        filtersLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 2)));
+        filtersLiveData.observe(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 2)));
         LiveData loadingLiveData = this.getViewModel().loading;
-        loadingLiveData.e(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 3)));
+        loadingLiveData.observe(this, new ObserverAdapter(6, new ChannelCellContextMenuObserver(this, 3)));
     }
 
     /**

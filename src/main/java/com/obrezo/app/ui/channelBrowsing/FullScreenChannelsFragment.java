@@ -135,7 +135,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         stateLiveData.e(owner, this.channelsObserver);
         LiveData titleLiveData = this.getViewModel().title;
         owner = this.getViewLifecycleOwner();
-        titleLiveData.e(owner, new ObserverAdapter(9, new StateCallback(this, 23)));
+        titleLiveData.observe(owner, new ObserverAdapter(9, new StateCallback(this, 23)));
     }
 
     /**
