@@ -34,6 +34,8 @@ os.chdir(top)
 
 classes = {}        # old fqn -> real fqn
 members = {}        # (class as the left side names it, old member) -> real member
+moved = {}          # (old class, old member) -> the real class, for a member that the shipped code
+                    # filed in a class of several libraries (Java callers only)
 for line in open("scripts/library-names.tsv", encoding="utf-8"):
     line = line.rstrip("\n")
     if not line.strip() or line.startswith("#"):
@@ -43,6 +45,8 @@ for line in open("scripts/library-names.tsv", encoding="utf-8"):
         oc, om = old.split("#")
         nc, nm = new.split("#")
         members[(oc, om)] = nm
+        if nc != oc:
+            moved[(oc, om)] = nc
     else:
         classes[old] = new
 
@@ -109,8 +113,10 @@ def split_args(text, open_paren):
 
 
 def rewrite(path):
+    global JAVA
     text = open(path, encoding="utf-8").read()
     kotlin = path.endswith(".kt")
+    JAVA = not kotlin
     m = mask(text)
     imports = {}     # simple name -> fqn, as the file imports it
     import_lines = []
@@ -186,16 +192,30 @@ def rewrite(path):
         old = owner_at.get(s)
         if old:
             edits.extend(member_edits(text, m, e, old))
-    return apply(text, edits + rename_members(text, m, edits)), text
+    new = apply(text, edits + rename_members(text, m, edits))
+    return drop_moved_imports(new), text
 
 
-def member_edits(text, m, end, old):
+def drop_moved_imports(text):
+    # the import of a grab-bag class goes once no use of it is left
+    grab = {c for c, _ in moved if c not in classes}
+    m = mask(text)
+    for im in reversed(list(re.finditer(r"^import\s+([\w.$]+)\s*;?[ \t]*\n", m, re.M))):
+        if im.group(1) in grab and not re.search(r"(?<![\w$.])" + re.escape(simple(im.group(1))) + r"(?![\w$])",
+                                                  m[:im.start()] + m[im.end():]):
+            text = text[:im.start()] + text[im.end():]
+    return text
+
+
+def member_edits(text, m, end, old, start=None):
     """The edits that name the member used right after the class token ending at end."""
     q = re.match(r"\s*\.\s*(" + IDENT + ")", m[end:])
     if not q:
         return []
     real = classes.get(old, old)
     mem = q.group(1)
+    if (old, mem) in moved and old not in classes:
+        return moved_edits(text, m, start, end, q, moved[(old, mem)], members[(old, mem)])
     call = re.match(r"\s*\(", m[end + q.end():])
     new = (call and (members.get((old, mem + "()")) or members.get((real, mem + "()")))
            or members.get((old, mem)) or members.get((real, mem)))
@@ -211,6 +231,32 @@ def member_edits(text, m, end, old):
             if spans:
                 out.extend(fix(text, spans, close))
     return out
+
+
+def moved_edits(text, m, start, end, q, real, new):
+    # A grab-bag class of the shipped code: the class token takes the real class, or, for a
+    # member of the first argument ("Continuation#resumeWith"), the call takes that receiver.
+    if start is None or not JAVA:
+        return []
+    s, e = end + q.start(1), end + q.end(1)
+    if real in RECEIVERS:
+        p = m.find("(", e)
+        if p < 0 or m[e:p].strip():
+            return []
+        spans, close = split_args(m, p)
+        if not spans or len(spans) < 1:
+            return []
+        recv = text[spans[0][0]:spans[0][1]].strip()
+        if not re.match(r"^[\w$.]+$", recv):
+            recv = "(" + recv + ")"
+        rest = ", ".join(text[a:b].strip() for a, b in spans[1:])
+        return [(start, close + 1, recv + "." + new + "(" + rest + ")")]
+    return [(start, end, real), (s, e, new)]
+
+
+# Real classes whose moved members are called on the first argument.
+RECEIVERS = {"kotlin.coroutines.Continuation"}
+JAVA = True
 
 
 def apply(text, edits):
@@ -231,7 +277,7 @@ def rename_members(text, m, taken):
         for q in re.finditer(r"(?<![\w$.])(?:" + "|".join(names) + r")(?![\w$])", m):
             if any(s <= q.start() < e for s, e, _ in taken):
                 continue
-            edits.extend(member_edits(text, m, q.end(), real))
+            edits.extend(member_edits(text, m, q.end(), real, q.start()))
     return edits
 
 
@@ -248,13 +294,23 @@ def swap_plus(text, spans, close):
 
 
 def builder_defaults(text, spans, close):
-    # launch(scope, context, start, block, mask): the mask's bits mark the arguments left out
+    # launch(scope, context, start, block, mask), or launch$default with a marker after the mask:
+    # the mask's bits mark the arguments left out
+    if len(spans) == 6 and text[spans[5][0]:spans[5][1]].strip() == "null":
+        spans = spans[:4] + [(spans[4][0], spans[5][1])]
+        if not text[spans[4][0]:spans[4][1]].split(",")[0].strip().isdigit():
+            return []
+        bits = int(text[spans[4][0]:spans[4][1]].split(",")[0])
+        return builder_edits(text, spans, bits)
     if len(spans) != 5:
         return []
     bits = text[spans[4][0]:spans[4][1]].strip()
     if not bits.isdigit():
         return []
-    bits = int(bits)
+    return builder_edits(text, spans, int(bits))
+
+
+def builder_edits(text, spans, bits):
     edits = []
     if bits & 1:
         edits.append((spans[1][0], spans[1][1], re.sub(r"\S.*\S|\S", "kotlin.coroutines.EmptyCoroutineContext.INSTANCE",
@@ -278,13 +334,43 @@ def drop_mask(text, spans, close):
     return [(spans[n - 1][1], spans[-1][1], "")] if 0 < n < len(args) else []
 
 
+def add_false(count):
+    # the short form leaves out ignoreCase, whose default is false
+    def fix(text, spans, close):
+        return [(spans[-1][1], spans[-1][1], ", false")] if len(spans) == count else []
+    return fix
+
+
+def join_defaults(text, spans, close):
+    # joinToString(iterable, separator, prefix, postfix, transform, mask): the real member also
+    # takes the limit and the truncation mark, and the mask's bits mark the arguments left out
+    if len(spans) != 6:
+        return []
+    args = [text[a:b].strip() for a, b in spans]
+    if not args[5].isdigit():
+        return []
+    bits = int(args[5])
+    # bit n stands for the n-th parameter after the receiver: separator, prefix, postfix,
+    # limit, truncated, transform
+    sep = '", "' if bits & 1 else args[1]
+    prefix = '""' if bits & 2 else args[2]
+    postfix = '""' if bits & 4 else args[3]
+    transform = "null" if bits & 32 else args[4]
+    new = " " + ", ".join([sep, prefix, postfix, "-1", '"..."', transform])
+    return [(spans[1][0], spans[5][1], new)]
+
+
 CALLS = {
+    ("kotlin.text.StringsKt", "contains"): add_false(2),
+    ("kotlin.text.StringsKt", "replace"): add_false(3),
+    ("kotlin.collections.CollectionsKt", "joinToString"): join_defaults,
     ("kotlin.text.StringsKt", "indexOf$default"): drop_mask,
     ("kotlin.collections.CollectionsKt", "w0"): swap_plus,
     ("kotlin.text.StringsKt", "indexOf"): lambda text, spans, close: drop_mask(text, spans, close) if len(spans) == 5 else [],
     ("kotlin.jvm.internal.Intrinsics", "l"): swap_plus,
     ("kotlinx.coroutines.BuildersKt", "launch"): builder_defaults,
     ("kotlinx.coroutines.BuildersKt", "async"): builder_defaults,
+    ("kotlinx.coroutines.BuildersKt", "launch$default"): builder_defaults,
 }
 
 
@@ -343,6 +429,24 @@ def fix_from_errors(path):
             q = re.match(r"\.?\s*(" + re.escape(k.group(2)) + r")(?![\w$])", text[start + col:])
             if q:
                 edits[f][1].append((start + col + q.start(1), start + col + q.end(1), new))
+        if "cannot be inherited with different arguments" in msg:
+            # A SuspendLambda is a Function<Object>; a raw FunctionN beside it is a raw Function,
+            # which Java refuses. The real class's type arguments are all Object.
+            start = sum(len(x) + 1 for x in text.split("\n")[:ln - 1])
+            line = text[start:text.find("\n", start)]
+            for q in re.finditer(r"\b(?:kotlin\.jvm\.functions\.)?Function(\d+)\b(?!\s*<)", line):
+                if re.search(r"\b(implements|extends)\b", line[:q.start()]):
+                    args = "<" + ", ".join(["Object"] * (int(q.group(1)) + 1)) + ">"
+                    edits[f][1].append((start + q.end(), start + q.end(), args))
+            # a raw Lambda beside a typed FunctionN: the Lambda takes the return type, Object
+            for q in re.finditer(r"\bextends\s+(?:kotlin\.jvm\.internal\.)?Lambda\b(?!\s*<)", line):
+                if re.search(r"\bFunction\d+\s*<", line):
+                    edits[f][1].append((start + q.end(), start + q.end(), "<Object>"))
+        if re.match(r"incompatible types: \S+ cannot be converted to Continuation<Unit>", msg):
+            # create() of a SuspendLambda returns the lambda, a Continuation<Object>: the real
+            # member's return type, erased, takes it
+            for q in re.finditer(r"\bContinuation<Unit>(\s+create\s*\()", text):
+                edits[f][1].append((q.start(), q.start(1), "Continuation"))
         o = re.search(r"does not override abstract method (" + IDENT + r")\(([^)]*)\) in ([\w.]+)", msg)
         if o:
             real = real_named(o.group(3).rsplit(".", 1)[-1], text) or o.group(3)

@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
 /**
  * Runs when ad playback times out: it drops the current ads and returns to content.
  */
-public final class AdTimeoutWatchdog extends SuspendLambda implements Function2 {
+public final class AdTimeoutWatchdog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdCompanionManager manager;
 
     public AdTimeoutWatchdog(AdCompanionManager adCompanionManager, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class AdTimeoutWatchdog extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdCompanionManager adCompanionManager = this.manager;
         adCompanionManager.logger.warn("Captured ad playback watchdog timeout, resetting ads and resuming content.");
         AdsManagerHolder holder = adCompanionManager.adsManagerHolder;

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  * Downloads a VAST document and returns its body text, or null when the request fails or has no
  * body.
  */
-public final class VastFetchCoroutine extends SuspendLambda implements Function2 {
+public final class VastFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final VastAdRequesterImpl requester;
 
@@ -43,7 +43,7 @@ public final class VastFetchCoroutine extends SuspendLambda implements Function2
         VastAdRequesterImpl vastAdRequesterImpl = this.requester;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call runs before any work and surfaces a failure passed in as the result.
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Request.Builder builder = new Request.Builder();
         builder.url(this.url);
         Request request = builder.build();

@@ -5,7 +5,7 @@ import lazy.DerivedScrollLambda;
 
 import viewcompat.KeyEventComponent;
 import viewcompat.UnhandledKeyEventManager;
-import app.ui.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import layoutkit.Arrangement;
 import layoutkit.ArrangementHorizontalOrVertical;
@@ -176,9 +176,9 @@ import kotlinx.serialization.descriptors.StructureKind;
 
 import kinds.SerialKind;
 
-import result.Failure;
-import result.Result;
-import result.Success;
+import app.result.Result.Failure;
+import app.result.Result;
+import app.result.Result.Success;
 
 import retrofit2.HttpException;
 

@@ -16,7 +16,7 @@ import com.obrezo.app.TrackPlayerService;
 /**
  * Coroutine body that puts a placeholder or cleared artwork into the session metadata.
  */
-public final class ArtworkUpdater extends SuspendLambda implements Function2 {
+public final class ArtworkUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Drawable artwork;
     public final TrackPlayerService playerService;
 
@@ -39,7 +39,7 @@ public final class ArtworkUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Drawable drawable = this.artwork;
         BitmapDrawable bitmapDrawable;
         // Only a BitmapDrawable gives a bitmap; other drawables, or null, clear the art.

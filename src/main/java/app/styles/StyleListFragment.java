@@ -1,20 +1,20 @@
 package app.styles;
 
-import A1.ViewActionHandler;
+import app.ui.ext.ViewActionHandler;
 
-import A3.CallbackObserver;
+import app.account.ui.CallbackObserver;
 
-import C3.FragmentProvider;
-import C3.OwnerProvider;
-import C3.StoreProvider;
-import C3.ViewModelFactoryLambda;
+import app.fragment.factory.FragmentProvider;
+import app.fragment.factory.OwnerProvider;
+import app.fragment.factory.StoreProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import I3.ChannelSearchState;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import q8.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import rb.FragmentViewBinding;
 
@@ -85,7 +85,7 @@ public final class StyleListFragment extends Fragment {
         // No synchronisation on the owner lazy; it is used from the main thread here.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = FragmentExtensions.lazy(lazyThreadSafetyMode, ownerProvider);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 28);
         OwnerLazyProvider ownerLazyProvider = new OwnerLazyProvider(ownerLazy, 1);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, ownerLazy, 11);
