@@ -1,6 +1,6 @@
 package ads;
 
-import adcore.Consumer;
+import billing.Consumer;
 
 import kotlin.Unit;
 

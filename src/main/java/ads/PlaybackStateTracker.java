@@ -2,7 +2,7 @@ package ads;
 
 import app.vote.FunctionAdapter;
 
-import adcore.BillingClient;
+import billing.BillingClient;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the reset confirmation layout and fails with the first missing required view.
  */
 public final class ResetPasswordConfirmationBindingFunction extends FunctionReferenceImpl implements Function1 {
-    public static final ResetPasswordConfirmationBindingFunction instance = new ResetPasswordConfirmationBindingFunction(1, FragmentRequestResetPasswordConfirmationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
+    public static final ResetPasswordConfirmationBindingFunction INSTANCE = new ResetPasswordConfirmationBindingFunction(1, FragmentRequestResetPasswordConfirmationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
 
     @Override
     public final Object invoke(Object o) {

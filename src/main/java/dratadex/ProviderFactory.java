@@ -2,7 +2,7 @@ package dratadex;
 
 import javax.inject.Provider;
 
-import api.ApiClient;
+import api.trackvotes.CombinedApi;
 
 import app.analytics.ErrorTracker;
 
@@ -31,7 +31,7 @@ public final class ProviderFactory implements Provider {
         // The provider order has to match kind, or the casts below throw ClassCastException.
         switch (this.kind) {
             case 0:
-                ApiClient apiClient = (ApiClient) this.firstProvider.get();
+                CombinedApi apiClient = (CombinedApi) this.firstProvider.get();
                 ErrorTracker errorTracker = (ErrorTracker) this.secondProvider.get();
                 return new RemotePlaylistDrataDexDataSource(apiClient, errorTracker);
             default:

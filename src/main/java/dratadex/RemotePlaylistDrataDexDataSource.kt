@@ -1,6 +1,6 @@
 package dratadex
 
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import app.analytics.ErrorTracker
 import app.media.source.ExtendedSuspendSource
 import app.core2.CodeUtils

@@ -4,10 +4,10 @@ import ads.AdBlock
 import ads.AdPosition
 import ads.AdRuleset
 import ads.RulesetsRepository
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.playback2.AndroidBuildInfo
 import java.util.ArrayList
-import logging.Logger
+import logging.Logger2 as Logger
 import mappers.toRuleset
 import org.joda.time.Duration
 import org.joda.time.Instant

@@ -22,7 +22,7 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import format.MessageFormatter;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
     @Override
     public final void playAd(AdMediaInfo adMediaInfo) {
         Intrinsics.checkNotNullParameter(adMediaInfo, "mediaInfo");
-        String message = MessageFormatter.concat("playAd: ", adMediaInfo.getUrl());
+        String message = HashUtils.concat("playAd: ", adMediaInfo.getUrl());
         this.logger.debug(message);
         // This bound reference lets the interval task call sendProgressUpdate on this player.
         SendProgressUpdateReference reference = new SendProgressUpdateReference(0, this, ImaVideoAdPlayer.class, "sendProgressUpdate", "sendProgressUpdate()V", 0, 0);

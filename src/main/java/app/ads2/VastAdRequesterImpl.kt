@@ -6,7 +6,7 @@ import com.obrezo.data.ads.vast.VastXmlProcessor
 import com.obrezo.data.ads.vast.Wrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2 as Logger
 
 class VastAdRequesterImpl(
     private val scope: te.A_2,

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-import logging.Logger;
+import logging.Logger2;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
@@ -22,12 +22,12 @@ import java.util.Map;
  */
 public final class CleverTapTracker {
     public final Context context;
-    public final Logger logger;
+    public final Logger2 logger;
     public final CleverTapAPI cleverTap;
 
     public CleverTapTracker(Context context) {
         this.context = context;
-        this.logger = new Logger("ClevertapPushAnalytics");
+        this.logger = new Logger2("ClevertapPushAnalytics");
         // getInstance may return null. pushEvent is guarded further down.
         this.cleverTap = CleverTapAPI.getInstance(context);
     }

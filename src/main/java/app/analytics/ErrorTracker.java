@@ -8,7 +8,7 @@ import kotlin.collections.EmptyMap;
 
 import com.microsoft.appcenter.crashes.Crashes;
 
-import logging.Logger;
+import logging.Logger2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Set;
  * properties at debug level.
  */
 public final class ErrorTracker {
-    public final Logger logger = new Logger("AppCenterAnalytics");
+    public final Logger2 logger = new Logger2("AppCenterAnalytics");
 
     public final void trackError(Throwable throwable, Map<String, String> params, String origin) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");

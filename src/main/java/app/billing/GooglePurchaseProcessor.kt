@@ -1,6 +1,6 @@
 package app.billing
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.analytics.AppsFlyerTracker
 import app.analytics.ErrorTracker
 import app.analytics.SessionEventLogger

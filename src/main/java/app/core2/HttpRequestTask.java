@@ -7,9 +7,9 @@ import android.util.Log;
 
 import adapters.AdapterFactory;
 import app.playback4.ForwardingAdapter;
-import enums.EnumOrdinals;
+import app.enums.Modes;
 import app.di2.FeatureFactory;
-import formatting.MessageFormatter;
+import app.coroutines2.HashUtils;
 import app.playlist.ui.AppHelpers;
 import rules.SkipRuleset;
 import app.ui.wrapper.TaggedWrapper;
@@ -86,7 +86,7 @@ public final class HttpRequestTask extends RequestTask {
             // still delivers, so the report sees code -1.
             if (this.url != null && AnalyticsManager.getInstance().settings.enabled) {
                 // A method of 0, or one equal to ordinal 1, is rewritten to 2 before sending.
-                if (this.method == 0 || EnumOrdinals.equal(1, this.method)) {
+                if (this.method == 0 || Modes.matches(1, this.method)) {
                     this.method = 2;
                 }
 
@@ -193,10 +193,10 @@ public final class HttpRequestTask extends RequestTask {
             this.connection = (HttpURLConnection) requestUrl.openConnection();
             this.connection.setConnectTimeout(this.connectTimeoutMs);
             this.connection.setReadTimeout(this.readTimeoutMs);
-            this.connection.setRequestMethod(MessageFormatter.requestMethod(this.method));
+            this.connection.setRequestMethod(HashUtils.requestMethod(this.method));
             this.connection.setInstanceFollowRedirects(this.followRedirects);
             // Only method 3 sends a body, so only it enables output.
-            this.connection.setDoOutput(EnumOrdinals.equal(3, this.method));
+            this.connection.setDoOutput(Modes.matches(3, this.method));
             this.connection.setDoInput(true);
             TrafficStats.setThreadStatsTag(1234);
 
@@ -205,7 +205,7 @@ public final class HttpRequestTask extends RequestTask {
             }
 
             // Methods other than 2 and 3 ask the server for an unencoded response.
-            if (!EnumOrdinals.equal(2, this.method) && !EnumOrdinals.equal(3, this.method)) {
+            if (!Modes.matches(2, this.method) && !Modes.matches(3, this.method)) {
                 this.connection.setRequestProperty("Accept-Encoding", "");
             }
 
@@ -216,7 +216,7 @@ public final class HttpRequestTask extends RequestTask {
                 ChannelFilterViewModel.verifyConnection((HttpsURLConnection) this.connection);
             }
 
-            if (EnumOrdinals.equal(3, this.method)) {
+            if (Modes.matches(3, this.method)) {
                 OutputStream outputStream = null;
                 BufferedOutputStream bufferedStream = null;
                 try {
@@ -267,7 +267,7 @@ public final class HttpRequestTask extends RequestTask {
                 }
             }
 
-            if (EnumOrdinals.equal(2, this.method) || EnumOrdinals.equal(3, this.method)) {
+            if (Modes.matches(2, this.method) || Modes.matches(3, this.method)) {
                 InputStream inputStream = null;
                 BufferedInputStream bufferedStream = null;
                 try {

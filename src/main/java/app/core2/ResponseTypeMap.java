@@ -1,12 +1,12 @@
 package app.core2;
 
-import enums.EnumOrdinals;
+import app.enums.Modes;
 
 /**
  * Maps enum ordinals to switch positions; slot 0 stays 0, meaning no case applies.
  */
 public abstract class ResponseTypeMap {
-    public static final int[] mapping = new int[EnumOrdinals.values(6).length];
+    public static final int[] mapping = new int[Modes.indexesFor(6).length];
 
     static {
         // Each entry is guarded separately so an unavailable constant leaves only its own slot

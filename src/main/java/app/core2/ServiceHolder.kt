@@ -688,7 +688,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
             )
             24 -> repositories.MemberRepository(
                 (secondary as inject.InstanceProvider).get() as app.follow.MemberSessionManager,
-                (tertiary as inject.InstanceProvider).get() as api.ApiService
+                (tertiary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi
             )
             25 -> premium.MostlyPremiumRepository(
                 (secondary as inject.InstanceProvider).get() as premiumlocal.LocalMostlyPremiumDataSource,
@@ -705,11 +705,11 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
                 dispatching.ScopeFactory.create(dispatching.DispatcherProvider.defaultDispatcher)
             )
             28 -> remotedata.ApiDataSource(
-                (secondary as inject.InstanceProvider).get() as api.ApiService,
+                (secondary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi,
                 (tertiary as inject.InstanceProvider).get() as dispatching.TaskDispatcher
             )
             else -> apidata.ApiRepository(
-                (secondary as inject.InstanceProvider).get() as api.ApiService,
+                (secondary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi,
                 (tertiary as inject.InstanceProvider).get() as analytics.CrashAnalytics
             )
         }

@@ -81,7 +81,7 @@ import keys.CacheKey
 import kotlin.reflect.KClass
 import lambda.IndexedLambda
 import layout.SortedNodeSet
-import logging.Logger
+import logging.Logger2 as Logger
 import logmodel.JsonModel
 import logmodel.LogContainer
 import logmodel.LogEntry

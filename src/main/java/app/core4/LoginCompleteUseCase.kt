@@ -51,7 +51,7 @@ import lifecycle.LifecycleBridge
 import lifecycle.RemovalListener
 import limits.ImpressionManager
 import log.Logger2
-import logging.Logger
+import logging.Logger2 as Logger
 import app.migration.LegacyDataMigrator
 import model.FavoritesRepository
 import model.WorkId

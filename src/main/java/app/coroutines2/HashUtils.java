@@ -125,4 +125,65 @@ public abstract class HashUtils {
                 return "null";
         }
     }
+
+    /**
+     * The hash step with the field first: {@code (hash + value.hashCode()) * prime}, as the other
+     * steps give it.
+     */
+    public static int accumulateHash(Object value, int hash, int prime) {
+        return step(hash, prime, value);
+    }
+
+    public static int hashCombine(Object value, int hash, int prime) {
+        return step(hash, prime, value);
+    }
+
+    public static int hashList(Object value, int hash, int prime) {
+        return step(hash, prime, value);
+    }
+
+    public static int appendHash(Object value, int hash, int prime) {
+        return step(hash, prime, value);
+    }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The CleverTap log of a failure: the message begun in the builder, then the exception's. */
+    public static void report(Exception e, StringBuilder sb) {
+        sb.append(e.getLocalizedMessage());
+        com.clevertap.android.sdk.Logger.v(sb.toString());
+    }
+
+    /**
+     * An analytics request's HTTP method, kept as an int: 1 unknown, then GET, POST, PUT, DELETE
+     * and HEAD.
+     */
+    public static String requestMethod(int method) {
+        switch (method) {
+            case 2:
+                return "GET";
+            case 3:
+                return "POST";
+            case 4:
+                return "PUT";
+            case 5:
+                return "DELETE";
+            case 6:
+                return "HEAD";
+            default:
+                return null;
+        }
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

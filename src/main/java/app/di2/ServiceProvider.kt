@@ -15,7 +15,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import apirepo.ApiRepository
 import apisource.ApiDataSource
 import appinfo.PackageInfoHolder

@@ -17,7 +17,7 @@ import android.webkit.WebSettings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import api.ApiRepository
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import auth.AuthService
 import auth.signin.SocialLoginInfo
 import billing.BillingClientWrapper

@@ -148,7 +148,7 @@ import engine.EngineEvents;
 import engine.EngineState;
 import engine.PlaybackEngine;
 import network.ApiGateway;
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import app.ads3.OnPlayerStatusUpdateUseCase;
 import downloads.DownloadRegistry;
 import radio.RadioCatalog;
@@ -795,7 +795,7 @@ public final class AppComponent {
      * ObreZoApi.
      */
     public static ApiGateway createApiGateway(AppComponent component) {
-        ApiGateway gateway = new ApiGateway((ObreZoApi) component.apiProvider.get());
+        ApiGateway gateway = new ApiGateway((CombinedApi) component.apiProvider.get());
         return gateway;
     }
 

@@ -6,7 +6,7 @@ import app.follow.FollowSync
 import app.follow.MemberSessionChecker
 import follow.MemberSessionManager
 import app.vote.PlaylistRepository
-import logging.Logger
+import logging.Logger2 as Logger
 import preferences.DataPreferences
 import app.premium.billing.PremiumStatusManager
 import kotlinx.coroutines.Job

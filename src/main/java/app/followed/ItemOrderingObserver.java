@@ -1,6 +1,6 @@
 package app.followed;
 
-import api.trackvotes.PlaylistStore;
+import api.trackvotes.CombinedApi;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,9 +14,9 @@ import app.ordering.ShowOrdering;
  */
 public final class ItemOrderingObserver {
 
-	public final PlaylistStore playlistStore;
+	public final CombinedApi playlistStore;
 	public final CoroutineDispatcher dispatcher;
-	public ItemOrderingObserver(PlaylistStore playlistStore, CoroutineDispatcher dispatcher) {
+	public ItemOrderingObserver(CombinedApi playlistStore, CoroutineDispatcher dispatcher) {
 		super();
 		this.playlistStore = playlistStore;
 		this.dispatcher = dispatcher;

@@ -30,7 +30,7 @@ import dialogs.DataPreferencesDialogHost
 import host.ActivityHolder
 import host.GetWebsiteUrlWithSsoUseCase
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import app.follow.HealthStatus
 import navigation.Navigator
 import navutil.NavigationHelper

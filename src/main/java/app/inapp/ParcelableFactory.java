@@ -50,7 +50,7 @@ import com.clevertap.android.sdk.inbox.CTInboxMessageType;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import logging.MessageFormatter;
+import app.coroutines2.HashUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -281,7 +281,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // first, but the meaning is the same: 0 means null.
                     cTInboxMessage.q = parcel.readByte() != 0 ? new JSONObject(parcel.readString()) : null;
                 } catch (JSONException e) {
-                    MessageFormatter.report(e, new StringBuilder("Unable to parse CTInboxMessage from parcel - "));
+                    HashUtils.report(e, new StringBuilder("Unable to parse CTInboxMessage from parcel - "));
                 }
                 return cTInboxMessage;
             case 5:
@@ -300,7 +300,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // and reading continues with the next string.
                     cTInboxMessageContent.f = parcel.readByte() == 0 ? null : new JSONArray(parcel.readString());
                 } catch (JSONException e) {
-                    MessageFormatter.report(e, new StringBuilder("Unable to init CTInboxMessageContent with Parcel - "));
+                    HashUtils.report(e, new StringBuilder("Unable to init CTInboxMessageContent with Parcel - "));
                 }
                 cTInboxMessageContent.b = parcel.readString();
                 cTInboxMessageContent.j = parcel.readString();

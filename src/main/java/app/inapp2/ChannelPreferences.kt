@@ -86,7 +86,7 @@ import app.schedule.ScheduledEventManager
 import app.schedule.Show
 import di.AdsModule
 import di.NetworkModule
-import enums.EnumOrdinals
+import app.enums.Modes
 import episodes.EpisodeRepository
 import episodes.EpisodeStore
 import errors.NotFoundException
@@ -229,9 +229,9 @@ class ChannelPreferences : Provider<Any> {
         /** The option's ordinal serves as both the item id and its order. */
         @JvmStatic
         fun addMenuItem(option: Int, menu: Menu) {
-            val itemId = EnumOrdinals.ordinal(option)
+            val itemId = Modes.indexOf(option)
             // Any ordinal outside 0..3 throws `NoWhenBranchMatchedException`.
-            val titleResource = when (EnumOrdinals.ordinal(option)) {
+            val titleResource = when (Modes.indexOf(option)) {
                 0 -> android.R.string.copy
                 1 -> android.R.string.paste
                 2 -> android.R.string.cut
@@ -239,7 +239,7 @@ class ChannelPreferences : Provider<Any> {
                 else -> throw NoWhenBranchMatchedException()
             }
             // The same ordinal serves as the item id and its order in group 0.
-            menu.add(0, itemId, EnumOrdinals.ordinal(option), titleResource)
+            menu.add(0, itemId, Modes.indexOf(option), titleResource)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
         }
 
@@ -247,10 +247,10 @@ class ChannelPreferences : Provider<Any> {
         fun addOrRemoveMenuItem(menu: Menu, option: Int, callback: Function0<*>?) {
             // Adds only when absent and removes only when present, so repeated prepare passes
             // never duplicate items.
-            if (callback != null && menu.findItem(EnumOrdinals.ordinal(option)) == null) {
+            if (callback != null && menu.findItem(Modes.indexOf(option)) == null) {
                 addMenuItem(option, menu)
-            } else if (callback == null && menu.findItem(EnumOrdinals.ordinal(option)) != null) {
-                menu.removeItem(EnumOrdinals.ordinal(option))
+            } else if (callback == null && menu.findItem(Modes.indexOf(option)) != null) {
+                menu.removeItem(Modes.indexOf(option))
             }
         }
 
@@ -770,7 +770,7 @@ class ChannelPreferences : Provider<Any> {
         if (heartBeatInfo != null && userAgentPublisher != null) {
             val heartBeat = (heartBeatInfo as DefaultHeartBeatInfo).heartBeatCode()
             if (heartBeat != 1) {
-                extras.putString("Firebase-Client-Log-Type", EnumOrdinals.ordinal(heartBeat).toString())
+                extras.putString("Firebase-Client-Log-Type", Modes.indexOf(heartBeat).toString())
                 extras.putString("Firebase-Client", userAgentPublisher.userAgent)
             }
         }

@@ -1,15 +1,15 @@
 package app.network3;
 
-import api.trackvotes.ApiClient;
+import api.trackvotes.CombinedApi;
 
 /**
  * Holds one ApiClient, fixed at construction.
  */
 public final class NetworkSettingsHolder {
 
-    public final ApiClient settings;
+    public final CombinedApi settings;
 
-    public NetworkSettingsHolder(ApiClient apiClient) {
+    public NetworkSettingsHolder(CombinedApi apiClient) {
         this.settings = apiClient;
     }
 }

@@ -1,6 +1,6 @@
 package app.network3
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.network.NetworkSettingsSource
 import app.quality.NetworkSettings
 import app.quality.NetworkSettingsGroup

@@ -1,15 +1,15 @@
 package app.network3;
 
-import api.trackvotes.ApiClient;
+import api.trackvotes.CombinedApi;
 
 /**
  * Holds one ApiClient, fixed at construction.
  */
 public final class NetworkSettingsWrapper {
 
-    public final ApiClient settings;
+    public final CombinedApi settings;
 
-    public NetworkSettingsWrapper(ApiClient apiClient) {
+    public NetworkSettingsWrapper(CombinedApi apiClient) {
         this.settings = apiClient;
     }
 }

@@ -1,6 +1,6 @@
 package app.notifications
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.analytics.ErrorTracker
 import logging.Logger2
 import app.result.Failure

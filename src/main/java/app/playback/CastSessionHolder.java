@@ -1,14 +1,14 @@
 package app.playback;
 
-import api.SessionApi;
+import api.trackvotes.CombinedApi;
 
 /**
  * Holds the session API used for cast.
  */
 public final class CastSessionHolder {
-    public final SessionApi session;
+    public final CombinedApi session;
 
-    public CastSessionHolder(final SessionApi session) {
+    public CastSessionHolder(final CombinedApi session) {
         this.session = session;
     }
 }

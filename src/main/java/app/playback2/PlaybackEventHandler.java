@@ -4,7 +4,7 @@ import app.model2.Track2;
 import kotlinx.coroutines.BuildersKt;
 import com.obrezo.app.TrackPlayerService;
 import app.player.monitor.TrackPlayerStatus;
-import events.Consumer;
+import billing.Consumer;
 
 import org.joda.time.Duration;
 

@@ -6,7 +6,7 @@ import ads.AdPlaybackWatchdogTimer;
 import app.content.availability.ContentLockTimersUpdater;
 import app.content.availability.TrackStatusUpdateJob;
 import app.billing2.PurchaseResult;
-import callbacks.Consumer;
+import billing.Consumer;
 import catalog.Playlist;
 import app.channels.Channel;
 import app.channel.viewmodel.ChannelsViewModel;

@@ -1,11 +1,11 @@
 package app.reporting;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Holds the event under validation together with a tagged logger.
  */
 public final class PostSkipEventValidator {
-    public final Logger logger = new Logger("PerformanceReportingManager.PostSkipPerformanceEventValidator");
+    public final Logger2 logger = new Logger2("PerformanceReportingManager.PostSkipPerformanceEventValidator");
     public PerformanceEvent event;
 }

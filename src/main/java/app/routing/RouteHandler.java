@@ -37,7 +37,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
-import logging.Logger;
+import logging.Logger2;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -99,7 +99,7 @@ public final class RouteHandler extends Lambda implements Function1 {
             case 2: {
                 PeriodMatcher periodMatcher = (PeriodMatcher) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
-                Logger logger = this.activity.logger;
+                Logger2 logger = this.activity.logger;
                 String group = periodMatcher.matchResult.group();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 logger.log("Empty path deeplink [[" + group + "]] considered handled since main activity is open, do nothing.");
@@ -148,7 +148,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 } else if (configState instanceof ConfigLoaded) {
                     MainActivity.setSplashVisible(mainActivity, false);
                     NavigatorConfig navigatorConfig = ((ConfigLoaded) configState).config;
-                    Logger logger = mainActivity.logger;
+                    Logger2 logger = mainActivity.logger;
                     logger.log("configureUI: config: " + navigatorConfig);
                     // 13 and 7 are the ActivityInfo full-user and user-portrait orientation
                     // constants, so landscape-capable configs allow rotation and others stay

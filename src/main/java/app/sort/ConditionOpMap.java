@@ -1,6 +1,6 @@
 package app.sort;
 
-import enums.IntEnums;
+import app.enums.Modes;
 
 /**
  * Switch lookup table for the condition operators.
@@ -15,7 +15,7 @@ public abstract class ConditionOpMap {
     static {
         // Sized from the current value count, so an added constant gets a slot (default 0) instead
         // of an index error.
-        int[] map = new int[IntEnums.values(9).length];
+        int[] map = new int[Modes.indexesFor(9).length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mapping.ChannelFilterOption;
+import app.crash.ChannelFilterOption;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public final class FetchPerformanceEvents extends SuspendLambda implements Funct
             try {
                 // A row that fails conversion is logged and left out; the others are still
                 // returned, so the result may hold fewer than limit events.
-                performanceEvent = ChannelFilterOption.toPerformanceEvent(performanceEventEntity);
+                performanceEvent = ChannelFilterOption.parseEvent(performanceEventEntity);
             } catch (InvalidPerformanceEventException ex) {
                 ((Logger2) dataSource.logger).warn("Failed to parse a performance event from database, skipping", ex);
                 performanceEvent = null;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mapping.ChannelFilterOption;
+import app.crash.ChannelFilterOption;
 
 import androidx.room.RoomDatabase;
 
@@ -55,7 +55,7 @@ public final class InsertPerformanceEvent extends SuspendLambda implements Funct
         final PerformanceEventDao dao = database.getPerformanceEventDao();
         // The event is converted before the transaction opens, so a conversion failure never
         // starts one.
-        final PerformanceEventEntity entity = ChannelFilterOption.toEntity(this.$event);
+        final PerformanceEventEntity entity = ChannelFilterOption.toEventModel(this.$event);
         final RoomDatabase db = (RoomDatabase) dao.database;
         // Fails if already inside a suspending transaction, since the insert blocks the current
         // thread.

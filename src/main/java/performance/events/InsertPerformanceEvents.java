@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 
-import mapping.ChannelFilterOption;
+import app.crash.ChannelFilterOption;
 
 import androidx.room.RoomDatabase;
 
@@ -67,7 +67,7 @@ public final class InsertPerformanceEvents extends SuspendLambda implements Func
         while (iterator.hasNext()) {
             // All events are converted first; one failed conversion throws before anything is
             // written.
-            list.add(ChannelFilterOption.toEntity((PerformanceEvent) iterator.next()));
+            list.add(ChannelFilterOption.toEventModel((PerformanceEvent) iterator.next()));
         }
         final RoomDatabase db = (RoomDatabase) dao.database;
         db.assertNotSuspendingTransaction();

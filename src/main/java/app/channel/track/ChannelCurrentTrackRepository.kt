@@ -1,6 +1,6 @@
 package app.channel.track
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.coroutines.DelayUnit
 import logging.Logger2
 import app.mapping.toTrack

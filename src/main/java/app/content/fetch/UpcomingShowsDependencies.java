@@ -1,6 +1,6 @@
 package app.content.fetch;
 
-import api.trackvotes.ContentApi;
+import api.trackvotes.CombinedApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Groups the content API and the dispatcher; only the dispatcher is null-checked.
  */
 public final class UpcomingShowsDependencies {
-    public final ContentApi source;
+    public final CombinedApi source;
     public final CoroutineDispatcher dispatcher;
 
-    public UpcomingShowsDependencies(ContentApi contentApi, CoroutineDispatcher dispatcher) {
+    public UpcomingShowsDependencies(CombinedApi contentApi, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.source = contentApi;
         this.dispatcher = dispatcher;

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.ads2.AdRulesetsRepositoryImpl;
 import app.ads2.VastAdRequesterImpl;
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import app.build.BuildInformation;
 import javax.inject.Provider;
 import app.http.HttpClient;
@@ -38,7 +38,7 @@ public final class AdRepositoryProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
               final BuildInformation buildInformation = ((BuildInformation) secondSource.get());
 
               module.getClass();

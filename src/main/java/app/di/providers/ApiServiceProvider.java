@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.api.continuation.CachedLoader;
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import adapters.AdapterFactory;
@@ -47,7 +47,7 @@ public final class ApiServiceProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
               // The second source must yield a Dispatcher, or the cast throws ClassCastException.
               final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
 

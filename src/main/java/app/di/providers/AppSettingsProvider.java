@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import javax.inject.Provider;
 import app.network.AppSettingsRepository;
 import app.network3.NetworkSettingsRepository;
@@ -36,7 +36,7 @@ public final class AppSettingsProvider implements Provider {
               Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRespository");
               return appSettingsRepository;
           default:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
 
               module.getClass();
 

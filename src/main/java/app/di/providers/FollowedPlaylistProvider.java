@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.curator.CuratorRepository;
 import javax.inject.Provider;
@@ -50,7 +50,7 @@ public final class FollowedPlaylistProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
               // Casts throw ClassCastException if a source yields another type.
               final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
 

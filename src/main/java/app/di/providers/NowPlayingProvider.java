@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import javax.inject.Provider;
 import app.network.AppSettingsRepository;
 import app.network3.NetworkSettingsWrapper;
@@ -38,7 +38,7 @@ public final class NowPlayingProvider implements Provider {
 
               return new NowPlayingInfoNotifier(displayNowPlayingInfoRepository);
           default:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
 
               module.getClass();
 

@@ -10,7 +10,7 @@ import analytics.PushAnalytics
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavController
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import api.InvalidSessionListener
 import audioads.AudioAdsPlaybackController
 import app.follow.NotLoggedInException

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import api.ApiService;
+import api.trackvotes.CombinedApi;
 
 import app.playlist.ui.AppHelpers;
 import app.playback.AudioFocusHolder;
@@ -37,7 +37,7 @@ public final class RoutineProvider implements Provider {
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new AudioFocusHolder(context);
             default:
-                ApiService apiService = (ApiService) this.provider.get();
+                CombinedApi apiService = (CombinedApi) this.provider.get();
                 AppHelpers appHelpers2 = this.module;
                 appHelpers2.getClass();
                 Intrinsics.checkNotNullParameter(apiService, "apiService");

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import api.trackvotes.ObreZoApi;
+import api.trackvotes.CombinedApi;
 import javax.inject.Provider;
 import app.network.LocalSettingsStore;
 import app.network3.NetworkSettingsHolder;
@@ -39,7 +39,7 @@ public final class StorageProvider implements Provider {
           default:
               // The same source field must yield an API service for this kind, so one provider
               // instance suits only one kind.
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
 
               module.getClass();
 

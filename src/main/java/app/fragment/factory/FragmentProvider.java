@@ -2,7 +2,7 @@ package app.fragment.factory;
 
 import kotlin.jvm.internal.Lambda;
 
-import channel.ChannelViewModel;
+import app.coroutines2.HashUtils;
 
 import android.os.Bundle;
 
@@ -56,7 +56,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     // exception names the fragment, so a missing argument bundle fails at the
                     // first read instead of giving a null to the caller.
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -67,7 +67,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -78,7 +78,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -91,7 +91,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -109,7 +109,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -124,7 +124,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -135,7 +135,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -146,7 +146,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }
@@ -157,7 +157,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     Fragment target = this.fragment;
                     Bundle arguments = target.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(ChannelViewModel.concat("Fragment ", target, " has null arguments"));
+                        throw new IllegalStateException(HashUtils.concat("Fragment ", target, " has null arguments"));
                     }
                     return arguments;
                 }

@@ -1,6 +1,6 @@
 package app.member.session
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.networking.errors.HttpResponseException
 import app.result.Failure
 import app.result.Success
@@ -32,7 +32,7 @@ class RemoteMemberSessionDataSource(
 
     suspend fun signIn(email: String, password: String): EmailSignInResult =
         when (val result = withContext(dispatcher) {
-            api.signInRequest(email, password)
+            api.loginWithPassword(email, password)
         }) {
             is Success -> EmailSignInSuccess(c_2.w(result.value, false))
 

@@ -1,6 +1,6 @@
 package app.member.session
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import app.networking.errors.HttpResponseException
 import app.result.Failure
 import app.result.Success

@@ -2,7 +2,7 @@ package app.member.session;
 
 import app.follow.MemberSessionManager;
 
-import api.trackvotes.ServiceApi;
+import api.trackvotes.CombinedApi;
 
 import app.follow.SessionMode;
 
@@ -18,11 +18,11 @@ import app.timing.DelayUnit;
  */
 public final class SessionModeHandler {
     public final MemberSessionManager playerState;
-    public final ServiceApi playlistRepository;
+    public final CombinedApi playlistRepository;
 
     public PlaybackFlags currentJob;
 
-    public SessionModeHandler(MemberSessionManager playerState, ServiceApi playlistRepository) {
+    public SessionModeHandler(MemberSessionManager playerState, CombinedApi playlistRepository) {
         this.playerState = playerState;
         this.playlistRepository = playlistRepository;
     }

@@ -1,15 +1,15 @@
 package app.member.session;
 
-import api.trackvotes.ServiceApi;
+import api.trackvotes.CombinedApi;
 
 /**
  * Groups the service API with the dispatcher used for session work.
  */
 public final class SessionSources {
-    public final ServiceApi playlistRepository;
+    public final CombinedApi playlistRepository;
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public SessionSources(ServiceApi serviceApi, kotlinx.coroutines.CoroutineDispatcher coroutineScope) {
+    public SessionSources(CombinedApi serviceApi, kotlinx.coroutines.CoroutineDispatcher coroutineScope) {
         this.playlistRepository = serviceApi;
         this.scope = coroutineScope;
     }

@@ -1,6 +1,6 @@
 package app.premium.billing;
 
-import hashing.Hashes;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,11 +59,11 @@ public final class GooglePlayProduct {
     public final int hashCode() {
         // Because skus, price and type are checked non-null in the constructor, they are hashed
         // without null guards. The hash accumulates field by field in the same order as equals.
-        int hashCode = Hashes.combine(Hashes.combine(this.skus.hashCode() * 31, 31, this.price), 31, this.type);
+        int hashCode = HashUtils.combine(HashUtils.combine(this.skus.hashCode() * 31, 31, this.price), 31, this.type);
         long priceMicros = this.priceMicros;
         // priceMicros is folded like Long.hashCode, high 32 bits XOR low 32 bits. A value below
         // 2^32, such as 990000, therefore hashes to itself.
-        int hashCode2 = Hashes.combine(Hashes.combine(Hashes.combine(Hashes.combine(Hashes.combine((hashCode + (int) (priceMicros ^ (priceMicros >>> 32))) * 31, 31, this.currencyCode), 31, this.title), 31, this.description), 31, this.rawProduct), 31, this.subscriptionPeriod);
+        int hashCode2 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((hashCode + (int) (priceMicros ^ (priceMicros >>> 32))) * 31, 31, this.currencyCode), 31, this.title), 31, this.description), 31, this.rawProduct), 31, this.subscriptionPeriod);
         Integer trialPeriodDays = this.trialPeriodDays;
         // trialPeriodDays is the only nullable field, so only it needs a null check, with null
         // contributing 0.

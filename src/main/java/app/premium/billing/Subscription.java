@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import formatting.MessageFormatter;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class Subscription {
         result = ((result + (termDuration == null ? 0 : termDuration.hashCode())) * 31 + (this.trial ? 1231 : 1237)) * 31;
         // Services are mixed in through a helper rather than inline. Any change here must keep the
         // hash in step with equals, which compares services as lists.
-        result = MessageFormatter.accumulateHash(this.services, result, 31);
+        result = HashUtils.accumulateHash(this.services, result, 31);
         Plan plan = this.plan;
         result = (result + (plan == null ? 0 : plan.hashCode())) * 31;
         List payments = this.payments;

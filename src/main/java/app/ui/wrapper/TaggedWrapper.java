@@ -212,7 +212,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                             downloader.connection = connection;
                             connection.connect();
                             if (connection.getResponseCode() != 200) {
-                                Logger2.debug("File not loaded completely not going forward. URL was: ".concat(normalizedUrl));
+                                Logger2.Companion.debug("File not loaded completely not going forward. URL was: ".concat(normalizedUrl));
                                 result = new DownloadedBitmap(null, 3, -1L, null);
                             } else {
                                 Logger2.verbose("Downloading " + normalizedUrl + "....");

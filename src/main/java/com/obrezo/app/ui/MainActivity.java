@@ -44,7 +44,7 @@ import backpress.LambdaOnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import bus.ApplicationCoroutineScope;
-import bus.EventBus;
+import billing.BillingClient;
 
 import callbacks.NavItemClickListener;
 
@@ -124,7 +124,7 @@ import kotlin.LazyKt;
 
 import locale.LocaleContextWrapper;
 
-import logging.Logger;
+import logging.Logger2;
 
 import membership.MemberProfileUseCase;
 
@@ -203,7 +203,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     public static final int PANEL_STATE_NONE;
     public Boolean isSplashVisible;
     public AppFeatures appFeatures;
-    public EventBus playerSlideInfoSink;
+    public BillingClient playerSlideInfoSink;
     public Toolbar toolbar;
     public ViewGroup toolbarCenterContainer;
     public ViewGroup splashContainer;
@@ -219,7 +219,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     public ActivityHelper navDrawerController;
     public final Lazy activityComponentLazy;
     public final androidx.lifecycle.ViewModelLazy viewModelLazy;
-    public final Logger logger;
+    public final Logger2 logger;
     public final Lazy navControllerLazy;
     public final Lazy castContextLazy;
     public final Lazy castStateListenerLazy;
@@ -270,7 +270,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         this.activityComponentLazy = LazyKt.lazy(new LazyInitializer(this, 0));
         ViewModelStoreProvider defaultArgsProvider = new ViewModelStoreProvider(this, 0);
         this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this, 1), defaultArgsProvider, new ViewModelStoreProvider(this, 2));
-        this.logger = new Logger("MainActivity");
+        this.logger = new Logger2("MainActivity");
         this.navControllerLazy = LazyKt.lazy(new LazyInitializer(this, 4));
         this.castContextLazy = LazyKt.lazy(new LazyInitializer(this, 2));
         this.castStateListenerLazy = LazyKt.lazy(new LazyInitializer(this, 3));
@@ -439,7 +439,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         CrashLogger crashLogger = (CrashLogger) appComponent.crashLoggerProvider.get();
         this.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
         CrashAnalytics crashAnalytics = (CrashAnalytics) appComponent.crashAnalyticsProvider.get();
-        EventBus slideInfoBus = (EventBus) appComponent.playerSlideInfoBusProvider.get();
+        BillingClient slideInfoBus = (BillingClient) appComponent.playerSlideInfoBusProvider.get();
         appComponent.playerSlideModule.getClass();
         Intrinsics.checkNotNullParameter(slideInfoBus, "bus");
         this.playerSlideInfoSink = slideInfoBus;
@@ -449,13 +449,13 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.notificationsUseCase = new SingleDependencyUseCase(notificationsRepository);
         viewModel.uiStateManager = (UiStateManager) activityComponent.appComponent.uiStateManagerProvider.get();
         viewModel.toolbarUpdater = (ToolbarUpdater) activityComponent.appComponent.toolbarUpdaterProvider.get();
-        EventBus slideInfoStream = (EventBus) activityComponent.appComponent.playerSlideInfoStreamProvider.get();
+        BillingClient slideInfoStream = (BillingClient) activityComponent.appComponent.playerSlideInfoStreamProvider.get();
         activityComponent.appComponent.streamsModule.getClass();
         Intrinsics.checkNotNullParameter(slideInfoStream, "bus");
         viewModel.playerSlideInfoStream = slideInfoStream;
         PlayerStateRepository playerStateRepository = (PlayerStateRepository) activityComponent.appComponent.playerStateRepositoryProvider.get();
         viewModel.playerStateUseCase = new SingleDependencyUseCase(playerStateRepository);
-        EventBus slideRequestStream = (EventBus) activityComponent.appComponent.playerSlideRequestStreamProvider.get();
+        BillingClient slideRequestStream = (BillingClient) activityComponent.appComponent.playerSlideRequestStreamProvider.get();
         activityComponent.appComponent.playerSlideModule.getClass();
         Intrinsics.checkNotNullParameter(slideRequestStream, "bus");
         viewModel.playerSlideRequestStream = slideRequestStream;
@@ -510,7 +510,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         adsSetupUseCase.crashAnalytics = adsCrashAnalytics;
         adsSetupUseCase.applicationCoroutineScope = applicationCoroutineScope;
         adsSetupUseCase.dispatcher = mainDispatcher;
-        adsSetupUseCase.logger = new Logger("InitializePersonalizedAdsSetupUseCase");
+        adsSetupUseCase.logger = new Logger2("InitializePersonalizedAdsSetupUseCase");
         viewModel.initializePersonalizedAdsSetupUseCase = adsSetupUseCase;
         viewModel.adsConsentUpdateRequester = (AdsConsentUpdateRequester) activityComponent.adsConsentUpdateRequesterProvider.get();
         if (getIntent().getData() != null) {
@@ -666,7 +666,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                 // When the overlay layout is used there is no sliding panel to track, so the
                 // player is always reported as expanded.
                 if (this.hasOverlayContainer) {
-                    EventBus slideInfoSink = this.playerSlideInfoSink;
+                    BillingClient slideInfoSink = this.playerSlideInfoSink;
                     if (slideInfoSink != null) {
                         // An offset of -1 is published together with the state as the slide offset
                         // for this initial report.
@@ -676,7 +676,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                         throw null;
                     }
                 } else {
-                    EventBus slideInfoSink = this.playerSlideInfoSink;
+                    BillingClient slideInfoSink = this.playerSlideInfoSink;
                     if (slideInfoSink != null) {
                         SlideState slideState;
                         if (initialPanelState != null) {
@@ -700,7 +700,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                 ToolbarUpdater toolbarUpdater = mainViewModel.toolbarUpdater;
                 if (toolbarUpdater != null) {
                     toolbarUpdater.listener = mainViewModel.toolbarUpdateListener;
-                    EventBus requestStream = mainViewModel.playerSlideRequestStream;
+                    BillingClient requestStream = mainViewModel.playerSlideRequestStream;
                     if (requestStream != null) {
                         requestStream.subscribe(mainViewModel.playerSlideRequestListener);
                         MutableLiveData isUserLoggedIn = mainViewModel.isUserLoggedIn;

@@ -26,7 +26,7 @@ import app.views.datepager.DatePagerRunnable
 import datepager.ExpandedState
 import datepager.ScrollDirection
 import fonts.FontLoader
-import logging.Logger
+import logging.Logger2 as Logger
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import app.playback2.AttrIds

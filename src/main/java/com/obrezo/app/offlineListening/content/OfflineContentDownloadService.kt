@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import notifications.NotificationHelper
 import offlinecontent.OfflineStorageInfo
 import kotlin.math.roundToInt

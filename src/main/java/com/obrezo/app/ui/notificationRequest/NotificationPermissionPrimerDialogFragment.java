@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import helpers.FragmentHelpers;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -48,7 +48,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
  * Primer dialog shown before the system notification permission prompt, offering three choices.
  */
 public final class NotificationPermissionPrimerDialogFragment extends DialogFragment {
-    public final Logger logger = new Logger("NotificationPermissionPrimerDialogFragment");
+    public final Logger2 logger = new Logger2("NotificationPermissionPrimerDialogFragment");
 
     public final ViewModelLazy viewModel;
 

@@ -42,7 +42,7 @@ import bindings.ViewBindingFactory;
 
 import app.bridge.ObjectWrapper;
 
-import bus.EventBus;
+import billing.BillingClient;
 
 import androidx.mediarouter.app.MediaRouteDialogFactory;
 
@@ -706,7 +706,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.playerNavigator = (PlayerNavigator) appComponent2.playerNavigatorProvider.get();
         viewModel.routeHandler = fragmentComponent.routeHandler();
         viewModel.sessionTracker = appComponent2.sessionTracker();
-        EventBus playerBus = (EventBus) appComponent2.playerBusProvider.get();
+        BillingClient playerBus = (BillingClient) appComponent2.playerBusProvider.get();
         // The player bus is handed to the view model through the injector rather than set as a
         // plain field.
         ViewModelInjector.injectBus(viewModel, playerBus);
@@ -733,7 +733,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.onSkipRulesetUpdateUseCase = skipRulesetAdapter;
         viewModel.sleepTimer = (SleepTimer) appComponent2.sleepTimerProvider.get();
         viewModel.premiumUseCase = appComponent2.premiumChecker();
-        viewModel.playerSlideRequestSink = (EventBus) appComponent2.slideBusProvider.get();
+        viewModel.playerSlideRequestSink = (BillingClient) appComponent2.slideBusProvider.get();
         ChannelRepository channelRepository = (ChannelRepository) appComponent3.channelRepositoryProvider.get();
         viewModel.featureFlags = new FeatureFlags(channelRepository, 0);
         viewModel.channelsUseCase = fragmentComponent.channelsUseCase();

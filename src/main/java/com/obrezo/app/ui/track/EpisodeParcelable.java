@@ -2,7 +2,7 @@ package com.obrezo.app.ui.track;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCodes;
+import app.coroutines2.HashUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,7 +59,7 @@ public final class EpisodeParcelable implements Parcelable {
         int hashCode2 = (hashCode + (instant == null ? 0 : instant.hashCode())) * 31;
         String str2 = this.artistsTagline;
         // The tracks list is folded in with multiplier 31 before isFree adds 1231 or 1237.
-        return ((HashCodes.combine(this.tracks, (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31)) + (this.isFree ? 1231 : 1237));
+        return ((HashUtils.hashCombine(this.tracks, (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31)) + (this.isFree ? 1231 : 1237));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializationFeature
 import com.fasterxml.jackson.dataformat.xml.JacksonXmlModule
 import com.fasterxml.jackson.dataformat.xml.XmlMapper
 import javax.xml.stream.XMLInputFactory
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Parses, merges and prunes VAST ad lists; every pruning method mutates the passed Vast's ads list

@@ -1,6 +1,6 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
-import format.StringBuilders;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -29,7 +29,7 @@ public final class FollowedChannelDto {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FollowedChannelDto(channelId=").append(this.channelId).append(", position=");
-        return StringBuilders.appendAndBuild(this.position, ")", builder);
+        return HashUtils.appendAndBuild(this.position, ")", builder);
     }
 
     @Override

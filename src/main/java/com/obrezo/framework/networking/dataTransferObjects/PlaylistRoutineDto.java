@@ -5,7 +5,7 @@ import com.obrezo.framework.shared.dto.TrackWithContextDto;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.MessageFormatter;
+import app.coroutines2.HashUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class PlaylistRoutineDto {
     // The boolean seeds the hash with 1231 for true or 1237 for false, the same values
     // Boolean.hashCode uses. A null currentProgress makes this throw, though the constructor
     // itself accepts null.
-    return this.currentProgress.hashCode() + MessageFormatter.hashList(this.tracks, (this.lastTracks ? 1231 : 1237) * 31, 31);
+    return this.currentProgress.hashCode() + HashUtils.hashList(this.tracks, (this.lastTracks ? 1231 : 1237) * 31, 31);
   }
 
   @Override

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import common.MessageFormatter;
 
 import com.mbridge.msdk.d.c_2;
 
@@ -123,7 +122,7 @@ public final class SkipRulesetDto {
         // Follows the standard 31-step chain over listenerType, unit, windowDuration, limit and
         // territories, then the two nullable fields, with null hashing as 0. listenerType must be
         // non-null or this throws.
-        int hash = MessageFormatter.appendHash(
+        int hash = HashUtils.appendHash(
                 this.territories,
                 ((HashUtils.combine(
                         this.listenerType.hashCode() * 31, 31, this.unit

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import formatter.MessageFormatter;
+import app.coroutines2.HashUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -85,7 +85,7 @@ public final class EpisodeDto {
         String artistsTagline = this.artistsTagline;
         // tracks is never null here, so it is combined without a null guard between the nullable
         // neighbours.
-        int hashCode3 = MessageFormatter.hashCombine(this.tracks, (hashCode2 + (artistsTagline == null ? 0 : artistsTagline.hashCode())) * 31, 31);
+        int hashCode3 = HashUtils.hashCombine(this.tracks, (hashCode2 + (artistsTagline == null ? 0 : artistsTagline.hashCode())) * 31, 31);
         ShowDto show = this.show;
         int hashCode4 = (hashCode3 + (show == null ? 0 : show.hashCode())) * 31;
         Boolean free = this.free;

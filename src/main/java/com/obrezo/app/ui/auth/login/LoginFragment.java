@@ -22,7 +22,7 @@ import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.analytics.ErrorTracker;
-import fragments.FragmentExtensions;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 import app.login2.LoginViewModel;
 import app.signup.AuthNavDestination;
@@ -84,7 +84,7 @@ public final class LoginFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         // NONE mode skips locking, which holds only while the owner is resolved on the main
         // thread.
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(0, fragmentProvider));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(0, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProvider(lazy, 0), new ViewModelFactoryLambda(this, lazy, 0), new StoreProvider(lazy, 1));
         // The binding is tied to the view lifecycle, so getBinding is only valid between
         // onViewCreated and view destruction.
@@ -107,7 +107,7 @@ public final class LoginFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         ActivityComponent self = activityComponent.self;
         ComponentHolder componentHolder = ComponentHolder.of(this);
         // DoubleCheck memoises each provider, so repeated get calls within this attach return the

@@ -13,7 +13,7 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import api.ApiService;
+import api.trackvotes.CombinedApi;
 import auth.RequestPasswordResetUseCase;
 import base.ChannelAvailability;
 import binding.FragmentBindingProperty;
@@ -23,7 +23,7 @@ import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.analytics.ErrorTracker;
-import fragments.FragmentExtensions;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
 import password.RequestResetPasswordViewModel;
@@ -59,7 +59,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
         // Unsynchronised lazy owner; safe only while accessed from the main thread, as fragment
         // callbacks are.
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, fragmentProvider));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new StoreProvider(lazy, 2), new ViewModelFactoryLambda(this, lazy, 1), new StoreProvider(lazy, 3));
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, RequestResetPasswordBindingFunction.INSTANCE);
     }
@@ -76,7 +76,7 @@ public final class RequestResetPasswordFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         RequestResetPasswordViewModel requestResetPasswordViewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
@@ -88,7 +88,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // Network status goes through a helper here instead of the direct assignment plus
         // initLoggedInState used in the other screens.
         ViewBindings.applyNetworkStatus(requestResetPasswordViewModel, appComponent.createNetworkStatus());
-        ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+        CombinedApi apiService = (CombinedApi) appComponent.apiServiceProvider.get();
         // the module must be present before the repository is built from it
         appComponent.networkModule.getClass();
         // Fails fast with a named parameter if the provider returns null, before the repository is

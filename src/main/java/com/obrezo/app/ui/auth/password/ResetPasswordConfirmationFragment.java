@@ -20,7 +20,7 @@ import databinding.FragmentRequestResetPasswordConfirmationBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
-import fragments.FragmentExtensions;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
 import password.ResetPasswordConfirmationViewModel;
@@ -51,7 +51,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
     public ResetPasswordConfirmationFragment() {
         super(2131624083);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, fragmentProvider));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 2), new StoreProvider(lazy, 5));
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, ResetPasswordConfirmationBindingFunction.INSTANCE);
     }
@@ -60,7 +60,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         // Only base view model fields are injected; this screen takes no use cases.
         BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AppComponent appComponent = activityComponent.appComponent;

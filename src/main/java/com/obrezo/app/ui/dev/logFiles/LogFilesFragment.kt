@@ -11,7 +11,7 @@ import com.obrezo.app.R
 import composeview.composeView
 import injection.EntryPoints
 import logfiles.LogFilesViewModel
-import logging.Logger
+import logging.Logger2 as Logger
 import logreading.LogFilesUseCase
 
 /**

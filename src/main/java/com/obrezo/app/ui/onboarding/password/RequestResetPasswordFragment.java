@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import api.ApiService;
+import api.trackvotes.CombinedApi;
 
 import base.Tracker;
 
@@ -112,7 +112,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         com.bumptech.glide.d_2.o(model, (SessionManager) appComponent.sessionProvider.get());
         // The password service is built directly on the API service. The null check fails fast if
         // the provider yields nothing.
-        ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+        CombinedApi apiService = (CombinedApi) appComponent.apiServiceProvider.get();
         appComponent.networkModule.getClass();
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         PasswordService passwordService = new PasswordService(apiService);

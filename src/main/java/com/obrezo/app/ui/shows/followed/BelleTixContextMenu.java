@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import app.player3.ViewModelStoreSupplier;
 
-import extensions.FragmentExtensions;
+import helpers.FragmentHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -55,7 +55,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         FragmentArgumentsProvider ffactory = new FragmentArgumentsProvider(this, 5);
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
-        Lazy lmodel = FragmentExtensions.createLazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
+        Lazy lmodel = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
         this.viewModel = new ViewModelLazy(ClassReferences.of(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
@@ -68,7 +68,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         super.onAttach(context);
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
-        ActivityComponent component = FragmentExtensions.activityComponent(this);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
         ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
     }
 

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.onboarding.auth.signup;
 
-import listeners.DialogClickListener;
+import app.signup.DialogDismissListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -19,7 +19,7 @@ public final class AcceptToSDialogFragment extends DialogFragment {
         // button, with no negative option.
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2132148227);
         builder.setMessage(getString(2132083577));
-        builder.setPositiveButton(2132083366, new DialogClickListener(1));
+        builder.setPositiveButton(2132083366, new DialogDismissListener(1));
         AlertDialog dialog = builder.create();
         return dialog;
     }

@@ -28,7 +28,7 @@ import injection.FragmentComponent;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import logging.Logger;
+import logging.Logger2;
 
 import model.SocialCredentials;
 
@@ -68,7 +68,7 @@ import viewmodels.ViewModels;
  * receives the social credentials from the navigation arguments.
  */
 public final class ConfirmPasswordFragment extends Fragment {
-    public final Logger logger = new Logger("ConfirmPasswordFragment");
+    public final Logger2 logger = new Logger2("ConfirmPasswordFragment");
     public final FragmentDelegate args = new FragmentDelegate(Reflection.getOrCreateKotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
     public final ViewModelLazy viewModel;
 

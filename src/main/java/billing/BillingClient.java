@@ -1,0 +1,50 @@
+package billing;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A stream of values inside the app: it keeps the last value published and hands each new one to
+ * its listeners, on the thread that publishes it. A listener added later gets only the values that
+ * follow; callers read {@link #value} for the current one.
+ */
+public class BillingClient {
+    /** When set, a value equal to the current one is handed on again; otherwise it is dropped. */
+    public final boolean notifyUnchanged;
+    public volatile Object value;
+    private final CopyOnWriteArrayList<Consumer> listeners = new CopyOnWriteArrayList<>();
+
+    public BillingClient(boolean notifyUnchanged) {
+        this.notifyUnchanged = notifyUnchanged;
+    }
+
+    public final void add(Consumer listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public final void subscribe(Consumer listener) {
+        add(listener);
+    }
+
+    public final void remove(Consumer listener) {
+        listeners.remove(listener);
+    }
+
+    public final void removeListener(Consumer listener) {
+        remove(listener);
+    }
+
+    public final void set(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!notifyUnchanged && (old == null ? newValue == null : old.equals(newValue))) {
+            return;
+        }
+        for (Consumer listener : listeners) {
+            listener.accept(newValue);
+        }
+    }
+
+    public final void publish(Object newValue) {
+        set(newValue);
+    }
+}

@@ -1,0 +1,31 @@
+package helpers;
+
+import androidx.fragment.app.Fragment;
+
+import app.di3.ActivityComponent;
+
+import com.obrezo.app.ui.MainActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * What the fragments share when they start: a lazy value, and the component of the activity that
+ * hosts them.
+ */
+public final class FragmentHelpers {
+    private FragmentHelpers() {
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** Every screen is a fragment of the main activity, which makes the component once. */
+    public static ActivityComponent activityComponent(Fragment fragment) {
+        MainActivity activity = (MainActivity) fragment.requireActivity();
+        return (ActivityComponent) activity.activityComponentLazy.getValue();
+    }
+}
