@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs and asks the track player to pause the ad if one is playing. The pause is launched on the
  * player's own scope and context and does not wait for it to finish.
  */
-public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
+public final class PauseAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdPlayerWrapper wrapper;
 
     public PauseAdCoroutine(AdPlayerWrapper adPlayerWrapper, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class PauseAdCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdPlayerWrapper adPlayerWrapper = this.wrapper;
         adPlayerWrapper.logger.log("pause ad");
         BaseTrackPlayer baseTrackPlayer = adPlayerWrapper.player;

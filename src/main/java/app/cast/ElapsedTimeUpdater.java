@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run for each elapsed-time update; it loads the cast receiver only when the track
  * has changed since the last load, so position ticks do not reload media.
  */
-public final class ElapsedTimeUpdater extends SuspendLambda implements Function2 {
+public final class ElapsedTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElapsedTimeStatus elapsedTimeStatus;
     public final CastProvider castProvider;
 
@@ -45,7 +45,7 @@ public final class ElapsedTimeUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ElapsedTimeStatus elapsedTimeStatus = this.elapsedTimeStatus;
         // A null status means there is no position yet, so nothing is sent and loadedTrack stays

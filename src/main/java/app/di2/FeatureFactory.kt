@@ -24,6 +24,8 @@ import app.ping.PingRepository
 import app.playback2.AndroidBuildInfo
 import app.player.context.PlayerContextInfoRepository
 import app.player.monitor.PlayerContext
+import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerCoroutineScope
 import app.reporting.PerformanceReportingManager
 import app.user.KeyValueStore
@@ -145,7 +147,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
         (quaternary as LoggerFactory).debug("last saved context info: $info")
         // A saved context is returned as is; only an empty one falls back to the first popular
         // channel.
-        if (info != PlayerContext.Empty) {
+        if (info != EmptyPlayerContext) {
           return DataResult.Success(info)
         }
         return loadPlayerContext()
@@ -171,8 +173,8 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       // A successful filter with no channels gives an empty context rather than a failure.
       val channel = (result.value as ChannelFilter?)?.channels?.firstOrNull()
       val context: PlayerContext =
-          if (channel != null) PlayerContext.Channel(channel, DefaultChannelOrigin, 4)
-          else PlayerContext.Empty
+          if (channel != null) AlbumPlaybackSource(channel, DefaultChannelOrigin, 4)
+          else EmptyPlayerContext
       return DataResult.Success(context)
     }
     // Results other than success or failure are not expected and throw.
@@ -187,7 +189,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
   fun startMediaBrowser() {
     // The helper keeps this instance and the stored service; it is kept in secondary so
     // notifyRootChanged can reach it, which must therefore run after this.
-    val helper: MediaBrowserService = d2.j(this, this.quaternary as d2.v_2)
+    val helper: MediaBrowserService = d2.j(this, this.quaternary as androidx.media.MediaBrowserServiceCompat)
     this.secondary = helper
     helper.onCreate()
   }
@@ -279,7 +281,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     this.quaternary = Mutex()
   }
 
-  constructor(service: d2.v_2?) : this(5, ArrayList<Any?>(), null, null, service)
+  constructor(service: androidx.media.MediaBrowserServiceCompat?) : this(5, ArrayList<Any?>(), null, null, service)
 
   // Kind 6 always takes its dispatcher provider from the shared IO holder instead of an argument.
   constructor(

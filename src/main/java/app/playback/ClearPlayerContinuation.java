@@ -5,7 +5,7 @@ import logging.Logger2;
 /**
  * Clears the player's queue and media items and detaches its event listener.
  */
-public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BaseTrackPlayer player;
 
@@ -35,7 +35,7 @@ public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BaseTrackPlayer p = player;
         p.awaitingTrackChange = true;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Lowers local volume when focus is briefly shared with another app.
  */
-public final class DuckVolumeAction extends SuspendLambda implements Function2 {
+public final class DuckVolumeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerController player;
 
     public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class DuckVolumeAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // While casting, local volume is owned by the cast status handler, so ducking is skipped.
         if (! ((CastProvider) this.player.castSession).isCastConnected()) {
             this.player.baseLogger.debug("Setting volume to ducked.");

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that starts the playback foreground service and then attaches the performance monitor
  * listeners.
  */
-public final class PlaybackServiceStarter extends SuspendLambda implements Function2 {
+public final class PlaybackServiceStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n_2 serviceMessage;
 
     public PlaybackServiceStarter(n_2 message, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class PlaybackServiceStarter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ServiceProvider serviceProvider = (ServiceProvider) this.serviceMessage.b;
         Intent intent = (Intent) serviceProvider.secondary;
         Context context = (Context) serviceProvider.primary;

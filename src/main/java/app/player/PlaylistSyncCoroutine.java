@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the channel follow flag from whether the playing album's channel is in the given channel
  * list.
  */
-public final class PlaylistSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandedPlayerViewModel viewModel;
     public final List items;
 
@@ -43,7 +43,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ExpandedPlayerViewModel vm = this.viewModel;
         PlayerContext playbackContent = vm.playbackContent;
         AlbumPlaybackSource album = playbackContent instanceof AlbumPlaybackSource ? (AlbumPlaybackSource) playbackContent : null;

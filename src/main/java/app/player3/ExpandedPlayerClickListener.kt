@@ -9,8 +9,8 @@ import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
 import app.player.ShowHolder
-import app.player.monitor.ChannelPlayerContext
-import app.player.monitor.PlaylistPlayerContext
+import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
+import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import com.obrezo.app.R
 import com.obrezo.app.R.layout

@@ -25,7 +25,7 @@ import app.di2.FeatureFactory;
 
 import launch.JobLaunchContinuation;
 
-import result.Success;
+import app.result.Result.Success;
 
 import tracks.TrackStore;
 
@@ -34,7 +34,7 @@ import app.vote.TrackVoteUpdate;
 /**
  * Records one vote update locally and schedules its upload, replacing any upload still pending.
  */
-public final class TrackVoteUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrackVoteUpdateContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SyncRepository repository;
     public final TrackVoteUpdate vote;
@@ -58,7 +58,7 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         SyncRepository syncRepository = this.repository;
         TrackStore trackStore = syncRepository.store;
         trackStore.getClass();

@@ -67,7 +67,7 @@ public final class Subscription {
         result = ((result + (termDuration == null ? 0 : termDuration.hashCode())) * 31 + (this.trial ? 1231 : 1237)) * 31;
         // Services are mixed in through a helper rather than inline. Any change here must keep the
         // hash in step with equals, which compares services as lists.
-        result = HashUtils.accumulateHash(this.services, result, 31);
+        result = HashUtils.hashList(this.services, result, 31);
         Plan plan = this.plan;
         result = (result + (plan == null ? 0 : plan.hashCode())) * 31;
         List payments = this.payments;

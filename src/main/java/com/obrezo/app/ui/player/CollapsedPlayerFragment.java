@@ -1,22 +1,22 @@
 package com.obrezo.app.ui.player;
 
-import A3.LiveDataObserver;
-import A3.ViewClickHandler;
+import app.common.LiveDataObserver;
+import app.routing.ViewClickHandler;
 
 import kotlin.Unit;
 
 import M6.PlayerStatus;
-import M6.PlayerViewModel;
-import M6.TrackDisplayInfo;
+import app.player.PlayerViewModel;
+import app.player.TrackDisplayInfo;
 
 import P.FragmentViewCallback;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import T3.FragmentArgumentProvider;
+import app.premium2.FragmentArgumentProvider;
 
 import kotlin.reflect.KProperty;
 
@@ -60,7 +60,7 @@ import u1.TypedValueCache;
  * view lifecycle.
  */
 public final class CollapsedPlayerFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] properties;
     public AnchorContainer playerPresenter;
     public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding$delegate;
@@ -69,12 +69,12 @@ public final class CollapsedPlayerFragment extends Fragment {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollapsedPlayerFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerCollapsedBinding;", 0);
         Reflection.factory.getClass();
-        $$delegatedProperties = new KProperty[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public CollapsedPlayerFragment() {
         super(R.layout.fragment_player_collapsed);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         FragmentArgumentProvider storeProducer = new FragmentArgumentProvider(this, 16);
         FragmentArgumentProvider extrasProducer = new FragmentArgumentProvider(this, 17);
         FragmentArgumentProvider factoryProducer = new FragmentArgumentProvider(this, 18);
@@ -85,7 +85,7 @@ public final class CollapsedPlayerFragment extends Fragment {
     }
 
     public final FragmentPlayerCollapsedBinding getBinding() {
-        KProperty bindingProperty = $$delegatedProperties[0];
+        KProperty bindingProperty = properties[0];
         return (FragmentPlayerCollapsedBinding) binding$delegate.getValue(this, bindingProperty);
     }
 

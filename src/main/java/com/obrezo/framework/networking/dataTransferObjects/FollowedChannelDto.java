@@ -29,7 +29,7 @@ public final class FollowedChannelDto {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FollowedChannelDto(channelId=").append(this.channelId).append(", position=");
-        return HashUtils.appendAndBuild(this.position, ")", builder);
+        return HashUtils.appendLongAndEnd(this.position, ")", builder);
     }
 
     @Override
