@@ -4,7 +4,7 @@ import java.util.Set;
 
 import org.joda.time.Duration;
 
-import adcore.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 
 import app.analytics.ErrorTracker;
 
@@ -45,7 +45,7 @@ public final class AdPlaybackWatchdogTimer {
     public FeatureFactory watchdogTask;
     public Long timeoutMillis;
 
-    public AdPlaybackWatchdogTimer(PlaybackStateTracker playbackStateTracker, PlayerInfoStreams playerInfoStreams, ErrorTracker errorTracker, AdIdProvider adIdProvider) {
+    public AdPlaybackWatchdogTimer(PlaybackStateTracker playbackStateTracker, PlayerInfoStreams playerInfoStreams, ErrorTracker errorTracker, ApplicationCoroutineScope adIdProvider) {
         this.stateTracker = playbackStateTracker;
         this.stateFlow = playerInfoStreams;
         this.analytics = errorTracker;

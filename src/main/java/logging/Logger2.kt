@@ -13,6 +13,10 @@ class Logger2(private val tag: String) {
         Log.d(tag, message)
     }
 
+    fun verbose(message: String) {
+        Log.v(tag, message)
+    }
+
     fun info(message: String) {
         Log.i(tag, message)
     }
@@ -29,7 +33,6 @@ class Logger2(private val tag: String) {
 
     // Calls on the class itself come from the inlined CleverTap code, whose log this is.
     companion object {
-        @JvmStatic
         fun verbose(message: String) {
             com.clevertap.android.sdk.Logger.v(message)
         }

@@ -1,6 +1,6 @@
 package trackdialog;
 
-import args.BundleArgs;
+import app.args.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import ads.PauseAdContent;
 import ads.PlaybackState;
 import ads.RulesetsRepository;
 
-import common.ApplicationScope;
+import bus.ApplicationCoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +68,7 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
             AcknowledgeError companionListener,
             AudioAdsManager playbackState,
             AdPlaybackWatchdogTimer adsLoaderState,
-            ApplicationScope adsCompanionState
+            ApplicationCoroutineScope adsCompanionState
     ) {
         this.imaSdkFactory = imaSdkFactory;
         this.imaSdkSettings = imaSdkSettings;

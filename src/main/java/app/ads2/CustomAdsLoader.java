@@ -18,7 +18,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 
 import logging.Logger2;
 
-import common.ApplicationScope;
+import bus.ApplicationCoroutineScope;
 
 /**
  * Receives IMA load callbacks; the loaded manager is only logged here and is not kept.
@@ -51,7 +51,7 @@ public final class CustomAdsLoader implements AdsStateStore, AcknowledgeError, A
             VastAdRequester vastAdRequester,
             VastXmlProcessor vastXmlProcessor,
             RecentlySeenAdsRepository recentlySeenAdsRepository,
-            ApplicationScope scope
+            ApplicationCoroutineScope scope
     ) {
         this.adsPlayer = adsPlayer;
         this.imaSdkFactory = imaSdkFactory;

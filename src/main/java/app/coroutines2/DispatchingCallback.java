@@ -33,7 +33,7 @@ import com.obrezo.app.views.FollowButton;
 
 import ads.AdPlaybackWatchdogTimer;
 import ads.PlaybackState;
-import appscope.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import app.premium.billing.BillingPeriod;
 import app.premium.billing.Subscription;
 import cache.CacheEntry;
@@ -863,7 +863,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
             case 26:
                 boolean isPremium = ((Boolean) obj).booleanValue();
                 ObreZoApplication obreZoApplication = (ObreZoApplication) this.target;
-                AdIdProvider applicationCoroutineScope = obreZoApplication.applicationCoroutineScope;
+                ApplicationCoroutineScope applicationCoroutineScope = obreZoApplication.applicationCoroutineScope;
                 // Reading the scope before it is set throws the standard Kotlin
                 // uninitialized-property error instead of launching on null.
                 if (applicationCoroutineScope == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.ArgsUtils;
+import app.args.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class DalvaLixFragmentArgs implements NavArgs {
    */
   public static final DalvaLixFragmentArgs fromBundle(Bundle bundle) {
     String filterKey;
-    filterKey = ArgsUtils.hasArgument(bundle, "bundle", DalvaLixFragmentArgs.class, "filterKey")
+    filterKey = BundleArgs.hasArgument(bundle, "bundle", DalvaLixFragmentArgs.class, "filterKey")
         ? bundle.getString("filterKey")
         : null;
     return new DalvaLixFragmentArgs(filterKey);

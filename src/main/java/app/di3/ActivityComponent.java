@@ -156,7 +156,7 @@ import app.user.DatabaseHolder;
 import network.ApiClient;
 import network.ResponseMapper;
 
-import contentsync.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import contentsync.BillingClient;
 
 import rating.RatingComponent;
@@ -353,7 +353,7 @@ public final class ActivityComponent {
         // uiScope is cast to ErrorTracker here, and the same provider is handed over unresolved in
         // the constructor. The cast throws ClassCastException if it supplies anything else.
         ErrorTracker errorTracker = (ErrorTracker) appComponent.uiScope.get();
-        AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProvider.get();
+        ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProvider.get();
         SettingsSource settings = AppDefaults.defaults;
         // Fails fast if the static defaults are null, rather than passing null on to the use case.
         TrackListUtilsKt.checkNotNullReturn(settings);

@@ -1,6 +1,6 @@
 package app.playback
 
-import api.trackvotes.ObreZoApi
+import api.trackvotes.CombinedApi as ObreZoApi
 import kotlinx.coroutines.CoroutineDispatcher
 import logging.Logger2
 

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import adid.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import appstatus.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +43,7 @@ public final class PlaybackFactory implements Provider {
                 AppActivityStatusManager appActivityStatusManager = (AppActivityStatusManager) this.first.get();
                 PerformanceMonitorHolder performanceMonitorHolder = (PerformanceMonitorHolder) this.second.get();
                 UpcomingEventsRepositoryImpl upcomingEventsRepositoryImpl = (UpcomingEventsRepositoryImpl) this.third.get();
-                AdIdProvider coroutineScope = (AdIdProvider) this.fourth.get();
+                ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.fourth.get();
                 Intrinsics.checkNotNullParameter(appActivityStatusManager, "appActivityStatusManager");
                 Intrinsics.checkNotNullParameter(performanceMonitorHolder, "trackPlayerStatusFlowAdapter");
                 Intrinsics.checkNotNullParameter(upcomingEventsRepositoryImpl, "upcomingEventsRepository");

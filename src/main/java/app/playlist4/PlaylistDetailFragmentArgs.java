@@ -1,6 +1,6 @@
 package app.playlist4;
 
-import compat.BundleArgs;
+import app.args.BundleArgs;
 
 import android.os.Bundle;
 

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.ForceUpdatePersonalizedDataConsentUseCase;
 
 import adapters.AdapterFactory;
 import app.ads3.ConsentUpdateLambda;
-import adid.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import ads.AdsConsentUpdateRequester;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -107,7 +107,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                     ConsentUpdateLambda block = new ConsentUpdateLambda(useCase, requester, settingsNavigation, null);
                     // The work runs in the use case's own scope and on its own dispatcher, not in
                     // the fragment's lifecycle, so it can outlive the screen.
-                    BuildersKt.launch((AdIdProvider) useCase.scope, (CoroutineDispatcher) useCase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch((ApplicationCoroutineScope) useCase.scope, (CoroutineDispatcher) useCase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.os.Bundle;
 
-import args.BundleChecks;
+import app.args.BundleArgs;
 
 import com.mbridge.msdk.helpers.CommonUtils;
 
@@ -25,7 +25,7 @@ public final class QualitySettingsSelectorFragmentArgs implements NavArgs {
      * always has a non-null networkType.
      */
     public static final QualitySettingsSelectorFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleChecks.hasArgument(bundle, "bundle", QualitySettingsSelectorFragmentArgs.class, "networkType")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", QualitySettingsSelectorFragmentArgs.class, "networkType")) {
             throw new IllegalArgumentException("Required argument \"networkType\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("networkType");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleArgs;
+import app.args.BundleArgs;
 
 import androidx.navigation.NavArgs;
 

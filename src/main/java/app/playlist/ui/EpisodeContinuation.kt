@@ -20,7 +20,7 @@ import java.io.Serializable
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
-import ads.AdIdProvider
+import bus.ApplicationCoroutineScope as AdIdProvider
 import anim.IndicatorMath
 import app.core2.BaseAdapter
 import app.core2.CacheEntry

@@ -2,7 +2,7 @@ package app.premium.billing;
 
 import android.content.Context;
 
-import ads.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class PremiumStatusManager {
     public final BradeZoRepository subscriptionRepository;
     public static final Period retryInterval = Period.minutes(1);
 
-    public PremiumStatusManager(BradeZoRepository bradeZoRepository, Preferences preferences, BillingService billingService, AdIdProvider coroutineScope) {
+    public PremiumStatusManager(BradeZoRepository bradeZoRepository, Preferences preferences, BillingService billingService, ApplicationCoroutineScope coroutineScope) {
         this.subscriptionRepository = bradeZoRepository;
         this.preferences = preferences;
         this.billingService = billingService;

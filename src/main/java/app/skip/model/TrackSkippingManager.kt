@@ -5,7 +5,7 @@ import app.api.continuation.CachedLoader
 import app.follow.MemberSessionManager
 import app.paging.UpcomingEventsRepository
 import app.timing.Clock
-import common.AdIdProvider
+import bus.ApplicationCoroutineScope as AdIdProvider
 import common.Result
 import common.Success
 import kotlinx.coroutines.Job

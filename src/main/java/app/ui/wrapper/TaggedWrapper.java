@@ -190,7 +190,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     public DownloadedBitmap handle(BitmapRequest request) {
         switch (this.kind) {
             case 3: {
-                Logger2.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
+                Logger2.Companion.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
                 String url = request.url;
                 DownloadedBitmap result;
                 if (url != null && !StringsKt.isBlank(url)) {
@@ -199,12 +199,12 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                             "https:/", "https://");
                     Context context = request.context;
                     if (context != null && !Connectivity.isOnline(context)) {
-                        Logger2.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
+                        Logger2.Companion.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
                         result = new DownloadedBitmap(null, 4, -1L, null);
                     } else {
                         BitmapDownloader downloader = (BitmapDownloader) this.delegate;
                         downloader.getClass();
-                        Logger2.verbose("initiating bitmap download in BitmapDownloader....");
+                        Logger2.Companion.verbose("initiating bitmap download in BitmapDownloader....");
                         boolean debugEnabled = DebugFlags.enabled;
                         downloader.startTime = System.currentTimeMillis();
                         try {
@@ -215,13 +215,13 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                                 Logger2.Companion.debug("File not loaded completely not going forward. URL was: ".concat(normalizedUrl));
                                 result = new DownloadedBitmap(null, 3, -1L, null);
                             } else {
-                                Logger2.verbose("Downloading " + normalizedUrl + "....");
+                                Logger2.Companion.verbose("Downloading " + normalizedUrl + "....");
                                 int contentLength = connection.getContentLength();
                                 Pair sizeLimit = (Pair) downloader.sizeLimit;
                                 boolean limitEnabled = (Boolean) sizeLimit.first;
                                 int maxSize = ((Number) sizeLimit.second).intValue();
                                 if (limitEnabled && contentLength > maxSize) {
-                                    Logger2.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
+                                    Logger2.Companion.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
                                     result = new DownloadedBitmap(null, 6, -1L, null);
                                 } else {
                                     BitmapStreamReader reader = (BitmapStreamReader) downloader.reader;
@@ -232,7 +232,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                             }
                         } catch (Throwable th) {
                             try {
-                                Logger2.verbose("Couldn't download the notification icon. URL was: ".concat(normalizedUrl));
+                                Logger2.Companion.verbose("Couldn't download the notification icon. URL was: ".concat(normalizedUrl));
                                 th.printStackTrace();
                                 return new DownloadedBitmap(null, 3, -1L, null);
                             } finally {
@@ -261,7 +261,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                 return result;
             }
             default: {
-                Logger2.verbose("handling bitmap download request in NotificationBitmapDownloadRequestHandler....");
+                Logger2.Companion.verbose("handling bitmap download request in NotificationBitmapDownloadRequestHandler....");
                 String url = request.url;
                 boolean fallbackIcon = request.fallbackIcon;
                 Context context = request.context;

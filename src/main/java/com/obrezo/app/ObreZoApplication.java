@@ -40,7 +40,7 @@ import com.facebook.internal.C_2;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import app.playback2.AppComponentProvider;
 import app.playback2.AppLifecycleObserver;
@@ -106,7 +106,7 @@ import app.shows.GetEpisodeBySlugUseCase;
 
 import app.inapp2.ChannelPreferences;
 
-import coroutines.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -177,9 +177,9 @@ public final class ObreZoApplication extends Application {
         System.loadLibrary("ghost");
     }
 
-    public final AppLogger logger = new AppLogger("ObreZoApplication");
+    public final Logger2 logger = new Logger2("ObreZoApplication");
 
-    public AdIdProvider applicationCoroutineScope;
+    public ApplicationCoroutineScope applicationCoroutineScope;
     public SessionKeyInterceptor memberAuthenticationInterceptor;
     public final Lazy lazyForegroundTracker = Utils.lazyOf(new AppComponentProvider(this, 1));
     public final Lazy lazyAppComponent = Utils.lazyOf(new AppComponentProvider(this, 0));
@@ -311,7 +311,7 @@ public final class ObreZoApplication extends Application {
         // This is the first read of the lazy component, and it builds the graph. Every provider
         // lookup below depends on it.
         AppComponent appComponent = (AppComponent) this.lazyAppComponent.getValue();
-        this.applicationCoroutineScope = (AdIdProvider) appComponent.applicationCoroutineScopeProvider.get();
+        this.applicationCoroutineScope = (ApplicationCoroutineScope) appComponent.applicationCoroutineScopeProvider.get();
         this.memberAuthenticationInterceptor = (SessionKeyInterceptor) appComponent.memberAuthenticationInterceptorProvider.get();
 
         ChannelRepository channelRepository = appComponent.channelRepository();
@@ -337,7 +337,7 @@ public final class ObreZoApplication extends Application {
         RemoteConfig remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
         WidgetDataSource widgetDataSource = new WidgetDataSource(channelRepository, channelPreferences, feedRepository, favoriteFeedRepository, playlistPreferences, channelCollector, listenPreferences, playerInfoStreams, remoteConfig);
         C_2 widgetHelper = new C_2(18);
-        AdIdProvider widgetScope = (AdIdProvider) appComponent.applicationCoroutineScopeProvider.get();
+        ApplicationCoroutineScope widgetScope = (ApplicationCoroutineScope) appComponent.applicationCoroutineScopeProvider.get();
         this.widgetController = new BillingClient(widgetDataSource, widgetHelper, widgetScope);
         this.networkTypeRepository = appComponent.networkTypeRepository();
         this.onPremiumActiveUpdateUseCase = appComponent.premiumStatusHolder();
@@ -442,7 +442,7 @@ public final class ObreZoApplication extends Application {
                                     DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()));
 
                                     ContextAction contextAction = new ContextAction(this, 5);
-                                    AdIdProvider adIdProvider = this.applicationCoroutineScope;
+                                    ApplicationCoroutineScope adIdProvider = this.applicationCoroutineScope;
                                     if(adIdProvider != null) {
                                         LoginCompleteUseCase loginCompleteUseCase = new LoginCompleteUseCase(5, contextAction, adIdProvider);
                                         LogHolder.logSink = new ViewActionHandler(loginCompleteUseCase, 27);
@@ -619,13 +619,13 @@ public final class ObreZoApplication extends Application {
 
                                                 BillingClient widgetController = this.widgetController;
                                                 if(widgetController != null) {
-                                                    ((AppLogger) widgetController.logger).verbose("start");
+                                                    ((Logger2) widgetController.logger).verbose("start");
                                                     // The context must be set before the start job is
                                                     // launched, because the job runs on the controller's
                                                     // scope afterwards.
                                                     widgetController.context = this;
                                                     WidgetStartJob startJob = new WidgetStartJob(widgetController, null);
-                                                    BuildersKt.launch((AdIdProvider) widgetController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startJob);
+                                                    BuildersKt.launch((ApplicationCoroutineScope) widgetController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, startJob);
 
                                                     // This log line is reached only when every earlier
                                                     // field was non-null and each step ran.

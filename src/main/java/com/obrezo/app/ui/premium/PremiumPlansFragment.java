@@ -32,7 +32,7 @@ import billing.BillingClientImpl;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import helpers.DiHelper;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
@@ -103,7 +103,7 @@ public final class PremiumPlansFragment extends Fragment {
         FragmentArgumentsLambda fragmentArgumentsLambda = new FragmentArgumentsLambda(this, 14);
         // NONE thread-safety mode is used because the lazy store owner is resolved only on the
         // main thread during the fragment lifecycle.
-        Lazy lazy = DiHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(9, fragmentArgumentsLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(9, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which first happens in onAttach; it must
         // not be touched before the fragment is attached.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumPlansViewModel.class), new ViewModelStoreLookup(lazy, 27), new DefaultViewModelFactoryGetter(this, lazy, 6), new ViewModelStoreLookup(lazy, 28));
@@ -115,8 +115,8 @@ public final class PremiumPlansFragment extends Fragment {
         super.onAttach(context);
         // The billing client must be set here, before onViewCreated, which throws if it is still
         // unset.
-        this.billingClient = (BillingClientImpl) DiHelper.activityComponent(this).appComponent.billingClientProvider.get();
-        ActivityComponent activityComponent = DiHelper.activityComponent(this);
+        this.billingClient = (BillingClientImpl) FragmentHelpers.activityComponent(this).appComponent.billingClientProvider.get();
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         PremiumPlansViewModel viewModel2 = (PremiumPlansViewModel) this.viewModel.getValue();
         AppComponent appComponent = activityComponent.appComponent;
         // Dependencies are injected field by field after the view model exists, so each attach

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import helpers.DiHelper;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -91,7 +91,7 @@ public final class PremiumProcessingFragment extends Fragment {
     public PremiumProcessingFragment() {
         super(2131624074);
         FragmentArgumentsLambda fragmentArgumentsLambda = new FragmentArgumentsLambda(this, 16);
-        Lazy lazy = DiHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which happens in onAttach.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentProcessingViewModel.class), new ViewModelStoreLookup(lazy, 29), new DefaultViewModelFactoryGetter(this, lazy, 7), new OwnerViewModelProvider(lazy, 0));
         this.binding = ViewBindingProperty.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
@@ -101,7 +101,7 @@ public final class PremiumProcessingFragment extends Fragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = DiHelper.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel2.billingResultStream = (EventStream) appComponent.billingResultStreamProvider.get();

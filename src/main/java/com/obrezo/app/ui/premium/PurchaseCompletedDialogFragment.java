@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import helpers.DiHelper;
+import helpers.FragmentHelpers;
 
 import com.mbridge.msdk.strings.StringConcat;
 
@@ -50,7 +50,7 @@ import app.provider.DispatchingLambda;
 public final class PurchaseCompletedDialogFragment extends DialogFragment {
     public static final KProperty[] $$delegatedProperties;
     public final PurchaseFlowHolder binding = ViewBindingProperty.viewBinding(this, PurchaseCompletedDialogBinder.INSTANCE);
-    public final LazyDialogState lazyDialogState = DiHelper.lazyDialogState(new DispatchingLambda(this, 21));
+    public final LazyDialogState lazyDialogState = FragmentHelpers.lazyDialogState(new DispatchingLambda(this, 21));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurchaseCompletedArgs.class), new FragmentArgumentsLambda(this, 17));
 
     static {

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import adid.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 
 import ads.AdsConsentUpdateRequester;
 
@@ -34,7 +34,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import ext.ComponentsKt;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +122,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // NONE skips locking. This holds because the owner lazies are first read from lifecycle
         // callbacks, which run on the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = ComponentsKt.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
+        Lazy ownerLazy = FragmentHelpers.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
         KClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 13);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 14);
@@ -132,7 +132,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // The second view model gets its own owner lazy, built the same way as the first. Only the
         // integer selectors differ, and they pick the producer behaviour.
         FragmentValueProducer ownerProducer2 = new FragmentValueProducer(this, 26);
-        Lazy ownerLazy2 = ComponentsKt.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
+        Lazy ownerLazy2 = FragmentHelpers.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
         KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(ownerLazy2, 15);
         LazyStoreProducer extrasProducer2 = new LazyStoreProducer(ownerLazy2, 16);
@@ -210,8 +210,8 @@ public final class PrivacySettingsFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ComponentsKt.requireComponent(this).inject(getPrivacyViewModel());
-        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
+        FragmentHelpers.activityComponent(this).inject(getPrivacyViewModel());
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         PrivacySettingsViewModel settingsViewModel = getSettingsViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         settingsViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
@@ -230,7 +230,7 @@ public final class PrivacySettingsFragment extends Fragment {
         TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReaderProvider.get();
         settingsViewModel.purposeConsentChecker = new PurposeConsentChecker(tcfPurposeConsentReader);
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManagerProvider.get();
-        AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProviderProvider.get();
+        ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProviderProvider.get();
         BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.

@@ -29,7 +29,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import ext.ComponentsKt;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
@@ -111,7 +111,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
     public QualitySettingsSelectorFragment() {
         super(2131624075);
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 28);
-        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(19, ownerProducer));
+        Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(19, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OpenAccountViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 17);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 18);
@@ -131,7 +131,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         OpenAccountViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

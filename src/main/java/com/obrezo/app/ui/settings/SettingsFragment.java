@@ -34,7 +34,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import ext.ComponentsKt;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.ext.ViewActionHandler;
@@ -123,7 +123,7 @@ public final class SettingsFragment extends Fragment {
     public SettingsFragment() {
         super(2131624084);
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 29);
-        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
+        Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 19);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 20);
@@ -143,7 +143,7 @@ public final class SettingsFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         ActivityComponent self = activityComponent.self;
         SettingsViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;

@@ -31,7 +31,7 @@ import app.model2.Artist;
 import app.model2.Content;
 import app.model2.SharableTrack;
 import app.model2.Track;
-import model.TrackVotes;
+import app.model2.TrackVotes;
 import app.model2.ImageSet;
 import app.vote.PlaylistRepository;
 import votes.VotesRepository;

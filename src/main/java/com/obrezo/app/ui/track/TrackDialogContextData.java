@@ -13,7 +13,7 @@ import app.model2.Content;
 import app.model2.ContextData;
 import app.model2.ShowEpisode;
 import app.model2.Track2;
-import model.TrackVotes;
+import app.model2.TrackVotes;
 import app.schedule.Episode;
 import app.schedule.Show;
 
