@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.ArgsBundles;
+import app.args.BundleArgs;
 import viewmodel.ChannelViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class ChannelCellContextMenuArgs implements NavArgs {
     public static ChannelCellContextMenuArgs fromBundle(final Bundle bundle) {
         // A missing key must fail here, because getLong would silently return 0 and open the menu
         // for channel 0.
-        if(!ArgsBundles.containsArgument(bundle, "bundle", ChannelCellContextMenuArgs.class, "channelId"))
+        if(!BundleArgs.containsArgument(bundle, "bundle", ChannelCellContextMenuArgs.class, "channelId"))
             throw new IllegalArgumentException("Required argument \"channelId\" is missing and does not have an android:defaultValue");
 
         final long channelId = bundle.getLong("channelId");
