@@ -54,7 +54,7 @@ public final class FacebookLoginLauncher implements AuthDataSource {
         FacebookSignInOptions signInOptions = (FacebookSignInOptions) obj;
         // The continuation is resumed later by the login callback, so save() suspends until the
         // Facebook result arrives.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         CallResponseHandler callResponseHandler = new CallResponseHandler(cancellableContinuationImpl, 0);
         LoginManager loginManager = LoginManager.Companion.c();

@@ -39,7 +39,7 @@ public final class MeasurementClient {
     }
 
     public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newDeletionRequestBuilder();
         throw null;
@@ -50,11 +50,11 @@ public final class MeasurementClient {
      * status delivered through the callback.
      */
     public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         // The callback resumes the cancellable continuation, so getResult is read only after the
         // request has been handed off.
-        MeasurementApi.getMeasurementApiStatus(this.measurementManager, new com.bumptech.glide.h_2(2), new ContinuationCallback(cancellableContinuationImpl));
+        MeasurementApi.getMeasurementApiStatus(this.measurementManager, Runnable::run, new ContinuationCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
@@ -65,11 +65,11 @@ public final class MeasurementClient {
      * callback is not passed on.
      */
     public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is set up before the request is issued, so the result read below depends
         // on this order.
         cancellableContinuationImpl.initCancellability();
-        MeasurementApi.registerSource(this.measurementManager, uri, inputEvent, new com.bumptech.glide.h_2(2), new ContinuationCallback(cancellableContinuationImpl));
+        MeasurementApi.registerSource(this.measurementManager, uri, inputEvent, Runnable::run, new ContinuationCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -81,9 +81,9 @@ public final class MeasurementClient {
      * Same suspend pattern as registerSource, but without an input event.
      */
     public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
-        MeasurementApi.registerTrigger(this.measurementManager, uri, new com.bumptech.glide.h_2(2), new ContinuationCallback(cancellableContinuationImpl));
+        MeasurementApi.registerTrigger(this.measurementManager, uri, Runnable::run, new ContinuationCallback(cancellableContinuationImpl));
         Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -92,14 +92,14 @@ public final class MeasurementClient {
     }
 
     public Object registerWebSource(WebSourceRegistrationRequest webSourceRegistrationRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newWebSourceRequestBuilder();
         throw null;
     }
 
     public Object registerWebTrigger(WebTriggerRegistrationRequest webTriggerRegistrationRequest, Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         MeasurementApi.newWebTriggerRequestBuilder();
         throw null;

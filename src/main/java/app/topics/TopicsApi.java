@@ -6,7 +6,7 @@ import android.adservices.topics.Topic;
 import android.adservices.topics.TopicsManager;
 import android.os.OutcomeReceiver;
 
-import com.bumptech.glide.h_2;
+import java.util.concurrent.Executor;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class TopicsApi {
         return response.getTopics();
     }
 
-    public static void callGetTopics(TopicsManager manager, GetTopicsRequest request, h_2 executor, OutcomeReceiver receiver) {
+    public static void callGetTopics(TopicsManager manager, GetTopicsRequest request, Executor executor, OutcomeReceiver receiver) {
         // The response or error arrives later through receiver on the given executor, not as a
         // return value.
         manager.getTopics(request, executor, receiver);

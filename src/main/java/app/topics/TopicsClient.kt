@@ -4,7 +4,6 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import app.os.ContinuationOutcomeReceiver
-import com.bumptech.glide.h_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
@@ -18,7 +17,7 @@ abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             mTopicsManager.getTopics(
                 osRequest,
-                h_2(2),
+                Runnable::run,
                 ContinuationOutcomeReceiver(continuation)
             )
         }
