@@ -18,7 +18,7 @@ import com.obrezo.app.ui.premium.ProductDataParcelableKt;
 import com.obrezo.app.ui.premium.PurchaseParcelable;
 import com.obrezo.app.ui.premium.PurchaseParcelableKt;
 
-import app.billing.BillingClientImpl;
+import com.android.billingclient.api.BillingClientImpl;
 
 import kotlin.collections.CollectionsKt;
 

@@ -36,7 +36,7 @@ import ads.AdPosition
 import ads.AdRuleset
 import app.ads.PlaylistEvent
 import app.analytics.CleverTapTracker
-import app.billing.BillingClientImpl
+import com.android.billingclient.api.BillingClientImpl
 import app.billing.BillingConstants
 import app.billing.BillingListener
 import app.cache.ProfileCache

@@ -69,7 +69,7 @@ public abstract class BillingClient {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new UnpaidBillingClient(listener);
+            return new BillingClientImpl(listener);
         }
     }
 }

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import balloon.ArrowAlignment;
-import balloon.ArrowPosition;
-import balloon.Balloon;
-import balloon.BalloonAlign;
-import balloon.BalloonBuilder;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAlign;
 import balloon.BalloonDismissListener;
-import balloon.BalloonPlacement;
+import com.skydoves.balloon.BalloonPlacement;
 import balloon.DismissListenerAdapter;
 
 import com.obrezo.app.R;
@@ -69,9 +68,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Builds the info balloon that hangs below the settings info button, with its
                     // arrow pointing at that button.
-                    BalloonBuilder balloonBuilder = new BalloonBuilder(context);
-                    balloonBuilder.arrowAlignment = ArrowAlignment.ALIGN_ANCHOR;
-                    balloonBuilder.arrowPosition = ArrowPosition.TOP;
+                    Balloon.Builder balloonBuilder = new Balloon.Builder(context);
+                    balloonBuilder.arrowAlignment = ArrowPositionRules.ALIGN_ANCHOR;
+                    balloonBuilder.arrowPosition = ArrowOrientation.TOP;
                     balloonBuilder.backgroundColor = ContextCompat.getColor(context, R.color.black);
                     balloonBuilder.padding = this$0.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     Drawable arrowDrawable = ViewUtils.getDrawable(context, R.drawable.ic_profile_settings_balloon_arrow);

@@ -96,7 +96,7 @@ import pool.Consumer;
 
 import app.constraints.WorkManagerImpl;
 
-import app.billing.BillingClientImpl;
+import com.android.billingclient.api.BillingClientImpl;
 import app.billing.BillingConstants;
 import app.billing.BillingListener;
 import com.android.billingclient.api.BillingResult;

@@ -27,7 +27,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import billing.BillingClientImpl;
+import com.android.billingclient.api.BillingClientImpl;
 
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;

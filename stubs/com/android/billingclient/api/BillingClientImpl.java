@@ -10,12 +10,12 @@ import java.util.Collections;
  * The store as an unpaid user sees it: it connects, owns nothing and lists no products, and a
  * purchase flow ends cancelled with nothing bought. Answers come on the main thread, as Play's do.
  */
-final class UnpaidBillingClient extends BillingClient {
+public final class BillingClientImpl extends BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    UnpaidBillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    BillingClientImpl(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
