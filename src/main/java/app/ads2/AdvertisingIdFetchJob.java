@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that reads the advertising ID off the main thread and caches it on the provider.
  */
-public final class AdvertisingIdFetchJob extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdvertisingIdProvider provider;
 
