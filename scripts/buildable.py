@@ -90,12 +90,15 @@ def javac(files):
                        capture_output=True, text=True)
     os.unlink(name)
     bad = set()
+    src = None
     for line in r.stderr.splitlines():
         m = JV.match(line)
         if m:
             src = source_of(m.group(1))
             bad.add(src)
             reasons[src].append(m.group(3))
+        elif src and line.lstrip().startswith("symbol:"):
+            reasons[src][-1] += " " + " ".join(line.split()[1:])
     if r.returncode != 0 and not bad:
         sys.stderr.write(r.stderr[-5000:])
         sys.exit("javac failed with no error in a source file")
