@@ -694,7 +694,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
         val manager = primary as BillingManager
         manager.logger.log("Billing setup finished (" + billingResult.code + ")")
         val ready = manager.client.isReady()
-        com.bumptech.glide.e_2.C(extra as CancellableContinuation<Any?>, ready)
+        (extra as CancellableContinuation<Any?>).resumeWith(kotlin.Result.success(ready))
     }
 
     /**
@@ -778,7 +778,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
 
     override fun onFailure(exception: Exception) {
         val failureResult = TaskFailure(exception.cause is ServiceException, exception)
-        com.bumptech.glide.e_2.C(primary as CancellableContinuation<Any?>, failureResult)
+        (primary as CancellableContinuation<Any?>).resumeWith(kotlin.Result.success(failureResult))
     }
 
     /**

@@ -296,7 +296,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
                     token.addOnFailureListener(FailureForwarder(2, continuation, authenticator))
                 } catch (m: Throwable) {
                     // The error is flagged as network-related when its cause is a NetworkError.
-                    com.bumptech.glide.e_2.C(continuation, AuthError(m.cause is NetworkError, m))
+                    continuation.resumeWith(kotlin.Result.success(AuthError(m.cause is NetworkError, m)))
                 }
             }
             15 -> {

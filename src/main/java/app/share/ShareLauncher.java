@@ -109,7 +109,7 @@ public final class ShareLauncher {
         Intent emailIntent = new Intent();
         emailIntent.setAction("android.intent.action.SEND");
         emailIntent.setType("message/rfc822");
-        Iterable sendPackages = (Iterable) com.bumptech.glide.d_2.x(packageManager, emailIntent);
+        Iterable sendPackages = (Iterable) packageManager.queryIntentActivities(emailIntent, 0);
         // The initial capacity of 10 applies only when the resolve list's size is unknown.
         ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sendPackages, 10));
         for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) sendPackages) {
