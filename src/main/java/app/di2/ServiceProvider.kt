@@ -15,7 +15,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import apirepo.ApiRepository
 import apisource.ApiDataSource
 import appinfo.PackageInfoHolder
@@ -56,7 +56,7 @@ import modifier.ModifierNode
 import navigation.NavigationController
 import options.DecodeOptions
 import org.joda.time.DateTime
-import playlist.PlaylistRepository
+import app.vote.PlaylistRepository
 import reflect.ClassRef
 import reflect.TypeRef
 import remote.RemoteApiSource

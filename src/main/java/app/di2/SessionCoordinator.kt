@@ -17,7 +17,7 @@ import android.webkit.WebSettings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import api.ApiRepository
-import api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import auth.AuthService
 import auth.signin.SocialLoginInfo
 import billing.BillingClientWrapper
@@ -83,7 +83,7 @@ import update.Updater
 import usage.AppUsageProvider
 import util.EnumSupport
 import utils.ArrayUtils
-import utils.Constants
+import app.constants.Constants
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
