@@ -2,7 +2,7 @@ package com.obrezo.app.ui.settings;
 
 import app.ui.ext.ViewActionHandler;
 
-import A3.ObserverAdapter;
+import app.routing.ObserverAdapter;
 
 import D6.ToolbarUpdater;
 
@@ -73,7 +73,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import r7.SessionRepository;
+import session.SessionRepository;
 
 import rb.FragmentViewBindings;
 
