@@ -211,7 +211,7 @@ public abstract class ChannelFilterOption {
         LoginCompleteUseCase saver = StateHolder.saver;
         boolean changed = composer.changed(0);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new ComposeDefaultHolder(0);
             composer.updateRememberedValue(value);
         }
@@ -397,7 +397,7 @@ public abstract class ChannelFilterOption {
         composer.startRestartGroup(-2010712952);
         Surface.render(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
                 ContentAvailabilityFormatter.colorOf(2131099795, composer), 0L,
-                ComposableLambdas.remember(-1123178426, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123178426, true, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
                 composer, 0, 12582912);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -474,7 +474,7 @@ public abstract class ChannelFilterOption {
             // gives 6dp to the content and to nested surfaces.
             float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
             Composables.provideValues(new ComposeValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
-                    ComposableLambdas.remember(-1822160838, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822160838, true, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -585,7 +585,7 @@ public abstract class ChannelFilterOption {
             if (errorTextDefault != 0) {
                 errorText2 = null;
             }
-            errorTextSize = AppContext.sp(13);
+            errorTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             if (keyboardOptionsDefault != 0) {
                 keyboardOptions2 = KeyboardOptions.DEFAULT;
             }
@@ -604,7 +604,7 @@ public abstract class ChannelFilterOption {
             ComposerNode localMap = composer.currentLocalMap();
             Modifier materialized = ModifierAdapter.materialize(composer, baseModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected Applier; anything else throws.
             if (!(composer.applier instanceof Applier)) {
                 Composables.invalidApplier();
@@ -618,15 +618,15 @@ public abstract class ChannelFilterOption {
             } else {
                 composer.useNode();
             }
-            Composables.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Composables.applyUpdate(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CodeUtils.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            Composables.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long backgroundColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099804 : 2131099806, composer);
             float spacing = 4;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, Shapes.rounded(spacing));
@@ -635,17 +635,17 @@ public abstract class ChannelFilterOption {
             Modifier fieldModifier = ModifierAdapter.then(backgroundModifier, new ErrorIndicationElement(isError, errorSemantics));
             Holder fontHolder = Fonts.appFont;
             TextStyleDefaults fontFamily = (TextStyleDefaults) fontHolder.value;
-            FontFamilyKey fontWeight = FontFamilyKey.regular;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099803 : 2131099805, composer);
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
-            ComposableLambda labelContent = ComposableLambdas.remember(1316181587, new FieldLabel(label2, value, enabled, true, isError, textSize), composer);
+            ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1316181587, true, new FieldLabel(label2, value, enabled, true, isError, textSize), composer);
             int shiftedExtra = dirtyExtra << 18;
             TextFieldComponents.textField(value, onValueChange, fieldModifier, enabled, false, textStyle, keyboardOptions2, textFieldColors2, false, 0, 0, textFieldState2, null, null, null, labelContent, composer,
                     dirty3 >> 3 & 0x7e | dirty3 >> 6 & 0x1c00 | shiftedExtra & 0x380000 | shiftedExtra & 0x1c00000, dirtyExtra >> 3 & 0x70 | 0x30000);
             composer.startReplaceGroup(-473855312);
             // The error text is shown below the field only in the error state.
             if (isError && errorText2 != null) {
-                TextComponent.render(errorText2, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, spacing, 1), ContentAvailabilityFormatter.colorOf(2131099807, composer), errorTextSize,
+                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ContentAvailabilityFormatter.colorOf(2131099807, composer), errorTextSize,
                         null, fontWeight, (TextStyleDefaults) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0x30000 | dirty3 >> 21 & 0xe | dirty3 >> 18 & 0x1c00, 0, 130960);
             }
@@ -801,7 +801,7 @@ public abstract class ChannelFilterOption {
 
     public static final MutableState rememberCollectedState(final InteractionSource interactionSource, Composer composer, final int changedFlags) {
         Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.EMPTY) {
+        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = Composables.mutableStateOf(Boolean.FALSE, MutableStateFactory.DEFAULT_POLICY);
             composer.updateRememberedValue(state);
         }
@@ -813,7 +813,7 @@ public abstract class ChannelFilterOption {
         Object effect = composer.rememberedValue();
         // The collecting effect is rebuilt when interactionSource changes. The Boolean state
         // starts as false and keeps its value across those changes.
-        if (keyChanged || effect == ComposerEmpty.EMPTY) {
+        if (keyChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             effect = new CollectEffect(interactionSource, mutableState, null);
             composer.updateRememberedValue(effect);
         }

@@ -1080,7 +1080,7 @@ public abstract class SearchUtilKt {
     public static final void ChannelDetails(ChannelResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1743720096);
-        SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 6));
+        SpacerKt.Spacer(composer, SizeKt.height(androidx.compose.ui.Modifier.Companion, 6));
         long color = ColorResources.colorResource(2131101125, composer);
         TextStyle style = SearchTypography.channelDescription;
         TextKt.Text(item.description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style,
@@ -1258,7 +1258,7 @@ public abstract class SearchUtilKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
             // Half the available height and the full width.
             Modifier modifier = SizeKt.fillMaxHeight(companion, 0.5F).then(SizeKt.FillWholeMaxWidth);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
@@ -1267,7 +1267,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
                 RuntimeKt.invalidApplier();
                 throw null;
@@ -1280,15 +1280,15 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
-            RuntimeKt.set(ComposeUiNodeCompanion.setCompositionLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setModifier, composer, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Widgets.Image(UiHelpers.painterResource(2131231396, composer, 0), UiKit.stringResource(2132083564, composer),
                     null, null, null, 0.0F, null, composer, 8, 124);
             SpacerKt.Spacer(composer, SizeKt.size(companion, 10));
@@ -1356,7 +1356,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
                 RuntimeKt.invalidApplier();
                 throw null;
@@ -1367,13 +1367,13 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
-            RuntimeKt.set(ComposeUiNodeCompanion.setCompositionLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setModifier, composer, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             int shifted = dirty >> 3;
             // ItemImage has no showOverlay parameter, so the modifier slot moves down from bits
             // 13-15 to bits 10-12 (0x1c00). The first three slots pass through unchanged in 0x3fe.
@@ -1406,7 +1406,7 @@ public abstract class SearchUtilKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 0.5F)
+            Modifier modifier = SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 0.5F)
                     .then(SizeKt.FillWholeMaxWidth);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
                     Alignment.CenterHorizontally, composer, 54);
@@ -1414,7 +1414,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
                 RuntimeKt.invalidApplier();
                 throw null;
@@ -1425,13 +1425,13 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, measurePolicy);
-            RuntimeKt.set(ComposeUiNodeCompanion.setCompositionLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.setModifier, composer, materialized);
+            androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2508280);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             String message = UiKit.stringResource(2132083568, composer);
@@ -1487,7 +1487,7 @@ public abstract class SearchUtilKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier modifier = PaddingKt.padding(SizeKt.size(fillWidth, 33), 15, 0.0F, 2);
             ArrangementHorizontalOrVertical center = Arrangement.Center;
@@ -1497,7 +1497,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
                 RuntimeKt.invalidApplier();
@@ -1509,16 +1509,16 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            RuntimeKt.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            RuntimeKt.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            RuntimeKt.set(setModifier, composer, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
             Modifier innerModifier = SizeKt.height(companion, 32).then(fillWidth);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 6);
             int innerKeyHash = composer.compoundKeyHash;
@@ -1534,12 +1534,12 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(setMeasurePolicy, composer, innerPolicy);
-            RuntimeKt.set(setLocalMap, composer, innerLocalMap);
+            androidx.compose.runtime.Updater.set(composer, innerPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, innerLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CommonKt.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            RuntimeKt.set(setModifier, composer, innerMaterialized);
+            androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             TextKt.Text(UiKit.stringResource(titleRes, composer), null, ColorResources.colorResource(2131101129, composer),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SearchTypography.heading, composer, 0,
                     1572864, 65530);
@@ -1570,7 +1570,7 @@ public abstract class SearchUtilKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier rowModifier = SizeKt.size(fillWidth, 49);
             Intrinsics.checkNotNullParameter(rowModifier, "<this>");
@@ -1583,7 +1583,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
                 RuntimeKt.invalidApplier();
@@ -1595,16 +1595,16 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            RuntimeKt.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            RuntimeKt.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            RuntimeKt.set(setModifier, composer, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
             Modifier innerModifier = SizeKt.size(fillWidth, 48);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
             int innerKeyHash = composer.compoundKeyHash;
@@ -1620,12 +1620,12 @@ public abstract class SearchUtilKt {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(setMeasurePolicy, composer, innerPolicy);
-            RuntimeKt.set(setLocalMap, composer, innerLocalMap);
+            androidx.compose.runtime.Updater.set(composer, innerPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, innerLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CommonKt.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            RuntimeKt.set(setModifier, composer, innerMaterialized);
+            androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             // The count is passed into the text resource as a string.
             TextKt.Text(UiKit.stringResource(textRes, new Object[]{String.valueOf(count)}, composer),
                     PaddingKt.padding(companion, 15, 0.0F, 2), ColorResources.colorResource(2131101130, composer), 0L,
@@ -1644,7 +1644,7 @@ public abstract class SearchUtilKt {
     public static final void ShowDetails(ShowResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1864909434);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = 2;
         SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
         // Tags are joined with a bullet, so [Jazz, Live] gives "Jazz • Live".
@@ -1661,7 +1661,7 @@ public abstract class SearchUtilKt {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
         ComposeUiNode.Companion.getClass();
-        NodeFactory factory = ComposeUiNodeCompanion.constructor;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composer.applier instanceof Applier)) {
             RuntimeKt.invalidApplier();
             throw null;
@@ -1672,13 +1672,13 @@ public abstract class SearchUtilKt {
         } else {
             composer.useNode();
         }
-        RuntimeKt.set(ComposeUiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-        RuntimeKt.set(ComposeUiNodeCompanion.setCompositionLocalMap, composer, localMap);
-        NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+        androidx.compose.runtime.Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        RuntimeKt.set(ComposeUiNodeCompanion.setModifier, composer, materialized);
+        androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         Painter icon = UiHelpers.painterResource(2131231391, composer, 0);
         Modifier iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, 5, 7);
         Widgets.Image(icon, UiKit.stringResource(2132083569, composer), iconModifier, null, null, 0.0F, null, composer,
@@ -1751,7 +1751,7 @@ public abstract class SearchUtilKt {
         // Only channel and show results carry an overlay flag; other types never show one.
         boolean showOverlay = isChannel ? ((ChannelResult) item).showOverlay
                 : item instanceof ShowResult ? ((ShowResult) item).showOverlay : false;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 80);
         Intrinsics.checkNotNullParameter(rowModifier, "<this>");
         Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
@@ -1764,7 +1764,7 @@ public abstract class SearchUtilKt {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
-        NodeFactory factory = ComposeUiNodeCompanion.constructor;
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
             RuntimeKt.invalidApplier();
@@ -1776,16 +1776,16 @@ public abstract class SearchUtilKt {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-        RuntimeKt.set(setMeasurePolicy, composer, measurePolicy);
-        NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-        RuntimeKt.set(setLocalMap, composer, localMap);
-        NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        androidx.compose.runtime.Updater.set(composer, measurePolicy, setMeasurePolicy);
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        androidx.compose.runtime.Updater.set(composer, localMap, setLocalMap);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-        RuntimeKt.set(setModifier, composer, materialized);
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
         Modifier rowPadding = PaddingKt.padding(companion, 0.0F, 10, 0.0F, 1, 5);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -1806,12 +1806,12 @@ public abstract class SearchUtilKt {
         } else {
             composer.useNode();
         }
-        RuntimeKt.set(setMeasurePolicy, composer, rowPolicy);
-        RuntimeKt.set(setLocalMap, composer, rowLocalMap);
+        androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+        androidx.compose.runtime.Updater.set(composer, rowLocalMap, setLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             CommonKt.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        RuntimeKt.set(setModifier, composer, rowMaterialized);
+        androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
         // The URL is requested for the image size converted to pixels at the current density.
         ResultImage(item.imageUrl(((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(imageSize)),
                 UiKit.stringResource(2132083566, new Object[]{item.getTitle()}, composer), showOverlay,
@@ -1832,12 +1832,12 @@ public abstract class SearchUtilKt {
         } else {
             composer.useNode();
         }
-        RuntimeKt.set(setMeasurePolicy, composer, textPolicy);
-        RuntimeKt.set(setLocalMap, composer, textLocalMap);
+        androidx.compose.runtime.Updater.set(composer, textPolicy, setMeasurePolicy);
+        androidx.compose.runtime.Updater.set(composer, textLocalMap, setLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
             CommonKt.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
         }
-        RuntimeKt.set(setModifier, composer, textMaterialized);
+        androidx.compose.runtime.Updater.set(composer, textMaterialized, setModifier);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
         String title = item.getTitle();
         long titleColor = ColorResources.colorResource(2131101132, composer);
@@ -1935,7 +1935,7 @@ public abstract class SearchUtilKt {
     public static final void PlaylistDetails(PlaylistResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1163026906);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
         long color = ColorResources.colorResource(2131101134, composer);
         TextStyle style = SearchTypography.playlistSubtitle;

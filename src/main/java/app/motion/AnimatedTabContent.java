@@ -3,7 +3,7 @@ package app.motion;
 import F0.G_2;
 
 import H0.j;
-import H0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import V.m_2;
 import V.q_2;
@@ -80,8 +80,8 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
             boolean stateChanged = composer.g(animationState);
             Object layerBlock = composer.K();
             // Rebuild the layer lambda only when animationState changed or the slot is still empty
-            // (m_2.a). The lambda is stored back for later recompositions.
-            if(stateChanged || layerBlock == m_2.a) {
+            // (androidx.compose.runtime.Composer.Companion.getEmpty()). The lambda is stored back for later recompositions.
+            if(stateChanged || layerBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 layerBlock = new GraphicsLayerLambda(animationState, 3);
                 composer.e0(layerBlock);
             }
@@ -91,10 +91,10 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
             V.d0_2 localMap = composer.n();
             o_2 materializedModifier = i0.a_2.d(composer, modifier);
             j.a0.getClass();
-            n_2 nodeFactory = H0.i_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emitting this node needs a V.e_2 applier; any other applier ends in an exception.
             if(!(composer.a instanceof V.e_2)) {
-                V.d_2.H();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.Y();
@@ -105,14 +105,14 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
             else {
                 composer.h0();
             }
-            V.d_2.T(H0.i_2.e, composer, measurePolicy);
-            V.d_2.T(H0.i_2.d, composer, localMap);
-            H0.h_2 keyHashSetter = H0.i_2.f;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs.
             if(composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
-                CodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
             }
-            V.d_2.T(H0.i_2.c, composer, materializedModifier);
+            androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Content always receives this tab's target state, never the transition's current
             // state.
             this.content.h(targetState, composer, 0);

@@ -109,16 +109,16 @@ public abstract class ContentLockedComposables {
         if ((dirtyAll & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.width(modifierCompanion, 295));
             float baseSize = 8;
             Modifier clippedModifier = PaddingModifiers.clip(sizedModifier, DpKt.roundedShape(baseSize));
-            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(composer, clippedModifier);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clippedModifier);
             LayoutNode.Companion.getClass();
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner column node.
             boolean hasApplier = composer.applier instanceof Applier;
             if (!hasApplier) {
@@ -133,28 +133,28 @@ public abstract class ContentLockedComposables {
             } else {
                 composer.useNode();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutNodeFactory.SET_MEASURE_POLICY;
-            ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-            LayoutNodeSetter setLocals = LayoutNodeFactory.SET_COMPOSITION_LOCALS;
-            ComposerKt.set(setLocals, composer, boxLocals);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            LayoutNodeSetter setModifier = LayoutNodeFactory.SET_MODIFIER;
-            ComposerKt.set(setModifier, composer, boxModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The image fills the box behind the column, so the box takes its size from the column
             // content.
-            IconComposables.image(PainterResources.painterResource(2131231614, composer, 0), null, boxScope.matchParentSize(), null, ContentScale.CROP, 0.0F, null, composer, 24632, 104);
+            IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231614, composer, 0), null, boxScope.matchParentSize(), null, ContentScale.CROP, 0.0F, null, composer, 24632, 104);
             Modifier columnPadding = PaddingKt.symmetricPadding(modifierCompanion, 28, 32);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 54);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, columnPadding);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
             if (!hasApplier) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -165,26 +165,26 @@ public abstract class ContentLockedComposables {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerKt.set(setLocals, composer, columnLocals);
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            ComposerKt.set(setModifier, composer, columnModifier);
-            String title = StringResources.stringResourceWithArgs(2132082898, new Object[]{StringResources.stringResource(2132083387, composer)}, composer);
-            long titleSize = AppContext.sp(20);
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082898, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0)}, composer);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             TypographyHolder config = Constants.DEFAULT_CONFIG;
             FontFamilyLoader titleFamily = (FontFamilyLoader) config.second;
-            FontFamilyKey titleWeight = FontFamilyKey.BOLD;
-            TextComposables.text(title, null, ContentAvailabilityFormatter.colorResource(2131099859, composer), titleSize, null, titleWeight, titleFamily, 0L, null, new ColorProducer(3), 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            androidx.compose.material3.TextKt.Text(title, null, ContentAvailabilityFormatter.colorResource(2131099859, composer), titleSize, null, titleWeight, titleFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130450);
             float largeGap = 22;
             SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            String subtitle = StringResources.stringResource(2132083501, composer);
-            long subtitleSize = AppContext.sp(15);
-            FontFamilyKey subtitleWeight = PremiumFontDefaults.REGULAR_FONT_WEIGHT;
-            TextComposables.text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamilyLoader) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083501, composer, 0);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            androidx.compose.ui.text.font.FontWeight subtitleWeight = PremiumFontDefaults.REGULAR_FONT_WEIGHT;
+            androidx.compose.material3.TextKt.Text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamilyLoader) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
             SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, baseSize));
             // A replaceable group wraps the loop so the bullet count can change without shifting
@@ -200,25 +200,25 @@ public abstract class ContentLockedComposables {
             CornerShape buttonShape = DpKt.roundedShape(4);
             PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
             Button.button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.buttonColors(ContentAvailabilityFormatter.colorResource(2131099856, composer), composer), null, null, null, null,
-                    ComposableLambdas.composableLambda(586433080, new ButtonContent(isTrialEligible, 1), composer), composer, dirtyAll & 0xe | 0x30000030, 484);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586433080, true, new ButtonContent(isTrialEligible, 1), composer), composer, dirtyAll & 0xe | 0x30000030, 484);
             SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
             composer.startReplaceableGroup(-1213512046);
             // Only the changed pattern 32 rebuilds the wrapper; otherwise the remembered action is
             // reused, and it is created on first composition.
             boolean unlockChanged = (dirtyAll & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (unlockChanged || remembered == ComposerEmpty.EMPTY) {
+            if (unlockChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InvokeAction(22, onUnlockAccessClick);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onTextClick = (Function0) remembered;
             composer.endGroup(false);
             Modifier clickableModifier = ClickableKt.clickable(modifierCompanion, false, null, onTextClick, 7);
-            String linkText = StringResources.stringResource(2132082901, composer);
-            long linkSize = AppContext.sp(14);
+            String linkText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082901, composer, 0);
+            long linkSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontFamilyLoader linkFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
-            FontFamilyKey linkWeight = FontFamilyKey.REGULAR;
-            TextComposables.text(linkText, clickableModifier, ContentAvailabilityFormatter.colorResource(2131099858, composer), linkSize, null, linkWeight, linkFamily, 0L, null, new ColorProducer(3), 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.font.FontWeight linkWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            androidx.compose.material3.TextKt.Text(linkText, clickableModifier, ContentAvailabilityFormatter.colorResource(2131099858, composer), linkSize, null, linkWeight, linkFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130448);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -240,14 +240,14 @@ public abstract class ContentLockedComposables {
         if ((((changed & 0xe) == 0 ? (composer.changedInt(textRes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier bulletModifier = PaddingKt.symmetricPaddingWithDefaults(ModifierCompanion.INSTANCE, 2, 0.0F, 2);
+            Modifier bulletModifier = PaddingKt.symmetricPaddingWithDefaults(androidx.compose.ui.Modifier.Companion, 2, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy bulletRow = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, bulletModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bulletModifier);
             LayoutNode.Companion.getClass();
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -258,20 +258,20 @@ public abstract class ContentLockedComposables {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(LayoutNodeFactory.SET_MEASURE_POLICY, composer, bulletRow);
-            ComposerKt.set(LayoutNodeFactory.SET_COMPOSITION_LOCALS, composer, localMap);
-            LayoutNodeSetter setKeyHash = LayoutNodeFactory.SET_COMPOSITE_KEY_HASH;
+            androidx.compose.runtime.Updater.set(composer, bulletRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposerKt.set(LayoutNodeFactory.SET_MODIFIER, composer, rowModifier);
-            IconComposables.image(PainterResources.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             Modifier textModifier = PaddingKt.sidePaddingWithDefaults(BundleArgs.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
-            String text = StringResources.stringResource(textRes, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0);
             long timeout = PremiumTextDefaults.DEFAULT_TIMEOUT;
             FontFamilyLoader fontFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
-            FontFamilyKey name = PremiumTextDefaults.REGULAR_FONT_WEIGHT;
-            TextComposables.text(text, textModifier, ContentAvailabilityFormatter.colorResource(2131099859, composer), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.ui.text.font.FontWeight name = PremiumTextDefaults.REGULAR_FONT_WEIGHT;
+            androidx.compose.material3.TextKt.Text(text, textModifier, ContentAvailabilityFormatter.colorResource(2131099859, composer), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130960);
             composer.endGroup(true);
         }

@@ -65,7 +65,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     FontWeight fontWeight = FontWeight.g;
                     // The label uses the default timeout constant as its font size and is centre
                     // aligned.
-                    S.f0_2.a(text, null, ContentAvailabilityFormatter.colorResource(2131099857, composer), fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
+                    androidx.compose.material3.TextKt.Text(text, null, ContentAvailabilityFormatter.colorResource(2131099857, composer), fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
                 }
                 return Unit.INSTANCE;
             }

@@ -72,14 +72,14 @@ public final class RegistrationBenefitItem {
         // Skipping is allowed only when this receiver is known unchanged and the composer permits
         // it; otherwise the whole row is emitted again.
         if ((i10 & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The row node can only be built under the expected applier type; any other applier is
             // a setup error and aborts composition.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -94,25 +94,25 @@ public final class RegistrationBenefitItem {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntime.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
-            ComposeRuntime.set(NodeSetters.setLocalMap, composerImpl, localMap);
-            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+            androidx.compose.runtime.Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.compose.runtime.Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update on each pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                CodeUtils.writeCode(keyHash, composerImpl, keyHash, keyHashSetter);
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, keyHashSetter);
             }
-            ComposeRuntime.set(NodeSetters.setModifier, composerImpl, modifier);
+            androidx.compose.runtime.Updater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             int iconRes = this.iconResId;
-            ImageComposables.Image(PainterResources.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
-            Modifier textModifier = androidx.compose.foundation.layout.b_2.l(BundleArgs.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
+            ImageComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+            Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(BundleArgs.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
             int stringRes = this.stringResId;
-            String text = StringResources.stringResource(stringRes, composerImpl);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl, 0);
             long textColor = ContentAvailabilityFormatter.colorResource(2131101189, composerImpl);
             long fontSize = DimenResources.textUnitResource(2131166447, composerImpl);
             long lineHeight = DimenResources.textUnitResource(2131166445, composerImpl);
             FontFamily fontFamily = (FontFamily) AppFonts.INSTANCE.family;
-            TextComposables.Text(text, textModifier, textColor, fontSize, null, FontFamilyKey.bodyWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
+            androidx.compose.material3.TextKt.Text(text, textModifier, textColor, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
             // Closes the node started by startReusableNode; it must stay paired with it or the
             // group structure breaks.
             composerImpl.end(true);

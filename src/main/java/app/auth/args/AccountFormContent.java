@@ -12,7 +12,7 @@ import E.V_2;
 import E.u_2;
 import E.v_2;
 
-import H0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import K.a0_2;
 import K.b0_2;
@@ -85,17 +85,17 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
         // A masked value of 18 means nothing relevant changed; if the composer also allows
         // skipping, the whole body is skipped and only composer.P() runs.
         if ((i & 91) != 18 || !composer.A()) {
-            o_2 modifierG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, paddingValue);
+            o_2 modifierG = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paddingValue);
             v_2 columnMeasurePolicyA = u_2.a(E.j.b, i0.b_2.m, composer, 48);
             int i2 = composer.P;
             d0_2 composerStateN = composer.n();
             o_2 modifierD = i0.a_2.d(composer, modifierG);
             H0.j.a0.getClass();
-            n_2 composeNodeFactory = H0.i_2.b;
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted into the expected applier type; any other applier ends in
             // a thrown error here.
             if (!(composer.a instanceof V.e_2)) {
-                V.d_2.H();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.Y();
@@ -106,20 +106,20 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             } else {
                 composer.h0();
             }
-            H0.h_2 nodeSetter = H0.i_2.e;
-            V.d_2.T(nodeSetter, composer, columnMeasurePolicyA);
-            H0.h_2 nodeSetter2 = H0.i_2.d;
-            V.d_2.T(nodeSetter2, composer, composerStateN);
-            H0.h_2 nodeSetter3 = H0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA, nodeSetter);
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            androidx.compose.runtime.Updater.set(composer, composerStateN, nodeSetter2);
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 S0_2.i(i2, composer, i2, nodeSetter3);
             }
-            H0.h_2 nodeSetter4 = H0.i_2.c;
-            V.d_2.T(nodeSetter4, composer, modifierD);
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            androidx.compose.runtime.Updater.set(composer, modifierD, nodeSetter4);
             i0.l_2 modifierCompanion = i0.l_2.b;
-            o_2 composeModifierJ = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, 40, 1);
+            o_2 composeModifierJ = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 40, 1);
             String strF = A0_2.F(2132082723, composer);
             long jF = g9.f_2.f(2131099855, composer);
             long j = ColorTokens.a;
@@ -127,17 +127,17 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             r_2 fontFamily = (r_2) textStyleConfig.b;
             z_2 fontFamilyKey = z_2.g;
             f0_2.a(strF, composeModifierJ, jF, j, null, fontFamilyKey, fontFamily, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
-            o_2 composeModifierJ2 = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16.0f, 0.0f, 2);
+            o_2 composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             long j2 = ColorTokens.b;
             String str = this.title;
             ChannelFilterOption.d(composeModifierJ2, str, NoOpStringFunction.a, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
-            o_2 composeModifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16.0f, 12);
+            o_2 composeModifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12);
             V_2 measurePolicyHolderA = T_2.a(E.j.a, i0.b_2.j, composer, 0);
             int i3 = composer.P;
             d0_2 composerStateN2 = composer.n();
             o_2 modifierD2 = i0.a_2.d(composer, composeModifierI);
             if (!(composer.a instanceof V.e_2)) {
-                V.d_2.H();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.Y();
@@ -146,21 +146,21 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             } else {
                 composer.h0();
             }
-            V.d_2.T(nodeSetter, composer, measurePolicyHolderA);
-            V.d_2.T(nodeSetter2, composer, composerStateN2);
+            androidx.compose.runtime.Updater.set(composer, measurePolicyHolderA, nodeSetter);
+            androidx.compose.runtime.Updater.set(composer, composerStateN2, nodeSetter2);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
                 S0_2.i(i3, composer, i3, nodeSetter3);
             }
-            V.d_2.T(nodeSetter4, composer, modifierD2);
+            androidx.compose.runtime.Updater.set(composer, modifierD2, nodeSetter4);
             // The end padding of 12 separates the icon from the text column beside it in the row.
-            Ke.b_2.c(rb.b_2.p(2131231148, composer, 0), null, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
+            Ke.b_2.c(rb.b_2.p(2131231148, composer, 0), null, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
             o_2 composeModifierF = x_2.F();
             v_2 columnMeasurePolicyA2 = u_2.a(E.j.b, i0.b_2.l, composer, 0);
             int i4 = composer.P;
             d0_2 composerStateN3 = composer.n();
             o_2 modifierD3 = i0.a_2.d(composer, composeModifierF);
             if (!(composer.a instanceof V.e_2)) {
-                V.d_2.H();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.Y();
@@ -169,12 +169,12 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             } else {
                 composer.h0();
             }
-            V.d_2.T(nodeSetter, composer, columnMeasurePolicyA2);
-            V.d_2.T(nodeSetter2, composer, composerStateN3);
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA2, nodeSetter);
+            androidx.compose.runtime.Updater.set(composer, composerStateN3, nodeSetter2);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i4))) {
                 S0_2.i(i4, composer, i4, nodeSetter3);
             }
-            V.d_2.T(nodeSetter4, composer, modifierD3);
+            androidx.compose.runtime.Updater.set(composer, modifierD3, nodeSetter4);
             String strF2 = A0_2.F(2132083457, composer);
             long jF2 = g9.f_2.f(2131099853, composer);
             long j3 = ColorTokens.c;
@@ -187,7 +187,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             // how they were opened.
             composer.r(true);
             composer.r(true);
-            o_2 composeModifierJ3 = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, 16.0f, 0.0f, 2);
+            o_2 composeModifierJ3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             String strF3 = A0_2.F(2132083454, composer);
             b0_2 keyboardOptions = new b0_2(7, 7, 115);
             composer.U(-278302923);
@@ -196,7 +196,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             // so the captured email is never stale.
             boolean zG = composer.g(switchLambda) | composer.g(this.email);
             Object objK = composer.K();
-            if (zG || objK == V.m_2.a) {
+            if (zG || objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK = new ScopedInvokeLambda((SwitchLambda) switchLambda, this.email, 1);
                 composer.e0(objK);
             }
@@ -232,34 +232,34 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             composer.r(false);
             W0.v_2 transformation = new W0.v_2();
             ChannelFilterOption.d(composeModifierJ3, this.email, this.onEmailChange, strF3, false, false, zA, str2, j2, 0L, keyboardOptions, keyboardActions, transformation, composer, 100663302, 6, 560);
-            o_2 composeModifierI2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16.0f, 12);
+            o_2 composeModifierI2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12);
             String strF4 = A0_2.F(2132083138, composer);
             composer.U(-278278891);
             // The button callback uses the same keys as the keyboard action, so it too captures
             // the current email.
             boolean zG3 = composer.g(switchLambda) | composer.g(this.email);
             Object objK3 = composer.K();
-            if (zG3 || objK3 == V.m_2.a) {
+            if (zG3 || objK3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK3 = new InvokeWithArgLambda((SwitchLambda) switchLambda, this.email, 1);
                 composer.e0(objK3);
             }
             composer.r(false);
             // The button's flag is true only when the state equals AuthMode.b.
             g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthMode.b), ColorTokens.d, composer, 24582);
-            o_2 composeModifierL = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            o_2 composeModifierL = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String description = A0_2.F(2132083387, composer);
             // The disclaimer string is formatted with the description first and a second resource
             // string second; swapping them changes where each appears in the text.
             Object[] objArr = {this.description, description};
             f0_2.a(A0_2.G(2132083857, objArr, composer), composeModifierL, g9.f_2.f(2131099854, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
-            o_2 composeModifierL2 = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+            o_2 composeModifierL2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
             composer.U(-278246362);
             kotlin.jvm.functions.Function0 function0 = this.onNavigate;
             boolean zG2 = composer.g(function0);
             Object objK2 = composer.K();
             // The navigate click handler is cached and replaced only when the callback instance
             // itself changes.
-            if (zG2 || objK2 == V.m_2.a) {
+            if (zG2 || objK2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK2 = new OwnerProvider(6, (NavigateCallback) function0);
                 composer.e0(objK2);
             }

@@ -16,7 +16,7 @@ import E.v_2;
 
 import F.B_2;
 
-import H0.n_2;
+import kotlin.jvm.functions.Function0;
 
 import I0.h1_2;
 import I0.i1_2;
@@ -120,7 +120,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     composer.P();
                 } else {
                     i0.l_2 modifierCompanion = i0.l_2.b;
-                    i0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
+                    i0.o_2 columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             paddingValues);
                     i0.e_2 horizontalAlignment = i0.b_2.m;
                     v_2 measurePolicy = E.u_2.a(E.j.b, horizontalAlignment, composer, 48);
@@ -128,13 +128,13 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     d0_2 localMap = composer.n();
                     i0.o_2 materializedModifier = i0.a_2.d(composer, columnModifier);
                     H0.j.a0.getClass();
-                    n_2 nodeFactory = H0.i_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node can only be emitted under the expected applier; otherwise the call
                     // throws.
                     boolean validApplier = composer.a instanceof V.e_2;
                     String errorText = null;
                     if (!validApplier) {
-                        V.d_2.H();
+                        androidx.compose.runtime.ComposerKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -145,16 +145,16 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     } else {
                         composer.h0();
                     }
-                    V.d_2.T(H0.i_2.e, composer, measurePolicy);
-                    V.d_2.T(H0.i_2.d, composer, localMap);
-                    H0.h_2 keyHashSetter = H0.i_2.f;
+                    androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding redundant writes.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         S0_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    V.d_2.T(H0.i_2.c, composer, materializedModifier);
-                    i0.o_2 titleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, 40, 1);
+                    androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    i0.o_2 titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F, 40, 1);
                     String title = A0_2.F(2132082723, composer);
                     long titleSize = AppTextSizes.title;
                     r_2 fontFamily = (r_2) AppFonts.current.family;
@@ -162,9 +162,9 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     f0_2.a(title, titleModifier, ControlsKt.colorResource(2131099676, composer), titleSize, null, fontWeight,
                             fontFamily, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             130448);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = 16;
-                    i0.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0F, 2);
+                    i0.o_2 fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, horizontalPadding, 0.0F, 2);
                     String placeholder = A0_2.F(2132082963, composer);
                     b0_2 keyboardOptions = new b0_2(6, 7, 115);
                     composer.U(1861334967);
@@ -175,7 +175,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     // The keyboard lambda is rebuilt only when onSubmit or the password changes,
                     // or on first composition, so it always submits the current password.
                     Object rememberedKeyboardAction = composer.K();
-                    Q_2 empty = m_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (keyboardActionChanged || rememberedKeyboardAction == empty) {
                         rememberedKeyboardAction = new ScopedInvokeLambda((MenuCallback) onSubmit, password, 0);
                         composer.e0(rememberedKeyboardAction);
@@ -226,7 +226,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 ((Number) obj3).intValue();
                 composer.U(-84507373);
                 Object rememberedAnimation = composer.K();
-                Q_2 empty = m_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The cursor animation is created once and kept across recompositions, since its
                 // only key is the empty slot.
                 if (rememberedAnimation == empty) {
@@ -285,16 +285,16 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.g(paddingValues) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.A()) {
                     composer.P();
                 } else {
-                    i0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
+                    i0.o_2 columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             paddingValues);
                     v_2 measurePolicy = E.u_2.a(E.j.b, i0.b_2.l, composer, 0);
                     int keyHash = composer.P;
                     d0_2 localMap = composer.n();
                     i0.o_2 materializedModifier = i0.a_2.d(composer, columnModifier);
                     H0.j.a0.getClass();
-                    n_2 nodeFactory = H0.i_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composer.a instanceof V.e_2)) {
-                        V.d_2.H();
+                        androidx.compose.runtime.ComposerKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -303,13 +303,13 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     } else {
                         composer.h0();
                     }
-                    V.d_2.T(H0.i_2.e, composer, measurePolicy);
-                    V.d_2.T(H0.i_2.d, composer, localMap);
-                    H0.h_2 keyHashSetter = H0.i_2.f;
+                    androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         S0_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    V.d_2.T(H0.i_2.c, composer, materializedModifier);
+                    androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     SearchState searchState = (SearchState) this.data;
                     SearchContent content = searchState.content;
                     // Loading, error and empty states are compared by equality before the type
