@@ -2,28 +2,28 @@ package app.premium2;
 
 import app.args.BundleArgs;
 
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.MeasurePolicy;
-import app.layout.PaddingValues;
-import app.layout.RowKt;
-import app.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.measure.BoxMeasurePolicy;
-import app.measure.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import app.uinode.LayoutNode;
-import app.ui.animation.LayoutNodeFactory;
-import app.uinode.LayoutNodeSetter;
-import app.uinode.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.player2.Button;
-import app.player2.ButtonDefaults;
-import app.player2.TextComposables;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.text.FontFamilyKey;
-import app.text.FontFamilyLoader;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -45,36 +45,36 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.sharing.Alignment;
-import app.sharing.ComposedModifiers;
-import app.sharing.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.sharing.ModifierCompanion;
-import app.sharing.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import app.core2.CodeUtils;
-import app.core2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.colors.ContentAvailabilityFormatter;
 
 import app.constants.Constants;
 
-import app.units.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.typography.TypographyHolder;
 
-import app.style.ColorProducer;
+import androidx.compose.ui.text.style.TextAlign;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.draw.PaddingModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
-import app.shapes.CornerShape;
-import app.shapes.DpKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import app.images.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
-import app.resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.actions.InvokeAction;
 
@@ -104,20 +104,20 @@ public abstract class ContentLockedComposables {
         if ((changed & 0x70) == 0) {
             dirty |= composer.changedInstance(onUnlockAccessClick) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composer.changedBoolean(isTrialEligible) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x380) == 0 ? dirty | (composer.changed(isTrialEligible) ? 256 : 128) : dirty;
         // Skip when none of the inputs changed
         if ((dirtyAll & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.width(modifierCompanion, 295));
             float baseSize = 8;
-            Modifier clippedModifier = PaddingModifiers.clip(sizedModifier, DpKt.roundedShape(baseSize));
-            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = composer.compositeKeyHash;
+            Modifier clippedModifier = ClipKt.clip(sizedModifier, RoundedCornerShapeKt.RoundedCornerShape(baseSize));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clippedModifier);
-            LayoutNode.Companion.getClass();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, clippedModifier);
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner column node.
             boolean hasApplier = composer.applier instanceof Applier;
@@ -148,13 +148,13 @@ public abstract class ContentLockedComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The image fills the box behind the column, so the box takes its size from the column
             // content.
-            IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231614, composer, 0), null, boxScope.matchParentSize(), null, ContentScale.CROP, 0.0F, null, composer, 24632, 104);
-            Modifier columnPadding = PaddingKt.symmetricPadding(modifierCompanion, 28, 32);
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compositeKeyHash;
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231614, composer, 0), null, boxScope.matchParentSize(), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
+            Modifier columnPadding = PaddingKt.padding(modifierCompanion, 28, 32, 0);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnPadding);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnPadding);
             if (!hasApplier) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -171,37 +171,37 @@ public abstract class ContentLockedComposables {
                 composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082898, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0)}, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082898, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0)}, composer, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             TypographyHolder config = Constants.DEFAULT_CONFIG;
-            FontFamilyLoader titleFamily = (FontFamilyLoader) config.second;
+            FontFamily titleFamily = (FontFamily) config.second;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.material3.TextKt.Text(title, null, ContentAvailabilityFormatter.colorResource(2131099859, composer), titleSize, null, titleWeight, titleFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130450);
             float largeGap = 22;
-            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, largeGap));
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083501, composer, 0);
             long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight subtitleWeight = PremiumFontDefaults.REGULAR_FONT_WEIGHT;
-            androidx.compose.material3.TextKt.Text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamilyLoader) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material3.TextKt.Text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamily) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
-            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, baseSize));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, baseSize));
             // A replaceable group wraps the loop so the bullet count can change without shifting
             // later slots.
             composer.startReplaceableGroup(-1213552242);
             for (Number number : (List<Number>) BULLET_TEXT_IDS) {
                 BulletRow(number.intValue(), composer, 0);
-                SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 6));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6));
             }
-            composer.endGroup(false);
-            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, 16));
+            composer.end(false);
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16));
             FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
-            CornerShape buttonShape = DpKt.roundedShape(4);
-            PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-            Button.button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.buttonColors(ContentAvailabilityFormatter.colorResource(2131099856, composer), composer), null, null, null, null,
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(4);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonKt.Button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.INSTANCE.buttonColors(ContentAvailabilityFormatter.colorResource(2131099856, composer), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586433080, true, new ButtonContent(isTrialEligible, 1), composer), composer, dirtyAll & 0xe | 0x30000030, 484);
-            SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, largeGap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, largeGap));
             composer.startReplaceableGroup(-1213512046);
             // Only the changed pattern 32 rebuilds the wrapper; otherwise the remembered action is
             // reused, and it is created on first composition.
@@ -212,16 +212,16 @@ public abstract class ContentLockedComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onTextClick = (Function0) remembered;
-            composer.endGroup(false);
+            composer.end(false);
             Modifier clickableModifier = ClickableKt.clickable(modifierCompanion, false, null, onTextClick, 7);
             String linkText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082901, composer, 0);
             long linkSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-            FontFamilyLoader linkFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
+            FontFamily linkFamily = (FontFamily) Constants.DEFAULT_CONFIG.second;
             androidx.compose.ui.text.font.FontWeight linkWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.material3.TextKt.Text(linkText, clickableModifier, ContentAvailabilityFormatter.colorResource(2131099858, composer), linkSize, null, linkWeight, linkFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130448);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         }
         // A null scope means nothing here reads state that can change, so no restart block is
         // stored.
@@ -237,16 +237,16 @@ public abstract class ContentLockedComposables {
         composer.startRestartGroup(1649119251);
         // Skips only when the textRes slot reads as unchanged (2) and the composer allows
         // skipping.
-        if ((((changed & 0xe) == 0 ? (composer.changedInt(textRes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+        if ((((changed & 0xe) == 0 ? (composer.changed(textRes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier bulletModifier = PaddingKt.symmetricPaddingWithDefaults(androidx.compose.ui.Modifier.Companion, 2, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy bulletRow = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int keyHash = composer.compositeKeyHash;
+            Modifier bulletModifier = PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 2, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy bulletRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bulletModifier);
-            LayoutNode.Companion.getClass();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, bulletModifier);
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -265,15 +265,15 @@ public abstract class ContentLockedComposables {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            IconComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-            Modifier textModifier = PaddingKt.sidePaddingWithDefaults(BundleArgs.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231140, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            Modifier textModifier = PaddingKt.padding(BundleArgs.defaultModifier(), 8, 0.0F, 0.0F, 0.0F, 14);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0);
             long timeout = PremiumTextDefaults.DEFAULT_TIMEOUT;
-            FontFamilyLoader fontFamily = (FontFamilyLoader) Constants.DEFAULT_CONFIG.second;
+            FontFamily fontFamily = (FontFamily) Constants.DEFAULT_CONFIG.second;
             androidx.compose.ui.text.font.FontWeight name = PremiumTextDefaults.REGULAR_FONT_WEIGHT;
             androidx.compose.material3.TextKt.Text(text, textModifier, ContentAvailabilityFormatter.colorResource(2131099859, composer), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130960);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -51,7 +51,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                E.W_2 Button = (E.W_2) obj;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");

@@ -77,7 +77,7 @@ public final class RegistrationBenefitItem {
             RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The row node can only be built under the expected applier type; any other applier is
