@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import Ed.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.media.source.SuspendSource;
 
@@ -40,7 +40,7 @@ public final class PageListCache implements SuspendSource {
             if ((list2 != null ? list2.size() : 0) > 12) {
                 List list3 = (List) linkedHashMap.get(new Long(id));
                 if (list3 != null) {
-                    s_2.b0(list3);
+                    CollectionsKt.b0(list3);
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,14 +33,14 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
                 // The owner is resolved only when extras are requested.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)this.lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
-                // An owner without a default factory gets EmptyExtras rather than null.
-                creationExtras = factory == null ? EmptyExtras.INSTANCE : factory.getDefaultViewModelCreationExtras();
+                // An owner without a default factory gets Empty rather than null.
+                creationExtras = factory == null ? Empty.INSTANCE : factory.getDefaultViewModelCreationExtras();
                 return creationExtras;
             }
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)this.lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;
-                creationExtras = factory == null ? EmptyExtras.INSTANCE : factory.getDefaultViewModelCreationExtras();
+                creationExtras = factory == null ? Empty.INSTANCE : factory.getDefaultViewModelCreationExtras();
                 return creationExtras;
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger2 as Logger
 
 class VastAdRequesterImpl(
-    private val scope: te.A_2,
+    private val scope: okhttp3.OkHttpClient,
     private val vastParser: VastXmlProcessor,
     private val vastMerger: VastXmlProcessor
 ) : VastAdRequester {

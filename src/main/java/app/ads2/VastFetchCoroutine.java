@@ -53,7 +53,7 @@ public final class VastFetchCoroutine extends SuspendLambda implements Function2
             httpClient.getClass();
             // The call runs synchronously inside the coroutine, so the dispatcher that launches it
             // decides which thread blocks.
-            ResponseBody responseBody = new xe.i_2(httpClient, request).f().g;
+            ResponseBody responseBody = new okhttp3.internal.connection.RealCall(httpClient, request, false).execute().body();
             if (responseBody != null) {
                 body = responseBody.string();
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.LazyValue;
 import app.functions.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 /**
  * Lazy supplier for a ViewModelStoreOwner; the parity of the case number picks whether invoke
@@ -51,7 +51,7 @@ public final class ViewModelStoreProvider extends Lambda implements NoArgFunctio
                     factory = null;
                 }
                 // Owners without a default factory get the shared empty extras rather than null.
-                return factory != null ? factory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.HasView;
 
 /**
@@ -50,7 +50,7 @@ public final class ContainerBinding implements HasView {
      * LinearLayout, and 3 is its viewType.
      */
     public static ContainerBinding bind(View rootView) {
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, 2131428544);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131428544);
         if (textView == null) {
             int id = 2131428544;
             String missingId = rootView.getResources().getResourceName(id);
@@ -64,7 +64,7 @@ public final class ContainerBinding implements HasView {
      * The ImageView is only checked and not kept; 6 falls to the RelativeLayout branch of getView.
      */
     public static ContainerBinding bindRelative(View rootView) {
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, 2131427962);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131427962);
         if (imageView == null) {
             int id = 2131427962;
             String missingId = rootView.getResources().getResourceName(id);

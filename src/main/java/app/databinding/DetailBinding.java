@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.HasView;
 
 /**
@@ -55,44 +55,44 @@ public final class DetailBinding implements HasView {
         // Any failed lookup breaks out of this block and falls through to the throw below.
         missingId: {
             id = 2131427580;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, 2131427580);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131427580);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131428062;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, 2131428062);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131428062);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = 2131428063;
-            TextView label = (TextView) ViewFinder.findChildViewById(rootView, 2131428063);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131428063);
             if (label == null) {
                 break missingId;
             }
 
             id = 2131428619;
-            TextView info = (TextView) ViewFinder.findChildViewById(rootView, 2131428619);
+            TextView info = (TextView) ViewBindings.findChildViewById(rootView, 2131428619);
             if (info == null) {
                 break missingId;
             }
 
             id = 2131428677;
             // This container is required for bind to succeed but is not kept in the binding.
-            ConstraintLayout constraintContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131428677);
+            ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131428677);
             if (constraintContainer == null) {
                 break missingId;
             }
 
             id = 2131428921;
-            Button actionButton = (Button) ViewFinder.findChildViewById(rootView, 2131428921);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131428921);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131429032;
-            TextView caption = (TextView) ViewFinder.findChildViewById(rootView, 2131429032);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, 2131429032);
             if (caption == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrezo.app.views.FollowButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.HasView;
 
 /**
@@ -82,13 +82,13 @@ public final class ItemBinding implements HasView {
         int id;
         missingId: {
             id = 2131428733;
-            ImageButton button = (ImageButton) ViewFinder.findChildViewById(rootView, 2131428733);
+            ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, 2131428733);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131428805;
-            TextView edit1 = (TextView) ViewFinder.findChildViewById(rootView, 2131428805);
+            TextView edit1 = (TextView) ViewBindings.findChildViewById(rootView, 2131428805);
             if (edit1 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.HasView;
 
 /**
@@ -88,19 +88,19 @@ public final class ListItemBinding implements HasView {
         int id;
         missingId: {
             id = 2131428056;
-            TextView img1 = (TextView) ViewFinder.findChildViewById(rootView, 2131428056);
+            TextView img1 = (TextView) ViewBindings.findChildViewById(rootView, 2131428056);
             if (img1 == null) {
                 break missingId;
             }
 
             id = 2131428103;
-            ImageButton button = (ImageButton) ViewFinder.findChildViewById(rootView, 2131428103);
+            ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, 2131428103);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131429040;
-            TextView tertiaryTitle = (TextView) ViewFinder.findChildViewById(rootView, 2131429040);
+            TextView tertiaryTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131429040);
             if (tertiaryTitle == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.HasView;
 
 /**
@@ -38,13 +38,13 @@ public final class SearchBarBinding implements HasView {
         int id;
         missingId: {
             id = 2131427689;
-            ImageButton button = (ImageButton) ViewFinder.findChildViewById(rootView, 2131427689);
+            ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, 2131427689);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131428937;
-            TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(rootView, 2131428937);
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131428937);
             if (input == null) {
                 break missingId;
             }
@@ -52,7 +52,7 @@ public final class SearchBarBinding implements HasView {
             id = 2131428938;
             // A missing input layout still fails the bind even though the binding does not keep
             // it.
-            TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, 2131428938);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131428938);
             if (inputLayout == null) {
                 break missingId;
             }

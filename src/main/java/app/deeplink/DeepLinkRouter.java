@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import Ed.F_2;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,10 +44,10 @@ public final class DeepLinkRouter {
      */
     public final boolean handleDeepLink(String deepLink) {
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
-        MatchResult matchResult = Regex.a(DEEP_LINK_PATTERN, deepLink);
+        MatchResult matchResult = DEEP_LINK_PATTERN.find(deepLink, 0);
         String path = null;
         if (matchResult != null) {
-            path = (String) ((F_2) matchResult.getGroupValues()).get(1);
+            path = (String) ((AbstractList) matchResult.getGroupValues()).get(1);
         }
         // No prefix match, or no captured path, means the URL cannot be routed and the method
         // reports false without consulting any handler.
@@ -65,7 +65,7 @@ public final class DeepLinkRouter {
         for (Pair pair : (List<Pair>) routeTable.handlers) {
             Regex pattern = (Regex) pair.getFirst();
             Function1 handler = (Function1) pair.getSecond();
-            MatchResult match = Regex.a(pattern, deepLinkPath);
+            MatchResult match = pattern.find(deepLinkPath, 0);
             Unit unit = match != null ? Unit.INSTANCE : null;
             if (unit != null) {
                 ((Logger2) routeTable.logger)

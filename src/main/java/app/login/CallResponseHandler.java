@@ -38,7 +38,7 @@ public final class CallResponseHandler implements OnFailureListener, OnCanceledL
                         break;
                     }
                 } else {
-                    this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.NoWhenBranchMatchedException(response)));
+                    this.continuation.resumeWith(kotlin.ResultKt.createFailure(new retrofit2.HttpException(response)));
                     break;
                 }
             default:

@@ -34,7 +34,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
         if (response.raw().isSuccessful()) {
             this.continuation.resumeWith(response.body());
         } else {
-            this.continuation.resumeWith(kotlin.ResultKt.createFailure(new kotlin.NoWhenBranchMatchedException(response)));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(new retrofit2.HttpException(response)));
         }
     }
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import app.mapping.ChannelDtoMapper;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -36,7 +36,7 @@ public final class BloomFilter {
             int i = this.size;
             // Guards the modulo below: a size of 0 would divide by zero.
             if (!(i == 0 || this.hashes == 0)) {
-                Iterable range = ChannelDtoMapper.until(0, this.hashes);
+                Iterable range = RangesKt.until(0, this.hashes);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.motion;
 
-import app.mapping.ChannelDtoMapper;
+import kotlin.ranges.RangesKt;
 
 /**
  * Precomputed fling spline. splineTable holds 101 samples for times 0.00 to 1.00 in steps of 0.01.
@@ -76,7 +76,7 @@ public abstract class FlingCurve {
     public static FlingResult interpolate(float time) {
         float velocityCoefficient = 0.0f;
         float distanceCoefficient = 1.0f;
-        float clampedTime = ChannelDtoMapper.coerceIn(time, 0.0f, 1.0f);
+        float clampedTime = RangesKt.coerceIn(time, 0.0f, 1.0f);
         float sampleCount = 100;
         int index = (int)(sampleCount * clampedTime);
         if(index < 100) {

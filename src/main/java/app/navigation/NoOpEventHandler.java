@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.PeriodMatcher;
+import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class NoOpEventHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
+        Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
         return Unit.INSTANCE;
     }
 

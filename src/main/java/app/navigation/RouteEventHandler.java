@@ -7,7 +7,7 @@ import app.collections.MatchGroups;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.PeriodMatcher;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
             // remains. For example, " hi " gives subject "hi" and true, while "  " gives null and
             // false.
             case 0: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 int groupCount = ((MatchGroups) periodMatcher.getGroupValues()).getSize();
                 String subject;
@@ -58,7 +58,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
             // Group 1 must exist and is appended as-is to the reset URL. The page is opened so
             // that back always closes it.
             case 1: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 NavController navController = this.routeBuilder.navController;
                 String url = "https://www.streaming-app.example/member/reset_password/" + periodMatcher.getGroupValues().get(1);
@@ -71,7 +71,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
             }
             // channelId is always -1 here; only the channel key comes from the match.
             case 2: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 NavController navController = this.routeBuilder.navController;
                 String channelKey = (String) periodMatcher.getGroupValues().get(1);
@@ -85,7 +85,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
             // when there is none. For example, "abc" gives SKU "abc" and false, while "" gives
             // null and true.
             default: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 String productSku;
                 // Index 0 of the group values holds the whole match, so a size of at least 2 means

@@ -19,7 +19,7 @@ import okhttp3.Response;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Interceptor;
 
-import ue.b_2;
+import okhttp3.internal.Util;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
@@ -92,17 +92,17 @@ public final class MultiModeInterceptor implements Interceptor {
                     // Each copy of the chain overrides one timeout and keeps the previous ones, so
                     // connect, write and read are applied in turn. The annotation values are in
                     // seconds.
-                    RealInterceptorChain connectChain = RealInterceptorChain.a(realInterceptorChain3, 0, null, null, b_2.b("connectTimeout", connectSeconds, timeUnit), 0, 0, 55);
+                    RealInterceptorChain connectChain = (RealInterceptorChain) realInterceptorChain3.withConnectTimeout(connectSeconds, timeUnit);
                     int writeSeconds = httpTimeouts.writeSeconds();
                     if (connectChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
-                    RealInterceptorChain writeChain = RealInterceptorChain.a(connectChain, 0, null, null, 0, 0, b_2.b("writeTimeout", writeSeconds, timeUnit), 31);
+                    RealInterceptorChain writeChain = (RealInterceptorChain) connectChain.withWriteTimeout(writeSeconds, timeUnit);
                     int readSeconds = httpTimeouts.readSeconds();
                     if (writeChain.getExchange$okhttp() != null) {
                         throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                     }
-                    response = RealInterceptorChain.a(writeChain, 0, null, null, 0, b_2.b("readTimeout", readSeconds, timeUnit), 0, 47).b(request2);
+                    response = writeChain.withReadTimeout(readSeconds, timeUnit).proceed(request2);
                 }
                 // A null response means no annotation was found, and the request proceeds on the
                 // unmodified chain.

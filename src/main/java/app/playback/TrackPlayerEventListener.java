@@ -46,13 +46,13 @@ public final class TrackPlayerEventListener implements Listener {
     public final kotlin.jvm.functions.Function0 onReady;
     public final kotlin.jvm.functions.Function0 onReset;
     public final kotlin.jvm.functions.Function0 onNetworkError;
-    public final Id.j scope;
+    public final kotlin.coroutines.CoroutineContext scope;
     public final Logger2 log;
 
     public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, ExoPlayer exoPlayer,
             PingRegistrar tracker, AdTrackResolver trackSource, ChannelsCallback onFailure,
             AdPlayerAction onPlaybackEnded, AdPlayerAction onReady, AdPlayerAction onReset,
-            AdPlayerAction onNetworkError, Id.j scope) {
+            AdPlayerAction onNetworkError, kotlin.coroutines.CoroutineContext scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackPlayer, "trackPlayer");
         this.trackPlayer = trackPlayer;
         this.exoPlayer = exoPlayer;

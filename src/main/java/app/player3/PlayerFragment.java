@@ -47,7 +47,7 @@ public final class PlayerFragment extends Fragment {
         // Property metadata that the binding delegate is keyed by. It is read as PROPERTIES[0]
         // when the binding is fetched.
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(PlayerFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerBinding;", 0);
-        Reflection.INSTANCE.getClass();
+        Reflection.mutableProperty1(bindingProperty);
         PROPERTIES = new KProperty[]{bindingProperty};
     }
 

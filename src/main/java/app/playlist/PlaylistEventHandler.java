@@ -172,7 +172,7 @@ public final class PlaylistEventHandler implements Consumer {
                 PerformanceMonitorHolder this$06 = (PerformanceMonitorHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Statuses are handed to scope without launching a coroutine per update.
-                this$06.scope.offer(trackPlayerStatus);
+                this$06.scope.tryEmit(trackPlayerStatus);
                 return;
             case 7:
                 PlayerSlideRequest playerSlideRequest = (PlayerSlideRequest) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.PlaylistEndDialogBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.views.FollowButton;
 
@@ -33,22 +33,22 @@ public final class PlaylistEndDialogBindingFactory extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(view, "p0");
         // Each required child is looked up by raw resource id; the first missing one is reported.
         int i2 = 2131427546;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131427546);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131427546);
         if (imageView != null) {
             i2 = 2131427695;
-            ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(view, 2131427695);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131427695);
             if (imageButton != null) {
                 i2 = 2131427798;
                 // This text view is required to exist but is not kept in the binding.
-                if ((TextView) ViewLookup.findChildViewById(view, 2131427798) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131427798) != null) {
                     i2 = 2131427979;
-                    FollowButton followButton = (FollowButton) ViewLookup.findChildViewById(view, 2131427979);
+                    FollowButton followButton = (FollowButton) ViewBindings.findChildViewById(view, 2131427979);
                     if (followButton != null) {
                         i2 = 2131428624;
-                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131428624);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428624);
                         if (linearLayout != null) {
                             i2 = 2131428810;
-                            Button button = (Button) ViewLookup.findChildViewById(view, 2131428810);
+                            Button button = (Button) ViewBindings.findChildViewById(view, 2131428810);
                             if (button != null) {
                                 // The root view must be a FrameLayout, or the cast fails.
                                 return new PlaylistEndDialogBinding((FrameLayout) view, imageView, imageButton, followButton, linearLayout, button);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import databinding.PlaylistHeaderBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.views.FollowButton;
 import com.nex3z.flowlayout.FlowLayout;
@@ -29,34 +29,34 @@ public final class PlaylistHeaderViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistHeaderBinding createBinding() {
         View view = this.itemView;
         int i = 2131427542;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131427542);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131427542);
         if (imageView != null) {
             i = 2131427605;
-            if (((ConstraintLayout) ViewLookup.findChildViewById(view, 2131427605)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131427605)) != null) {
                 i = 2131427650;
-                if (((Guideline) ViewLookup.findChildViewById(view, 2131427650)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, 2131427650)) != null) {
                     i = 2131427798;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131427798);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427798);
                     if (textView != null) {
                         i = 2131427985;
-                        FollowButton followButton = (FollowButton) ViewLookup.findChildViewById(view, 2131427985);
+                        FollowButton followButton = (FollowButton) ViewBindings.findChildViewById(view, 2131427985);
                         if (followButton != null) {
                             i = 2131428045;
-                            if (((LinearLayout) ViewLookup.findChildViewById(view, 2131428045)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131428045)) != null) {
                                 i = 2131428169;
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131428169);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428169);
                                 if (linearLayout != null) {
                                     i = 2131428606;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, 2131428606);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131428606);
                                     if (linearLayout2 != null) {
                                         i = 2131428622;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, 2131428622);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131428622);
                                         if (linearLayout3 != null) {
                                             i = 2131428932;
-                                            FlowLayout flowLayout = (FlowLayout) ViewLookup.findChildViewById(view, 2131428932);
+                                            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, 2131428932);
                                             if (flowLayout != null) {
                                                 i = 2131428989;
-                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, 2131428989);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131428989);
                                                 if (textView2 != null) {
                                                     // The root view must be a RelativeLayout, or the
                                                     // cast fails.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import itembinding.FooterBinder;
 
@@ -21,18 +21,18 @@ public final class TrackItemViewHolder extends RecyclerView.ViewHolder {
     // Child views are looked up by raw resource id; missing ones are not checked here.
     public final FooterBinder createBinding() {
         View view = this.itemView;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131427765);
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, 2131427771);
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131427774);
-        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, 2131427775);
-        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, 2131427842);
-        TextView textView3 = (TextView) ViewLookup.findChildViewById(view, 2131427843);
-        RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findChildViewById(view, 2131427991);
-        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, 2131427992);
-        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, 2131427993);
-        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, 2131428546);
-        TextView textView5 = (TextView) ViewLookup.findChildViewById(view, 2131428547);
-        ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(view, 2131428895);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427765);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131427771);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131427774);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131427775);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131427842);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131427843);
+        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131427991);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131427992);
+        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131427993);
+        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131428546);
+        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131428547);
+        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131428895);
         return new FooterBinder(view, imageView, textView2, textView3, textView4, textView5, imageView4);
     }
 

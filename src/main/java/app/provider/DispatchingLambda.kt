@@ -154,7 +154,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			5 -> {
 				val state = target as a0_2
 				if (state.a != null) {
-					Ed.s_2.a0(state.b, T_2(1, 3))
+					state.b.removeAll(T_2(1, 3))
 					val scope = state.c
 					if (scope != null) {
 						val owner = scope.b
@@ -468,10 +468,10 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 
 			else -> {
 				val polymorphicKind = ne.c_2.c
-				val typeParameters = emptyArray<ne.g_2>()
-				val serializer = target as le.e_2
+				val typeParameters = emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>()
+				val serializer = target as kotlinx.serialization.PolymorphicSerializer
 				val descriptor = X2.f_2.w("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters, i4.t_2(serializer, 8))
-				val baseClass = serializer.a
+				val baseClass = serializer.baseClass
 				ne.b_2(descriptor, baseClass)
 			}
 		}

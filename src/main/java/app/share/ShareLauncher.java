@@ -3,7 +3,7 @@ package app.share;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import Zd.g_2;
+import kotlin.sequences.Sequence;
 
 import app.account.ui.SettingsActionLambda;
 import app.bridge.LoggerBridge;
@@ -119,18 +119,18 @@ public final class ShareLauncher {
         SharePackageFilter sharePackageFilter = SharePackageFilter.INSTANCE;
         // E-mail packages are listed first, then Facebook and Twitter. Each pair carries a package
         // and its own sender.
-        g_2 sequenceMap = Zd.l_2.H(
-                Zd.l_2.H(
-                        new Zd.o_2(
+        Sequence sequenceMap = kotlin.sequences.SequencesKt.plus(
+                kotlin.sequences.SequencesKt.plus(
+                        new kotlin.sequences.TransformingSequence(
                                 new kotlin.sequences.FilteringSequence(sequenceOf, true, sharePackageFilter),
                                 new SettingsActionLambda(this, 24)),
                         new kotlin.Pair("com.facebook.katana", this.katanaSender)),
                 new kotlin.Pair("com.twitter.android", this.twitterSender));
-        Zd.o_2 sequenceMap2 = new Zd.o_2(
+        kotlin.sequences.TransformingSequence sequenceMap2 = new kotlin.sequences.TransformingSequence(
                 sequenceMap,
                 new CallbackLambda(7, onTargetSelected));
         // Per-package text (and e-mail subject) used when that target is picked
-        for (kotlin.Pair pair : (List<kotlin.Pair>) Zd.l_2.I(sequenceMap2)) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.sequences.SequencesKt.toList(sequenceMap2)) {
             String packageName = (String) pair.getFirst();
             ShareInfo shareInfo2 = (ShareInfo) pair.getSecond();
             Bundle extrasBundle = new Bundle();

@@ -58,7 +58,7 @@ public abstract class ShareUtils {
         Intrinsics.checkNotNullParameter(string, "string");
         StringBuilder sb = new StringBuilder();
         // The ampersand becomes "And" before splitting, so "Rock & Roll" becomes "#RockAndRoll".
-        List words = NON_ALPHANUMERIC.c(StringsKt.replace(string, "&", "And", false));
+        List words = NON_ALPHANUMERIC.split(StringsKt.replace(string, "&", "And", false), 0);
         for (Object item : words) {
             String word = (String) item;
             String capitalized = "";

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.databinding.ContainerBinding;
 import app.databinding.FragmentSignupEmailBinding;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference that binds the email sign-up layout; every listed child is required.
@@ -36,29 +36,29 @@ public final class SignupEmailBinder extends FunctionReferenceImpl implements Fu
         // Starts with the first ID so a missing first view is reported without any other
         // assignment.
         int i = 2131427860;
-        EditText editText = (EditText) ViewUtils.findChildViewById(view, 2131427860);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131427860);
         if (editText != null) {
-            View p = ViewUtils.findChildViewById(view, 2131428545);
+            View p = ViewBindings.findChildViewById(view, 2131428545);
             if (p != null) {
                 // Only checks that the included container binds; the result is not kept.
                 ContainerBinding.bind(p);
-                EditText editText2 = (EditText) ViewUtils.findChildViewById(view, 2131428601);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131428601);
                 if (editText2 != null) {
-                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131428688);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131428688);
                     if (progressBar != null) {
-                        CheckBox checkBox = (CheckBox) ViewUtils.findChildViewById(view, 2131428833);
+                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131428833);
                         if (checkBox != null) {
-                            TextView textView = (TextView) ViewUtils.findChildViewById(view, 2131428834);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428834);
                             if (textView != null) {
-                                Button button = (Button) ViewUtils.findChildViewById(view, 2131428842);
+                                Button button = (Button) ViewBindings.findChildViewById(view, 2131428842);
                                 if (button != null) {
-                                    TextView textView2 = (TextView) ViewUtils.findChildViewById(view, 2131428843);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131428843);
                                     if (textView2 != null) {
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(view, 2131428846);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131428846);
                                         if (relativeLayout != null) {
-                                            TextView textView3 = (TextView) ViewUtils.findChildViewById(view, 2131428848);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131428848);
                                             if (textView3 != null) {
-                                                TextView textView4 = (TextView) ViewUtils.findChildViewById(view, 2131428924);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131428924);
                                                 if (textView4 != null) {
                                                     // The root is cast to LinearLayout, so that layout's
                                                     // root must be one.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.databinding.ItemBinding;
 import app.databinding.SignupMethodsBinding;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FooterBinder;
 
@@ -34,18 +34,18 @@ public final class SignupMethodsBinder extends FunctionReferenceImpl implements 
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // The header child must exist first; its button and progress bar are looked up inside it.
-        View p = ViewUtils.findChildViewById(view, 2131427855);
+        View p = ViewBindings.findChildViewById(view, 2131427855);
         if (p != null) {
             int i = 2131427856;
-            Button button = (Button) ViewUtils.findChildViewById(p, 2131427856);
+            Button button = (Button) ViewBindings.findChildViewById(p, 2131427856);
             if (button != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) p;
-                if (((ProgressBar) ViewUtils.findChildViewById(p, 2131427863)) != null) {
+                if (((ProgressBar) ViewBindings.findChildViewById(p, 2131427863)) != null) {
                     ItemBinding itemBinding = new ItemBinding(relativeLayout, button, relativeLayout);
-                    TextView textView = (TextView) ViewUtils.findChildViewById(view, 2131427880);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427880);
                     if (textView != null) {
-                        if (((TextView) ViewUtils.findChildViewById(view, 2131428849)) != null) {
-                            View p2 = ViewUtils.findChildViewById(view, 2131428876);
+                        if (((TextView) ViewBindings.findChildViewById(view, 2131428849)) != null) {
+                            View p2 = ViewBindings.findChildViewById(view, 2131428876);
                             if (p2 != null) {
                                 return new SignupMethodsBinding(view, itemBinding, textView, FooterBinder.bind(p2));
                             }

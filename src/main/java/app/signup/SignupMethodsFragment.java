@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FooterBinder;
 
@@ -56,7 +56,7 @@ public abstract class SignupMethodsFragment extends Fragment {
                         "signupMethodsBinding",
                         "getSignupMethodsBinding()Lcom/obrezo/app/databinding/SignupMethodsBinding;",
                         0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference);
         delegatedProperties = new KProperty[] {propertyReference};
     }
 
@@ -129,7 +129,7 @@ public abstract class SignupMethodsFragment extends Fragment {
         SignupMethodsBinding signupMethodsBinding = getSignupMethodsBinding();
         super.onViewCreated(view, bundle);
         SignupViewModel viewModel = getViewModel();
-        NavController navController = ViewUtils.findNavController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(navController, 9);
         // One destination object serves as navigation target, social-auth listener and screen
         // navigation.

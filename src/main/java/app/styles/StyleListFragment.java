@@ -73,7 +73,7 @@ public final class StyleListFragment extends Fragment {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(StyleListFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentStylesListBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         PROPERTIES = new KProperty[]{propertyReference1Impl};
     }
 

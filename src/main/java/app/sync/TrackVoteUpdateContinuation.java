@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import Ed.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -66,7 +66,7 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
         Intrinsics.checkNotNullParameter(trackVoteUpdate, "trackVoteUpdate");
         // drop the entries matched by the lambda and put the new update first
         ArrayList mutableList = CollectionsKt.toMutableList((Collection) trackStore.votes);
-        s_2.a0(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
+        CollectionsKt.removeAll(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
         // Index 0 keeps the newest update first. Removing the old entries first keeps one entry
         // per match.
         mutableList.add(0, trackVoteUpdate);

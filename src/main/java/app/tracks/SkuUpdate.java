@@ -7,7 +7,7 @@ import app.vote.VoteUpdateType;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import Ed.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.lambda.SwitchLambda;
 
@@ -48,7 +48,7 @@ public final class SkuUpdate {
     }
 
     // Sorts the previous votes in place, then appends the new up-votes
-    s_2.a0(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
+    CollectionsKt.removeAll(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
 
     return CollectionsKt.plus(previousTrackVotes, bestAdditionTrackVotes);
   }

@@ -40,7 +40,6 @@ import com.android.billingclient.api.BillingClientImpl
 import app.billing.BillingConstants
 import app.billing.BillingListener
 import app.cache.ProfileCache
-import kotlin.collections.CollectionsKt
 import app.compose.LocalStateHolder
 import app.core2.ResourceUtils
 import app.core3.UnfollowShowUseCase
@@ -48,7 +47,7 @@ import app.core4.ProfilePrefs
 import app.core4.ProfileStore
 import app.coroutines.StateHolder
 import app.coroutines.StateSource
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CompletableDeferred
 import app.di2.SearchUtilKt
 import app.di2.SessionCoordinator
 import app.di3.ActivityComponent
@@ -58,7 +57,7 @@ import app.geometry.VelocityOffset
 import app.graphics.ChannelDtoMapper
 import app.inapp.MessageShownTask
 import kotlin.Lazy
-import app.lazy.LazyMode
+import kotlin.LazyThreadSafetyMode
 import app.lazy.LockedLazy
 import app.lazy.PublishedLazy
 import app.lazy.UninitializedValue
@@ -171,7 +170,7 @@ object AppHelpers {
   suspend fun BillingClientImpl.querySubscriptions(): Any? {
     // Every branch completes the deferred through the holder, so await() returns even when the
     // query never starts.
-    val deferred = BuildersKt.createDeferred()
+    val deferred = CompletableDeferred<Any?>()
     val result = MultiTypeHolder(deferred, 3)
     if (!isReady()) {
       val notConnected = BillingConstants.notConnected
@@ -193,7 +192,7 @@ object AppHelpers {
   @JvmStatic
   suspend fun querySkuDetails(
           billingClient: BillingClientImpl, request: SessionCoordinator): Any? {
-    val deferred = BuildersKt.createDeferred()
+    val deferred = CompletableDeferred<Any?>()
     val listener = BillingListener(deferred)
     if (!billingClient.isReady()) {
       val notConnected = BillingConstants.notConnected
@@ -325,7 +324,7 @@ object AppHelpers {
   fun EpisodeDto.toEpisodeModel(): Episode {
     val date = SearchUtilKt.parseDateTimeSafe(this.startAt)
     val getTrackList = this.tracks
-    val arrayList = ArrayList<Any?>(CollectionsKt.collectionSizeOrDefault(getTrackList, 10))
+    val arrayList = ArrayList<Any?>(getTrackList.size)
     val iterator = getTrackList.iterator()
     while (iterator.hasNext()) {
         arrayList.add(com.bumptech.glide.e_2.J(iterator.next() as TrackWithContextDto, null))
@@ -734,18 +733,18 @@ object AppHelpers {
   }
 
   @JvmStatic
-  fun <T> createInitializer(mode: LazyMode, initializer: () -> T): Lazy<T> {
+  fun <T> createInitializer(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
     return when (mode) {
       // PUBLICATION and NONE start with the UninitializedValue marker as their value, so the
       // initializer has not run yet.
-      LazyMode.SYNCHRONIZED -> LockedLazy(initializer)
-      LazyMode.PUBLICATION -> {
+      LazyThreadSafetyMode.SYNCHRONIZED -> LockedLazy(initializer)
+      LazyThreadSafetyMode.PUBLICATION -> {
         val result = PublishedLazy<T>()
         result.initializer = initializer
         result.value = UninitializedValue
         result as Lazy<T>
       }
-      LazyMode.NONE -> {
+      LazyThreadSafetyMode.NONE -> {
         val result = UnsafeLazy<T>()
         result.initializer = initializer
         result.value = UninitializedValue

@@ -1,6 +1,6 @@
 package app.webview;
 
-import strings.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.webkit.WebView;
@@ -14,7 +14,7 @@ public final class InAppUrlClient extends WebViewClient {
         String query = parse.getQuery();
         boolean alreadyInApp = false;
         // Plain substring test, so a query such as "xin_app=10" also counts as already marked.
-        if (query != null && StringsExtensionsKt.contains(query, "in_app=1")) {
+        if (query != null && StringsKt.contains(query, "in_app=1", false)) {
             alreadyInApp = true;
         }
         if (alreadyInApp) {

@@ -50,7 +50,7 @@ import app.home.ScreenAnalytics;
 import app.streams.ValueStream;
 import app.upsell.PremiumUpsellBanner;
 import app.util.FragmentInjector;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.FragmentViewBindingProperty;
 import com.obrezo.app.views.StoreDependentTextView;
 
@@ -72,7 +72,7 @@ public abstract class BaseChannelsFragment extends Fragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BaseChannelsFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentChannelsListBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseChannelsFragment extends Fragment {
     }
 
     public ChannelsNavigationListener createNavigation() {
-        return new ChannelsNavigator(ViewUtils.findNavController(this), 0);
+        return new ChannelsNavigator(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
     }
 
     public final FragmentChannelsListBinding getBinding() {

@@ -10,7 +10,7 @@ import app.databinding.ChannelCellContextMenuBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import com.obrezo.app.R;
 
 /**
@@ -29,48 +29,48 @@ public final class ChannelCellContextMenuBindingFactory extends FunctionReferenc
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id being checked, so the error below names the first missing view.
         int i = R.id.channelImage;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, R.id.channelImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.channelImage);
         if (imageView != null) {
             i = R.id.channelName;
-            TextView textView = (TextView) ViewUtils.findChildViewById(view, R.id.channelName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channelName);
             if (textView != null) {
                 i = R.id.favoriteContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, R.id.favoriteContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.favoriteContainer);
                 if (linearLayout != null) {
                     i = R.id.favoriteIcon;
-                    ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(view, R.id.favoriteIcon);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.favoriteIcon);
                     if (imageView2 != null) {
                         i = R.id.favoriteText;
-                        TextView textView2 = (TextView) ViewUtils.findChildViewById(view, R.id.favoriteText);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.favoriteText);
                         if (textView2 != null) {
                             i = R.id.lockedActionContainer;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findChildViewById(view, R.id.lockedActionContainer);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lockedActionContainer);
                             if (linearLayout2 != null) {
                                 i = R.id.lockedContainer;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewUtils.findChildViewById(view, R.id.lockedContainer);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lockedContainer);
                                 if (linearLayout3 != null) {
                                     i = R.id.lockedIcon;
                                     // The locked icon and the two locked texts are required to
                                     // exist, but they are not kept in the binding.
-                                    if ((ImageView) ViewUtils.findChildViewById(view, R.id.lockedIcon) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.lockedIcon) != null) {
                                         i = R.id.lockedText;
-                                        if ((TextView) ViewUtils.findChildViewById(view, R.id.lockedText) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.lockedText) != null) {
                                             i = R.id.lockedTextMainAction;
-                                            if ((TextView) ViewUtils.findChildViewById(view, R.id.lockedTextMainAction) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.lockedTextMainAction) != null) {
                                                 i = R.id.playChannelContainer;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewUtils.findChildViewById(view, R.id.playChannelContainer);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.playChannelContainer);
                                                 if (linearLayout4 != null) {
                                                     i = R.id.playbackIcon;
-                                                    ImageView imageView4 = (ImageView) ViewUtils.findChildViewById(view, R.id.playbackIcon);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.playbackIcon);
                                                     if (imageView4 != null) {
                                                         i = R.id.playbackText;
-                                                        TextView textView5 = (TextView) ViewUtils.findChildViewById(view, R.id.playbackText);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.playbackText);
                                                         if (textView5 != null) {
                                                             i = R.id.playbackStateLoader;
-                                                            FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(view, R.id.playbackStateLoader);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.playbackStateLoader);
                                                             if (frameLayout != null) {
                                                                 i = R.id.shareChannelContainer;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewUtils.findChildViewById(view, R.id.shareChannelContainer);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shareChannelContainer);
                                                                 if (linearLayout5 != null) {
                                                                     // The root is cast to LinearLayout; any other root
                                                                     // type throws ClassCastException.

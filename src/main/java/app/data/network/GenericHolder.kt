@@ -579,7 +579,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     suspend fun getChannelFilter(key: String): W4.DataResult {
         val repository = primary as app.skip.api.ChannelFilterRepositoryImpl
         val task = app.skip.api.GetChannelFilterTask(repository, key, null)
-        val result = ce.CoroutineBuilders.withContext(repository.dispatcher, task) as W4.DataResult
+        val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as W4.DataResult
         if (result is W4.DataFailure) {
             val error = result.error
             (secondary as app.analytics.CrashAnalytics).recordException(
@@ -605,7 +605,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             null
         }
         if (error != null) {
-            (secondary as app.analytics.CrashAnalytics).recordException(error, Ed.EmptyMap.INSTANCE, "EmailLoginUseCase")
+            (secondary as app.analytics.CrashAnalytics).recordException(error, emptyMap<Any?, Any?>(), "EmailLoginUseCase")
         }
         return result
     }

@@ -59,7 +59,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
                 // A fresh random boundary per instance, so two instances never share one.
                 val boundary = UUID.randomUUID().toString()
                 first = Jb.d_2.y(boundary)
-                second = te.y_2.e
+                second = okhttp3.MultipartBody.MIXED
                 third = ArrayList<Any?>()
             }
         }

@@ -44,7 +44,7 @@ import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
 import app.ui.AdapterFactory;
 import app.util.FragmentExtensions;
-import app.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.ui.playlistBrowsing.TagSelectionDialogFragment;
 
@@ -254,7 +254,7 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FacetedPlaylistsViewModel viewModel = getViewModel();
-        PlaylistsNavigation playlistsNavigation = new PlaylistsNavigation(ViewExtensions.findNavController(this));
+        PlaylistsNavigation playlistsNavigation = new PlaylistsNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // The ordering and navigation must be set before content loads, because the loading
         // coroutines read them from the view model.
         viewModel.ordering = getOrdering();

@@ -12,7 +12,7 @@ import app.routing.ViewClickHandler;
 import app.databinding.ActionBinding;
 import spans.AlignedImageSpan;
 import spans.VerticalAlignment;
-import app.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.R;
 
@@ -32,10 +32,10 @@ public final class FindPlaylistToFollowView extends LinearLayout {
         int i = R.id.find_playlist_label;
         // A missing child view leaves the binding unset, and the constructor throws with the
         // resource name of the missing view.
-        TextView textView = (TextView) ViewExtensions.findChildViewById(this, R.id.find_playlist_label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.find_playlist_label);
         if (textView != null) {
             i = R.id.find_playlists_button;
-            Button button = (Button) ViewExtensions.findChildViewById(this, R.id.find_playlists_button);
+            Button button = (Button) ViewBindings.findChildViewById(this, R.id.find_playlists_button);
             if (button != null) {
                 this.binding = new ActionBinding(this, textView, button);
                 setOrientation(1);

@@ -29,7 +29,7 @@ import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
 import app.ui.AdapterFactory;
 import app.util.FragmentExtensions;
-import app.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -128,7 +128,7 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
         this.followView = findPlaylistToFollowView;
         getViewModel().playlistsState.observe(getViewLifecycleOwner(), new LiveDataObserver(19, new SwitchLambda(13, binding, this)));
         FollowedPlaylistsViewModel viewModel = getViewModel();
-        NavigationController navController = ViewExtensions.findNavController(this);
+        NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentNavigation navigation = new FragmentNavigation(navController, 7);
         viewModel.navigation = navigation;
         viewModel.setNavigation(navigation);

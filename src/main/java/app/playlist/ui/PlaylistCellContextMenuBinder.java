@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.PlaylistCellContextMenuBinding;
-import app.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.R;
 
@@ -28,49 +28,49 @@ public final class PlaylistCellContextMenuBinder extends FunctionReferenceImpl i
         // The id variable tracks the view currently being checked, so the exception names the
         // exact missing id.
         int i = R.id.addToCollection;
-        TextView textView = (TextView) ViewExtensions.findChildViewById(view, R.id.addToCollection);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.addToCollection);
         if (textView != null) {
             i = R.id.addToPlaylist;
-            LinearLayout linearLayout = (LinearLayout) ViewExtensions.findChildViewById(view, R.id.addToPlaylist);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.addToPlaylist);
             if (linearLayout != null) {
                 i = R.id.addToPlaylistImage;
-                ImageView imageView = (ImageView) ViewExtensions.findChildViewById(view, R.id.addToPlaylistImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.addToPlaylistImage);
                 if (imageView != null) {
                     i = R.id.addToPlaylistText;
-                    TextView textView2 = (TextView) ViewExtensions.findChildViewById(view, R.id.addToPlaylistText);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.addToPlaylistText);
                     if (textView2 != null) {
                         i = R.id.deleteFromCollectionMenuOption;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewExtensions.findChildViewById(view, R.id.deleteFromCollectionMenuOption);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.deleteFromCollectionMenuOption);
                         if (linearLayout2 != null) {
                             i = R.id.deleteFromPlaylist;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewExtensions.findChildViewById(view, R.id.deleteFromPlaylist);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.deleteFromPlaylist);
                             if (linearLayout3 != null) {
                                 i = R.id.deletePlaylistImage;
                                 // The delete image and delete text are only checked for presence.
                                 // They are not passed to the binding.
-                                if (((ImageView) ViewExtensions.findChildViewById(view, R.id.deletePlaylistImage)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.deletePlaylistImage)) != null) {
                                     i = R.id.deletePlaylistText;
-                                    if (((TextView) ViewExtensions.findChildViewById(view, R.id.deletePlaylistText)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.deletePlaylistText)) != null) {
                                         i = R.id.follow;
-                                        ImageView imageView2 = (ImageView) ViewExtensions.findChildViewById(view, R.id.follow);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.follow);
                                         if (imageView2 != null) {
                                             i = R.id.followText;
-                                            TextView textView3 = (TextView) ViewExtensions.findChildViewById(view, R.id.followText);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.followText);
                                             if (textView3 != null) {
                                                 i = R.id.followWrapper;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewExtensions.findChildViewById(view, R.id.followWrapper);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.followWrapper);
                                                 if (linearLayout4 != null) {
                                                     i = R.id.forwardDivider;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewExtensions.findChildViewById(view, R.id.forwardDivider);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.forwardDivider);
                                                     if (frameLayout != null) {
                                                         i = R.id.goToPlaylist;
-                                                        ImageView imageView3 = (ImageView) ViewExtensions.findChildViewById(view, R.id.goToPlaylist);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.goToPlaylist);
                                                         if (imageView3 != null) {
                                                             i = R.id.playlistContextGoToChannel;
-                                                            TextView textView4 = (TextView) ViewExtensions.findChildViewById(view, R.id.playlistContextGoToChannel);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.playlistContextGoToChannel);
                                                             if (textView4 != null) {
                                                                 i = R.id.share;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewExtensions.findChildViewById(view, R.id.share);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share);
                                                                 if (linearLayout5 != null) {
                                                                     // The root must be a LinearLayout, and the arguments
                                                                     // must follow the binding constructor's order.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with a formatted text label and an image button that takes the given click listener.
@@ -28,10 +28,10 @@ public final class TextImageViewHolder extends RecyclerView.ViewHolder {
 
         // id tracks the view being looked up so a missing view is reported by its resource name.
         int id = 2131428056;
-        TextView text = (TextView) ChildViews.find(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text != null) {
             id = 2131428103;
-            View view = ChildViews.find(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 ImageButton imageButton = (ImageButton) view;
                 ConstraintLayout root = (ConstraintLayout) rootView;

@@ -19,7 +19,7 @@ import app.functions.Action;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List row showing a platform-specific unlock label, a toggle button and an unlock-all button.
@@ -78,13 +78,13 @@ public final class UnlockViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding findBinding() {
         View rootView = this.rootView;
         int id = 2131428987;
-        View view = ChildViews.find(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view != null) {
             ListItemBinding listItemBind = ListItemBinding.bind(view);
             // id is reassigned before the second lookup so the thrown message names whichever view
             // was not found.
             id = 2131429039;
-            View view2 = ChildViews.find(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 != null) {
                 return new ItemBinding((ConstraintLayout) rootView, listItemBind, (Button) view2, 3);
             }

@@ -6,7 +6,6 @@ import A.z_2
 import B.u_2
 import D5.y_2
 import Da.A_2
-import Ed.s_2
 import I0.p0_2
 import P.E0
 import P.H0_2
@@ -344,7 +343,7 @@ fun animatedItemsList(
                     predicate = y.e_2(transition, 0)
                     composer.e0(predicate)
                 }
-                s_2.a0(currentlyVisible, predicate as kotlin.jvm.functions.Function1)
+                currentlyVisible.removeAll(predicate as (Any?) -> Boolean)
                 contentMap.a()
                 composer.r(false)
             }
@@ -940,7 +939,7 @@ fun displayUnitsFromBundle(bundle: Bundle): JSONObject {
 
 fun findStartDestination(graph: j2.z_2): w_2 {
     // Returns the last element of the sequence. An empty sequence throws NoSuchElementException.
-    val iterator = Zd.l_2.F(graph, j2.b_2.j).iterator()
+    val iterator = generateSequence(graph, j2.b_2.j).iterator()
     if (!iterator.hasNext()) {
         throw NoSuchElementException("Sequence is empty.")
     }

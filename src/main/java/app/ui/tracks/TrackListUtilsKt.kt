@@ -160,7 +160,7 @@ fun elementMinusKey(element: CoroutineContext.Element, key: CoroutineContext.Key
 fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // Adding to an empty context gives just the element; otherwise the context is folded onto the
     // element.
-    return if (context !== EmptyCoroutineContext) context.fold<CoroutineContext>(element, Id.c_2.c) else element
+    return element + context
 }
 
 /**

@@ -227,7 +227,7 @@ public final class ChannelDetailFragment extends Fragment {
             // makes parseLong throw, and the channel is looked up by name.
             try {
                 ChannelDetailViewModel viewModel1 = this.getViewModel();
-                Ud.a_2.h(10);
+                kotlin.text.CharsKt.checkRadix(10);
                 long channelId = Long.parseLong(channelName, 10);
                 GetChannelAction action = new GetChannelAction(viewModel1, channelId, null);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChannelLoad(viewModel1, action, null));

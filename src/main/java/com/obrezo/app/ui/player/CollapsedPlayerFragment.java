@@ -68,7 +68,7 @@ public final class CollapsedPlayerFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollapsedPlayerFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPlayerCollapsedBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         properties = new KProperty[]{bindingProperty};
     }
 

@@ -75,12 +75,10 @@ public final class PlaylistCellContextMenu extends BaseFragment {
     public final BillingClient viewModel;
 
     static {
-        // Null check on the reflection factory before registering the delegated property.
-        Reflection.factory.getClass();
         // Index 0 is the "binding" property; getBinding reads its delegate through this entry, so
         // the array order must stay as is.
-        delegatedProperties = new KProperty[]{new PropertyReference1Impl(
-                PlaylistCellContextMenu.class, "binding", "getBinding()Lcom/obrezo/app/databinding/PlaylistCellContextMenuBinding;", 0)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
+                PlaylistCellContextMenu.class, "binding", "getBinding()Lcom/obrezo/app/databinding/PlaylistCellContextMenuBinding;", 0))};
     }
 
     /**

@@ -111,11 +111,9 @@ public final class PlaylistDetailFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
 
     static {
-        // Null check on the reflection factory before registering the delegated property.
-        Reflection.factory.getClass();
         // Index 0 is the "binding" property read by onViewCreated.
-        delegatedProperties = new KProperty[]{new PropertyReference1Impl(
-                PlaylistDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistDetailBinding;", 0)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
+                PlaylistDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistDetailBinding;", 0))};
     }
 
     public ItemTouchHelper helper;

@@ -90,11 +90,9 @@ public final class PlaylistEndDialog extends DialogFragment {
     public final DatabaseHolder argsViewModel;
 
     static {
-        // Null check on the reflection factory before registering the delegated property.
-        Reflection.factory.getClass();
         // Index 0 is the "binding" property read in onViewCreated.
-        delegatedProperties = new KProperty[]{new PropertyReference1Impl(
-                PlaylistEndDialog.class, "binding", "getBinding()Lcom/obrezo/app/databinding/PlaylistEndDialogBinding;", 0)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
+                PlaylistEndDialog.class, "binding", "getBinding()Lcom/obrezo/app/databinding/PlaylistEndDialogBinding;", 0))};
     }
 
     public final PurchaseFlowHolder binding;

@@ -90,7 +90,7 @@ public final class PremiumPlansFragment extends Fragment {
         // Property reference handed to the binding delegate so it can resolve the binding by
         // property; index 0 is the only entry.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PremiumPlansFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPremiumPlansBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 

@@ -84,7 +84,7 @@ public final class PremiumProcessingFragment extends Fragment {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PremiumProcessingFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 

@@ -55,7 +55,7 @@ public final class PurchaseCompletedDialogFragment extends DialogFragment {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PurchaseCompletedDialogFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/PurchaseCompletedDialogBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 

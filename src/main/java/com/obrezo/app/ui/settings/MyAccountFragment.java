@@ -92,7 +92,7 @@ public final class MyAccountFragment extends Fragment {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         delegatedProperties = new KProperty[]{property};
     }
 

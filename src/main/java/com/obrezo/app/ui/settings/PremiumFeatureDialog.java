@@ -68,7 +68,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PremiumFeatureDialog.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/PremiumFeatureDialogBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         delegatedProperties = new KProperty[]{property};
     }
 

@@ -84,7 +84,7 @@ import app.ads2.TcfPurposeConsentReader;
 
 import toolbar.ToolbarUpdater;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen for privacy and ad-consent choices. It drives two view models: one for the consent
@@ -99,16 +99,16 @@ public final class PrivacySettingsFragment extends Fragment {
 
     public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, PrivacySettingsBinder.INSTANCE);
 
-    public final ViewModelHolder privacyViewModel;
+    public final ViewModelLazy privacyViewModel;
 
-    public final ViewModelHolder settingsViewModel;
+    public final ViewModelLazy settingsViewModel;
 
     static {
         // The descriptor string names the binding type returned by the getter. The cast in
         // bindPolicyText expects the same binding type.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PrivacySettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPrivacySettingsBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -127,7 +127,7 @@ public final class PrivacySettingsFragment extends Fragment {
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 13);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 14);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 15);
-        this.privacyViewModel = new ViewModelHolder(privacyViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.privacyViewModel = new ViewModelLazy(privacyViewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // The second view model gets its own owner lazy, built the same way as the first. Only the
         // integer selectors differ, and they pick the producer behaviour.
@@ -137,7 +137,7 @@ public final class PrivacySettingsFragment extends Fragment {
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(ownerLazy2, 15);
         LazyStoreProducer extrasProducer2 = new LazyStoreProducer(ownerLazy2, 16);
         FactoryProducer factoryProducer2 = new FactoryProducer(this, ownerLazy2, 14);
-        this.settingsViewModel = new ViewModelHolder(settingsViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
+        this.settingsViewModel = new ViewModelLazy(settingsViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
     }
 
     public final PreferencesToggleViewModel getPrivacyViewModel() {

@@ -80,7 +80,7 @@ import toolbar.ToolbarViewInfo;
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists quality options for one network type, given in the fragment arguments. It puts a
@@ -99,12 +99,12 @@ public final class QualitySettingsSelectorFragment extends Fragment {
      */
     public final DatabaseHolder networkTypeArgs = new DatabaseHolder(Reflection.getOrCreateKotlinClass(QualitySettingsArgs.class), new FragmentValueProducer(this, 27));
 
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QualitySettingsSelectorFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentQualitysettingsBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -116,7 +116,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 17);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 18);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 16);
-        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final OpenAccountViewModel getViewModel() {

@@ -94,7 +94,7 @@ import di.MemberSessionHolder;
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;
 
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Main settings screen. It wires row clicks, switches and observers to SettingsViewModel and
@@ -111,12 +111,12 @@ public final class SettingsFragment extends Fragment {
 
     public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, SettingsBindingFactory.INSTANCE);
 
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentSettingsBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -128,7 +128,7 @@ public final class SettingsFragment extends Fragment {
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 19);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 20);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 17);
-        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final SettingsViewModel getViewModel() {

@@ -78,7 +78,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the binding is read in onViewCreated.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RequestResetPasswordFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 

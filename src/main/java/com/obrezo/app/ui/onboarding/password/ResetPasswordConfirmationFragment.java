@@ -67,7 +67,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ResetPasswordConfirmationFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 

@@ -32,7 +32,7 @@ import cd.NavigationHelpers;
 
 import d0.ComposableLambda;
 
-import app.user.LazyNavArgs;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -42,7 +42,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment {
     public final ViewModelLazy viewModel;
-    public final LazyNavArgs sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     public EmailAlreadyInUseDialogFragment() {
         // The numeric arguments select the body of the shared lambda classes.
@@ -57,7 +57,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
         // The view model is created on first getValue, not here; the fragment is not attached yet
         // during construction.
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(EmailAlreadyInUseDialogArgs.class), new FragmentArgumentProvider(this, 12));
+        sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailAlreadyInUseDialogArgs.class), new FragmentArgumentProvider(this, 12));
     }
 
     @Override

@@ -63,7 +63,7 @@ import app.analytics.CoroutineDispatchers;
 
 import app.databinding.FragmentPostponedRegistrationBinding;
 
-import app.user.LazyNavArgs;
+import androidx.navigation.NavArgsLazy;
 
 import auth.signin.AuthDataSource;
 
@@ -101,14 +101,14 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
     public static final KProperty[] $$delegatedProperties;
     public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding$delegate;
-    public final LazyNavArgs sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     static {
         // Index 0 of $$delegatedProperties is the binding property; every binding read below
         // relies on that position.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PostponedRegistrationFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPostponedRegistrationBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(bindingProperty);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -124,7 +124,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 26);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         binding$delegate = ViewBindingDelegates.viewBinding(this, PostponedRegistrationBindingFactory.INSTANCE);
-        sharedViewModel = new LazyNavArgs(Reflection.getOrCreateKotlinClass(PostponedRegistrationFragmentArgs.class), new FragmentArgumentProvider(this, 14));
+        sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PostponedRegistrationFragmentArgs.class), new FragmentArgumentProvider(this, 14));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         ViewBindingProperty bindingDelegate = binding$delegate;
         View loginOptionContainer = ((FragmentPostponedRegistrationBinding) bindingDelegate.getValue(this, bindingProperty)).loginOptionContainer;
         Intrinsics.checkNotNullExpressionValue(loginOptionContainer, "loginOptionContainer");
-        LazyNavArgs args = sharedViewModel;
+        NavArgsLazy args = sharedViewModel;
         // 0 is View.VISIBLE and 8 is View.GONE; the container is hidden and gets no listener when
         // login is not offered.
         loginOptionContainer.setVisibility(((PostponedRegistrationFragmentArgs) args.getValue()).hasLoginOption ? 0 : 8);
