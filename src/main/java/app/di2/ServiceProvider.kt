@@ -53,7 +53,7 @@ import dratadex.RemotePlaylistDrataDexDataSource
 import local.ContextStore
 import menu.ActionMenu
 import modifier.ModifierNode
-import navigation.NavigationController
+import androidx.navigation.NavController
 import options.DecodeOptions
 import org.joda.time.DateTime
 import app.vote.PlaylistRepository
@@ -176,7 +176,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         secondary = ConcurrentHashMap<Any?, Any?>()
     }
 
-    constructor(activity: Activity, navController: NavigationController) {
+    constructor(activity: Activity, navController: NavController) {
         kind = 24
         primary = activity
         secondary = navController

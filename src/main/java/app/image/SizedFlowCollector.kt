@@ -18,7 +18,7 @@ class SizedFlowCollector(private val painter: f_2) : suspend (CoroutineScope) ->
 		val size = painter.g
 		val requestBlock = M7.d_2(size, requestBuilder, requestBuilder.B, null)
 		// Buffered callback flow (-2) that suspends on overflow (1)
-		val flow: Flow<Any?> = fe.c_2(requestBlock, EmptyCoroutineContext, -2, 1)
+		val flow: Flow<Any?> = kotlinx.coroutines.flow.callbackFlow(requestBlock)
 		val collector = n_2(painter, 3)
 		flow.collect(collector)
 	}

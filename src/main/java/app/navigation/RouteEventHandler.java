@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import app.collections.IndexedCollection;
+import kotlin.collections.AbstractList;
 import app.collections.MatchGroups;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
                 int groupCount = ((MatchGroups) periodMatcher.getGroupValues()).getSize();
                 String subject;
                 // a missing or blank subject group leaves the subject unset
-                if (groupCount <= 1 || Intrinsics.areEqual(subject = StringsKt.trim((String) ((IndexedCollection) periodMatcher.getGroupValues()).get(1)).toString(), "")) {
+                if (groupCount <= 1 || Intrinsics.areEqual(subject = StringsKt.trim((String) ((AbstractList) periodMatcher.getGroupValues()).get(1)).toString(), "")) {
                     subject = null;
                 }
                 NavController navController = this.routeBuilder.navController;

@@ -467,7 +467,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			else -> {
-				val polymorphicKind = ne.c_2.c
+				val polymorphicKind = kotlinx.serialization.descriptors.PolymorphicKind.OPEN
 				val typeParameters = emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>()
 				val serializer = target as kotlinx.serialization.PolymorphicSerializer
 				val descriptor = X2.f_2.w("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters, i4.t_2(serializer, 8))

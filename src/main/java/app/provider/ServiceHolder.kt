@@ -54,7 +54,7 @@ import java.util.Collections
  * method on the wrong type throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, javax.inject.Provider<Any> {
+class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.coroutines.flow.Flow<Any?>, javax.inject.Provider<Any> {
     @JvmField
     val type: Int
     @JvmField
@@ -312,10 +312,10 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, fe.f_2<Any?>, j
         return (secondary as N7.l_2<Any>).h(options)   // 函数返回值为整数
     }
 
-    override suspend fun i(collector: fe.g_2<Any?>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val ref = Sd.r_2()
         val wrapped = P.h_2(ref, collector, secondary as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
-        (primary as fe.f_2<Any?>).i(wrapped)
+        (primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrapped)
     }
 
     override fun j(data: Any, file: File, options: N7.i_2): Boolean {

@@ -14,7 +14,7 @@ import app.di3.AppComponent;
 import app.follow.GetFollowedPlaylistsUseCase;
 import app.fragment.factory.FactoryProducer;
 import app.listeners.PlaylistsFragmentListener;
-import app.navhost.NavigationController;
+import androidx.navigation.NavController;
 import app.lambda.SwitchLambda;
 import app.owner.OwnerDependentProducer;
 import app.owner.OwnerProducer;
@@ -128,7 +128,7 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
         this.followView = findPlaylistToFollowView;
         getViewModel().playlistsState.observe(getViewLifecycleOwner(), new LiveDataObserver(19, new SwitchLambda(13, binding, this)));
         FollowedPlaylistsViewModel viewModel = getViewModel();
-        NavigationController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentNavigation navigation = new FragmentNavigation(navController, 7);
         viewModel.navigation = navigation;
         viewModel.setNavigation(navigation);

@@ -40,7 +40,7 @@ import detail.PlaylistDetailBindingFactory;
 import app.playlist4.PlaylistDetailFragmentArgs;
 import app.playlist4.PlaylistDetailHandler;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.user.DatabaseHolder;
 
@@ -237,7 +237,7 @@ public final class PlaylistDetailFragment extends Fragment {
         this.adapter = adapter;
         binding.recyclerView.setAdapter(adapter);
         PlaylistDetailViewModel viewModel = getViewModel();
-        NavigationController navController = ViewBindings.findNavigationController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavigationHandler handler = new NavigationHandler(navController);
         // The same handler serves both as navigation and as router, so both always point to the
         // current view's controller.
