@@ -2,45 +2,45 @@ package app.registration;
 
 import app.args.BundleArgs;
 
-import app.rowlayout.Arrangements;
-import app.rowlayout.RowMeasurePolicy;
-import app.rowlayout.RowPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
-import app.node.UiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.coroutines2.HashUtils;
 
-import app.player2.TextComposables;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
-import app.runtime.ComposeRuntime;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 
-import app.theme.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.theme.FontFamilyKey;
 
-import app.ui.Alignments;
-import app.ui.ComposedModifiers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import app.core2.CodeUtils;
-import app.core2.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.content.availability.ContentAvailabilityFormatter;
 import app.dimens.DimenResources;
 import app.fonts.AppFonts;
-import app.images.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 import app.lambdas.RecomposeLambda;
-import app.resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Immutable pair of resource ids shown as one icon-and-text row; equality and hashing use both
@@ -73,17 +73,17 @@ public final class RegistrationBenefitItem {
         // it; otherwise the whole row is emitted again.
         if ((i10 & 11) != 2 || !composerImpl.getSkipping()) {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The row node can only be built under the expected applier type; any other applier is
             // a setup error and aborts composition.
             if (!(composerImpl.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                ComposerKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -104,7 +104,7 @@ public final class RegistrationBenefitItem {
             }
             androidx.compose.runtime.Updater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             int iconRes = this.iconResId;
-            ImageComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
             Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(BundleArgs.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
             int stringRes = this.stringResId;
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl, 0);
@@ -112,7 +112,7 @@ public final class RegistrationBenefitItem {
             long fontSize = DimenResources.textUnitResource(2131166447, composerImpl);
             long lineHeight = DimenResources.textUnitResource(2131166445, composerImpl);
             FontFamily fontFamily = (FontFamily) AppFonts.INSTANCE.family;
-            androidx.compose.material3.TextKt.Text(text, textModifier, textColor, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
+            androidx.compose.material3.TextKt.Text(text, textModifier, textColor, fontSize, null, FontFamilyKey.bodyWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
             // Closes the node started by startReusableNode; it must stay paired with it or the
             // group structure breaks.
             composerImpl.end(true);
