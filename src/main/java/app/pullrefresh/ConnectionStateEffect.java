@@ -25,7 +25,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     public final State $when$iv;
     public final AcknowledgeError $viewModel;
 
-    public ConnectionStateEffect(State state, V.W_2 state2, AcknowledgeError acknowledgeError, Continuation continuation) {
+    public ConnectionStateEffect(State state, androidx.compose.runtime.MutableState state2, AcknowledgeError acknowledgeError, Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = state;
         this.$when$iv = state2;
@@ -35,7 +35,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy holding the same captured states and view model.
-        return new ConnectionStateEffect(this.$enabled$delegate, (V.W_2) this.$when$iv, this.$viewModel, continuation);
+        return new ConnectionStateEffect(this.$enabled$delegate, (androidx.compose.runtime.MutableState) this.$when$iv, this.$viewModel, continuation);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 F0.S_2 key = new F0.S_2(items, 3);
                 F0.S_2 contentType = new F0.S_2(items, 4);
                 LazyListItems itemContent = new LazyListItems(items, (ContentSlot) this.second, (BoundUnaryReference) this.third, (EpisodeClickHandler) this.fourth);
-                d0.a_2 itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true);
                 LazyListInterval interval = new LazyListInterval(key, contentType, itemLambda);
                 // One interval covers every item, so an empty list adds a zero-length interval.
                 lazyColumn.getIntervals().addInterval(size, interval);

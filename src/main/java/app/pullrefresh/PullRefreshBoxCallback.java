@@ -24,14 +24,14 @@ public final class PullRefreshBoxCallback extends Lambda implements Function2 {
     public final PagingState $pagingState;
     public final ContentState $contentState;
     public final PullRefreshState $pullState;
-    public final F.B_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function0 $loadingContent;
     public final Function1 $onSelect;
     public final Function1 $onClick;
     public final Function0 $listContent;
     public final int $changed;
 
-    public PullRefreshBoxCallback(PagingState pagingState, ContentState contentState, PullRefreshState pullState, F.B_2 listState, ContentSlot loadingContent, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent, int i) {
+    public PullRefreshBoxCallback(PagingState pagingState, ContentState contentState, PullRefreshState pullState, androidx.compose.foundation.lazy.LazyListState listState, ContentSlot loadingContent, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent, int i) {
         super(2);
         this.$pagingState = pagingState;
         this.$contentState = contentState;

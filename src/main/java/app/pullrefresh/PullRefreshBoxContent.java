@@ -51,12 +51,12 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
     public final PagingState $pagingState;
     public final ContentState $contentState;
     public final Function0 $loadingContent;
-    public final F.B_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final Function1 $onSelect;
     public final Function1 $onClick;
     public final Function0 $listContent;
 
-    public PullRefreshBoxContent(PullRefreshState pullState, PagingState pagingState, ContentState contentState, ContentSlot loadingContent, F.B_2 listState, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent) {
+    public PullRefreshBoxContent(PullRefreshState pullState, PagingState pagingState, ContentState contentState, ContentSlot loadingContent, androidx.compose.foundation.lazy.LazyListState listState, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent) {
         super(3);
         this.$pullState = pullState;
         this.$pagingState = pagingState;
