@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import app.core2.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.search.TabItem;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layouts.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four composable bodies, chosen by switchingField: 0, 1 and 2 emit 24, 40
@@ -42,7 +42,7 @@ public final class SearchItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (switchingField) {
             case 0:
                 {
@@ -54,7 +54,7 @@ public final class SearchItemContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 24));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 24));
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class SearchItemContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 40));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 40));
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class SearchItemContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 7));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 7));
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,38 +93,38 @@ public final class SearchItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Opens an outer group. Every exit path below must close both the inner and the
                 // outer group with two end calls, or composition becomes unbalanced.
-                composer.U(-1473347923);
+                composer.startReplaceGroup(-1473347923);
                 // Maps the four tab-type ordinals to title resources. Any other ordinal closes the
                 // outer group and throws.
                 switch (it.tabType.ordinal()) {
                     case 0:
                         {
-                            composer.U(-1138000931);
-                            String title = Strings.stringResource(2132083560, composer);
+                            composer.startReplaceGroup(-1138000931);
+                            String title = StringResources_androidKt.stringResource(2132083560, composer, 0);
                             composer.end(false);
                             composer.end(false);
                             return title;
                         }
                     case 1:
                         {
-                            composer.U(-1137998054);
-                            String title = Strings.stringResource(2132083561, composer);
+                            composer.startReplaceGroup(-1137998054);
+                            String title = StringResources_androidKt.stringResource(2132083561, composer, 0);
                             composer.end(false);
                             composer.end(false);
                             return title;
                         }
                     case 2:
                         {
-                            composer.U(-1137995237);
-                            String title = Strings.stringResource(2132083563, composer);
+                            composer.startReplaceGroup(-1137995237);
+                            String title = StringResources_androidKt.stringResource(2132083563, composer, 0);
                             composer.end(false);
                             composer.end(false);
                             return title;
                         }
                     case 3:
                         {
-                            composer.U(-1137992517);
-                            String title = Strings.stringResource(2132083562, composer);
+                            composer.startReplaceGroup(-1137992517);
+                            String title = StringResources_androidKt.stringResource(2132083562, composer, 0);
                             composer.end(false);
                             composer.end(false);
                             return title;
@@ -132,7 +132,7 @@ public final class SearchItemContent extends Lambda implements Function3 {
                     default:
                         // Only one group was opened on this path, so only one end call is made
                         // before throwing.
-                        composer.U(-1138210678);
+                        composer.startReplaceGroup(-1138210678);
                         composer.end(false);
                         throw new NoWhenBranchMatchedException();
                 }

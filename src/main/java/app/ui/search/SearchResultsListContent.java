@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class SearchResultsListContent extends Lambda implements Function4 
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.switchingField) {
             case 0:
                 {
@@ -57,7 +57,7 @@ public final class SearchResultsListContent extends Lambda implements Function4 
                         // Throws if the index goes past items, so the interval count must match
                         // items.size().
                         ResultItem item = (ResultItem) this.items.get(index);
-                        composer.U(-1169681533);
+                        composer.startReplaceGroup(-1169681533);
                         SearchItemKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 0), composer, 8);
                         composer.end(false);
                     }
@@ -79,7 +79,7 @@ public final class SearchResultsListContent extends Lambda implements Function4 
                         composer.skipToGroupEnd();
                     } else {
                         ResultItem item = (ResultItem) this.items.get(index);
-                        composer.U(-1896892682);
+                        composer.startReplaceGroup(-1896892682);
                         SearchItemKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 1), composer, 0);
                         composer.end(false);
                     }
