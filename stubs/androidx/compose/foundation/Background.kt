@@ -12,3 +12,7 @@ data class BackgroundElement(val color: Color, val shape: Shape) : Modifier.Elem
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
     this.then(BackgroundElement(color, shape))
+
+/** The lowered shape: the colour packed as Long. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)

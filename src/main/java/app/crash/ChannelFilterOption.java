@@ -86,7 +86,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import modifiers.ErrorIndicationElement;
 
@@ -629,7 +629,7 @@ public abstract class ChannelFilterOption {
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long backgroundColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099804 : 2131099806, composer);
             float spacing = 4;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, Shapes.rounded(spacing));
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ErrorSemantics errorSemantics = ErrorSemantics.INSTANCE;
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier fieldModifier = ModifierAdapter.then(backgroundModifier, new ErrorIndicationElement(isError, errorSemantics));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import K.a0_2;
 import K.b0_2;
 
-import S.f0_2;
+import androidx.compose.material3.TextKt;
 
 import V.d0_2;
 import V.q_2;
@@ -126,7 +126,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             d2.u_2 textStyleConfig = Constants.a;
             r_2 fontFamily = (r_2) textStyleConfig.b;
             z_2 fontFamilyKey = z_2.g;
-            f0_2.a(strF, composeModifierJ, jF, j, null, fontFamilyKey, fontFamily, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+            TextKt.Text(strF, composeModifierJ, jF, j, null, fontFamilyKey, fontFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
             o_2 composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             long j2 = ColorTokens.b;
             String str = this.title;
@@ -180,9 +180,9 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             long j3 = ColorTokens.c;
             z_2 textStyleConfig2 = z_2.h;
             r_2 fontFamily2 = (r_2) textStyleConfig.b;
-            f0_2.a(strF2, null, jF2, j3, null, textStyleConfig2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+            TextKt.Text(strF2, null, jF2, j3, null, textStyleConfig2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // The second line formats its string resource with the title as its only argument.
-            f0_2.a(A0_2.G(2132083456, new Object[]{str}, composer), null, g9.f_2.f(2131099852, composer), j3, null, fontFamilyKey, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+            TextKt.Text(A0_2.G(2132083456, new Object[]{str}, composer), null, g9.f_2.f(2131099852, composer), j3, null, fontFamilyKey, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // Two closes in a row end the inner column and then the row, in the reverse order of
             // how they were opened.
             composer.r(true);
@@ -251,7 +251,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             // The disclaimer string is formatted with the description first and a second resource
             // string second; swapping them changes where each appears in the text.
             Object[] objArr = {this.description, description};
-            f0_2.a(A0_2.G(2132083857, objArr, composer), composeModifierL, g9.f_2.f(2131099854, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+            TextKt.Text(A0_2.G(2132083857, objArr, composer), composeModifierL, g9.f_2.f(2131099854, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
             o_2 composeModifierL2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
             composer.U(-278246362);
             kotlin.jvm.functions.Function0 function0 = this.onNavigate;
@@ -264,7 +264,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
                 composer.e0(objK2);
             }
             composer.r(false);
-            f0_2.a(A0_2.F(2132083085, composer), androidx.compose.foundation.a_2.d(composeModifierL2, false, null, (kotlin.jvm.functions.Function0) objK2, 7), g9.f_2.f(2131099851, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
+            TextKt.Text(A0_2.F(2132083085, composer), androidx.compose.foundation.ClickableKt.clickable(composeModifierL2, false, null, (kotlin.jvm.functions.Function0) objK2, 7), g9.f_2.f(2131099851, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
             composer.r(true);
         } else {
             composer.P();

@@ -29,7 +29,7 @@ import K.q0_2;
 
 import Q0.H_2;
 
-import S.f0_2;
+import androidx.compose.material3.TextKt;
 
 import V.Q_2;
 import V.d0_2;
@@ -159,8 +159,8 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     long titleSize = AppTextSizes.title;
                     r_2 fontFamily = (r_2) AppFonts.current.family;
                     V0.z_2 fontWeight = V0.z_2.g;
-                    f0_2.a(title, titleModifier, ControlsKt.colorResource(2131099676, composer), titleSize, null, fontWeight,
-                            fontFamily, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
+                    TextKt.Text(title, titleModifier, ControlsKt.colorResource(2131099676, composer), titleSize, null, fontWeight,
+                            fontFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             130448);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = 16;
