@@ -13,7 +13,7 @@ import logging.Logger2;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
-import util.Helpers;
+import app.args.BundleArgs;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class CleverTapTracker {
         } else {
             details = "";
         }
-        this.logger.log(Helpers.concat("logging event \"", event, "\"", details));
+        this.logger.log(BundleArgs.concat("logging event \"", event, "\"", details));
         CleverTapAPI client = this.cleverTap;
         // With no client, the event is only logged and is otherwise dropped.
         if (client != null) {

@@ -10,7 +10,7 @@ import app.premium3.PremiumStatusHolder;
 import app.registration.OnUnregisteredStateUpdateUseCase;
 import app.routing.Router;
 import app.session.SessionRepository;
-import app.toolbar.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 import app.tour.TourNavigation;
 import app.ui.ext.SendScreenOpenedAnalyticsUseCase;
 

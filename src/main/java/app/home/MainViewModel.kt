@@ -255,7 +255,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     }
 
     override fun onCleared() {
-        toolbarUpdater.target = null
+        toolbarUpdater.listener = null
         // Every observer registered for this view model is detached here, so none outlives it.
         uiStateManager.uiState.removeObserver(uiStateObserver)
         playerSlideRequestStream.removeListener(playerSlideListener)

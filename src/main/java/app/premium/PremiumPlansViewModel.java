@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.home.BaseViewModel;
 import logging.Logger2;
 import member.MemberProvider;
-import navigation.Navigator;
+import app.navigation.Navigator;
 import app.premium3.ProductsManagerHolder;
 import app.playback4.ForwardingAdapter;
 import app.playlists.GetFollowedPlaylistsUseCase;

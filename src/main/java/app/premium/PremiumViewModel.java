@@ -18,7 +18,7 @@ import app.home.NavigatorConfig;
 import app.home.ScreenAnalytics;
 import logging.Logger2;
 import member.MemberProvider;
-import navigation.Navigator;
+import app.navigation.Navigator;
 import network.NetworkNameMapper;
 import app.pkg.PackageName;
 import app.premium3.PendingPurchaseRestorer;
@@ -311,7 +311,7 @@ public final class PremiumViewModel extends BaseViewModel {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
                 }
-                BillingFlowResult flowResult = GooglePlayBilling.launchPurchase(member, googlePlayProduct, navigation.activity, navigation.billingLauncher);
+                BillingFlowResult flowResult = GooglePlayBilling.launchPurchase(member, googlePlayProduct, navigation.activity, navigation.billingClient);
                 // Only a successful launch moves on to the processing screen; any other result
                 // reports the purchase as finished with no purchases.
                 switch (PurchaseResultSwitchMap.$SwitchMap$products$BillingFlowResult[flowResult.ordinal()]) {
@@ -332,7 +332,7 @@ public final class PremiumViewModel extends BaseViewModel {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
                             throw null;
                         }
-                        navigation3.onPurchaseFinished(pendingProduct, null);
+                        navigation3.openProductPurchase(pendingProduct, null);
                         break;
                     }
                 }

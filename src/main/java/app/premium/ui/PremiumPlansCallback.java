@@ -6,7 +6,7 @@ import billing.ProductData;
 import billing.PurchaseResult;
 import member.MemberProvider;
 import app.follow.Member;
-import navigation.Navigator;
+import app.navigation.Navigator;
 import plans.PremiumPlansState;
 import app.premium.PremiumPlansViewModel;
 import app.premium.ProductDisplayInfo;

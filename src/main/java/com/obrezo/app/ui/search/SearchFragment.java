@@ -121,7 +121,7 @@ public final class SearchFragment extends Fragment {
         ActivityComponent componentOf = Delegates.componentOf(this);
         SearchViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.appComponent;
-        viewModel.toolbarUpdater = (D6.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = componentOf.createCatalogProvider();
         viewModel.trackSearch = componentOf.createTrackSearch();
         viewModel.sessionRepository = (r7.SessionRepository) appComponent.sessionRepositoryProvider.get();

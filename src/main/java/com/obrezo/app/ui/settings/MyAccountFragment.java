@@ -4,7 +4,7 @@ import app.ui.ext.ViewActionHandler;
 
 import app.routing.ObserverAdapter;
 
-import D6.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -75,7 +75,7 @@ import app.account.ui.SettingsActionLambda;
 import app.account.ui.SettingsListAdapter;
 
 import toolbar.ToolbarUpdater;
-import toolbar.ToolbarViewInfo;
+import app.toolbar.ToolbarViewInfo;
 
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;

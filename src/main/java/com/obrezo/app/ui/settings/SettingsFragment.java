@@ -199,7 +199,7 @@ public final class SettingsFragment extends Fragment {
         requireActivity().setTitle(2132083584);
         // Undoes custom toolbar content, such as the quality spinner, left by a screen that was
         // open before.
-        getViewModel().getToolbarUpdater().reset();
+        getViewModel().getToolbarUpdater().clear();
         SettingsViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsViewModelLoader(viewModel, null));
     }

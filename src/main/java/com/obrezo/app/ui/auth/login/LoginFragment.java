@@ -39,7 +39,7 @@ import startup.StartupConfig;
 import stores.MemberStore;
 import stores.SessionStore;
 import switching.SwitchingProvider;
-import toolbar.ToolbarUpdaterHolder;
+import toolbar.ToolbarUpdater;
 import usecase.LoginUseCase;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -121,7 +121,7 @@ public final class LoginFragment extends Fragment {
         this.googleSignInProvider = (AuthDataSource) ((DoubleCheck) provider3).get();
         LoginViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
-        viewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
+        viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = self.createCatalogProvider();
         viewModel.searchTracker = self.createSearchTracker();
         viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();

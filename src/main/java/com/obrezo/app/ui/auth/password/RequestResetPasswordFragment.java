@@ -32,7 +32,7 @@ import authui.RequestResetPasswordBindingFunction;
 import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 import session.SessionRepository;
-import toolbar.ToolbarUpdaterHolder;
+import toolbar.ToolbarUpdater;
 import app.user.UserRepository;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -79,7 +79,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         RequestResetPasswordViewModel requestResetPasswordViewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
-        requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
+        requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
         requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();
         requestResetPasswordViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();

@@ -27,7 +27,7 @@ import password.ResetPasswordConfirmationViewModel;
 import resetpassword.ResetPasswordClickListener;
 import authui.ResetPasswordConfirmationBindingFunction;
 import session.SessionRepository;
-import toolbar.ToolbarUpdaterHolder;
+import toolbar.ToolbarUpdater;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
@@ -64,7 +64,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // Only base view model fields are injected; this screen takes no use cases.
         BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AppComponent appComponent = activityComponent.appComponent;
-        baseViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
+        baseViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
         baseViewModel.searchTracker = activityComponent.createSearchTracker();
         baseViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();

@@ -210,7 +210,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarUpdater");
             throw null;
         }
-        toolbarUpdater.update();
+        toolbarUpdater.clear();
         GetContentAvailabilityUseCase getContentAvailabilityUseCase = viewModel.getContentAvailabilityUseCase;
         if (getContentAvailabilityUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getContentAvailabilityUseCase");

@@ -1,0 +1,35 @@
+package toolbar;
+
+import app.home.NavigationEvent;
+import app.home.ToolbarClearUpdate;
+import app.home.ToolbarViewUpdate;
+import app.toolbar.ToolbarViewInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One per app: screens tell it what their toolbar should hold, and the main view model's listener
+ * passes each change on to the activity, which owns the toolbar.
+ */
+public final class ToolbarUpdater {
+    // Null while no activity listens (before MainActivity starts, after its view model is cleared);
+    // updates made then are dropped, as the next screen sets its own toolbar again.
+    public Function1<? super NavigationEvent, Unit> listener;
+
+    public final void update(ToolbarViewInfo info) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        send(new ToolbarViewUpdate(info));
+    }
+
+    public final void clear() {
+        send(ToolbarClearUpdate.INSTANCE);
+    }
+
+    private void send(NavigationEvent event) {
+        Function1<? super NavigationEvent, Unit> listener = this.listener;
+        if (listener != null) {
+            listener.invoke(event);
+        }
+    }
+}
