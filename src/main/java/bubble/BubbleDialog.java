@@ -29,7 +29,7 @@ import android.widget.TextView;
 import com.google.firebase.messaging.y_2;
 import com.vungle.ads.internal.ui.l_2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Anchored bubble message hosted in a dialog window. Its position is computed when it is shown or
@@ -324,7 +324,7 @@ public final class BubbleDialog {
                     radius = 0.0f;
                 }
                 ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(new float[]{radius, radius, radius, radius, radius, radius, radius, radius}, null, null));
-                shapeDrawable.getPaint().setColor(ContextColors.getColor(context2, 2131099864));
+                shapeDrawable.getPaint().setColor(ContextCompat.getColor(context2, 2131099864));
                 if (view != null) {
                     view.setBackground(shapeDrawable);
                 }

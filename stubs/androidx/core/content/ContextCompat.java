@@ -1,10 +1,13 @@
 // Stand-in for androidx.core.content.ContextCompat (AndroidX ships it only from Google's repository).
 package androidx.core.content;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 
 public class ContextCompat {
@@ -36,5 +39,13 @@ public class ContextCompat {
 
     public static void startForegroundService(Context context, Intent intent) {
         context.startForegroundService(intent);
+    }
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        // The export flags are the platform's own from Android 13; before it every receiver is exported.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, flags);
+        }
+        return context.registerReceiver(receiver, filter);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentFormDismissHandler implements ConsentForm.OnConsentFormDismissedListener {
 
@@ -12,7 +12,7 @@ public final class ConsentFormDismissHandler implements ConsentForm.OnConsentFor
 
     public final Continuation continuation;
 
-    public ConsentFormDismissHandler(AdsConsentUpdaterImpl updater, ContinuationHolder continuation) {
+    public ConsentFormDismissHandler(AdsConsentUpdaterImpl updater, SafeContinuation continuation) {
         this.updater = updater;
         this.continuation = continuation;
     }

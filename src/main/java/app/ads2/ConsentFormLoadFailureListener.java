@@ -4,7 +4,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentFormLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
@@ -12,7 +12,7 @@ public final class ConsentFormLoadFailureListener implements UserMessagingPlatfo
 
     public final Continuation continuation;
 
-    public ConsentFormLoadFailureListener(AdsConsentUpdaterImpl updater, ContinuationHolder continuation) {
+    public ConsentFormLoadFailureListener(AdsConsentUpdaterImpl updater, SafeContinuation continuation) {
         this.updater = updater;
         this.continuation = continuation;
     }

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.SafeContinuation;
 
 import ads.ConsentStatus;
 
@@ -26,7 +26,7 @@ public final class ConsentFormShowListener implements ConsentForm.OnConsentFormD
 
     public final Continuation continuation;
 
-    public ConsentFormShowListener(AdsConsentUpdaterImpl updater, ConsentInformation consentInformation, ContinuationHolder continuation) {
+    public ConsentFormShowListener(AdsConsentUpdaterImpl updater, ConsentInformation consentInformation, SafeContinuation continuation) {
         this.updater = updater;
         this.consentInformation = consentInformation;
         this.continuation = continuation;

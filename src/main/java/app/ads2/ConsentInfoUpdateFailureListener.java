@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.SafeContinuation;
 
 import ads.ConsentStatus;
 
@@ -21,7 +21,7 @@ public final class ConsentInfoUpdateFailureListener implements ConsentInformatio
     public final AdsConsentUpdaterImpl updater;
     public final Continuation continuation;
 
-    public ConsentInfoUpdateFailureListener(AdsConsentUpdaterImpl updater, ContinuationHolder continuation) {
+    public ConsentInfoUpdateFailureListener(AdsConsentUpdaterImpl updater, SafeContinuation continuation) {
         this.updater = updater;
         this.continuation = continuation;
     }

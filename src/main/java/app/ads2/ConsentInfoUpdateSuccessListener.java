@@ -6,14 +6,14 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationHolder;
+import kotlin.coroutines.SafeContinuation;
 
 public final class ConsentInfoUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final AdsConsentUpdaterImpl updater;
     public final ConsentInformation consentInformation;
     public final Continuation continuation;
 
-    public ConsentInfoUpdateSuccessListener(AdsConsentUpdaterImpl updater, ConsentInformation consentInformation, ContinuationHolder continuation) {
+    public ConsentInfoUpdateSuccessListener(AdsConsentUpdaterImpl updater, ConsentInformation consentInformation, SafeContinuation continuation) {
         this.updater = updater;
         this.consentInformation = consentInformation;
         this.continuation = continuation;
@@ -34,7 +34,7 @@ public final class ConsentInfoUpdateSuccessListener implements ConsentInformatio
 
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 (Activity) updater.context,
-                new ConsentFormShowListener(updater, consentInformation, (ContinuationHolder) continuation)
+                new ConsentFormShowListener(updater, consentInformation, (SafeContinuation) continuation)
         );
     }
 }

@@ -2,7 +2,7 @@ package app.browse;
 
 import android.os.Bundle;
 
-import app.args.FragmentArgs;
+import androidx.navigation.NavArgs;
 import app.args.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the channel detail screen; channelId is -1 when absent and channelKey
  * is null when absent.
  */
-public final class ChannelDetailFragmentArgs implements FragmentArgs {
+public final class ChannelDetailFragmentArgs implements NavArgs {
     public final long channelId;
     public final String channelKey;
 

@@ -7,7 +7,7 @@ import com.obrezo.framework.shared.dto.EpisodeDto;
 import com.obrezo.framework.shared.dto.PlaylistDto;
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
 
-import database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.EntityInsertionAdapter;
 import playercontext.PlayerContextInfoDao;
@@ -42,7 +42,7 @@ public final class PlayerContextInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.selector) {
             case 0:
                 ChannelPlayerContextInfoEntity channelPlayerContextInfoEntity = (ChannelPlayerContextInfoEntity) obj;

@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBindings;
 
 import logging.Logger2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for upcoming show events; each row is bound from a RadioShowEventState.
@@ -133,7 +133,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                                                             } else {
                                                                 textColorRes = 2131099736;
                                                             }
-                                                            showTitle.setTextColor(ContextColors.getColor(rootView.getContext(), textColorRes));
+                                                            showTitle.setTextColor(ContextCompat.getColor(rootView.getContext(), textColorRes));
                                                             String imageUrl = null;
                                                             // A null show leaves blank texts instead of failing.
                                                             showTitle.setText(show != null ? show.name : null);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.sort.FrequencyLimit;
 import app.sort.InAppEvaluator;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
 import functions.BinaryFunction;
 
@@ -45,7 +45,7 @@ public final class FrequencyLimitCheck implements BinaryFunction {
                 }
             }
             // Sized to the filtered list, falling back to 10 if no size is available.
-            ArrayList limits = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonLimits, 10));
+            ArrayList limits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonLimits, 10));
             for (JSONObject json : (ArrayList<JSONObject>) jsonLimits) {
                 limits.add(new FrequencyLimit(json));
             }

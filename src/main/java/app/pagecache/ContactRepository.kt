@@ -5,12 +5,12 @@ import app.followed.ItemOrderingSubscriber
 import app.pagecache.ShowOrdering.FOLLOW_DATE
 import app.schedule.Show
 import kotlinx.coroutines.withContext
-import app.coroutines3.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ContactRepository(
     val subscriber: ItemOrderingSubscriber,
     val local: ItemOrderingCache,
-    val scope: Dispatcher
+    val scope: CoroutineDispatcher
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.pagecache
 
 import catalog.Playlist
-import app.coroutines3.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.follow.Follow
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingObserver
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class FollowRepository(
     val remote: ItemOrderingObserver,
     val local: ItemOrderingCache,
-    val scope: Dispatcher
+    val scope: CoroutineDispatcher
 ) : Follow {
 
     companion object {

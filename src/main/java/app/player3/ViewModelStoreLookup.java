@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;
 import scopes.ScopedViewModelOwner;
 
@@ -43,7 +43,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             }
             // Owners without a default factory get empty creation extras instead of failing;
             // branches 1, 6, 11, 13, 18, 20, 22, 24, 26 and 28 follow this rule.
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 2:
             // Branches 2, 7 and 14 need a ScopedViewModelOwner and read its store.
@@ -66,7 +66,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 7:
             return ((ScopedViewModelOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -84,7 +84,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 12:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -96,7 +96,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 14:
             return ((ScopedViewModelOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -114,7 +114,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 19:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -126,7 +126,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 21:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -138,7 +138,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 23:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -150,7 +150,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 25:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -162,7 +162,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          case 27:
             return ((ViewModelStoreOwner)this.lazyOwner.getValue()).getViewModelStore();
@@ -174,7 +174,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
             } else {
                factoryOwner = null;
             }
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
          }
          default:
             // Any branch number not listed, including negatives, falls through to reading the

@@ -2,10 +2,10 @@ package app.channels.ui;
 
 import app.curator2.CuratorDetailAdapter;
 
-import grid.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 // Kind 0 asks the channels adapter for the span size; any other kind spans two columns for item types 1 and 3.
-public final class SpanSizeProvider extends SpanLookup {
+public final class SpanSizeProvider extends SpanSizeLookup {
     public final int kind;
     public final Object owner;
 

@@ -9,7 +9,7 @@ import app.analytics.ErrorTracker;
 import app.common.AdIdProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import adapters.AdapterFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.player.monitor.PlayerInfoStreams;
 import app.playlist.ui.AppHelpers;
 import app.shared.SharedInstances;
@@ -18,16 +18,16 @@ import app.shared.SharedInstances;
  * Provider that builds one of two ad objects, chosen by kind, from four other providers; every
  * get() call pulls fresh values from them and constructs a new object.
  */
-public final class AdComponentFactory implements InstanceProvider {
+public final class AdComponentFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public AdComponentFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider) {
+    public AdComponentFactory(AppHelpers module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.kind = 0;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -40,7 +40,7 @@ public final class AdComponentFactory implements InstanceProvider {
      * Kind 1 always takes its fourth provider from SharedInstances.dispatcher, so callers of this
      * overload supply only three.
      */
-    public AdComponentFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider) {
+    public AdComponentFactory(AppHelpers module, Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.kind = 1;
         this.module = module;
         this.firstProvider = firstProvider;

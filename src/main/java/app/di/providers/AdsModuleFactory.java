@@ -14,7 +14,7 @@ import app.ads2.CustomAdsLoader;
 import app.common.AdsCoroutineScope;
 import app.concurrency.DispatcherPool;
 import app.follow.MemberSessionManager;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.player.monitor.PlayerInfoStreams;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
@@ -29,22 +29,22 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
  * Provider for three ad objects selected by kind: 0 AudioAdsManager, 1 CustomAdsLoader, any other
  * value ScheduledAdsLauncher.
  */
-public final class AdsModuleFactory implements InstanceProvider {
+public final class AdsModuleFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * This overload fixes kind to 1 and fills the sixth slot from SharedInstances.executor, which
      * case 1 casts to AdsCoroutineScope.
      */
-    public AdsModuleFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider) {
+    public AdsModuleFactory(AppHelpers module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.kind = 1;
         ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;
         this.module = module;
@@ -60,7 +60,7 @@ public final class AdsModuleFactory implements InstanceProvider {
      * Any kind other than 0 or 1 falls to the default branch, so the caller must match the six
      * providers to that branch's casts.
      */
-    public AdsModuleFactory(AppHelpers module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, int kind) {
+    public AdsModuleFactory(AppHelpers module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -5,7 +5,7 @@ import app.channels.filter.ChannelStoreDataSource;
 import app.channels.filter.RemoteDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import adapters.AdapterFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.shared.SharedInstances;
 import com.facebook.internal.DataSourcesModule;
 
@@ -13,14 +13,14 @@ import com.facebook.internal.DataSourcesModule;
  * Builds a channel data source over a ChannelRepository; kind 0 gives ChannelStoreDataSource, any
  * other kind RemoteDataSource.
  */
-public final class ChannelStoreFactory implements InstanceProvider {
+public final class ChannelStoreFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final InstanceProvider storeProvider;
-    public final InstanceProvider ioDispatcherProvider;
+    public final Provider storeProvider;
+    public final Provider ioDispatcherProvider;
 
-    public ChannelStoreFactory(DataSourcesModule module, InstanceProvider storeProvider, int kind) {
+    public ChannelStoreFactory(DataSourcesModule module, Provider storeProvider, int kind) {
         this.kind = kind;
         // Both branches do the same thing, so the dispatcher is always the shared
         // SharedInstances.dispatcher whatever the kind.

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import android.content.Context;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.playback.AudioOutputController;
 import app.playback.CastSessionHolder;
 import app.playlist.ui.AppHelpers;
@@ -11,13 +11,13 @@ import app.session.ConfigHolder;
  * Kind 0 builds ConfigHolder from a CastSessionHolder; any other kind builds AudioOutputController
  * from a Context.
  */
-public final class DataSourceFactory implements InstanceProvider {
+public final class DataSourceFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public DataSourceFactory(AppHelpers module, InstanceProvider provider, int kind) {
+    public DataSourceFactory(AppHelpers module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

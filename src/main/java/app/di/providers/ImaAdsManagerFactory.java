@@ -8,7 +8,7 @@ import app.ads2.AdsLoaderStorage;
 import app.ads2.AdsManagerHolder;
 import app.ads2.ImaVideoAdPlayer;
 import app.common.AdsCoroutineScope;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
 import app.shared.SharedInstances;
@@ -20,20 +20,20 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
  * Builds an AdCompanionManager from ten providers; each get() constructs a new manager and asks
  * every provider for a value.
  */
-public final class ImaAdsManagerFactory implements InstanceProvider {
+public final class ImaAdsManagerFactory implements Provider {
     public final AppHelpers module;
-    public final InstanceProvider imaSdkFactoryProvider;
-    public final InstanceProvider imaSdkSettingsProvider;
-    public final InstanceProvider renderingSettingsProvider;
-    public final InstanceProvider adRulesetsProvider;
-    public final InstanceProvider imaVideoAdPlayerProvider;
-    public final InstanceProvider adManagerWrapperProvider;
-    public final InstanceProvider adsLoaderStorageProvider;
-    public final InstanceProvider adsManagerListenerProvider;
-    public final InstanceProvider watchdogProvider;
-    public final InstanceProvider coroutineScopeProvider;
+    public final Provider imaSdkFactoryProvider;
+    public final Provider imaSdkSettingsProvider;
+    public final Provider renderingSettingsProvider;
+    public final Provider adRulesetsProvider;
+    public final Provider imaVideoAdPlayerProvider;
+    public final Provider adManagerWrapperProvider;
+    public final Provider adsLoaderStorageProvider;
+    public final Provider adsManagerListenerProvider;
+    public final Provider watchdogProvider;
+    public final Provider coroutineScopeProvider;
 
-    public ImaAdsManagerFactory(AppHelpers module, InstanceProvider imaSdkFactoryProvider, InstanceProvider imaSdkSettingsProvider, InstanceProvider renderingSettingsProvider, InstanceProvider adRulesetsProvider, InstanceProvider imaVideoAdPlayerProvider, InstanceProvider adManagerWrapperProvider, InstanceProvider adsLoaderStorageProvider, InstanceProvider adsManagerListenerProvider, InstanceProvider watchdogProvider) {
+    public ImaAdsManagerFactory(AppHelpers module, Provider imaSdkFactoryProvider, Provider imaSdkSettingsProvider, Provider renderingSettingsProvider, Provider adRulesetsProvider, Provider imaVideoAdPlayerProvider, Provider adManagerWrapperProvider, Provider adsLoaderStorageProvider, Provider adsManagerListenerProvider, Provider watchdogProvider) {
         // The coroutine scope slot is always SharedInstances.executor, not a constructor argument,
         // and get() casts it to AdsCoroutineScope.
         ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;

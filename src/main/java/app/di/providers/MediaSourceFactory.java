@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.playback.DataSourceFactoryHolder;
 import app.player.sync.SyncConstants;
 import app.player.sync.SyncSessionHolder;
@@ -11,13 +11,13 @@ import com.google.android.exoplayer2.upstream.DataSource;
  * Kind 0 wraps a DataSource$Factory; kind 1 returns whatever SyncConstants.POOL provides, cast to
  * SyncSessionHolder.
  */
-public final class MediaSourceFactory implements InstanceProvider {
+public final class MediaSourceFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;
-    public final InstanceProvider sourceProvider;
+    public final Provider sourceProvider;
 
-    public MediaSourceFactory(AppHelpers module, InstanceProvider sourceProvider) {
+    public MediaSourceFactory(AppHelpers module, Provider sourceProvider) {
         this.kind = 0;
         this.module = module;
         this.sourceProvider = sourceProvider;

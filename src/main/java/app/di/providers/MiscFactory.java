@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.os.Handler;
 import ads.PlaybackStateTracker;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.messaging.DelayedMessageHandler;
 import app.playback.ProgressHandlerHolder;
 import app.playlist.ui.AppHelpers;
@@ -10,7 +10,7 @@ import app.playlist.ui.AppHelpers;
 /**
  * Builds objects that need no providers; each get() returns a new instance.
  */
-public final class MiscFactory implements InstanceProvider {
+public final class MiscFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.engine.PlayerEngine;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.playback.AdTrackResolver;
 import app.playback4.TrackPlayerHolder;
 import app.player.monitor.PlayerInfoStreams;
@@ -11,13 +11,13 @@ import app.playlist.ui.AppHelpers;
  * Kind 0 builds AdTrackResolver from a PlayerEngine; any other kind builds TrackPlayerHolder from
  * PlayerInfoStreams.
  */
-public final class PlayerFactory implements InstanceProvider {
+public final class PlayerFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final AppHelpers module;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public PlayerFactory(AppHelpers module, InstanceProvider provider, int kind) {
+    public PlayerFactory(AppHelpers module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;

@@ -158,7 +158,7 @@ import install.Installer;
 
 import features.NowPlayingState;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import connectivity.ConnectivityReceiver;
 
@@ -615,7 +615,7 @@ public final class ObreZoApplication extends Application {
                                                 networkTypeRepository.updateNetworkType();
 
                                                 ConnectivityReceiver receiver = new ConnectivityReceiver();
-                                                ReceiverCompat.registerReceiver(this, receiver, ConnectivityReceiver.FILTER, 4);
+                                                ContextCompat.registerReceiver(this, receiver, ConnectivityReceiver.FILTER, 4);
 
                                                 BillingClient widgetController = this.widgetController;
                                                 if(widgetController != null) {

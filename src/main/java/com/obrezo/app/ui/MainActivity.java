@@ -50,7 +50,7 @@ import callbacks.NavItemClickListener;
 
 import channels.ChannelRepository;
 
-import checks.DispatcherChecks;
+import dagger.internal.Preconditions;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -497,7 +497,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) activityComponent.appComponent.applicationCoroutineScopeProvider.get();
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        DispatcherChecks.checkDispatcher(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         Intrinsics.checkNotNullParameter(dataPreferencesManager, "dataPreferencesManager");
         Intrinsics.checkNotNullParameter(bannerAdsController, "bannerAdsController");
         Intrinsics.checkNotNullParameter(premiumStatusManager, "premiumStatusManager");

@@ -25,7 +25,7 @@ import app.views.datepager.DatePagerHeightAnimation
 import app.views.datepager.DatePagerRunnable
 import datepager.ExpandedState
 import datepager.ScrollDirection
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import logging.Logger2 as Logger
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
@@ -852,7 +852,7 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
             typeface = if (attrArray.hasValue(6)) {
                 val fontId =
                     attrArray.getResourceId(6, -1)
-                FontLoader.getFont(context, fontId)
+                ResourcesCompat.getFont(context, fontId)
             } else {
                 null
             }

@@ -19,7 +19,7 @@ import app.playback2.AttrIds;
 
 import app.ui.search.SearchClickListener;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Checkable button with an icon and a label whose text and icon swap with the checked state.
@@ -58,7 +58,7 @@ public final class FollowButton extends RelativeLayout implements Checkable {
             // A typeface is loaded only when attribute 3 is set; otherwise the TextView default
             // stays.
             if(typedArray.hasValue(3)) {
-                loadedTypeface = FontLoader.load(context, typedArray.getResourceId(3, -1));
+                loadedTypeface = ResourcesCompat.getFont(context, typedArray.getResourceId(3, -1));
             }
             this.typeface = loadedTypeface;
         }

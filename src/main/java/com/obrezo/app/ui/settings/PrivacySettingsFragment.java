@@ -17,7 +17,7 @@ import app.home.UiStateManager;
 
 import bindingutil.ViewBindingHelper;
 
-import checks.DispatcherChecks;
+import dagger.internal.Preconditions;
 
 import com.mbridge.msdk.d.c_2;
 
@@ -234,7 +234,7 @@ public final class PrivacySettingsFragment extends Fragment {
         BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.
-        DispatcherChecks.verify(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         settingsViewModel.consentStateHolder = new com.google.firebase.messaging.n_2(dataPreferencesManager, adIdProvider, mainDispatcher);
         settingsViewModel.adsConsentUpdateRequester = (AdsConsentUpdateRequester) activityComponent.adsConsentUpdateRequesterProvider.get();
     }

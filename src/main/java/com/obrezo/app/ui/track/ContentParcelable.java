@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.track;
 
-import collectionutils.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ContentParcelable implements Parcelable {
         if (list != null) {
             Iterable<AudioAssetParcelable> iterable = (Iterable) list;
             // Capacity uses the collection size when known, otherwise 10.
-            arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 AudioAssetParcelable audioAssetParcelable = (AudioAssetParcelable) it.next();

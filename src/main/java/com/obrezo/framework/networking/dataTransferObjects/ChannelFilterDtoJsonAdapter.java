@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
      * name, 3 key, 4 channels. Reordering them without changing the branches would read values
      * into the wrong fields.
      */
-    public final ServiceHolder options = ServiceHolder.ofStrings("display", "meta", "name", "key", "channels");
+    public final Options options = Options.of("display", "meta", "name", "key", "channels");
     public final JsonAdapter stringAdapter;
 
     public ChannelFilterDtoJsonAdapter(Moshi moshi) {

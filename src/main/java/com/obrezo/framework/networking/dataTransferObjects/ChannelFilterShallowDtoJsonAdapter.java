@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
     /**
      * Indexes from selectName follow this order: 0 display, 1 meta, 2 name, 3 key, 4 channel_ids.
      */
-    public final ServiceHolder options = ServiceHolder.ofStrings("display", "meta", "name", "key", "channel_ids");
+    public final Options options = Options.of("display", "meta", "name", "key", "channel_ids");
     public final JsonAdapter stringAdapter;
 
     public ChannelFilterShallowDtoJsonAdapter(Moshi moshi) {

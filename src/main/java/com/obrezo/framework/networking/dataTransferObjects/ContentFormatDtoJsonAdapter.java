@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
      * The indexes are 0 id, 1 extension, 2 key, 3 mime_type, 4 name. Keep them in step with the
      * branches in fromJson.
      */
-    public final ServiceHolder options = ServiceHolder.ofStrings("id", "extension", "key", "mime_type", "name");
+    public final Options options = Options.of("id", "extension", "key", "mime_type", "name");
     public final JsonAdapter stringAdapter;
 
     public ContentFormatDtoJsonAdapter(Moshi moshi) {

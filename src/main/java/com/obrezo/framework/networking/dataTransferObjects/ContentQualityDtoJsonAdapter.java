@@ -4,7 +4,7 @@ import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
     /**
      * The indexes are 0 id, 1 key, 2 kilo_bitrate, 3 name. There is no index 4 here.
      */
-    public final ServiceHolder options = ServiceHolder.ofStrings("id", "key", "kilo_bitrate", "name");
+    public final Options options = Options.of("id", "key", "kilo_bitrate", "name");
     public final JsonAdapter stringAdapter;
 
     public ContentQualityDtoJsonAdapter(Moshi moshi) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import app.coroutines2.HashUtils;
  * track may be absent or null.
  */
 public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter channelIdAdapter;
     public final JsonAdapter channelKeyAdapter;
     public final JsonAdapter trackAdapter;
@@ -30,7 +30,7 @@ public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
         // The order of these names fixes the indexes that selectName returns in fromJson: 0 is
         // channel_id, 1 is channel_key and 2 is track. Reordering them means changing the branches
         // too.
-        this.options = ServiceHolder.ofStrings("channel_id", "channel_key", "track");
+        this.options = Options.of("channel_id", "channel_key", "track");
         // Long.TYPE is the primitive long, so a JSON null for channel_id comes back as null and is
         // rejected below rather than defaulted.
         this.channelIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "channelId");

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import app.coroutines2.HashUtils;
  * take part in default-value tracking.
  */
 public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter consentedAtAdapter;
     public final JsonAdapter newslettersAdapter;
     public final JsonAdapter memberIdAdapter;
@@ -35,7 +35,7 @@ public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
 
     public DataPreferencesDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = ServiceHolder.ofStrings("consented_at", "newsletters", "marketing_and_promotions", "personalize_ads", "gdpr", "member_id", "network_id");
+        this.options = Options.of("consented_at", "newsletters", "marketing_and_promotions", "personalize_ads", "gdpr", "member_id", "network_id");
         this.consentedAtAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "consentedAt");
         this.newslettersAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "newsletters");
         this.memberIdAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "memberId");

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for DataPreferencesWrapperDto. data_preference must be present and non-null.
  */
 public final class DataPreferencesWrapperDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter dataPreferenceAdapter;
 
     public DataPreferencesWrapperDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = ServiceHolder.ofStrings("data_preference");
+        this.options = Options.of("data_preference");
         this.dataPreferenceAdapter = moshi.adapter(DataPreferencesDto.class, EmptySet.INSTANCE, "dataPreference");
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +17,14 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for FacetDto. No field is required, and missing or null keys become null.
  */
 public final class FacetDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter labelAdapter;
     public final JsonAdapter countAdapter;
     public final JsonAdapter activeAdapter;
 
     public FacetDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = ServiceHolder.ofStrings("label", "field", "name", "count", "active");
+        this.options = Options.of("label", "field", "name", "count", "active");
         // label, field and name are all Strings, so they share this one adapter.
         this.labelAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "label");
         this.countAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "count");

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for FacetMetadata. facets is optional and may be null.
  */
 public final class FacetMetadataJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter facetsAdapter;
 
     public FacetMetadataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = ServiceHolder.ofStrings("facets");
+        this.options = Options.of("facets");
         // A parameterized List<FacetDto> type is needed so that each element is decoded as a
         // FacetDto, not as a generic map.
         this.facetsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FacetDto.class), EmptySet.INSTANCE, "facets");

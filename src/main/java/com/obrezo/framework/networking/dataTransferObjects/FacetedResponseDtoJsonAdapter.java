@@ -13,7 +13,7 @@ import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import app.coroutines2.HashUtils;
  * Adapter for FacetedResponseDto<T>. It needs the type of T in order to decode results.
  */
 public final class FacetedResponseDtoJsonAdapter<T> extends JsonAdapter {
-    public final ServiceHolder options;
+    public final Options options;
     public final JsonAdapter metadataAdapter;
     public final JsonAdapter resultsAdapter;
 
@@ -40,7 +40,7 @@ public final class FacetedResponseDtoJsonAdapter<T> extends JsonAdapter {
             Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
             throw new IllegalArgumentException(sb2.toString());
         }
-        this.options = ServiceHolder.ofStrings("metadata", "results");
+        this.options = Options.of("metadata", "results");
         this.metadataAdapter = moshi.adapter(FacetMetadata.class, EmptySet.INSTANCE, "metadata");
         // The element type of results comes from types[0]. For example,
         // FacetedResponseDto<FacetDto> decodes results as a List<FacetDto>.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.obrezo.framework.shared.dto.EpisodeDto;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -22,7 +22,7 @@ import app.coroutines2.HashUtils;
  * fromJson.
  */
 public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options = ServiceHolder.ofStrings("track_id", "channel_id", "playlist_id", "up", "down", "track", "episode");
+    public final Options options = Options.of("track_id", "channel_id", "playlist_id", "up", "down", "track", "episode");
     public final JsonAdapter longAdapter;
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter booleanAdapter;
@@ -52,7 +52,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
         TrackDto track = null;
         EpisodeDto episode = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.v(this.options);
+            int index = jsonReader.selectName(this.options);
             JsonAdapter booleanAdapter = this.booleanAdapter;
             JsonAdapter nullableLongAdapter = this.nullableLongAdapter;
             switch (index) {

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -17,7 +17,7 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for TransactionDetailsDto with a single optional key.
  */
 public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options = ServiceHolder.ofStrings("packageName");
+    public final Options options = Options.of("packageName");
     public final JsonAdapter nullableStringAdapter;
 
     public TransactionDetailsDtoJsonAdapter(Moshi moshi) {
@@ -33,7 +33,7 @@ public final class TransactionDetailsDtoJsonAdapter extends JsonAdapter {
         // Unknown keys are skipped; if packageName never appears the result holds null rather than
         // failing.
         while (jsonReader.hasNext()) {
-            int index = jsonReader.v(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // A repeated key overwrites the earlier value, so the last one wins.

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -17,7 +17,7 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for ArtistDto; no field is required, so any object, even empty, parses.
  */
 public final class ArtistDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options = ServiceHolder.ofStrings("id", "name", "bio_short");
+    public final Options options = Options.of("id", "name", "bio_short");
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter nullableStringAdapter;
 
@@ -37,7 +37,7 @@ public final class ArtistDtoJsonAdapter extends JsonAdapter {
         String str2 = null;
         while (jsonReader.hasNext()) {
             // Index follows options order: 0 id, 1 name, 2 bio_short.
-            int index = jsonReader.v(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
                 if (index != 0) {

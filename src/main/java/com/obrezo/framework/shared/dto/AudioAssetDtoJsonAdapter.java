@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -17,7 +17,7 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for AudioAssetDto; both keys optional.
  */
 public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options = ServiceHolder.ofStrings("size", "url");
+    public final Options options = Options.of("size", "url");
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter nullableStringAdapter;
 
@@ -35,7 +35,7 @@ public final class AudioAssetDtoJsonAdapter extends JsonAdapter {
         String str = null;
         while (jsonReader.hasNext()) {
             // Index 0 is size and 1 is url, per options order.
-            int index = jsonReader.v(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -19,7 +19,7 @@ import app.coroutines2.HashUtils;
  * Moshi adapter for BloomFilterDto; size, hashes and seed are required ints, bits optional.
  */
 public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
-    public final ServiceHolder options = ServiceHolder.ofStrings("size", "hashes", "seed", "bits");
+    public final Options options = Options.of("size", "hashes", "seed", "bits");
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableLongArrayAdapter;
 
@@ -39,7 +39,7 @@ public final class BloomFilterDtoJsonAdapter extends JsonAdapter {
         Integer seed = null;
         long[] bits = null;
         while (jsonReader.hasNext()) {
-            int index = jsonReader.v(this.options);
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 JsonAdapter intAdapter = this.intAdapter;
                 if (index != 0) {

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class ChannelDtoJsonAdapter extends JsonAdapter {
 
-    public final ServiceHolder options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -44,7 +44,7 @@ public final class ChannelDtoJsonAdapter extends JsonAdapter {
         // Option order fixes the indices that selectName returns; the switch in fromJson depends
         // on this exact order.
         this.options =
-                ServiceHolder.ofStrings(
+                Options.of(
                         "id",
                         "key",
                         "name",

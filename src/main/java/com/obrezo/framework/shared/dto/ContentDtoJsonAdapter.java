@@ -2,7 +2,7 @@ package com.obrezo.framework.shared.dto;
 
 import kotlin.collections.EmptySet;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import app.coroutines2.HashUtils;
 
@@ -21,7 +21,7 @@ import com.squareup.moshi.Types;
  */
 public final class ContentDtoJsonAdapter extends JsonAdapter {
 
-    public final ServiceHolder options;
+    public final Options options;
 
     public final JsonAdapter audioAssetsAdapter;
 
@@ -33,7 +33,7 @@ public final class ContentDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 3 from selectName follow this order: assets, interactive, length, offset.
         this.options =
-                ServiceHolder.ofStrings("assets", "interactive", "length", "offset");
+                Options.of("assets", "interactive", "length", "offset");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.audioAssetsAdapter =
                 moshi.adapter(

@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
 
-import app.provider.ServiceHolder;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class CuratorDtoJsonAdapter extends JsonAdapter {
 
-    public final ServiceHolder options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -39,7 +39,7 @@ public final class CuratorDtoJsonAdapter extends JsonAdapter {
         // Indices 0 to 7 follow this order; play_count and playlists_count map to the camelCase
         // properties.
         this.options =
-                ServiceHolder.ofStrings(
+                Options.of(
                         "id", "slug", "name", "bio", "official", "play_count", "playlists_count", "images");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One long adapter is shared by id, play_count and playlists_count.
