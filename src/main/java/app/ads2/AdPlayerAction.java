@@ -526,15 +526,15 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 changedTargets.b();
                 focusPropertiesHolder.b.invoke();
                 if (!propertiesNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusProperties nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusEvent nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusTarget nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;

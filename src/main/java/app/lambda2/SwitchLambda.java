@@ -190,7 +190,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     float strokeWidth2 = Math.min(strokeWidth, (float) Math.ceil(minSide / divisor));
                     float halfStroke = strokeWidth2 / divisor;
                     long topLeft = ViewBindings.packSize(halfStroke, halfStroke);
-                    long size = com.bumptech.glide.d_2.a(
+                    long size = androidx.compose.ui.geometry.SizeKt.Size(
                             SizeUtils.width(onDrawWithContent.drawContext.getSize()) - strokeWidth2,
                             SizeUtils.height(onDrawWithContent.drawContext.getSize()) - strokeWidth2);
                     float doubleStroke = strokeWidth2 * divisor;

@@ -2,7 +2,7 @@
 // the library packs them, and Rect.
 package androidx.compose.ui.geometry
 
-private fun packFloats(a: Float, b: Float): Long = (a.toBits().toLong() shl 32) or (b.toBits().toLong() and 0xFFFFFFFFL)
+internal fun packFloats(a: Float, b: Float): Long = (a.toBits().toLong() shl 32) or (b.toBits().toLong() and 0xFFFFFFFFL)
 
 @JvmInline
 value class Offset(val packedValue: Long) {
@@ -25,8 +25,6 @@ value class Offset(val packedValue: Long) {
 
 @JvmInline
 value class Size(val packedValue: Long) {
-    constructor(width: Float, height: Float) : this(packFloats(width, height))
-
     val width: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val height: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 
