@@ -39,7 +39,7 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeValue;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
 import runtime.LocalValue;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +47,7 @@ import runtime.MutableStateFactory;
 import runtime.ScopeUpdate;
 import runtime.StringUtils;
 
-import font.FontFamilyKey;
+import androidx.compose.ui.text.font.FontWeight;
 import font.FontResolver;
 import font.TextStyleDefaults;
 
@@ -81,10 +81,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
-import node.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -95,11 +95,11 @@ import v4.FieldLabel;
 import v4.TextFieldRestarter;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import resources.ContentAvailabilityFormatter;
 
-import support.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 import support.DeviceSession;
 
 import compat.AudioFocusRequestCompat;

@@ -37,10 +37,10 @@ import measure.LayoutCoordinatesKt;
 import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCoordinator;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import platform.CompositionLocals;
 
@@ -235,7 +235,7 @@ import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import unit.Density;
 import unit.IntRect;
@@ -1258,7 +1258,7 @@ public abstract class SearchUtilKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Half the available height and the full width.
             Modifier modifier = SizeKt.fillMaxHeight(companion, 0.5F).then(SizeKt.FillWholeMaxWidth);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
@@ -1487,7 +1487,7 @@ public abstract class SearchUtilKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier modifier = PaddingKt.padding(SizeKt.size(fillWidth, 33), 15, 0.0F, 2);
             ArrangementHorizontalOrVertical center = Arrangement.Center;
@@ -1570,7 +1570,7 @@ public abstract class SearchUtilKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier rowModifier = SizeKt.size(fillWidth, 49);
             Intrinsics.checkNotNullParameter(rowModifier, "<this>");
@@ -1644,7 +1644,7 @@ public abstract class SearchUtilKt {
     public static final void ShowDetails(ShowResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1864909434);
-        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = 2;
         SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
         // Tags are joined with a bullet, so [Jazz, Live] gives "Jazz • Live".
@@ -1751,7 +1751,7 @@ public abstract class SearchUtilKt {
         // Only channel and show results carry an overlay flag; other types never show one.
         boolean showOverlay = isChannel ? ((ChannelResult) item).showOverlay
                 : item instanceof ShowResult ? ((ShowResult) item).showOverlay : false;
-        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 80);
         Intrinsics.checkNotNullParameter(rowModifier, "<this>");
         Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
@@ -1935,7 +1935,7 @@ public abstract class SearchUtilKt {
     public static final void PlaylistDetails(PlaylistResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1163026906);
-        ModifierCompanion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
         long color = ColorResources.colorResource(2131101134, composer);
         TextStyle style = SearchTypography.playlistSubtitle;
