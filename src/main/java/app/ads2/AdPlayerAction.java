@@ -116,7 +116,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 // both types.
                 VoteSource voteSource = ((LikesViewModel) obj).navigation;
                 if (voteSource != null) {
-                    ((LoginNavigationActions) voteSource).navigate();
+                    ((LoginNavigationActions) voteSource).openDestination();
                     return unit;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");

@@ -1,0 +1,33 @@
+package app.login;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base of the screens' navigation objects: each names the destination it opens, and all of them
+ * navigate through the NavController of the screen that made them.
+ */
+public abstract class LoginNavigationActions {
+
+    public final NavController navController;
+
+    public LoginNavigationActions(NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    public abstract int getDestinationId();
+
+    public void openDestination() {
+        this.navController.navigate(getDestinationId(), null, null);
+    }
+
+    // Callers pass the NavController they hold, which is the one this object was made with.
+    public void navigate(NavController navController, int actionId, Bundle args) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        navController.navigate(actionId, args, null);
+    }
+}
