@@ -40,7 +40,7 @@ import detail.PlaylistDetailBindingFactory;
 import app.playlist4.PlaylistDetailFragmentArgs;
 import app.playlist4.PlaylistDetailHandler;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.user.DatabaseHolder;
 
@@ -111,11 +111,9 @@ public final class PlaylistDetailFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
 
     static {
-        // Null check on the reflection factory before registering the delegated property.
-        Reflection.factory.getClass();
         // Index 0 is the "binding" property read by onViewCreated.
-        delegatedProperties = new KProperty[]{new PropertyReference1Impl(
-                PlaylistDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistDetailBinding;", 0)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
+                PlaylistDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistDetailBinding;", 0))};
     }
 
     public ItemTouchHelper helper;
@@ -239,7 +237,7 @@ public final class PlaylistDetailFragment extends Fragment {
         this.adapter = adapter;
         binding.recyclerView.setAdapter(adapter);
         PlaylistDetailViewModel viewModel = getViewModel();
-        NavigationController navController = ViewBindings.findNavigationController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         NavigationHandler handler = new NavigationHandler(navController);
         // The same handler serves both as navigation and as router, so both always point to the
         // current view's controller.
