@@ -31,7 +31,7 @@ import app.core.UnitResult;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelDetailBinding;
 import app.errors.UnmatchedCaseException;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.ChannelCurrentTrack;
 import app.model2.ImageKey;
 import app.model2.ImageSet;
@@ -59,7 +59,7 @@ import org.joda.time.Duration;
  * One callback object for the channel detail screen; the case number fixed at construction decides
  * which argument type invoke expects and which action it takes.
  */
-public final class ChannelDetailObserver extends Lambda implements OneArgFunction {
+public final class ChannelDetailObserver extends Lambda implements Function1 {
     public final int $case;
     public final ChannelDetailFragment fragment;
 

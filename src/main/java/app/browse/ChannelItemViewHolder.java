@@ -3,14 +3,14 @@ package app.browse;
 import android.view.View;
 
 import app.channels.Channel;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a channel row's view along with the channel it shows and the callback to invoke for it.
  */
 public final class ChannelItemViewHolder extends RecyclerView.ViewHolder {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Channel channel;
     public final View view;
 

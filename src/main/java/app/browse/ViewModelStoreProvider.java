@@ -3,20 +3,20 @@ package app.browse;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.LazyValue;
-import app.functions.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 /**
  * Lazy supplier for a ViewModelStoreOwner; the parity of the case number picks whether invoke
  * returns the owner's store or its creation extras.
  */
-public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int $case;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelStoreProvider(LazyValue lazy, int caseId) {
+    public ViewModelStoreProvider(Lazy lazy, int caseId) {
         super(0);
         this.$case = caseId;
         this.viewModelLazy = lazy;
@@ -51,7 +51,7 @@ public final class ViewModelStoreProvider extends Lambda implements NoArgFunctio
                     factory = null;
                 }
                 // Owners without a default factory get the shared empty extras rather than null.
-                return factory != null ? factory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factory != null ? factory.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.coroutines.JobKey;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,7 +27,7 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        Job job = (Job) this.coroutineContext.get(JobKey.INSTANCE);
+        Job job = (Job) this.coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

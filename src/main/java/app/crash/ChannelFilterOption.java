@@ -135,7 +135,7 @@ import timezones.TimeZones;
 
 import strings.StringSearch;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -753,7 +753,7 @@ public abstract class ChannelFilterOption {
             ArrayList deltas = new ArrayList<>();
             distances = deltas;
             Object previous = points.get(0);
-            int lastIndex = Collections2.lastIndex(points);
+            int lastIndex = CollectionsKt.getLastIndex(points);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -778,7 +778,7 @@ public abstract class ChannelFilterOption {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             Object accumulator = CollectionsKt.first(distances);
-            int lastIndex = Collections2.lastIndex(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {

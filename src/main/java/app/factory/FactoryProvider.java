@@ -7,13 +7,13 @@ import app.playlist.ui.AppHelpers;
 import config.AppFeatures;
 import config.BuildVariant;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a different object depending on the id given at construction: 0 gives the release build
  * variant, 1 a new AppFeatures, and any other id a new PremiumUrl.
  */
-public final class FactoryProvider implements InstanceProvider {
+public final class FactoryProvider implements Provider {
     public final int id;
     public final AppHelpers component;
 

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.playlist.ui.AppHelpers;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 import bradezo.ManageSubscriptionUrl;
 
@@ -11,7 +11,7 @@ import settings.ConfigProvider;
 /**
  * Id 0 gives a new ConfigProvider; any other id gives a new ManageSubscriptionUrl.
  */
-public final class SecondaryFactoryProvider implements InstanceProvider {
+public final class SecondaryFactoryProvider implements Provider {
     public final int id;
     public final AppHelpers component;
 

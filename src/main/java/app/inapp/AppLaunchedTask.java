@@ -10,11 +10,11 @@ import collections.EmptyCollection;
 import core.CoreConfig;
 import core.SessionInfo;
 import events.EventData;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import maps.MapConversions;
 
 // Evaluates in-apps for the "App Launched" event and shows any that match.
-public final class AppLaunchedTask implements NullaryFunction {
+public final class AppLaunchedTask implements Function0 {
 
     public final ShowViewModel viewModel;
     public final SessionInfo session;

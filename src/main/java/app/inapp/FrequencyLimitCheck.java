@@ -10,13 +10,13 @@ import app.sort.FrequencyLimit;
 import app.sort.InAppEvaluator;
 import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Given a campaign's JSON and its id, returns true when the campaign's frequency limits do not
  * match, that is, when it may be shown.
  */
-public final class FrequencyLimitCheck implements BinaryFunction {
+public final class FrequencyLimitCheck implements Function2 {
 
     public final ShowViewModel viewModel;
 

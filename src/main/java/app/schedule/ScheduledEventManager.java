@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.channels.Channel;
-import app.coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.diagnostics.Logger2;
 import app.paging.UpcomingEventsRepositoryImpl;
 import app.timing.AlarmScheduler;
@@ -67,7 +67,7 @@ public final class ScheduledEventManager {
         this.timerJob = null;
     }
 
-    public ScheduledEventManager(UpcomingEventsRepositoryImpl eventStore, AlarmScheduler alarmScheduler, AppCoroutineScope scope) {
+    public ScheduledEventManager(UpcomingEventsRepositoryImpl eventStore, AlarmScheduler alarmScheduler, CoroutineScope scope) {
         super();
         this.eventStore = eventStore;
         this.alarmScheduler = alarmScheduler;

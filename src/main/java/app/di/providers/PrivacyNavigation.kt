@@ -22,7 +22,7 @@ import compat.ContextResources
 import content.ContentStatus
 import controls.PlayerController
 import database.EventDatabase
-import di.InstanceProvider
+import javax.inject.Provider
 import drawables.DrawableResources
 import extractor.DefaultExtractorFactory
 import extractor.ExtractorFactory
@@ -72,7 +72,7 @@ import java.io.EOFException
 import org.json.JSONException
 import org.json.JSONObject
 
-class PrivacyNavigation : InstanceProvider<Any>, ActivityNavigator, DestinationProvider {
+class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider {
     // Selects which of the roles below this instance plays.
     @JvmField
     val variant: Int
@@ -233,13 +233,13 @@ class PrivacyNavigation : InstanceProvider<Any>, ActivityNavigator, DestinationP
         // follow sync. Each call pulls fresh dependencies and returns a new object.
         return when (variant) {
             0 -> {
-                val preferred = (secondary as InstanceProvider<*>).get() as PreferredQualitySettingsDataSource
-                val disabledCellular = (tertiary as InstanceProvider<*>).get() as DisabledCellularQualitySettingDataSource
+                val preferred = (secondary as Provider<*>).get() as PreferredQualitySettingsDataSource
+                val disabledCellular = (tertiary as Provider<*>).get() as DisabledCellularQualitySettingDataSource
                 PreferredQualitySettingsRepository(preferred, disabledCellular)
             }
             else -> {
-                val belleTixRepository = (secondary as InstanceProvider<*>).get() as FollowedShowsRepository
-                val memberSessionManager = (tertiary as InstanceProvider<*>).get() as MemberSessionManager
+                val belleTixRepository = (secondary as Provider<*>).get() as FollowedShowsRepository
+                val memberSessionManager = (tertiary as Provider<*>).get() as MemberSessionManager
                 FollowItemSync(belleTixRepository, memberSessionManager)
             }
         }

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import ads.AdPlayerWrapper;
-import app.coroutines.Schedulers;
+import kotlinx.coroutines.Dispatchers;
 import javax.inject.Provider;
 import app.playback.BaseTrackPlayer;
 import app.playlist.ui.AppHelpers;
@@ -36,7 +36,7 @@ public final class TrackRepositoryProvider implements Provider {
 
               Intrinsics.checkNotNullParameter(trackPlayer, "trackPlayer");
               // The scheduler comes from the static holder, not from a source.
-              return new AdPlayerWrapper(trackPlayer, Schedulers.defaultScheduler);
+              return new AdPlayerWrapper(trackPlayer, Dispatchers.getDefault());
           default:
               final StorageDelegate keyValueAdapter = ((StorageDelegate) source.get());
 

@@ -8,7 +8,7 @@ import app.core.UnitValue;
 import app.databinding.PlaylistCellBinding;
 import app.errors.MissingBranchException;
 import app.format.ContentAvailabilityFormatter;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model2.ImageSet;
 import app.playlist2.PlaybackState;
 import app.playlist2.PlaylistAction;
@@ -28,7 +28,7 @@ import java.util.List;
  * playlist actions, 2 for follow state and any other value for playback state. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class PlaylistCellContextMenuLambda extends LambdaBase implements UnaryFunction {
+public final class PlaylistCellContextMenuLambda extends LambdaBase implements Function1 {
     // Selects which of the menu's observers this instance implements.
     public final int caseIndex;
     public final PlaylistCellContextMenu menu;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ClickableImageViewHolder extends RecyclerView.ViewHolder {
 
-    public final Action clickHandler;
+    public final Function0 clickHandler;
     public final int imageSize;
     public final View rootView;
 
-    public ClickableImageViewHolder(View rootView, int size, int imageSize, ClickAction clickHandler) {
+    public ClickableImageViewHolder(View rootView, int size, int imageSize, Function0 clickHandler) {
         super(rootView);
         // clickHandler must be non-null; it is checked before any field is set.
         Intrinsics.checkNotNullParameter(clickHandler, "clickHandler");

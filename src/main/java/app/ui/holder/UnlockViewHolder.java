@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ItemBinding;
 import app.databinding.ListItemBinding;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +27,10 @@ import app.views.ChildViews;
 public final class UnlockViewHolder extends RecyclerView.ViewHolder {
 
     public final View.OnClickListener clickListener;
-    public final Action callback;
+    public final Function0 callback;
     public final View rootView;
 
-    public UnlockViewHolder(View rootView, int platformNameRes, View.OnClickListener clickListener, Action callback) {
+    public UnlockViewHolder(View rootView, int platformNameRes, View.OnClickListener clickListener, Function0 callback) {
         super(rootView);
         this.rootView = rootView;
         this.clickListener = clickListener;

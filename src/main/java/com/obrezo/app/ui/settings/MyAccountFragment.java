@@ -9,7 +9,7 @@ import D6.ToolbarUpdater;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import Ed.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import S6.OverviewViewModel;
 
@@ -277,7 +277,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(rockRadioGetButton, "rockRadioGetButton");
         LinearLayout rockRadioBody = viewBinding.rockRadioBody;
         Intrinsics.checkNotNullExpressionValue(rockRadioBody, "rockRadioBody");
-        for (AppEntry next : this.appEntries = Collections2.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
+        for (AppEntry next : this.appEntries = CollectionsKt.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
             // Every entry gets its own handlers, each holding that entry, so a click always acts
             // on the right package.
             next.info.setOnClickListener(new AccountClickHandler(next, this));

@@ -16,7 +16,7 @@ import app.home.UiStateManager;
 
 import bindingutil.ViewBindingHelper;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import com.obrezo.app.R;
 
@@ -192,7 +192,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         Context adapterContext = requireContext();
         strArr[0] = spinner.getResources().getString(2132082823);
         strArr[1] = spinner.getResources().getString(2132083841);
-        List labels = Collections2.listOf(strArr);
+        List labels = CollectionsKt.listOf(strArr);
         // Labels are in order cellular then wifi. This order must match the selection mapping
         // below.
         spinner.setAdapter(new ArrayAdapter(adapterContext, 2131624299, R.id.payment_method_id, labels));
