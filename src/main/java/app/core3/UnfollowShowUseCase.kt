@@ -123,7 +123,7 @@ import source.PeriodId
 import source.SourceEventListener
 import tracks.TrackIdGenerator
 import usage.AppUsageProvider
-import app.clock.Checks
+import com.google.android.exoplayer2.util.Assertions
 import util.EventHandler
 import util.IntEventTask
 import util.ParsableBytes
@@ -920,7 +920,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
             val mimeType = channelFormat.sampleMimeType
             val isCea = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // The track is already created when a non-CEA mime type makes this check throw.
-            Checks.checkArgument("Invalid closed caption mime type provided: $mimeType", isCea)
+            Assertions.checkArgument(isCea, "Invalid closed caption mime type provided: $mimeType")
             val formatBuilder = FormatBuilder()
             idGenerator.checkInitialized()
             formatBuilder.id = idGenerator.formatId

@@ -61,7 +61,7 @@ import shows.FollowedShowsRepository
 import support.ByteReader
 import support.EventLogger
 import tables.TableNames
-import app.clock.Checks
+import com.google.android.exoplayer2.util.Assertions
 import widgets.DrawableManager
 import widgets.FollowedPlaylistsState
 
@@ -351,7 +351,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                     // A rejecting extractor may only peek, never consume, so the read position
                     // must still equal the starting position. Resetting the peek position lets the
                     // next candidate sniff from the same bytes.
-                    Checks.checkState(secondary != null || input.position == position)
+                    Assertions.checkState(secondary != null || input.position == position)
                     input.peekPosition = 0
                 }
             }
