@@ -1,10 +1,10 @@
 package dratadex;
 
-import pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * One pool with capacity 10 is shared by all users.
  */
 public abstract class SharedPool {
-    public static final Pool pool = new Pool(10);
+    public static final SynchronizedPool pool = new SynchronizedPool(10);
 }

@@ -4,6 +4,7 @@ package androidx.core.view;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 import android.view.WindowInsets;
 
 import java.util.ArrayList;
@@ -11,6 +12,8 @@ import java.util.WeakHashMap;
 
 public class ViewCompat {
     private static final WeakHashMap<View, ArrayList<OnUnhandledKeyEventListenerCompat>> unhandledKeyListeners = new WeakHashMap<>();
+    // The callers only read it, which loads this class before they post to the view.
+    public static final WeakHashMap<View, ViewPropertyAnimator> viewPropertyAnimatorMap = new WeakHashMap<>();
 
     protected ViewCompat() {}
 

@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                 // Scales the velocity by the interpolated value 4v - 4v^2.
                 int delta = (int)(elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity);
                 edgeScroller.list.scrollListBy(delta);
-                WeakHashMap animatorMap = ViewCompat.animatorMap;
+                WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
                 // Reposts itself every animation frame until one of the stop checks above ends it.
                 targetView.postOnAnimation(this);
                 break;

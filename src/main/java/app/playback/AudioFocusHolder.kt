@@ -9,13 +9,13 @@ import android.os.Looper
 import androidx.media.AudioAttributesCompat
 import app.common.AttributesBuilder
 import app.focus.AttributesBuilderApi26
-import app.focus.FocusRequest
+import androidx.media.AudioFocusRequestCompat
 
 /** Holds the audio manager and the audio focus request used by the player. */
 class AudioFocusHolder(context: Context) {
 
     val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val focusRequest: FocusRequest
+    val focusRequest: AudioFocusRequestCompat
     var hasFocus = false
     var attributesBuilder: AttributesBuilder? = null
 
@@ -39,7 +39,7 @@ class AudioFocusHolder(context: Context) {
         attributes.mImpl = impl
         // Focus callbacks are delivered on the main thread.
         val handler = Handler(Looper.getMainLooper())
-        focusRequest = FocusRequest(listener, handler, attributes)
+        focusRequest = AudioFocusRequestCompat(listener, handler, attributes)
     }
 
 }

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import callbacks.FocusChangeCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
-import options.ChannelFilterOption;
+import androidx.media.AudioManagerCompat;
 
 /**
  * Maps audio focus changes to player actions run on the player's dispatcher.
@@ -37,7 +37,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     }
                 } else {
                     // Permanent loss gives focus up entirely before the player reacts.
-                    ChannelFilterOption.abandonFocus(owner.audioManager, owner.focusRequest);
+                    AudioManagerCompat.abandonAudioFocusRequest(owner.audioManager, owner.focusRequest);
                     owner.hasFocus = false;
                     final FocusChangeCallback attributesBuilder2 = owner.attributesBuilder;
                     if (attributesBuilder2 != null) {

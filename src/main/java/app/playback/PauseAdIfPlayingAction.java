@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import options.ChannelFilterOption;
+import androidx.media.AudioManagerCompat;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class PauseAdIfPlayingAction extends SuspendLambda implements Funct
             AudioFocusHolder audioFocusHolder = this.player.audioFocusHolder;
             // Focus is abandoned and the flag cleared before the async pause, so focus changes
             // don't restart the ad.
-            ChannelFilterOption.abandonFocus(audioFocusHolder.audioManager, audioFocusHolder.focusRequest);
+            AudioManagerCompat.abandonAudioFocusRequest(audioFocusHolder.audioManager, audioFocusHolder.focusRequest);
             audioFocusHolder.hasFocus = false;
             ((AudioOutputController) this.player.playerCore).unregisterNoisyReceiver();
             // The actual pause runs later on the player's dispatcher.

@@ -545,7 +545,7 @@ public final class DispatchRunnable implements Runnable {
                     arrow.setRotation(180.0F);
                     arrow.setX(balloon.arrowX(anchor));
                     arrow.setY(card.getY() + card.getHeight() - 1);
-                    WeakHashMap viewState = ViewCompat.viewState;
+                    WeakHashMap viewState = ViewCompat.viewPropertyAnimatorMap;
                     ViewCompatApi21.setElevation(arrow, 0.0F);
                     if (Build.VERSION.SDK_INT >= 23) {
                         arrow.getX();

@@ -405,7 +405,7 @@ public final class DispatchRunnable implements Runnable {
                 SheetState behaviorState = ((SwipeDismissBehavior) payload).a;
                 if (behaviorState != null && behaviorState.continueSettling()) {
                     View view = (View) target;
-                    WeakHashMap tags = ViewCompat.animatorMap;
+                    WeakHashMap tags = ViewCompat.viewPropertyAnimatorMap;
                     view.postOnAnimation(this);
                 }
                 return;

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import c6.r_2
+import androidx.fragment.app.DialogFragment
 import dialogs.ToastyDialogFragmentArgs
 import injection.activityComponent
 import theme.setThemedContent
 import toasty.ToastyDialogViewModel
 
-class ToastyDialogFragment : r_2() {
+class ToastyDialogFragment : DialogFragment() {
 
     private val viewModel: ToastyDialogViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class ToastyDialogFragment : r_2() {
     ): View? {
         // The window is null when no dialog exists; in that case the styling is skipped and only
         // the content view is returned.
-        G0?.window?.apply {
+        dialog?.window?.apply {
             setBackgroundDrawableResource(android.R.color.transparent)
             setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             val params = attributes
@@ -44,7 +44,7 @@ class ToastyDialogFragment : r_2() {
             setDimAmount(0f)
             attributes = params
         }
-        return ComposeView(X()).apply {
+        return ComposeView(requireContext()).apply {
             setThemedContent {
                 ToastyDialogContent(viewModel, dialogViewModel)
             }
