@@ -1,0 +1,35 @@
+// Stand-in for androidx.appcompat.widget.ResourceManagerInternal (AppCompat ships it only as an AAR
+// from Google's repository): the cache of tint colour filters, so that one colour and mode share
+// one filter.
+package androidx.appcompat.widget;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ResourceManagerInternal {
+    private static final int COLOR_FILTER_CACHE_SIZE = 6;
+
+    private static final LinkedHashMap<Integer, PorterDuffColorFilter> COLOR_FILTER_CACHE =
+            new LinkedHashMap<Integer, PorterDuffColorFilter>(COLOR_FILTER_CACHE_SIZE, 0.75f, true) {
+                @Override
+                protected boolean removeEldestEntry(Map.Entry<Integer, PorterDuffColorFilter> eldest) {
+                    return size() > COLOR_FILTER_CACHE_SIZE;
+                }
+            };
+
+    private ResourceManagerInternal() {
+    }
+
+    public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
+        int key = (31 + color) * 31 + mode.hashCode();
+        PorterDuffColorFilter filter = COLOR_FILTER_CACHE.get(key);
+        if (filter == null) {
+            filter = new PorterDuffColorFilter(color, mode);
+            COLOR_FILTER_CACHE.put(key, filter);
+        }
+        return filter;
+    }
+}
