@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentQualitysettingsBinding;
+import app.databinding.ListBinding;
 
 import com.obrezo.app.R;
 
@@ -14,7 +14,7 @@ import com.obrezo.app.R;
  * Binds the quality-settings fragment layout, whose root view must be a LinearLayout.
  */
 public final class QualitySettingsBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final QualitySettingsBindingFactory BINDING_FACTORY = new QualitySettingsBindingFactory(1, FragmentQualitysettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentQualitysettingsBinding;", 0);
+    public static final QualitySettingsBindingFactory BINDING_FACTORY = new QualitySettingsBindingFactory(1, ListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentQualitysettingsBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -31,7 +31,7 @@ public final class QualitySettingsBindingFactory extends kotlin.jvm.internal.Fun
             if (viewById2 != null) {
                 final RecyclerView recyclerView = (RecyclerView) viewById2;
                 // Built only when both the container and the selector list are present.
-                return new FragmentQualitysettingsBinding((LinearLayout) view, relativeLayout, recyclerView);
+                return new ListBinding((LinearLayout) view, relativeLayout, recyclerView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.qualitysettings_selectorlist)));

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import text.StringHelpers;
 
-import args.ArgsHelpers;
+import app.args.BundleArgs;
 import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
@@ -19,7 +19,7 @@ public final class PlaylistCellContextMenuArgs implements NavArgs {
      * has no default.
      */
     public static final PlaylistCellContextMenuArgs fromBundle(Bundle bundle) {
-        if (!ArgsHelpers.containsArgument(bundle, "bundle", PlaylistCellContextMenuArgs.class, "playlistId")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", PlaylistCellContextMenuArgs.class, "playlistId")) {
             throw new IllegalArgumentException("Required argument \"playlistId\" is missing and does not have an android:defaultValue");
         }
         // Bundle.getLong returns 0 for a key of another type, so a non-long playlistId reads as 0.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.obrezo.app.databinding.DialogTagSelectorBinding;
+import app.databinding.TagsBinding;
 import com.nex3z.flowlayout.FlowLayout;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagSelectorBindFunction extends FunctionReferenceImpl implements Function1 {
     public static final TagSelectorBindFunction BIND = new TagSelectorBindFunction(
         1,
-        DialogTagSelectorBinding.class,
+        TagsBinding.class,
         "bind",
         "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/DialogTagSelectorBinding;",
         0
@@ -37,7 +37,7 @@ public final class TagSelectorBindFunction extends FunctionReferenceImpl impleme
             FlowLayout flowLayout = ViewBindings.findChildViewById(view, i);
             if (flowLayout != null) {
                 // The root is cast to LinearLayout, so the layout root must be one.
-                return new DialogTagSelectorBinding((LinearLayout)view, imageButton, flowLayout);
+                return new TagsBinding((LinearLayout)view, imageButton, flowLayout);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.app.R;
 
-import app.databinding.PremiumPlansBinding;
+import com.obrezo.app.databinding.PremiumPlansBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.shim.ReflectiveFunctionReference;

@@ -1,7 +1,7 @@
 package app.premium.ui;
 
 import com.obrezo.app.R;
-import com.obrezo.app.databinding.FragmentProcessingPaymentBinding;
+import app.databinding.LoadingBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds FragmentProcessingPaymentBinding from an inflated view. BINDER is the shared instance.
  */
 public final class ProcessingPaymentBinder extends FunctionReferenceImpl implements Function1 {
-    public static final ProcessingPaymentBinder BINDER = new ProcessingPaymentBinder(1, FragmentProcessingPaymentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
+    public static final ProcessingPaymentBinder BINDER = new ProcessingPaymentBinder(1, LoadingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
 
     public ProcessingPaymentBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -32,7 +32,7 @@ public final class ProcessingPaymentBinder extends FunctionReferenceImpl impleme
         // ClassCastException.
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
-            return new FragmentProcessingPaymentBinding((FrameLayout) view, progressBar);
+            return new LoadingBinding((FrameLayout) view, progressBar);
         }
         // A missing progressBar fails fast, and the message names the missing resource ID.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -1,7 +1,7 @@
 package app.premium.ui;
 
 import com.obrezo.app.R;
-import com.obrezo.app.databinding.PurchaseCompletedDialogBinding;
+import app.databinding.TitleRowBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds PurchaseCompletedDialogBinding from an inflated view. BINDER is the shared instance.
  */
 public final class PurchaseCompletedDialogBinder extends FunctionReferenceImpl implements Function1 {
-    public static final PurchaseCompletedDialogBinder BINDER = new PurchaseCompletedDialogBinder(1, PurchaseCompletedDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/PurchaseCompletedDialogBinding;", 0);
+    public static final PurchaseCompletedDialogBinder BINDER = new PurchaseCompletedDialogBinder(1, TitleRowBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/PurchaseCompletedDialogBinding;", 0);
 
     public PurchaseCompletedDialogBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -50,7 +50,7 @@ public final class PurchaseCompletedDialogBinder extends FunctionReferenceImpl i
                                 if (textView2 != null) {
                                     // Only the description and title views are kept. The root must
                                     // be a RelativeLayout, or the cast throws.
-                                    return new PurchaseCompletedDialogBinding((RelativeLayout) view, textView, textView2);
+                                    return new TitleRowBinding((RelativeLayout) view, textView, textView2);
                                 }
                             }
                         }

@@ -9,7 +9,7 @@ import com.obrezo.app.ui.search.SearchResultType;
 
 import androidx.navigation.NavArgs;
 
-import util.Helpers;
+import app.args.BundleArgs;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ public final class SearchFragmentArgs implements NavArgs {
     public static final SearchFragmentArgs fromBundle(Bundle bundle) {
         SearchResultType type;
         // A "query" key must be present, although its value may still be null.
-        if (!Helpers.containsArgument(bundle, "bundle", SearchFragmentArgs.class, "query")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", SearchFragmentArgs.class, "query")) {
             throw new IllegalArgumentException("Required argument \"query\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("query");

@@ -61,7 +61,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.analytics.DispatcherProvider;
 
-import app.databinding.FragmentCuratorDetailBinding;
+import com.obrezo.app.databinding.FragmentCuratorDetailBinding;
 
 import androidx.navigation.NavArgsLazy;
 

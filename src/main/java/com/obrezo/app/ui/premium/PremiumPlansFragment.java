@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.premium;
 
-import callbacks.LiveDataObserver;
+import app.common.LiveDataObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

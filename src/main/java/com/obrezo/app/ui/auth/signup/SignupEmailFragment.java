@@ -31,7 +31,7 @@ import app.signup.SignupEmailTextWatcher;
 
 import com.obrezo.app.signup2.SignupEmailViewModel;
 
-import com.obrezo.app.databinding.FragmentSignupEmailBinding;
+import app.databinding.FragmentSignupEmailBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
