@@ -116,7 +116,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 // both types.
                 VoteSource voteSource = ((LikesViewModel) obj).navigation;
                 if (voteSource != null) {
-                    ((LoginNavigationActions) voteSource).navigate();
+                    ((LoginNavigationActions) voteSource).openDestination();
                     return unit;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -526,15 +526,15 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 changedTargets.b();
                 focusPropertiesHolder.b.invoke();
                 if (!propertiesNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusProperties nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusEvent nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.g()) {
-                    com.bumptech.glide.e_2.G("Unprocessed FocusTarget nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;

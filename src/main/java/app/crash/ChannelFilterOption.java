@@ -39,7 +39,7 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeValue;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerNode;
 import runtime.LocalValue;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +47,7 @@ import runtime.MutableStateFactory;
 import runtime.ScopeUpdate;
 import runtime.StringUtils;
 
-import font.FontFamilyKey;
+import androidx.compose.ui.text.font.FontWeight;
 import font.FontResolver;
 import font.TextStyleDefaults;
 
@@ -81,12 +81,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
-import node.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import modifiers.ErrorIndicationElement;
 
@@ -95,11 +95,11 @@ import v4.FieldLabel;
 import v4.TextFieldRestarter;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import resources.ContentAvailabilityFormatter;
 
-import support.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 import support.DeviceSession;
 
 import compat.AudioFocusRequestCompat;
@@ -135,7 +135,7 @@ import timezones.TimeZones;
 
 import strings.StringSearch;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -629,7 +629,7 @@ public abstract class ChannelFilterOption {
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             long backgroundColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099804 : 2131099806, composer);
             float spacing = 4;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundColor, Shapes.rounded(spacing));
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ErrorSemantics errorSemantics = ErrorSemantics.INSTANCE;
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier fieldModifier = ModifierAdapter.then(backgroundModifier, new ErrorIndicationElement(isError, errorSemantics));
@@ -753,7 +753,7 @@ public abstract class ChannelFilterOption {
             ArrayList deltas = new ArrayList<>();
             distances = deltas;
             Object previous = points.get(0);
-            int lastIndex = Collections2.lastIndex(points);
+            int lastIndex = CollectionsKt.getLastIndex(points);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -778,7 +778,7 @@ public abstract class ChannelFilterOption {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             Object accumulator = CollectionsKt.first(distances);
-            int lastIndex = Collections2.lastIndex(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {

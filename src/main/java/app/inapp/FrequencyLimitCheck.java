@@ -8,15 +8,15 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import app.sort.FrequencyLimit;
 import app.sort.InAppEvaluator;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Given a campaign's JSON and its id, returns true when the campaign's frequency limits do not
  * match, that is, when it may be shown.
  */
-public final class FrequencyLimitCheck implements BinaryFunction {
+public final class FrequencyLimitCheck implements Function2 {
 
     public final ShowViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class FrequencyLimitCheck implements BinaryFunction {
                 }
             }
             // Sized to the filtered list, falling back to 10 if no size is available.
-            ArrayList limits = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonLimits, 10));
+            ArrayList limits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonLimits, 10));
             for (JSONObject json : (ArrayList<JSONObject>) jsonLimits) {
                 limits.add(new FrequencyLimit(json));
             }

@@ -4,12 +4,12 @@ import app.ui.ext.ViewActionHandler;
 
 import app.routing.ObserverAdapter;
 
-import D6.ToolbarUpdater;
+import toolbar.ToolbarUpdater;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import Ed.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import S6.OverviewViewModel;
 
@@ -92,7 +92,7 @@ public final class MyAccountFragment extends Fragment {
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         delegatedProperties = new KProperty[]{property};
     }
 
@@ -277,7 +277,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(rockRadioGetButton, "rockRadioGetButton");
         LinearLayout rockRadioBody = viewBinding.rockRadioBody;
         Intrinsics.checkNotNullExpressionValue(rockRadioBody, "rockRadioBody");
-        for (AppEntry next : this.appEntries = Collections2.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
+        for (AppEntry next : this.appEntries = CollectionsKt.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
             // Every entry gets its own handlers, each holding that entry, so a click always acts
             // on the right package.
             next.info.setOnClickListener(new AccountClickHandler(next, this));
