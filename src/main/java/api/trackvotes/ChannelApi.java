@@ -10,10 +10,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ChannelApi {
 
-    @Te.f_2("channels")
+    @GET("channels")
     Object getChannels(
             Continuation<? super Result<? extends List<ChannelDto>>> continuation
     );
@@ -21,9 +24,9 @@ public interface ChannelApi {
     /**
      * shallow is sent as an int query value, not a boolean.
      */
-    @Te.f_2("channel_filters")
+    @GET("channel_filters")
     Object getChannelFilters(
-            @Te.t_2("shallow") int shallow,
+            @Query("shallow") int shallow,
             Continuation<? super Result<? extends List<ChannelFilterShallowDto>>> continuation
     );
 
@@ -31,7 +34,7 @@ public interface ChannelApi {
      * Only this channel call is marked as needing authentication.
      */
     @Authenticated
-    @Te.f_2("currently_playing")
+    @GET("currently_playing")
     Object getCurrentlyPlaying(
             Continuation<? super Result<? extends List<CurrentTrackDto>>> continuation
     );
@@ -39,16 +42,16 @@ public interface ChannelApi {
     /**
      * Reports the track on one channel rather than the list for all channels.
      */
-    @Te.f_2("currently_playing/channel/{channelId}")
+    @GET("currently_playing/channel/{channelId}")
     Object getCurrentTrackOnChannel(
-            @Te.s_2("channelId") long channelId,
+            @Path("channelId") long channelId,
             Continuation<? super Result<CurrentTrackDto>> continuation
     );
 
     /**
      * Fixed key path for the today-free filter.
      */
-    @Te.f_2("channel_filters/key/today-free")
+    @GET("channel_filters/key/today-free")
     Object getTodayFreeChannelFilter(
             Continuation<? super Result<ChannelFilterDto>> continuation
     );

@@ -8,15 +8,18 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface CuratorApi {
 
     /**
      * Slug is substituted into the path, so it must already be a single path segment.
      */
-    @Te.f_2("curators/{curatorSlug}")
+    @GET("curators/{curatorSlug}")
     Object getCurator(
-            @Te.s_2("curatorSlug") String curatorSlug,
+            @Path("curatorSlug") String curatorSlug,
             Continuation<? super Result<CuratorDto>> continuation
     );
 
@@ -24,11 +27,11 @@ public interface CuratorApi {
      * Paged listing; page and perPage go out as query parameters, so callers choose the paging
      * scheme.
      */
-    @Te.f_2("curators/{curatorSlug}/playlists")
+    @GET("curators/{curatorSlug}/playlists")
     Object getCuratorPlaylists(
-            @Te.s_2("curatorSlug") String curatorSlug,
-            @Te.t_2("page") int page,
-            @Te.t_2("per_page") int perPage,
+            @Path("curatorSlug") String curatorSlug,
+            @Query("page") int page,
+            @Query("per_page") int perPage,
             Continuation<? super Result<? extends List<PlaylistDto>>> continuation
     );
 }

@@ -8,22 +8,26 @@ import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrappe
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 public interface DataPreferencesApi {
 
-    @Te.f_2("members/{memberId}/data_preferences")
+    @GET("members/{memberId}/data_preferences")
     Object getDataPreferences(
-            @Te.s_2("memberId") long memberId,
+            @Path("memberId") long memberId,
             Continuation<? super Result<DataPreferencesDto>> continuation
     );
 
     /**
      * PUT with a wrapper body rather than the plain preferences type.
      */
-    @Te.p_2("members/{memberId}/data_preferences")
+    @PUT("members/{memberId}/data_preferences")
     Object updateDataPreferences(
-            @Te.s_2("memberId") long memberId,
-            @Te.a_2 DataPreferencesWrapperDto body,
+            @Path("memberId") long memberId,
+            @Body DataPreferencesWrapperDto body,
             Continuation<? super Result<Unit>> continuation
     );
 }

@@ -9,38 +9,41 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface DrataDexApi {
 
     /**
      * Same path for channel and playlist history; the query name picks which.
      */
-    @Te.f_2("listen_history")
+    @GET("listen_history")
     Object getChannelDrataDex(
-            @Te.t_2("channel_id") long channelId,
+            @Query("channel_id") long channelId,
             Continuation<? super Result<? extends List<TrackMetadataDto>>> continuation
     );
 
-    @Te.f_2("listen_history")
+    @GET("listen_history")
     Object getPlaylistDrataDex(
-            @Te.t_2("playlist_id") long playlistId,
+            @Query("playlist_id") long playlistId,
             Continuation<? super Result<? extends List<TrackMetadataDto>>> continuation
     );
 
     /**
      * Records a listen with ids as query values, not a body.
      */
-    @Te.o_2("listen_history")
+    @POST("listen_history")
     Object postChannelListen(
-            @Te.t_2("channel_id") long channelId,
-            @Te.t_2("track_id") long trackId,
+            @Query("channel_id") long channelId,
+            @Query("track_id") long trackId,
             Continuation<? super Result<Unit>> continuation
     );
 
-    @Te.o_2("listen_history")
+    @POST("listen_history")
     Object postPlaylistListen(
-            @Te.t_2("playlist_id") long playlistId,
-            @Te.t_2("track_id") long trackId,
+            @Query("playlist_id") long playlistId,
+            @Query("track_id") long trackId,
             Continuation<? super Result<Unit>> continuation
     );
 }

@@ -14,78 +14,84 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface FollowedItemsApi {
 
-    @Te.f_2("members/{memberId}/favorites/channels")
+    @GET("members/{memberId}/favorites/channels")
     Object getFavoriteChannels(
-            @Te.s_2("memberId") long memberId,
+            @Path("memberId") long memberId,
             Continuation<? super Result<? extends List<FollowedChannelDto>>> continuation
     );
 
     /**
      * POST replaces favorites from the request body and returns the resulting list.
      */
-    @Te.o_2("members/{memberId}/favorites/channels")
+    @POST("members/{memberId}/favorites/channels")
     Object updateFavoriteChannels(
-            @Te.s_2("memberId") long memberId,
-            @Te.a_2 FollowedChannelsRequestDto followedChannelsRequest,
+            @Path("memberId") long memberId,
+            @Body FollowedChannelsRequestDto followedChannelsRequest,
             Continuation<? super Result<? extends List<FollowedChannelDto>>> continuation
     );
 
     /**
      * order_by is sent encoded, so the caller must pre-encode it.
      */
-    @Te.f_2("members/{memberId}/followed_items/show")
+    @GET("members/{memberId}/followed_items/show")
     Object getBelleTix(
-            @Te.s_2("memberId") long memberId,
-            @Te.t_2(value = "order_by", encoded = true) String orderBy,
+            @Path("memberId") long memberId,
+            @Query(value = "order_by", encoded = true) String orderBy,
             Continuation<? super Result<? extends List<ShowDto>>> continuation
     );
 
     /**
      * Follow is a POST; unfollow below uses DELETE on the same path.
      */
-    @Te.o_2("members/{memberId}/followed_items/show/{showId}")
+    @POST("members/{memberId}/followed_items/show/{showId}")
     Object followShow(
-            @Te.s_2("memberId") long memberId,
-            @Te.s_2("showId") long showId,
+            @Path("memberId") long memberId,
+            @Path("showId") long showId,
             Continuation<? super Result<Unit>> continuation
     );
 
     /**
      * Delete results use S_2 rather than Result.
      */
-    @Te.b_2("members/{memberId}/followed_items/show/{showId}")
+    @DELETE("members/{memberId}/followed_items/show/{showId}")
     Object unfollowShow(
-            @Te.s_2("memberId") long memberId,
-            @Te.s_2("showId") long showId,
+            @Path("memberId") long memberId,
+            @Path("showId") long showId,
             Continuation<? super Response<Unit>> continuation
     );
 
-    @Te.f_2("members/{memberId}/followed_items/playlist")
+    @GET("members/{memberId}/followed_items/playlist")
     Object getFollowedPlaylists(
-            @Te.s_2("memberId") long memberId,
+            @Path("memberId") long memberId,
             Continuation<? super Result<? extends List<PlaylistDto>>> continuation
     );
 
     /**
      * Same follow scheme as shows, keyed by playlist id.
      */
-    @Te.o_2("members/{memberId}/followed_items/playlist/{playlistId}")
+    @POST("members/{memberId}/followed_items/playlist/{playlistId}")
     Object followPlaylist(
-            @Te.s_2("memberId") long memberId,
-            @Te.s_2("playlistId") long playlistId,
+            @Path("memberId") long memberId,
+            @Path("playlistId") long playlistId,
             Continuation<? super Result<Unit>> continuation
     );
 
     /**
      * Delete on the same path as followPlaylist.
      */
-    @Te.b_2("members/{memberId}/followed_items/playlist/{playlistId}")
+    @DELETE("members/{memberId}/followed_items/playlist/{playlistId}")
     Object unfollowPlaylist(
-            @Te.s_2("memberId") long memberId,
-            @Te.s_2("playlistId") long playlistId,
+            @Path("memberId") long memberId,
+            @Path("playlistId") long playlistId,
             Continuation<? super Response<Unit>> continuation
     );
 }

@@ -5,14 +5,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface FreeContentApi {
     /**
      * POST with no body; the member id alone is sent.
      */
-    @Te.o_2("members/{memberId}/free_content_exhausted")
+    @POST("members/{memberId}/free_content_exhausted")
     Object markFreeContentExhausted(
-            @Te.s_2("memberId") long memberId,
+            @Path("memberId") long memberId,
             Continuation<? super Result<Unit>> continuation
     );
 }

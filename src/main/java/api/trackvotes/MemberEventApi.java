@@ -5,16 +5,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface MemberEventApi {
 
     /**
      * Form POST; the event name is one field.
      */
-    @Te.e_2
-    @Te.o_2("member_events")
+    @FormUrlEncoded
+    @POST("member_events")
     Object postMemberEvent(
-            @Te.c_2("event") String event,
+            @Field("event") String event,
             Continuation<? super Result<Unit>> continuation
     );
 }

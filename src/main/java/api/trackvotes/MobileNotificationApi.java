@@ -5,13 +5,14 @@ import com.obrezo.framework.networking.dataTransferObjects.MobileNotificationsDt
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
 
 public interface MobileNotificationApi {
 
     /**
      * No parameters; the request carries only what shared configuration adds.
      */
-    @Te.f_2("mobile/notification")
+    @GET("mobile/notification")
     Object getMobileNotifications(
             Continuation<? super Result<MobileNotificationsDto>> continuation
     );

@@ -9,15 +9,17 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PerformanceEventApi {
 
     /**
      * The whole list is sent as one JSON body.
      */
-    @Te.o_2("performance_events")
+    @POST("performance_events")
     Object postPerformanceEvents(
-            @Te.a_2 List<AudioPerformanceEventDto> events,
+            @Body List<AudioPerformanceEventDto> events,
             Continuation<? super Result<Unit>> continuation
     );
 }

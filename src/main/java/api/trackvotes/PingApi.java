@@ -5,13 +5,14 @@ import com.obrezo.framework.networking.dataTransferObjects.PingResponseDto;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
 
 public interface PingApi {
 
     /**
      * Not part of CombinedApi, so it is created separately.
      */
-    @Te.f_2("ping")
+    @GET("ping")
     Object ping(
             Continuation<? super Result<PingResponseDto>> continuation
     );

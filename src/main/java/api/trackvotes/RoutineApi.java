@@ -6,33 +6,37 @@ import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface RoutineApi {
 
     /**
      * tune_in is passed through as a boolean query flag.
      */
-    @Te.f_2("routines/{routineId}")
+    @GET("routines/{routineId}")
     Object getRoutine(
-            @Te.s_2("routineId") long routineId,
-            @Te.t_2("tune_in") boolean tuneIn,
+            @Path("routineId") long routineId,
+            @Query("tune_in") boolean tuneIn,
             Continuation<? super Result<RadioRoutineDto>> continuation
     );
 
-    @Te.f_2("routines/channel/{channelId}")
+    @GET("routines/channel/{channelId}")
     Object getChannelRoutine(
-            @Te.s_2("channelId") long channelId,
-            @Te.t_2("tune_in") boolean tuneIn,
+            @Path("channelId") long channelId,
+            @Query("tune_in") boolean tuneIn,
             Continuation<? super Result<RadioRoutineDto>> continuation
     );
 
     /**
      * Playing a playlist is a POST, unlike the routine lookups, and returns a playlist routine.
      */
-    @Te.o_2("playlists/{playlistId}/play")
+    @POST("playlists/{playlistId}/play")
     Object playPlaylist(
-            @Te.s_2("playlistId") long playlistId,
-            @Te.t_2("tune_in") boolean tuneIn,
+            @Path("playlistId") long playlistId,
+            @Query("tune_in") boolean tuneIn,
             Continuation<? super Result<PlaylistRoutineDto>> continuation
     );
 }

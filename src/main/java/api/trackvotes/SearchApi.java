@@ -13,45 +13,47 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SearchApi {
 
     /**
      * Overview search takes only the query; the typed searches below add paging.
      */
-    @Te.f_2("search")
+    @GET("search")
     Object searchOverview(
-            @Te.t_2("q") String query,
+            @Query("q") String query,
             Continuation<? super Result<SearchOverviewDto>> continuation
     );
 
     /**
      * These searches use long paging values and wrap results in S_2 rather than Result.
      */
-    @Te.f_2("search/channels")
+    @GET("search/channels")
     Object searchChannels(
-            @Te.t_2("q") String query,
-            @Te.t_2("page") long page,
-            @Te.t_2("per_page") long perPage,
+            @Query("q") String query,
+            @Query("page") long page,
+            @Query("per_page") long perPage,
             Continuation<? super Response<List<ChannelDto>>> continuation
     );
 
     /**
      * Path differs from PlaylistApi search: no legacy_result flag and a free-text q.
      */
-    @Te.f_2("search/playlists")
+    @GET("search/playlists")
     Object searchPlaylistResults(
-            @Te.t_2("q") String query,
-            @Te.t_2("page") long page,
-            @Te.t_2("per_page") long perPage,
+            @Query("q") String query,
+            @Query("page") long page,
+            @Query("per_page") long perPage,
             Continuation<? super Response<FacetedResponseDto<PlaylistDto>>> continuation
     );
 
-    @Te.f_2("search/shows")
+    @GET("search/shows")
     Object searchShows(
-            @Te.t_2("q") String query,
-            @Te.t_2("page") long page,
-            @Te.t_2("per_page") long perPage,
+            @Query("q") String query,
+            @Query("page") long page,
+            @Query("per_page") long perPage,
             Continuation<? super Response<List<ShowDto>>> continuation
     );
 }

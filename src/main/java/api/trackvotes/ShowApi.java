@@ -10,6 +10,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ShowApi {
 
@@ -17,61 +21,61 @@ public interface ShowApi {
      * Read timeout raised to 60 seconds for this call; other timeouts keep their 10-second
      * defaults.
      */
-    @Te.f_2("events")
+    @GET("events")
     @HttpTimeouts(readSeconds = 60)
     Object getEvents(
             Continuation<? super Result<? extends List<UpcomingEventDto>>> continuation
     );
 
-    @Te.f_2("events/upcoming")
+    @GET("events/upcoming")
     Object getUpcomingEvents(
-            @Te.t_2("limit") int limit,
+            @Query("limit") int limit,
             Continuation<? super Result<? extends List<UpcomingEventDto>>> continuation
     );
 
     /**
      * Connection class is sent as a header, not a query value.
      */
-    @Te.f_2("events/{eventId}")
+    @GET("events/{eventId}")
     Object getScheduledEvent(
-            @Te.s_2("eventId") long eventId,
-            @Te.i_2("X-Connection-Class") String connectionClass,
+            @Path("eventId") long eventId,
+            @Header("X-Connection-Class") String connectionClass,
             Continuation<? super Result<ScheduledEventDto>> continuation
     );
 
     /**
      * Episodes are paged by page and per_page integers.
      */
-    @Te.f_2("shows/{showId}/episodes")
+    @GET("shows/{showId}/episodes")
     Object getShowEpisodes(
-            @Te.s_2("showId") long showId,
-            @Te.t_2("page") int page,
-            @Te.t_2("per_page") int perPage,
+            @Path("showId") long showId,
+            @Query("page") int page,
+            @Query("per_page") int perPage,
             Continuation<? super Result<? extends List<EpisodeDto>>> continuation
     );
 
     /**
      * Both slugs are path segments and must be valid single segments.
      */
-    @Te.f_2("shows/{showSlug}/episodes/{episodeSlug}")
+    @GET("shows/{showSlug}/episodes/{episodeSlug}")
     Object getEpisode(
-            @Te.s_2("showSlug") String showSlug,
-            @Te.s_2("episodeSlug") String episodeSlug,
+            @Path("showSlug") String showSlug,
+            @Path("episodeSlug") String episodeSlug,
             Continuation<? super Result<EpisodeDto>> continuation
     );
 
     /**
      * Shows can be fetched by numeric id or by slug below.
      */
-    @Te.f_2("shows/{showId}")
+    @GET("shows/{showId}")
     Object getShow(
-            @Te.s_2("showId") long showId,
+            @Path("showId") long showId,
             Continuation<? super Result<ShowDto>> continuation
     );
 
-    @Te.f_2("shows/{showSlug}")
+    @GET("shows/{showSlug}")
     Object getShowBySlug(
-            @Te.s_2("showSlug") String showSlug,
+            @Path("showSlug") String showSlug,
             Continuation<? super Result<ShowDto>> continuation
     );
 }

@@ -9,13 +9,18 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.result.Result;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface SkipApi {
 
     /**
      * Takes no parameters.
      */
-    @Te.f_2("skip_rulesets/active")
+    @GET("skip_rulesets/active")
     Object getActiveSkipRuleset(
             Continuation<? super Result<SkipRulesetDto>> continuation
     );
@@ -23,39 +28,39 @@ public interface SkipApi {
     /**
      * Three skip kinds share one endpoint; the id field name picks the source.
      */
-    @Te.e_2
-    @Te.o_2("skip_events")
+    @FormUrlEncoded
+    @POST("skip_events")
     Object postPlaylistSkip(
-            @Te.c_2("skipped_at") long skippedAtMs,
-            @Te.c_2("track_id") long trackId,
-            @Te.c_2("playlist_id") long playlistId,
+            @Field("skipped_at") long skippedAtMs,
+            @Field("track_id") long trackId,
+            @Field("playlist_id") long playlistId,
             Continuation<? super Result<SkipInfoDto>> continuation
     );
 
-    @Te.e_2
-    @Te.o_2("skip_events")
+    @FormUrlEncoded
+    @POST("skip_events")
     Object postChannelSkip(
-            @Te.c_2("skipped_at") long skippedAtMs,
-            @Te.c_2("track_id") long trackId,
-            @Te.c_2("channel_id") long channelId,
+            @Field("skipped_at") long skippedAtMs,
+            @Field("track_id") long trackId,
+            @Field("channel_id") long channelId,
             Continuation<? super Result<SkipInfoDto>> continuation
     );
 
-    @Te.e_2
-    @Te.o_2("skip_events")
+    @FormUrlEncoded
+    @POST("skip_events")
     Object postEventSkip(
-            @Te.c_2("skipped_at") long skippedAtMs,
-            @Te.c_2("track_id") long trackId,
-            @Te.c_2("event_id") long eventId,
+            @Field("skipped_at") long skippedAtMs,
+            @Field("track_id") long trackId,
+            @Field("event_id") long eventId,
             Continuation<? super Result<SkipInfoDto>> continuation
     );
 
     /**
      * Device type is a path segment.
      */
-    @Te.f_2("ads/{device_type}")
+    @GET("ads/{device_type}")
     Object getAdRulesets(
-            @Te.s_2("device_type") String deviceType,
+            @Path("device_type") String deviceType,
             Continuation<? super Result<? extends List<AdRulesetDto>>> continuation
     );
 }

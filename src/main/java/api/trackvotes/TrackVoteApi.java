@@ -1,10 +1,10 @@
 package api.trackvotes;
 
 import kotlin.coroutines.Continuation;
-import http.Delete;
-import http.Get;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
-import http.Post;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import kotlin.Unit;
 import app.result.Result;
@@ -24,19 +24,19 @@ public interface TrackVoteApi {
     * The vote goes into the URL path as a string. The server alone decides which strings it
     * accepts.
     */
-   @Post("tracks/{track_id}/vote/{vote}")
+   @POST("tracks/{track_id}/vote/{vote}")
    Object postTrackVote(@Path("track_id") long trackId, @Path("vote") String vote, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Removes this track's vote. The channel and playlist forms below take an extra id as well.
     */
-   @Delete("tracks/{track_id}/vote")
+   @DELETE("tracks/{track_id}/vote")
    Object deleteTrackVote(@Path("track_id") long trackId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Voting with a channel id, as opposed to the plain track vote above.
     */
-   @Post("tracks/{track_id}/vote/channel/{channel_id}/{vote}")
+   @POST("tracks/{track_id}/vote/channel/{channel_id}/{vote}")
    Object postChannelVote(
       @Path("track_id") long trackId,
       @Path("channel_id") long channelId,
@@ -44,13 +44,13 @@ public interface TrackVoteApi {
       Continuation<? super Result<Unit>> continuation
    );
 
-   @Delete("tracks/{track_id}/vote/channel/{channel_id}")
+   @DELETE("tracks/{track_id}/vote/channel/{channel_id}")
    Object deleteChannelVote(@Path("track_id") long trackId, @Path("channel_id") long channelId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Voting with a playlist id. Its delete counterpart below also takes the same playlist id.
     */
-   @Post("tracks/{track_id}/vote/playlist/{playlist_id}/{vote}")
+   @POST("tracks/{track_id}/vote/playlist/{playlist_id}/{vote}")
    Object postPlaylistVote(
       @Path("track_id") long trackId,
       @Path("playlist_id") long playlistId,
@@ -58,14 +58,14 @@ public interface TrackVoteApi {
       Continuation<? super Result<Unit>> continuation
    );
 
-   @Delete("tracks/{track_id}/vote/playlist/{playlist_id}")
+   @DELETE("tracks/{track_id}/vote/playlist/{playlist_id}")
    Object deletePlaylistVote(@Path("track_id") long trackId, @Path("playlist_id") long playlistId, Continuation<? super Result<Unit>> continuation);
 
    /**
     * Paged listing of a member's votes. page and per_page go out as given, with no range check
     * here.
     */
-   @Get("members/{member_id}/track_votes")
+   @GET("members/{member_id}/track_votes")
    Object getMemberTrackVotes(
       @Path("member_id") long memberId,
       @Query("vote_type") String voteType,
@@ -77,6 +77,6 @@ public interface TrackVoteApi {
    /**
     * The key fills a path segment. Any string is passed straight through.
     */
-   @Get("setting_groups/{key}")
+   @GET("setting_groups/{key}")
    Object getNetworkSettingGroups(@Path("key") String key, Continuation<? super Result<? extends List<NetworkSettingGroupDto>>> continuation);
 }

@@ -13,7 +13,7 @@ public final class SessionOpenContinuation extends ContinuationImpl {
 
     public SessionCheckState tokenHolder;
 
-    public ke.d_2 channelHolder;
+    public kotlinx.coroutines.sync.Mutex channelHolder;
 
     public int stateFlags;
 

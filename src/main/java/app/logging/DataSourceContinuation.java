@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DataSourceContinuation extends ContinuationImpl {
     public String url;
-    public ke.d_2 playlist;
+    public kotlinx.coroutines.sync.Mutex playlist;
     public Object result;
     public int label;
     public final FeatureFactory source;

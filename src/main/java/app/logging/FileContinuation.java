@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileContinuation extends ContinuationImpl {
     public final ProviderFactory source;
     public ProviderFactory downloader;
-    public ke.d_2 playlist;
+    public kotlinx.coroutines.sync.Mutex playlist;
     public String name;
     public File file;
     public Object result;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ke.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumption state for deleteLegacyDatabase; fields keep locals alive across suspension points.
@@ -13,7 +13,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
 
     public final LegacyDataMigrator source;
 
-    public a_2 key;
+    public Mutex key;
 
     public int label;
 

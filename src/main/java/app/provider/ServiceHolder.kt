@@ -313,7 +313,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
     }
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
-        val ref = Sd.r_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val wrapped = P.h_2(ref, collector, secondary as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
         (primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrapped)
     }
@@ -558,22 +558,22 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         fun ofStrings(vararg str: String): ServiceHolder {
             try {
                 // 字节串数组
-                val kVarArr = arrayOfNulls<Ie.k_2>(str.size)
-                val buffer = Ie.h_2()
+                val kVarArr = arrayOfNulls<okio.ByteString>(str.size)
+                val buffer = okio.Buffer()
 
                 // 编码
                 for (i in str.indices) {
                     // 字符串编码成字节串表示
-                    kd.y_2.t(buffer, str[i])
+                    com.squareup.moshi.JsonWriter.of(buffer).value(str[i])
                     // Drops the first byte of the encoded form before reading the rest.
                     buffer.readByte()
                     // 读取字节串
-                    val readByteString = buffer.readByteString(buffer.b)
+                    val readByteString = buffer.readByteString()
                     // 置于字节串数组
                     kVarArr[i] = readByteString
                 }
 
-                return ServiceHolder(15, str.clone(), Ke.b_2.B(*kVarArr))
+                return ServiceHolder(15, str.clone(), okio.Options.of(*kVarArr.requireNoNulls()))
             } catch (e: IOException) {
                 // The buffer is in memory, so an IOException is not expected and is rethrown as an
                 // AssertionError.

@@ -37,7 +37,7 @@ public final class ShareInfoBuilder extends ShareInfoProvider {
     public ShareInfoBuilder(Context context) {
         super(context);
         // The hashtag is computed on first use and reused for every share built by this instance.
-        hashtag$delegate = cd.d_2.y(new LazyValueLambda(context, 6));
+        hashtag$delegate = kotlin.LazyKt.lazy(new LazyValueLambda(context, 6));
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ShareInfoProvider {
 
     public ShareInfoProvider(Context context) {
         this.context = context;
-        handle$delegate = cd.d_2.y(new LazyValueLambda(this, 7));
+        handle$delegate = kotlin.LazyKt.lazy(new LazyValueLambda(this, 7));
     }
 
     public abstract ShareInfo shareChannel(Channel channel);

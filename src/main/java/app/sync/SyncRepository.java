@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import he.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di2.FeatureFactory;
 
@@ -33,7 +33,7 @@ public final class SyncRepository implements TrackVoteSyncable {
         RETRY_DELAY = duration;
     }
 
-    public SyncRepository(TrackStore trackStore, TrackVoteRepository trackVoteRepository, CoroutineDispatcher dispatcher, e_2 scope) {
+    public SyncRepository(TrackStore trackStore, TrackVoteRepository trackVoteRepository, CoroutineDispatcher dispatcher, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.store = trackStore;
         this.prefs = trackVoteRepository;

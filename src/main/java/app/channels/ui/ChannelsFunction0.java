@@ -6,7 +6,7 @@ import app.channel.viewmodel.FollowedChannelsViewModel;
 import app.channel.viewmodel.UpdateFollowedSuspend;
 import app.playback.AttemptPlaybackRecoveryCoroutine;
 import app.playback.BaseTrackPlayer;
-import app.shim.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Kind 0 finishes the reordering of followed channels; any other kind starts a playback recovery.
-public final class ChannelsFunction0 extends BoundFunctionReference implements Function0 {
+public final class ChannelsFunction0 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ChannelsFunction0(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

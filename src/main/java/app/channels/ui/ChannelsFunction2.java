@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.channel.viewmodel.FollowedChannelReorderContinuation;
 import app.channel.viewmodel.FollowedChannelsViewModel;
-import app.shim.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Kind 0 moves a followed channel to a new position; any other kind handles the release of a drag-scroll.
-public final class ChannelsFunction2 extends BoundFunctionReference implements Function2 {
+public final class ChannelsFunction2 extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public ChannelsFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package app.channels.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.shim.UnboundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the channels list layout, checking each required child in order.
  */
-public final class ChannelsListBinder extends UnboundFunctionReference implements Function1 {
+public final class ChannelsListBinder extends FunctionReferenceImpl implements Function1 {
     public static final ChannelsListBinder BINDER = new ChannelsListBinder(1, FragmentChannelsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentChannelsListBinding;", 0);
 
     public ChannelsListBinder(int arity, Class owner, String name, String signature, int flags) {

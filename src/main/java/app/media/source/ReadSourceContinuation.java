@@ -2,7 +2,7 @@ package app.media.source;
 
 public final class ReadSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackSource L$0;
-    public ke.d_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ TrackSource this$0;

@@ -6,7 +6,7 @@ public final class RetrySourceContinuation extends kotlin.coroutines.jvm.interna
     public Object L$0;
     public DrataDexEntry L$1;
     public Object L$2;
-    public ke.d_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public long J$0;
     public int label;
     public /* synthetic */ Object result;

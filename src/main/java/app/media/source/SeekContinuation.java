@@ -2,7 +2,7 @@ package app.media.source;
 
 public final class SeekContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackSource L$0;
-    public ke.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public long J$0;
     public int label;
     public /* synthetic */ Object result;

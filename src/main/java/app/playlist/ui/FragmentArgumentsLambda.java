@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import app.shim.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.Strings;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * the fragment's arguments, the fragment itself, or the controller entry from case 3. Any index
  * past 28 falls to default and returns the fragment.
  */
-public final class FragmentArgumentsLambda extends LambdaBase implements Function0 {
+public final class FragmentArgumentsLambda extends Lambda implements Function0 {
     // Selects which supplier this instance implements.
     public final int caseIndex;
     public final Fragment fragment;

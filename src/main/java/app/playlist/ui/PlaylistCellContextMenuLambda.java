@@ -13,7 +13,7 @@ import app.model2.ImageSet;
 import app.playlist2.PlaybackState;
 import app.playlist2.PlaylistAction;
 import app.reflect.PropertyRef;
-import app.shim.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import catalog.Curator;
 import catalog.Playlist;
@@ -28,7 +28,7 @@ import java.util.List;
  * playlist actions, 2 for follow state and any other value for playback state. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class PlaylistCellContextMenuLambda extends LambdaBase implements Function1 {
+public final class PlaylistCellContextMenuLambda extends Lambda implements Function1 {
     // Selects which of the menu's observers this instance implements.
     public final int caseIndex;
     public final PlaylistCellContextMenu menu;

@@ -10,13 +10,13 @@ import com.obrezo.app.R;
 import app.databinding.FragmentPaymentFailedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.shim.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the payment-failed layout, where every listed child is required.
  */
-public final class PaymentFailedBinder extends ReflectiveFunctionReference implements Function1 {
+public final class PaymentFailedBinder extends FunctionReferenceImpl implements Function1 {
     public static final PaymentFailedBinder INSTANCE = new PaymentFailedBinder(1, FragmentPaymentFailedBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPaymentFailedBinding;", 0);
 
     public PaymentFailedBinder(int i10, Class cls, String str, String str2, int i11) {

@@ -15,13 +15,13 @@ import com.obrezo.app.R;
 import app.databinding.PremiumFragmentBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.shim.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the premium fragment layout; all of the views listed below are required.
  */
-public final class PremiumBinder extends ReflectiveFunctionReference implements Function1 {
+public final class PremiumBinder extends FunctionReferenceImpl implements Function1 {
     public static final PremiumBinder INSTANCE = new PremiumBinder(1, PremiumFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPremiumBinding;", 0);
     public PremiumBinder(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);

@@ -11,13 +11,13 @@ import com.obrezo.app.R;
 import com.obrezo.app.databinding.PremiumPlansBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.shim.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the plans layout; header, list and footer are all required.
  */
-public final class PremiumPlansBinder extends ReflectiveFunctionReference implements Function1 {
+public final class PremiumPlansBinder extends FunctionReferenceImpl implements Function1 {
     public static final PremiumPlansBinder INSTANCE = new PremiumPlansBinder(1, PremiumPlansBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPremiumPlansBinding;", 0);
     public PremiumPlansBinder(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);

@@ -12,13 +12,13 @@ import com.obrezo.app.R;
 import app.databinding.DividerBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.shim.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the upsell-points layout; only container is required.
  */
-public final class PremiumUpsellPointsBinder extends ReflectiveFunctionReference implements Function1 {
+public final class PremiumUpsellPointsBinder extends FunctionReferenceImpl implements Function1 {
     public static final PremiumUpsellPointsBinder INSTANCE = new PremiumUpsellPointsBinder(1, DividerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/PremiumUpsellPointsBinding;", 0);
     public PremiumUpsellPointsBinder(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);

@@ -109,7 +109,7 @@ import app.home.UiStateManager;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.shim.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -180,7 +180,7 @@ import rulesets.RulesetsUseCase;
 
 import savedstate.AppCompatSavedStateProvider;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.core2.ServiceHolder;
 
@@ -236,7 +236,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         // whatever order the constants are declared in.
         PanelState[] panelStateArr = new PanelState[0];
         entries.getClass();
-        Object[] array = CollectionToArray.toArrayInto(entries, panelStateArr);
+        Object[] array = CollectionToArray.toArray(entries, panelStateArr);
         Integer num = null;
         if (array.length != 0) {
             Integer minOrdinal = ((PanelState) array[0]).ordinal();
@@ -495,7 +495,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) activityComponent.appComponent.premiumStatusManagerProvider.get();
         CrashAnalytics adsCrashAnalytics = (CrashAnalytics) activityComponent.appComponent.crashAnalyticsProvider.get();
         ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) activityComponent.appComponent.applicationCoroutineScopeProvider.get();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         Preconditions.checkNotNullFromProvides(mainDispatcher);
         Intrinsics.checkNotNullParameter(dataPreferencesManager, "dataPreferencesManager");

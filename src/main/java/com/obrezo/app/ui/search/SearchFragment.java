@@ -73,7 +73,7 @@ public final class SearchFragment extends Fragment {
 
     public SearchFragment() {
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 22);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 7);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 8);

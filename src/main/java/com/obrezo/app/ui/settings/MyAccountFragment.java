@@ -99,7 +99,7 @@ public final class MyAccountFragment extends Fragment {
     public MyAccountFragment() {
         super(R.layout.fragment_my_account);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 23);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 9);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 10);

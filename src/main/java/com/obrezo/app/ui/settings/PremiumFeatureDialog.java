@@ -75,7 +75,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
     public PremiumFeatureDialog() {
         super(R.layout.premium_feature_dialog);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 24);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(16, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(16, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 11);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 12);
