@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.joda.time.Duration;
 
-import collections.MapsJvm;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -75,7 +75,7 @@ public final class WatchdogTimeoutCoroutine extends SuspendLambda implements Fun
         PlaybackStateTracker stateTracker = adPlaybackWatchdogTimer.stateTracker;
         String state = stateTracker.currentState().toString();
         Pair[] pairs = {new Pair("ad_playback_state", state)};
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsJvm.mapCapacity(1));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(1));
         MapsKt.putAll(linkedHashMap, pairs);
         // Position is added only while PLAYING; a null duration is recorded as the text "null".
         if (stateTracker.currentState() == PlaybackState.PLAYING) {

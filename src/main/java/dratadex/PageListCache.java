@@ -40,7 +40,7 @@ public final class PageListCache implements SuspendSource {
             if ((list2 != null ? list2.size() : 0) > 12) {
                 List list3 = (List) linkedHashMap.get(new Long(id));
                 if (list3 != null) {
-                    CollectionsKt.b0(list3);
+                    CollectionsKt.removeFirst(list3);
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class TopicsClient {
     public ResultFuture fetchTopics(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         CoroutineDispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
-        return Futures.toFuture(BuildersKt.async(BuildersKt.scopeOf(DispatcherHolder.dispatcher), null, new FetchTopicsAction(this, request, null), 3));
+        return Futures.toFuture(BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTopicsAction(this, request, null)));
     }
 
     /**

@@ -37,7 +37,7 @@ import app.model2.ImageKey;
 import app.model2.ImageSet;
 import app.model2.Track;
 import app.navigation.ChannelNavigator;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.routing.ViewHelpers;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
@@ -88,7 +88,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
             case 0: {
                 ChannelState value = (ChannelState) arg;
                 if (value instanceof ChannelErrorState) {
-                    PropertyRef[] properties = ChannelDetailFragment.bindingProperties;
+                    KProperty[] properties = ChannelDetailFragment.bindingProperties;
                     String message;
                     // The message names the key when present, otherwise the numeric id, because -1
                     // is the value the args use for "no id given".
@@ -105,7 +105,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                     Toast.makeText(fragment.requireActivity(), message, 1).show();
                 } else {
                     Intrinsics.checkNotNull(value);
-                    PropertyRef[] properties = ChannelDetailFragment.bindingProperties;
+                    KProperty[] properties = ChannelDetailFragment.bindingProperties;
                     FragmentChannelDetailBinding patch = fragment.getBinding();
                     boolean isData = value instanceof ChannelData;
                     if (isData) {
@@ -353,7 +353,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
             // and make the toggle fully visible, while null hides the toggle.
             case 1: {
                 Boolean isChannelFollowed = (Boolean) arg;
-                PropertyRef[] properties = ChannelDetailFragment.bindingProperties;
+                KProperty[] properties = ChannelDetailFragment.bindingProperties;
                 fragment.getClass();
                 if (Intrinsics.areEqual(isChannelFollowed, Boolean.TRUE)) {
                     FragmentChannelDetailBinding followPatch = fragment.getBinding();

@@ -36,7 +36,7 @@ import app.format.StreamFormat
 import app.format.StreamFormatBuilder
 import app.ids.TrackIds
 import app.home.ScreenAnalytics as InstallSource
-import app.json.JsonFactory
+import com.squareup.moshi.Moshi
 import app.keys.KeySelector
 import app.log.TaggedLogger
 import app.logging.recordError
@@ -95,6 +95,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 // Behaviour depends on [kind]; [primary] and [secondary] hold the collaborators used by that kind.
 class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, Provider<Any> {
@@ -266,7 +267,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
             22 -> {
                 val moshi = (secondary as Provider<*>).get() as JsonFactory
                 (primary as AccountModule).javaClass
-                moshi.adapterFor(MemberSessionDto::class.java)
+                moshi.adapter(MemberSessionDto::class.java)
             }
             else -> {
                 val application = (secondary as Provider<*>).get() as Application
@@ -413,7 +414,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
     }
 
     override fun create(call: ApiCall): Any {
-        return AdaptedCall(secondary as JsonFactory, call, 1)
+        return AdaptedCall(secondary as Moshi, call, 1)
     }
 
     override fun getType(): Type {

@@ -44,7 +44,7 @@ import app.databinding.DetailBinding;
 import app.databinding.FollowButtonBinding;
 import app.databinding.PremiumFeatureDialogBinding;
 import app.databinding.PremiumFragmentBinding;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import events.ResultConsumer;
 import app.ui.ext.ViewActionHandler;
 import app.playlist2.FollowedPlaylistsViewModel;
@@ -847,7 +847,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 // fragment; the flag is set before startPurchase so a re-entrant emission cannot
                 // launch a second one.
                 if (!premiumFragment.purchaseRequestProcessed) {
-                    LazyValue argsViewModel = premiumFragment.argsViewModel;
+                    Lazy argsViewModel = premiumFragment.argsViewModel;
                     String productSku = ((PremiumFragmentArgs) argsViewModel.getValue()).productSku;
                     // A promoted purchase starts even without a SKU, in which case startPurchase
                     // receives null.

@@ -111,7 +111,7 @@ import theme.Fonts;
 import androidx.navigation.NavController;
 import navigation.NavLookups;
 
-import sequences.SequenceHelpers;
+import kotlin.sequences.SequencesKt;
 
 import textlayout.TextLayoutCache;
 
@@ -860,7 +860,7 @@ public abstract class ChannelFilterOption {
         Intrinsics.checkNotNullParameter(view, "view");
         // The search walks from the view up through its parents and returns the first controller
         // found.
-        Object controller = SequenceHelpers.firstOrNull(SequenceHelpers.mapNotNull(SequenceHelpers.generate(view, NavLookups.parentOf), NavLookups.controllerOf));
+        Object controller = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, NavLookups.parentOf), NavLookups.controllerOf));
         if (controller != null) {
             return (NavController) controller;
         }

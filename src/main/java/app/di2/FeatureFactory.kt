@@ -112,32 +112,15 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
   fun buildRetrofit(): retrofit2.Retrofit {
     // The base URL is required; with no call factory set a default OkHttpClient is built instead.
     val httpUrl = secondary as HttpUrl? ?: throw IllegalStateException("Base URL required.")
-    val callFactory = primary as Call.Factory? ?: OkHttpClient(OkHttpClient.Builder())
-    val callbackExecutor = Re.L_2.a
-    val builtInFactories = Re.L_2.c
+    val callFactory = primary as Call.Factory? ?: OkHttpClient.Builder().build()
+    val builder = retrofit2.Retrofit.Builder().callFactory(callFactory).baseUrl(httpUrl)
     // User call adapter factories come first, then the built-in defaults, so user factories are
     // consulted before them.
-    val arrayList = ArrayList<Any?>(this.quaternary as java.util.ArrayList<*>)
-    val defaultCallAdapterFactory =
-            builtInFactories.a(callbackExecutor)
-    arrayList.addAll(defaultCallAdapterFactory)
-    val defaultConverterFactories = builtInFactories.b()
-    val size = defaultConverterFactories.size
-    val list = tertiary as java.util.ArrayList<*>
-    // Capacity covers one leading built-in converter, the user converters and the defaults; that
-    // leading one always takes precedence over the user list.
-    val arrayList2 = ArrayList<Any?>(list.size + 1 + size)
-    arrayList2.add(Re.c_2(0))
-    arrayList2.addAll(list)
-    arrayList2.addAll(defaultConverterFactories)
-    // Both lists are wrapped read-only so later changes to the builder lists cannot reach the
-    // built result.
-    val unmodifiableList = Collections.unmodifiableList(arrayList2)
-    val unmodifiableList2 =
-            Collections
-                    .unmodifiableList(arrayList)
-    defaultCallAdapterFactory.size
-    return retrofit2.Retrofit(callFactory, httpUrl, unmodifiableList, unmodifiableList2, callbackExecutor)
+    for (factory in quaternary as java.util.ArrayList<*>) builder.addCallAdapterFactory(factory as retrofit2.CallAdapter.Factory)
+    // The builder puts its built-in converter before the user converters and its defaults after
+    // them, so that leading one always takes precedence over the user list.
+    for (factory in tertiary as java.util.ArrayList<*>) builder.addConverterFactory(factory as retrofit2.Converter.Factory)
+    return builder.build()
   }
 
   suspend fun runUseCase(): Any? {

@@ -21,7 +21,7 @@ import layoutkit.SpacerKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.JoinKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import lazylist.ItemRestartLambda;
@@ -1648,7 +1648,7 @@ public abstract class SearchUtilKt {
         float spacing = 2;
         SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
         // Tags are joined with a bullet, so [Jazz, Live] gives "Jazz • Live".
-        String tags = JoinKt.joinToString((Iterable) item.tags, " \u2022 ", null, null, null, 62);
+        String tags = CollectionsKt.joinToString((Iterable) item.tags, " \u2022 ", "", "", -1, "...", null);
         long color = ColorResources.colorResource(2131101131, composer);
         TextStyle style = SearchTypography.showDetails;
         TextKt.Text(tags, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0,

@@ -25,12 +25,11 @@ import android.content.Context;
 import app.playback.BaseTrackPlayer;
 import app.playback.TrackQueueMonitor;
 
-import dispatch.DispatcherRegistry;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import threads.DispatcherHandle;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.obrezo.app.ObreZoApplication;
 import com.google.firebase.messaging.n_2;
@@ -1071,8 +1070,8 @@ public final class AppComponent {
         ServiceProvider contextServiceProvider = new ServiceProvider(context);
         ExtraMonitor extraMonitor = (ExtraMonitor) extraMonitorProvider.get();
         BusScheduler scheduler = (BusScheduler) schedulerProvider.get();
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        IoDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         return new n_2(contextServiceProvider, extraMonitor, scheduler, mainDispatcher);
     }
 
@@ -1114,7 +1113,7 @@ public final class AppComponent {
         StreamLoader streamLoader = createStreamLoader();
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
-        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
         return new DetailViewModel(preferenceStore, channelLookup, presenter, wrappedTracker, streamLoader,
                 scheduledEventManager, playbackScope, dispatcher);
     }
@@ -1142,7 +1141,7 @@ public final class AppComponent {
         AdConfigReader adConfigReader = new AdConfigReader(stateTracker);
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
-        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
         ProviderContext providerContext = new ProviderContext();
         providerContext.memberProvider = offlineMember;
         providerContext.presenter = presenter;

@@ -828,7 +828,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (isPlaying) {
                     // The restart runs in a new scope on the background dispatcher, not in a view
                     // model scope.
-                    BuildersKt.launch(BuildersKt.createScope(CoroutineDispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RestartLiveShowCoroutine((com.google.firebase.messaging.n_2) this.target, channel, null));
                 }
                 return Unit.INSTANCE;

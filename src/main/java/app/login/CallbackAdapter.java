@@ -110,22 +110,22 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                Job signInResults = helper.signInResults;
+                kotlinx.coroutines.CompletableDeferred signInResults = helper.signInResults;
                 // The intent carried by the activity result is parsed into a sign-in task;
                 // getResult throws ApiException on failure.
                 Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
-                    signInResults.Z(new ApiResultSuccess(account));
+                    signInResults.complete(new ApiResultSuccess(account));
                 } catch (ApiException e) {
                     // 12501: the user cancelled the sign-in flow
                     if (e.getStatusCode() == 12501) {
                         // A user cancel is reported apart from other errors so it can be handled
                         // without showing a failure.
-                        signInResults.Z(ApiResultUserCancelled.INSTANCE);
+                        signInResults.complete(ApiResultUserCancelled.INSTANCE);
                     } else {
-                        signInResults.Z(new ApiResultError(e));
+                        signInResults.complete(new ApiResultError(e));
                     }
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.login2;
 
 import analytics.AnalyticsTracker;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class SendLoginTappedAnalyticsCoroutine extends SuspendLambda imple
         // uninitialized-property error instead of logging.
         if (analyticsTracker != null) {
             Intrinsics.checkNotNullParameter(this.platform, "platform");
-            Map map = Maps.mapOf(new Pair("Platform", this.platform));
+            Map map = MapsKt.mapOf(new Pair("Platform", this.platform));
             analyticsTracker.eventLogger.logEvent("Login_Tapped", map);
             return Unit.INSTANCE;
         }

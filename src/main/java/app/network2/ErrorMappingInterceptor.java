@@ -73,7 +73,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
             connectionState.getClass();
             // The session state is published before the throw, so observers learn of the invalid
             // session even though the caller only sees the exception.
-            connectionState.p(null, detected);
+            connectionState.compareAndSet(null, detected);
             throw httpResponseException;
         } catch (Throwable thrown) {
             // Rethrows unchanged so both the checked IOException wrappers and the runtime

@@ -1,6 +1,6 @@
 package app.playback;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +24,7 @@ public final class TrackQueueMonitor implements CoroutineScope {
     public TrackQueueMonitor(LoadTracksIfNeededUseCase loadTracksIfNeededUseCase, final PlayerContextHolder playerContextHolder) {
         this.sessionContext = loadTracksIfNeededUseCase;
         this.playerHolder = playerContextHolder;
-        this.scope = BuildersKt.createScope();
+        this.scope = (ContextScope) CoroutineScopeKt.MainScope();
         this.logger = new Logger2("TrackQueueMonitorImpl");
         // The handler receives this monitor as its scope.
         this.volumeHandler = new PlaylistEventHandler(this, 4);
@@ -32,6 +32,6 @@ public final class TrackQueueMonitor implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -387,7 +387,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
                 val installReferrer2 = installReferrer.installReferrer
                 // The referrer string is saved only when it contains "fb" or "facebook".
-                if (installReferrer2 != null && (kotlin.text.StringsKt.contains(installReferrer2, "fb", false) || kotlin.text.StringsKt.contains(installReferrer2, "facebook", false))) {
+                if (installReferrer2 != null && (installReferrer2.contains("fb", false) || installReferrer2.contains("facebook", false))) {
                     com.facebook.t_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putString("install_referrer", installReferrer2).apply()
                 }

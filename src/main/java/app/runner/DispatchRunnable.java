@@ -48,7 +48,7 @@ import app.emoji.LoadCallback;
 import app.emoji.MetadataLoader;
 import app.drm.EventListener;
 import app.drm.ListenerTarget;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.Intent;
@@ -331,7 +331,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                PropertyRef[] properties = ExpandedPlayerFragment.delegatedProperties;
+                KProperty[] properties = ExpandedPlayerFragment.delegatedProperties;
                 ExpandedPlayerFragment fragment = (ExpandedPlayerFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PlayerBinding thisWith = (PlayerBinding) this.argument;

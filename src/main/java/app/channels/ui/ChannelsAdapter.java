@@ -38,7 +38,7 @@ import app.math.NowPlayingState;
 import app.progression.ProgressionUtil;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
-import app.rangeutil.Ranges;
+import kotlin.ranges.RangesKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
      * count from just after that item, or from 0 if there is none.
      */
     public final TileListEdgeAdjacency getGridPosition(int position) {
-        IntProgression range = Ranges.until(0, position);
+        IntProgression range = RangesKt.until(0, position);
         Intrinsics.checkNotNullParameter(range, "<this>");
         // Walk backwards from the previous item to find the last full-width one
         int step = -range.step;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.NoWhenBranchMatchedException;
 import dialogs.DelayedDismiss;
 import collections.CollectionHelpers;
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import state.MutableValueHolder;
 
@@ -182,7 +182,7 @@ public final class DispatchingObserver implements Observer {
                 }
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PropertyRef[] navigatorProperties = PlaylistsNavigatorFragment.properties;
+                KProperty[] navigatorProperties = PlaylistsNavigatorFragment.properties;
                 PlaylistsNavigatorFragment playlistsNavigatorFragment = (PlaylistsNavigatorFragment) this.target;
                 Intrinsics.checkNotNullParameter(playlistsNavigatorFragment, "this$0");
                 if (booleanValue) {

@@ -116,7 +116,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         LazyDelegate initializeLazy = DependencyHelper.lazyInit(new FragmentProvider(this, 13));
         this.viewModel$delegate = new BillingClient(
             Reflection.getOrCreateKotlinClass(ChannelsNavigatorViewModel.class), new StoreProvider(initializeLazy, 19), new StoreProvider(initializeLazy, 21), new StoreProvider(initializeLazy, 20));
-        Lazy viewModelLazy = DependencyHelper.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(9, new FragmentProvider(this, 14)));
+        Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(9, new FragmentProvider(this, 14)));
         this.sessionViewModel$delegate = new BillingClient(
             Reflection.getOrCreateKotlinClass(FollowedChannelsViewModel.class), new StoreProvider(viewModelLazy, 22), new ViewModelFactoryLambda(this, viewModelLazy, 8), new StoreProvider(viewModelLazy, 23));
         this.menuProvider = new FragmentMenuProvider(this, 1);

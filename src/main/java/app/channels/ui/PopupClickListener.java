@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import popups.TooltipPopup;
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 // Kind 0 opens the primary popup, any other kind the secondary one; each popup is created on first use.
 public final class PopupClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class PopupClickListener implements View.OnClickListener {
         BaseChannelsFragment baseChannelsFragment = this.fragment;
         switch (currentKind) {
             case 0:
-                PropertyRef[] properties = BaseChannelsFragment.delegatedProperties;
+                KProperty[] properties = BaseChannelsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseChannelsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentChannelsListBinding, "$this_with");
                 TooltipPopup primaryPopup = baseChannelsFragment.primaryPopup;
@@ -49,7 +49,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 view.setSelected(true);
                 return;
             default:
-                PropertyRef[] properties2 = BaseChannelsFragment.delegatedProperties;
+                KProperty[] properties2 = BaseChannelsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseChannelsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fragmentChannelsListBinding, "$this_with");
                 TooltipPopup secondaryPopup = baseChannelsFragment.secondaryPopup;

@@ -1,16 +1,13 @@
 package app.di.providers;
 
 import kotlinx.coroutines.ParentJob;
-import app.coroutines.Schedulers;
-import app.coroutines.ScopeFactory;
-import app.coroutines.internal.BoundScope;
-import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.SharedScheduler;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.PlayerScopeHolder;
-import app.ui.tracks.TrackListUtilsKt;
 import catalog.ItemHolder;
 
 /**
@@ -33,13 +30,13 @@ public final class AudioComponentProvider implements Provider {
           case 0:
               module.getClass();
 
-              final ParentJob job = ScopeFactory.createJob();
+              final ParentJob job = new kotlinx.coroutines.JobImpl(null);
               // Read only so that the scheduler holder class gets initialized.
-              final SharedScheduler defaultScheduler = Schedulers.defaultScheduler;
+              final DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
               // The scope's context combines a fresh parent job with the main dispatcher, so each
               // holder gets its own job.
-              final BoundScope coroutineContext =
-                  ScopeFactory.createScope(TrackListUtilsKt.plus(job, MainDispatcherHolder.dispatcher));
+              final ContextScope coroutineContext =
+                  new ContextScope(job.plus(MainDispatcherLoader.dispatcher));
               return new PlayerScopeHolder(coroutineContext);
           case 1:
               module.getClass();

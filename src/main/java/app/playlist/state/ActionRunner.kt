@@ -92,7 +92,7 @@ class ActionRunner(
                 }
             }
             4 -> {
-                val manager = target as com.squareup.moshi.JsonReader.Options
+                val manager = target as M.u_2
                 // Runs only on API 34 and above; older devices skip the call.
                 if (Build.VERSION.SDK_INT >= 34) {
                     M.i_2.a.a(manager.e(), manager.b as View)
@@ -254,7 +254,7 @@ class ActionRunner(
                 val updater = target as PlayerStatusWidgetUpdater
                 updater.logger.log("Triggering update due to player context change")
                 val status = updater.buildStatus()
-                (updater.stateFlow as kotlinx.coroutines.flow.MutableStateFlow).o(status)
+                (updater.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = status
             }
             22 -> {
                 val manager = target as ScheduledEventManager

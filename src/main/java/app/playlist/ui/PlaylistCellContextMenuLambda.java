@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.model2.ImageSet;
 import app.playlist2.PlaybackState;
 import app.playlist2.PlaylistAction;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import catalog.Curator;
@@ -50,7 +50,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 // tell a missing playlist apart from a rendered one.
                 UnitValue unit2 = null;
                 if (playlist != null) {
-                    PropertyRef[] delegatedProperties = PlaylistCellContextMenu.delegatedProperties;
+                    KProperty[] delegatedProperties = PlaylistCellContextMenu.delegatedProperties;
                     PlaylistCellBinding binding = playlistCellContextMenu.getBinding();
                     int dimensionPixelSize = playlistCellContextMenu.getResources().getDimensionPixelSize(2131165581);
                     RequestManager with = Glide.with(playlistCellContextMenu);
@@ -74,7 +74,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 // With no playlist there is nothing to render, so the menu shows a long toast
                 // naming the requested playlist id and then closes itself.
                 if (unit2 == null) {
-                    PropertyRef[] delegatedProperties3 = PlaylistCellContextMenu.delegatedProperties;
+                    KProperty[] delegatedProperties3 = PlaylistCellContextMenu.delegatedProperties;
                     Toast.makeText(playlistCellContextMenu.requireActivity(), playlistCellContextMenu.getString(2132083482, String.valueOf(((PlaylistCellContextMenuArgs) playlistCellContextMenu.contextViewModel.getValue()).playlistId)), 1).show();
                     playlistCellContextMenu.dismiss();
                 }
@@ -109,7 +109,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] delegatedProperties4 = PlaylistCellContextMenu.delegatedProperties;
+                KProperty[] delegatedProperties4 = PlaylistCellContextMenu.delegatedProperties;
                 playlistCellContextMenu.getClass();
                 // A true value and a false value each set their own icon and label at full
                 // opacity. Null leaves the icon and label unchanged and dims the container to
@@ -137,7 +137,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 PlaybackState playbackState = (PlaybackState) obj;
                 // This branch requires a non-null state and fails at once on null.
                 Intrinsics.checkNotNull(playbackState);
-                PropertyRef[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
+                KProperty[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
                 PlaylistCellBinding binding4 = playlistCellContextMenu.getBinding();
                 View playbackStateLoader = binding4.playbackStateLoader;
                 Intrinsics.checkNotNullExpressionValue(playbackStateLoader, "playbackStateLoader");

@@ -538,7 +538,7 @@ fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, co
             for (i in 0 until itemCount) {
                 keys.add(null)
             }
-            val allKeys = kotlin.collections.CollectionsKt.toMutableList(keys)
+            val allKeys = keys.toMutableList()
             if (!allKeys.contains(null)) {
                 allKeys.add(null)
             }

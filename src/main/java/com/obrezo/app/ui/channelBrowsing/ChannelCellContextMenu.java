@@ -111,7 +111,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelCellContextMenu.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/ChannelCellContextMenuBinding;", 0);
-        Reflection.getOrCreateKotlinClass.getClass();
+        Reflection.property1(bindingProperty);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

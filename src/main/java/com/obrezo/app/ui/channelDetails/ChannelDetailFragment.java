@@ -176,7 +176,7 @@ public final class ChannelDetailFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelDetailFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentChannelDetailBinding;", 0);
-        Reflection.getOrCreateKotlinClass.getClass();
+        Reflection.property1(bindingProperty);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

@@ -23,8 +23,7 @@ import com.mbridge.msdk.d.c_2;
 
 import consentreader.PurposeConsentChecker;
 
-import coroutines.DispatcherRegistry;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.databinding.PrivacySettingsBinding;
 
@@ -49,7 +48,7 @@ import lazyvalues.LazyStoreProducer;
 
 import links.LinkProvider;
 
-import mainloader.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import nav.RouteController;
 
@@ -67,7 +66,7 @@ import kotlin.reflect.KProperty;
 
 import routing.NavigationHandler;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import session.SessionRepository;
 
@@ -231,8 +230,8 @@ public final class PrivacySettingsFragment extends Fragment {
         settingsViewModel.purposeConsentChecker = new PurposeConsentChecker(tcfPurposeConsentReader);
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManagerProvider.get();
         ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProviderProvider.get();
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        DefaultScheduler backgroundDispatcher = DefaultScheduler.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.
         Preconditions.checkNotNullFromProvides(mainDispatcher);
         settingsViewModel.consentStateHolder = new com.google.firebase.messaging.n_2(dataPreferencesManager, adIdProvider, mainDispatcher);

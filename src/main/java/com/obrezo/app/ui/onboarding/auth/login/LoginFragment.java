@@ -111,7 +111,7 @@ public final class LoginFragment extends Fragment {
         FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this, 22);
         // NONE skips synchronization, relying on the store owner being resolved only from the main
         // thread.
-        Lazy storeOwner = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 18));
+        Lazy storeOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 18));
         loginViewModel$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerLambda(storeOwner, 9), new ViewModelOwnerLambda(storeOwner, 10),
                 new DefaultFactoryLambda(this, storeOwner, 12));

@@ -86,7 +86,7 @@ public final class SignupEmailFragment extends Fragment {
         super(2131624075);
         FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this, 23);
         // The lazy is unsynchronized, so it must only be touched from the main thread.
-        Lazy storeOwner = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 19));
+        Lazy storeOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 19));
         signupViewModel$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 new ViewModelOwnerLambda(storeOwner, 11), new ViewModelOwnerLambda(storeOwner, 12),
                 new DefaultFactoryLambda(this, storeOwner, 13));
