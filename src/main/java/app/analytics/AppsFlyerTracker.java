@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.appsflyer.AppsFlyerLib;
 
@@ -18,7 +18,7 @@ public final class AppsFlyerTracker {
 
     public final void logEvent(String item) {
         // Always passes an empty parameter map. Callers cannot attach values through this method.
-        EmptyMap params = EmptyMap.INSTANCE;
+        java.util.Map params = MapsKt.emptyMap();
         AppsFlyerLib.getInstance().logEvent(this.context, item, params);
     }
 }

@@ -4,7 +4,7 @@ import app.core2.EventRecorder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import playback.NowPlayingState;
 
@@ -17,7 +17,7 @@ public final class SessionEventLogger {
      */
     public final void logSessionEvent(String name, Map<String, String> map) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Map properties = map == null ? EmptyMap.INSTANCE : map;
+        Map properties = map == null ? MapsKt.emptyMap() : map;
         if (NowPlayingState.isActive()) {
             EventRecorder.getInstance().recordEvent(name, 2, properties, false, false);
         }
