@@ -76,6 +76,7 @@ import org.joda.time.Duration;
 import org.joda.time.format.PeriodFormatter;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter class serving two screens, chosen by mode. Mode 0 shows a curator detail list from
@@ -179,22 +180,22 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     // missingId tracks the view being looked up so the exception below can name
                     // whichever required view is absent.
                     int missingId = 2131428605;
-                    ImageButton playingButton = (ImageButton) cd.c_2.p(itemView, 2131428605);
+                    ImageButton playingButton = (ImageButton) ViewBindings.findChildViewById(itemView, 2131428605);
                     if (playingButton != null) {
                         missingId = 2131428621;
-                        ImageButton notPlayingButton = (ImageButton) cd.c_2.p(itemView, 2131428621);
+                        ImageButton notPlayingButton = (ImageButton) ViewBindings.findChildViewById(itemView, 2131428621);
                         if (notPlayingButton != null) {
                             missingId = 2131428820;
-                            ImageView imageView = (ImageView) cd.c_2.p(itemView, 2131428820);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131428820);
                             if (imageView != null) {
                                 missingId = 2131428821;
-                                TextView artistView = (TextView) cd.c_2.p(itemView, 2131428821);
+                                TextView artistView = (TextView) ViewBindings.findChildViewById(itemView, 2131428821);
                                 if (artistView != null) {
                                     missingId = 2131428824;
-                                    TextView scheduleView = (TextView) cd.c_2.p(itemView, 2131428824);
+                                    TextView scheduleView = (TextView) ViewBindings.findChildViewById(itemView, 2131428824);
                                     if (scheduleView != null) {
                                         missingId = 2131428840;
-                                        TextView titleView = (TextView) cd.c_2.p(itemView, 2131428840);
+                                        TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, 2131428840);
                                         if (titleView != null) {
                                             ToolbarBinding bind3 = new ToolbarBinding(itemView, playingButton, notPlayingButton,
                                                     imageView, artistView, scheduleView, titleView);
@@ -260,23 +261,23 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     HeaderInfo headerInfo = (HeaderInfo) this.secondaryData;
                     View itemView = showActionsViewHolder.a_4;
                     int missingId = 2131427605;
-                    if ((LinearLayout) cd.c_2.p(itemView, 2131427605) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(itemView, 2131427605) != null) {
                         missingId = 2131427986;
-                        FollowButton followButton = (FollowButton) cd.c_2.p(itemView, 2131427986);
+                        FollowButton followButton = (FollowButton) ViewBindings.findChildViewById(itemView, 2131427986);
                         if (followButton != null) {
                             missingId = 2131428707;
-                            TextView toggleView = (TextView) cd.c_2.p(itemView, 2131428707);
+                            TextView toggleView = (TextView) ViewBindings.findChildViewById(itemView, 2131428707);
                             if (toggleView != null) {
                                 missingId = 2131428810;
-                                Button actionButton = (Button) cd.c_2.p(itemView, 2131428810);
+                                Button actionButton = (Button) ViewBindings.findChildViewById(itemView, 2131428810);
                                 if (actionButton != null) {
                                     missingId = 2131428823;
-                                    TextView descriptionView = (TextView) cd.c_2.p(itemView, 2131428823);
+                                    TextView descriptionView = (TextView) ViewBindings.findChildViewById(itemView, 2131428823);
                                     if (descriptionView != null) {
                                         // Unlike the earlier lookups, missingId is set for this
                                         // view only after its lookup fails, at the assignment
                                         // below.
-                                        LinearLayout descriptionLayout = (LinearLayout) cd.c_2.p(itemView, 2131428825);
+                                        LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131428825);
                                         if (descriptionLayout != null) {
                                             ItemBinding bind = new ItemBinding((LinearLayout) itemView, followButton, toggleView,
                                                     actionButton, descriptionView, descriptionLayout);
@@ -368,32 +369,32 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     bindPlaylist: {
                         // These lookups are optional and may return null; only the ones followed
                         // by a null check are required.
-                        RelativeLayout relativeLayout = (RelativeLayout) cd.c_2.p(view2, 2131427386);
-                        ImageView imageView2 = (ImageView) cd.c_2.p(view2, 2131427540);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view2, 2131427386);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, 2131427540);
                         int i4 = 2131427542;
-                        ImageView imageView3 = (ImageView) cd.c_2.p(view2, 2131427542);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view2, 2131427542);
                         if (imageView3 != null) {
                             i4 = 2131427773;
-                            TextView textView = (TextView) cd.c_2.p(view2, 2131427773);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view2, 2131427773);
                             if (textView != null) {
-                                ImageButton imageButton = (ImageButton) cd.c_2.p(view2, 2131427795);
-                                cd.c_2.p(view2, 2131427826);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view2, 2131427795);
+                                ViewBindings.findChildViewById(view2, 2131427826);
                                 i4 = 2131428141;
-                                TextView textView2 = (TextView) cd.c_2.p(view2, 2131428141);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, 2131428141);
                                 if (textView2 != null) {
                                     i4 = 2131428155;
-                                    TextView textView3 = (TextView) cd.c_2.p(view2, 2131428155);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view2, 2131428155);
                                     if (textView3 != null) {
                                         i4 = 2131428167;
-                                        View findChildView2 = cd.c_2.p(view2, 2131428167);
+                                        View findChildView2 = ViewBindings.findChildViewById(view2, 2131428167);
                                         if (findChildView2 != null) {
-                                            View view3 = (ImageView) cd.c_2.p(view2, 2131428168);
+                                            View view3 = (ImageView) ViewBindings.findChildViewById(view2, 2131428168);
                                             if (view3 != null) {
                                                 i4 = 2131428952;
-                                                TextView textView4 = (TextView) cd.c_2.p(view2, 2131428952);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view2, 2131428952);
                                                 if (textView4 != null) {
                                                     i4 = 2131428989;
-                                                    TextView textView5 = (TextView) cd.c_2.p(view2, 2131428989);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view2, 2131428989);
                                                     if (textView5 != null) {
                                                         Resources resources = view2.getContext().getResources();
                                                         int dimensionPixelSize2 = resources.getDimensionPixelSize(2131166300);

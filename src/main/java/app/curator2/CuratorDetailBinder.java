@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.app.databinding.FragmentCuratorDetailBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the curator detail fragment layout. The two recycler views may be absent, but the progress
@@ -26,9 +27,9 @@ public final class CuratorDetailBinder extends kotlin.jvm.internal.FunctionRefer
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        RecyclerView recyclerView = (RecyclerView) cd.c_2.p(view, 2131428032);
-        RecyclerView recyclerView2 = (RecyclerView) cd.c_2.p(view, 2131428149);
-        ProgressBar progressBar = (ProgressBar) cd.c_2.p(view, 2131428162);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131428032);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131428149);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131428162);
         // Only the progress bar is mandatory; its absence throws with the resource name to
         // identify the layout problem.
         if (progressBar == null) {

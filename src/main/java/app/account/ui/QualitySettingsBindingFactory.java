@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListBinding;
 
 import com.obrezo.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the quality-settings fragment layout, whose root view must be a LinearLayout.
@@ -21,13 +22,13 @@ public final class QualitySettingsBindingFactory extends kotlin.jvm.internal.Fun
         final View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         // Each required child is looked up in turn, and the exception names the first one missing.
-        final View viewById = cd.c_2.p(view, R.id.qualitysettings_container);
+        final View viewById = ViewBindings.findChildViewById(view, R.id.qualitysettings_container);
         if (viewById == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.qualitysettings_container)));
         }
         else {
             final RelativeLayout relativeLayout = (RelativeLayout) viewById;
-            final View viewById2 = cd.c_2.p(view, R.id.qualitysettings_selectorlist);
+            final View viewById2 = ViewBindings.findChildViewById(view, R.id.qualitysettings_selectorlist);
             if (viewById2 != null) {
                 final RecyclerView recyclerView = (RecyclerView) viewById2;
                 // Built only when both the container and the selector list are present.

@@ -28,6 +28,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Period;
 import org.joda.time.format.DateTimeFormat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The kind chosen by the constructor decides how the untyped fields are read: with kind 0, content
@@ -103,10 +104,10 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 final View itemView = settingViewHolder.a_4;
                 // Remembers which child view was not found, for the error message
                 int missingId = R.id.setting_tag;
-                final ImageView imageView = (ImageView) cd.c_2.p(itemView, R.id.setting_tag);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.setting_tag);
                 if (imageView != null) {
                     missingId = R.id.setting_text_primary_radiobutton;
-                    final RadioButton radioButton = (RadioButton) cd.c_2.p(itemView, R.id.setting_text_primary_radiobutton);
+                    final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView, R.id.setting_text_primary_radiobutton);
                     if (radioButton != null) {
                         final RelativeLayout root = (RelativeLayout) itemView;
                         radioButton.setChecked(checked);

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obrezo.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the contact form layout to a FragmentContactFormBinding, and a single shared instance is
@@ -30,28 +31,28 @@ public final class ContactFormBindingFunction extends kotlin.jvm.internal.Functi
         // i always holds the ID currently being looked up, so when a lookup fails it names the
         // first missing view.
         int i = R.id.clone_of_magnify;
-        ImageView imageView = (ImageView) cd.c_2.p(view, R.id.clone_of_magnify);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.clone_of_magnify);
         if (imageView != null) {
             i = R.id.func_feedback_txt;
-            TextView textView = (TextView) cd.c_2.p(view, R.id.func_feedback_txt);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.func_feedback_txt);
             if (textView != null) {
                 i = R.id.message;
-                EditText editText = (EditText) cd.c_2.p(view, R.id.message);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.message);
                 if (editText != null) {
                     i = R.id.overlay;
-                    RelativeLayout relativeLayout = (RelativeLayout) cd.c_2.p(view, R.id.overlay);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.overlay);
                     if (relativeLayout != null) {
                         i = R.id.stream_preview;
-                        TextView textView2 = (TextView) cd.c_2.p(view, R.id.stream_preview);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.stream_preview);
                         if (textView2 != null) {
                             i = R.id.subject;
-                            EditText editText2 = (EditText) cd.c_2.p(view, R.id.subject);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.subject);
                             if (editText2 != null) {
                                 i = R.id.txt_from_email;
-                                TextView textView3 = (TextView) cd.c_2.p(view, R.id.txt_from_email);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_from_email);
                                 if (textView3 != null) {
                                     i = R.id.user_profile_edit;
-                                    EditText editText3 = (EditText) cd.c_2.p(view, R.id.user_profile_edit);
+                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.user_profile_edit);
                                     if (editText3 != null) {
                                         // All eight child views must be present, and the root view
                                         // must itself be a RelativeLayout or the cast throws.

@@ -13,11 +13,11 @@ import app.databinding.LoginIncludeBinding;
 
 import app.include.IncludedLayoutBinding;
 
-import cd.c_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * INSTANCE is a function reference to FragmentLoginBinding.bind, used as the view-to-binding
@@ -39,54 +39,54 @@ public final class LoginBinder extends FunctionReferenceImpl implements Function
         // i is reassigned before each lookup, so when a lookup returns null it still holds that
         // view's id, and the exception names the exact missing child.
         int i = 2131427859;
-        TextView textView = (TextView) c_2.p(view, 2131427859);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131427859);
         if (textView != null) {
             i = 2131427860;
-            EditText editText = (EditText) c_2.p(view, 2131427860);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131427860);
             if (editText != null) {
                 i = 2131427881;
-                TextView textView2 = (TextView) c_2.p(view, 2131427881);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131427881);
                 if (textView2 != null) {
                     i = 2131428006;
-                    TextView textView3 = (TextView) c_2.p(view, 2131428006);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131428006);
                     if (textView3 != null) {
                         i = 2131428160;
-                        RelativeLayout relativeLayout = (RelativeLayout) c_2.p(view, 2131428160);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131428160);
                         if (relativeLayout != null) {
                             i = 2131428176;
-                            Button button = (Button) c_2.p(view, 2131428176);
+                            Button button = (Button) ViewBindings.findChildViewById(view, 2131428176);
                             if (button != null) {
                                 // The root itself is cast to RelativeLayout without a lookup; a
                                 // layout whose root is another type fails here with
                                 // ClassCastException.
                                 RelativeLayout relativeLayout2 = (RelativeLayout) view;
                                 i = 2131428180;
-                                TextView textView4 = (TextView) c_2.p(view, 2131428180);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131428180);
                                 if (textView4 != null) {
                                     i = 2131428181;
-                                    TextView textView5 = (TextView) c_2.p(view, 2131428181);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131428181);
                                     if (textView5 != null) {
                                         i = 2131428185;
-                                        ScrollView scrollView = (ScrollView) c_2.p(view, 2131428185);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131428185);
                                         if (scrollView != null) {
                                             i = 2131428545;
-                                            View p = c_2.p(view, 2131428545);
+                                            View p = ViewBindings.findChildViewById(view, 2131428545);
                                             if (p != null) {
                                                 // The included layout is bound only to check that
                                                 // its required children exist; that binding is
                                                 // discarded and the included layout is not stored.
                                                 LoginIncludeBinding.bind(p);
                                                 i = 2131428600;
-                                                TextView textView6 = (TextView) c_2.p(view, 2131428600);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131428600);
                                                 if (textView6 != null) {
                                                     i = 2131428601;
-                                                    EditText editText2 = (EditText) c_2.p(view, 2131428601);
+                                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131428601);
                                                     if (editText2 != null) {
                                                         i = 2131428688;
-                                                        ProgressBar progressBar = (ProgressBar) c_2.p(view, 2131428688);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131428688);
                                                         if (progressBar != null) {
                                                             i = 2131428876;
-                                                            View p2 = c_2.p(view, 2131428876);
+                                                            View p2 = ViewBindings.findChildViewById(view, 2131428876);
                                                             if (p2 != null) {
                                                                 // All lookups must succeed; one missing view
                                                                 // prevents any binding from being built.
