@@ -4,14 +4,14 @@ package app.playlist;
  * Suspension frame for refreshTrackHistory; the two view model fields keep state across the
  * suspension.
  */
-public final class PlaylistLoadContinuation extends app.coroutines.frames.SuspendFrame {
+public final class PlaylistLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistDetailViewModel viewModel;
     public PlaylistDetailViewModel playlist;
     public Object result;
     public int label;
     public final PlaylistDetailViewModel owner;
 
-    public PlaylistLoadContinuation(PlaylistDetailViewModel viewModel, app.coroutines.resume.ResumeTarget completion) {
+    public PlaylistLoadContinuation(PlaylistDetailViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

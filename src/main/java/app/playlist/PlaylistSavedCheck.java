@@ -9,18 +9,18 @@ import java.util.List;
 /**
  * Sets followedLiveData to whether the current playlist's id appears in the given playlist list.
  */
-public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock implements app.functions.Action2 {
+public final class PlaylistSavedCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaylistViewModel viewModel;
     public final List playlists;
 
-    public PlaylistSavedCheck(PlaylistViewModel viewModel, List playlists, app.coroutines.resume.ResumeTarget completion) {
+    public PlaylistSavedCheck(PlaylistViewModel viewModel, List playlists, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.playlists = playlists;
     }
 
     @Override
-    public final app.coroutines.resume.ResumeTarget create(Object obj, app.coroutines.resume.ResumeTarget completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new PlaylistSavedCheck(this.viewModel, this.playlists, completion);
     }
 
@@ -28,12 +28,12 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
     public final Object invoke(Object any1, Object any2) {
         // Each call builds a fresh block for the new completion and starts it with a VoidResult
         // input.
-        return ((PlaylistSavedCheck) create((app.coroutines.TaskScope) any1, (app.coroutines.resume.ResumeTarget) any2)).invokeSuspend(app.lang.VoidResult.INSTANCE);
+        return ((PlaylistSavedCheck) create((kotlinx.coroutines.CoroutineScope) any1, (kotlin.coroutines.Continuation) any2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        app.coroutines.markers.SuspendMarker suspended = app.coroutines.markers.SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the incoming result before any work runs.
         kotlin.ResultKt.throwOnFailure(result);
 
@@ -61,16 +61,16 @@ public final class PlaylistSavedCheck extends app.coroutines.frames.SuspendBlock
                 }
                 isPlaylistFollowed = true;
                 followedPlaylists.setValue(isPlaylistFollowed);
-                return app.lang.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached when no list entry has the current id.
             isPlaylistFollowed = false;
             followedPlaylists.setValue(isPlaylistFollowed);
-            return app.lang.VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         isPlaylistFollowed = false;
 
         followedPlaylists.setValue(isPlaylistFollowed);
-        return app.lang.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

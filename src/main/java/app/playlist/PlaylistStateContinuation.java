@@ -3,14 +3,14 @@ package app.playlist;
 /**
  * Suspension frame for refreshLockedState, storing its resume result, label and view model state.
  */
-public final class PlaylistStateContinuation extends app.coroutines.frames.SuspendFrame {
+public final class PlaylistStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistDetailViewModel viewModel;
     public PlaylistDetailViewModel playlist;
     public Object result;
     public int label;
     public final PlaylistDetailViewModel owner;
 
-    public PlaylistStateContinuation(PlaylistDetailViewModel viewModel, app.coroutines.resume.ResumeTarget completion) {
+    public PlaylistStateContinuation(PlaylistDetailViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -4,12 +4,12 @@ package app.member.session;
  * Suspension frame for RemoteSessionRepository.getSession, holding its resume result and state
  * label.
  */
-public final class LoadSessionContinuation extends app.coroutines.frames.SuspendFrame {
+public final class LoadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteSessionRepository owner;
 
-    public LoadSessionContinuation(RemoteSessionRepository repository, app.coroutines.resume.ResumeTarget completion) {
+    public LoadSessionContinuation(RemoteSessionRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = repository;
     }

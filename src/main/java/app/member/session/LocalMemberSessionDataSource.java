@@ -2,8 +2,8 @@ package app.member.session;
 
 import app.follow.MemberSession;
 
-import app.flow.MutableFlag;
-import app.flow.MutableFlagFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import logging.Logger2;
 
@@ -22,12 +22,12 @@ public final class LocalMemberSessionDataSource {
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
     public final Logger2 logger = new Logger2("LocalMemberSessionDataSourceImpl");
-    public final app.coroutines.sync.AsyncLock sessionState = app.coroutines.sync.AsyncLocks.create();
-    public final MutableFlag sessionFlow;
+    public final kotlinx.coroutines.sync.Mutex sessionState = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final MutableStateFlow sessionFlow;
     public boolean isLoading;
     public DateTime lastUpdated;
 
-    public final MutableFlag stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public LocalMemberSessionDataSource(StorageDelegate repo, RemoteSource remote, kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionRepository = repo;
@@ -36,22 +36,22 @@ public final class LocalMemberSessionDataSource {
 
         // Both fields share one flag instance and start from null, so writes through sessionFlow
         // are seen through stateFlow.
-        MutableFlag flag = MutableFlagFactory.create(null);
+        MutableStateFlow flag = StateFlowKt.MutableStateFlow(null);
         this.sessionFlow = flag;
         this.stateFlow = flag;
     }
 
     // Runs the session update on this data source's dispatcher.
-    public final Object loadSession(MemberSession session, boolean unlockAll, app.coroutines.frames.SuspendFrame continuation) {
-        Object result = app.coroutines.ContextRunner.runOn(this.scope,
+    public final Object loadSession(MemberSession session, boolean unlockAll, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.scope,
                 new MemberSessionSaver(this, session, unlockAll, null),
                 continuation);
 
         // The suspension marker is passed through unchanged so the caller suspends; any completed
         // result is reported as VoidResult.
-        if (result == app.coroutines.markers.SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return app.lang.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

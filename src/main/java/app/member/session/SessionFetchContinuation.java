@@ -4,7 +4,7 @@ package app.member.session;
  * Suspension frame for RemoteMemberSessionDataSource.signIn; the dataSource, key and value fields
  * keep state across the suspension.
  */
-public final class SessionFetchContinuation extends app.coroutines.frames.SuspendFrame {
+public final class SessionFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteMemberSessionDataSource dataSource;
     public String key;
     public String value;
@@ -12,7 +12,7 @@ public final class SessionFetchContinuation extends app.coroutines.frames.Suspen
     public int label;
     public final RemoteMemberSessionDataSource owner;
 
-    public SessionFetchContinuation(RemoteMemberSessionDataSource source, app.coroutines.resume.ResumeTarget completion) {
+    public SessionFetchContinuation(RemoteMemberSessionDataSource source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = source;
     }

@@ -35,7 +35,7 @@ public final class SessionModeHandler {
         // A null currentJob stays null in every branch, so no flags are created here.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new app.lang.errors.UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (updatedJob != null) {
                 updatedJob = PlaybackFlags.copy(updatedJob, false, true, 5);

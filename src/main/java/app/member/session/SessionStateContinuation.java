@@ -4,12 +4,12 @@ package app.member.session;
  * Suspension frame for MemberSessionRepository.fetchMemberSession, storing its resume result and
  * label.
  */
-public final class SessionStateContinuation extends app.coroutines.frames.SuspendFrame {
+public final class SessionStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MemberSessionRepository owner;
 
-    public SessionStateContinuation(MemberSessionRepository repository, app.coroutines.resume.ResumeTarget completion) {
+    public SessionStateContinuation(MemberSessionRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = repository;
     }

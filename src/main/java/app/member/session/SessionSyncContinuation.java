@@ -4,7 +4,7 @@ package app.member.session;
  * Suspension frame for linkSocialIdentity; the token, user and session ids are kept across the
  * suspension.
  */
-public final class SessionSyncContinuation extends app.coroutines.frames.SuspendFrame {
+public final class SessionSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteMemberSessionDataSource dataSource;
     public String token;
     public String userId;
@@ -13,7 +13,7 @@ public final class SessionSyncContinuation extends app.coroutines.frames.Suspend
     public int label;
     public final RemoteMemberSessionDataSource owner;
 
-    public SessionSyncContinuation(RemoteMemberSessionDataSource source, app.coroutines.resume.ResumeTarget completion) {
+    public SessionSyncContinuation(RemoteMemberSessionDataSource source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = source;
     }
