@@ -34,10 +34,39 @@ FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_
 MENU_ITEM_ATTRS = {"nav_cast": ['android:actionLayout="@layout/menu_cast_action"', 'android:showAsAction="always"']}
 # Views that belong to one layout only, though the file that inflates it looks up others.
 LAYOUT_ONLY = {"toolbar_centered": {"toolbar"}}
+# The main screen's nav host (layout, view id) and the graph it holds: a res/xml file, as Debian's aapt
+# knows no res/navigation (the code never names the graph's resource).
+NAV_HOSTS = {("activity_main", "main_nav_host_fragment"): "main_navigation"}
+# Navigation graphs: the destinations that the code names by id, each with the fragment class that the
+# code shows for it (tag, id, class or start destination, children). The section ids are the ones the
+# destination listener maps to the drawer's sections; the channels screen sits in the nested graph its
+# view model is scoped to. Destinations that the code reaches only by number, or whose class it does
+# not show, are not in it yet.
+UI = "com.obrezo.app.ui."
+NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
+    ("navigation", "channels_nav_graph", "dest_frame2", [
+        ("fragment", "dest_frame2", UI + "channelBrowsing.ChannelsNavigatorFragment", []),
+    ]),
+    ("fragment", "dest_frame3", UI + "playlistBrowsing.PlaylistsNavigatorFragment", []),
+    ("fragment", "accountFragment", UI + "settings.MyAccountFragment", []),
+    ("fragment", "settingsFragment", UI + "settings.SettingsFragment", []),
+    ("fragment", "likedContentFragment", UI + "likes.LikesFragment", []),
+    ("fragment", "mixShowsNavigatorFragment", UI + "showBrowsing.mix.MixShowsNavigatorFragment", []),
+    ("fragment", "fullScreenFilteredShowsFragment", UI + "showBrowsing.mix.FullScreenFilteredShowsFragment", []),
+    ("fragment", "scheduledShowsNavigatorFragment", UI + "showBrowsing.scheduled.ScheduledShowsNavigatorFragment", []),
+    ("fragment", "fullScreenScheduledShowsFragment", UI + "showBrowsing.scheduled.FullScreenScheduledShowsFragment", []),
+    ("dialog", "privacySettingsDialog", UI + "dataPreferences.PrivacySettingsDialog", []),
+    # the privacy dialog's action, named by the code; its source is not named, so it is global
+    ("action", "action_privacyDialog_to_privacySettingsDialog", "privacySettingsDialog", []),
+])}
+NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination"}
 
 # A name chosen by hand where the use is clearer to a reader than to the patterns below.
 NAMES = {
     0x7f0e0177: "toolbar_centered",
+    # the builder's parameter fields (mTitle, mMessage) say nothing of the text
+    0x7f150168: "expand_player_setting_tip_title",
+    0x7f1502f7: "expand_player_setting_tip_message",
     0x7f0e0184: "activity_web_view",
     0x7f1502ab: "nav_channels",
     0x7f1502ae: "nav_likes",
@@ -754,6 +783,7 @@ def class_in_build(full):
 
 # ---------------------------------------------------------------- writing
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+APP = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 HEADER = '<?xml version="1.0" encoding="utf-8"?>\n'
 WORDS = {"btn": "button", "txt": "text", "msg": "message", "desc": "description", "cta": "",
          "nav": "", "dur": "", "tos": "terms of service", "oauth": "OAuth", "wi": "Wi", "fi": "Fi"}
@@ -859,7 +889,7 @@ def color_for(n):
 
 
 values_file("values/attrs.xml", ['    <attr name="%s" format="reference|color|dimension|boolean|integer|string|float" />\n' % n
-                                 for n in sorted(all_names["attr"])])
+                                 for n in sorted(all_names["attr"] | NAV_ATTRS)])
 values_file("values/bools.xml", ['    <bool name="%s">false</bool>\n' % n for n in sorted(all_names["bool"])])
 values_file("values/integers.xml", ['    <integer name="%s">%d</integer>\n' % (n, 2 if "column" in n else 1)
                                     for n in sorted(all_names["integer"])])
@@ -964,6 +994,9 @@ def view_xml(L, n, k, children, depth):
         extra = '\n%s    android:src="@drawable/button_icon"\n%s    android:contentDescription="@string/app_name"' % (pad, pad)
     if k == "LinearLayout":
         extra = '\n%s    android:orientation="vertical"' % pad
+    if (L, n) in NAV_HOSTS:
+        extra += ('\n%s    android:name="androidx.navigation.fragment.NavHostFragment"\n%s    app:navGraph="@xml/%s"'
+                  '\n%s    app:defaultNavHost="true"' % (pad, pad, NAV_HOSTS[(L, n)], pad))
     head = '\n%s<%s\n%s    android:id="@id/%s"\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"%s' % (
         pad, k, pad, n, pad, pad, extra)
     if not children:
@@ -1006,8 +1039,31 @@ for L in sorted(all_names["layout"]):
         return view_xml(L, n, tags[n], kids, depth)
 
     body = [render(n, 1) for n in sorted(tags) if n not in parent]
+    ns = ANDROID + ("\n    " + APP if any(h[0] == L for h in NAV_HOSTS) else "")
     write("layout/%s.xml" % L, HEADER + '<%s %s\n    android:layout_width="match_parent"\n'
-          '    android:layout_height="match_parent"%s>\n%s</%s>\n' % (root_tag, ANDROID, attrs, "".join(body), root_tag))
+          '    android:layout_height="match_parent"%s>\n%s</%s>\n' % (root_tag, ns, attrs, "".join(body), root_tag))
+
+
+# navigation graphs
+def nav_xml(node, depth):
+    tag, nid, what, children = node
+    pad = "    " * depth
+    if tag == "action":
+        return '%s<action\n%s    android:id="@id/%s"\n%s    app:destination="@id/%s" />\n' % (pad, pad, nid, pad, what)
+    attrs = ('\n%s    android:id="@id/%s"' % (pad, nid)) if nid else ""
+    if tag == "navigation":
+        attrs += '\n%s    app:startDestination="@id/%s"' % (pad, what)
+    else:
+        attrs += '\n%s    android:name="%s"' % (pad, what)
+    if depth == 0:
+        attrs = "\n    " + ANDROID + "\n    " + APP + attrs
+    if not children:
+        return "%s<%s%s />\n" % (pad, tag, attrs)
+    return "%s<%s%s>\n%s%s</%s>\n" % (pad, tag, attrs, "".join(nav_xml(c, depth + 1) for c in children), pad, tag)
+
+
+for G, graph in NAV_GRAPHS.items():
+    write("xml/%s.xml" % G, HEADER + nav_xml(graph, 0))
 
 # menus
 for M in sorted(all_names["menu"]):

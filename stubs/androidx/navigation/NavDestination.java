@@ -103,6 +103,33 @@ public class NavDestination {
         return false;
     }
 
+    // The graph's own links are searched by NavGraph; a destination matches only the links put on it.
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
+        Uri uri = request.getUri();
+        if (uri == null || !hasDeepLink(uri)) {
+            return null;
+        }
+        return new DeepLinkMatch(this, null);
+    }
+
+    public static class DeepLinkMatch {
+        private final NavDestination destination;
+        private final Bundle matchingArgs;
+
+        public DeepLinkMatch(NavDestination destination, Bundle matchingArgs) {
+            this.destination = destination;
+            this.matchingArgs = matchingArgs;
+        }
+
+        public NavDestination getDestination() {
+            return destination;
+        }
+
+        public Bundle getMatchingArgs() {
+            return matchingArgs;
+        }
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(0x" + Integer.toHexString(id) + ")" + (className != null ? " class=" + className : "") + (label != null ? " label=" + label : "");

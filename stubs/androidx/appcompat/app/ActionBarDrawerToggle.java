@@ -14,33 +14,37 @@ import androidx.drawerlayout.widget.DrawerLayout;
 // the drawer indicator is on, and otherwise calls the toolbar navigation listener.
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final Activity activity;
-    private final DrawerLayout drawerLayout;
+    // The library's own fields, which the drawer configuration reads and sets directly.
+    public final DrawerLayout mDrawerLayout;
     private final Toolbar toolbar;
-    private final int openDrawerContentDescRes;
-    private final int closeDrawerContentDescRes;
-    private boolean drawerIndicatorEnabled = true;
+    public final int mOpenDrawerContentDescRes;
+    public final int mCloseDrawerContentDescRes;
+    public boolean mDrawerIndicatorEnabled = true;
     private boolean drawerSlideAnimationEnabled = true;
     private float position;
-    private Drawable homeAsUpIndicator;
+    // The toolbar's own navigation icon stands for the drawer arrow.
+    public Drawable mSlider;
+    public Drawable mHomeAsUpIndicator;
     private View.OnClickListener toolbarNavigationClickListener;
 
-    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        this(activity, drawerLayout, null, openDrawerContentDescRes, closeDrawerContentDescRes);
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int mOpenDrawerContentDescRes, int mCloseDrawerContentDescRes) {
+        this(activity, drawerLayout, null, mOpenDrawerContentDescRes, mCloseDrawerContentDescRes);
     }
 
     public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this(activity, drawerLayout, toolbar, 0, 0);
     }
 
-    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int mOpenDrawerContentDescRes, int mCloseDrawerContentDescRes) {
         this.activity = activity;
-        this.drawerLayout = drawerLayout;
+        this.mDrawerLayout = drawerLayout;
         this.toolbar = toolbar;
-        this.openDrawerContentDescRes = openDrawerContentDescRes;
-        this.closeDrawerContentDescRes = closeDrawerContentDescRes;
+        this.mOpenDrawerContentDescRes = mOpenDrawerContentDescRes;
+        this.mCloseDrawerContentDescRes = mCloseDrawerContentDescRes;
         if (toolbar != null) {
+            mSlider = toolbar.getNavigationIcon();
             toolbar.setNavigationOnClickListener(v -> {
-                if (drawerIndicatorEnabled) {
+                if (mDrawerIndicatorEnabled) {
                     toggle();
                 } else if (toolbarNavigationClickListener != null) {
                     toolbarNavigationClickListener.onClick(v);
@@ -50,9 +54,9 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void syncState() {
-        position = drawerLayout.isDrawerOpen(Gravity.START) ? 1f : 0f;
-        if (drawerIndicatorEnabled) {
-            setActionBarUpIndicator(position == 1f ? closeDrawerContentDescRes : openDrawerContentDescRes);
+        position = mDrawerLayout.isDrawerOpen(Gravity.START) ? 1f : 0f;
+        if (mDrawerIndicatorEnabled) {
+            setActionBarUpIndicator(position == 1f ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
         }
     }
 
@@ -62,17 +66,24 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         }
     }
 
+    public void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes) {
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(upDrawable);
+        }
+        setActionBarUpIndicator(contentDescRes);
+    }
+
     private void toggle() {
-        int drawerLockMode = drawerLayout.getDrawerLockMode(Gravity.START);
-        if (drawerLayout.isDrawerVisible(Gravity.START) && drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-            drawerLayout.closeDrawer(Gravity.START);
+        int drawerLockMode = mDrawerLayout.getDrawerLockMode(Gravity.START);
+        if (mDrawerLayout.isDrawerVisible(Gravity.START) && drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else if (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
-            drawerLayout.openDrawer(Gravity.START);
+            mDrawerLayout.openDrawer(Gravity.START);
         }
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item != null && item.getItemId() == android.R.id.home && drawerIndicatorEnabled) {
+        if (item != null && item.getItemId() == android.R.id.home && mDrawerIndicatorEnabled) {
             toggle();
             return true;
         }
@@ -80,11 +91,18 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void setDrawerIndicatorEnabled(boolean enable) {
-        drawerIndicatorEnabled = enable;
+        if (enable != mDrawerIndicatorEnabled) {
+            if (enable) {
+                setActionBarUpIndicator(mSlider, mDrawerLayout.isDrawerOpen(Gravity.START) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
+            } else {
+                setActionBarUpIndicator(mHomeAsUpIndicator, 0);
+            }
+            mDrawerIndicatorEnabled = enable;
+        }
     }
 
     public boolean isDrawerIndicatorEnabled() {
-        return drawerIndicatorEnabled;
+        return mDrawerIndicatorEnabled;
     }
 
     public void setDrawerSlideAnimationEnabled(boolean enabled) {
@@ -96,8 +114,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void setHomeAsUpIndicator(Drawable indicator) {
-        homeAsUpIndicator = indicator;
-        if (toolbar != null && !drawerIndicatorEnabled) {
+        mHomeAsUpIndicator = indicator;
+        if (toolbar != null && !mDrawerIndicatorEnabled) {
             toolbar.setNavigationIcon(indicator);
         }
     }
@@ -118,16 +136,16 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerOpened(View drawerView) {
         position = 1f;
-        if (drawerIndicatorEnabled) {
-            setActionBarUpIndicator(closeDrawerContentDescRes);
+        if (mDrawerIndicatorEnabled) {
+            setActionBarUpIndicator(mCloseDrawerContentDescRes);
         }
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
         position = 0f;
-        if (drawerIndicatorEnabled) {
-            setActionBarUpIndicator(openDrawerContentDescRes);
+        if (mDrawerIndicatorEnabled) {
+            setActionBarUpIndicator(mOpenDrawerContentDescRes);
         }
     }
 

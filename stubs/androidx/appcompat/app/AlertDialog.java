@@ -20,8 +20,7 @@ public class AlertDialog extends android.app.AlertDialog {
     public static class Builder {
         private final Context context;
         private final int themeResId;
-        private CharSequence title;
-        private CharSequence message;
+        public final AlertController.AlertParams P;
         private View view;
         private ListAdapter adapter;
         private DialogInterface.OnClickListener adapterListener;
@@ -44,6 +43,7 @@ public class AlertDialog extends android.app.AlertDialog {
         public Builder(Context context, int themeResId) {
             this.context = context;
             this.themeResId = themeResId;
+            this.P = new AlertController.AlertParams(context);
         }
 
         public Context getContext() {
@@ -55,7 +55,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            this.title = title;
+            P.mTitle = title;
             return this;
         }
 
@@ -64,7 +64,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setMessage(CharSequence message) {
-            this.message = message;
+            P.mMessage = message;
             return this;
         }
 
@@ -132,11 +132,11 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            if (title != null) {
-                dialog.setTitle(title);
+            if (P.mTitle != null) {
+                dialog.setTitle(P.mTitle);
             }
-            if (message != null) {
-                dialog.setMessage(message);
+            if (P.mMessage != null) {
+                dialog.setMessage(P.mMessage);
             }
             if (adapter != null || items != null) {
                 // A list picks one row and closes, as the framework's own list dialogs do.

@@ -331,24 +331,24 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
         val drawerEnabled = if (isTopLevel && config.drawerEnabled && !hasBackNavigation) 1 else 0
         val drawer = cache as DrawerLayout?
         drawer?.setDrawerLockMode(drawerEnabled xor 1)
-        val toggle = queue as i.d_2?
+        val toggle = queue as androidx.appcompat.app.ActionBarDrawerToggle?
         if (toggle != null) {
             val indicatorEnabled = isTopLevel && !hasBackNavigation
             // toggle.e holds the last state applied, so the indicator is only redrawn when the
             // state changes.
-            if (indicatorEnabled != toggle.e) {
+            if (indicatorEnabled != toggle.mDrawerIndicatorEnabled) {
                 if (indicatorEnabled) {
-                    val view: View? = toggle.b.d(8388611)
-                    val description = if (view != null && DrawerLayout.m(view)) toggle.g else toggle.f
-                    toggle.a(toggle.c, description)
+                    val view: View? = toggle.mDrawerLayout.findDrawerWithGravity(8388611)
+                    val description = if (view != null && toggle.mDrawerLayout.isDrawerOpen(view)) toggle.mCloseDrawerContentDescRes else toggle.mOpenDrawerContentDescRes
+                    toggle.setActionBarUpIndicator(toggle.mSlider, description)
                 } else {
-                    toggle.a(toggle.d, 0)
+                    toggle.setActionBarUpIndicator(toggle.mHomeAsUpIndicator, 0)
                 }
-                toggle.e = indicatorEnabled
+                toggle.mDrawerIndicatorEnabled = indicatorEnabled
             }
         }
-        val syncedToggle = queue as i.d_2?
-        syncedToggle?.c()
+        val syncedToggle = queue as androidx.appcompat.app.ActionBarDrawerToggle?
+        syncedToggle?.syncState()
     }
 
     suspend fun isAvailableForPlayback(channel: Channel): Boolean {

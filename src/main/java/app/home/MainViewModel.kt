@@ -32,7 +32,7 @@ import host.GetWebsiteUrlWithSsoUseCase
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
 import app.follow.HealthStatus
-import navigation.Navigator
+import androidx.navigation.NavController
 import navutil.NavigationHelper
 import app.notifications.permission.ShouldShowNotificationRequestUseCase
 import org.joda.time.DateTime
@@ -154,7 +154,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
             val bundle = Bundle().apply {
                 putBoolean("isTrialEligible", isMobileTrialEligible)
             }
-            (it.navController as Navigator).navigate(com.obrezo.app.R.id.trialBottomSheetFragment, bundle, null)
+            (it.navController as NavController).navigate(com.obrezo.app.R.id.trialBottomSheetFragment, bundle, null)
             // The flag is set whether or not navigation happened, so a later attached activity
             // does not get the sheet.
             isServiceStarted = true
@@ -175,7 +175,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
         // status yet, the activity is finished instead.
         when (onAppActivityStatusUpdateUseCase.repository.status.value) {
             AppLifecycleState.FOREGROUND -> {
-                activityHolder?.let { NavigationHelper.navigateToStart(it.navController as Navigator) }
+                activityHolder?.let { NavigationHelper.navigateToStart(it.navController as NavController) }
             }
 
             null, AppLifecycleState.BACKGROUND -> {
@@ -229,7 +229,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
             val bundle = Bundle().apply {
                 putLong("playlistId", playlist.id)
             }
-            (it.navController as Navigator).navigate(R.id.action_playlistsFragment_to_playlistRatingBottomFragment, bundle, null)
+            (it.navController as NavController).navigate(R.id.action_playlistsFragment_to_playlistRatingBottomFragment, bundle, null)
         }
         return true
     }

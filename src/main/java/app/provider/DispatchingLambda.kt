@@ -342,20 +342,20 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			25 -> {
-				val navController = target as j2.B_2
-				j2.C_2(navController.a, navController.u)
+				val navController = target as androidx.navigation.NavController
+				androidx.navigation.NavInflater(navController.a, navController.u)
 			}
 
 			26 -> {
 				val uriPattern = target as String
-				j2.s_2(uriPattern, null, null)
+				androidx.navigation.NavDeepLink(uriPattern, null, null)
 			}
 
 			27 -> {
 				val fragment = target as NavHostFragment
 				val context = fragment.context
 					?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-				val navController = j2.B_2(context)
+				val navController = androidx.navigation.NavController(context)
 				// The lifecycle observer moves from any previous owner to this fragment, so it is
 				// never registered on two owners.
 				if (fragment != navController.n) {
@@ -372,23 +372,23 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				}
 				val viewModelStore = fragment.viewModelStore
 				val currentViewModel = navController.o
-				val factory = j2.o_2.c
+				val factory = androidx.navigation.NavControllerViewModel.c
 				val extras = Z1.a_2.b
 				val provider = X2.t_2(viewModelStore, factory, extras)
-				val modelClass = j2.o_2::class
+				val modelClass = androidx.navigation.NavControllerViewModel::class
 				val canonicalName = Ce.l_2.w(modelClass)
 					?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 				// The view model store can only be swapped while the back stack g is empty, and a
 				// later swap throws.
-				if (currentViewModel != provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as j2.o_2) {
+				if (currentViewModel != provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as androidx.navigation.NavControllerViewModel) {
 					if (!navController.g.isEmpty()) {
 						throw IllegalStateException("ViewModelStore should be set before setGraph call")
 					}
 					val newProvider = X2.t_2(viewModelStore, factory, extras)
-					val newModelClass = j2.o_2::class
+					val newModelClass = androidx.navigation.NavControllerViewModel::class
 					val newName = Ce.l_2.w(newModelClass)
 						?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-					navController.o = newProvider.z(newModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$newName") as j2.o_2
+					navController.o = newProvider.z(newModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$newName") as androidx.navigation.NavControllerViewModel
 				}
 				val dialogContext = fragment.requireContext()
 				val dialogFragmentManager = fragment.childFragmentManager
@@ -449,13 +449,13 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				// A graph id restored from saved state wins over the one in the arguments, and
 				// with neither no graph is set.
 				if (graphId != 0) {
-					navController.y((navInflater.value as j2.C_2).b(graphId), null)
+					navController.y((navInflater.value as androidx.navigation.NavInflater).b(graphId), null)
 				} else {
 					val arguments = fragment.arguments
 					val argumentGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
 					val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
 					if (argumentGraphId != 0) {
-						navController.y((navInflater.value as j2.C_2).b(argumentGraphId), startDestinationArgs)
+						navController.y((navInflater.value as androidx.navigation.NavInflater).b(argumentGraphId), startDestinationArgs)
 					}
 				}
 				navController

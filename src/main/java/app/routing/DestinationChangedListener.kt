@@ -8,13 +8,13 @@ import app.browse.MixedListAdapter
 import app.drawer.NavDrawerController
 import com.obrezo.app.R
 import com.obrezo.app.ui.MainActivity
-import j2.B_2
-import j2.w_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import layout.Section
-import app.core2.G0_2
+import androidx.navigation.NavDeepLinkRequest
 
-class DestinationChangedListener(val _container: MainActivity) {
-    fun onDestinationChanged(controller: B_2, destination: w_2) {
+class DestinationChangedListener(val _container: MainActivity) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: android.os.Bundle?) {
         with(_container) {
             logger.log("onDestinationChanged: ${destination}")
             // The pending intent is cleared on every branch, so it is handled at most once.
@@ -22,7 +22,7 @@ class DestinationChangedListener(val _container: MainActivity) {
                 val uri = intent.data
                 if (uri == null) {
                     pendingIntent = null
-                } else if (destination.e(G0_2(uri, null, null, 19)) != null) {
+                } else if (destination.matchDeepLink(NavDeepLinkRequest(uri, null, null)) != null) {
                     logger.log("Navigated successfully to deeplink $uri; nothing to do.")
                     pendingIntent = null
                 } else {
@@ -35,7 +35,7 @@ class DestinationChangedListener(val _container: MainActivity) {
                 }
             }
             // Unlisted destinations leave the selected section and drawer selection unchanged.
-            when (destination.h) {
+            when (destination.id) {
                 R.id.dest_frame2 -> Section.Channels
                 R.id.dest_frame3 -> Section.Playlists
                 R.id.showsFragment -> Section.Shows

@@ -55,8 +55,8 @@ class NavigationProvider(val activity: MainActivity, val id: Int) : () -> Any {
 
         else -> {
             // Throws if the fragment is missing or is not a NavHostFragment.
-            val nav5 = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment5) as NavHostFragment
-            nav5.b()
+            val nav5 = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+            nav5.navController
         }
     }
 }

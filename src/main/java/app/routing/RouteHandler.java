@@ -133,7 +133,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 // activity finishes. A missing panel counts as not expanded.
                 if ((slidingUpPanelLayout != null ? slidingUpPanelLayout.getPanelState() : null) == PanelState.EXPANDED) {
                     mainActivity.getViewModel().playerSlideRequest.setValue(new PlayerSlideRequest(PlayerSlideState.COLLAPSED));
-                } else if (!mainActivity.getNavController().q()) {
+                } else if (!mainActivity.getNavController().popBackStack()) {
                     mainActivity.finish();
                 }
                 return Unit.INSTANCE;

@@ -106,11 +106,11 @@ public final class ContactFormCallback extends Lambda implements kotlin.jvm.func
                     // a new title and message pair here.
                     throw new NoWhenBranchMatchedException();
                 }
-                i.k_2 builder = new i.k_2(obj2.requireActivity(), 2132148227);
-                i.h_2 params = builder.a;
-                params.d = params.a.getText(titleRes);
-                params.f = params.a.getText(messageRes);
-                builder.a();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(obj2.requireActivity(), 2132148227);
+                androidx.appcompat.app.AlertController.AlertParams params = builder.P;
+                params.mTitle = params.mContext.getText(titleRes);
+                params.mMessage = params.mContext.getText(messageRes);
+                builder.setCancelable(false);
                 builder.setPositiveButton(2132083443, new DialogClickListener(obj2, 0)).create().show();
                 return unit;
             case 3:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class ContactFormFragmentArgs implements j2.f_2 {
+public final class ContactFormFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean launchEmail;
     public final String subject;
 

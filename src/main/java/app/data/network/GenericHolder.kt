@@ -34,7 +34,7 @@ import app.follow.MemberSessionManager
 import app.follow.MemberSessionRepository
 import app.content.availability.DebugContentLockConfig
 import app.content.availability.ProdContentLockConfig
-import j2.NavigationController
+import androidx.navigation.NavController
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -769,7 +769,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
     constructor(
         fragment: androidx.fragment.app.FragmentActivity?,
-        navController: NavigationController
+        navController: NavController
     ) : this(26, false) {
         this.primary = fragment
         this.secondary = navController

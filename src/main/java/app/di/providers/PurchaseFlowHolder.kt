@@ -88,7 +88,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
         fragment.lifecycle.addObserver(BindingLifecycleObserver(this))
     }
 
-    constructor(host: androidx.fragment.app.FragmentActivity?, billingClient: c3.a_2, navController: j2.B_2) {
+    constructor(host: androidx.fragment.app.FragmentActivity?, billingClient: c3.a_2, navController: androidx.navigation.NavController) {
         mode = 4
         first = host
         second = billingClient
@@ -280,7 +280,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
 
         navigateSafely(
             this,
-            third as j2.B_2,
+            third as androidx.navigation.NavController,
             ActionPaymentFailedFragmentToPremiumProcessingFragment(productDataParcelable, purchaseData)
         )
     }

@@ -28,7 +28,7 @@ import android.widget.TextView
 import c8.r_2
 import g0.p_2
 import app.sharing.o_2
-import j2.w_2
+import androidx.navigation.NavDestination
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -937,9 +937,9 @@ fun displayUnitsFromBundle(bundle: Bundle): JSONObject {
     return json
 }
 
-fun findStartDestination(graph: j2.z_2): w_2 {
+fun findStartDestination(graph: androidx.navigation.NavGraph): NavDestination {
     // Returns the last element of the sequence. An empty sequence throws NoSuchElementException.
-    val iterator = generateSequence(graph, j2.b_2.j).iterator()
+    val iterator = generateSequence<NavDestination>(graph) { (it as? androidx.navigation.NavGraph)?.let { g -> g.findNode(g.startDestinationId) } }.iterator()
     if (!iterator.hasNext()) {
         throw NoSuchElementException("Sequence is empty.")
     }
@@ -947,7 +947,7 @@ fun findStartDestination(graph: j2.z_2): w_2 {
     while (iterator.hasNext()) {
         last = iterator.next()
     }
-    return last as w_2
+    return last as NavDestination
 }
 
 fun resourceToSp(id: Int, composer: q_2): Long = a9.i_2.s(4294967296L, s9.a_2.m(id, composer))

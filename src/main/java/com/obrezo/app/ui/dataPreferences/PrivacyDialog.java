@@ -43,10 +43,10 @@ import d1.AdvertisingPartnerInfoLinkProvider;
 
 import logging.Logger2;
 
-import i.k_2;
-import i.l_2;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 
-import j2.ActivityHost;
+import androidx.navigation.NavController;
 
 import app.databinding.ListItemBinding;
 
@@ -162,13 +162,13 @@ public final class PrivacyDialog extends DialogFragment {
                                 throw null;
                             }
                             ((Button) listItemBinding.button).setOnClickListener(new ViewClickHandler(this, 15));
-                            k_2 builder = new k_2(requireContext());
+                            Builder builder = new Builder(requireContext());
                             ListItemBinding listItemBinding2 = this.binding;
                             if (listItemBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            l_2 dialog = builder.setView((LinearLayout) listItemBinding2.root).a().create();
+                            AlertDialog dialog = builder.setView((LinearLayout) listItemBinding2.root).setCancelable(false).create();
                             Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                             this.logger.d("Dialog created. New user: " + ((PrivacyDialogArgs) this.args$delegate.getValue()).newUser);
                             return dialog;
@@ -188,7 +188,7 @@ public final class PrivacyDialog extends DialogFragment {
         DataPreferencesViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ActivityHost navController = ViewBindings.findNavController(this);
+        NavController navController = ViewBindings.findNavController(this);
         AdvertisingPartnerInfoLinkProvider linkProvider = getViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertisingPartnerInfoLinkProvider");

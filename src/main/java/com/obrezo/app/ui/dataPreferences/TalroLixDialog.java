@@ -49,8 +49,8 @@ import app.follow.SessionHolder;
 
 import app.analytics.DispatcherProvider;
 
-import i.k_2;
-import i.l_2;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.ListItemBinding;
 
@@ -143,7 +143,7 @@ public final class TalroLixDialog extends DialogFragment {
                                         Context context = requireContext();
                                         // The builder is given an explicit theme resource for this
                                         // dialog.
-                                        l_2 dialog = new k_2(context, 2132148589).setView(root).a().create();
+                                        AlertDialog dialog = new Builder(context, 2132148589).setView(root).setCancelable(false).create();
                                         Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
                                         return dialog;
                                     }

@@ -32,9 +32,9 @@ import cd.FragmentHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 
-import i.AlertDialogBuilder;
-import i.AlertParams;
-import i.BuiltAlertDialog;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.di3.ActivityComponent;
 
@@ -74,13 +74,13 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         // Launched in the view model scope, so marking the tip seen is not cancelled when the
         // dialog is dismissed early.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TipShownCoroutine(viewModel, null));
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-        AlertParams params = builder.params;
-        params.title = params.context.getText(2132083048);
-        params.message = params.context.getText(2132083447);
+        Builder builder = new Builder(requireContext());
+        AlertParams params = builder.P;
+        params.mTitle = params.mContext.getText(2132083048);
+        params.mMessage = params.mContext.getText(2132083447);
         // The positive button only dismisses; the seen state is already recorded when the dialog
         // is built.
-        BuiltAlertDialog dialog = builder.setPositiveButton(2132083105, new DialogDismissListener(1)).create();
+        AlertDialog dialog = builder.setPositiveButton(2132083105, new DialogDismissListener(1)).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }

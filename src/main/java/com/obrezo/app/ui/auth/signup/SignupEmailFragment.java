@@ -65,7 +65,7 @@ import com.obrezo.app.binding.DataPreferencesDialogHost;
 import com.obrezo.app.ext.FragmentExtensions;
 import com.obrezo.app.ext.NavigationExtensions;
 
-import j2.B_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -198,7 +198,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentSignupEmailBinding binding = getBinding();
         super.onViewCreated(view, bundle);
         SignupEmailViewModel viewModel = getViewModel();
-        B_2 findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = NavigationExtensions.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 0);
         viewModel.getClass();
         // Navigation is both bound and stored on the view model; both steps are needed for it to

@@ -63,7 +63,7 @@ import toolbar.ToolbarUpdater;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import j2.B_2;
+import androidx.navigation.NavController;
 
 import session.SessionRepository;
 
@@ -148,7 +148,7 @@ public final class AddEmailFragment extends Fragment {
         // removed with the view.
         requireActivity().addMenuProvider(new FragmentMenuProvider(this, 0), getViewLifecycleOwner(), State.RESUMED);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
-        B_2 findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = NavigationExtensions.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 1);
         // All four arguments are required; a null value fails here before anything is passed to
         // the view model.

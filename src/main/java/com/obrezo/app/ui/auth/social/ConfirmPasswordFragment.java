@@ -61,7 +61,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.obrezo.app.logging.Logger2;
 
-import j2.B_2;
+import androidx.navigation.NavController;
 
 import session.SessionRepository;
 
@@ -145,7 +145,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
-        B_2 findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = NavigationExtensions.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 2);
         // Builds a new SocialLoginInfo from the four fields of the parcelable argument rather than
         // passing the argument itself.
