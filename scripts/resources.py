@@ -58,7 +58,19 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
     ("dialog", "privacySettingsDialog", UI + "dataPreferences.PrivacySettingsDialog", []),
     # the privacy dialog's action, named by the code; its source is not named, so it is global
     ("action", "action_privacyDialog_to_privacySettingsDialog", "privacySettingsDialog", []),
-])}
+] + [(tag, NUMBER, cls, []) for tag, cls, numbers in [
+    # Ids the code navigates to by number, with the arguments of one screen's Args class: each is a
+    # destination of that screen (the code does not tell which were actions).
+    ("fragment", UI + "channelDetails.ChannelDetailFragment", (2131427666, 2131427426, 2131427408, 2131427481)),
+    ("fragment", UI + "playlistDetail.PlaylistDetailFragment", (2131427465, 2131427432, 2131427417)),
+    ("fragment", UI + "showDetails.RadioShowDetailsFragment", (2131427441, 2131427409, 2131427423, 2131427491)),
+    ("dialog", UI + "track.TrackDialog", (2131427410, 2131427445, 2131427467)),
+    ("dialog", UI + "dataPreferences.PrivacyDialog", (2131428679,)),
+    ("fragment", UI + "optionalRegistration.auth.signup.PostponedRegistrationFragment", (2131427421,)),
+    ("fragment", UI + "contact.ContactFormFragment", (2131427428,)),
+    ("activity", UI + "web.WebViewActivity", (2131427443,)),
+    ("fragment", UI + "channelBrowsing.FullScreenChannelsFragment", (2131427412,)),
+] for NUMBER in numbers])}
 NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination"}
 
 # A name chosen by hand where the use is clearer to a reader than to the patterns below.
@@ -1047,6 +1059,8 @@ for L in sorted(all_names["layout"]):
 # navigation graphs
 def nav_xml(node, depth):
     tag, nid, what, children = node
+    if isinstance(nid, int):
+        nid = names[nid]
     pad = "    " * depth
     if tag == "action":
         return '%s<action\n%s    android:id="@id/%s"\n%s    app:destination="@id/%s" />\n' % (pad, pad, nid, pad, what)

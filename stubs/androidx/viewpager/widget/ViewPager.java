@@ -38,9 +38,10 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    private static final class ItemInfo {
-        Object object;
-        int position;
+    // Public here: the app's own comparator orders these by position, as the library's does.
+    public static final class ItemInfo {
+        public Object object;
+        public int position;
     }
 
     private PagerAdapter mAdapter;

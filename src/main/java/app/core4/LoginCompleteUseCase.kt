@@ -495,7 +495,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 source
             }
             20 -> {
-                val workManager = (secondary as Provider<*>).get() as androidx.work.A_2
+                val workManager = (secondary as Provider<*>).get() as androidx.work.WorkManager
                 AppWorkerFactory()
             }
             21 -> {
@@ -592,7 +592,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     fun getOrCreateRequestManager(
         context: Context?,
         glide: com.bumptech.glide.Glide?,
-        lifecycle: androidx.lifecycle.o_2?,
+        lifecycle: androidx.lifecycle.Lifecycle?,
         fragmentManager: FragmentManager?,
         z: Boolean
     ): com.bumptech.glide.RequestManager {

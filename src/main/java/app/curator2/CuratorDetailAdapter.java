@@ -219,7 +219,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                     // formatted string so only that span is colored; the
                                                     // span's end is start plus the name's length.
                                                     int channelIndex = kotlin.text.StringsKt.indexOf(string2, str6, 0, false);
-                                                    spannableStringBuilder.setSpan(new ForegroundColorSpan(s1.i_2.getColor(view4.getContext(), 2131100275)), channelIndex, str6.length() + channelIndex, 33);
+                                                    spannableStringBuilder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(view4.getContext(), 2131100275)), channelIndex, str6.length() + channelIndex, 33);
                                                     scheduleView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
                                                     Channel channel3 = headerBannerInfo.channel;
                                                     if (channel3 != null) {
@@ -429,7 +429,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                             Context context = view2.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                             PeriodFormatter periodFormatter = ViewInflater.periodFormatter;
-                                                            int color = s1.i_2.getColor(context, 2131101002);
+                                                            int color = androidx.core.content.ContextCompat.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
                                                             // three characters per separator.
                                                             String o0 = kotlin.collections.CollectionsKt.joinToString((Iterable) list, " \u00b7 ", "", "", -1, "...", SourceFieldSelector.INSTANCE);

@@ -138,7 +138,7 @@ class MultiAdapter : FetchDataPreferencesContinuation, InsetsListener, EventHand
             10 -> this.delegate = ArrayDeque<ParseRecord>()
             21 -> this.delegate = ObjectWrapper(12, false)
             17 -> this.delegate = RoutineRepository(7)
-            else -> this.delegate = com.bumptech.glide.d_2.l(Looper.getMainLooper())
+            else -> this.delegate = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
         }
     }
 

@@ -112,9 +112,9 @@ public final class MultiSortComparator implements Comparator {
             return sortableEntry.key - sortableEntry2.key;
         }
         if (i == 9) {
-            androidx.viewpager.widget.b_2 viewPagerEntry = (androidx.viewpager.widget.b_2) obj;
-            androidx.viewpager.widget.b_2 viewPagerEntry2 = (androidx.viewpager.widget.b_2) obj2;
-            return viewPagerEntry.b - viewPagerEntry2.b;
+            androidx.viewpager.widget.ViewPager.ItemInfo viewPagerEntry = (androidx.viewpager.widget.ViewPager.ItemInfo) obj;
+            androidx.viewpager.widget.ViewPager.ItemInfo viewPagerEntry2 = (androidx.viewpager.widget.ViewPager.ItemInfo) obj2;
+            return viewPagerEntry.position - viewPagerEntry2.position;
         }
         if (i == 10) {
             SlotEntry slotEntry = (SlotEntry) obj;

@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.i_2
+import android.support.v4.media.MediaMetadataCompat.Builder
 import android.util.AttributeSet
 import android.util.TypedValue
 
@@ -95,7 +95,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         // mutate, so updating one never changes the other.
         primary = emptyMap<Any?, Any?>()
         secondary = primary
-        tertiary = i_2()
+        tertiary = Builder()
     }
 
     constructor(variant: Int, primary: Any?, secondary: Any?) {
@@ -501,7 +501,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     }
 
     fun setDuration(durationMs: Long) {
-        (tertiary as i_2).c(durationMs)
+        (tertiary as Builder).putLong("android.media.metadata.DURATION", durationMs)
         @Suppress("UNCHECKED_CAST")
         val metadata = (primary as Map<String, Any?>).toMutableMap()
         metadata["android.media.metadata.DURATION"] = durationMs
@@ -509,7 +509,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     }
 
     fun putString(key: String, value: String?) {
-        (tertiary as i_2).d(key, value)
+        (tertiary as Builder).putString(key, value)
         @Suppress("UNCHECKED_CAST")
         val metadata = (secondary as Map<String, Any?>).toMutableMap()
         metadata[key] = value

@@ -168,7 +168,7 @@ public final class ChannelDetailFragment extends Fragment {
         // Only the background follows isBuffering on its own, whatever the playing state.
         int statusTextViewBGDrawableId = isBuffering ? R.drawable.status_text_view_bg_buffering : R.drawable.status_text_view_bg;
         final Context context = playButtonStatusTextView.getContext();
-        playButtonStatusTextView.setBackground(s1.i_2.getDrawable(context, statusTextViewBGDrawableId));
+        playButtonStatusTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, statusTextViewBGDrawableId));
         // The play listener is set again on each update.
         binding.playButton.setOnClickListener(new ChannelDetailClickListener(this, 3));
     }

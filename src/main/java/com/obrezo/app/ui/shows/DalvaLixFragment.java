@@ -184,12 +184,12 @@ public final class DalvaLixFragment extends Fragment {
         // Spacer row on top of the event list
         RecyclerView.Adapter[] adapterArr = {spacerAdapter, eventListAdapter3};
         upcomingShowsListView.setAdapter(new ConcatAdapter(adapterArr));
-        Drawable drawable = s1.i_2.getDrawable(view.getContext(), 2131231796);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(view.getContext(), 2131231796);
         // The divider is only added when the drawable resolves. A null drawable leaves the list
         // without dividers.
         if (drawable != null) {
-            w2.q_2 divider = new w2.q_2(view.getContext());
-            divider.a = drawable;
+            androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(view.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+            divider.setDrawable(drawable);
             upcomingShowsListView.i(divider);
         }
         datePagerView.setDateSelectedListener(new DalvaLixCallbacks(this, 4));
