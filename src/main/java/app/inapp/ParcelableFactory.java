@@ -56,9 +56,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import resultreceiver.ResultReceiverBinder;
-import resultreceiver.ResultReceiverProxy;
-import resultreceiver.ResultReceiverStub;
+import android.support.v4.os.IResultReceiver;
+import android.support.v4.os.IResultReceiver.Stub.Proxy;
+import android.support.v4.os.IResultReceiver.Stub;
 
 // Shared creator; instanceId selects which parcelable type is created.
 public final class ParcelableFactory implements Parcelable.Creator {
@@ -142,7 +142,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ResultReceiverBinder binderInterface;
+        IResultReceiver binderInterface;
         switch (this.instanceId) {
             case 0:
                 // The two lists and both flags are set before reading, so a JSONException partway
@@ -358,23 +358,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ResultReceiver resultReceiver = new ResultReceiver();
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 // Read and unused; it does not affect the binder handling below.
-                int stubCode = ResultReceiverStub.transactionCode;
+                int stubCode = Stub.TRANSACTION_send;
                 if (readStrongBinder == null) {
                     binderInterface = null;
                 } else {
                     // A binder from the same process returns its local interface and is used
                     // directly; a remote or foreign binder is wrapped in a proxy that forwards
                     // calls.
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ResultReceiverBinder.DESCRIPTOR);
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof ResultReceiverBinder)) {
-                        ResultReceiverProxy proxy = new ResultReceiverProxy();
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                    if (queryLocalInterface == null || !(queryLocalInterface instanceof IResultReceiver)) {
+                        Proxy proxy = new Proxy();
                         binderInterface = proxy;
-                        proxy.remote = readStrongBinder;
+                        proxy.mRemote = readStrongBinder;
                     } else {
-                        binderInterface = (ResultReceiverBinder) queryLocalInterface;
+                        binderInterface = (IResultReceiver) queryLocalInterface;
                     }
                 }
-                resultReceiver.a = binderInterface;
+                resultReceiver.mReceiver = binderInterface;
                 return resultReceiver;
             case 15:
                 Intrinsics.checkNotNullParameter(parcel, "source");

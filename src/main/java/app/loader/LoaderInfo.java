@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.loader.content.Loader;
-import androidx.loader.content.d_2;
+import androidx.loader.content.Loader.OnLoadCompleteListener;
 
-import app.debug.ClassTags;
+import androidx.core.util.DebugUtils;
 
 /**
  * Wraps one loader and relays its start and stop; id is always 0 and args always null.
  */
 public final class LoaderInfo
         extends MutableLiveData
-        implements d_2
+        implements OnLoadCompleteListener
 {
     public final int id;
     public final Bundle args;
@@ -35,30 +35,30 @@ public final class LoaderInfo
 
     // Starts the loader once the data is observed.
     @Override
-    public final void g()
+    public final void onActive()
     {
         loader.startLoading();
     }
 
     // Stops the loader once nothing observes the data.
     @Override
-    public final void h()
+    public final void onInactive()
     {
         loader.stopLoading();
     }
 
     // Drops the owner and observer together with the removed observer.
     @Override
-    public final void i(Observer observer) {
-        super.i(observer);
+    public final void removeObserver(Observer observer) {
+        super.removeObserver(observer);
         owner = null;
         this.observer = null;
     }
 
     // Resets a loader that was waiting to replace the current one.
     @Override
-    public final void k(Object value) {
-        super.k(value);
+    public final void setValue(Object value) {
+        super.setValue(value);
         Loader pending = pendingLoader;
         if (pending != null) {
             pending.reset();
@@ -75,7 +75,7 @@ public final class LoaderInfo
         LifecycleOwner owner = this.owner;
         LoaderObserver observer = this.observer;
         if (owner != null && observer != null) {
-            super.i(observer);
+            super.removeObserver(observer);
             observe(owner, observer);
         }
     }
@@ -89,7 +89,7 @@ public final class LoaderInfo
         sb2.append(" #");
         sb2.append(id);
         sb2.append(" : ");
-        ClassTags.appendShortTag(sb2, loader);
+        DebugUtils.buildShortClassTag(loader, sb2);
         sb2.append("}}");
         return sb2.toString();
     }

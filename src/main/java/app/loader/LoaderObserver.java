@@ -1,18 +1,19 @@
 package app.loader;
 
 import androidx.lifecycle.Observer;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 public final class LoaderObserver implements Observer {
     public final Loader loader;
-    public final DataPreferences callbacks;
+    public final LoaderManager.LoaderCallbacks callbacks;
     /**
      * Set only after a result has reached the callbacks. onCleared reads it to decide whether
      * onLoaderReset is sent.
      */
     public boolean hasDelivered = false;
 
-    public LoaderObserver(Loader injector, DataPreferences dataPreferences) {
+    public LoaderObserver(Loader injector, LoaderManager.LoaderCallbacks dataPreferences) {
         this.loader = injector;
         this.callbacks = dataPreferences;
     }

@@ -1,14 +1,14 @@
 package app.loader;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.loader.content.Loader;
 
-import w.I_2;
+import androidx.collection.SparseArrayCompat;
 
 public final class LoaderViewModel extends ViewModel {
-    public static final T_2 FACTORY = new T_2(2);
-    public final I_2 loaders = new I_2();
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
+    public final SparseArrayCompat loaders = new SparseArrayCompat();
     public boolean creatingLoader = false;
 
     /**
@@ -17,10 +17,10 @@ public final class LoaderViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        I_2 loaders = this.loaders;
-        int n10 = loaders.h();
+        SparseArrayCompat loaders = this.loaders;
+        int n10 = loaders.size();
         for (int i10 = 0; i10 < n10; ++i10) {
-            LoaderInfo loaderInfo = (LoaderInfo) loaders.i(i10);
+            LoaderInfo loaderInfo = (LoaderInfo) loaders.valueAt(i10);
             Loader loader = loaderInfo.loader;
             loader.cancelLoad();
             loader.abandon();
@@ -28,7 +28,7 @@ public final class LoaderViewModel extends ViewModel {
             if (observer != null) {
                 // Detaching through this override also clears the info's stored owner and
                 // observer.
-                loaderInfo.i(observer);
+                loaderInfo.removeObserver(observer);
                 if (observer.hasDelivered) {
                     // Only callbacks that already received data are told about the reset.
                     observer.callbacks.onLoaderReset(observer.loader);
@@ -41,12 +41,12 @@ public final class LoaderViewModel extends ViewModel {
             loader.reset();
         }
         // Clears the stored loader infos.
-        int n11 = loaders.d;
-        Object[] values = loaders.c;
+        int n11 = loaders.mSize;
+        Object[] values = loaders.mValues;
         for (int i11 = 0; i11 < n11; ++i11) {
             values[i11] = null;
         }
-        loaders.d = 0;
-        loaders.a = false;
+        loaders.mSize = 0;
+        loaders.mGarbage = false;
     }
 }
