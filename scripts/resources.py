@@ -48,6 +48,9 @@ NAV_GRAPHS = {"main_navigation": ("navigation", None, "channels_nav_graph", [
         ("fragment", "dest_frame2", UI + "channelBrowsing.ChannelsNavigatorFragment", []),
     ]),
     ("fragment", "dest_frame3", UI + "playlistBrowsing.PlaylistsNavigatorFragment", []),
+    ("fragment", "showsFragment", UI + "shows.DalvaLixFragment", []),
+    # the premium screen, also opened with PremiumFragmentArgs' arguments
+    ("fragment", "dest_frame4", UI + "premium.PremiumFragment", []),
     ("fragment", "accountFragment", UI + "settings.MyAccountFragment", []),
     ("fragment", "settingsFragment", UI + "settings.SettingsFragment", []),
     ("fragment", "likedContentFragment", UI + "likes.LikesFragment", []),
@@ -76,6 +79,17 @@ NAV_ATTRS = {"navGraph", "defaultNavHost", "startDestination", "destination"}
 # A name chosen by hand where the use is clearer to a reader than to the patterns below.
 NAMES = {
     0x7f0e0177: "toolbar_centered",
+    # The drawer's sections, in the order of the destination listener's sections (the drawer's
+    # channels, likes, premium and settings items pick sections 0, 6, 3 and 5): what the code
+    # navigates to by number is what the listener knows by name. The channels one is the graph that
+    # the channels screens' view model is scoped to.
+    0x7f0b015a: "channels_nav_graph",
+    0x7f0b0531: "dest_frame3",
+    0x7f0b05e9: "showsFragment",
+    0x7f0b053c: "dest_frame4",
+    0x7f0b0330: "accountFragment",
+    0x7f0b05c9: "settingsFragment",
+    0x7f0b049b: "likedContentFragment",
     # the builder's parameter fields (mTitle, mMessage) say nothing of the text
     0x7f150168: "expand_player_setting_tip_title",
     0x7f1502f7: "expand_player_setting_tip_message",

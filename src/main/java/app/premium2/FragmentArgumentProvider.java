@@ -136,13 +136,13 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
             case 26: {
                 // Requires that destination on the back stack; the navigation library throws if it
                 // is absent.
-                return ViewBindings.findNavController(fragment).getBackStackEntry(2131428657);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131428657);
             }
             case 27: {
                 return fragment;
             }
             case 28: {
-                return ViewBindings.findNavController(fragment).getBackStackEntry(2131428657);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131428657);
             }
             default: {
                 return fragment;

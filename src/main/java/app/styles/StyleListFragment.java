@@ -123,7 +123,7 @@ public final class StyleListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StylesViewModel stylesViewModel = getViewModel();
-        ChannelSearchState channelSearchState = new ChannelSearchState(ViewBindings.findNavController(this), 2);
+        ChannelSearchState channelSearchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
         // Replaced on every new view so navigation uses the current controller.
         stylesViewModel.navigation = channelSearchState;
         ViewActionHandler analytics = stylesViewModel.sendScreenOpenedAnalyticsUseCase;

@@ -99,9 +99,9 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 // Kinds 12 and 13 look up the entry for the same fixed destination id on the
                 // controller found from this fragment. Both kinds therefore give the same result,
                 // and each call repeats the lookup.
-                return ViewBindings.findController(this.fragment).getEntry(2131427674);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131427674);
             case 13:
-                return ViewBindings.findController(this.fragment).getEntry(2131427674);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131427674);
             case 14:
                 return this.fragment;
             case 15:

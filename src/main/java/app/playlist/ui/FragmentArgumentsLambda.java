@@ -60,7 +60,7 @@ public final class FragmentArgumentsLambda extends LambdaBase implements Functio
             case 3:
                 // This looks up the controller of the fragment's view bindings and returns its
                 // entry for this resource id.
-                return ViewBindings.controllerOf(this.fragment).entryFor(2131428657);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131428657);
             case 4:
                 {
                     Fragment fragment = this.fragment;

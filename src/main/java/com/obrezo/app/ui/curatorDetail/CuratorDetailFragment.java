@@ -248,7 +248,7 @@ public final class CuratorDetailFragment extends Fragment {
         configureLayoutManager();
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
-        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(ViewBindings.findNavController(this), 5));
+        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5));
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilitySync(viewModel, null));
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {

@@ -188,7 +188,7 @@ public final class PrivacyDialog extends DialogFragment {
         DataPreferencesViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        NavController navController = ViewBindings.findNavController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AdvertisingPartnerInfoLinkProvider linkProvider = getViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertisingPartnerInfoLinkProvider");

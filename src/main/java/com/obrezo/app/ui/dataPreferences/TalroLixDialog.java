@@ -162,7 +162,7 @@ public final class TalroLixDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The navigator holds this view's NavController, so it is replaced for every new view.
-        getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
+        getViewModel().navigator = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalroLixStateCollector2(this, null));

@@ -92,7 +92,7 @@ public final class ContentLockedDialogFragment extends DialogFragment {
         ContentLockedViewModel contentLockedViewModel = (ContentLockedViewModel) viewModel.getValue();
         // Navigation is replaced on every view creation so it always uses the nav controller of
         // the current view.
-        contentLockedViewModel.navigation = new DialogNavigation(ViewBindings.findNavController(this), 4);
+        contentLockedViewModel.navigation = new DialogNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 4);
         SendContentLockedModalDisplayedAnalyticsUseCase useCase = contentLockedViewModel.sendContentLockedModalDisplayedAnalyticsUseCase;
         if (useCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sendContentLockedModalDisplayedAnalyticsUseCase");

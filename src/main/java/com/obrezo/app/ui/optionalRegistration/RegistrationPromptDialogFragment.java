@@ -86,7 +86,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		RegistrationPromptViewModel viewModel = this.getViewModel();
 		FragmentActivity activity = this.requireActivity();
 		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-		NavController navController = ViewBindings.findNavController(this);
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 		viewModel.navigationHandler = new NavigationHandler(activity, navController, 0);
 		// Set in onAttach; a null here means the fragment was not attached before the dialog was
 		// created.

@@ -130,7 +130,7 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         PlaylistContextViewModel viewModel2 = getViewModel();
         // A navigation controller is looked up at attach time, so the fragment has to be hosted
         // inside a navigation graph by then.
-        AccountNavigation navigation = new AccountNavigation(ViewBindings.findNavigationController(this), 1);
+        AccountNavigation navigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 1);
         viewModel2.accountNavigation = navigation;
     }
 

@@ -136,7 +136,7 @@ public final class PlaylistEndDialog extends DialogFragment {
         button.nextButton.setOnClickListener(new PlaylistEndDialogClickListener(this, 3));
         PlaylistViewModel viewModel = getViewModel();
         PlaylistEndDialogArgs argsId = (PlaylistEndDialogArgs) argsViewModel.getValue();
-        viewModel.router = new DialogNavigation(ViewBindings.findNavigationController(this), 1);
+        viewModel.router = new DialogNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 1);
         // The playlist id from the arguments is stored on the view model and also used for the
         // follow-state query.
         long playlistId = viewModel.lastRefreshTime = argsId.playlistId;

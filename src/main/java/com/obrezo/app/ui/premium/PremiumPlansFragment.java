@@ -189,7 +189,7 @@ public final class PremiumPlansFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
-            NavController navController = ViewBindings.findNavController(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             Navigator navigator = new Navigator(requireActivity, billingClientImpl, navController, 1);
             // The navigator is both bound and stored on the view model; a new one replaces the old
             // each time the view is recreated.

@@ -124,7 +124,7 @@ public final class PremiumProcessingFragment extends Fragment {
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        GenericHolder genericHolder = new GenericHolder(requireActivity, ViewBindings.findNavController((Fragment) this));
+        GenericHolder genericHolder = new GenericHolder(requireActivity, androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) this));
         // The product comes from the navigation arguments, so it survives process death with the
         // arguments bundle.
         PendingProduct pendingProduct = ProductDataParcelableKt.toPendingProduct(((PremiumProcessingFragmentArgs) this.navArgs.getValue()).product);

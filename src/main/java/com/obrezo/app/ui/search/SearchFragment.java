@@ -206,7 +206,7 @@ public final class SearchFragment extends Fragment {
         SearchViewModel viewModel = getViewModel();
         // The navigation object is built from this view's NavController, so it is recreated on
         // every onViewCreated, not once per view model.
-        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(ViewBindings.getNavController(this), 3));
+        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
         // Launched in the view model scope, so the check survives view recreation and is cancelled
         // only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));

@@ -183,7 +183,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OverviewViewModel viewModel = getViewModel();
-        NavController navController = ViewBindings.getNavController(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The navigator wraps the current activity and NavController, so it is rebuilt on each

@@ -102,7 +102,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         NavigationViewModel viewModel = getViewModel();
-        viewModel.navigation = new AccountNavigation(ViewBindings.getNavController(this), 2);
+        viewModel.navigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
         CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Launched in the view model scope so the eligibility check keeps running through view
         // recreation.

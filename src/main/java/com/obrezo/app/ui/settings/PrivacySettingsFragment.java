@@ -51,7 +51,7 @@ import links.LinkProvider;
 
 import mainloader.MainDispatcherHolder;
 
-import nav.RouteController;
+import androidx.navigation.NavController;
 
 import owners.StoreOwnerInitializer;
 
@@ -245,7 +245,7 @@ public final class PrivacySettingsFragment extends Fragment {
         ConsentViewModel consentViewModel = getPrivacyViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        RouteController routeController = ViewBindings.findNavController(this);
+        NavController routeController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         LinkProvider linkProvider = getPrivacyViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider != null) {
             consentViewModel.partnerLinkNavigator = new PartnerLinkNavigator(fragmentActivity, routeController, linkProvider);
@@ -277,6 +277,6 @@ public final class PrivacySettingsFragment extends Fragment {
         bindPolicyText();
         getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 1)));
         getSettingsViewModel().gdprApplies.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 2)));
-        getSettingsViewModel().attachNavigation(new NavigationHandler(ViewBindings.findNavController(this)));
+        getSettingsViewModel().attachNavigation(new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
     }
 }

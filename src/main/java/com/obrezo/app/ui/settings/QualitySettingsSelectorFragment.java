@@ -155,7 +155,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         super.onCreate(bundle);
         OpenAccountViewModel viewModel = getViewModel();
         QualitySettingsArgs args = (QualitySettingsArgs) this.networkTypeArgs.getValue();
-        ChannelSearchState channelSearchState = new ChannelSearchState(ViewBindings.findNavController(this), 8);
+        ChannelSearchState channelSearchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
         String networkType = args.networkType;
         // The fragment fails right away if the argument lacks networkType.
         Intrinsics.checkNotNullParameter(networkType, "networkType");

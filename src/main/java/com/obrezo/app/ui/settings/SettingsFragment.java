@@ -53,7 +53,7 @@ import logging.Logger2;
 
 import members.MemberSessionManager;
 
-import nav.RouteController;
+import androidx.navigation.NavController;
 
 import owners.StoreOwnerInitializer;
 
@@ -211,7 +211,7 @@ public final class SettingsFragment extends Fragment {
         SettingsViewModel viewModel = getViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        RouteController routeController = ViewBindings.findNavController(this);
+        NavController routeController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         // The navigator is both stored on the view model and attached to it. It uses this activity
         // and nav controller, so it is rebuilt with each view.
         viewModel.attachActivityNavigation(viewModel.activityNavigator = new ActivityNavigator(fragmentActivity, routeController, 1));

@@ -185,7 +185,7 @@ public final class LoginFragment extends Fragment {
         FragmentLoginBinding binding = getBinding();
         super.onViewCreated(view, bundle);
         LoginViewModel viewModel = getViewModel();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 4);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 4);
         viewModel.attachNavigation(authNavDestination);
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.

@@ -126,7 +126,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         FragmentRequestResetPasswordBinding fragmentRequestResetPasswordBinding = (FragmentRequestResetPasswordBinding) this.binding$delegate.getValue(this, kProperty);
         super.onViewCreated(view, bundle);
         RequestResetPasswordViewModel viewModel = getViewModel();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 7);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 7);
         viewModel.attachNavigation(authNavDestination);
         viewModel.navigation = authNavDestination;
         // The keyboard action on the email field is a second submit path alongside the button.

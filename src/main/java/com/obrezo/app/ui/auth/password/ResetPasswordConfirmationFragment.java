@@ -107,7 +107,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         textView.setText(spannableString, bufferType);
         textView.setOnClickListener(new ResetPasswordClickListener(this, 1));
         ResetPasswordConfirmationViewModel resetPasswordConfirmationViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 8);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
         resetPasswordConfirmationViewModel.attachNavigation(authNavDestination);
         resetPasswordConfirmationViewModel.navigation = authNavDestination;
     }

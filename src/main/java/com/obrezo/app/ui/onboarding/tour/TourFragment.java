@@ -182,7 +182,7 @@ public final class TourFragment extends Fragment {
 		}
 		currentPager.setAdapter(new TourPagerAdapter(tourPages));
 		TourViewModel tourViewModel = this.getViewModel();
-		AuthNavDestination navigation = new AuthNavDestination(ViewBindings.findNavController(this), 10);
+		AuthNavDestination navigation = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 10);
 		tourViewModel.setNavigation(navigation);
 		tourViewModel.pageCount = 3;
 		tourViewModel.tourNavigation = navigation;

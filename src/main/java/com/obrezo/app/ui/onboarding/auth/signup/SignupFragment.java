@@ -216,7 +216,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		SignupViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		// One destination object serves all four navigation slots, so they always navigate through
 		// the same NavController.
-		AuthNavDestination setup = new AuthNavDestination(ViewBindings.findNavController(this), 9);
+		AuthNavDestination setup = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 9);
 		$this$inject_u24lambda_u240.setNavigation(setup);
 		$this$inject_u24lambda_u240.simpleNavigation = setup;
 		$this$inject_u24lambda_u240.leadsNavigation = setup;
