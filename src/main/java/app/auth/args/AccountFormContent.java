@@ -1,34 +1,32 @@
 package app.auth.args;
 
-import A.x_2;
+import app.args.BundleArgs;
 
 import app.ads2.NavigateCallback;
 
 import kotlin.Unit;
 
-import E.N_2;
-import E.T_2;
-import E.V_2;
-import E.u_2;
-import E.v_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 
-import K.a0_2;
-import K.b0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.material3.TextKt;
 
-import V.d0_2;
-import V.q_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
-import V0.r_2;
-import V0.z_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.sharing.o_2;
+import androidx.compose.ui.Modifier;
 
-import app.core2.A0_2;
-import app.core2.S0_2;
 
 import auth.social.AuthMode;
 import auth.social.AuthState;
@@ -69,42 +67,42 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        N_2 paddingValue = (N_2) obj;
-        q_2 composer = (q_2) obj2;
+        PaddingValues paddingValue = (PaddingValues) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int iIntValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValue, "paddingValues");
         // When the low three bits of the changed mask are zero, the caller did not say whether the
         // padding changed, so the composer is asked: 4 means changed, 2 means unchanged.
         if ((iIntValue & 14) == 0) {
-            i = iIntValue | (composer.g(paddingValue) ? 4 : 2);
+            i = iIntValue | (composer.changed(paddingValue) ? 4 : 2);
         } else {
             i = iIntValue;
         }
         // A masked value of 18 means nothing relevant changed; if the composer also allows
         // skipping, the whole body is skipped and only composer.P() runs.
-        if ((i & 91) != 18 || !composer.A()) {
-            o_2 modifierG = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paddingValue);
-            v_2 columnMeasurePolicyA = u_2.a(E.j.b, i0.b_2.m, composer, 48);
-            int i2 = composer.P;
-            d0_2 composerStateN = composer.n();
-            o_2 modifierD = i0.a_2.d(composer, modifierG);
-            H0.j.a0.getClass();
+        if ((i & 91) != 18 || !composer.getSkipping()) {
+            Modifier modifierG = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paddingValue);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int i2 = composer.compoundKeyHash;
+            CompositionLocalMap composerStateN = composer.currentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierG);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted into the expected applier type; any other applier ends in
             // a thrown error here.
-            if (!(composer.a instanceof V.e_2)) {
+            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA, nodeSetter);
@@ -113,161 +111,161 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
-                S0_2.i(i2, composer, i2, nodeSetter3);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                composer.updateRememberedValue(i2); composer.apply(i2, nodeSetter3);
             }
             kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, modifierD, nodeSetter4);
-            i0.l_2 modifierCompanion = i0.l_2.b;
-            o_2 composeModifierJ = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 40, 1);
-            String strF = A0_2.F(2132082723, composer);
-            long jF = g9.f_2.f(2131099855, composer);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier composeModifierJ = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 40, 1);
+            String strF = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082723, composer, 0);
+            long jF = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099855, composer, 0);
             long j = ColorTokens.a;
             d2.u_2 textStyleConfig = Constants.a;
-            r_2 fontFamily = (r_2) textStyleConfig.b;
-            z_2 fontFamilyKey = z_2.g;
+            FontFamily fontFamily = (FontFamily) textStyleConfig.b;
+            FontWeight fontFamilyKey = FontWeight.Companion.getBold();
             TextKt.Text(strF, composeModifierJ, jF, j, null, fontFamilyKey, fontFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
-            o_2 composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
+            Modifier composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             long j2 = ColorTokens.b;
             String str = this.title;
             ChannelFilterOption.d(composeModifierJ2, str, NoOpStringFunction.a, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
-            o_2 composeModifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12);
-            V_2 measurePolicyHolderA = T_2.a(E.j.a, i0.b_2.j, composer, 0);
-            int i3 = composer.P;
-            d0_2 composerStateN2 = composer.n();
-            o_2 modifierD2 = i0.a_2.d(composer, composeModifierI);
-            if (!(composer.a instanceof V.e_2)) {
+            Modifier composeModifierI = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12, 0);
+            MeasurePolicy measurePolicyHolderA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            int i3 = composer.compoundKeyHash;
+            CompositionLocalMap composerStateN2 = composer.currentCompositionLocalMap();
+            Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, composeModifierI);
+            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             androidx.compose.runtime.Updater.set(composer, measurePolicyHolderA, nodeSetter);
             androidx.compose.runtime.Updater.set(composer, composerStateN2, nodeSetter2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
-                S0_2.i(i3, composer, i3, nodeSetter3);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                composer.updateRememberedValue(i3); composer.apply(i3, nodeSetter3);
             }
             androidx.compose.runtime.Updater.set(composer, modifierD2, nodeSetter4);
             // The end padding of 12 separates the icon from the text column beside it in the row.
-            Ke.b_2.c(rb.b_2.p(2131231148, composer, 0), null, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
-            o_2 composeModifierF = x_2.F();
-            v_2 columnMeasurePolicyA2 = u_2.a(E.j.b, i0.b_2.l, composer, 0);
-            int i4 = composer.P;
-            d0_2 composerStateN3 = composer.n();
-            o_2 modifierD3 = i0.a_2.d(composer, composeModifierF);
-            if (!(composer.a instanceof V.e_2)) {
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231148, composer, 0), null, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
+            Modifier composeModifierF = BundleArgs.defaultModifier();
+            MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int i4 = composer.compoundKeyHash;
+            CompositionLocalMap composerStateN3 = composer.currentCompositionLocalMap();
+            Modifier modifierD3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, composeModifierF);
+            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA2, nodeSetter);
             androidx.compose.runtime.Updater.set(composer, composerStateN3, nodeSetter2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(i4))) {
-                S0_2.i(i4, composer, i4, nodeSetter3);
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                composer.updateRememberedValue(i4); composer.apply(i4, nodeSetter3);
             }
             androidx.compose.runtime.Updater.set(composer, modifierD3, nodeSetter4);
-            String strF2 = A0_2.F(2132083457, composer);
-            long jF2 = g9.f_2.f(2131099853, composer);
+            String strF2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083457, composer, 0);
+            long jF2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099853, composer, 0);
             long j3 = ColorTokens.c;
-            z_2 textStyleConfig2 = z_2.h;
-            r_2 fontFamily2 = (r_2) textStyleConfig.b;
+            FontWeight textStyleConfig2 = FontWeight.Companion.getMedium();
+            FontFamily fontFamily2 = (FontFamily) textStyleConfig.b;
             TextKt.Text(strF2, null, jF2, j3, null, textStyleConfig2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // The second line formats its string resource with the title as its only argument.
-            TextKt.Text(A0_2.G(2132083456, new Object[]{str}, composer), null, g9.f_2.f(2131099852, composer), j3, null, fontFamilyKey, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083456, new Object[]{str}, composer, 0), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099852, composer, 0), j3, null, fontFamilyKey, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // Two closes in a row end the inner column and then the row, in the reverse order of
             // how they were opened.
-            composer.r(true);
-            composer.r(true);
-            o_2 composeModifierJ3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
-            String strF3 = A0_2.F(2132083454, composer);
-            b0_2 keyboardOptions = new b0_2(7, 7, 115);
-            composer.U(-278302923);
+            composer.end(true);
+            composer.end(true);
+            Modifier composeModifierJ3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
+            String strF3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083454, composer, 0);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 7, 7);
+            composer.startReplaceGroup(-278302923);
             kotlin.jvm.functions.Function1 switchLambda = this.viewModel;
             // The cached keyboard action is rebuilt whenever the view model or the email changes,
             // so the captured email is never stale.
-            boolean zG = composer.g(switchLambda) | composer.g(this.email);
-            Object objK = composer.K();
+            boolean zG = composer.changed(switchLambda) | composer.changed(this.email);
+            Object objK = composer.rememberedValue();
             if (zG || objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK = new ScopedInvokeLambda((SwitchLambda) switchLambda, this.email, 1);
-                composer.e0(objK);
+                composer.updateRememberedValue(objK);
             }
-            composer.r(false);
-            a0_2 keyboardActions = new a0_2(62, (kotlin.jvm.functions.Function1) objK);
+            composer.end(false);
+            KeyboardActions keyboardActions = new KeyboardActions((kotlin.jvm.functions.Function1) objK, null, null, null, null, null);
             AuthMode authStateWaiting = AuthMode.c;
             AuthState authState = this.state;
             // Any mode equal to AuthMode.c, and any error or waiting state, marks the field as in
             // error or busy; every other state leaves it plain.
             boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting) | (authState instanceof AuthStateError) | (authState instanceof AuthStateWaiting);
-            composer.U(426177373);
+            composer.startReplaceGroup(426177373);
             String str2 = null;
             // Each branch opens and closes its own group so composition stays balanced whichever
             // branch runs, and only one message is chosen per state.
             if (authState instanceof AuthStateError) {
-                composer.U(-1349713024);
+                composer.startReplaceGroup(-1349713024);
                 str2 = ((AuthStateError) authState).a;
-                composer.r(false);
+                composer.end(false);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting)) {
-                composer.U(-1349711126);
-                str2 = A0_2.F(2132083455, composer);
-                composer.r(false);
+                composer.startReplaceGroup(-1349711126);
+                str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083455, composer, 0);
+                composer.end(false);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthStateWaiting.a)) {
-                composer.U(-1349707774);
-                str2 = A0_2.F(2132083122, composer);
-                composer.r(false);
+                composer.startReplaceGroup(-1349707774);
+                str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083122, composer, 0);
+                composer.end(false);
             } else {
                 // States with no message still get an empty group, and str2 stays null so no
                 // supporting text is shown.
-                composer.U(1108784388);
-                composer.r(false);
+                composer.startReplaceGroup(1108784388);
+                composer.end(false);
             }
-            composer.r(false);
-            W0.v_2 transformation = new W0.v_2();
+            composer.end(false);
+            androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
             ChannelFilterOption.d(composeModifierJ3, this.email, this.onEmailChange, strF3, false, false, zA, str2, j2, 0L, keyboardOptions, keyboardActions, transformation, composer, 100663302, 6, 560);
-            o_2 composeModifierI2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12);
-            String strF4 = A0_2.F(2132083138, composer);
-            composer.U(-278278891);
+            Modifier composeModifierI2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12, 0);
+            String strF4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083138, composer, 0);
+            composer.startReplaceGroup(-278278891);
             // The button callback uses the same keys as the keyboard action, so it too captures
             // the current email.
-            boolean zG3 = composer.g(switchLambda) | composer.g(this.email);
-            Object objK3 = composer.K();
+            boolean zG3 = composer.changed(switchLambda) | composer.changed(this.email);
+            Object objK3 = composer.rememberedValue();
             if (zG3 || objK3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK3 = new InvokeWithArgLambda((SwitchLambda) switchLambda, this.email, 1);
-                composer.e0(objK3);
+                composer.updateRememberedValue(objK3);
             }
-            composer.r(false);
+            composer.end(false);
             // The button's flag is true only when the state equals AuthMode.b.
             g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthMode.b), ColorTokens.d, composer, 24582);
-            o_2 composeModifierL = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            String description = A0_2.F(2132083387, composer);
+            Modifier composeModifierL = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0);
             // The disclaimer string is formatted with the description first and a second resource
             // string second; swapping them changes where each appears in the text.
             Object[] objArr = {this.description, description};
-            TextKt.Text(A0_2.G(2132083857, objArr, composer), composeModifierL, g9.f_2.f(2131099854, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
-            o_2 composeModifierL2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
-            composer.U(-278246362);
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083857, objArr, composer, 0), composeModifierL, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099854, composer, 0), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
+            Modifier composeModifierL2 = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+            composer.startReplaceGroup(-278246362);
             kotlin.jvm.functions.Function0 function0 = this.onNavigate;
-            boolean zG2 = composer.g(function0);
-            Object objK2 = composer.K();
+            boolean zG2 = composer.changed(function0);
+            Object objK2 = composer.rememberedValue();
             // The navigate click handler is cached and replaced only when the callback instance
             // itself changes.
             if (zG2 || objK2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objK2 = new OwnerProvider(6, (NavigateCallback) function0);
-                composer.e0(objK2);
+                composer.updateRememberedValue(objK2);
             }
-            composer.r(false);
-            TextKt.Text(A0_2.F(2132083085, composer), androidx.compose.foundation.ClickableKt.clickable(composeModifierL2, false, null, (kotlin.jvm.functions.Function0) objK2, 7), g9.f_2.f(2131099851, composer), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
-            composer.r(true);
+            composer.end(false);
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083085, composer, 0), androidx.compose.foundation.ClickableKt.clickable(composeModifierL2, false, null, (kotlin.jvm.functions.Function0) objK2, 7), androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099851, composer, 0), ColorTokens.c, null, fontFamilyKey, fontFamily2, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130448);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import components.ChannelFilterOption;
 
 import kotlin.Unit;
 
-import V.q_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Restart lambda that recomposes the account form with the same arguments when its scope is
@@ -41,11 +41,11 @@ public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implemen
         // Setting bit 1 forces the restarted call to be treated as changed, so it is not skipped
         // on the strength of stale flags.
         int i = this.changed | 1;
-        q_2 composer = (q_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // The flags are converted to the form the composable expects before the form is called
         // again with every stored argument.
-        int iX = V.d_2.X(i);
+        int iX = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
         SwitchLambda viewModel = (SwitchLambda) this.viewModel;
         NavigateCallback onNavigate = (NavigateCallback) this.onNavigate;
         ChannelFilterOption.a(this.state, this.title, this.email, this.description, this.onEmailChange, viewModel, onNavigate, composer, iX);

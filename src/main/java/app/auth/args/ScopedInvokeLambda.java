@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.Z_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Adapts a one-argument callback that ignores its receiver into a call of fn with the captured
@@ -30,11 +30,11 @@ public final class ScopedInvokeLambda extends Lambda implements Function1 {
             case 0:
                 // The receiver is only null-checked; it never reaches fn, so fn always sees the
                 // value captured at construction.
-                Intrinsics.checkNotNullParameter((Z_2) obj, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
                 fn.invoke(argument);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((Z_2) obj, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
                 fn.invoke(argument);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.contact.form;
 
-import A.x_2;
+import app.args.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ContactFormFragmentArgs implements j2.f_2 {
     public static final ContactFormFragmentArgs fromBundle(Bundle bundle) {
         String string;
         String str = "";
-        if (x_2.C(bundle, "bundle", ContactFormFragmentArgs.class, "subject")) {
+        if (BundleArgs.containsArgument(bundle, "bundle", ContactFormFragmentArgs.class, "subject")) {
             string = bundle.getString("subject");
         } else {
             string = str;
