@@ -76,7 +76,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 // starts or stops.
                 Boolean footerKey = showLoading;
                 ButtonContent footer = new ButtonContent(showLoading, 0);
-                A.x_2.n(lazyColumn, footerKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1038297230, footer, true), 2);
+                lazyColumn.item(footerKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1038297230, footer, true));
                 return Unit.INSTANCE;
             }
             default: {

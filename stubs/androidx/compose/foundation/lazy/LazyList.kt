@@ -6,7 +6,9 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,28 +39,48 @@ interface LazyListScope {
 
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
         item(key, contentType, content)
+
+    /** item(...) as the compiler lowers it: the content also takes the composer and changed bits. */
+    fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) =
+        items(1, if (key != null) { _: Int -> key } else null, { contentType }) {
+            content.invoke(this, currentComposer, 0)
+        }
 }
 
+/**
+ * The items of one interval. The item is a Kotlin `LazyItemScope.(index: Int) -> Unit`, or, from
+ * the lowered callers, a function that also takes the composer and changed bits.
+ */
 class LazyListInterval(
-    val count: Int,
     val key: ((index: Int) -> Any)?,
     val type: (index: Int) -> Any?,
-    val item: @Composable LazyItemScope.(index: Int) -> Unit,
+    val item: Any,
 )
 
+@Suppress("UNCHECKED_CAST")
+internal fun LazyListInterval.compose(index: Int, composer: Composer) {
+    val content = item
+    if (content is Function4<*, *, *, *, *>) {
+        (content as Function4<LazyItemScope, Int, Composer, Int, Any?>).invoke(LazyItemScopeImpl, index, composer, 0)
+    } else {
+        (content as LazyItemScope.(Int) -> Unit).invoke(LazyItemScopeImpl, index)
+    }
+}
+
 class LazyListIntervalContent(content: LazyListScope.() -> Unit) : LazyListScope {
-    val intervals = ArrayList<LazyListInterval>()
+    @JvmField val intervals = MutableIntervalList<LazyListInterval>()
 
     init {
         apply(content)
     }
 
-    val itemCount: Int get() = intervals.sumOf { it.count }
+    fun getIntervals(): MutableIntervalList<LazyListInterval> = intervals
+
+    val itemCount: Int get() = intervals.size
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        intervals.add(
-            LazyListInterval(1, if (key != null) { _: Int -> key } else null, { contentType }, { content() })
-        )
+        val item: LazyItemScope.(Int) -> Unit = { content() }
+        intervals.addInterval(1, LazyListInterval(if (key != null) { _: Int -> key } else null, { contentType }, item))
     }
 
     override fun items(
@@ -67,7 +89,7 @@ class LazyListIntervalContent(content: LazyListScope.() -> Unit) : LazyListScope
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
-        intervals.add(LazyListInterval(count, key, contentType, itemContent))
+        intervals.addInterval(count, LazyListInterval(key, contentType, itemContent))
     }
 }
 
@@ -109,11 +131,11 @@ private fun LazyList(
         content = {
             val composer = currentComposer
             var index = 0
-            for (interval in intervals.intervals) {
-                for (local in 0 until interval.count) {
+            intervals.intervals.forEach { interval ->
+                for (local in 0 until interval.size) {
                     // Items without a key are told apart by position, as the library does.
-                    composer.startMovableGroup(-1, interval.key?.invoke(local) ?: DefaultLazyKey(index))
-                    interval.item(LazyItemScopeImpl, local)
+                    composer.startMovableGroup(-1, interval.value.key?.invoke(local) ?: DefaultLazyKey(index))
+                    interval.value.compose(local, composer)
                     composer.endMovableGroup()
                     index++
                 }

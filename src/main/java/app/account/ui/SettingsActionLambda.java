@@ -49,10 +49,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.GraphicsLayerScope;
-import graphics.GraphicsLayerSettings;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerElement;
 import graphics.RenderModeUtils;
-import graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 import app.home.BaseViewModel;
 import app.home.TuneInFailureSuspend;
@@ -258,7 +258,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 9:
                 {
-                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
+                    ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) o;
                     ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) target;
                     float elevation = element.elevation;
                     // Elevation is in dp and is scaled to pixels by the layer's density, so 4dp at
@@ -288,8 +288,8 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 11:
                 {
-                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
-                    GraphicsLayerSettings settings = (GraphicsLayerSettings) target;
+                    ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) o;
+                    GraphicsLayerElement settings = (GraphicsLayerElement) target;
                     graphicsLayer.setScaleX(settings.scaleX);
                     graphicsLayer.setScaleY(settings.scaleY);
                     graphicsLayer.setAlpha(settings.alpha);
@@ -323,7 +323,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     // Transform origin is a packed long, so it is compared by its raw bits.
                     long transformOrigin = settings.transformOrigin;
                     long currentTransformOrigin = graphicsLayer.transformOrigin;
-                    int originMarker = TransformOrigin.companionMarker;
+                    int originMarker = TransformOrigin.$stable;
                     if (currentTransformOrigin != transformOrigin) {
                         graphicsLayer.mutatedFields |= 0x1000;
                         graphicsLayer.transformOrigin = transformOrigin;

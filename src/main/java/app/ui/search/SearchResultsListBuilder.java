@@ -8,16 +8,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import lazy.LazyListInterval;
-import lazy.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import shared.ListLookup;
 
-import util.Helpers;
 
 import java.util.List;
 
@@ -38,14 +37,14 @@ public final class SearchResultsListBuilder extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScopeImpl $this$LazyColumn = (LazyListScopeImpl) obj;
+        LazyListIntervalContent $this$LazyColumn = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        Helpers.addItem($this$LazyColumn, null, SearchListItemType.SPACER, SearchItemSpacers.SPACER_7_CONTENT, 1);
+        $this$LazyColumn.item(null, SearchListItemType.SPACER, SearchItemSpacers.SPACER_7_CONTENT);
         // The interval count is taken from the same items list that the content indexes into,
         // keeping them in step.
-        $this$LazyColumn.intervals.addInterval(this.items.size(), new LazyListInterval(null, new ListLookup(this.items, 7), new ComposableContent(-632812321, new SearchResultsListContent(0, this.onItemClick, this.items), true)));
+        $this$LazyColumn.intervals.addInterval(this.items.size(), new LazyListInterval(null, new ListLookup(this.items, 7), new ComposableLambdaImpl(-632812321, new SearchResultsListContent(0, this.onItemClick, this.items), true)));
         // The loading item is always added, and showLoading controls what it displays.
-        Helpers.addItem($this$LazyColumn, null, SearchStateProvider.LOADING_PROVIDER, new ComposableContent(-1056923676, new ButtonContent(this.showLoading, 2), true), 1);
+        $this$LazyColumn.item(null, SearchStateProvider.LOADING_PROVIDER, new ComposableLambdaImpl(-1056923676, new ButtonContent(this.showLoading, 2), true));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import dialogs.ComposeDialogFragment;
 
 import content.ContentLambda;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import views.ContentView;
 
@@ -75,7 +75,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		ContentLambda content = new ContentLambda(this, 15);
 		// The integer key identifies the composable group; changing it alters Compose's state
 		// identity.
-		return ComposeDialogFragment.createComposeView(this, new ComposableBlock(-1409412150, content, true));
+		return ComposeDialogFragment.createComposeView(this, new ComposableLambdaImpl(-1409412150, content, true));
 	}
 
 	/**

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.signup.AuthNavDestination;
 
-import I0.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.browse.ViewModelStoreProvider;
 
@@ -30,7 +30,7 @@ import android.app.Dialog;
 import cd.FragmentHelpers;
 import cd.NavigationHelpers;
 
-import d0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -63,7 +63,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
     @Override
     public final ComposeView onCreateContent() {
         ContentLambda content = new ContentLambda(this, 17);
-        return ComposeDialogFragment.createComposeView(this, new ComposableLambda(86898364, content, true));
+        return ComposeDialogFragment.createComposeView(this, new ComposableLambdaImpl(86898364, content, true));
     }
 
     @Override
