@@ -23,6 +23,24 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /**
+     * A node of a modifier chain. The library's own lowered node walks in the app read the chain
+     * links and kind bits directly, so they are fields here; nodes here belong to no layout
+     * node and are attached only by the code that builds them.
+     */
+    abstract class Node {
+        @JvmField var node: Node = this
+        @JvmField var parent: Node? = null
+        @JvmField var child: Node? = null
+        @JvmField var kindSet: Int = 0
+        @JvmField var aggregateChildKindSet: Int = 0
+        @JvmField var isAttached: Boolean = false
+
+        open fun onAttach() {}
+
+        open fun onDetach() {}
+    }
+
     companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 

@@ -46,7 +46,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
      */
     @Override
     public final Object invoke() {
-        n0.q_2 inactive = n0.q_2.Inactive;
+        androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.b;
         switch (this.functionId) {
@@ -86,21 +86,21 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 // On API 30 and up this call runs before the session lookup. On API 29 only the
                 // lookup runs.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    L0.g_2.a(view, 1);
+                    androidx.compose.ui.platform.coreshims.ViewCompatShims.Api30Impl.setImportantForContentCapture(view, 1);
                 }
                 // ContentCaptureSession exists from API 29, so older devices get null, and so does
                 // a view with no session.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession contentCaptureSession = L0.f_2.a(view);
+                    ContentCaptureSession contentCaptureSession = androidx.compose.ui.platform.coreshims.ViewCompatShims.Api29Impl.getContentCaptureSession(view);
                     if (contentCaptureSession != null) {
-                        return new L0.d_2(contentCaptureSession, view);
+                        return new androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat(contentCaptureSession, view);
                     }
                     return null;
                 }
                 return null;
             }
             case 3: {
-                I0.w_2 composeView = (I0.w_2) obj;
+                androidx.compose.ui.platform.AndroidComposeView composeView = (androidx.compose.ui.platform.AndroidComposeView) obj;
                 // Focus is cleared only when isFocused or hasFocus reports it, so an unfocused
                 // view is left alone.
                 if (composeView.isFocused() || composeView.hasFocus()) {
@@ -109,7 +109,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             }
             case 4:
-                return ((I0.w_2) obj).y();
+                return ((androidx.compose.ui.platform.AndroidComposeView) obj).onFetchFocusRect();
             case 5: {
                 // The navigation object must be a LoginNavigationActions here, while case 6 casts
                 // the same field to TrackDialogNavAction. Both cases succeed only for an object of
@@ -197,14 +197,14 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
             // then reads changedTargets. Reordering the passes means a set is read before it has
             // been filled.
             case 15: {
-                n0.e_2 focusPropertiesHolder = (n0.e_2) obj;
-                w.C_2 propertiesNodes = focusPropertiesHolder.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                androidx.compose.ui.focus.FocusInvalidationManager focusPropertiesHolder = (androidx.compose.ui.focus.FocusInvalidationManager) obj;
+                androidx.collection.MutableScatterSet propertiesNodes = focusPropertiesHolder.focusPropertiesNodes;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // Groups 0 to length - 2 are scanned. With fewer than two metadata words the scan
                 // is skipped entirely.
                 int propertiesLastGroup = propertiesMetadata.length - 2;
-                w.C_2 targetNodes = focusPropertiesHolder.c;
+                androidx.collection.MutableScatterSet targetNodes = focusPropertiesHolder.focusTargetNodes;
                 if (propertiesLastGroup >= 0) {
                     int groupIndex = 0;
                     while (true) {
@@ -221,31 +221,31 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                 // end of the loop brings the next slot byte down, and the element
                                 // index is groupIndex * 8 + slot.
                                 if ((group & 0xffL) < 128L) {
-                                    i0.n_2 propertiesNode = (i0.n_2) (n0.l_2) propertiesElements[(groupIndex << 3) + slot];
-                                    i0.n_2 head = propertiesNode.a_4;
+                                    androidx.compose.ui.Modifier.Node propertiesNode = (androidx.compose.ui.Modifier.Node) (androidx.compose.ui.focus.FocusPropertiesModifierNode) propertiesElements[(groupIndex << 3) + slot];
+                                    androidx.compose.ui.Modifier.Node head = propertiesNode.node;
                                     // Entries whose a_4 has m false are skipped in this pass.
-                                    if (head.m) {
-                                        X.d_2 mutableNodeVector = null;
+                                    if (head.isAttached) {
+                                        androidx.compose.runtime.collection.MutableVector mutableNodeVector = null;
                                         while (head != null) {
-                                            if (head instanceof n0.r_2) {
-                                                targetNodes.a((n0.r_2) head);
-                                            } else if ((head.c & 1024) != 0 && (head instanceof H0.m_2)) {
-                                                i0.n_2 delegate2 = ((H0.m_2) head).o;
+                                            if (head instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) head);
+                                            } else if ((head.kindSet & 1024) != 0 && (head instanceof androidx.compose.ui.node.DelegatingNode)) {
+                                                androidx.compose.ui.Modifier.Node delegate2 = ((androidx.compose.ui.node.DelegatingNode) head).delegate;
                                                 int i3 = 0;
-                                                for (; delegate2 != null; delegate2 = delegate2.f) {
-                                                    if ((delegate2.c & 1024) != 0) {
+                                                for (; delegate2 != null; delegate2 = delegate2.child) {
+                                                    if ((delegate2.kindSet & 1024) != 0) {
                                                         i3++;
                                                         if (i3 == 1) {
                                                             head = delegate2;
                                                         } else {
                                                             if (mutableNodeVector == null) {
-                                                                mutableNodeVector = new X.d_2(new i0.n_2[16]);
+                                                                mutableNodeVector = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                             }
                                                             if (head != null) {
-                                                                mutableNodeVector.b(head);
+                                                                mutableNodeVector.add(head);
                                                                 head = null;
                                                             }
-                                                            mutableNodeVector.b(delegate2);
+                                                            mutableNodeVector.add(delegate2);
                                                         }
                                                     }
                                                 }
@@ -253,55 +253,55 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                                     continue;
                                                 }
                                             }
-                                            head = H0.f_2.f(mutableNodeVector);
+                                            head = androidx.compose.ui.node.DelegatableNodeKt.pop(mutableNodeVector);
                                         }
-                                        i0.n_2 attachedHead = propertiesNode.a_4;
-                                        if (!attachedHead.m) {
+                                        androidx.compose.ui.Modifier.Node attachedHead = propertiesNode.node;
+                                        if (!attachedHead.isAttached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node".toString());
                                         }
                                         // Children are taken from the end of this vector, at index
                                         // c - 1, each round.
-                                        X.d_2 mutableNodeVector2 = new X.d_2(new i0.n_2[16]);
-                                        i0.n_2 child = attachedHead.f;
+                                        androidx.compose.runtime.collection.MutableVector mutableNodeVector2 = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+                                        androidx.compose.ui.Modifier.Node child = attachedHead.child;
                                         if (child == null) {
-                                            H0.f_2.b(mutableNodeVector2, attachedHead);
+                                            androidx.compose.ui.node.DelegatableNodeKt.addLayoutNodeChildren(mutableNodeVector2, attachedHead);
                                         } else {
-                                            mutableNodeVector2.b(child);
+                                            mutableNodeVector2.add(child);
                                         }
-                                        while (mutableNodeVector2.l()) {
-                                            i0.n_2 node = (i0.n_2) mutableNodeVector2.n(mutableNodeVector2.c - 1);
+                                        while (mutableNodeVector2.isNotEmpty()) {
+                                            androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) mutableNodeVector2.removeAt(mutableNodeVector2.size - 1);
                                             // When bit 1024 is clear in d, the node's chain is not
                                             // scanned, and H0.f_2.b queues its children instead.
-                                            if ((node.d & 1024) == 0) {
-                                                H0.f_2.b(mutableNodeVector2, node);
+                                            if ((node.aggregateChildKindSet & 1024) == 0) {
+                                                androidx.compose.ui.node.DelegatableNodeKt.addLayoutNodeChildren(mutableNodeVector2, node);
                                                 continue;
                                             }
                                             // Only the first node along f with bit 1024 in c is
                                             // visited, and nothing below it is queued. The descent
                                             // therefore stops at the first match on each path.
-                                            for (; node != null; node = node.f) {
-                                                if ((node.c & 1024) != 0) {
-                                                    X.d_2 mutableNodeVector3 = null;
+                                            for (; node != null; node = node.child) {
+                                                if ((node.kindSet & 1024) != 0) {
+                                                    androidx.compose.runtime.collection.MutableVector mutableNodeVector3 = null;
                                                     while (node != null) {
-                                                        if (node instanceof n0.r_2) {
-                                                            targetNodes.a((n0.r_2) node);
-                                                        } else if ((node.c & 1024) != 0 && (node instanceof H0.m_2)) {
-                                                            i0.n_2 delegate3 = ((H0.m_2) node).o;
+                                                        if (node instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                            targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) node);
+                                                        } else if ((node.kindSet & 1024) != 0 && (node instanceof androidx.compose.ui.node.DelegatingNode)) {
+                                                            androidx.compose.ui.Modifier.Node delegate3 = ((androidx.compose.ui.node.DelegatingNode) node).delegate;
                                                             int i4 = 0;
-                                                            for (; delegate3 != null; delegate3 = delegate3.f) {
-                                                                if ((delegate3.c & 1024) != 0) {
+                                                            for (; delegate3 != null; delegate3 = delegate3.child) {
+                                                                if ((delegate3.kindSet & 1024) != 0) {
                                                                     i4++;
                                                                     if (i4 == 1) {
                                                                         node = delegate3;
                                                                     } else {
                                                                         if (mutableNodeVector3 == null) {
-                                                                            mutableNodeVector3 = new X.d_2(new i0.n_2[16]);
+                                                                            mutableNodeVector3 = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                         }
                                                                         if (node != null) {
-                                                                            mutableNodeVector3.b(node);
+                                                                            mutableNodeVector3.add(node);
                                                                             node = null;
                                                                         }
-                                                                        mutableNodeVector3.b(delegate3);
+                                                                        mutableNodeVector3.add(delegate3);
                                                                     }
                                                                 }
                                                             }
@@ -309,7 +309,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                                                 continue;
                                                             }
                                                         }
-                                                        node = H0.f_2.f(mutableNodeVector3);
+                                                        node = androidx.compose.ui.node.DelegatableNodeKt.pop(mutableNodeVector3);
                                                     }
                                                     break;
                                                 }
@@ -334,12 +334,12 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 }
                 // This runs only after the whole properties pass, because the loop above reads
                 // this set's metadata and elements arrays.
-                propertiesNodes.b();
-                w.C_2 eventNodes = focusPropertiesHolder.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertiesNodes.clear();
+                androidx.collection.MutableScatterSet eventNodes = focusPropertiesHolder.focusEventNodes;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
-                w.C_2 changedTargets = focusPropertiesHolder.f;
+                androidx.collection.MutableScatterSet changedTargets = focusPropertiesHolder.focusTargetsWithInvalidatedFocusEvents;
                 if (eventLastGroup >= 0) {
                     int groupIndex = 0;
                     while (true) {
@@ -348,49 +348,49 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                             int slotCount = 8 - (~(groupIndex - eventLastGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((group & 0xffL) < 128L) {
-                                    n0.c_2 focusEventHolder = (n0.c_2) eventElements[(groupIndex << 3) + slot];
-                                    i0.n_2 modifierNode = (i0.n_2) focusEventHolder;
+                                    androidx.compose.ui.focus.FocusEventModifierNode focusEventHolder = (androidx.compose.ui.focus.FocusEventModifierNode) eventElements[(groupIndex << 3) + slot];
+                                    androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) focusEventHolder;
                                     // An unattached entry gets A(inactive) directly and adds
                                     // nothing to changedTargets.
-                                    i0.n_2 head2 = modifierNode.a_4;
-                                    if (!head2.m) {
-                                        focusEventHolder.A(inactive);
+                                    androidx.compose.ui.Modifier.Node head2 = modifierNode.node;
+                                    if (!head2.isAttached) {
+                                        focusEventHolder.onFocusEvent(inactive);
                                     } else {
                                         // z stays true until an n0.r_2 found here is already in
                                         // targetNodes. z2 becomes true once a second n0.r_2 is
                                         // found.
                                         boolean z = true;
                                         boolean z2 = false;
-                                        n0.r_2 focusTargetNode = null;
-                                        X.d_2 mutableNodeVector4 = null;
+                                        androidx.compose.ui.focus.FocusTargetNode focusTargetNode = null;
+                                        androidx.compose.runtime.collection.MutableVector mutableNodeVector4 = null;
                                         while (head2 != null) {
-                                            if (head2 instanceof n0.r_2) {
-                                                n0.r_2 focusTargetNode2 = (n0.r_2) head2;
+                                            if (head2 instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                androidx.compose.ui.focus.FocusTargetNode focusTargetNode2 = (androidx.compose.ui.focus.FocusTargetNode) head2;
                                                 if (focusTargetNode != null) {
                                                     z2 = true;
                                                 }
-                                                if (targetNodes.c(focusTargetNode2)) {
-                                                    changedTargets.a(focusTargetNode2);
+                                                if (targetNodes.contains(focusTargetNode2)) {
+                                                    changedTargets.add(focusTargetNode2);
                                                     z = false;
                                                 }
                                                 focusTargetNode = focusTargetNode2;
-                                            } else if ((head2.c & 1024) != 0 && (head2 instanceof H0.m_2)) {
-                                                i0.n_2 delegate4 = ((H0.m_2) head2).o;
+                                            } else if ((head2.kindSet & 1024) != 0 && (head2 instanceof androidx.compose.ui.node.DelegatingNode)) {
+                                                androidx.compose.ui.Modifier.Node delegate4 = ((androidx.compose.ui.node.DelegatingNode) head2).delegate;
                                                 int i5 = 0;
-                                                for (; delegate4 != null; delegate4 = delegate4.f) {
-                                                    if ((delegate4.c & 1024) != 0) {
+                                                for (; delegate4 != null; delegate4 = delegate4.child) {
+                                                    if ((delegate4.kindSet & 1024) != 0) {
                                                         i5++;
                                                         if (i5 == 1) {
                                                             head2 = delegate4;
                                                         } else {
                                                             if (mutableNodeVector4 == null) {
-                                                                mutableNodeVector4 = new X.d_2(new i0.n_2[16]);
+                                                                mutableNodeVector4 = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                             }
                                                             if (head2 != null) {
-                                                                mutableNodeVector4.b(head2);
+                                                                mutableNodeVector4.add(head2);
                                                                 head2 = null;
                                                             }
-                                                            mutableNodeVector4.b(delegate4);
+                                                            mutableNodeVector4.add(delegate4);
                                                         }
                                                     }
                                                 }
@@ -398,55 +398,55 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                                     continue;
                                                 }
                                             }
-                                            head2 = H0.f_2.f(mutableNodeVector4);
+                                            head2 = androidx.compose.ui.node.DelegatableNodeKt.pop(mutableNodeVector4);
                                         }
-                                        i0.n_2 head3 = modifierNode.a_4;
-                                        if (!head3.m) {
+                                        androidx.compose.ui.Modifier.Node head3 = modifierNode.node;
+                                        if (!head3.isAttached) {
                                             throw new IllegalStateException("visitChildren called on an unattached node".toString());
                                         }
-                                        X.d_2 mutableNodeVector5 = new X.d_2(new i0.n_2[16]);
-                                        i0.n_2 child2 = head3.f;
+                                        androidx.compose.runtime.collection.MutableVector mutableNodeVector5 = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+                                        androidx.compose.ui.Modifier.Node child2 = head3.child;
                                         if (child2 == null) {
-                                            H0.f_2.b(mutableNodeVector5, head3);
+                                            androidx.compose.ui.node.DelegatableNodeKt.addLayoutNodeChildren(mutableNodeVector5, head3);
                                         } else {
-                                            mutableNodeVector5.b(child2);
+                                            mutableNodeVector5.add(child2);
                                         }
-                                        while (mutableNodeVector5.l()) {
-                                            i0.n_2 node2 = (i0.n_2) mutableNodeVector5.n(mutableNodeVector5.c - 1);
-                                            if ((node2.d & 1024) == 0) {
-                                                H0.f_2.b(mutableNodeVector5, node2);
+                                        while (mutableNodeVector5.isNotEmpty()) {
+                                            androidx.compose.ui.Modifier.Node node2 = (androidx.compose.ui.Modifier.Node) mutableNodeVector5.removeAt(mutableNodeVector5.size - 1);
+                                            if ((node2.aggregateChildKindSet & 1024) == 0) {
+                                                androidx.compose.ui.node.DelegatableNodeKt.addLayoutNodeChildren(mutableNodeVector5, node2);
                                             } else {
-                                                for (; node2 != null; node2 = node2.f) {
-                                                    if ((node2.c & 1024) != 0) {
-                                                        X.d_2 mutableNodeVector6 = null;
+                                                for (; node2 != null; node2 = node2.child) {
+                                                    if ((node2.kindSet & 1024) != 0) {
+                                                        androidx.compose.runtime.collection.MutableVector mutableNodeVector6 = null;
                                                         while (node2 != null) {
-                                                            if (node2 instanceof n0.r_2) {
-                                                                n0.r_2 focusTargetNode3 = (n0.r_2) node2;
+                                                            if (node2 instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                                androidx.compose.ui.focus.FocusTargetNode focusTargetNode3 = (androidx.compose.ui.focus.FocusTargetNode) node2;
                                                                 if (focusTargetNode != null) {
                                                                     z2 = true;
                                                                 }
-                                                                if (targetNodes.c(focusTargetNode3)) {
-                                                                    changedTargets.a(focusTargetNode3);
+                                                                if (targetNodes.contains(focusTargetNode3)) {
+                                                                    changedTargets.add(focusTargetNode3);
                                                                     z = false;
                                                                 }
                                                                 focusTargetNode = focusTargetNode3;
-                                                            } else if ((node2.c & 1024) != 0 && (node2 instanceof H0.m_2)) {
-                                                                i0.n_2 delegate5 = ((H0.m_2) node2).o;
+                                                            } else if ((node2.kindSet & 1024) != 0 && (node2 instanceof androidx.compose.ui.node.DelegatingNode)) {
+                                                                androidx.compose.ui.Modifier.Node delegate5 = ((androidx.compose.ui.node.DelegatingNode) node2).delegate;
                                                                 int i6 = 0;
-                                                                for (; delegate5 != null; delegate5 = delegate5.f) {
-                                                                    if ((delegate5.c & 1024) != 0) {
+                                                                for (; delegate5 != null; delegate5 = delegate5.child) {
+                                                                    if ((delegate5.kindSet & 1024) != 0) {
                                                                         i6++;
                                                                         if (i6 == 1) {
                                                                             node2 = delegate5;
                                                                         } else {
                                                                             if (mutableNodeVector6 == null) {
-                                                                                mutableNodeVector6 = new X.d_2(new i0.n_2[16]);
+                                                                                mutableNodeVector6 = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                             }
                                                                             if (node2 != null) {
-                                                                                mutableNodeVector6.b(node2);
+                                                                                mutableNodeVector6.add(node2);
                                                                                 node2 = null;
                                                                             }
-                                                                            mutableNodeVector6.b(delegate5);
+                                                                            mutableNodeVector6.add(delegate5);
                                                                         }
                                                                     }
                                                                 }
@@ -454,7 +454,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                                                     continue;
                                                                 }
                                                             }
-                                                            node2 = H0.f_2.f(mutableNodeVector6);
+                                                            node2 = androidx.compose.ui.node.DelegatableNodeKt.pop(mutableNodeVector6);
                                                         }
                                                         break;
                                                     }
@@ -467,7 +467,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                                         // that node's x0(), and with none it gets inactive.
                                         // Entries with a match get no A call in this pass.
                                         if (z) {
-                                            focusEventHolder.A(z2 ? n0.d_2.o(focusEventHolder) : focusTargetNode != null ? focusTargetNode.x0() : inactive);
+                                            focusEventHolder.onFocusEvent(z2 ? androidx.compose.ui.focus.FocusEventModifierNodeKt.getFocusState(focusEventHolder) : focusTargetNode != null ? focusTargetNode.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -483,9 +483,9 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                         groupIndex++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int targetLastGroup = targetMetadata.length - 2;
                 if (targetLastGroup >= 0) {
                     int groupIndex = 0;
@@ -495,16 +495,16 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                             int slotCount = 8 - (~(groupIndex - targetLastGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((group & 0xffL) < 128L) {
-                                    n0.r_2 focusTargetNode4 = (n0.r_2) targetElements[(groupIndex << 3) + slot];
+                                    androidx.compose.ui.focus.FocusTargetNode focusTargetNode4 = (androidx.compose.ui.focus.FocusTargetNode) targetElements[(groupIndex << 3) + slot];
                                     // Unattached targets are skipped. x0() is read before A0() so
                                     // that a change of state can be seen. n0.d_2.A runs when the
                                     // state changed or when the event pass put the node in
                                     // changedTargets.
-                                    if (focusTargetNode4.m) {
-                                        n0.q_2 focusState = focusTargetNode4.x0();
-                                        focusTargetNode4.A0();
-                                        if (focusState != focusTargetNode4.x0() || changedTargets.c(focusTargetNode4)) {
-                                            n0.d_2.A(focusTargetNode4);
+                                    if (focusTargetNode4.isAttached) {
+                                        androidx.compose.ui.focus.FocusStateImpl focusState = focusTargetNode4.getFocusState();
+                                        focusTargetNode4.invalidateFocus();
+                                        if (focusState != focusTargetNode4.getFocusState() || changedTargets.contains(focusTargetNode4)) {
+                                            androidx.compose.ui.focus.FocusEventModifierNodeKt.refreshFocusEventNodes(focusTargetNode4);
                                         }
                                     }
                                 }
@@ -522,29 +522,29 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 }
                 // Both b() calls come before the holder's b callback runs. The g() checks after it
                 // must all pass, and a failing one ends in an error naming that set.
-                targetNodes.b();
-                changedTargets.b();
-                focusPropertiesHolder.b.invoke();
-                if (!propertiesNodes.g()) {
+                targetNodes.clear();
+                changedTargets.clear();
+                focusPropertiesHolder.invalidateOwnerFocusState.invoke();
+                if (!propertiesNodes.isEmpty()) {
                     androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
+                if (!eventNodes.isEmpty()) {
                     androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
+                if (!targetNodes.isEmpty()) {
                     androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;
             }
             default: {
-                androidx.compose.ui.focus.b_2 focusInvalidation = (androidx.compose.ui.focus.b_2) obj;
+                androidx.compose.ui.focus.FocusOwnerImpl focusInvalidation = (androidx.compose.ui.focus.FocusOwnerImpl) obj;
                 // c runs only when x0() on f equals Inactive, and any other state leaves it
                 // untouched.
-                if (focusInvalidation.f.x0() == inactive) {
-                    focusInvalidation.c.invoke();
+                if (focusInvalidation.rootFocusNode.getFocusState() == inactive) {
+                    focusInvalidation.onClearFocusForOwner.invoke();
                 }
                 return unit;
             }
