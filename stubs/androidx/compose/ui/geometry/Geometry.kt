@@ -23,6 +23,10 @@ value class Offset(val packedValue: Long) {
     }
 }
 
+// Java callers box a Size themselves, as the library's lowered code does: the boxed constructor is
+// exposed to them.
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 @JvmInline
 value class Size(val packedValue: Long) {
     val width: Float get() = Float.fromBits((packedValue shr 32).toInt())

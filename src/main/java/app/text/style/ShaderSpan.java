@@ -11,13 +11,11 @@ import app.provider.DispatchingLambda;
 
 import app.canvas.Brush;
 
-import app.geometry.Color;
+import androidx.compose.ui.geometry.Size;
 
-import kotlin.Lazy;
-import app.runtime.StateFactory;
-import app.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import app.paint.AlphaApplier;
 
 /**
  * Draws text with a brush-made shader, applying the span's alpha first; the shader is built lazily
@@ -27,9 +25,9 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
     public final Brush pair;
     // Both packed 32-bit halves are NaN, meaning not yet specified.
-    public final ParcelableSnapshotMutableState colorState = StateFactory.mutableStateOf(new Color(9205357640488583168L), StructuralEqualityPolicy.INSTANCE);
+    public final ParcelableSnapshotMutableState colorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Size(9205357640488583168L), StructuralEqualityPolicy.INSTANCE);
     public final float size;
-    public final Lazy shader = StateFactory.lazy(new DispatchingLambda(this, 16));
+    public final State shader = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchingLambda(this, 16));
 
     public ShaderSpan(Brush brush, float f) {
         this.pair = brush;
@@ -39,7 +37,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha must be applied before the shader is set on the paint.
-        AlphaApplier.apply(textPaint, (float) this.size);
+        androidx.compose.ui.text.platform.AndroidTextPaint_androidKt.setAlpha(textPaint, (float) this.size);
         textPaint.setShader((Shader) this.shader.getValue());
     }
 }

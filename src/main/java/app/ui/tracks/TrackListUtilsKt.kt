@@ -293,7 +293,7 @@ fun playbackTimeLabel(modifier: Modifier = Modifier, playbackTime: String) {
             text = playbackTime,
             color = colorResource(2131100342),
             fontSize = TrackTextSizes.timeFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
         )
     }
@@ -388,7 +388,7 @@ fun trackInfoRow(modifier: Modifier, track: Track) {
             text = track.title ?: "",
             color = colorResource(2131100343),
             fontSize = TrackTextSizes.titleFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -398,7 +398,7 @@ fun trackInfoRow(modifier: Modifier, track: Track) {
             modifier = Modifier.weight(1f),
             color = colorResource(2131100342),
             fontSize = TrackTextSizes.subtitleFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
