@@ -1,6 +1,6 @@
 package app.auth.args;
 
-import V.Q_2;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +27,9 @@ public final class DefaultStateLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return V.d_2.M("", Q_2.f);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
             default:
-                return V.d_2.M("", Q_2.f);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Configuration;
 
-import V.W_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * kind picks which value type invoke expects; a mismatched argument throws ClassCastException.
  */
 public final class StateUpdateLambda extends Lambda implements Function1 {
-    public final W_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateUpdateLambda(W_2 state, int kind) {
+    public StateUpdateLambda(MutableState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -49,9 +49,9 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                N.f_2 substitution = (N.f_2) obj;
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue substitution = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue) obj;
                 // When c is set, b is stored, otherwise a.
-                Q0.f_2 shown = substitution.c ? substitution.b : substitution.a;
+                androidx.compose.ui.text.AnnotatedString shown = substitution.c ? substitution.b : substitution.a;
                 this.state.setValue(shown);
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 // Only this branch tolerates a null state holder; the others dereference it
                 // directly.
-                W_2 target = this.state;
+                MutableState target = this.state;
                 if (target != null) {
                     target.setValue(list);
                 }

@@ -1,0 +1,15 @@
+// Stands in for Jetpack Compose foundation's TextAnnotatedStringNode, the node of a Text with an
+// annotated string, for its TextSubstitutionValue: the text as written and the text that
+// accessibility substituted for it, and which of the two is shown.
+package androidx.compose.foundation.text.modifiers
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+
+class TextAnnotatedStringNode(var text: AnnotatedString) : Modifier.Node() {
+    data class TextSubstitutionValue(
+        val original: AnnotatedString,
+        var substitution: AnnotatedString,
+        var isShowingSubstitution: Boolean = false,
+    )
+}
