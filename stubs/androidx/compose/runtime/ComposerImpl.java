@@ -140,7 +140,7 @@ public class ComposerImpl extends Composer {
     /** Re-runs one invalidated scope where its group stands in the tree. */
     void recomposeScope(RecomposeScopeImpl scope) {
         Group group = scope.group;
-        Function2 block = scope.updateBlock;
+        Function2 block = scope.block;
         if (group == null || block == null || scope.released) {
             return;
         }

@@ -146,7 +146,7 @@ final class CompositionImpl implements ControlledComposition {
     // A scope whose caller never gave it a restart block is re-run through the nearest one that has.
     private static RecomposeScopeImpl restartable(RecomposeScopeImpl scope) {
         for (ComposerImpl.Group group = scope.group; group != null; group = group.parent) {
-            if (group.scope != null && group.scope.updateBlock != null && !group.scope.released) {
+            if (group.scope != null && group.scope.block != null && !group.scope.released) {
                 return group.scope;
             }
         }

@@ -55,8 +55,8 @@ import drm.DrmEventListener
 import events.EventTask
 import extractor.ExtractorOutput
 import extractor.TrackOutput
-import fontfamily.FontFamily
-import fontfamily.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import fonts.FontFactory
 import functions.Computation
 import graphics.Insets

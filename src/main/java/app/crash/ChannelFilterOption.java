@@ -6,7 +6,7 @@ import app.lambda2.ComposeDefaultHolder;
 import app.lambda2.StateHolder;
 
 import interaction.CollectEffect;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ads2.AdPlayerAction;
 
@@ -19,7 +19,7 @@ import app.auth.args.AccountFormLambda;
 import app.auth.args.SwitchLambda;
 
 import app.coroutines2.HashUtils;
-import app.coroutines2.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.coroutines2.TextFieldColors;
 import app.coroutines2.TextFieldComponents;
 
@@ -44,7 +44,7 @@ import runtime.ComposerNode;
 import runtime.LocalValue;
 import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFactory;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StringUtils;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -58,9 +58,9 @@ import com.microsoft.appcenter.utils.AppCenterLog;
 
 import app.model2.ContentPurpose;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.sharing.Alignments;
 import androidx.compose.ui.Modifier;
@@ -94,7 +94,7 @@ import v4.ErrorSemantics;
 import v4.FieldLabel;
 import v4.TextFieldRestarter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import resources.ContentAvailabilityFormatter;
@@ -399,7 +399,7 @@ public abstract class ChannelFilterOption {
                 ContentAvailabilityFormatter.colorOf(2131099795, composer), 0L,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123178426, true, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
                 composer, 0, 12582912);
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments when only this
             // scope recomposes.
@@ -476,7 +476,7 @@ public abstract class ChannelFilterOption {
             Composables.provideValues(new ComposeValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822160838, true, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The block must carry the resolved defaults, not the raw arguments, so a restart
             // recomposes with the same values.
@@ -653,7 +653,7 @@ public abstract class ChannelFilterOption {
             composer.end(true);
             singleLine = true;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldRestarter(modifier, value, onValueChange, label2, singleLine, enabled, isError, errorText2, textSize, errorTextSize, keyboardOptions2, textFieldColors2, textFieldState2, changedFlags, changedFlags1, defaultFlags);
         }

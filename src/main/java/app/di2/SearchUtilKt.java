@@ -1,22 +1,21 @@
 package app.di2;
 
-import lazy.ComposeUtilsKt;
 import lazy.DerivedScrollLambda;
 
 import viewcompat.KeyEventComponent;
 import viewcompat.UnhandledKeyEventManager;
 import androidx.core.view.ViewCompat;
 
-import layoutkit.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layoutkit.ArrangementHorizontalOrVertical;
 import layoutkit.ArrangementVertical;
-import layoutkit.BoxKt;
-import layoutkit.ColumnKt;
-import layoutkit.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layoutkit.ListRestartLambda;
-import layoutkit.RowKt;
-import layoutkit.RowMeasurePolicy;
-import layoutkit.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -25,18 +24,18 @@ import collections.JoinKt;
 import kotlin.collections.MapsKt;
 
 import lazylist.ItemRestartLambda;
-import lazylist.LazyListInterval;
-import lazylist.LazyListIntervalContent;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStateKt;
 
 import measure.AlignmentLineKt;
 import measure.ContentTypeLambda;
 import measure.HorizontalAlignmentLine;
 import measure.LayoutCoordinatesKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCoordinator;
 import kotlin.jvm.functions.Function0;
@@ -48,11 +47,11 @@ import helpers.ClickLambda;
 import helpers.IntRestartLambda;
 import helpers.TextHelpers;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.MutableRange;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.search.ChannelResult;
 import search.FilterTab;
@@ -65,20 +64,18 @@ import app.search.SearchViewModel;
 import app.search.ShowResult;
 import app.search.TabItem;
 
-import material.DividerKt;
-import material.ScaffoldKt;
-import material.TextKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.CollectFlowEffect;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ProduceStateEffect;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import runtime.RuntimeKt;
-import runtime.Sentinel;
 import androidx.compose.runtime.State;
 import runtime.StringUtils;
 
@@ -206,7 +203,7 @@ import semantics.SemanticsPropertyKey;
 import scrollcapture.ReferenceCallback;
 import scrollcapture.ScrollCaptureCandidate;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import com.bumptech.glide.Preconditions;
 import com.mbridge.msdk.tools.StringBuilderKt;
@@ -227,26 +224,26 @@ import colors.ColorResources;
 import dimens.DimensionResources;
 import images.AsyncImageKt;
 
-import composablelambda.ComposableLambdaImpl;
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntRect;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import org.joda.time.Interval;
 
@@ -665,7 +662,7 @@ public abstract class SearchUtilKt {
         HeadingContent heading = new HeadingContent(headingRes, 0);
         // List order: heading, one interval holding every result, an optional view-all row, then a
         // spacer.
-        ComposeUtilsKt.item(scope, null, headingType, new ComposableLambdaImpl(-11379375, heading, true), 1);
+        scope.item(null, headingType, new ComposableLambdaImpl(-11379375, heading, true));
         List items = resultSet.items;
         int size = items.size();
         ContentTypeLambda contentType = new ContentTypeLambda(items, 8);
@@ -680,9 +677,9 @@ public abstract class SearchUtilKt {
         if (resultSet.totalCount > shown) {
             ItemContentType viewAllType = ItemContentType.VIEW_ALL;
             ViewAllContent viewAll = new ViewAllContent(viewAllRes, resultSet, onViewAll);
-            ComposeUtilsKt.item(scope, null, viewAllType, new ComposableLambdaImpl(-1351566100, viewAll, true), 1);
+            scope.item(null, viewAllType, new ComposableLambdaImpl(-1351566100, viewAll, true));
         }
-        ComposeUtilsKt.item(scope, null, ItemContentType.SPACER, ComposableSingletons.spacerItem, 1);
+        scope.item(null, ItemContentType.SPACER, ComposableSingletons.spacerItem);
     }
 
     public static Integer getIntOrNull(String key, JSONObject object) throws JSONException {
@@ -1151,7 +1148,7 @@ public abstract class SearchUtilKt {
         Object initialValue = uiState.getValue();
         boolean flowChanged = composer.changedInstance(unit) | composer.changedInstance(uiState);
         Object collector = composer.rememberedValue();
-        Sentinel empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is rebuilt only when the flow instance changes; otherwise the remembered
         // one is reused.
         if (flowChanged || collector == empty) {
@@ -1163,7 +1160,7 @@ public abstract class SearchUtilKt {
         // State starts from the flow's current value, so the first composition does not wait for
         // collection.
         if (stateHolder == empty) {
-            stateHolder = RuntimeKt.mutableStateOf(initialValue, Sentinel.structuralPolicy);
+            stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(stateHolder);
         }
         MutableState state = (MutableState) stateHolder;
@@ -1174,7 +1171,7 @@ public abstract class SearchUtilKt {
             composer.updateRememberedValue(producer);
         }
         // Keyed on uiState, so a new flow relaunches collection.
-        RuntimeKt.LaunchedEffect(uiState, unit, (Function2) producer, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(uiState, unit, (Function2) producer, composer, 0);
         LazyListState defaultListState = LazyListStateKt.rememberLazyListState(composer);
         // Only these three tabs get their own list state. ALL, which selectedTab returns when
         // nothing is selected, uses defaultListState.
@@ -1205,7 +1202,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(-1637067855);
         Object fallback = composer.rememberedValue();
         if (fallback == empty) {
-            fallback = RuntimeKt.derivedStateOf(DefaultScrolledLambda.INSTANCE);
+            fallback = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(DefaultScrolledLambda.INSTANCE);
             composer.updateRememberedValue(fallback);
         }
         State fallbackScrolled = (State) fallback;
@@ -1224,7 +1221,7 @@ public abstract class SearchUtilKt {
             if (remembered == empty) {
                 // Each derived state is created once and keeps referring to the map, tab and state
                 // given in that first composition.
-                remembered = RuntimeKt.derivedStateOf(new DerivedScrollLambda(listStates, tab, state, 9));
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedScrollLambda(listStates, tab, state, 9));
                 composer.updateRememberedValue(remembered);
             }
             State scrolled = (State) remembered;
@@ -1237,11 +1234,11 @@ public abstract class SearchUtilKt {
         Boolean scrolledValue = (Boolean) (selectedScrolled != null ? selectedScrolled : fallbackScrolled).getValue();
         boolean isScrolled = scrolledValue;
         // Relaunched whenever the selected tab's scrolled flag changes.
-        RuntimeKt.LaunchedEffect(new ScrollStateEffect(isScrolled, viewModel, state, null), composer, scrolledValue);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(scrolledValue, new ScrollStateEffect(isScrolled, viewModel, state, null), composer, 0);
         String query = ((SearchState) state.getValue()).query;
         // Relaunched whenever the query text changes, with every tab's list state and the default
         // one.
-        RuntimeKt.LaunchedEffect(new QueryChangedEffect(listStates, defaultListState, null), composer, query);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(query, new QueryChangedEffect(listStates, defaultListState, null), composer, 0);
         SearchScaffold((SearchState) state.getValue(), selectedListState,
                 new NavigateReference(1, viewModel, SearchViewModel.class, "navigateToResult",
                 "navigateToResult(Lcom/obrezo/presentation/search/SearchResultItem;)V", 0, 11),
@@ -1269,7 +1266,7 @@ public abstract class SearchUtilKt {
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1358,7 +1355,7 @@ public abstract class SearchUtilKt {
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1416,7 +1413,7 @@ public abstract class SearchUtilKt {
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1500,7 +1497,7 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1525,7 +1522,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1586,7 +1583,7 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1611,7 +1608,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1663,7 +1660,7 @@ public abstract class SearchUtilKt {
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composer.applier instanceof Applier)) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1767,7 +1764,7 @@ public abstract class SearchUtilKt {
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1797,7 +1794,7 @@ public abstract class SearchUtilKt {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1817,13 +1814,13 @@ public abstract class SearchUtilKt {
                 UiKit.stringResource(2132083566, new Object[]{item.getTitle()}, composer), showOverlay,
                 SizeKt.size(companion, imageSize), composer, 0);
         SpacerKt.Spacer(composer, SizeKt.width(companion, 17));
-        Modifier textModifier = ComposeUtilsKt.defaultModifier();
+        Modifier textModifier = app.args.BundleArgs.defaultModifier();
         ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int textKeyHash = composer.compoundKeyHash;
         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1919,7 +1916,7 @@ public abstract class SearchUtilKt {
         int callbackChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(onTabSelected)
                 || (changed & 0x30) == 32 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        if (callbackChanged != 0 || remembered == ComposerCompanion.Empty) {
+        if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new TabSelectedLambda(6, onTabSelected);
             composer.updateRememberedValue(remembered);
         }

@@ -229,7 +229,7 @@ public abstract class ContentLockedComposables {
         if (scopeUpdateScope != null) {
             // The original changed value is stored, not dirtyAll, so that a restart compares the
             // inputs afresh.
-            scopeUpdateScope.updateBlock = new ContentLockedScreenUpdate2(onCancelClick, onUnlockAccessClick, isTrialEligible, changed);
+            scopeUpdateScope.block = new ContentLockedScreenUpdate2(onCancelClick, onUnlockAccessClick, isTrialEligible, changed);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class ContentLockedComposables {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Variant 0 routes the restart back into BulletRow with the same resource id.
-            recomposeScope.updateBlock = new ContentLockedComposableLambda(textRes, changed, 0);
+            recomposeScope.block = new ContentLockedComposableLambda(textRes, changed, 0);
         }
     }
 }

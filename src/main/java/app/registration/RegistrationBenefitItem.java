@@ -123,7 +123,7 @@ public final class RegistrationBenefitItem {
         if (scope != null) {
             // Re-entry point for recomposition: re-invokes Content on this item with the original
             // changed flags.
-            scope.updateBlock = new RecomposeLambda(this, changed, 7);
+            scope.block = new RecomposeLambda(this, changed, 7);
         }
     }
 

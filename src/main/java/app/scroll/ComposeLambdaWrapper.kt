@@ -21,7 +21,7 @@ import app.coroutines2.ScrollDispatcher
 import drawing.GraphicsLayer
 import app.ui.tracks.AppUtilsKt
 import flows.FlowState
-import geometry.Velocity
+import androidx.compose.ui.unit.Velocity
 import graphics.DrawCanvas
 import app.canvas.RectUtils
 import handles.DragHandler
@@ -49,7 +49,7 @@ import rects.RectPredicate
 import app.registration.RegistrationPromptActions
 import runtime.ComposableState
 import runtime.Composables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RecomposerState
 import runtime.RecomposerStatus
 import scopes.ScopedCoroutine
@@ -58,14 +58,14 @@ import app.core.ObjectSetWrapper
 import shows.FollowedShowsContent
 import app.ui.signup.EmailInUseNavigationLambda
 import snapshots.CacheHolder
-import snapshots.Snapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import snapshots.SubscriptionFilter
 import social.ProviderId
 import tasks.TaskRunnable
 import app.sharing.ExtensionModifier
 import ui.FlingAlignment
 import app.sharing.FlingAnimation
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierElement
 import app.sharing.ModifierFactory
 import ui.Modifiers

@@ -7,7 +7,7 @@ package androidx.compose.ui.graphics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 
-public final class ReusableGraphicsLayerScope {
+public final class ReusableGraphicsLayerScope implements GraphicsLayerScope {
     static final int SCALE_X = 0x1;
     static final int SCALE_Y = 0x2;
     static final int ALPHA = 0x4;
@@ -39,6 +39,7 @@ public final class ReusableGraphicsLayerScope {
     public int compositingStrategy;
     public Density density = DensityKt.Density(1f, 1f);
 
+    @Override
     public void setScaleX(float value) {
         if (scaleX != value) {
             mutatedFields |= SCALE_X;
@@ -46,6 +47,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setScaleY(float value) {
         if (scaleY != value) {
             mutatedFields |= SCALE_Y;
@@ -53,6 +55,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setAlpha(float value) {
         if (alpha != value) {
             mutatedFields |= ALPHA;
@@ -60,6 +63,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setTranslationY(float value) {
         if (translationY != value) {
             mutatedFields |= TRANSLATION_Y;
@@ -67,6 +71,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setShadowElevation(float value) {
         if (shadowElevation != value) {
             mutatedFields |= SHADOW_ELEVATION;
@@ -74,6 +79,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setAmbientShadowColor(long value) {
         if (ambientShadowColor != value) {
             mutatedFields |= AMBIENT_SHADOW_COLOR;
@@ -81,6 +87,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setSpotShadowColor(long value) {
         if (spotShadowColor != value) {
             mutatedFields |= SPOT_SHADOW_COLOR;
@@ -88,6 +95,7 @@ public final class ReusableGraphicsLayerScope {
         }
     }
 
+    @Override
     public void setShape(Shape value) {
         if (!shape.equals(value)) {
             mutatedFields |= SHAPE;

@@ -3,7 +3,7 @@ package app.ui.animation
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
-import runtime.CompositionContext
+import androidx.compose.runtime.CompositionContext
 import state.UiState
 
 /**
