@@ -7,8 +7,6 @@ import viewcompat.UnhandledKeyEventManager;
 import androidx.core.view.ViewCompat;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layoutkit.ArrangementHorizontalOrVertical;
-import layoutkit.ArrangementVertical;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -228,8 +226,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
-import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -1258,8 +1254,8 @@ public abstract class SearchUtilKt {
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Half the available height and the full width.
             Modifier modifier = SizeKt.fillMaxHeight(companion, 0.5F).then(SizeKt.FillWholeMaxWidth);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
-                    Alignment.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1348,7 +1344,7 @@ public abstract class SearchUtilKt {
             composer.skipToGroupEnd();
         } else if (showOverlay) {
             composer.startReplaceGroup(-1022267424);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1405,8 +1401,8 @@ public abstract class SearchUtilKt {
         } else {
             Modifier modifier = SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 0.5F)
                     .then(SizeKt.FillWholeMaxWidth);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
-                    Alignment.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1487,8 +1483,8 @@ public abstract class SearchUtilKt {
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier modifier = PaddingKt.padding(SizeKt.size(fillWidth, 33), 15, 0.0F, 2);
-            ArrangementHorizontalOrVertical center = Arrangement.Center;
-            AlignmentHorizontal start = Alignment.Start;
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1573,8 +1569,8 @@ public abstract class SearchUtilKt {
             Intrinsics.checkNotNullParameter(rowModifier, "<this>");
             Intrinsics.checkNotNullParameter(onClick, "onClick");
             Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
-            ArrangementVertical top = Arrangement.Top;
-            AlignmentHorizontal start = Alignment.Start;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1603,7 +1599,7 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
             Modifier innerModifier = SizeKt.size(fillWidth, 48);
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
             int innerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -1652,8 +1648,8 @@ public abstract class SearchUtilKt {
                 1575936, 57338);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-        AlignmentVertical centerVertically = Alignment.CenterVertically;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1754,8 +1750,8 @@ public abstract class SearchUtilKt {
         Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
         float endPadding = 16;
         Modifier padded = PaddingKt.padding(clickable, 15, 0.0F, endPadding, 0.0F, 10);
-        ArrangementVertical top = Arrangement.Top;
-        AlignmentHorizontal start = Alignment.Start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 6);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1789,7 +1785,7 @@ public abstract class SearchUtilKt {
         }
         Modifier weighted = rowPadding.then(new LayoutWeightElement(KotlinHelpers.coerceAtMost(1.0F, Float.MAX_VALUE),
                 true));
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);

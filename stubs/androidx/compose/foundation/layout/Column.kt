@@ -16,7 +16,7 @@ fun columnMeasurePolicy(
     horizontalAlignment: Alignment.Horizontal,
     composer: Composer,
     changed: Int,
-): MeasurePolicy =
+): ColumnMeasurePolicy =
     if (verticalArrangement == Arrangement.Top && horizontalAlignment == Alignment.Start) DefaultColumnMeasurePolicy
     else ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
 

@@ -16,7 +16,7 @@ fun rowMeasurePolicy(
     verticalAlignment: Alignment.Vertical,
     composer: Composer,
     changed: Int,
-): MeasurePolicy =
+): RowMeasurePolicy =
     if (horizontalArrangement == Arrangement.Start && verticalAlignment == Alignment.Top) DefaultRowMeasurePolicy
     else RowMeasurePolicy(horizontalArrangement, verticalAlignment)
 

@@ -26,6 +26,22 @@ public final class MutableVector<T> {
         return true;
     }
 
+    public boolean addAll(int index, java.util.List<? extends T> elements) {
+        if (elements.isEmpty()) {
+            return false;
+        }
+        int count = elements.size();
+        if (size + count > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        for (int i = 0; i < count; i++) {
+            content[index + i] = elements.get(i);
+        }
+        size += count;
+        return true;
+    }
+
     public boolean isEmpty() {
         return size == 0;
     }
