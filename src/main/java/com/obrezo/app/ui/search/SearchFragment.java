@@ -151,7 +151,7 @@ public final class SearchFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShouldReduceQualityContinuation content = new ShouldReduceQualityContinuation(this, 23);
-        return com.bumptech.glide.ComposeViews.createComposeView(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113757904, content, true));
+        return composeview.ComposeViews.composeView(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113757904, content, true));
     }
 
     @Override
