@@ -36,14 +36,13 @@ import app.player2.TextComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerNode;
-import runtime.LocalValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.MutableStateFactory;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StringUtils;
 
@@ -469,11 +468,11 @@ public abstract class ChannelFilterOption {
                 }
             }
             composer.endDefaults();
-            LocalValue elevationLocal = ContentDensity.local;
+            ProvidableCompositionLocal elevationLocal = ContentDensity.local;
             // Elevation accumulates down the tree. A parent providing 2dp plus an elevation of 4
             // gives 6dp to the content and to nested surfaces.
             float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
-            Composables.provideValues(new ComposeValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822160838, true, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -601,13 +600,13 @@ public abstract class ChannelFilterOption {
             }
             LayoutResult measurePolicy = RowLayoutPolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ComposerNode localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierAdapter.materialize(composer, baseModifier);
             UiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected Applier; anything else throws.
             if (!(composer.applier instanceof Applier)) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -802,7 +801,7 @@ public abstract class ChannelFilterOption {
     public static final MutableState rememberCollectedState(final InteractionSource interactionSource, Composer composer, final int changedFlags) {
         Object state = composer.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            state = Composables.mutableStateOf(Boolean.FALSE, MutableStateFactory.DEFAULT_POLICY);
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(state);
         }
         final MutableState mutableState = (MutableState) state;
@@ -817,7 +816,7 @@ public abstract class ChannelFilterOption {
             effect = new CollectEffect(interactionSource, mutableState, null);
             composer.updateRememberedValue(effect);
         }
-        Composables.runEffect((Function2) effect, composer, interactionSource);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(interactionSource, (Function2) effect, composer, 0);
         return mutableState;
     }
 
