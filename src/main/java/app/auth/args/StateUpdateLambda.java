@@ -51,7 +51,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
             case 3: {
                 androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue substitution = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue) obj;
                 // When c is set, b is stored, otherwise a.
-                androidx.compose.ui.text.AnnotatedString shown = substitution.c ? substitution.b : substitution.a;
+                androidx.compose.ui.text.AnnotatedString shown = substitution.isShowingSubstitution() ? substitution.getSubstitution() : substitution.getOriginal();
                 this.state.setValue(shown);
                 return Unit.INSTANCE;
             }
