@@ -1,7 +1,6 @@
 package app.pullrefresh;
 
 import app.constants.Constants;
-import app.core2.ComposeResources;
 import app.premium2.PremiumTimeouts;
 import app.ui.availability.ContentAvailabilityFormatter;
 import app.ui.tracks.TrackListUtilsKt;
@@ -59,7 +58,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The flag picks between two string resources for the label.
-                    String text = ComposeResources.stringResource(this.$showResume ? 2132083642 : 2132083813, composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.$showResume ? 2132083642 : 2132083813, composer, 0);
                     long fontSize = PremiumTimeouts.DEFAULT_TIMEOUT;
                     FontFamily fontFamily = (FontFamily) Constants.DEFAULT_CONFIG.fontFamily;
                     FontWeight fontWeight = FontWeight.g;

@@ -1,7 +1,6 @@
 package app.ui.signup;
 
 import kotlin.jvm.internal.Lambda;
-import app.core2.ComposableLambdas;
 
 import app.helpers.ComposeHelpers;
 
@@ -27,7 +26,7 @@ public final class SignUpLambdaSingleton extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skip only when the change flags allow it and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ComposeHelpers.renderContent(ComposableLambdas.composableLambda(2132082965, composer), 0, composer, 0);
+            ComposeHelpers.renderContent(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082965, composer, 0), 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
