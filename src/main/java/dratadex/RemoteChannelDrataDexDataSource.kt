@@ -6,10 +6,10 @@ import app.media.source.ExtendedSuspendSource
 import app.core2.CodeUtils
 import app.model2.DrataDexEntry
 import app.sort.MultiSortComparator
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 import mapper.LogHolder
 import logging.Logger2
-import retry.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -23,7 +23,7 @@ class RemoteChannelDrataDexDataSource(
     override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
         val trackId = entry.track.id
         // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
-        g_2.D(DelayUnit.LONG) { ChannelHistoryRangeFetcher(this, channelId, trackId).fetch() }
+        D(DelayUnit.LONG) { ChannelHistoryRangeFetcher(this, channelId, trackId).fetch() }
             .also { result ->
                 if (result is Failure) {
                     logger.error("Error posting channel track changed event", result.throwable)
@@ -38,7 +38,7 @@ class RemoteChannelDrataDexDataSource(
 
     override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
         // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
-        val trackDtos = g_2.D(DelayUnit.SHORT) { ChannelHistoryIdFetcher(this, channelId).fetch() }
+        val trackDtos = D(DelayUnit.SHORT) { ChannelHistoryIdFetcher(this, channelId).fetch() }
         val entryList = when (trackDtos) {
             is Success -> {
                 Success(

@@ -6,10 +6,10 @@ import app.media.source.ExtendedSuspendSource
 import app.core2.CodeUtils
 import app.model2.DrataDexEntry
 import app.sort.MultiSortComparator
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 import mapper.LogHolder
 import logging.Logger2
-import retry.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -26,7 +26,7 @@ class RemotePlaylistDrataDexDataSource(
     override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
         val trackId = entry.track.id
         // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
-        g_2.D(DelayUnit.LONG) { RemotePlaylistHistoryRangeFetcher(this, channelId, trackId).fetch() }
+        D(DelayUnit.LONG) { RemotePlaylistHistoryRangeFetcher(this, channelId, trackId).fetch() }
             .also { result ->
                 if (result is Failure) {
                     logger.error("Error posting playlist track changed event", result.throwable)
@@ -41,7 +41,7 @@ class RemotePlaylistDrataDexDataSource(
 
     override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
         // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
-        val trackDtos = g_2.D(DelayUnit.SHORT) { RemotePlaylistHistoryFetcher(this, channelId).fetch() }
+        val trackDtos = D(DelayUnit.SHORT) { RemotePlaylistHistoryFetcher(this, channelId).fetch() }
         val entryList = when (trackDtos) {
             is Success -> {
                 Success(

@@ -11,7 +11,7 @@ import logging.Logger2
 import app.member.IsUserLoggedInUseCase
 import app.member.MemberProvider
 import app.timeout.DelayUnit
-import app.network.safeApiCall
+import com.facebook.appevents.D
 import app.platform.ApplicationScope
 import app.platform.BillingClient
 import app.result.Failure
@@ -142,7 +142,7 @@ class GooglePurchaseProcessor(
         // 30 retries (6 at 5 s, then 24 at 10 s) the longest wait is about 30 + 240 = 270 s.
         while (true) {
             val paymentToCheck = lastKnownPayment
-            val result = safeApiCall(DelayUnit.LONG) {
+            val result = D(DelayUnit.LONG) {
                 appSettings.getPayment(member.memberId, paymentToCheck.id)
             }
             lastKnownPayment = when (result) {

@@ -2,7 +2,7 @@ package app.billing
 
 import api.trackvotes.PlanApi
 import app.analytics.ErrorTracker
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class RemoteMobilePlanDataSourceImpl(
     val api: PlanApi,
@@ -11,7 +11,7 @@ class RemoteMobilePlanDataSourceImpl(
     suspend fun getActiveMobilePlan(
         memberId: String,
         planCode: String
-    ) = g_2.D(null, FetchActiveMobilePlan(this, memberId, planCode)::invoke).apply {
+    ) = D(null, FetchActiveMobilePlan(this, memberId, planCode)::invoke).apply {
         if (this is Failure) {
             logger.trackError(exception, tag = "RemoteMobilePlanDataSourceImpl - getActiveMobilePlan")
         }
@@ -20,7 +20,7 @@ class RemoteMobilePlanDataSourceImpl(
     suspend fun getAllMobilePlans(
         memberId: String,
         planCode: String
-    ) = g_2.D(null, FetchAllMobilePlans(this, memberId, planCode)::invoke).apply {
+    ) = D(null, FetchAllMobilePlans(this, memberId, planCode)::invoke).apply {
         if (this is Failure) {
             logger.trackError(exception, tag = "RemoteMobilePlanDataSourceImpl - getAllMobilePlans")
         }

@@ -597,7 +597,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     suspend fun searchChannels(query: String, page: Long, perPage: Long): domain.DataResult {
         val repository = primary as repositories.ChannelSearchRepository
         val call = search.SearchChannelsCall(repository, query, page, perPage, null)
-        val response = com.facebook.appevents.g_2.D(caching.CacheDuration.SHORT, search.RequestBlock(call, null)) as domain.DataResult
+        val response = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, search.RequestBlock(call, null)) as domain.DataResult
         val result: domain.DataResult = when (response) {
             is domain.SuccessResult -> {
                 val paged = response.value as domain.PagedResult

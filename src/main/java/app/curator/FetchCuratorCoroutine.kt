@@ -1,7 +1,7 @@
 package app.curator
 
 import catalog.Curator
-import com.facebook.appevents.safeApiCall
+import com.facebook.appevents.D
 import mapping.toCurator
 import network.ApiException
 import app.result.Failure
@@ -15,7 +15,7 @@ suspend fun fetchCuratorCoroutine(
     curatorSlug: String,
 ): Result<Curator?> {
     // Any exception thrown by the fetch becomes a Failure here instead of propagating.
-    return safeApiCall { fetchCuratorDataCoroutine(repository, curatorSlug) }
+    return D { fetchCuratorDataCoroutine(repository, curatorSlug) }
         .let {
             when (it) {
                 is Success -> it.value

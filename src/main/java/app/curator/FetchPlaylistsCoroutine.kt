@@ -1,7 +1,7 @@
 package app.curator
 
 import com.bumptech.glide.toPlaylist
-import com.facebook.appevents.safeApiCall
+import com.facebook.appevents.D
 import kotlinx.coroutines.CoroutineScope
 import app.result.Failure
 import app.result.Result
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.fetchPlaylistsCoroutine(
     repository: FetchDataPreferencesContinuation,
     curatorSlug: String,
     page: Int,
-): Result<List<PlaylistWrapper>> = safeApiCall { fetchPlaylistPageCoroutine(repository, curatorSlug, page) }
+): Result<List<PlaylistWrapper>> = D { fetchPlaylistPageCoroutine(repository, curatorSlug, page) }
     .let {
         // On success each DTO is mapped to a PlaylistWrapper; on failure the exception is logged
         // and passed on unchanged.

@@ -11,18 +11,18 @@ import app.reporting.ReportingResult
 import app.reporting.SkipEventResult
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto.PayloadDto
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 import kotlin.math.round
 import app.result.Failure
 import app.result.Success
-import timing.DelayUnit
+import app.timeout.DelayUnit
 
 class PerformanceSender(private val api: PerformanceEventApi) {
 
     suspend fun sendEvents(events: List<PerformanceEvent>): ReportingResult {
         // The event list is converted and posted inside this call, so a failure while building the
         // DTOs also ends up as a Failure.
-        val result = g_2.D(DelayUnit.LONG) {
+        val result = D(DelayUnit.LONG) {
             val eventDtos = events.map { event ->
                 val contentPurpose = event.contentPurpose.value
                 val action = event.action.value

@@ -19,7 +19,7 @@ class PlaylistRoutineRequest(
     suspend fun run(): Any {
         // The whole fetch runs inside a wrapper given the very long delay unit, so a slow request
         // is bounded by that setting.
-        return com.facebook.appevents.g_2.D(DelayUnit.VERY_LONG) {
+        return com.facebook.appevents.D(DelayUnit.VERY_LONG) {
             var outcome: Result
             repository.logger.log("Attempting to get routine for playlist $playlistId")
             // The shuffled flag is passed straight to the server; ordering is not changed locally.

@@ -15,7 +15,7 @@ class RadioRoutineRequest(
 
     suspend fun run(): Any {
         // Bounded by the very long delay unit, like the playlist routine fetch.
-        return com.facebook.appevents.g_2.D(DelayUnit.VERY_LONG) {
+        return com.facebook.appevents.D(DelayUnit.VERY_LONG) {
             var outcome: Result
             repository.logger.log("Attempting to get radio routine for channel $channelId")
             // The true flag marks this as the initial routine request, unlike the continuation

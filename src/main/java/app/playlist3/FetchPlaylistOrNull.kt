@@ -5,13 +5,13 @@ import app.networking.errors.HttpResponseException
 import catalog.Playlist
 import com.obrezo.framework.shared.dto.PlaylistDto
 import com.bumptech.glide.c_2
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class FetchPlaylistOrNull(
     private val block: suspend () -> PlaylistDto
 ) {
     suspend operator fun invoke(): Result<Playlist?> =
-        g_2.D(null, block, 3)
+        D(null, block)
             .map {
                 c_2.y(it)
             }

@@ -11,7 +11,7 @@ import app.vote.PlaylistTrackVote
 import app.vote.ShowEpisodeTrackVote
 import app.vote.TrackVote
 import com.bumptech.glide.d_2
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class TrackVoteRepository(val api: TrackVoteApi) {
     suspend fun loadVotes(
@@ -21,7 +21,7 @@ class TrackVoteRepository(val api: TrackVoteApi) {
     ): Result<List<TrackVote>> {
         // Rows matching no vote kind are dropped by mapNotNull, so the list can be shorter than
         // size.
-        val trackVotes = g_2.D { UpVoteSuspend(this, voteId, page, size)() }.map { trackVotes ->
+        val trackVotes = D { UpVoteSuspend(this, voteId, page, size)() }.map { trackVotes ->
             trackVotes.mapNotNull { dto ->
                 val episodeDto = dto.episode
                 val showDto = episodeDto?.show

@@ -1,7 +1,7 @@
 package app.channel.track
 
 import api.trackvotes.CombinedApi as ObreZoApi
-import app.coroutines.DelayUnit
+import app.timeout.DelayUnit
 import logging.Logger2
 import app.mapping.toTrack
 import app.model2.ChannelCurrentTrack

@@ -7,6 +7,6 @@ public abstract class ChannelCategoryTypes {
 	/**
 	 * All ChannelCategory values, built once when the class loads.
 	 */
-	public static final kotlin.enums.EnumEntries entries = com.facebook.appevents.j.g(ChannelCategory.values());
+	public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(ChannelCategory.values());
 
 }

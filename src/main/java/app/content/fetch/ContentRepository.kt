@@ -1,7 +1,7 @@
 package app.content.fetch
 
 import api.trackvotes.ShowApi
-import app.coroutines3.DelayUnit
+import app.timeout.DelayUnit
 import app.episode.toEpisode
 import app.outcome.unwrap
 import app.result.Failure

@@ -561,7 +561,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     suspend fun searchShows(query: String, page: Long, perPage: Long): W4.DataResult {
         val repository = primary as RemoteSessionRepository
         val fetch = FetchShows(repository, query, page, perPage, null)
-        val result = com.facebook.appevents.g_2.D(s6.RetryMode.SHORT, ShowsResultWrapper(fetch, null)) as W4.DataResult
+        val result = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, ShowsResultWrapper(fetch, null)) as W4.DataResult
         if (result is W4.DataFailure) {
             val error = result.error
             val crashAnalytics = secondary as app.analytics.CrashAnalytics

@@ -1,7 +1,7 @@
 package app.member.session
 
 import app.result.Result
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class MemberAvailabilityJob(
     private val repository: SessionSources,
@@ -13,7 +13,7 @@ class MemberAvailabilityJob(
      */
     suspend operator fun invoke(): Result<Boolean> =
 
-        g_2.D {
+        D {
 
             MemberAvailabilityCall(
                 repository,

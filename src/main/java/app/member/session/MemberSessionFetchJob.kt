@@ -8,7 +8,7 @@ import auth.result.NetworkErrorState
 import auth.result.SignupResult
 import auth.result.SuccessState
 import com.bumptech.glide.c_2
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class MemberSessionFetchJob(
     private val dataSource: RemoteMemberSessionDataSource
@@ -19,7 +19,7 @@ class MemberSessionFetchJob(
      */
     suspend operator fun invoke(): SignupResult {
 
-        val result = g_2.D {
+        val result = D {
             dataSource.api.fetchRemoteSession()
         }
 

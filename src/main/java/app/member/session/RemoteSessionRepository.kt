@@ -4,7 +4,7 @@ import api.trackvotes.CombinedApi as ObreZoApi
 import app.networking.errors.HttpResponseException
 import app.result.Failure
 import app.result.Success
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 
 class RemoteSessionRepository(
     val api: ObreZoApi
@@ -14,7 +14,7 @@ class RemoteSessionRepository(
      * session was found.
      */
     suspend fun getSession(token: String): SessionLookupResult {
-        val result = g_2.D {
+        val result = D {
             ResultWrappingCall {
                 MemberSessionRequest(this, token).invoke()
             }.invoke()

@@ -50,8 +50,7 @@ public final class SessionModeHandler {
         return com.facebook.appevents.g_2.D(
                 DelayUnit.TINY,
                 new FirstTimeSkipLoader(this, mode, null),
-                continuation,
-                2
+                continuation
         );
     }
 }

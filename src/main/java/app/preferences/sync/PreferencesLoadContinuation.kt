@@ -1,16 +1,16 @@
 package app.preferences.sync
 
 import app.preferences.consent.ConsentState
-import com.facebook.appevents.SafeCalls
+import com.facebook.appevents.D
 import dates.InitializeContinuation
-import requests.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success
 
 suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long): Result<ConsentState> {
     // Exceptions from the fetch come back as a Failure instead of being thrown.
-    return when (val outcome = SafeCalls.call(DelayUnit.LONG) {
+    return when (val outcome = D(DelayUnit.LONG) {
         fetchDataPreferences(logger, timeoutMillis)
     }) {
         is Success -> {

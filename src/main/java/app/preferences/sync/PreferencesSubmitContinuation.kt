@@ -2,14 +2,14 @@ package app.preferences.sync
 
 import app.preferences.consent.ConsentState
 import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesDto
-import com.facebook.appevents.SafeCalls
+import com.facebook.appevents.D
 import app.result.Failure
 import app.result.Result
 
 suspend fun submitDataPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<DataPreferencesDto> {
     // Errors from saving come back as a Failure and are logged; the result goes back to the caller
     // unchanged.
-    val result = SafeCalls.call {
+    val result = D {
         saveDataPreferences(logger, timeoutMillis, preferences)
     }
     if (result is Failure) {

@@ -5,6 +5,7 @@ import app.ui.ext.ViewActionHandler;
 import com.clevertap.android.sdk.Logger;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import feed.FeedRepository;
 
@@ -181,8 +182,8 @@ public final class ObreZoApplication extends Application {
 
     public ApplicationCoroutineScope applicationCoroutineScope;
     public SessionKeyInterceptor memberAuthenticationInterceptor;
-    public final Lazy lazyForegroundTracker = Utils.lazyOf(new AppComponentProvider(this, 1));
-    public final Lazy lazyAppComponent = Utils.lazyOf(new AppComponentProvider(this, 0));
+    public final Lazy lazyForegroundTracker = LazyKt.lazy(new AppComponentProvider(this, 1));
+    public final Lazy lazyAppComponent = LazyKt.lazy(new AppComponentProvider(this, 0));
     public final DispatchingCallback premiumUpdateListener = new DispatchingCallback(this, 26);
     public BillingClient widgetController;
     public MultiTypeDelegate networkTypeRepository;

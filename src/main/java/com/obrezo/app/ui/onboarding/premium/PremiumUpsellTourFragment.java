@@ -25,6 +25,7 @@ import common.ViewBindingDelegate;
 import content.GetContentAvailabilityUseCase;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
@@ -114,7 +115,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
     public PremiumUpsellTourFragment() {
         super(2131624273);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 1);
-        Lazy owner = Utils.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
         viewModel$delegate = androidx.lifecycle.ViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
                 new OwnerValueProducer(owner, 23), new OwnerValueProducer(owner, 24), new FactoryProducer(this, owner, 19));
         binding$delegate = com.bumptech.glide.d_2.I(this, TourBindingInflater.INSTANCE);
