@@ -3,7 +3,7 @@ package app.core2;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import app.base.AppContext;
+import appcontext.AppContext;
 import app.di2.ChannelCollector;
 
 import java.nio.ByteBuffer;

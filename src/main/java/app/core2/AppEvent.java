@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.AppContext;
+import appcontext.AppContext;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;

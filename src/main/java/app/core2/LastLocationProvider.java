@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import common.AppContext;
+import appcontext.AppContext;
 
 /**
  * 提供最后已知位置的工具类

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import base.AppContext;
+import appcontext.AppContext;
 import signals.SignalHandler;
 
 import java.lang.reflect.InvocationTargetException;

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 import network.NetworkCallback;
 
-import common.AppContext;
+import appcontext.AppContext;
 
 /**
  * 按 kind 注册网络/信号监听，或刷新网络状态

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.AppContext;
+import appcontext.AppContext;
 import com.facebook.internal.C_2;
 import java.io.File;
 import java.util.UUID;

@@ -36,7 +36,7 @@ import app.events.PendingEvent
 import app.executor.TaskExecutorFactory
 import app.extension.ConstructorSupplier
 import app.files.FileNameFilter
-import app.flurry.AppContextHolder
+import appcontext.AppContext as AppContextHolder
 import dratadex.RemoteChannelDrataDexDataSource
 import app.http.ApiCall
 import app.http.ExecutorCall
