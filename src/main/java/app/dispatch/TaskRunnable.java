@@ -2,7 +2,7 @@ package app.dispatch;
 
 import appbar.MenuPresenterHolder;
 
-import billing.BillingConstants;
+import app.billing.BillingConstants;
 import com.android.billingclient.api.BillingResult;
 import billing.BillingServiceConnection;
 
@@ -195,8 +195,8 @@ public final class TaskRunnable implements Runnable {
                 // reacting to it sees no service.
                 billingServiceConnection.client.connectionState = 0;
                 billingServiceConnection.client.service = null;
-                BillingResult billingResult = BillingConstants.DISCONNECTED;
-                billingServiceConnection.client.logger.logBillingEvent(com.bumptech.glide.c_2.z(24, 6, billingResult));
+                BillingResult billingResult = BillingConstants.notConnected;
+                billingServiceConnection.client.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 6, billingResult));
                 billingServiceConnection.notifyResult(billingResult);
                 break;
             }

@@ -4,7 +4,12 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import app.billing.BillingConstants;
 import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * The store as an unpaid user sees it: it connects, owns nothing and lists no products, and a
@@ -14,6 +19,14 @@ public final class BillingClientImpl extends BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
+    /** 0 disconnected, 1 connecting, 2 connected, 3 closed, as the library counts. */
+    public int connectionState;
+    /** The bound Play billing service; there is none here. */
+    public Object service;
+    private ExecutorService executor;
+
+    /** The library's log of billing events for Play; with no Play here it keeps nothing. */
+    public final EventLogger eventLogger = new EventLogger();
 
     BillingClientImpl(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
@@ -32,6 +45,7 @@ public final class BillingClientImpl extends BillingClient {
     public void startConnection(BillingClientStateListener listener) {
         synchronized (this) {
             ready = true;
+            connectionState = 2;
         }
         mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
     }
@@ -39,6 +53,7 @@ public final class BillingClientImpl extends BillingClient {
     @Override
     public synchronized void endConnection() {
         ready = false;
+        connectionState = 3;
     }
 
     @Override
@@ -69,5 +84,49 @@ public final class BillingClientImpl extends BillingClient {
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(
                 result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.")));
+    }
+
+    /** The handler that answers go through: the calling thread's looper, else the main one. */
+    public Handler getHandler() {
+        return Looper.myLooper() == null ? mainHandler : new Handler(Looper.myLooper());
+    }
+
+    /** What a call answers when its work could not be started. */
+    public synchronized BillingResult getUnavailableResult() {
+        return ready ? BillingConstants.notReady : BillingConstants.notConnected;
+    }
+
+    /**
+     * Runs the work on the client's worker thread. If it has not finished in time it is
+     * cancelled and onTimeout runs on the handler, as the library does; null if it cannot start.
+     */
+    public synchronized <T> Future<T> executeWithTimeout(Callable<T> work, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "PlayBillingLibrary");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        final Future<T> future;
+        try {
+            future = executor.submit(work);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        handler.postDelayed(() -> {
+            if (!future.isDone() && !future.isCancelled()) {
+                future.cancel(true);
+                if (onTimeout != null) {
+                    onTimeout.run();
+                }
+            }
+        }, (long) (timeoutMillis * 0.95));
+        return future;
+    }
+
+    public static final class EventLogger {
+        public void logBillingEvent(Object event) {
+        }
     }
 }

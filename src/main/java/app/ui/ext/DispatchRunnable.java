@@ -555,19 +555,19 @@ public final class DispatchRunnable implements Runnable {
             // its receiver.
             case 24: {
                 BillingClientImpl client24 = (BillingClientImpl) target;
-                client24.logger.logBillingEvent(com.bumptech.glide.c_2.z(24, 3, BillingConstants.serviceTimeout));
+                client24.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 3, BillingConstants.serviceTimeout));
                 ((BillingListener) payload).onResponse(BillingConstants.serviceTimeout);
                 return;
             }
             case 25: {
                 BillingClientImpl client25 = (BillingClientImpl) target;
-                client25.logger.logBillingEvent(com.bumptech.glide.c_2.z(24, 8, BillingConstants.serviceTimeout));
-                ((BillingListener) payload).onResponseWithList(BillingConstants.serviceTimeout, null);
+                client25.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 8, BillingConstants.serviceTimeout));
+                ((BillingListener) payload).onResult(BillingConstants.serviceTimeout, null);
                 return;
             }
             case 26: {
                 BillingClientImpl client26 = (BillingClientImpl) target;
-                client26.logger.logBillingEvent(com.bumptech.glide.c_2.z(24, 9, BillingConstants.serviceTimeout));
+                client26.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 9, BillingConstants.serviceTimeout));
                 zzu purchases = zzu.zzk();
                 ((MultiTypeHolder) this.payload).onPurchasesUpdated(BillingConstants.serviceTimeout, purchases);
                 return;
