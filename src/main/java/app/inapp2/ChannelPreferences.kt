@@ -55,12 +55,12 @@ import app.channels.Style
 import channels.ChannelsRepository
 import channels.FollowedChannelsRepository
 import channels.TodayFreeChannelsRepository
-import com.bumptech.glide.InlineExecutor
+import java.util.concurrent.Executor
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.clevertap.android.sdk.task.CTExecutorFactory
-import com.facebook.internal.StartupModule
+import com.facebook.internal.C_2 as StartupModule
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
@@ -963,7 +963,7 @@ class ChannelPreferences : Provider<Any> {
     }
 
     fun extractResponse(task: Task<Bundle>): Task<*> {
-        return task.continueWith(InlineExecutor(2), ResponseContinuation(this, 1))
+        return task.continueWith(Executor(Runnable::run), ResponseContinuation(this, 1))
     }
 
     fun disconnectAndFinish() {
