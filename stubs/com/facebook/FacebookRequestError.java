@@ -5,6 +5,10 @@ import org.json.JSONObject;
 
 public final class FacebookRequestError {
     private final int requestStatusCode;
+    /** The error code, under the shrunk name the callers read. */
+    public final int b;
+    /** The error type, under the shrunk name the callers read. */
+    public final String d;
     private final int errorCode;
     private final int subErrorCode;
     private final String errorType;
@@ -20,6 +24,8 @@ public final class FacebookRequestError {
             JSONObject requestResult, boolean errorIsTransient) {
         this.requestStatusCode = requestStatusCode;
         this.errorCode = errorCode;
+        this.b = errorCode;
+        this.d = errorType;
         this.subErrorCode = subErrorCode;
         this.errorType = errorType;
         this.errorMessage = errorMessage;
@@ -47,6 +53,11 @@ public final class FacebookRequestError {
     }
 
     public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    /** The error message (getErrorMessage under its shrunk name). */
+    public String b() {
         return errorMessage;
     }
 

@@ -9,6 +9,9 @@ public final class CallbackManagerImpl {
     /** Callbacks of every manager, by request code. */
     public static final HashMap staticCallbacks = new HashMap();
 
+    /** The lock that the static callbacks are read and registered under. */
+    public static final Companion Companion = new Companion();
+
     /** This manager's callbacks, by request code. */
     public final HashMap callbacks = new HashMap();
 
@@ -22,9 +25,14 @@ public final class CallbackManagerImpl {
             return ((Callback) callback).onActivityResult(resultCode, data);
         }
         Object staticCallback;
-        synchronized (CallbackManagerImpl.class) {
+        synchronized (Companion) {
             staticCallback = staticCallbacks.get(requestCode);
         }
         return staticCallback instanceof Callback && ((Callback) staticCallback).onActivityResult(resultCode, data);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -773,7 +773,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         return -1
     }
 
-    override fun m(exception: com.facebook.o_2?) {
+    override fun m(exception: com.facebook.FacebookException?) {
         val handler: LoginMethodHandler = secondary as GetTokenLoginMethodHandler
         val client = handler.g()
         val request = handler.g().g

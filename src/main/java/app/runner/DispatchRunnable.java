@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
                     // otherwise r gets the values and a null error.
                     handler.m(request, values);
                     handler.r(request, values, null);
-                } catch (com.facebook.o_2 ex) {
+                } catch (com.facebook.FacebookException ex) {
                     handler.r(request, null, ex);
                 }
                 return;
@@ -382,10 +382,10 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     handler.m(request, extras);
                     handler.s(request, extras);
-                } catch (com.facebook.u_2 serviceException) {
+                } catch (com.facebook.FacebookServiceException serviceException) {
                     FacebookRequestError facebookRequestError = serviceException.a;
                     handler.r(request, facebookRequestError.d, facebookRequestError.b(), String.valueOf(facebookRequestError.b));
-                } catch (com.facebook.o_2 ex) {
+                } catch (com.facebook.FacebookException ex) {
                     handler.r(request, null, ex.getMessage(), null);
                 }
                 return;
