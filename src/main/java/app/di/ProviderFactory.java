@@ -65,7 +65,7 @@ public final class ProviderFactory<T> implements javax.inject.Provider<T> {
     public ProviderFactory() {
         // The no-arg form is always case 2, reading its clock from L9.a_2.a.
         this.providerId = 2;
-        this.source = (javax.inject.Provider<T>) L9.a_2.a;
+        this.source = (javax.inject.Provider<T>) com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory.a;
     }
 
     public ProviderFactory(javax.inject.Provider<T> source, int providerId) {
@@ -86,40 +86,40 @@ public final class ProviderFactory<T> implements javax.inject.Provider<T> {
                 UpcomingEventsRepositoryImpl y = (UpcomingEventsRepositoryImpl) source.get();
                 return (T) new ForgetEventsMarkedSkippedUseCase(y);
             case 2:
-                L9.b_2 clock = (L9.b_2) source.get();
-                HashMap<z9.c_2, I9.c_2> configMap = new HashMap<>();
-                Set<I9.e_2> emptySet = Collections.emptySet();
+                com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock) source.get();
+                HashMap<com.google.android.datatransport.Priority, com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue> configMap = new HashMap<>();
+                Set<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag> emptySet = Collections.emptySet();
                 if (emptySet == null) {
                     throw new NullPointerException("Null flags");
                 } else {
                     // Numbers are milliseconds: DEFAULT waits 30,000 ms (30 s) and caps at
                     // 86,400,000 ms (24 h), with no flags.
-                    configMap.put(z9.c_2.DEFAULT, new I9.c_2(30_000L, 86_400_000L, emptySet));
-                    Set<I9.e_2> emptySet2 = Collections.emptySet();
+                    configMap.put(com.google.android.datatransport.Priority.DEFAULT, new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue(30_000L, 86_400_000L, emptySet));
+                    Set<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag> emptySet2 = Collections.emptySet();
                     if (emptySet2 == null) {
                         throw new NullPointerException("Null flags");
                     } else {
                         // HIGHEST waits only 1,000 ms (1 s), with the same 24 h cap.
-                        configMap.put(z9.c_2.HIGHEST, new I9.c_2(1_000L, 86_400_000L, emptySet2));
-                        Set<I9.e_2> emptySet3 = Collections.emptySet();
+                        configMap.put(com.google.android.datatransport.Priority.HIGHEST, new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue(1_000L, 86_400_000L, emptySet2));
+                        Set<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag> emptySet3 = Collections.emptySet();
                         if (emptySet3 == null) {
                             throw new NullPointerException("Null flags");
                         } else {
-                            Set<I9.e_2> deviceIdleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(I9.e_2.DEVICE_IDLE)));
+                            Set<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag> deviceIdleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE)));
                             if (deviceIdleFlags == null) {
                                 throw new NullPointerException("Null flags");
                             }
                             // VERY_LOW uses 24 h for both values and carries the DEVICE_IDLE flag.
-                            configMap.put(z9.c_2.VERY_LOW, new I9.c_2(86_400_000L, 86_400_000L, deviceIdleFlags));
+                            configMap.put(com.google.android.datatransport.Priority.VERY_LOW, new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue(86_400_000L, 86_400_000L, deviceIdleFlags));
                             // The clock check comes after the map is filled, so a null clock fails
                             // only once every priority entry has been built.
                             if (clock == null) {
                                 throw new NullPointerException("missing required property: clock");
-                            } else if (configMap.keySet().size() < z9.c_2.values().length) {
+                            } else if (configMap.keySet().size() < com.google.android.datatransport.Priority.values().length) {
                                 throw new IllegalStateException("Not all priorities have been configured");
                             } else {
                                 new HashMap<>();
-                                return (T) new I9.b_2(clock, configMap);
+                                return (T) new com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig(clock, configMap);
                             }
                         }
                     }
