@@ -158,7 +158,7 @@ class SessionCoordinator :
         secondary = ClassValueStore()
     }
 
-    constructor(activity: androidx.fragment.app.FragmentActivity, callbackManager: com.facebook.internal.h_2) {
+    constructor(activity: androidx.fragment.app.FragmentActivity, callbackManager: com.facebook.internal.CallbackManagerImpl) {
         kind = 13
         primary = activity
         secondary = callbackManager
