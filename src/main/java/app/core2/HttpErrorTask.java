@@ -25,7 +25,7 @@ public final class HttpErrorTask extends ErrorEvent {
     ((ChannelViewModel) featureFactory.quaternary).getClass();
     // While the tracker is started the error is reported at once; otherwise it is stored under
     // fixed keys for later.
-    boolean inStreamingMode = AnalyticsManager.getInstance().tracker.started.get();
+    boolean inStreamingMode = AnalyticsManager.getInstance().sessionTracker.started.get();
     int errorCode = this.code;
     if (inStreamingMode) {
       e_2.c(errorCode, message, reportIdentifier, true);

@@ -499,8 +499,8 @@ public final class ObreZoApplication extends Application {
                                                 // instance exists. With no manager, metrics receive
                                                 // no provider events.
                                                 if(analyticsManager != null) {
-                                                    analyticsManager.lastLocationProvider.addListener(metricsConfig.lastLocationListener);
-                                                    analyticsManager.sessionProvider.addListener(metricsConfig.sessionListener);
+                                                    analyticsManager.lastLocation.addListener(metricsConfig.lastLocationListener);
+                                                    analyticsManager.sessionTracker.addListener(metricsConfig.sessionListener);
                                                     analyticsManager.eventProvider.addListener(metricsConfig.eventListener);
                                                     analyticsManager.userProvider.addListener(metricsConfig.userListener);
                                                     analyticsManager.errorProvider.addListener(metricsConfig.errorListener);
@@ -508,7 +508,7 @@ public final class ObreZoApplication extends Application {
                                                     analyticsManager.pageProvider.addListener(metricsConfig.pageListener);
                                                     analyticsManager.cacheProvider.addListener(metricsConfig.cacheListener);
                                                     analyticsManager.logProvider.addListener(metricsConfig.logListener);
-                                                    analyticsManager.stateProvider.addListener(metricsConfig.stateListener);
+                                                    analyticsManager.stateTask.addListener(metricsConfig.stateListener);
                                                     analyticsManager.frameProvider.addListener(metricsConfig.frameListener);
                                                     analyticsManager.wakeProvider.addListener(metricsConfig.wakeListener);
                                                     analyticsManager.dataProvider.addListener(metricsConfig.dataListener);
@@ -524,11 +524,11 @@ public final class ObreZoApplication extends Application {
                                                 }
 
                                                 AnalyticsManager.getInstance().logProvider.flush();
-                                                LastLocationProvider locationProvider = AnalyticsManager.getInstance().lastLocationProvider;
+                                                LastLocationProvider locationProvider = AnalyticsManager.getInstance().lastLocation;
                                                 // Location reporting is switched off before the
                                                 // location init step is scheduled, so that step runs
                                                 // with location disabled.
-                                                locationProvider.locationEnabled = false;
+                                                locationProvider.enabled = false;
                                                 Utils.log(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
                                                 locationProvider.schedule(new InitStep(locationProvider, 2));
                                                 AnalyticsManager.getInstance().configProvider.reportingEnabled = true;

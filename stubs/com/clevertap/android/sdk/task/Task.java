@@ -13,7 +13,7 @@ public class Task<TResult> {
         this.executor = executor;
     }
 
-    public void execute(String logTag, Callable<TResult> callable) {
+    public void execute(String logTag, Callable<? extends TResult> callable) {
         executor.execute(() -> {
             try {
                 callable.call();
