@@ -1,0 +1,42 @@
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import appcontext.AppContext;
+
+/**
+ * The analytics SDK's own preferences (its run times and last errors), under this merged name;
+ * the shrunk members are the ones its readers call. They are kept apart from the app's settings in
+ * the SDK's preferences file.
+ */
+public final class n_2 {
+    private static final String FILE = "FLURRY_SHARED_PREFERENCES";
+
+    private n_2() {
+    }
+
+    private static SharedPreferences preferences() {
+        return AppContext.context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    public static void J(String key, int value) {
+        preferences().edit().putInt(key, value).apply();
+    }
+
+    public static void K(String key, long value) {
+        preferences().edit().putLong(key, value).apply();
+    }
+
+    public static void L(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
+    public static int P(String key, int defaultValue) {
+        return preferences().getInt(key, defaultValue);
+    }
+
+    public static long Q(String key, long defaultValue) {
+        return preferences().getLong(key, defaultValue);
+    }
+}
