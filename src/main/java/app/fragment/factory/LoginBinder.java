@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.databinding.FragmentLoginBinding;
 import app.databinding.LoginIncludeBinding;
 
-import app.include.IncludedLayoutBinding;
+import bindings.FooterBinder;
 
 import cd.c_2;
 
@@ -90,7 +90,7 @@ public final class LoginBinder extends FunctionReferenceImpl implements Function
                                                             if (p2 != null) {
                                                                 // All lookups must succeed; one missing view
                                                                 // prevents any binding from being built.
-                                                                return new FragmentLoginBinding(relativeLayout2, textView, editText, textView2, textView3, relativeLayout, button, textView4, textView5, scrollView, textView6, editText2, IncludedLayoutBinding.bind(p2));
+                                                                return new FragmentLoginBinding(relativeLayout2, textView, editText, textView2, textView3, relativeLayout, button, textView4, textView5, scrollView, textView6, editText2, FooterBinder.bind(p2));
                                                             }
                                                         }
                                                     }

@@ -52,7 +52,7 @@ import app.user.DatabaseHolder;
 
 import source.DataSource;
 
-import databinding.PlaylistCellContextMenuBinding;
+import app.databinding.PlaylistCellContextMenuBinding;
 
 import app.common.LiveDataObserver;
 

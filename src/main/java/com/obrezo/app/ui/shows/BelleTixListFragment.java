@@ -35,7 +35,7 @@ import logging.Logger2;
 
 import app.follow.FollowItemSync;
 
-import databinding.FragmentFollowedShowsListBinding;
+import app.databinding.BelleTixListBinding;
 
 import app.dalvalix.BelleTixBindingFunction;
 import app.dalvalix.BelleTixClickHandler;
@@ -158,7 +158,7 @@ public final class BelleTixListFragment extends Fragment {
         // Passing the view lifecycle owner and RESUMED means the menu is shown only while this
         // fragment is resumed. It is removed when the view is destroyed.
         requireActivity().addMenuProvider(new FragmentMenuProvider(this, 2), getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-        FragmentFollowedShowsListBinding belleTixListBinding = (FragmentFollowedShowsListBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+        BelleTixListBinding belleTixListBinding = (BelleTixListBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         RecyclerView recyclerView = belleTixListBinding.recyclerView;
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));

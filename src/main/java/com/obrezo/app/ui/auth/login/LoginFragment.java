@@ -17,7 +17,7 @@ import base.ChannelAvailability;
 import binding.FragmentBindingProperty;
 import bindings.FooterBinder;
 import components.ComponentHolder;
-import databinding.FragmentLoginBinding;
+import app.databinding.FragmentLoginBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
