@@ -12,7 +12,7 @@ public final class ConsentFormDismissHandler implements ConsentForm.OnConsentFor
 
     public final Continuation continuation;
 
-    public ConsentFormDismissHandler(AdsConsentUpdaterImpl updater, SafeContinuation continuation) {
+    public ConsentFormDismissHandler(AdsConsentUpdaterImpl updater, Continuation continuation) {
         this.updater = updater;
         this.continuation = continuation;
     }

@@ -4,16 +4,17 @@ import com.obrezo.data.ads.vast.Vast
 import com.obrezo.data.ads.vast.VastAdRequester
 import com.obrezo.data.ads.vast.VastXmlProcessor
 import com.obrezo.data.ads.vast.Wrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2 as Logger
 
 class VastAdRequesterImpl(
-    private val scope: okhttp3.OkHttpClient,
+    @JvmField val httpClient: okhttp3.OkHttpClient,
     private val vastParser: VastXmlProcessor,
     private val vastMerger: VastXmlProcessor
 ) : VastAdRequester {
-    private val logger = Logger("VastAdRequesterImpl")
+    @JvmField val logger = Logger("VastAdRequesterImpl")
 
     /**
      * Get pre-made VAST from ad server URL.
@@ -25,7 +26,7 @@ class VastAdRequesterImpl(
         logger.debug("GetVastFromUrl: [${vastAdTagUrl}]")
         // The HTTP fetch runs on the IO dispatcher; a null body is treated like an unparseable
         // one.
-        val responseBody = withContext(Dispatchers.IO) { scope.get(vastAdTagUrl) }
+        val responseBody = withContext(Dispatchers.IO, VastFetchCoroutine(vastAdTagUrl, this, null) as suspend CoroutineScope.() -> String?)
         val vast = responseBody?.let { vastParser.parseVastFromXmlString(it) }
         if (vast == null) {
             logger.error("Error parsing vast from response: $responseBody.")

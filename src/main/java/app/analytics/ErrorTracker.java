@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ext.ViewActionHandler;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.microsoft.appcenter.crashes.Crashes;
 
@@ -26,7 +26,7 @@ public final class ErrorTracker {
         Intrinsics.checkNotNullParameter(params, "params");
         // A non-null origin adds an "Origin" entry. It is put after params, so it overrides any
         // caller-supplied "Origin" key.
-        Map data = origin != null ? com.mbridge.msdk.d.c_2.r("Origin", origin) : EmptyMap.INSTANCE;
+        Map data = origin != null ? com.mbridge.msdk.d.c_2.r("Origin", origin) : MapsKt.emptyMap();
         // Copies into a LinkedHashMap so the caller's map is never mutated and insertion order is
         // kept for the log text.
         LinkedHashMap properties = new LinkedHashMap<>(params);

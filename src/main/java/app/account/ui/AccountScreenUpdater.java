@@ -82,14 +82,14 @@ public final class AccountScreenUpdater extends Lambda implements Function1 {
             case 1:
                 AudioQualitySettingsInfo audioQualitySettingsInfo = (AudioQualitySettingsInfo) obj;
                 SettingsBinding settingsBinding2 = this.binding;
-                settingsBinding2.text2.setText(audioQualitySettingsInfo.cellularQuality.getName());
+                settingsBinding2.text2.setText(audioQualitySettingsInfo.cellularQuality.name);
                 TextView textView5 = settingsBinding2.text2;
                 Intrinsics.checkNotNullExpressionValue(textView5, "cellQualityTextView");
                 textView5.setVisibility(0);
                 View progressBar5 = settingsBinding2.progress2;
                 Intrinsics.checkNotNullExpressionValue(progressBar5, "cellQualityProgressBar");
                 progressBar5.setVisibility(8);
-                settingsBinding2.text7.setText(audioQualitySettingsInfo.wifiQuality.getName());
+                settingsBinding2.text7.setText(audioQualitySettingsInfo.wifiQuality.name);
                 TextView textView6 = settingsBinding2.text7;
                 Intrinsics.checkNotNullExpressionValue(textView6, "wifiQualityTextView");
                 textView6.setVisibility(0);

@@ -29,7 +29,7 @@ public final class CallbackObserver implements Observer, kotlin.jvm.internal.Fun
                 return equal;
             }
             case 5: {
-                return other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
+                return other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             }
             case 4: {
                 if (other instanceof Observer && other instanceof kotlin.jvm.internal.FunctionAdapter && kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
@@ -91,7 +91,7 @@ public final class CallbackObserver implements Observer, kotlin.jvm.internal.Fun
                 return this.callback.hashCode();
             }
             case 5: {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
             default: {
                 return this.callback.hashCode();

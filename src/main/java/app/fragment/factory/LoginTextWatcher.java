@@ -52,7 +52,7 @@ public final class LoginTextWatcher implements TextWatcher {
             case 0:
                 // Only a FieldError state is rewritten; other states, including an active login,
                 // are left alone, so typing never cancels a request.
-                MutableLiveData uiState = this.fragment.getViewModel().uiState;
+                MutableLiveData uiState = this.fragment.getViewModel().mutableState;
                 LoginUiState loginUiState = (LoginUiState) uiState.getValue();
                 if (loginUiState instanceof FieldError) {
                     FieldError fieldError = (FieldError) loginUiState;
@@ -63,7 +63,7 @@ public final class LoginTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                MutableLiveData uiState2 = this.fragment.getViewModel().uiState;
+                MutableLiveData uiState2 = this.fragment.getViewModel().mutableState;
                 LoginUiState loginUiState2 = (LoginUiState) uiState2.getValue();
                 if (loginUiState2 instanceof FieldError) {
                     FieldError fieldError2 = (FieldError) loginUiState2;

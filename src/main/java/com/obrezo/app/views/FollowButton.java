@@ -42,7 +42,6 @@ public final class FollowButton extends RelativeLayout implements Checkable {
     public boolean checked;
 
     public FollowButton(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.textAttrs, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");

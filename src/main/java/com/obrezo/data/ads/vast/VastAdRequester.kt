@@ -1,5 +1,5 @@
 package com.obrezo.data.ads.vast
 
 interface VastAdRequester {
-    suspend fun requestAds(adZone: String, tempId: Int = 1): Vast
+    suspend fun requestAds(adZone: String, tempId: Int = 1): Vast?
 }

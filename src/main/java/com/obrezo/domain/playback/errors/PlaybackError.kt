@@ -3,4 +3,4 @@ package com.obrezo.domain.playback.errors
 /**
  * Open so other errors can extend it; msg is passed unchanged to Exception.
  */
-open class PlaybackError(msg: String) : Exception(msg)
+open class PlaybackError(msg: String? = null) : Exception(msg)

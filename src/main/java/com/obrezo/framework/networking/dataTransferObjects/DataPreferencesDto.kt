@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DataPreferencesDto(
-    @Json(name = "consented_at") val consentedAt: String?,
-    @Json(name = "newsletters") val newsletters: Boolean?,
-    @Json(name = "marketing_and_promotions") val marketingAndPromotions: Boolean?,
-    @Json(name = "personalize_ads") val personalizeAds: Boolean?,
-    @Json(name = "gdpr") val gdprApplies: Boolean?,
-    @Json(name = "member_id") val memberId: Long? = null,
-    @Json(name = "network_id") val networkId: Long? = null
+    @JvmField @Json(name = "consented_at") val consentedAt: String?,
+    @JvmField @Json(name = "newsletters") val newsletters: Boolean?,
+    @JvmField @Json(name = "marketing_and_promotions") val marketingAndPromotions: Boolean?,
+    @JvmField @Json(name = "personalize_ads") val personalizeAds: Boolean?,
+    @JvmField @Json(name = "gdpr") val gdprApplies: Boolean?,
+    @JvmField @Json(name = "member_id") val memberId: Long? = null,
+    @JvmField @Json(name = "network_id") val networkId: Long? = null
 )

@@ -140,7 +140,7 @@ public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
             writer.name("personalize_ads");
             this.newslettersAdapter.toJson(writer, dataPreferencesDto.personalizeAds);
             writer.name("gdpr");
-            this.newslettersAdapter.toJson(writer, dataPreferencesDto.gdpr);
+            this.newslettersAdapter.toJson(writer, dataPreferencesDto.gdprApplies);
             writer.name("member_id");
             this.memberIdAdapter.toJson(writer, dataPreferencesDto.memberId);
             writer.name("network_id");

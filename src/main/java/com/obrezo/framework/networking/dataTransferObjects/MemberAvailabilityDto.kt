@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MemberAvailabilityDto(
-    @Json(name = "available") val isEmailVacant: Boolean,
-    @Json(name = "network_name") val networkName: String? = null
+    @JvmField @Json(name = "available") val isEmailVacant: Boolean,
+    @JvmField @Json(name = "network_name") val networkName: String? = null
 )

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MemberSessionDto(
-    val id: Long?,
-    val member: MemberDto? = null,
-    val key: String? = null,
-    @Json(name = "sso_token") val ssoToken: String? = null,
-    @Json(name = "audio_token") val audioToken: String? = null
+    @JvmField val id: Long?,
+    @JvmField val member: MemberDto? = null,
+    @JvmField val key: String? = null,
+    @JvmField @Json(name = "sso_token") val ssoToken: String? = null,
+    @JvmField @Json(name = "audio_token") val audioToken: String? = null
 )
