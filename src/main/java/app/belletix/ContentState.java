@@ -1,10 +1,11 @@
 package app.belletix;
 
 /**
- * How an episode row shows: playing, paused, or locked for a member without premium.
+ * How a channel or an episode row shows: locked for a member without premium, playing, or paused.
+ * Rows and the channel screen pick their layout and icon by this order.
  */
 public enum ContentState {
+    Locked,
     Playing,
-    Paused,
-    Locked
+    Paused
 }

@@ -46,7 +46,7 @@ import app.login.LoginResult
 import app.modules.ServiceModule
 import app.pagecache.ChannelRepository
 import app.player.EpisodeMatcher
-import app.playerinfo.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.schedule.Episode
 import app.preferences.consent.DataPreferencesManager
 import app.repository.AudioAddictRepository

@@ -57,7 +57,7 @@ import app.player.ChannelPlayable
 import app.player.PlayableItem
 import app.player.ShowPlayable
 import app.player.TrackPlayable
-import app.player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.playercontext.PlayerContextInfoDataSource
 import app.referrer.ActivityLifecycleManager
 import app.remote.ApiDataSource

@@ -122,7 +122,7 @@ import monitoring.ExtraMonitor;
 import monitoring.MonitorFactory;
 import monitoring.MonitorState;
 import monitoring.PlaybackCoroutineScope;
-import monitoring.PlaybackMonitor;
+import app.player.monitor.PlayerInfoStreams;
 import app.data.network.GenericHolder;
 import contextual.ContextProvider;
 import members.MemberProvider;
@@ -270,6 +270,19 @@ public final class AppComponent {
      * so it is never null.
      */
     public final AppComponent self = this;
+    /**
+     * Providers that the activity component and the screens read under other names than the ones
+     * above; each holds the same provider as the field named in its assignment at the end of the
+     * constructor.
+     */
+    public final InstanceSource playerInfoStreamsProvider;
+    public final InstanceSource playerInfoStreams;
+    public final InstanceSource upcomingEventsRepositoryProvider;
+    public final InstanceSource audioAdsManager;
+    public final InstanceSource playlistTrackLoader;
+    public final InstanceSource scheduledEventManager;
+    public final InstanceSource context;
+    public final InstanceSource playbackStateTracker;
     /**
      * These module fields are kept because the create* methods and later wiring read them after
      * construction. The other module arguments are used only while the constructor runs and are
@@ -770,6 +783,15 @@ public final class AppComponent {
         initRemainingProviders(busModule, taskModule, adapterModule, downloadModule, transportModule, followAdapterModule,
                 lookupModule, engineModule, streamModule, playbackModule, playerContextModule, offlineModule,
                 settingsAdapterModule, apiModule, networkModule, upcomingModule, widgetModule, preferencesModule);
+        // The player's info streams are one object, read as the stream and as the sink.
+        playerInfoStreamsProvider = playbackMonitorProvider;
+        playerInfoStreams = playbackMonitorProvider;
+        upcomingEventsRepositoryProvider = upcomingEventsProvider;
+        audioAdsManager = audioAdsManagerProvider;
+        playlistTrackLoader = playlistTrackLoaderProvider;
+        scheduledEventManager = scheduledEventManagerProvider;
+        context = contextProvider;
+        playbackStateTracker = playbackStateTrackerProvider;
     }
 
     /**
@@ -830,9 +852,9 @@ public final class AppComponent {
                 createConfigBusBridge(), createGetCurrentConsecutiveEventsForChannelUseCase()),
                 new ChannelSwitcher(createMonitorReader(), createContextResolver())),
                 new PlayerAvailability((BaseTrackPlayer) trackPlayerProvider.get()), createEligibilityChecker(),
-                (PlaybackMonitor) playbackMonitorProvider.get()),
-                createTrackPlayerPreferences(), createContextResolver(), (PlaybackMonitor) basePlaybackMonitorProvider.get(),
-                new FeatureFactory((TrackQueueMonitor) trackQueueMonitorProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get()),
+                (PlayerInfoStreams) playbackMonitorProvider.get()),
+                createTrackPlayerPreferences(), createContextResolver(), (PlayerInfoStreams) basePlaybackMonitorProvider.get(),
+                new FeatureFactory((TrackQueueMonitor) trackQueueMonitorProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get()),
                 createPlaybackMessaging(), createGetCurrentConsecutiveEventsForChannelUseCase(),
                 (SyncState) syncStateProvider.get(), (EngineState) engineStateProvider.get());
     }
@@ -849,7 +871,7 @@ public final class AppComponent {
     }
 
     public final EligibilityChecker createEligibilityChecker() {
-        return new EligibilityChecker((PlaybackMonitor) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
+        return new EligibilityChecker((PlayerInfoStreams) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
                 (RadioCatalog) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -858,7 +880,7 @@ public final class AppComponent {
      * This calls createPlaybackPresenter, so each call also builds a whole presenter graph.
      */
     public final ChannelPreferences createScheduledPreferences() {
-        return new ChannelPreferences((PlaybackMonitor) playbackMonitorProvider.get(), createMonitorReader(),
+        return new ChannelPreferences((PlayerInfoStreams) playbackMonitorProvider.get(), createMonitorReader(),
                 (ScheduledEventManager) scheduledEventManagerProvider.get(), createPlaybackPresenter(),
                 createDownloadPreferences(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -870,7 +892,7 @@ public final class AppComponent {
      * creates four separate PlaybackPresenter graphs.
      */
     public final DetailViewModel createPlaybackDetailViewModel() {
-        return new DetailViewModel((PlaybackMonitor) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
+        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
                 createMonitorReader(), createShowFollow(), createPresenterDetailViewModel(), createTrackPlayerPreferences(),
                 createDownloadPreferences(), createEligibilityChecker());
     }
@@ -1055,7 +1077,7 @@ public final class AppComponent {
     }
 
     public final OnPlayerStatusUpdateUseCase createOnPlayerStatusUpdateUseCase() {
-        return new OnPlayerStatusUpdateUseCase((PlaybackMonitor) playbackMonitorProvider.get(), 0);
+        return new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) playbackMonitorProvider.get(), 0);
     }
 
     public final TrackFinder createTrackFinder() {
@@ -1077,7 +1099,7 @@ public final class AppComponent {
     }
 
     public final PlaybackLayout createPlaybackLayout() {
-        return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get(),
+        return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get(),
                 (AudioAdsManager) audioAdsManagerProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 

@@ -1,5 +1,6 @@
 package app.channel.ui;
 
+import app.belletix.ContentState;
 import app.channels.Channel;
 import app.model2.ChannelCurrentTrack;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import java.util.List;
 public final class ChannelData extends UiState {
     public final Channel channel;
     public final ChannelCurrentTrack channelCurrentTrack;
-    public final DataPreferencesDialogHost contentState;
+    public final ContentState contentState;
     public final boolean isLockedUser;
     public final boolean isLive;
     public final List similarChannels;
@@ -23,7 +24,7 @@ public final class ChannelData extends UiState {
     public final boolean showAllRecentlyPlayed;
 
     public ChannelData(Channel channel, ChannelCurrentTrack channelCurrentTrack,
-            DataPreferencesDialogHost contentState,
+            ContentState contentState,
             boolean isLockedUser, boolean isLive, List similarChannels,
             List history, List upcomingEvents,
             boolean hasMoreUpcomingEvents,

@@ -1,6 +1,7 @@
 package app.channel.ui
 
 import androidx.lifecycle.LiveData
+import app.belletix.ContentState as DataPreferencesDialogHost
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.channels.Channel

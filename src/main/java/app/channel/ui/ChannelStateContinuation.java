@@ -1,5 +1,6 @@
 package app.channel.ui;
 
+import app.belletix.ContentState;
 import app.channels.Channel;
 import app.model2.ChannelCurrentTrack;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class ChannelStateContinuation extends ContinuationImpl {
     public ChannelDetailViewModel viewModel;
     public Channel channel;
     public ChannelCurrentTrack currentTrack;
-    public DataPreferencesDialogHost contentState;
+    public ContentState contentState;
     public androidx.lifecycle.MutableLiveData lifecycleData;
     public boolean isLockedUser;
     public Object result;

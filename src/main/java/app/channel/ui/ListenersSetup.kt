@@ -43,6 +43,6 @@ suspend fun CoroutineScope.ListenersSetup(
         ContentAvailabilityUpdate(viewModel)
     }
     viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedChannelsListener)
-    viewModel.onPlayerStatusUpdateUseCase.invoke(viewModel.playerStatusListener)
+    viewModel.onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener)
     viewModel.onPlayerTrackUpdateUseCase.invoke(viewModel.playerTrackListener)
 }

@@ -51,7 +51,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.canvas.AndroidMatrixConversions
 import app.canvas.MatrixOps
-import app.player.monitor.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.player.monitor.TrackPlayerStatus
 import t3.NavigationAction
 import te.HttpCall

@@ -257,7 +257,7 @@ public final class CuratorDetailFragment extends Fragment {
         }
         // Throws if onAttach did not inject this use case; registration depends on onAttach having
         // run first.
-        onPlayerStatusUpdateUseCase.register(viewModel.playerStatusListener);
+        onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener);
         PlaylistRepository viewModel2 = getViewModel();
         String curatorSlug = ((CuratorDetailFragmentArgs) this.args$delegate.getValue()).curatorSlug;
         Intrinsics.checkNotNullParameter(curatorSlug, "curatorSlug");

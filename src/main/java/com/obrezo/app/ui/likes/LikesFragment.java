@@ -194,7 +194,7 @@ public final class LikesFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("onPlayerStatusUpdateUseCase");
             throw null;
         }
-        statusUseCase.register(likesViewModel.playerStatusListener);
+        statusUseCase.addListener(likesViewModel.playerStatusListener);
         // Both jobs run in the view model's scope, so they outlive this view and are cancelled
         // only when the view model is cleared. Only the content availability job is kept for later
         // reference.
