@@ -25,6 +25,19 @@ public class BillingClient {
         add(listener);
     }
 
+    // The player's info streams are listened to under these names as well.
+    public final void addListener(Consumer listener) {
+        add(listener);
+    }
+
+    public final void addObserver(Consumer listener) {
+        add(listener);
+    }
+
+    public final void removeObserver(Consumer listener) {
+        remove(listener);
+    }
+
     public final void remove(Consumer listener) {
         listeners.remove(listener);
     }

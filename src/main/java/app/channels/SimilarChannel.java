@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.runtime.RuntimeStrings;
+import app.coroutines2.HashUtils;
 
 /**
  * Wrapper around the id of a related channel; equal when the ids match.
@@ -31,6 +31,6 @@ public final class SimilarChannel {
 
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("SimilarChannel(similarChannelId=");
-        return RuntimeStrings.appendLong(this.similarChannelId, ")", sb2);
+        return HashUtils.appendLongAndEnd(this.similarChannelId, ")", sb2);
     }
 }

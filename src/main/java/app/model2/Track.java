@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.player.monitor.PlayerContext;
+import app.player.monitor.PlayerContextType;
+import model.ContentAccessibility;
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
@@ -14,14 +15,14 @@ public class Track extends ImageSet {
     public final String displayTitle;
     public final String displayArtist;
     public final Boolean mix;
-    public final AdsManager2 contentAccessibility;
+    public final ContentAccessibility contentAccessibility;
     public final Content content;
     public final TrackVotes trackVotes;
     public final Artist artist;
     public final Map images;
 
     public Track(long id, Duration length, String displayTitle, String displayArtist, Boolean mix,
-            AdsManager2 contentAccessibility, Content content, TrackVotes trackVotes, Artist artist, Map images) {
+            ContentAccessibility contentAccessibility, Content content, TrackVotes trackVotes, Artist artist, Map images) {
         this.id = id;
         this.length = length;
         this.displayTitle = displayTitle;
@@ -44,9 +45,9 @@ public class Track extends ImageSet {
      * interactive; a null content or any other accessibility gives false.
      */
     public final boolean isPlayable() {
-        AdsManager2 allowed = AdsManager2.Allowed;
-        AdsManager2 accessibility = this.contentAccessibility;
-        if (accessibility == allowed || accessibility == AdsManager2.Purchased) {
+        ContentAccessibility allowed = ContentAccessibility.Allowed;
+        ContentAccessibility accessibility = this.contentAccessibility;
+        if (accessibility == allowed || accessibility == ContentAccessibility.Purchased) {
             Content content = this.content;
             if (content != null && content.interactive) {
                 return true;
@@ -96,7 +97,7 @@ public class Track extends ImageSet {
     /**
      * The result carries this track's fields unchanged, with a null eventId.
      */
-    public final Track2 withContext(PlayerContext pctx, DateTime expiresOn, DateTime startsAt) {
+    public final Track2 withContext(PlayerContextType pctx, DateTime expiresOn, DateTime startsAt) {
         return new Track2(pctx, expiresOn, startsAt, null, id, length, displayTitle, displayArtist,
             mix, contentAccessibility, content, trackVotes, artist, images);
     }

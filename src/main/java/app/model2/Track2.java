@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.player.monitor.PlayerContext;
+import app.player.monitor.PlayerContextType;
+import model.ContentAccessibility;
 import java.util.Map;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
@@ -11,7 +12,7 @@ import org.joda.time.Duration;
  */
 public final class Track2 extends Track {
 
-    public final PlayerContext playerContext;
+    public final PlayerContextType playerContext;
     public final DateTime expiresOn;
     public final DateTime startsAt;
     public final Long eventId;
@@ -20,7 +21,7 @@ public final class Track2 extends Track {
     public final String contextDisplayTitle;
     public final String contextDisplayArtist;
     public final Boolean contextMix;
-    public final AdsManager2 contextAccessibility;
+    public final ContentAccessibility contextAccessibility;
     public final Content contextContent;
     public final TrackVotes contextTrackVotes;
     public final Artist contextArtist;
@@ -29,8 +30,8 @@ public final class Track2 extends Track {
     /**
      * eventId may be null, as withContext passes it.
      */
-    public Track2(PlayerContext playerContext, DateTime expiresOn, DateTime startsAt, Long eventId, long contextId, Duration contextLength,
-            String contextDisplayTitle, String contextDisplayArtist, Boolean contextMix, AdsManager2 contextAccessibility, Content contextContent,
+    public Track2(PlayerContextType playerContext, DateTime expiresOn, DateTime startsAt, Long eventId, long contextId, Duration contextLength,
+            String contextDisplayTitle, String contextDisplayArtist, Boolean contextMix, ContentAccessibility contextAccessibility, Content contextContent,
             TrackVotes contextTrackVotes, Artist contextArtist, Map contextImages) {
         super(contextId, contextLength, contextDisplayTitle, contextDisplayArtist,
             contextMix, contextAccessibility, contextContent, contextTrackVotes,
@@ -55,13 +56,13 @@ public final class Track2 extends Track {
     // A set bit in the mask keeps the track's existing value instead of the given one.
     public static Track2 copy(
         Track2 track,
-        PlayerContext playerContext,
+        PlayerContextType playerContext,
         DateTime startsAt,
         int tracks
     ) {
         // Only bits 1 and 4 are read: bit 1 keeps playerContext, bit 4 keeps startsAt. tracks=5
         // keeps both and yields a copy equal to track; tracks=0 takes both arguments.
-        PlayerContext newContext = (tracks & 1) != 0 ? track.playerContext : playerContext;
+        PlayerContextType newContext = (tracks & 1) != 0 ? track.playerContext : playerContext;
         // expiresOn, eventId and every track field always come from the source track.
         DateTime expiresOn = track.expiresOn;
         DateTime newStartsAt = (tracks & 4) != 0 ? track.startsAt : startsAt;
@@ -71,7 +72,7 @@ public final class Track2 extends Track {
         String title = track.contextDisplayTitle;
         String artistName = track.contextDisplayArtist;
         Boolean mix = track.contextMix;
-        AdsManager2 accessibility = track.contextAccessibility;
+        ContentAccessibility accessibility = track.contextAccessibility;
         Content content = track.contextContent;
         TrackVotes votes = track.contextTrackVotes;
         Artist artist = track.contextArtist;
@@ -97,7 +98,7 @@ public final class Track2 extends Track {
             return false;
         }
         Track2 other = (Track2) o;
-        PlayerContext playerContext = other.playerContext;
+        PlayerContextType playerContext = other.playerContext;
         if (this.playerContext != playerContext) {
             return false;
         }
@@ -150,7 +151,7 @@ public final class Track2 extends Track {
      */
     @Override
     public final int hashCode() {
-        PlayerContext pctx = this.playerContext;
+        PlayerContextType pctx = this.playerContext;
         int result = (pctx == null ? 0 : pctx.hashCode()) * 31;
         DateTime exp = this.expiresOn;
         int result2 = (result + (exp == null ? 0 : exp.hashCode())) * 31;
@@ -170,7 +171,7 @@ public final class Track2 extends Track {
         int result8 = (result7 + (artist == null ? 0 : artist.hashCode())) * 31;
         Boolean mix = this.contextMix;
         int result9 = (result8 + (mix == null ? 0 : mix.hashCode())) * 31;
-        AdsManager2 accessibility = this.contextAccessibility;
+        ContentAccessibility accessibility = this.contextAccessibility;
         int result10 = (result9 + (accessibility == null ? 0 : accessibility.hashCode())) * 31;
         Content content = this.contextContent;
         int result11 = (result10 + (content == null ? 0 : content.hashCode())) * 31;

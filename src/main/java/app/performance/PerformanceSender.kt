@@ -49,7 +49,7 @@ class PerformanceSender(private val api: PerformanceEventApi) {
             api.postPerformanceEvents(eventDtos)
         }
         return when (result) {
-            is Success -> SkipEventResult.Sent
+            is Success -> SkipEventResult.instance
 
             is Failure -> when (val exception = result.exception) {
                 is HttpResponseException -> when (exception.category) {
@@ -57,7 +57,7 @@ class PerformanceSender(private val api: PerformanceEventApi) {
                     ErrorCategory.ServerError -> ReportingFailure(exception)
                     ErrorCategory.Timeout -> ReportingRejection(exception)
                 }
-                else -> ReportingFailure(exception = exception)
+                else -> ReportingFailure(exception)
             }
         }
     }

@@ -46,9 +46,9 @@ class PerformanceReportingManager(
         when (val result =
             eventsReadyToReport.takeIf { it.isNotEmpty() }?.let { events ->
                 eventSubmitter.api.submitEvents(events)
-            } ?: SlugContinuation.Success
+            } ?: SkipEventResult.instance
         ) {
-            SlugContinuation.Success -> {
+            SkipEventResult.instance -> {
                 logger.debug(
                     "Successfully submitted ${eventsReadyToReport.size} events.",
                 )

@@ -12,4 +12,9 @@ public final class ReportingFailure extends ReportingResult {
         Intrinsics.checkNotNullParameter(originalException, "originalException");
         this.originalException = originalException;
     }
+
+    // The reporting manager, in Kotlin, reads the cause as `exception`.
+    public final Throwable getException() {
+        return originalException;
+    }
 }

@@ -2,12 +2,12 @@ package app.schedule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.availability.ContentAvailabilityFormatter;
+import kotlin.collections.CollectionsKt;
 import app.channels.Channel;
 import app.model2.ShowEpisode;
 import app.model2.Track;
-import app.player.monitor.PlaybackType;
-import app.textformat.ChannelFormatter;
+import app.player.monitor.PlayerContextType;
+import app.coroutines2.HashUtils;
 
 import com.mbridge.msdk.d.c_2;
 
@@ -66,7 +66,7 @@ public final class UpcomingEvent {
             Channel firstChannel = show.getFirstChannel();
             if (firstChannel != null) {
                 StringBuilder channelBuilder = new StringBuilder().append(firstChannel.name).append("(");
-                s = ChannelFormatter.appendAndBuild(firstChannel.id, ")", channelBuilder);
+                s = HashUtils.appendLongAndEnd(firstChannel.id, ")", channelBuilder);
                 if (s == null) {
                     s = "[null]";
                 }
@@ -108,7 +108,7 @@ public final class UpcomingEvent {
         Show show = this.show;
         if (show != null) {
             String str = show.artistsTagline;
-            List tracks = ContentAvailabilityFormatter.listOf(track.getAvailability(PlaybackType.Radio, null, this.startAt));
+            List tracks = CollectionsKt.listOf(track.withContext(PlayerContextType.Radio, null, this.startAt));
             Episode episode = new Episode(this.slug, this.startAt, str, tracks, true);
             Channel firstChannel = show.getFirstChannel();
             showEpisode = new ShowEpisode(show, episode, firstChannel != null ? Long.valueOf(firstChannel.id) : null);

@@ -1,7 +1,7 @@
 package app.player.monitor;
 
 import app.model2.Track2;
-import app.stream.BillingClient;
+import billing.BillingClient;
 
 public final class PlayerInfoStreams {
 
@@ -30,9 +30,9 @@ public final class PlayerInfoStreams {
     /**
      * Never returns null: an empty queue stream yields IdleProgress.NULL.
      */
-    public final InitializeContinuation getQueue() {
-        InitializeContinuation initializeContinuation = (InitializeContinuation) this.queueStream.value;
-        return initializeContinuation == null ? IdleProgress.NULL : initializeContinuation;
+    public final PlayerEvent getQueue() {
+        PlayerEvent initializeContinuation = (PlayerEvent) this.queueStream.value;
+        return initializeContinuation == null ? PlayerResetEvent.INSTANCE : initializeContinuation;
     }
 
     /**

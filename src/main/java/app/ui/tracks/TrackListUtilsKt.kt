@@ -1,3 +1,5 @@
+@file:JvmName("TrackListUtilsKt")
+
 package app.ui.tracks
 
 import android.content.Context
@@ -54,7 +56,7 @@ import app.likedtracks.TrackListCallback
 import app.likedtracks.TrackTextSizes
 import app.likedtracks.likedTrackItems
 import app.likedtracks.likedTracksBody
-import app.model2.AccessStatus
+import model.ContentAccessibility as AccessStatus
 import app.model2.ImageKey
 import app.model2.Track
 import app.player.PlayerViewModel

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import fg.AudioAsset
 import app.model2.BloomFilter
 import app.model2.Content
-import fg.ContentAccessibility
+import model.ContentAccessibility
 import fg.OnlineTrack
 import app.model2.Track
 import fg.TrackVotes

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import model.ContentAccessibility;
-import app.player.monitor.PlayerContext;
+import app.player.monitor.PlayerContextType;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import org.joda.time.Duration;
 public final class TrackWithContextParcelable extends TrackParcelable {
 
     public static final Parcelable.Creator<TrackWithContextParcelable> CREATOR = new TrackWithContextParcelable.Creator();
-    public final PlayerContext playerContext;
+    public final PlayerContextType playerContext;
     public final DateTime expiresOn;
     public final DateTime startsAt;
     public final long trackId;
@@ -41,11 +41,11 @@ public final class TrackWithContextParcelable extends TrackParcelable {
         public final Object createFromParcel(Parcel parcel) {
             Map map;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            PlayerContext playerContext = null;
+            PlayerContextType playerContext = null;
             // A nonzero flag means an enum name follows; valueOf throws if the written name no
             // longer exists in PlayerContext.
             if (parcel.readInt() != 0) {
-                playerContext = PlayerContext.valueOf(parcel.readString());
+                playerContext = PlayerContextType.valueOf(parcel.readString());
             }
             // The two DateTimes and the Duration are read as Java-serialized objects at these
             // exact positions, so their order must mirror writeToParcel.
@@ -88,7 +88,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
         }
     }
 
-    public TrackWithContextParcelable(PlayerContext playerContext, DateTime expiresOn, DateTime startsAt, long trackId, Duration length, String displayTitle, String displayArtist, Boolean mix, ContentAccessibility contentAccessibility, ContentParcelable content, TrackVotesParcelable trackVotes, ArtistParcelable artist, Map images) {
+    public TrackWithContextParcelable(PlayerContextType playerContext, DateTime expiresOn, DateTime startsAt, long trackId, Duration length, String displayTitle, String displayArtist, Boolean mix, ContentAccessibility contentAccessibility, ContentParcelable content, TrackVotesParcelable trackVotes, ArtistParcelable artist, Map images) {
         // The superclass receives the same values; this class also keeps its own copies, which
         // equals, hashCode and writeToParcel use.
         super(trackId, length, displayTitle, displayArtist, mix, contentAccessibility, content, trackVotes, artist, images);
@@ -133,7 +133,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
         int i9;
         int i10;
         int i22;
-        PlayerContext playerContext = this.playerContext;
+        PlayerContextType playerContext = this.playerContext;
         int i11 = 0;
         if (playerContext == null) {
             i = 0;
@@ -234,7 +234,7 @@ public final class TrackWithContextParcelable extends TrackParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Nullable values are preceded by a 0/1 presence flag
-        PlayerContext playerContext = this.playerContext;
+        PlayerContextType playerContext = this.playerContext;
         if (playerContext == null) {
             parcel.writeInt(0);
         } else {
