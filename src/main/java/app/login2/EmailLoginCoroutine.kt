@@ -18,8 +18,8 @@ internal suspend fun emailLogin(
     val validationState =
         if (email.isEmpty() || password.isEmpty()) {
             FieldError(
-                emailEmpty = email.isEmpty(),
-                passwordEmpty = password.isEmpty(),
+                email.isEmpty(),
+                password.isEmpty(),
             )
         } else {
             LoginIdle
@@ -41,17 +41,17 @@ internal suspend fun emailLogin(
         }
 
         is InvalidEmailOrPassword -> {
-            viewModel.loginState.k(LoginError(errorType = LoginErrorType.INVALID_EMAIL_OR_PASSWORD, message = null))
+            viewModel.loginState.k(LoginError(LoginErrorCode.INVALID_EMAIL_OR_PASSWORD, null))
         }
 
         is EmailSignInFailure -> {
-            viewModel.loginState.k(LoginError(errorType = LoginErrorType.COULD_NOT_LOGIN, message = null))
+            viewModel.loginState.k(LoginError(LoginErrorCode.COULD_NOT_LOGIN, null))
         }
 
         is EmailSignInNetworkError -> {
             // Only the network error carries the result's message; the other failures pass null.
             viewModel.loginState.k(
-                LoginError(errorType = LoginErrorType.COULD_NOT_CONNECT_TO_SERVER, message = result.message),
+                LoginError(LoginErrorCode.COULD_NOT_CONNECT_TO_SERVER, result.message),
             )
         }
     }

@@ -46,10 +46,10 @@ public final class AccountNavigation implements Dismissible, DestinationProvider
     public void navigateWithArgs(NavController navController, int destination, Bundle args) {
         switch (this.variant) {
             case 1:
-                ToggleAction.navigateWithBundle(this, navController, destination, args);
+                ToggleAction.navigate(this, navController, destination, args);
                 return;
             default:
-                ToggleAction.navigateWithBundle(this, navController, destination, args);
+                ToggleAction.navigate(this, navController, destination, args);
                 return;
         }
     }

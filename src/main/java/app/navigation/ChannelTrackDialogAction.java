@@ -67,6 +67,6 @@ public final class ChannelTrackDialogAction extends BaseNavAction implements Cha
             }
             bundle.putSerializable("trackDialogData", (Serializable) (Object) arg);
         }
-        ToggleAction.navigateWithBundle(this, this.navController, 2131427410, bundle);
+        ToggleAction.navigate(this, this.navController, 2131427410, bundle);
     }
 }

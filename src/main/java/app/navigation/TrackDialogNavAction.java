@@ -57,6 +57,6 @@ public final class TrackDialogNavAction extends BaseNavAction implements VoteSou
             }
             bundle.putSerializable("trackDialogData", (Serializable) (Object) arg);
         }
-        ToggleAction.navigateWithBundle(this, this.navController, 2131427445, bundle);
+        ToggleAction.navigate(this, this.navController, 2131427445, bundle);
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.coroutines2.HashUtils;
-import app.player.monitor.PlayMode;
+import app.player.monitor.PlayerContextType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * match.
  */
 public final class PlayerContextDisplayInfo {
-    public final PlayMode contextType;
+    public final PlayerContextType contextType;
     public final String title;
     public final String imageUrl;
 
     public PlayerContextDisplayInfo(
-            PlayMode contextType,
+            PlayerContextType contextType,
             String title,
             String imageUrl
     ) {
@@ -28,7 +28,7 @@ public final class PlayerContextDisplayInfo {
         if (this == o) return true;
         if (!(o instanceof PlayerContextDisplayInfo)) return false;
         PlayerContextDisplayInfo other = (PlayerContextDisplayInfo) o;
-        PlayMode otherType = other.contextType;
+        PlayerContextType otherType = other.contextType;
 
         if (this.contextType != otherType) return false;
         if (!Intrinsics.areEqual(this.title, other.title)) return false;

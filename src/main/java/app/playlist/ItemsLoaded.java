@@ -1,5 +1,7 @@
 package app.playlist;
 
+import app.playlist.state.PlaylistState;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.playlist;
 
+import app.playlist.state.PlaylistState;
+
 /**
  * Stateless; use the shared instance rather than new objects.
  */

@@ -104,7 +104,7 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                         binding32.scrollView.smoothScrollTo(0, 0);
                         // Only reason ordinals 0 to 2 are mapped; an added reason value throws
                         // NoWhenBranchMatchedException instead of showing a blank banner.
-                        int ordinal = loginError.reason.ordinal();
+                        int ordinal = loginError.error.ordinal();
                         int i3;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
