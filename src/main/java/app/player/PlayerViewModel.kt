@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
+import app.player.PlaybackState as PlayerDisplayState
 
 open class PlayerViewModel : ViewModel() {
     val logger = Logger2("PlayerViewModel")
