@@ -1,6 +1,6 @@
 package app.channel2;
 
-import adapter.AdapterFactory;
+import adapters.AdapterFactory;
 
 import android.database.Cursor;
 

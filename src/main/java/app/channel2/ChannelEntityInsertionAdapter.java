@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.facebook.internal.C_2;
 
-import converters.AdapterFactory;
+import adapters.AdapterFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import com.obrezo.app.ObreZoApplication;
 import com.facebook.internal.C_2;
 import app.playlist.cache.StreamCache;
-import factories.AdapterFactory;
+import adapters.AdapterFactory;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
 import app.lifecycle.AppActivityStatusManager;

@@ -7,7 +7,7 @@ import app.result.Success
 import auth.result.ErrorResult
 import auth.result.InvalidEmailOrPasswordResult
 import auth.result.NetworkErrorResult
-import auth.result.SignInResult
+import auth.result.AuthResult as SignInResult
 import auth.result.SuccessResult
 import auth.signin.EmailSignInFailure
 import auth.signin.EmailSignInNetworkError
