@@ -42,6 +42,6 @@ public final class AdRuleset {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AdRuleset(blocks=");
-        return CodeUtils.appendAndClose(builder, this.blocks, ")");
+        return CodeUtils.appendList(builder, this.blocks, ")");
     }
 }

@@ -10,7 +10,7 @@ import org.joda.time.Duration
  * Builds ad timing values from rulesets and network settings, reporting problems as Failure
  * results rather than thrown exceptions.
  */
-class AdTimingSettings(
+internal class AdTimingSettings(
 	private val rulesetsRepository: RulesetsRepository,
 	private val networkSettingsRepository: NetworkSettingsRepository,
 ) {

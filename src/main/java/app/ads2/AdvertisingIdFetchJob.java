@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import common.Failure;
-import common.Success;
+import app.result.Result.Failure;
+import app.result.Result.Success;
 
 import kotlin.jvm.internal.Intrinsics;
 

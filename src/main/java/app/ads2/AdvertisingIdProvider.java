@@ -9,7 +9,7 @@ import coroutines.MemberSessionManager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import common.Success;
+import app.result.Result.Success;
 
 public final class AdvertisingIdProvider {
 

@@ -3,7 +3,7 @@ package app.billing2
 import app.billing.RemoteMobilePlanDataSourceImpl
 import app.billing.ScheduledEventRepository
 import app.premium.billing.MobilePlan
-import common.Success
+import app.result.Success
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -40,7 +40,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import common.EventBus
-import common.Failure
+import app.result.Failure
 import common.Outcome
 import core.Constants
 import core.DeviceInfo

@@ -129,7 +129,7 @@ import activitystatus.SetAppActivityStatusUseCase;
 
 import memo.Memoizer;
 
-import airing.GetCurrentlyAiringChannelEventUseCase;
+import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import app.ui.ext.ViewActionHandler;
 

@@ -67,7 +67,7 @@ import result.Outcome
 import app.result.Success
 import app.schedule.ScheduledEvent
 import app.schedule.ScheduledEventManager
-import screen.KeepScreenOnManager
+import app.quality.KeepScreenOnNotifier as KeepScreenOnManager
 import tasks.SuccessListener
 import units.DensityScale
 import units.LayoutDirectionValue

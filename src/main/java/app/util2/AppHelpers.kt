@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer
 import ads.AdBlock
 import ads.AdPosition
 import ads.AdRuleset
-import app.ads.PlaylistEvent
+import ads.AdMediaType as PlaylistEvent
 import app.analytics.CleverTapTracker
 import com.android.billingclient.api.BillingClientImpl
 import app.billing.BillingConstants

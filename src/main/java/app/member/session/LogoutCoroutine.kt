@@ -1,7 +1,7 @@
 package app.member.session
 
 import com.facebook.appevents.D
-import delay.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import result.runCatching

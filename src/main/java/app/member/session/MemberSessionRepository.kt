@@ -2,7 +2,7 @@ package app.member.session
 
 import api.trackvotes.MemberSessionApi
 import com.facebook.appevents.D
-import delay.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Result
 
 class MemberSessionRepository(private val api: MemberSessionApi) {

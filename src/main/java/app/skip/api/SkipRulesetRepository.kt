@@ -4,7 +4,7 @@ import app.channels.ChannelFilter
 import app.channels.ChannelFilterShallow
 import app.channels.filter.ChannelFilterRepository
 import app.channels.filter.RemoteDataSource
-import common.Result
+import app.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

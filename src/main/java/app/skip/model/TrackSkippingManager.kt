@@ -6,8 +6,8 @@ import app.follow.MemberSessionManager
 import app.paging.UpcomingEventsRepository
 import app.timing.Clock
 import bus.ApplicationCoroutineScope as AdIdProvider
-import common.Result
-import common.Success
+import app.result.Result
+import app.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import keepscreen.KeepScreenOnManager;
+import app.quality.KeepScreenOnNotifier;
 
 import kotlin.Lazy;
 
@@ -194,7 +194,7 @@ import toolbar.ToolbarUpdater;
 import tracks.OnPlayerTrackUpdateUseCase;
 import tracks.PlayerInfoRepository;
 
-import usecases.KeepScreenOnUseCase;
+import di.KeepScreenOnHolder;
 import usecases.MemberSessionUseCase;
 
 import wrappers.SingleDependencyUseCase;
@@ -461,8 +461,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.playerSlideRequestStream = slideRequestStream;
         viewModel.accountRepository = (AccountRepository) activityComponent.appComponent.accountRepositoryProvider.get();
         viewModel.isUserLoggedInUseCase = activityComponent.appComponent.isUserLoggedInUseCase();
-        viewModel.setKeepScreenOnUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 1);
-        viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
+        viewModel.setKeepScreenOnUseCase = new KeepScreenOnHolder((KeepScreenOnNotifier) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 1);
+        viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnHolder((KeepScreenOnNotifier) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
         RulesetsRepository rulesetsRepository = (RulesetsRepository) activityComponent.appComponent.rulesetsRepositoryProvider.get();
         viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
         viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
@@ -707,11 +707,11 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                         IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
                         if (isUserLoggedInUseCase != null) {
                             isUserLoggedIn.k(isUserLoggedInUseCase.execute());
-                            KeepScreenOnUseCase keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
+                            KeepScreenOnHolder keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
                             if (keepScreenOnUseCase != null) {
                                 KeepScreenOnListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
                                 Intrinsics.checkNotNullParameter(keepScreenOnListener, "listener");
-                                KeepScreenOnManager keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
+                                KeepScreenOnNotifier keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
                                 keepScreenOnManager.getClass();
                                 // The listener set is replaced by a new set that includes this
                                 // listener, rather than being changed in place. Adding the same

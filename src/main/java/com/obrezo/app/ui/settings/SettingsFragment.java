@@ -14,7 +14,7 @@ import ads.AdsController;
 
 import app.playback2.AndroidBuildInfo;
 
-import appusecases.GetCurrentlyAiringChannelEventUseCase;
+import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import base.DataPreferences;
 import app.home.UiStateManager;

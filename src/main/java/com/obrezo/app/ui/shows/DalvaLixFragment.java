@@ -66,7 +66,7 @@ import app.home.UiStateManager;
 
 import app.paging.UpcomingEventsRepositoryImpl;
 
-import airing.GetCurrentlyAiringChannelEventUseCase;
+import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import app.di2.ChannelCollector;
 import app.di2.ServiceProvider;
