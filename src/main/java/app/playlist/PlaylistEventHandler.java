@@ -21,7 +21,7 @@ import logging.Logger2;
 import app.model2.RadioRoutine;
 import app.model2.Track2;
 import app.player.monitor.AlbumPlaybackSource;
-import monitor.ElapsedTimeStatus;
+import app.player.monitor.ElapsedTimeStatus;
 import app.player.monitor.PerformanceMonitorHolder;
 import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;

@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.ComponentLocator;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import app.premium2.FragmentArgumentProvider;
@@ -60,7 +60,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 
 	public RegistrationPromptDialogFragment() {
 		FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 11);
-		Lazy owner$delegate = ComponentLocator.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(27, owner));
+		Lazy owner$delegate = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(27, owner));
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegistrationPromptViewModel.class);
 		ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner$delegate, 24);
 		ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner$delegate, 25);
@@ -121,7 +121,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 	public final void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
+		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
 		RegistrationPromptViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.screenAnalytics = (ScreenAnalytics)appComponent.screenAnalyticsProvider.get();

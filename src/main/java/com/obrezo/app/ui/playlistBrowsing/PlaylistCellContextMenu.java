@@ -31,7 +31,7 @@ import com.obrezo.app.R;
 
 import app.player3.ViewModelStoreLookup;
 
-import extensions.Dependencies;
+import helpers.FragmentHelpers;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -89,7 +89,7 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         FragmentArgumentsLambda lambda = new FragmentArgumentsLambda(this, 1);
         // LazyThreadSafetyMode.NONE is enough only while the store is read from the main thread,
         // as the lifecycle callbacks here are.
-        Lazy lazy = Dependencies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(3, lambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(3, lambda));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistContextViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 12);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 13);
@@ -114,7 +114,7 @@ public final class PlaylistCellContextMenu extends BaseFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent app = Dependencies.component(this);
+        ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistContextViewModel viewModel = getViewModel();
         viewModel.serviceProvider = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (DataSource) app.appComponent.dataSourceProvider.get());
         viewModel.catalogRequest = app.isPlayingPlaylistUseCase();

@@ -67,7 +67,7 @@ import progress.PlaylistProgressRepository;
 
 import app.di3.ActivityComponent;
 
-import extensions.Dependencies;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarUpdater;
@@ -95,7 +95,7 @@ public final class PlaylistDetailFragment extends Fragment {
         super(R.layout.fragment_playlist_detail);
 
         FragmentArgumentsLambda outerLambda = new FragmentArgumentsLambda(this, 7);
-        Lazy lazy = Dependencies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(5, outerLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(5, outerLambda));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistDetailViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 19);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 20);
@@ -132,7 +132,7 @@ public final class PlaylistDetailFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent app = Dependencies.component(this);
+        ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistDetailViewModel viewModel = getViewModel();
         viewModel.toolbarUpdater = (ToolbarUpdater) app.appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = app.catalogProvider();

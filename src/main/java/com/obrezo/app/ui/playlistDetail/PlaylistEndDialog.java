@@ -30,7 +30,7 @@ import com.obrezo.app.R;
 
 import app.player3.ViewModelStoreLookup;
 
-import extensions.Dependencies;
+import helpers.FragmentHelpers;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -76,7 +76,7 @@ public final class PlaylistEndDialog extends DialogFragment {
         super(R.layout.playlist_end_dialog);
 
         FragmentArgumentsLambda outerLambda = new FragmentArgumentsLambda(this, 9);
-        Lazy lazy = Dependencies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(6, outerLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(6, outerLambda));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 21);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 22);
@@ -106,7 +106,7 @@ public final class PlaylistEndDialog extends DialogFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent app = Dependencies.component(this);
+        ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistViewModel viewModel = getViewModel();
         viewModel.settings = app.appComponent.getPlaylistUseCase();
         viewModel.playlistSource = app.isPlaylistFollowedUseCase();

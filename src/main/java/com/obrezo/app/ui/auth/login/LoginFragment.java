@@ -13,7 +13,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
 import account.AccountUseCase;
 import auth.SocialLoginUseCase;
 import base.AuthStateHolder;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import bindings.FooterBinder;
 import components.ComponentHolder;
@@ -125,7 +125,7 @@ public final class LoginFragment extends Fragment {
         viewModel.catalogProvider = self.createCatalogProvider();
         viewModel.searchTracker = self.createSearchTracker();
         viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        viewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        viewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         viewModel.timeProvider = self.createTimeProvider();
         viewModel.currentNetworkStatus = appComponent.createNetworkStatus();
         // Runs before authStateHolder and the use cases are assigned, so it may only rely on the

@@ -15,7 +15,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
 
 import api.trackvotes.CombinedApi;
 import auth.RequestPasswordResetUseCase;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import callbacks.FragmentStateCallback;
 import app.databinding.FragmentRequestResetPasswordBinding;
@@ -83,7 +83,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
         requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();
         requestResetPasswordViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        requestResetPasswordViewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        requestResetPasswordViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         requestResetPasswordViewModel.timeProvider = activityComponent.createTimeProvider();
         // Network status goes through a helper here instead of the direct assignment plus
         // initLoggedInState used in the other screens.

@@ -14,7 +14,7 @@ import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
 import base.BaseViewModel;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import databinding.FragmentRequestResetPasswordConfirmationBinding;
 import delegates.BindingDelegate;
@@ -68,7 +68,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
         baseViewModel.searchTracker = activityComponent.createSearchTracker();
         baseViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        baseViewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        baseViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         baseViewModel.timeProvider = activityComponent.createTimeProvider();
         baseViewModel.currentNetworkStatus = appComponent.createNetworkStatus();
         baseViewModel.initLoggedInState();

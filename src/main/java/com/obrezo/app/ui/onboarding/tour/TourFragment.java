@@ -28,7 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrezo.app.R;
 
-import common.ComponentLocator;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class TourFragment extends Fragment {
 	public final void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
+		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
 		TourViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();

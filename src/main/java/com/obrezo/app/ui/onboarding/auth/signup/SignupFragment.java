@@ -54,7 +54,7 @@ import usecases.PropertyHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import common.ComponentLocator;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBindingDelegates;
@@ -110,7 +110,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 6);
 		// LazyThreadSafetyMode.NONE skips synchronization; the owner is computed once, on first
 		// access from store, extras or factory.
-		Lazy owner$delegate = ComponentLocator.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(26, owner));
+		Lazy owner$delegate = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(26, owner));
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(SignupViewModel.class);
 		ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner$delegate, 22);
 		ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner$delegate, 23);
@@ -134,7 +134,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 	public final void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
+		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
 		ActivityComponent innerComponent = activityComponent.innerComponent;
 		FragmentHost host = FragmentHost.from(this);
 		// DoubleCheck memoizes each provider, so the Facebook and Google sources built on the host
