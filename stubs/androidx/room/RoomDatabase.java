@@ -232,7 +232,7 @@ public abstract class RoomDatabase {
     }
 
     /** Called by the open helper once the database is open. */
-    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mDatabase = db;
     }
 

@@ -2,7 +2,7 @@ package app.playlist4;
 
 import app.args.BundleArgs;
 
-import text.ToStringHelper;
+import app.coroutines2.HashUtils;
 
 import android.os.Bundle;
 
@@ -45,6 +45,6 @@ public final class PlaylistEndDialogArgs implements NavArgs {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("PlaylistEndDialogArgs(playlistId=");
-        return ToStringHelper.appendAndClose(this.playlistId, ")", builder);
+        return HashUtils.appendLongAndEnd(this.playlistId, ")", builder);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.args.BundleArgs;
-import viewmodel.ChannelViewModel;
+import app.coroutines2.HashUtils;
 
 /**
  * Navigation arguments for the channel cell context menu; two instances are equal exactly when
@@ -56,6 +56,6 @@ public final class ChannelCellContextMenuArgs implements NavArgs {
     {
         final StringBuilder sb = new StringBuilder();
         sb.append("ChannelCellContextMenuArgs(channelId=");
-        return ChannelViewModel.appendToString(this.channelId, ")", sb);
+        return HashUtils.appendLongAndEnd(this.channelId, ")", sb);
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import text.StringHelpers;
+import app.coroutines2.HashUtils;
 
 import app.args.BundleArgs;
 import androidx.navigation.NavArgs;
@@ -52,6 +52,6 @@ public final class PlaylistCellContextMenuArgs implements NavArgs {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PlaylistCellContextMenuArgs(playlistId=");
-        return StringHelpers.appendAndBuild(this.playlistId, ")", builder);
+        return HashUtils.appendLongAndEnd(this.playlistId, ")", builder);
     }
 }

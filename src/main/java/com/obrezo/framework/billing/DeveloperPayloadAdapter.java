@@ -1,6 +1,6 @@
 package com.obrezo.framework.billing;
 
-import premium.DeveloperPayload;
+import products.DeveloperPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
