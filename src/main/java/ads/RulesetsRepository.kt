@@ -1,6 +1,6 @@
 package ads
 
-import result.Result
+import app.result.Result
 
 /** The ad rulesets the app fetches from the API, kept between calls. */
 interface RulesetsRepository {

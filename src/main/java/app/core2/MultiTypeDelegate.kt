@@ -75,7 +75,7 @@ import network.Response
 import network.ResultCall
 import playback.PlaybackSource
 import player.TrackInfoListener
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import purchases.BillingManager
 import readers.PmtReader
 import recycler.BoundFlags

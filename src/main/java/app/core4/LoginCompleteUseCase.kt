@@ -58,7 +58,7 @@ import model.WorkId
 import navigation.WhitespaceNavigator
 import persistence.DatabaseBuilders
 import playback.ListenerTask
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.vote.PlaylistRepository
 import premium.BannerOrigin
 import reporting.CrashReports

@@ -66,7 +66,7 @@ import password.ResetFailure
 import password.ResetResult
 import player.ExpansionCheck
 import player.PlayerStateObserver
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import serial.TypeSerializer
 import settings.AppSettingsRepository
 import sheet.LayoutDirection

@@ -120,7 +120,7 @@ import playback.PlaybackCoroutineScope
 import playback.PlayerStatus
 import playback.PlaylistRequest
 import playback.RoutineRequest
-import playback.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import player.TrackPlayer
 import playlists.PlaylistStarter
 import queue.PlayQueue

@@ -48,7 +48,7 @@ import player.ContentEvent
 import player.ContentEventManager
 import player.ContextType
 import player.RoutineContext
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import prefs.PreferenceStore
 import quality.DisabledCellularQualitySettingDataSource
 import quality.PreferredQualitySettingsDataSource

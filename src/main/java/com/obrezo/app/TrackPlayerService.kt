@@ -53,7 +53,7 @@ import app.di2.ChannelCollector
 import playback.GetMostRelevantArtUrlUseCase
 import player.ChannelContext
 import player.ShowContext
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import prefs.PlaybackPreferences
 import session.SessionRepository
 import app.core2.MultiFactory
