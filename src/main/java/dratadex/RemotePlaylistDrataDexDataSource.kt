@@ -9,7 +9,7 @@ import app.sort.MultiSortComparator
 import com.facebook.appevents.g_2
 import mapper.LogHolder
 import logging.Logger2
-import retry.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -4,7 +4,7 @@ import org.joda.time.DateTime
 import preferences.DataPreferences
 import app.result.Failure
 import app.result.Success
-import routing.Navigator
+import app.navigation.Navigator
 import auth.result.GenericErrorState
 import app.follow.MemberSession
 import auth.result.NetworkErrorState

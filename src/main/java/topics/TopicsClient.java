@@ -10,7 +10,7 @@ import dispatch.DispatcherHolder;
 
 import futures.ResultFuture;
 
-import provider.ContentLockConfig;
+import app.content.availability.ContentLockConfig;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyMap;
 
-import playback.NowPlayingState;
+import app.nowplaying.NowPlayingState;
 
 import java.util.Map;
 

@@ -39,7 +39,7 @@ import drawer.DrawerViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import playback.NowPlayingState;
+import app.nowplaying.NowPlayingState;
 
 import java.util.List;
 

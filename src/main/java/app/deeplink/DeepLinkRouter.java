@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V.Strings;
+import app.text.Strings;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;

@@ -65,7 +65,7 @@ import password.PasswordService
 import password.ResetFailure
 import password.ResetResult
 import player.ExpansionCheck
-import player.PlayerStateObserver
+import app.player3.PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import serial.TypeSerializer
 import settings.AppSettingsRepository

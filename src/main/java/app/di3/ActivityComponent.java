@@ -55,7 +55,7 @@ import events.PlaylistEvent;
 
 import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
-import providers.ContentLockConfig;
+import app.content.availability.ContentLockConfig;
 import app.core2.ProviderFactory;
 
 import monitor.PlayerMonitor;

@@ -32,7 +32,7 @@ import host.GetWebsiteUrlWithSsoUseCase
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
 import app.follow.HealthStatus
-import navigation.Navigator
+import app.navigation.Navigator
 import navutil.NavigationHelper
 import app.notifications.permission.ShouldShowNotificationRequestUseCase
 import org.joda.time.DateTime

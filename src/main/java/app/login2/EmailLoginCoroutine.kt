@@ -4,7 +4,7 @@ import auth.signin.EmailSignInFailure
 import auth.signin.EmailSignInNetworkError
 import auth.signin.EmailSignInSuccess
 import auth.signin.InvalidEmailOrPassword
-import navigation.LoginNavigationActions
+import app.login.LoginNavigationActions
 
 /**
  * Validates both fields locally before any network call, then maps each sign-in result to exactly

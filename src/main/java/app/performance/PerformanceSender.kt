@@ -15,7 +15,7 @@ import com.facebook.appevents.g_2
 import kotlin.math.round
 import app.result.Failure
 import app.result.Success
-import timing.DelayUnit
+import app.timeout.DelayUnit
 
 class PerformanceSender(private val api: PerformanceEventApi) {
 

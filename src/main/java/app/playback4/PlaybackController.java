@@ -4,7 +4,7 @@ import app.content.availability.ContentAvailabilityManager;
 import cast.CastSupplier;
 import app.playback.BaseTrackPlayer;
 import kotlin.jvm.internal.Intrinsics;
-import player.PlaybackCoroutineScope;
+import playback.PlaybackCoroutineScope;
 import app.player.monitor.PlayerInfoStreams;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;

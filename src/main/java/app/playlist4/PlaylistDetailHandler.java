@@ -14,7 +14,7 @@ import app.playlist.PlaylistItemsScope;
 import app.playlist.PlaylistListItem;
 import app.playlist.PlaylistLoaded;
 import app.playlist.PlaylistSingleton;
-import playlist.PlaylistState;
+import app.playlist.state.PlaylistState;
 import app.playlist.TogglePlaylistFollow;
 import app.playlist.UnfollowPlaylist;
 

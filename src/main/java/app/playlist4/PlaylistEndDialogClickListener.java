@@ -1,7 +1,7 @@
 package app.playlist4;
 
 import app.playlist.PlaylistPlayAndExpandJob;
-import playlist.PlaylistViewModel;
+import app.playlist.PlaylistViewModel;
 import app.playlist.TogglePlaylistFollowJob;
 
 import android.view.View;

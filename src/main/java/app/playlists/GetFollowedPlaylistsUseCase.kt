@@ -1,6 +1,6 @@
 package app.playlists
 
-import startup.AnalyticsTracker
+import app.analytics.holder.AnalyticsTracker
 import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
 import app.follow.FollowSync

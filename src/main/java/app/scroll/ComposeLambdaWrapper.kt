@@ -61,7 +61,7 @@ import snapshots.CacheHolder
 import snapshots.Snapshot
 import snapshots.SubscriptionFilter
 import social.ProviderId
-import tasks.TaskRunnable
+import app.dispatch.TaskRunnable
 import app.sharing.ExtensionModifier
 import ui.FlingAlignment
 import app.sharing.FlingAnimation

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.home.ScreenAnalytics;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.AccountNavigation;
+import app.navigation.AccountNavigation;
 import repository.SettingsRepository;
 
 /**

@@ -19,7 +19,7 @@ import app.playlist.ui.PlaylistsNavigatorHost;
 import app.premium3.PremiumChecker;
 import app.premium3.PremiumStatusHolder;
 import kotlin.text.StringsKt;
-import usecases.MemberProvider;
+import member.MemberProvider;
 
 /**
  * Settings overview screen. It exposes premium state and eligibility through LiveData and opens

@@ -8,7 +8,7 @@ import app.home.NavigatorCallback;
 
 import androidx.navigation.NavController;
 
-import routes.LoginNavigationActions;
+import app.login.LoginNavigationActions;
 
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 

@@ -33,7 +33,7 @@ import app.channel.viewmodel.EmptyChannelList;
 import app.channel.viewmodel.LoadChannelFiltersSuspend;
 import app.channel.viewmodel.StylesViewModel;
 
-import z0.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One callback class for two roles: kind 0 renders list state, any other kind opens a tapped

@@ -7,7 +7,7 @@ import com.obrezo.app.ui.settings.PremiumFeatureDialog;
 import actions.ToggleAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import navigation.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 /**
  * Click listener for PremiumFeatureDialog. variant 0 to 2 all dismiss the dialog; any other value

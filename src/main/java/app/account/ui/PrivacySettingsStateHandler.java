@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import onboarding.LoadPreferencesContinuation;
 import onboarding.PreferencesToggleViewModel;
 import onboarding.PrivacyLoadState;
-import providers.BindingDelegate;
+import delegates.BindingDelegate;
 
 /**
  * Observer callbacks for PrivacySettingsFragment. variant 0 handles PrivacyLoadState, 1 triggers a

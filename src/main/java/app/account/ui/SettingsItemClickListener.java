@@ -24,7 +24,7 @@ import quality.NetworkType;
 
 import kotlin.reflect.KProperty;
 
-import routing.Navigator;
+import app.navigation.Navigator;
 
 import app.settings.LogOutAction;
 import app.settings.PushNotificationsClickAction;

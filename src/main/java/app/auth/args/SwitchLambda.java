@@ -119,7 +119,7 @@ import t3.DialogNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import z0.KeyEventWrapper;
-import z0.ToggleAction;
+import app.actions.ToggleAction;
 
 import android.graphics.Rect;
 import android.os.Bundle;

@@ -43,7 +43,7 @@ import parsing.UnrecognizedFormatException
 import playback.AdsPlaybackSession
 import app.playback4.PlaybackController
 import playback.PlayerContextHolder
-import playback.SkipDirection
+import app.playback4.SkipDirection
 import player.ContentEvent
 import player.ContentEventManager
 import player.ContextType
@@ -63,7 +63,7 @@ import support.EventLogger
 import tables.TableNames
 import com.google.android.exoplayer2.util.Assertions
 import widgets.DrawableManager
-import widgets.FollowedPlaylistsState
+import app.playlist2.FollowedPlaylistsState
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 

@@ -27,7 +27,7 @@ import app.result.Failure
 import playback.PlaybackCoroutineScope
 import player.PlayerHolder
 import app.di2.SessionCoordinator
-import settings.NetworkSettingsRepository
+import app.network.NetworkSettingsRepository
 import settings.PlayerSettings
 import app.skip.model.TrackSkippingManager
 import app.premium3.PremiumChecker

@@ -47,7 +47,7 @@ import nav.NavCallback
 import androidx.navigation.NavDestination
 import profile.ListenerBase
 import providers.TimingProvider
-import scroll.Seeker
+import app.coroutine.Seeker
 import tabview.TabItemView
 import units.TimeValue
 

@@ -3,7 +3,7 @@ package app.preferences.sync
 import app.preferences.consent.ConsentState
 import com.facebook.appevents.SafeCalls
 import dates.InitializeContinuation
-import requests.DelayUnit
+import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
 import runtime.CompositionContext
-import state.UiState
+import app.channel.ui.UiState
 
 /**
  * Used as a no-argument factory that builds the node lazily, with the constructor values captured

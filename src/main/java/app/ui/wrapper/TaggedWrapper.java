@@ -145,7 +145,7 @@ import app.user.KeyValueStore;
 
 import task.SuccessListener;
 
-import text.ContentLockConfig;
+import app.content.availability.ContentLockConfig;
 import kotlin.text.StringsKt;
 
 import treewalk.TreeWalker;

@@ -33,7 +33,7 @@ import app.playback4.StartSchedulingAction
 import controls.PlaybackControls
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
-import di.AppComponentProvider
+import app.playback2.AppComponentProvider
 import foreground.ServiceForeground
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ import metadata.ContentLockConfig
 import metadata.MetadataBuilder
 import network.GetNetworkNameUseCase
 import notification.ChannelSettings
-import notification.PlaybackController
+import app.playback.controls.PlaybackController
 import app.playback.controls.PlaybackNotification
 import org.joda.time.Duration
 import app.di2.ChannelCollector

@@ -25,7 +25,7 @@ import app.analytics.holder.AnalyticsTracker;
 
 import app.provider.DispatchingLambda;
 
-import O3.CuratorDetailAdapter;
+import app.curator2.CuratorDetailAdapter;
 import app.curator2.CuratorDetailBinder;
 import app.curator2.CuratorDetailCallbacks;
 import app.curator2.CuratorDetailFragmentArgs;

@@ -37,7 +37,7 @@ import app.player3.CollapsedPlayerBindingFactory;
 import app.player3.CollapsedPlayerUpdater;
 import app.player3.PlayerStatusSwitchMap;
 
-import cd.FragmentHelpers;
+import helpers.FragmentHelpers;
 import cd.NavigationHelpers;
 
 import com.obrezo.app.R;

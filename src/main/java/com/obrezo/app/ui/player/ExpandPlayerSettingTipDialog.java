@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.signup.DialogDismissListener;
 
 import M6.TipShownCoroutine;
-import M6.ViewModelState;
+import app.player.ViewModelState;
 
 import Q4.TipRepository;
 
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import cd.FragmentHelpers;
+import helpers.FragmentHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 

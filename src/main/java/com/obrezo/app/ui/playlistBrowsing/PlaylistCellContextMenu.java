@@ -62,7 +62,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import app.share.ShareLauncher;
 
-import routing.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 import viewbinding.FragmentViewBinding;
 

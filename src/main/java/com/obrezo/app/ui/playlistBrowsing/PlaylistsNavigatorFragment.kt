@@ -21,7 +21,7 @@ import app.channels.ui.ChannelPagerAdapter
 import app.channels.ui.PageChangeDispatcher
 import app.playlist.ui.NavigatorStateHandler
 import app.playlist.ui.PlaylistsNavigatorArgs
-import playlistviewmodels.FollowedPlaylistsState
+import app.playlist2.FollowedPlaylistsState
 import playlistviewmodels.PagerIndex
 import app.playlist2.PlaylistsScreenViewModel
 import app.playlist2.FollowedStateUpdater

@@ -3,7 +3,7 @@ package com.obrezo.app.ui.playlistDetail;
 import app.common.LiveDataObserver;
 
 import app.playlist.PlaylistFollowStateUpdater;
-import playlistdetail.PlaylistViewModel;
+import app.playlist.PlaylistViewModel;
 
 import app.lambda.SwitchLambda;
 
@@ -51,7 +51,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import app.contentsync.BillingClient;
 
-import player.PlaybackState;
+import ads.PlaybackState;
 
 import app.player3.ViewModelStoreSupplier;
 

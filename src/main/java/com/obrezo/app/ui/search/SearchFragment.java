@@ -13,7 +13,7 @@ import app.coroutines2.DispatchingCallback;
 
 import R6.ContentAvailabilityContinuation;
 import R6.LoadSearchResultsContinuation;
-import R6.SearchFilter;
+import app.channels.SearchFilter;
 import app.search.SearchViewModel;
 
 import kotlin.reflect.KClass;

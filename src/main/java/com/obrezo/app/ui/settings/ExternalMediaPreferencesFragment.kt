@@ -14,7 +14,7 @@ import composehost.fragmentComposeView
 import externalmedia.ExternalMediaPreferencesViewModel
 import injection.fragmentComponent
 import media.SupportedMediaRepository
-import settingsnavigation.SettingsNavigation
+import app.navigation.SettingsNavigation
 
 /**
  * A fragment showing the external media preferences.

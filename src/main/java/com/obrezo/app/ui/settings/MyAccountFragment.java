@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
-import S6.OverviewViewModel;
+import app.settings.OverviewViewModel;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;

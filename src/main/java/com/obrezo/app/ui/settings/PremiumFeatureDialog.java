@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.coroutines2.DispatchingCallback;
 
 import app.settings.MobileTrialEligibilityLoader;
-import S6.NavigationViewModel;
+import app.settings.NavigationViewModel;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import rb.FragmentViewBindings;
 
-import t3.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 import app.home.ScreenAnalytics;
 

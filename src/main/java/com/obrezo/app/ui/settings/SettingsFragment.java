@@ -70,7 +70,7 @@ import quality.StreamSettingsStore;
 
 import kotlin.reflect.KProperty;
 
-import routing.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import session.SessionRepository;
 

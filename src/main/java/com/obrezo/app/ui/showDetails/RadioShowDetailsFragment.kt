@@ -14,7 +14,7 @@ import com.obrezo.app.databinding.FragmentRadioShowDetailsBinding
 import com.obrezo.app.R
 import injection.activityComponent
 import navigation.FragmentNavigation
-import showdetails.RadioShowDetailsFragmentArgs
+import app.dalvalix.RadioShowDetailsFragmentArgs
 import showdetails.RadioShowDetailsHeaderAdapter
 import showdetails.RadioShowEpisodesAdapter
 import viewmodel.RadioShowDetailsViewModel

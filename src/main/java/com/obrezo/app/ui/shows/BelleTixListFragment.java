@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FragmentHelpers;
+import helpers.FragmentHelpers;
 import util.Helpers;
 
 import app.premium.ui.OwnerViewModelProvider;
@@ -125,7 +125,7 @@ public final class BelleTixListFragment extends Fragment {
         super.onAttach(context);
         // Dependencies are set right after super.onAttach, before onViewCreated starts observing.
         // The view model must have them before any observer fires.
-        ActivityComponent component = FragmentHelpers.getComponent(this);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
         BelleTixViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

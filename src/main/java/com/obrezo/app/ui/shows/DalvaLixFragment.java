@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FragmentHelpers;
+import helpers.FragmentHelpers;
 import util.Helpers;
 
 import com.obrezo.app.views.DatePagerView;
@@ -108,7 +108,7 @@ public final class DalvaLixFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent component = FragmentHelpers.getComponent(this);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
         DalvaLixViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FragmentHelpers;
+import helpers.FragmentHelpers;
 import util.Helpers;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
@@ -117,7 +117,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         super.onAttach(context);
         // Every use case is assigned before onViewCreated hands over showId and the slugs, so the
         // view model can use them once its inputs arrive.
-        ActivityComponent component = FragmentHelpers.getComponent(this);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
         ShowDetailsViewModel detailsViewModel2 = getDetailsViewModel();
         AppComponent appComponent = component.appComponent;
         detailsViewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

@@ -2,13 +2,13 @@ package com.obrezo.app.ui.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import fg.AudioAsset
+import app.model2.AudioAsset
 import app.model2.BloomFilter
 import app.model2.Content
 import fg.ContentAccessibility
 import fg.OnlineTrack
 import app.model2.Track
-import fg.TrackVotes
+import app.model2.TrackVotes
 import org.joda.time.Duration
 
 /**

@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import databinding.PremiumUpsellPointsBinding;
 import databinding.PremiumUpsellTourBinding;
 
-import di.AppComponent;
+import app.di3.AppComponent;
 import di.FragmentComponent;
 
 import androidx.lifecycle.ViewModelLazy;

@@ -27,7 +27,7 @@ import app.ui.signup.EmailAlreadyInUseDialogArgs;
 
 import android.app.Dialog;
 
-import cd.FragmentHelpers;
+import helpers.FragmentHelpers;
 import cd.NavigationHelpers;
 
 import d0.ComposableLambda;

@@ -51,7 +51,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import cd.FragmentHelpers;
+import helpers.FragmentHelpers;
 import cd.NavigationHelpers;
 
 import com.obrezo.app.R;
