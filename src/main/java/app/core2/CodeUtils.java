@@ -81,9 +81,9 @@ public abstract class CodeUtils {
         return (Float.floatToIntBits(value) + hash) * prime;
     }
 
-    public static W4.h_2 wrapError(Throwable throwable, String message, Throwable cause) {
+    public static app.result.Result.Failure wrapError(Throwable throwable, String message, Throwable cause) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, message);
-        return new W4.h_2(cause);
+        return new app.result.Result.Failure(cause);
     }
 
     /**

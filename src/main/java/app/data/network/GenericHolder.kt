@@ -541,9 +541,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    suspend fun followChannel(channel: Z4.ChannelRef): W4.DataResult {
-        val result = (primary as app.follow.FollowedChannelsManager).followChannel(channel) as W4.DataResult
-        if (result is W4.DataFailure) {
+    suspend fun followChannel(channel: Z4.ChannelRef): app.result.Result<*> {
+        val result = (primary as app.follow.FollowedChannelsManager).followChannel(channel) as app.result.Result<*>
+        if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.CrashAnalytics).recordException(
                 error,
@@ -558,11 +558,11 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
      * On failure, the query, page and perPage values are recorded with the exception so the
      * failing request can be identified.
      */
-    suspend fun searchShows(query: String, page: Long, perPage: Long): W4.DataResult {
+    suspend fun searchShows(query: String, page: Long, perPage: Long): app.result.Result<*> {
         val repository = primary as RemoteSessionRepository
         val fetch = FetchShows(repository, query, page, perPage, null)
-        val result = com.facebook.appevents.g_2.D(s6.RetryMode.SHORT, ShowsResultWrapper(fetch, null)) as W4.DataResult
-        if (result is W4.DataFailure) {
+        val result = com.facebook.appevents.g_2.D(app.timeout.DelayUnit.SHORT, ShowsResultWrapper(fetch, null)) as app.result.Result<*>
+        if (result is app.result.Result.Failure) {
             val error = result.error
             val crashAnalytics = secondary as app.analytics.CrashAnalytics
             val queryPair = Pair("query", query)
@@ -576,11 +576,11 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return result
     }
 
-    suspend fun getChannelFilter(key: String): W4.DataResult {
+    suspend fun getChannelFilter(key: String): app.result.Result<*> {
         val repository = primary as app.skip.api.ChannelFilterRepositoryImpl
         val task = app.skip.api.GetChannelFilterTask(repository, key, null)
-        val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as W4.DataResult
-        if (result is W4.DataFailure) {
+        val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as app.result.Result<*>
+        if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.CrashAnalytics).recordException(
                 error,
@@ -610,9 +610,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return result
     }
 
-    suspend fun unfollowShow(show: app.schedule.ShowRef): W4.DataResult {
-        val result = (primary as BelleTixManager).unfollowShow(show) as W4.DataResult
-        if (result is W4.DataFailure) {
+    suspend fun unfollowShow(show: app.schedule.ShowRef): app.result.Result<*> {
+        val result = (primary as BelleTixManager).unfollowShow(show) as app.result.Result<*>
+        if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.CrashAnalytics).recordException(
                 error,

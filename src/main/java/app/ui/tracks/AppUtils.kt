@@ -1099,17 +1099,17 @@ fun toJsonObject(item: V8.a_2): JSONObject {
 /**
  * Any subtype other than i_2 or h_2 throws NoWhenBranchMatchedException.
  */
-fun getOrDefault(result: W4.j<*>, defaultValue: Any?): Any? =
+fun getOrDefault(result: app.result.Result<*>, defaultValue: Any?): Any? =
     when (result) {
-        is W4.i_2 -> result.b
-        is W4.h_2 -> defaultValue
+        is app.result.Result.Success -> result.value
+        is app.result.Result.Failure -> defaultValue
         else -> throw NoWhenBranchMatchedException()
     }
 
-fun getOrThrow(result: W4.j<*>): Any? {
-    if (result is W4.h_2) {
-        throw result.b
+fun getOrThrow(result: app.result.Result<*>): Any? {
+    if (result is app.result.Result.Failure) {
+        throw result.exception
     }
     // Any subtype other than h_2 or i_2 fails this cast with ClassCastException.
-    return (result as W4.i_2<*>).b
+    return (result as app.result.Result.Success<*>).value
 }
