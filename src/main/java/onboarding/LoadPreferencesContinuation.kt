@@ -1,6 +1,6 @@
 package onboarding
 
-import preferences.DataPreferences
+import app.preferences.consent.ConsentState as DataPreferences
 
 internal suspend fun PreferencesToggleViewModel.loadPreferences() {
     // A failed load yields null, which is passed on to setTogglesFromPreferences.

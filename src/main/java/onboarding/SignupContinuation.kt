@@ -1,7 +1,7 @@
 package onboarding
 
 import org.joda.time.DateTime
-import preferences.DataPreferences
+import app.preferences.consent.ConsentState as DataPreferences
 import app.result.Failure
 import app.result.Success
 import app.navigation.Navigator

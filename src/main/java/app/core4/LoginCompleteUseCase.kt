@@ -82,7 +82,7 @@ import text.Range
 import text.StyledText
 import threads.ThreadChecks
 import timing.ScrReader
-import tracking.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import tracking.PushAnalytics
 import util.ByteArrays
 import util.ByteReader
@@ -653,7 +653,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     suspend fun unfollowChannel(channel: Channel?): Outcome {
         val outcome = (primary as FollowedChannelsManager).unfollow(channel) as Outcome
         if (outcome is Failure) {
-            (secondary as CrashAnalytics).logError(
+            (secondary as CrashAnalytics).trackError(
                 outcome.error,
                 com.mbridge.msdk.d.c_2.r("channelId", channel!!.id.toString()),
                 "UnfollowChannelUseCase"
