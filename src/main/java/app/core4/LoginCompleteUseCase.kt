@@ -58,7 +58,7 @@ import model.WorkId
 import navigation.WhitespaceNavigator
 import persistence.DatabaseBuilders
 import playback.ListenerTask
-import player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.vote.PlaylistRepository
 import premium.BannerOrigin
 import reporting.CrashReports
@@ -82,7 +82,7 @@ import text.Range
 import text.StyledText
 import threads.ThreadChecks
 import timing.ScrReader
-import tracking.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import tracking.PushAnalytics
 import util.ByteArrays
 import util.ByteReader
@@ -495,7 +495,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 source
             }
             20 -> {
-                val workManager = (secondary as Provider<*>).get() as androidx.work.A_2
+                val workManager = (secondary as Provider<*>).get() as androidx.work.WorkManager
                 AppWorkerFactory()
             }
             21 -> {
@@ -592,7 +592,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     fun getOrCreateRequestManager(
         context: Context?,
         glide: com.bumptech.glide.Glide?,
-        lifecycle: androidx.lifecycle.o_2?,
+        lifecycle: androidx.lifecycle.Lifecycle?,
         fragmentManager: FragmentManager?,
         z: Boolean
     ): com.bumptech.glide.RequestManager {
@@ -653,7 +653,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     suspend fun unfollowChannel(channel: Channel?): Outcome {
         val outcome = (primary as FollowedChannelsManager).unfollow(channel) as Outcome
         if (outcome is Failure) {
-            (secondary as CrashAnalytics).logError(
+            (secondary as CrashAnalytics).trackError(
                 outcome.error,
                 com.mbridge.msdk.d.c_2.r("channelId", channel!!.id.toString()),
                 "UnfollowChannelUseCase"

@@ -36,7 +36,7 @@ import app.events.PendingEvent
 import app.executor.TaskExecutorFactory
 import app.extension.ConstructorSupplier
 import app.files.FileNameFilter
-import app.flurry.AppContextHolder
+import appcontext.AppContext as AppContextHolder
 import dratadex.RemoteChannelDrataDexDataSource
 import app.http.ApiCall
 import app.http.ExecutorCall
@@ -57,7 +57,7 @@ import app.player.ChannelPlayable
 import app.player.PlayableItem
 import app.player.ShowPlayable
 import app.player.TrackPlayable
-import app.player.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.playercontext.PlayerContextInfoDataSource
 import app.referrer.ActivityLifecycleManager
 import app.remote.ApiDataSource

@@ -65,8 +65,8 @@ import password.PasswordService
 import password.ResetFailure
 import password.ResetResult
 import player.ExpansionCheck
-import player.PlayerStateObserver
-import player.TrackPlayerInfoStream
+import app.player3.PlayerStateObserver
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import serial.TypeSerializer
 import settings.AppSettingsRepository
 import sheet.LayoutDirection
@@ -158,7 +158,7 @@ class SessionCoordinator :
         secondary = ClassValueStore()
     }
 
-    constructor(activity: androidx.fragment.app.FragmentActivity, callbackManager: com.facebook.internal.h_2) {
+    constructor(activity: androidx.fragment.app.FragmentActivity, callbackManager: com.facebook.internal.CallbackManagerImpl) {
         kind = 13
         primary = activity
         secondary = callbackManager

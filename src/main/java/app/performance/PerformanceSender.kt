@@ -11,18 +11,18 @@ import app.reporting.ReportingResult
 import app.reporting.SkipEventResult
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto.PayloadDto
-import com.facebook.appevents.g_2
+import com.facebook.appevents.D
 import kotlin.math.round
 import app.result.Failure
 import app.result.Success
-import timing.DelayUnit
+import app.timeout.DelayUnit
 
 class PerformanceSender(private val api: PerformanceEventApi) {
 
     suspend fun sendEvents(events: List<PerformanceEvent>): ReportingResult {
         // The event list is converted and posted inside this call, so a failure while building the
         // DTOs also ends up as a Failure.
-        val result = g_2.D(DelayUnit.LONG) {
+        val result = D(DelayUnit.LONG) {
             val eventDtos = events.map { event ->
                 val contentPurpose = event.contentPurpose.value
                 val action = event.action.value
@@ -49,7 +49,7 @@ class PerformanceSender(private val api: PerformanceEventApi) {
             api.postPerformanceEvents(eventDtos)
         }
         return when (result) {
-            is Success -> SkipEventResult.Sent
+            is Success -> SkipEventResult.instance
 
             is Failure -> when (val exception = result.exception) {
                 is HttpResponseException -> when (exception.category) {
@@ -57,7 +57,7 @@ class PerformanceSender(private val api: PerformanceEventApi) {
                     ErrorCategory.ServerError -> ReportingFailure(exception)
                     ErrorCategory.Timeout -> ReportingRejection(exception)
                 }
-                else -> ReportingFailure(exception = exception)
+                else -> ReportingFailure(exception)
             }
         }
     }

@@ -49,8 +49,8 @@ import app.follow.SessionHolder;
 
 import app.analytics.DispatcherProvider;
 
-import i.k_2;
-import i.l_2;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.ListItemBinding;
 
@@ -143,7 +143,7 @@ public final class TalroLixDialog extends DialogFragment {
                                         Context context = requireContext();
                                         // The builder is given an explicit theme resource for this
                                         // dialog.
-                                        l_2 dialog = new k_2(context, 2132148589).setView(root).a().create();
+                                        AlertDialog dialog = new Builder(context, 2132148589).setView(root).setCancelable(false).create();
                                         Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
                                         return dialog;
                                     }
@@ -162,7 +162,7 @@ public final class TalroLixDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The navigator holds this view's NavController, so it is replaced for every new view.
-        getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
+        getViewModel().navigator = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalroLixStateCollector2(this, null));

@@ -50,7 +50,7 @@ import links.LinkProvider;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import nav.RouteController;
+import androidx.navigation.NavController;
 
 import owners.StoreOwnerInitializer;
 
@@ -244,7 +244,7 @@ public final class PrivacySettingsFragment extends Fragment {
         ConsentViewModel consentViewModel = getPrivacyViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        RouteController routeController = ViewBindings.findNavController(this);
+        NavController routeController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         LinkProvider linkProvider = getPrivacyViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider != null) {
             consentViewModel.partnerLinkNavigator = new PartnerLinkNavigator(fragmentActivity, routeController, linkProvider);
@@ -276,6 +276,6 @@ public final class PrivacySettingsFragment extends Fragment {
         bindPolicyText();
         getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 1)));
         getSettingsViewModel().gdprApplies.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 2)));
-        getSettingsViewModel().attachNavigation(new NavigationHandler(ViewBindings.findNavController(this)));
+        getSettingsViewModel().attachNavigation(new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
     }
 }

@@ -28,7 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrezo.app.R;
 
-import common.ComponentLocator;
+import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class TourFragment extends Fragment {
 	public final void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		ActivityComponent activityComponent = ComponentLocator.getComponent(this);
+		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
 		TourViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
@@ -182,7 +182,7 @@ public final class TourFragment extends Fragment {
 		}
 		currentPager.setAdapter(new TourPagerAdapter(tourPages));
 		TourViewModel tourViewModel = this.getViewModel();
-		AuthNavDestination navigation = new AuthNavDestination(ViewBindings.findNavController(this), 10);
+		AuthNavDestination navigation = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 10);
 		tourViewModel.setNavigation(navigation);
 		tourViewModel.pageCount = 3;
 		tourViewModel.tourNavigation = navigation;
