@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lists.ElementCollection;
+import kotlin.collections.AbstractCollection;
 
 import logging.Logger2;
 
@@ -84,7 +84,7 @@ import navscreens.NavEntryScreen;
 import node.TraversalAction;
 import node.TreeUtils;
 
-import okhttputil.ByteUtils;
+import okhttp3.internal.Util;
 
 import player.AdState;
 import player.PlaylistEvent;
@@ -445,13 +445,13 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
             case 22:
                 {
                     Intrinsics.checkNotNullParameter((IOException) o, "it");
-                    byte[] emptyBytes = ByteUtils.EMPTY;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     ((ReadState) target).finished = true;
                     return unit;
                 }
             case 23:
                 // A collection that contains itself prints "(this)" instead of recursing
-                return o == (ElementCollection) target ? "(this)" : String.valueOf(o);
+                return o == (AbstractCollection) target ? "(this)" : String.valueOf(o);
             case 24:
                 {
                     String packageName = (String) o;
