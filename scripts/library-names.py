@@ -9,6 +9,8 @@ The one mapping is scripts/library-names.tsv: old name, real name, one pair a li
   pkg.Real#old()          pkg.Real#real           the same for a method where a field shares
                                                   the short name
   pkg.Real#old            pkg.Real#real()         a field read that is a call of the real class
+  !src/main/java/F.java   pkg.Old                 in that file the old name means another class:
+                                                  the row for pkg.Old is not applied there
 
 It rewrites import lines and qualified uses to the real name, renames the simple name on the
 using lines, and names a shortened static member by its real name. Where the real simple name
@@ -40,11 +42,15 @@ classes = {}        # old fqn -> real fqn
 members = {}        # (class as the left side names it, old member) -> real member
 moved = {}          # (old class, old member) -> the real class, for a member that the shipped code
                     # filed in a class of several libraries (Java callers only)
+elsewhere = {}      # file -> old names that mean another class there ("!file<TAB>old" rows)
 for line in open("scripts/library-names.tsv", encoding="utf-8"):
     line = line.rstrip("\n")
     if not line.strip() or line.startswith("#"):
         continue
     old, new = line.split("\t")[:2]
+    if old.startswith("!"):
+        elsewhere.setdefault(old[1:], set()).add(new)
+        continue
     if "#" in old:
         oc, om = old.split("#")
         nc, nm = new.split("#")
@@ -493,7 +499,9 @@ def main():
                                    for f in fs if f.endswith((".java", ".kt")))
     changed = 0
     for p in paths:
+        kept = {old: classes.pop(old) for old in elsewhere.get(p, ()) if old in classes}
         new, _ = rewrite(p)
+        classes.update(kept)
         if new != open(p, encoding="utf-8").read():
             open(p, "w", encoding="utf-8").write(new)
             changed += 1

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Sets followedLiveData to whether the current playlist's id appears in the given playlist list.
  */
-public final class PlaylistSavedCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistSavedCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final List playlists;
 
