@@ -313,7 +313,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
     }
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
-        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val ref = kotlin.jvm.internal.Ref.BooleanRef()
         val wrapped = P.h_2(ref, collector, secondary as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
         (primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrapped)
     }

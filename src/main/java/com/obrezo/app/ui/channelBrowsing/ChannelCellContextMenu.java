@@ -89,7 +89,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
         // NONE mode does no locking, so first access is expected on the main thread.
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, fragmentProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelContextViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelContextViewModel.class);
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(viewModelLazy, 13);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 6);

@@ -75,14 +75,14 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public FullScreenChannelsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
         Lazy channelsLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
-        ClassReference channelsClass = Reflection.getOrCreateKotlinClass(ChannelFiltersViewModel.class);
+        KClass channelsClass = Reflection.getOrCreateKotlinClass(ChannelFiltersViewModel.class);
         StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
         StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
         ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
         this.channelsViewModel = new g_2(channelsClass, channelsStore, channelsFactory, channelsStore1);
         FragmentProvider fragmentProvider1 = new FragmentProvider(this, 17);
         Lazy browseLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
-        ClassReference browseClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
+        KClass browseClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider browseStore = new StoreProvider(browseLazy, 26);
         StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
         ViewModelFactoryLambda browseFactory = new ViewModelFactoryLambda(this, browseLazy, 9);

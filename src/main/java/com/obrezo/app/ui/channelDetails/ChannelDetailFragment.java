@@ -124,7 +124,7 @@ public final class ChannelDetailFragment extends Fragment {
         super(R.layout.fragment_channel_detail);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
         Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);

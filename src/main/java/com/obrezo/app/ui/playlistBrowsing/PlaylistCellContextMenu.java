@@ -10,7 +10,7 @@ import app.vote.PlaylistRepository;
 import app.playlist2.PlaylistStateLoader;
 import app.playlist2.PlaylistContextViewModel;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -90,7 +90,7 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         // LazyThreadSafetyMode.NONE is enough only while the store is read from the main thread,
         // as the lifecycle callbacks here are.
         Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(3, lambda));
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistContextViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PlaylistContextViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 12);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 13);
         DefaultViewModelFactoryGetter getter = new DefaultViewModelFactoryGetter(this, lazy, 0);

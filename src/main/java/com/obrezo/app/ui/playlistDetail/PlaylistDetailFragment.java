@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.playlist.PlaylistDetailViewModel;
 import playlistdetail.PlaylistDetailLoadBlock;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -96,7 +96,7 @@ public final class PlaylistDetailFragment extends Fragment {
 
         FragmentArgumentsLambda outerLambda = new FragmentArgumentsLambda(this, 7);
         Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(5, outerLambda));
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistDetailViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PlaylistDetailViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 19);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 20);
         DefaultViewModelFactoryGetter getter = new DefaultViewModelFactoryGetter(this, lazy, 2);

@@ -12,7 +12,7 @@ import app.coroutines2.DispatchingCallback;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +77,7 @@ public final class PlaylistEndDialog extends DialogFragment {
 
         FragmentArgumentsLambda outerLambda = new FragmentArgumentsLambda(this, 9);
         Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(6, outerLambda));
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 21);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 22);
         DefaultViewModelFactoryGetter getter = new DefaultViewModelFactoryGetter(this, lazy, 3);

@@ -99,7 +99,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
         // Not synchronized; the owner is resolved lazily on the main thread only.
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);

@@ -83,7 +83,7 @@ public final class AddEmailFragment extends Fragment {
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 4);

@@ -82,7 +82,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
         Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 5);
