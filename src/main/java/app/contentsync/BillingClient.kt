@@ -518,7 +518,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
                 val extras = (cache as () -> Z1.b_2).invoke()
                 val provider = X2.t_2(store, factory, extras)
                 val modelClass = owner as KClass<*>
-                val name = Ce.l_2.w(modelClass)
+                val name = modelClass.java.canonicalName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the default key prefix plus the class name, so asking the same store
                 // again returns the same instance.

@@ -376,7 +376,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				val extras = Z1.a_2.b
 				val provider = X2.t_2(viewModelStore, factory, extras)
 				val modelClass = androidx.navigation.NavControllerViewModel::class
-				val canonicalName = Ce.l_2.w(modelClass)
+				val canonicalName = modelClass.java.canonicalName
 					?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 				// The view model store can only be swapped while the back stack g is empty, and a
 				// later swap throws.
@@ -386,7 +386,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 					}
 					val newProvider = X2.t_2(viewModelStore, factory, extras)
 					val newModelClass = androidx.navigation.NavControllerViewModel::class
-					val newName = Ce.l_2.w(newModelClass)
+					val newName = newModelClass.java.canonicalName
 						?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 					navController.o = newProvider.z(newModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$newName") as androidx.navigation.NavControllerViewModel
 				}
