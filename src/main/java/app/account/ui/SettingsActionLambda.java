@@ -284,7 +284,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     // result reads like "name: serialName".
                     int index = ((Number) o).intValue();
                     SerialDescriptorImpl descriptor = (SerialDescriptorImpl) target;
-                    return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 11:
                 {
@@ -362,7 +362,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     int index = ((Number) o).intValue();
                     PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
-                    return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 14:
                 {
