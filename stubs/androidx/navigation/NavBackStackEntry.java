@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (AndroidX ships it only from Google's repository).
 package androidx.navigation;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -20,7 +21,8 @@ public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOw
     private final Bundle arguments;
     private final String id;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ViewModelStore viewModelStore;
+    private final NavViewModelStoreProvider viewModelStoreProvider;
     private final ViewModelProvider.Factory defaultFactory;
 
     NavBackStackEntry(NavDestination destination, Bundle arguments, ViewModelProvider.Factory defaultFactory) {
@@ -28,7 +30,24 @@ public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOw
         this.arguments = arguments;
         this.defaultFactory = defaultFactory;
         this.id = UUID.randomUUID().toString();
+        this.viewModelStore = new ViewModelStore();
+        this.viewModelStoreProvider = null;
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    // The library's own constructor, which the app's copy of NavBackStackEntry.create calls: the
+    // view models live in the provider's store for this id when there is a provider. The lifecycle
+    // stays where it starts until the controller moves it.
+    public NavBackStackEntry(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState,
+                             NavViewModelStoreProvider viewModelStoreProvider, String id, Bundle savedState) {
+        this.destination = destination;
+        this.arguments = arguments;
+        this.id = id;
+        this.viewModelStoreProvider = viewModelStoreProvider;
+        this.viewModelStore = viewModelStoreProvider == null ? new ViewModelStore() : null;
+        this.defaultFactory = context != null && context.getApplicationContext() instanceof android.app.Application
+                ? ViewModelProvider.AndroidViewModelFactory.getInstance((android.app.Application) context.getApplicationContext())
+                : ViewModelProvider.NewInstanceFactory.getInstance();
     }
 
     public NavDestination getDestination() {
@@ -56,11 +75,14 @@ public final class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOw
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         }
-        viewModelStore.clear();
+        getViewModelStore().clear();
     }
 
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStoreProvider != null) {
+            return viewModelStoreProvider.getViewModelStore(id);
+        }
         return viewModelStore;
     }
 

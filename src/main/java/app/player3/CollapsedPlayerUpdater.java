@@ -16,7 +16,7 @@ import app.player.TrackElapsedTimeInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -121,7 +121,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			TextView textView = this.fragment.getBinding10().titleText;
 			// Locked state gets a different title colour; every other state uses the unlocked
 			// colour.
-			textView.setTextColor(ContextResources.getColor(textView.getContext(), unlocked ? 2131100189 : 2131100190));
+			textView.setTextColor(ContextCompat.getColor(textView.getContext(), unlocked ? 2131100189 : 2131100190));
 			this.fragment.updateSecondaryInfo();
 			return result;
 		}

@@ -18,7 +18,7 @@ import ads.AudioAdsPlaybackController
 import adsmanager.AdsManagerListener
 import availability.AvailabilityChecker
 import catalog.ContentRepository
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import content.ContentStatus
 import controls.PlayerController
 import database.EventDatabase
@@ -35,7 +35,7 @@ import fonts.FontResources
 import gating.PlaybackGate
 import locking.LockManager
 import media.StreamReadException
-import nav.NavigationController
+import androidx.navigation.NavController
 import app.navigation.ActivityNavigator
 import app.navigation.DestinationProvider
 import navoptions.NavigationConfig
@@ -116,7 +116,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         primary = extractorFactory
     }
 
-    constructor(fragment: FragmentActivity?, navController: NavigationController, navigationConfig: NavigationConfig?) {
+    constructor(fragment: FragmentActivity?, navController: NavController, navigationConfig: NavigationConfig?) {
         variant = 5
         primary = fragment
         secondary = navController
@@ -175,7 +175,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
             if (resourceId != 0) {
                 // The resource lookup is tried first. The TypedArray's own value is used for
                 // inline colours (resource id 0) or when the lookup returns null.
-                val colorStateList = ContextResources.getColorStateList(primary as Context, resourceId)
+                val colorStateList = ContextCompat.getColorStateList(primary as Context, resourceId)
                 if (colorStateList != null) {
                     return colorStateList
                 }
@@ -310,7 +310,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         }
     }
 
-    override fun navigateTo(controller: NavigationController, route: String) {
+    override fun navigateTo(controller: NavController, route: String) {
         throw NullPointerException()
     }
 
@@ -534,7 +534,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         (secondary as TypedArray).recycle()
     }
 
-    fun navigate(controller: NavigationController, destinationId: Int, args: Bundle?) {
+    fun navigate(controller: NavController, destinationId: Int, args: Bundle?) {
         NavigationHelper.navigate(this, controller, destinationId, args)
     }
 

@@ -43,7 +43,7 @@ import display.DensityUtils
 import floats.FloatCache
 import javax.inject.Provider
 import androidx.navigation.NavBackStackEntry
-import nav.NavCallback
+import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.NavDestination
 import profile.ListenerBase
 import providers.TimingProvider
@@ -129,7 +129,7 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
             destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModel: NavCallback?
+            viewModel: NavViewModelStoreProvider?
         ): NavBackStackEntry {
             return NavBackStackEntry(
                 context, destination, arguments, hostLifecycleState,
