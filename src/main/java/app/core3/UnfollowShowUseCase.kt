@@ -40,7 +40,7 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import common.EventBus
-import common.Failure
+import app.result.Failure
 import common.Outcome
 import core.Constants
 import core.DeviceInfo
@@ -55,8 +55,8 @@ import drm.DrmEventListener
 import events.EventTask
 import extractor.ExtractorOutput
 import extractor.TrackOutput
-import fontfamily.FontFamily
-import fontfamily.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import fonts.FontFactory
 import functions.Computation
 import graphics.Insets

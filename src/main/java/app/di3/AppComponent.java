@@ -25,12 +25,11 @@ import android.content.Context;
 import app.playback.BaseTrackPlayer;
 import app.playback.TrackQueueMonitor;
 
-import dispatch.DispatcherRegistry;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import threads.DispatcherHandle;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.obrezo.app.ObreZoApplication;
 import com.google.firebase.messaging.n_2;
@@ -111,7 +110,7 @@ import shows.ShowFollowFactory;
 import shows.ShowListFactory;
 import shows.ShowScheduleFactory;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import buses.BusProviderFactory;
 import adapters.AdapterFactory;
@@ -122,7 +121,7 @@ import monitoring.ExtraMonitor;
 import monitoring.MonitorFactory;
 import monitoring.MonitorState;
 import monitoring.PlaybackCoroutineScope;
-import monitoring.PlaybackMonitor;
+import app.player.monitor.PlayerInfoStreams;
 import app.data.network.GenericHolder;
 import contextual.ContextProvider;
 import members.MemberProvider;
@@ -187,89 +186,102 @@ public final class AppComponent {
      * only in a constructor or initializer. They stay null until the constructor reaches its last
      * call.
      */
-    public InstanceSource networkUnfollowProvider;
-    public InstanceSource preferencesHolderProvider;
+    public Provider networkUnfollowProvider;
+    public Provider preferencesHolderProvider;
     public IndexedProvider unfollowIndexedProvider;
-    public InstanceSource streamShowDetailProvider;
-    public InstanceSource widgetPreferenceProvider;
-    public InstanceSource widgetShowDetailProvider;
-    public InstanceSource taskMemberProvider;
-    public InstanceSource taskDetailViewModelProvider;
-    public InstanceSource networkHolderProvider;
-    public InstanceSource playbackGatewayProvider;
+    public Provider streamShowDetailProvider;
+    public Provider widgetPreferenceProvider;
+    public Provider widgetShowDetailProvider;
+    public Provider taskMemberProvider;
+    public Provider taskDetailViewModelProvider;
+    public Provider networkHolderProvider;
+    public Provider playbackGatewayProvider;
     public ProviderHolder apiProviderHolder;
-    public InstanceSource transportFeedProvider;
+    public Provider transportFeedProvider;
     public BusProviderFactory lookupBusFactory;
-    public InstanceSource transportMessagingProvider;
-    public InstanceSource lookupEventsUseCaseProvider;
-    public InstanceSource transportShowListProvider;
-    public InstanceSource engineShowListProvider;
+    public Provider transportMessagingProvider;
+    public Provider lookupEventsUseCaseProvider;
+    public Provider transportShowListProvider;
+    public Provider engineShowListProvider;
     public IndexedProvider transportIndexedProvider;
-    public InstanceSource downloadListeningSource;
+    public Provider downloadListeningSource;
     public BusProviderFactory engineBusFactory;
-    public InstanceSource engineHolderProvider;
+    public Provider engineHolderProvider;
     public BusProviderFactory engineBusRelay;
-    public InstanceSource engineQualitySource;
+    public Provider engineQualitySource;
     public IndexedProvider engineIndexedSource;
     public IndexedProvider unfollowIndexedSource;
-    public InstanceSource transportCollectorProvider;
-    public InstanceSource adapterUnfollowProvider;
+    public Provider transportCollectorProvider;
+    public Provider adapterUnfollowProvider;
     public BusProviderFactory memberBusFactory;
-    public InstanceSource preferencesScheduleProvider;
-    public InstanceSource taskShowDetailProvider;
+    public Provider preferencesScheduleProvider;
+    public Provider taskShowDetailProvider;
     public LoginCompleteUseCase preferencesLoginUseCase;
-    public InstanceSource taskContextProvider;
-    public InstanceSource upcomingLoginProvider;
-    public InstanceSource transportSettingsProvider;
-    public InstanceSource monitorBusProvider;
-    public InstanceSource transportFeatureProvider;
+    public Provider taskContextProvider;
+    public Provider upcomingLoginProvider;
+    public Provider transportSettingsProvider;
+    public Provider monitorBusProvider;
+    public Provider transportFeatureProvider;
     public ActionRouter sharedActionRouter;
-    public InstanceSource networkNotificationProvider;
-    public InstanceSource upcomingCollectorProvider;
-    public InstanceSource networkMessagingProvider;
-    public InstanceSource networkNotificationSource;
-    public InstanceSource transportMemberProvider;
-    public InstanceSource preferencesStorageSource;
-    public InstanceSource transportSessionSource;
-    public InstanceSource preferencesStorageBindingSource;
-    public InstanceSource engineChannelPreferencesProvider;
-    public InstanceSource transportUnfollowProvider;
-    public InstanceSource engineChannelCollector;
-    public InstanceSource transportMemberSource;
-    public InstanceSource downloadMemberProvider;
-    public InstanceSource followAdapterUnfollowProvider;
-    public InstanceSource downloadKeywordRelay;
-    public InstanceSource offlineJobSource;
-    public InstanceSource downloadCollectorProvider;
-    public InstanceSource networkServiceProvider;
-    public InstanceSource preferencesStorageBinding;
-    public InstanceSource widgetContextProvider;
-    public InstanceSource contextIndexedProvider;
+    public Provider networkNotificationProvider;
+    public Provider upcomingCollectorProvider;
+    public Provider networkMessagingProvider;
+    public Provider networkNotificationSource;
+    public Provider transportMemberProvider;
+    public Provider preferencesStorageSource;
+    public Provider transportSessionSource;
+    public Provider preferencesStorageBindingSource;
+    public Provider engineChannelPreferencesProvider;
+    public Provider transportUnfollowProvider;
+    public Provider engineChannelCollector;
+    public Provider transportMemberSource;
+    public Provider downloadMemberProvider;
+    public Provider followAdapterUnfollowProvider;
+    public Provider downloadKeywordRelay;
+    public Provider offlineJobSource;
+    public Provider downloadCollectorProvider;
+    public Provider networkServiceProvider;
+    public Provider preferencesStorageBinding;
+    public Provider widgetContextProvider;
+    public Provider contextIndexedProvider;
     public FeatureFactory preferencesFeatureFactory;
-    public InstanceSource taskAnalyticsProvider;
-    public InstanceSource widgetScheduleProvider;
-    public InstanceSource playerContextIdentityProvider;
-    public InstanceSource networkFeatureProvider;
-    public InstanceSource apiPreferenceProvider;
-    public InstanceSource playerContextIdentitySource;
-    public InstanceSource downloadChannelProvider;
-    public InstanceSource downloadHomeSource;
-    public InstanceSource downloadChannelPreferencesProvider;
-    public InstanceSource downloadGenreSource;
-    public InstanceSource downloadListeningProvider;
-    public InstanceSource downloadLayoutProvider;
-    public InstanceSource streamSessionProvider;
-    public InstanceSource busComponentProvider;
-    public InstanceSource busPreferenceProvider;
-    public InstanceSource componentBusProvider;
-    public InstanceSource streamPreferenceProvider;
-    public InstanceSource playerContextHistorySource;
+    public Provider taskAnalyticsProvider;
+    public Provider widgetScheduleProvider;
+    public Provider playerContextIdentityProvider;
+    public Provider networkFeatureProvider;
+    public Provider apiPreferenceProvider;
+    public Provider playerContextIdentitySource;
+    public Provider downloadChannelProvider;
+    public Provider downloadHomeSource;
+    public Provider downloadChannelPreferencesProvider;
+    public Provider downloadGenreSource;
+    public Provider downloadListeningProvider;
+    public Provider downloadLayoutProvider;
+    public Provider streamSessionProvider;
+    public Provider busComponentProvider;
+    public Provider busPreferenceProvider;
+    public Provider componentBusProvider;
+    public Provider streamPreferenceProvider;
+    public Provider playerContextHistorySource;
     public BusProviderFactory memberDetailBusFactory;
     /**
      * This is a plain reference to the component itself. It is assigned as the object is created,
      * so it is never null.
      */
     public final AppComponent self = this;
+    /**
+     * Providers that the activity component and the screens read under other names than the ones
+     * above; each holds the same provider as the field named in its assignment at the end of the
+     * constructor.
+     */
+    public final InstanceSource playerInfoStreamsProvider;
+    public final InstanceSource playerInfoStreams;
+    public final InstanceSource upcomingEventsRepositoryProvider;
+    public final InstanceSource audioAdsManager;
+    public final InstanceSource playlistTrackLoader;
+    public final InstanceSource scheduledEventManager;
+    public final InstanceSource context;
+    public final InstanceSource playbackStateTracker;
     /**
      * These module fields are kept because the create* methods and later wiring read them after
      * construction. The other module arguments are used only while the constructor runs and are
@@ -291,60 +303,60 @@ public final class AppComponent {
      * another provider's constructor must already be assigned above that point. If two lines are
      * swapped, the later-built provider captures a null field.
      */
-    public final InstanceSource schedulerProvider;
-    public final InstanceSource viewWrapperProvider;
-    public final InstanceSource monitorStateProvider;
-    public final InstanceSource basePlaybackMonitorProvider;
-    public final InstanceSource playbackMonitorProvider;
-    public final InstanceSource audioAdsManagerProvider;
-    public final InstanceSource playbackScopeProvider;
-    public final InstanceSource viewStateProvider;
-    public final InstanceSource applicationProvider;
-    public final InstanceSource contextProvider;
-    public final InstanceSource channelCollectorProvider;
-    public final InstanceSource collectedChannelsProvider;
-    public final InstanceSource serviceProvider;
-    public final InstanceSource apiServiceProvider;
-    public final InstanceSource engineContextProvider;
-    public final InstanceSource channelPreferencesProvider;
-    public final InstanceSource apiProvider;
-    public final InstanceSource favoritesMemberProvider;
-    public final InstanceSource favoritesHolderProvider;
-    public final InstanceSource favoritesRepositoryProvider;
-    public final InstanceSource taskRunnerProvider;
-    public final InstanceSource favoritesContextSource;
-    public final InstanceSource favoritesOutputProvider;
+    public final Provider schedulerProvider;
+    public final Provider viewWrapperProvider;
+    public final Provider monitorStateProvider;
+    public final Provider basePlaybackMonitorProvider;
+    public final Provider playbackMonitorProvider;
+    public final Provider audioAdsManagerProvider;
+    public final Provider playbackScopeProvider;
+    public final Provider viewStateProvider;
+    public final Provider applicationProvider;
+    public final Provider contextProvider;
+    public final Provider channelCollectorProvider;
+    public final Provider collectedChannelsProvider;
+    public final Provider serviceProvider;
+    public final Provider apiServiceProvider;
+    public final Provider engineContextProvider;
+    public final Provider channelPreferencesProvider;
+    public final Provider apiProvider;
+    public final Provider favoritesMemberProvider;
+    public final Provider favoritesHolderProvider;
+    public final Provider favoritesRepositoryProvider;
+    public final Provider taskRunnerProvider;
+    public final Provider favoritesContextSource;
+    public final Provider favoritesOutputProvider;
     public final n_2 favoritesMessaging;
-    public final InstanceSource favoritesDetailProvider;
-    public final InstanceSource memberProvider;
+    public final Provider favoritesDetailProvider;
+    public final Provider memberProvider;
     public final UnfollowShowUseCase unfollowShowUseCase;
     public final ShowScheduleFactory showSchedule;
-    public final InstanceSource liveShowsProvider;
-    public final InstanceSource engineRadioProvider;
-    public final InstanceSource engineQualityProvider;
-    public final InstanceSource engineUnfollowProvider;
-    public final InstanceSource sharedProvider;
-    public final InstanceSource playbackEngineProvider;
-    public final InstanceSource engineEventsProvider;
-    public final InstanceSource enginePreferencesProvider;
+    public final Provider liveShowsProvider;
+    public final Provider engineRadioProvider;
+    public final Provider engineQualityProvider;
+    public final Provider engineUnfollowProvider;
+    public final Provider sharedProvider;
+    public final Provider playbackEngineProvider;
+    public final Provider engineEventsProvider;
+    public final Provider enginePreferencesProvider;
     public final PreferenceFactory settingsPreferenceFactory;
     public final PreferenceFactory apiPreferenceFactory;
-    public final InstanceSource showsSessionProvider;
-    public final InstanceSource showsContextProvider;
-    public final InstanceSource showListProvider;
-    public final InstanceSource transportControllerProvider;
+    public final Provider showsSessionProvider;
+    public final Provider showsContextProvider;
+    public final Provider showListProvider;
+    public final Provider transportControllerProvider;
     public final BusProviderFactory unfollowBusFactory;
-    public final InstanceSource libraryLoginProvider;
-    public final InstanceSource libraryScheduleProvider;
-    public final InstanceSource libraryShowListProvider;
-    public final InstanceSource preferencesStorageProvider;
-    public final InstanceSource libraryHolderProvider;
-    public final InstanceSource librarySessionProvider;
-    public final InstanceSource libraryMessagingProvider;
-    public final InstanceSource libraryStoreProvider;
-    public final InstanceSource preferenceStoreProvider;
-    public final InstanceSource favoritesLookupProvider;
-    public final InstanceSource playbackStreamProvider;
+    public final Provider libraryLoginProvider;
+    public final Provider libraryScheduleProvider;
+    public final Provider libraryShowListProvider;
+    public final Provider preferencesStorageProvider;
+    public final Provider libraryHolderProvider;
+    public final Provider librarySessionProvider;
+    public final Provider libraryMessagingProvider;
+    public final Provider libraryStoreProvider;
+    public final Provider preferenceStoreProvider;
+    public final Provider favoritesLookupProvider;
+    public final Provider playbackStreamProvider;
     public final UserFactory playbackUserFactory;
     public final IndexedProvider monitorIndexedProvider;
     public final AccountFactory playbackAccountFactory;
@@ -352,8 +364,8 @@ public final class AppComponent {
     public final BrowseFactory playbackBrowseFactory;
     public final ExploreFactory playbackExploreFactory;
     public final VolumeFactory playbackVolumeFactory;
-    public final InstanceSource radioCatalogProvider;
-    public final InstanceSource radioPlaybackMonitorProvider;
+    public final Provider radioCatalogProvider;
+    public final Provider radioPlaybackMonitorProvider;
     public final ShowDetailFactory engineShowDetail;
     public final ShowDetailFactory apiShowDetail;
     public final FeatureFactory engineFeatureFactory;
@@ -362,41 +374,41 @@ public final class AppComponent {
     public final DualSourceFactory apiMapping;
     public final ServiceProvider engineServiceProvider;
     public final LoginCompleteUseCase memberLoginUseCase;
-    public final InstanceSource engineStateProvider;
+    public final Provider engineStateProvider;
     public final ChannelEventsUseCase channelEventsUseCase;
-    public final InstanceSource networkLinkProvider;
-    public final InstanceSource networkMediaProvider;
-    public final InstanceSource networkPlayerProvider;
-    public final InstanceSource appBusProvider;
+    public final Provider networkLinkProvider;
+    public final Provider networkMediaProvider;
+    public final Provider networkPlayerProvider;
+    public final Provider appBusProvider;
     public final ChannelCollector busChannelCollector;
     public final StationResolver stationResolver;
     public final IndexedProvider showListIndexedProvider;
-    public final InstanceSource playbackExploreProvider;
-    public final InstanceSource playbackWidgetProvider;
-    public final InstanceSource playbackSearchProvider;
-    public final InstanceSource playbackEntitlementProvider;
-    public final InstanceSource playbackTrackProvider;
-    public final InstanceSource playbackVolumeProvider;
+    public final Provider playbackExploreProvider;
+    public final Provider playbackWidgetProvider;
+    public final Provider playbackSearchProvider;
+    public final Provider playbackEntitlementProvider;
+    public final Provider playbackTrackProvider;
+    public final Provider playbackVolumeProvider;
     public final CacheFactory playbackCacheFactory;
     public final FetchFactory playbackFetchFactory;
-    public final InstanceSource playlistTrackLoaderProvider;
-    public final InstanceSource syncStateProvider;
-    public final InstanceSource playbackSessionProvider;
-    public final InstanceSource radioContextProvider;
-    public final InstanceSource trackPlayerProvider;
-    public final InstanceSource downloadHomeProvider;
-    public final InstanceSource downloadRegistryProvider;
-    public final InstanceSource configHolderProvider;
-    public final InstanceSource upcomingFeatureProvider;
-    public final InstanceSource upcomingEventsProvider;
-    public final InstanceSource playerContextProvider;
+    public final Provider playlistTrackLoaderProvider;
+    public final Provider syncStateProvider;
+    public final Provider playbackSessionProvider;
+    public final Provider radioContextProvider;
+    public final Provider trackPlayerProvider;
+    public final Provider downloadHomeProvider;
+    public final Provider downloadRegistryProvider;
+    public final Provider configHolderProvider;
+    public final Provider upcomingFeatureProvider;
+    public final Provider upcomingEventsProvider;
+    public final Provider playerContextProvider;
     public final UnfollowShowUseCase monitorUnfollowUseCase;
     public final MemberProvider monitorMember;
     public final ChannelCollector monitorChannelCollector;
     public final FeedFactory monitorFeed;
-    public final InstanceSource monitorContextProvider;
-    public final InstanceSource playbackLiveShowsProvider;
-    public final InstanceSource extraMonitorProvider;
+    public final Provider monitorContextProvider;
+    public final Provider playbackLiveShowsProvider;
+    public final Provider extraMonitorProvider;
     public final BusProviderFactory trackPlayerBusFactory;
     public final BusProviderFactory trackPlayerBusRelay;
     public final KeyringFactory configKeyFactory;
@@ -411,67 +423,67 @@ public final class AppComponent {
     public final IndexedProvider trackPlayerIndexedProvider;
     public final SettingsStore radioSettingsStore;
     public final AdFactory adFactory;
-    public final InstanceSource trackQueueMonitorProvider;
-    public final InstanceSource downloadGenreProvider;
-    public final InstanceSource downloadBannerProvider;
-    public final InstanceSource downloadApiProvider;
-    public final InstanceSource downloadImageProvider;
-    public final InstanceSource networkOfflineProvider;
-    public final InstanceSource networkPreferenceProvider;
-    public final InstanceSource networkQueueProvider;
-    public final InstanceSource downloadFeedProvider;
-    public final InstanceSource downloadShowListProvider;
-    public final InstanceSource downloadEventProvider;
-    public final InstanceSource viewPreferenceProvider;
-    public final InstanceSource viewLoginProvider;
-    public final InstanceSource apiPreferencesSaveProvider;
-    public final InstanceSource downloadQueueProvider;
-    public final InstanceSource downloadKeywordProvider;
-    public final InstanceSource downloadShowDetailProvider;
-    public final InstanceSource downloadImageSource;
+    public final Provider trackQueueMonitorProvider;
+    public final Provider downloadGenreProvider;
+    public final Provider downloadBannerProvider;
+    public final Provider downloadApiProvider;
+    public final Provider downloadImageProvider;
+    public final Provider networkOfflineProvider;
+    public final Provider networkPreferenceProvider;
+    public final Provider networkQueueProvider;
+    public final Provider downloadFeedProvider;
+    public final Provider downloadShowListProvider;
+    public final Provider downloadEventProvider;
+    public final Provider viewPreferenceProvider;
+    public final Provider viewLoginProvider;
+    public final Provider apiPreferencesSaveProvider;
+    public final Provider downloadQueueProvider;
+    public final Provider downloadKeywordProvider;
+    public final Provider downloadShowDetailProvider;
+    public final Provider downloadImageSource;
     public final ChannelFactory downloadChannelFactory;
-    public final InstanceSource downloadFavoritesProvider;
-    public final InstanceSource downloadEventSource;
-    public final InstanceSource downloadBannerSource;
-    public final InstanceSource downloadSessionProvider;
-    public final InstanceSource downloadKeywordSource;
-    public final InstanceSource playbackStateTrackerProvider;
-    public final InstanceSource scheduledEventManagerProvider;
-    public final InstanceSource offlineContextProvider;
-    public final InstanceSource offlineShowListProvider;
-    public final InstanceSource offlineStoreProvider;
-    public final InstanceSource upcomingHolderProvider;
-    public final InstanceSource preferencesMemberProvider;
+    public final Provider downloadFavoritesProvider;
+    public final Provider downloadEventSource;
+    public final Provider downloadBannerSource;
+    public final Provider downloadSessionProvider;
+    public final Provider downloadKeywordSource;
+    public final Provider playbackStateTrackerProvider;
+    public final Provider scheduledEventManagerProvider;
+    public final Provider offlineContextProvider;
+    public final Provider offlineShowListProvider;
+    public final Provider offlineStoreProvider;
+    public final Provider upcomingHolderProvider;
+    public final Provider preferencesMemberProvider;
     public final SearchFactory playbackSearchFactory;
     public final IndexedProvider apiIndexedProvider;
     public final SleepTimerFactory playbackSleepTimerSource;
-    public final InstanceSource providerContextProvider;
-    public final InstanceSource networkMediaSource;
-    public final InstanceSource engineFollowProvider;
-    public final InstanceSource playerContextHistoryProvider;
-    public final InstanceSource playerContextServiceProvider;
-    public final InstanceSource playerContextShowListProvider;
-    public final InstanceSource playerContextHolderProvider;
-    public final InstanceSource offlineKeyProvider;
-    public final InstanceSource offlinePreferenceProvider;
-    public final InstanceSource offlinePreferencesSaveProvider;
-    public final InstanceSource offlineJobProvider;
-    public final InstanceSource upcomingKeyProvider;
-    public final InstanceSource upcomingContextProvider;
-    public final InstanceSource upcomingPreferencesSaveProvider;
-    public final InstanceSource upcomingPlayerProvider;
+    public final Provider providerContextProvider;
+    public final Provider networkMediaSource;
+    public final Provider engineFollowProvider;
+    public final Provider playerContextHistoryProvider;
+    public final Provider playerContextServiceProvider;
+    public final Provider playerContextShowListProvider;
+    public final Provider playerContextHolderProvider;
+    public final Provider offlineKeyProvider;
+    public final Provider offlinePreferenceProvider;
+    public final Provider offlinePreferencesSaveProvider;
+    public final Provider offlineJobProvider;
+    public final Provider upcomingKeyProvider;
+    public final Provider upcomingContextProvider;
+    public final Provider upcomingPreferencesSaveProvider;
+    public final Provider upcomingPlayerProvider;
     public final ShowDetailFactory memberShowDetail;
-    public final InstanceSource networkLinkSource;
-    public final InstanceSource vastFactoryProvider;
-    public final InstanceSource favoritesServiceProvider;
-    public final InstanceSource favoritesSessionProvider;
-    public final InstanceSource imaScheduleProvider;
+    public final Provider networkLinkSource;
+    public final Provider vastFactoryProvider;
+    public final Provider favoritesServiceProvider;
+    public final Provider favoritesSessionProvider;
+    public final Provider imaScheduleProvider;
     public final IndexedProvider engineIndexedProvider;
     public final PreferenceFactory imaPreferenceFactory;
     public final VastLoader vastLoader;
-    public final InstanceSource imaLoginProvider;
-    public final InstanceSource transportContextProvider;
-    public final InstanceSource transportShowDetailProvider;
+    public final Provider imaLoginProvider;
+    public final Provider transportContextProvider;
+    public final Provider transportShowDetailProvider;
 
     /**
      * The arguments are the per-area modules plus the application. The order of the statements in
@@ -527,21 +539,21 @@ public final class AppComponent {
         serviceProvider = DoubleCheck.provider(new ServiceProvider(21, preferencesModule, contextProvider));
         apiServiceProvider = DoubleCheck.provider(new ShowDetailFactory(22, apiClientModule, serviceProvider));
         engineContextProvider = DoubleCheck.provider(new ContextProvider(engineModule, 17));
-        InstanceSource engineScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(18, engineModule, engineContextProvider));
-        InstanceSource viewKeyringProvider = DoubleCheck.provider(new KeyringFactory(viewModule, apiServiceProvider, engineScheduleProvider, 5));
+        Provider engineScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(18, engineModule, engineContextProvider));
+        Provider viewKeyringProvider = DoubleCheck.provider(new KeyringFactory(viewModule, apiServiceProvider, engineScheduleProvider, 5));
         // This line depends on five earlier providers: viewStateProvider,
         // collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider and contextProvider.
         // All of them must be assigned before this line.
         channelPreferencesProvider = DoubleCheck.provider(new ChannelPreferences(apiClientModule, viewStateProvider, collectedChannelsProvider, viewWrapperProvider, viewKeyringProvider, contextProvider, 9));
         ViewBindingFactory viewBinding = new ViewBindingFactory(apiClientModule, 0);
-        InstanceSource apiMessagingProvider = DoubleCheck.provider(new n_2(apiClientModule, channelPreferencesProvider, apiServiceProvider, viewBinding, 11));
+        Provider apiMessagingProvider = DoubleCheck.provider(new n_2(apiClientModule, channelPreferencesProvider, apiServiceProvider, viewBinding, 11));
         // apiProvider feeds a large part of the graph further down, including favorites, engine,
         // download, offline, network and api helpers. Keep it this early.
         apiProvider = DoubleCheck.provider(new MemberProvider(24, apiClientModule, apiMessagingProvider));
         favoritesMemberProvider = DoubleCheck.provider(new MemberProvider(19, favoritesModule, apiProvider));
-        InstanceSource favoritesLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(17, favoritesModule, contextProvider));
+        Provider favoritesLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(17, favoritesModule, contextProvider));
         favoritesHolderProvider = DoubleCheck.provider(new GenericHolder(favoritesModule, favoritesLoginProvider, 17));
-        InstanceSource favoritesNetworkProvider = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 1));
+        Provider favoritesNetworkProvider = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 1));
         favoritesRepositoryProvider = DoubleCheck.provider(new OutputFactory(favoritesModule, favoritesMemberProvider, favoritesNetworkProvider));
         taskRunnerProvider = DoubleCheck.provider(new AnalyticsFactory(taskModule, 0));
         favoritesContextSource = DoubleCheck.provider(new ContextProvider(favoritesModule, 16));
@@ -571,7 +583,7 @@ public final class AppComponent {
         enginePreferencesProvider = DoubleCheck.provider(new PreferencesSaveUseCase(engineModule, apiProvider, playbackEngineProvider, taskRunnerProvider, 8));
         settingsPreferenceFactory = new PreferenceFactory(settingsAdapterModule, 3);
         apiPreferenceFactory = new PreferenceFactory(apiClientModule, 14);
-        InstanceSource showsFollowProvider = DoubleCheck.provider(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
+        Provider showsFollowProvider = DoubleCheck.provider(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
         showsSessionProvider = DoubleCheck.provider(new SessionCoordinator(showsModule, showsFollowProvider, taskRunnerProvider, 29));
         showsContextProvider = DoubleCheck.provider(new ContextProvider(showsModule, 18));
         showListProvider = DoubleCheck.provider(new ShowListFactory(showsModule, showsSessionProvider, showsContextProvider, 26));
@@ -588,7 +600,7 @@ public final class AppComponent {
         libraryMessagingProvider = DoubleCheck.provider(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
         libraryStoreProvider = DoubleCheck.provider(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
         preferenceStoreProvider = DoubleCheck.provider(new StorageFactory(preferencesModule, 1));
-        InstanceSource favoritesNetworkSource = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
+        Provider favoritesNetworkSource = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
         favoritesLookupProvider = DoubleCheck.provider(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
         playbackStreamProvider = DoubleCheck.provider(new StreamFactory(playbackModule, contextProvider, 0));
         playbackUserFactory = new UserFactory(playbackModule, contextProvider, 1);
@@ -624,7 +636,7 @@ public final class AppComponent {
         playbackExploreProvider = DoubleCheck.provider(new ExploreFactory(playbackModule, contextProvider, 0));
         playbackWidgetProvider = DoubleCheck.provider(new WidgetFactory(playbackModule, contextProvider, channelPreferencesProvider, 0));
         playbackSearchProvider = DoubleCheck.provider(new SearchFactory(playbackModule, playbackWidgetProvider));
-        InstanceSource playbackTrackSource = DoubleCheck.provider(new TrackFactory(playbackModule, 2));
+        Provider playbackTrackSource = DoubleCheck.provider(new TrackFactory(playbackModule, 2));
         playbackEntitlementProvider = DoubleCheck.provider(new EntitlementFactory(playbackModule, playbackTrackSource, playbackWidgetProvider, 0));
         playbackTrackProvider = DoubleCheck.provider(new TrackFactory(playbackModule, 1));
         playbackVolumeProvider = DoubleCheck.provider(new VolumeFactory(playbackModule, playbackExploreProvider, 0));
@@ -640,7 +652,7 @@ public final class AppComponent {
         // This takes sixteen inputs that are gathered from both engine-side and playback-side
         // providers. Every one must be assigned before this line. trackPlayerProvider on the next
         // line is the only consumer.
-        InstanceSource playbackMemberProvider = DoubleCheck.provider(new MemberFactory(playbackModule, playbackStreamProvider, playbackUserFactory, radioCatalogProvider, radioPlaybackMonitorProvider, audioAdsManagerProvider, channelEventsUseCase, stationResolver, showListIndexedProvider, playbackExploreProvider, playbackSearchProvider, playbackEntitlementProvider, playbackTrackProvider, playbackVolumeProvider, playbackSessionProvider, radioMapping, 1));
+        Provider playbackMemberProvider = DoubleCheck.provider(new MemberFactory(playbackModule, playbackStreamProvider, playbackUserFactory, radioCatalogProvider, radioPlaybackMonitorProvider, audioAdsManagerProvider, channelEventsUseCase, stationResolver, showListIndexedProvider, playbackExploreProvider, playbackSearchProvider, playbackEntitlementProvider, playbackTrackProvider, playbackVolumeProvider, playbackSessionProvider, radioMapping, 1));
         // trackPlayerProvider wraps the member provider from the line above. It feeds the
         // track-player relays, radioSettingsStore, downloadBannerProvider, playbackGatewayProvider
         // and the create* methods that need a BaseTrackPlayer.
@@ -650,13 +662,13 @@ public final class AppComponent {
         StreamFactory apiStreamFactory = new StreamFactory(playbackModule, apiProvider, 1);
         configHolderProvider = DoubleCheck.provider(new UserFactory(playbackModule, apiStreamFactory, 0));
         this.upcomingFeatureProvider = DoubleCheck.provider(new FeatureFactory(22, upcomingModule, apiProvider));
-        InstanceSource upcomingPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(upcomingModule, 6));
+        Provider upcomingPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(upcomingModule, 6));
         // upcomingEventsProvider is read later by the preference events use case,
         // scheduledEventManagerProvider, the provider context, sharedActionRouter, and
         // createGetCurrentConsecutiveEventsForChannelUseCase.
         this.upcomingEventsProvider = DoubleCheck.provider(new LiveShowsUseCase(upcomingModule, this.upcomingFeatureProvider, upcomingPreferenceProvider, showListProvider, 8));
         BusProviderFactory apiServiceBusFactory = new BusProviderFactory(apiServiceProvider, 13);
-        InstanceSource playerContextFeedProvider = DoubleCheck.provider(new FeedFactory(playerContextModule, contextProvider, apiServiceBusFactory, 29));
+        Provider playerContextFeedProvider = DoubleCheck.provider(new FeedFactory(playerContextModule, contextProvider, apiServiceBusFactory, 29));
         playerContextProvider = DoubleCheck.provider(new FeatureFactory(20, playerContextModule, playerContextFeedProvider));
         this.monitorUnfollowUseCase = new UnfollowShowUseCase(22, monitorModule, contextProvider, false);
         monitorMember = new MemberProvider(21, monitorModule, this.monitorUnfollowUseCase);
@@ -715,13 +727,13 @@ public final class AppComponent {
         offlineContextProvider = DoubleCheck.provider(new ContextProvider(offlineModule, 19));
         offlineShowListProvider = DoubleCheck.provider(new ShowListFactory(offlineModule, apiProvider));
         offlineStoreProvider = DoubleCheck.provider(new PlayerContextFactory(offlineModule, apiProvider, offlineContextProvider, offlineShowListProvider));
-        InstanceSource upcomingServiceProvider = DoubleCheck.provider(new ServiceProvider(20, upcomingModule, apiProvider));
+        Provider upcomingServiceProvider = DoubleCheck.provider(new ServiceProvider(20, upcomingModule, apiProvider));
         upcomingHolderProvider = DoubleCheck.provider(new GenericHolder(upcomingModule, upcomingServiceProvider, 22));
         preferencesMemberProvider = DoubleCheck.provider(new MemberProvider(22, preferencesAdapterModule, contextProvider));
         playbackSearchFactory = new SearchFactory(playbackModule);
         apiIndexedProvider = new IndexedProvider(apiProvider, 8);
         this.playbackSleepTimerSource = new SleepTimerFactory(playbackModule, apiIndexedProvider, 1);
-        InstanceSource playbackFetchProvider = DoubleCheck.provider(new FetchFactory(playbackModule, playbackSearchFactory, this.playbackSleepTimerSource));
+        Provider playbackFetchProvider = DoubleCheck.provider(new FetchFactory(playbackModule, playbackSearchFactory, this.playbackSleepTimerSource));
         // This ProviderContext holds providers, not resolved objects. For example, presenter is
         // playbackFetchProvider and dispatcher is schedulerProvider. createProviderContext builds
         // a different ProviderContext whose fields hold concrete instances from get() calls.
@@ -735,7 +747,7 @@ public final class AppComponent {
         providerContext.dispatcher = schedulerProvider;
         providerContextProvider = DoubleCheck.provider(providerContext);
         networkMediaSource = DoubleCheck.provider(new MediaFactory(networkModule, contextProvider, 1));
-        InstanceSource engineLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(18, engineModule, engineContextProvider));
+        Provider engineLoginProvider = DoubleCheck.provider(new LoginCompleteUseCase(18, engineModule, engineContextProvider));
         engineFollowProvider = DoubleCheck.provider(new ShowFollowFactory(engineModule, engineLoginProvider, playbackEngineProvider));
         playerContextHistoryProvider = DoubleCheck.provider(new HistoryFactory(playerContextModule, 0));
         playerContextServiceProvider = DoubleCheck.provider(new ServiceProvider(18, playerContextModule, apiProvider));
@@ -770,6 +782,15 @@ public final class AppComponent {
         initRemainingProviders(busModule, taskModule, adapterModule, downloadModule, transportModule, followAdapterModule,
                 lookupModule, engineModule, streamModule, playbackModule, playerContextModule, offlineModule,
                 settingsAdapterModule, apiModule, networkModule, upcomingModule, widgetModule, preferencesModule);
+        // The player's info streams are one object, read as the stream and as the sink.
+        playerInfoStreamsProvider = playbackMonitorProvider;
+        playerInfoStreams = playbackMonitorProvider;
+        upcomingEventsRepositoryProvider = upcomingEventsProvider;
+        audioAdsManager = audioAdsManagerProvider;
+        playlistTrackLoader = playlistTrackLoaderProvider;
+        scheduledEventManager = scheduledEventManagerProvider;
+        context = contextProvider;
+        playbackStateTracker = playbackStateTrackerProvider;
     }
 
     /**
@@ -830,9 +851,9 @@ public final class AppComponent {
                 createConfigBusBridge(), createGetCurrentConsecutiveEventsForChannelUseCase()),
                 new ChannelSwitcher(createMonitorReader(), createContextResolver())),
                 new PlayerAvailability((BaseTrackPlayer) trackPlayerProvider.get()), createEligibilityChecker(),
-                (PlaybackMonitor) playbackMonitorProvider.get()),
-                createTrackPlayerPreferences(), createContextResolver(), (PlaybackMonitor) basePlaybackMonitorProvider.get(),
-                new FeatureFactory((TrackQueueMonitor) trackQueueMonitorProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get()),
+                (PlayerInfoStreams) playbackMonitorProvider.get()),
+                createTrackPlayerPreferences(), createContextResolver(), (PlayerInfoStreams) basePlaybackMonitorProvider.get(),
+                new FeatureFactory((TrackQueueMonitor) trackQueueMonitorProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get()),
                 createPlaybackMessaging(), createGetCurrentConsecutiveEventsForChannelUseCase(),
                 (SyncState) syncStateProvider.get(), (EngineState) engineStateProvider.get());
     }
@@ -849,7 +870,7 @@ public final class AppComponent {
     }
 
     public final EligibilityChecker createEligibilityChecker() {
-        return new EligibilityChecker((PlaybackMonitor) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
+        return new EligibilityChecker((PlayerInfoStreams) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
                 (RadioCatalog) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -858,7 +879,7 @@ public final class AppComponent {
      * This calls createPlaybackPresenter, so each call also builds a whole presenter graph.
      */
     public final ChannelPreferences createScheduledPreferences() {
-        return new ChannelPreferences((PlaybackMonitor) playbackMonitorProvider.get(), createMonitorReader(),
+        return new ChannelPreferences((PlayerInfoStreams) playbackMonitorProvider.get(), createMonitorReader(),
                 (ScheduledEventManager) scheduledEventManagerProvider.get(), createPlaybackPresenter(),
                 createDownloadPreferences(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -870,7 +891,7 @@ public final class AppComponent {
      * creates four separate PlaybackPresenter graphs.
      */
     public final DetailViewModel createPlaybackDetailViewModel() {
-        return new DetailViewModel((PlaybackMonitor) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
+        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
                 createMonitorReader(), createShowFollow(), createPresenterDetailViewModel(), createTrackPlayerPreferences(),
                 createDownloadPreferences(), createEligibilityChecker());
     }
@@ -946,7 +967,7 @@ public final class AppComponent {
             AdapterFactory settingsAdapterModule, ProfileCryptoAdapter apiModule,
             com.facebook.internal.C_2 networkModule, AppHelpers upcomingModule, ProfileCryptoAdapter widgetModule,
             AppHelpers preferencesModule) {
-        InstanceSource transportSessionProvider = DoubleCheck.provider(new SessionCoordinator(transportModule, apiServiceProvider, transportShowDetailProvider, 26));
+        Provider transportSessionProvider = DoubleCheck.provider(new SessionCoordinator(transportModule, apiServiceProvider, transportShowDetailProvider, 26));
         transportFeedProvider = DoubleCheck.provider(new FeedFactory(transportModule, contextProvider, transportSessionProvider, 27));
         transportMessagingProvider = DoubleCheck.provider(new n_2(transportModule, transportFeedProvider, taskRunnerProvider, apiServiceProvider, 7));
         ContextProvider settingsContext = new ContextProvider(settingsAdapterModule, 20);
@@ -965,8 +986,8 @@ public final class AppComponent {
         transportSettingsProvider = DoubleCheck.provider(new SettingsFactory(transportModule, 29));
         transportFeatureProvider = DoubleCheck.provider(new FeatureFactory(17, transportModule, apiServiceProvider));
         networkNotificationProvider = DoubleCheck.provider(new NotificationFactory(networkModule, apiProvider, 1));
-        InstanceSource networkContextProvider = DoubleCheck.provider(new ContextProvider(networkModule, 21));
-        InstanceSource networkKeyProvider = DoubleCheck.provider(new KeyringFactory(networkModule, networkNotificationProvider, networkContextProvider, 2));
+        Provider networkContextProvider = DoubleCheck.provider(new ContextProvider(networkModule, 21));
+        Provider networkKeyProvider = DoubleCheck.provider(new KeyringFactory(networkModule, networkNotificationProvider, networkContextProvider, 2));
         networkMessagingProvider = DoubleCheck.provider(new n_2(networkModule, playbackEngineProvider, networkKeyProvider, networkPlayerProvider, 9));
         // This takes seventeen inputs, including engineBusFactory, engineBusRelay and
         // engineIndexedSource from the lines above. All of them must be assigned first.
@@ -1007,7 +1028,7 @@ public final class AppComponent {
         // This wraps memberShowDetail, which the constructor assigns. The network collector,
         // offline source and feature providers below depend on it.
         this.memberDetailBusFactory = new BusProviderFactory(this.memberShowDetail, 4);
-        InstanceSource networkCollectorProvider = DoubleCheck.provider(new ChannelCollector(23, networkModule, this.memberDetailBusFactory));
+        Provider networkCollectorProvider = DoubleCheck.provider(new ChannelCollector(23, networkModule, this.memberDetailBusFactory));
         networkUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(23, networkModule, networkCollectorProvider, false));
         preferencesHolderProvider = DoubleCheck.provider(new GenericHolder(preferencesModule));
         unfollowIndexedProvider = new IndexedProvider(unfollowShowUseCase, 0);
@@ -1020,16 +1041,16 @@ public final class AppComponent {
         networkHolderProvider = DoubleCheck.provider(new GenericHolder(networkModule, contextProvider, 21));
         playbackGatewayProvider = DoubleCheck.provider(new GatewayFactory(playbackModule, this.trackPlayerProvider, this.audioAdsManagerProvider, this.libraryStoreProvider, this.preferencesStorageProvider));
         apiProviderHolder = new ProviderHolder(apiProvider);
-        InstanceSource lookupServiceProvider = DoubleCheck.provider(new ServiceProvider(16, lookupModule, apiProviderHolder));
+        Provider lookupServiceProvider = DoubleCheck.provider(new ServiceProvider(16, lookupModule, apiProviderHolder));
         lookupBusFactory = new BusProviderFactory(lookupServiceProvider, 0);
-        InstanceSource lookupFeatureProvider = DoubleCheck.provider(new FeatureFactory(18, lookupModule, lookupBusFactory));
+        Provider lookupFeatureProvider = DoubleCheck.provider(new FeatureFactory(18, lookupModule, lookupBusFactory));
         lookupEventsUseCaseProvider = DoubleCheck.provider(new ChannelEventsUseCase(lookupFeatureProvider, downloadEventSource, playbackEngineProvider, 2));
         engineShowListProvider = DoubleCheck.provider(new ShowListFactory(engineModule, playbackEngineProvider, apiProvider, 24));
         downloadListeningSource = DoubleCheck.provider(new ListeningFactory(downloadModule, contextProvider, schedulerProvider, downloadFavoritesProvider));
         engineHolderProvider = DoubleCheck.provider(new GenericHolder(engineModule, engineQualityProvider, 18));
         engineQualitySource = DoubleCheck.provider(new QualityFactory(engineModule, apiProvider));
         unfollowIndexedSource = new IndexedProvider(unfollowShowUseCase, 2);
-        InstanceSource adapterCollectorProvider = DoubleCheck.provider(new ChannelCollector(17, adapterModule, unfollowIndexedSource));
+        Provider adapterCollectorProvider = DoubleCheck.provider(new ChannelCollector(17, adapterModule, unfollowIndexedSource));
         adapterUnfollowProvider = DoubleCheck.provider(new UnfollowShowUseCase(17, adapterModule, adapterCollectorProvider, false));
         preferencesScheduleProvider = DoubleCheck.provider(new ShowScheduleFactory(21, preferencesModule, applicationProvider));
         preferencesLoginUseCase = new LoginCompleteUseCase(21, preferencesModule, contextProvider);
@@ -1039,7 +1060,7 @@ public final class AppComponent {
         // passed directly.
         sharedActionRouter = new ActionRouter(sharedProvider, monitorBusProvider, this.upcomingEventsProvider, schedulerProvider, 1);
         upcomingCollectorProvider = DoubleCheck.provider(new ChannelCollector(24, upcomingModule, sharedActionRouter));
-        InstanceSource networkOfflineSource = DoubleCheck.provider(new OfflineFactory(networkModule, this.memberDetailBusFactory, 0));
+        Provider networkOfflineSource = DoubleCheck.provider(new OfflineFactory(networkModule, this.memberDetailBusFactory, 0));
         networkNotificationSource = DoubleCheck.provider(new NotificationFactory(networkModule, networkOfflineSource, 0));
         preferencesStorageSource = DoubleCheck.provider(new StorageFactory(preferencesModule, 2));
         preferencesStorageBindingSource = DoubleCheck.provider(new StorageBindingFactory(preferencesModule, 1));
@@ -1055,7 +1076,7 @@ public final class AppComponent {
     }
 
     public final OnPlayerStatusUpdateUseCase createOnPlayerStatusUpdateUseCase() {
-        return new OnPlayerStatusUpdateUseCase((PlaybackMonitor) playbackMonitorProvider.get(), 0);
+        return new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) playbackMonitorProvider.get(), 0);
     }
 
     public final TrackFinder createTrackFinder() {
@@ -1071,13 +1092,13 @@ public final class AppComponent {
         ServiceProvider contextServiceProvider = new ServiceProvider(context);
         ExtraMonitor extraMonitor = (ExtraMonitor) extraMonitorProvider.get();
         BusScheduler scheduler = (BusScheduler) schedulerProvider.get();
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        IoDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         return new n_2(contextServiceProvider, extraMonitor, scheduler, mainDispatcher);
     }
 
     public final PlaybackLayout createPlaybackLayout() {
-        return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlaybackMonitor) playbackMonitorProvider.get(),
+        return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get(),
                 (AudioAdsManager) audioAdsManagerProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
@@ -1114,7 +1135,7 @@ public final class AppComponent {
         StreamLoader streamLoader = createStreamLoader();
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
-        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
         return new DetailViewModel(preferenceStore, channelLookup, presenter, wrappedTracker, streamLoader,
                 scheduledEventManager, playbackScope, dispatcher);
     }
@@ -1142,7 +1163,7 @@ public final class AppComponent {
         AdConfigReader adConfigReader = new AdConfigReader(stateTracker);
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
-        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
+        DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
         ProviderContext providerContext = new ProviderContext();
         providerContext.memberProvider = offlineMember;
         providerContext.presenter = presenter;

@@ -47,7 +47,7 @@ import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.NavDestination
 import profile.ListenerBase
 import providers.TimingProvider
-import scroll.Seeker
+import app.coroutine.Seeker
 import tabview.TabItemView
 import units.TimeValue
 

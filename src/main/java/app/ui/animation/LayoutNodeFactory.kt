@@ -3,8 +3,8 @@ package app.ui.animation
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
-import runtime.CompositionContext
-import state.UiState
+import androidx.compose.runtime.CompositionContext
+import app.channel.ui.UiState
 
 /**
  * Used as a no-argument factory that builds the node lazily, with the constructor values captured

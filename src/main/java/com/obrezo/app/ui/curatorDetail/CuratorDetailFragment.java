@@ -25,7 +25,7 @@ import app.analytics.holder.AnalyticsTracker;
 
 import app.provider.DispatchingLambda;
 
-import O3.CuratorDetailAdapter;
+import app.curator2.CuratorDetailAdapter;
 import app.curator2.CuratorDetailBinder;
 import app.curator2.CuratorDetailCallbacks;
 import app.curator2.CuratorDetailFragmentArgs;
@@ -257,7 +257,7 @@ public final class CuratorDetailFragment extends Fragment {
         }
         // Throws if onAttach did not inject this use case; registration depends on onAttach having
         // run first.
-        onPlayerStatusUpdateUseCase.register(viewModel.playerStatusListener);
+        onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener);
         PlaylistRepository viewModel2 = getViewModel();
         String curatorSlug = ((CuratorDetailFragmentArgs) this.args$delegate.getValue()).curatorSlug;
         Intrinsics.checkNotNullParameter(curatorSlug, "curatorSlug");
