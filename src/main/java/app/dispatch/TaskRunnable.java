@@ -17,7 +17,7 @@ import cleanup.Closer;
 
 import androidx.core.view.ViewCompat;
 
-import compose.AndroidComposeOwner;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import control.Stopper;
 
@@ -412,8 +412,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 6: {
-                ((AndroidComposeOwner)this.target).removeCallbacks(this);
-                MotionEvent motionEvent = ((AndroidComposeOwner)this.target).previousMotionEvent;
+                ((AndroidComposeView)this.target).removeCallbacks(this);
+                MotionEvent motionEvent = ((AndroidComposeView)this.target).previousMotionEvent;
                 if (motionEvent == null) break;
                 // Tool type 3 is a mouse. Actions: 1 up, 2 move, 7 hover move, 9 hover enter, 10
                 // hover exit. Nothing is resent after an up, or after a hover exit from a mouse.
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 int action = motionEvent.getActionMasked();
                 if (mouse ? action == 10 || action == 1 : action == 1) break;
                 int newAction = action != 7 && action != 9 ? 2 : 7;
-                AndroidComposeOwner owner = (AndroidComposeOwner)this.target;
+                AndroidComposeView owner = (AndroidComposeView)this.target;
                 owner.sendSimulatedEvent(motionEvent, newAction, owner.relayoutTime, false);
                 break;
             }

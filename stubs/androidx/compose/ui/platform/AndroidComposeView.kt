@@ -5,6 +5,7 @@
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusStateImpl
@@ -12,6 +13,24 @@ import androidx.compose.ui.geometry.Rect
 
 class AndroidComposeView(context: Context) : ViewGroup(context) {
     val focusOwner = FocusOwnerImpl { if (isFocused || hasFocus()) clearFocus() }
+
+    // The last pointer event and when the layout last changed; the library's lowered resend
+    // runnable (in the app) replays that event after a relayout, as a move or hover move.
+    @JvmField var previousMotionEvent: MotionEvent? = null
+    @JvmField var relayoutTime: Long = 0L
+
+    /** Replays the event with another action as the view's own input (a copy keeps its time). */
+    fun sendSimulatedEvent(motionEvent: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {
+        val event = MotionEvent.obtain(motionEvent)
+        event.action = action
+        event.setLocation(motionEvent.x, motionEvent.y)
+        try {
+            val hover = forceHover || action == MotionEvent.ACTION_HOVER_MOVE
+            if (hover) dispatchGenericMotionEvent(event) else dispatchTouchEvent(event)
+        } finally {
+            event.recycle()
+        }
+    }
 
     /** The bounds of the focused node; null while no node holds focus. */
     fun onFetchFocusRect(): Rect? {
