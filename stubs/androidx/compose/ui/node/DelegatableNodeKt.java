@@ -18,6 +18,14 @@ public final class DelegatableNodeKt {
     }
 
     /**
+     * The owner of the layout node the node belongs to. The nodes here hang on no layout node,
+     * so none has an owner, as with a node the library has not attached.
+     */
+    public static Owner requireOwner(Modifier.Node node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /**
      * Queues the head nodes of the layout children of the node's layout node. The nodes here hang
      * on no layout node (the stand-in lays nothing out), so a node has no layout children.
      */

@@ -7,12 +7,18 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.collection.MutableObjectList
 import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.Owner
 
-class AndroidComposeView(context: Context) : ViewGroup(context) {
+class AndroidComposeView(context: Context) : ViewGroup(context), Owner {
     val focusOwner = FocusOwnerImpl { if (isFocused || hasFocus()) clearFocus() }
+
+    // What runs once the changes of a composition pass are applied; the library's lowered
+    // registration (in the app) adds each listener once.
+    @JvmField val endApplyChangesListeners = MutableObjectList<(() -> Unit)?>()
 
     // The last pointer event and when the layout last changed; the library's lowered resend
     // runnable (in the app) replays that event after a relayout, as a move or hover move.

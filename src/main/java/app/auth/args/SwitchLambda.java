@@ -30,9 +30,8 @@ import O.PendingComposition;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.canvas.CanvasKt;
 
-import app.core.ActionSet;
+import androidx.collection.MutableObjectList;
 
 import app.coroutines2.DeadKeyState;
 import app.coroutines2.FocusScopeState;
@@ -90,11 +89,10 @@ import viewmodel.NavigationTarget;
 
 import kotlin.collections.CollectionsKt;
 
-import I0.ComposeHostView;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import navigation.ChannelSearchState;
 
-import H0.NodeOwnerLocator;
 
 import app.ui.animation.FocusHostNode;
 import app.ui.animation.FocusTraversalUtils;
@@ -108,11 +106,10 @@ import a.ChannelDtoMapper;
 import kotlin.text.StringsKt;
 
 import n0.FocusDirection;
-import n0.FocusOwner;
+import androidx.compose.ui.focus.FocusOwner;
 import n0.FocusResult;
 import n0.FocusTraversal;
 
-import o0.LayoutBounds;
 
 import t3.DialogNavigator;
 
@@ -177,7 +174,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return unit;
             case 3:
                 Function0 listener = (Function0) argument;
-                ActionSet actionSet = ((ComposeHostView) bound).disposeListeners;
+                MutableObjectList actionSet = ((AndroidComposeView) bound).endApplyChangesListeners;
                 // The check keeps the same listener from being registered twice when this is
                 // called again with it.
                 if (!actionSet.contains(listener)) {
@@ -186,7 +183,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 return unit;
             case 4:
                 int focusDirection = ((FocusDirection) argument).value;
-                ComposeHostView composeHostView = (ComposeHostView) bound;
+                AndroidComposeView composeHostView = (AndroidComposeView) bound;
                 composeHostView.getClass();
                 // Directions 7 and 8 are never searched here and always report false, before any
                 // Android direction is looked up.
@@ -200,8 +197,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     throw new IllegalStateException("Invalid focus direction".toString());
                 }
                 int intValue = androidDirection.intValue();
-                LayoutBounds bounds = composeHostView.getLayoutBounds();
-                Rect rect = bounds != null ? CanvasKt.toRect(bounds) : null;
+                androidx.compose.ui.geometry.Rect bounds = composeHostView.onFetchFocusRect();
+                Rect rect = bounds != null ? androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(bounds) : null;
                 FocusFinder instance = FocusFinder.getInstance();
                 // With known layout bounds the search starts from that rectangle; without them it
                 // starts from whatever view inside the host holds focus.
@@ -499,8 +496,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     return FocusResult.SUCCEEDED;
                 }
-                FocusOwner focusOwner = ((ComposeHostView) NodeOwnerLocator.getOwner(focusHostNode)).getFocusOwner();
-                View view = (View) NodeOwnerLocator.getOwner(focusHostNode);
+                FocusOwner focusOwner = ((AndroidComposeView) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(focusHostNode)).getFocusOwner();
+                View view = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(focusHostNode);
                 Integer targetDirection = FocusTraversal.toAndroidDirection(requestedDirection);
                 Rect findFocusRect = FocusTraversalUtils.findFocusRect(focusOwner, view, hostView);
                 return FocusTraversal.moveFocus(hostView, targetDirection, findFocusRect) ? FocusResult.SUCCEEDED : FocusResult.FAILED;
@@ -514,8 +511,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 if (!hostView2.hasFocus()) {
                     return FocusResult.SUCCEEDED;
                 }
-                FocusOwner focusOwner2 = ((ComposeHostView) NodeOwnerLocator.getOwner(focusHostNode2)).getFocusOwner();
-                View view2 = (View) NodeOwnerLocator.getOwner(focusHostNode2);
+                FocusOwner focusOwner2 = ((AndroidComposeView) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(focusHostNode2)).getFocusOwner();
+                View view2 = (View) androidx.compose.ui.node.DelegatableNodeKt.requireOwner(focusHostNode2);
                 // For a host that is not a ViewGroup, focus goes straight to the owner view, and
                 // if that view refuses focus an exception is thrown.
                 if (!(hostView2 instanceof ViewGroup)) {
