@@ -28,7 +28,7 @@ import android.widget.TextView
 import c8.r_2
 import g0.p_2
 import app.sharing.o_2
-import j2.w_2
+import androidx.navigation.NavDestination
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -538,7 +538,7 @@ fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, co
             for (i in 0 until itemCount) {
                 keys.add(null)
             }
-            val allKeys = kotlin.collections.CollectionsKt.toMutableList(keys)
+            val allKeys = keys.toMutableList()
             if (!allKeys.contains(null)) {
                 allKeys.add(null)
             }
@@ -937,9 +937,9 @@ fun displayUnitsFromBundle(bundle: Bundle): JSONObject {
     return json
 }
 
-fun findStartDestination(graph: j2.z_2): w_2 {
+fun findStartDestination(graph: androidx.navigation.NavGraph): NavDestination {
     // Returns the last element of the sequence. An empty sequence throws NoSuchElementException.
-    val iterator = generateSequence(graph, j2.b_2.j).iterator()
+    val iterator = generateSequence<NavDestination>(graph) { (it as? androidx.navigation.NavGraph)?.let { g -> g.findNode(g.startDestinationId) } }.iterator()
     if (!iterator.hasNext()) {
         throw NoSuchElementException("Sequence is empty.")
     }
@@ -947,7 +947,7 @@ fun findStartDestination(graph: j2.z_2): w_2 {
     while (iterator.hasNext()) {
         last = iterator.next()
     }
-    return last as w_2
+    return last as NavDestination
 }
 
 fun resourceToSp(id: Int, composer: q_2): Long = a9.i_2.s(4294967296L, s9.a_2.m(id, composer))
@@ -1099,17 +1099,17 @@ fun toJsonObject(item: V8.a_2): JSONObject {
 /**
  * Any subtype other than i_2 or h_2 throws NoWhenBranchMatchedException.
  */
-fun getOrDefault(result: W4.j<*>, defaultValue: Any?): Any? =
+fun getOrDefault(result: app.result.Result<*>, defaultValue: Any?): Any? =
     when (result) {
-        is W4.i_2 -> result.b
-        is W4.h_2 -> defaultValue
+        is app.result.Result.Success -> result.value
+        is app.result.Result.Failure -> defaultValue
         else -> throw NoWhenBranchMatchedException()
     }
 
-fun getOrThrow(result: W4.j<*>): Any? {
-    if (result is W4.h_2) {
-        throw result.b
+fun getOrThrow(result: app.result.Result<*>): Any? {
+    if (result is app.result.Result.Failure) {
+        throw result.exception
     }
     // Any subtype other than h_2 or i_2 fails this cast with ClassCastException.
-    return (result as W4.i_2<*>).b
+    return (result as app.result.Result.Success<*>).value
 }

@@ -25,7 +25,7 @@ import app.analytics.holder.AnalyticsTracker;
 
 import app.provider.DispatchingLambda;
 
-import O3.CuratorDetailAdapter;
+import app.curator2.CuratorDetailAdapter;
 import app.curator2.CuratorDetailBinder;
 import app.curator2.CuratorDetailCallbacks;
 import app.curator2.CuratorDetailFragmentArgs;
@@ -248,7 +248,7 @@ public final class CuratorDetailFragment extends Fragment {
         configureLayoutManager();
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
-        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(ViewBindings.findNavController(this), 5));
+        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5));
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilitySync(viewModel, null));
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {
@@ -257,7 +257,7 @@ public final class CuratorDetailFragment extends Fragment {
         }
         // Throws if onAttach did not inject this use case; registration depends on onAttach having
         // run first.
-        onPlayerStatusUpdateUseCase.register(viewModel.playerStatusListener);
+        onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener);
         PlaylistRepository viewModel2 = getViewModel();
         String curatorSlug = ((CuratorDetailFragmentArgs) this.args$delegate.getValue()).curatorSlug;
         Intrinsics.checkNotNullParameter(curatorSlug, "curatorSlug");
