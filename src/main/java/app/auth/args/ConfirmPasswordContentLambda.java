@@ -251,7 +251,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     Function2 effect = (Function2) rememberedEffect;
-                    V.d_2.g(textValue.a, selection, effect, composer);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(textValue.a, selection, effect, composer, 0);
                     // The draw lambda is rebuilt when any captured input changes, so it never
                     // draws with stale text, mapping or brush.
                     boolean inputsChanged = composer.i(cursorAnimation) | composer.i((u_2) state) | composer.g(textValue)
@@ -262,7 +262,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                         composer.updateRememberedValue(rememberedDraw = new q0_2(cursorAnimation, (u_2) state, (W0.B_2) this.data,
                                 (c0_2) callback, (p0.o_2) action, 0));
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, (Function1) rememberedDraw);
+                    result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1) rememberedDraw);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(809534830);
