@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's interactions (Interaction.kt, PressInteraction.kt,
-// InteractionSource.kt; facade InteractionSourceKt): what a component reports of being pressed,
+// HoverInteraction.kt, FocusInteraction.kt, InteractionSource.kt; facade InteractionSourceKt): what a component reports of being pressed,
 // as a stream its observers collect.
 @file:JvmName("InteractionSourceKt")
 package androidx.compose.foundation.interaction
@@ -17,6 +17,18 @@ interface PressInteraction : Interaction {
     class Release(val press: Press) : PressInteraction
 
     class Cancel(val press: Press) : PressInteraction
+}
+
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+
+    class Exit(val enter: Enter) : HoverInteraction
+}
+
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+
+    class Unfocus(val focus: Focus) : FocusInteraction
 }
 
 interface InteractionSource {

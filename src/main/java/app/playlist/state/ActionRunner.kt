@@ -1,5 +1,10 @@
 package app.playlist.state
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -126,18 +131,18 @@ class ActionRunner(
                 }
             }
             10 -> {
-                val interaction = value as D.k_2
-                val interactions = target as g0.p_2
+                val interaction = value as Interaction
+                val interactions = target as SnapshotStateList<Interaction>
                 // Start events are added and their matching end or cancel events remove the start
                 // held in their a field; D.m_2 only removes.
                 when (interaction) {
-                    is D.h_2 -> interactions.add(interaction)
-                    is D.i_2 -> interactions.remove(interaction.a)
-                    is D.d_2 -> interactions.add(interaction)
-                    is D.e_2 -> interactions.remove(interaction.a)
-                    is D.n_2 -> interactions.add(interaction)
-                    is D.o_2 -> interactions.remove(interaction.a)
-                    is D.m_2 -> interactions.remove(interaction.a)
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
                 }
             }
             11 -> {
