@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidedValue;
-import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
