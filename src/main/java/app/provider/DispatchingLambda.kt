@@ -10,8 +10,7 @@ import V.N_2
 import V.U_2
 import V.V_2
 import V.c0_2
-import V.k0_2
-import V.q0_2
+import androidx.compose.runtime.Recomposer
 import adloader.AdsLoader
 import adloader.LoadAdsTask
 import adplayback.AdsController
@@ -225,15 +224,15 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			10 -> {
-				val recomposer = target as q0_2
+				val recomposer = target as Recomposer
 				// The waiting continuation is taken under the lock but resumed outside it, so
 				// resumed code never runs while holding the lock.
-				val awaiter = synchronized(recomposer.b) {
-					val continuation = recomposer.y()
+				val awaiter = synchronized(recomposer.stateLock) {
+					val continuation = recomposer.deriveStateLocked()
 					// Once the state is ShuttingDown or earlier, the awaiter could never resume,
 					// so it fails with the stored cause.
-					if ((recomposer.r.value as k0_2) <= k0_2.ShuttingDown) {
-						val cause = recomposer.d
+					if (recomposer._state.value <= Recomposer.State.ShuttingDown) {
+						val cause = recomposer.closeCause
 						val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
 						exception.initCause(cause)
 						throw exception
