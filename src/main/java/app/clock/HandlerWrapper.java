@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-public final class HandlerWrapper implements MessageHandler {
+public final class HandlerWrapper implements com.google.android.exoplayer2.util.HandlerWrapper {
     /**
      * One pool shared by all instances and guarded by locking on the list itself.
      */

@@ -1,5 +1,7 @@
 package app.clock;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class Size2 {
     /**
      * -1 in both dimensions marks an unset size.
@@ -15,7 +17,7 @@ public final class Size2 {
 
     public Size2(int width, int height) {
         // Each dimension must be -1 or non-negative.
-        Checks.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
+        Assertions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.width = width;
         this.height = height;
     }
