@@ -1,10 +1,10 @@
 package onboarding
 
 import org.joda.time.DateTime
-import preferences.DataPreferences
+import app.preferences.consent.ConsentState as DataPreferences
 import app.result.Failure
 import app.result.Success
-import routing.Navigator
+import app.navigation.Navigator
 import auth.result.GenericErrorState
 import app.follow.MemberSession
 import auth.result.NetworkErrorState

@@ -1,42 +1,39 @@
 package app.di2;
 
-import lazy.ComposeUtilsKt;
 import lazy.DerivedScrollLambda;
 
 import viewcompat.KeyEventComponent;
 import viewcompat.UnhandledKeyEventManager;
 import androidx.core.view.ViewCompat;
 
-import layoutkit.Arrangement;
-import layoutkit.ArrangementHorizontalOrVertical;
-import layoutkit.ArrangementVertical;
-import layoutkit.BoxKt;
-import layoutkit.ColumnKt;
-import layoutkit.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layoutkit.ListRestartLambda;
-import layoutkit.RowKt;
-import layoutkit.RowMeasurePolicy;
-import layoutkit.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.JoinKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import lazylist.ItemRestartLambda;
-import lazylist.LazyListInterval;
-import lazylist.LazyListIntervalContent;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStateKt;
 
 import measure.AlignmentLineKt;
 import measure.ContentTypeLambda;
 import measure.HorizontalAlignmentLine;
 import measure.LayoutCoordinatesKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCoordinator;
 import kotlin.jvm.functions.Function0;
@@ -48,11 +45,11 @@ import helpers.ClickLambda;
 import helpers.IntRestartLambda;
 import helpers.TextHelpers;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.MutableRange;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.search.ChannelResult;
 import search.FilterTab;
@@ -65,20 +62,18 @@ import app.search.SearchViewModel;
 import app.search.ShowResult;
 import app.search.TabItem;
 
-import material.DividerKt;
-import material.ScaffoldKt;
-import material.TextKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.CollectFlowEffect;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ProduceStateEffect;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import runtime.RuntimeKt;
-import runtime.Sentinel;
 import androidx.compose.runtime.State;
 import runtime.StringUtils;
 
@@ -206,7 +201,7 @@ import semantics.SemanticsPropertyKey;
 import scrollcapture.ReferenceCallback;
 import scrollcapture.ScrollCaptureCandidate;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import com.bumptech.glide.Preconditions;
 import com.mbridge.msdk.tools.StringBuilderKt;
@@ -227,26 +222,24 @@ import colors.ColorResources;
 import dimens.DimensionResources;
 import images.AsyncImageKt;
 
-import composablelambda.ComposableLambdaImpl;
-import composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.Alignment;
-import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntRect;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import org.joda.time.Interval;
 
@@ -665,7 +658,7 @@ public abstract class SearchUtilKt {
         HeadingContent heading = new HeadingContent(headingRes, 0);
         // List order: heading, one interval holding every result, an optional view-all row, then a
         // spacer.
-        ComposeUtilsKt.item(scope, null, headingType, new ComposableLambdaImpl(-11379375, heading, true), 1);
+        scope.item(null, headingType, new ComposableLambdaImpl(-11379375, heading, true));
         List items = resultSet.items;
         int size = items.size();
         ContentTypeLambda contentType = new ContentTypeLambda(items, 8);
@@ -680,9 +673,9 @@ public abstract class SearchUtilKt {
         if (resultSet.totalCount > shown) {
             ItemContentType viewAllType = ItemContentType.VIEW_ALL;
             ViewAllContent viewAll = new ViewAllContent(viewAllRes, resultSet, onViewAll);
-            ComposeUtilsKt.item(scope, null, viewAllType, new ComposableLambdaImpl(-1351566100, viewAll, true), 1);
+            scope.item(null, viewAllType, new ComposableLambdaImpl(-1351566100, viewAll, true));
         }
-        ComposeUtilsKt.item(scope, null, ItemContentType.SPACER, ComposableSingletons.spacerItem, 1);
+        scope.item(null, ItemContentType.SPACER, ComposableSingletons.spacerItem);
     }
 
     public static Integer getIntOrNull(String key, JSONObject object) throws JSONException {
@@ -1151,7 +1144,7 @@ public abstract class SearchUtilKt {
         Object initialValue = uiState.getValue();
         boolean flowChanged = composer.changedInstance(unit) | composer.changedInstance(uiState);
         Object collector = composer.rememberedValue();
-        Sentinel empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The collector is rebuilt only when the flow instance changes; otherwise the remembered
         // one is reused.
         if (flowChanged || collector == empty) {
@@ -1163,7 +1156,7 @@ public abstract class SearchUtilKt {
         // State starts from the flow's current value, so the first composition does not wait for
         // collection.
         if (stateHolder == empty) {
-            stateHolder = RuntimeKt.mutableStateOf(initialValue, Sentinel.structuralPolicy);
+            stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(stateHolder);
         }
         MutableState state = (MutableState) stateHolder;
@@ -1174,7 +1167,7 @@ public abstract class SearchUtilKt {
             composer.updateRememberedValue(producer);
         }
         // Keyed on uiState, so a new flow relaunches collection.
-        RuntimeKt.LaunchedEffect(uiState, unit, (Function2) producer, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(uiState, unit, (Function2) producer, composer, 0);
         LazyListState defaultListState = LazyListStateKt.rememberLazyListState(composer);
         // Only these three tabs get their own list state. ALL, which selectedTab returns when
         // nothing is selected, uses defaultListState.
@@ -1205,7 +1198,7 @@ public abstract class SearchUtilKt {
         composer.startReplaceGroup(-1637067855);
         Object fallback = composer.rememberedValue();
         if (fallback == empty) {
-            fallback = RuntimeKt.derivedStateOf(DefaultScrolledLambda.INSTANCE);
+            fallback = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(DefaultScrolledLambda.INSTANCE);
             composer.updateRememberedValue(fallback);
         }
         State fallbackScrolled = (State) fallback;
@@ -1224,7 +1217,7 @@ public abstract class SearchUtilKt {
             if (remembered == empty) {
                 // Each derived state is created once and keeps referring to the map, tab and state
                 // given in that first composition.
-                remembered = RuntimeKt.derivedStateOf(new DerivedScrollLambda(listStates, tab, state, 9));
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedScrollLambda(listStates, tab, state, 9));
                 composer.updateRememberedValue(remembered);
             }
             State scrolled = (State) remembered;
@@ -1237,11 +1230,11 @@ public abstract class SearchUtilKt {
         Boolean scrolledValue = (Boolean) (selectedScrolled != null ? selectedScrolled : fallbackScrolled).getValue();
         boolean isScrolled = scrolledValue;
         // Relaunched whenever the selected tab's scrolled flag changes.
-        RuntimeKt.LaunchedEffect(new ScrollStateEffect(isScrolled, viewModel, state, null), composer, scrolledValue);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(scrolledValue, new ScrollStateEffect(isScrolled, viewModel, state, null), composer, 0);
         String query = ((SearchState) state.getValue()).query;
         // Relaunched whenever the query text changes, with every tab's list state and the default
         // one.
-        RuntimeKt.LaunchedEffect(new QueryChangedEffect(listStates, defaultListState, null), composer, query);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(query, new QueryChangedEffect(listStates, defaultListState, null), composer, 0);
         SearchScaffold((SearchState) state.getValue(), selectedListState,
                 new NavigateReference(1, viewModel, SearchViewModel.class, "navigateToResult",
                 "navigateToResult(Lcom/obrezo/presentation/search/SearchResultItem;)V", 0, 11),
@@ -1261,15 +1254,15 @@ public abstract class SearchUtilKt {
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Half the available height and the full width.
             Modifier modifier = SizeKt.fillMaxHeight(companion, 0.5F).then(SizeKt.FillWholeMaxWidth);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
-                    Alignment.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1351,14 +1344,14 @@ public abstract class SearchUtilKt {
             composer.skipToGroupEnd();
         } else if (showOverlay) {
             composer.startReplaceGroup(-1022267424);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1408,15 +1401,15 @@ public abstract class SearchUtilKt {
         } else {
             Modifier modifier = SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 0.5F)
                     .then(SizeKt.FillWholeMaxWidth);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
-                    Alignment.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.applier instanceof Applier)) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1490,8 +1483,8 @@ public abstract class SearchUtilKt {
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Modifier modifier = PaddingKt.padding(SizeKt.size(fillWidth, 33), 15, 0.0F, 2);
-            ArrangementHorizontalOrVertical center = Arrangement.Center;
-            AlignmentHorizontal start = Alignment.Start;
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1500,7 +1493,7 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1525,7 +1518,7 @@ public abstract class SearchUtilKt {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1576,8 +1569,8 @@ public abstract class SearchUtilKt {
             Intrinsics.checkNotNullParameter(rowModifier, "<this>");
             Intrinsics.checkNotNullParameter(onClick, "onClick");
             Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
-            ArrangementVertical top = Arrangement.Top;
-            AlignmentHorizontal start = Alignment.Start;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1586,7 +1579,7 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1606,12 +1599,12 @@ public abstract class SearchUtilKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
             Modifier innerModifier = SizeKt.size(fillWidth, 48);
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, composer, 6);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
             int innerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             if (!validApplier) {
-                RuntimeKt.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1648,22 +1641,22 @@ public abstract class SearchUtilKt {
         float spacing = 2;
         SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
         // Tags are joined with a bullet, so [Jazz, Live] gives "Jazz • Live".
-        String tags = JoinKt.joinToString((Iterable) item.tags, " \u2022 ", null, null, null, 62);
+        String tags = CollectionsKt.joinToString((Iterable) item.tags, " \u2022 ", "", "", -1, "...", null);
         long color = ColorResources.colorResource(2131101131, composer);
         TextStyle style = SearchTypography.showDetails;
         TextKt.Text(tags, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0,
                 1575936, 57338);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-        AlignmentVertical centerVertically = Alignment.CenterVertically;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composer.applier instanceof Applier)) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1757,8 +1750,8 @@ public abstract class SearchUtilKt {
         Modifier clickable = ComposedModifierKt.composed(rowModifier, new ClickLambda(onClick, 5));
         float endPadding = 16;
         Modifier padded = PaddingKt.padding(clickable, 15, 0.0F, endPadding, 0.0F, 10);
-        ArrangementVertical top = Arrangement.Top;
-        AlignmentHorizontal start = Alignment.Start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 6);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1767,7 +1760,7 @@ public abstract class SearchUtilKt {
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1792,12 +1785,12 @@ public abstract class SearchUtilKt {
         }
         Modifier weighted = rowPadding.then(new LayoutWeightElement(KotlinHelpers.coerceAtMost(1.0F, Float.MAX_VALUE),
                 true));
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1817,13 +1810,13 @@ public abstract class SearchUtilKt {
                 UiKit.stringResource(2132083566, new Object[]{item.getTitle()}, composer), showOverlay,
                 SizeKt.size(companion, imageSize), composer, 0);
         SpacerKt.Spacer(composer, SizeKt.width(companion, 17));
-        Modifier textModifier = ComposeUtilsKt.defaultModifier();
+        Modifier textModifier = app.args.BundleArgs.defaultModifier();
         ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int textKeyHash = composer.compoundKeyHash;
         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
         if (!validApplier) {
-            RuntimeKt.invalidApplier();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -1919,7 +1912,7 @@ public abstract class SearchUtilKt {
         int callbackChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(onTabSelected)
                 || (changed & 0x30) == 32 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        if (callbackChanged != 0 || remembered == ComposerCompanion.Empty) {
+        if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new TabSelectedLambda(6, onTabSelected);
             composer.updateRememberedValue(remembered);
         }

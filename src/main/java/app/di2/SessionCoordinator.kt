@@ -65,8 +65,8 @@ import password.PasswordService
 import password.ResetFailure
 import password.ResetResult
 import player.ExpansionCheck
-import player.PlayerStateObserver
-import player.TrackPlayerInfoStream
+import app.player3.PlayerStateObserver
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import serial.TypeSerializer
 import settings.AppSettingsRepository
 import sheet.LayoutDirection

@@ -15,7 +15,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
 
 import api.trackvotes.CombinedApi;
 import auth.RequestPasswordResetUseCase;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import callbacks.FragmentStateCallback;
 import app.databinding.FragmentRequestResetPasswordBinding;
@@ -83,7 +83,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
         requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();
         requestResetPasswordViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        requestResetPasswordViewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        requestResetPasswordViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         requestResetPasswordViewModel.timeProvider = activityComponent.createTimeProvider();
         // Network status goes through a helper here instead of the direct assignment plus
         // initLoggedInState used in the other screens.
@@ -126,7 +126,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         FragmentRequestResetPasswordBinding fragmentRequestResetPasswordBinding = (FragmentRequestResetPasswordBinding) this.binding$delegate.getValue(this, kProperty);
         super.onViewCreated(view, bundle);
         RequestResetPasswordViewModel viewModel = getViewModel();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 7);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 7);
         viewModel.attachNavigation(authNavDestination);
         viewModel.navigation = authNavDestination;
         // The keyboard action on the email field is a second submit path alongside the button.

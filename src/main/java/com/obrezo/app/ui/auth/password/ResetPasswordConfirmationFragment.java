@@ -14,7 +14,7 @@ import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
 import base.BaseViewModel;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import databinding.FragmentRequestResetPasswordConfirmationBinding;
 import delegates.BindingDelegate;
@@ -68,7 +68,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
         baseViewModel.searchTracker = activityComponent.createSearchTracker();
         baseViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        baseViewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        baseViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         baseViewModel.timeProvider = activityComponent.createTimeProvider();
         baseViewModel.currentNetworkStatus = appComponent.createNetworkStatus();
         baseViewModel.initLoggedInState();
@@ -107,7 +107,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         textView.setText(spannableString, bufferType);
         textView.setOnClickListener(new ResetPasswordClickListener(this, 1));
         ResetPasswordConfirmationViewModel resetPasswordConfirmationViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 8);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
         resetPasswordConfirmationViewModel.attachNavigation(authNavDestination);
         resetPasswordConfirmationViewModel.navigation = authNavDestination;
     }
