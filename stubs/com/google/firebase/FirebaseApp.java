@@ -58,4 +58,14 @@ public class FirebaseApp {
     public boolean isDefaultApp() {
         return DEFAULT_APP_NAME.equals(name);
     }
+
+    /** The key this app's stored data goes under: its name and its application id, each in base64. */
+    public String getPersistenceKey() {
+        String applicationId = getOptions().getApplicationId();
+        return base64(name) + "+" + base64(applicationId == null ? "" : applicationId);
+    }
+
+    private static String base64(String value) {
+        return android.util.Base64.encodeToString(value.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+    }
 }

@@ -193,7 +193,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
 
     @Override
     public Object d(X2.n_2 holder) {
-        return new Jb.c_2((Context) holder.get(Context.class), ((rb.f_2) holder.get(rb.f_2.class)).f(), holder.C(Jb.d_2.class), holder.f(Ub.b_2.class), (Executor) holder.e((v_2) this.f$0));
+        return new Jb.c_2((Context) holder.get(Context.class), ((com.google.firebase.FirebaseApp) holder.get(com.google.firebase.FirebaseApp.class)).getPersistenceKey(), holder.C(Jb.d_2.class), holder.f(Ub.b_2.class), (Executor) holder.e((v_2) this.f$0));
     }
 
     @Override

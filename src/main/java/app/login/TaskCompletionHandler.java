@@ -65,7 +65,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
             zzx firebaseUser = ((zzr) (AuthResult) task.getResult()).a;
             // Without a user there is no follow-up task, so no listener is added and the
             // continuation is never resumed here.
-            Task userTask = firebaseUser != null ? FirebaseAuth.getInstance(rb.f_2.e(firebaseUser.c)).h(firebaseUser) : null;
+            Task userTask = firebaseUser != null ? FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.getInstance(firebaseUser.c)).h(firebaseUser) : null;
             if (userTask != null) {
                 // Success, cancel and failure listeners are all attached, so the follow-up task
                 // resumes the caller on any outcome.
