@@ -64,7 +64,7 @@ public final class MediaSessionReset extends SuspendLambda implements Function2<
         mediaSessionCompat.f(builder.a());
         int i = Build.VERSION.SDK_INT;
         if (i >= 24) {
-            com.google.android.gms.internal.ads.b_2.v(this.service);
+            this.service.stopForeground(android.app.Service.STOP_FOREGROUND_REMOVE);
         } else {
             this.service.stopForeground(true);
         }

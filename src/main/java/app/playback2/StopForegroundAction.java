@@ -42,7 +42,7 @@ public final class StopForegroundAction extends SuspendLambda implements Functio
         // stopForeground overload; either way the notification is removed with the foreground
         // state.
         if (Build.VERSION.SDK_INT >= 24) {
-            com.google.android.gms.internal.ads.b_2.v(this.service);
+            this.service.stopForeground(android.app.Service.STOP_FOREGROUND_REMOVE);
         } else {
             this.service.stopForeground(true);
         }
