@@ -16,7 +16,7 @@ fun PendingProduct.toProductDataParcelable(): ProductDataParcelable =
 fun ProductDataParcelable.toPendingProduct(): PendingProduct =
     PendingProduct(productParcelable?.toProduct(), googleProductParcelable?.toGooglePlayProduct())
 
-private fun Product.toParcelable() = ProductParcelable(
+fun Product.toParcelable() = ProductParcelable(
     productId, price, type, priceMicros, currencyCode, label, description, rawProduct, termUnit,
     termDuration, subscriptionPeriodISO8601, trialPeriodISO8601, trial, popular, sku
 )
