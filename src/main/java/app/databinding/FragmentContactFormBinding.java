@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * other names than its callbacks (userNameText and nameInput, userEmailText and emailInput,
  * feedbackText and messageInput); each pair holds the same view. A tap on a label focuses its
  * input, so the labels are what the screen calls its send, clear and cancel buttons. The overlay
- * is the progress shown while sending.
+ * (progressBar to the screen) is shown while sending.
  */
 public final class FragmentContactFormBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -23,6 +23,7 @@ public final class FragmentContactFormBinding implements ViewBinding {
     public final EditText messageInput;
     public final EditText feedbackText;
     public final RelativeLayout progressBar;
+    public final RelativeLayout overlay;
     public final TextView nameLabel;
     public final TextView sendButton;
     public final EditText emailInput;
@@ -42,6 +43,7 @@ public final class FragmentContactFormBinding implements ViewBinding {
         this.messageInput = messageInput;
         this.feedbackText = messageInput;
         this.progressBar = progressOverlay;
+        this.overlay = progressOverlay;
         this.nameLabel = nameLabel;
         this.sendButton = nameLabel;
         this.emailInput = emailInput;

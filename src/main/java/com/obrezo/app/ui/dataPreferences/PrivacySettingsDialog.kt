@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.obrezo.app.R
-import com.obrezo.app.databinding.DialogPrivacySettingsBinding
+import app.databinding.DialogPrivacySettingsBinding
 import common.addClickableText
 import datapreferences.DataPreferencesState
 import onboarding.DataPreferencesViewModel
@@ -33,7 +33,7 @@ class PrivacySettingsDialog : DialogFragment(R.layout.dialog_privacy_settings) {
 
     private val viewModel: DataPreferencesViewModel by viewModels()
 
-    private lateinit var binding: DialogPrivacySettingsBinding
+    lateinit var binding: DialogPrivacySettingsBinding
 
     private var dialog: AlertDialog? = null
 
