@@ -1,3 +1,5 @@
+@file:JvmName("TrackListUtilsKt")
+
 package app.ui.tracks
 
 import android.content.Context
@@ -54,7 +56,7 @@ import app.likedtracks.TrackListCallback
 import app.likedtracks.TrackTextSizes
 import app.likedtracks.likedTrackItems
 import app.likedtracks.likedTracksBody
-import app.model2.AccessStatus
+import model.ContentAccessibility as AccessStatus
 import app.model2.ImageKey
 import app.model2.Track
 import app.player.PlayerViewModel
@@ -293,7 +295,7 @@ fun playbackTimeLabel(modifier: Modifier = Modifier, playbackTime: String) {
             text = playbackTime,
             color = colorResource(2131100342),
             fontSize = TrackTextSizes.timeFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
         )
     }
@@ -388,7 +390,7 @@ fun trackInfoRow(modifier: Modifier, track: Track) {
             text = track.title ?: "",
             color = colorResource(2131100343),
             fontSize = TrackTextSizes.titleFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -398,7 +400,7 @@ fun trackInfoRow(modifier: Modifier, track: Track) {
             modifier = Modifier.weight(1f),
             color = colorResource(2131100342),
             fontSize = TrackTextSizes.subtitleFontSize,
-            fontWeight = V0.z_2.g,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             fontFamily = AppFonts.primary.second,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -109,14 +109,14 @@ import app.home.UiStateManager;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.shim.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keepscreen.KeepScreenOnManager;
+import app.quality.KeepScreenOnNotifier;
 
 import kotlin.Lazy;
 
@@ -180,7 +180,7 @@ import rulesets.RulesetsUseCase;
 
 import savedstate.AppCompatSavedStateProvider;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.core2.ServiceHolder;
 
@@ -194,7 +194,7 @@ import toolbar.ToolbarUpdater;
 import tracks.OnPlayerTrackUpdateUseCase;
 import tracks.PlayerInfoRepository;
 
-import usecases.KeepScreenOnUseCase;
+import di.KeepScreenOnHolder;
 import usecases.MemberSessionUseCase;
 
 import wrappers.SingleDependencyUseCase;
@@ -236,7 +236,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         // whatever order the constants are declared in.
         PanelState[] panelStateArr = new PanelState[0];
         entries.getClass();
-        Object[] array = CollectionToArray.toArrayInto(entries, panelStateArr);
+        Object[] array = CollectionToArray.toArray(entries, panelStateArr);
         Integer num = null;
         if (array.length != 0) {
             Integer minOrdinal = ((PanelState) array[0]).ordinal();
@@ -461,8 +461,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.playerSlideRequestStream = slideRequestStream;
         viewModel.accountRepository = (AccountRepository) activityComponent.appComponent.accountRepositoryProvider.get();
         viewModel.isUserLoggedInUseCase = activityComponent.appComponent.isUserLoggedInUseCase();
-        viewModel.setKeepScreenOnUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 1);
-        viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnUseCase((KeepScreenOnManager) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
+        viewModel.setKeepScreenOnUseCase = new KeepScreenOnHolder((KeepScreenOnNotifier) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 1);
+        viewModel.onKeepScreenOnUpdateUseCase = new KeepScreenOnHolder((KeepScreenOnNotifier) activityComponent.appComponent.keepScreenOnManagerProvider.get(), 0);
         RulesetsRepository rulesetsRepository = (RulesetsRepository) activityComponent.appComponent.rulesetsRepositoryProvider.get();
         viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
         viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
@@ -495,7 +495,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) activityComponent.appComponent.premiumStatusManagerProvider.get();
         CrashAnalytics adsCrashAnalytics = (CrashAnalytics) activityComponent.appComponent.crashAnalyticsProvider.get();
         ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) activityComponent.appComponent.applicationCoroutineScopeProvider.get();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         Preconditions.checkNotNullFromProvides(mainDispatcher);
         Intrinsics.checkNotNullParameter(dataPreferencesManager, "dataPreferencesManager");
@@ -707,11 +707,11 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                         IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
                         if (isUserLoggedInUseCase != null) {
                             isUserLoggedIn.k(isUserLoggedInUseCase.execute());
-                            KeepScreenOnUseCase keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
+                            KeepScreenOnHolder keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
                             if (keepScreenOnUseCase != null) {
                                 KeepScreenOnListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
                                 Intrinsics.checkNotNullParameter(keepScreenOnListener, "listener");
-                                KeepScreenOnManager keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
+                                KeepScreenOnNotifier keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
                                 keepScreenOnManager.getClass();
                                 // The listener set is replaced by a new set that includes this
                                 // listener, rather than being changed in place. Adding the same

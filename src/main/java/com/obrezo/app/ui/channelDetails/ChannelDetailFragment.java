@@ -168,7 +168,7 @@ public final class ChannelDetailFragment extends Fragment {
         // Only the background follows isBuffering on its own, whatever the playing state.
         int statusTextViewBGDrawableId = isBuffering ? R.drawable.status_text_view_bg_buffering : R.drawable.status_text_view_bg;
         final Context context = playButtonStatusTextView.getContext();
-        playButtonStatusTextView.setBackground(s1.i_2.getDrawable(context, statusTextViewBGDrawableId));
+        playButtonStatusTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, statusTextViewBGDrawableId));
         // The play listener is set again on each update.
         binding.playButton.setOnClickListener(new ChannelDetailClickListener(this, 3));
     }
@@ -176,7 +176,7 @@ public final class ChannelDetailFragment extends Fragment {
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChannelDetailFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentChannelDetailBinding;", 0);
-        Reflection.getOrCreateKotlinClass.getClass();
+        Reflection.property1(bindingProperty);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

@@ -3,7 +3,7 @@ package com.obrezo.app.ui.playlistDetail;
 import app.common.LiveDataObserver;
 
 import app.playlist.PlaylistFollowStateUpdater;
-import playlistdetail.PlaylistViewModel;
+import app.playlist.PlaylistViewModel;
 
 import app.lambda.SwitchLambda;
 
@@ -30,7 +30,7 @@ import com.obrezo.app.R;
 
 import app.player3.ViewModelStoreLookup;
 
-import extensions.Dependencies;
+import helpers.FragmentHelpers;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +51,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import app.contentsync.BillingClient;
 
-import player.PlaybackState;
+import ads.PlaybackState;
 
 import app.player3.ViewModelStoreSupplier;
 
@@ -76,7 +76,7 @@ public final class PlaylistEndDialog extends DialogFragment {
         super(R.layout.playlist_end_dialog);
 
         FragmentArgumentsLambda outerLambda = new FragmentArgumentsLambda(this, 9);
-        Lazy lazy = Dependencies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(6, outerLambda));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(6, outerLambda));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(lazy, 21);
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 22);
@@ -106,7 +106,7 @@ public final class PlaylistEndDialog extends DialogFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent app = Dependencies.component(this);
+        ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistViewModel viewModel = getViewModel();
         viewModel.settings = app.appComponent.getPlaylistUseCase();
         viewModel.playlistSource = app.isPlaylistFollowedUseCase();
@@ -136,7 +136,7 @@ public final class PlaylistEndDialog extends DialogFragment {
         button.nextButton.setOnClickListener(new PlaylistEndDialogClickListener(this, 3));
         PlaylistViewModel viewModel = getViewModel();
         PlaylistEndDialogArgs argsId = (PlaylistEndDialogArgs) argsViewModel.getValue();
-        viewModel.router = new DialogNavigation(ViewBindings.findNavigationController(this), 1);
+        viewModel.router = new DialogNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 1);
         // The playlist id from the arguments is stored on the view model and also used for the
         // follow-state query.
         long playlistId = viewModel.lastRefreshTime = argsId.playlistId;

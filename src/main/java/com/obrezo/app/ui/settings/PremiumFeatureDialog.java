@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.coroutines2.DispatchingCallback;
 
 import app.settings.MobileTrialEligibilityLoader;
-import S6.NavigationViewModel;
+import app.settings.NavigationViewModel;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import rb.FragmentViewBindings;
 
-import t3.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 import app.home.ScreenAnalytics;
 
@@ -75,7 +75,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
     public PremiumFeatureDialog() {
         super(R.layout.premium_feature_dialog);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 24);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(16, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(16, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 11);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 12);
@@ -102,7 +102,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         NavigationViewModel viewModel = getViewModel();
-        viewModel.navigation = new AccountNavigation(ViewBindings.getNavController(this), 2);
+        viewModel.navigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
         CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Launched in the view model scope so the eligibility check keeps running through view
         // recreation.
