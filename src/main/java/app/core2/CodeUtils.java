@@ -102,11 +102,20 @@ public abstract class CodeUtils {
     }
 
     public static void logCodes(int code1, int code2, int code3, int code4, int code5) {
-        ViewBindings.validate(code1);
-        ViewBindings.validate(code2);
-        ViewBindings.validate(code3);
-        ViewBindings.validate(code4);
-        ViewBindings.validate(code5);
+        validate(code1);
+        validate(code2);
+        validate(code3);
+        validate(code4);
+        validate(code5);
+    }
+
+    /**
+     * Code 0 stands for no value at all, so it fails the same way a missing value would.
+     */
+    private static void validate(int code) {
+        if (code == 0) {
+            throw new NullPointerException();
+        }
     }
 
     public static void writeCode(int field, Encoder encoder, int value, Codec codec) {
