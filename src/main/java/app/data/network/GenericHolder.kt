@@ -34,7 +34,7 @@ import app.follow.MemberSessionManager
 import app.follow.MemberSessionRepository
 import app.content.availability.DebugContentLockConfig
 import app.content.availability.ProdContentLockConfig
-import j2.NavigationController
+import androidx.navigation.NavController
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -51,7 +51,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.canvas.AndroidMatrixConversions
 import app.canvas.MatrixOps
-import app.player.monitor.TrackPlayerInfoStream
+import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.player.monitor.TrackPlayerStatus
 import t3.NavigationAction
 import te.HttpCall
@@ -561,7 +561,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     suspend fun searchShows(query: String, page: Long, perPage: Long): W4.DataResult {
         val repository = primary as RemoteSessionRepository
         val fetch = FetchShows(repository, query, page, perPage, null)
-        val result = com.facebook.appevents.g_2.D(s6.RetryMode.SHORT, ShowsResultWrapper(fetch, null)) as W4.DataResult
+        val result = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, ShowsResultWrapper(fetch, null)) as W4.DataResult
         if (result is W4.DataFailure) {
             val error = result.error
             val crashAnalytics = secondary as app.analytics.CrashAnalytics
@@ -769,7 +769,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
     constructor(
         fragment: androidx.fragment.app.FragmentActivity?,
-        navController: NavigationController
+        navController: NavController
     ) : this(26, false) {
         this.primary = fragment
         this.secondary = navController
