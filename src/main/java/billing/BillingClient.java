@@ -1,6 +1,9 @@
 package billing;
 
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stream of values inside the app: it keeps the last value published and hands each new one to
@@ -12,6 +15,7 @@ public class BillingClient {
     public final boolean notifyUnchanged;
     public volatile Object value;
     private final CopyOnWriteArrayList<Consumer> listeners = new CopyOnWriteArrayList<>();
+    private final ConcurrentHashMap<Function1, Consumer> functionListeners = new ConcurrentHashMap<>();
 
     public BillingClient(boolean notifyUnchanged) {
         this.notifyUnchanged = notifyUnchanged;
@@ -28,6 +32,18 @@ public class BillingClient {
     // The player's info streams are listened to under these names as well.
     public final void addListener(Consumer listener) {
         add(listener);
+    }
+
+    // Kotlin callers hand in functions; each keeps one wrapper so that removing it finds it again.
+    public final void addListener(Function1 listener) {
+        add(functionListeners.computeIfAbsent(listener, function -> function::invoke));
+    }
+
+    public final void removeListener(Function1 listener) {
+        Consumer wrapper = functionListeners.remove(listener);
+        if (wrapper != null) {
+            remove(wrapper);
+        }
     }
 
     public final void addObserver(Consumer listener) {

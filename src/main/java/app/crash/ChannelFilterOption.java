@@ -149,7 +149,7 @@ import graph.RequestFactory;
 import performance.events.InvalidPerformanceEventException;
 import performance.events.PerformanceEventEntity;
 
-import performance.PerformanceAction;
+import app.reporting.TrackEventType;
 import app.reporting.PerformanceEvent;
 
 import drawables.ChannelDtoMapper;
@@ -282,14 +282,14 @@ public abstract class ChannelFilterOption {
             }
         }
         if (contentPurpose != null) {
-            PerformanceAction.Companion.getClass();
+            TrackEventType.Companion.getClass();
             String label2 = performanceEventEntity.action;
             Intrinsics.checkNotNullParameter(label2, "label");
-            PerformanceAction[] values2 = PerformanceAction.values();
+            TrackEventType[] values2 = TrackEventType.values();
             int length2 = values2.length;
-            PerformanceAction action = null;
+            TrackEventType action = null;
             for (int index = 0; index < length2; index++) {
-                PerformanceAction candidate = values2[index];
+                TrackEventType candidate = values2[index];
                 if (Intrinsics.areEqual(candidate.label, label2)) {
                     action = candidate;
                     break;

@@ -24,8 +24,8 @@ class PerformanceSender(private val api: PerformanceEventApi) {
         // DTOs also ends up as a Failure.
         val result = D(DelayUnit.LONG) {
             val eventDtos = events.map { event ->
-                val contentPurpose = event.contentPurpose.value
-                val action = event.action.value
+                val contentPurpose = event.contentPurpose.label
+                val action = event.action.label
                 // Milliseconds become seconds rounded to one decimal, e.g. 12345 ms gives
                 // round(123.45) / 10 = 12.3.
                 val eventTimestamp = round(event.eventTimestampMs / 100.0f) / 10f

@@ -20,7 +20,7 @@ public final class PerformanceEvent {
     public final Long channelId;
     public final Long playlistId;
     public final ContentPurpose contentPurpose;
-    public final SkipAction action;
+    public final TrackEventType action;
     public final long eventTimestampMs;
     public final Long destinationTimestampMs;
     public final long recordedAt;
@@ -29,7 +29,7 @@ public final class PerformanceEvent {
      * Rules: channelId and playlistId cannot both be set, and destinationTimestampMs only with a
      * Seek action; a violation throws IllegalArgumentException.
      */
-    public PerformanceEvent(int type, String appVersion, String audioToken, long trackId, Long channelId, Long playlistId, ContentPurpose contentPurpose, SkipAction action, long eventTimestampMs, Long destinationTimestampMs, long recordedAt) {
+    public PerformanceEvent(int type, String appVersion, String audioToken, long trackId, Long channelId, Long playlistId, ContentPurpose contentPurpose, TrackEventType action, long eventTimestampMs, Long destinationTimestampMs, long recordedAt) {
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         Intrinsics.checkNotNullParameter(audioToken, "audioToken");
         this.type = type;
@@ -46,7 +46,7 @@ public final class PerformanceEvent {
         // Fields are assigned before validation, but a throw means the object never escapes.
         if (channelId != null && playlistId != null) {
             throw new IllegalArgumentException("channelId and playlistId cannot both be non-null.");
-        } else if (destinationTimestampMs != null && action != SkipAction.Seek) {
+        } else if (destinationTimestampMs != null && action != TrackEventType.Seek) {
             throw new IllegalArgumentException("destinationTimestamp may only be set if action is Seek.");
         }
     }

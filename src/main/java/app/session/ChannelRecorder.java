@@ -9,7 +9,7 @@ import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
 import app.playback2.AndroidBuildInfo;
 import app.reporting.PerformanceEvent;
-import app.reporting.PerformanceEventType;
+import app.reporting.TrackEventType;
 import app.reporting.PerformanceReportingManager;
 import kotlinx.coroutines.BuildersKt;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public final class ChannelRecorder {
      * Channel and playlist ids are filled only when the context is of the matching type and has
      * that object; otherwise they stay null.
      */
-    public final PerformanceEvent createSession(PerformanceEventType eventType, Track track, long timestampMs, PlayerContext context, String audioToken) {
+    public final PerformanceEvent createSession(TrackEventType eventType, Track track, long timestampMs, PlayerContext context, String audioToken) {
         long trackId = track.id;
 
         AlbumPlaybackSource album = context instanceof AlbumPlaybackSource ? (AlbumPlaybackSource) context : null;
