@@ -2,6 +2,7 @@ package app.playback4
 
 import app.analytics.ErrorTracker
 import app.model2.RadioRoutine
+import app.model2.PlaylistRoutine
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -16,7 +17,7 @@ class GetRoutineForPlaylistUseCase(
      * Returns the loader's result as is; only a Failure is reported, with the playlist id, before
      * being passed on.
      */
-    suspend fun getRoutineForPlaylist(playlistId: Long): Result<RadioRoutine> {
+    suspend fun getRoutineForPlaylist(playlistId: Long): Result<PlaylistRoutine> {
         return when (val r = routineRepository.loadTracks(playlistId)) {
             is Failure -> {
                 crashAnalytics.trackError(

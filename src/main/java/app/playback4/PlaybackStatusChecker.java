@@ -28,7 +28,7 @@ public final class PlaybackStatusChecker {
         if (albumPlaybackSource == null) {
             return false;
         }
-        return albumPlaybackSource.item.id == trackId;
+        return albumPlaybackSource.channel.id == trackId;
     }
 
     public boolean isCurrentEpisode(Playlist playlist) {

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.playlist2.ListItem;
+import app.playlist2.PlaylistsEvent;
 import app.playlist2.PlaylistItem;
 import catalog.Playlist;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class PlaylistClickListener implements View.OnClickListener {
     public final /* synthetic */ Playlist binding;
     public final /* synthetic */ PlaylistCellViewHolder holder;
-    public final /* synthetic */ ListItem item;
+    public final /* synthetic */ PlaylistsEvent item;
 
     public PlaylistClickListener(PlaylistItem listItem, PlaylistCellViewHolder playlistCellViewHolder, Playlist playlist) {
         this.item = listItem;
@@ -24,7 +24,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The three fields are checked for null on each click, not in the constructor.
-        ListItem item = this.item;
+        PlaylistsEvent item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         PlaylistCellViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines3.CloseableScope;
 
-import app.channels.SearchFilter;
+import app.search.SearchFilter;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 import app.search.SetTabContinuation;
