@@ -2,7 +2,7 @@ package app.core2
 
 import adapter.AsyncCodecAdapter
 import ads.AdsLoaderImpl
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import analytics.CrashReporter
 import android.content.Context
 import android.content.Intent
@@ -35,9 +35,9 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.internal.RecaptchaActivity
 import connectivity.NetworkStatus
 import core.EventBus
-import core.Failure
-import core.Outcome
-import core.Success
+import app.result.Failure
+import app.result.Result as Outcome
+import app.result.Success
 import customtabs.CustomTabsIntentBuilder
 import data.DataSourceImpl
 import device.ContextDataSource

@@ -1,7 +1,7 @@
 package app.core3
 
 import ads.AudioAdsManager
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -41,7 +41,7 @@ import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import common.EventBus
 import app.result.Failure
-import common.Outcome
+import app.result.Result as Outcome
 import core.Constants
 import core.DeviceInfo
 import core.IdentityUtils

@@ -2,7 +2,7 @@ package app.di2
 
 import actionmode.ActionModeHandle
 import actionmode.ActionModeListener
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import analytics.MarketingAnalytics
 import analytics.PushAnalytics
 import android.app.Activity
@@ -467,7 +467,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         val result = (primary as PlaylistRepository).getPlaylist(playlistId)
         // The failure is recorded and still returned unchanged to the caller.
         if (result is Failure) {
-            (secondary as CrashAnalytics).recordException(
+            (secondary as CrashAnalytics).trackError(
                 result.error,
                 com.mbridge.msdk.d.c_2.r("playlistId", playlistId.toString()),
                 "GetPlaylistUseCase"
@@ -484,7 +484,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
     suspend fun searchPlaylists(query: String, page: Long, perPage: Long): Any? {
         val result = (primary as PlaylistSearchRepository).searchPlaylists(query, page, perPage)
         if (result is Failure) {
-            (secondary as CrashAnalytics).recordException(
+            (secondary as CrashAnalytics).trackError(
                 result.error,
                 mapOf("query" to query, "page" to page.toString(), "perPage" to perPage.toString()),
                 "SearchPlaylistsUseCase"

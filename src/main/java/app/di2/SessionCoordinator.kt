@@ -7,7 +7,7 @@ import account.MemberSessionManager
 import account.SessionUseCase
 import activity.ResultHost
 import ads.AudioAdsManager
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import analytics.CrashReports
 import android.content.Context
 import android.content.Intent
@@ -571,7 +571,7 @@ class SessionCoordinator :
         if (result is DataError) {
             val error = result.error
             val crashAnalytics = secondary as CrashAnalytics
-            crashAnalytics.recordError(
+            crashAnalytics.trackError(
                 error,
                 mapOf("curatorSlug" to curatorSlug, "page" to page.toString()),
                 "GetCuratorPlaylistsUseCase",

@@ -1,6 +1,6 @@
 package app.home
 
-import core.Failure
+import app.result.Failure
 import playercontext.PlaySessionRequest
 
 suspend fun MainScreenController.tuneInFailureSuspend(request: PlaySessionRequest) {

@@ -6,7 +6,7 @@ import ads.DefaultAudioAdsPlaybackController
 import ads.player.AdPeriodicNotifier
 import ads.player.AdPlayerStatusManager
 import ads.AdPlayerWrapper
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import analytics.EventTracker
 import android.content.BroadcastReceiver
 import android.content.Context

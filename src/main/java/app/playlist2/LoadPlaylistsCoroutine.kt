@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.model2.FacetedResponse
 import catalog.Playlist
-import common.Outcome
+import app.result.Result as Outcome
 
 /**
  * Premium state is refreshed before the request so the built items see the current lock state.

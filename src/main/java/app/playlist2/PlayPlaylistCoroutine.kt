@@ -1,6 +1,6 @@
 package app.playlist2
 
-import common.Outcome
+import app.result.Result as Outcome
 
 /**
  * Plays the playlist through the server sync; a missing playlist only logs a warning and a failure

@@ -7,7 +7,7 @@ import account.MemberSessionManager
 import account.NoMemberException
 import ads.AudioAdsManager
 import analytics.AppAnalytics
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.BitmapDrawable
@@ -26,8 +26,8 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import core.EventBus
-import core.Failure
-import core.Outcome
+import app.result.Failure
+import app.result.Result as Outcome
 import history.ListenHistoryDataSourceProvider
 import history.PlaylistListenHistoryDataSource
 import p.j1_2

@@ -67,7 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import crash.CrashAnalytics;
+import app.analytics.ErrorTracker;
 import crash.CrashLogger;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
@@ -438,7 +438,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         AppComponent appComponent = activityComponent.appComponent;
         CrashLogger crashLogger = (CrashLogger) appComponent.crashLoggerProvider.get();
         this.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
-        CrashAnalytics crashAnalytics = (CrashAnalytics) appComponent.crashAnalyticsProvider.get();
+        ErrorTracker crashAnalytics = (ErrorTracker) appComponent.crashAnalyticsProvider.get();
         BillingClient slideInfoBus = (BillingClient) appComponent.playerSlideInfoBusProvider.get();
         appComponent.playerSlideModule.getClass();
         Intrinsics.checkNotNullParameter(slideInfoBus, "bus");
@@ -493,7 +493,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) activityComponent.appComponent.dataPreferencesManagerProvider.get();
         AdsController bannerAdsController = (AdsController) activityComponent.appComponent.bannerAdsControllerProvider.get();
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) activityComponent.appComponent.premiumStatusManagerProvider.get();
-        CrashAnalytics adsCrashAnalytics = (CrashAnalytics) activityComponent.appComponent.crashAnalyticsProvider.get();
+        ErrorTracker adsCrashAnalytics = (ErrorTracker) activityComponent.appComponent.crashAnalyticsProvider.get();
         ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) activityComponent.appComponent.applicationCoroutineScopeProvider.get();
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
