@@ -6,7 +6,7 @@ import app.lambda2.ComposeDefaultHolder;
 import app.lambda2.StateHolder;
 
 import interaction.CollectEffect;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ads2.AdPlayerAction;
 
@@ -19,7 +19,7 @@ import app.auth.args.AccountFormLambda;
 import app.auth.args.SwitchLambda;
 
 import app.coroutines2.HashUtils;
-import app.coroutines2.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.coroutines2.TextFieldColors;
 import app.coroutines2.TextFieldComponents;
 
@@ -36,15 +36,14 @@ import app.player2.TextComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerNode;
-import runtime.LocalValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.MutableStateFactory;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StringUtils;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -58,9 +57,9 @@ import com.microsoft.appcenter.utils.AppCenterLog;
 
 import app.model2.ContentPurpose;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.sharing.Alignments;
 import androidx.compose.ui.Modifier;
@@ -94,7 +93,7 @@ import v4.ErrorSemantics;
 import v4.FieldLabel;
 import v4.TextFieldRestarter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import resources.ContentAvailabilityFormatter;
@@ -111,7 +110,7 @@ import theme.Fonts;
 import androidx.navigation.NavController;
 import navigation.NavLookups;
 
-import sequences.SequenceHelpers;
+import kotlin.sequences.SequencesKt;
 
 import textlayout.TextLayoutCache;
 
@@ -399,7 +398,7 @@ public abstract class ChannelFilterOption {
                 ContentAvailabilityFormatter.colorOf(2131099795, composer), 0L,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123178426, true, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
                 composer, 0, 12582912);
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments when only this
             // scope recomposes.
@@ -469,14 +468,14 @@ public abstract class ChannelFilterOption {
                 }
             }
             composer.endDefaults();
-            LocalValue elevationLocal = ContentDensity.local;
+            ProvidableCompositionLocal elevationLocal = ContentDensity.local;
             // Elevation accumulates down the tree. A parent providing 2dp plus an elevation of 4
             // gives 6dp to the content and to nested surfaces.
             float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
-            Composables.provideValues(new ComposeValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822160838, true, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The block must carry the resolved defaults, not the raw arguments, so a restart
             // recomposes with the same values.
@@ -601,13 +600,13 @@ public abstract class ChannelFilterOption {
             }
             LayoutResult measurePolicy = RowLayoutPolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ComposerNode localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierAdapter.materialize(composer, baseModifier);
             UiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected Applier; anything else throws.
             if (!(composer.applier instanceof Applier)) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposerKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -653,7 +652,7 @@ public abstract class ChannelFilterOption {
             composer.end(true);
             singleLine = true;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldRestarter(modifier, value, onValueChange, label2, singleLine, enabled, isError, errorText2, textSize, errorTextSize, keyboardOptions2, textFieldColors2, textFieldState2, changedFlags, changedFlags1, defaultFlags);
         }
@@ -802,7 +801,7 @@ public abstract class ChannelFilterOption {
     public static final MutableState rememberCollectedState(final InteractionSource interactionSource, Composer composer, final int changedFlags) {
         Object state = composer.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            state = Composables.mutableStateOf(Boolean.FALSE, MutableStateFactory.DEFAULT_POLICY);
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(state);
         }
         final MutableState mutableState = (MutableState) state;
@@ -817,7 +816,7 @@ public abstract class ChannelFilterOption {
             effect = new CollectEffect(interactionSource, mutableState, null);
             composer.updateRememberedValue(effect);
         }
-        Composables.runEffect((Function2) effect, composer, interactionSource);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(interactionSource, (Function2) effect, composer, 0);
         return mutableState;
     }
 
@@ -860,7 +859,7 @@ public abstract class ChannelFilterOption {
         Intrinsics.checkNotNullParameter(view, "view");
         // The search walks from the view up through its parents and returns the first controller
         // found.
-        Object controller = SequenceHelpers.firstOrNull(SequenceHelpers.mapNotNull(SequenceHelpers.generate(view, NavLookups.parentOf), NavLookups.controllerOf));
+        Object controller = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, NavLookups.parentOf), NavLookups.controllerOf));
         if (controller != null) {
             return (NavController) controller;
         }

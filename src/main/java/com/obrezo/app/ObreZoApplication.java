@@ -5,6 +5,7 @@ import app.ui.ext.ViewActionHandler;
 import com.clevertap.android.sdk.Logger;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import feed.FeedRepository;
 
@@ -181,8 +182,8 @@ public final class ObreZoApplication extends Application {
 
     public ApplicationCoroutineScope applicationCoroutineScope;
     public SessionKeyInterceptor memberAuthenticationInterceptor;
-    public final Lazy lazyForegroundTracker = Utils.lazyOf(new AppComponentProvider(this, 1));
-    public final Lazy lazyAppComponent = Utils.lazyOf(new AppComponentProvider(this, 0));
+    public final Lazy lazyForegroundTracker = LazyKt.lazy(new AppComponentProvider(this, 1));
+    public final Lazy lazyAppComponent = LazyKt.lazy(new AppComponentProvider(this, 0));
     public final DispatchingCallback premiumUpdateListener = new DispatchingCallback(this, 26);
     public BillingClient widgetController;
     public MultiTypeDelegate networkTypeRepository;
@@ -498,8 +499,8 @@ public final class ObreZoApplication extends Application {
                                                 // instance exists. With no manager, metrics receive
                                                 // no provider events.
                                                 if(analyticsManager != null) {
-                                                    analyticsManager.lastLocationProvider.addListener(metricsConfig.lastLocationListener);
-                                                    analyticsManager.sessionProvider.addListener(metricsConfig.sessionListener);
+                                                    analyticsManager.lastLocation.addListener(metricsConfig.lastLocationListener);
+                                                    analyticsManager.sessionTracker.addListener(metricsConfig.sessionListener);
                                                     analyticsManager.eventProvider.addListener(metricsConfig.eventListener);
                                                     analyticsManager.userProvider.addListener(metricsConfig.userListener);
                                                     analyticsManager.errorProvider.addListener(metricsConfig.errorListener);
@@ -507,7 +508,7 @@ public final class ObreZoApplication extends Application {
                                                     analyticsManager.pageProvider.addListener(metricsConfig.pageListener);
                                                     analyticsManager.cacheProvider.addListener(metricsConfig.cacheListener);
                                                     analyticsManager.logProvider.addListener(metricsConfig.logListener);
-                                                    analyticsManager.stateProvider.addListener(metricsConfig.stateListener);
+                                                    analyticsManager.stateTask.addListener(metricsConfig.stateListener);
                                                     analyticsManager.frameProvider.addListener(metricsConfig.frameListener);
                                                     analyticsManager.wakeProvider.addListener(metricsConfig.wakeListener);
                                                     analyticsManager.dataProvider.addListener(metricsConfig.dataListener);
@@ -523,11 +524,11 @@ public final class ObreZoApplication extends Application {
                                                 }
 
                                                 AnalyticsManager.getInstance().logProvider.flush();
-                                                LastLocationProvider locationProvider = AnalyticsManager.getInstance().lastLocationProvider;
+                                                LastLocationProvider locationProvider = AnalyticsManager.getInstance().lastLocation;
                                                 // Location reporting is switched off before the
                                                 // location init step is scheduled, so that step runs
                                                 // with location disabled.
-                                                locationProvider.locationEnabled = false;
+                                                locationProvider.enabled = false;
                                                 Utils.log(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
                                                 locationProvider.schedule(new InitStep(locationProvider, 2));
                                                 AnalyticsManager.getInstance().configProvider.reportingEnabled = true;

@@ -16,7 +16,7 @@ import dialogs.ComposeDialogFragment;
 
 import content.ContentLambda;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import views.ContentView;
 
@@ -75,7 +75,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		ContentLambda content = new ContentLambda(this, 15);
 		// The integer key identifies the composable group; changing it alters Compose's state
 		// identity.
-		return ComposeDialogFragment.createComposeView(this, new ComposableBlock(-1409412150, content, true));
+		return ComposeDialogFragment.createComposeView(this, new ComposableLambdaImpl(-1409412150, content, true));
 	}
 
 	/**
@@ -86,7 +86,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 		RegistrationPromptViewModel viewModel = this.getViewModel();
 		FragmentActivity activity = this.requireActivity();
 		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-		NavController navController = ViewBindings.findNavController(this);
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 		viewModel.navigationHandler = new NavigationHandler(activity, navController, 0);
 		// Set in onAttach; a null here means the fragment was not attached before the dialog was
 		// created.

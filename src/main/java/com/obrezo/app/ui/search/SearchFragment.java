@@ -13,7 +13,7 @@ import app.coroutines2.DispatchingCallback;
 
 import R6.ContentAvailabilityContinuation;
 import R6.LoadSearchResultsContinuation;
-import R6.SearchFilter;
+import app.channels.SearchFilter;
 import app.search.SearchViewModel;
 
 import kotlin.reflect.KClass;
@@ -73,7 +73,7 @@ public final class SearchFragment extends Fragment {
 
     public SearchFragment() {
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 22);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.player3.ViewModelStoreSupplier(14, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 7);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 8);
@@ -151,7 +151,7 @@ public final class SearchFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ShouldReduceQualityContinuation content = new ShouldReduceQualityContinuation(this, 23);
-        return com.bumptech.glide.ComposeViews.createComposeView(this, new d0.ComposableLambda(-1113757904, content, true));
+        return composeview.ComposeViews.composeView(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113757904, content, true));
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class SearchFragment extends Fragment {
         SearchViewModel viewModel = getViewModel();
         // The navigation object is built from this view's NavController, so it is recreated on
         // every onViewCreated, not once per view model.
-        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(ViewBindings.getNavController(this), 3));
+        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
         // Launched in the view model scope, so the check survives view recreation and is cancelled
         // only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));

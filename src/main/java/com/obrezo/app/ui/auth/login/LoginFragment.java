@@ -17,7 +17,7 @@ import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import bindings.FooterBinder;
 import components.ComponentHolder;
-import databinding.FragmentLoginBinding;
+import app.databinding.FragmentLoginBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -185,7 +185,7 @@ public final class LoginFragment extends Fragment {
         FragmentLoginBinding binding = getBinding();
         super.onViewCreated(view, bundle);
         LoginViewModel viewModel = getViewModel();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 4);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 4);
         viewModel.attachNavigation(authNavDestination);
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.
