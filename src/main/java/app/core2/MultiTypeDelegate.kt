@@ -36,7 +36,7 @@ import com.google.firebase.auth.internal.RecaptchaActivity
 import connectivity.NetworkStatus
 import core.EventBus
 import app.result.Failure
-import app.result.Result as Outcome
+import result.Outcome
 import app.result.Success
 import customtabs.CustomTabsIntentBuilder
 import data.DataSourceImpl

@@ -41,7 +41,7 @@ import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import common.EventBus
 import app.result.Failure
-import app.result.Result as Outcome
+import result.Outcome
 import core.Constants
 import core.DeviceInfo
 import core.IdentityUtils

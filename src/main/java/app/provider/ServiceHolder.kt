@@ -27,7 +27,7 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import core.EventBus
 import app.result.Failure
-import app.result.Result as Outcome
+import result.Outcome
 import history.ListenHistoryDataSourceProvider
 import history.PlaylistListenHistoryDataSource
 import p.j1_2

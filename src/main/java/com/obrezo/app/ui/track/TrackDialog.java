@@ -35,7 +35,7 @@ import app.model2.TrackVotes;
 import app.model2.ImageSet;
 import app.vote.PlaylistRepository;
 import votes.VotesRepository;
-import images.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 import app.player3.ViewModelStoreSupplier;
 import trackdialog.BindingFactory;
 import trackdialog.ClickListener;
