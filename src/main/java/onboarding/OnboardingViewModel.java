@@ -11,7 +11,7 @@ import app.signup.AuthNavDestination;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.vote.PlaylistRepository;
 
-import channelprefs.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 
 import activity.ActivityHelper;
 
@@ -64,7 +64,7 @@ import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.player.monitor.PlayerContextHolder;
 import monitor.PlayerStatusSource;
 
-import login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import app.premium.billing.PurchaseRepository;
 import app.premium.billing.PremiumStatusManager;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import channels.ChannelPreferences;
+import app.inapp2.ChannelPreferences;
 import channels.SettingsStore;
 
 import holders.ProviderHolder;
@@ -86,7 +86,7 @@ import playercontext.PlayerContextFactory;
 
 import wiring.ProviderContext;
 
-import login.LoginCompleteUseCase;
+import app.core4.LoginCompleteUseCase;
 
 import playback.ActionRouter;
 import playback.ChannelEventsLoader;
@@ -125,7 +125,7 @@ import app.player.monitor.PlayerInfoStreams;
 import app.data.network.GenericHolder;
 import contextual.ContextProvider;
 import members.MemberProvider;
-import follow.UnfollowShowUseCase;
+import app.core3.UnfollowShowUseCase;
 import storage.StorageBindingFactory;
 import storage.StorageFactory;
 import sessions.SessionFactory;

@@ -20,7 +20,7 @@ import catalog.Playlist
 import common.ValueStream
 import layout.ContentWidth
 import logging.Logger2
-import login.LoginCompleteUseCase
+import app.core4.LoginCompleteUseCase
 import navigation.ChannelSearchState
 
 /**
