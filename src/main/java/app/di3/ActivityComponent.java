@@ -125,7 +125,7 @@ import performance.events.PerformanceEventDao;
 
 import app.notification2.NotificationContextHolder;
 
-import activitystatus.SetAppActivityStatusUseCase;
+import usecases.SetAppActivityStatusUseCase;
 
 import memo.Memoizer;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import model.TrackStatus;
+import model.ContentAccessibility;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public class TrackParcelable implements Parcelable {
   public final String title;
   public final String slug;
   public final Boolean isExplicit;
-  public final TrackStatus status;
+  public final ContentAccessibility status;
   public final ContentParcelable content;
   public final TrackVotesParcelable votes;
   public final ArtistParcelable artist;
@@ -31,7 +31,7 @@ public class TrackParcelable implements Parcelable {
   
   public static final Parcelable.Creator<TrackParcelable> CREATOR = new Creator();
   
-  public TrackParcelable(long id, Duration duration, String title, String slug, Boolean isExplicit, TrackStatus status, ContentParcelable content, TrackVotesParcelable votes, ArtistParcelable artist, Map metadata) {
+  public TrackParcelable(long id, Duration duration, String title, String slug, Boolean isExplicit, ContentAccessibility status, ContentParcelable content, TrackVotesParcelable votes, ArtistParcelable artist, Map metadata) {
     this.id = id;
     this.duration = duration;
     this.title = title;
@@ -71,7 +71,7 @@ public class TrackParcelable implements Parcelable {
       out.writeInt(isExplicit ? 1 : 0);
     }
     
-    TrackStatus status = TrackParcelable.this.status;
+    ContentAccessibility status = TrackParcelable.this.status;
     if (status == null) {
       out.writeInt(0);
     } else {
@@ -133,10 +133,10 @@ public class TrackParcelable implements Parcelable {
         isExplicit = null;
       }
 
-      TrackStatus status;
+      ContentAccessibility status;
       if (in.readInt() != 0) {
         // Enum.valueOf throws if the stored name no longer matches a constant.
-        status = (TrackStatus)Enum.valueOf(TrackStatus.class, in.readString());
+        status = (ContentAccessibility)Enum.valueOf(ContentAccessibility.class, in.readString());
       } else {
         status = null;
       }
