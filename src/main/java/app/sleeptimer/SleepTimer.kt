@@ -1,6 +1,6 @@
 package app.sleeptimer
 
-import app.config.BuildVariant
+import config.BuildVariant
 import app.content.availability.ContentAvailabilityManager
 import app.playback.BaseTrackPlayer
 import app.playback.PauseAdIfPlayingAction

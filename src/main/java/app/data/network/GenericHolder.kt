@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
 import app.playlist.ui.DataModule
-import e5.BuildVariant
+import config.BuildVariant
 import search.FetchShows
 import search.ShowsResultWrapper
 import app.follow.BelleTixManager

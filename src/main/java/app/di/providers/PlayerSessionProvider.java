@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import ads.PlaybackStateTracker;
-import app.ads.BuildVariant;
+import config.BuildVariant;
 import app.content.availability.ContentAvailabilityManager;
 import javax.inject.Provider;
 import app.follow.MemberSessionManager;
