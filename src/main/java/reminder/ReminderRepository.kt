@@ -57,7 +57,7 @@ class ReminderRepository(
         cachedReminder = reminder
         val value = when (reminder) {
             is NoReminder -> -1L
-            is SignupReminder -> reminder.time.withTime(0, 0, 0, 0).toDateTime(
+            is SignupReminder -> reminder.remindAt.withTime(0, 0, 0, 0).toDateTime(
                 DateTimeZone.UTC
             ).millis
         }

@@ -11,7 +11,7 @@ import org.joda.time.Duration
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
 import reminder.ReminderRepository
-import requestdata.ReminderData
+import reminders.SignupReminder as ReminderData
 
 /**
  * Decides whether to ask for the notification permission; every check must pass, and the first

@@ -44,7 +44,7 @@ import app.belletix.EpisodeInfo
 import app.likedtracks.IconState
 import app.likedtracks.LikedTracksState
 import app.playlist.LoadingState
-import app.likedtracks.PlayableState
+import viewmodel.PlayableState
 import viewmodel.PlayableTrackVote
 import app.likedtracks.PlaybackStateButton
 import app.likedtracks.TrackActionButton
