@@ -28,12 +28,12 @@ import kotlin.NoWhenBranchMatchedException;
 import app.drawcache.ContentDrawScope;
 import app.drawresult.DrawResult;
 import app.theme.SizeUtils;
-import app.theme.Rect;
+import androidx.compose.ui.geometry.Rect;
 import app.theme.RoundRect;
 import app.theme.VelocityOffset;
-import app.unit.Dp;
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.canvas.PainterSource;
 import app.canvas.BitmapSource;
 import app.canvas.VectorSource;
@@ -109,7 +109,7 @@ import kotlin.collections.AbstractMap;
 import app.drag.DragState;
 import app.drag.ScrollLayoutInfo;
 import app.nodes.FlingJob;
-import app.nodes.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.nodes.AlignmentPropagator;
 import app.nodes.LayoutNodeOwner;
 import kotlin.text.StringsKt;
@@ -828,7 +828,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (isPlaying) {
                     // The restart runs in a new scope on the background dispatcher, not in a view
                     // model scope.
-                    BuildersKt.launch(BuildersKt.createScope(CoroutineDispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RestartLiveShowCoroutine((com.google.firebase.messaging.n_2) this.target, channel, null));
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import app.model2.ImageSet;
 import app.playlist2.PlaybackState;
 import app.playlist2.PlaylistAction;
-import app.reflect.PropertyRef;
-import app.shim.LambdaBase;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import catalog.Curator;
 import catalog.Playlist;
@@ -28,7 +28,7 @@ import java.util.List;
  * playlist actions, 2 for follow state and any other value for playback state. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class PlaylistCellContextMenuLambda extends LambdaBase implements Function1 {
+public final class PlaylistCellContextMenuLambda extends Lambda implements Function1 {
     // Selects which of the menu's observers this instance implements.
     public final int caseIndex;
     public final PlaylistCellContextMenu menu;
@@ -50,7 +50,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements F
                 // tell a missing playlist apart from a rendered one.
                 UnitValue unit2 = null;
                 if (playlist != null) {
-                    PropertyRef[] delegatedProperties = PlaylistCellContextMenu.delegatedProperties;
+                    KProperty[] delegatedProperties = PlaylistCellContextMenu.delegatedProperties;
                     PlaylistCellBinding binding = playlistCellContextMenu.getBinding();
                     int dimensionPixelSize = playlistCellContextMenu.getResources().getDimensionPixelSize(2131165581);
                     RequestManager with = Glide.with(playlistCellContextMenu);
@@ -74,7 +74,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements F
                 // With no playlist there is nothing to render, so the menu shows a long toast
                 // naming the requested playlist id and then closes itself.
                 if (unit2 == null) {
-                    PropertyRef[] delegatedProperties3 = PlaylistCellContextMenu.delegatedProperties;
+                    KProperty[] delegatedProperties3 = PlaylistCellContextMenu.delegatedProperties;
                     Toast.makeText(playlistCellContextMenu.requireActivity(), playlistCellContextMenu.getString(2132083482, String.valueOf(((PlaylistCellContextMenuArgs) playlistCellContextMenu.contextViewModel.getValue()).playlistId)), 1).show();
                     playlistCellContextMenu.dismiss();
                 }
@@ -109,7 +109,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements F
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] delegatedProperties4 = PlaylistCellContextMenu.delegatedProperties;
+                KProperty[] delegatedProperties4 = PlaylistCellContextMenu.delegatedProperties;
                 playlistCellContextMenu.getClass();
                 // A true value and a false value each set their own icon and label at full
                 // opacity. Null leaves the icon and label unchanged and dims the container to
@@ -137,7 +137,7 @@ public final class PlaylistCellContextMenuLambda extends LambdaBase implements F
                 PlaybackState playbackState = (PlaybackState) obj;
                 // This branch requires a non-null state and fails at once on null.
                 Intrinsics.checkNotNull(playbackState);
-                PropertyRef[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
+                KProperty[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
                 PlaylistCellBinding binding4 = playlistCellContextMenu.getBinding();
                 View playbackStateLoader = binding4.playbackStateLoader;
                 Intrinsics.checkNotNullExpressionValue(playbackStateLoader, "playbackStateLoader");

@@ -1,7 +1,7 @@
 package app.preferences.sync
 
 import app.preferences.consent.ConsentState
-import com.facebook.appevents.SafeCalls
+import com.facebook.appevents.D
 import dates.InitializeContinuation
 import app.timeout.DelayUnit
 import app.result.Failure
@@ -10,7 +10,7 @@ import app.result.Success
 
 suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long): Result<ConsentState> {
     // Exceptions from the fetch come back as a Failure instead of being thrown.
-    return when (val outcome = SafeCalls.call(DelayUnit.LONG) {
+    return when (val outcome = D(DelayUnit.LONG) {
         fetchDataPreferences(logger, timeoutMillis)
     }) {
         is Success -> {

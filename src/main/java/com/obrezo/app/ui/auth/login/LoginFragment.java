@@ -13,11 +13,11 @@ import app.fragment.factory.ViewModelFactoryLambda;
 import account.AccountUseCase;
 import auth.SocialLoginUseCase;
 import base.AuthStateHolder;
-import base.ChannelAvailability;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import bindings.FooterBinder;
 import components.ComponentHolder;
-import databinding.FragmentLoginBinding;
+import app.databinding.FragmentLoginBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -125,7 +125,7 @@ public final class LoginFragment extends Fragment {
         viewModel.catalogProvider = self.createCatalogProvider();
         viewModel.searchTracker = self.createSearchTracker();
         viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        viewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
+        viewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         viewModel.timeProvider = self.createTimeProvider();
         viewModel.currentNetworkStatus = appComponent.createNetworkStatus();
         // Runs before authStateHolder and the use cases are assigned, so it may only rely on the
@@ -185,7 +185,7 @@ public final class LoginFragment extends Fragment {
         FragmentLoginBinding binding = getBinding();
         super.onViewCreated(view, bundle);
         LoginViewModel viewModel = getViewModel();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 4);
+        AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 4);
         viewModel.attachNavigation(authNavDestination);
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.
