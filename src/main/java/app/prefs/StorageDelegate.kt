@@ -1,6 +1,6 @@
 package app.prefs
 
-internal class StorageDelegate(
+class StorageDelegate(
     val storage: RemoteDataSource
 ) : RemoteDataSource by storage {
 
