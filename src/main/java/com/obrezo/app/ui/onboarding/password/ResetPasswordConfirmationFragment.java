@@ -36,7 +36,7 @@ import passwordreset.ResetPasswordConfirmationViewModel;
 
 import properties.PropertyDescriptor;
 
-import providers.DefaultFactoryProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
@@ -77,7 +77,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // which use FragmentProvider.
         ConfirmationOwnerProvider ownerProvider = new ConfirmationOwnerProvider(this, 0);
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new DefaultFactoryProvider(this, owner, 18));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new ViewModelFactoryLambda(this, owner, 18));
         binding = com.bumptech.glide.d_2.I(this, ConfirmationBindingFactory.INSTANCE);
     }
 

@@ -39,7 +39,7 @@ import owners.LazyOwnerProvider;
 
 import preferences.PreferenceReader;
 
-import providers.DefaultFactoryProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.fragment.factory.FragmentProvider;
 import providers.ProviderWrapper;
 
@@ -75,7 +75,7 @@ public final class AddEmailFragment extends Fragment {
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
         // The view model is created lazily. The first getValue call, in onAttach, builds it from
         // the owner that the lazy value resolves. All later calls return that same instance.
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new DefaultFactoryProvider(this, owner, 15));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new ViewModelFactoryLambda(this, owner, 15));
     }
 
     @Override

@@ -38,7 +38,7 @@ import navigation.ScreenNavigator;
 
 import owners.LazyOwnerProvider;
 
-import providers.DefaultFactoryProvider;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.fragment.factory.FragmentProvider;
 import providers.ProviderWrapper;
 
@@ -75,7 +75,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new DefaultFactoryProvider(this, owner, 16));
+        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new ViewModelFactoryLambda(this, owner, 16));
     }
 
     @Override
