@@ -4,7 +4,7 @@ import app.coroutines2.HashUtils;
 
 import app.model2.ImageSet;
 
-import g9.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ChannelResult implements ResultItem {
     @Override
     public String getDisplayText(int width) {
         List keyOrder = ImageSet.imageKeyOrder;
-        return ContentAvailabilityFormatter.format(width, getImageUrl());
+        return ContentAvailabilityFormatter.formatUrl(width, getImageUrl());
     }
 
     public int hashCode() {

@@ -4,11 +4,10 @@ import app.coroutines2.HashUtils;
 
 import app.model2.ImageSet;
 
-import g9.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 import java.util.List;
 
-import k1.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class PlaylistResult implements ResultItem {
     @Override
     public String getDisplayText(int width) {
         List keyOrder = ImageSet.imageKeyOrder;
-        return ContentAvailabilityFormatter.format(width, getImageUrl());
+        return ContentAvailabilityFormatter.formatUrl(width, getImageUrl());
     }
 
     public int hashCode() {
@@ -53,7 +52,7 @@ public final class PlaylistResult implements ResultItem {
         String image = this.imageUrl;
         int hash = HashUtils.addHash((titleHash + (image == null ? 0 : image.hashCode())) * 31, 31, this.key);
         return HashUtils.addHash(
-                (MessageFormatter.addHash(this.tags, hash, 31) + this.trackCount) * 31,
+                (HashUtils.hashList(this.tags, hash, 31) + this.trackCount) * 31,
                 31, this.humanReadableDuration) + (this.isLocked ? 1231 : 1237);
     }
 

@@ -4,7 +4,7 @@ import app.coroutines2.HashUtils;
 
 import app.model2.ImageSet;
 
-import g9.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ShowResult implements ResultItem {
         // Only the image URL and width feed the display text; the title and schedule never affect
         // it.
         List keyOrder = ImageSet.imageKeyOrder;
-        return ContentAvailabilityFormatter.format(width, getImageUrl());
+        return ContentAvailabilityFormatter.formatUrl(width, getImageUrl());
     }
 
     public int hashCode() {
