@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.FooterBinder;
+import bindings.FooterBinder;
 import app.viewholder.HasView;
 
 /**

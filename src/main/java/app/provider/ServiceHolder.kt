@@ -35,7 +35,7 @@ import performance.PerformanceEventsRepository
 import app.vote.PlaylistRepository
 import app.prefs.RemoteDataSource
 import retrofit2.Retrofit
-import signup.SignupResult
+import auth.result.SignupResult
 import storage.LocalStorage
 import storage.PerformanceEventsStore
 import votes.TrackVoteManager

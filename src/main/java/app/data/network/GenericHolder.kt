@@ -11,7 +11,7 @@ import Re.ServiceCall
 import Re.ServiceCallback
 import Re.ServiceResponse
 import V.InlineHelpers
-import a9.AppContext
+import appcontext.AppContext
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -40,7 +40,7 @@ import X2.TrackScreenViewUseCase;
 
 import kotlin.reflect.KProperty;
 
-import Z6.OnPlayerStatusUpdateUseCase;
+import app.ads3.OnPlayerStatusUpdateUseCase;
 
 import android.content.Context;
 import android.os.Bundle;
