@@ -2078,7 +2078,7 @@ public abstract class SearchUtilKt {
         builderAction.invoke(descriptorBuilder);
         // The element count is read after builderAction has run, so it includes every element it
         // added.
-        return new SerialDescriptorImpl(serialName, StructureKind.CLASS, descriptorBuilder.elementNames.size(),
+        return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, descriptorBuilder.elementNames.size(),
                 ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 
@@ -2090,7 +2090,7 @@ public abstract class SearchUtilKt {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
         // CLASS kind is refused here; class descriptors go through buildClassDescriptor.
-        if (!!kind.equals(StructureKind.CLASS)) {
+        if (!!kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
                     .toString());
         }

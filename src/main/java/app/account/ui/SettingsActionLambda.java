@@ -252,7 +252,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
                     SerialDescriptorBuilder.element(buildSerialDescriptor, "value",
                             SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
-                            SerialKind.CONTEXTUAL, new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
+                            SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
                     buildSerialDescriptor.annotations = emptyList;
                     return unit;
                 }
