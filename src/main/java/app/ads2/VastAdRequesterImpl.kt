@@ -22,7 +22,7 @@ class VastAdRequesterImpl(
      * @param vastAdTagUrl    String URL of the VAST to request.
      * @return The parsed [Vast], or null if the response could not be parsed.
      */
-    private suspend fun fetchVastFromUrl(vastAdTagUrl: String): Vast? {
+    suspend fun fetchVastFromUrl(vastAdTagUrl: String): Vast? {
         logger.debug("GetVastFromUrl: [${vastAdTagUrl}]")
         // The HTTP fetch runs on the IO dispatcher; a null body is treated like an unparseable
         // one.

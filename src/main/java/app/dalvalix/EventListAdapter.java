@@ -171,7 +171,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                                                             timeText.setText(timeRange);
                                                             Channel channel;
                                                             String channelTitle;
-                                                            if (show != null && (channel = show.getChannel()) != null) {
+                                                            if (show != null && (channel = show.getFirstChannel()) != null) {
                                                                 channelTitle = channel.name;
                                                             } else {
                                                                 channelTitle = null;

@@ -27,7 +27,6 @@ public final class ClearableEditText extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
 
     public ClearableEditText(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
         LayoutInflater.from(context).inflate(2131623997, this);
         // Binding runs after inflation, because it looks up the children just added to this

@@ -26,7 +26,7 @@ public final class DeveloperPayloadAdapter {
                 throw (EOFException) null;
             }
             // Peek value 10 means a JSON null, which maps to a null payload.
-            if (payloadReader.peek() == 10) {
+            if (payloadReader.peek() == JsonReader.Token.END_DOCUMENT) {
                 return null;
             }
             payloadReader.beginObject();

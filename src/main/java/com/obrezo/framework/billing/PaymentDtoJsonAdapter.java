@@ -44,7 +44,7 @@ public final class PaymentDtoJsonAdapter {
         int networkId = 0;
         while (reader.hasNext()) {
             // Any token that is not a name (peek 5) is skipped, so the loop only moves on names.
-            if (reader.peek() != 5) {
+            if (reader.peek() != JsonReader.Token.NAME) {
                 reader.skipValue();
                 continue;
             }
@@ -54,7 +54,7 @@ public final class PaymentDtoJsonAdapter {
                     case "status":
                         // Peek value 9 means JSON null, consumed and stored as null rather than
                         // read as a string.
-                        if (reader.peek() == 9) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             status = null;
                             continue;
@@ -62,7 +62,7 @@ public final class PaymentDtoJsonAdapter {
                         status = reader.nextString();
                         continue;
                     case "expires_on":
-                        if (reader.peek() == 9) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             expiresOn = null;
                             continue;
@@ -75,7 +75,7 @@ public final class PaymentDtoJsonAdapter {
                         reader.beginObject();
                         paymentType = null;
                         while (reader.hasNext()) {
-                            if (Intrinsics.areEqual(reader.nextName(), "key") && reader.peek() == 6) {
+                            if (Intrinsics.areEqual(reader.nextName(), "key") && reader.peek() == JsonReader.Token.STRING) {
                                 paymentType = new PaymentTypeDto(reader.nextString());
                                 continue;
                             }
@@ -95,7 +95,7 @@ public final class PaymentDtoJsonAdapter {
                     // The details arrive as a JSON string holding JSON, so they get parsed a
                     // second time.
                     case "transaction_details":
-                        if (reader.peek() == 6) {
+                        if (reader.peek() == JsonReader.Token.STRING) {
                             String transactionDetailsJson = reader.nextString();
                             Intrinsics.checkNotNull(transactionDetailsJson);
                             // Blank or non-string details leave the field null.
