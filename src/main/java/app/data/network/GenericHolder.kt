@@ -11,7 +11,7 @@ import Re.ServiceCall
 import Re.ServiceCallback
 import Re.ServiceResponse
 import V.InlineHelpers
-import a9.AppContext
+import appcontext.AppContext
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
 import app.playlist.ui.DataModule
-import e5.BuildVariant
+import config.BuildVariant
 import search.FetchShows
 import search.ShowsResultWrapper
 import app.follow.BelleTixManager
