@@ -18,8 +18,8 @@ class PlaylistsRefreshJob(
         viewModel.loadedPlaylists.addAll(playlists)
         viewModel.setUiState(
             PlaylistsPaginationExhausted(
-                playlists = viewModel.buildPlaylistItems(playlists),
-                isEmpty = playlists.isEmpty()
+                viewModel.buildPlaylistItems(playlists),
+                playlists.isEmpty()
             )
         )
     }

@@ -7,7 +7,7 @@ import app.model2.Track;
  * or show episode).
  * <p>
  */
-public abstract class TrackVote {
+public abstract sealed class TrackVote permits ChannelTrackVote, PlaylistTrackVote, ShowEpisodeTrackVote {
     /**
      * Get {@link Track}.
      * <p>
