@@ -7,7 +7,7 @@ import account.MemberSessionManager
 import account.NoMemberException
 import ads.AudioAdsManager
 import analytics.AppAnalytics
-import analytics.CrashAnalytics
+import app.analytics.ErrorTracker as CrashAnalytics
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.BitmapDrawable
@@ -26,8 +26,8 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import core.EventBus
-import core.Failure
-import core.Outcome
+import app.result.Failure
+import result.Outcome
 import history.ListenHistoryDataSourceProvider
 import history.PlaylistListenHistoryDataSource
 import p.j1_2
@@ -35,7 +35,7 @@ import performance.PerformanceEventsRepository
 import app.vote.PlaylistRepository
 import app.prefs.RemoteDataSource
 import retrofit2.Retrofit
-import signup.SignupResult
+import auth.result.SignupResult
 import storage.LocalStorage
 import storage.PerformanceEventsStore
 import votes.TrackVoteManager
@@ -313,7 +313,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
     }
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
-        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val ref = kotlin.jvm.internal.Ref.BooleanRef()
         val wrapped = P.h_2(ref, collector, secondary as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, 2)
         (primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrapped)
     }
