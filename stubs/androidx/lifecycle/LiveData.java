@@ -181,6 +181,24 @@ public abstract class LiveData<T> {
         return mActiveCount > 0;
     }
 
+    // The shortened names the callers use for getValue, observe, removeObserver and removeObservers
+    // (the app's copy of the loader manager shows setValue as k; its callers pair k with l).
+    public T d() {
+        return getValue();
+    }
+
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void i(Observer<? super T> observer) {
+        removeObserver(observer);
+    }
+
+    public void j(LifecycleOwner owner) {
+        removeObservers(owner);
+    }
+
     void changeActiveCounter(int change) {
         int previous = mActiveCount;
         mActiveCount += change;

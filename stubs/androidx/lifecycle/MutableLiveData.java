@@ -19,4 +19,14 @@ public class MutableLiveData<T> extends LiveData<T> {
     public void setValue(T value) {
         super.setValue(value);
     }
+
+    /** The name the callers use for setValue. */
+    public void k(T value) {
+        setValue(value);
+    }
+
+    /** The name the callers use for postValue. */
+    public void l(T value) {
+        postValue(value);
+    }
 }
