@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.AdsConsentUpdateRequester;
 import app.ads.AdIdProvider;
 import app.ads3.InitializeAdsLambda;
-import app.preferences.ProviderContext;
+import adsetup.InitializePersonalizedAdsSetupUseCase;
 
 /**
  * Launches the data preferences and banner ads initialization
@@ -35,11 +35,11 @@ public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.i
         // Rethrows if the result carries a failure, before any work starts.
         kotlin.ResultKt.throwOnFailure((result));
         final MainViewModel viewModel = this.viewModel;
-        final ProviderContext useCase = viewModel.initializeDataPreferencesAndBannerAdsIfNeededUseCase;
+        final InitializePersonalizedAdsSetupUseCase useCase = viewModel.initializePersonalizedAdsSetupUseCase;
         // Both dependencies are checked first, so a missing one throws before anything is
         // launched.
         if (useCase == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(("initializeDataPreferencesAndBannerAdsIfNeededUseCase"));
+            Intrinsics.throwUninitializedPropertyAccessException(("initializePersonalizedAdsSetupUseCase"));
             throw null;
         }
         final AdsConsentUpdateRequester consentRequester = viewModel.adsConsentUpdateRequester;
@@ -51,7 +51,7 @@ public final class InitializeDataAndAdsCoroutine extends kotlin.coroutines.jvm.i
         // Runs on the use case's own scope and dispatcher, not the view model's, so clearing the
         // view model does not cancel it.
         kotlinx.coroutines.BuildersKt.launch(
-            (AdIdProvider) useCase.scope,
+            (kotlinx.coroutines.CoroutineScope) useCase.applicationCoroutineScope,
             (kotlinx.coroutines.CoroutineDispatcher) useCase.dispatcher,
             kotlinx.coroutines.CoroutineStart.DEFAULT,
             new InitializeAdsLambda(useCase, consentRequester, viewModel, null));

@@ -6,7 +6,7 @@ import app.result.Failure
  * Load Logged in State Request.
  * On failure marks the session check as failed, then handles the state.
  */
-suspend fun SessionStartupController.loggedInStateSuspend() {
+suspend fun MainViewModel.loggedInStateSuspend() {
     val result = loadLoggedInStateUseCase.load()
     // Failure shows the session-check error but still proceeds, treating the user as logged out.
     if (result is Failure) {

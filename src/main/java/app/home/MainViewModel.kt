@@ -24,7 +24,7 @@ import com.obrezo.app.R
 import com.google.firebase.messaging.n_2
 import consent.AdsConsentListener
 import core.EventDispatcher
-import core.RequestStream
+import billing.BillingClient as RequestStream
 import dependencies.DependencyHolder
 import dialogs.DataPreferencesDialogHost
 import host.ActivityHolder
@@ -38,14 +38,14 @@ import app.notifications.permission.ShouldShowNotificationRequestUseCase
 import org.joda.time.DateTime
 import player.GetPlayerContextUseCase
 import player.IsMobileTrialEligibleUseCase
-import player.OnPlayerTrackUpdateUseCase
+import tracks.OnPlayerTrackUpdateUseCase
 import playercontext.NavigationContext
 import playlist.PlaylistPlaybackStatus
 import playlist.PlaylistPlaybackStatusHolder
 import premium.PremiumActiveUseCase
-import premium.PremiumStatusUseCase
+import premiumupdates.OnPremiumActiveUpdateUseCase
 import app.di.providers.PrivacyNavigation
-import providers.ProviderContext
+import adsetup.InitializePersonalizedAdsSetupUseCase
 import app.session.PlaylistTrackLoader
 import service.PlaybackServiceCleaner
 import sync.SyncManager
@@ -53,6 +53,20 @@ import tabs.Tab
 import toolbar.ToolbarConfigurator
 import toolbar.ToolbarUpdater
 import app.ui.wrapper.TaggedWrapper
+import app.player.slide.PlayerSlideRequest
+import account.AccountRepository
+import app.di2.LiveShowsUseCase
+import content.ContentNavigationUseCase
+import coordination.PlaybackCoordinator
+import di.KeepScreenOnHolder
+import featureflags.FeatureFlagUseCase
+import follow.FollowPromptManager
+import membership.MemberProfileUseCase
+import navhost.MainNavigator
+import rulesets.RulesetsUseCase
+import tracks.PlayerInfoRepository
+import usecases.MemberSessionUseCase
+import wrappers.SingleDependencyUseCase
 
 /**
  * Dependencies are lateinit and injected after construction; touching any before injection throws
@@ -60,7 +74,7 @@ import app.ui.wrapper.TaggedWrapper
  */
 class MainViewModel : ViewModel(), AdsConsentListener {
 
-    var currentTab = Tab.Channels
+    @JvmField var currentTab = Tab.Channels
 
     val logger = Logger("MainViewModel")
 
@@ -73,9 +87,9 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     lateinit var isUserLoggedInUseCase: IsUserLoggedInUseCase
     lateinit var userAccountUseCase: UserAccountUseCase
     lateinit var onValueUpdateUseCase: OnValueUpdateUseCase
-    lateinit var onKeepScreenOnUpdateUseCase: OnValueUpdateUseCase
+    lateinit var onKeepScreenOnUpdateUseCase: KeepScreenOnHolder
     lateinit var preloadAdsRuleSetsUseCase: PreloadAdsRuleSetsUseCase
-    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusUseCase
+    lateinit var onPremiumActiveUpdateUseCase: OnPremiumActiveUpdateUseCase
     lateinit var premiumActiveUseCase: PremiumActiveUseCase
     lateinit var privacyNavigation: PrivacyNavigation
     lateinit var syncManager: SyncManager
@@ -92,8 +106,27 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     lateinit var onUnregisteredStateUpdateUseCase: OnUnregisteredStateUpdateUseCase
     lateinit var taggedWrapper: TaggedWrapper
     lateinit var playbackServiceCleaner: PlaybackServiceCleaner
-    lateinit var providerContext: ProviderContext
+    lateinit var initializePersonalizedAdsSetupUseCase: InitializePersonalizedAdsSetupUseCase
     lateinit var adsConsentUpdateRequester: AdsConsentUpdateRequester
+    lateinit var notificationsUseCase: SingleDependencyUseCase
+    lateinit var playerSlideInfoStream: RequestStream
+    lateinit var playerStateUseCase: SingleDependencyUseCase
+    lateinit var accountRepository: AccountRepository
+    lateinit var setKeepScreenOnUseCase: KeepScreenOnHolder
+    lateinit var rulesetsUseCase: RulesetsUseCase
+    lateinit var contentNavigationUseCase: ContentNavigationUseCase
+    lateinit var playbackCoordinator: PlaybackCoordinator
+    lateinit var messagingSetupUseCase: n_2
+    lateinit var playerInfoRepository: PlayerInfoRepository
+    lateinit var liveShowsUseCase: LiveShowsUseCase
+    lateinit var contentAvailabilityUseCase: SingleDependencyUseCase
+    lateinit var memberProfileUseCase: MemberProfileUseCase
+    lateinit var featureFlagUseCase: FeatureFlagUseCase
+    lateinit var memberSessionHealthCheckUseCase: SingleDependencyUseCase
+    lateinit var memberSessionUseCase: MemberSessionUseCase
+    lateinit var observeRegistrationPromptTriggerUseCase: ObserveRegistrationPromptTriggerUseCase
+    lateinit var dorteToManager: FollowPromptManager
+    lateinit var navigator: MainNavigator
 
     /**
      * These listener objects are kept as fields so onCleared can unregister the same instances it
@@ -103,8 +136,12 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     val trackChangedLiveData = MutableLiveData<Any>()
     val trackChangedData: LiveData<Any> = trackChangedLiveData
     val playerSlideListener = StateCallback(this, 7)
-    val keepScreenOnListener = MainViewModelListener(this, 0)
-    val premiumActiveListener = MainViewModelListener(this, 2)
+    /**
+     * The activity also posts here (a collapse on back) and sets null once a request is handled.
+     */
+    @JvmField val playerSlideRequest = MutableLiveData<PlayerSlideRequest?>()
+    @JvmField val keepScreenOnListener = MainViewModelListener(this, 0)
+    @JvmField val premiumActiveListener = MainViewModelListener(this, 2)
     val loggedInStateLiveData = MutableLiveData<Boolean>()
     val loggedInStateData: LiveData<Boolean> = loggedInStateLiveData
     val uiStateObserver = DataPreferencesDialogHost(this, 5)
@@ -126,7 +163,12 @@ class MainViewModel : ViewModel(), AdsConsentListener {
 
     var activityHolder: ActivityHolder? = null
 
-    val ratingLiveData = MutableLiveData<Any>()
+    /**
+     * Set by ratingRequestSuspend so the rating request is checked once per view model.
+     */
+    var ratingRequestChecked = false
+
+    @JvmField val ratingLiveData = MutableLiveData<Any>()
     val ratingData: LiveData<Any> = ratingLiveData
 
     val snackbarLiveData = MutableLiveData<String>()
@@ -258,8 +300,8 @@ class MainViewModel : ViewModel(), AdsConsentListener {
         toolbarUpdater.listener = null
         // Every observer registered for this view model is detached here, so none outlives it.
         uiStateManager.uiState.removeObserver(uiStateObserver)
-        playerSlideRequestStream.removeListener(playerSlideListener)
-        onKeepScreenOnUpdateUseCase.listenerRegistry.listeners -= keepScreenOnListener
+        playerSlideRequestStream.remove(playerSlideListener)
+        onKeepScreenOnUpdateUseCase.keepScreenOnManager.listeners -= keepScreenOnListener
         onPremiumActiveUpdateUseCase.removeListener(premiumActiveListener)
         // Removal relies on ForwardingAdapter equality matching the adapter that was added around
         // playerTrackListener.

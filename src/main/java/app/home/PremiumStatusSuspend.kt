@@ -3,7 +3,7 @@ package app.home
 /**
  * Refreshes the premium status.
  */
-suspend fun SessionStartupController.premiumStatusSuspend() {
+suspend fun MainViewModel.premiumStatusSuspend() {
     // Only refreshes the repository; listeners pick up any change.
     getPremiumStatusUseCase.repository.refresh()
 }

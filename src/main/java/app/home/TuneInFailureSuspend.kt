@@ -3,7 +3,7 @@ package app.home
 import app.result.Failure
 import playercontext.PlaySessionRequest
 
-suspend fun MainScreenController.tuneInFailureSuspend(request: PlaySessionRequest) {
+suspend fun MainViewModel.tuneInFailureSuspend(request: PlaySessionRequest) {
     val result = playTuneInRequestAndExpandPlayerIfNeededUseCase.play(request)
     // Failure is only logged; the caller gets no result and nothing is retried.
     if (result is Failure) {

@@ -95,10 +95,10 @@ import follow.FollowRepository;
 
 import helpers.ActivityHelper;
 
-import home.KeepScreenOnListener;
+import app.home.MainViewModelListener;
 import app.home.MainViewModel;
 import home.MainViewModelInitCoroutine;
-import home.ObserveAdsSetupCoroutine;
+import app.home.InitializeDataAndAdsCoroutine;
 import home.ObserveMemberSessionCoroutine;
 import home.ObserveNotificationsCoroutine;
 import home.ObservePlayerSlideCoroutine;
@@ -640,9 +640,9 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                     }
                 }
             }
-            getViewModel().playerStreams().currentTrack.observe(this, new LiveDataObserver(0, new RouteHandler(this, 5)));
-            getViewModel().playerStreams().playbackState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 6)));
-            getViewModel().splashVisible.observe(this, new LiveDataObserver(0, new RouteHandler(this, 7)));
+            getViewModel().getUiStateManager().uiState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 5)));
+            getViewModel().getUiStateManager().contentState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 6)));
+            getViewModel().playerSlideRequest.observe(this, new LiveDataObserver(0, new RouteHandler(this, 7)));
             getViewModel().navigationEvents.observe(this, new LiveDataObserver(0, new RouteHandler(this, 8)));
             ViewGroup content = this.contentLayout;
             if (content != null) {
@@ -650,7 +650,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                 // observers are registered.
                 content.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 0));
                 getViewModel().playerPanelState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 9)));
-                getViewModel().toolbarCustomView.observe(this, new LiveDataObserver(0, new RouteHandler(this, 10)));
+                getViewModel().getLoggedInStateData().observe(this, new LiveDataObserver(0, new RouteHandler(this, 10)));
                 PanelState initialPanelState;
                 // Unlike the field restored earlier, this value is null when the bundle has no
                 // saved panel state. In that case the slide below falls back to COLLAPSED.
@@ -702,14 +702,14 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                     toolbarUpdater.listener = mainViewModel.toolbarUpdateListener;
                     BillingClient requestStream = mainViewModel.playerSlideRequestStream;
                     if (requestStream != null) {
-                        requestStream.subscribe(mainViewModel.playerSlideRequestListener);
-                        MutableLiveData isUserLoggedIn = mainViewModel.isUserLoggedIn;
+                        requestStream.subscribe(mainViewModel.getPlayerSlideListener());
+                        MutableLiveData isUserLoggedIn = mainViewModel.getLoggedInStateLiveData();
                         IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
                         if (isUserLoggedInUseCase != null) {
                             isUserLoggedIn.k(isUserLoggedInUseCase.execute());
                             KeepScreenOnHolder keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
                             if (keepScreenOnUseCase != null) {
-                                KeepScreenOnListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
+                                MainViewModelListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
                                 Intrinsics.checkNotNullParameter(keepScreenOnListener, "listener");
                                 KeepScreenOnNotifier keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
                                 keepScreenOnManager.getClass();
@@ -722,14 +722,14 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                     premiumUpdateUseCase.register(mainViewModel.premiumActiveListener);
                                     OnPlayerTrackUpdateUseCase trackUpdateUseCase = mainViewModel.onPlayerTrackUpdateUseCase;
                                     if (trackUpdateUseCase != null) {
-                                        trackUpdateUseCase.register(mainViewModel.trackUpdateListener);
+                                        trackUpdateUseCase.register(mainViewModel.getPlayerTrackListener());
                                         // These coroutines run in the view model's scope, so they
                                         // outlive this activity across configuration changes.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePlayerSlideCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveNotificationsCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveMemberSessionCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegistrationPromptCoroutine(mainViewModel, null));
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveAdsSetupCoroutine(mainViewModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitializeDataAndAdsCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePremiumStatusCoroutine(mainViewModel, null));
                                         if (this.navDrawerController != null && bundle != null) {
                                             readPanelState(bundle);
