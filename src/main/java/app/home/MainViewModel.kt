@@ -132,7 +132,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
      * These listener objects are kept as fields so onCleared can unregister the same instances it
      * registered.
      */
-    val playerTrackListener = MainViewModelListener(this, 1)
+    val playerTrackListener = ViewModelLambda(this, 1)
     val trackChangedLiveData = MutableLiveData<Any>()
     val trackChangedData: LiveData<Any> = trackChangedLiveData
     val playerSlideListener = StateCallback(this, 7)
@@ -140,8 +140,8 @@ class MainViewModel : ViewModel(), AdsConsentListener {
      * The activity also posts here (a collapse on back) and sets null once a request is handled.
      */
     @JvmField val playerSlideRequest = MutableLiveData<PlayerSlideRequest?>()
-    @JvmField val keepScreenOnListener = MainViewModelListener(this, 0)
-    @JvmField val premiumActiveListener = MainViewModelListener(this, 2)
+    @JvmField val keepScreenOnListener = ViewModelLambda(this, 0)
+    @JvmField val premiumActiveListener = ViewModelLambda(this, 2)
     val loggedInStateLiveData = MutableLiveData<Boolean>()
     val loggedInStateData: LiveData<Boolean> = loggedInStateLiveData
     val uiStateObserver = DataPreferencesDialogHost(this, 5)

@@ -95,7 +95,7 @@ import follow.FollowRepository;
 
 import helpers.ActivityHelper;
 
-import app.home.MainViewModelListener;
+import app.home.ViewModelLambda;
 import app.home.MainViewModel;
 import home.MainViewModelInitCoroutine;
 import app.home.InitializeDataAndAdsCoroutine;
@@ -643,7 +643,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             getViewModel().getUiStateManager().uiState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 5)));
             getViewModel().getUiStateManager().contentState.observe(this, new LiveDataObserver(0, new RouteHandler(this, 6)));
             getViewModel().playerSlideRequest.observe(this, new LiveDataObserver(0, new RouteHandler(this, 7)));
-            getViewModel().navigationEvents.observe(this, new LiveDataObserver(0, new RouteHandler(this, 8)));
+            getViewModel().ratingLiveData.observe(this, new LiveDataObserver(0, new RouteHandler(this, 8)));
             ViewGroup content = this.contentLayout;
             if (content != null) {
                 // The layout listener is attached before the panel-state and toolbar-view
@@ -709,7 +709,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                             isUserLoggedIn.k(isUserLoggedInUseCase.execute());
                             KeepScreenOnHolder keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
                             if (keepScreenOnUseCase != null) {
-                                MainViewModelListener keepScreenOnListener = mainViewModel.keepScreenOnListener;
+                                ViewModelLambda keepScreenOnListener = mainViewModel.keepScreenOnListener;
                                 Intrinsics.checkNotNullParameter(keepScreenOnListener, "listener");
                                 KeepScreenOnNotifier keepScreenOnManager = keepScreenOnUseCase.keepScreenOnManager;
                                 keepScreenOnManager.getClass();
