@@ -6,7 +6,7 @@ import app.ads3.OnPlayerStatusUpdateUseCase
 import app.core2.MultiTypeDelegate
 import app.data.network.GenericHolder
 import app.di2.LiveShowsUseCase
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.home.NavigatorConfig
 import app.playback4.PlayerContextRepository
 import app.playback4.PlayerRequestHandler
@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 /**
  * Publishes the liked track votes as a VoteState and keeps each item's playable state current.
  */
-class LikesViewModel : BaseViewModel() {
+class LikesViewModel : BaseViewModel2() {
 
-    override val title: String = "Likes"
-    override val config: NavigatorConfig = NavigatorConfig(true, false, true, true, true, true, true, true)
+    override fun getScreenName(): String = "Likes"
+    override fun getScreenState(): NavigatorConfig = NavigatorConfig(true, false, true, true, true, true, true, true)
 
     @Inject
     lateinit var likeActions: DataPreferencesDialogHost

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines2.DispatchingCallback;
 import app.data.network.GenericHolder;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import logging.Logger2;
 import app.search.ChannelSearchState;
 import app.shows.BelleTixChecker;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds followed shows as ShowState values; shows is the exposed alias of mutableShows.
  */
-public final class BelleTixViewModel extends BaseViewModel {
+public final class BelleTixViewModel extends BaseViewModel2 {
     public ShowLoader showUseCase;
     public BelleTixChecker followUseCase;
     public UpcomingEventsLoader onBelleTixUpdateUseCase;
@@ -49,7 +49,7 @@ public final class BelleTixViewModel extends BaseViewModel {
     }
 
     @Override
-    public final String getTag() {
+    public final String getScreenName() {
         return tag;
     }
 

@@ -9,7 +9,7 @@ import app.data.network.GenericHolder
 import app.di2.ChannelCollector
 import app.di2.LiveShowsUseCase
 import app.di2.ServiceProvider
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.home.NavigatorConfig
 import logging.Logger2
 import app.result.Failure
@@ -32,7 +32,7 @@ import org.joda.time.LocalDateTime
  * Screen state for radio shows by date and filter; events are reloaded on start and re-derived
  * whenever player status or followed shows change.
  */
-class DalvaLixViewModel : BaseViewModel() {
+class DalvaLixViewModel : BaseViewModel2() {
 
     private val logger = Logger2("DalvaLixViewModel")
 
@@ -52,7 +52,7 @@ class DalvaLixViewModel : BaseViewModel() {
     val errorState: LiveData<LoadError?>
         get() = _errorState
 
-    override val navigatorConfig: NavigatorConfig =
+    override fun getScreenState(): NavigatorConfig =
         NavigatorConfig(true, false, true, true, true, true, true, true)
 
     // Injected use cases
@@ -125,7 +125,7 @@ class DalvaLixViewModel : BaseViewModel() {
 
     private val currentTabName = "Open_Shows_Screen"
 
-    override fun getTag(): String = currentTabName
+    override fun getScreenName(): String = currentTabName
 
     /**
      * Listeners are removed before super.onCleared so a late callback cannot launch into a

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.core.Logger2
 import app.core2.ProviderFactory
 import app.core2.ServiceHolder
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
-class ShowDetailsViewModel : BaseViewModel() {
+class ShowDetailsViewModel : BaseViewModel2() {
 
     /**
      * Player status changes can change the channel-playing flag in the header, so the whole header
@@ -112,10 +112,10 @@ class ShowDetailsViewModel : BaseViewModel() {
     lateinit var episodeRepository: ChannelFilterState
     private val logger = Logger2("RadioShowDetailsViewModel")
 
-    override fun getScreenTag(): String = "ShowDetails"
+    override fun getScreenName(): String = "ShowDetails"
 
-    override fun onActive() {
-        super.onActive()
+    override fun onFeatureEnabled() {
+        super.onFeatureEnabled()
         viewModelScope.launch { observeShowUpdates() }
     }
 

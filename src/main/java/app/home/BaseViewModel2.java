@@ -47,13 +47,29 @@ public abstract class BaseViewModel2 extends ViewModel {
         this.featureEnabled = true;
     }
 
+    /**
+     * Most screens live in the logged-in area and never lead on elsewhere.
+     */
+    public BaseViewModel2() {
+        this(true, false);
+    }
+
+    public BaseViewModel2(boolean requireLogin) {
+        this(requireLogin, false);
+    }
+
     public boolean isFeatureEnabled() {
         return featureEnabled;
     }
 
     public abstract String getScreenName();
 
-    public abstract String getAnalyticsCategory();
+    /**
+     * Only screens made of tabs name a category; the others send their screen name alone.
+     */
+    public String getAnalyticsCategory() {
+        return null;
+    }
 
     /**
      * Throws instead of returning null when the updater was never injected.
@@ -67,7 +83,13 @@ public abstract class BaseViewModel2 extends ViewModel {
         throw null;
     }
 
-    public abstract NavigatorConfig getScreenState();
+    /**
+     * A top-level screen: toolbar without an up button, the player, search and both menus; the
+     * registration prompt is dropped again in showUiOrNavigate unless the user is unregistered.
+     */
+    public NavigatorConfig getScreenState() {
+        return new NavigatorConfig(true, false, true, true, true, true, true, true);
+    }
 
     /**
      * Does nothing until openScreen has set currentNavigation, because every redirect needs it.
@@ -114,6 +136,23 @@ public abstract class BaseViewModel2 extends ViewModel {
     }
 
     /**
+     * Called from openScreen once the navigation is kept, before the login state is checked, so a
+     * subclass can keep its own typed view of the navigator.
+     */
+    public void onAttach(NavigatorCallback navigator) {
+    }
+
+    // Lifecycle hooks, called by the screen's fragment as it starts, resumes and stops.
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onStop() {
+    }
+
+    /**
      * Analytics is sent before currentNavigation is set, and the state check runs last, so the
      * check never sees a missing navigation.
      */
@@ -124,6 +163,7 @@ public abstract class BaseViewModel2 extends ViewModel {
         if (analyticsUseCase != null) {
             analyticsUseCase.send(this.getScreenName(), this.getAnalyticsCategory());
             this.currentNavigation = navigation;
+            this.onAttach(navigation);
             this.initLoggedInState();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(("sendScreenOpenedAnalyticsUseCase"));

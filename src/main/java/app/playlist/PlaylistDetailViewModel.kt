@@ -15,7 +15,7 @@ import app.di.providers.MediaPlayerController
 import app.di.providers.PurchaseFlowHolder
 import app.fetch.Logger2
 import app.flow.ThrottledFlow
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.navigation.PlaylistNavigationCallback
 import app.playback4.FollowPlaylistUseCase
 import app.playback4.ForwardingAdapter
@@ -34,7 +34,7 @@ import com.google.firebase.messaging.n_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PlaylistDetailViewModel : BaseViewModel() {
+class PlaylistDetailViewModel : BaseViewModel2() {
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
     lateinit var getPlaylistUseCase: ServiceHolder
     lateinit var getPlaylistListeningHistoryUseCase: ForwardingAdapter
@@ -136,7 +136,7 @@ class PlaylistDetailViewModel : BaseViewModel() {
         playlistJob = viewModelScope.launch(block = PlaylistUpdatesTask(this))
     }
 
-    override fun getTag(): String = TAG
+    override fun getScreenName(): String = TAG
 
     override fun onCleared() {
         // Cancelling first stops the update task from posting state while listeners are being

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 
 import app.playlist.ui.PlaylistsNavigatorHost;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level playlists screen with facet and tag LiveData.
  */
-public final class PlaylistsScreenViewModel extends BaseViewModel {
+public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 
 	public PlaylistsNavigatorHost navigatorHost;
 	public final String screenTitle;
@@ -54,11 +54,11 @@ public final class PlaylistsScreenViewModel extends BaseViewModel {
 		return false;
 	}
 	@Override
-	public final NavigatorConfig getNavigatorConfig() {
+	public final NavigatorConfig getScreenState() {
 		return toolbarConfig;
 	}
 	@Override
-	public final String getScreenSource() {
+	public final String getScreenName() {
 		return screenTitle;
 	}
 	@Override
@@ -66,7 +66,7 @@ public final class PlaylistsScreenViewModel extends BaseViewModel {
 		super.onCleared();
 		ToolbarTabsInfo tabs = this.toolbarTabs;
 		if (tabs != null) {
-			getToolbarHost().removeTabs(tabs);
+			getToolbarUpdater().removeTabs(tabs);
 			this.toolbarTabs = null;
 		}
 	}

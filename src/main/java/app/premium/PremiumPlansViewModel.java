@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import logging.Logger2;
 import member.MemberProvider;
 import app.navigation.Navigator;
@@ -18,7 +18,7 @@ import app.premium.billing.Product;
 /**
  * Lists the premium plans; products is the read-only view of mutableProducts.
  */
-public final class PremiumPlansViewModel extends BaseViewModel {
+public final class PremiumPlansViewModel extends BaseViewModel2 {
     public final Logger2 logger = new Logger2("PremiumPlansViewModel");
     public ProductsManagerHolder productsManagerHolder;
 
@@ -32,7 +32,7 @@ public final class PremiumPlansViewModel extends BaseViewModel {
     public Navigator navigation;
 
     @Override
-    public final String getAnalyticsTabName() {
+    public final String getAnalyticsCategory() {
         return allProductsName;
     }
 

@@ -13,7 +13,7 @@ import app.core2.MultiTypeDelegate;
 import app.di2.FeatureFactory;
 import app.di2.ServiceProvider;
 import googleplay.GooglePlayBilling;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 import app.home.ScreenAnalytics;
 import logging.Logger2;
@@ -63,7 +63,7 @@ import java.util.List;
  * Premium overview screen. It loads premium state, routes pending purchases, and starts Google
  * Play or web checkout.
  */
-public final class PremiumViewModel extends BaseViewModel {
+public final class PremiumViewModel extends BaseViewModel2 {
     public ProductsManagerHolder productsManagerHolder;
     public ProductsManagerHolder secondaryProductsManagerHolder;
     public MemberProvider getMemberUseCase;
@@ -154,17 +154,17 @@ public final class PremiumViewModel extends BaseViewModel {
     }
 
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         return analyticsScreenName;
     }
 
     @Override
-    public final String getAnalyticsTabName() {
+    public final String getAnalyticsCategory() {
         return analyticsTabName;
     }
 
     @Override
-    public final NavigatorConfig getNavigatorConfig() {
+    public final NavigatorConfig getScreenState() {
         return featureFlags;
     }
 

@@ -9,7 +9,7 @@ import app.common.ThrottleSearch
 import app.result.Failure
 import app.data.search.SearchSection
 import app.features.FeatureFlags
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.locks.IsChannelLockedUseCase
 import logging.Logger2
 import app.channels.Channel
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.Duration
 
-class SearchViewModel : BaseViewModel() {
+class SearchViewModel : BaseViewModel2() {
 
     lateinit var searchVideosUseCase: SearchVideosUseCase
     lateinit var searchEverythingUseCase: SearchEverythingUseCase
@@ -47,7 +47,7 @@ class SearchViewModel : BaseViewModel() {
     private val errorEvent = MutableLiveData<SearchError?>(null)
     val errorEventLive = errorEvent
 
-    override val title = "Search"
+    override fun getScreenName() = "Search"
 
     // Search state
     private var lastQueryTime: Long? = null

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import analytics.ChannelSearchState;
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 import app.premium3.PremiumChecker;
 
 /**
  * Account screen model. Its use cases are public fields injected after construction.
  */
-public final class OpenAccountViewModel extends BaseViewModel {
+public final class OpenAccountViewModel extends BaseViewModel2 {
    public final MutableLiveData accountLiveData = new MutableLiveData();
    public final MutableLiveData account;
    public final NavigatorConfig screenConfig;
@@ -36,7 +36,7 @@ public final class OpenAccountViewModel extends BaseViewModel {
    }
 
    @Override
-   public final NavigatorConfig getScreenConfig() {
+   public final NavigatorConfig getScreenState() {
       return this.screenConfig;
    }
 }

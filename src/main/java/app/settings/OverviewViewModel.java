@@ -11,7 +11,7 @@ import app.coroutines2.DispatchingCallback;
 import kotlinx.coroutines.BuildersKt;
 import app.ui.ext.ViewActionHandler;
 import app.follow.Member;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.notification2.PermissionContextHolder;
@@ -25,7 +25,7 @@ import member.MemberProvider;
  * Settings overview screen. It exposes premium state and eligibility through LiveData and opens
  * other apps.
  */
-public final class OverviewViewModel extends BaseViewModel {
+public final class OverviewViewModel extends BaseViewModel2 {
    public final String screenName = "Overview";
    /**
     * This listener is registered in onStart and removed in onStop. Both must use this same

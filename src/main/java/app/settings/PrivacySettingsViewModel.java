@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import ads.AdsConsentUpdateRequester;
 import kotlinx.coroutines.BuildersKt;
 import gdpr.GdprAppliesUseCase;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorCallback;
 import app.home.NavigatorConfig;
 import app.di.providers.PrivacyNavigation;
@@ -14,7 +14,7 @@ import app.di.providers.PrivacyNavigation;
 /**
  * Privacy settings screen. It exposes a GDPR-applies flag that loads on every start.
  */
-public final class PrivacySettingsViewModel extends BaseViewModel {
+public final class PrivacySettingsViewModel extends BaseViewModel2 {
    /**
     * The masks evaluate to constants: (0xfd & 2) == 0 is false, and (0xfd & 0x10) != 0 is true.
     */
@@ -38,7 +38,7 @@ public final class PrivacySettingsViewModel extends BaseViewModel {
    }
 
    @Override
-   public final NavigatorConfig getScreenConfig() {
+   public final NavigatorConfig getScreenState() {
       return this.screenConfig;
    }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.di.providers.IsEmailVacantUseCase
 import app.follow.ErrorState
 import app.follow.SuccessState
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.signup.AuthNavDestination
 import app.di2.SessionCoordinator
 import auth.signin.SocialLoginInfo
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 
-class AddEmailViewModel : BaseViewModel(false) {
+class AddEmailViewModel : BaseViewModel2(false) {
 
     val logger =  Logger2("AddEmailViewModel")
 

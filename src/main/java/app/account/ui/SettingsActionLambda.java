@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.GraphicsLayerElement;
 import graphics.RenderModeUtils;
 import androidx.compose.ui.graphics.TransformOrigin;
 
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.TuneInFailureSuspend;
 
 import java.io.IOException;
@@ -424,7 +424,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     PlaylistEvent event = (PlaylistEvent) o;
                     Intrinsics.checkNotNullParameter(event, "it");
-                    BaseViewModel baseViewModel = (BaseViewModel) target;
+                    BaseViewModel2 baseViewModel = (BaseViewModel2) target;
                     baseViewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInFailureSuspend(baseViewModel, event, null));
                     return unit;

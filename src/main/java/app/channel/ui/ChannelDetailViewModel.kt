@@ -16,7 +16,7 @@ import app.flow.ScopedFlow
 import app.follow.UnfollowShowUseCase
 import app.history.GetHistoryUseCase
 import app.history.OnFollowedChannelsUpdateUseCase
-import app.home.BaseViewModel
+import app.home.BaseViewModel2
 import app.live.IsCurrentlyAiringUseCase
 import app.lock.IsChannelLockedUseCase
 import logging.Logger2
@@ -44,7 +44,7 @@ import app.track.GetTodayFreeChannelsUseCase
 import app.ui.ext.toPlayerItem
 import kotlinx.coroutines.Job
 
-class ChannelDetailViewModel : BaseViewModel() {
+class ChannelDetailViewModel : BaseViewModel2() {
 
     private val logger = Logger2("ChannelDetailViewModel")
 
@@ -68,7 +68,7 @@ class ChannelDetailViewModel : BaseViewModel() {
 
     private val scopedFlow = ScopedFlow(viewModelScope)
 
-    override val analyticsName: String = "ChannelDetail"
+    override fun getScreenName(): String = "ChannelDetail"
 
     /**
      * Must be assigned before any load or updateUiState call, because every one of them reads

@@ -2,13 +2,13 @@ package app.channel.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.features.FeatureFlags;
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 import logging.Logger2;
 import app.core4.LoginCompleteUseCase;
 import app.navigation.NavigationEvents;
 
-public final class ChannelsNavigatorViewModel extends BaseViewModel {
+public final class ChannelsNavigatorViewModel extends BaseViewModel2 {
 	public NavigationEvents navigator;
 	public LoginCompleteUseCase useCase;
 	public FeatureFlags featureFlags;
@@ -27,12 +27,12 @@ public final class ChannelsNavigatorViewModel extends BaseViewModel {
 	public final MutableLiveData navigation = this.navigationMutable;
 
 	@Override
-	public final String getTitle() {
+	public final String getScreenName() {
 		return this.title;
 	}
 
 	@Override
-	public final NavigatorConfig getConfig() {
+	public final NavigatorConfig getScreenState() {
 		return this.config;
 	}
 }

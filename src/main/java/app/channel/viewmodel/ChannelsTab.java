@@ -1,9 +1,9 @@
 package app.channel.viewmodel;
 
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 
-public final class ChannelsTab extends BaseViewModel {
+public final class ChannelsTab extends BaseViewModel2 {
 
 	public final String title = "Channels";
 	/**
@@ -13,12 +13,12 @@ public final class ChannelsTab extends BaseViewModel {
 	public final NavigatorConfig config = new NavigatorConfig(true, (0xf5 & 2) == 0, true, (0xf5 & 8) == 0, (0xf5 & 16) != 0, true, true, true);
 
 	@Override
-	public final String getTitle() {
+	public final String getScreenName() {
 		return this.title;
 	}
 
 	@Override
-	public final NavigatorConfig getConfig() {
+	public final NavigatorConfig getScreenState() {
 		return this.config;
 	}
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.UiStateManager;
 
 import bindingutil.ViewBindingHelper;
@@ -184,7 +184,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         getViewModel().items.observe(getViewLifecycleOwner(), new CallbackObserver(0, new SwitchLambda(21, listBinding2, this)));
         // The title is cleared because the toolbar spinner takes its place.
         requireActivity().setTitle("");
-        BaseViewModel baseViewModel = getViewModel();
+        BaseViewModel2 baseViewModel = getViewModel();
         Context spinnerContext = requireContext();
         Spinner spinner = new Spinner(spinnerContext);
         spinner.setPopupBackgroundResource(2131100271);
