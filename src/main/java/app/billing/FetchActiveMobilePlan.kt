@@ -1,5 +1,8 @@
 package app.billing
 
+import app.result.Failure
+import app.result.Success
+
 class FetchActiveMobilePlan(
     private val dataSource: RemoteMobilePlanDataSourceImpl,
     private val memberId: String,

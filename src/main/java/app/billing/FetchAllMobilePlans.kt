@@ -1,6 +1,8 @@
 package app.billing
 
 import kotlin.collections.map
+import app.result.Failure
+import app.result.Success
 
 class FetchAllMobilePlans(
     private val dataSource: RemoteMobilePlanDataSourceImpl,

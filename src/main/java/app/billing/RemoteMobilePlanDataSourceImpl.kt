@@ -3,6 +3,7 @@ package app.billing
 import api.trackvotes.PlanApi
 import app.analytics.ErrorTracker
 import com.facebook.appevents.D
+import app.result.Failure
 
 class RemoteMobilePlanDataSourceImpl(
     val api: PlanApi,

@@ -37,7 +37,7 @@ import app.provider.ServiceHolder
 import app.reader.StreamReader
 import app.request.Entry
 import app.result.Failure
-import app.result.Result
+import result.Outcome as Result
 import app.result.Success
 import app.stream.EndOfStreamException
 import app.stream.StreamHelper

@@ -51,7 +51,7 @@ import app.schedule.Episode
 import app.preferences.consent.DataPreferencesManager
 import app.repository.AudioAddictRepository
 import app.result.Failure
-import app.result.Outcome
+import result.Outcome
 import app.result.Success
 import app.serial.SerializerSpec
 import app.session.AccountManager

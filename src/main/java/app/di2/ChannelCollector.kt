@@ -62,7 +62,7 @@ import app.playercontext.PlayerContextInfoDataSource
 import app.referrer.ActivityLifecycleManager
 import app.remote.ApiDataSource
 import app.result.Failure
-import app.result.Outcome
+import result.Outcome
 import app.result.Success
 import androidx.room.RoomDatabase
 import app.room.SqlQuery

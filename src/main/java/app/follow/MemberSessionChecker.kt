@@ -3,7 +3,7 @@ package app.follow
 import app.channels.Channel
 import app.common.BillingClient
 import app.result.Failure
-import app.result.Result
+import result.Outcome as Result
 import app.result.Success
 import app.media.source.MemberSessionRepositoryImpl
 import app.util.getOrDefault

@@ -2,7 +2,7 @@ package app.follow;
 
 import app.api.MemberApi;
 import app.common.ApplicationScope;
-import app.common.Outcome;
+import app.result.Result;
 import app.data.MemberSessionDataStore;
 import app.lifecycle.AppActivityMonitor;
 import logging.Logger2;
@@ -62,7 +62,7 @@ public final class MemberSessionManager {
             return memberApi.fetchMember(sessionKey, continuation);
         }
         // Blocked or missing session gives an empty outcome without calling the API.
-        return new Outcome(null);
+        return new Result.Success(null);
     }
 
     public final Object reload(Continuation continuation) {

@@ -185,7 +185,7 @@ class LegacyDataMigrator(
         // session cannot be retried.
         val importResponse = importLegacySessionUseCase.importSession(key)
 
-        if (importResponse is app.extensions.flow.Result.Failure) {
+        if (importResponse is app.result.Result.Failure) {
             logger.error("Failed to get member session from API:", importResponse.throwable)
         }
     }

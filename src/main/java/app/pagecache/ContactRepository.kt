@@ -6,6 +6,9 @@ import app.pagecache.ShowOrdering.FOLLOW_DATE
 import app.schedule.Show
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class ContactRepository(
     val subscriber: ItemOrderingSubscriber,

@@ -6,6 +6,9 @@ import app.follow.Follow
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingObserver
 import kotlinx.coroutines.withContext
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class FollowRepository(
     val remote: ItemOrderingObserver,

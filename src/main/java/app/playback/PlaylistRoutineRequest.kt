@@ -4,7 +4,7 @@ import app.core2.CodeUtils
 import app.model2.PlaylistProgressInfo
 import app.model2.PlaylistRoutine
 import app.result.Failure
-import app.result.Result
+import result.Outcome as Result
 import app.result.Success
 import app.timeout.DelayUnit
 import com.obrezo.framework.networking.dataTransferObjects.PlaylistRoutineDto

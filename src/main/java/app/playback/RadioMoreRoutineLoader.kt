@@ -2,7 +2,7 @@ package app.playback
 
 import app.core2.CodeUtils
 import app.result.Failure
-import app.result.Result
+import result.Outcome as Result
 import app.result.Success
 import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto
 

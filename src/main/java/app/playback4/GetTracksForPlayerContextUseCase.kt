@@ -43,7 +43,7 @@ class GetTracksForPlayerContextUseCase(
                 // with this routine.
                 when (val result = getRoutineForPlaylistUseCase.getRoutineForPlaylist(playlistId)) {
                     is Success -> Success(result.value.tracks)
-                    is Failure<*> -> {
+                    is Failure -> {
                         logger.exception("Failed to get routine for playlist", result.exception)
                         Failure(result.exception)
                     }

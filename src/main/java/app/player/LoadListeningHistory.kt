@@ -6,6 +6,7 @@ import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.PlayerContextWithContent
 import org.joda.time.DateTime
 import org.joda.time.Duration
+import app.result.Success
 
 internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     if (track == null) return

@@ -1,6 +1,7 @@
 package app.player
 
 import app.session3.LockIconSource
+import app.result.Failure
 
 internal suspend fun PlayerViewModel.lockIconTapped(isExpanded: Boolean) {
     val lockState = updatePlayerStatus()

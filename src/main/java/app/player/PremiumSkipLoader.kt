@@ -1,7 +1,7 @@
 package app.player
 
-import app.billing.Failure
-import app.billing.Success
+import app.result.Failure
+import app.result.Success
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
 import app.skip.model.SkipPlaceholderState

@@ -1,5 +1,8 @@
 package app.playlist2
 
+import app.result.Failure
+import app.result.Success
+
 class PlaylistFollowToggler(
     private val viewModel: PlaylistContextViewModel
 ) {

@@ -2,6 +2,8 @@ package app.playlist2
 
 import app.session3.AnalyticsSource
 import catalog.Playlist
+import app.result.Failure
+import app.result.Success
 
 class PlaylistStateLoader(
     private val viewModel: PlaylistContextViewModel,

@@ -3,10 +3,7 @@ package app.quality
 import app.follow.MemberSessionManager
 import app.network.ConnectionQualityRepository
 import app.network.PreferredQualitySettingsRepository
-import app.outcome.Outcome
-import app.outcome.getOrThrow
-import app.outcome.map
-import app.outcome.mapCatching
+import app.result.Result as Outcome
 
 class QualityRepository(
     val sessionStore: MemberSessionManager,

@@ -22,9 +22,76 @@ sealed class Result<out T> {
 
     fun getOrNull(): T? = value
 
+    fun getOrThrow(): T = when (this) {
+        is Success -> value
+        is Failure -> throw exception
+    }
+
+    // The transforms below are inline so that callers can suspend inside them.
+
+    /** Transforms a success's value; a failure passes through unchanged. */
+    inline fun <R> map(transform: (T) -> R): Result<R> = when (this) {
+        is Success -> Success(transform(value))
+        is Failure -> this
+    }
+
+    /** Like [map], but an error thrown by the transform becomes a Failure. */
+    inline fun <R> mapCatching(transform: (T) -> R): Result<R> = when (this) {
+        is Success -> try {
+            Success(transform(value))
+        } catch (exception: Throwable) {
+            Failure(exception)
+        }
+        is Failure -> this
+    }
+
+    inline fun <R> fold(onSuccess: (T) -> R, onFailure: (Throwable) -> R): R = when (this) {
+        is Success -> onSuccess(value)
+        is Failure -> onFailure(exception)
+    }
+
+    /** Replaces a failure with the result the handler gives for its error. */
+    inline fun recover(handler: (Throwable) -> Result<@UnsafeVariance T>): Result<T> = when (this) {
+        is Success -> this
+        is Failure -> handler(exception)
+    }
+
+    /** Replaces a failure with the value the handler gives; the handler may rethrow. */
+    inline fun catch(handler: (Throwable) -> @UnsafeVariance T): Result<T> = when (this) {
+        is Success -> this
+        is Failure -> Success(handler(exception))
+    }
+
+    inline fun onSuccess(action: (T) -> Unit): Result<T> {
+        if (this is Success) action(value)
+        return this
+    }
+
+    inline fun onFailure(action: (Throwable) -> Unit): Result<T> {
+        if (this is Failure) action(exception)
+        return this
+    }
+
     companion object {
         @JvmStatic
         fun error(exception: Throwable): Result<Nothing> = Failure(exception)
+
+        /**
+         * Combines a result with a plain value; an error thrown by the transform becomes a
+         * Failure, as does a failed [result].
+         */
+        inline fun <A, B, R> mapWith(result: Result<A>, other: B, transform: (A, B) -> R): Result<R> =
+            result.mapCatching { transform(it, other) }
+
+        /** Succeeds only when both succeed; otherwise the first failure. */
+        inline fun <A, B, R> zip(first: Result<A>, second: Result<B>, transform: (A, B) -> R): Result<R> =
+            when (first) {
+                is Failure -> first
+                is Success -> when (second) {
+                    is Failure -> second
+                    is Success -> Success(transform(first.value, second.value))
+                }
+            }
     }
 }
 

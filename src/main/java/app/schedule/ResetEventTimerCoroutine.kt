@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.Duration
 import org.joda.time.base.BaseDateTime
+import app.result.Result
 
 /**
  * Finds the next upcoming event and arms a single job that repeatedly runs a reset task, starting

@@ -5,6 +5,7 @@ import auth.signin.SocialLoginInfo
 import com.obrezo.app.ui.auth.social.SocialLoginInfoParcelable
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.app.R
+import app.result.Result
 
 internal class SocialLoginCoroutine(
     private val email: String,

@@ -1,5 +1,8 @@
 package app.channel.ui
 
+import app.result.Failure
+import app.result.Success
+
 class ChannelFollowStateAction(
     private val viewModel: ChannelDetailViewModel,
 ) : AsyncUnitAction {

@@ -7,6 +7,7 @@ import app.model2.ChannelCurrentTrack
 import app.schedule.UpcomingEvent
 import app.model2.ChannelWithTrackInfo
 import kotlinx.coroutines.Job
+import app.result.Result as Outcome
 
 open class ChannelsViewModel : ViewModel() {
 

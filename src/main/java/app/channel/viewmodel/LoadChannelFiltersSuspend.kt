@@ -1,5 +1,7 @@
 package app.channel.viewmodel
 
+import app.result.Result
+
 /**
  * Loading is shown first; a failure is logged and shows the empty list, not an error state.
  */

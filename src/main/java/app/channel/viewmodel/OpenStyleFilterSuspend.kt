@@ -2,6 +2,7 @@ package app.channel.viewmodel
 
 import android.os.Bundle
 import com.obrezo.app.R
+import app.result.Result
 
 private suspend fun ChannelsNavigatorViewModel.openStyleFilterSuspend(styleKey: String) {
     when (val filters = getChannelFiltersUseCase.getChannelFilters()) {

@@ -1,5 +1,7 @@
 package app.channel.viewmodel
 
+import app.result.Result
+
 /**
  * Does nothing until loadChannel has set loadedChannel or while follow status is unknown.
  */
