@@ -21,8 +21,8 @@ import app.callbacks.QueueRunnable
 import app.callbacks.ScheduleCallback
 import app.catalog.ChannelCatalog
 import app.core.ApplicationCoroutineScope
-import app.core.OutcomeFailure
-import app.core.OutcomeSuccess
+import app.result.Failure as OutcomeFailure
+import app.result.Success as OutcomeSuccess
 import app.di.DispatcherProvider
 import app.di.DispatcherProviders
 import app.di.SubscriptionModule

@@ -6,7 +6,6 @@ import app.result.Failure
 import result.Outcome as Result
 import app.result.Success
 import app.media.source.MemberSessionRepositoryImpl
-import app.util.getOrDefault
 
 class MemberSessionChecker(
     private val dispatcherSyncRepository: EpisodeContinuation,

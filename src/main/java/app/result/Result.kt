@@ -22,6 +22,13 @@ sealed class Result<out T> {
 
     fun getOrNull(): T? = value
 
+    fun valueOrNull(): T? = value
+
+    fun getOrDefault(defaultValue: @UnsafeVariance T): T = when (this) {
+        is Success -> value
+        is Failure -> defaultValue
+    }
+
     fun getOrThrow(): T = when (this) {
         is Success -> value
         is Failure -> throw exception
@@ -32,6 +39,12 @@ sealed class Result<out T> {
     /** Transforms a success's value; a failure passes through unchanged. */
     inline fun <R> map(transform: (T) -> R): Result<R> = when (this) {
         is Success -> Success(transform(value))
+        is Failure -> this
+    }
+
+    /** Chains a step that may itself fail; a failure skips it. */
+    inline fun <R> flatMap(transform: (T) -> Result<R>): Result<R> = when (this) {
+        is Success -> transform(value)
         is Failure -> this
     }
 

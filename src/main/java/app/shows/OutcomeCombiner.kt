@@ -3,7 +3,7 @@ package app.shows
 import app.core2.ProviderFactory
 import app.result.Result
 import app.support.GetCurrentlyAiringChannelEventUseCase
-import app.ui.tracks.unwrap
+import network.unwrap
 import org.joda.time.DateTime
 
 class OutcomeCombiner(private val source: ProviderFactory, private val timedSource: GetCurrentlyAiringChannelEventUseCase) {
