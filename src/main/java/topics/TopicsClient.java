@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.MemberSessionManager;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import futures.ResultFuture;
 
@@ -40,8 +40,8 @@ public final class TopicsClient {
      */
     public ResultFuture fetchTopics(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        CoroutineDispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
-        return Futures.toFuture(BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTopicsAction(this, request, null)));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Futures.toFuture(BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTopicsAction(this, request, null)));
     }
 
     /**

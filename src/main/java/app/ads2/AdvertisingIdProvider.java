@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.AdInfo;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.MemberSessionManager;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -29,6 +29,6 @@ public final class AdvertisingIdProvider {
         if (adInfo != null) {
             return new Success(adInfo);
         }
-        return BuildersKt.withContext(MemberSessionManager.ioDispatcher, new AdvertisingIdFetchJob(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AdvertisingIdFetchJob(this, null), continuation);
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.access.AccessChecker
 import app.access.AccessRules
-import app.analytics.CrashAnalytics
+import app.analytics.ErrorTracker
 import app.api.ApiService
 import app.callbacks.QueueRunnable
 import app.callbacks.ScheduleCallback
@@ -386,7 +386,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             9 -> {
                 val performanceEventsRepository = (config as javax.inject.Provider<*>).get() as PerformanceEventsRepository
                 val memberSessionManager = (scope as javax.inject.Provider<*>).get() as MemberSessionManager
-                val crashAnalytics = (cache as javax.inject.Provider<*>).get() as CrashAnalytics
+                val crashAnalytics = (cache as javax.inject.Provider<*>).get() as ErrorTracker
                 val applicationCoroutineScope = (queue as javax.inject.Provider<*>).get() as ApplicationCoroutineScope
                 return PerformanceTracker(performanceEventsRepository, memberSessionManager, crashAnalytics, applicationCoroutineScope)
             }

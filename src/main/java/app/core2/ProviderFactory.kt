@@ -24,7 +24,7 @@ import app.cache.VoteCache
 import app.callbacks.TokenCallback
 import app.channels.ChannelDataSource
 import app.checks.Checks
-import app.crash.CrashAnalytics
+import app.analytics.ErrorTracker
 import app.di.AccountModule
 import app.di.AppModule
 import app.dispatch.EventDispatcher
@@ -144,19 +144,19 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
         secondary = episodeMatcher
     }
 
-    constructor(accountManager: AccountManager, crashAnalytics: CrashAnalytics) {
+    constructor(accountManager: AccountManager, crashAnalytics: ErrorTracker) {
         kind = 16
         primary = accountManager
         secondary = crashAnalytics
     }
 
-    constructor(dataPreferencesManager: DataPreferencesManager, crashAnalytics: CrashAnalytics) {
+    constructor(dataPreferencesManager: DataPreferencesManager, crashAnalytics: ErrorTracker) {
         kind = 14
         primary = dataPreferencesManager
         secondary = crashAnalytics
     }
 
-    constructor(followedChannelsManager: FollowedChannelsManager, crashAnalytics: CrashAnalytics) {
+    constructor(followedChannelsManager: FollowedChannelsManager, crashAnalytics: ErrorTracker) {
         kind = 11
         primary = followedChannelsManager
         secondary = crashAnalytics
@@ -499,14 +499,14 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
                 }
                 val outcome = result as Outcome
                 if (outcome is Failure) {
-                    (secondary as CrashAnalytics).recordError(outcome.error, "GetFollowedChannelsUseCase")
+                    (secondary as ErrorTracker).trackError(outcome.error, emptyMap(), "GetFollowedChannelsUseCase")
                 }
                 return outcome
             }
             14 -> {
                 val outcome = (primary as DataPreferencesManager).getDataPreferences() as Outcome
                 if (outcome is Failure) {
-                    (secondary as CrashAnalytics).recordError(outcome.error, "GetDataPreferencesUseCase")
+                    (secondary as ErrorTracker).trackError(outcome.error, emptyMap(), "GetDataPreferencesUseCase")
                 }
                 return outcome
             }
@@ -518,7 +518,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
                     else -> null
                 }
                 error?.let {
-                    (secondary as CrashAnalytics).recordException(it, emptyMap(), "UnregisteredLoginUseCase")
+                    (secondary as ErrorTracker).trackError(it, emptyMap(), "UnregisteredLoginUseCase")
                 }
                 return result
             }

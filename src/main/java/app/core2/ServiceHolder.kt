@@ -75,7 +75,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         this.secondary = secondary
     }
 
-    constructor(memberSessionManager: app.follow.MemberSessionManager, crashAnalytics: analytics.CrashAnalytics) {
+    constructor(memberSessionManager: app.follow.MemberSessionManager, crashAnalytics: app.analytics.ErrorTracker) {
         kind = 18
         primary = memberSessionManager
         secondary = crashAnalytics
@@ -85,7 +85,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     constructor(
         repository: repositories.ChannelSearchRepository?,
         mapper: mappers.ChannelMapper?,
-        crashAnalytics: analytics.CrashAnalytics
+        crashAnalytics: app.analytics.ErrorTracker
     ) {
         kind = 2
         primary = repository
@@ -587,7 +587,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         if (result is domain.FailureResult) {
             val error = result.error
             (tertiary as logging.Logger).error("Error getting SSO token from API, returning blank one", error)
-            (secondary as analytics.CrashAnalytics).report(error, emptyMap<Any?, Any?>(), "GetMemberSsoUrlQueryParameterUseCase")
+            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap<Any?, Any?>(), "GetMemberSsoUrlQueryParameterUseCase")
         }
         // Failure is logged and reported, then a blank token is returned so callers always get the
         // sso_token pair.
@@ -611,7 +611,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         }
         if (result is domain.FailureResult) {
             val params = mapOf("query" to query, "page" to page.toString(), "perPage" to perPage.toString())
-            (tertiary as analytics.CrashAnalytics).report(result.error, params, "SearchChannelsUseCase")
+            (tertiary as app.analytics.ErrorTracker).trackError(result.error, params, "SearchChannelsUseCase")
         }
         return result
     }
@@ -676,7 +676,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         return when (kind) {
             21 -> reporting.ContextReporter(
                 (secondary as inject.InstanceProvider).get() as Context,
-                (tertiary as inject.InstanceProvider).get() as analytics.CrashAnalytics
+                (tertiary as inject.InstanceProvider).get() as app.analytics.ErrorTracker
             )
             22 -> RecentlySeenAdsRepositoryImpl(
                 (secondary as inject.InstanceProvider).get() as ads.AdRulesManager,
@@ -710,7 +710,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
             )
             else -> apidata.ApiRepository(
                 (secondary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi,
-                (tertiary as inject.InstanceProvider).get() as analytics.CrashAnalytics
+                (tertiary as inject.InstanceProvider).get() as app.analytics.ErrorTracker
             )
         }
     }

@@ -100,8 +100,8 @@ import resources.ContentAvailabilityFormatter;
 import androidx.compose.ui.unit.TextUnitKt;
 import support.DeviceSession;
 
-import compat.AudioFocusRequestCompat;
-import compat.AudioManagerCompat;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 import compat.Holder;
 
 import theme.Fonts;

@@ -142,7 +142,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
         if (result is DataResult.Failure) {
           val error = result.error
           (quaternary as LoggerFactory).error("Error getting SSO token from API, returning blank one", error)
-          (tertiary as ErrorTracker).recordException(error, emptyMap(), "GetPremiumSsoUrlUseCase")
+          (tertiary as ErrorTracker).trackError(error, emptyMap(), "GetPremiumSsoUrlUseCase")
         }
         val token = result.getOrNull() as String?
         return "https://www.streaming-app.example/member/premium/purchase?sso_token=$token"

@@ -120,7 +120,7 @@ import views.ViewWrapperFactory;
 import monitoring.ExtraMonitor;
 import monitoring.MonitorFactory;
 import monitoring.MonitorState;
-import monitoring.PlaybackCoroutineScope;
+import playback.PlaybackCoroutineScope;
 import app.player.monitor.PlayerInfoStreams;
 import app.data.network.GenericHolder;
 import contextual.ContextProvider;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import logging.Logger2;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.CTXtensionsKt;
@@ -42,7 +42,7 @@ public final class PushPermissionManager {
     public final boolean isPushPermissionGranted() {
         CleverTapAPI pushApi = CleverTapAPI.getDefaultInstance(this.context);
         return pushApi != null && CTXtensionsKt.isPackageAndOsTargetsAbove(pushApi.context, 32)
-                && PermissionChecks.checkSelfPermission(pushApi.coreState.config.context, "android.permission.POST_NOTIFICATIONS") == 0;
+                && ContextCompat.checkSelfPermission(pushApi.coreState.config.context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     /**

@@ -9,7 +9,7 @@ import app.playback.PlaybackRoute
 import app.player.FollowState
 import app.player.MediaPlayerController
 import app.player.PlayerContextDisplayInfo
-import app.player.PlayerState
+import app.player.PlaybackState
 import app.player.TrackDisplayInfo
 import app.player.TrackElapsedTimeInfo
 import app.player.monitor.ContextType
@@ -240,7 +240,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 }
             }
             10 -> {
-                ExpandedPlayerFragment.onPlaybackStateChanged(fragment, value as PlayerState)
+                ExpandedPlayerFragment.onPlaybackStateChanged(fragment, value as PlaybackState)
             }
             11 -> {
                 val elapsedInfo = value as TrackElapsedTimeInfo?

@@ -3,7 +3,7 @@ package app.contact.form;
 import app.contact.viewmodel.ContactFormViewModel;
 import app.contact.viewmodel.EmailValidation;
 import app.databinding.FragmentContactFormBinding;
-import app.email.EmailSendResult;
+import email.EmailResult;
 
 import app.model.ContactInfo;
 
@@ -81,7 +81,7 @@ public final class ContactFormCallback extends Lambda implements kotlin.jvm.func
                 obj2.updateSendMenuItem(validation);
                 return unit;
             case 2:
-                EmailSendResult sendResult = (EmailSendResult) obj;
+                EmailResult sendResult = (EmailResult) obj;
                 Intrinsics.checkNotNull(sendResult);
                 kotlin.reflect.KProperty[] kPropertyArr3 = ContactFormFragment.delegatedProperties;
                 View view = obj2.getBinding().overlay;

@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The keyboard is hidden before navigating away so it does not remain over the
                 // next screen.
                 contactFormFragment.hideKeyboard();
-                cd.c_2.q(contactFormFragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(contactFormFragment).q();
                 dialogInterface.dismiss();
                 return;
             case 1:

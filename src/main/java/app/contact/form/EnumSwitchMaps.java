@@ -1,7 +1,7 @@
 package app.contact.form;
 
 import app.contact.viewmodel.EmailValidation;
-import app.email.EmailSendResult;
+import email.EmailResult;
 
 // Ordinal lookup tables for switches over the form enums.
 public abstract class EnumSwitchMaps {
@@ -28,18 +28,18 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused3) {
         }
         WhenMappings = iArr;
-        int[] iArr2 = new int[EmailSendResult.values().length];
+        int[] iArr2 = new int[EmailResult.values().length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            EmailSendResult sent = EmailSendResult.Sent;
+            EmailResult sent = EmailResult.Sent;
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            EmailSendResult sent = EmailSendResult.Sent;
+            EmailResult sent = EmailResult.Sent;
             iArr2[2] = 3;
         } catch (NoSuchFieldError unused6) {
         }

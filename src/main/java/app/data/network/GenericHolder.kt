@@ -545,7 +545,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val result = (primary as app.follow.FollowedChannelsManager).followChannel(channel) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
-            (secondary as app.analytics.CrashAnalytics).recordException(
+            (secondary as app.analytics.ErrorTracker).trackError(
                 error,
                 com.mbridge.msdk.d.c_2.r("channelId", channel.id.toString()),
                 "FollowChannelUseCase"
@@ -564,7 +564,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val result = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, ShowsResultWrapper(fetch, null)) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
-            val crashAnalytics = secondary as app.analytics.CrashAnalytics
+            val crashAnalytics = secondary as app.analytics.ErrorTracker
             val queryPair = Pair("query", query)
             val pagePair = Pair("page", page.toString())
             crashAnalytics.recordException(
@@ -582,7 +582,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
-            (secondary as app.analytics.CrashAnalytics).recordException(
+            (secondary as app.analytics.ErrorTracker).trackError(
                 error,
                 com.mbridge.msdk.d.c_2.r("key", key),
                 "GetChannelFilterUseCase"
@@ -605,7 +605,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             null
         }
         if (error != null) {
-            (secondary as app.analytics.CrashAnalytics).recordException(error, emptyMap<Any?, Any?>(), "EmailLoginUseCase")
+            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap<Any?, Any?>(), "EmailLoginUseCase")
         }
         return result
     }
@@ -614,7 +614,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val result = (primary as BelleTixManager).unfollowShow(show) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
-            (secondary as app.analytics.CrashAnalytics).recordException(
+            (secondary as app.analytics.ErrorTracker).trackError(
                 error,
                 com.mbridge.msdk.d.c_2.r("showId", show.id.toString()),
                 "UnfollowShowUseCase"
@@ -686,12 +686,12 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    constructor(repository: RemoteSessionRepository?, crashAnalytics: app.analytics.CrashAnalytics) : this(1, false) {
+    constructor(repository: RemoteSessionRepository?, crashAnalytics: app.analytics.ErrorTracker) : this(1, false) {
         this.primary = repository
         this.secondary = crashAnalytics
     }
 
-    constructor(b: app.follow.AccountManager, c1: app.analytics.CrashAnalytics) : this(16, false) {
+    constructor(b: app.follow.AccountManager, c1: app.analytics.ErrorTracker) : this(16, false) {
         this.primary = b
         this.secondary = c1
     }
@@ -705,7 +705,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return status != null && status.ready
     }
 
-    constructor(b: app.follow.FollowedChannelsManager, c1: app.analytics.CrashAnalytics) : this(10, false) {
+    constructor(b: app.follow.FollowedChannelsManager, c1: app.analytics.ErrorTracker) : this(10, false) {
         this.primary = b
         this.secondary = c1
     }
@@ -775,12 +775,12 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = navController
     }
 
-    constructor(b: BelleTixManager, c1: app.analytics.CrashAnalytics) : this(3, false) {
+    constructor(b: BelleTixManager, c1: app.analytics.ErrorTracker) : this(3, false) {
         this.primary = b
         this.secondary = c1
     }
 
-    constructor(b: app.skip.api.ChannelFilterRepository, c1: app.analytics.CrashAnalytics) : this(11, false) {
+    constructor(b: app.skip.api.ChannelFilterRepository, c1: app.analytics.ErrorTracker) : this(11, false) {
         this.primary = b
         this.secondary = c1
     }

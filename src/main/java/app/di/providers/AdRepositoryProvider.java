@@ -5,7 +5,7 @@ import app.ads2.VastAdRequesterImpl;
 import api.trackvotes.CombinedApi;
 import app.build.BuildInformation;
 import javax.inject.Provider;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.playlist.ui.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.obrezo.data.ads.vast.VastXmlProcessor;
@@ -49,7 +49,7 @@ public final class AdRepositoryProvider implements Provider {
           default:
               final VastXmlProcessor vastXmlProcessor = ((VastXmlProcessor) source.get());
               // The second source must yield the HTTP client for this kind.
-              final HttpClient okHttpClient = ((HttpClient) secondSource.get());
+              final OkHttpClient okHttpClient = ((OkHttpClient) secondSource.get());
 
               module.getClass();
 

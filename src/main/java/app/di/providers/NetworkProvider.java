@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.playlist.ui.AppHelpers;
 import network.NetworkClient;
 import app.playback.RadioRepository;
@@ -36,7 +36,7 @@ public final class NetworkProvider implements Provider {
         switch (this.selector) {
             case 0:
                 Context context = (Context) this.primaryProvider.get();
-                HttpClient httpClient = (HttpClient) this.secondaryProvider.get();
+                OkHttpClient httpClient = (OkHttpClient) this.secondaryProvider.get();
                 AppHelpers appHelpers = this.module;
                 // Only a null check on the module; it throws if module is null, even though the
                 // module itself is not used.

@@ -20,7 +20,7 @@ import app.channels.FilterType
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.facebook.internal.C_2
 import com.squareup.moshi.Moshi
-import coroutines.PlaybackCoroutineScope
+import playback.PlaybackCoroutineScope
 import crash.CrashReporting
 import dispatchers.DispatcherModule
 import app.followed.ItemOrderingObserver

@@ -30,7 +30,7 @@ import androidx.fragment.app.DialogFragment;
 import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import analyticsusecases.SendContentLockedModalDisplayedAnalyticsUseCase;
 
@@ -54,7 +54,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * with Compose.
  */
 public final class ContentLockedDialogFragment extends DialogFragment {
-    public final ArgsLazy args = new ArgsLazy(
+    public final NavArgsLazy args = new NavArgsLazy(
         Reflection.getOrCreateKotlinClass(ContentLockedDialogFragmentArgs.class),
         new DialogFragmentLambda(this, 0)
     );

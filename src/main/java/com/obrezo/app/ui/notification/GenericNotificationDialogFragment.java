@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import helpers.FragmentHelpers;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -44,7 +44,7 @@ import notices.NotificationRepository;
  */
 public final class GenericNotificationDialogFragment extends DialogFragment {
 
-    public final ArgsLazy args = new ArgsLazy(
+    public final NavArgsLazy args = new NavArgsLazy(
         Reflection.getOrCreateKotlinClass(GenericNotificationDialogFragmentArgs.class),
         new DialogFragmentLambda(this, 2)
     );

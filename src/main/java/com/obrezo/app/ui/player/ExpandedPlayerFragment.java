@@ -109,9 +109,9 @@ import app.premium2.FragmentArgumentProvider;
 import performance.events.PerformanceEventDao;
 
 import app.player.ExpandedPlayerViewModel;
-import player.PlaybackStatus;
+import app.player.PlaybackState;
 import app.player.PlayerContextDisplayInfo;
-import player.PlayerErrorType;
+import app.player.MediaPlayerController;
 import app.player.StateUpdateContinuation;
 import app.player.TrackDisplayInfo;
 
@@ -224,12 +224,12 @@ public final class ExpandedPlayerFragment extends Fragment {
      * This updates the play/pause icon, the buffering spinner, the enabled state of the controls
      * and the artwork animation from one playback status.
      */
-    public static final void onPlaybackStateChanged(ExpandedPlayerFragment expandedPlayerFragment, PlaybackStatus playbackStatus) {
+    public static final void onPlaybackStateChanged(ExpandedPlayerFragment expandedPlayerFragment, PlaybackState playbackStatus) {
         FragmentPlayerExpandedBinding binding = expandedPlayerFragment.getBinding11();
         PlayerControlsBinding playerControls = binding.playerControls;
         ImageView playPauseImageView = playerControls.playPauseImageView;
         boolean isBuffering;
-        if (playbackStatus == PlaybackStatus.BUFFERING) {
+        if (playbackStatus == PlaybackState.BUFFERING) {
             isBuffering = true;
         } else {
             isBuffering = false;
@@ -271,12 +271,12 @@ public final class ExpandedPlayerFragment extends Fragment {
         playPauseImageView.setImageResource(imageRes);
         // LOCKED disables the primary and secondary controls and the sleep-timer button, but they
         // stay visible.
-        boolean notLocked = playbackStatus != PlaybackStatus.LOCKED;
+        boolean notLocked = playbackStatus != PlaybackState.LOCKED;
         playerControls.primaryControlLayout.setEnabled(notLocked);
         playerControls.sleepTimerButtonRelativeLayout.setEnabled(notLocked);
         playerControls.secondaryControlLayout.setEnabled(notLocked);
         binding.artworkStack.setIsPlaying(
-                playbackStatus != PlaybackStatus.STOPPED && playbackStatus != PlaybackStatus.LOCKED);
+                playbackStatus != PlaybackState.STOPPED && playbackStatus != PlaybackState.LOCKED);
         // Like and dislike are enabled only while a channel is active.
         boolean hasActiveChannel = expandedPlayerFragment.getViewModel().hasActiveChannel();
         PlayerControlsBinding playerControlsBinding1 = expandedPlayerFragment.getBinding11().playerControls;
@@ -470,7 +470,7 @@ public final class ExpandedPlayerFragment extends Fragment {
      * This maps each PlayerErrorType to a long toast. The case numbers track the enum's
      * declaration order, and any ordinal above 14 throws.
      */
-    public final void showErrorToast(PlayerErrorType errorType) {
+    public final void showErrorToast(MediaPlayerController errorType) {
         int ordinal = errorType.ordinal();
         // The empty-string default is used when the context name or track title is unavailable.
         String displayName = "";

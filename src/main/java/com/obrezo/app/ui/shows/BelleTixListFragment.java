@@ -151,7 +151,7 @@ public final class BelleTixListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BelleTixViewModel viewModel2 = getViewModel();
-        NavController findNavController = Helpers.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ChannelSearchState channelSearchState = new ChannelSearchState(findNavController, 6);
         viewModel2.navigator = channelSearchState;
         viewModel2.setAnalytics(channelSearchState);

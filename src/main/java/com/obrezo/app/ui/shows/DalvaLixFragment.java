@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.FragmentHelpers;
-import util.Helpers;
 
 import com.obrezo.app.views.DatePagerView;
 
@@ -199,7 +198,7 @@ public final class DalvaLixFragment extends Fragment {
         getViewModel().upcomingShows.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 5)));
         getViewModel().errorState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 0)));
         DalvaLixViewModel viewModel2 = getViewModel();
-        NavController findNavController = Helpers.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ChannelSearchState channelSearchState = new ChannelSearchState(findNavController, 10);
         viewModel2.setAnalytics(channelSearchState);
         viewModel2.navigator = channelSearchState;

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.FragmentHelpers;
-import util.Helpers;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 
@@ -201,7 +200,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         getDetailsViewModel().episodes.observe(getViewLifecycleOwner(), new CallbackObserver(3, new RadioShowDetailsCallbacks(this, 0)));
         getDetailsViewModel().error.observe(getViewLifecycleOwner(), new CallbackObserver(3, new RadioShowDetailsCallbacks(this, 1)));
         ShowDetailsViewModel detailsViewModel2 = getDetailsViewModel();
-        NavController findNavController = Helpers.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ChannelSearchState channelSearchState = new ChannelSearchState(findNavController, 9);
         long showId = getViewModel().showId;
         String showSlug = getViewModel().showSlug;

@@ -15,7 +15,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
-import token.TokenType;
 
 /**
  * Reads an error body into a key-to-message map; writing is a no-op, so results do not round-trip.
@@ -40,8 +39,8 @@ public final class ErrorsTypeAdapter extends JsonAdapter {
         reader.beginObject();
         while (reader.hasNext()) {
             String key = reader.nextName();
-            int token = reader.peek();
-            switch (ErrorTypeMap.ordinalMap[TokenType.ordinalOf(token)]) {
+            JsonReader.Token token = reader.peek();
+            switch (ErrorTypeMap.switchMapping[token.ordinal()]) {
                 // An array value contributes only its first string element; any further elements
                 // are not consumed here.
                 case 1:

@@ -61,7 +61,7 @@ import utils.FragmentExtensions;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that requests a password reset email. It uses a view layout with binding instead of
@@ -88,7 +88,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super(2131624072);
         FragmentProvider ownerProvider = new FragmentProvider(this, 29);
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 24));
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new ViewModelFactoryLambda(this, owner, 17));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new ViewModelFactoryLambda(this, owner, 17));
         // The binding delegate builds the view binding from the fragment's view through the
         // factory. It is valid only while a view exists.
         binding = com.bumptech.glide.d_2.I(this, RequestResetBindingFactory.INSTANCE);

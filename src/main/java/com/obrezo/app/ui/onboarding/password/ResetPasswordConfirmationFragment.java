@@ -53,7 +53,7 @@ import utils.FragmentExtensions;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Confirmation shown after a reset request. Part of the message text works as a tappable link.
@@ -77,7 +77,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // which use FragmentProvider.
         ConfirmationOwnerProvider ownerProvider = new ConfirmationOwnerProvider(this, 0);
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new ViewModelFactoryLambda(this, owner, 18));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new ViewModelFactoryLambda(this, owner, 18));
         binding = com.bumptech.glide.d_2.I(this, ConfirmationBindingFactory.INSTANCE);
     }
 

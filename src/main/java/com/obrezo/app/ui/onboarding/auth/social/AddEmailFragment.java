@@ -60,7 +60,7 @@ import utils.FragmentExtensions;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that collects an email for a social sign-in. Its view model is resolved lazily, and the
@@ -75,7 +75,7 @@ public final class AddEmailFragment extends Fragment {
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
         // The view model is created lazily. The first getValue call, in onAttach, builds it from
         // the owner that the lazy value resolves. All later calls return that same instance.
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new ViewModelFactoryLambda(this, owner, 15));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new ViewModelFactoryLambda(this, owner, 15));
     }
 
     @Override

@@ -61,7 +61,7 @@ import utils.FragmentExtensions;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewmodels.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that asks for the password of an existing account during a social sign-in. The model
@@ -75,7 +75,7 @@ public final class ConfirmPasswordFragment extends Fragment {
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);
         Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
-        viewModel = ViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new ViewModelFactoryLambda(this, owner, 16));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new ViewModelFactoryLambda(this, owner, 16));
     }
 
     @Override
