@@ -1,6 +1,5 @@
 package app.playlist2;
 
-import app.collections.ContentAvailabilityFormatter;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ public final class EmptyPlaylistsItems extends PlaylistsState {
 	}
 	static {
 		// EMPTY is built once and shared by all users.
-		List list = ContentAvailabilityFormatter.listOf(PlaylistsRefreshSignal.INSTANCE);
+		List list = kotlin.collections.CollectionsKt.listOf(PlaylistsRefreshSignal.INSTANCE);
 		EmptyPlaylistsItems emptyPlaylistsItems = new EmptyPlaylistsItems(list);
 		EMPTY = emptyPlaylistsItems;
 	}

@@ -320,7 +320,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			21 -> {
-				val navController = cd.c_2.q(target as PurchaseCompletedDialogFragment)
+				val navController = androidx.navigation.fragment.NavHostFragment.findNavController(target as PurchaseCompletedDialogFragment)
 				ControllerNavigation(navController)
 			}
 
