@@ -14,8 +14,6 @@ public class Loader<D> {
     boolean mStarted = false;
     boolean mAbandoned = false;
     boolean mReset = true;
-    boolean mContentChanged = false;
-    boolean mProcessingChange = false;
 
     // The app never has a loader hand a result back, so the listener has no callback here.
     public interface OnLoadCompleteListener<D> {
@@ -51,18 +49,6 @@ public class Loader<D> {
         mListener = null;
     }
 
-    public boolean isStarted() {
-        return mStarted;
-    }
-
-    public boolean isAbandoned() {
-        return mAbandoned;
-    }
-
-    public boolean isReset() {
-        return mReset;
-    }
-
     public final void startLoading() {
         mStarted = true;
         mReset = false;
@@ -79,13 +65,6 @@ public class Loader<D> {
 
     protected boolean onCancelLoad() {
         return false;
-    }
-
-    public void forceLoad() {
-        onForceLoad();
-    }
-
-    protected void onForceLoad() {
     }
 
     public void stopLoading() {
@@ -109,8 +88,6 @@ public class Loader<D> {
         mReset = true;
         mStarted = false;
         mAbandoned = false;
-        mContentChanged = false;
-        mProcessingChange = false;
     }
 
     protected void onReset() {

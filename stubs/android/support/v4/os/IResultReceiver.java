@@ -20,19 +20,6 @@ public interface IResultReceiver extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IResultReceiver asInterface(IBinder obj) {
-            if (obj == null) {
-                return null;
-            }
-            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-            if (iin instanceof IResultReceiver) {
-                return (IResultReceiver) iin;
-            }
-            Proxy proxy = new Proxy();
-            proxy.mRemote = obj;
-            return proxy;
-        }
-
         @Override
         public IBinder asBinder() {
             return this;

@@ -2,9 +2,7 @@
 // field runs for the IME action of its keyboard.
 package androidx.compose.foundation.text
 
-interface KeyboardActionScope {
-    fun defaultKeyboardAction(imeAction: Int)
-}
+interface KeyboardActionScope
 
 class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,

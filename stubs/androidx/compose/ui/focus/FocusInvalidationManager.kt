@@ -13,7 +13,4 @@ class FocusInvalidationManager(
     @JvmField val focusEventNodes = MutableScatterSet<FocusEventModifierNode>()
     @JvmField val focusPropertiesNodes = MutableScatterSet<FocusPropertiesModifierNode>()
     @JvmField val focusTargetsWithInvalidatedFocusEvents = MutableScatterSet<FocusTargetNode>()
-
-    fun hasPendingInvalidation(): Boolean =
-        focusTargetNodes.isNotEmpty() || focusEventNodes.isNotEmpty() || focusPropertiesNodes.isNotEmpty()
 }

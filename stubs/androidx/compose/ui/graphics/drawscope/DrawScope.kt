@@ -6,6 +6,4 @@ import androidx.compose.ui.unit.Density
 
 interface DrawScope : Density
 
-interface ContentDrawScope : DrawScope {
-    fun drawContent()
-}
+interface ContentDrawScope : DrawScope

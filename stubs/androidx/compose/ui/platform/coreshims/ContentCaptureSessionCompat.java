@@ -13,12 +13,4 @@ public final class ContentCaptureSessionCompat {
         this.wrappedObj = contentCaptureSession;
         this.view = host;
     }
-
-    public ContentCaptureSession toContentCaptureSession() {
-        return (ContentCaptureSession) wrappedObj;
-    }
-
-    public View getView() {
-        return view;
-    }
 }
