@@ -109,24 +109,18 @@ public class NavDestination {
         if (uri == null || !hasDeepLink(uri)) {
             return null;
         }
-        return new DeepLinkMatch(this, null);
+        return new DeepLinkMatch(this);
     }
 
     public static class DeepLinkMatch {
         private final NavDestination destination;
-        private final Bundle matchingArgs;
 
-        public DeepLinkMatch(NavDestination destination, Bundle matchingArgs) {
+        public DeepLinkMatch(NavDestination destination) {
             this.destination = destination;
-            this.matchingArgs = matchingArgs;
         }
 
         public NavDestination getDestination() {
             return destination;
-        }
-
-        public Bundle getMatchingArgs() {
-            return matchingArgs;
         }
     }
 
