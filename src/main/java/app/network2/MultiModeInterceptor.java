@@ -1,5 +1,7 @@
 package app.network2;
 
+import java.io.IOException;
+
 import android.util.Base64;
 
 import kotlin.text.Charsets;
@@ -46,7 +48,7 @@ public final class MultiModeInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         switch (this.mode) {
             case 0:
                 RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;

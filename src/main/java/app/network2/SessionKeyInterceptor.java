@@ -1,5 +1,7 @@
 package app.network2;
 
+import java.io.IOException;
+
 import api.trackvotes.Authenticated;
 
 import di.MemberSessionHolder;
@@ -34,7 +36,7 @@ public final class SessionKeyInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Request request = realInterceptorChain.request();
         Intrinsics.checkNotNullExpressionValue(request, "request(...)");

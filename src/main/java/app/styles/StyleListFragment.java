@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import cd.FragmentExtensions;
 import androidx.viewbinding.ViewBindings;
 
 import logging.Logger2;
@@ -84,7 +83,7 @@ public final class StyleListFragment extends Fragment {
         OwnerProvider ownerProvider = new OwnerProvider(12, fragmentProvider);
         // No synchronisation on the owner lazy; it is used from the main thread here.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = FragmentExtensions.lazy(lazyThreadSafetyMode, ownerProvider);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, ownerProvider);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 28);
         OwnerLazyProvider ownerLazyProvider = new OwnerLazyProvider(ownerLazy, 1);
@@ -103,7 +102,7 @@ public final class StyleListFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent ui = FragmentExtensions.getActivityComponent(this);
+        ActivityComponent ui = helpers.FragmentHelpers.activityComponent(this);
         StylesViewModel viewModel = getViewModel();
         AppComponent appComponent = ui.appComponent;
         viewModel.loginCompleteUseCase = new LoginCompleteUseCase((RulesetSource) appComponent.rulesetSourceProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());

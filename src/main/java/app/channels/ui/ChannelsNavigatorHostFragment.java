@@ -19,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.support.Components;
 
 /**
  * Hosts a channel list whose filter comes from the "KEY" argument.
@@ -34,7 +33,7 @@ public final class ChannelsNavigatorHostFragment extends BaseChannelsFragment {
         final FragmentProvider fragmentLambda = new FragmentProvider(this, 10);
         // The view model is created lazily, without thread synchronisation, so it must be first
         // read on the main thread.
-        final Lazy viewModelLazy = Components.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(8, fragmentLambda));
+        final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(8, fragmentLambda));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 14);
         StoreProvider factoryProvider = new StoreProvider(viewModelLazy, 15);
@@ -53,7 +52,7 @@ public final class ChannelsNavigatorHostFragment extends BaseChannelsFragment {
         super.onAttach(context);
 
         // Injection runs in onAttach, which reads getViewModel and so creates the view model here.
-        Components.component(this).inject(this.getViewModel());
+        helpers.FragmentHelpers.activityComponent(this).inject(this.getViewModel());
     }
 
     @Override

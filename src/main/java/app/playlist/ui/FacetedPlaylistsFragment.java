@@ -43,7 +43,6 @@ import app.analytics.CleverTapTracker;
 import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
 import app.ui.AdapterFactory;
-import app.util.FragmentExtensions;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.ui.playlistBrowsing.TagSelectionDialogFragment;
@@ -109,7 +108,7 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
 
     @Override
     public final void initViewModel() {
-        ActivityComponent activityComponent = FragmentExtensions.getActivityComponent(this);
+        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         FacetedPlaylistsViewModel viewModel = getViewModel();
         viewModel.playbackStateUseCase = activityComponent.providePlaybackStateUseCase();
         // The return value is discarded, so this call only matters for any side effect of

@@ -28,7 +28,6 @@ import app.follow.FollowSync;
 import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
 import app.ui.AdapterFactory;
-import app.util.FragmentExtensions;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -79,7 +78,7 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
 
     @Override
     public final void initViewModel() {
-        ActivityComponent activityComponent = FragmentExtensions.getActivityComponent(this);
+        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         FollowedPlaylistsViewModel viewModel = getViewModel();
         viewModel.playbackStateUseCase = activityComponent.providePlaybackStateUseCase();
         // The returned session is discarded.

@@ -1,5 +1,7 @@
 package com.obrezo.framework.billing;
 
+import java.io.IOException;
+
 import products.DeveloperPayload;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import com.squareup.moshi.ToJson;
 public final class DeveloperPayloadAdapter {
 
     @FromJson
-    public final DeveloperPayload fromJson(JsonReader payloadReader) {
+    public final DeveloperPayload fromJson(JsonReader payloadReader) throws IOException {
         // Missing keys default to 0, e.g. {"nonce":5} gives memberId 0, nonce 5.
         long memberId = 0;
         long nonce = 0;
@@ -47,7 +49,7 @@ public final class DeveloperPayloadAdapter {
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, DeveloperPayload developerPayload) {
+    public final void toJson(JsonWriter writer, DeveloperPayload developerPayload) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null payload writes nothing at all, not a JSON null.
         if (developerPayload == null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.billing;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -32,7 +34,7 @@ public final class PaymentDtoJsonAdapter {
      * defaults below.
      */
     @FromJson
-    public final PaymentDto fromJson(JsonReader reader) {
+    public final PaymentDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         long id = 0;
@@ -126,7 +128,7 @@ public final class PaymentDtoJsonAdapter {
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, PaymentDto paymentDto) {
+    public final void toJson(JsonWriter writer, PaymentDto paymentDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null payment writes nothing, not a JSON null.
         if (paymentDto == null) {

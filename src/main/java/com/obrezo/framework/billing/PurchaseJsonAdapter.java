@@ -1,5 +1,7 @@
 package com.obrezo.framework.billing;
 
+import java.io.IOException;
+
 import app.pkg.PackageName;
 
 import app.premium.billing.Purchase;
@@ -29,7 +31,7 @@ public final class PurchaseJsonAdapter {
      * empty string when absent.
      */
     @FromJson
-    public final Purchase fromJson(JsonReader reader) {
+    public final Purchase fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ArrayList productIds = new ArrayList();
@@ -93,7 +95,7 @@ public final class PurchaseJsonAdapter {
     }
 
     @ToJson
-    public final void toJson(JsonWriter writer, Purchase purchase) {
+    public final void toJson(JsonWriter writer, Purchase purchase) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         writer.beginObject();

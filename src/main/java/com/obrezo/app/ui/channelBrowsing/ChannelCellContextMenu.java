@@ -30,7 +30,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
 
 import kotlinx.coroutines.BuildersKt;
@@ -88,7 +87,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     public ChannelCellContextMenu() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
         // NONE mode does no locking, so first access is expected on the main thread.
-        Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, fragmentProvider));
+        Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(7, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelContextViewModel.class);
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(viewModelLazy, 13);
@@ -184,7 +183,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     public void onAttach(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent c = ComponentHelpers.activityComponent(this);
+        ActivityComponent c = helpers.FragmentHelpers.activityComponent(this);
         ChannelContextViewModel viewModel = this.getViewModel();
         AppComponent appComponent = c.appComponent;
         viewModel.tracker = appComponent.createMetricsTracker();

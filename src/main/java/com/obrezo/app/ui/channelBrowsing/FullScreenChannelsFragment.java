@@ -42,7 +42,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
 
 import app.di3.ActivityComponent;
@@ -74,14 +73,14 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
      */
     public FullScreenChannelsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
-        Lazy channelsLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
+        Lazy channelsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
         KClass channelsClass = Reflection.getOrCreateKotlinClass(ChannelFiltersViewModel.class);
         StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
         StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
         ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
         this.channelsViewModel = new g_2(channelsClass, channelsStore, channelsFactory, channelsStore1);
         FragmentProvider fragmentProvider1 = new FragmentProvider(this, 17);
-        Lazy browseLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
+        Lazy browseLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
         KClass browseClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider browseStore = new StoreProvider(browseLazy, 26);
         StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
@@ -146,7 +145,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public void onAttach(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent c = ComponentHelpers.activityComponent(this);
+        ActivityComponent c = helpers.FragmentHelpers.activityComponent(this);
         ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
         AppComponent appComponent = c.appComponent;
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();

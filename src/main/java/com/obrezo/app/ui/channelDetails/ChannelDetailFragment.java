@@ -42,7 +42,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.helpers.ComponentHelpers;
 import app.helpers.NavigationHelpers;
 
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +122,7 @@ public final class ChannelDetailFragment extends Fragment {
     public ChannelDetailFragment() {
         super(R.layout.fragment_channel_detail);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 20);
-        Lazy viewModelLazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
+        Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(13, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
@@ -253,7 +252,7 @@ public final class ChannelDetailFragment extends Fragment {
     public void onAttach(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent c = ComponentHelpers.activityComponent(this);
+        ActivityComponent c = helpers.FragmentHelpers.activityComponent(this);
         ChannelDetailViewModel viewModel = this.getViewModel();
         AppComponent appComponent = c.appComponent;
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();

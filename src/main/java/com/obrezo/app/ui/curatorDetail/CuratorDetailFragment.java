@@ -54,7 +54,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.ComponentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -101,7 +100,7 @@ public final class CuratorDetailFragment extends Fragment {
     public CuratorDetailFragment() {
         super(2131624046);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 24);
-        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(15, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(15, fragmentProvider));
         // The view model's owner is resolved lazily without synchronization, so it must only be
         // first touched on the main thread.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), new LazyOwnerProducer(lazy, 4), new FactoryProducer(this, lazy, 14), new LazyOwnerProducer(lazy, 5));
@@ -196,7 +195,7 @@ public final class CuratorDetailFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = ComponentHelpers.component(this);
+        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         PlaylistRepository viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.channelRepository = (ChannelRepository) appComponent.channelRepositoryProvider.get();

@@ -34,7 +34,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
 
-import cd.ComponentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.views.CropImageView;
@@ -69,7 +68,7 @@ public final class PrivacyDialog extends DialogFragment {
     public PrivacyDialog() {
         super(2131624289);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 26);
-        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DataPreferencesViewModel.class), new LazyOwnerProducer(lazy, 6), new FactoryProducer(this, lazy, 15), new LazyOwnerProducer(lazy, 7));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrivacyDialogArgs.class), new FragmentProvider(this, 25));
     }
@@ -130,7 +129,7 @@ public final class PrivacyDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Injection must finish before onCreateDialog and onViewCreated read the view model.
-        ComponentHelpers.component(this).inject(getViewModel());
+        helpers.FragmentHelpers.activityComponent(this).inject(getViewModel());
     }
 
     @Override

@@ -38,7 +38,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
-import cd.ComponentHelpers;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +70,7 @@ public final class TalroLixDialog extends DialogFragment {
     public TalroLixDialog() {
         super(2131624290);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 28);
-        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
     }
 
@@ -87,7 +86,7 @@ public final class TalroLixDialog extends DialogFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = ComponentHelpers.component(this);
+        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         OnboardingViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.providerFactory = new ProviderFactory((SessionHolder) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());

@@ -38,7 +38,6 @@ import app.player3.CollapsedPlayerUpdater;
 import app.player3.PlayerStatusSwitchMap;
 
 import helpers.FragmentHelpers;
-import cd.NavigationHelpers;
 
 import com.obrezo.app.R;
 
@@ -242,7 +241,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         getBinding().collapsedPlayButton.setOnClickListener(new ViewClickHandler(this, 20));
         // Navigation is set before the service binder listener starts, so callbacks from the
         // binder can already navigate.
-        getViewModel().defaultContextUseCase = new PlayerNavDestination(NavigationHelpers.findNavController(this), 0);
+        getViewModel().defaultContextUseCase = new PlayerNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
         getViewModel().startListeningForServiceBinder();
         // Applies the current ad state once now; a null ad state counts as not in ad mode.
         updateAdMode(Intrinsics.areEqual(getViewModel().adState.getValue(), Boolean.TRUE));

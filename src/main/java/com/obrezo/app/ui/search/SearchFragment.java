@@ -35,7 +35,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import cd.Delegates;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -113,12 +112,12 @@ public final class SearchFragment extends Fragment {
         super.onAttach(context);
         // The search box comes from the app-level component, so the same controller is shared with
         // other screens and this fragment only registers and unregisters its listener on it.
-        AppComponent parent = Delegates.componentOf(this).parent;
+        AppComponent parent = helpers.FragmentHelpers.activityComponent(this).parent;
         SearchMenuController searchMenuController = (SearchMenuController) parent.searchBoxProvider.get();
         parent.appModule.getClass();
         Intrinsics.checkNotNullParameter(searchMenuController, "searchBox");
         this.searchBox = searchMenuController;
-        ActivityComponent componentOf = Delegates.componentOf(this);
+        ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
         SearchViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

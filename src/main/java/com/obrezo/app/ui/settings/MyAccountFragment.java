@@ -41,7 +41,6 @@ import androidx.lifecycle.LiveData;
 
 import app.player3.ViewModelStoreSupplier;
 
-import cd.Delegates;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.R;
@@ -135,7 +134,7 @@ public final class MyAccountFragment extends Fragment {
         super.onAttach(context);
         // Wires the view model's dependencies on every attach; they must be set before
         // onViewCreated reads them, for example isAppInstalledUseCase.
-        ActivityComponent componentOf = Delegates.componentOf(this);
+        ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
         OverviewViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.player3.ViewModelStoreSupplier;
 
-import cd.Delegates;
 import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -91,7 +90,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent componentOf = Delegates.componentOf(this);
+        ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
         NavigationViewModel viewModel = getViewModel();
         viewModel.appStore = (ScreenAnalytics) componentOf.appComponent.appStoreProvider.get();
         viewModel.productsStore = componentOf.createProductsStore();

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
@@ -45,7 +47,7 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List channels = null;
@@ -134,7 +136,7 @@ public final class ChannelFilterDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ChannelFilterDto channelFilterDto = (ChannelFilterDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (channelFilterDto != null) {

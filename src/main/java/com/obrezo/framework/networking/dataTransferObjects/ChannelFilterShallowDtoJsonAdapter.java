@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
@@ -41,7 +43,7 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List channelIds = null;
@@ -130,7 +132,7 @@ public final class ChannelFilterShallowDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ChannelFilterShallowDto channelFilterShallowDto = (ChannelFilterShallowDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (channelFilterShallowDto != null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
@@ -35,7 +37,7 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -120,7 +122,7 @@ public final class ContentFormatDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ContentFormatDto contentFormatDto = (ContentFormatDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (contentFormatDto != null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import app.coroutines2.HashUtils;
@@ -33,7 +35,7 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -107,7 +109,7 @@ public final class ContentQualityDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ContentQualityDto contentQualityDto = (ContentQualityDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (contentQualityDto != null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -43,7 +45,7 @@ public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long l = null;
@@ -88,7 +90,7 @@ public final class CurrentTrackDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         CurrentTrackDto currentTrackDto = (CurrentTrackDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null is refused here. Callers that need a JSON null must use nullSafe().

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
@@ -46,7 +48,7 @@ public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             DataPreferencesDto dataPreferencesDto;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -126,7 +128,7 @@ public final class DataPreferencesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         DataPreferencesDto dataPreferencesDto = (DataPreferencesDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (dataPreferencesDto != null) {

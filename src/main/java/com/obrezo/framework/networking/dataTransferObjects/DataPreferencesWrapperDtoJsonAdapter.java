@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -33,7 +35,7 @@ public final class DataPreferencesWrapperDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         DataPreferencesDto dataPreferencesDto = null;
@@ -62,7 +64,7 @@ public final class DataPreferencesWrapperDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         DataPreferencesWrapperDto dataPreferencesWrapperDto = (DataPreferencesWrapperDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are not written. Use nullSafe() to write a JSON null.

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -36,7 +38,7 @@ public final class FacetDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -83,7 +85,7 @@ public final class FacetDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         FacetDto facetDto = (FacetDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null fields are written as JSON null by the delegate adapters. Only a null FacetDto

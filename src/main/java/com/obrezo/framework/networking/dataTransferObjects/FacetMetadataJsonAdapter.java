@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import java.util.List;
 
 import kotlin.collections.EmptySet;
@@ -36,7 +38,7 @@ public final class FacetMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List list = null;
@@ -56,7 +58,7 @@ public final class FacetMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         FacetMetadata facetMetadata = (FacetMetadata) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null FacetMetadata cannot be written. A null facets list inside it is written as JSON

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -52,7 +54,7 @@ public final class FacetedResponseDtoJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         FacetMetadata facetMetadata = null;
@@ -83,7 +85,7 @@ public final class FacetedResponseDtoJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         FacetedResponseDto facetedResponseDto = (FacetedResponseDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null responses are refused. Use nullSafe() to write a JSON null.

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -37,7 +39,7 @@ public final class FollowedChannelsRequestDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List followedChannels = null;
@@ -66,7 +68,7 @@ public final class FollowedChannelsRequestDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FollowedChannelsRequestDto requestDto = (FollowedChannelsRequestDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (requestDto == null) {

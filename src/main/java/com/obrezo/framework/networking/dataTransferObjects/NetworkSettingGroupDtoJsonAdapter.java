@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -34,7 +36,7 @@ public final class NetworkSettingGroupDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String key = null;
         String name = null;
@@ -80,7 +82,7 @@ public final class NetworkSettingGroupDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         NetworkSettingGroupDto value_ = (NetworkSettingGroupDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -45,7 +47,7 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
      * absent or null, while id, trial and network_id must be present and non-null.
      */
     @Override
-    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) throws IOException {
         long l = 0L;
         boolean i = false;
         int j = 0;
@@ -123,7 +125,7 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter {
      * Writes every key, nullable ones included, in the same order as the options list.
      */
     @Override
-    public void toJson(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) throws IOException {
         PaymentDto value_ = (PaymentDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // This adapter does not accept a null payment itself; callers needing that must wrap it.

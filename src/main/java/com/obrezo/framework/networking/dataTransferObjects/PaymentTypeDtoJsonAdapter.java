@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -31,7 +33,7 @@ public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
      * key.
      */
     @Override
-    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) throws IOException {
         String key = null;
         Intrinsics.checkNotNullParameter(reader1, "reader");
         reader1.beginObject();
@@ -53,7 +55,7 @@ public final class PaymentTypeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) throws IOException {
         PaymentTypeDto value1 = (PaymentTypeDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // A null instance is rejected rather than written as JSON null.

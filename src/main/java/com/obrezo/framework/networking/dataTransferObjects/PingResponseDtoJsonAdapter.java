@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -34,7 +36,7 @@ public final class PingResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) throws IOException {
         Double apiVersion = null;
         String time = null;
         String country = null;
@@ -69,7 +71,7 @@ public final class PingResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) throws IOException {
         PingResponseDto value1 = (PingResponseDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         if (value1 == null)

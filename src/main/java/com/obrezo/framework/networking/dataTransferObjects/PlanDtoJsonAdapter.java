@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -47,7 +49,7 @@ public final class PlanDtoJsonAdapter extends JsonAdapter {
      * All fields are optional; nulls and missing keys pass straight through to the constructor.
      */
     @Override
-    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) throws IOException {
         Boolean allowTrial = null;
         String key = null;
         Long id = null;
@@ -107,7 +109,7 @@ public final class PlanDtoJsonAdapter extends JsonAdapter {
      * adapters.
      */
     @Override
-    public void toJson(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) throws IOException {
         PlanDto value1 = (PlanDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         if (value1 == null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -36,7 +38,7 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
      * field.
      */
     @Override
-    public Object fromJson(com.squareup.moshi.JsonReader reader1) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader1) throws IOException {
         Integer tracksPlayed = null;
         Integer tracksRemaining = null;
         Double completionPercent = null;
@@ -88,7 +90,7 @@ public final class PlaylistProgressInfoDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer1, Object Value) {
+    public void toJson(JsonWriter writer1, Object Value) throws IOException {
         PlaylistProgressInfoDto value1 = (PlaylistProgressInfoDto) Value;
         Intrinsics.checkNotNullParameter(writer1, "writer");
         // Only non-null instances can be written directly.

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -42,7 +44,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader) {
+    public Object fromJson(final JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String productId = null;
@@ -140,7 +142,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final Object value) {
+    public void toJson(final JsonWriter jsonWriter, final Object value) throws IOException {
         final ProductDto productDto = (ProductDto) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null fields are still written out by name, with the value handed to their adapter.

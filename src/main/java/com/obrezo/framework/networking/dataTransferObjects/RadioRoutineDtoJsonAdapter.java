@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -43,7 +45,7 @@ public final class RadioRoutineDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Long channelId = null;
@@ -111,7 +113,7 @@ public final class RadioRoutineDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       RadioRoutineDto dto = (RadioRoutineDto)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null top-level value is rejected rather than written as JSON null.

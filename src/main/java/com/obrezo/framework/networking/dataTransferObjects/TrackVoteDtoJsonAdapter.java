@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.dataTransferObjects;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long trackId = null;
@@ -123,7 +125,7 @@ public final class TrackVoteDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         TrackVoteDto trackVoteDto = (TrackVoteDto) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input is refused; callers wanting null output must wrap this adapter with nullSafe.

@@ -1,5 +1,7 @@
 package com.obrezo.framework.networking.errors;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -22,13 +24,13 @@ import com.squareup.moshi.ToJson;
 public final class ErrorsTypeAdapter extends JsonAdapter {
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SingleErrors) value);
     }
 
     @FromJson
     @SuppressLint({"CheckResult"})
-    public SingleErrors fromJson(JsonReader reader) {
+    public SingleErrors fromJson(JsonReader reader) throws IOException {
         String nextString;
         Intrinsics.checkNotNullParameter(reader, "reader");
         LinkedHashMap linkedHashMap = new LinkedHashMap();

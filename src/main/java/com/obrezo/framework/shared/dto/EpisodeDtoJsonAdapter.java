@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -47,7 +49,7 @@ public final class EpisodeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // kd.r_2
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The object must be opened before the loop and closed after it, or the reader's nesting
         // goes out of step with the stream.
@@ -109,7 +111,7 @@ public final class EpisodeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // kd.r_2
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         final EpisodeDto episodeDto = (EpisodeDto)o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null throws rather than emitting JSON null; nullable callers must wrap this

@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -53,7 +55,7 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // kd.r_2
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // id is held boxed while reading so that "never seen" can be told apart from any real
@@ -137,7 +139,7 @@ public final class PlaylistDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         PlaylistDto playlistDto = (PlaylistDto) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; callers needing JSON null must wrap this adapter.

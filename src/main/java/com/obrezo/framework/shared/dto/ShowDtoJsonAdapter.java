@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -54,7 +56,7 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // kd.r_2
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // id stays null until it is read, so a missing id can be detected afterwards.
@@ -148,7 +150,7 @@ public final class ShowDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         ShowDto showDto = (ShowDto)o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input throws; use a null-safe wrapper to emit JSON null.

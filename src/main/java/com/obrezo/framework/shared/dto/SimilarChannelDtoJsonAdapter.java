@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -39,7 +41,7 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
      * object closes. If the key repeats, the last value wins.
      */
     @Override
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long similarChannelId = null;
@@ -71,7 +73,7 @@ public final class SimilarChannelDtoJsonAdapter extends JsonAdapter {
      * wrapper named in the message.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         SimilarChannelDto similarChannelDto = (SimilarChannelDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (similarChannelDto != null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -41,7 +43,7 @@ public final class TagDtoJsonAdapter extends JsonAdapter {
      * is closed. The id is checked before the name, so the error names the id first.
      */
     @Override
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -75,7 +77,7 @@ public final class TagDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TagDto tagDto = (TagDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (tagDto != null) {

@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -41,7 +43,7 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
      * order up, down, who_upvoted, who_downvoted. Unknown keys are skipped.
      */
     @Override
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer up = null;
@@ -99,7 +101,7 @@ public final class TrackVotesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TrackVotesDto trackVotesDto = (TrackVotesDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackVotesDto != null) {

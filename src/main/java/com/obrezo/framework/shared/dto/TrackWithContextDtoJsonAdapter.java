@@ -1,5 +1,7 @@
 package com.obrezo.framework.shared.dto;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import app.coroutines2.HashUtils;
@@ -66,7 +68,7 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
      * missing id is reported after the object closes.
      */
     @Override
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -148,7 +150,7 @@ public final class TrackWithContextDtoJsonAdapter extends JsonAdapter {
      * fails depends on each adapter, so a round trip can differ from the input JSON.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         TrackWithContextDto trackWithContextDto = (TrackWithContextDto) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (trackWithContextDto != null) {

@@ -62,8 +62,6 @@ import session.SessionRepository;
 
 import com.obrezo.app.binding.DataPreferencesDialogHost;
 
-import com.obrezo.app.ext.FragmentExtensions;
-import com.obrezo.app.ext.NavigationExtensions;
 
 import androidx.navigation.NavController;
 
@@ -98,7 +96,7 @@ public final class SignupEmailFragment extends Fragment {
         super(2131624085);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
         // Not synchronized; the owner is resolved lazily on the main thread only.
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(3, fragmentProvider));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignupEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 6);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
@@ -142,7 +140,7 @@ public final class SignupEmailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The view model's dependencies come from the activity component.
-        ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
+        ActivityComponent findActivityComponent = helpers.FragmentHelpers.activityComponent(this);
         SignupEmailViewModel viewModel = getViewModel();
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
@@ -198,7 +196,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentSignupEmailBinding binding = getBinding();
         super.onViewCreated(view, bundle);
         SignupEmailViewModel viewModel = getViewModel();
-        NavController findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 0);
         viewModel.getClass();
         // Navigation is both bound and stored on the view model; both steps are needed for it to

@@ -28,8 +28,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle.State;
 
-import com.obrezo.app.ext.FragmentExtensions;
-import com.obrezo.app.ext.NavigationExtensions;
 
 import app.auth.args.AddEmailFragmentArgs;
 import app.auth.args.FragmentMenuProvider;
@@ -82,7 +80,7 @@ public final class AddEmailFragment extends Fragment {
 
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(4, fragmentProvider));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 8);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 9);
@@ -99,7 +97,7 @@ public final class AddEmailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The view model's dependencies come from the activity component.
-        ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
+        ActivityComponent findActivityComponent = helpers.FragmentHelpers.activityComponent(this);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
@@ -148,7 +146,7 @@ public final class AddEmailFragment extends Fragment {
         // removed with the view.
         requireActivity().addMenuProvider(new FragmentMenuProvider(this, 0), getViewLifecycleOwner(), State.RESUMED);
         AddEmailViewModel addEmailViewModel = (AddEmailViewModel) this.viewModelLazy.getValue();
-        NavController findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 1);
         // All four arguments are required; a null value fails here before anything is passed to
         // the view model.

@@ -29,8 +29,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.obrezo.app.ext.FragmentExtensions;
-import com.obrezo.app.ext.NavigationExtensions;
 
 import app.user.DatabaseHolder;
 
@@ -81,7 +79,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     public ConfirmPasswordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 7);
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(5, fragmentProvider));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class);
         StoreProvider storeProvider = new StoreProvider(lazy, 10);
         StoreProvider storeProvider2 = new StoreProvider(lazy, 11);
@@ -98,7 +96,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The view model's dependencies come from the activity component.
-        ActivityComponent findActivityComponent = FragmentExtensions.findActivityComponent(this);
+        ActivityComponent findActivityComponent = helpers.FragmentHelpers.activityComponent(this);
         ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
@@ -145,7 +143,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
-        NavController findNavController = NavigationExtensions.findNavController(this);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AuthNavDestination authNavDestination = new AuthNavDestination(findNavController, 2);
         // Builds a new SocialLoginInfo from the four fields of the parcelable argument rather than
         // passing the argument itself.

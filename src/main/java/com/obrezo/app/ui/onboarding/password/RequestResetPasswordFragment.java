@@ -87,7 +87,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the view and onCreateView is not overridden.
         super(2131624072);
         FragmentProvider ownerProvider = new FragmentProvider(this, 29);
-        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 24));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 24));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new ViewModelFactoryLambda(this, owner, 17));
         // The binding delegate builds the view binding from the fragment's view through the
         // factory. It is valid only while a view exists.

@@ -76,7 +76,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // The owner for the view model comes from a dedicated provider, unlike the other screens,
         // which use FragmentProvider.
         ConfirmationOwnerProvider ownerProvider = new ConfirmationOwnerProvider(this, 0);
-        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new ViewModelFactoryLambda(this, owner, 18));
         binding = com.bumptech.glide.d_2.I(this, ConfirmationBindingFactory.INSTANCE);
     }

@@ -48,7 +48,6 @@ import lambdas.FragmentOwnerProducer;
 import membership.MembershipState;
 import membership.PremiumMembership;
 
-import navhost.NavHostUtils;
 
 import navigation.NavigationAction;
 
@@ -201,7 +200,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
         PremiumUpsellTourViewModel viewModel = getViewModel();
         // The nav controller is looked up per view creation, so the view model is handed a fresh
         // navigation action each time the view is rebuilt.
-        NavigationAction navigation = new NavigationAction(NavHostUtils.findNavController(this), 3);
+        NavigationAction navigation = new NavigationAction(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3);
         viewModel.setNavigation(navigation);
         // The action is both passed through setNavigation and stored in the field, so code reading
         // either path sees the same instance.

@@ -71,7 +71,6 @@ import loginui.LoginObserverCallback;
 import loginui.LoginTextWatcher;
 import modules.FragmentModule;
 import navhandlers.NavigationHandler;
-import navigation.NavigationExtensions;
 import observers.LambdaObserver;
 import dagger.internal.DoubleCheck;
 import socialauth.LoginUseCase;
@@ -271,7 +270,7 @@ public final class LoginFragment extends Fragment {
         LoginViewModel viewModel = getLoginViewModel();
         // The same handler serves the generic, email and social navigation slots of the view
         // model.
-        NavigationHandler navigation = new NavigationHandler(NavigationExtensions.findNavController(this), 2);
+        NavigationHandler navigation = new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
         viewModel.setNavigation(navigation);
         viewModel.emailLoginNavigation = navigation;
         viewModel.socialLoginNavigation = navigation;

@@ -58,7 +58,6 @@ import components.AppComponent;
 import components.ScreenComponent;
 import dispatch.DispatcherProvider;
 import navhandlers.NavigationHandler;
-import navigation.NavigationExtensions;
 import observers.LambdaObserver;
 import signupui.SignupBindingInflater;
 import signupui.SignupTextWatcher;
@@ -163,7 +162,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentSignupEmailBinding binding = getBinding();
         super.onViewCreated(view, savedInstanceState);
         SignupViewModel viewModel = getSignupViewModel();
-        NavigationHandler navigation = new NavigationHandler(NavigationExtensions.findNavController(this), 7);
+        NavigationHandler navigation = new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this), 7);
         viewModel.setNavigation(navigation);
         viewModel.signupNavigation = navigation;
         FragmentSignupEmailBinding fieldsBinding = getBinding();

@@ -72,7 +72,7 @@ public final class AddEmailFragment extends Fragment {
 
     public AddEmailFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);
-        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
         // The view model is created lazily. The first getValue call, in onAttach, builds it from
         // the owner that the lazy value resolves. All later calls return that same instance.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new ViewModelFactoryLambda(this, owner, 15));

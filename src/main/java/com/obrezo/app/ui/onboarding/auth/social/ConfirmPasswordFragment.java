@@ -74,7 +74,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);
-        Lazy owner = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new ViewModelFactoryLambda(this, owner, 16));
     }
 

@@ -28,7 +28,6 @@ import app.ui.signup.EmailAlreadyInUseDialogArgs;
 import android.app.Dialog;
 
 import helpers.FragmentHelpers;
-import cd.NavigationHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -69,7 +68,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
     @Override
     public final void onDialogCreated() {
         EmailAlreadyInUseViewModel viewModel = (EmailAlreadyInUseViewModel) this.viewModel.getValue();
-        AuthNavDestination navDestination = new AuthNavDestination(NavigationHelpers.findNavController(this), 3);
+        AuthNavDestination navDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3);
         EmailAlreadyInUseDialogArgs args = (EmailAlreadyInUseDialogArgs) sharedViewModel.getValue();
         viewModel.navigation = navDestination;
         // Navigation and the post-purchase flag are copied before the dialog is used, so the view

@@ -52,7 +52,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import helpers.FragmentHelpers;
-import cd.NavigationHelpers;
 
 import com.obrezo.app.R;
 
@@ -191,7 +190,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         PostponedRegistrationViewModel viewModel = (PostponedRegistrationViewModel) this.viewModel.getValue();
         // One destination object serves the shared, sign-up, login and register navigation, so all
         // four route through the same controller.
-        AuthNavDestination navDestination = new AuthNavDestination(NavigationHelpers.findNavController(this), 5);
+        AuthNavDestination navDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5);
         viewModel.bindNavigation(navDestination);
         viewModel.signUpNavigation = navDestination;
         viewModel.loginNavigation = navDestination;

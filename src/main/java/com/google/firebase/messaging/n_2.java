@@ -1,0 +1,111 @@
+package com.google.firebase.messaging;
+
+import javax.inject.Provider;
+
+import adapters.AdapterFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import logging.Logger2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import com.squareup.moshi.Moshi;
+
+/**
+ * Several of the app's small classes merged under this one name; kind tells which one an instance
+ * is. The factories that the component builds keep their module in b and their providers after
+ * it; the use cases keep their collaborators in b, c and d, where their callers read them back,
+ * and their log in e.
+ */
+public final class n_2 implements Provider {
+    // Kinds without a number of their own in the component's calls.
+    private static final int FAVORITES_FACTORY = 1;
+    private static final int LIBRARY_FACTORY = 2;
+    private static final int CONSENT_UPDATE = 3;
+    private static final int COLLABORATORS = 4;
+    private static final int PLAYBACK_SERVICE_START = 5;
+
+    private final int kind;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    // Kinds 7, 9 and 11 are factories (module, then three providers); kind 6 is the playlist lock
+    // check of the activity component, holding its four collaborators.
+    public n_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.b = first;
+        this.c = second;
+        this.d = third;
+        this.e = fourth;
+    }
+
+    public n_2(Provider first, Provider second, Provider third) {
+        this.kind = FAVORITES_FACTORY;
+        this.b = first;
+        this.c = second;
+        this.d = third;
+        this.e = null;
+    }
+
+    public n_2(AdapterFactory module, Provider first, Provider second) {
+        this.kind = LIBRARY_FACTORY;
+        this.b = module;
+        this.c = first;
+        this.d = second;
+        this.e = null;
+    }
+
+    // The consent update: the data preferences manager, the advertising id's scope and the
+    // dispatcher it reports on.
+    public n_2(Object dataPreferencesManager, Object adIdScope, CoroutineDispatcher dispatcher) {
+        this.kind = CONSENT_UPDATE;
+        this.b = dataPreferencesManager;
+        this.c = adIdScope;
+        this.d = dispatcher;
+        this.e = new Logger2("UpdatePersonalizedDataConsentUseCase");
+    }
+
+    // The use cases that only hand their three collaborators on: the scheduled events watch of
+    // the player service (events, player streams, playback) and the messaging setup.
+    public n_2(Object first, Object second, Object third) {
+        this.kind = COLLABORATORS;
+        this.b = first;
+        this.c = second;
+        this.d = third;
+        this.e = new Logger2("ScheduledEventsUseCase");
+    }
+
+    // Starting the playback service: the service's context and intent, the performance monitor,
+    // the scheduler and the main dispatcher.
+    public n_2(Object serviceProvider, Object monitor, Object scheduler, Object dispatcher) {
+        this.kind = PLAYBACK_SERVICE_START;
+        this.b = serviceProvider;
+        this.c = monitor;
+        this.d = scheduler;
+        this.e = dispatcher;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 11: {
+                // The API's Retrofit: the client with the app's interceptors, JSON through the
+                // app's Moshi, against the base URL.
+                OkHttpClient client = (OkHttpClient) ((Provider) c).get();
+                Moshi moshi = (Moshi) ((Provider) d).get();
+                String baseUrl = (String) ((Provider) e).get();
+                return new Retrofit.Builder()
+                        .client(client)
+                        .baseUrl(baseUrl)
+                        .addConverterFactory(MoshiConverterFactory.create(moshi))
+                        .build();
+            }
+            default:
+                // Kinds 7 and 9 and the favorites and library factories build classes of the
+                // app that are not written yet (see the component's providers that take them).
+                throw new IllegalStateException("n_2 kind " + kind + " builds nothing yet");
+        }
+    }
+}
