@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The keyboard is hidden before navigating away so it does not remain over the
                 // next screen.
                 contactFormFragment.hideKeyboard();
-                androidx.navigation.fragment.NavHostFragment.findNavController(contactFormFragment).q();
+                androidx.navigation.fragment.NavHostFragment.findNavController(contactFormFragment).popBackStack();
                 dialogInterface.dismiss();
                 return;
             case 1:
