@@ -5,9 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 
 public final class ResourcesCompat {
     public static final int ID_NULL = 0;
+
+    // The value buffer that resource loading reuses per thread (callers name it).
+    public static final ThreadLocal<TypedValue> sTempTypedValue = new ThreadLocal<>();
 
     private ResourcesCompat() {}
 

@@ -102,7 +102,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import u1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One listener class serves many click sites; type selects the behaviour and fixes what target and
@@ -194,7 +194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Toggles between muted and full volume and swaps the button icon accordingly
                 if (volume > 0.0f) {
                     exoPlayer.setVolume(0.0f);
-                    mediaViewHolder.muteButton.setImageDrawable(i_2.a(mediaViewHolder.itemView.getResources(), 2131231006, null));
+                    mediaViewHolder.muteButton.setImageDrawable(ResourcesCompat.getDrawable(mediaViewHolder.itemView.getResources(), 2131231006, null));
                     return;
                 } else {
                     // Only exactly 0.0 reaches here from the else branch unless the volume is
@@ -203,7 +203,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (exoPlayer != null) {
                             exoPlayer.setVolume(1.0f);
                         }
-                        mediaViewHolder.muteButton.setImageDrawable(i_2.a(mediaViewHolder.itemView.getResources(), 2131231007, null));
+                        mediaViewHolder.muteButton.setImageDrawable(ResourcesCompat.getDrawable(mediaViewHolder.itemView.getResources(), 2131231007, null));
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.obrezo.app.R;
 
-import u1.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Draws a darkening strip across the bottom fifth with overlay text on it; nothing is drawn until
@@ -35,7 +35,7 @@ public final class ImageTileView extends View {
     // get a Paint object and set color
     this.textPaint = new Paint();
     textPaint.setARGB(255, 255, 255, 255);
-    textPaint.setTypeface(n_2.c(context, R.font.lato));
+    textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.lato));
     textPaint.setAntiAlias(true);
   }
 

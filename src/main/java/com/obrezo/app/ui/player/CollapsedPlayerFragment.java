@@ -51,8 +51,7 @@ import rb.ViewBindingDelegates;
 
 import t3.PlayerNavDestination;
 
-import u1.DrawableResources;
-import u1.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Mini player bar that mirrors the shared PlayerViewModel through LiveData observers tied to the
@@ -146,12 +145,12 @@ public final class CollapsedPlayerFragment extends Fragment {
         Drawable drawable;
         if (isAiring) {
             Resources resources = getResources();
-            ThreadLocal typedValues = TypedValueCache.TEMP_VALUES;
-            drawable = DrawableResources.getDrawable(resources, 2131231733, null);
+            ThreadLocal typedValues = ResourcesCompat.sTempTypedValue;
+            drawable = ResourcesCompat.getDrawable(resources, 2131231733, null);
         } else {
             Resources resources = getResources();
-            ThreadLocal typedValues = TypedValueCache.TEMP_VALUES;
-            drawable = DrawableResources.getDrawable(resources, 2131231732, null);
+            ThreadLocal typedValues = ResourcesCompat.sTempTypedValue;
+            drawable = ResourcesCompat.getDrawable(resources, 2131231732, null);
         }
         progressBar.setProgressDrawable(drawable);
     }
