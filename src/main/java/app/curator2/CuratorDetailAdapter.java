@@ -301,7 +301,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                 // API 24; older versions use the legacy
                                                 // single-argument call. A null description becomes
                                                 // an empty string first.
-                                                descriptionView.setText(i3 >= 24 ? B1.c_2.a(str, 0) : Html.fromHtml(str));
+                                                descriptionView.setText(i3 >= 24 ? Html.fromHtml(str, 0) : Html.fromHtml(str));
                                                 CharSequence text = descriptionView.getText();
                                                 // Hidden when the parsed HTML yields no text, so an
                                                 // empty description takes no space.
