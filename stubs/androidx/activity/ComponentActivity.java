@@ -153,12 +153,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return null;
     }
 
-    @Deprecated
-    public Object getLastCustomNonConfigurationInstance() {
-        NonConfigurationInstances nc = (NonConfigurationInstances) getLastNonConfigurationInstance();
-        return nc != null ? nc.custom : null;
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
@@ -204,19 +198,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return savedStateRegistry;
     }
 
-    public final Context peekAvailableContext() {
-        return availableContext;
-    }
-
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) {
             listener.onContextAvailable(availableContext);
         }
         contextAvailableListeners.add(listener);
-    }
-
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextAvailableListeners.remove(listener);
     }
 
     @Override

@@ -80,15 +80,6 @@ public final class OnBackPressedDispatcher {
         lifecycle.addObserver(observer);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : onBackPressedCallbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onBackPressed() {
         Iterator<OnBackPressedCallback> iterator = onBackPressedCallbacks.descendingIterator();
         while (iterator.hasNext()) {

@@ -25,15 +25,6 @@ public abstract class Lifecycle {
             }
         }
 
-        public static Event downTo(State state) {
-            switch (state) {
-                case DESTROYED: return ON_DESTROY;
-                case CREATED: return ON_STOP;
-                case STARTED: return ON_PAUSE;
-                default: return null;
-            }
-        }
-
         public static Event upFrom(State state) {
             switch (state) {
                 case INITIALIZED: return ON_CREATE;

@@ -17,10 +17,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = new WeakReference<>(provider);
     }
 
-    public static LifecycleRegistry createUnsafe(LifecycleOwner owner) {
-        return new LifecycleRegistry(owner);
-    }
-
     @Override
     public State getCurrentState() {
         return state;
@@ -37,10 +33,6 @@ public class LifecycleRegistry extends Lifecycle {
 
     public void handleLifecycleEvent(Event event) {
         moveToState(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return observers.size();
     }
 
     private void moveToState(State next) {

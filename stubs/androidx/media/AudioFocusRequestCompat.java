@@ -44,24 +44,8 @@ public class AudioFocusRequestCompat {
         }
     }
 
-    public int getFocusGain() {
-        return mFocusGain;
-    }
-
-    public AudioAttributesCompat getAudioAttributesCompat() {
-        return mAudioAttributesCompat;
-    }
-
-    public boolean willPauseWhenDucked() {
-        return mPauseOnDuck;
-    }
-
     public AudioManager.OnAudioFocusChangeListener getOnAudioFocusChangeListener() {
         return mOnAudioFocusChangeListener;
-    }
-
-    public Handler getFocusChangeHandler() {
-        return mFocusChangeHandler;
     }
 
     AudioFocusRequest getAudioFocusRequest() {

@@ -41,10 +41,6 @@ public abstract class MediaBrowserServiceCompat extends Service {
         onLoadChildren(parentId, result);
     }
 
-    public void onLoadItem(String itemId, Result<MediaBrowserCompat.MediaItem> result) {
-        result.sendResult(null);
-    }
-
     public void onSearch(String query, Bundle extras, Result<List<MediaBrowserCompat.MediaItem>> result) {
         result.sendResult(null);
     }
@@ -138,10 +134,6 @@ public abstract class MediaBrowserServiceCompat extends Service {
             }
             mRootId = rootId;
             mExtras = extras;
-        }
-
-        public String getRootId() {
-            return mRootId;
         }
 
         public Bundle getExtras() {

@@ -34,7 +34,4 @@ public final class NavAction {
         return defaultArguments;
     }
 
-    public void setDefaultArguments(Bundle defaultArguments) {
-        this.defaultArguments = defaultArguments;
-    }
 }

@@ -134,14 +134,6 @@ public class NavController {
         return backQueue.lastOrNull();
     }
 
-    public NavBackStackEntry getPreviousBackStackEntry() {
-        Iterator<NavBackStackEntry> it = descending();
-        if (it.hasNext()) {
-            it.next();
-        }
-        return it.hasNext() ? it.next() : null;
-    }
-
     public NavBackStackEntry getBackStackEntry(int destinationId) {
         Iterator<NavBackStackEntry> it = descending();
         while (it.hasNext()) {
@@ -165,18 +157,6 @@ public class NavController {
             }
         }
         throw new IllegalArgumentException("No destination with ID " + destinationId + " is on the NavController's back stack. The current destination is " + getCurrentDestination());
-    }
-
-    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
-        onDestinationChangedListeners.add(listener);
-        NavBackStackEntry current = getCurrentBackStackEntry();
-        if (current != null) {
-            listener.onDestinationChanged(this, current.getDestination(), current.getArguments());
-        }
-    }
-
-    public void removeOnDestinationChangedListener(OnDestinationChangedListener listener) {
-        onDestinationChangedListeners.remove(listener);
     }
 
     public void navigate(int resId) {
@@ -369,17 +349,6 @@ public class NavController {
             popEntry(entry);
         }
         return !toPop.isEmpty();
-    }
-
-    public boolean navigateUp() {
-        if (backQueue.size() > 1) {
-            return popBackStack();
-        }
-        if (activity != null) {
-            activity.finish();
-            return true;
-        }
-        return false;
     }
 
     public boolean handleDeepLink(Intent intent) {

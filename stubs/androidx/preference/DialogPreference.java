@@ -18,27 +18,4 @@ public abstract class DialogPreference extends Preference {
         super(context, attrs);
     }
 
-    public CharSequence getDialogTitle() {
-        return mDialogTitle != null ? mDialogTitle : getTitle();
-    }
-
-    public void setDialogTitle(CharSequence dialogTitle) {
-        mDialogTitle = dialogTitle;
-    }
-
-    public CharSequence getPositiveButtonText() {
-        return mPositiveButtonText;
-    }
-
-    public void setPositiveButtonText(CharSequence text) {
-        mPositiveButtonText = text;
-    }
-
-    public CharSequence getNegativeButtonText() {
-        return mNegativeButtonText;
-    }
-
-    public void setNegativeButtonText(CharSequence text) {
-        mNegativeButtonText = text;
-    }
 }

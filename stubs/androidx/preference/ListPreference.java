@@ -28,14 +28,6 @@ public class ListPreference extends DialogPreference {
         mEntries = entries;
     }
 
-    public CharSequence[] getEntryValues() {
-        return mEntryValues;
-    }
-
-    public void setEntryValues(CharSequence[] entryValues) {
-        mEntryValues = entryValues;
-    }
-
     public String getValue() {
         if (!mValueSet) {
             mValue = getPersistedString(null);

@@ -75,21 +75,6 @@ public class Preference {
         return mSummary;
     }
 
-    public void setSummary(CharSequence summary) {
-        if (mSummaryProvider != null) {
-            throw new IllegalStateException("Preference already has a SummaryProvider set.");
-        }
-        mSummary = summary;
-    }
-
-    public final SummaryProvider getSummaryProvider() {
-        return mSummaryProvider;
-    }
-
-    public final void setSummaryProvider(SummaryProvider summaryProvider) {
-        mSummaryProvider = summaryProvider;
-    }
-
     public boolean isEnabled() {
         return mEnabled;
     }
@@ -112,18 +97,6 @@ public class Preference {
 
     public void setPersistent(boolean persistent) {
         mPersistent = persistent;
-    }
-
-    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
-        mOnChangeListener = listener;
-    }
-
-    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
-        mOnClickListener = listener;
-    }
-
-    public boolean callChangeListener(Object newValue) {
-        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
     }
 
     public void performClick() {
@@ -150,18 +123,6 @@ public class Preference {
 
     protected String getPersistedString(String defaultReturnValue) {
         return shouldPersist() ? getSharedPreferences().getString(mKey, defaultReturnValue) : defaultReturnValue;
-    }
-
-    protected boolean persistBoolean(boolean value) {
-        if (!shouldPersist()) {
-            return false;
-        }
-        getSharedPreferences().edit().putBoolean(mKey, value).apply();
-        return true;
-    }
-
-    protected boolean getPersistedBoolean(boolean defaultReturnValue) {
-        return shouldPersist() ? getSharedPreferences().getBoolean(mKey, defaultReturnValue) : defaultReturnValue;
     }
 
     @Override

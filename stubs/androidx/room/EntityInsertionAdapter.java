@@ -37,27 +37,4 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
         }
     }
 
-    public final long insertAndReturnId(T entity) {
-        SupportSQLiteStatement stmt = acquire();
-        try {
-            bind(stmt, entity);
-            return stmt.executeInsert();
-        } finally {
-            release(stmt);
-        }
-    }
-
-    public final List<Long> insertAndReturnIdsList(Collection<? extends T> entities) {
-        SupportSQLiteStatement stmt = acquire();
-        try {
-            List<Long> result = new ArrayList<>(entities.size());
-            for (T entity : entities) {
-                bind(stmt, entity);
-                result.add(stmt.executeInsert());
-            }
-            return result;
-        } finally {
-            release(stmt);
-        }
-    }
 }

@@ -77,24 +77,8 @@ public class InvalidationTracker {
         mObservers.add(observer);
     }
 
-    public void addWeakObserver(Observer observer) {
-        addObserver(observer);
-    }
-
     public void removeObserver(Observer observer) {
         mObservers.remove(observer);
-    }
-
-    /** Marks tables written in the running transaction; they are told on its end. */
-    public void notifyObserversByTableNames(String... tables) {
-        Set<String> changed = new HashSet<>(Arrays.asList(tables));
-        dispatch(changed);
-    }
-
-    void markWritten(Set<String> tables) {
-        synchronized (mPendingTables) {
-            mPendingTables.addAll(tables);
-        }
     }
 
     /**

@@ -219,18 +219,6 @@ public abstract class RoomDatabase {
         return getOpenHelper().getWritableDatabase().inTransaction();
     }
 
-    public InvalidationTracker getInvalidationTracker() {
-        return mInvalidationTracker;
-    }
-
-    public Executor getQueryExecutor() {
-        return mQueryExecutor;
-    }
-
-    public Executor getTransactionExecutor() {
-        return mTransactionExecutor;
-    }
-
     /** Called by the open helper once the database is open. */
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mDatabase = db;
@@ -245,8 +233,6 @@ public abstract class RoomDatabase {
         public void onOpen(SupportSQLiteDatabase db) {
         }
 
-        public void onDestructiveMigration(SupportSQLiteDatabase db) {
-        }
     }
 
     public static class Builder<T extends RoomDatabase> {
@@ -270,11 +256,6 @@ public abstract class RoomDatabase {
             mName = name;
         }
 
-        public Builder<T> openHelperFactory(SupportSQLiteOpenHelper.Factory factory) {
-            mFactory = factory;
-            return this;
-        }
-
         public Builder<T> addMigrations(Migration... migrations) {
             mMigrationContainer.addMigrations(migrations);
             return this;
@@ -288,29 +269,6 @@ public abstract class RoomDatabase {
         public Builder<T> fallbackToDestructiveMigration() {
             mRequireMigration = false;
             mAllowDestructiveMigrationOnDowngrade = true;
-            return this;
-        }
-
-        public Builder<T> fallbackToDestructiveMigrationOnDowngrade() {
-            mRequireMigration = true;
-            mAllowDestructiveMigrationOnDowngrade = true;
-            return this;
-        }
-
-        public Builder<T> fallbackToDestructiveMigrationFrom(int... startVersions) {
-            for (int v : startVersions) {
-                mMigrationsNotRequiredFrom.add(v);
-            }
-            return this;
-        }
-
-        public Builder<T> setQueryExecutor(Executor executor) {
-            mQueryExecutor = executor;
-            return this;
-        }
-
-        public Builder<T> setTransactionExecutor(Executor executor) {
-            mTransactionExecutor = executor;
             return this;
         }
 

@@ -34,14 +34,6 @@ public final class SavedStateRegistry {
         components.put(key, provider);
     }
 
-    public SavedStateProvider getSavedStateProvider(String key) {
-        return components.get(key);
-    }
-
-    public void unregisterSavedStateProvider(String key) {
-        components.remove(key);
-    }
-
     public boolean isRestored() {
         return restored;
     }

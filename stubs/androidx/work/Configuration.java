@@ -18,10 +18,6 @@ public final class Configuration {
         return mExecutor;
     }
 
-    public int getMinimumLoggingLevel() {
-        return mLoggingLevel;
-    }
-
     public interface Provider {
         Configuration getWorkManagerConfiguration();
     }
@@ -32,11 +28,6 @@ public final class Configuration {
 
         public Builder setExecutor(Executor executor) {
             mExecutor = executor;
-            return this;
-        }
-
-        public Builder setMinimumLoggingLevel(int loggingLevel) {
-            mLoggingLevel = loggingLevel;
             return this;
         }
 

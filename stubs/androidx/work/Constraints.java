@@ -19,10 +19,6 @@ public final class Constraints {
         mRequiresStorageNotLow = builder.mRequiresStorageNotLow;
     }
 
-    public NetworkType getRequiredNetworkType() {
-        return mRequiredNetworkType;
-    }
-
     public boolean requiresCharging() {
         return mRequiresCharging;
     }
@@ -45,31 +41,6 @@ public final class Constraints {
         boolean mRequiresDeviceIdle;
         boolean mRequiresBatteryNotLow;
         boolean mRequiresStorageNotLow;
-
-        public Builder setRequiredNetworkType(NetworkType networkType) {
-            mRequiredNetworkType = networkType;
-            return this;
-        }
-
-        public Builder setRequiresCharging(boolean requiresCharging) {
-            mRequiresCharging = requiresCharging;
-            return this;
-        }
-
-        public Builder setRequiresDeviceIdle(boolean requiresDeviceIdle) {
-            mRequiresDeviceIdle = requiresDeviceIdle;
-            return this;
-        }
-
-        public Builder setRequiresBatteryNotLow(boolean requiresBatteryNotLow) {
-            mRequiresBatteryNotLow = requiresBatteryNotLow;
-            return this;
-        }
-
-        public Builder setRequiresStorageNotLow(boolean requiresStorageNotLow) {
-            mRequiresStorageNotLow = requiresStorageNotLow;
-            return this;
-        }
 
         public Constraints build() {
             return new Constraints(this);

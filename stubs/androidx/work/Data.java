@@ -54,15 +54,6 @@ public final class Data {
         return value instanceof String[] ? ((String[]) value).clone() : null;
     }
 
-    public Map<String, Object> getKeyValueMap() {
-        return Collections.unmodifiableMap(mValues);
-    }
-
-    public boolean hasKeyWithValueOfType(String key, Class<?> klass) {
-        Object value = mValues.get(key);
-        return value != null && klass.isAssignableFrom(value.getClass());
-    }
-
     public int size() {
         return mValues.size();
     }
@@ -97,16 +88,6 @@ public final class Data {
         }
 
         public Builder putLong(String key, long value) {
-            mValues.put(key, value);
-            return this;
-        }
-
-        public Builder putFloat(String key, float value) {
-            mValues.put(key, value);
-            return this;
-        }
-
-        public Builder putDouble(String key, double value) {
             mValues.put(key, value);
             return this;
         }

@@ -19,14 +19,6 @@ public final class ForegroundInfo {
         mForegroundServiceType = foregroundServiceType;
     }
 
-    public int getNotificationId() {
-        return mNotificationId;
-    }
-
-    public int getForegroundServiceType() {
-        return mForegroundServiceType;
-    }
-
     public Notification getNotification() {
         return mNotification;
     }

@@ -68,10 +68,6 @@ public abstract class ListenableWorker {
         return mStopReason != -256;
     }
 
-    public final int getStopReason() {
-        return mStopReason;
-    }
-
     public final void stop(int reason) {
         mStopReason = reason;
         onStopped();

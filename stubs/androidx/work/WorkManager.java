@@ -76,15 +76,6 @@ public class WorkManager {
         }
     }
 
-    public void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
-        enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, policy == ExistingWorkPolicy.REPLACE, request);
-    }
-
-    public void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
-        enqueueUnique(uniqueWorkName, policy == ExistingPeriodicWorkPolicy.KEEP,
-                policy != ExistingPeriodicWorkPolicy.KEEP, request);
-    }
-
     private void enqueueUnique(String name, boolean keep, boolean replace, WorkRequest request) {
         synchronized (mScheduled) {
             List<UUID> existing = mUniqueWork.get(name);
@@ -123,36 +114,6 @@ public class WorkManager {
                     scheduled.worker.stop(1);
                 }
             }
-        }
-    }
-
-    public void cancelAllWorkByTag(String tag) {
-        synchronized (mScheduled) {
-            for (Scheduled scheduled : new ArrayList<>(mScheduled.values())) {
-                if (scheduled.request.getTags().contains(tag)) {
-                    cancelWorkById(scheduled.request.getId());
-                }
-            }
-        }
-    }
-
-    public void cancelUniqueWork(String uniqueWorkName) {
-        synchronized (mScheduled) {
-            List<UUID> ids = mUniqueWork.remove(uniqueWorkName);
-            if (ids != null) {
-                for (UUID id : ids) {
-                    cancelWorkById(id);
-                }
-            }
-        }
-    }
-
-    public void cancelAllWork() {
-        synchronized (mScheduled) {
-            for (Iterator<UUID> it = new ArrayList<>(mScheduled.keySet()).iterator(); it.hasNext(); ) {
-                cancelWorkById(it.next());
-            }
-            mUniqueWork.clear();
         }
     }
 

@@ -36,10 +36,6 @@ public abstract class WorkRequest {
         return mId;
     }
 
-    public String getStringId() {
-        return mId.toString();
-    }
-
     public Set<String> getTags() {
         return mTags;
     }
@@ -75,22 +71,6 @@ public abstract class WorkRequest {
 
         public final B setConstraints(Constraints constraints) {
             mConstraints = constraints;
-            return getThis();
-        }
-
-        public final B addTag(String tag) {
-            mTags.add(tag);
-            return getThis();
-        }
-
-        public B setInitialDelay(long duration, TimeUnit timeUnit) {
-            mInitialDelayMillis = timeUnit.toMillis(duration);
-            return getThis();
-        }
-
-        public final B setBackoffCriteria(BackoffPolicy backoffPolicy, long backoffDelay, TimeUnit timeUnit) {
-            mBackoffPolicy = backoffPolicy;
-            mBackoffDelayMillis = Math.max(MIN_BACKOFF_MILLIS, Math.min(MAX_BACKOFF_MILLIS, timeUnit.toMillis(backoffDelay)));
             return getThis();
         }
 

@@ -35,10 +35,6 @@ public final class AccessToken implements Parcelable {
         this.userId = parcel.readString();
     }
 
-    public static AccessToken getCurrentAccessToken() {
-        return currentAccessToken;
-    }
-
     public static void setCurrentAccessToken(AccessToken accessToken) {
         currentAccessToken = accessToken;
     }

@@ -23,10 +23,6 @@ public final class AuthenticationToken implements Parcelable {
         return token;
     }
 
-    public AuthenticationTokenClaims getClaims() {
-        return claims;
-    }
-
     @Override
     public int describeContents() {
         return 0;

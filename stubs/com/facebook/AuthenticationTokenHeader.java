@@ -15,14 +15,6 @@ public final class AuthenticationTokenHeader implements Parcelable {
         this.kid = parcel.readString();
     }
 
-    public String getAlg() {
-        return alg;
-    }
-
-    public String getTyp() {
-        return typ;
-    }
-
     public String getKid() {
         return kid;
     }

@@ -36,16 +36,8 @@ public final class FacebookRequestError {
         this.errorIsTransient = errorIsTransient;
     }
 
-    public int getRequestStatusCode() {
-        return requestStatusCode;
-    }
-
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public int getSubErrorCode() {
-        return subErrorCode;
     }
 
     public String getErrorType() {
@@ -59,14 +51,6 @@ public final class FacebookRequestError {
     /** The error message (getErrorMessage under its shrunk name). */
     public String b() {
         return errorMessage;
-    }
-
-    public String getErrorUserTitle() {
-        return errorUserTitle;
-    }
-
-    public String getErrorUserMessage() {
-        return errorUserMessage;
     }
 
     @Override

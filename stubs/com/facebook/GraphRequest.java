@@ -26,16 +26,8 @@ public class GraphRequest {
         return accessToken;
     }
 
-    public String getGraphPath() {
-        return graphPath;
-    }
-
     public Bundle getParameters() {
         return parameters;
-    }
-
-    public HttpMethod getHttpMethod() {
-        return httpMethod;
     }
 
     public Callback getCallback() {

@@ -27,10 +27,6 @@ public final class Profile implements Parcelable {
         this.pictureUri = picture == null ? null : Uri.parse(picture);
     }
 
-    public static Profile getCurrentProfile() {
-        return null;
-    }
-
     public String getId() {
         return id;
     }

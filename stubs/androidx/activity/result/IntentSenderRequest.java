@@ -75,11 +75,6 @@ public final class IntentSenderRequest implements Parcelable {
             this.intentSender = intentSender;
         }
 
-        public Builder setFillInIntent(Intent fillInIntent) {
-            this.fillInIntent = fillInIntent;
-            return this;
-        }
-
         public Builder setFlags(int values, int mask) {
             this.flagsValues = values;
             this.flagsMask = mask;

@@ -90,29 +90,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         return false;
     }
 
-    public void setDrawerIndicatorEnabled(boolean enable) {
-        if (enable != mDrawerIndicatorEnabled) {
-            if (enable) {
-                setActionBarUpIndicator(mSlider, mDrawerLayout.isDrawerOpen(Gravity.START) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes);
-            } else {
-                setActionBarUpIndicator(mHomeAsUpIndicator, 0);
-            }
-            mDrawerIndicatorEnabled = enable;
-        }
-    }
-
-    public boolean isDrawerIndicatorEnabled() {
-        return mDrawerIndicatorEnabled;
-    }
-
-    public void setDrawerSlideAnimationEnabled(boolean enabled) {
-        drawerSlideAnimationEnabled = enabled;
-    }
-
-    public boolean isDrawerSlideAnimationEnabled() {
-        return drawerSlideAnimationEnabled;
-    }
-
     public void setHomeAsUpIndicator(Drawable indicator) {
         mHomeAsUpIndicator = indicator;
         if (toolbar != null && !mDrawerIndicatorEnabled) {
@@ -122,10 +99,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public void setToolbarNavigationClickListener(View.OnClickListener onToolbarNavigationClickListener) {
         toolbarNavigationClickListener = onToolbarNavigationClickListener;
-    }
-
-    public View.OnClickListener getToolbarNavigationClickListener() {
-        return toolbarNavigationClickListener;
     }
 
     @Override

@@ -21,22 +21,6 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public static void setDefaultNightMode(int mode) {
-        sDefaultNightMode = mode;
-    }
-
-    public static int getDefaultNightMode() {
-        return sDefaultNightMode;
-    }
-
-    public void setLocalNightMode(int mode) {
-        localNightMode = mode;
-    }
-
-    public int getLocalNightMode() {
-        return localNightMode;
-    }
-
     public void installViewFactory() {}
 
     public void onCreate(Bundle savedInstanceState) {

@@ -38,10 +38,6 @@ public class CardView extends FrameLayout {
         mBackground.setColor(color);
     }
 
-    public ColorStateList getCardBackgroundColor() {
-        return mBackground.getColor();
-    }
-
     public void setRadius(float radius) {
         mRadius = radius;
         mBackground.setCornerRadius(radius);
@@ -49,17 +45,6 @@ public class CardView extends FrameLayout {
 
     public float getRadius() {
         return mRadius;
-    }
-
-    public void setCardElevation(float elevation) {
-        setElevation(elevation);
-    }
-
-    public float getCardElevation() {
-        return getElevation();
-    }
-
-    public void setMaxCardElevation(float maxElevation) {
     }
 
     public void setUseCompatPadding(boolean useCompatPadding) {
@@ -83,19 +68,4 @@ public class CardView extends FrameLayout {
         setPadding(left, top, right, bottom);
     }
 
-    public int getContentPaddingLeft() {
-        return mContentPadding.left;
-    }
-
-    public int getContentPaddingTop() {
-        return mContentPadding.top;
-    }
-
-    public int getContentPaddingRight() {
-        return mContentPadding.right;
-    }
-
-    public int getContentPaddingBottom() {
-        return mContentPadding.bottom;
-    }
 }

@@ -233,10 +233,6 @@ public class ConstraintLayout extends ViewGroup {
         }
     }
 
-    public View getViewById(int id) {
-        return findViewById(id);
-    }
-
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public static final int MATCH_CONSTRAINT = 0;
         public static final int PARENT_ID = 0;

@@ -40,27 +40,4 @@ public class Guideline extends View {
         return (ConstraintLayout.LayoutParams) getLayoutParams();
     }
 
-    public void setGuidelineBegin(int margin) {
-        ConstraintLayout.LayoutParams lp = params();
-        lp.guideBegin = margin;
-        lp.guideEnd = ConstraintLayout.LayoutParams.UNSET;
-        lp.guidePercent = ConstraintLayout.LayoutParams.UNSET;
-        setLayoutParams(lp);
-    }
-
-    public void setGuidelineEnd(int margin) {
-        ConstraintLayout.LayoutParams lp = params();
-        lp.guideEnd = margin;
-        lp.guideBegin = ConstraintLayout.LayoutParams.UNSET;
-        lp.guidePercent = ConstraintLayout.LayoutParams.UNSET;
-        setLayoutParams(lp);
-    }
-
-    public void setGuidelinePercent(float ratio) {
-        ConstraintLayout.LayoutParams lp = params();
-        lp.guidePercent = ratio;
-        lp.guideBegin = ConstraintLayout.LayoutParams.UNSET;
-        lp.guideEnd = ConstraintLayout.LayoutParams.UNSET;
-        setLayoutParams(lp);
-    }
 }

@@ -200,13 +200,6 @@ public class CoordinatorLayout extends ViewGroup {
             return false;
         }
 
-        public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
-            return false;
-        }
-
-        public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
-            return false;
-        }
     }
 
     public static class LayoutParams extends MarginLayoutParams {
@@ -266,13 +259,6 @@ public class CoordinatorLayout extends ViewGroup {
             }
         }
 
-        public int getAnchorId() {
-            return mAnchorId;
-        }
-
-        public void setAnchorId(int id) {
-            mAnchorId = id;
-        }
     }
 
     static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {

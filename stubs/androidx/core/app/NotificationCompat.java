@@ -222,8 +222,5 @@ public class NotificationCompat {
             return title;
         }
 
-        public PendingIntent getActionIntent() {
-            return actionIntent;
-        }
     }
 }

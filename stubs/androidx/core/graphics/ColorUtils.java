@@ -76,17 +76,6 @@ public final class ColorUtils {
         outHsl[2] = Math.max(0f, Math.min(l, 1f));
     }
 
-    public static void colorToHSL(int color, float[] outHsl) {
-        RGBToHSL(Color.red(color), Color.green(color), Color.blue(color), outHsl);
-    }
-
-    public static int setAlphaComponent(int color, int alpha) {
-        if (alpha < 0 || alpha > 255) {
-            throw new IllegalArgumentException("alpha must be between 0 and 255.");
-        }
-        return (color & 0x00ffffff) | (alpha << 24);
-    }
-
     public static void colorToXYZ(int color, double[] outXyz) {
         RGBToXYZ(Color.red(color), Color.green(color), Color.blue(color), outXyz);
     }

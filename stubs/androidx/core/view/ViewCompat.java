@@ -46,17 +46,6 @@ public class ViewCompat {
         view.requestApplyInsets();
     }
 
-    public static void addOnUnhandledKeyEventListener(View v, OnUnhandledKeyEventListenerCompat listener) {
-        unhandledKeyListeners.computeIfAbsent(v, k -> new ArrayList<>()).add(listener);
-    }
-
-    public static void removeOnUnhandledKeyEventListener(View v, OnUnhandledKeyEventListenerCompat listener) {
-        ArrayList<OnUnhandledKeyEventListenerCompat> listeners = unhandledKeyListeners.get(v);
-        if (listeners != null) {
-            listeners.remove(listener);
-        }
-    }
-
     // Offers a key event that nothing else took to the listeners of the view and its parents.
     public static boolean dispatchUnhandledKeyEventBeforeCallback(View root, KeyEvent evt) {
         if (evt.getAction() != KeyEvent.ACTION_DOWN) {

@@ -63,27 +63,6 @@ public class DrawerLayout extends FrameLayout {
         public void onDrawerStateChanged(int newState) {}
     }
 
-    public void setScrimColor(int color) {
-        mScrimColor = color;
-        invalidate();
-    }
-
-    public void addDrawerListener(DrawerListener listener) {
-        if (listener == null) {
-            return;
-        }
-        if (mListeners == null) {
-            mListeners = new ArrayList<>();
-        }
-        mListeners.add(listener);
-    }
-
-    public void removeDrawerListener(DrawerListener listener) {
-        if (listener != null && mListeners != null) {
-            mListeners.remove(listener);
-        }
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -81,21 +81,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mBackStackId;
     }
 
-    public void showNow(FragmentManager manager, String tag) {
-        mDismissed = false;
-        mShownByMe = true;
-        FragmentTransaction ft = manager.beginTransaction();
-        ft.setReorderingAllowed(true);
-        ft.add(this, tag);
-        ft.commitNow();
-    }
-
     public void dismiss() {
         dismissInternal(false, false);
-    }
-
-    public void dismissNow() {
-        dismissInternal(false, true);
     }
 
     public void dismissAllowingStateLoss() {
@@ -145,14 +132,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mDialog;
     }
 
-    public final Dialog requireDialog() {
-        Dialog dialog = getDialog();
-        if (dialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return dialog;
-    }
-
     public int getTheme() {
         return mTheme;
     }
@@ -176,14 +155,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public boolean isCancelable() {
         return mCancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        mShowsDialog = showsDialog;
-    }
-
-    public boolean getShowsDialog() {
-        return mShowsDialog;
     }
 
     @Override

@@ -238,32 +238,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        Bundle arguments = getArguments();
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return arguments;
-    }
-
     public final boolean isStateSaved() {
         return mFragmentManager != null && mFragmentManager.isStateSaved();
-    }
-
-    @Deprecated
-    public void setTargetFragment(Fragment fragment, int requestCode) {
-        mTarget = fragment;
-        mTargetRequestCode = requestCode;
-    }
-
-    @Deprecated
-    public final Fragment getTargetFragment() {
-        return mTarget;
-    }
-
-    @Deprecated
-    public final int getTargetRequestCode() {
-        return mTargetRequestCode;
     }
 
     public Context getContext() {
@@ -294,14 +270,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         return mHost == null ? null : mHost.onGetHost();
     }
 
-    public final Object requireHost() {
-        Object host = getHost();
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a host.");
-        }
-        return host;
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
     }
@@ -328,11 +296,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return mFragmentManager;
-    }
-
-    @Deprecated
-    public final FragmentManager requireFragmentManager() {
-        return getParentFragmentManager();
     }
 
     public final FragmentManager getChildFragmentManager() {
@@ -370,10 +333,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         return mRemoving;
     }
 
-    public final boolean isInLayout() {
-        return mInLayout;
-    }
-
     public final boolean isResumed() {
         return mState >= RESUMED;
     }
@@ -393,16 +352,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     public void onHiddenChanged(boolean hidden) {}
 
     @Deprecated
-    public void setRetainInstance(boolean retain) {
-        mRetainInstance = retain;
-    }
-
-    @Deprecated
-    public final boolean getRetainInstance() {
-        return mRetainInstance;
-    }
-
-    @Deprecated
     public void setHasOptionsMenu(boolean hasMenu) {
         if (mHasMenu != hasMenu) {
             mHasMenu = hasMenu;
@@ -412,27 +361,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         }
     }
 
-    public void setMenuVisibility(boolean menuVisible) {
-        if (mMenuVisible != menuVisible) {
-            mMenuVisible = menuVisible;
-            if (mHasMenu && isAdded() && !isHidden()) {
-                mHost.onSupportInvalidateOptionsMenu();
-            }
-        }
-    }
-
     public final boolean isMenuVisible() {
         return mMenuVisible && (mFragmentManager == null || mParentFragment == null || mParentFragment.isMenuVisible());
-    }
-
-    @Deprecated
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
-    }
-
-    @Deprecated
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
     }
 
     public void startActivity(Intent intent) {
@@ -561,10 +491,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public void onSaveInstanceState(Bundle outState) {}
 
-    public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {}
-
-    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {}
-
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         mCalled = true;
@@ -604,63 +530,13 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     public void onPrepareOptionsMenu(Menu menu) {}
 
     @Deprecated
-    public void onDestroyOptionsMenu() {}
-
-    @Deprecated
     public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
-    @Deprecated
-    public void onOptionsMenuClosed(Menu menu) {}
-
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         requireActivity().onCreateContextMenu(menu, v, menuInfo);
-    }
-
-    public void registerForContextMenu(View view) {
-        view.setOnCreateContextMenuListener(this);
-    }
-
-    public void unregisterForContextMenu(View view) {
-        view.setOnCreateContextMenuListener(null);
-    }
-
-    public boolean onContextItemSelected(MenuItem item) {
-        return false;
-    }
-
-    public void setEnterTransition(Object transition) {
-        mEnterTransition = transition;
-    }
-
-    public Object getEnterTransition() {
-        return mEnterTransition;
-    }
-
-    public void setExitTransition(Object transition) {
-        mExitTransition = transition;
-    }
-
-    public Object getExitTransition() {
-        return mExitTransition;
-    }
-
-    public void setReturnTransition(Object transition) {
-        mReturnTransition = transition;
-    }
-
-    public void setReenterTransition(Object transition) {
-        mReenterTransition = transition;
-    }
-
-    public void setSharedElementEnterTransition(Object transition) {
-        mSharedElementEnterTransition = transition;
-    }
-
-    public void setSharedElementReturnTransition(Object transition) {
-        mSharedElementReturnTransition = transition;
     }
 
     // Nothing is animated here, so a postponed transition only waits for its start call.

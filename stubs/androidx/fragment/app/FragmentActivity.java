@@ -180,18 +180,6 @@ public class FragmentActivity extends ComponentActivity {
         invalidateOptionsMenu();
     }
 
-    public void supportFinishAfterTransition() {
-        finishAfterTransition();
-    }
-
-    public void supportPostponeEnterTransition() {
-        postponeEnterTransition();
-    }
-
-    public void supportStartPostponedEnterTransition() {
-        startPostponedEnterTransition();
-    }
-
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
             startActivity(intent, options);

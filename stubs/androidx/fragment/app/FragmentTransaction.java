@@ -235,16 +235,8 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addSharedElement(View sharedElement, String name) {
-        return this;
-    }
-
     public FragmentTransaction setTransition(int transit) {
         mTransition = transit;
-        return this;
-    }
-
-    public FragmentTransaction setTransitionStyle(int styleRes) {
         return this;
     }
 
@@ -257,10 +249,6 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public boolean isAddToBackStackAllowed() {
-        return mAllowAddToBackStack;
-    }
-
     public FragmentTransaction disallowAddToBackStack() {
         if (mAddToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
@@ -271,20 +259,6 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
         mReorderingAllowed = reorderingAllowed;
-        return this;
-    }
-
-    @Deprecated
-    public FragmentTransaction setAllowOptimization(boolean allowOptimization) {
-        return setReorderingAllowed(allowOptimization);
-    }
-
-    public FragmentTransaction runOnCommit(Runnable runnable) {
-        disallowAddToBackStack();
-        if (mCommitRunnables == null) {
-            mCommitRunnables = new ArrayList<>();
-        }
-        mCommitRunnables.add(runnable);
         return this;
     }
 

@@ -36,11 +36,6 @@ public class NotificationCompat {
             return this;
         }
 
-        public MediaStyle setShowCancelButton(boolean show) {
-            mShowCancelButton = show;
-            return this;
-        }
-
         public MediaStyle setCancelButtonIntent(PendingIntent pendingIntent) {
             mCancelButtonIntent = pendingIntent;
             return this;

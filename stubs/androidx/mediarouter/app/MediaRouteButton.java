@@ -24,19 +24,11 @@ public class MediaRouteButton extends View {
         setClickable(true);
     }
 
-    public MediaRouteDialogFactory getDialogFactory() {
-        return mDialogFactory;
-    }
-
     public void setDialogFactory(MediaRouteDialogFactory factory) {
         if (factory == null) {
             throw new IllegalArgumentException("factory must not be null");
         }
         mDialogFactory = factory;
-    }
-
-    public void setAlwaysVisible(boolean alwaysVisible) {
-        mAlwaysVisible = alwaysVisible;
     }
 
     /** Returns whether a route dialog was shown: never, with no route to pick from. */

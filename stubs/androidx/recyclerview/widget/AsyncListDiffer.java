@@ -124,10 +124,6 @@ public class AsyncListDiffer<T> {
         mListeners.add(listener);
     }
 
-    public void removeListListener(ListListener<T> listener) {
-        mListeners.remove(listener);
-    }
-
     public interface ListListener<T> {
         void onCurrentListChanged(List<T> previousList, List<T> currentList);
     }

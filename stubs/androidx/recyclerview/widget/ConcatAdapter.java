@@ -48,23 +48,6 @@ public final class ConcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return true;
     }
 
-    public boolean removeAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
-        for (int i = 0; i < mWrappers.size(); i++) {
-            Wrapper w = mWrappers.get(i);
-            if (w.adapter == adapter) {
-                int start = offsetOf(i);
-                int count = adapter.getItemCount();
-                mWrappers.remove(i);
-                adapter.unregisterAdapterDataObserver(w);
-                if (count > 0) {
-                    notifyItemRangeRemoved(start, count);
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
     public List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> getAdapters() {
         List<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> adapters = new ArrayList<>();
         for (Wrapper w : mWrappers) {

@@ -79,24 +79,6 @@ public final class DiffUtil {
             mNewSize = newSize;
         }
 
-        public int convertOldPositionToNew(int oldListPosition) {
-            for (int[] m : mMatches) {
-                if (m[0] == oldListPosition) {
-                    return m[1];
-                }
-            }
-            return NO_POSITION;
-        }
-
-        public int convertNewPositionToOld(int newListPosition) {
-            for (int[] m : mMatches) {
-                if (m[1] == newListPosition) {
-                    return m[0];
-                }
-            }
-            return NO_POSITION;
-        }
-
         public void dispatchUpdatesTo(RecyclerView.Adapter adapter) {
             dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         }

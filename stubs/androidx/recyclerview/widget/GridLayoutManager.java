@@ -41,10 +41,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         setSpanCount(spanCount);
     }
 
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
     public void setSpanCount(int spanCount) {
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
@@ -52,10 +48,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         mSpanCount = spanCount;
         K_3.invalidateSpanIndexCache();
         requestLayout();
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return K_3;
     }
 
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
@@ -203,14 +195,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
         public abstract int getSpanSize(int position);
 
-        public void setSpanIndexCacheEnabled(boolean cacheSpanIndices) {
-            mCacheSpanIndices = cacheSpanIndices;
-        }
-
-        public boolean isSpanIndexCacheEnabled() {
-            return mCacheSpanIndices;
-        }
-
         public void invalidateSpanIndexCache() {
         }
 
@@ -228,25 +212,6 @@ public class GridLayoutManager extends LinearLayoutManager {
             return index + Math.min(getSpanSize(position), spanCount) > spanCount ? 0 : index;
         }
 
-        public int getSpanGroupIndex(int adapterPosition, int spanCount) {
-            int span = 0;
-            int group = 0;
-            for (int i = 0; i < adapterPosition; i++) {
-                int size = Math.min(getSpanSize(i), spanCount);
-                span += size;
-                if (span == spanCount) {
-                    span = 0;
-                    group++;
-                } else if (span > spanCount) {
-                    span = size;
-                    group++;
-                }
-            }
-            if (span + Math.min(getSpanSize(adapterPosition), spanCount) > spanCount) {
-                group++;
-            }
-            return group;
-        }
     }
 
     public static final class DefaultSpanSizeLookup extends SpanSizeLookup {

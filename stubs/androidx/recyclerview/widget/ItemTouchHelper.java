@@ -28,27 +28,6 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
         mCallback = callback;
     }
 
-    public void attachToRecyclerView(RecyclerView recyclerView) {
-        if (mRecyclerView == recyclerView) {
-            return;
-        }
-        if (mRecyclerView != null) {
-            mRecyclerView.removeOnItemTouchListener(this);
-        }
-        mRecyclerView = recyclerView;
-        if (recyclerView != null) {
-            recyclerView.addOnItemTouchListener(this);
-        }
-    }
-
-    public void startDrag(RecyclerView.ViewHolder viewHolder) {
-        select(viewHolder, ACTION_STATE_DRAG);
-    }
-
-    public void startSwipe(RecyclerView.ViewHolder viewHolder) {
-        select(viewHolder, ACTION_STATE_SWIPE);
-    }
-
     void select(RecyclerView.ViewHolder selected, int actionState) {
         if (mSelected != null && mSelected != selected) {
             mSelected.itemView.setTranslationX(0);
@@ -227,14 +206,6 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
         public SimpleCallback(int dragDirs, int swipeDirs) {
             mDefaultSwipeDirs = swipeDirs;
             mDefaultDragDirs = dragDirs;
-        }
-
-        public void setDefaultSwipeDirs(int defaultSwipeDirs) {
-            mDefaultSwipeDirs = defaultSwipeDirs;
-        }
-
-        public void setDefaultDragDirs(int defaultDragDirs) {
-            mDefaultDragDirs = defaultDragDirs;
         }
 
         public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {

@@ -71,10 +71,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public boolean getStackFromEnd() {
-        return mStackFromEnd;
-    }
-
     public void setStackFromEnd(boolean stackFromEnd) {
         mStackFromEnd = stackFromEnd;
         requestLayout();
@@ -88,12 +84,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public boolean canScrollVertically() {
         return mOrientation == VERTICAL;
-    }
-
-    public void scrollToPositionWithOffset(int position, int offset) {
-        if (mRecyclerView != null) {
-            mRecyclerView.scrollToPositionNow(position, offset);
-        }
     }
 
     @Override
@@ -174,14 +164,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return findVisible(false, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
     }
 
     /** The name the callers use for findFirstVisibleItemPosition. */

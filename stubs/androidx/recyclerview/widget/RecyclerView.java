@@ -150,32 +150,8 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
-    }
-
     public boolean hasFixedSize() {
         return mHasFixedSize;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
-    }
-
-    public void setItemAnimator(ItemAnimator animator) {
-        mItemAnimator = animator;
-    }
-
-    public RecycledViewPool getRecycledViewPool() {
-        return mRecycledViewPool;
-    }
-
-    public void setRecycledViewPool(RecycledViewPool pool) {
-        mRecycledViewPool = pool != null ? pool : new RecycledViewPool();
-    }
-
-    public void setItemViewCacheSize(int size) {
-        // Every item is kept bound as a child, so there is no separate cache to size.
     }
 
     // ---- decorations and listeners ----
@@ -210,10 +186,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public void removeItemDecorationAt(int index) {
-        removeItemDecoration(getItemDecorationAt(index));
-    }
-
     public ItemDecoration getItemDecorationAt(int index) {
         return mItemDecorations.get(index);
     }
@@ -222,21 +194,8 @@ public class RecyclerView extends ViewGroup {
         return mItemDecorations.size();
     }
 
-    public void invalidateItemDecorations() {
-        requestLayout();
-        invalidate();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
     }
 
     /** The name the callers use for addOnScrollListener. */
@@ -249,12 +208,6 @@ public class RecyclerView extends ViewGroup {
             C = new ArrayList<>();
         }
         C.add(listener);
-    }
-
-    public void removeOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
-        if (C != null) {
-            C.remove(listener);
-        }
     }
 
     /** The name the callers use for addOnChildAttachStateChangeListener. */
@@ -295,11 +248,6 @@ public class RecyclerView extends ViewGroup {
         return getChildViewHolderInt(child);
     }
 
-    public ViewHolder findContainingViewHolder(View view) {
-        View child = findContainingItemView(view);
-        return child == null ? null : getChildViewHolder(child);
-    }
-
     public View findContainingItemView(View view) {
         Object parent = view.getParent();
         while (parent != null && parent != this && parent instanceof View) {
@@ -314,34 +262,8 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.getAbsoluteAdapterPosition() : NO_POSITION;
     }
 
-    public int getChildLayoutPosition(View child) {
-        ViewHolder holder = getChildViewHolderInt(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
-    }
-
-    public long getChildItemId(View child) {
-        ViewHolder holder = getChildViewHolderInt(child);
-        return holder != null ? holder.getItemId() : NO_ID;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public ViewHolder findViewHolderForItemId(long id) {
-        if (mAdapter == null || !mAdapter.hasStableIds()) {
-            return null;
-        }
-        for (ViewHolder holder : mHolders) {
-            if (holder.mItemId == id) {
-                return holder;
-            }
-        }
-        return null;
     }
 
     public View findChildViewUnder(float x, float y) {
@@ -365,10 +287,6 @@ public class RecyclerView extends ViewGroup {
         if (isComputingLayout()) {
             throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling " + this);
         }
-    }
-
-    public boolean hasPendingAdapterUpdates() {
-        return false;
     }
 
     private void removeAllHolders() {
@@ -737,16 +655,6 @@ public class RecyclerView extends ViewGroup {
         mLayout.smoothScrollToPosition(this, mState, position);
     }
 
-    public void smoothScrollBy(int dx, int dy) {
-        setScrollState(SCROLL_STATE_SETTLING);
-        scrollBy(dx, dy);
-        setScrollState(SCROLL_STATE_IDLE);
-    }
-
-    public void stopScroll() {
-        setScrollState(SCROLL_STATE_IDLE);
-    }
-
     @Override
     public int computeHorizontalScrollOffset() {
         return mScrollX;
@@ -938,10 +846,6 @@ public class RecyclerView extends ViewGroup {
             return getLayoutPosition();
         }
 
-        public final int getOldPosition() {
-            return mOldPosition;
-        }
-
         public final long getItemId() {
             return mItemId;
         }
@@ -950,16 +854,8 @@ public class RecyclerView extends ViewGroup {
             return mItemViewType;
         }
 
-        public final Adapter getBindingAdapter() {
-            return mBindingAdapter;
-        }
-
         public final boolean isRecyclable() {
             return mIsRecyclableCount == 0;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mIsRecyclableCount = recyclable ? Math.max(0, mIsRecyclableCount - 1) : mIsRecyclableCount + 1;
         }
 
         void addChangePayload(Object payload) {
@@ -1052,10 +948,6 @@ public class RecyclerView extends ViewGroup {
             mObservable.notifyStateRestorationPolicyChanged();
         }
 
-        public final StateRestorationPolicy getStateRestorationPolicy() {
-            return mStateRestorationPolicy;
-        }
-
         public void onViewRecycled(VH holder) {
         }
 
@@ -1107,20 +999,12 @@ public class RecyclerView extends ViewGroup {
             mObservable.notifyItemRangeChanged(positionStart, itemCount, payload);
         }
 
-        public final void notifyItemInserted(int position) {
-            mObservable.notifyItemRangeInserted(position, 1);
-        }
-
         public final void notifyItemMoved(int fromPosition, int toPosition) {
             mObservable.notifyItemMoved(fromPosition, toPosition);
         }
 
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             mObservable.notifyItemRangeInserted(positionStart, itemCount);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            mObservable.notifyItemRangeRemoved(position, 1);
         }
 
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
@@ -1237,10 +1121,6 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.LayoutParams) source);
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getBindingAdapterPosition();
-        }
-
         public int getViewLayoutPosition() {
             return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
         }
@@ -1257,26 +1137,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return mItemCount;
-        }
-
-        public boolean isPreLayout() {
-            return false;
-        }
-
-        public boolean willRunPredictiveAnimations() {
-            return false;
-        }
-
-        public boolean didStructureChange() {
-            return false;
-        }
-
-        public int getTargetScrollPosition() {
-            return mTargetPosition;
-        }
-
-        public boolean hasTargetScrollPosition() {
-            return mTargetPosition != NO_POSITION;
         }
 
         public void put(int resourceId, Object data) {
@@ -1377,19 +1237,6 @@ public class RecyclerView extends ViewGroup {
             mScrap.clear();
         }
 
-        public void setMaxRecycledViews(int viewType, int max) {
-            mMaxScrap.put(viewType, max);
-            ArrayList<ViewHolder> scrap = mScrap.get(viewType);
-            while (scrap != null && scrap.size() > max) {
-                scrap.remove(scrap.size() - 1);
-            }
-        }
-
-        public int getRecycledViewCount(int viewType) {
-            ArrayList<ViewHolder> scrap = mScrap.get(viewType);
-            return scrap == null ? 0 : scrap.size();
-        }
-
         public ViewHolder getRecycledView(int viewType) {
             ArrayList<ViewHolder> scrap = mScrap.get(viewType);
             return scrap == null || scrap.isEmpty() ? null : scrap.remove(scrap.size() - 1);
@@ -1424,48 +1271,6 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        public void endAnimations() {
-        }
-
-        public long getAddDuration() {
-            return mAddDuration;
-        }
-
-        public void setAddDuration(long duration) {
-            mAddDuration = duration;
-        }
-
-        public long getRemoveDuration() {
-            return mRemoveDuration;
-        }
-
-        public void setRemoveDuration(long duration) {
-            mRemoveDuration = duration;
-        }
-
-        public long getMoveDuration() {
-            return mMoveDuration;
-        }
-
-        public void setMoveDuration(long duration) {
-            mMoveDuration = duration;
-        }
-
-        public long getChangeDuration() {
-            return mChangeDuration;
-        }
-
-        public void setChangeDuration(long duration) {
-            mChangeDuration = duration;
-        }
-
-        public boolean getSupportsChangeAnimations() {
-            return mSupportsChangeAnimations;
-        }
-
-        public void setSupportsChangeAnimations(boolean supports) {
-            mSupportsChangeAnimations = supports;
-        }
     }
 
     public abstract static class LayoutManager {
@@ -1510,14 +1315,6 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        public boolean isAutoMeasureEnabled() {
-            return mAutoMeasure;
-        }
-
-        public void setAutoMeasureEnabled(boolean enabled) {
-            mAutoMeasure = enabled;
-        }
-
         public void scrollToPosition(int position) {
             if (mRecyclerView != null) {
                 mRecyclerView.scrollToPositionNow(position, 0);
@@ -1550,14 +1347,6 @@ public class RecyclerView extends ViewGroup {
         public int getItemCount() {
             Adapter adapter = mRecyclerView != null ? mRecyclerView.getAdapter() : null;
             return adapter != null ? adapter.getItemCount() : 0;
-        }
-
-        public View findViewByPosition(int position) {
-            if (mRecyclerView == null) {
-                return null;
-            }
-            ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
-            return holder != null ? holder.itemView : null;
         }
 
         public int getPosition(View view) {

@@ -40,8 +40,6 @@ public interface SupportSQLiteOpenHelper extends Closeable {
         public void onOpen(SupportSQLiteDatabase db) {
         }
 
-        public void onCorruption(SupportSQLiteDatabase db) {
-        }
     }
 
     final class Configuration {

@@ -37,14 +37,6 @@ public abstract class PagerAdapter {
         return POSITION_UNCHANGED;
     }
 
-    public CharSequence getPageTitle(int position) {
-        return null;
-    }
-
-    public float getPageWidth(int position) {
-        return 1.f;
-    }
-
     public void notifyDataSetChanged() {
         mObservable.notifyChanged();
     }

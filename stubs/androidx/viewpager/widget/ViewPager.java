@@ -121,18 +121,6 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.remove(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        mListeners.clear();
-    }
-
     public void setScrollState(int newState) {
         if (mScrollState == newState) {
             return;

@@ -199,14 +199,6 @@ public final class ViewPager2 extends ViewGroup {
         mLayoutManager.setOrientation(orientation);
     }
 
-    public boolean isUserInputEnabled() {
-        return mUserInputEnabled;
-    }
-
-    public void setUserInputEnabled(boolean enabled) {
-        mUserInputEnabled = enabled;
-    }
-
     public int getOffscreenPageLimit() {
         return mOffscreenPageLimit;
     }

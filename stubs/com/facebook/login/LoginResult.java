@@ -23,15 +23,4 @@ public final class LoginResult {
         return accessToken;
     }
 
-    public AuthenticationToken getAuthenticationToken() {
-        return authenticationToken;
-    }
-
-    public Set<String> getRecentlyGrantedPermissions() {
-        return recentlyGrantedPermissions;
-    }
-
-    public Set<String> getRecentlyDeniedPermissions() {
-        return recentlyDeniedPermissions;
-    }
 }

@@ -17,16 +17,6 @@ public class FirebaseApp {
         this.applicationContext = applicationContext;
     }
 
-    public static FirebaseApp initializeApp(Context context) {
-        synchronized (apps) {
-            FirebaseApp app = getInstance(DEFAULT_APP_NAME);
-            if (app.applicationContext == null && context != null) {
-                app.applicationContext = context.getApplicationContext();
-            }
-            return app;
-        }
-    }
-
     public static FirebaseApp getInstance() {
         return getInstance(DEFAULT_APP_NAME);
     }
@@ -53,10 +43,6 @@ public class FirebaseApp {
 
     public Context getApplicationContext() {
         return applicationContext;
-    }
-
-    public boolean isDefaultApp() {
-        return DEFAULT_APP_NAME.equals(name);
     }
 
     /** The key this app's stored data goes under: its name and its application id, each in base64. */

@@ -30,33 +30,6 @@ public class FlowLayout extends ViewGroup {
         requestLayout();
     }
 
-    public int getChildSpacing() {
-        return mChildSpacing;
-    }
-
-    public void setChildSpacing(int childSpacing) {
-        mChildSpacing = childSpacing;
-        requestLayout();
-    }
-
-    public float getRowSpacing() {
-        return mRowSpacing;
-    }
-
-    public void setRowSpacing(float rowSpacing) {
-        mRowSpacing = (int) rowSpacing;
-        requestLayout();
-    }
-
-    public int getMaxRows() {
-        return mMaxRows;
-    }
-
-    public void setMaxRows(int maxRows) {
-        mMaxRows = maxRows;
-        requestLayout();
-    }
-
     /** Places the children (measured already) and returns the height used; lays out when asked. */
     private int flow(int width, boolean place) {
         int maxRight = width - getPaddingRight();

@@ -95,14 +95,6 @@ public final class Balloon implements DefaultLifecycleObserver {
         return anchor.isAttachedToWindow();
     }
 
-    public void showAlignBottom(View anchor, int xOff, int yOff) {
-        if (!canShowBalloonWindow(anchor)) {
-            return;
-        }
-        isShowing = true;
-        bodyWindow.showAsDropDown(anchor, xOff, yOff);
-    }
-
     public void setOnBalloonDismissListener(OnBalloonDismissListener listener) {
         bodyWindow.setOnDismissListener(() -> {
             dismiss();

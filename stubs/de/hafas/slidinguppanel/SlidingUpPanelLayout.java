@@ -142,43 +142,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
-    public void addPanelSlideListener(PanelSlideListener listener) {
-        synchronized (x) {
-            x.add(listener);
-        }
-    }
-
-    public void removePanelSlideListener(PanelSlideListener listener) {
-        synchronized (x) {
-            x.remove(listener);
-        }
-    }
-
-    public int getPanelHeight() {
-        return mPanelHeight;
-    }
-
-    public void setPanelHeight(int height) {
-        mPanelHeight = height;
-        requestLayout();
-    }
-
-    public float getAnchorPoint() {
-        return mAnchorPoint;
-    }
-
-    public void setAnchorPoint(float anchorPoint) {
-        if (anchorPoint > 0 && anchorPoint <= 1) {
-            mAnchorPoint = anchorPoint;
-        }
-    }
-
     public boolean isTouchEnabled() {
         return mTouchEnabled && mDragView != null && mSlideState != PanelState.HIDDEN;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDragView(View dragView) {
@@ -203,14 +168,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
     public void setDragView(int dragViewResId) {
         setDragView(findViewById(dragViewResId));
-    }
-
-    public void setScrollableView(View scrollableView) {
-        mScrollableView = scrollableView;
-    }
-
-    public void setFadeOnClickListener(View.OnClickListener listener) {
-        mFadeOnClickListener = listener;
     }
 
     @Override

@@ -36,10 +36,6 @@ public final class MediaBrowserCompat {
             return mFlags;
         }
 
-        public boolean isBrowsable() {
-            return (mFlags & FLAG_BROWSABLE) != 0;
-        }
-
         public boolean isPlayable() {
             return (mFlags & FLAG_PLAYABLE) != 0;
         }

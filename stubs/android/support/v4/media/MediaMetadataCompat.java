@@ -171,11 +171,6 @@ public final class MediaMetadataCompat implements Parcelable {
             return this;
         }
 
-        public Builder putRating(String key, RatingCompat value) {
-            mBundle.putParcelable(key, value);
-            return this;
-        }
-
         public Builder putBitmap(String key, Bitmap value) {
             mBundle.putParcelable(key, value);
             return this;

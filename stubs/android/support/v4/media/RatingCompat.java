@@ -23,44 +23,12 @@ public final class RatingCompat implements Parcelable {
         mRatingValue = rating;
     }
 
-    public static RatingCompat newUnratedRating(int ratingStyle) {
-        return new RatingCompat(ratingStyle, RATING_NOT_RATED);
-    }
-
-    public static RatingCompat newHeartRating(boolean hasHeart) {
-        return new RatingCompat(RATING_HEART, hasHeart ? 1.0f : 0.0f);
-    }
-
-    public static RatingCompat newThumbRating(boolean thumbIsUp) {
-        return new RatingCompat(RATING_THUMB_UP_DOWN, thumbIsUp ? 1.0f : 0.0f);
-    }
-
-    public static RatingCompat newPercentageRating(float percent) {
-        return percent < 0.0f || percent > 100.0f ? null : new RatingCompat(RATING_PERCENTAGE, percent);
-    }
-
     public boolean isRated() {
         return mRatingValue >= 0.0f;
     }
 
-    public int getRatingStyle() {
-        return mRatingStyle;
-    }
-
     public boolean hasHeart() {
         return mRatingStyle == RATING_HEART && mRatingValue == 1.0f;
-    }
-
-    public boolean isThumbUp() {
-        return mRatingStyle == RATING_THUMB_UP_DOWN && mRatingValue == 1.0f;
-    }
-
-    public float getStarRating() {
-        return mRatingStyle >= RATING_3_STARS && mRatingStyle <= RATING_5_STARS && isRated() ? mRatingValue : -1.0f;
-    }
-
-    public float getPercentRating() {
-        return mRatingStyle == RATING_PERCENTAGE && isRated() ? mRatingValue : -1.0f;
     }
 
     @Override

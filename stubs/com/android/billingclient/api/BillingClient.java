@@ -58,10 +58,6 @@ public abstract class BillingClient {
             return this;
         }
 
-        public Builder enablePendingPurchases() {
-            return this;
-        }
-
         public BillingClient build() {
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");

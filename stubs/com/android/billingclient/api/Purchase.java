@@ -47,10 +47,6 @@ public class Purchase {
         return skus;
     }
 
-    public long getPurchaseTime() {
-        return json.optLong("purchaseTime");
-    }
-
     public String getPurchaseToken() {
         return json.optString("token", json.optString("purchaseToken"));
     }
@@ -58,14 +54,6 @@ public class Purchase {
     /** 1 purchased, 2 pending, 0 unspecified; Play writes 4 for pending. */
     public int getPurchaseState() {
         return json.optInt("purchaseState", 1) != 4 ? 1 : 2;
-    }
-
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
-    }
-
-    public boolean isAutoRenewing() {
-        return json.optBoolean("autoRenewing");
     }
 
     @Override

@@ -14,15 +14,4 @@ public class ReferrerDetails {
         return bundle.getString("install_referrer");
     }
 
-    public long getReferrerClickTimestampSeconds() {
-        return bundle.getLong("referrer_click_timestamp_seconds");
-    }
-
-    public long getInstallBeginTimestampSeconds() {
-        return bundle.getLong("install_begin_timestamp_seconds");
-    }
-
-    public boolean getGooglePlayInstantParam() {
-        return bundle.getBoolean("google_play_instant");
-    }
 }

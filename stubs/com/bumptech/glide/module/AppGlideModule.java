@@ -7,9 +7,6 @@ import android.content.Context;
 import com.bumptech.glide.GlideBuilder;
 
 public abstract class AppGlideModule {
-    public boolean isManifestParsingEnabled() {
-        return true;
-    }
 
     public void applyOptions(Context context, GlideBuilder builder) {
     }

@@ -94,10 +94,6 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
         return debugLevel;
     }
 
-    public static void setDebugLevel(int level) {
-        debugLevel = level;
-    }
-
     public Logger getLogger() {
         return coreState.config.getLogger();
     }

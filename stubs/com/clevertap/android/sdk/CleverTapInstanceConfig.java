@@ -21,16 +21,8 @@ public class CleverTapInstanceConfig {
         this.defaultInstance = defaultInstance;
     }
 
-    public static CleverTapInstanceConfig createInstance(Context context, String accountId, String accountToken) {
-        return new CleverTapInstanceConfig(context.getApplicationContext(), accountId, accountToken, false);
-    }
-
     public String getAccountId() {
         return a;
-    }
-
-    public String getAccountToken() {
-        return accountToken;
     }
 
     public boolean isDefaultInstance() {

@@ -46,10 +46,6 @@ public abstract class Timeline {
         return getWindowCount() == 0;
     }
 
-    public final int getPeriodCount() {
-        return getWindowCount();
-    }
-
     public final Period getPeriod(int periodIndex, Period period) {
         period.uid = getUidOfPeriod(periodIndex);
         period.windowIndex = periodIndex;

@@ -28,12 +28,6 @@ public final class FirebaseAnalytics {
         a.zzN(id);
     }
 
-    public void setUserProperty(String name, String value) {
-    }
-
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-    }
-
     public static final class Measurement {
         /** Sets the user id that events would carry; no event is recorded, so none carries it. */
         public void zzN(String userId) {

@@ -36,10 +36,6 @@ public class FirebaseAuth {
         }
     }
 
-    public FirebaseUser getCurrentUser() {
-        return null;
-    }
-
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forCanceled();
     }

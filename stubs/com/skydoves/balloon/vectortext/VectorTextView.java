@@ -20,13 +20,4 @@ public final class VectorTextView extends TextView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setDrawableStart(Drawable drawable, int drawablePadding) {
-        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
-        setCompoundDrawablePadding(drawablePadding);
-    }
-
-    public void setDrawableEnd(Drawable drawable, int drawablePadding) {
-        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
-        setCompoundDrawablePadding(drawablePadding);
-    }
 }

@@ -92,14 +92,6 @@ public final class PlaybackStateCompat implements Parcelable {
         return mPosition;
     }
 
-    public long getLastPositionUpdateTime() {
-        return mUpdateTime;
-    }
-
-    public long getBufferedPosition() {
-        return mBufferedPosition;
-    }
-
     public float getPlaybackSpeed() {
         return mSpeed;
     }
@@ -108,20 +100,12 @@ public final class PlaybackStateCompat implements Parcelable {
         return mActions;
     }
 
-    public List<CustomAction> getCustomActions() {
-        return mCustomActions;
-    }
-
     public int getErrorCode() {
         return mErrorCode;
     }
 
     public CharSequence getErrorMessage() {
         return mErrorMessage;
-    }
-
-    public long getActiveQueueItemId() {
-        return mActiveItemId;
     }
 
     public Bundle getExtras() {

@@ -62,25 +62,6 @@ public final class ConcatenatingMediaSource extends BaseMediaSource {
         refreshSourceInfo();
     }
 
-    public void addMediaSources(Collection<? extends MediaSource> mediaSources) {
-        synchronized (this) {
-            for (MediaSource source : mediaSources) {
-                add(holders.size(), source);
-            }
-        }
-        refreshSourceInfo();
-    }
-
-    public MediaSource removeMediaSource(int index) {
-        MediaSource removed;
-        synchronized (this) {
-            removed = holders.remove(index).mediaSource;
-            release(removed);
-        }
-        refreshSourceInfo();
-        return removed;
-    }
-
     public void removeMediaSourceRange(int fromIndex, int toIndex) {
         synchronized (this) {
             for (int i = toIndex - 1; i >= fromIndex; i--) {
@@ -96,10 +77,6 @@ public final class ConcatenatingMediaSource extends BaseMediaSource {
 
     public synchronized int getSize() {
         return holders.size();
-    }
-
-    public synchronized MediaSource getMediaSource(int index) {
-        return holders.get(index).mediaSource;
     }
 
     /** getSize() under the name the shipped code calls. */

@@ -41,10 +41,6 @@ public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Beha
         d = direction;
     }
 
-    public void setDragDismissDistance(float distance) {
-        mDragDismissThreshold = Math.max(0f, Math.min(distance, 1f));
-    }
-
     public boolean canSwipeDismissView(View view) {
         return true;
     }

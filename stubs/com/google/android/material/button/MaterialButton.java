@@ -72,11 +72,4 @@ public class MaterialButton extends Button implements Checkable {
         mOnCheckedChangeListeners.add(listener);
     }
 
-    public void removeOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        mOnCheckedChangeListeners.remove(listener);
-    }
-
-    public void clearOnCheckedChangeListeners() {
-        mOnCheckedChangeListeners.clear();
-    }
 }

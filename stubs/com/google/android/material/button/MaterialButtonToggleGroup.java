@@ -89,17 +89,6 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         }
     }
 
-    public void clearChecked() {
-        for (int id : getCheckedButtonIds()) {
-            uncheck(id);
-        }
-    }
-
-    public int getCheckedButtonId() {
-        List<Integer> ids = getCheckedButtonIds();
-        return mSingleSelection && !ids.isEmpty() ? ids.get(0) : View.NO_ID;
-    }
-
     public List<Integer> getCheckedButtonIds() {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
@@ -111,27 +100,4 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         return ids;
     }
 
-    public boolean isSingleSelection() {
-        return mSingleSelection;
-    }
-
-    public void setSingleSelection(boolean singleSelection) {
-        mSingleSelection = singleSelection;
-    }
-
-    public boolean isSelectionRequired() {
-        return mSelectionRequired;
-    }
-
-    public void setSelectionRequired(boolean selectionRequired) {
-        mSelectionRequired = selectionRequired;
-    }
-
-    public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
-        mListeners.add(listener);
-    }
-
-    public void removeOnButtonCheckedListener(OnButtonCheckedListener listener) {
-        mListeners.remove(listener);
-    }
 }

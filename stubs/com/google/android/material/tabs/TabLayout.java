@@ -93,10 +93,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void removeTab(Tab tab) {
-        removeTabAt(tab.position);
-    }
-
     public void removeTabAt(int position) {
         Tab removed = mTabs.remove(position);
         mTabStrip.removeViewAt(position);
@@ -181,33 +177,8 @@ public class TabLayout extends HorizontalScrollView {
         removeOnTabSelectedListener((BaseOnTabSelectedListener) listener);
     }
 
-    public void clearOnTabSelectedListeners() {
-        mSelectedListeners.clear();
-    }
-
     public boolean isTabIndicatorFullWidth() {
         return mTabIndicatorFullWidth;
-    }
-
-    public void setTabIndicatorFullWidth(boolean tabIndicatorFullWidth) {
-        mTabIndicatorFullWidth = tabIndicatorFullWidth;
-        invalidate();
-    }
-
-    public int getTabMode() {
-        return mMode;
-    }
-
-    public void setTabMode(int mode) {
-        mMode = mode;
-    }
-
-    public int getTabGravity() {
-        return mTabGravity;
-    }
-
-    public void setTabGravity(int gravity) {
-        mTabGravity = gravity;
     }
 
     public static class Tab {

@@ -58,22 +58,4 @@ public class TextInputLayout extends LinearLayout {
         mErrorEnabled = error != null;
     }
 
-    public boolean isErrorEnabled() {
-        return mErrorEnabled;
-    }
-
-    public void setErrorEnabled(boolean enabled) {
-        mErrorEnabled = enabled;
-        if (!enabled) {
-            mError = null;
-        }
-    }
-
-    public CharSequence getHelperText() {
-        return mHelperText;
-    }
-
-    public void setHelperText(CharSequence helperText) {
-        mHelperText = helperText;
-    }
 }

@@ -20,10 +20,6 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(context, options);
     }
 
-    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return null;
-    }
-
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED, "Sign in cancelled")));
     }
