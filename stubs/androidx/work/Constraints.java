@@ -19,22 +19,6 @@ public final class Constraints {
         mRequiresStorageNotLow = builder.mRequiresStorageNotLow;
     }
 
-    public boolean requiresCharging() {
-        return mRequiresCharging;
-    }
-
-    public boolean requiresDeviceIdle() {
-        return mRequiresDeviceIdle;
-    }
-
-    public boolean requiresBatteryNotLow() {
-        return mRequiresBatteryNotLow;
-    }
-
-    public boolean requiresStorageNotLow() {
-        return mRequiresStorageNotLow;
-    }
-
     public static final class Builder {
         NetworkType mRequiredNetworkType = NetworkType.NOT_REQUIRED;
         boolean mRequiresCharging;

@@ -76,33 +76,6 @@ public class WorkManager {
         }
     }
 
-    private void enqueueUnique(String name, boolean keep, boolean replace, WorkRequest request) {
-        synchronized (mScheduled) {
-            List<UUID> existing = mUniqueWork.get(name);
-            boolean running = false;
-            if (existing != null) {
-                for (UUID id : existing) {
-                    running |= mScheduled.containsKey(id);
-                }
-            }
-            if (running && keep) {
-                return;
-            }
-            if (running && replace) {
-                for (UUID id : existing) {
-                    cancelWorkById(id);
-                }
-                existing.clear();
-            }
-            if (existing == null) {
-                existing = new ArrayList<>();
-                mUniqueWork.put(name, existing);
-            }
-            existing.add(request.getId());
-            enqueue(request);
-        }
-    }
-
     public void cancelWorkById(UUID id) {
         synchronized (mScheduled) {
             Scheduled scheduled = mScheduled.remove(id);

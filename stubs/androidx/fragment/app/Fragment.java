@@ -539,15 +539,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         requireActivity().onCreateContextMenu(menu, v, menuInfo);
     }
 
-    // Nothing is animated here, so a postponed transition only waits for its start call.
-    public void postponeEnterTransition() {
-        mPostponed = true;
-    }
-
-    public void startPostponedEnterTransition() {
-        mPostponed = false;
-    }
-
     @Override
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return prepareCallInternal(contract, () -> {

@@ -150,10 +150,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
     // ---- decorations and listeners ----
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -186,10 +182,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mItemDecorations.get(index);
-    }
-
     public int getItemDecorationCount() {
         return mItemDecorations.size();
     }
@@ -215,17 +207,6 @@ public class RecyclerView extends ViewGroup {
         addOnChildAttachStateChangeListener(listener);
     }
 
-    public void addOnItemTouchListener(OnItemTouchListener listener) {
-        q.add(listener);
-    }
-
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
-        q.remove(listener);
-        if (r == listener) {
-            r = null;
-        }
-    }
-
     // ---- holders ----
 
     public static ViewHolder getChildViewHolderInt(View child) {
@@ -246,15 +227,6 @@ public class RecyclerView extends ViewGroup {
             throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
         }
         return getChildViewHolderInt(child);
-    }
-
-    public View findContainingItemView(View view) {
-        Object parent = view.getParent();
-        while (parent != null && parent != this && parent instanceof View) {
-            view = (View) parent;
-            parent = view.getParent();
-        }
-        return parent == this ? view : null;
     }
 
     public int getChildAdapterPosition(View child) {

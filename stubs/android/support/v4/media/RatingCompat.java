@@ -23,14 +23,6 @@ public final class RatingCompat implements Parcelable {
         mRatingValue = rating;
     }
 
-    public boolean isRated() {
-        return mRatingValue >= 0.0f;
-    }
-
-    public boolean hasHeart() {
-        return mRatingStyle == RATING_HEART && mRatingValue == 1.0f;
-    }
-
     @Override
     public int describeContents() {
         return mRatingStyle;

@@ -82,13 +82,6 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         }
     }
 
-    public void uncheck(int id) {
-        View child = findViewById(id);
-        if (child instanceof MaterialButton) {
-            ((MaterialButton) child).setChecked(false);
-        }
-    }
-
     public List<Integer> getCheckedButtonIds() {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {

@@ -93,21 +93,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void removeTabAt(int position) {
-        Tab removed = mTabs.remove(position);
-        mTabStrip.removeViewAt(position);
-        for (int i = position; i < mTabs.size(); i++) {
-            mTabs.get(i).position = i;
-        }
-        removed.position = Tab.INVALID_POSITION;
-        if (removed == mSelectedTab) {
-            mSelectedTab = null;
-            if (!mTabs.isEmpty()) {
-                selectTab(mTabs.get(Math.max(0, position - 1)));
-            }
-        }
-    }
-
     public void removeAllTabs() {
         for (Tab tab : mTabs) {
             tab.position = Tab.INVALID_POSITION;
