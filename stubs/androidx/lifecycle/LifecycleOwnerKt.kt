@@ -32,17 +32,8 @@ val Lifecycle.coroutineScope: LifecycleCoroutineScope
 abstract class LifecycleCoroutineScope internal constructor() : CoroutineScope {
     internal abstract val lifecycle: Lifecycle
 
-    fun launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job = launch {
-        lifecycle.whenStateAtLeast(Lifecycle.State.CREATED, block)
-    }
 
-    fun launchWhenStarted(block: suspend CoroutineScope.() -> Unit): Job = launch {
-        lifecycle.whenStateAtLeast(Lifecycle.State.STARTED, block)
-    }
 
-    fun launchWhenResumed(block: suspend CoroutineScope.() -> Unit): Job = launch {
-        lifecycle.whenStateAtLeast(Lifecycle.State.RESUMED, block)
-    }
 }
 
 internal class LifecycleCoroutineScopeImpl(

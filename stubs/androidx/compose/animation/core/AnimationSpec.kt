@@ -27,8 +27,6 @@ interface VectorizedAnimationSpec<V : AnimationVector> {
 
     fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
 
-    fun getEndVelocity(initialValue: V, targetValue: V, initialVelocity: V): V =
-        getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
 }
 
 interface VectorizedFiniteAnimationSpec<V : AnimationVector> : VectorizedAnimationSpec<V> {

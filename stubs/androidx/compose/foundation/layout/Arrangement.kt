@@ -32,5 +32,4 @@ object Arrangement {
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
-    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
 }

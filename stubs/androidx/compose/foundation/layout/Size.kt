@@ -51,12 +51,6 @@ fun Modifier.size(size: Dp) = this.then(SizeElement(size.value, size.value, size
 fun Modifier.size(width: Dp, height: Dp) =
     this.then(SizeElement(width.value, height.value, width.value, height.value, true))
 
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified) =
-    this.then(SizeElement(minHeight = min.value, maxHeight = max.value, enforceIncoming = true))
-
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified) =
-    this.then(SizeElement(minWidth = min.value, maxWidth = max.value, enforceIncoming = true))
-
 fun Modifier.fillMaxWidth(fraction: Float = 1f) =
     this.then(if (fraction == 1f) FillWholeMaxWidth else FillElement.width(fraction))
 
@@ -68,9 +62,6 @@ fun Modifier.fillMaxSize(fraction: Float = 1f) =
 
 fun Modifier.wrapContentHeight(unbounded: Boolean = false) =
     this.then(WrapContentElement(Direction.Vertical, unbounded))
-
-fun Modifier.wrapContentWidth(unbounded: Boolean = false) =
-    this.then(WrapContentElement(Direction.Horizontal, unbounded))
 
 // The lowered shapes Java callers use, sizes in dp as Float.
 fun width(modifier: Modifier, width: Float) = modifier.width(Dp(width))

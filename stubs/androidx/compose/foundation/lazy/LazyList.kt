@@ -18,11 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 interface LazyItemScope {
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
 
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
 
-    fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this
 }
 
 internal object LazyItemScopeImpl : LazyItemScope
@@ -37,8 +34,6 @@ interface LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
-    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
-        item(key, contentType, content)
 
     /** item(...) as the compiler lowers it: the content also takes the composer and changed bits. */
     fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) =
@@ -104,16 +99,6 @@ inline fun <T> LazyListScope.items(
     contentType = { index: Int -> contentType(items[index]) },
 ) { itemContent(items[it]) }
 
-inline fun <T> LazyListScope.itemsIndexed(
-    items: List<T>,
-    noinline key: ((index: Int, item: T) -> Any)? = null,
-    crossinline contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
-    crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
-) = items(
-    count = items.size,
-    key = if (key != null) { index: Int -> key(index, items[index]) } else null,
-    contentType = { index -> contentType(index, items[index]) },
-) { itemContent(it, items[it]) }
 
 data class LazyListMeasurePolicy(val isVertical: Boolean, val reverseLayout: Boolean) : MeasurePolicy
 
@@ -162,19 +147,6 @@ fun LazyColumn(
     LazyList(modifier, state, true, reverseLayout, content)
 }
 
-@Composable
-fun LazyRow(
-    modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    reverseLayout: Boolean = false,
-    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
-) {
-    LazyList(modifier, state, false, reverseLayout, content)
-}
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

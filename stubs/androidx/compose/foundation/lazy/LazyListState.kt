@@ -26,18 +26,6 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     val isScrollInProgress: Boolean get() = false
 
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        snapTo(index, scrollOffset)
-    }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
-        snapTo(index, scrollOffset)
-    }
-
-    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
-        snapTo(index, scrollOffset)
-    }
-
     private fun snapTo(target: Int, scrollOffset: Int) {
         val last = (count.intValue - 1).coerceAtLeast(0)
         index.intValue = target.coerceIn(0, last)

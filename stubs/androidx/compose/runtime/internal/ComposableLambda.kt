@@ -108,6 +108,3 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
     composableLambda(composer, key, tracked, block)
-
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    ComposableLambdaImpl(key, tracked, block)

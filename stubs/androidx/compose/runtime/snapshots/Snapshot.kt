@@ -27,15 +27,6 @@ sealed class Snapshot {
 
         val isApplyObserverNotificationPending: Boolean get() = false
 
-        fun takeSnapshot(readObserver: ((Any) -> Unit)? = null): Snapshot = Global
-
-        fun takeMutableSnapshot(
-            readObserver: ((Any) -> Unit)? = null,
-            writeObserver: ((Any) -> Unit)? = null,
-        ): Snapshot = Global
-
-        fun <R> withMutableSnapshot(block: () -> R): R = block()
-
         /** Runs block with reads hidden from whoever observes the calling thread's reads. */
         fun <T> withoutReadObservation(block: () -> T): T = observe(null, null, block)
 
@@ -64,10 +55,6 @@ sealed class Snapshot {
             synchronized(applyObservers) { applyObservers.add(observer) }
             return ObserverHandle { synchronized(applyObservers) { applyObservers.remove(observer) } }
         }
-
-        fun sendApplyNotifications() {}
-
-        fun notifyObjectsInitialized() {}
 
         /** Called by every state object on read. */
         fun recordRead(state: Any) {

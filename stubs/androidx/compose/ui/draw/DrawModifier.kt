@@ -11,6 +11,4 @@ data class DrawBehindElement(val onDraw: DrawScope.() -> Unit) : Modifier.Elemen
 
 data class DrawWithContentElement(val onDraw: ContentDrawScope.() -> Unit) : Modifier.Element
 
-fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this.then(DrawBehindElement(onDraw))
-
 fun Modifier.drawWithContent(onDraw: ContentDrawScope.() -> Unit): Modifier = this.then(DrawWithContentElement(onDraw))

@@ -21,7 +21,3 @@ fun stringResource(id: Int, composer: Composer, changed: Int): String = resource
 
 fun stringResource(id: Int, formatArgs: Array<Any>, composer: Composer, changed: Int): String =
     resources(composer).getString(id, *formatArgs)
-
-@Composable
-fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
-    resources(currentComposer).getQuantityString(id, count, *formatArgs)

@@ -116,17 +116,5 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     }
 }
 
-inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
-    AnnotatedString.Builder().apply(builder).toAnnotatedString()
-
-inline fun <R : Any> AnnotatedString.Builder.withStyle(style: SpanStyle, block: AnnotatedString.Builder.() -> R): R {
-    pushStyle(style)
-    return try {
-        block(this)
-    } finally {
-        pop()
-    }
-}
-
 /** What a text reports after layout; with no layout here, just the text it was given. */
 class TextLayoutResult(val text: AnnotatedString)

@@ -9,8 +9,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
 
     operator fun minus(other: Dp) = Dp(value - other.value)
 
-    operator fun unaryMinus() = Dp(-value)
-
     operator fun div(other: Float): Dp = Dp(value / other)
 
     operator fun div(other: Int): Dp = Dp(value / other)

@@ -32,16 +32,6 @@ interface NestedScrollConnection {
 class NestedScrollDispatcher {
     internal var connection: NestedScrollConnection? = null
 
-    fun dispatchPreScroll(available: Offset, source: NestedScrollSource): Offset =
-        connection?.onPreScroll(available, source) ?: Offset.Zero
-
-    fun dispatchPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
-        connection?.onPostScroll(consumed, available, source) ?: Offset.Zero
-
-    suspend fun dispatchPreFling(available: Velocity): Velocity = connection?.onPreFling(available) ?: Velocity.Zero
-
-    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
-        connection?.onPostFling(consumed, available) ?: Velocity.Zero
 }
 
 class NestedScrollElement(val connection: NestedScrollConnection, val dispatcher: NestedScrollDispatcher?) :
