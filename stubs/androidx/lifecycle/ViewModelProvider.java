@@ -77,10 +77,6 @@ public class ViewModelProvider {
         }
     }
 
-    public interface OnRequeryFactory {
-        void onRequery(ViewModel viewModel);
-    }
-
     public static class NewInstanceFactory implements Factory {
         private static NewInstanceFactory sInstance;
 

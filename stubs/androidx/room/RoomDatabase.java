@@ -224,8 +224,6 @@ public abstract class RoomDatabase {
         mDatabase = db;
     }
 
-    public enum JournalMode { AUTOMATIC, TRUNCATE, WRITE_AHEAD_LOGGING }
-
     public abstract static class Callback {
         public void onCreate(SupportSQLiteDatabase db) {
         }

@@ -78,7 +78,4 @@ public abstract class ActionBar {
 
     public abstract float getElevation();
 
-    public interface OnMenuVisibilityListener {
-        void onMenuVisibilityChanged(boolean isVisible);
-    }
 }

@@ -9,12 +9,6 @@ private val current = ThreadLocal<Composer?>()
 val currentComposer: Composer
     get() = current.get() ?: error("Composable called outside of a composition")
 
-val currentRecomposeScope: RecomposeScope
-    get() = currentComposer.recomposeScope ?: error("no recompose scope found")
-
-val currentCompositeKeyHash: Int
-    get() = currentComposer.compoundKeyHash
-
 /** Makes composer the current one while block runs, for composables written without a composer. */
 inline fun <R> withComposer(composer: Composer, block: () -> R): R {
     val previous = enterComposer(composer)

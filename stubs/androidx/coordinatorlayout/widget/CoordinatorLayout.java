@@ -166,10 +166,6 @@ public class CoordinatorLayout extends ViewGroup {
         return p instanceof LayoutParams;
     }
 
-    public interface AttachedBehavior {
-        Behavior getBehavior();
-    }
-
     public abstract static class Behavior<V extends View> {
         public Behavior() {
         }

@@ -49,20 +49,6 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerStateChanged(int newState);
     }
 
-    public abstract static class SimpleDrawerListener implements DrawerListener {
-        @Override
-        public void onDrawerSlide(View drawerView, float slideOffset) {}
-
-        @Override
-        public void onDrawerOpened(View drawerView) {}
-
-        @Override
-        public void onDrawerClosed(View drawerView) {}
-
-        @Override
-        public void onDrawerStateChanged(int newState) {}
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -1185,21 +1185,6 @@ public class RecyclerView extends ViewGroup {
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
-    public static class SimpleOnItemTouchListener implements OnItemTouchListener {
-        @Override
-        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            return false;
-        }
-
-        @Override
-        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        }
-
-        @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        }
-    }
-
     public static class RecycledViewPool {
         private final SparseArray<ArrayList<ViewHolder>> mScrap = new SparseArray<>();
         private final SparseArray<Integer> mMaxScrap = new SparseArray<>();

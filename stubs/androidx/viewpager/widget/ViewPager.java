@@ -24,20 +24,6 @@ public class ViewPager extends ViewGroup {
         void onPageScrollStateChanged(int state);
     }
 
-    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-        }
-    }
-
     // Public here: the app's own comparator orders these by position, as the library's does.
     public static final class ItemInfo {
         public Object object;

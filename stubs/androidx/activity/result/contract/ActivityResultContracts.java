@@ -45,35 +45,6 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return RequestMultiplePermissions.createIntent(new String[] {input});
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            if (intent == null || resultCode != Activity.RESULT_OK) {
-                return false;
-            }
-            int[] grantResults = intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS);
-            if (grantResults == null) {
-                return false;
-            }
-            for (int result : grantResults) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
-        @Override
-        public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-            return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED ? new SynchronousResult<>(true) : null;
-        }
-    }
-
     public static final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
         public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
         public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

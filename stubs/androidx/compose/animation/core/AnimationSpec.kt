@@ -37,8 +37,6 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-val LinearEasing: Easing = Easing { it }
-
 /** Easing along a cubic Bézier from (0,0) to (1,1), solved for x by bisection. */
 class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
     private fun bezier(t: Float, p1: Float, p2: Float): Float {
@@ -61,8 +59,6 @@ class CubicBezierEasing(private val a: Float, private val b: Float, private val 
 }
 
 val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
-val LinearOutSlowInEasing: Easing = CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)
-val FastOutLinearInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
 
 private const val MillisToNanos = 1_000_000L
 

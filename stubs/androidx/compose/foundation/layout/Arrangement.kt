@@ -21,8 +21,6 @@ object Arrangement {
         override fun toString() = "Arrangement#$name"
     }
 
-    private data class SpacedAligned(override val spacing: Dp) : HorizontalOrVertical
-
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")

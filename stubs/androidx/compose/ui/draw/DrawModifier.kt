@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-data class DrawBehindElement(val onDraw: DrawScope.() -> Unit) : Modifier.Element
-
 data class DrawWithContentElement(val onDraw: ContentDrawScope.() -> Unit) : Modifier.Element
 
 fun Modifier.drawWithContent(onDraw: ContentDrawScope.() -> Unit): Modifier = this.then(DrawWithContentElement(onDraw))

@@ -17,10 +17,6 @@ fun interface ViewCompositionStrategy {
         val Default: ViewCompositionStrategy get() = DisposeOnDetachedFromWindowOrReleasedFromPool
     }
 
-    object DisposeOnDetachedFromWindow : ViewCompositionStrategy {
-        override fun installFor(view: AbstractComposeView): () -> Unit = disposeOnDetach(view)
-    }
-
     // No pooling container holds these views, so leaving the window is the release.
     object DisposeOnDetachedFromWindowOrReleasedFromPool : ViewCompositionStrategy {
         override fun installFor(view: AbstractComposeView): () -> Unit = disposeOnDetach(view)

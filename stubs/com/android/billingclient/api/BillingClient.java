@@ -21,11 +21,6 @@ public abstract class BillingClient {
         int NETWORK_ERROR = 12;
     }
 
-    public @interface SkuType {
-        String INAPP = "inapp";
-        String SUBS = "subs";
-    }
-
     public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
