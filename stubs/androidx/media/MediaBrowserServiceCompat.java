@@ -16,8 +16,6 @@ import java.util.List;
 
 public abstract class MediaBrowserServiceCompat extends Service {
     public static final String SERVICE_INTERFACE = "android.media.browse.MediaBrowserService";
-    public static final String KEY_MEDIA_ITEM = "media_item";
-    public static final String KEY_SEARCH_RESULTS = "search_results";
 
     private MediaSessionCompat.Token mSession;
     private final Binder mBinder = new Binder();
@@ -121,9 +119,6 @@ public abstract class MediaBrowserServiceCompat extends Service {
     }
 
     public static final class BrowserRoot {
-        public static final String EXTRA_RECENT = "android.service.media.extra.RECENT";
-        public static final String EXTRA_OFFLINE = "android.service.media.extra.OFFLINE";
-        public static final String EXTRA_SUGGESTED = "android.service.media.extra.SUGGESTED";
 
         private final String mRootId;
         private final Bundle mExtras;

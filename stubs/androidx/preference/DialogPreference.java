@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public abstract class DialogPreference extends Preference {
-    private CharSequence mDialogTitle;
-    private CharSequence mPositiveButtonText;
-    private CharSequence mNegativeButtonText;
 
     public DialogPreference(Context context) {
         this(context, null);

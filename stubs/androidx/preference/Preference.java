@@ -28,7 +28,6 @@ public class Preference {
     private boolean mVisible = true;
     private boolean mPersistent = true;
     private SummaryProvider mSummaryProvider;
-    private OnPreferenceChangeListener mOnChangeListener;
     private OnPreferenceClickListener mOnClickListener;
 
     public Preference(Context context) {

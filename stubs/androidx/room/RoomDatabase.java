@@ -26,7 +26,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public abstract class RoomDatabase {
-    public static final int MAX_BIND_PARAMETER_CNT = 999;
 
     protected volatile SupportSQLiteDatabase mDatabase;
     private SupportSQLiteOpenHelper mOpenHelper;

@@ -8,7 +8,6 @@ import java.util.Map;
 
 public final class Data {
     public static final Data EMPTY = new Builder().build();
-    public static final int MAX_DATA_BYTES = 10 * 1024;
     private final Map<String, Object> mValues;
 
     public Data(Data other) {

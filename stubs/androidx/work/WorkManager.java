@@ -27,7 +27,6 @@ public class WorkManager {
         return thread;
     });
     private final Map<UUID, Scheduled> mScheduled = new HashMap<>();
-    private final Map<String, List<UUID>> mUniqueWork = new HashMap<>();
 
     private static final class Scheduled {
         final WorkRequest request;

@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 public abstract class WorkRequest {
     public static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
     public static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
-    public static final long MIN_BACKOFF_MILLIS = 10 * 1000L;
 
     private final UUID mId;
     final Class<? extends ListenableWorker> mWorkerClass;

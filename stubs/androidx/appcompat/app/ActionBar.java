@@ -6,11 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public abstract class ActionBar {
-    public static final int DISPLAY_USE_LOGO = 0x1;
-    public static final int DISPLAY_SHOW_HOME = 0x2;
     public static final int DISPLAY_HOME_AS_UP = 0x4;
-    public static final int DISPLAY_SHOW_TITLE = 0x8;
-    public static final int DISPLAY_SHOW_CUSTOM = 0x10;
 
     public abstract void setCustomView(View view);
 

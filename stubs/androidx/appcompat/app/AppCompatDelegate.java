@@ -6,12 +6,8 @@ import android.os.Bundle;
 
 // What the delegate keeps here is the activity's own night mode, which it saves and restores.
 public class AppCompatDelegate {
-    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
     public static final int MODE_NIGHT_UNSPECIFIED = -100;
-    public static final int MODE_NIGHT_NO = 1;
-    public static final int MODE_NIGHT_YES = 2;
     private static final String KEY_LOCAL_NIGHT_MODE = "appcompat:local_night_mode";
-    private static int sDefaultNightMode = MODE_NIGHT_UNSPECIFIED;
 
     private final Activity activity;
     private int localNightMode = MODE_NIGHT_UNSPECIFIED;

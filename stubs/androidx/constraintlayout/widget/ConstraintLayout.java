@@ -260,12 +260,6 @@ public class ConstraintLayout extends ViewGroup {
         public int guideEnd = UNSET;
         public float guidePercent = UNSET;
         public int orientation = UNSET;
-        public float horizontalWeight = UNSET;
-        public float verticalWeight = UNSET;
-        public int matchConstraintMaxWidth;
-        public int matchConstraintMaxHeight;
-        public boolean constrainedWidth;
-        public boolean constrainedHeight;
         int mLeft;
         int mTop;
 

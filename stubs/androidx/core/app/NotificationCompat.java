@@ -10,18 +10,8 @@ import android.graphics.drawable.Icon;
 import android.os.Bundle;
 
 public class NotificationCompat {
-    public static final int PRIORITY_DEFAULT = 0;
-    public static final int PRIORITY_LOW = -1;
-    public static final int PRIORITY_MIN = -2;
-    public static final int PRIORITY_HIGH = 1;
-    public static final int PRIORITY_MAX = 2;
     public static final int VISIBILITY_PUBLIC = 1;
-    public static final int VISIBILITY_PRIVATE = 0;
-    public static final int VISIBILITY_SECRET = -1;
-    public static final int FOREGROUND_SERVICE_DEFAULT = 0;
     public static final int FOREGROUND_SERVICE_IMMEDIATE = 1;
-    public static final int FOREGROUND_SERVICE_DEFERRED = 2;
-    public static final String CATEGORY_TRANSPORT = "transport";
 
     public static class Builder implements NotificationBuilderWithBuilderAccessor {
         public final Context mContext;

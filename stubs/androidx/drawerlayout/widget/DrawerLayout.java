@@ -25,7 +25,6 @@ public class DrawerLayout extends FrameLayout {
     public List<DrawerListener> mListeners;
     private int mLockModeLeft = LOCK_MODE_UNDEFINED;
     private int mLockModeRight = LOCK_MODE_UNDEFINED;
-    private int mScrimColor = 0x99000000;
 
     public DrawerLayout(Context context) {
         super(context);

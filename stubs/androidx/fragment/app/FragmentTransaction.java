@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
-    static final int OP_NULL = 0;
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
@@ -24,11 +23,6 @@ public abstract class FragmentTransaction {
 
     public static final int TRANSIT_ENTER_MASK = 0x1000;
     public static final int TRANSIT_EXIT_MASK = 0x2000;
-    public static final int TRANSIT_UNSET = -1;
-    public static final int TRANSIT_NONE = 0;
-    public static final int TRANSIT_FRAGMENT_OPEN = 1 | TRANSIT_ENTER_MASK;
-    public static final int TRANSIT_FRAGMENT_CLOSE = 2 | TRANSIT_EXIT_MASK;
-    public static final int TRANSIT_FRAGMENT_FADE = 3 | TRANSIT_ENTER_MASK;
 
     static final class Op {
         int cmd;

@@ -9,7 +9,6 @@ import android.view.View;
 
 public class MediaRouteButton extends View {
     private MediaRouteDialogFactory mDialogFactory = MediaRouteDialogFactory.getDefault();
-    private boolean mAlwaysVisible;
 
     public MediaRouteButton(Context context) {
         this(context, null);

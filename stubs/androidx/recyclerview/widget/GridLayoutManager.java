@@ -191,7 +191,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     public abstract static class SpanSizeLookup {
-        private boolean mCacheSpanIndices;
 
         public abstract int getSpanSize(int position);
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
-    public static final int INVALID_OFFSET = Integer.MIN_VALUE;
 
     int mOrientation;
     boolean mReverseLayout;

@@ -1213,15 +1213,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class ItemAnimator {
-        public static final int FLAG_CHANGED = 2;
-        public static final int FLAG_REMOVED = 8;
-        public static final int FLAG_INVALIDATED = 4;
-        public static final int FLAG_MOVED = 2048;
-        private long mAddDuration = 120;
-        private long mRemoveDuration = 120;
-        private long mMoveDuration = 250;
-        private long mChangeDuration = 250;
-        private boolean mSupportsChangeAnimations = true;
 
         // Changes are applied at once, so there is never an animation running.
         public boolean isRunning() {
@@ -1234,7 +1225,6 @@ public class RecyclerView extends ViewGroup {
         RecyclerView mRecyclerView;
         int mContentWidth;
         int mContentHeight;
-        private boolean mAutoMeasure = true;
 
         void setRecyclerView(RecyclerView recyclerView) {
             mRecyclerView = recyclerView;

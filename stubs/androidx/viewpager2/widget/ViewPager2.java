@@ -16,7 +16,6 @@ import java.util.List;
 
 public final class ViewPager2 extends ViewGroup {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
@@ -40,7 +39,6 @@ public final class ViewPager2 extends ViewGroup {
     int mCurrentItem;
     private int mPendingCurrentItem = RecyclerView.NO_POSITION;
     private int mScrollState = SCROLL_STATE_IDLE;
-    private boolean mUserInputEnabled = true;
     private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private PageTransformer mPageTransformer;
 

@@ -31,8 +31,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
     private float mSlideOffset;
     private boolean mTouchEnabled = true;
     private View mDragView;
-    private View mScrollableView;
-    private View.OnClickListener mFadeOnClickListener;
 
     public SlidingUpPanelLayout(Context context) {
         this(context, null);

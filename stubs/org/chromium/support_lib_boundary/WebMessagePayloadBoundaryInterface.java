@@ -10,8 +10,6 @@ public interface WebMessagePayloadBoundaryInterface extends FeatureFlagHolderBou
     byte[] getAsArrayBuffer();
 
     final class WebMessagePayloadType {
-        public static final int TYPE_STRING = 0;
-        public static final int TYPE_ARRAY_BUFFER = 1;
 
         private WebMessagePayloadType() {
         }

@@ -13,12 +13,8 @@ import android.os.Parcelable;
 public final class MediaMetadataCompat implements Parcelable {
     public static final String METADATA_KEY_TITLE = "android.media.metadata.TITLE";
     public static final String METADATA_KEY_ARTIST = "android.media.metadata.ARTIST";
-    public static final String METADATA_KEY_DURATION = "android.media.metadata.DURATION";
     public static final String METADATA_KEY_ALBUM = "android.media.metadata.ALBUM";
     public static final String METADATA_KEY_ART = "android.media.metadata.ART";
-    public static final String METADATA_KEY_ART_URI = "android.media.metadata.ART_URI";
-    public static final String METADATA_KEY_ALBUM_ART = "android.media.metadata.ALBUM_ART";
-    public static final String METADATA_KEY_ALBUM_ART_URI = "android.media.metadata.ALBUM_ART_URI";
     public static final String METADATA_KEY_DISPLAY_TITLE = "android.media.metadata.DISPLAY_TITLE";
     public static final String METADATA_KEY_DISPLAY_SUBTITLE = "android.media.metadata.DISPLAY_SUBTITLE";
     public static final String METADATA_KEY_DISPLAY_DESCRIPTION = "android.media.metadata.DISPLAY_DESCRIPTION";

@@ -6,14 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RatingCompat implements Parcelable {
-    public static final int RATING_NONE = 0;
-    public static final int RATING_HEART = 1;
-    public static final int RATING_THUMB_UP_DOWN = 2;
-    public static final int RATING_3_STARS = 3;
-    public static final int RATING_4_STARS = 4;
-    public static final int RATING_5_STARS = 5;
-    public static final int RATING_PERCENTAGE = 6;
-    private static final float RATING_NOT_RATED = -1.0f;
 
     private final int mRatingStyle;
     private final float mRatingValue;

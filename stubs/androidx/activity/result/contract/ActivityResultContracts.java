@@ -16,7 +16,6 @@ public final class ActivityResultContracts {
     private ActivityResultContracts() {}
 
     public static final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
-        public static final String EXTRA_ACTIVITY_OPTIONS_BUNDLE = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE";
 
         @Override
         public Intent createIntent(Context context, Intent input) {

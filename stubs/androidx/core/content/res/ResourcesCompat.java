@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 public final class ResourcesCompat {
-    public static final int ID_NULL = 0;
 
     private ResourcesCompat() {}
 

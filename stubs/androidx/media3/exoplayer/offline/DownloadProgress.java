@@ -3,6 +3,5 @@
 package androidx.media3.exoplayer.offline;
 
 public final class DownloadProgress {
-    public volatile long bytesDownloaded;
     public volatile float percentDownloaded;
 }

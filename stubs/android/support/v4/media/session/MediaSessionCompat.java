@@ -17,8 +17,6 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.view.KeyEvent;
 
 public class MediaSessionCompat {
-    public static final int FLAG_HANDLES_MEDIA_BUTTONS = 1;
-    public static final int FLAG_HANDLES_TRANSPORT_CONTROLS = 1 << 1;
 
     /** The session's implementation, under the name the callers reach it by. */
     public final Impl a;

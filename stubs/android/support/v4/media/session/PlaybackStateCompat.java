@@ -20,42 +20,15 @@ public final class PlaybackStateCompat implements Parcelable {
     public static final long ACTION_SKIP_TO_PREVIOUS = 1L << 4;
     public static final long ACTION_SKIP_TO_NEXT = 1L << 5;
     public static final long ACTION_FAST_FORWARD = 1L << 6;
-    public static final long ACTION_SET_RATING = 1L << 7;
-    public static final long ACTION_SEEK_TO = 1L << 8;
     public static final long ACTION_PLAY_PAUSE = 1L << 9;
-    public static final long ACTION_PLAY_FROM_MEDIA_ID = 1L << 10;
     public static final long ACTION_PLAY_FROM_SEARCH = 1L << 11;
-    public static final long ACTION_SKIP_TO_QUEUE_ITEM = 1L << 12;
-    public static final long ACTION_PLAY_FROM_URI = 1L << 13;
-    public static final long ACTION_PREPARE = 1L << 14;
-    public static final long ACTION_PREPARE_FROM_MEDIA_ID = 1L << 15;
 
-    public static final int STATE_NONE = 0;
     public static final int STATE_STOPPED = 1;
-    public static final int STATE_PAUSED = 2;
     public static final int STATE_PLAYING = 3;
-    public static final int STATE_FAST_FORWARDING = 4;
-    public static final int STATE_REWINDING = 5;
     public static final int STATE_BUFFERING = 6;
     public static final int STATE_ERROR = 7;
-    public static final int STATE_CONNECTING = 8;
-    public static final int STATE_SKIPPING_TO_PREVIOUS = 9;
-    public static final int STATE_SKIPPING_TO_NEXT = 10;
-    public static final int STATE_SKIPPING_TO_QUEUE_ITEM = 11;
-    public static final long PLAYBACK_POSITION_UNKNOWN = -1;
 
-    public static final int ERROR_CODE_UNKNOWN_ERROR = 0;
-    public static final int ERROR_CODE_APP_ERROR = 1;
-    public static final int ERROR_CODE_NOT_SUPPORTED = 2;
     public static final int ERROR_CODE_AUTHENTICATION_EXPIRED = 3;
-    public static final int ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED = 4;
-    public static final int ERROR_CODE_CONCURRENT_STREAM_LIMIT = 5;
-    public static final int ERROR_CODE_PARENTAL_CONTROL_RESTRICTED = 6;
-    public static final int ERROR_CODE_NOT_AVAILABLE_IN_REGION = 7;
-    public static final int ERROR_CODE_CONTENT_ALREADY_PLAYING = 8;
-    public static final int ERROR_CODE_SKIP_LIMIT_REACHED = 9;
-    public static final int ERROR_CODE_ACTION_ABORTED = 10;
-    public static final int ERROR_CODE_END_OF_QUEUE = 11;
 
     final int mState;
     final long mPosition;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class ViewCompatShims {
-    public static final int IMPORTANT_FOR_CONTENT_CAPTURE_YES = 1;
 
     private ViewCompatShims() {
     }

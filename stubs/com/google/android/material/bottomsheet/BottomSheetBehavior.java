@@ -32,8 +32,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public int state = STATE_COLLAPSED;
     private int mPeekHeight = PEEK_HEIGHT_AUTO;
     private boolean mHideable;
-    private boolean mSkipCollapsed;
-    private boolean mDraggable = true;
     private boolean mFitToContents = true;
     private float mHalfExpandedRatio = 0.5f;
     private int mExpandedOffset;

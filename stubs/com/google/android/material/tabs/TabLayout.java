@@ -16,12 +16,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
-    public static final int MODE_AUTO = 2;
     public static final int GRAVITY_FILL = 0;
-    public static final int GRAVITY_CENTER = 1;
-    public static final int GRAVITY_START = 2;
 
     public interface BaseOnTabSelectedListener<T extends Tab> {
         void onTabSelected(T tab);

@@ -14,7 +14,6 @@ public class TextInputLayout extends LinearLayout {
     private EditText mEditText;
     private CharSequence mHint;
     private CharSequence mError;
-    private CharSequence mHelperText;
     private boolean mErrorEnabled;
 
     public TextInputLayout(Context context) {
