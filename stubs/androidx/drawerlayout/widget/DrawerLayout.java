@@ -25,7 +25,6 @@ public class DrawerLayout extends FrameLayout {
     public List<DrawerListener> mListeners;
     private int mLockModeLeft = LOCK_MODE_UNDEFINED;
     private int mLockModeRight = LOCK_MODE_UNDEFINED;
-    private int mScrimColor = 0x99000000;
 
     public DrawerLayout(Context context) {
         super(context);
@@ -47,41 +46,6 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawerView);
 
         void onDrawerStateChanged(int newState);
-    }
-
-    public abstract static class SimpleDrawerListener implements DrawerListener {
-        @Override
-        public void onDrawerSlide(View drawerView, float slideOffset) {}
-
-        @Override
-        public void onDrawerOpened(View drawerView) {}
-
-        @Override
-        public void onDrawerClosed(View drawerView) {}
-
-        @Override
-        public void onDrawerStateChanged(int newState) {}
-    }
-
-    public void setScrimColor(int color) {
-        mScrimColor = color;
-        invalidate();
-    }
-
-    public void addDrawerListener(DrawerListener listener) {
-        if (listener == null) {
-            return;
-        }
-        if (mListeners == null) {
-            mListeners = new ArrayList<>();
-        }
-        mListeners.add(listener);
-    }
-
-    public void removeDrawerListener(DrawerListener listener) {
-        if (listener != null && mListeners != null) {
-            mListeners.remove(listener);
-        }
     }
 
     @Override
