@@ -1,0 +1,26 @@
+package com.bumptech.glide;
+
+import java.io.File;
+
+/**
+ * Several classes merged under this name: the base of the sign-in states (auth.signin.SignInStatus
+ * extends it), and static helpers; d is the analytics code's check that a file's directory is
+ * there before it writes the file.
+ */
+public class d_2 {
+    public d_2() {
+    }
+
+    // True when the file can be written as far as its directory goes: the parent exists or was
+    // made now.
+    public static boolean d(File file) {
+        if (file == null) {
+            return false;
+        }
+        File parent = file.getAbsoluteFile().getParentFile();
+        if (parent == null) {
+            return true;
+        }
+        return parent.mkdirs() || parent.isDirectory();
+    }
+}
