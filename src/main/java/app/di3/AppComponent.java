@@ -5,7 +5,7 @@ import channels.SettingsStore;
 
 import holders.ProviderHolder;
 
-import sources.ApplicationSource;
+import dagger.internal.InstanceFactory;
 
 import details.DetailViewModel;
 
@@ -274,14 +274,14 @@ public final class AppComponent {
      * above; each holds the same provider as the field named in its assignment at the end of the
      * constructor.
      */
-    public final InstanceSource playerInfoStreamsProvider;
-    public final InstanceSource playerInfoStreams;
-    public final InstanceSource upcomingEventsRepositoryProvider;
-    public final InstanceSource audioAdsManager;
-    public final InstanceSource playlistTrackLoader;
-    public final InstanceSource scheduledEventManager;
-    public final InstanceSource context;
-    public final InstanceSource playbackStateTracker;
+    public final Provider playerInfoStreamsProvider;
+    public final Provider playerInfoStreams;
+    public final Provider upcomingEventsRepositoryProvider;
+    public final Provider audioAdsManager;
+    public final Provider playlistTrackLoader;
+    public final Provider scheduledEventManager;
+    public final Provider context;
+    public final Provider playbackStateTracker;
     /**
      * These module fields are kept because the create* methods and later wiring read them after
      * construction. The other module arguments are used only while the constructor runs and are
@@ -531,7 +531,7 @@ public final class AppComponent {
         // This is the only place the application object enters the graph. applicationProvider and
         // contextProvider both derive from it, so anything that needs the app or a Context goes
         // through these two.
-        ApplicationSource applicationSource = ApplicationSource.createFromApplication(application);
+        Provider applicationSource = InstanceFactory.create(application);
         applicationProvider = DoubleCheck.provider(new BusProviderFactory(applicationSource, 9));
         contextProvider = DoubleCheck.provider(new IndexedProvider(applicationProvider, 5));
         channelCollectorProvider = DoubleCheck.provider(new ChannelCollector(25, preferencesModule, contextProvider));

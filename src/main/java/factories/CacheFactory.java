@@ -1,0 +1,43 @@
+package factories;
+
+import app.playback.SourcePair;
+import app.player.monitor.PlayerInfoStreams;
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class CacheFactory implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+
+    public CacheFactory(Object module, Object first) {
+        this.kind = 0;
+        this.module = module;
+        this.first = first;
+    }
+
+    public CacheFactory(Object module) {
+        this.kind = 1;
+        this.module = module;
+        this.first = null;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                // The player's info streams are one object, read as the stream and as the sink.
+                return (PlayerInfoStreams) ((Provider) first).get();
+            }
+            case 1: {
+                return new SourcePair();
+            }
+            default:
+                throw new IllegalStateException("CacheFactory has no binding of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package factories;
+
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class KeyringFactory implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public KeyringFactory(Object module, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+    }
+
+    public KeyringFactory(Object first, Object second, Object third) {
+        this.kind = 3;
+        this.module = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public KeyringFactory(Object module, Object first) {
+        this.kind = 4;
+        this.module = module;
+        this.first = first;
+        this.second = null;
+        this.third = null;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("KeyringFactory has no binding of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package factories;
+
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class PreferenceFactory implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+
+    public PreferenceFactory(Object module, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = null;
+    }
+
+    public PreferenceFactory(Object first) {
+        this.kind = 30;
+        this.module = null;
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("PreferenceFactory has no binding of kind " + kind);
+        }
+    }
+}

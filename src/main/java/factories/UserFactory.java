@@ -1,0 +1,28 @@
+package factories;
+
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class UserFactory implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+
+    public UserFactory(Object module, Object first, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("UserFactory has no binding of kind " + kind);
+        }
+    }
+}

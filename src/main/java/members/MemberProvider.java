@@ -1,0 +1,44 @@
+package members;
+
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class MemberProvider implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+    public final Object second;
+
+    public MemberProvider(int kind, Object module, Object first) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+        this.second = null;
+    }
+
+    public MemberProvider(Object module) {
+        this.kind = 30;
+        this.module = module;
+        this.first = null;
+        this.second = null;
+    }
+
+    public MemberProvider(Object first, Object second) {
+        this.kind = 31;
+        this.module = null;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("MemberProvider has no binding of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package sessions;
+
+import javax.inject.Provider;
+
+/**
+ * One of the component's switching factories: the kind it is built with picks the binding, and
+ * get() builds that binding's object from the providers it was given.
+ */
+public final class SessionFactory implements Provider {
+    // Selects which object get() builds.
+    public final int kind;
+    public final Object module;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SessionFactory(Object module, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SessionFactory(Object module, Object first, Object second, Object third) {
+        this.kind = 12;
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("SessionFactory has no binding of kind " + kind);
+        }
+    }
+}
