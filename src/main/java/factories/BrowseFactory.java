@@ -1,5 +1,6 @@
 package factories;
 
+import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +22,10 @@ public final class BrowseFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The radio side reads the same player info streams under its own binding.
+                return (PlayerInfoStreams) ((Provider) first).get();
+            }
             default:
                 throw new IllegalStateException("BrowseFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,8 @@
 package factories;
 
+import app.playback.RadioRepository;
+import app.playback.SourcePair;
+import app.session.PlaylistTrackLoader;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +26,11 @@ public final class WidgetFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                SourcePair pages = (SourcePair) ((Provider) first).get();
+                RadioRepository repository = (RadioRepository) ((Provider) second).get();
+                return new PlaylistTrackLoader(pages, repository);
+            }
             default:
                 throw new IllegalStateException("WidgetFactory has no binding of kind " + kind);
         }

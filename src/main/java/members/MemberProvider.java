@@ -1,6 +1,8 @@
 package members;
 
+import api.trackvotes.CombinedApi;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -37,6 +39,11 @@ public final class MemberProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 24: {
+                // One client serves every API interface: the combined interface extends them all.
+                Retrofit retrofit = (Retrofit) ((Provider) first).get();
+                return retrofit.create(CombinedApi.class);
+            }
             default:
                 throw new IllegalStateException("MemberProvider has no binding of kind " + kind);
         }

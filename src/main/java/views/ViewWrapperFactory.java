@@ -1,6 +1,7 @@
 package views;
 
 import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -19,6 +20,10 @@ public final class ViewWrapperFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The HTTP client adds it first, so it sees each request before the other interceptors change it.
+                return new HttpLoggingInterceptor();
+            }
             default:
                 throw new IllegalStateException("ViewWrapperFactory has no binding of kind " + kind);
         }

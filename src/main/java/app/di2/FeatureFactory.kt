@@ -27,6 +27,9 @@ import app.player.monitor.PlayerContext
 import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerCoroutineScope
+import app.playback.TrackQueueMonitor
+import app.contentsync.PlayerContextDataSource
+import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import app.reporting.PerformanceReportingManager
 import app.user.KeyValueStore
 import app.upcoming.UpcomingShowsRepository
@@ -49,6 +52,7 @@ import java.util.HashMap
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Call
@@ -68,6 +72,10 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
 
   override fun get(): Any? {
     when (kind) {
+      20 -> {
+        val playerContextInfoDatabase = (secondary as Provider<*>).get() as PlayerContextInfoDatabase
+        return PlayerContextDataSource(playerContextInfoDatabase, Dispatchers.IO)
+      }
       6 -> {
         val dataStore = (secondary as Provider<KeyValueStore>).get()
         val memberSessionDtoAdapter = (tertiary as Provider<com.squareup.moshi.JsonAdapter>).get()
@@ -234,6 +242,15 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       thirdProvider: Provider<*>?,
       kind: Int
   ) : this(kind, module, firstProvider, secondProvider, thirdProvider)
+
+  // The component's form: the module lands in primary and the one binding in secondary.
+  constructor(kind: Int, module: Any?, provider: Any?) : this(kind, module, provider, null, null)
+
+  // The presenter's queue feature: the queue monitor with the player info streams it reports to.
+  constructor(
+      trackQueueMonitor: TrackQueueMonitor,
+      playerInfoStreams: app.player.monitor.PlayerInfoStreams
+  ) : this(24, trackQueueMonitor, playerInfoStreams, null, null)
 
   // Kind 4 starts with empty converter and call adapter lists in tertiary and quaternary, as
   // buildRetrofit expects.

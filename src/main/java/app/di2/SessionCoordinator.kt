@@ -111,6 +111,10 @@ class SessionCoordinator :
     @JvmField
     var secondary: Any? = null
 
+    // Only the component's two-binding form sets this: its second binding.
+    @JvmField
+    var tertiary: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
         // Every kind except 12 starts with an empty set
@@ -179,6 +183,14 @@ class SessionCoordinator :
         kind = 27
         primary = accountManager
         secondary = crashAnalytics
+    }
+
+    // The component's form: the module, then the two bindings get() reads.
+    constructor(module: Any?, first: Any?, second: Any?, kind: Int) {
+        this.kind = kind
+        primary = module
+        secondary = first
+        tertiary = second
     }
 
     constructor(value: Any?, kind: Int) {

@@ -80,6 +80,17 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         secondary = `object2`
     }
 
+    // The component's holder built from its module alone.
+    constructor(module: Any?) : this(29, false) {
+        this.primary = module
+    }
+
+    // The favourites preferences' holder: the favourites repository and the error tracker it reports to.
+    constructor(repository: favorites.FavoritesRepository, errorTracker: app.analytics.ErrorTracker) : this(28, false) {
+        this.primary = repository
+        secondary = errorTracker
+    }
+
     constructor(kind_: Int) : this(kind_, false) {
         when (kind_) {
             2 -> {
