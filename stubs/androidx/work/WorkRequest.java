@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 public abstract class WorkRequest {
     public static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
     public static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
-    public static final long MIN_BACKOFF_MILLIS = 10 * 1000L;
 
     private final UUID mId;
     final Class<? extends ListenableWorker> mWorkerClass;
@@ -34,10 +33,6 @@ public abstract class WorkRequest {
 
     public UUID getId() {
         return mId;
-    }
-
-    public String getStringId() {
-        return mId.toString();
     }
 
     public Set<String> getTags() {
@@ -75,22 +70,6 @@ public abstract class WorkRequest {
 
         public final B setConstraints(Constraints constraints) {
             mConstraints = constraints;
-            return getThis();
-        }
-
-        public final B addTag(String tag) {
-            mTags.add(tag);
-            return getThis();
-        }
-
-        public B setInitialDelay(long duration, TimeUnit timeUnit) {
-            mInitialDelayMillis = timeUnit.toMillis(duration);
-            return getThis();
-        }
-
-        public final B setBackoffCriteria(BackoffPolicy backoffPolicy, long backoffDelay, TimeUnit timeUnit) {
-            mBackoffPolicy = backoffPolicy;
-            mBackoffDelayMillis = Math.max(MIN_BACKOFF_MILLIS, Math.min(MAX_BACKOFF_MILLIS, timeUnit.toMillis(backoffDelay)));
             return getThis();
         }
 
