@@ -4,8 +4,8 @@ import android.app.Application;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * A binding over one other binding or plain object; kind 9 gives the application that the
+ * component was created with.
  */
 public final class BusProviderFactory implements Provider {
     // Selects which object get() builds.

@@ -4,8 +4,8 @@ import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's browse bindings; kind 1 is the radio side's view of the player's info
+ * streams.
  */
 public final class BrowseFactory implements Provider {
     // Selects which object get() builds.

@@ -5,8 +5,8 @@ import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's factory of the player's info streams as the component reads them (kind 0,
+ * the same streams the base binding gives) and of the playlist track loader's page pair (kind 1).
  */
 public final class CacheFactory implements Provider {
     // Selects which object get() builds.

@@ -5,8 +5,9 @@ import javax.inject.Provider;
 import playback.PlaybackCoroutineScope;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's factory of the objects that need nothing to be built: the playback
+ * coroutine scope (kind 0), the sync state (kind 1) and the player's info streams (kind 2). The
+ * component wraps each in a single-instance provider.
  */
 public final class DeviceFactory implements Provider {
     // Selects which object get() builds.

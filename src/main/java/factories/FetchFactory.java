@@ -6,8 +6,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's factory of the routine repository the playlist track loader reads (kind
+ * 0, over the API), and of the fetch binding the provider context holds (kind 1).
  */
 public final class FetchFactory implements Provider {
     // Selects which object get() builds.

@@ -6,8 +6,8 @@ import app.session.PlaylistTrackLoader;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's widget bindings; kind 1 is the playlist track loader over its page pair
+ * and the routine repository.
  */
 public final class WidgetFactory implements Provider {
     // Selects which object get() builds.

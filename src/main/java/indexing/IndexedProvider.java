@@ -4,8 +4,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * A binding that hands on another binding's object under the type its readers need: kind 5 gives
+ * the application as the component's context.
  */
 public final class IndexedProvider implements Provider {
     // Selects which object get() builds.

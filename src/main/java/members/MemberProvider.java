@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The member and API bindings: kind 24 is the combined API interface that the Retrofit client
+ * creates.
  */
 public final class MemberProvider implements Provider {
     // Selects which object get() builds.

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The view module's network bindings; kind 0 is the HTTP logging interceptor the HTTP client
+ * adds.
  */
 public final class ViewWrapperFactory implements Provider {
     // Selects which object get() builds.
