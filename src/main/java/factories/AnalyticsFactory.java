@@ -1,10 +1,11 @@
 package factories;
 
+import app.analytics.ErrorTracker;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The task module's analytics bindings; kind 0 is the error tracker that the use cases report
+ * failures to.
  */
 public final class AnalyticsFactory implements Provider {
     // Selects which object get() builds.
@@ -19,6 +20,9 @@ public final class AnalyticsFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new ErrorTracker();
+            }
             default:
                 throw new IllegalStateException("AnalyticsFactory has no binding of kind " + kind);
         }

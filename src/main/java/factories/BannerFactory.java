@@ -1,10 +1,12 @@
 package factories;
 
+import ads.AdPlayerWrapper;
+import app.playback.BaseTrackPlayer;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The download module's banner bindings; kind 0 is the ad player over the track player.
  */
 public final class BannerFactory implements Provider {
     // Selects which object get() builds.
@@ -21,6 +23,10 @@ public final class BannerFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The ad player drives the track player, which runs on the main thread.
+                return new AdPlayerWrapper((BaseTrackPlayer) ((Provider) first).get(), Dispatchers.getMain());
+            }
             default:
                 throw new IllegalStateException("BannerFactory has no binding of kind " + kind);
         }

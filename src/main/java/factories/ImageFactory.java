@@ -1,5 +1,6 @@
 package factories;
 
+import ads.AdTimeTracker;
 import javax.inject.Provider;
 
 /**
@@ -19,6 +20,9 @@ public final class ImageFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new AdTimeTracker();
+            }
             default:
                 throw new IllegalStateException("ImageFactory has no binding of kind " + kind);
         }

@@ -1,10 +1,16 @@
 package factories;
 
+import ads.AdPlayerWrapper;
+import ads.AdScopeHolder;
+import ads.AdTimeTracker;
+import ads.AdUrlBuilder;
+import ads.AdsStateStore;
+import ads.AudioAdsManager;
+import app.ads2.AdsManagerHolder;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The download module's keyword bindings; kind 0 is the audio ads manager over its six parts.
  */
 public final class KeywordFactory implements Provider {
     // Selects which object get() builds.
@@ -42,6 +48,11 @@ public final class KeywordFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new AudioAdsManager((AdsManagerHolder) ((Provider) first).get(), (AdPlayerWrapper) ((Provider) second).get(),
+                        (AdsStateStore) ((Provider) third).get(), (AdTimeTracker) ((Provider) fourth).get(),
+                        (AdScopeHolder) ((Provider) fifth).get(), (AdUrlBuilder) ((Provider) sixth).get());
+            }
             default:
                 throw new IllegalStateException("KeywordFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,6 @@
 package factories;
 
+import app.content.fetch.LocalUpcomingShowsDataSourceImpl;
 import javax.inject.Provider;
 
 /**
@@ -27,6 +28,9 @@ public final class PreferenceFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 6: {
+                return new LocalUpcomingShowsDataSourceImpl();
+            }
             default:
                 throw new IllegalStateException("PreferenceFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,7 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.playback.CastSessionHolder;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +23,9 @@ public final class StreamFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                return new CastSessionHolder((CombinedApi) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("StreamFactory has no binding of kind " + kind);
         }

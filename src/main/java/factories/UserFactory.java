@@ -1,10 +1,11 @@
 package factories;
 
+import app.playback.CastSessionHolder;
+import app.session.ConfigHolder;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's user bindings; kind 0 is the config holder over the cast session holder.
  */
 public final class UserFactory implements Provider {
     // Selects which object get() builds.
@@ -21,6 +22,9 @@ public final class UserFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new ConfigHolder((CastSessionHolder) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("UserFactory has no binding of kind " + kind);
         }

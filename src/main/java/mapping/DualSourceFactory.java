@@ -1,10 +1,13 @@
 package mapping;
 
+import api.trackvotes.CombinedApi;
+import app.analytics.ErrorTracker;
+import dratadex.RemotePlaylistDrataDexDataSource;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * A binding over two others; kind 0 is the remote playlist data source over the API and the error
+ * tracker.
  */
 public final class DualSourceFactory implements Provider {
     // Selects which object get() builds.
@@ -21,6 +24,9 @@ public final class DualSourceFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new RemotePlaylistDrataDexDataSource((CombinedApi) ((Provider) first).get(), (ErrorTracker) ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("DualSourceFactory has no binding of kind " + kind);
         }

@@ -29,6 +29,8 @@ import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerCoroutineScope
 import app.playback.TrackQueueMonitor
 import app.contentsync.PlayerContextDataSource
+import app.content.fetch.UpcomingShowsDependencies
+import api.trackvotes.CombinedApi
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import app.reporting.PerformanceReportingManager
 import app.user.KeyValueStore
@@ -72,6 +74,10 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
 
   override fun get(): Any? {
     when (kind) {
+      22 -> {
+        val contentApi = (secondary as Provider<*>).get() as CombinedApi
+        return UpcomingShowsDependencies(contentApi, Dispatchers.IO)
+      }
       20 -> {
         val playerContextInfoDatabase = (secondary as Provider<*>).get() as PlayerContextInfoDatabase
         return PlayerContextDataSource(playerContextInfoDatabase, Dispatchers.IO)
