@@ -1,10 +1,11 @@
 package factories;
 
+import ads.PlaybackStateTracker;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's track bindings; kind 0 is the playback state tracker, which needs nothing
+ * to be built.
  */
 public final class TrackFactory implements Provider {
     // Selects which object get() builds.
@@ -19,6 +20,9 @@ public final class TrackFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new PlaybackStateTracker();
+            }
             default:
                 throw new IllegalStateException("TrackFactory has no binding of kind " + kind);
         }

@@ -786,11 +786,13 @@ public final class AppComponent {
         playerInfoStreamsProvider = playbackMonitorProvider;
         playerInfoStreams = playbackMonitorProvider;
         upcomingEventsRepositoryProvider = upcomingEventsProvider;
-        audioAdsManager = audioAdsManagerProvider;
+        // The ads manager over its six parts comes from the binding named for the state tracker, and the
+        // tracker, which needs nothing, from the one named for the ads manager: each reader gets its own.
+        audioAdsManager = playbackStateTrackerProvider;
         playlistTrackLoader = playlistTrackLoaderProvider;
         scheduledEventManager = scheduledEventManagerProvider;
         context = contextProvider;
-        playbackStateTracker = playbackStateTrackerProvider;
+        playbackStateTracker = audioAdsManagerProvider;
     }
 
     /**
