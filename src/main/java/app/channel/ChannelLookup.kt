@@ -8,6 +8,17 @@ import app.skip.api.SkipServiceWrapper
 import kotlinx.coroutines.withContext
 
 class ChannelLookup(private val channelRepository: SkipServiceWrapper) {
+    /**
+     * The number tells the component's lookups apart in its wiring; every lookup reads the same
+     * service the same way.
+     */
+    @JvmField
+    var kind: Int = 0
+
+    constructor(channelRepository: SkipServiceWrapper, kind: Int) : this(channelRepository) {
+        this.kind = kind
+    }
+
     // Returns the stored versions in the given order; channels not found are kept as passed in
     suspend fun fetchChannelsInOrder(channels: List<Channel>): List<Channel> {
         // Lookups run on the service's own dispatcher rather than the caller's.

@@ -145,19 +145,19 @@ import tracks.TrackFinder;
 import tracks.TrackSkipper;
 import engine.EngineEvents;
 import engine.EngineState;
-import engine.PlaybackEngine;
+import app.follow.MemberSessionManager;
 import network.ApiGateway;
 import api.trackvotes.CombinedApi;
 import app.ads3.OnPlayerStatusUpdateUseCase;
 import downloads.DownloadRegistry;
-import radio.RadioCatalog;
-import preferences.PreferenceStore;
+import app.cast.CastProvider;
+import storage.PreferenceStore;
 import app.session.ConfigHolder;
 import app.session.PlaylistTrackLoader;
-import threading.TaskRunner;
+import app.analytics.ErrorTracker;
 import app.shows.ForgetEventsMarkedSkippedUseCase;
 import app.paging.UpcomingEventsRepositoryImpl;
-import favorites.FavoritesLookup;
+import app.skip.api.SkipServiceWrapper;
 import favorites.FavoritesRepository;
 import app.channel.ChannelLookup;
 import queue.QueueReader;
@@ -808,7 +808,7 @@ public final class AppComponent {
      * returns.
      */
     public static TrackSkipper createTrackSkipper(AppComponent component) {
-        return new TrackSkipper((PlaybackEngine) component.playbackEngineProvider.get());
+        return new TrackSkipper((MemberSessionManager) component.playbackEngineProvider.get());
     }
 
     /**
@@ -825,7 +825,7 @@ public final class AppComponent {
      * createPlaybackMessaging also return fresh objects every time.
      */
     public final ChannelPreferences createTrackPlayerPreferences() {
-        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (CastProvider) radioCatalogProvider.get(),
                 createOnPlayerStatusUpdateUseCase(), createPlaybackMessaging(),
                 (DownloadRegistry) downloadRegistryProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -844,10 +844,10 @@ public final class AppComponent {
                 (PlaylistTrackLoader) playlistTrackLoaderProvider.get(), createConfigBusBridge(),
                 createGetCurrentConsecutiveEventsForChannelUseCase(),
                 new ForgetEventsMarkedSkippedUseCase((UpcomingEventsRepositoryImpl) upcomingEventsProvider.get()),
-                (TaskRunner) taskRunnerProvider.get()),
-                new TrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(), (TaskRunner) taskRunnerProvider.get()),
+                (ErrorTracker) taskRunnerProvider.get()),
+                new TrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(), (ErrorTracker) taskRunnerProvider.get()),
                 new EventTrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(),
-                (PreferenceStore) preferenceStoreProvider.get(), (TaskRunner) taskRunnerProvider.get(),
+                (PreferenceStore) preferenceStoreProvider.get(), (ErrorTracker) taskRunnerProvider.get(),
                 createConfigBusBridge(), createGetCurrentConsecutiveEventsForChannelUseCase()),
                 new ChannelSwitcher(createMonitorReader(), createContextResolver())),
                 new PlayerAvailability((BaseTrackPlayer) trackPlayerProvider.get()), createEligibilityChecker(),
@@ -871,7 +871,7 @@ public final class AppComponent {
 
     public final EligibilityChecker createEligibilityChecker() {
         return new EligibilityChecker((PlayerInfoStreams) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
-                (RadioCatalog) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
+                (CastProvider) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
@@ -908,18 +908,18 @@ public final class AppComponent {
     public final ConfigBusBridge createConfigBusBridge() {
         ConfigHolder configHolder = (ConfigHolder) configHolderProvider.get();
         AppBus bus = (AppBus) appBusProvider.get();
-        TaskRunner taskRunner = (TaskRunner) taskRunnerProvider.get();
+        ErrorTracker taskRunner = (ErrorTracker) taskRunnerProvider.get();
         return new ConfigBusBridge(configHolder, bus, taskRunner);
     }
 
     public final GenericHolder createFavoritesHolder() {
-        return new GenericHolder((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new GenericHolder((FavoritesRepository) favoritesRepositoryProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ChannelLookup createChannelLookup() {
         // The trailing number selects the variant, as 1 does here. It is a separate choice from
         // the 0 passed in createQueueReader and the 1 passed in createLibraryQueueReader.
-        return new ChannelLookup((FavoritesLookup) favoritesLookupProvider.get(), 1);
+        return new ChannelLookup((SkipServiceWrapper) favoritesLookupProvider.get(), 1);
     }
 
     public final QueueReader createQueueReader() {
@@ -928,16 +928,16 @@ public final class AppComponent {
 
     public final GetCurrentConsecutiveEventsForChannelUseCase createGetCurrentConsecutiveEventsForChannelUseCase() {
         return new GetCurrentConsecutiveEventsForChannelUseCase((PreferenceStore) preferenceStoreProvider.get(),
-                (UpcomingEventsRepositoryImpl) upcomingEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+                (UpcomingEventsRepositoryImpl) upcomingEventsProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ShowScheduleFactory createEngineEventsSchedule() {
-        return new ShowScheduleFactory((EngineEvents) engineEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new ShowScheduleFactory((EngineEvents) engineEventsProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final LiveShowsUseCase createFavoritesLiveShowsUseCase() {
         return new LiveShowsUseCase((FavoritesRepository) favoritesRepositoryProvider.get(),
-                (PlayerContextDataSource) playerContextProvider.get(), (TaskRunner) taskRunnerProvider.get());
+                (PlayerContextDataSource) playerContextProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final MonitorReader createMonitorReader() {
@@ -945,11 +945,11 @@ public final class AppComponent {
     }
 
     public final MemberProvider createOfflineMemberProvider() {
-        return new MemberProvider((OfflineStore) offlineStoreProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new MemberProvider((OfflineStore) offlineStoreProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ShowDetailFactory createFavoritesShowDetail() {
-        return new ShowDetailFactory((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new ShowDetailFactory((FavoritesRepository) favoritesRepositoryProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     /**
@@ -1080,7 +1080,7 @@ public final class AppComponent {
     }
 
     public final TrackFinder createTrackFinder() {
-        return new TrackFinder((PlaybackEngine) playbackEngineProvider.get());
+        return new TrackFinder((MemberSessionManager) playbackEngineProvider.get());
     }
 
     /**
@@ -1117,7 +1117,7 @@ public final class AppComponent {
     }
 
     public final ChannelPreferences createDownloadPreferences() {
-        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (CastProvider) radioCatalogProvider.get(),
                 createOnPlayerStatusUpdateUseCase(), (DownloadRegistry) downloadRegistryProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get(), (LibraryStore) libraryStoreProvider.get());
     }

@@ -1,0 +1,75 @@
+package app.di2
+
+import app.analytics.ErrorTracker
+import app.content.fetch.LocalUpcomingShowsDataSourceImpl
+import app.content.fetch.UpcomingShowsDependencies
+import app.contentsync.PlayerContextDataSource
+import app.paging.UpcomingEventsRepositoryImpl
+import app.timing.Clock
+import favorites.FavoritesRepository
+import javax.inject.Provider
+
+/**
+ * Backs several roles; [kind] selects which one an instance plays and how the untyped slots
+ * [primary] to [quaternary] are used. As a factory it keeps the module in [primary] and its
+ * providers after it, and get() looks them up on each call.
+ */
+class LiveShowsUseCase
+private constructor(
+    @JvmField val kind: Int,
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+) : Provider<Any?> {
+    @JvmField var primary: Any? = first
+    @JvmField var secondary: Any? = second
+    @JvmField var tertiary: Any? = third
+    @JvmField var quaternary: Any? = fourth
+
+    // Argument order is shifted so the module lands in primary and the providers after it.
+    constructor(
+        module: Any?,
+        firstProvider: Provider<*>?,
+        secondProvider: Provider<*>?,
+        thirdProvider: Provider<*>?,
+        kind: Int,
+    ) : this(kind, module, firstProvider, secondProvider, thirdProvider)
+
+    // The engine's live shows: the module, the shared unfollow use case and the show schedule.
+    constructor(module: Any?, firstProvider: Provider<*>?, secondProvider: Provider<*>?) :
+        this(ENGINE, module, firstProvider, secondProvider, null)
+
+    constructor(
+        favoritesRepository: FavoritesRepository,
+        playerContextDataSource: PlayerContextDataSource,
+        errorTracker: ErrorTracker,
+    ) : this(FAVORITES, favoritesRepository, playerContextDataSource, errorTracker, null)
+
+    override fun get(): Any? {
+        return when (kind) {
+            8 -> {
+                val dependencies = (secondary as Provider<*>).get() as UpcomingShowsDependencies
+                val localSource = (tertiary as Provider<*>).get() as LocalUpcomingShowsDataSourceImpl
+                val clock = (quaternary as Provider<*>).get() as Clock
+                UpcomingEventsRepositoryImpl(dependencies, localSource, clock)
+            }
+            // The other factories give the use case itself over what their providers hold now.
+            7, ENGINE -> LiveShowsUseCase(
+                RESOLVED,
+                primary,
+                (secondary as Provider<*>?)?.get(),
+                (tertiary as Provider<*>?)?.get(),
+                (quaternary as Provider<*>?)?.get(),
+            )
+            else -> this
+        }
+    }
+
+    companion object {
+        /** Over resolved values rather than providers. */
+        const val RESOLVED = -1
+        const val ENGINE = 1
+        const val FAVORITES = 2
+    }
+}

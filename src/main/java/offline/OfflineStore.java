@@ -1,0 +1,17 @@
+package offline;
+
+/**
+ * What is kept for offline use: the api it fills from, the offline context and the show list.
+ * The offline member provider reads it.
+ */
+public final class OfflineStore {
+    public final Object api;
+    public final Object context;
+    public final Object showList;
+
+    public OfflineStore(Object api, Object context, Object showList) {
+        this.api = api;
+        this.context = context;
+        this.showList = showList;
+    }
+}
