@@ -1,13 +1,19 @@
 package events;
 
+import app.analytics.ErrorTracker;
+import app.paging.UpcomingEventsRepositoryImpl;
 import javax.inject.Provider;
+import queue.PlayQueue;
+import storage.PreferenceStore;
 
 /**
  * The channel's events, as the component wires them. An instance built from providers is their
- * factory: get() gives a use case over what the providers hold at that call. [kind] keeps the
- * component's number for the wiring, so the instances stay told apart.
+ * factory: kind 0 gives the play queue over the preferences, the upcoming events and the error
+ * tracker; the others give a use case over what their providers hold at that call.
  */
 public final class ChannelEventsUseCase implements Provider {
+    /** Factory of the play queue. */
+    public static final int PLAY_QUEUE = 0;
     /** The use case itself, over resolved values rather than providers. */
     public static final int RESOLVED = -1;
     /** Over the engine state and the monitor state. */
@@ -37,6 +43,10 @@ public final class ChannelEventsUseCase implements Provider {
     public final Object get() {
         if (this.kind == RESOLVED) {
             return this;
+        }
+        if (this.kind == PLAY_QUEUE) {
+            return new PlayQueue((PreferenceStore) value(this.first), (UpcomingEventsRepositoryImpl) value(this.second),
+                    (ErrorTracker) value(this.third));
         }
         return new ChannelEventsUseCase(RESOLVED, value(this.first), value(this.second), value(this.third));
     }
