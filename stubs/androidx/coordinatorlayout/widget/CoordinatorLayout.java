@@ -166,10 +166,6 @@ public class CoordinatorLayout extends ViewGroup {
         return p instanceof LayoutParams;
     }
 
-    public interface AttachedBehavior {
-        Behavior getBehavior();
-    }
-
     public abstract static class Behavior<V extends View> {
         public Behavior() {
         }
@@ -200,13 +196,6 @@ public class CoordinatorLayout extends ViewGroup {
             return false;
         }
 
-        public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
-            return false;
-        }
-
-        public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
-            return false;
-        }
     }
 
     public static class LayoutParams extends MarginLayoutParams {
@@ -266,13 +255,6 @@ public class CoordinatorLayout extends ViewGroup {
             }
         }
 
-        public int getAnchorId() {
-            return mAnchorId;
-        }
-
-        public void setAnchorId(int id) {
-            mAnchorId = id;
-        }
     }
 
     static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
-    public static final int INVALID_OFFSET = Integer.MIN_VALUE;
 
     int mOrientation;
     boolean mReverseLayout;
@@ -71,10 +70,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public boolean getStackFromEnd() {
-        return mStackFromEnd;
-    }
-
     public void setStackFromEnd(boolean stackFromEnd) {
         mStackFromEnd = stackFromEnd;
         requestLayout();
@@ -88,12 +83,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public boolean canScrollVertically() {
         return mOrientation == VERTICAL;
-    }
-
-    public void scrollToPositionWithOffset(int position, int offset) {
-        if (mRecyclerView != null) {
-            mRecyclerView.scrollToPositionNow(position, offset);
-        }
     }
 
     @Override
@@ -174,14 +163,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return findVisible(false, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
     }
 
     /** The name the callers use for findFirstVisibleItemPosition. */
