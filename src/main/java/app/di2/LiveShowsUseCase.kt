@@ -1,11 +1,14 @@
 package app.di2
 
+import analytics.AnalyticsTracker
 import app.analytics.ErrorTracker
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl
 import app.content.fetch.UpcomingShowsDependencies
 import app.contentsync.PlayerContextDataSource
+import app.core2.ServiceHolder
 import app.paging.UpcomingEventsRepositoryImpl
 import app.timing.Clock
+import content.LiveShowsConfig
 import favorites.FavoritesRepository
 import javax.inject.Provider
 
@@ -46,6 +49,15 @@ private constructor(
         errorTracker: ErrorTracker,
     ) : this(FAVORITES, favoritesRepository, playerContextDataSource, errorTracker, null)
 
+    // The activity's use cases keep their three parts in order, with the component's number.
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third, null)
+
+    constructor(
+        serviceHolder: ServiceHolder,
+        config: LiveShowsConfig,
+        analyticsTracker: AnalyticsTracker,
+    ) : this(LIVE_SHOWS, serviceHolder, config, analyticsTracker, null)
+
     override fun get(): Any? {
         return when (kind) {
             8 -> {
@@ -71,5 +83,6 @@ private constructor(
         const val RESOLVED = -1
         const val ENGINE = 1
         const val FAVORITES = 2
+        const val LIVE_SHOWS = 3
     }
 }
