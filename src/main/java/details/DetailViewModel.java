@@ -14,7 +14,7 @@ import playback.MonitorReader;
 import playback.PlaybackCoroutineScope;
 import presentation.PlaybackPresenter;
 import shows.ShowFollowFactory;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 import streams.StreamLoader;
 
 /**

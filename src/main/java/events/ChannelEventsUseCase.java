@@ -4,7 +4,7 @@ import app.analytics.ErrorTracker;
 import app.paging.UpcomingEventsRepositoryImpl;
 import javax.inject.Provider;
 import queue.PlayQueue;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * The channel's events, as the component wires them. An instance built from providers is their

@@ -2,7 +2,7 @@ package events;
 
 import app.analytics.ErrorTracker;
 import app.paging.UpcomingEventsRepositoryImpl;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * Gets the events that run one after another on a channel from now on, from the upcoming events

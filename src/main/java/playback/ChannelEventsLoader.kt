@@ -4,7 +4,7 @@ import app.analytics.ErrorTracker
 import app.session.PlaylistTrackLoader
 import app.shows.ForgetEventsMarkedSkippedUseCase
 import events.GetCurrentConsecutiveEventsForChannelUseCase
-import storage.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * Loads a channel's events before it plays: the events running now, less those marked skipped.

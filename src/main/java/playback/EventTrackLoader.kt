@@ -3,7 +3,7 @@ package playback
 import app.analytics.ErrorTracker
 import app.session.PlaylistTrackLoader
 import events.GetCurrentConsecutiveEventsForChannelUseCase
-import storage.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * Loads the tracks of the events that run on a channel now, with the config carried over the bus.

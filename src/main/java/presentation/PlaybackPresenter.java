@@ -10,7 +10,7 @@ import factories.PreferenceFactory;
 import playback.ContextResolver;
 import playback.MonitorReader;
 import playback.PlayRequestHandler;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 import syncing.SyncState;
 
 /**

@@ -2,7 +2,7 @@ package queue;
 
 import app.analytics.ErrorTracker;
 import app.paging.UpcomingEventsRepositoryImpl;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 
 /**
  * The queue of what plays next: the stored preferences and the upcoming events decide it, and a

@@ -1,6 +1,10 @@
 package app.di2
 
+import app.analytics.ErrorTracker
+import app.preferences.consent.DataPreferencesManager
+import bus.ApplicationCoroutineScope
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Saves preferences. Backs several roles; [kind] selects which one an instance plays and how the
@@ -35,8 +39,16 @@ private constructor(
     constructor(module: Any?, firstProvider: Provider<*>?, secondProvider: Provider<*>?) :
         this(PAIR, module, firstProvider, secondProvider, null)
 
+    // The data preferences screens' use case; the activity component builds one per screen.
+    constructor(
+        dataPreferencesManager: DataPreferencesManager,
+        errorTracker: ErrorTracker,
+        applicationScope: ApplicationCoroutineScope,
+        dispatcher: CoroutineDispatcher,
+    ) : this(DATA_PREFERENCES, dataPreferencesManager, errorTracker, applicationScope, dispatcher)
+
     override fun get(): Any? {
-        if (kind == RESOLVED) {
+        if (kind == RESOLVED || kind == DATA_PREFERENCES) {
             return this
         }
         return PreferencesSaveUseCase(
@@ -52,5 +64,6 @@ private constructor(
         /** Over resolved values rather than providers. */
         const val RESOLVED = -1
         const val PAIR = 1
+        const val DATA_PREFERENCES = 2
     }
 }

@@ -151,7 +151,7 @@ import api.trackvotes.CombinedApi;
 import app.ads3.OnPlayerStatusUpdateUseCase;
 import downloads.DownloadRegistry;
 import app.cast.CastProvider;
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 import app.session.ConfigHolder;
 import app.session.PlaylistTrackLoader;
 import app.analytics.ErrorTracker;
