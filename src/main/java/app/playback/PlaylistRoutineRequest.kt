@@ -16,6 +16,17 @@ class PlaylistRoutineRequest(
     private val shuffled: Boolean
 ) {
 
+    /**
+     * The loaders call the request with their scope. The timeout wrapper holds the request's own
+     * outcome as its value, so a timeout comes back as the failure and anything else as that outcome.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): app.result.Result<PlaylistRoutine> =
+        when (val wrapped = run() as app.result.Result<*>) {
+            is Success<*> -> wrapped.value as app.result.Result<PlaylistRoutine>
+            is Failure -> wrapped
+        }
+
     suspend fun run(): Any {
         // The whole fetch runs inside a wrapper given the very long delay unit, so a slow request
         // is bounded by that setting.

@@ -8,4 +8,9 @@ import app.model2.PlaylistRoutine;
 public final class SourcePair {
     public PlaylistRoutine first;
     public PlaylistRoutine second;
+
+    /** The latest page loaded, which is what plays; null until one is. */
+    public final PlaylistRoutine getCurrentTrackList() {
+        return second;
+    }
 }

@@ -13,6 +13,10 @@ public class PlaylistTrackLoader(
     public final val repository: SourcePair,
     public final val trackRepository: RadioRepository
 ) {
+    /** The loaded pages: the screens read the latest one as the current track list. */
+    public val state: SourcePair
+        get() = repository
+
     public suspend fun loadTracks(playlistId: Long): Result<PlaylistRoutine> {
         // Forget the loaded page when another playlist is requested
         val current = repository.second
@@ -25,7 +29,7 @@ public class PlaylistTrackLoader(
         val second = repository.second
         // A cached page flagged with progressInfo blocks further loading for this playlist and
         // returns a Failure instead.
-        if (second != null && second.progressInfo) {
+        if (second != null && second.lastTracks) {
             return Failure(IllegalStateException("Shouldn't load more tracks for that playlist"))
         }
 
