@@ -1,0 +1,69 @@
+package app.di2
+
+import app.analytics.ErrorTracker
+import app.preferences.consent.DataPreferencesManager
+import bus.ApplicationCoroutineScope
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Saves preferences. Backs several roles; [kind] selects which one an instance plays and how the
+ * untyped slots [primary] to [quaternary] are used. As a factory it keeps the module in [primary]
+ * and its providers after it, and get() gives the use case over what they hold at that call.
+ */
+class PreferencesSaveUseCase
+private constructor(
+    @JvmField val kind: Int,
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+) : Provider<Any?> {
+    @JvmField var primary: Any? = first
+    @JvmField var secondary: Any? = second
+    @JvmField var tertiary: Any? = third
+    @JvmField var quaternary: Any? = fourth
+
+    /** Set once the device id is known; the product config reads it before it starts. */
+    @JvmField var deviceId: Any? = null
+
+    // Argument order is shifted so the module lands in primary and the providers after it.
+    constructor(
+        module: Any?,
+        firstProvider: Provider<*>?,
+        secondProvider: Provider<*>?,
+        thirdProvider: Provider<*>?,
+        kind: Int,
+    ) : this(kind, module, firstProvider, secondProvider, thirdProvider)
+
+    constructor(module: Any?, firstProvider: Provider<*>?, secondProvider: Provider<*>?) :
+        this(PAIR, module, firstProvider, secondProvider, null)
+
+    // The data preferences screens' use case; the activity component builds one per screen.
+    constructor(
+        dataPreferencesManager: DataPreferencesManager,
+        errorTracker: ErrorTracker,
+        applicationScope: ApplicationCoroutineScope,
+        dispatcher: CoroutineDispatcher,
+    ) : this(DATA_PREFERENCES, dataPreferencesManager, errorTracker, applicationScope, dispatcher)
+
+    override fun get(): Any? {
+        if (kind == RESOLVED || kind == DATA_PREFERENCES) {
+            return this
+        }
+        return PreferencesSaveUseCase(
+            RESOLVED,
+            primary,
+            (secondary as Provider<*>?)?.get(),
+            (tertiary as Provider<*>?)?.get(),
+            (quaternary as Provider<*>?)?.get(),
+        )
+    }
+
+    companion object {
+        /** Over resolved values rather than providers. */
+        const val RESOLVED = -1
+        const val PAIR = 1
+        const val DATA_PREFERENCES = 2
+    }
+}

@@ -1,0 +1,57 @@
+package events;
+
+import app.analytics.ErrorTracker;
+import app.paging.UpcomingEventsRepositoryImpl;
+import javax.inject.Provider;
+import queue.PlayQueue;
+import preferences.PreferenceStore;
+
+/**
+ * The channel's events, as the component wires them. An instance built from providers is their
+ * factory: kind 0 gives the play queue over the preferences, the upcoming events and the error
+ * tracker; the others give a use case over what their providers hold at that call.
+ */
+public final class ChannelEventsUseCase implements Provider {
+    /** Factory of the play queue. */
+    public static final int PLAY_QUEUE = 0;
+    /** The use case itself, over resolved values rather than providers. */
+    public static final int RESOLVED = -1;
+    /** Over the engine state and the monitor state. */
+    public static final int ENGINE = 1;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    private ChannelEventsUseCase(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ChannelEventsUseCase(Provider engineStateProvider, Provider monitorStateProvider) {
+        this(ENGINE, engineStateProvider, monitorStateProvider, null);
+    }
+
+    public ChannelEventsUseCase(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
+        this(kind, firstProvider, secondProvider, thirdProvider);
+    }
+
+    @Override
+    public final Object get() {
+        if (this.kind == RESOLVED) {
+            return this;
+        }
+        if (this.kind == PLAY_QUEUE) {
+            return new PlayQueue((PreferenceStore) value(this.first), (UpcomingEventsRepositoryImpl) value(this.second),
+                    (ErrorTracker) value(this.third));
+        }
+        return new ChannelEventsUseCase(RESOLVED, value(this.first), value(this.second), value(this.third));
+    }
+
+    private static Object value(Object provider) {
+        return provider == null ? null : ((Provider) provider).get();
+    }
+}
