@@ -26,8 +26,8 @@ import app.result.Success as OutcomeSuccess
 import app.di.DispatcherProvider
 import app.di.DispatcherProviders
 import app.di.SubscriptionModule
-import app.features.AppActivityStatusManager
-import app.features.AppFeatures
+import app.lifecycle.AppActivityStatusManager
+import features.AppFeatures
 import app.library.ChannelListRepository
 import logging.Logger2 as Logger
 import app.member.MemberStatus

@@ -4,7 +4,8 @@ import app.vote.PlaylistRepository;
 
 import app.inapp2.ChannelPreferences;
 
-import activity.ActivityHelper;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import app.shows.UpcomingEventsLoader;
 import app.shows.ForgetEventsMarkedSkippedUseCase;
@@ -40,7 +41,7 @@ import app.playlist.ui.ProfileCryptoAdapter;
 import app.follow.FollowItemSync;
 import app.follow.FollowSync;
 import app.follow.FollowSyncPair;
-import follow.MemberSessionManager;
+import app.follow.MemberSessionManager;
 import app.follow.MemberSessionChecker;
 
 import app.playlists.GetFollowedPlaylistsUseCase;
@@ -51,7 +52,8 @@ import app.analytics.ErrorTracker;
 import app.session3.ChannelFilterState;
 import app.session3.ChannelSortState;
 
-import events.PlaylistEvent;
+import dagger.internal.SetBuilder;
+import java.util.Set;
 
 import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
@@ -75,14 +77,11 @@ import app.playback4.ForwardingAdapter;
 import app.playback4.PlayerRequestUseCase;
 import app.playback4.SetPlayerContextUseCase;
 import app.playback4.PlaylistUseCases;
-import playback.PlaylistRecommendations;
 
 import app.quality.QualityRepository;
 import app.quality.NowPlayingInfoNotifier;
 
 import app.core2.ServiceHolder;
-import core.ShowViewModel;
-import core.CoreProviderFactory;
 
 import javax.inject.Provider;
 
@@ -96,9 +95,9 @@ import app.ads2.TcfPurposeConsentReader;
 import app.preferences.consent.DataPreferencesManager;
 
 import app.paging.PagingSource;
-import paging.AppAudioManager;
+import app.paging.UpcomingEventsRepositoryImpl;
 
-import app.member.session.SessionModeHandler;
+import app.auth.Session2;
 
 import di.MemberSessionHolder;
 import di.NowPlayingInfoHolder;
@@ -115,7 +114,7 @@ import app.home.ScreenAnalytics;
 import app.usage.AppUsageTracker;
 
 import features.AppFeatures;
-import features.AppActivityStatusManager;
+import app.lifecycle.AppActivityStatusManager;
 
 import auth.AuthSession;
 
@@ -127,7 +126,8 @@ import app.notification2.NotificationContextHolder;
 
 import usecases.SetAppActivityStatusUseCase;
 
-import memo.Memoizer;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import app.support.GetCurrentlyAiringChannelEventUseCase;
 
@@ -138,6 +138,7 @@ import timing.TimingProvider;
 import app.channel.viewmodel.ChannelsViewModel;
 
 import app.bridge.ObjectWrapper;
+import app.data.network.GenericHolder;
 
 import app.ui.wrapper.TaggedWrapper;
 
@@ -157,7 +158,7 @@ import network.ApiClient;
 import network.ResponseMapper;
 
 import bus.ApplicationCoroutineScope;
-import contentsync.BillingClient;
+import billing.BillingClient;
 
 import rating.RatingComponent;
 
@@ -165,9 +166,9 @@ import worker.ShowsWorkerFactory;
 
 import app.ui.tracks.TrackListUtilsKt;
 
-import startup.StartupManager;
+import analytics.AnalyticsManager;
 
-import defaults.AppDefaults;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import flags.FeatureFlags;
 
@@ -175,7 +176,7 @@ import update.UpdatePolicy;
 
 import usagereport.UsageReporter;
 
-import registry.ServiceRegistry;
+import app.cast.CastProvider;
 
 import settingsrepo.SettingsRepository;
 
@@ -183,13 +184,13 @@ import routing.ActivityRouter;
 
 import reminders.ReminderScheduler;
 
-import settings.SettingsSource;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import premiumstatus.PremiumStatusUseCase;
 
 import payment.PaymentClient;
 
-import main.MainViewModel;
+import app.skip.model.TrackSkippingManager;
 
 import state.StateRepository;
 
@@ -218,19 +219,19 @@ public final class ActivityComponent {
     public ActivityComponent(AppComponent appComponent, AdapterFactory adapterFactory, ProfileCryptoAdapter cryptoAdapter, MainActivity mainActivity) {
         this.self = this;
         this.appComponent = appComponent;
-        ActivityHelper activityHelper = ActivityHelper.create(mainActivity);
+        Factory activityHelper = InstanceFactory.create(mainActivity);
         // Memoized so that each component builds the ActivityProviderFactory at most once.
-        this.helper = Memoizer.memoize(new ActivityProviderFactory(activityHelper, 8));
+        this.helper = DoubleCheck.provider(new ActivityProviderFactory(activityHelper, 8));
         Provider provider = appComponent.uiScope;
         // The ServiceHolder shares the memoized helper and the app-wide uiScope provider, and
         // holds the provider rather than its value.
-        this.repository = Memoizer.memoize(new ServiceHolder(cryptoAdapter, helper, provider, 21));
-        this.factory = Memoizer.memoize(new UnfollowShowUseCase(24, adapterFactory, helper, false));
+        this.repository = DoubleCheck.provider(new ServiceHolder(cryptoAdapter, helper, provider, 21));
+        this.factory = DoubleCheck.provider(new UnfollowShowUseCase(24, adapterFactory, helper, false));
     }
 
     public final LoginCompleteUseCase createPlaybackController() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
+        return new LoginCompleteUseCase((AnalyticsManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
     }
 
     /**
@@ -291,7 +292,7 @@ public final class ActivityComponent {
 
     public final GetFollowedPlaylistsUseCase createNotificationHelper() {
         AppComponent appComponent = this.appComponent;
-        return new GetFollowedPlaylistsUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+        return new GetFollowedPlaylistsUseCase((AnalyticsManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ChannelFilterState createUserSession() {
@@ -300,11 +301,11 @@ public final class ActivityComponent {
 
     public final LoginCompleteUseCase createPlaybackStateMachine() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+        return new LoginCompleteUseCase((AnalyticsManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ViewActionHandler createCatalogProvider() {
-        return new ViewActionHandler((StartupManager) this.appComponent.startupManager.get());
+        return new ViewActionHandler((AnalyticsManager) this.appComponent.startupManager.get());
     }
 
     public final ChannelFilterState createUserSettings() {
@@ -354,9 +355,9 @@ public final class ActivityComponent {
         // the constructor. The cast throws ClassCastException if it supplies anything else.
         ErrorTracker errorTracker = (ErrorTracker) appComponent.uiScope.get();
         ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProvider.get();
-        SettingsSource settings = AppDefaults.defaults;
+        CoroutineDispatcher settings = DefaultScheduler.INSTANCE;
         // Fails fast if the static defaults are null, rather than passing null on to the use case.
-        TrackListUtilsKt.checkNotNullReturn(settings);
+        Preconditions.checkNotNullFromProvides(settings);
         return new PreferencesSaveUseCase(dataPreferencesManager, errorTracker, adIdProvider, settings);
     }
 
@@ -369,9 +370,9 @@ public final class ActivityComponent {
         return new LoginCompleteUseCase((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final PlaylistRecommendations createFollowedChannelsApi() {
+    public final GetFollowedPlaylistsUseCase createFollowedChannelsApi() {
         AppComponent appComponent = this.appComponent;
-        return new PlaylistRecommendations((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new GetFollowedPlaylistsUseCase((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final GenericHolder createPlaylistsApi() {
@@ -415,16 +416,16 @@ public final class ActivityComponent {
 
     public final ProfileCryptoAdapter createPlaybackService() {
         AppComponent appComponent = this.appComponent;
-        return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (AppAudioManager) appComponent.audioSettings.get());
+        return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
     }
 
     public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
         return new GetCurrentlyAiringChannelEventUseCase((AppFeatures) this.appComponent.appFeatures.get(), createImageLoader());
     }
 
-    public final ShowViewModel createImageLoader() {
+    public final UpcomingEventsLoader createImageLoader() {
         AppComponent appComponent = this.appComponent;
-        return new ShowViewModel((AppFeatures) appComponent.appFeatures.get(), (AppAudioManager) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new UpcomingEventsLoader((AppFeatures) appComponent.appFeatures.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ServiceHolder createSocialLogin() {
@@ -441,9 +442,9 @@ public final class ActivityComponent {
         return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final CoreProviderFactory createLanguageSettings() {
+    public final ProviderFactory createLanguageSettings() {
         AppComponent appComponent = this.appComponent;
-        return new CoreProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
+        return new ProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
     }
 
     /**
@@ -452,7 +453,7 @@ public final class ActivityComponent {
      */
     public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
         AppComponent appComponent = this.appComponent;
-        dataPreferencesViewModel.logger = new CoreProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
+        dataPreferencesViewModel.logger = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
         dataPreferencesViewModel.qualityRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
         appComponent.appScope.getClass();
@@ -612,7 +613,7 @@ public final class ActivityComponent {
         AppComponent appComponent = this.appComponent;
         // Two separate ContentLockConfig instances, each with its own analytics router, go to the
         // two holders; they are never shared.
-        return new DatabaseHolder(appComponent.createAudioSettings(), new CoreProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
+        return new DatabaseHolder(appComponent.createAudioSettings(), new ProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
     }
 
     /**
@@ -620,14 +621,14 @@ public final class ActivityComponent {
      * MainViewModel's parameter list exactly, since many of the parameter types are distinct and
      * the call would not compile if they were swapped.
      */
-    public final MainViewModel createMainViewModel() {
+    public final SignOutController createMainViewModel() {
         AppComponent appComponent = this.appComponent;
         // Combines the primary and secondary session mode handlers into one PlaylistEvent with a
         // count of 2.
-        PlaylistEvent playlistEvent = PlaylistEvent.of(2, (SessionModeHandler) appComponent.primarySessionModeHandler.get(), (SessionModeHandler) appComponent.secondarySessionModeHandler.get());
+        Set playlistEvent = SetBuilder.newSetBuilder(2).add((Session2) appComponent.primarySessionModeHandler.get()).add((Session2) appComponent.secondarySessionModeHandler.get()).build();
         MemberSessionManager memberSessionManager = (MemberSessionManager) appComponent.memberSessionManager.get();
         TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReader.get();
-        StartupManager startupManager = (StartupManager) appComponent.startupManager.get();
+        AnalyticsManager startupManager = (AnalyticsManager) appComponent.startupManager.get();
         FollowSync followSync = (FollowSync) appComponent.followSync.get();
         FollowItemSync followItemSync = (FollowItemSync) appComponent.followItemSync.get();
         MemberSessionChecker memberSessionChecker = (MemberSessionChecker) appComponent.memberSessionChecker.get();
@@ -638,7 +639,7 @@ public final class ActivityComponent {
         FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
         PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
         PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();
-        AppAudioManager audioSettings = (AppAudioManager) appComponent.audioSettings.get();
+        UpcomingEventsRepositoryImpl audioSettings = (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get();
         // The only dependency in this method that is built here rather than taken from a provider
         // or a create method, so each view model gets its own instance.
         ForgetEventsMarkedSkippedUseCase forgetEventsMarkedSkippedUseCase = new ForgetEventsMarkedSkippedUseCase(audioSettings);
@@ -646,16 +647,16 @@ public final class ActivityComponent {
         PlaybackController playbackController = appComponent.createCatalogSource();
         SetPlayerContextUseCase setPlayerContextUseCase = appComponent.createPlayerContext();
         QualityRepository qualityRepository = (QualityRepository) appComponent.qualityRepository.get();
-        SignOutController signOutController = (SignOutController) appComponent.signOutController.get();
+        TrackSkippingManager signOutController = (TrackSkippingManager) appComponent.signOutController.get();
         NotificationContextHolder notificationContextHolder = (NotificationContextHolder) appComponent.notificationContextHolder.get();
         PlaybackStateTracker playbackStateTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
         StateRepository stateRepository = (StateRepository) appComponent.stateRepository.get();
         PlaylistRepository playlistRepository = (PlaylistRepository) appComponent.playlistRepository.get();
         PlaylistTrackLoader playlistTrackLoader = (PlaylistTrackLoader) appComponent.playlistTrackLoader.get();
-        ServiceRegistry serviceRegistry = (ServiceRegistry) appComponent.serviceRegistry.get();
+        CastProvider serviceRegistry = (CastProvider) appComponent.serviceRegistry.get();
         ActivityRouter activityRouter = appComponent.createActivityRouter();
         SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepository.get();
-        return new MainViewModel(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
+        return new SignOutController(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
     }
 }

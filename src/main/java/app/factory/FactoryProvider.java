@@ -4,7 +4,7 @@ import bradezo.PremiumUrl;
 
 import app.playlist.ui.AppHelpers;
 
-import config.AppFeatures;
+import features.AppFeatures;
 import config.BuildVariant;
 
 import javax.inject.Provider;

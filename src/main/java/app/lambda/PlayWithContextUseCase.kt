@@ -33,7 +33,7 @@ import app.support.PlaybackTrackerBinding
 import app.text.style.Logger2
 import app.velocity.VelocityThreshold
 import com.google.firebase.messaging.n_2
-import feature.flags.AppFeatures
+import features.AppFeatures
 import kotlin.math.abs
 
 /**

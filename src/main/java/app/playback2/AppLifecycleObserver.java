@@ -33,7 +33,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
             Intrinsics.throwUninitializedPropertyAccessException("setAppActivityStatusUseCase");
             throw null;
         }
-        setAppActivityStatusUseCase.statusManager.state.updateState(null, AppLifecycleState.INACTIVE);
+        setAppActivityStatusUseCase.statusManager.state.setValue(AppLifecycleState.INACTIVE);
         StreamCache streamCache2 = this.channelTrackManager;
         if (streamCache2 != null) {
             streamCache = streamCache2;
@@ -43,7 +43,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
         }
         // The listener is removed using a new adapter over the same callback, so removal relies on
         // that adapter's equality.
-        streamCache.streamStatusApi.listeners.remove(new FunctionAdapter(2, streamCache.changeCallback));
+        streamCache.streamStatusApi.trackStream.remove(new FunctionAdapter(2, streamCache.changeCallback));
         Job job = streamCache.refreshJob;
         if (job != null) {
             job.cancel(null);
@@ -63,7 +63,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.DefaultLif
             Intrinsics.throwUninitializedPropertyAccessException("setAppActivityStatusUseCase");
             throw null;
         }
-        setAppActivityStatusUseCase.statusManager.state.updateState(null, AppLifecycleState.ACTIVE);
+        setAppActivityStatusUseCase.statusManager.state.setValue(AppLifecycleState.ACTIVE);
         StreamCache streamCache2 = this.channelTrackManager;
         if (streamCache2 != null) {
             streamCache = streamCache2;

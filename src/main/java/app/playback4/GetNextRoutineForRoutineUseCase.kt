@@ -2,7 +2,7 @@ package app.playback4
 
 import app.analytics.ErrorTracker
 import app.channel.GetCurrentConsecutiveEventsForChannelUseCase
-import app.config.AppFeatures
+import features.AppFeatures
 import logging.Logger2
 import app.model2.RadioRoutine
 import app.result.Failure

@@ -1,7 +1,7 @@
 package app.playback4;
 
 import bus.ApplicationCoroutineScope;
-import appstatus.AppActivityStatusManager;
+import app.lifecycle.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flowutil.CombinedFlow;
@@ -56,7 +56,7 @@ public final class PlaybackFactory implements Provider {
                     performanceMonitorHolder.listening = true;
                 }
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
-                MutableStateFlow activityFlow = appActivityStatusManager.statusFlow;
+                MutableStateFlow activityFlow = appActivityStatusManager.state;
                 MutableStateFlow playerStatusFlow = performanceMonitorHolder.statusFlow;
                 // The combined flow is built only for its construction side effects; nothing keeps
                 // a reference to it.

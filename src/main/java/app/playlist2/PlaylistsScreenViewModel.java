@@ -9,7 +9,7 @@ import app.playlist.ui.PlaylistsNavigatorHost;
 
 import app.toolbar.ToolbarTabsInfo;
 
-import app.features.AppFeatures;
+import features.AppFeatures;
 
 import app.playlists.GetFollowedPlaylistsUseCase;
 

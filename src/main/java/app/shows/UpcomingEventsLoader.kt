@@ -1,10 +1,10 @@
 package app.shows
 
 import app.analytics.ErrorTracker
-import app.config.AppFeatures
+import features.AppFeatures
 import app.follow.FollowItemSync
 import app.result.Result
-import app.schedule.UpcomingEventRepository
+import app.paging.UpcomingEventsRepositoryImpl as UpcomingEventRepository
 
 /**
  * Both public constructors keep only appFeatures, so instances built either way behave the same.

@@ -29,7 +29,7 @@ import collections.IntSet
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.microsoft.appcenter.crashes.Crashes
 import common.PagerCallbacks
-import common.ScheduleSource
+import app.shows.UpcomingEventsLoader as ScheduleSource
 import crashes.ReportCallback
 import display.DisplayWatcher
 import events.UpcomingEventsRepository

@@ -63,8 +63,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
 
-import appstate.AppActivityStatusManager;
-import appstate.AppFeatures;
+import app.lifecycle.AppActivityStatusManager;
+import features.AppFeatures;
 
 import filters.ChannelFilterOption;
 

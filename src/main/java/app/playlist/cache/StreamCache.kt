@@ -20,15 +20,15 @@ import kotlinx.coroutines.launch
 class StreamCache(
     private val store: ChannelCurrentTrackRepository,
     private val cache: PlayerContextHolder,
-    private val api: PlayerInfoStreams,
+    @JvmField val streamStatusApi: PlayerInfoStreams,
     private val scope: CoroutineScope
 ) {
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     var listeners: Set<((Map<Long, ChannelCurrentTrack>) -> Unit)> = emptySet()
     private var entries: Map<Long, ChannelCurrentTrack> = LinkedHashMap()
 
     // Rebuilds the entries whenever the player reports another track
-    private val trackListener: (Track2?) -> Unit = { track ->
+    @JvmField val changeCallback: (Track2?) -> Unit = { track ->
         scope.launch { CacheStoreAction(this@StreamCache, track)() }
     }
 
@@ -45,7 +45,7 @@ class StreamCache(
                 // Polls every 10 seconds until the scope or job is cancelled, so entries are
                 // refreshed even when no track change is reported.
                 while(isActive) {
-                    val entry = api.track?.let { createEntry(it) }
+                    val entry = streamStatusApi.track?.let { createEntry(it) }
                     updateEntries(entry)
                     
                     delay(10000)
@@ -55,7 +55,7 @@ class StreamCache(
 
         // Runs on every call, even when the job is already active, so repeated calls register the
         // listener again.
-        api.trackChanges.addChangeListener(FunctionAdapter(2, trackListener))
+        streamStatusApi.trackStream.add(FunctionAdapter(2, changeCallback))
     }
 
     fun createEntry(track: Track2): ChannelCurrentTrack? {
@@ -73,7 +73,7 @@ class StreamCache(
         // An empty map counts as not loaded, so a fetch that returns nothing is retried on the
         // next call.
         if (entries.isNotEmpty()) return entries
-        val entry = api.track?.let { createEntry(it) }
+        val entry = streamStatusApi.track?.let { createEntry(it) }
         entries = loadAndPut(entry)
 
         return entries

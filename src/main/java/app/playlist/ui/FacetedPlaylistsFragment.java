@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.data.PlaylistRepository;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
-import app.features.AppFeatures;
+import features.AppFeatures;
 import app.follow.GetPlaylistsUseCase;
 import app.fragment.factory.FactoryProducer;
 import app.navigation.PlaylistsNavigation;
