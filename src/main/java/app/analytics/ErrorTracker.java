@@ -2,7 +2,6 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ext.ViewActionHandler;
 
 import kotlin.collections.MapsKt;
 
@@ -52,7 +51,7 @@ public final class ErrorTracker {
         // Locks on the shared Crashes instance so concurrent reports from several threads are
         // serialized.
         synchronized (instance) {
-            instance.w(new ViewActionHandler(throwable, 28), properties);
+            instance.w(throwable, properties);
         }
     }
 }

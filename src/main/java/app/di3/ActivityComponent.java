@@ -148,7 +148,7 @@ import app.playlist.cache.StreamCache;
 
 import app.prefs.RemoteDataSource;
 
-import persistence.PersistenceStore;
+import app.user.UserRepository;
 import app.prefs.StorageDelegate;
 
 import app.user.KeyValueStore;
@@ -174,7 +174,7 @@ import flags.FeatureFlags;
 
 import update.UpdatePolicy;
 
-import usagereport.UsageReporter;
+import rating.prompt.RatingPrompter;
 
 import app.cast.CastProvider;
 
@@ -188,14 +188,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import premiumstatus.PremiumStatusUseCase;
 
-import payment.PaymentClient;
 
 import app.skip.model.TrackSkippingManager;
 
 import state.StateRepository;
 
 import time.CurrentUserStore;
-import time.TimeProvider;
+import app.premium3.PremiumStatusHolder;
 
 /**
  * Per-activity dependency graph. Objects that live for the whole app come from parent; the three
@@ -338,7 +337,7 @@ public final class ActivityComponent {
         featureFlags.enabled = context.getResources().getBoolean(2131034138);
         ObjectWrapper objectWrapper = new ObjectWrapper(featureFlags);
         ContentLockConfig contentLockConfig = new ContentLockConfig(objectWrapper, 27);
-        PersistenceStore persistence = (PersistenceStore) appComponent.persistence.get();
+        UserRepository persistence = (UserRepository) appComponent.persistence.get();
         // Another null check on the module made through getClass().
         appComponent.persistenceModule.getClass();
         Intrinsics.checkNotNullParameter(persistence, "persistence");
@@ -361,8 +360,8 @@ public final class ActivityComponent {
         return new PreferencesSaveUseCase(dataPreferencesManager, errorTracker, adIdProvider, settings);
     }
 
-    public final UsageReporter createAdsTracker() {
-        return new UsageReporter((AppUsageTracker) this.appComponent.appUsageTracker.get(), 1);
+    public final RatingPrompter createAdsTracker() {
+        return new RatingPrompter((AppUsageTracker) this.appComponent.appUsageTracker.get(), 1);
     }
 
     public final LoginCompleteUseCase createSearchHistory() {
@@ -433,8 +432,8 @@ public final class ActivityComponent {
         return new ServiceHolder((MemberSessionManager) appComponent.memberSessionManager.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final TimeProvider createTimeProvider() {
-        return new TimeProvider((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
+    public final PremiumStatusHolder createTimeProvider() {
+        return new PremiumStatusHolder((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
     }
 
     public final LoginCompleteUseCase createLocalCatalogApi() {
@@ -507,7 +506,7 @@ public final class ActivityComponent {
         AppComponent appComponent = this.appComponent;
         ratingComponent.actionHandler = new ViewActionHandler((AppUsageTracker) appComponent.appUsageTracker.get());
         ratingComponent.updatePolicy = new UpdatePolicy(1);
-        ratingComponent.usageReporter = new UsageReporter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
+        ratingComponent.usageReporter = new RatingPrompter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
         ratingComponent.screenAnalytics = (ScreenAnalytics) appComponent.screenAnalytics.get();
     }
 
@@ -561,9 +560,9 @@ public final class ActivityComponent {
      * Builds a large graph on each call, including a new cache manager, a new playback service and
      * two fresh clocks or status checkers.
      */
-    public final PaymentClient createPaymentClient() {
+    public final app.contentsync.BillingClient createPaymentClient() {
         AppComponent appComponent = this.appComponent;
-        return new PaymentClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
+        return new app.contentsync.BillingClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
     }
 
     public final GenericHolder createClock() {

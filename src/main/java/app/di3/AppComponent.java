@@ -1174,4 +1174,29 @@ public final class AppComponent {
         providerContext.dispatcher = dispatcher;
         return providerContext;
     }
+
+    // Members that ActivityComponent and AppComponentProvider read.
+    public final Provider appActivityStatusManagerProvider = DoubleCheck.provider(app.lifecycle.AppActivityStatusManager::new);
+    // The activity component reads the same status holder under its shorter name.
+    public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
+    public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
+    // The activity component reads the crash reporter under this name and casts it to ErrorTracker.
+    public final Provider uiScope = DoubleCheck.provider(app.analytics.ErrorTracker::new);
+    public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) contextProvider.get()))));
+    public final Provider cleverTapTracker = DoubleCheck.provider(() -> new app.analytics.CleverTapTracker((Context) contextProvider.get()));
+    // The application's coroutine scope; the activity component reads it as adIdProvider.
+    public final Provider adIdProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
+    public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
+    public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
+    public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) contextProvider.get()));
+    public final Provider playerContextHolder = DoubleCheck.provider(app.player.monitor.PlayerContextHolder::new);
+    public final Provider notificationContextHolder = DoubleCheck.provider(() -> new app.notification2.NotificationContextHolder((Context) contextProvider.get()));
+    // The upcoming events repository that the constructor builds; read when asked, since the
+    // constructor assigns upcomingEventsProvider after these initializers run.
+    public final Provider audioSettings = () -> upcomingEventsProvider.get();
+    public final Provider channelCurrentTrackManagerProvider = DoubleCheck.provider(() -> new app.playlist.cache.StreamCache(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()), (app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (PlayerInfoStreams) playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) adIdProvider.get()));
+    // The channels screen reads the same current-track cache as streamCache.
+    public final Provider streamCache = channelCurrentTrackManagerProvider;
+    // The key-value store in the user database; the activity component reads it as persistence.
+    public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
 }

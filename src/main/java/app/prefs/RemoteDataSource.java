@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * instead of a value.
  */
 public interface RemoteDataSource {
-    Object getBoolean(String key, Continuation continuation);
+    Object fetchByKey(String key, Continuation continuation);
 
-    Object getFloat(Continuation continuation);
+    Object fetchAll(Continuation continuation);
 
-    Object getDouble(String key, Continuation continuation);
+    Object deleteByKey(String key, Continuation continuation);
 
-    Object getString(String key, String value, Continuation continuation);
+    Object updateByKey(String key, String value, Continuation continuation);
 }

@@ -1,21 +1,21 @@
 package app.usage
 
-import app.storage.UsageStore
+import app.usage2.UsageTracker as UsageStore
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 /**
  * Tracks the number of days the app is used and determines when to prompt the user.
  */
-class AppUsageTracker(private val store: UsageStore) {
-    private var shouldPrompt = false
+class AppUsageTracker(@JvmField val store: UsageStore) {
+    @JvmField var shouldPrompt = false
 
     /**
      * Increment the app day count if the app has not been used that calendar day.
      */
     suspend fun trackDailyUsage() {
         // A missing value means the first run; it is seeded as day 1.
-        var daysUsed: Int? = store.preferences.readInt(PREF_APP_DAYS)
+        var daysUsed: Int? = store.preferences.getInt(PREF_APP_DAYS)
         val lastUsedDate = store.readLastUsedDate()
 
         if (daysUsed != null) {
@@ -33,7 +33,7 @@ class AppUsageTracker(private val store: UsageStore) {
         val lastDayUsed = lastUsedDate ?: run {
             // Stored as UTC midnight of the local date, so the day compares as a date, not a time.
             val newTime = today.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
-            store.preferences.writeLong(newTime, PREF_APP_LAST_USED)
+            store.preferences.putLong(newTime, PREF_APP_LAST_USED)
             // On the first run the last used day is today, so the count stays 1 instead of
             // becoming 2.
             today
@@ -50,7 +50,7 @@ class AppUsageTracker(private val store: UsageStore) {
             store.writeDaysUsed(daysUsed + 1)
             // Set new timestamp
             val newTime = today.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
-            store.preferences.writeLong(newTime, PREF_APP_LAST_USED)
+            store.preferences.putLong(newTime, PREF_APP_LAST_USED)
 
             // Compare against the minimum number of days a user should use the app before being
             // prompted.

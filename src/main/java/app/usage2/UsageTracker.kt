@@ -5,16 +5,16 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
-class UsageTracker(val store: StorageDelegate) {
-    suspend fun getLastUsedDate(): LocalDate? {
-        return store.getLong("appLastUsed")?.let {
+class UsageTracker(val preferences: StorageDelegate) {
+    suspend fun readLastUsedDate(): LocalDate? {
+        return preferences.getLong("appLastUsed")?.let {
             // The stored millis are read in UTC, so the date is the UTC calendar day.
             DateTime(it, DateTimeZone.UTC).toLocalDate()
         }
     }
 
-    suspend fun getDaysUsed(daysUsed: Int) {
+    suspend fun writeDaysUsed(daysUsed: Int) {
         val daysUsed = daysUsed.toString(10)
-        store.delegate.updateByKey("appDaysUsed", daysUsed)
+        preferences.updateByKey("appDaysUsed", daysUsed)
     }
 }

@@ -17,13 +17,13 @@ class KeyValueStore(private val keyValueAdapter: StorageDelegate) {
     suspend fun getFirstTuneInDate(): DateTime? {
         // The stored value is cast to Long, so it must hold epoch milliseconds; a missing key
         // yields null.
-        val millis = keyValueAdapter.getDouble("firstTuneInDate") as Long?
+        val millis = keyValueAdapter.getLong("firstTuneInDate")
         return millis?.let { DateTime(it) }
     }
 
     suspend fun getTotalListeningDuration(): Duration? {
         // Same rule as above: milliseconds as Long, null when absent.
-        val millis = keyValueAdapter.getDouble("totalListeningDuration") as Long?
+        val millis = keyValueAdapter.getLong("totalListeningDuration")
         return millis?.let { Duration.millis(it) }
     }
 }

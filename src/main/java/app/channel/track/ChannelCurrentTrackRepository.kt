@@ -16,7 +16,7 @@ import com.facebook.appevents.D
 /**
  * Repository for retrieving current tracks from all or specific channels
  */
-internal class ChannelCurrentTrackRepositoryImpl(private val api: ObreZoApi) {
+class ChannelCurrentTrackRepositoryImpl(private val api: ObreZoApi) {
     private val logger = Logger2("ChannelCurrentTrackRepositoryImpl")
 
     /**

@@ -1,6 +1,6 @@
 package app.playlist.cache
 
-import app.channel.track.ChannelCurrentTrackRepository
+import app.channel.track.ChannelCurrentTrackRepositoryImpl as ChannelCurrentTrackRepository
 import app.model2.ChannelCurrentTrack
 import app.model2.Track2
 import app.player.monitor.AlbumPlaybackSource
@@ -97,9 +97,9 @@ class StreamCache(
 
     private suspend fun fetchEntriesMap() =
         when (val result = store.fetchCurrentTracks()) {
-            is Result.Loaded -> { result.tracks.associateBy { track -> track.channelId } }
+            is CurrentTracksLoaded -> { result.tracks.associateBy { track -> track.channelId } }
             // When the store is unavailable the previous entries are kept instead of clearing the
             // map.
-            Result.Unavailable -> entries
+            CurrentTracksError -> entries
         }.toMap()
 }
