@@ -1199,4 +1199,7 @@ public final class AppComponent {
     public final Provider streamCache = channelCurrentTrackManagerProvider;
     // The key-value store in the user database; the activity component reads it as persistence.
     public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
+    // App usage days and the app's own settings are kept in that same store.
+    public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
+    public final Provider nowPlayingInfoNotifier = DoubleCheck.provider(() -> new app.quality.NowPlayingInfoNotifier(new app.network.AppSettingsRepository(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
 }

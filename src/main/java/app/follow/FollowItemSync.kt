@@ -3,7 +3,7 @@ package app.follow
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import app.common.UpdateNotifier
+import billing.BillingClient as UpdateNotifier
 import app.ordering.ShowOrdering
 import app.pagecache.ContactRepository
 import app.schedule.Show

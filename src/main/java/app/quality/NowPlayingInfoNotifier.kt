@@ -1,12 +1,16 @@
 package app.quality
 
-import app.quality.NetworkSettings
+import app.network.AppSettingsRepository as NetworkSettings
 
 class NowPlayingInfoNotifier(
     private val settings: NetworkSettings,
 ) {
 
     var listeners: Set<((Boolean) -> Unit)> = setOf()
+
+    // Channels show what they are playing until the member turns it off.
+    suspend fun isDisplayNowPlayingInfo(): Boolean =
+        settings.storage.getBoolean("displayNowPlayingInfo") ?: true
 
     suspend fun notifyListeners(value: Boolean) {
         settings.storage.putBoolean("displayNowPlayingInfo", value)

@@ -27,7 +27,7 @@ class UserRepository(
         // DAO calls run on the injected dispatcher, so callers may invoke these methods from the
         // main thread.
         withContext(dispatcher) {
-            result = database.userDao().getByKey(key)
+            result = database.keyValueDao.getByKey(key)
         }
         return result
     }
@@ -37,20 +37,20 @@ class UserRepository(
         // the block is not reached.
         var result: Any = emptyList<Any>()
         withContext(dispatcher) {
-            result = database.userDao().getAll()
+            result = database.keyValueDao.getAll()
         }
         return result
     }
 
     override suspend fun deleteByKey(key: String) {
         withContext(dispatcher) {
-            database.userDao().deleteByKey(key)
+            database.keyValueDao.deleteByKey(key)
         }
     }
 
     override suspend fun updateByKey(key: String, value: String) {
         withContext(dispatcher) {
-            database.userDao().updateByKey(key, value)
+            database.keyValueDao.updateByKey(key, value)
         }
     }
 }

@@ -48,7 +48,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import app.contentsync.BillingClient;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import source.DataSource;
 
@@ -98,10 +98,10 @@ public final class PlaylistCellContextMenu extends BaseFragment {
         this.binding = FragmentViewBinding.viewBinding(this, PlaylistCellContextMenuBinder.INSTANCE);
         // Arguments are parsed into PlaylistCellContextMenuArgs on first getValue, so reading them
         // before arguments are set would fail.
-        this.contextViewModel = new DatabaseHolder(Reflection.getOrCreateKotlinClass(PlaylistCellContextMenuArgs.class), new FragmentArgumentsLambda(this, 0));
+        this.contextViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistCellContextMenuArgs.class), new FragmentArgumentsLambda(this, 0));
     }
 
-    public final DatabaseHolder contextViewModel;
+    public final NavArgsLazy contextViewModel;
     public final PurchaseFlowHolder binding;
     /**
      * Resolves the view model on first call; later calls return the same instance from the store.

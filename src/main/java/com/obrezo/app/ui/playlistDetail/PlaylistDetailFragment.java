@@ -42,7 +42,7 @@ import app.playlist4.PlaylistDetailHandler;
 
 import androidx.navigation.NavController;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import core.GetPlaylistProgressUseCase;
 import app.di.providers.PurchaseFlowHolder;
@@ -102,12 +102,12 @@ public final class PlaylistDetailFragment extends Fragment {
         DefaultViewModelFactoryGetter getter = new DefaultViewModelFactoryGetter(this, lazy, 2);
         this.viewModel = new BillingClient(kClass, lookup, getter, lookup2);
         // Navigation arguments (playlist id, slug, play flag) are parsed lazily on first access.
-        this.playlistViewModel = new DatabaseHolder(Reflection.getOrCreateKotlinClass(PlaylistDetailFragmentArgs.class), new FragmentArgumentsLambda(this, 6));
+        this.playlistViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistDetailFragmentArgs.class), new FragmentArgumentsLambda(this, 6));
         this.binding = FragmentViewBinding.viewBinding(this, PlaylistDetailBindingFactory.INSTANCE);
     }
 
     public final BillingClient viewModel;
-    public final DatabaseHolder playlistViewModel;
+    public final NavArgsLazy playlistViewModel;
     public static final KProperty[] delegatedProperties;
 
     static {

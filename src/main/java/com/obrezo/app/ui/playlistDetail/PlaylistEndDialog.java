@@ -43,7 +43,7 @@ import app.playlist4.PlaylistEndDialogArgs;
 
 import databinding.PlaylistEndDialogBinding;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import app.di3.ActivityComponent;
 
@@ -82,12 +82,12 @@ public final class PlaylistEndDialog extends DialogFragment {
         ViewModelStoreLookup lookup2 = new ViewModelStoreLookup(lazy, 22);
         DefaultViewModelFactoryGetter getter = new DefaultViewModelFactoryGetter(this, lazy, 3);
         this.viewModel = new BillingClient(kClass, lookup, getter, lookup2);
-        this.argsViewModel = new DatabaseHolder(Reflection.getOrCreateKotlinClass(PlaylistEndDialogArgs.class), new FragmentArgumentsLambda(this, 8));
+        this.argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PlaylistEndDialogArgs.class), new FragmentArgumentsLambda(this, 8));
         this.binding = FragmentViewBinding.viewBinding(this, PlaylistEndDialogBindingFactory.INSTANCE);
     }
 
     public final BillingClient viewModel;
-    public final DatabaseHolder argsViewModel;
+    public final NavArgsLazy argsViewModel;
 
     static {
         // Index 0 is the "binding" property read in onViewCreated.

@@ -48,7 +48,7 @@ import lazyvalues.LazyStoreProducer;
 
 import links.LinkProvider;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import owners.StoreOwnerInitializer;
 
@@ -97,7 +97,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
      * The arguments are read lazily from the fragment. Both onCreate and onViewCreated read
      * networkType from here.
      */
-    public final DatabaseHolder networkTypeArgs = new DatabaseHolder(Reflection.getOrCreateKotlinClass(QualitySettingsArgs.class), new FragmentValueProducer(this, 27));
+    public final NavArgsLazy networkTypeArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QualitySettingsArgs.class), new FragmentValueProducer(this, 27));
 
     public final ViewModelLazy viewModel;
 

@@ -25,7 +25,7 @@ import app.track.TrackSourceCoroutine;
 import app.track.TrackViewModel;
 import app.track.votes.ToggleDislikeUseCase;
 import app.track.votes.ToggleLikeUseCase;
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 import app.model2.BloomFilter;
 import app.model2.Artist;
 import app.model2.Content;
@@ -87,7 +87,7 @@ public final class TrackDialog extends DialogFragment {
    * Arguments are read on demand through args.getValue(), so they are only touched after the
    * fragment has its arguments bundle.
    */
-  public final DatabaseHolder args = new DatabaseHolder(
+  public final NavArgsLazy args = new NavArgsLazy(
       Reflection.getOrCreateKotlinClass(TrackDialogArgs.class),
       new FragmentArgumentsProvider(this, 6)
   );

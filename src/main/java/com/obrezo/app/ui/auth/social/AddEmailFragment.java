@@ -34,7 +34,7 @@ import com.obrezo.app.ext.NavigationExtensions;
 import app.auth.args.AddEmailFragmentArgs;
 import app.auth.args.FragmentMenuProvider;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -78,7 +78,7 @@ public final class AddEmailFragment extends Fragment {
     /**
      * Navigation arguments are read on demand from the fragment's arguments bundle.
      */
-    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEmailFragmentArgs.class), new FragmentProvider((Fragment) this, 4));
 
     public AddEmailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) this, 5);

@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import com.obrezo.app.ext.FragmentExtensions;
 import com.obrezo.app.ext.NavigationExtensions;
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import app.signup.AuthNavDestination;
 
@@ -71,7 +71,7 @@ import session.SessionRepository;
  */
 public final class ConfirmPasswordFragment extends Fragment {
 
-    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
     public final ViewModelLazy viewModelLazy;
     /**
