@@ -64,7 +64,7 @@ import monitor.PlayerMonitor;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.player.monitor.PlayerContextHolder;
-import monitor.PlayerStatusSource;
+import playback.PlaybackCoroutineScope;
 
 import app.core4.LoginCompleteUseCase;
 
@@ -186,7 +186,7 @@ import reminders.ReminderScheduler;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import premiumstatus.PremiumStatusUseCase;
+import service.PlaybackServiceCleaner;
 
 
 import app.skip.model.TrackSkippingManager;
@@ -276,12 +276,12 @@ public final class ActivityComponent {
 
     public final ProviderFactory createSubscriptionManager() {
         AppComponent appComponent = this.appComponent;
-        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
     }
 
     public final PurchaseFlowHolder createRepositoryBridge() {
         AppComponent appComponent = this.appComponent;
-        return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+        return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
     }
 
     public final PlayerRequestUseCase createAuthenticator() {
@@ -483,7 +483,7 @@ public final class ActivityComponent {
         // its own router and status checkers.
         playerViewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent.createAnalyticsRouter(), appComponent.createPlaybackPolicy(), createPaymentClient(), createMessagingService(), createProductsStore(), 6);
         playerViewModel.playerEventUseCase = appComponent.createPurchaseHelper();
-        playerViewModel.premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        playerViewModel.premiumStatusUseCase = (PlaybackServiceCleaner) appComponent.premiumStatusUseCase.get();
         playerViewModel.defaultContextUseCase = createUserSession();
         playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
         BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
@@ -634,7 +634,7 @@ public final class ActivityComponent {
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) appComponent.premiumStatusManager.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.get();
         IapManagerImpl iapManager = (IapManagerImpl) appComponent.iapManager.get();
-        PremiumStatusUseCase premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        PlaybackServiceCleaner premiumStatusUseCase = (PlaybackServiceCleaner) appComponent.premiumStatusUseCase.get();
         FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
         PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
         PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();

@@ -1198,6 +1198,8 @@ public final class AppComponent {
     // The channels screen reads the same current-track cache as streamCache.
     public final Provider streamCache = channelCurrentTrackManagerProvider;
     // The key-value store in the user database; the activity component reads it as persistence.
+    // The playback coroutine scope that the constructor builds, read when asked.
+    public final Provider playerStatusSource = () -> playbackScopeProvider.get();
     public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
     // App usage days and the app's own settings are kept in that same store.
     public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
