@@ -1197,11 +1197,23 @@ public final class AppComponent {
     public final Provider channelCurrentTrackManagerProvider = DoubleCheck.provider(() -> new app.playlist.cache.StreamCache(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()), (app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (PlayerInfoStreams) playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) adIdProvider.get()));
     // The channels screen reads the same current-track cache as streamCache.
     public final Provider streamCache = channelCurrentTrackManagerProvider;
-    // The key-value store in the user database; the activity component reads it as persistence.
     // The playback coroutine scope that the constructor builds, read when asked.
     public final Provider playerStatusSource = () -> playbackScopeProvider.get();
+    // The key-value store in the user database; the activity component reads it as persistence.
     public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
     // App usage days and the app's own settings are kept in that same store.
     public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
     public final Provider nowPlayingInfoNotifier = DoubleCheck.provider(() -> new app.quality.NowPlayingInfoNotifier(new app.network.AppSettingsRepository(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
+
+    public final app.playback4.PlayerStateHolder createAudioSettings() {
+        return new app.playback4.PlayerStateHolder((PlayerInfoStreams) playerInfoStreams.get());
+    }
+
+    public final app.playback4.PlayerContextWatcher createAnalyticsRouter() {
+        return new app.playback4.PlayerContextWatcher((app.player.monitor.PlayerContextHolder) playerContextHolder.get());
+    }
+
+    public final app.playback4.SetPlayerContextUseCase createPlayerContext() {
+        return new app.playback4.SetPlayerContextUseCase((app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (app.contentsync.PlayerContextDataSource) playerContextProvider.get());
+    }
 }
