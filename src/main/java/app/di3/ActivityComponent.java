@@ -133,7 +133,6 @@ import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import app.ui.ext.ViewActionHandler;
 
-import timing.TimingProvider;
 
 import app.channel.viewmodel.ChannelsViewModel;
 
@@ -413,9 +412,9 @@ public final class ActivityComponent {
         return new UnfollowShowUseCase((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final ProfileCryptoAdapter createPlaybackService() {
+    public final app.playlist.ui.MemberSessionManager createPlaybackService() {
         AppComponent appComponent = this.appComponent;
-        return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
+        return new app.playlist.ui.MemberSessionManager((AppFeatures) appComponent.appFeatures.get(), (ContentLockConfig) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
     }
 
     public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
