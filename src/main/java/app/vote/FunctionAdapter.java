@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.cast.CastEventHandler;
 
 /**
- * Adapter that wraps a function as a {@link W4.d_2}.
+ * Adapter that wraps a function as a {@link billing.Consumer}.
  */
 public final class FunctionAdapter implements billing.Consumer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;

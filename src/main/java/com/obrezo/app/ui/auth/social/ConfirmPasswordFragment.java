@@ -30,7 +30,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 
-import app.user.DatabaseHolder;
+import androidx.navigation.NavArgsLazy;
 
 import app.signup.AuthNavDestination;
 
@@ -69,7 +69,7 @@ import session.SessionRepository;
  */
 public final class ConfirmPasswordFragment extends Fragment {
 
-    public final DatabaseHolder args = new DatabaseHolder(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmPasswordFragmentArgs.class), new FragmentProvider((Fragment) this, 6));
 
     public final ViewModelLazy viewModelLazy;
     /**
