@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
-import app.nowplaying.NowPlayingState;
+import features.NowPlayingState;
 
 import java.util.Map;
 

@@ -12,7 +12,7 @@ import app.member.IsUserLoggedInUseCase
 import app.member.MemberProvider
 import app.timeout.DelayUnit
 import com.facebook.appevents.D
-import app.platform.ApplicationScope
+import bus.ApplicationCoroutineScope as ApplicationScope
 import app.platform.BillingClient
 import app.result.Failure
 import app.result.Result

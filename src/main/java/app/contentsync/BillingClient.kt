@@ -20,7 +20,7 @@ import app.api.ApiService
 import app.callbacks.QueueRunnable
 import app.callbacks.ScheduleCallback
 import app.catalog.ChannelCatalog
-import app.core.ApplicationCoroutineScope
+import bus.ApplicationCoroutineScope
 import app.result.Failure as OutcomeFailure
 import app.result.Success as OutcomeSuccess
 import app.di.DispatcherProvider

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.media.NowPlayingState;
+import features.NowPlayingState;
 import app.util.DebugLog;
 
 import java.util.Collections;

@@ -58,7 +58,7 @@ import image.ImageEvent;
 import app.playback2.AdsStatusUpdater;
 import app.playback2.PremiumStateUpdater;
 import app.lambda.SwitchLambda;
-import logging.LogHolder;
+import app.logging.LogHolder;
 import app.model2.Track2;
 import app.pairs.ItemProvider;
 import app.player.monitor.PlayerInfoStreams;
@@ -476,7 +476,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                                     // yields a null term instead of throwing.
                                     String message = "unknown term unit \"" + termUnit + "\" in Platform API data for subscription with id \"" + subscriptionId + "\".";
                                     Intrinsics.checkNotNullParameter(message, "message");
-                                    ViewActionHandler logHandler = LogHolder.logger;
+                                    ViewActionHandler logHandler = LogHolder.handler;
                                     if (logHandler != null) {
                                         Log.w("getDurationString", message);
                                         LoginCompleteUseCase logSink = (LoginCompleteUseCase) logHandler.delegate;

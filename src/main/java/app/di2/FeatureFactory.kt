@@ -10,7 +10,7 @@ import app.analytics.ErrorTracker
 import app.channels.ChannelFilter
 import app.channels.DefaultChannelOrigin
 import app.channels.data.ChannelFilterRepository
-import app.common.ApplicationCoroutineScope
+import bus.ApplicationCoroutineScope
 import app.common.DataResult
 import app.di.dispatchers.IoDispatcherProviderHolder
 import app.follow.AccountManager

@@ -1174,4 +1174,17 @@ public final class AppComponent {
         providerContext.dispatcher = dispatcher;
         return providerContext;
     }
+
+    // Members that ObreZoApplication and MainActivity read.
+    // A lambda reads the constructor-assigned providers through self: a blank final field is not
+    // definitely assigned inside an initializer's lambda, and get() runs after the constructor.
+    public final Provider applicationCoroutineScopeProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
+    public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
+    // The modules hold no state, so a fresh one serves as the notification module here.
+    public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
+            () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
+
+    public final ProviderContext providerContext() {
+        return createProviderContext();
+    }
 }

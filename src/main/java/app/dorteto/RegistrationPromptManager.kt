@@ -1,6 +1,6 @@
 package app.dorteto
 
-import concurrency.ApplicationScope
+import bus.ApplicationCoroutineScope as ApplicationScope
 import app.follow.FollowItemSync
 import app.follow.FollowSync
 import app.follow.MemberSessionChecker
@@ -26,7 +26,7 @@ class RegistrationPromptManager(
     private val favoriteRepository: FollowSync,
     private val notificationRepository: FollowItemSync,
     private val featureFlags: DataPreferences,
-    private val scope: ApplicationScope,
+    @JvmField val scope: ApplicationScope,
 ) {
 
     private val logger = Logger("RegistrationPromptManager")

@@ -1,7 +1,7 @@
 package app.follow
 
 import api.trackvotes.ConnectionStateHolder
-import app.common.ApplicationScope
+import bus.ApplicationCoroutineScope as ApplicationScope
 import app.result.Failure
 import app.result.Success
 import logging.Logger2

@@ -1,7 +1,7 @@
 package app.follow;
 
 import app.api.MemberApi;
-import app.common.ApplicationScope;
+import bus.ApplicationCoroutineScope;
 import app.result.Result;
 import app.data.MemberSessionDataStore;
 import app.lifecycle.AppActivityMonitor;
@@ -34,7 +34,7 @@ public final class MemberSessionManager {
     public final StateFlow _fetchBlocked;
     public final StateFlow fetchBlocked;
 
-    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityMonitor activityMonitor, ApplicationScope applicationScope) {
+    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityMonitor activityMonitor, ApplicationCoroutineScope applicationScope) {
         this.store = store;
         this.memberApi = memberApi;
         this.activityMonitor = activityMonitor;

@@ -13,7 +13,7 @@ class PerformanceReportingManager(
     private val eventSubmitter: EventSubmitter,
     val clientConfig: MemberSessionManager,
     private val errorReporter: ErrorTracker,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     private var flushJob: Job? = null
     private val filters = listOf(FalseStartEventFilter.instance)

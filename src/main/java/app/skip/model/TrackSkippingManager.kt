@@ -28,6 +28,8 @@ class TrackSkippingManager(
     private val errorReporter: ErrorTracker,
     private val dispatcher: AdIdProvider
 ) {
+    // The application launches the manager's long-running collectors in the scope it was given.
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope = dispatcher
     private val logger = Logger2("TrackSkippingManager")
     private var skipsRemaining: Int? = null
     private var expiresAt: DateTime? = null

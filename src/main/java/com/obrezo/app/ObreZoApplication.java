@@ -48,7 +48,7 @@ import app.playback2.AppLifecycleObserver;
 
 import member.HealthCheckJob;
 import app.follow.MemberSessionHealthCheckManager;
-import member.MemberSessionManager;
+import app.follow.MemberSessionManager;
 
 import app.content.availability.ContentAvailabilityManager;
 import app.content.availability.ContentLockFlowStarter;
@@ -74,11 +74,12 @@ import app.contentsync.BillingClient;
 
 import org.joda.time.DateTimeZone;
 
-import platform.ProviderContext;
+import wiring.ProviderContext;
 import platform.AppVersion;
 
-import reporting.PerformanceReportJob;
+import app.reporting.PendingSubmitLambda;
 import app.reporting.PerformanceReportingManager;
+import app.di.providers.ProviderFactory;
 
 import app.player.monitor.PlayerInfoStreams;
 import monitor.PlayerMonitor;
@@ -111,7 +112,7 @@ import bus.ApplicationCoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 
-import logsink.LogHolder;
+import app.logging.LogHolder;
 
 import app.skip.model.ResetRulesetsOnMain;
 import app.skip.model.TrackSkippingManager;
@@ -131,7 +132,7 @@ import androidx.multidex.MultiDex;
 
 import stations.ChannelRepository;
 
-import events.EventTracker;
+import app.paging.PagingSource;
 
 import widgetdata.AdsDataSource;
 import widgetdata.WidgetDataSource;
@@ -140,15 +141,15 @@ import widgetjobs.WidgetStartJob;
 
 import remoteconfig.RemoteConfig;
 
-import rules.RulesetRepository;
+import account.IsUserLoggedInUseCase;
 
-import dispatch.AppDispatchers;
+import app.analytics.ErrorTracker;
 
-import storage.PreferenceStore;
+import preferences.PreferenceStore;
 
 import app.notification2.PushPermissionManager;
 
-import registration.RegistrationPromptJob;
+import app.dorteto.ObserveStateCoroutine;
 import app.dorteto.RegistrationPromptManager;
 
 import di.MemberSessionHolder;
@@ -324,9 +325,9 @@ public final class ObreZoApplication extends Application {
         // feed above. Whether the two are the same instance depends on the component's scoping.
         FeedRepository playlistFeedRepository = appComponent.feedRepository();
         ProviderContext providerContext = appComponent.providerContext();
-        EventTracker eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+        PagingSource eventTracker = (PagingSource) appComponent.pagingSource.get();
         ViewActionHandler eventHandler = new ViewActionHandler(eventTracker);
-        EventTracker episodeEventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+        PagingSource episodeEventTracker = (PagingSource) appComponent.pagingSource.get();
         GetEpisodeBySlugUseCase getEpisodeBySlugUseCase = new GetEpisodeBySlugUseCase(episodeEventTracker, 0);
         ChannelPreferences stationPreferences = appComponent.stationPreferences();
         ChannelPreferences playlistPreferences = new ChannelPreferences(playlistTrackLoader, playlistFeedRepository, providerContext, eventHandler, getEpisodeBySlugUseCase, stationPreferences);
@@ -341,12 +342,12 @@ public final class ObreZoApplication extends Application {
         ApplicationCoroutineScope widgetScope = (ApplicationCoroutineScope) appComponent.applicationCoroutineScopeProvider.get();
         this.widgetController = new BillingClient(widgetDataSource, widgetHelper, widgetScope);
         this.networkTypeRepository = appComponent.networkTypeRepository();
-        this.onPremiumActiveUpdateUseCase = appComponent.premiumStatusHolder();
+        this.onPremiumActiveUpdateUseCase = appComponent.onPremiumActiveUpdateUseCase();
 
         AudioAdsManager primaryAdsManager = (AudioAdsManager) appComponent.primaryAdsManagerProvider.get();
         TrackSkippingManager playerSkippingManager = (TrackSkippingManager) appComponent.trackSkippingManagerProvider.get();
-        RulesetRepository playerRulesetRepository = appComponent.rulesetRepository();
-        AppDispatchers playerDispatchers = (AppDispatchers) appComponent.dispatchersProvider.get();
+        IsUserLoggedInUseCase playerRulesetRepository = appComponent.isUserLoggedInUseCase();
+        ErrorTracker playerDispatchers = (ErrorTracker) appComponent.errorTrackerProvider.get();
         // Each ProviderFactory is built from its own provider lookups. The player and streaming
         // paths share instances only if the component scopes those providers.
         ProviderFactory playerProviderFactory = new ProviderFactory(playerSkippingManager, playerRulesetRepository, playerDispatchers);
@@ -362,8 +363,8 @@ public final class ObreZoApplication extends Application {
 
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         TrackSkippingManager streamingSkippingManager = (TrackSkippingManager) appComponent.trackSkippingManagerProvider.get();
-        RulesetRepository streamingRulesetRepository = appComponent.rulesetRepository();
-        AppDispatchers streamingDispatchers = (AppDispatchers) appComponent.dispatchersProvider.get();
+        IsUserLoggedInUseCase streamingRulesetRepository = appComponent.isUserLoggedInUseCase();
+        ErrorTracker streamingDispatchers = (ErrorTracker) appComponent.errorTrackerProvider.get();
         ProviderFactory streamingProviderFactory = new ProviderFactory(streamingSkippingManager, streamingRulesetRepository, streamingDispatchers);
         this.streamingRepository = new ChannelPreferences(streamingContextWatcher, adsManagerWrapper, adsDataSource, preferenceStore, streamingProviderFactory);
 
@@ -391,7 +392,7 @@ public final class ObreZoApplication extends Application {
             int sdkInt = AppVersion.sdkInt;
             PremiumStatusHolder onPremiumActiveUpdateUseCase = this.onPremiumActiveUpdateUseCase;
             if(onPremiumActiveUpdateUseCase != null) {
-                onPremiumActiveUpdateUseCase.setListener(this.premiumUpdateListener);
+                onPremiumActiveUpdateUseCase.addListener(this.premiumUpdateListener);
 
                 TrackSkippingManager trackSkippingManager = this.trackSkippingManager;
                 if(trackSkippingManager != null) {
@@ -412,7 +413,7 @@ public final class ObreZoApplication extends Application {
                         MemberSessionHealthCheckManager memberSessionHealthCheckManager = this.memberSessionHealthCheckManager;
                         if(memberSessionHealthCheckManager != null) {
                             BuildersKt.launch(
-                                    memberSessionHealthCheckManager.scope,
+                                    memberSessionHealthCheckManager.getScope(),
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new HealthCheckJob(memberSessionHealthCheckManager, null));
@@ -423,7 +424,7 @@ public final class ObreZoApplication extends Application {
                                         performanceReportingManager.scope,
                                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                         kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                        new PerformanceReportJob(performanceReportingManager, null));
+                                        new PendingSubmitLambda(performanceReportingManager));
 
                                 RegistrationPromptManager registrationPromptManager = this.registrationPromptManager;
                                 if(registrationPromptManager != null) {
@@ -431,7 +432,7 @@ public final class ObreZoApplication extends Application {
                                             registrationPromptManager.scope,
                                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                             kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                            new RegistrationPromptJob(registrationPromptManager, null));
+                                            new ObserveStateCoroutine(registrationPromptManager));
 
                                     // JodaTimeAndroid must be initialised before DateTimeZone is
                                     // used on the next line.
@@ -446,7 +447,7 @@ public final class ObreZoApplication extends Application {
                                     ApplicationCoroutineScope adIdProvider = this.applicationCoroutineScope;
                                     if(adIdProvider != null) {
                                         LoginCompleteUseCase loginCompleteUseCase = new LoginCompleteUseCase(5, contextAction, adIdProvider);
-                                        LogHolder.logSink = new ViewActionHandler(loginCompleteUseCase, 27);
+                                        LogHolder.handler = new ViewActionHandler(loginCompleteUseCase, 27);
                                         // The foreground tracker is built lazily here and added as
                                         // an observer, so it only starts receiving process
                                         // lifecycle events from this point.
