@@ -1176,15 +1176,31 @@ public final class AppComponent {
     }
 
     // Members that ObreZoApplication and MainActivity read.
-    // A lambda reads the constructor-assigned providers through self: a blank final field is not
+    // A lambda reads the component's other providers through self: a blank final field is not
     // definitely assigned inside an initializer's lambda, and get() runs after the constructor.
-    public final Provider applicationCoroutineScopeProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
+    // Where the activity component reads the same object under another name, the member here
+    // hands that one on, so the application and the screens share one instance.
+    public final Provider applicationCoroutineScopeProvider = () -> self.adIdProvider.get();
+    public final Provider memberSessionManagerProvider = () -> self.memberSessionManager.get();
+    public final Provider performanceReportingManagerProvider = () -> self.performanceReportingManager.get();
+    public final Provider playerMonitorProvider = () -> self.playerMonitor.get();
     public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
     // The modules hold no state, so a fresh one serves as the notification module here.
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
+    // The component builds one audio ads manager; the player's and the streaming side's reads share it.
+    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
+    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
 
     public final ProviderContext providerContext() {
         return createProviderContext();
+    }
+
+    public final app.premium3.PremiumStatusHolder premiumStatusHolder() {
+        return new app.premium3.PremiumStatusHolder((app.premium.billing.PremiumStatusManager) premiumStatusManager.get(), 0);
+    }
+
+    public final app.playback4.PlayerContextWatcher playerContextWatcher() {
+        return new app.playback4.PlayerContextWatcher((app.player.monitor.PlayerContextHolder) playerContextHolder.get());
     }
 }

@@ -342,7 +342,7 @@ public final class ObreZoApplication extends Application {
         ApplicationCoroutineScope widgetScope = (ApplicationCoroutineScope) appComponent.applicationCoroutineScopeProvider.get();
         this.widgetController = new BillingClient(widgetDataSource, widgetHelper, widgetScope);
         this.networkTypeRepository = appComponent.networkTypeRepository();
-        this.onPremiumActiveUpdateUseCase = appComponent.onPremiumActiveUpdateUseCase();
+        this.onPremiumActiveUpdateUseCase = appComponent.premiumStatusHolder();
 
         AudioAdsManager primaryAdsManager = (AudioAdsManager) appComponent.primaryAdsManagerProvider.get();
         TrackSkippingManager playerSkippingManager = (TrackSkippingManager) appComponent.trackSkippingManagerProvider.get();
