@@ -89,7 +89,7 @@ class MemberSessionHealthCheckManager(
         logger.debug("Member session health check statuses reset.")
         // Resetting the connection state to IDLE also feeds ValidityResetJob, which then does
         // nothing because IDLE is not DETECTED.
-        environment.connectionState.value = SessionCheckState.IDLE
+        environment.connectionStateView.value = SessionCheckState.IDLE
         statusFlow.value = HealthStatus.IDLE
     }
 }
