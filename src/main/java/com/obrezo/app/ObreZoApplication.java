@@ -614,7 +614,7 @@ public final class ObreZoApplication extends Application {
                                                 // The network type is read before the receiver is
                                                 // registered, so there is a current value even
                                                 // before the first broadcast arrives.
-                                                networkTypeRepository.updateNetworkType();
+                                                networkTypeRepository.onStatusChanged();
 
                                                 ConnectivityReceiver receiver = new ConnectivityReceiver();
                                                 ContextCompat.registerReceiver(this, receiver, ConnectivityReceiver.FILTER, 4);
