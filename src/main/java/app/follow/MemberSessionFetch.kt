@@ -4,8 +4,9 @@ import app.result.Result
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The manager's member fetch as Kotlin callers call it. The manager is written in Java in the
- * lowered form, which takes the caller's continuation and may hand back the suspension marker.
+ * The manager's session fetch as Kotlin callers call it. Kotlin does not see a Java method that
+ * takes a Continuation as suspending, so the Java form, which takes the caller's continuation and
+ * may hand back the suspension marker, is called through this.
  */
-suspend fun MemberSessionManager.fetchSession(): Result<Member?> =
-    suspendCoroutineUninterceptedOrReturn { continuation -> fetchMember(continuation) }
+suspend fun MemberSessionManager.fetchSession(): Result<MemberSession?> =
+    suspendCoroutineUninterceptedOrReturn { continuation -> fetchSession(continuation) }
