@@ -14,7 +14,6 @@ public class TextInputLayout extends LinearLayout {
     private EditText mEditText;
     private CharSequence mHint;
     private CharSequence mError;
-    private CharSequence mHelperText;
     private boolean mErrorEnabled;
 
     public TextInputLayout(Context context) {
@@ -58,22 +57,4 @@ public class TextInputLayout extends LinearLayout {
         mErrorEnabled = error != null;
     }
 
-    public boolean isErrorEnabled() {
-        return mErrorEnabled;
-    }
-
-    public void setErrorEnabled(boolean enabled) {
-        mErrorEnabled = enabled;
-        if (!enabled) {
-            mError = null;
-        }
-    }
-
-    public CharSequence getHelperText() {
-        return mHelperText;
-    }
-
-    public void setHelperText(CharSequence helperText) {
-        mHelperText = helperText;
-    }
 }
