@@ -1184,6 +1184,12 @@ public final class AppComponent {
     public final Provider memberSessionManagerProvider = () -> self.memberSessionManager.get();
     public final Provider performanceReportingManagerProvider = () -> self.performanceReportingManager.get();
     public final Provider playerMonitorProvider = () -> self.playerMonitor.get();
+    // The network layer's error mapping marks an invalid session here (ProviderFactory kind 5 takes
+    // it as its invalid-session listener) and the health check reads it, so both share one holder.
+    public final Provider connectionStateHolderProvider = DoubleCheck.provider(api.trackvotes.ConnectionStateHolder::new);
+    public final Provider memberSessionHealthCheckManagerProvider = DoubleCheck.provider(
+            () -> new app.follow.MemberSessionHealthCheckManager((api.trackvotes.ConnectionStateHolder) self.connectionStateHolderProvider.get(),
+                    (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
     public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
     // The modules hold no state, so a fresh one serves as the notification module here.
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
