@@ -8,7 +8,7 @@ import app.billing2.PendingPurchaseRepository
 import app.billing2.PurchaseStatus
 import app.follow.Member
 import logging.Logger2
-import app.member.IsUserLoggedInUseCase
+import account.IsUserLoggedInUseCase
 import app.member.MemberProvider
 import app.timeout.DelayUnit
 import com.facebook.appevents.D

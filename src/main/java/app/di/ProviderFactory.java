@@ -41,7 +41,7 @@ import com.obrezo.app.ui.MainActivity;
 import com.obrezo.app.ui.auth.login.LoginFragment;
 import com.obrezo.app.ui.onboarding.auth.signup.SignupFragment;
 
-import app.member.IsUserLoggedInUseCase;
+import account.IsUserLoggedInUseCase;
 
 import app.member.MemberProvider;
 

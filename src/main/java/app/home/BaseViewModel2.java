@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import logging.Logger2;
-import app.login.IsUserLoggedInUseCase;
+import account.IsUserLoggedInUseCase;
 import app.navigation.LoginNavigationActions;
 import app.premium3.PremiumStatusHolder;
 import app.registration.OnUnregisteredStateUpdateUseCase;

@@ -4,7 +4,7 @@ import account.IsUserLoggedInUseCase
 import account.UserAccountUseCase
 import activitystatus.OnAppActivityStatusUpdateUseCase
 import app.playback4.ForwardingAdapter
-import adrules.PreloadAdsRuleSetsUseCase
+import rulesets.RulesetsUseCase as PreloadAdsRuleSetsUseCase
 import ads.AdsConsentUpdateRequester
 import android.app.Activity
 import android.net.Uri
@@ -43,13 +43,13 @@ import playercontext.NavigationContext
 import playlist.PlaylistPlaybackStatus
 import playlist.PlaylistPlaybackStatusHolder
 import premium.PremiumActiveUseCase
-import premiumupdates.OnPremiumActiveUpdateUseCase
+import app.premium3.PremiumStatusHolder as OnPremiumActiveUpdateUseCase
 import app.di.providers.PrivacyNavigation
 import adsetup.InitializePersonalizedAdsSetupUseCase
 import app.session.PlaylistTrackLoader
 import service.PlaybackServiceCleaner
 import sync.SyncManager
-import tabs.Tab
+import layout.Section as Tab
 import toolbar.ToolbarConfigurator
 import toolbar.ToolbarUpdater
 import app.ui.wrapper.TaggedWrapper
@@ -60,9 +60,9 @@ import content.ContentNavigationUseCase
 import coordination.PlaybackCoordinator
 import di.KeepScreenOnHolder
 import featureflags.FeatureFlagUseCase
-import follow.FollowPromptManager
+import app.dorteto.RegistrationPromptManager as FollowPromptManager
 import membership.MemberProfileUseCase
-import navhost.MainNavigator
+import app.di2.ServiceProvider as MainNavigator
 import rulesets.RulesetsUseCase
 import tracks.PlayerInfoRepository
 import usecases.MemberSessionUseCase
@@ -124,9 +124,9 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     lateinit var featureFlagUseCase: FeatureFlagUseCase
     lateinit var memberSessionHealthCheckUseCase: SingleDependencyUseCase
     lateinit var memberSessionUseCase: MemberSessionUseCase
-    lateinit var observeRegistrationPromptTriggerUseCase: ObserveRegistrationPromptTriggerUseCase
+    lateinit var observeRegistrationPromptTriggerUseCase: TaggedWrapper
     lateinit var dorteToManager: FollowPromptManager
-    lateinit var navigator: MainNavigator
+    lateinit var serviceProvider: MainNavigator
 
     /**
      * These listener objects are kept as fields so onCleared can unregister the same instances it
@@ -305,7 +305,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
         onPremiumActiveUpdateUseCase.removeListener(premiumActiveListener)
         // Removal relies on ForwardingAdapter equality matching the adapter that was added around
         // playerTrackListener.
-        onPlayerTrackUpdateUseCase.repository.trackListeners.remove(ForwardingAdapter(8, playerTrackListener))
+        onPlayerTrackUpdateUseCase.removeListener(playerTrackListener)
     }
 
     override fun onAdsConsentUpdated() {

@@ -62,8 +62,8 @@ import app.drawscope.DrawEvent;
 import app.di.providers.PurchaseFlowHolder;
 import app.ui.wrapper.TaggedWrapper;
 import app.corners.CornerUtils;
-import app.drawer.DrawerItem;
-import app.layout.NavSection;
+import drawer.DrawerItem;
+import layout.Section;
 import app.contentsync.BillingClient;
 import app.routing.NavHost;
 import androidx.navigation.NavDestination;
@@ -470,7 +470,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 3: {
                 DrawerItem drawerItem = (DrawerItem) p1;
                 int ordinal = drawerItem.ordinal();
-                NavSection section;
+                Section section;
                 // Only drawer ordinals 0, 2, 4 and 5 map to a section. Any other item returns
                 // before the drawer or navigation is touched.
                 if (ordinal != 0) {
@@ -479,15 +479,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             if (ordinal != 5) {
                                 return Unit.INSTANCE;
                             }
-                            section = NavSection.Settings;
+                            section = Section.Settings;
                         } else {
-                            section = NavSection.Premium;
+                            section = Section.Premium;
                         }
                     } else {
-                        section = NavSection.Likes;
+                        section = Section.Likes;
                     }
                 } else {
-                    section = NavSection.Channels;
+                    section = Section.Channels;
                 }
                 BillingClient billingClient = (BillingClient) this.target;
                 DrawerLayout drawerLayout = (DrawerLayout) billingClient.cache;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import app.browse.MixedListAdapter
-import app.drawer.NavDrawerController
+import drawer.DrawerItem
 import com.obrezo.app.R
 import com.obrezo.app.ui.MainActivity
 import androidx.navigation.NavController
@@ -31,7 +31,7 @@ class DestinationChangedListener(val _container: MainActivity) : NavController.O
                     // the same intent.
                     val intent2 = pendingIntent
                     pendingIntent = null
-                    handleDeepLink(intent2)
+                    handleDeepLinkButTryHarder(intent2)
                 }
             }
             // Unlisted destinations leave the selected section and drawer selection unchanged.
@@ -45,10 +45,10 @@ class DestinationChangedListener(val _container: MainActivity) : NavController.O
                 R.id.likedContentFragment -> Section.Likes
                 else -> null
             }?.let { section ->
-                mainViewModel.selectedSection = section
+                viewModel.currentTab = section
                 // With no drawer, only the view model is updated.
                 navDrawer?.let { drawer ->
-                    (drawer.scope as MixedListAdapter?)?.selection = NavDrawerController.mapSection(section)
+                    (drawer.scope as MixedListAdapter?)?.selection = DrawerItem.drawerItemFor(section)
                 }
             }
 

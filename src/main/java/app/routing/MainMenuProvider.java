@@ -97,7 +97,7 @@ public final class MainMenuProvider implements MenuProvider {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 if (menuItem.getItemId() == 2131428581) {
                     int i = MainActivity.defaultPanelStateOrdinal;
-                    ServiceProvider serviceProvider = this.activity.getMainViewModel().serviceProvider;
+                    ServiceProvider serviceProvider = this.activity.getViewModel().serviceProvider;
                     if (serviceProvider != null) {
                         // The item counts as handled even when no service provider exists to open
                         // settings.

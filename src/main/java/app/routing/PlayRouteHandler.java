@@ -56,7 +56,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 bundle.putLong("channelId", -1L);
                 bundle.putString("channelKey", channelKey);
                 navController.navigate(2131427666, bundle, null);
-                MainViewModel viewModel = mainActivity.getMainViewModel();
+                MainViewModel viewModel = mainActivity.getViewModel();
                 Intrinsics.checkNotNullParameter(str, "channelKey");
                 // Tune-in starts in the view model scope after navigating, so playback is
                 // requested even if the destination is still loading.
@@ -67,7 +67,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
                 // Account navigation requires appSettings to be initialised; otherwise this throws
                 // before navigating.
-                if (this.activity.appSettings == null) {
+                if (this.activity.appFeatures == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appFeatures");
                     throw null;
                 }

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.browse.MixedListAdapter;
 import app.deeplink.DeepLinkRouter;
-import drawer.NavDrawer;
-import tabs.TabDestination;
+import app.contentsync.BillingClient;
+import layout.Section;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -45,7 +45,7 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-import sidemenu.DrawerItem;
+import drawer.DrawerItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -127,7 +127,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 MainActivity mainActivity = this.activity;
-                SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingPanel;
+                SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingLayout;
                 // Back first collapses an expanded player panel; only when the panel is not
                 // expanded does it go to navigation, and when the back stack cannot pop the
                 // activity finishes. A missing panel counts as not expanded.
@@ -154,19 +154,19 @@ public final class RouteHandler extends Lambda implements Function1 {
                     // constants, so landscape-capable configs allow rotation and others stay
                     // portrait.
                     mainActivity.setRequestedOrientation(navigatorConfig.landscape ? 13 : 7);
-                    MainMenuProvider mainMenuProvider = mainActivity.onSlideHandler;
+                    MainMenuProvider mainMenuProvider = mainActivity.primaryMenuProvider;
                     // Each menu provider is removed before it may be added again, so repeated
                     // config emissions never register the same provider twice.
                     mainActivity.removeMenuProvider(mainMenuProvider);
                     if (navigatorConfig.hasSlideMenu) {
                         mainActivity.addMenuProvider(mainMenuProvider);
                     }
-                    MainMenuProvider mainMenuProvider2 = mainActivity.onAnchorHandler;
+                    MainMenuProvider mainMenuProvider2 = mainActivity.secondaryMenuProvider;
                     mainActivity.removeMenuProvider(mainMenuProvider2);
                     if (navigatorConfig.hasAnchorMenu) {
                         mainActivity.addMenuProvider(mainMenuProvider2);
                     }
-                    NavDrawer navDrawer = mainActivity.navDrawer;
+                    BillingClient navDrawer = mainActivity.navDrawer;
                     if (navDrawer != null) {
                         // configureUI runs on the drawer both before and after the action bar is
                         // set up.
@@ -188,30 +188,30 @@ public final class RouteHandler extends Lambda implements Function1 {
                             supportActionBar.s();
                             supportActionBar.setDisplayHomeAsUpEnabled(false);
                             supportActionBar.o();
-                            NavDrawer navDrawer2 = mainActivity.navDrawer;
+                            BillingClient navDrawer2 = mainActivity.navDrawer;
                             if (navDrawer2 != null) {
-                                TabDestination tabDestination = mainActivity.getViewModel().currentTab;
+                                Section tabDestination = mainActivity.getViewModel().currentTab;
                                 Intrinsics.checkNotNullParameter(tabDestination, "destination");
-                                MixedListAdapter mixedListAdapter = (MixedListAdapter) navDrawer2.adapter;
+                                MixedListAdapter mixedListAdapter = (MixedListAdapter) navDrawer2.scope;
                                 if (mixedListAdapter != null) {
                                     // Without an up button the drawer selection is synced to the
                                     // current tab.
-                                    mixedListAdapter.selection = NavDrawer.destinationItems(tabDestination);
+                                    mixedListAdapter.selection = DrawerItem.drawerItemFor(tabDestination);
                                 }
                             }
                         }
                     }
-                    NavDrawer navDrawer3 = mainActivity.navDrawer;
+                    BillingClient navDrawer3 = mainActivity.navDrawer;
                     if (navDrawer3 != null) {
                         navDrawer3.configureUI(navigatorConfig);
                     }
-                    View view = mainActivity.secondaryView;
+                    View view = mainActivity.playerWidget;
                     boolean showPlayer = navigatorConfig.showPlayer;
                     if (view != null) {
                         // 0 is VISIBLE and 8 is GONE.
                         view.setVisibility(showPlayer ? 0 : 8);
                     }
-                    View view2 = mainActivity.playerFrame;
+                    View view2 = mainActivity.playerFragmentContainer;
                     if (view2 == null) {
                         // playerFrame must be set before the first loaded config arrives,
                         // otherwise this throws.
@@ -221,17 +221,17 @@ public final class RouteHandler extends Lambda implements Function1 {
                     view2.setVisibility(showPlayer ? 0 : 8);
                     // In dual-pane layout the player is not a sliding panel, so panel state is
                     // left alone.
-                    if (!mainActivity.hasDualPane) {
+                    if (!mainActivity.hasOverlayContainer) {
                         PanelState panelState = mainActivity.panelState;
                         logger.log("updateSlidingUpPlayerState: showPlayer: " + showPlayer + ", panelState: " + (panelState != null ? panelState.name() : null));
-                        SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingPanel;
+                        SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingLayout;
                         if (slidingUpPanelLayout != null) {
                             // Showing the player keeps an expanded panel expanded and collapses
                             // any other state; hiding the player always hides the panel.
                             slidingUpPanelLayout.setPanelState(showPlayer ? panelState == PanelState.EXPANDED ? PanelState.EXPANDED : PanelState.COLLAPSED : PanelState.HIDDEN);
                         }
                         String endingPanelState = null;
-                        SlidingUpPanelLayout slidingUpPanelLayout2 = mainActivity.slidingPanel;
+                        SlidingUpPanelLayout slidingUpPanelLayout2 = mainActivity.slidingLayout;
                         if (slidingUpPanelLayout2 != null) {
                             PanelState currentPanelState = slidingUpPanelLayout2.getPanelState();
                             if (currentPanelState != null) {
@@ -267,7 +267,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             mainActivity.logger.log("PlayerSlideRequestedState.EXPANDED");
-                            SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingPanel;
+                            SlidingUpPanelLayout slidingUpPanelLayout = mainActivity.slidingLayout;
                             if (slidingUpPanelLayout != null) {
                                 slidingUpPanelLayout.setPanelState(PanelState.EXPANDED);
                             }
@@ -277,7 +277,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                         }
                     } else {
                         mainActivity.logger.log("PlayerSlideRequestedState.COLLAPSED");
-                        SlidingUpPanelLayout slidingUpPanelLayout2 = mainActivity.slidingPanel;
+                        SlidingUpPanelLayout slidingUpPanelLayout2 = mainActivity.slidingLayout;
                         if (slidingUpPanelLayout2 != null) {
                             slidingUpPanelLayout2.setPanelState(PanelState.COLLAPSED);
                         }
@@ -323,11 +323,11 @@ public final class RouteHandler extends Lambda implements Function1 {
             }
             case 10: {
                 Boolean bool = (Boolean) obj;
-                NavDrawer navDrawer = this.activity.navDrawer;
+                BillingClient navDrawer = this.activity.navDrawer;
                 if (navDrawer != null) {
                     Intrinsics.checkNotNull(bool);
                     boolean booleanValue = bool.booleanValue();
-                    MixedListAdapter mixedListAdapter = (MixedListAdapter) navDrawer.adapter;
+                    MixedListAdapter mixedListAdapter = (MixedListAdapter) navDrawer.scope;
                     if (mixedListAdapter != null) {
                         // Drawer order is fixed: channels, collection divider, likes, divider,
                         // then premium only when the flag is true, then settings last.
@@ -358,7 +358,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                     handled = false;
                 }
                 // Falls back to the two lazily created routers when navigation cannot handle the link
-                return Boolean.valueOf(handled || ((DeepLinkRouter) this.activity.lazyFactory.getValue()).handleDeepLink(str) || ((DeepLinkRouter) this.activity.lazyHelper.getValue()).handleDeepLink(str));
+                return Boolean.valueOf(handled || ((DeepLinkRouter) this.activity.castContextLazy.getValue()).handleDeepLink(str) || ((DeepLinkRouter) this.activity.castStateListenerLazy.getValue()).handleDeepLink(str));
             }
         }
     }

@@ -112,7 +112,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 i = MainActivity.defaultPanelStateOrdinal;
                 // Only an explicit FALSE forwards the click to the cast button; TRUE and an unset
                 // null value both go on to open settings.
-                Boolean bool = (Boolean) mainActivity.getMainViewModel().overflowOpensSettings.getValue();
+                Boolean bool = (Boolean) mainActivity.getViewModel().overflowOpensSettings.getValue();
                 Boolean bool2 = Boolean.FALSE;
                 if (Intrinsics.areEqual(bool, bool2)) {
                     MediaRouteButton mediaRouteButton = mainActivity.mediaRouteButton;
@@ -124,7 +124,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                ServiceProvider serviceProvider = mainActivity.getMainViewModel().serviceProvider;
+                ServiceProvider serviceProvider = mainActivity.getViewModel().serviceProvider;
                 // With no service provider the click is dropped rather than failing.
                 if (serviceProvider != null) {
                     ((RoutineRepository) serviceProvider.secondary).navigate(R.id.nav_settings, null, null);

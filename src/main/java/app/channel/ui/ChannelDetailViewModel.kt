@@ -26,7 +26,7 @@ import app.model2.DrataDexEntry
 import app.core4.LoginCompleteUseCase
 import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase
 import app.nowplaying.ShouldDisplayNowPlayingInfoUseCase
-import app.playback4.OnPlayerTrackUpdateUseCase
+import tracks.OnPlayerTrackUpdateUseCase
 import app.data.network.GenericHolder
 import app.playing.IsChannelPlayingUseCase
 import app.preference.DataPreferences

@@ -44,5 +44,5 @@ suspend fun CoroutineScope.ListenersSetup(
     }
     viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedChannelsListener)
     viewModel.onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener)
-    viewModel.onPlayerTrackUpdateUseCase.invoke(viewModel.playerTrackListener)
+    viewModel.onPlayerTrackUpdateUseCase.addListener(viewModel.playerTrackListener)
 }

@@ -36,7 +36,7 @@ import app.ads3.OnPlayerStatusUpdateUseCase;
 import app.popup.Placement;
 import app.popup.Popup;
 import app.popup.PopupConfig;
-import app.premium.OnPremiumActiveUpdateUseCase;
+import app.premium3.PremiumStatusHolder;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.reflect.KProperty;
 import app.routing.ChannelsUpdatedRunnable;
@@ -201,7 +201,7 @@ public abstract class BaseChannelsFragment extends Fragment {
             viewModel.mutableContentWidth.k(contentWidth);
             viewModel.currentContentWidth = contentWidth;
         }
-        OnPremiumActiveUpdateUseCase onPremiumActiveUpdateUseCase = viewModel.onPremiumActiveUpdateUseCase;
+        PremiumStatusHolder onPremiumActiveUpdateUseCase = viewModel.onPremiumActiveUpdateUseCase;
         if (onPremiumActiveUpdateUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onPremiumActiveUpdateUseCase");
             throw null;

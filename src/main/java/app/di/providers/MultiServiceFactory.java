@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import ads.PlaybackStateTracker;
-import app.account.IsUserLoggedInUseCase;
+import account.IsUserLoggedInUseCase;
 import app.account.MemberProvider;
 import app.session3.MemberSessionRefresher;
 import app.analytics.AppsFlyerTracker;

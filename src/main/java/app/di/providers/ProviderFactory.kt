@@ -53,7 +53,7 @@ import app.di2.SessionCoordinator
 import shows.ShowViewModel
 import app.skip.model.TrackSkippingManager
 import tasks.QueuedTask
-import user.IsUserLoggedInUseCase
+import account.IsUserLoggedInUseCase
 import java.util.ArrayDeque
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -121,7 +121,7 @@ class ProviderFactory private constructor(val kind: Int, val first: Any?, var se
             11 -> {
                 // A null or false login result is treated the same as logged out and returns
                 // Failure without touching the ruleset.
-                if ((first as IsUserLoggedInUseCase).invoke() != true) {
+                if ((first as IsUserLoggedInUseCase).isLoggedIn() != true) {
                     return Failure(NotLoggedInException())
                 }
                 val result: Outcome = (third as TrackSkippingManager).resetRuleset()

@@ -46,9 +46,9 @@ import androidx.activity.OnBackPressedDispatcher;
 import bus.ApplicationCoroutineScope;
 import billing.BillingClient;
 
-import callbacks.NavItemClickListener;
+import app.lambda2.SwitchLambda;
 
-import channels.ChannelRepository;
+import app.channel2.ChannelRepository;
 
 import dagger.internal.Preconditions;
 
@@ -72,16 +72,16 @@ import crash.CrashLogger;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
-import destinations.StartDestination;
+import layout.Section;
 
 import device.DeviceInfo;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import drawer.NavDrawerAdapter;
+import app.browse.MixedListAdapter;
 
-import drawermenu.NavDrawerItem;
+import drawer.DrawerItem;
 
 import kotlin.enums.EnumEntries;
 
@@ -90,10 +90,9 @@ import featureflags.FeatureFlagUseCase;
 import features.AppFeatures;
 import features.FeatureFlagsRepository;
 
-import follow.FollowPromptManager;
-import follow.FollowRepository;
+import app.pagecache.FollowRepository;
 
-import helpers.ActivityHelper;
+import activity.ActivityHelper;
 
 import app.home.ViewModelLambda;
 import app.home.MainViewModel;
@@ -129,21 +128,21 @@ import logging.Logger2;
 import membership.MemberProfileUseCase;
 
 import app.di2.LiveShowsUseCase;
-import navhost.MainNavigator;
+import app.di2.ServiceProvider;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import notifications.NotificationsRepository;
+import app.notifications.MobileNotificationsRepositoryImpl;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import playbackcore.PlaybackManager;
-import playbackcore.TrackEventBus;
+import app.player.monitor.PlayerInfoStreams;
 
 import app.player.slide.PlayerSlideInfo;
-import playerslide.SlideState;
+import app.player.slide.PlayerVisibility;
 
 import playerstate.PlayerStateRepository;
 
@@ -153,7 +152,7 @@ import app.preferences.consent.DataPreferencesManager;
 
 import app.premium.billing.PremiumStatusManager;
 
-import premiumupdates.OnPremiumActiveUpdateUseCase;
+import app.premium3.PremiumStatusHolder;
 
 import profile.UserProfileRepository;
 
@@ -161,11 +160,11 @@ import pushtokens.MessagingTokenStore;
 
 import app.dorteto.RegistrationPromptManager;
 
-import app.home.ObserveRegistrationPromptTriggerUseCase;
+import app.ui.wrapper.TaggedWrapper;
 
 import app.routing.DestinationChangedListener;
 import routing.GlobalLayoutListener;
-import routing.LazyInitializer;
+import app.routing.NavigationProvider;
 import app.common.LiveDataObserver;
 import app.routing.MainMenuProvider;
 import routing.PanelStateHost;
@@ -200,7 +199,7 @@ import usecases.MemberSessionUseCase;
 import wrappers.SingleDependencyUseCase;
 
 public final class MainActivity extends AppCompatActivity implements PanelStateHost {
-    public static final int PANEL_STATE_NONE;
+    public static final int defaultPanelStateOrdinal;
     public Boolean isSplashVisible;
     public AppFeatures appFeatures;
     public BillingClient playerSlideInfoSink;
@@ -214,9 +213,9 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     public PanelState panelState;
     public View playerWidget;
     public FrameLayout playerFragmentContainer;
-    public Intent pendingDeepLinkIntent;
+    public Intent pendingIntent;
     public MediaRouteButton mediaRouteButton;
-    public ActivityHelper navDrawerController;
+    public app.contentsync.BillingClient navDrawer;
     public final Lazy activityComponentLazy;
     public final androidx.lifecycle.ViewModelLazy viewModelLazy;
     public final Logger2 logger;
@@ -260,25 +259,25 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         // it is the smallest ordinal minus one, e.g. ordinals 0..3 give -1. That value can never
         // match a real constant, so readPanelState can tell "nothing saved" apart from any stored
         // state.
-        PANEL_STATE_NONE = (num != null ? num.intValue() : 0) - 1;
+        defaultPanelStateOrdinal = (num != null ? num.intValue() : 0) - 1;
     }
 
     public MainActivity() {
         super(0);
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
-        this.activityComponentLazy = LazyKt.lazy(new LazyInitializer(this, 0));
+        this.activityComponentLazy = LazyKt.lazy(new NavigationProvider(this, 0));
         ViewModelStoreProvider defaultArgsProvider = new ViewModelStoreProvider(this, 0);
         this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this, 1), defaultArgsProvider, new ViewModelStoreProvider(this, 2));
         this.logger = new Logger2("MainActivity");
-        this.navControllerLazy = LazyKt.lazy(new LazyInitializer(this, 4));
-        this.castContextLazy = LazyKt.lazy(new LazyInitializer(this, 2));
-        this.castStateListenerLazy = LazyKt.lazy(new LazyInitializer(this, 3));
+        this.navControllerLazy = LazyKt.lazy(new NavigationProvider(this, 4));
+        this.castContextLazy = LazyKt.lazy(new NavigationProvider(this, 2));
+        this.castStateListenerLazy = LazyKt.lazy(new NavigationProvider(this, 3));
         this.deepLinkHandler = new RouteHandler(this, 11);
         this.primaryMenuProvider = new MainMenuProvider(this, 0);
         this.secondaryMenuProvider = new MainMenuProvider(this, 1);
         this.panelStateListener = new PanelStateListener(this);
-        this.destinationChangedListenerLazy = LazyKt.lazy(new LazyInitializer(this, 1));
+        this.destinationChangedListenerLazy = LazyKt.lazy(new NavigationProvider(this, 1));
     }
 
     /**
@@ -287,7 +286,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
      * container exists. Otherwise it is appended to the main toolbar, with a start margin if
      * centering was asked for.
      */
-    public static final void addToolbarView(MainActivity mainActivity, View view, boolean centered) {
+    public static final void placeViewInToolbar(MainActivity mainActivity, View view, boolean centered) {
         ViewGroup viewGroup;
         ViewGroup centerContainer = mainActivity.toolbarCenterContainer;
         ViewParent parent = view.getParent();
@@ -337,7 +336,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
      * Only the custom view whose tag matches the view model's tag is removed from the main
      * toolbar. The center container, if there is one, is cleared entirely.
      */
-    public static final void removeToolbarViews(MainActivity mainActivity) {
+    public static final void removeToolbarView(MainActivity mainActivity) {
         ViewGroup toolbarGroup = mainActivity.toolbar;
         if (toolbarGroup != null) {
             View viewWithTag = toolbarGroup.findViewWithTag(mainActivity.getViewModel().toolbarCustomViewTag);
@@ -385,10 +384,10 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     }
 
     public static PanelState readPanelState(Bundle bundle) {
-        // A missing key yields PANEL_STATE_NONE, so a bundle saved without a panel state comes
+        // A missing key yields defaultPanelStateOrdinal, so a bundle saved without a panel state comes
         // back as null and not as the first constant.
-        int ordinal = bundle.getInt("MainActivity.PANEL_STATE", PANEL_STATE_NONE);
-        if (ordinal != PANEL_STATE_NONE) {
+        int ordinal = bundle.getInt("MainActivity.PANEL_STATE", defaultPanelStateOrdinal);
+        if (ordinal != defaultPanelStateOrdinal) {
             // The stored int is used directly as an index into the entries. This only lines up
             // while the constants keep the order they had when the bundle was written.
             return (PanelState) PanelStateRegistry.entries.get(ordinal);
@@ -445,7 +444,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         this.playerSlideInfoSink = slideInfoBus;
         ActivityInitializer activityInitializer = (ActivityInitializer) appComponent.activityInitializerProvider.get();
         MainViewModel viewModel = getViewModel();
-        NotificationsRepository notificationsRepository = (NotificationsRepository) activityComponent.appComponent.notificationsRepositoryProvider.get();
+        MobileNotificationsRepositoryImpl notificationsRepository = (MobileNotificationsRepositoryImpl) activityComponent.appComponent.notificationsRepositoryProvider.get();
         viewModel.notificationsUseCase = new SingleDependencyUseCase(notificationsRepository);
         viewModel.uiStateManager = (UiStateManager) activityComponent.appComponent.uiStateManagerProvider.get();
         viewModel.toolbarUpdater = (ToolbarUpdater) activityComponent.appComponent.toolbarUpdaterProvider.get();
@@ -472,7 +471,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         PlaybackManager playbackManager = (PlaybackManager) activityComponent.appComponent.playbackManagerProvider.get();
         viewModel.contentNavigationUseCase = new ContentNavigationUseCase(channelRepository, activityHelper, playbackManager);
         viewModel.playbackCoordinator = (PlaybackCoordinator) activityComponent.appComponent.playbackCoordinatorProvider.get();
-        TrackEventBus trackEventBus = (TrackEventBus) activityComponent.appComponent.trackEventBusProvider.get();
+        PlayerInfoStreams trackEventBus = (PlayerInfoStreams) activityComponent.appComponent.trackEventBusProvider.get();
         activityComponent.appComponent.trackModule.getClass();
         Intrinsics.checkNotNullParameter(trackEventBus, "bus");
         viewModel.onPlayerTrackUpdateUseCase = new OnPlayerTrackUpdateUseCase(trackEventBus);
@@ -488,8 +487,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.memberSessionHealthCheckUseCase = new SingleDependencyUseCase((MemberSessionHealthCheckManager) activityComponent.appComponent.memberSessionHealthCheckManagerProvider.get());
         viewModel.startupUseCase = activityComponent.startupUseCase();
         viewModel.memberSessionUseCase = new MemberSessionUseCase((MemberSessionManager) activityComponent.appComponent.memberSessionManagerProvider.get(), 2);
-        viewModel.observeRegistrationPromptTriggerUseCase = new ObserveRegistrationPromptTriggerUseCase((RegistrationPromptManager) activityComponent.appComponent.registrationPromptManagerProvider.get());
-        viewModel.dorteToManager = (FollowPromptManager) activityComponent.appComponent.dorteToManagerProvider.get();
+        viewModel.observeRegistrationPromptTriggerUseCase = new TaggedWrapper((RegistrationPromptManager) activityComponent.appComponent.registrationPromptManagerProvider.get());
+        viewModel.dorteToManager = (RegistrationPromptManager) activityComponent.appComponent.dorteToManagerProvider.get();
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) activityComponent.appComponent.dataPreferencesManagerProvider.get();
         AdsController bannerAdsController = (AdsController) activityComponent.appComponent.bannerAdsControllerProvider.get();
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) activityComponent.appComponent.premiumStatusManagerProvider.get();
@@ -520,9 +519,9 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             String string = bundle != null ? bundle.getString("MainActivity.URI_OPENED", null) : null;
             Uri data = getIntent().getData();
             if (!Intrinsics.areEqual(string, data != null ? data.toString() : null)) {
-                // The intent is only parked here. It is kept in pendingDeepLinkIntent and not
+                // The intent is only parked here. It is kept in pendingIntent and not
                 // routed during onCreate.
-                this.pendingDeepLinkIntent = getIntent();
+                this.pendingIntent = getIntent();
             } else {
                 this.logger.debug("Got input uri (" + getIntent().getData() + ") but we've already navigated to it, not handling.");
             }
@@ -546,7 +545,9 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         Toolbar appbar = this.toolbar;
         if (appbar != null) {
             setSupportActionBar(appbar);
-            this.navDrawerController = new ActivityHelper(this);
+            // The drawer controller keeps its list view in config, its adapter in scope, the
+            // DrawerLayout in cache and the toggle in queue; kind 2 is the drawer role.
+            this.navDrawer = new app.contentsync.BillingClient(this, null, null, null, null, 2);
             View splashView = findViewById(R.id.splash_container);
             Intrinsics.checkNotNullExpressionValue(splashView, "findViewById(...)");
             this.splashContainer = (ViewGroup) splashView;
@@ -576,43 +577,43 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             NavController navController = getNavController();
             // The navigator needs the nav controller. getNavController resolves it lazily on first
             // use, so the nav host view must already exist at this point.
-            navigatorOwner.navigator = new MainNavigator(this, navController);
+            navigatorOwner.serviceProvider = new ServiceProvider(this, navController);
             MainViewModel initViewModel = getViewModel();
             // A null bundle means a first launch rather than a recreation. The init coroutine
             // receives this flag so it can tell the two apart.
             boolean isFirstCreate = bundle == null;
             BuildersKt.launch(ViewModelKt.getViewModelScope(initViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainViewModelInitCoroutine(null, initViewModel, isFirstCreate));
-            ActivityHelper drawerController = this.navDrawerController;
+            app.contentsync.BillingClient drawerController = this.navDrawer;
             if (drawerController != null) {
                 View rootContent = findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(rootContent, "findViewById(...)");
-                StartDestination startDestination = getViewModel().initialDestination;
+                Section startDestination = getViewModel().initialDestination;
                 Intrinsics.checkNotNullParameter(startDestination, "initialDestination");
                 View drawerListView = rootContent.findViewById(R.id.left_nav_drawer_list);
                 Intrinsics.checkNotNullExpressionValue(drawerListView, "findViewById(...)");
-                drawerController.leftNavDrawer = (RecyclerView) drawerListView;
-                drawerController.drawerLayout = (DrawerLayout) rootContent.findViewById(R.id.drawer_layout);
+                drawerController.config = (RecyclerView) drawerListView;
+                drawerController.cache = (DrawerLayout) rootContent.findViewById(R.id.drawer_layout);
                 Toolbar drawerToolbar = (Toolbar) rootContent.findViewById(R.id.toolbar);
                 // The toggle is built from the toolbar found under android.R.id.content, which is
                 // the same R.id.toolbar view that was set as the support action bar above.
-                ActionBarDrawerToggle newToggle = new ActionBarDrawerToggle(this, (DrawerLayout) drawerController.drawerLayout, drawerToolbar);
+                ActionBarDrawerToggle newToggle = new ActionBarDrawerToggle(this, (DrawerLayout) drawerController.cache, drawerToolbar);
                 newToggle.setToolbarNavigationClickListener(new ViewClickHandler(this, 1));
-                drawerController.drawerToggle = newToggle;
+                drawerController.queue = newToggle;
                 // The drawer starts with a fixed list, and PREMIUM and SETTINGS are appended after
                 // the divider. The list is mutable so entries can be added.
-                List items = CollectionsKt.mutableListOf(new NavDrawerItem[]{NavDrawerItem.CHANNELS, NavDrawerItem.MY_COLLECTION_DIVIDER, NavDrawerItem.LIKES, NavDrawerItem.DIVIDER});
-                items.add(NavDrawerItem.PREMIUM);
-                items.add(NavDrawerItem.SETTINGS);
-                NavDrawerAdapter drawerAdapter = new NavDrawerAdapter();
+                List items = CollectionsKt.mutableListOf(new DrawerItem[]{DrawerItem.CHANNELS, DrawerItem.MY_COLLECTION_DIVIDER, DrawerItem.LIKES, DrawerItem.DIVIDER});
+                items.add(DrawerItem.PREMIUM);
+                items.add(DrawerItem.SETTINGS);
+                MixedListAdapter drawerAdapter = new MixedListAdapter();
                 drawerAdapter.items = items;
                 // The highlighted drawer entry follows the view model's initial destination, not
                 // whatever was selected before a recreation.
-                drawerAdapter.selectedItem = ActivityHelper.drawerItemFor(startDestination);
-                drawerAdapter.onItemClickListener = new NavItemClickListener(drawerController, 3);
-                drawerController.drawerAdapter = drawerAdapter;
-                ActionBarDrawerToggle drawerToggle = (ActionBarDrawerToggle) drawerController.drawerToggle;
+                drawerAdapter.selection = DrawerItem.drawerItemFor(startDestination);
+                drawerAdapter.clickCallback = new SwitchLambda(drawerController, 3);
+                drawerController.scope = drawerAdapter;
+                ActionBarDrawerToggle drawerToggle = (ActionBarDrawerToggle) drawerController.queue;
                 if (drawerToggle != null) {
-                    DrawerLayout drawerLayout = (DrawerLayout) drawerController.drawerLayout;
+                    DrawerLayout drawerLayout = (DrawerLayout) drawerController.cache;
                     if (drawerLayout != null) {
                         // DrawerLayout creates its listener list lazily, so it has to exist before
                         // the toggle can be added to it.
@@ -621,12 +622,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                         }
                         drawerLayout.mListeners.add(drawerToggle);
                     }
-                    RecyclerView recyclerView = (RecyclerView) drawerController.leftNavDrawer;
+                    RecyclerView recyclerView = (RecyclerView) drawerController.config;
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                        RecyclerView recyclerView2 = (RecyclerView) drawerController.leftNavDrawer;
+                        RecyclerView recyclerView2 = (RecyclerView) drawerController.config;
                         if (recyclerView2 != null) {
-                            recyclerView2.setAdapter((NavDrawerAdapter) drawerController.drawerAdapter);
+                            recyclerView2.setAdapter((MixedListAdapter) drawerController.scope);
                             // syncState runs only after the adapter is attached, so the hamburger
                             // or arrow icon matches the drawer's current open state.
                             drawerToggle.syncState();
@@ -670,7 +671,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                     if (slideInfoSink != null) {
                         // An offset of -1 is published together with the state as the slide offset
                         // for this initial report.
-                        slideInfoSink.publish(new PlayerSlideInfo(-1.0f, SlideState.EXPANDED));
+                        slideInfoSink.publish(new PlayerSlideInfo(-1.0f, PlayerVisibility.EXPANDED));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("playerSlideInfoSink");
                         throw null;
@@ -678,15 +679,15 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                 } else {
                     BillingClient slideInfoSink = this.playerSlideInfoSink;
                     if (slideInfoSink != null) {
-                        SlideState slideState;
+                        PlayerVisibility slideState;
                         if (initialPanelState != null) {
                             int ordinal = initialPanelState.ordinal();
                             // The mapping works on ordinals: 0 gives EXPANDED, 1 gives COLLAPSED,
                             // 3 gives CLOSED, and any other value gives EXPANDING. Reordering the
                             // PanelState constants would silently change this mapping.
-                            slideState = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? SlideState.EXPANDING : SlideState.CLOSED : SlideState.COLLAPSED : SlideState.EXPANDED;
+                            slideState = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? PlayerVisibility.EXPANDING : PlayerVisibility.CLOSED : PlayerVisibility.COLLAPSED : PlayerVisibility.EXPANDED;
                         } else {
-                            slideState = SlideState.COLLAPSED;
+                            slideState = PlayerVisibility.COLLAPSED;
                         }
                         slideInfoSink.publish(new PlayerSlideInfo(-1.0f, slideState));
                     } else {
@@ -706,7 +707,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                         MutableLiveData isUserLoggedIn = mainViewModel.getLoggedInStateLiveData();
                         IsUserLoggedInUseCase isUserLoggedInUseCase = mainViewModel.isUserLoggedInUseCase;
                         if (isUserLoggedInUseCase != null) {
-                            isUserLoggedIn.k(isUserLoggedInUseCase.execute());
+                            isUserLoggedIn.k(isUserLoggedInUseCase.isLoggedIn());
                             KeepScreenOnHolder keepScreenOnUseCase = mainViewModel.onKeepScreenOnUpdateUseCase;
                             if (keepScreenOnUseCase != null) {
                                 ViewModelLambda keepScreenOnListener = mainViewModel.keepScreenOnListener;
@@ -717,12 +718,12 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                 // listener, rather than being changed in place. Adding the same
                                 // listener twice leaves a single entry.
                                 keepScreenOnManager.listeners = SetsKt.plus(keepScreenOnManager.listeners, keepScreenOnListener);
-                                OnPremiumActiveUpdateUseCase premiumUpdateUseCase = mainViewModel.onPremiumActiveUpdateUseCase;
+                                PremiumStatusHolder premiumUpdateUseCase = mainViewModel.onPremiumActiveUpdateUseCase;
                                 if (premiumUpdateUseCase != null) {
-                                    premiumUpdateUseCase.register(mainViewModel.premiumActiveListener);
+                                    premiumUpdateUseCase.addListener(mainViewModel.premiumActiveListener);
                                     OnPlayerTrackUpdateUseCase trackUpdateUseCase = mainViewModel.onPlayerTrackUpdateUseCase;
                                     if (trackUpdateUseCase != null) {
-                                        trackUpdateUseCase.register(mainViewModel.getPlayerTrackListener());
+                                        trackUpdateUseCase.addListener(mainViewModel.getPlayerTrackListener());
                                         // These coroutines run in the view model's scope, so they
                                         // outlive this activity across configuration changes.
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePlayerSlideCoroutine(mainViewModel, null));
@@ -731,7 +732,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRegistrationPromptCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitializeDataAndAdsCoroutine(mainViewModel, null));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePremiumStatusCoroutine(mainViewModel, null));
-                                        if (this.navDrawerController != null && bundle != null) {
+                                        if (this.navDrawer != null && bundle != null) {
                                             readPanelState(bundle);
                                             return;
                                         }
@@ -816,7 +817,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     public final void onRestoreInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
         super.onRestoreInstanceState(bundle);
-        if (navDrawerController != null) {
+        if (navDrawer != null) {
             SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
             if (slidingUpPanelLayout != null) {
                 slidingUpPanelLayout.getPanelState();

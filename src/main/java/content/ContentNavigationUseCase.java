@@ -1,0 +1,23 @@
+package content;
+
+import activity.ActivityHelper;
+
+import app.channel2.ChannelRepository;
+
+import playbackcore.PlaybackManager;
+
+/**
+ * What the main screen needs to open a piece of content: the channel it belongs to, the activity
+ * that shows it, and the playback that starts it.
+ */
+public final class ContentNavigationUseCase {
+    public final ChannelRepository channelRepository;
+    public final ActivityHelper activityHelper;
+    public final PlaybackManager playbackManager;
+
+    public ContentNavigationUseCase(ChannelRepository channelRepository, ActivityHelper activityHelper, PlaybackManager playbackManager) {
+        this.channelRepository = channelRepository;
+        this.activityHelper = activityHelper;
+        this.playbackManager = playbackManager;
+    }
+}

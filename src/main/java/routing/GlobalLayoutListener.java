@@ -1,0 +1,45 @@
+package routing;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.obrezo.app.ui.MainActivity;
+import com.obrezo.app.views.AdvancedRecyclerView;
+
+import de.hafas.slidinguppanel.SlidingUpPanelLayout;
+
+/**
+ * One layout listener class for the views that wait on layout passes; kind picks the owner's
+ * handler, so each constructor call site must pass the kind that matches its owner's type.
+ */
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Object owner;
+    public final int kind;
+
+    public GlobalLayoutListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 3:
+                AdvancedRecyclerView.onGlobalLayoutChanged((AdvancedRecyclerView) this.owner);
+                return;
+            default: {
+                MainActivity mainActivity = (MainActivity) this.owner;
+                SlidingUpPanelLayout slidingLayout = mainActivity.slidingLayout;
+                View playerWidget = mainActivity.playerWidget;
+                // The collapsed panel shows exactly the mini player, whose height is only known
+                // once it is laid out; setting the same height again would relayout for nothing.
+                if (slidingLayout != null && playerWidget != null) {
+                    int height = playerWidget.getHeight();
+                    if (height > 0 && slidingLayout.getPanelHeight() != height) {
+                        slidingLayout.setPanelHeight(height);
+                    }
+                }
+            }
+        }
+    }
+}
