@@ -8,7 +8,6 @@ import java.util.Map;
 
 public final class Data {
     public static final Data EMPTY = new Builder().build();
-    public static final int MAX_DATA_BYTES = 10 * 1024;
     private final Map<String, Object> mValues;
 
     public Data(Data other) {
@@ -54,15 +53,6 @@ public final class Data {
         return value instanceof String[] ? ((String[]) value).clone() : null;
     }
 
-    public Map<String, Object> getKeyValueMap() {
-        return Collections.unmodifiableMap(mValues);
-    }
-
-    public boolean hasKeyWithValueOfType(String key, Class<?> klass) {
-        Object value = mValues.get(key);
-        return value != null && klass.isAssignableFrom(value.getClass());
-    }
-
     public int size() {
         return mValues.size();
     }
@@ -97,16 +87,6 @@ public final class Data {
         }
 
         public Builder putLong(String key, long value) {
-            mValues.put(key, value);
-            return this;
-        }
-
-        public Builder putFloat(String key, float value) {
-            mValues.put(key, value);
-            return this;
-        }
-
-        public Builder putDouble(String key, double value) {
             mValues.put(key, value);
             return this;
         }

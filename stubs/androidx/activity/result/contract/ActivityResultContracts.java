@@ -16,7 +16,6 @@ public final class ActivityResultContracts {
     private ActivityResultContracts() {}
 
     public static final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
-        public static final String EXTRA_ACTIVITY_OPTIONS_BUNDLE = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE";
 
         @Override
         public Intent createIntent(Context context, Intent input) {
@@ -42,35 +41,6 @@ public final class ActivityResultContracts {
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
             return new ActivityResult(resultCode, intent);
-        }
-    }
-
-    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return RequestMultiplePermissions.createIntent(new String[] {input});
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            if (intent == null || resultCode != Activity.RESULT_OK) {
-                return false;
-            }
-            int[] grantResults = intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS);
-            if (grantResults == null) {
-                return false;
-            }
-            for (int result : grantResults) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
-                    return true;
-                }
-            }
-            return false;
-        }
-
-        @Override
-        public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-            return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED ? new SynchronousResult<>(true) : null;
         }
     }
 

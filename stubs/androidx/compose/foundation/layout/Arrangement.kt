@@ -21,8 +21,6 @@ object Arrangement {
         override fun toString() = "Arrangement#$name"
     }
 
-    private data class SpacedAligned(override val spacing: Dp) : HorizontalOrVertical
-
     val Start: Horizontal = Named("Start")
     val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
@@ -32,5 +30,4 @@ object Arrangement {
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
-    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
 }
