@@ -1174,4 +1174,51 @@ public final class AppComponent {
         providerContext.dispatcher = dispatcher;
         return providerContext;
     }
+
+    // Members that MainActivity and MainViewModel read.
+    // The modules the main screen's buses and live shows come from; like the component's other
+    // modules they are stateless, and the kind tells them apart.
+    public final AppHelpers playerSlideModule = new AppHelpers(20);
+    public final AppHelpers streamsModule = new AppHelpers(21);
+    public final AppHelpers trackModule = new AppHelpers(22);
+    public final AppHelpers liveShowsModule = new AppHelpers(23);
+    // The activity publishes the player's slide state on the bus and the view model reads it from
+    // the stream, so both are one stream.
+    public final Provider playerSlideInfoBusProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
+    public final Provider playerSlideInfoStreamProvider = playerSlideInfoBusProvider;
+    public final Provider playerSlideRequestStreamProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
+    public final Provider uiStateManagerProvider = DoubleCheck.provider(new providers.FactorySupplier(streamsModule, 1));
+    public final Provider toolbarUpdaterProvider = DoubleCheck.provider(() -> new toolbar.ToolbarUpdater());
+    // Track updates are the player's own track stream.
+    public final Provider trackEventBusProvider = () -> this.playerInfoStreamsProvider.get();
+    public final Provider crashAnalyticsProvider = () -> this.errorTrackerProvider.get();
+    public final Provider keepScreenOnManagerProvider = () -> this.keepScreenOnNotifierProvider.get();
+    public final Provider bannerAdsControllerProvider = () -> this.adsControllerProvider.get();
+    public final Provider appFeaturesProvider = () -> this.appFeatures.get();
+    public final Provider dataPreferencesManagerProvider = () -> this.dataPreferencesManager.get();
+    public final Provider premiumStatusManagerProvider = () -> this.premiumStatusManager.get();
+    public final Provider dorteToManagerProvider = () -> this.registrationPromptManagerProvider.get();
+    public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) this.apiProvider.get(), (app.analytics.ErrorTracker) this.errorTrackerProvider.get()));
+    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) this.apiProvider.get(), (app.playback2.AndroidBuildInfo) this.androidBuildInfoProvider.get()));
+    public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
+    public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
+    public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());
+    public final Provider featureFlagsRepositoryProvider = DoubleCheck.provider(() -> new features.FeatureFlagsRepository());
+    public final Provider userProfileRepositoryProvider = DoubleCheck.provider(() -> new profile.UserProfileRepository());
+    public final Provider messagingTokenStoreProvider = DoubleCheck.provider(() -> new pushtokens.MessagingTokenStore());
+    public final Provider playbackCoordinatorProvider = DoubleCheck.provider(() -> new coordination.PlaybackCoordinator());
+    public final Provider playbackManagerProvider = DoubleCheck.provider(() -> new playbackcore.PlaybackManager());
+    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository());
+
+    public final account.IsUserLoggedInUseCase isUserLoggedInUseCase() {
+        return new account.IsUserLoggedInUseCase((app.follow.MemberSessionManager) memberSessionManagerProvider.get());
+    }
+
+    public final app.premium3.PremiumStatusHolder onPremiumActiveUpdateUseCase() {
+        return premiumStatusHolder();
+    }
+
+    public final tracks.PlayerInfoRepository playerInfoRepository() {
+        return new tracks.PlayerInfoRepository();
+    }
 }

@@ -179,6 +179,24 @@ class MainViewModel : ViewModel(), AdsConsentListener {
 
     lateinit var toolbarConfigurator: ToolbarConfigurator
 
+    /**
+     * The screens' toolbar updates, which the activity applies; a live value holds the last one
+     * while the activity is stopped.
+     */
+    @JvmField val playerPanelState = MutableLiveData<NavigationEvent>()
+    @JvmField val toolbarUpdateListener: (NavigationEvent) -> Unit = { playerPanelState.setValue(it) }
+
+    /**
+     * Screens tag the views they put in the main toolbar with this, so the activity can take
+     * them out again.
+     */
+    @JvmField val toolbarCustomViewTag = "MainViewModel.TOOLBAR_CUSTOM_VIEW"
+
+    /**
+     * The destination the app opens on, the start of the navigation graph.
+     */
+    @JvmField var initialDestination = Tab.Channels
+
     val taggedCallback = TaggedWrapper(this, 7)
 
     /**
