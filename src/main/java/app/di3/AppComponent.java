@@ -1189,17 +1189,19 @@ public final class AppComponent {
     public final Provider playerSlideRequestStreamProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
     public final Provider uiStateManagerProvider = DoubleCheck.provider(new providers.FactorySupplier(streamsModule, 1));
     public final Provider toolbarUpdaterProvider = DoubleCheck.provider(() -> new toolbar.ToolbarUpdater());
-    // Track updates are the player's own track stream.
-    public final Provider trackEventBusProvider = () -> this.playerInfoStreamsProvider.get();
-    public final Provider crashAnalyticsProvider = () -> this.errorTrackerProvider.get();
-    public final Provider keepScreenOnManagerProvider = () -> this.keepScreenOnNotifierProvider.get();
-    public final Provider bannerAdsControllerProvider = () -> this.adsControllerProvider.get();
-    public final Provider appFeaturesProvider = () -> this.appFeatures.get();
-    public final Provider dataPreferencesManagerProvider = () -> this.dataPreferencesManager.get();
-    public final Provider premiumStatusManagerProvider = () -> this.premiumStatusManager.get();
-    public final Provider dorteToManagerProvider = () -> this.registrationPromptManagerProvider.get();
-    public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) this.apiProvider.get(), (app.analytics.ErrorTracker) this.errorTrackerProvider.get()));
-    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) this.apiProvider.get(), (app.playback2.AndroidBuildInfo) this.androidBuildInfoProvider.get()));
+    // Track updates are the player's own track stream. The lambdas below read the component's
+    // providers through self: a blank final is not definitely assigned inside an initializer's
+    // lambda, and get() runs after the constructor.
+    public final Provider trackEventBusProvider = () -> self.playerInfoStreamsProvider.get();
+    public final Provider crashAnalyticsProvider = () -> self.errorTrackerProvider.get();
+    public final Provider keepScreenOnManagerProvider = () -> self.keepScreenOnNotifierProvider.get();
+    public final Provider bannerAdsControllerProvider = () -> self.adsControllerProvider.get();
+    public final Provider appFeaturesProvider = () -> self.appFeatures.get();
+    public final Provider dataPreferencesManagerProvider = () -> self.dataPreferencesManager.get();
+    public final Provider premiumStatusManagerProvider = () -> self.premiumStatusManager.get();
+    public final Provider dorteToManagerProvider = () -> self.registrationPromptManagerProvider.get();
+    public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
+    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
     public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
     public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
     public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());
