@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appactivity.AppLifecycleState
+import app.lifecycle.AppLifecycleState
 import appstate.OnUnregisteredStateUpdateUseCase
 import appstate.OnValueUpdateUseCase
 import auth.LogOutUseCase
