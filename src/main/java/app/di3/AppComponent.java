@@ -1202,6 +1202,7 @@ public final class AppComponent {
     public final Provider dorteToManagerProvider = () -> self.registrationPromptManagerProvider.get();
     public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
     public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
+    public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
     public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
     public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
     public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());

@@ -569,7 +569,7 @@ object AppHelpers {
   @JvmStatic
   fun mainViewModel(
           fragment: Fragment): ActivityComponent {
-    return (fragment.activity as MainActivity).componentHolder.value as ActivityComponent
+    return (fragment.activity as MainActivity).activityComponentLazy.value as ActivityComponent
   }
 
   @JvmStatic
