@@ -1203,6 +1203,10 @@ public final class AppComponent {
     public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
     public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
     public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
+    // The followed items come from the API and are kept in memory; both work off the main thread.
+    public final Provider followRepositoryProvider = DoubleCheck.provider(() -> new app.pagecache.FollowRepository(
+            new app.followed.ItemOrderingObserver((CombinedApi) self.apiProvider.get(), kotlinx.coroutines.Dispatchers.getIO()),
+            new app.followed.ItemOrderingCache(), kotlinx.coroutines.Dispatchers.getIO()));
     public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
     public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
     public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());
