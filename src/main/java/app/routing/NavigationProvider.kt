@@ -47,7 +47,7 @@ class NavigationProvider(val activity: MainActivity, val id: Int) : () -> Any {
 
         3 -> {
             val navController = activity.getNavController()
-            val registrations = RouteRegistrations(activity, 3)
+            val registrations = RouteHandler(activity, 3)
             val builder = NavRouteBuilder(navController)
             registrations.invoke(builder)
             DeepLinkRouter(LoginCompleteUseCase(builder.routes))

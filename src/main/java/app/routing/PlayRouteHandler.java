@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
-import routes.RouteBuilder;
+import app.navigation.NavRouteBuilder;
 
 import matching.PeriodMatcher;
 
@@ -30,9 +30,9 @@ import matching.PeriodMatcher;
 public final class PlayRouteHandler extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final RouteBuilder routeBuilder;
+    public final NavRouteBuilder routeBuilder;
 
-    public PlayRouteHandler(MainActivity mainActivity, RouteBuilder routeBuilder, int kind) {
+    public PlayRouteHandler(MainActivity mainActivity, NavRouteBuilder routeBuilder, int kind) {
         super(1);
         this.kind = kind;
         this.activity = mainActivity;

@@ -49,7 +49,7 @@ import drawer.DrawerItem;
 
 import kotlin.jvm.functions.Function1;
 
-import routes.RouteBuilder;
+import app.navigation.NavRouteBuilder;
 
 import matching.PeriodMatcher;
 
@@ -106,7 +106,7 @@ public final class RouteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RouteBuilder routeBuilder = (RouteBuilder) obj;
+                NavRouteBuilder routeBuilder = (NavRouteBuilder) obj;
                 Intrinsics.checkNotNullParameter(routeBuilder, "$this$route");
                 MainActivity mainActivity = this.activity;
                 // Routes are registered in this order; the patterns do not overlap, since each
