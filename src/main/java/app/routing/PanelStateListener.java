@@ -7,7 +7,7 @@ import com.obrezo.app.ui.MainActivity;
 import app.player.slide.PlayerSlideInfo;
 import app.player.slide.PlayerVisibility;
 import kotlin.jvm.internal.Intrinsics;
-import app.sink.BillingClient;
+import billing.BillingClient;
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
