@@ -4,18 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A drawer row: its label with the icon before it, in one text view.
+ * A drawer row. A bound row is one text view holding its label with the icon before it; the
+ * premium row lays out its own content and is not bound.
  */
 public final class DrawerRowViewHolder extends DrawerViewHolder {
-    public final TextView labelView;
-
     public DrawerRowViewHolder(View itemView) {
         super(itemView);
-        this.labelView = (TextView) itemView;
     }
 
     public final void bind(int iconRes, int labelRes) {
-        this.labelView.setText(labelRes);
-        this.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+        TextView labelView = (TextView) this.itemView;
+        labelView.setText(labelRes);
+        labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
     }
 }

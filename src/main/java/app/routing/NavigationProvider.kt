@@ -1,15 +1,16 @@
 package app.routing
 
 import androidx.navigation.fragment.NavHostFragment
-import app.adapter.AdapterFactory
+import adapters.AdapterFactory
 import app.core4.LoginCompleteUseCase
 import app.deeplink.DeepLinkRouter
-import app.di3.ComponentHolder
-import app.di3.PlaybackComponent
+import com.obrezo.app.ObreZoApplication
+import app.di3.AppComponent
+import app.di3.ActivityComponent as PlaybackComponent
 import app.navigation.NavRouteBuilder
 import app.navigation.NoOpEventHandler
 import app.navigation.RouteEventHandler
-import app.storage.FavoritesStorage
+import app.playlist.ui.ProfileCryptoAdapter as FavoritesStorage
 import com.obrezo.app.R
 import com.obrezo.app.ui.MainActivity
 
@@ -24,8 +25,8 @@ class NavigationProvider(val activity: MainActivity, val id: Int) : () -> Any {
     override fun invoke(): Any = when (id) {
 
         0 -> {
-            val app = ComponentHolder.from(activity)
-            PlaybackComponent(app.appComponent, AdapterFactory(14), FavoritesStorage(8), activity)
+            val app = activity.application as ObreZoApplication
+            PlaybackComponent(app.lazyAppComponent.value as AppComponent, AdapterFactory(14), FavoritesStorage(8), activity)
         }
 
         1 -> DestinationChangedListener(activity)
