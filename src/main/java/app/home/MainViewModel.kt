@@ -42,7 +42,7 @@ import tracks.OnPlayerTrackUpdateUseCase
 import playercontext.NavigationContext
 import playlist.PlaylistPlaybackStatus
 import playlist.PlaylistPlaybackStatusHolder
-import premium.PremiumActiveUseCase
+import app.premium3.PremiumChecker as PremiumActiveUseCase
 import app.premium3.PremiumStatusHolder as OnPremiumActiveUpdateUseCase
 import app.di.providers.PrivacyNavigation
 import adsetup.InitializePersonalizedAdsSetupUseCase

@@ -5,7 +5,7 @@ package app.home
  * Publishes whether premium is inactive.
  */
 suspend fun MainViewModel.premiumActiveSuspend() {
-    val premiumActive = premiumActiveUseCase.isPremiumActive()
+    val premiumActive = premiumActiveUseCase.isPremium()
     // The inverted value is published, so true means premium is inactive.
     premiumInactiveLiveData.setValue(!premiumActive)
 }

@@ -88,7 +88,7 @@ abstract class BasePlaylistViewModel : ViewModel() {
         // Mobile trial state is published before the premium check so both reach observers on
         // every refresh.
         this.mutableMobileTrialState.setValue(this.isMobileTrialEligibleUseCase.hasEnabledItems())
-        val status = this.premiumActiveUseCase.isPremiumActive()
+        val status = this.premiumActiveUseCase.isPremium()
         // Stores true while premium is not active
         this.mutablePremiumActive.setValue(!status)
     }

@@ -6,7 +6,7 @@ class KeepScreenOnNotifier(
     private val settings: NetworkSettings,
 ) {
 
-    @JvmField var listeners: Set<((Boolean) -> Unit)> = setOf()
+    @JvmField var listeners: Set<((Boolean) -> Any?)> = setOf()
 
     suspend fun notifyListeners(value: Boolean) {
         settings.storage.putBoolean("keepScreenOn", value)
