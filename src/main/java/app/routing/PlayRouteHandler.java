@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
-import routes.RouteBuilder;
+import app.navigation.NavRouteBuilder;
 
 import matching.PeriodMatcher;
 
@@ -30,9 +30,9 @@ import matching.PeriodMatcher;
 public final class PlayRouteHandler extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final RouteBuilder routeBuilder;
+    public final NavRouteBuilder routeBuilder;
 
-    public PlayRouteHandler(MainActivity mainActivity, RouteBuilder routeBuilder, int kind) {
+    public PlayRouteHandler(MainActivity mainActivity, NavRouteBuilder routeBuilder, int kind) {
         super(1);
         this.kind = kind;
         this.activity = mainActivity;
@@ -56,7 +56,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 bundle.putLong("channelId", -1L);
                 bundle.putString("channelKey", channelKey);
                 navController.navigate(2131427666, bundle, null);
-                MainViewModel viewModel = mainActivity.getMainViewModel();
+                MainViewModel viewModel = mainActivity.getViewModel();
                 Intrinsics.checkNotNullParameter(str, "channelKey");
                 // Tune-in starts in the view model scope after navigating, so playback is
                 // requested even if the destination is still loading.
@@ -67,7 +67,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
                 // Account navigation requires appSettings to be initialised; otherwise this throws
                 // before navigating.
-                if (this.activity.appSettings == null) {
+                if (this.activity.appFeatures == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appFeatures");
                     throw null;
                 }
