@@ -174,8 +174,8 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
         playerLogger.debug("terminateAds");
         // The ad listener is removed and ad state cleared before resuming, so the resumed content
         // is not treated as ad playback.
-        trackPlayer.player.removeListener(trackPlayer.playerListener);
-        trackPlayer.adPlaybackState.setValue(PlaybackState.NONE);
+        trackPlayer.exoPlayer.removeListener(trackPlayer.progressUpdater);
+        trackPlayer.adPlayerStatusManager.setState(PlaybackState.NONE);
         trackPlayer.adsActive = false;
         ResumeTrackPlaybackCoroutine resumeJob = new ResumeTrackPlaybackCoroutine(trackPlayer, adBreakDuration, null);
         // Resumes on the track player's own dispatcher.

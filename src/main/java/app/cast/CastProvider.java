@@ -112,7 +112,7 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
         return null;
     }
 
-    public final boolean isConnected() {
+    public final boolean isCastConnected() {
         Session currentCastSession = this.sessionManager.getCurrentCastSession();
         return currentCastSession != null ? currentCastSession.isConnected() : false;
     }

@@ -121,7 +121,7 @@ import playback.PlayerStatus
 import playback.PlaylistRequest
 import playback.RoutineRequest
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import player.TrackPlayer
+import app.playback.BaseTrackPlayer as TrackPlayer
 import playlists.PlaylistStarter
 import queue.PlayQueue
 import app.result.Failure
@@ -420,7 +420,7 @@ class ChannelPreferences : Provider<Any> {
 
     suspend fun execute() {
         (sixth as PlaybackCoroutineScope).launch {
-            (first as TrackPlayer).stop()
+            (first as TrackPlayer).stopPlayback()
         }.join()
     }
 

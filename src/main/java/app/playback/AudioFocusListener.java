@@ -30,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         final FocusChangeCallback attributesBuilder = owner.attributesBuilder;
                         if (attributesBuilder != null) {
                             final boolean hasFocus = owner.hasFocus;
-                            final MediaPlayerController player = (MediaPlayerController) attributesBuilder.target;
+                            final BaseTrackPlayer player = (BaseTrackPlayer) attributesBuilder.target;
                             BuildersKt.launch(player, player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player, null));
                         }
                         owner.hasFocus = false;
@@ -41,7 +41,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     owner.hasFocus = false;
                     final FocusChangeCallback attributesBuilder2 = owner.attributesBuilder;
                     if (attributesBuilder2 != null) {
-                        final MediaPlayerController player2 = (MediaPlayerController) attributesBuilder2.target;
+                        final BaseTrackPlayer player2 = (BaseTrackPlayer) attributesBuilder2.target;
                         BuildersKt.launch(
                             player2, player2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStartLoop(player2, null));
                     }
@@ -50,11 +50,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 final FocusChangeCallback attributesBuilder3 = owner.attributesBuilder;
                 // Transient loss only acts if playing; hasFocus true then records the player
                 // paused for it.
-                if (attributesBuilder3 != null && ((MediaPlayerController) attributesBuilder3.target).exoPlayer.isPlaying()) {
+                if (attributesBuilder3 != null && ((BaseTrackPlayer) attributesBuilder3.target).exoPlayer.isPlaying()) {
                     owner.hasFocus = true;
                     final FocusChangeCallback attributesBuilder4 = owner.attributesBuilder;
                     if (attributesBuilder4 != null) {
-                        final MediaPlayerController player3 = (MediaPlayerController) attributesBuilder4.target;
+                        final BaseTrackPlayer player3 = (BaseTrackPlayer) attributesBuilder4.target;
                         BuildersKt.launch(
                             player3, player3.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStopLoop(player3, null));
                     }
@@ -63,7 +63,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         } else {
             final FocusChangeCallback attributesBuilder5 = owner.attributesBuilder;
             if (attributesBuilder5 != null) {
-                final MediaPlayerController player4 = (MediaPlayerController) attributesBuilder5.target;
+                final BaseTrackPlayer player4 = (BaseTrackPlayer) attributesBuilder5.target;
                 BuildersKt.launch(player4, player4.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new DuckVolumeAction(player4, null));
             }
         }

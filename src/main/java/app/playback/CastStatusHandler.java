@@ -1,6 +1,6 @@
 package app.playback;
 
-import caststatus.CastStatus;
+import app.casting.CastStatus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class CastStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastStatus $castStatus;
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public CastStatusHandler(MediaPlayerController mediaPlayerController, CastStatus castStatus, Continuation continuation) {
+    public CastStatusHandler(BaseTrackPlayer mediaPlayerController, CastStatus castStatus, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
         this.$castStatus = castStatus;

@@ -45,7 +45,7 @@ public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.interna
         p.isRecovering = false;
 
         {
-            com.google.android.exoplayer2.source.ConcatenatingMediaSource source = player.trackQueue.mediaSource;
+            com.google.android.exoplayer2.source.ConcatenatingMediaSource source = player.trackQueue.playlist;
             int i = source.E();
             synchronized (source) {
                 source.F(i);
@@ -58,7 +58,7 @@ public final class ClearPlayerContinuation extends kotlin.coroutines.jvm.interna
         p.exoPlayer.removeListener(p.eventListener);
 
         p.currentTrack = null;
-        p.trackEvents.state.b(null);
+        p.trackEvents.trackStream.publish(null);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.cast.CastProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Lowers local volume when focus is briefly shared with another app.
  */
 public final class DuckVolumeAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public DuckVolumeAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public DuckVolumeAction(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
@@ -32,7 +31,7 @@ public final class DuckVolumeAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // While casting, local volume is owned by the cast status handler, so ducking is skipped.
-        if (! ((CastProvider) this.player.castSession).isCastConnected()) {
+        if (! this.player.castSession.isCastConnected()) {
             this.player.baseLogger.debug("Setting volume to ducked.");
             // 0.1 is ten percent of full volume.
             this.player.exoPlayer.setVolume(0.1f);

@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * noisy-output receiver.
  */
 public final class PauseAdIfPlayingAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public PauseAdIfPlayingAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public PauseAdIfPlayingAction(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
@@ -40,7 +40,7 @@ public final class PauseAdIfPlayingAction extends SuspendLambda implements Funct
             // don't restart the ad.
             AudioManagerCompat.abandonAudioFocusRequest(audioFocusHolder.audioManager, audioFocusHolder.focusRequest);
             audioFocusHolder.hasFocus = false;
-            ((AudioOutputController) this.player.playerCore).unregisterNoisyReceiver();
+            this.player.playerCore.unregisterNoisyReceiver();
             // The actual pause runs later on the player's dispatcher.
             BuildersKt.launch(this.player, this.player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdPlayback(this.player, null));
         } else {

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * instead of a track status.
  */
 public final class PauseAdPlayback extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public PauseAdPlayback(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public PauseAdPlayback(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
@@ -41,7 +41,7 @@ public final class PauseAdPlayback extends SuspendLambda implements Function2<Ob
         Logger2 logger22 = this.player.trackLogger;
         StringBuilder sb2 = new StringBuilder("stopUpdatingProgress");
         logger22.debug(sb2.toString());
-        ProgressRunnable progressRunnable = this.player.progressSubscription;
+        ProgressRunnable progressRunnable = this.player.updateProgressRunnable;
         // Throws when the progress runnable was never assigned, so nothing below runs.
         if (progressRunnable != null) {
             ProgressHandlerHolder progressHandlerHolder = this.player.progressTracker;
@@ -49,7 +49,7 @@ public final class PauseAdPlayback extends SuspendLambda implements Function2<Ob
             progressHandlerHolder.handler.removeCallbacks(progressRunnable);
             // Ad listeners learn of the pause through the state stream rather than a track status
             // update.
-            this.player.connectivityChecker.stateStream.publish(PlaybackState.PAUSED);
+            this.player.adPlayerStatusManager.setState(PlaybackState.PAUSED);
             this.player.exoPlayer.setPlayWhenReady(false);
             this.player.isInitialized = false;
             return Unit.INSTANCE;

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * non-playing status and clears play-when-ready.
  */
 public final class PausePlaybackAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public PausePlaybackAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public PausePlaybackAction(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
@@ -41,7 +41,7 @@ public final class PausePlaybackAction extends SuspendLambda implements Function
         Logger2 logger22 = this.player.trackLogger;
         StringBuilder sb2 = new StringBuilder("stopUpdatingProgress");
         logger22.debug(sb2.toString());
-        ProgressRunnable progressRunnable = this.player.progressSubscription;
+        ProgressRunnable progressRunnable = this.player.updateProgressRunnable;
         // The progress runnable must have been assigned before any pause; if it is still null this
         // throws instead of pausing.
         if (progressRunnable != null) {
@@ -50,7 +50,7 @@ public final class PausePlaybackAction extends SuspendLambda implements Function
             // Progress ticks are removed first so no update is posted after the status below says
             // playback stopped.
             progressHandlerHolder.handler.removeCallbacks(progressRunnable);
-            MediaPlayerController.submitStatusUpdate(this.player, new TrackPlayerStatus(false, false));
+            BaseTrackPlayer.submitStatusUpdate(this.player, new TrackPlayerStatus(false, false));
             this.player.exoPlayer.setPlayWhenReady(false);
             // Cleared so that a later play request does not take the "tracks pending" path.
             this.player.isInitialized = false;

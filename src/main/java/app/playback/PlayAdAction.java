@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import logging.Logger2;
-import monitor.ResumeAfterAdPending;
+import app.player.monitor.ResumeAfterAdPendingState;
 import monitor.TrackWrapper;
 import kotlin.Unit;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -18,9 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PlayAdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adUrl;
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public PlayAdAction(MediaPlayerController mediaPlayerController, String str, Continuation continuation) {
+    public PlayAdAction(BaseTrackPlayer mediaPlayerController, String str, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
         this.$adUrl = str;
@@ -46,7 +46,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2<Objec
         // Index 0 is the queue head; null when the queue is empty, which skips resume bookkeeping.
         TrackWrapper resolve = this.player.trackQueue.resolve(0);
         if (resolve != null) {
-            final MediaPlayerController mediaPlayerController = this.player;
+            final BaseTrackPlayer mediaPlayerController = this.player;
             RecoveryPosition recoveryPosition = mediaPlayerController.recoveryState;
             // Resume position only applies when it belongs to the current track
             if (recoveryPosition != null && recoveryPosition.trackId == resolve.track.id) {
@@ -61,7 +61,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2<Objec
                 trackLogger.debug(sb.toString());
                 // The track wrapper keeps the position so track playback can resume there after
                 // the ad.
-                resolve.setState(new ResumeAfterAdPending(longValue));
+                resolve.setState(new ResumeAfterAdPendingState(longValue));
             }
             if (number == null) {
                 final StringBuilder sb2 = new StringBuilder();
@@ -80,7 +80,7 @@ public final class PlayAdAction extends SuspendLambda implements Function2<Objec
         this.player.exoPlayer.setMediaSource(new ProgressiveMediaSource.Factory(this.player.trackRepository.dataSourceFactory).createMediaSource(MediaItem.a(this.$adUrl)));
         this.player.exoPlayer.prepare();
         this.player.exoPlayer.setPlayWhenReady(true);
-        this.player.trackEvents.playingView.publish(Boolean.TRUE);
+        this.player.trackEvents.playingStream.publish(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

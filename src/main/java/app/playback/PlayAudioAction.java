@@ -17,9 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts or resumes track playback and restarts progress ticks.
  */
 public final class PlayAudioAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerController player;
+    public final BaseTrackPlayer player;
 
-    public PlayAudioAction(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public PlayAudioAction(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayerController;
     }
@@ -37,7 +37,7 @@ public final class PlayAudioAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        final MediaPlayerController mediaPlayerController = this.player;
+        final BaseTrackPlayer mediaPlayerController = this.player;
         // Both checks are needed: play-when-ready can be true while buffering, and only an actual
         // playing state skips the request.
         if (mediaPlayerController.exoPlayer.getPlayWhenReady() && mediaPlayerController.exoPlayer.isPlaying()) {
@@ -45,8 +45,8 @@ public final class PlayAudioAction extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         mediaPlayerController.trackLogger.debug("playAudio");
-        MediaPlayerController.submitStatusUpdate(mediaPlayerController, new TrackPlayerStatus(true, true));
-        mediaPlayerController.trackEvents.playingView.publish(Boolean.FALSE);
+        BaseTrackPlayer.submitStatusUpdate(mediaPlayerController, new TrackPlayerStatus(true, true));
+        mediaPlayerController.trackEvents.playingStream.publish(Boolean.FALSE);
         // The media source is attached and prepared once; later calls only flip play-when-ready.
         if (!mediaPlayerController.isRecovering) {
             final ConcatenatingMediaSource queueMediaSource = mediaPlayerController.trackQueue.playlist;
@@ -54,8 +54,8 @@ public final class PlayAudioAction extends SuspendLambda implements Function2<Ob
             // start when tracks arrive, and progress reads zero.
             if (queueMediaSource.size() == 0) {
                 mediaPlayerController.trackLogger.warn("play: no tracks in queueMediaSource. Notifying listeners and marking playWhenTracksAdded=true");
-                MediaPlayerController.submitStatusUpdate(mediaPlayerController, new TrackPlayerStatus(true, true));
-                mediaPlayerController.trackEvents.seekView.publish(new TrackProgress(0, ProgressSource.EMPTY));
+                BaseTrackPlayer.submitStatusUpdate(mediaPlayerController, new TrackPlayerStatus(true, true));
+                mediaPlayerController.trackEvents.seekStream.publish(new TrackProgress(0, ProgressSource.EMPTY));
                 mediaPlayerController.isInitialized = true;
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class PlayAudioAction extends SuspendLambda implements Function2<Ob
         Logger2 logger2 = mediaPlayerController.trackLogger;
         StringBuilder sb = new StringBuilder("startUpdatingProgress");
         logger2.debug(sb.toString());
-        ProgressRunnable progressRunnable = mediaPlayerController.progressSubscription;
+        ProgressRunnable progressRunnable = mediaPlayerController.updateProgressRunnable;
         // Throws if the progress runnable was never assigned; ticks start only after
         // play-when-ready is set.
         if (progressRunnable != null) {

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * on resume.
  */
 public final class PlayerSuspendContinuation extends ContinuationImpl {
-    public MediaPlayerController player;
+    public BaseTrackPlayer player;
     public Object result;
     public int label;
-    public final MediaPlayerController this_requestFocusIfAllowed;
+    public final BaseTrackPlayer this_requestFocusIfAllowed;
 
-    public PlayerSuspendContinuation(MediaPlayerController mediaPlayerController, Continuation continuation) {
+    public PlayerSuspendContinuation(BaseTrackPlayer mediaPlayerController, Continuation continuation) {
         super(continuation);
         this.this_requestFocusIfAllowed = mediaPlayerController;
     }
@@ -23,6 +23,6 @@ public final class PlayerSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return MediaPlayerController.requestFocusIfAllowed(this.this_requestFocusIfAllowed, this);
+        return BaseTrackPlayer.requestFocusIfAllowed(this.this_requestFocusIfAllowed, this);
     }
 }

@@ -22,7 +22,7 @@ import app.player.monitor.RecoverOffsetPendingState;
 import app.player.monitor.ResumeAfterAdPendingState;
 import app.player.monitor.SimplePlayerState;
 import app.player.monitor.TrackPlayerStatus;
-import app.player.monitor.TrackWrapper;
+import monitor.TrackWrapper;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.List;
@@ -340,7 +340,7 @@ public final class TrackPlayerEventListener implements Listener {
                     trackLogger.debug(seekMessage);
                     this.trackPlayer.exoPlayer.l(trackPlayer.exoPlayer.getCurrentMediaItemIndex(), 5, position, false);
 
-                    TrackWrapper current = this.trackPlayer.currentTrackHolder.getCurrent();
+                    TrackWrapper current = this.trackPlayer.currentTrackHolder.getCurrentTrack();
                     Track currentTrack = null;
                     if (current != null) {
                         currentTrack = current.track;
@@ -349,7 +349,7 @@ public final class TrackPlayerEventListener implements Listener {
                     // recoveryState is recorded only when the holder has a current track, keyed by
                     // that track's id and the seek position.
                     if (currentTrack != null) {
-                        trackPlayer.recoveryState = new SeekRecoveryState(currentTrack.id, position);
+                        trackPlayer.recoveryState = new RecoveryPosition(currentTrack.id, position);
                     }
                 } else {
                     Logger2 trackLogger = this.trackPlayer.trackLogger;

@@ -40,7 +40,7 @@ class PlaybackEndUseCase(
 
         // The context is read again here, after the playlist branch may have cleared sources.
         when(playbackRepository.current()?.type){
-            PlayerContextType.Radio -> player.requestFocusIfAllowed(player)
+            PlayerContextType.Radio -> player.requestFocusIfAllowed()
             else -> Unit
         }
     }

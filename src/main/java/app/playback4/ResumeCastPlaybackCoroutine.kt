@@ -15,7 +15,7 @@ class ResumeCastPlaybackCoroutine(private val castHandler: ChannelPreferences) {
                 }
             }
 
-            else -> castHandler.trackPlayer.requestFocusIfAllowed(castHandler.trackPlayer)
+            else -> castHandler.trackPlayer.requestFocusIfAllowed()
         }
 
         // The cast session is resumed in addition to the local path, not instead of it.

@@ -1,6 +1,6 @@
 package app.player;
 
-import cast.CastStatus;
+import app.casting.CastStatus;
 import cast.PlaybackRoute;
 
 /**

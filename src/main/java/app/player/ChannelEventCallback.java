@@ -1,6 +1,6 @@
 package app.player;
 
-import app.cast.CastStatus;
+import app.casting.CastStatus;
 import app.playback.BaseTrackPlayer;
 import app.playback.CastStatusHandler;
 import kotlinx.coroutines.BuildersKt;

@@ -4,12 +4,11 @@ import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import app.cast.CastEventHandler;
 
 /**
  * Adapter that wraps a function as a {@link W4.d_2}.
  */
-public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionAdapter implements billing.Consumer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -56,13 +55,13 @@ public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.Functi
     /**
      * This form skips the null check and always sets kind to 6.
      */
-    public FunctionAdapter(CastEventHandler handler) {
+    public FunctionAdapter(Function1 handler) {
         this.kind = 6;
         this.function = handler;
     }
 
     @Override
-    public void a(Object p0) {
+    public void accept(Object p0) {
         function.invoke(p0);
     }
 
@@ -94,23 +93,23 @@ public final class FunctionAdapter implements W4.d_2, kotlin.jvm.internal.Functi
     public boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 5:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 6:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             case 7:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof W4.d_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
+                return other instanceof billing.Consumer && other instanceof kotlin.jvm.internal.FunctionAdapter ? kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
