@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public abstract class DialogPreference extends Preference {
-    private CharSequence mDialogTitle;
-    private CharSequence mPositiveButtonText;
-    private CharSequence mNegativeButtonText;
 
     public DialogPreference(Context context) {
         this(context, null);
@@ -18,27 +15,4 @@ public abstract class DialogPreference extends Preference {
         super(context, attrs);
     }
 
-    public CharSequence getDialogTitle() {
-        return mDialogTitle != null ? mDialogTitle : getTitle();
-    }
-
-    public void setDialogTitle(CharSequence dialogTitle) {
-        mDialogTitle = dialogTitle;
-    }
-
-    public CharSequence getPositiveButtonText() {
-        return mPositiveButtonText;
-    }
-
-    public void setPositiveButtonText(CharSequence text) {
-        mPositiveButtonText = text;
-    }
-
-    public CharSequence getNegativeButtonText() {
-        return mNegativeButtonText;
-    }
-
-    public void setNegativeButtonText(CharSequence text) {
-        mNegativeButtonText = text;
-    }
 }

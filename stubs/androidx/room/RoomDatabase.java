@@ -26,7 +26,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public abstract class RoomDatabase {
-    public static final int MAX_BIND_PARAMETER_CNT = 999;
 
     protected volatile SupportSQLiteDatabase mDatabase;
     private SupportSQLiteOpenHelper mOpenHelper;
@@ -219,24 +218,10 @@ public abstract class RoomDatabase {
         return getOpenHelper().getWritableDatabase().inTransaction();
     }
 
-    public InvalidationTracker getInvalidationTracker() {
-        return mInvalidationTracker;
-    }
-
-    public Executor getQueryExecutor() {
-        return mQueryExecutor;
-    }
-
-    public Executor getTransactionExecutor() {
-        return mTransactionExecutor;
-    }
-
     /** Called by the open helper once the database is open. */
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         mDatabase = db;
     }
-
-    public enum JournalMode { AUTOMATIC, TRUNCATE, WRITE_AHEAD_LOGGING }
 
     public abstract static class Callback {
         public void onCreate(SupportSQLiteDatabase db) {
@@ -245,8 +230,6 @@ public abstract class RoomDatabase {
         public void onOpen(SupportSQLiteDatabase db) {
         }
 
-        public void onDestructiveMigration(SupportSQLiteDatabase db) {
-        }
     }
 
     public static class Builder<T extends RoomDatabase> {
@@ -270,11 +253,6 @@ public abstract class RoomDatabase {
             mName = name;
         }
 
-        public Builder<T> openHelperFactory(SupportSQLiteOpenHelper.Factory factory) {
-            mFactory = factory;
-            return this;
-        }
-
         public Builder<T> addMigrations(Migration... migrations) {
             mMigrationContainer.addMigrations(migrations);
             return this;
@@ -288,29 +266,6 @@ public abstract class RoomDatabase {
         public Builder<T> fallbackToDestructiveMigration() {
             mRequireMigration = false;
             mAllowDestructiveMigrationOnDowngrade = true;
-            return this;
-        }
-
-        public Builder<T> fallbackToDestructiveMigrationOnDowngrade() {
-            mRequireMigration = true;
-            mAllowDestructiveMigrationOnDowngrade = true;
-            return this;
-        }
-
-        public Builder<T> fallbackToDestructiveMigrationFrom(int... startVersions) {
-            for (int v : startVersions) {
-                mMigrationsNotRequiredFrom.add(v);
-            }
-            return this;
-        }
-
-        public Builder<T> setQueryExecutor(Executor executor) {
-            mQueryExecutor = executor;
-            return this;
-        }
-
-        public Builder<T> setTransactionExecutor(Executor executor) {
-            mTransactionExecutor = executor;
             return this;
         }
 

@@ -233,10 +233,6 @@ public class ConstraintLayout extends ViewGroup {
         }
     }
 
-    public View getViewById(int id) {
-        return findViewById(id);
-    }
-
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public static final int MATCH_CONSTRAINT = 0;
         public static final int PARENT_ID = 0;
@@ -264,12 +260,6 @@ public class ConstraintLayout extends ViewGroup {
         public int guideEnd = UNSET;
         public float guidePercent = UNSET;
         public int orientation = UNSET;
-        public float horizontalWeight = UNSET;
-        public float verticalWeight = UNSET;
-        public int matchConstraintMaxWidth;
-        public int matchConstraintMaxHeight;
-        public boolean constrainedWidth;
-        public boolean constrainedHeight;
         int mLeft;
         int mTop;
 

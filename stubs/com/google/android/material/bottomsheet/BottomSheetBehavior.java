@@ -32,8 +32,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public int state = STATE_COLLAPSED;
     private int mPeekHeight = PEEK_HEIGHT_AUTO;
     private boolean mHideable;
-    private boolean mSkipCollapsed;
-    private boolean mDraggable = true;
     private boolean mFitToContents = true;
     private float mHalfExpandedRatio = 0.5f;
     private int mExpandedOffset;
@@ -117,74 +115,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         for (BottomSheetCallback callback : new ArrayList<>(mCallbacks)) {
             callback.onStateChanged(child, newState);
         }
-    }
-
-    public int getPeekHeight() {
-        return mPeekHeight;
-    }
-
-    public void setPeekHeight(int peekHeight) {
-        mPeekHeight = peekHeight;
-        V child = mViewRef != null ? mViewRef.get() : null;
-        if (child != null && state == STATE_COLLAPSED) {
-            child.requestLayout();
-        }
-    }
-
-    public boolean isHideable() {
-        return mHideable;
-    }
-
-    public void setHideable(boolean hideable) {
-        mHideable = hideable;
-        if (!hideable && state == STATE_HIDDEN) {
-            setState(STATE_COLLAPSED);
-        }
-    }
-
-    public boolean getSkipCollapsed() {
-        return mSkipCollapsed;
-    }
-
-    public void setSkipCollapsed(boolean skipCollapsed) {
-        mSkipCollapsed = skipCollapsed;
-    }
-
-    public boolean isDraggable() {
-        return mDraggable;
-    }
-
-    public void setDraggable(boolean draggable) {
-        mDraggable = draggable;
-    }
-
-    public boolean isFitToContents() {
-        return mFitToContents;
-    }
-
-    public void setFitToContents(boolean fitToContents) {
-        mFitToContents = fitToContents;
-    }
-
-    public void setHalfExpandedRatio(float ratio) {
-        if (ratio <= 0 || ratio >= 1) {
-            throw new IllegalArgumentException("ratio must be a float value between 0 and 1");
-        }
-        mHalfExpandedRatio = ratio;
-    }
-
-    public void setExpandedOffset(int offset) {
-        mExpandedOffset = Math.max(0, offset);
-    }
-
-    public void addBottomSheetCallback(BottomSheetCallback callback) {
-        if (!mCallbacks.contains(callback)) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    public void removeBottomSheetCallback(BottomSheetCallback callback) {
-        mCallbacks.remove(callback);
     }
 
     /** The name the callers use for setState. */

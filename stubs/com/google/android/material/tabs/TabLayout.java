@@ -16,12 +16,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
-    public static final int MODE_AUTO = 2;
     public static final int GRAVITY_FILL = 0;
-    public static final int GRAVITY_CENTER = 1;
-    public static final int GRAVITY_START = 2;
 
     public interface BaseOnTabSelectedListener<T extends Tab> {
         void onTabSelected(T tab);
@@ -90,25 +86,6 @@ public class TabLayout extends HorizontalScrollView {
         mTabStrip.addView(tab.view, position, lp);
         if (setSelected) {
             tab.select();
-        }
-    }
-
-    public void removeTab(Tab tab) {
-        removeTabAt(tab.position);
-    }
-
-    public void removeTabAt(int position) {
-        Tab removed = mTabs.remove(position);
-        mTabStrip.removeViewAt(position);
-        for (int i = position; i < mTabs.size(); i++) {
-            mTabs.get(i).position = i;
-        }
-        removed.position = Tab.INVALID_POSITION;
-        if (removed == mSelectedTab) {
-            mSelectedTab = null;
-            if (!mTabs.isEmpty()) {
-                selectTab(mTabs.get(Math.max(0, position - 1)));
-            }
         }
     }
 
@@ -181,33 +158,8 @@ public class TabLayout extends HorizontalScrollView {
         removeOnTabSelectedListener((BaseOnTabSelectedListener) listener);
     }
 
-    public void clearOnTabSelectedListeners() {
-        mSelectedListeners.clear();
-    }
-
     public boolean isTabIndicatorFullWidth() {
         return mTabIndicatorFullWidth;
-    }
-
-    public void setTabIndicatorFullWidth(boolean tabIndicatorFullWidth) {
-        mTabIndicatorFullWidth = tabIndicatorFullWidth;
-        invalidate();
-    }
-
-    public int getTabMode() {
-        return mMode;
-    }
-
-    public void setTabMode(int mode) {
-        mMode = mode;
-    }
-
-    public int getTabGravity() {
-        return mTabGravity;
-    }
-
-    public void setTabGravity(int gravity) {
-        mTabGravity = gravity;
     }
 
     public static class Tab {
