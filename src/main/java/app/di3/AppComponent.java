@@ -1174,4 +1174,10 @@ public final class AppComponent {
         providerContext.dispatcher = dispatcher;
         return providerContext;
     }
+
+    // Members that the player fragments (PlayerFragment, CollapsedPlayerFragment, ExpandedPlayerFragment) and the screens read.
+    // The one anchor holder that the collapsed and expanded players write and the player fragment's sheet follows.
+    public final Provider anchorContainerProvider = DoubleCheck.provider((Provider) app.player3.AnchorContainer::new);
+    // The component's error tracker is the task runner's (AnalyticsFactory kind 0).
+    public final Provider errorTrackerProvider = () -> this.taskRunnerProvider.get();
 }

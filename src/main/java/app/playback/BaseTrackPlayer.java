@@ -114,8 +114,8 @@ public final class BaseTrackPlayer implements CoroutineScope {
         AudioFocusHolder holder = this.audioFocusHolder;
         // The listener form of the request works on every API level; the request object of API 26
         // is not open to callers of the compat class.
-        int result = holder.audioManager.requestAudioFocus(holder.focusRequest.getOnAudioFocusChangeListener(),
-                AudioManager.STREAM_MUSIC, holder.focusRequest.getFocusGain());
+        int result = holder.getAudioManager().requestAudioFocus(holder.getFocusRequest().getOnAudioFocusChangeListener(),
+                AudioManager.STREAM_MUSIC, holder.getFocusRequest().getFocusGain());
         boolean granted = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         this.baseLogger.debug("requestAudioFocus: granted=" + granted);
         return granted;
@@ -153,7 +153,7 @@ public final class BaseTrackPlayer implements CoroutineScope {
         this.exoPlayer.setPlayWhenReady(false);
         this.exoPlayer.stop();
         AudioFocusHolder holder = this.audioFocusHolder;
-        AudioManagerCompat.abandonAudioFocusRequest(holder.audioManager, holder.focusRequest);
+        AudioManagerCompat.abandonAudioFocusRequest(holder.getAudioManager(), holder.getFocusRequest());
         this.playerCore.unregisterNoisyReceiver();
         this.isInitialized = false;
     }
@@ -164,7 +164,7 @@ public final class BaseTrackPlayer implements CoroutineScope {
     public final void moveToNextTrackForFinished2() {
         this.trackLogger.debug("moveToNextTrackForFinished");
         if (this.trackQueue.playlist.getSize() > 1) {
-            this.trackQueue.playlist.removeMediaSource(0);
+            this.trackQueue.playlist.removeMediaSourceRange(0, 1);
         }
         updateCurrentTrackInfoFromTag2();
     }

@@ -18,7 +18,7 @@ public final class QueueMediaSourceManager {
         if (index < 0 || index >= this.playlist.getSize()) {
             return null;
         }
-        MediaItem.LocalConfiguration configuration = this.playlist.getMediaSource(index).getMediaItem().c;
+        MediaItem.LocalConfiguration configuration = this.playlist.holderAt(index).mediaSource.getMediaItem().c;
         if (configuration == null) {
             return null;
         }

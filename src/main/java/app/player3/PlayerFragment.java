@@ -12,16 +12,16 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.di.providers.PurchaseFlowHolder;
+import delegates.BindingDelegate;
 import app.dialogs.SheetDialog;
 import app.format.ContentAvailabilityFormatter;
-import app.lambdas.FragmentScopeProvider;
+import app.premium2.FragmentArgumentProvider;
 import app.model2.ImageSet;
-import app.player.PlayerStatus;
+import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.ShowStartsSoon;
 import kotlin.reflect.KProperty;
-import app.routing.FunctionObserver;
+import app.routing.ObserverAdapter;
 import app.schedule.Show;
 import app.schedule.UpcomingEvent;
 import app.schedule.UpcomingEventReminderInfo;
@@ -29,8 +29,8 @@ import app.scroll.ShouldReduceQualityContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import app.support.Components;
-import app.viewbinding.ViewBindingFactory;
+import helpers.FragmentHelpers;
+import binding.FragmentBindingProperty;
 
 /**
  * Hosts the collapsed and expanded player containers and shows show-start reminder sheets anchored
@@ -39,7 +39,7 @@ import app.viewbinding.ViewBindingFactory;
 public final class PlayerFragment extends Fragment {
     public static final KProperty[] PROPERTIES;
     public AnchorContainer anchorContainer;
-    public final PurchaseFlowHolder binding;
+    public final BindingDelegate binding;
     public SheetDialog sheetDialog;
     public final ViewModelLazy viewModel;
 
@@ -53,15 +53,15 @@ public final class PlayerFragment extends Fragment {
 
     public PlayerFragment() {
         super(2131624053);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new FragmentScopeProvider(this, 23), new FragmentScopeProvider(this, 25), new FragmentScopeProvider(this, 24));
-        this.binding = ViewBindingFactory.viewBinding(this, PlayerBinder.INSTANCE);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new FragmentArgumentProvider(this, 23), new FragmentArgumentProvider(this, 25), new FragmentArgumentProvider(this, 24));
+        this.binding = FragmentBindingProperty.viewBinding(this, PlayerBinder.INSTANCE);
     }
 
     /**
      * Acts only on ShowStartsSoon, and only once an anchor view exists. Without an anchor, the
      * reminder is dropped silently.
      */
-    public static final void handleEvent(PlayerFragment playerFragment, PlayerStatus playerStatus) {
+    public static final void handleEvent(PlayerFragment playerFragment, PlayerUiState playerStatus) {
         if ((playerStatus instanceof ShowStartsSoon) && playerFragment.getAnchorContainer().anchorView != null) {
             UpcomingEventReminderInfo upcomingEventReminderInfo = ((ShowStartsSoon) playerStatus).info;
             String string = playerFragment.getString(2132083842, upcomingEventReminderInfo.channel.name, String.valueOf(upcomingEventReminderInfo.secondsTo));
@@ -101,7 +101,7 @@ public final class PlayerFragment extends Fragment {
             ImageView imageView = sheetDialog2.imageView;
             if (imageView != null) {
                 imageView.setVisibility(imageUrl == null ? 8 : 0);
-                List imageKeys = ImageSet.IMAGE_KEYS;
+                List imageKeys = ImageSet.imageKeyOrder;
                 String url = ContentAvailabilityFormatter.formatImageUrl(sheetDialog2.imageSize, sheetDialog2.imageUrl);
                 Glide.with(context).load(url).into(imageView);
             }
@@ -135,15 +135,15 @@ public final class PlayerFragment extends Fragment {
         super.onAttach(context);
         // Must run before onCreate, which uses getAnchorContainer. The view model is also injected
         // here, before any observer reads it.
-        this.anchorContainer = (AnchorContainer) Components.of(this).graph.anchorContainerProvider.get();
-        Components.of(this).inject((PlayerViewModel) this.viewModel.getValue());
+        this.anchorContainer = (AnchorContainer) FragmentHelpers.activityComponent(this).appComponent.anchorContainerProvider.get();
+        FragmentHelpers.activityComponent(this).injectActivity((PlayerViewModel) this.viewModel.getValue());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((PlayerViewModel) this.viewModel.getValue()).statusError.observe(this, new FunctionObserver(16, new PlayerStateObserver(this, 0)));
-        ((PlayerViewModel) this.viewModel.getValue()).title.observe(this, new FunctionObserver(16, new PlayerStateObserver(this, 1)));
+        ((PlayerViewModel) this.viewModel.getValue()).statusError.observe(this, new ObserverAdapter(16, new PlayerStateObserver(this, 0)));
+        ((PlayerViewModel) this.viewModel.getValue()).title.observe(this, new ObserverAdapter(16, new PlayerStateObserver(this, 1)));
         // Listener installed on the shared anchor container. Any earlier listener set on it is
         // replaced.
         getAnchorContainer().listener = new ShouldReduceQualityContinuation(this, 18);

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.player.Idle;
-import app.player.PlayerStatus;
+import app.player.PlayerUiState;
 import app.player.slide.PlayerSlideInfo;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class PlayerStateObserver extends Lambda implements Function1 {
                 PlayerSlideInfo playerSlideInfo = (PlayerSlideInfo) obj;
                 KProperty[] properties = PlayerFragment.PROPERTIES;
                 playerFragment.getClass();
-                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) playerFragment.binding.getBinding(playerFragment, PlayerFragment.PROPERTIES[0]);
+                FragmentHostBinding fragmentHostBinding = (FragmentHostBinding) playerFragment.binding.getValue(playerFragment, PlayerFragment.PROPERTIES[0]);
                 int ordinal = playerSlideInfo.visibility.ordinal();
                 // Ordinals 0 and 1 show only the collapsed player, and ordinal 2 shows only the
                 // expanded one. Ordinal 3 means the sheet is being dragged.
@@ -79,7 +79,7 @@ public final class PlayerStateObserver extends Lambda implements Function1 {
                 view2.setVisibility(expandedVisible ? 0 : 8);
                 break;
             default:
-                PlayerStatus playerStatus = (PlayerStatus) obj;
+                PlayerUiState playerStatus = (PlayerUiState) obj;
                 Intrinsics.checkNotNull(playerStatus);
                 PlayerFragment.handleEvent(playerFragment, playerStatus);
                 // An Idle status closes any open reminder sheet and drops the reference, so the

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.runtime.Strings;
+import app.text.Strings;
 
 import android.os.Bundle;
 
