@@ -5,7 +5,7 @@ import app.routing.ViewClickHandler;
 
 import kotlin.Unit;
 
-import M6.PlayerStatus;
+import app.player.PlaybackState;
 import app.player.PlayerViewModel;
 import app.player.TrackDisplayInfo;
 
@@ -35,7 +35,7 @@ import androidx.lifecycle.LiveData;
 import app.player3.AnchorContainer;
 import app.player3.CollapsedPlayerBindingFactory;
 import app.player3.CollapsedPlayerUpdater;
-import app.player3.PlayerStatusSwitchMap;
+import app.player3.PlayerSwitchMap;
 
 import helpers.FragmentHelpers;
 import cd.NavigationHelpers;
@@ -44,11 +44,11 @@ import com.obrezo.app.R;
 
 import app.databinding.FragmentPlayerCollapsedBinding;
 
-import app.di.providers.ViewBindingProperty;
+import delegates.BindingDelegate;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import rb.ViewBindingDelegates;
+import binding.FragmentBindingProperty;
 
 import t3.PlayerNavDestination;
 
@@ -63,7 +63,7 @@ public final class CollapsedPlayerFragment extends Fragment {
     public static final KProperty[] properties;
     public AnchorContainer playerPresenter;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding$delegate;
+    public final BindingDelegate binding$delegate;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CollapsedPlayerFragment.class, "binding",
@@ -81,7 +81,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         // The three producers are passed in the order store, factory, extras, which differs from
         // the declaration order above.
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding$delegate = ViewBindingDelegates.viewBinding(this, CollapsedPlayerBindingFactory.INSTANCE);
+        binding$delegate = FragmentBindingProperty.viewBinding(this, CollapsedPlayerBindingFactory.INSTANCE);
     }
 
     public final FragmentPlayerCollapsedBinding getBinding() {
@@ -160,13 +160,13 @@ public final class CollapsedPlayerFragment extends Fragment {
     public final void updateSecondaryInfo() {
         FragmentPlayerCollapsedBinding binding = getBinding();
         // A null status maps to case -1, which leaves the label text empty.
-        PlayerStatus playerStatus = (PlayerStatus) getViewModel().playerStatus.getValue();
+        PlaybackState playerStatus = (PlaybackState) getViewModel().playerStatus.getValue();
         TextView secondaryInfoLabel = binding.collapsedSecondaryInfoLabel;
         int statusCase;
         if (playerStatus == null) {
             statusCase = -1;
         } else {
-            statusCase = PlayerStatusSwitchMap.$SwitchMap$M6$PlayerStatus[playerStatus.ordinal()];
+            statusCase = PlayerSwitchMap.$SwitchMap$app$player$PlaybackState[playerStatus.ordinal()];
         }
         String text = "";
         // Case 1 shows "artist - title", case 2 a fixed string, any other case an empty string; a
@@ -192,17 +192,17 @@ public final class CollapsedPlayerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(collapsedSecondaryInfoLabel, "collapsedSecondaryInfoLabel");
         // Visible only when no ad is playing and the status is BUFFERING or PLAYING; a null ad
         // state counts as no ad.
-        collapsedSecondaryInfoLabel.setVisibility(!Intrinsics.areEqual(getViewModel().adState.getValue(), Boolean.TRUE) && (playerStatus == PlayerStatus.BUFFERING || playerStatus == PlayerStatus.PLAYING) ? 0 : 8);
+        collapsedSecondaryInfoLabel.setVisibility(!Intrinsics.areEqual(getViewModel().adState.getValue(), Boolean.TRUE) && (playerStatus == PlaybackState.BUFFERING || playerStatus == PlaybackState.PLAYING) ? 0 : 8);
     }
 
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        playerPresenter = (AnchorContainer) FragmentHelpers.activityComponent(this).singletonComponent.anchorContainerProvider.get();
+        playerPresenter = (AnchorContainer) FragmentHelpers.activityComponent(this).appComponent.anchorContainerProvider.get();
         // The view model is injected on every attach, because it may outlive this fragment's
         // instance.
-        FragmentHelpers.activityComponent(this).inject(getViewModel());
+        FragmentHelpers.activityComponent(this).injectActivity(getViewModel());
     }
 
     @Override
