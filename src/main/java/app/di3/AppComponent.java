@@ -1179,5 +1179,5 @@ public final class AppComponent {
     // The one anchor holder that the collapsed and expanded players write and the player fragment's sheet follows.
     public final Provider anchorContainerProvider = DoubleCheck.provider((Provider) app.player3.AnchorContainer::new);
     // The component's error tracker is the task runner's (AnalyticsFactory kind 0).
-    public final Provider errorTrackerProvider = () -> this.taskRunnerProvider.get();
+    public final Provider errorTrackerProvider = () -> AppComponent.this.taskRunnerProvider.get();
 }
