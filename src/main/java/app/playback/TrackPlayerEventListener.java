@@ -198,7 +198,7 @@ public final class TrackPlayerEventListener implements Listener {
      */
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        String stateName = PlayerStateNames.nameOf(playbackState);
+        String stateName = PlayerStateNames.stateName(playbackState);
         String message = "onPlayerStateChanged: playWhenReady=" + playWhenReady + ", playbackState=" + stateName;
         this.log.debug(message);
 
@@ -276,7 +276,7 @@ public final class TrackPlayerEventListener implements Listener {
                         Content content = track.content;
                         BaseDuration elapsed;
                         if (content != null) {
-                            elapsed = content.offset;
+                            elapsed = content.playheadOffset;
                         } else {
                             elapsed = null;
                         }
@@ -403,7 +403,7 @@ public final class TrackPlayerEventListener implements Listener {
             status = new TrackPlayerStatus(false, false);
         }
 
-        stateName = PlayerStateNames.nameOf(playbackState);
+        stateName = PlayerStateNames.stateName(playbackState);
         String statusMessage = "submitting status update while playbackState=" + stateName + ", playWhenReady=" + playWhenReady + ", hadOffset=" + hadOffset + ", oldTrackWrapperState=" + oldState + "; status=" + status;
         this.log.debug(statusMessage);
         BaseTrackPlayer.submitStatusUpdate(trackPlayer, status);
