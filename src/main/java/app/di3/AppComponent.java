@@ -1180,4 +1180,10 @@ public final class AppComponent {
     public final Provider anchorContainerProvider = DoubleCheck.provider((Provider) app.player3.AnchorContainer::new);
     // The component's error tracker is the task runner's (AnalyticsFactory kind 0).
     public final Provider errorTrackerProvider = () -> AppComponent.this.taskRunnerProvider.get();
+    // The expanded player's ad playback state is the track player itself (the skip use case takes it in the player's place).
+    public final Provider adPlaybackStateProvider = () -> AppComponent.this.trackPlayerProvider.get();
+
+    public final FavoritesRepository favoritesRepository() {
+        return (FavoritesRepository) favoritesRepositoryProvider.get();
+    }
 }
