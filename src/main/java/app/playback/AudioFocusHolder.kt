@@ -14,10 +14,10 @@ import androidx.media.AudioFocusRequestCompat
 /** Holds the audio manager and the audio focus request used by the player. */
 class AudioFocusHolder(context: Context) {
 
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val focusRequest: AudioFocusRequestCompat
-    var hasFocus = false
-    var attributesBuilder: AttributesBuilder? = null
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val focusRequest: AudioFocusRequestCompat
+    @JvmField var hasFocus = false
+    @JvmField var attributesBuilder: AttributesBuilder? = null
 
     init {
         // The listener is created before the request so the request can be built with it in the

@@ -113,9 +113,9 @@ public final class BaseTrackPlayer implements CoroutineScope {
     public final boolean requestAudioFocus() {
         AudioFocusHolder holder = this.audioFocusHolder;
         // The listener form of the request works on every API level; the request object of API 26
-        // is not open to callers of the compat class.
-        int result = holder.getAudioManager().requestAudioFocus(holder.getFocusRequest().getOnAudioFocusChangeListener(),
-                AudioManager.STREAM_MUSIC, holder.getFocusRequest().getFocusGain());
+        // is not open to callers of the compat class. The holder's request asks for full focus.
+        int result = holder.audioManager.requestAudioFocus(holder.focusRequest.getOnAudioFocusChangeListener(),
+                AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         boolean granted = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         this.baseLogger.debug("requestAudioFocus: granted=" + granted);
         return granted;
@@ -153,7 +153,7 @@ public final class BaseTrackPlayer implements CoroutineScope {
         this.exoPlayer.setPlayWhenReady(false);
         this.exoPlayer.stop();
         AudioFocusHolder holder = this.audioFocusHolder;
-        AudioManagerCompat.abandonAudioFocusRequest(holder.getAudioManager(), holder.getFocusRequest());
+        AudioManagerCompat.abandonAudioFocusRequest(holder.audioManager, holder.focusRequest);
         this.playerCore.unregisterNoisyReceiver();
         this.isInitialized = false;
     }
