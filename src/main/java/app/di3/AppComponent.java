@@ -1307,4 +1307,16 @@ public final class AppComponent {
     public final tracks.PlayerInfoRepository playerInfoRepository() {
         return new tracks.PlayerInfoRepository();
     }
+
+    // Members that the player fragments (PlayerFragment, CollapsedPlayerFragment, ExpandedPlayerFragment) and the screens read.
+    // The one anchor holder that the collapsed and expanded players write and the player fragment's sheet follows.
+    public final Provider anchorContainerProvider = DoubleCheck.provider((Provider) app.player3.AnchorContainer::new);
+    // The component's error tracker is the task runner's (AnalyticsFactory kind 0).
+    public final Provider errorTrackerProvider = () -> AppComponent.this.taskRunnerProvider.get();
+    // The expanded player's ad playback state is the track player itself (the skip use case takes it in the player's place).
+    public final Provider adPlaybackStateProvider = () -> AppComponent.this.trackPlayerProvider.get();
+
+    public final FavoritesRepository favoritesRepository() {
+        return (FavoritesRepository) favoritesRepositoryProvider.get();
+    }
 }

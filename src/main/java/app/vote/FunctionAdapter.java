@@ -4,7 +4,6 @@ import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import app.cast.CastEventHandler;
 
 /**
  * Adapter that wraps a function as a {@link billing.Consumer}.
@@ -56,7 +55,7 @@ public final class FunctionAdapter implements billing.Consumer, kotlin.jvm.inter
     /**
      * This form skips the null check and always sets kind to 6.
      */
-    public FunctionAdapter(CastEventHandler handler) {
+    public FunctionAdapter(Function1 handler) {
         this.kind = 6;
         this.function = handler;
     }
