@@ -173,6 +173,17 @@ import transport.TransportController;
 import syncing.SyncState;
 import layouts.PlaybackLayout;
 import presentation.PlaybackPresenter;
+import android.webkit.WebSettings;
+import app.analytics.AppsFlyerTracker;
+import app.di.providers.AudioComponentProvider;
+import app.login.FacebookSignIn;
+import app.notification2.PermissionContextHolder;
+import app.pkg.PackageName;
+import app.playback2.AndroidBuildInfo;
+import app.prefs.StorageDelegate;
+import persistence.PersistenceStore;
+import premiumstatus.PremiumStatusUseCase;
+import reminder.ReminderRepository;
 
 /**
  * Root wiring object for the app graph. Each field holds either a provider built once here or a
@@ -1173,5 +1184,62 @@ public final class AppComponent {
         providerContext.playbackCoroutineScope = playbackScope;
         providerContext.dispatcher = dispatcher;
         return providerContext;
+    }
+
+    // Members that the screens read (SettingsFragment, FollowedChannelsFragment, SearchFragment,
+    // the sign-in, premium, playlist and channel screens and their dialogs).
+    /**
+     * Stateless modules that the screens only check for presence before building their objects.
+     * networkModule is the same kind as the constructor's network module, which is not stored.
+     */
+    public final AppHelpers appModule = new AppHelpers(18);
+    public final AppHelpers appProvidesServiceModule = new AppHelpers(15);
+    public final AppHelpers appState = new AppHelpers(20);
+    public final com.facebook.internal.C_2 networkModule = new com.facebook.internal.C_2(14);
+    /**
+     * Screens name several objects under other names than the component's own members: each of
+     * these hands on the same object.
+     */
+    public final Provider adIdProviderProvider = () -> self.adIdProvider.get();
+    public final Provider adsControllerProvider = () -> self.bannerAdsControllerProvider.get();
+    public final Provider appActivityStatusProvider = () -> self.appActivityStatusManagerProvider.get();
+    public final Provider appStoreProvider = () -> self.screenAnalytics.get();
+    public final Provider screenAnalyticsProvider = () -> self.screenAnalytics.get();
+    public final Provider channelAvailabilityProvider = () -> self.uiStateManagerProvider.get();
+    public final Provider cleverTapProvider = () -> self.cleverTapTracker.get();
+    public final Provider cleverTapTrackerProvider = () -> self.cleverTapTracker.get();
+    public final Provider followItemSyncProvider = () -> self.followItemSync.get();
+    public final Provider followSyncProvider = () -> self.followSync.get();
+    public final Provider googlePurchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
+    public final Provider purchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
+    public final Provider iapManagerProvider = () -> self.iapManager.get();
+    public final Provider keepScreenOnNotifierProvider = () -> self.keepScreenOnManagerProvider.get();
+    public final Provider memberSessionCheckerProvider = () -> self.memberSessionChecker.get();
+    public final Provider memberSessionProvider = () -> self.memberSessionChecker.get();
+    public final Provider nowPlayingNotifierProvider = () -> self.nowPlayingInfoNotifier.get();
+    public final Provider pagingSourceProvider = () -> self.pagingSource.get();
+    public final Provider playlistRepositoryProvider = () -> self.playlistRepository.get();
+    public final Provider purchaseRepositoryProvider = () -> self.purchaseRepository.get();
+    public final Provider pushPermissionManagerProvider = () -> self.pushNotificationSettingsManagerProvider.get();
+    public final Provider qualityRepositoryProvider = () -> self.qualityRepository.get();
+    public final Provider streamCacheProvider = () -> self.streamCache.get();
+    public final Provider tcfPurposeConsentReaderProvider = () -> self.tcfPurposeConsentReader.get();
+    public final Provider billingClientProvider = () -> self.billingClient.get();
+    public final Provider appsFlyerTrackerProvider = DoubleCheck.provider(() -> new AppsFlyerTracker((Context) self.contextProvider.get()));
+    public final Provider facebookSignInProvider = DoubleCheck.provider(() -> new FacebookSignIn());
+    public final Provider itemHolderProvider = DoubleCheck.provider(new AudioComponentProvider(appModule, 1));
+    public final Provider permissionContextHolderProvider = DoubleCheck.provider(() -> new PermissionContextHolder((Context) self.contextProvider.get()));
+    public final Provider reminderRepositoryProvider = DoubleCheck.provider(() -> new ReminderRepository(new StorageDelegate((PersistenceStore) self.persistence.get())));
+    /**
+     * The audio-ads user agent is the web view's own, as the ad requests are made the way a
+     * browser makes them.
+     */
+    public final Provider androidBuildInfoProvider = DoubleCheck.provider(
+            () -> new AndroidBuildInfo(WebSettings.getDefaultUserAgent((Context) self.contextProvider.get())));
+    public final Provider packageNameProvider = DoubleCheck.provider(
+            () -> new PackageName(((Context) self.contextProvider.get()).getPackageName()));
+
+    public final PremiumStatusUseCase premiumStatusUseCase() {
+        return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
     }
 }
