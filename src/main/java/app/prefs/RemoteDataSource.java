@@ -1,5 +1,6 @@
 package app.prefs;
 
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * instead of a value.
  */
 public interface RemoteDataSource {
-    Object getBoolean(String key, Continuation continuation);
+    Object fetchByKey(String key, Continuation<? super String> continuation);
 
-    Object getFloat(Continuation continuation);
+    Object fetchAll(Continuation<? super List<String>> continuation);
 
-    Object getDouble(String key, Continuation continuation);
+    Object deleteByKey(String key, Continuation continuation);
 
-    Object getString(String key, String value, Continuation continuation);
+    Object updateByKey(String key, String value, Continuation continuation);
 }

@@ -22,35 +22,35 @@ class UserRepository(
         "user.db"
     ).build()
 
-    override suspend fun fetchByKey(key: String): Any? {
-        var result: Any? = null
+    override suspend fun fetchByKey(key: String): String? {
+        var result: String? = null
         // DAO calls run on the injected dispatcher, so callers may invoke these methods from the
         // main thread.
         withContext(dispatcher) {
-            result = database.userDao().getByKey(key)
+            result = database.keyValueDao.getByKey(key)
         }
         return result
     }
 
-    override suspend fun fetchAll(): Any {
+    override suspend fun fetchAll(): List<String> {
         // Starts as an empty list so a non-null value is returned even if the assignment inside
         // the block is not reached.
-        var result: Any = emptyList<Any>()
+        var result: List<String> = emptyList()
         withContext(dispatcher) {
-            result = database.userDao().getAll()
+            result = database.keyValueDao.getAll()
         }
         return result
     }
 
     override suspend fun deleteByKey(key: String) {
         withContext(dispatcher) {
-            database.userDao().deleteByKey(key)
+            database.keyValueDao.deleteByKey(key)
         }
     }
 
     override suspend fun updateByKey(key: String, value: String) {
         withContext(dispatcher) {
-            database.userDao().updateByKey(key, value)
+            database.keyValueDao.updateByKey(key, value)
         }
     }
 }
