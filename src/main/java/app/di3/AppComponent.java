@@ -183,6 +183,11 @@ import app.playback2.AndroidBuildInfo;
 import app.prefs.StorageDelegate;
 import persistence.PersistenceStore;
 import premiumstatus.PremiumStatusUseCase;
+import app.analytics.SessionEventLogger;
+import app.member.session.SessionSources;
+import kotlinx.coroutines.Dispatchers;
+import app.premium3.PremiumChecker;
+import app.premium3.PremiumStatusHolder;
 import reminder.ReminderRepository;
 
 /**
@@ -1238,6 +1243,24 @@ public final class AppComponent {
             () -> new AndroidBuildInfo(WebSettings.getDefaultUserAgent((Context) self.contextProvider.get())));
     public final Provider packageNameProvider = DoubleCheck.provider(
             () -> new PackageName(((Context) self.contextProvider.get()).getPackageName()));
+
+    public final Provider coroutineDispatchersProvider = () -> self.dispatchersProvider.get();
+    public final Provider sessionEventLoggerProvider = DoubleCheck.provider(() -> new SessionEventLogger());
+    /** Session calls run on the IO dispatcher, as the member-session sources do. */
+    public final Provider sessionSourcesProvider = DoubleCheck.provider(
+            () -> new SessionSources((CombinedApi) self.apiServiceProvider.get(), Dispatchers.getIO()));
+
+    public final ChannelLookup createMetricsTracker() {
+        return createChannelLookup();
+    }
+
+    public final PremiumChecker createUserSettings() {
+        return premiumChecker();
+    }
+
+    public final PremiumStatusHolder createAppEvents() {
+        return premiumStatusHolder();
+    }
 
     public final PremiumStatusUseCase premiumStatusUseCase() {
         return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
