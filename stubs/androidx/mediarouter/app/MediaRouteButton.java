@@ -9,7 +9,6 @@ import android.view.View;
 
 public class MediaRouteButton extends View {
     private MediaRouteDialogFactory mDialogFactory = MediaRouteDialogFactory.getDefault();
-    private boolean mAlwaysVisible;
 
     public MediaRouteButton(Context context) {
         this(context, null);
@@ -24,19 +23,11 @@ public class MediaRouteButton extends View {
         setClickable(true);
     }
 
-    public MediaRouteDialogFactory getDialogFactory() {
-        return mDialogFactory;
-    }
-
     public void setDialogFactory(MediaRouteDialogFactory factory) {
         if (factory == null) {
             throw new IllegalArgumentException("factory must not be null");
         }
         mDialogFactory = factory;
-    }
-
-    public void setAlwaysVisible(boolean alwaysVisible) {
-        mAlwaysVisible = alwaysVisible;
     }
 
     /** Returns whether a route dialog was shown: never, with no route to pick from. */
