@@ -1230,6 +1230,7 @@ public final class AppComponent {
     public final Provider streamCacheProvider = () -> self.streamCache.get();
     public final Provider tcfPurposeConsentReaderProvider = () -> self.tcfPurposeConsentReader.get();
     public final Provider billingClientProvider = () -> self.billingClient.get();
+    public final Provider persistenceProvider = () -> self.persistence.get();
     public final Provider appsFlyerTrackerProvider = DoubleCheck.provider(() -> new AppsFlyerTracker((Context) self.contextProvider.get()));
     public final Provider facebookSignInProvider = DoubleCheck.provider(() -> new FacebookSignIn());
     public final Provider itemHolderProvider = DoubleCheck.provider(new AudioComponentProvider(appModule, 1));

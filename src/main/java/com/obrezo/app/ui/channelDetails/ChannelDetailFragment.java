@@ -281,7 +281,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.catalogRequest = c.createCatalogRequest();
         viewModel.catalogProvider = c.createCatalogProvider();
         // Double wrapping of the follow-sync pair; the view model stores the outer wrapper.
-        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.appComponent.followSyncProvider.get()));
+        ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.appComponent.followSyncPair.get()));
         viewModel.followSyncWrapper = followSync;
         viewModel.trackSearch = c.createTrackSearch();
         viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
