@@ -49,7 +49,7 @@ public final class MemberSessionManager {
         BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberSessionStartup(this, null));
     }
 
-    public final Object fetchMember(ContinuationImpl continuation) {
+    public final Object fetchSession(Continuation<? super Result<MemberSession>> continuation) {
         MemberSession value = (MemberSession) memberSession.getValue();
         String sessionKey;
         if (value != null) {
