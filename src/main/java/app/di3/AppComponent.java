@@ -181,7 +181,9 @@ import app.notification2.PermissionContextHolder;
 import app.pkg.PackageName;
 import app.playback2.AndroidBuildInfo;
 import app.prefs.StorageDelegate;
-import persistence.PersistenceStore;
+import app.prefs.RemoteDataSource;
+import app.network.AppSettingsRepository;
+import app.quality.KeepScreenOnNotifier;
 import premiumstatus.PremiumStatusUseCase;
 import app.analytics.SessionEventLogger;
 import app.member.session.SessionSources;
@@ -1199,14 +1201,16 @@ public final class AppComponent {
      */
     public final AppHelpers appModule = new AppHelpers(18);
     public final AppHelpers appProvidesServiceModule = new AppHelpers(15);
-    public final AppHelpers appState = new AppHelpers(20);
+    public final AppHelpers appState = new AppHelpers(24);
     public final com.facebook.internal.C_2 networkModule = new com.facebook.internal.C_2(14);
     /**
      * Screens name several objects under other names than the component's own members: each of
-     * these hands on the same object.
+     * these hands on the same object. The lambdas read the component through self: a blank final
+     * is not definitely assigned inside an initializer's lambda, and get() runs after the
+     * constructor.
      */
+    public final Provider coroutineDispatchersProvider = () -> self.dispatchersProvider.get();
     public final Provider adIdProviderProvider = () -> self.adIdProvider.get();
-    public final Provider adsControllerProvider = () -> self.bannerAdsControllerProvider.get();
     public final Provider appActivityStatusProvider = () -> self.appActivityStatusManagerProvider.get();
     public final Provider appStoreProvider = () -> self.screenAnalytics.get();
     public final Provider screenAnalyticsProvider = () -> self.screenAnalytics.get();
@@ -1218,7 +1222,6 @@ public final class AppComponent {
     public final Provider googlePurchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
     public final Provider purchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
     public final Provider iapManagerProvider = () -> self.iapManager.get();
-    public final Provider keepScreenOnNotifierProvider = () -> self.keepScreenOnManagerProvider.get();
     public final Provider memberSessionCheckerProvider = () -> self.memberSessionChecker.get();
     public final Provider memberSessionProvider = () -> self.memberSessionChecker.get();
     public final Provider nowPlayingNotifierProvider = () -> self.nowPlayingInfoNotifier.get();
@@ -1235,7 +1238,10 @@ public final class AppComponent {
     public final Provider facebookSignInProvider = DoubleCheck.provider(() -> new FacebookSignIn());
     public final Provider itemHolderProvider = DoubleCheck.provider(new AudioComponentProvider(appModule, 1));
     public final Provider permissionContextHolderProvider = DoubleCheck.provider(() -> new PermissionContextHolder((Context) self.contextProvider.get()));
-    public final Provider reminderRepositoryProvider = DoubleCheck.provider(() -> new ReminderRepository(new StorageDelegate((PersistenceStore) self.persistence.get())));
+    /** The setting is kept in the app's own key-value store, as the other app settings are. */
+    public final Provider keepScreenOnNotifierProvider = DoubleCheck.provider(() -> new KeepScreenOnNotifier(
+            new AppSettingsRepository(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
+    public final Provider reminderRepositoryProvider = DoubleCheck.provider(() -> new ReminderRepository(new StorageDelegate((RemoteDataSource) self.persistence.get())));
     /**
      * The audio-ads user agent is the web view's own, as the ad requests are made the way a
      * browser makes them.
@@ -1244,8 +1250,6 @@ public final class AppComponent {
             () -> new AndroidBuildInfo(WebSettings.getDefaultUserAgent((Context) self.contextProvider.get())));
     public final Provider packageNameProvider = DoubleCheck.provider(
             () -> new PackageName(((Context) self.contextProvider.get()).getPackageName()));
-
-    public final Provider coroutineDispatchersProvider = () -> self.dispatchersProvider.get();
     public final Provider sessionEventLoggerProvider = DoubleCheck.provider(() -> new SessionEventLogger());
     /** Session calls run on the IO dispatcher, as the member-session sources do. */
     public final Provider sessionSourcesProvider = DoubleCheck.provider(
