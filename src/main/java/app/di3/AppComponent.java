@@ -185,6 +185,9 @@ import app.prefs.RemoteDataSource;
 import app.network.AppSettingsRepository;
 import app.quality.KeepScreenOnNotifier;
 import premiumstatus.PremiumStatusUseCase;
+import app.paging.PagingSource;
+import app.shows.GetEpisodeBySlugUseCase;
+import app.ui.ext.ViewActionHandler;
 import app.analytics.SessionEventLogger;
 import app.member.session.SessionSources;
 import kotlinx.coroutines.Dispatchers;
@@ -1265,6 +1268,16 @@ public final class AppComponent {
 
     public final PremiumStatusHolder createAppEvents() {
         return premiumStatusHolder();
+    }
+
+    /**
+     * The show screen's player requests load what the activity component's authenticator loads:
+     * the same sources, built fresh for each screen.
+     */
+    public final ChannelPreferences getPlayerState() {
+        PagingSource pagingSource = (PagingSource) this.pagingSource.get();
+        return new ChannelPreferences((PlaylistTrackLoader) playlistTrackLoader.get(), createFeedRepository(), createSearchController(),
+                new ViewActionHandler(pagingSource), new GetEpisodeBySlugUseCase(pagingSource, 0), createPlayerState());
     }
 
     public final PremiumStatusUseCase premiumStatusUseCase() {
