@@ -16,7 +16,7 @@ internal class PendingPurchaseRepository @Inject constructor(
 
   suspend fun clearRecentPurchase() {
     // The description key is deleted only when a stored entry for it exists.
-    if (storage.fetchAll().contains("PendingPurchaseStorage_RECENT_PURCHASE_DESCRIPTION"))
+    if ((storage.fetchAll() as List<*>).contains("PendingPurchaseStorage_RECENT_PURCHASE_DESCRIPTION"))
       storage.deleteByKey("PendingPurchaseStorage_RECENT_PURCHASE_DESCRIPTION")
   }
 

@@ -1,6 +1,5 @@
 package app.prefs;
 
-import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,9 +7,9 @@ import kotlin.coroutines.Continuation;
  * instead of a value.
  */
 public interface RemoteDataSource {
-    Object fetchByKey(String key, Continuation<? super String> continuation);
+    Object fetchByKey(String key, Continuation continuation);
 
-    Object fetchAll(Continuation<? super List<String>> continuation);
+    Object fetchAll(Continuation continuation);
 
     Object deleteByKey(String key, Continuation continuation);
 

@@ -7,11 +7,16 @@ class StorageDelegate(
     /**
      * Any stored text other than "true" (ignoring case) reads as false; a missing key gives null.
      */
-    suspend fun getBoolean(key: String) = fetchByKey(key)?.toBoolean()
+    suspend fun getBoolean(key: String) = (fetchByKey(key) as String?)?.toBoolean()
 
-    suspend fun getFloat(key: String) = fetchByKey(key)?.toFloatOrNull()
+    suspend fun getFloat(key: String) = (fetchByKey(key) as String?)?.toFloatOrNull()
 
-    suspend fun getDouble(key: String) = fetchByKey(key)?.toDoubleOrNull()
+    suspend fun getDouble(key: String) = (fetchByKey(key) as String?)?.toDoubleOrNull()
+
+    // Numbers are stored as base-10 text (see putLong); text that does not parse reads as null.
+    suspend fun getInt(key: String) = (fetchByKey(key) as String?)?.toIntOrNull()
+
+    suspend fun getLong(key: String) = (fetchByKey(key) as String?)?.toLongOrNull()
 
     suspend fun putBoolean(key: String, value: Boolean) {
         updateByKey(key, value.toString())
