@@ -22,8 +22,8 @@ class UserRepository(
         "user.db"
     ).build()
 
-    override suspend fun fetchByKey(key: String): String? {
-        var result: String? = null
+    override suspend fun fetchByKey(key: String): Any? {
+        var result: Any? = null
         // DAO calls run on the injected dispatcher, so callers may invoke these methods from the
         // main thread.
         withContext(dispatcher) {
@@ -32,10 +32,10 @@ class UserRepository(
         return result
     }
 
-    override suspend fun fetchAll(): List<String> {
+    override suspend fun fetchAll(): Any {
         // Starts as an empty list so a non-null value is returned even if the assignment inside
         // the block is not reached.
-        var result: List<String> = emptyList()
+        var result: Any = emptyList<Any>()
         withContext(dispatcher) {
             result = database.keyValueDao.getAll()
         }

@@ -1,0 +1,93 @@
+package app.user;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The user database's KeyValue table: one text value for each key. Writing a key that is already
+ * there replaces its value. The calls block, so callers run them off the main thread.
+ */
+public final class DatabaseHolder {
+    public final RoomDatabase db;
+
+    public DatabaseHolder(RoomDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        this.db = db;
+    }
+
+    /**
+     * Returns null when the key has never been written or was deleted.
+     */
+    public final String getByKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT `value` FROM KeyValue WHERE `key` = ?");
+        query.bindString(1, key);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false);
+        try {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+            return null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * The keys that hold a value, so callers can ask whether one is stored without reading it.
+     */
+    public final List<String> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT `key` FROM KeyValue");
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false);
+        try {
+            ArrayList<String> keys = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                keys.add(cursor.getString(0));
+            }
+            return keys;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final void deleteByKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        write("DELETE FROM KeyValue WHERE `key` = ?", key, null);
+    }
+
+    public final void updateByKey(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        write("INSERT OR REPLACE INTO KeyValue (`key`, `value`) VALUES (?, ?)", key, value);
+    }
+
+    private void write(String sql, String key, String value) {
+        RoomDatabase database = this.db;
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(sql);
+        statement.bindString(1, key);
+        if (value != null) {
+            statement.bindString(2, value);
+        }
+        database.beginTransaction();
+        try {
+            statement.execute();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+}
