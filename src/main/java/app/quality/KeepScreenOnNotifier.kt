@@ -1,6 +1,6 @@
 package app.quality
 
-import app.quality.NetworkSettings
+import app.network.AppSettingsRepository as NetworkSettings
 
 class KeepScreenOnNotifier(
     private val settings: NetworkSettings,
