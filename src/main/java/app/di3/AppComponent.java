@@ -173,6 +173,27 @@ import transport.TransportController;
 import syncing.SyncState;
 import layouts.PlaybackLayout;
 import presentation.PlaybackPresenter;
+import android.webkit.WebSettings;
+import app.analytics.AppsFlyerTracker;
+import app.di.providers.AudioComponentProvider;
+import app.login.FacebookSignIn;
+import app.notification2.PermissionContextHolder;
+import app.pkg.PackageName;
+import app.playback2.AndroidBuildInfo;
+import app.prefs.StorageDelegate;
+import app.prefs.RemoteDataSource;
+import app.network.AppSettingsRepository;
+import app.quality.KeepScreenOnNotifier;
+import premiumstatus.PremiumStatusUseCase;
+import app.paging.PagingSource;
+import app.shows.GetEpisodeBySlugUseCase;
+import app.ui.ext.ViewActionHandler;
+import app.analytics.SessionEventLogger;
+import app.member.session.SessionSources;
+import kotlinx.coroutines.Dispatchers;
+import app.premium3.PremiumChecker;
+import app.premium3.PremiumStatusHolder;
+import reminder.ReminderRepository;
 
 /**
  * Root wiring object for the app graph. Each field holds either a provider built once here or a
@@ -1318,5 +1339,93 @@ public final class AppComponent {
 
     public final FavoritesRepository favoritesRepository() {
         return (FavoritesRepository) favoritesRepositoryProvider.get();
+    }
+
+    // Members that the screens read (SettingsFragment, FollowedChannelsFragment, SearchFragment,
+    // the sign-in, premium, playlist and channel screens and their dialogs).
+    /**
+     * Stateless modules that the screens only check for presence before building their objects.
+     * networkModule is the same kind as the constructor's network module, which is not stored.
+     */
+    public final AppHelpers appModule = new AppHelpers(18);
+    public final AppHelpers appProvidesServiceModule = new AppHelpers(15);
+    public final AppHelpers appState = new AppHelpers(24);
+    public final com.facebook.internal.C_2 networkModule = new com.facebook.internal.C_2(14);
+    /**
+     * Screens name several objects under other names than the component's own members: each of
+     * these hands on the same object. The lambdas read the component through self: a blank final
+     * is not definitely assigned inside an initializer's lambda, and get() runs after the
+     * constructor.
+     */
+    public final Provider coroutineDispatchersProvider = () -> self.dispatchersProvider.get();
+    public final Provider adIdProviderProvider = () -> self.adIdProvider.get();
+    public final Provider appActivityStatusProvider = () -> self.appActivityStatusManagerProvider.get();
+    public final Provider appStoreProvider = () -> self.screenAnalytics.get();
+    public final Provider screenAnalyticsProvider = () -> self.screenAnalytics.get();
+    public final Provider channelAvailabilityProvider = () -> self.uiStateManagerProvider.get();
+    public final Provider cleverTapProvider = () -> self.cleverTapTracker.get();
+    public final Provider cleverTapTrackerProvider = () -> self.cleverTapTracker.get();
+    public final Provider followItemSyncProvider = () -> self.followItemSync.get();
+    public final Provider followSyncProvider = () -> self.followSync.get();
+    public final Provider googlePurchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
+    public final Provider purchaseProcessorProvider = () -> self.googlePurchaseProcessor.get();
+    public final Provider iapManagerProvider = () -> self.iapManager.get();
+    public final Provider memberSessionCheckerProvider = () -> self.memberSessionChecker.get();
+    public final Provider memberSessionProvider = () -> self.memberSessionChecker.get();
+    public final Provider nowPlayingNotifierProvider = () -> self.nowPlayingInfoNotifier.get();
+    public final Provider pagingSourceProvider = () -> self.pagingSource.get();
+    public final Provider playlistRepositoryProvider = () -> self.playlistRepository.get();
+    public final Provider purchaseRepositoryProvider = () -> self.purchaseRepository.get();
+    public final Provider pushPermissionManagerProvider = () -> self.pushNotificationSettingsManagerProvider.get();
+    public final Provider qualityRepositoryProvider = () -> self.qualityRepository.get();
+    public final Provider streamCacheProvider = () -> self.streamCache.get();
+    public final Provider tcfPurposeConsentReaderProvider = () -> self.tcfPurposeConsentReader.get();
+    public final Provider billingClientProvider = () -> self.billingClient.get();
+    public final Provider persistenceProvider = () -> self.persistence.get();
+    public final Provider appsFlyerTrackerProvider = DoubleCheck.provider(() -> new AppsFlyerTracker((Context) self.contextProvider.get()));
+    public final Provider facebookSignInProvider = DoubleCheck.provider(() -> new FacebookSignIn());
+    public final Provider itemHolderProvider = DoubleCheck.provider(new AudioComponentProvider(appModule, 1));
+    public final Provider permissionContextHolderProvider = DoubleCheck.provider(() -> new PermissionContextHolder((Context) self.contextProvider.get()));
+    /** The setting is kept in the app's own key-value store, as the other app settings are. */
+    public final Provider keepScreenOnNotifierProvider = DoubleCheck.provider(() -> new KeepScreenOnNotifier(
+            new AppSettingsRepository(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
+    public final Provider reminderRepositoryProvider = DoubleCheck.provider(() -> new ReminderRepository(new StorageDelegate((RemoteDataSource) self.persistence.get())));
+    /**
+     * The audio-ads user agent is the web view's own, as the ad requests are made the way a
+     * browser makes them.
+     */
+    public final Provider androidBuildInfoProvider = DoubleCheck.provider(
+            () -> new AndroidBuildInfo(WebSettings.getDefaultUserAgent((Context) self.contextProvider.get())));
+    public final Provider packageNameProvider = DoubleCheck.provider(
+            () -> new PackageName(((Context) self.contextProvider.get()).getPackageName()));
+    public final Provider sessionEventLoggerProvider = DoubleCheck.provider(() -> new SessionEventLogger());
+    /** Session calls run on the IO dispatcher, as the member-session sources do. */
+    public final Provider sessionSourcesProvider = DoubleCheck.provider(
+            () -> new SessionSources((CombinedApi) self.apiServiceProvider.get(), Dispatchers.getIO()));
+
+    public final ChannelLookup createMetricsTracker() {
+        return createChannelLookup();
+    }
+
+    public final PremiumChecker createUserSettings() {
+        return premiumChecker();
+    }
+
+    public final PremiumStatusHolder createAppEvents() {
+        return premiumStatusHolder();
+    }
+
+    /**
+     * The show screen's player requests load what the activity component's authenticator loads:
+     * the same sources, built fresh for each screen.
+     */
+    public final ChannelPreferences getPlayerState() {
+        PagingSource pagingSource = (PagingSource) this.pagingSource.get();
+        return new ChannelPreferences((PlaylistTrackLoader) playlistTrackLoader.get(), createFeedRepository(), createSearchController(),
+                new ViewActionHandler(pagingSource), new GetEpisodeBySlugUseCase(pagingSource, 0), createPlayerState());
+    }
+
+    public final PremiumStatusUseCase premiumStatusUseCase() {
+        return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
     }
 }
