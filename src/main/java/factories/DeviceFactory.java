@@ -3,6 +3,7 @@ package factories;
 import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 import playback.PlaybackCoroutineScope;
+import syncing.SyncState;
 
 /**
  * The playback module's factory of the objects that need nothing to be built: the playback
@@ -24,6 +25,9 @@ public final class DeviceFactory implements Provider {
         switch (kind) {
             case 0: {
                 return new PlaybackCoroutineScope();
+            }
+            case 1: {
+                return new SyncState();
             }
             case 2: {
                 return new PlayerInfoStreams();

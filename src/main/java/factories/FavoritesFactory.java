@@ -1,5 +1,6 @@
 package factories;
 
+import downloads.DownloadRegistry;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +22,9 @@ public final class FavoritesFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                return new DownloadRegistry(((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("FavoritesFactory has no binding of kind " + kind);
         }

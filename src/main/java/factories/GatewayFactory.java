@@ -1,6 +1,10 @@
 package factories;
 
+import app.follow.MemberSessionManager;
+import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
+import monitoring.ExtraMonitor;
+import monitoring.MonitorState;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -39,6 +43,10 @@ public final class GatewayFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new ExtraMonitor((PlayerInfoStreams) ((Provider) first).get(), ((Provider) second).get(),
+                        (MemberSessionManager) ((Provider) third).get(), ((Provider) fourth).get(), (MonitorState) ((Provider) fifth).get());
+            }
             default:
                 throw new IllegalStateException("GatewayFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,6 @@
 package factories;
 
+import favorites.FavoritesRepository;
 import javax.inject.Provider;
 
 /**
@@ -30,6 +31,9 @@ public final class OutputFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new FavoritesRepository(((Provider) first).get(), ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("OutputFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,6 @@
 package factories;
 
+import engine.EngineState;
 import javax.inject.Provider;
 
 /**
@@ -30,6 +31,9 @@ public final class RadioFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                return new EngineState(((Provider) first).get(), ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("RadioFactory has no binding of kind " + kind);
         }

@@ -14,6 +14,6 @@ public final class MonitorFactory implements Provider {
 
     @Override
     public final Object get() {
-        throw new IllegalStateException("MonitorFactory: the monitor state is not in the build yet");
+        return new MonitorState();
     }
 }

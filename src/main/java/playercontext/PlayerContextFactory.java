@@ -1,6 +1,8 @@
 package playercontext;
 
 import javax.inject.Provider;
+import offline.OfflineStore;
+import transport.TransportController;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -36,6 +38,13 @@ public final class PlayerContextFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 7: {
+                return new TransportController(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get(),
+                        ((Provider) fourth).get());
+            }
+            case 10: {
+                return new OfflineStore(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get());
+            }
             default:
                 throw new IllegalStateException("PlayerContextFactory has no binding of kind " + kind);
         }

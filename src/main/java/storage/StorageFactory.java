@@ -1,10 +1,11 @@
 package storage;
 
 import javax.inject.Provider;
+import preferences.PreferenceStore;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The preferences module's storage bindings; kind 1 is the preference store the playback side
+ * reads.
  */
 public final class StorageFactory implements Provider {
     // Selects which object get() builds.
@@ -19,6 +20,9 @@ public final class StorageFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                return new PreferenceStore();
+            }
             default:
                 throw new IllegalStateException("StorageFactory has no binding of kind " + kind);
         }

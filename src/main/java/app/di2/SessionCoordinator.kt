@@ -3,7 +3,8 @@ package app.di2
 import account.AccountManager
 import account.AuthFailure
 import account.AuthResult
-import account.MemberSessionManager
+import app.follow.MemberSessionManager
+import engine.EngineEvents
 import account.SessionUseCase
 import activity.ResultHost
 import ads.AudioAdsManager
@@ -334,6 +335,10 @@ class SessionCoordinator :
         // Kinds 17 to 24 each unwrap one dependency from the wrapped provider; every other kind
         // treats that provider as a Context and builds a user agent from the default WebView one.
         return when (kind) {
+            27 -> EngineEvents(
+                (secondary as javax.inject.Provider<*>).get(),
+                (tertiary as javax.inject.Provider<*>).get() as MemberSessionManager
+            )
             17 -> (secondary as ValueProvider<*>).get() as AppUsageProvider
             18 -> (secondary as ValueProvider<*>).get() as AudioAdsManager
             19 -> {
