@@ -43,7 +43,7 @@ import app.content.availability.ContentAvailabilityManager
 import availability.TodayFreeAccess
 import billing.GoogleTransactionProcessor
 import billing.IapManager
-import cast.CastProvider
+import app.cast.CastProvider
 import app.channels.Channel
 import channel.ChannelContext
 import channel.ChannelList
