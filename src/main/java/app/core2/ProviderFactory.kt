@@ -26,7 +26,7 @@ import app.channels.ChannelDataSource
 import app.checks.Checks
 import app.analytics.ErrorTracker
 import app.di.AccountModule
-import app.di.AppModule
+import app.playlist.ui.AppHelpers as AppModule
 import app.dispatch.EventDispatcher
 import app.errors.NetworkError
 import app.events.EventRegistry

@@ -1204,29 +1204,32 @@ public final class AppComponent {
     public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
     public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
     // The activity component reads the crash reporter under this name and casts it to ErrorTracker.
-    public final Provider uiScope = DoubleCheck.provider(app.analytics.ErrorTracker::new);
-    public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) contextProvider.get()))));
-    public final Provider cleverTapTracker = DoubleCheck.provider(() -> new app.analytics.CleverTapTracker((Context) contextProvider.get()));
+    public final Provider uiScope = () -> self.errorTrackerProvider.get();
+    public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) self.contextProvider.get()))));
+    public final Provider cleverTapTracker = DoubleCheck.provider(() -> new app.analytics.CleverTapTracker((Context) self.contextProvider.get()));
     // The application's coroutine scope; the activity component reads it as adIdProvider.
     public final Provider adIdProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
     public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
     public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
-    public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) contextProvider.get()));
+    public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) self.contextProvider.get()));
     public final Provider playerContextHolder = DoubleCheck.provider(app.player.monitor.PlayerContextHolder::new);
-    public final Provider notificationContextHolder = DoubleCheck.provider(() -> new app.notification2.NotificationContextHolder((Context) contextProvider.get()));
+    public final Provider notificationContextHolder = DoubleCheck.provider(() -> new app.notification2.NotificationContextHolder((Context) self.contextProvider.get()));
     // The upcoming events repository that the constructor builds; read when asked, since the
     // constructor assigns upcomingEventsProvider after these initializers run.
-    public final Provider audioSettings = () -> upcomingEventsProvider.get();
-    public final Provider channelCurrentTrackManagerProvider = DoubleCheck.provider(() -> new app.playlist.cache.StreamCache(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()), (app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (PlayerInfoStreams) playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) adIdProvider.get()));
+    public final Provider audioSettings = () -> self.upcomingEventsProvider.get();
+    public final Provider channelCurrentTrackManagerProvider = DoubleCheck.provider(() -> new app.playlist.cache.StreamCache(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) self.apiProvider.get()), (app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (PlayerInfoStreams) self.playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) adIdProvider.get()));
     // The channels screen reads the same current-track cache as streamCache.
     public final Provider streamCache = channelCurrentTrackManagerProvider;
     // The playback coroutine scope that the constructor builds, read when asked.
-    public final Provider playerStatusSource = () -> playbackScopeProvider.get();
+    public final Provider playerStatusSource = () -> self.playbackScopeProvider.get();
     // The key-value store in the user database; the activity component reads it as persistence.
-    public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
+    public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) self.contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
     // App usage days and the app's own settings are kept in that same store.
     public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
     public final Provider nowPlayingInfoNotifier = DoubleCheck.provider(() -> new app.quality.NowPlayingInfoNotifier(new app.network.AppSettingsRepository(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
+    // The store the app was installed from, told by the installer's package name (the app
+    // module's binding, kind 21).
+    public final Provider screenAnalytics = DoubleCheck.provider(() -> new app.core2.ProviderFactory(21, self.appModule, self.applicationProvider).get());
 
     public final app.playback4.PlayerStateHolder createAudioSettings() {
         return new app.playback4.PlayerStateHolder((PlayerInfoStreams) playerInfoStreams.get());
