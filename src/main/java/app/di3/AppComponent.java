@@ -1341,6 +1341,10 @@ public final class AppComponent {
         return (FavoritesRepository) favoritesRepositoryProvider.get();
     }
 
+    public final PremiumChecker premiumChecker() {
+        return new PremiumChecker((app.premium.billing.PremiumStatusManager) premiumStatusManager.get());
+    }
+
     // Members that the screens read (SettingsFragment, FollowedChannelsFragment, SearchFragment,
     // the sign-in, premium, playlist and channel screens and their dialogs).
     /**
