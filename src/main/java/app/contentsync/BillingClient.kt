@@ -20,14 +20,14 @@ import app.api.ApiService
 import app.callbacks.QueueRunnable
 import app.callbacks.ScheduleCallback
 import app.catalog.ChannelCatalog
-import app.core.ApplicationCoroutineScope
+import bus.ApplicationCoroutineScope
 import app.result.Failure as OutcomeFailure
 import app.result.Success as OutcomeSuccess
 import app.di.DispatcherProvider
 import app.di.DispatcherProviders
 import app.di.SubscriptionModule
-import app.features.AppActivityStatusManager
-import app.features.AppFeatures
+import app.lifecycle.AppActivityStatusManager
+import features.AppFeatures
 import app.library.ChannelListRepository
 import logging.Logger2 as Logger
 import app.member.MemberStatus

@@ -4,7 +4,8 @@ import app.vote.PlaylistRepository;
 
 import app.inapp2.ChannelPreferences;
 
-import activity.ActivityHelper;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import app.shows.UpcomingEventsLoader;
 import app.shows.ForgetEventsMarkedSkippedUseCase;
@@ -40,7 +41,7 @@ import app.playlist.ui.ProfileCryptoAdapter;
 import app.follow.FollowItemSync;
 import app.follow.FollowSync;
 import app.follow.FollowSyncPair;
-import follow.MemberSessionManager;
+import app.follow.MemberSessionManager;
 import app.follow.MemberSessionChecker;
 
 import app.playlists.GetFollowedPlaylistsUseCase;
@@ -51,7 +52,8 @@ import app.analytics.ErrorTracker;
 import app.session3.ChannelFilterState;
 import app.session3.ChannelSortState;
 
-import events.PlaylistEvent;
+import dagger.internal.SetBuilder;
+import java.util.Set;
 
 import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
@@ -62,7 +64,7 @@ import monitor.PlayerMonitor;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.player.monitor.PlayerContextHolder;
-import monitor.PlayerStatusSource;
+import playback.PlaybackCoroutineScope;
 
 import app.core4.LoginCompleteUseCase;
 
@@ -75,14 +77,11 @@ import app.playback4.ForwardingAdapter;
 import app.playback4.PlayerRequestUseCase;
 import app.playback4.SetPlayerContextUseCase;
 import app.playback4.PlaylistUseCases;
-import playback.PlaylistRecommendations;
 
 import app.quality.QualityRepository;
 import app.quality.NowPlayingInfoNotifier;
 
 import app.core2.ServiceHolder;
-import core.ShowViewModel;
-import core.CoreProviderFactory;
 
 import javax.inject.Provider;
 
@@ -96,9 +95,9 @@ import app.ads2.TcfPurposeConsentReader;
 import app.preferences.consent.DataPreferencesManager;
 
 import app.paging.PagingSource;
-import paging.AppAudioManager;
+import app.paging.UpcomingEventsRepositoryImpl;
 
-import app.member.session.SessionModeHandler;
+import app.auth.Session2;
 
 import di.MemberSessionHolder;
 import di.NowPlayingInfoHolder;
@@ -115,7 +114,7 @@ import app.home.ScreenAnalytics;
 import app.usage.AppUsageTracker;
 
 import features.AppFeatures;
-import features.AppActivityStatusManager;
+import app.lifecycle.AppActivityStatusManager;
 
 import auth.AuthSession;
 
@@ -127,17 +126,18 @@ import app.notification2.NotificationContextHolder;
 
 import usecases.SetAppActivityStatusUseCase;
 
-import memo.Memoizer;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import app.ui.ext.ViewActionHandler;
 
-import timing.TimingProvider;
 
 import app.channel.viewmodel.ChannelsViewModel;
 
 import app.bridge.ObjectWrapper;
+import app.data.network.GenericHolder;
 
 import app.ui.wrapper.TaggedWrapper;
 
@@ -147,7 +147,7 @@ import app.playlist.cache.StreamCache;
 
 import app.prefs.RemoteDataSource;
 
-import persistence.PersistenceStore;
+import app.user.UserRepository;
 import app.prefs.StorageDelegate;
 
 import app.user.KeyValueStore;
@@ -157,7 +157,7 @@ import network.ApiClient;
 import network.ResponseMapper;
 
 import bus.ApplicationCoroutineScope;
-import contentsync.BillingClient;
+import billing.BillingClient;
 
 import rating.RatingComponent;
 
@@ -165,17 +165,17 @@ import worker.ShowsWorkerFactory;
 
 import app.ui.tracks.TrackListUtilsKt;
 
-import startup.StartupManager;
+import analytics.AnalyticsManager;
 
-import defaults.AppDefaults;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import flags.FeatureFlags;
 
 import update.UpdatePolicy;
 
-import usagereport.UsageReporter;
+import rating.prompt.RatingPrompter;
 
-import registry.ServiceRegistry;
+import app.cast.CastProvider;
 
 import settingsrepo.SettingsRepository;
 
@@ -183,18 +183,17 @@ import routing.ActivityRouter;
 
 import reminders.ReminderScheduler;
 
-import settings.SettingsSource;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import premiumstatus.PremiumStatusUseCase;
+import service.PlaybackServiceCleaner;
 
-import payment.PaymentClient;
 
-import main.MainViewModel;
+import app.skip.model.TrackSkippingManager;
 
 import state.StateRepository;
 
 import time.CurrentUserStore;
-import time.TimeProvider;
+import app.premium3.PremiumStatusHolder;
 
 /**
  * Per-activity dependency graph. Objects that live for the whole app come from parent; the three
@@ -218,19 +217,19 @@ public final class ActivityComponent {
     public ActivityComponent(AppComponent appComponent, AdapterFactory adapterFactory, ProfileCryptoAdapter cryptoAdapter, MainActivity mainActivity) {
         this.self = this;
         this.appComponent = appComponent;
-        ActivityHelper activityHelper = ActivityHelper.create(mainActivity);
+        Factory activityHelper = InstanceFactory.create(mainActivity);
         // Memoized so that each component builds the ActivityProviderFactory at most once.
-        this.helper = Memoizer.memoize(new ActivityProviderFactory(activityHelper, 8));
+        this.helper = DoubleCheck.provider(new ActivityProviderFactory(activityHelper, 8));
         Provider provider = appComponent.uiScope;
         // The ServiceHolder shares the memoized helper and the app-wide uiScope provider, and
         // holds the provider rather than its value.
-        this.repository = Memoizer.memoize(new ServiceHolder(cryptoAdapter, helper, provider, 21));
-        this.factory = Memoizer.memoize(new UnfollowShowUseCase(24, adapterFactory, helper, false));
+        this.repository = DoubleCheck.provider(new ServiceHolder(cryptoAdapter, helper, provider, 21));
+        this.factory = DoubleCheck.provider(new UnfollowShowUseCase(24, adapterFactory, helper, false));
     }
 
     public final LoginCompleteUseCase createPlaybackController() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
+        return new LoginCompleteUseCase((AnalyticsManager) appComponent.startupManager.get(), new ServiceProvider((IapManagerImpl) appComponent.iapManager.get(), (GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()));
     }
 
     /**
@@ -276,12 +275,12 @@ public final class ActivityComponent {
 
     public final ProviderFactory createSubscriptionManager() {
         AppComponent appComponent = this.appComponent;
-        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
     }
 
     public final PurchaseFlowHolder createRepositoryBridge() {
         AppComponent appComponent = this.appComponent;
-        return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlayerStatusSource) appComponent.playerStatusSource.get());
+        return new PurchaseFlowHolder(appComponent.createSearchController(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
     }
 
     public final PlayerRequestUseCase createAuthenticator() {
@@ -291,7 +290,7 @@ public final class ActivityComponent {
 
     public final GetFollowedPlaylistsUseCase createNotificationHelper() {
         AppComponent appComponent = this.appComponent;
-        return new GetFollowedPlaylistsUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+        return new GetFollowedPlaylistsUseCase((AnalyticsManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ChannelFilterState createUserSession() {
@@ -300,11 +299,11 @@ public final class ActivityComponent {
 
     public final LoginCompleteUseCase createPlaybackStateMachine() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((StartupManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+        return new LoginCompleteUseCase((AnalyticsManager) appComponent.startupManager.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
     }
 
     public final ViewActionHandler createCatalogProvider() {
-        return new ViewActionHandler((StartupManager) this.appComponent.startupManager.get());
+        return new ViewActionHandler((AnalyticsManager) this.appComponent.startupManager.get());
     }
 
     public final ChannelFilterState createUserSettings() {
@@ -337,7 +336,7 @@ public final class ActivityComponent {
         featureFlags.enabled = context.getResources().getBoolean(2131034138);
         ObjectWrapper objectWrapper = new ObjectWrapper(featureFlags);
         ContentLockConfig contentLockConfig = new ContentLockConfig(objectWrapper, 27);
-        PersistenceStore persistence = (PersistenceStore) appComponent.persistence.get();
+        UserRepository persistence = (UserRepository) appComponent.persistence.get();
         // Another null check on the module made through getClass().
         appComponent.persistenceModule.getClass();
         Intrinsics.checkNotNullParameter(persistence, "persistence");
@@ -354,14 +353,14 @@ public final class ActivityComponent {
         // the constructor. The cast throws ClassCastException if it supplies anything else.
         ErrorTracker errorTracker = (ErrorTracker) appComponent.uiScope.get();
         ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProvider.get();
-        SettingsSource settings = AppDefaults.defaults;
+        CoroutineDispatcher settings = DefaultScheduler.INSTANCE;
         // Fails fast if the static defaults are null, rather than passing null on to the use case.
-        TrackListUtilsKt.checkNotNullReturn(settings);
+        Preconditions.checkNotNullFromProvides(settings);
         return new PreferencesSaveUseCase(dataPreferencesManager, errorTracker, adIdProvider, settings);
     }
 
-    public final UsageReporter createAdsTracker() {
-        return new UsageReporter((AppUsageTracker) this.appComponent.appUsageTracker.get(), 1);
+    public final RatingPrompter createAdsTracker() {
+        return new RatingPrompter((AppUsageTracker) this.appComponent.appUsageTracker.get(), 1);
     }
 
     public final LoginCompleteUseCase createSearchHistory() {
@@ -369,9 +368,9 @@ public final class ActivityComponent {
         return new LoginCompleteUseCase((MemberSessionChecker) appComponent.memberSessionChecker.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final PlaylistRecommendations createFollowedChannelsApi() {
+    public final GetFollowedPlaylistsUseCase createFollowedChannelsApi() {
         AppComponent appComponent = this.appComponent;
-        return new PlaylistRecommendations((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new GetFollowedPlaylistsUseCase((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final GenericHolder createPlaylistsApi() {
@@ -413,18 +412,18 @@ public final class ActivityComponent {
         return new UnfollowShowUseCase((FollowItemSync) appComponent.followItemSync.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final ProfileCryptoAdapter createPlaybackService() {
+    public final app.playlist.ui.MemberSessionManager createPlaybackService() {
         AppComponent appComponent = this.appComponent;
-        return new ProfileCryptoAdapter((AppFeatures) appComponent.appFeatures.get(), (TimingProvider) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (AppAudioManager) appComponent.audioSettings.get());
+        return new app.playlist.ui.MemberSessionManager((AppFeatures) appComponent.appFeatures.get(), (ContentLockConfig) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
     }
 
     public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
         return new GetCurrentlyAiringChannelEventUseCase((AppFeatures) this.appComponent.appFeatures.get(), createImageLoader());
     }
 
-    public final ShowViewModel createImageLoader() {
+    public final UpcomingEventsLoader createImageLoader() {
         AppComponent appComponent = this.appComponent;
-        return new ShowViewModel((AppFeatures) appComponent.appFeatures.get(), (AppAudioManager) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new UpcomingEventsLoader((AppFeatures) appComponent.appFeatures.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ServiceHolder createSocialLogin() {
@@ -432,8 +431,8 @@ public final class ActivityComponent {
         return new ServiceHolder((MemberSessionManager) appComponent.memberSessionManager.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final TimeProvider createTimeProvider() {
-        return new TimeProvider((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
+    public final PremiumStatusHolder createTimeProvider() {
+        return new PremiumStatusHolder((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
     }
 
     public final LoginCompleteUseCase createLocalCatalogApi() {
@@ -441,9 +440,9 @@ public final class ActivityComponent {
         return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
-    public final CoreProviderFactory createLanguageSettings() {
+    public final ProviderFactory createLanguageSettings() {
         AppComponent appComponent = this.appComponent;
-        return new CoreProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
+        return new ProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
     }
 
     /**
@@ -452,7 +451,7 @@ public final class ActivityComponent {
      */
     public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
         AppComponent appComponent = this.appComponent;
-        dataPreferencesViewModel.logger = new CoreProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
+        dataPreferencesViewModel.logger = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
         dataPreferencesViewModel.qualityRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
         appComponent.appScope.getClass();
@@ -483,7 +482,7 @@ public final class ActivityComponent {
         // its own router and status checkers.
         playerViewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent.createAnalyticsRouter(), appComponent.createPlaybackPolicy(), createPaymentClient(), createMessagingService(), createProductsStore(), 6);
         playerViewModel.playerEventUseCase = appComponent.createPurchaseHelper();
-        playerViewModel.premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        playerViewModel.premiumStatusUseCase = (PlaybackServiceCleaner) appComponent.premiumStatusUseCase.get();
         playerViewModel.defaultContextUseCase = createUserSession();
         playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
         BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
@@ -506,7 +505,7 @@ public final class ActivityComponent {
         AppComponent appComponent = this.appComponent;
         ratingComponent.actionHandler = new ViewActionHandler((AppUsageTracker) appComponent.appUsageTracker.get());
         ratingComponent.updatePolicy = new UpdatePolicy(1);
-        ratingComponent.usageReporter = new UsageReporter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
+        ratingComponent.usageReporter = new RatingPrompter((AppUsageTracker) appComponent.appUsageTracker.get(), 0);
         ratingComponent.screenAnalytics = (ScreenAnalytics) appComponent.screenAnalytics.get();
     }
 
@@ -560,9 +559,9 @@ public final class ActivityComponent {
      * Builds a large graph on each call, including a new cache manager, a new playback service and
      * two fresh clocks or status checkers.
      */
-    public final PaymentClient createPaymentClient() {
+    public final app.contentsync.BillingClient createPaymentClient() {
         AppComponent appComponent = this.appComponent;
-        return new PaymentClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
+        return new app.contentsync.BillingClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
     }
 
     public final GenericHolder createClock() {
@@ -612,7 +611,7 @@ public final class ActivityComponent {
         AppComponent appComponent = this.appComponent;
         // Two separate ContentLockConfig instances, each with its own analytics router, go to the
         // two holders; they are never shared.
-        return new DatabaseHolder(appComponent.createAudioSettings(), new CoreProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
+        return new DatabaseHolder(appComponent.createAudioSettings(), new ProviderFactory((PlayerInfoStreams) appComponent.playerInfoStreams.get(), new ContentLockConfig(appComponent.createAnalyticsRouter(), 28)), new PurchaseFlowHolder(new ContentLockConfig(appComponent.createAnalyticsRouter(), 28), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), 24);
     }
 
     /**
@@ -620,25 +619,25 @@ public final class ActivityComponent {
      * MainViewModel's parameter list exactly, since many of the parameter types are distinct and
      * the call would not compile if they were swapped.
      */
-    public final MainViewModel createMainViewModel() {
+    public final SignOutController createMainViewModel() {
         AppComponent appComponent = this.appComponent;
         // Combines the primary and secondary session mode handlers into one PlaylistEvent with a
         // count of 2.
-        PlaylistEvent playlistEvent = PlaylistEvent.of(2, (SessionModeHandler) appComponent.primarySessionModeHandler.get(), (SessionModeHandler) appComponent.secondarySessionModeHandler.get());
+        Set playlistEvent = SetBuilder.newSetBuilder(2).add((Session2) appComponent.primarySessionModeHandler.get()).add((Session2) appComponent.secondarySessionModeHandler.get()).build();
         MemberSessionManager memberSessionManager = (MemberSessionManager) appComponent.memberSessionManager.get();
         TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReader.get();
-        StartupManager startupManager = (StartupManager) appComponent.startupManager.get();
+        AnalyticsManager startupManager = (AnalyticsManager) appComponent.startupManager.get();
         FollowSync followSync = (FollowSync) appComponent.followSync.get();
         FollowItemSync followItemSync = (FollowItemSync) appComponent.followItemSync.get();
         MemberSessionChecker memberSessionChecker = (MemberSessionChecker) appComponent.memberSessionChecker.get();
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) appComponent.premiumStatusManager.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.get();
         IapManagerImpl iapManager = (IapManagerImpl) appComponent.iapManager.get();
-        PremiumStatusUseCase premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        PlaybackServiceCleaner premiumStatusUseCase = (PlaybackServiceCleaner) appComponent.premiumStatusUseCase.get();
         FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
         PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
         PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();
-        AppAudioManager audioSettings = (AppAudioManager) appComponent.audioSettings.get();
+        UpcomingEventsRepositoryImpl audioSettings = (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get();
         // The only dependency in this method that is built here rather than taken from a provider
         // or a create method, so each view model gets its own instance.
         ForgetEventsMarkedSkippedUseCase forgetEventsMarkedSkippedUseCase = new ForgetEventsMarkedSkippedUseCase(audioSettings);
@@ -646,16 +645,16 @@ public final class ActivityComponent {
         PlaybackController playbackController = appComponent.createCatalogSource();
         SetPlayerContextUseCase setPlayerContextUseCase = appComponent.createPlayerContext();
         QualityRepository qualityRepository = (QualityRepository) appComponent.qualityRepository.get();
-        SignOutController signOutController = (SignOutController) appComponent.signOutController.get();
+        TrackSkippingManager signOutController = (TrackSkippingManager) appComponent.signOutController.get();
         NotificationContextHolder notificationContextHolder = (NotificationContextHolder) appComponent.notificationContextHolder.get();
         PlaybackStateTracker playbackStateTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
         StateRepository stateRepository = (StateRepository) appComponent.stateRepository.get();
         PlaylistRepository playlistRepository = (PlaylistRepository) appComponent.playlistRepository.get();
         PlaylistTrackLoader playlistTrackLoader = (PlaylistTrackLoader) appComponent.playlistTrackLoader.get();
-        ServiceRegistry serviceRegistry = (ServiceRegistry) appComponent.serviceRegistry.get();
+        CastProvider serviceRegistry = (CastProvider) appComponent.serviceRegistry.get();
         ActivityRouter activityRouter = appComponent.createActivityRouter();
         SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepository.get();
-        return new MainViewModel(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
+        return new SignOutController(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
     }
 }

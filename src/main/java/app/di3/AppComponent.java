@@ -5,7 +5,7 @@ import channels.SettingsStore;
 
 import holders.ProviderHolder;
 
-import sources.ApplicationSource;
+import dagger.internal.InstanceFactory;
 
 import details.DetailViewModel;
 
@@ -145,19 +145,19 @@ import tracks.TrackFinder;
 import tracks.TrackSkipper;
 import engine.EngineEvents;
 import engine.EngineState;
-import engine.PlaybackEngine;
+import app.follow.MemberSessionManager;
 import network.ApiGateway;
 import api.trackvotes.CombinedApi;
 import app.ads3.OnPlayerStatusUpdateUseCase;
 import downloads.DownloadRegistry;
-import radio.RadioCatalog;
+import app.cast.CastProvider;
 import preferences.PreferenceStore;
 import app.session.ConfigHolder;
 import app.session.PlaylistTrackLoader;
-import threading.TaskRunner;
+import app.analytics.ErrorTracker;
 import app.shows.ForgetEventsMarkedSkippedUseCase;
 import app.paging.UpcomingEventsRepositoryImpl;
-import favorites.FavoritesLookup;
+import app.skip.api.SkipServiceWrapper;
 import favorites.FavoritesRepository;
 import app.channel.ChannelLookup;
 import queue.QueueReader;
@@ -295,14 +295,14 @@ public final class AppComponent {
      * above; each holds the same provider as the field named in its assignment at the end of the
      * constructor.
      */
-    public final InstanceSource playerInfoStreamsProvider;
-    public final InstanceSource playerInfoStreams;
-    public final InstanceSource upcomingEventsRepositoryProvider;
-    public final InstanceSource audioAdsManager;
-    public final InstanceSource playlistTrackLoader;
-    public final InstanceSource scheduledEventManager;
-    public final InstanceSource context;
-    public final InstanceSource playbackStateTracker;
+    public final Provider playerInfoStreamsProvider;
+    public final Provider playerInfoStreams;
+    public final Provider upcomingEventsRepositoryProvider;
+    public final Provider audioAdsManager;
+    public final Provider playlistTrackLoader;
+    public final Provider scheduledEventManager;
+    public final Provider context;
+    public final Provider playbackStateTracker;
     /**
      * These module fields are kept because the create* methods and later wiring read them after
      * construction. The other module arguments are used only while the constructor runs and are
@@ -552,7 +552,7 @@ public final class AppComponent {
         // This is the only place the application object enters the graph. applicationProvider and
         // contextProvider both derive from it, so anything that needs the app or a Context goes
         // through these two.
-        ApplicationSource applicationSource = ApplicationSource.createFromApplication(application);
+        Provider applicationSource = InstanceFactory.create(application);
         applicationProvider = DoubleCheck.provider(new BusProviderFactory(applicationSource, 9));
         contextProvider = DoubleCheck.provider(new IndexedProvider(applicationProvider, 5));
         channelCollectorProvider = DoubleCheck.provider(new ChannelCollector(25, preferencesModule, contextProvider));
@@ -807,11 +807,13 @@ public final class AppComponent {
         playerInfoStreamsProvider = playbackMonitorProvider;
         playerInfoStreams = playbackMonitorProvider;
         upcomingEventsRepositoryProvider = upcomingEventsProvider;
-        audioAdsManager = audioAdsManagerProvider;
+        // The ads manager over its six parts comes from the binding named for the state tracker, and the
+        // tracker, which needs nothing, from the one named for the ads manager: each reader gets its own.
+        audioAdsManager = playbackStateTrackerProvider;
         playlistTrackLoader = playlistTrackLoaderProvider;
         scheduledEventManager = scheduledEventManagerProvider;
         context = contextProvider;
-        playbackStateTracker = playbackStateTrackerProvider;
+        playbackStateTracker = audioAdsManagerProvider;
     }
 
     /**
@@ -829,7 +831,7 @@ public final class AppComponent {
      * returns.
      */
     public static TrackSkipper createTrackSkipper(AppComponent component) {
-        return new TrackSkipper((PlaybackEngine) component.playbackEngineProvider.get());
+        return new TrackSkipper((MemberSessionManager) component.playbackEngineProvider.get());
     }
 
     /**
@@ -846,7 +848,7 @@ public final class AppComponent {
      * createPlaybackMessaging also return fresh objects every time.
      */
     public final ChannelPreferences createTrackPlayerPreferences() {
-        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (CastProvider) radioCatalogProvider.get(),
                 createOnPlayerStatusUpdateUseCase(), createPlaybackMessaging(),
                 (DownloadRegistry) downloadRegistryProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
@@ -865,10 +867,10 @@ public final class AppComponent {
                 (PlaylistTrackLoader) playlistTrackLoaderProvider.get(), createConfigBusBridge(),
                 createGetCurrentConsecutiveEventsForChannelUseCase(),
                 new ForgetEventsMarkedSkippedUseCase((UpcomingEventsRepositoryImpl) upcomingEventsProvider.get()),
-                (TaskRunner) taskRunnerProvider.get()),
-                new TrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(), (TaskRunner) taskRunnerProvider.get()),
+                (ErrorTracker) taskRunnerProvider.get()),
+                new TrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(), (ErrorTracker) taskRunnerProvider.get()),
                 new EventTrackLoader((PlaylistTrackLoader) playlistTrackLoaderProvider.get(),
-                (PreferenceStore) preferenceStoreProvider.get(), (TaskRunner) taskRunnerProvider.get(),
+                (PreferenceStore) preferenceStoreProvider.get(), (ErrorTracker) taskRunnerProvider.get(),
                 createConfigBusBridge(), createGetCurrentConsecutiveEventsForChannelUseCase()),
                 new ChannelSwitcher(createMonitorReader(), createContextResolver())),
                 new PlayerAvailability((BaseTrackPlayer) trackPlayerProvider.get()), createEligibilityChecker(),
@@ -892,7 +894,7 @@ public final class AppComponent {
 
     public final EligibilityChecker createEligibilityChecker() {
         return new EligibilityChecker((PlayerInfoStreams) radioPlaybackMonitorProvider.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
-                (RadioCatalog) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
+                (CastProvider) radioCatalogProvider.get(), (LibraryStore) libraryStoreProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
@@ -929,18 +931,18 @@ public final class AppComponent {
     public final ConfigBusBridge createConfigBusBridge() {
         ConfigHolder configHolder = (ConfigHolder) configHolderProvider.get();
         AppBus bus = (AppBus) appBusProvider.get();
-        TaskRunner taskRunner = (TaskRunner) taskRunnerProvider.get();
+        ErrorTracker taskRunner = (ErrorTracker) taskRunnerProvider.get();
         return new ConfigBusBridge(configHolder, bus, taskRunner);
     }
 
     public final GenericHolder createFavoritesHolder() {
-        return new GenericHolder((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new GenericHolder((FavoritesRepository) favoritesRepositoryProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ChannelLookup createChannelLookup() {
         // The trailing number selects the variant, as 1 does here. It is a separate choice from
         // the 0 passed in createQueueReader and the 1 passed in createLibraryQueueReader.
-        return new ChannelLookup((FavoritesLookup) favoritesLookupProvider.get(), 1);
+        return new ChannelLookup((SkipServiceWrapper) favoritesLookupProvider.get(), 1);
     }
 
     public final QueueReader createQueueReader() {
@@ -949,16 +951,16 @@ public final class AppComponent {
 
     public final GetCurrentConsecutiveEventsForChannelUseCase createGetCurrentConsecutiveEventsForChannelUseCase() {
         return new GetCurrentConsecutiveEventsForChannelUseCase((PreferenceStore) preferenceStoreProvider.get(),
-                (UpcomingEventsRepositoryImpl) upcomingEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+                (UpcomingEventsRepositoryImpl) upcomingEventsProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ShowScheduleFactory createEngineEventsSchedule() {
-        return new ShowScheduleFactory((EngineEvents) engineEventsProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new ShowScheduleFactory((EngineEvents) engineEventsProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final LiveShowsUseCase createFavoritesLiveShowsUseCase() {
         return new LiveShowsUseCase((FavoritesRepository) favoritesRepositoryProvider.get(),
-                (PlayerContextDataSource) playerContextProvider.get(), (TaskRunner) taskRunnerProvider.get());
+                (PlayerContextDataSource) playerContextProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final MonitorReader createMonitorReader() {
@@ -966,11 +968,11 @@ public final class AppComponent {
     }
 
     public final MemberProvider createOfflineMemberProvider() {
-        return new MemberProvider((OfflineStore) offlineStoreProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new MemberProvider((OfflineStore) offlineStoreProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     public final ShowDetailFactory createFavoritesShowDetail() {
-        return new ShowDetailFactory((FavoritesRepository) favoritesRepositoryProvider.get(), (TaskRunner) taskRunnerProvider.get());
+        return new ShowDetailFactory((FavoritesRepository) favoritesRepositoryProvider.get(), (ErrorTracker) taskRunnerProvider.get());
     }
 
     /**
@@ -1101,7 +1103,7 @@ public final class AppComponent {
     }
 
     public final TrackFinder createTrackFinder() {
-        return new TrackFinder((PlaybackEngine) playbackEngineProvider.get());
+        return new TrackFinder((MemberSessionManager) playbackEngineProvider.get());
     }
 
     /**
@@ -1138,7 +1140,7 @@ public final class AppComponent {
     }
 
     public final ChannelPreferences createDownloadPreferences() {
-        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (RadioCatalog) radioCatalogProvider.get(),
+        return new ChannelPreferences((BaseTrackPlayer) trackPlayerProvider.get(), (CastProvider) radioCatalogProvider.get(),
                 createOnPlayerStatusUpdateUseCase(), (DownloadRegistry) downloadRegistryProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get(), (LibraryStore) libraryStoreProvider.get());
     }
@@ -1194,6 +1196,149 @@ public final class AppComponent {
         providerContext.playbackCoroutineScope = playbackScope;
         providerContext.dispatcher = dispatcher;
         return providerContext;
+    }
+
+    // Members that ActivityComponent and AppComponentProvider read.
+    public final Provider appActivityStatusManagerProvider = DoubleCheck.provider(app.lifecycle.AppActivityStatusManager::new);
+    // The activity component reads the same status holder under its shorter name.
+    public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
+    public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
+    // The activity component reads the crash reporter under this name and casts it to ErrorTracker.
+    public final Provider uiScope = DoubleCheck.provider(app.analytics.ErrorTracker::new);
+    public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) contextProvider.get()))));
+    public final Provider cleverTapTracker = DoubleCheck.provider(() -> new app.analytics.CleverTapTracker((Context) contextProvider.get()));
+    // The application's coroutine scope; the activity component reads it as adIdProvider.
+    public final Provider adIdProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
+    public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
+    public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
+    public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) contextProvider.get()));
+    public final Provider playerContextHolder = DoubleCheck.provider(app.player.monitor.PlayerContextHolder::new);
+    public final Provider notificationContextHolder = DoubleCheck.provider(() -> new app.notification2.NotificationContextHolder((Context) contextProvider.get()));
+    // The upcoming events repository that the constructor builds; read when asked, since the
+    // constructor assigns upcomingEventsProvider after these initializers run.
+    public final Provider audioSettings = () -> upcomingEventsProvider.get();
+    public final Provider channelCurrentTrackManagerProvider = DoubleCheck.provider(() -> new app.playlist.cache.StreamCache(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()), (app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (PlayerInfoStreams) playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) adIdProvider.get()));
+    // The channels screen reads the same current-track cache as streamCache.
+    public final Provider streamCache = channelCurrentTrackManagerProvider;
+    // The playback coroutine scope that the constructor builds, read when asked.
+    public final Provider playerStatusSource = () -> playbackScopeProvider.get();
+    // The key-value store in the user database; the activity component reads it as persistence.
+    public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
+    // App usage days and the app's own settings are kept in that same store.
+    public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
+    public final Provider nowPlayingInfoNotifier = DoubleCheck.provider(() -> new app.quality.NowPlayingInfoNotifier(new app.network.AppSettingsRepository(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
+
+    public final app.playback4.PlayerStateHolder createAudioSettings() {
+        return new app.playback4.PlayerStateHolder((PlayerInfoStreams) playerInfoStreams.get());
+    }
+
+    public final app.playback4.PlayerContextWatcher createAnalyticsRouter() {
+        return new app.playback4.PlayerContextWatcher((app.player.monitor.PlayerContextHolder) playerContextHolder.get());
+    }
+
+    public final app.playback4.SetPlayerContextUseCase createPlayerContext() {
+        return new app.playback4.SetPlayerContextUseCase((app.player.monitor.PlayerContextHolder) playerContextHolder.get(), (app.contentsync.PlayerContextDataSource) playerContextProvider.get());
+    }
+
+    // Members that ObreZoApplication and MainActivity read.
+    // A lambda reads the component's other providers through self: a blank final field is not
+    // definitely assigned inside an initializer's lambda, and get() runs after the constructor.
+    // Where the activity component reads the same object under another name, the member here
+    // hands that one on, so the application and the screens share one instance.
+    public final Provider applicationCoroutineScopeProvider = () -> self.adIdProvider.get();
+    public final Provider memberSessionManagerProvider = () -> self.memberSessionManager.get();
+    public final Provider performanceReportingManagerProvider = () -> self.performanceReportingManager.get();
+    public final Provider playerMonitorProvider = () -> self.playerMonitor.get();
+    // The network layer's error mapping marks an invalid session here (ProviderFactory kind 5 takes
+    // it as its invalid-session listener) and the health check reads it, so both share one holder.
+    public final Provider connectionStateHolderProvider = DoubleCheck.provider(api.trackvotes.ConnectionStateHolder::new);
+    public final Provider memberSessionHealthCheckManagerProvider = DoubleCheck.provider(
+            () -> new app.follow.MemberSessionHealthCheckManager((api.trackvotes.ConnectionStateHolder) self.connectionStateHolderProvider.get(),
+                    (app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+    public final Provider memberAuthenticationInterceptorProvider = DoubleCheck.provider(app.network2.SessionKeyInterceptor::new);
+    // The modules hold no state, so a fresh one serves as the notification module here.
+    public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
+            () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
+    // The component builds one audio ads manager; the player's and the streaming side's reads share it.
+    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
+    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
+
+    public final ProviderContext providerContext() {
+        return createProviderContext();
+    }
+
+    public final app.premium3.PremiumStatusHolder premiumStatusHolder() {
+        return new app.premium3.PremiumStatusHolder((app.premium.billing.PremiumStatusManager) premiumStatusManager.get(), 0);
+    }
+
+    public final app.playback4.PlayerContextWatcher playerContextWatcher() {
+        return new app.playback4.PlayerContextWatcher((app.player.monitor.PlayerContextHolder) playerContextHolder.get());
+    }
+
+    // Members that MainActivity and MainViewModel read.
+    // The modules the main screen's buses and live shows come from; like the component's other
+    // modules they are stateless, and the kind tells them apart.
+    public final AppHelpers playerSlideModule = new AppHelpers(20);
+    public final AppHelpers streamsModule = new AppHelpers(21);
+    public final AppHelpers trackModule = new AppHelpers(22);
+    public final AppHelpers liveShowsModule = new AppHelpers(23);
+    // The activity publishes the player's slide state on the bus and the view model reads it from
+    // the stream, so both are one stream.
+    public final Provider playerSlideInfoBusProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
+    public final Provider playerSlideInfoStreamProvider = playerSlideInfoBusProvider;
+    public final Provider playerSlideRequestStreamProvider = DoubleCheck.provider(new providers.FactorySupplier(playerSlideModule, 0));
+    public final Provider uiStateManagerProvider = DoubleCheck.provider(new providers.FactorySupplier(streamsModule, 1));
+    public final Provider toolbarUpdaterProvider = DoubleCheck.provider(() -> new toolbar.ToolbarUpdater());
+    // Track updates are the player's own track stream. The lambdas below read the component's
+    // providers through self: a blank final is not definitely assigned inside an initializer's
+    // lambda, and get() runs after the constructor.
+    public final Provider trackEventBusProvider = () -> self.playerInfoStreamsProvider.get();
+    public final Provider crashAnalyticsProvider = () -> self.errorTrackerProvider.get();
+    public final Provider keepScreenOnManagerProvider = () -> self.keepScreenOnNotifierProvider.get();
+    public final Provider bannerAdsControllerProvider = () -> self.adsControllerProvider.get();
+    public final Provider appFeaturesProvider = () -> self.appFeatures.get();
+    public final Provider dataPreferencesManagerProvider = () -> self.dataPreferencesManager.get();
+    public final Provider premiumStatusManagerProvider = () -> self.premiumStatusManager.get();
+    public final Provider dorteToManagerProvider = () -> self.registrationPromptManagerProvider.get();
+    public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
+    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
+    public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
+    // The followed items come from the API and are kept in memory; both work off the main thread.
+    public final Provider followRepositoryProvider = DoubleCheck.provider(() -> new app.pagecache.FollowRepository(
+            new app.followed.ItemOrderingObserver((CombinedApi) self.apiProvider.get(), kotlinx.coroutines.Dispatchers.getIO()),
+            new app.followed.ItemOrderingCache(), kotlinx.coroutines.Dispatchers.getIO()));
+    public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
+    public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
+    public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());
+    public final Provider featureFlagsRepositoryProvider = DoubleCheck.provider(() -> new features.FeatureFlagsRepository());
+    public final Provider userProfileRepositoryProvider = DoubleCheck.provider(() -> new profile.UserProfileRepository());
+    public final Provider messagingTokenStoreProvider = DoubleCheck.provider(() -> new pushtokens.MessagingTokenStore());
+    public final Provider playbackCoordinatorProvider = DoubleCheck.provider(() -> new coordination.PlaybackCoordinator());
+    public final Provider playbackManagerProvider = DoubleCheck.provider(() -> new playbackcore.PlaybackManager());
+    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository());
+
+    public final account.IsUserLoggedInUseCase isUserLoggedInUseCase() {
+        return new account.IsUserLoggedInUseCase((app.follow.MemberSessionManager) memberSessionManagerProvider.get());
+    }
+
+    public final app.premium3.PremiumStatusHolder onPremiumActiveUpdateUseCase() {
+        return premiumStatusHolder();
+    }
+
+    public final tracks.PlayerInfoRepository playerInfoRepository() {
+        return new tracks.PlayerInfoRepository();
+    }
+
+    // Members that the player fragments (PlayerFragment, CollapsedPlayerFragment, ExpandedPlayerFragment) and the screens read.
+    // The one anchor holder that the collapsed and expanded players write and the player fragment's sheet follows.
+    public final Provider anchorContainerProvider = DoubleCheck.provider((Provider) app.player3.AnchorContainer::new);
+    // The component's error tracker is the task runner's (AnalyticsFactory kind 0).
+    public final Provider errorTrackerProvider = () -> AppComponent.this.taskRunnerProvider.get();
+    // The expanded player's ad playback state is the track player itself (the skip use case takes it in the player's place).
+    public final Provider adPlaybackStateProvider = () -> AppComponent.this.trackPlayerProvider.get();
+
+    public final FavoritesRepository favoritesRepository() {
+        return (FavoritesRepository) favoritesRepositoryProvider.get();
     }
 
     // Members that the screens read (SettingsFragment, FollowedChannelsFragment, SearchFragment,
