@@ -12,16 +12,25 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import logging.Logger2;
+
 /**
  * The user database's KeyValue table: one text value for each key. Writing a key that is already
- * there replaces its value. The calls block, so callers run them off the main thread.
+ * there replaces its value. The calls block, so callers run them off the main thread. Built on the
+ * performance-events database, it is the source that the performance-event jobs run against.
  */
 public final class DatabaseHolder {
-    public final RoomDatabase db;
+    public final RoomDatabase database;
+    // The performance-event jobs log through this and run on this dispatcher.
+    public final Logger2 logger = new Logger2("DatabaseHolder");
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
-    public DatabaseHolder(RoomDatabase db) {
-        Intrinsics.checkNotNullParameter(db, "db");
-        this.db = db;
+    public DatabaseHolder(RoomDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        this.database = database;
     }
 
     /**
@@ -31,8 +40,8 @@ public final class DatabaseHolder {
         Intrinsics.checkNotNullParameter(key, "key");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT `value` FROM KeyValue WHERE `key` = ?");
         query.bindString(1, key);
-        this.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.db, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
@@ -49,8 +58,8 @@ public final class DatabaseHolder {
      */
     public final List<String> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT `key` FROM KeyValue");
-        this.db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.db, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             ArrayList<String> keys = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -75,7 +84,7 @@ public final class DatabaseHolder {
     }
 
     private void write(String sql, String key, String value) {
-        RoomDatabase database = this.db;
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = database.compileStatement(sql);
         statement.bindString(1, key);
