@@ -4,7 +4,7 @@ import app.api.MemberApi;
 import bus.ApplicationCoroutineScope;
 import app.result.Result;
 import app.data.MemberSessionDataStore;
-import app.lifecycle.AppActivityMonitor;
+import app.lifecycle.AppActivityStatusManager;
 import logging.Logger2;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MemberSessionManager {
     public final MemberSessionStore store;
     public final MemberApi memberApi;
-    public final AppActivityMonitor activityMonitor;
+    public final AppActivityStatusManager activityMonitor;
     public final Logger2 logger;
     public final StateFlow memberSession;
     /**
@@ -34,7 +34,7 @@ public final class MemberSessionManager {
     public final StateFlow _fetchBlocked;
     public final StateFlow fetchBlocked;
 
-    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityMonitor activityMonitor, ApplicationCoroutineScope applicationScope) {
+    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityStatusManager activityMonitor, ApplicationCoroutineScope applicationScope) {
         this.store = store;
         this.memberApi = memberApi;
         this.activityMonitor = activityMonitor;
@@ -53,7 +53,7 @@ public final class MemberSessionManager {
         MemberSession value = (MemberSession) memberSession.getValue();
         String sessionKey;
         if (value != null) {
-            sessionKey = value.sessionKey;
+            sessionKey = value.key;
         } else {
             sessionKey = null;
         }

@@ -4,7 +4,7 @@ import app.model2.Track2;
 import app.player.monitor.PlayerEvent;
 import app.player.monitor.TrackPlayerStatus;
 import app.player.slide.PlayerSlideInfo;
-import app.util.Consumer;
+import billing.Consumer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -127,13 +127,13 @@ open class PlayerViewModel : ViewModel() {
         // waiting for the next stream change; a null status or track is skipped.
         val status = trackPlayerInfoStream.getStatus()
         if (status != null) {
-            playerStatusListener(status)
+            playerStatusListener.accept(status)
         }
         trackPlayerInfoStream.getTrack()?.let { playerContextDisplayInfo ->
-            contextListener(playerContextDisplayInfo)
+            contextListener.accept(playerContextDisplayInfo)
         }
         // The queue is forwarded even when null, unlike status and track.
-        playerStateListener(trackPlayerInfoStream.getQueue())
+        playerStateListener.accept(trackPlayerInfoStream.getQueue())
         onShowStartsSoonUseCase.addListener(showStartsSoonListener)
         onShowStartedUseCase.addListener(showStartedListener)
         // The job is kept so stopListening can cancel this coroutine; the show observer launched
@@ -214,9 +214,9 @@ open class PlayerViewModel : ViewModel() {
         }
         // A null context yields type None, an empty title and no image.
         return PlayerContextDisplayInfo(
-            type = playerContext?.contextType ?: PlayerContextType.None,
-            title = "$title",
-            imageUrl = imageUrlOf(playerContext),
+            playerContext?.contextType ?: PlayerContextType.None,
+            "$title",
+            imageUrlOf(playerContext),
         )
     }
 
