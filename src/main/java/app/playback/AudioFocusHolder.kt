@@ -7,9 +7,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.media.AudioAttributesCompat
-import app.common.AttributesBuilder
-import app.focus.AttributesBuilderApi26
+import androidx.media.AudioAttributesImplApi21
+import androidx.media.AudioAttributesImplApi26
 import androidx.media.AudioFocusRequestCompat
+import callbacks.FocusChangeCallback
 
 /** Holds the audio manager and the audio focus request used by the player. */
 class AudioFocusHolder(context: Context) {
@@ -17,21 +18,21 @@ class AudioFocusHolder(context: Context) {
     @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     @JvmField val focusRequest: AudioFocusRequestCompat
     @JvmField var hasFocus = false
-    @JvmField var attributesBuilder: AttributesBuilder? = null
+    @JvmField var attributesBuilder: FocusChangeCallback? = null
 
     init {
         // The listener is created before the request so the request can be built with it in the
         // constructor.
         val listener = AudioFocusListener(this)
         // The API 26 builder variant is used where the platform supports it.
-        val builder: AttributesBuilder = if (Build.VERSION.SDK_INT >= 26) {
+        val builder: AudioAttributesImplApi21.Builder = if (Build.VERSION.SDK_INT >= 26) {
             // Both builder variants take the same usage value of 10.
-            AttributesBuilderApi26(10)
+            AudioAttributesImplApi26.Builder()
         } else {
-            AttributesBuilder(10)
+            AudioAttributesImplApi21.Builder()
         }
-        builder.applyDefaults()
-        (builder.value as AudioAttributes.Builder).setContentType(2)
+        builder.setUsage(AudioAttributesCompat.USAGE_MEDIA)
+        (builder.mFwkBuilder as AudioAttributes.Builder).setContentType(2)
         val impl = builder.build()
         val attributes = AudioAttributesCompat(0)
         // The wrapper is created empty and its implementation assigned directly from the built

@@ -31,7 +31,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         if (attributesBuilder != null) {
                             final boolean hasFocus = owner.hasFocus;
                             final BaseTrackPlayer player = (BaseTrackPlayer) attributesBuilder.target;
-                            BuildersKt.launch(player, player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player, null));
+                            BuildersKt.launch(player, player.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new VolumeRestorer(hasFocus, attributesBuilder, player));
                         }
                         owner.hasFocus = false;
                     }
@@ -43,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     if (attributesBuilder2 != null) {
                         final BaseTrackPlayer player2 = (BaseTrackPlayer) attributesBuilder2.target;
                         BuildersKt.launch(
-                            player2, player2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStartLoop(player2, null));
+                            player2, player2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStartLoop(player2));
                     }
                 }
             } else {
@@ -56,7 +56,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     if (attributesBuilder4 != null) {
                         final BaseTrackPlayer player3 = (BaseTrackPlayer) attributesBuilder4.target;
                         BuildersKt.launch(
-                            player3, player3.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStopLoop(player3, null));
+                            player3, player3.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new PlayerStopLoop(player3));
                     }
                 }
             }

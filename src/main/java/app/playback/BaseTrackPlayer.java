@@ -8,6 +8,7 @@ import app.model2.Track2;
 import app.player.monitor.ElapsedTimeStatus;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerStatus;
+import callbacks.FocusChangeCallback;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import kotlin.coroutines.Continuation;
@@ -81,6 +82,8 @@ public final class BaseTrackPlayer implements CoroutineScope {
         this.currentTrackHolder = getCurrentTrack;
         this.updateProgressRunnable = new ProgressRunnable(exoPlayer, trackPlayerInfoSink, playerProgressUpdater);
         this.progressUpdater = new AdPlayerStatusListener(adPlayerStatusManager);
+        // The focus listener reaches the player through its holder, so focus changes act on it.
+        focusManager.attributesBuilder = new FocusChangeCallback(this);
     }
 
     @Override
