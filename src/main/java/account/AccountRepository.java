@@ -1,8 +1,7 @@
 package account;
 
 /**
- * The member's account as the login, sign-up and account screens' use cases take it; they hold it
- * for their own calls, the main screen only hands it to its view model.
+ * The member's account store that the login, sign-up and account screens' use cases take. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class AccountRepository {
 }

@@ -1,7 +1,7 @@
 package bus;
 
 /**
- * The app-wide bus the config bridge posts on. The component's bus modules build it.
+ * The app-wide bus that the component's bus modules build. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class AppBus {
 }

@@ -1,7 +1,7 @@
 package coordination;
 
 /**
- * Coordinates playback requests from the screens with the player.
+ * The playback coordinator that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class PlaybackCoordinator {
 }

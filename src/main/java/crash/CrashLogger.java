@@ -1,7 +1,7 @@
 package crash;
 
 /**
- * Logs crashes to the crash reporting service; the main activity asks for it so it is running before any screen work.
+ * The crash logger that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class CrashLogger {
 }

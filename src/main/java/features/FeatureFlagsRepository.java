@@ -1,7 +1,7 @@
 package features;
 
 /**
- * The app's feature flags, shared by the screens that switch features on or off.
+ * The feature flags store that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class FeatureFlagsRepository {
 }

@@ -1,8 +1,7 @@
 package monitoring;
 
 /**
- * The state the monitors share. It needs nothing to be built, so its factory hands out one
- * instance and every reader of the component sees the same one.
+ * The state the monitors share; its factory hands out one instance. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class MonitorState {
 }

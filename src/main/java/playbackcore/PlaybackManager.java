@@ -1,7 +1,7 @@
 package playbackcore;
 
 /**
- * Starts and stops the playback that the main screen's content links ask for.
+ * The playback manager that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class PlaybackManager {
 }

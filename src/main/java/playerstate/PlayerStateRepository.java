@@ -1,7 +1,7 @@
 package playerstate;
 
 /**
- * The player's current state, for the player screens.
+ * The player state store that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class PlayerStateRepository {
 }

@@ -1,8 +1,7 @@
 package preferences;
 
 /**
- * The app's stored settings as the playback side reads them. It needs nothing to be built, so the
- * preferences module's factory hands out one instance and every reader shares it.
+ * The app's stored settings as the playback side names them; the preferences module's factory hands out one instance. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class PreferenceStore {
 }

@@ -1,7 +1,7 @@
 package profile;
 
 /**
- * The signed-in member's stored profile.
+ * The member profile store that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class UserProfileRepository {
 }

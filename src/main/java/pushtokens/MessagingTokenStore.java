@@ -1,7 +1,7 @@
 package pushtokens;
 
 /**
- * The push messaging token of this install, which the messaging setup registers.
+ * The push token store that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 public final class MessagingTokenStore {
 }

@@ -1,7 +1,6 @@
 package startup
 
 /**
- * Work the app runs when its main activity is first created; the activity asks for it so the
- * component builds it then.
+ * The start-up work that the main activity asks the component for. No file calls a member on it yet: the component builds it and hands it on.
  */
 class ActivityInitializer
