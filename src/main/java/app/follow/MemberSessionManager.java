@@ -1,9 +1,8 @@
 package app.follow;
 
-import app.api.MemberApi;
+import app.member.session.RemoteMemberSessionDataSource;
 import bus.ApplicationCoroutineScope;
 import app.result.Result;
-import app.data.MemberSessionDataStore;
 import app.lifecycle.AppActivityStatusManager;
 import logging.Logger2;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class MemberSessionManager {
     public final MemberSessionStore store;
-    public final MemberApi memberApi;
+    public final RemoteMemberSessionDataSource memberApi;
     public final AppActivityStatusManager activityMonitor;
     public final Logger2 logger;
     public final StateFlow memberSession;
@@ -34,19 +33,19 @@ public final class MemberSessionManager {
     public final StateFlow _fetchBlocked;
     public final StateFlow fetchBlocked;
 
-    public MemberSessionManager(MemberSessionStore store, MemberApi memberApi, AppActivityStatusManager activityMonitor, ApplicationCoroutineScope applicationScope) {
+    public MemberSessionManager(MemberSessionStore store, RemoteMemberSessionDataSource memberApi, AppActivityStatusManager activityMonitor, ApplicationCoroutineScope applicationScope) {
         this.store = store;
         this.memberApi = memberApi;
         this.activityMonitor = activityMonitor;
         logger = new Logger2("MemberSessionManager");
-        memberSession = ((MemberSessionDataStore) store).memberSession;
+        memberSession = store.getSessionFlow();
         _pendingResult = StateFlowKt.MutableStateFlow(null);
         pendingResult = _pendingResult;
         _fetchBlocked = StateFlowKt.MutableStateFlow(null);
         fetchBlocked = _fetchBlocked;
         // The startup task is launched from the constructor in the application scope, so it runs
         // once per instance and outlives callers.
-        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberSessionStartup(this, null));
+        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SessionRefreshJob(this).invoke(scope, continuation));
     }
 
     public final Object fetchSession(Continuation<? super Result<MemberSession>> continuation) {
@@ -59,13 +58,18 @@ public final class MemberSessionManager {
         }
         // fetching is skipped while blocked or without a session
         if (!Intrinsics.areEqual(fetchBlocked.getValue(), Boolean.TRUE) && sessionKey != null) {
-            return memberApi.fetchMember(sessionKey, continuation);
+            return memberApi.fetchSessionByKey(sessionKey, continuation);
         }
         // Blocked or missing session gives an empty outcome without calling the API.
         return new Result.Success(null);
     }
 
+    // Kotlin readers name the session flow sessionState.
+    public final StateFlow<MemberSession> getSessionState() {
+        return memberSession;
+    }
+
     public final Object reload(Continuation continuation) {
-        return ((MemberSessionDataStore) store).reload(continuation);
+        return store.refreshSession(continuation);
     }
 }

@@ -8,7 +8,7 @@ class SessionRefreshJob(private val checker: MemberSessionManager) {
         // Suspends for as long as activity state is collected, running the action on each state
         // change.
         checker.activityMonitor.state.collect(
-            ActionRunner(manager = checker)
+            ActionRunner(checker, 16)
         )
     }
 }

@@ -31,7 +31,7 @@ import search.FetchShows
 import search.ShowsResultWrapper
 import app.follow.BelleTixManager
 import app.follow.MemberSessionManager
-import app.follow.MemberSessionRepository
+import app.follow.MemberSessionStore as MemberSessionRepository
 import app.content.availability.DebugContentLockConfig
 import app.content.availability.ProdContentLockConfig
 import androidx.navigation.NavController

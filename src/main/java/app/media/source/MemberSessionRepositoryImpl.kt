@@ -4,7 +4,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import app.follow.MemberSession
-import app.follow.MemberSessionRepository
+import app.follow.MemberSessionStore as MemberSessionRepository
 import app.follow.SignUpResult
 import app.follow.SuccessState
 import logging.Logger2

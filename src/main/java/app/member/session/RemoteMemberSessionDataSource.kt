@@ -2,7 +2,9 @@ package app.member.session
 
 import api.trackvotes.CombinedApi as ObreZoApi
 import app.networking.errors.HttpResponseException
+import app.follow.MemberSession
 import app.result.Failure
+import app.result.Result
 import app.result.Success
 import auth.result.ErrorResult
 import auth.result.InvalidEmailOrPasswordResult
@@ -29,6 +31,12 @@ class RemoteMemberSessionDataSource(
     private val dispatcher: CoroutineDispatcher
 ) {
     private val logger = Logger("RemoteMemberSessionDataSourceImpl")
+
+    /**
+     * The session that [key] opens on the server, or null when the server no longer knows the key.
+     */
+    suspend fun fetchSessionByKey(key: String): Result<MemberSession?> =
+        withContext(dispatcher) { FetchMemberSessionJob(this@RemoteMemberSessionDataSource, key).fetch() }
 
     suspend fun signIn(email: String, password: String): EmailSignInResult =
         when (val result = withContext(dispatcher) {

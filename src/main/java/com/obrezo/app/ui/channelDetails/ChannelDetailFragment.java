@@ -95,7 +95,7 @@ import app.events.AppEventBus;
 import app.features.FeatureFlags;
 import app.follow.FollowSyncPair;
 import app.follow.MemberSessionChecker;
-import app.session.MemberSessionStore;
+import app.follow.MemberSessionStore;
 import app.session.SessionRequester;
 import app.player.monitor.PlayerInfoStreams;
 import app.account.EpisodeStreams;
