@@ -88,7 +88,7 @@ public final class Member {
                 for (Object item : (Iterable) featureFlags) {
                     // Every element must be a FeatureFlag; any other type throws
                     // ClassCastException here.
-                    FeatureFlag flag = (FeatureFlag) item;
+                    FeatureFlagKind flag = (FeatureFlagKind) item;
                     // Stops at the first match, so duplicates or later flags do not matter.
                     if (flag.equals(FeatureFlagKind.ENABLED)) {
                         forcedLogin = true;
