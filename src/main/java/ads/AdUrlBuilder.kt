@@ -3,6 +3,7 @@ package ads
 import app.ads2.AdvertisingIdProvider
 import app.ads2.TcfPurposeConsentReader
 import app.playback2.AndroidBuildInfo
+import app.result.Result
 import java.util.Random
 import java.util.UUID
 
@@ -46,7 +47,7 @@ internal class AdUrlBuilder(
 
             // GDPR — read from TCF consent record
             val gdprApplies = prefs
-                .preferences
+                ._preferences
                 .getInt("IABTCF_gdprApplies", 0) == 1
             // Only a stored value of exactly 1 marks GDPR as applying; a missing key defaults to 0
             // and sends gdpr=0.
@@ -56,7 +57,7 @@ internal class AdUrlBuilder(
                 append("&gdpr=0")
             }
             val tcString = prefs
-                .preferences
+                ._preferences
                 .getString("IABTCF_TCString", "")
             // A missing or null TC string is sent as an empty gdpr_consent value rather than
             // omitted.
@@ -79,7 +80,7 @@ internal class AdUrlBuilder(
         val uuid = getOrCreateUuid()
 
         // Step 2: Get GAID result
-        val adInfo = idProvider.getAdvertisingId().fold(
+        val adInfo = (idProvider.getAdvertisingId() as Result<AdInfo>).fold(
             onSuccess = { it },
             onFailure = { null },
         )
@@ -87,12 +88,12 @@ internal class AdUrlBuilder(
         // Step 3: Determine final ID
         // If LAT is active OR no consent OR GAID unavailable → use UUID
         // Only use GAID if all three conditions are met
-        val isLatActive = adInfo?.limitAdTracking != false
+        val isLatActive = adInfo?.isLimitAdTrackingEnabled != false
         val hasConsent = prefs.hasPurposeConsent()
         // A null limitAdTracking counts as limited here, unlike getLimitAdTrackingParam, which
         // treats unknown as not limited.
         return if (!isLatActive && hasConsent && adInfo != null) {
-            adInfo.adId ?: uuid
+            adInfo.id ?: uuid
         } else {
             uuid
         }
@@ -103,7 +104,7 @@ internal class AdUrlBuilder(
      * call.
      */
     suspend fun getOrCreateUuid(): String {
-        val existing = uuidStore.getGeneratedUuid().fold(
+        val existing = (uuidStore.getGeneratedUuid() as Result<String>).fold(
             onSuccess = { it },
             onFailure = { null },
         )
@@ -117,13 +118,13 @@ internal class AdUrlBuilder(
     }
 
     suspend fun getLimitAdTrackingParam(): String {
-        val adInfo = idProvider.getAdvertisingId().fold(
+        val adInfo = (idProvider.getAdvertisingId() as Result<AdInfo>).fold(
             onSuccess = { it },
             onFailure = { null },
         )
 
         // is_lat mirrors the limit-ad-tracking flag; an unknown flag counts as not limited
-        val adTrackingIsLimited = adInfo?.limitAdTracking == true
+        val adTrackingIsLimited = adInfo?.isLimitAdTrackingEnabled == true
         if (adTrackingIsLimited) {
             return "&is_lat=1"
         } else {

@@ -7,7 +7,7 @@ import ads.AdInfo;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.result.Result.Success;
 
@@ -24,7 +24,7 @@ public final class AdvertisingIdProvider {
     /**
      * Returns the cached value without suspending once one fetch has succeeded.
      */
-    public final Object getAdvertisingId(ContinuationImpl continuation) {
+    public final Object getAdvertisingId(Continuation continuation) {
         AdInfo adInfo = this.advertisingIdInfo;
         if (adInfo != null) {
             return new Success(adInfo);

@@ -1,6 +1,7 @@
 package app.network
 
 import app.network3.NetworkSettingsProvider
+import app.quality.NetworkSettings
 import app.quality.NetworkSettingsGroup
 import app.result.Result
 
@@ -14,15 +15,15 @@ internal class NetworkSettingsRepository(
 ) {
 
     suspend fun fetchNetworkSettings(): Result<NetworkSettingsGroup> {
-        val cached = settingsStore.load()
+        val cached = (settingsStore as NetworkSettingsSource).getSettings()
         if (cached is Result.Success) {
             return Result.Success(cached.value)
         }
 
         // Only a successful fetch is stored; a failure is returned as is and the next call fetches
         // again.
-        return connectionSource.fetchSettings().onSuccess {
-            settingsStore.setSettingsGroup(it)
+        return connectionSource.fetchMobileSettings().onSuccess {
+            settingsStore.settingsGroup = it
         }
     }
 
@@ -30,6 +31,6 @@ internal class NetworkSettingsRepository(
      * Null when settings can't be loaded or no entry has this key; the first matching key wins.
      */
     suspend fun getQualityName(connection: String): String? {
-        return fetchNetworkSettings().getOrNull()?.settings?.firstOrNull { it.key == connection }?.value
+        return fetchNetworkSettings().getOrNull()?.settings?.firstOrNull { (it as NetworkSettings).key == connection }?.let { (it as NetworkSettings).value }
     }
 }

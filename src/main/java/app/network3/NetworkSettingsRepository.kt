@@ -13,7 +13,7 @@ class NetworkSettingsRepository(val api: ObreZoApi) : NetworkSettingsSource {
 
     override suspend fun fetchMobileSettings(): Result<NetworkSettingsGroup> {
         // The call is wrapped by D, whose result is matched as Success or Failure below.
-        val networkSettingGroups = D { api.getNetworkSettingGroups("mobile") }
+        val networkSettingGroups = D { api.getNetworkSettingGroups("mobile").getOrThrow() }
 
         return when (networkSettingGroups) {
             is Success -> {
@@ -23,15 +23,15 @@ class NetworkSettingsRepository(val api: ObreZoApi) : NetworkSettingsSource {
                     ?: return Failure(IllegalStateException("No mobile setting group loaded"))
                 Success(
                     NetworkSettingsGroup(
-                        key = mobileGroup.key,
-                        name = mobileGroup.name,
-                        settings = mobileGroup.settings.map {
+                        mobileGroup.key,
+                        mobileGroup.name,
+                        ArrayList(mobileGroup.settings.map {
                             // Only key and value of each setting are kept.
                             NetworkSettings(
-                                key = it.key,
-                                value = it.value,
+                                it.key,
+                                it.value,
                             )
-                        }
+                        })
                     )
                 )
             }

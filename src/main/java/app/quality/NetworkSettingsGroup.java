@@ -49,6 +49,6 @@ public final class NetworkSettingsGroup {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", settings=");
-        return CodeUtils.appendAndBuild(builder, this.settings, ")");
+        return CodeUtils.appendList(builder, this.settings, ")");
     }
 }

@@ -34,9 +34,9 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 LocalDateTime tappedDate = pager.tileDates.get(view);
                 if(tappedDate != null) {
                     pager.setSelectedDate(tappedDate);
-                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.getDateSelectedListener();
                     if(listener != null) {
-                        listener.invoke(pager.selectedDate);
+                        listener.invoke(pager.getSelectedDate());
                         return;
                     }
                     return;
@@ -51,7 +51,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int index = 0;
                 // Linear search for the selected date; if it is not found the index stays -1.
                 for(LocalDateTime date : list) {
-                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.selectedDate)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.getSelectedDate())) {
                         selectedIndex = index;
                         break;
                     }
@@ -62,9 +62,9 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 // earlier date, so it stops there as well.
                 if(previousIndex >= 0) {
                     pager.setSelectedDate(pager.dates.get(previousIndex));
-                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.getDateSelectedListener();
                     if(listener != null) {
-                        listener.invoke(pager.selectedDate);
+                        listener.invoke(pager.getSelectedDate());
                         return;
                     }
                     return;
@@ -78,7 +78,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int selectedIndex = -1;
                 int index = 0;
                 for(LocalDateTime date : list) {
-                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.selectedDate)) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(date, pager.getSelectedDate())) {
                         selectedIndex = index;
                         break;
                     }
@@ -89,9 +89,9 @@ public final class DatePagerClickListener implements View.OnClickListener {
                 int nextIndex = selectedIndex + 1;
                 if(nextIndex < pager.dates.size()) {
                     pager.setSelectedDate(pager.dates.get(nextIndex));
-                    kotlin.jvm.functions.Function1 listener = pager.dateSelectedListener;
+                    kotlin.jvm.functions.Function1 listener = pager.getDateSelectedListener();
                     if(listener != null) {
-                        listener.invoke(pager.selectedDate);
+                        listener.invoke(pager.getSelectedDate());
                         return;
                     }
                     return;

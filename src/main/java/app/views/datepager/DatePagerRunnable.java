@@ -20,7 +20,7 @@ public final class DatePagerRunnable implements Runnable {
                 int marker = DatePagerView.initMarker;
                 // Divides the width left after padding on both sides evenly, e.g. (1080 - 2*40) /
                 // 5 = 200 px per tile; a visibleTileCount of 0 would throw.
-                pager.tileWidth = (pager.viewWidth - (pager.horizontalPadding * 2)) / pager.visibleTileCount;
+                pager.tileWidth = (pager.viewWidth - (pager.horizontalPadding * 2)) / pager.tileCount;
                 // The width is recomputed before the views are rebuilt, so new tiles take the new
                 // size.
                 pager.clearViews();

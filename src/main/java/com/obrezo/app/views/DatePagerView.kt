@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.mediarouter.app.l_2
+import app.views.datepager.DatePagerSwipeAnimation
 import app.views.datepager.ArrowTouchListener
 import app.views.datepager.DateLabelView
 import app.views.datepager.DatePagerAnimationListener
@@ -43,16 +43,16 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
     private val typeface: Typeface?
 
     private val collapsedHeight: Int
-    private val rightArrowIcon: Int
-    private val leftArrowIcon: Int
-    private val leftArrowIcon2: Int
-    private val rightArrowIcon2: Int
+    @JvmField val rightArrowIcon: Int
+    @JvmField val leftArrowIcon: Int
+    @JvmField val leftArrowIcon2: Int
+    @JvmField val rightArrowIcon2: Int
     private val selectedDateTextSize: Float
     private val selectedDateColor: Int
     private val arrowMargin: Int
-    private val tileCount: Int
+    @JvmField val tileCount: Int
     private val expandedHeight: Int
-    private val horizontalPadding: Int
+    @JvmField val horizontalPadding: Int
     private val tileBottomMargin: Int
     private val monthTopMargin: Int
     private val monthTextSize: Float
@@ -69,8 +69,8 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
     private val tileMargin: Int
     private val tileHeight: Int
 
-    private val expandedContainer: RelativeLayout
-    private val collapsedContainer: RelativeLayout
+    @JvmField val expandedContainer: RelativeLayout
+    @JvmField val collapsedContainer: RelativeLayout
 
     var selectedDate: LocalDateTime =
         LocalDateTime.now().withTime(0, 0, 0, 0)
@@ -90,15 +90,15 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
     private var leftArrow: RelativeLayout? = null
 
     private val tiles = ArrayList<DateLabelView>()
-    private val tileDates = LinkedHashMap<DateLabelView, LocalDateTime>()
-    private var tileWidth: Int = 0
+    @JvmField val tileDates = LinkedHashMap<DateLabelView, LocalDateTime>()
+    @JvmField var tileWidth: Int = 0
 
     private var expandedState: ExpandedState = ExpandedState.EXPANDED
-    private var dates: List<LocalDateTime> = emptyList()
+    @JvmField var dates: List<LocalDateTime> = emptyList()
 
     private var viewsBuilt: Boolean = false
 
-    private var viewWidth = 0
+    @JvmField var viewWidth = 0
 
     /** 0 at topmost position. Positive values scroll further */
     var scrollPosition = 0
@@ -668,7 +668,7 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
 
                 translateTiles(xOffset)
 
-                val animation: Animation = l_2(this, xOffset)
+                val animation: Animation = DatePagerSwipeAnimation(this, xOffset)
 
                 animation.setInterpolator(DecelerateInterpolator())
                 animation.setDuration(300)
@@ -790,6 +790,9 @@ class DatePagerView(context: Context, attrs: AttributeSet?) : RelativeLayout(
 
     companion object {
         const val ZERO_INDEX = 0
+
+        // The helpers in app.views.datepager read this before they touch the view.
+        const val initMarker = 0
     }
 
     class SavedState : BaseSavedState {

@@ -1,0 +1,30 @@
+package performance.events;
+
+import app.di2.ChannelDatabase;
+import app.di2.DataPreferencesDialogHost;
+import app.di2.PerformanceEventStatement;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room DAO of the performance events table. The queries themselves run in the coroutine bodies
+ * beside it (Insert, Fetch, Trim, DeleteAll); the DAO holds the database and the statements they
+ * share, so one compiled statement serves every call.
+ */
+public final class PerformanceEventDao {
+    public final Object database;
+    public final Object insertAdapter;
+    public final Object channelAdapter;
+    public final Object deleteAllStatement;
+    public final Object trimStatement;
+
+    public PerformanceEventDao(final RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new DataPreferencesDialogHost(database);
+        this.channelAdapter = new ChannelDatabase(database);
+        this.deleteAllStatement = new PerformanceEventStatement(database, "DELETE FROM PerformanceEventEntity");
+        // Keeps the newest rows: the limit is bound by the trim step.
+        this.trimStatement = new PerformanceEventStatement(database,
+                "DELETE FROM PerformanceEventEntity WHERE id NOT IN (SELECT id FROM PerformanceEventEntity ORDER BY recordedAt DESC LIMIT ?)");
+    }
+}
