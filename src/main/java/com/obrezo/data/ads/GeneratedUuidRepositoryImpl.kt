@@ -11,13 +11,13 @@ constructor(
     private val keyValueAdapter: StorageDelegate
 ) : UuidStore {
     override suspend fun setGeneratedUuid(uuid: String) {
-        keyValueAdapter.store.updateByKey(GENERATED_UUID_KEY, uuid)
+        keyValueAdapter.storage.updateByKey(GENERATED_UUID_KEY, uuid)
     }
 
     override suspend fun getGeneratedUuid(): Result<String> {
         // Reading a value of another type under this key would throw ClassCastException rather
         // than return a Failure.
-        val uuid = keyValueAdapter.store.fetchByKey(GENERATED_UUID_KEY) as String?
+        val uuid = keyValueAdapter.storage.fetchByKey(GENERATED_UUID_KEY) as String?
         if (uuid != null) return Success(uuid)
         return Failure(IllegalStateException("No stored generated uuid"))
     }

@@ -8,7 +8,7 @@ import app.result.Success
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
-class RecentlySeenAdsRepositoryImpl(
+class RecentlySeenAdsRepositoryImpl internal constructor(
         adRulesManager: AdTimingSettings,
         coroutineScope: CoroutineScope
 ) : RecentlySeenAdsRepository {
