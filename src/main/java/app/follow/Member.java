@@ -86,7 +86,7 @@ public final class Member {
         if (featureFlags != null) {
             if (!(featureFlags instanceof Collection) || !((Collection) featureFlags).isEmpty()) {
                 for (Object item : (Iterable) featureFlags) {
-                    // Every element must be a FeatureFlag; any other type throws
+                    // Every element must be a FeatureFlagKind; any other type throws
                     // ClassCastException here.
                     FeatureFlagKind flag = (FeatureFlagKind) item;
                     // Stops at the first match, so duplicates or later flags do not matter.
