@@ -26,7 +26,6 @@ class AudioFocusHolder(context: Context) {
         val listener = AudioFocusListener(this)
         // The API 26 builder variant is used where the platform supports it.
         val builder: AudioAttributesImplApi21.Builder = if (Build.VERSION.SDK_INT >= 26) {
-            // Both builder variants take the same usage value of 10.
             AudioAttributesImplApi26.Builder()
         } else {
             AudioAttributesImplApi21.Builder()
