@@ -33,13 +33,6 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
         }
     }
 
-    public <S> void removeSource(LiveData<S> toRemove) {
-        Source<?> source = mSources.remove(toRemove);
-        if (source != null) {
-            source.unplug();
-        }
-    }
-
     @Override
     protected void onActive() {
         for (Map.Entry<LiveData<?>, Source<?>> source : mSources) {

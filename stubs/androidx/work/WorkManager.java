@@ -75,20 +75,6 @@ public class WorkManager {
         }
     }
 
-    public void cancelWorkById(UUID id) {
-        synchronized (mScheduled) {
-            Scheduled scheduled = mScheduled.remove(id);
-            if (scheduled != null) {
-                if (scheduled.future != null) {
-                    scheduled.future.cancel(false);
-                }
-                if (scheduled.worker != null) {
-                    scheduled.worker.stop(1);
-                }
-            }
-        }
-    }
-
     private void schedule(Scheduled scheduled, long delayMillis) {
         scheduled.future = mExecutor.schedule(() -> run(scheduled), delayMillis, TimeUnit.MILLISECONDS);
     }
