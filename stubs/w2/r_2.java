@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class r_2 {
     public static final int STATE_HIDDEN = 0;
-    public static final int STATE_VISIBLE = 1;
 
     public int a;
     public int k;

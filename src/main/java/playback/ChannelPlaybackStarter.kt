@@ -1,11 +1,12 @@
 package playback
 
 /**
- * Starts a channel: its events, its tracks or its events' tracks, and the switch to it.
+ * Starts a channel from its events, its tracks or its events' tracks, and the switch to it, as the
+ * component builds it. No file reads its parts yet, so it keeps none.
  */
 class ChannelPlaybackStarter(
-    @JvmField val channelEventsLoader: ChannelEventsLoader,
-    @JvmField val trackLoader: TrackLoader,
-    @JvmField val eventTrackLoader: EventTrackLoader,
-    @JvmField val channelSwitcher: ChannelSwitcher,
+    channelEventsLoader: ChannelEventsLoader,
+    trackLoader: TrackLoader,
+    eventTrackLoader: EventTrackLoader,
+    channelSwitcher: ChannelSwitcher,
 )

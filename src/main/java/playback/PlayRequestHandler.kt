@@ -3,13 +3,14 @@ package playback
 import app.player.monitor.PlayerInfoStreams
 
 /**
- * Handles a play request: reads the player's state, checks the player is there and the request
- * is allowed, then starts the channel.
+ * The play-request handler as the component builds it, from the player's state, the channel
+ * starter, the player's availability and the eligibility check. No file reads its parts yet, so
+ * it keeps none.
  */
 class PlayRequestHandler(
-    @JvmField val playerStateReader: PlayerStateReader,
-    @JvmField val channelPlaybackStarter: ChannelPlaybackStarter,
-    @JvmField val playerAvailability: PlayerAvailability,
-    @JvmField val eligibilityChecker: EligibilityChecker,
-    @JvmField val playerInfoStreams: PlayerInfoStreams,
+    playerStateReader: PlayerStateReader,
+    channelPlaybackStarter: ChannelPlaybackStarter,
+    playerAvailability: PlayerAvailability,
+    eligibilityChecker: EligibilityChecker,
+    playerInfoStreams: PlayerInfoStreams,
 )

@@ -6,11 +6,11 @@ interface KeyboardActionScope
 
 class KeyboardActions(
     val onDone: (KeyboardActionScope.() -> Unit)? = null,
-    val onGo: (KeyboardActionScope.() -> Unit)? = null,
-    val onNext: (KeyboardActionScope.() -> Unit)? = null,
-    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    onGo: (KeyboardActionScope.() -> Unit)? = null,
+    onNext: (KeyboardActionScope.() -> Unit)? = null,
+    onPrevious: (KeyboardActionScope.() -> Unit)? = null,
     val onSearch: (KeyboardActionScope.() -> Unit)? = null,
-    val onSend: (KeyboardActionScope.() -> Unit)? = null,
+    onSend: (KeyboardActionScope.() -> Unit)? = null,
 ) {
     companion object {
         val Default = KeyboardActions()

@@ -6,7 +6,7 @@ package androidx.compose.ui.focus
 import androidx.collection.MutableScatterSet
 
 class FocusInvalidationManager(
-    @JvmField val onRequestApplyChangesListener: (() -> Unit) -> Unit,
+    onRequestApplyChangesListener: (() -> Unit) -> Unit,
     @JvmField val invalidateOwnerFocusState: () -> Unit,
 ) {
     @JvmField val focusTargetNodes = MutableScatterSet<FocusTargetNode>()
