@@ -3,8 +3,10 @@
 // one filter.
 package androidx.appcompat.widget;
 
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,6 +23,10 @@ public final class ResourceManagerInternal {
             };
 
     private ResourceManagerInternal() {
+    }
+
+    public Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
     }
 
     public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Filter with its full channel list; key is required, the other fields may be null.
  */
 public final class ChannelFilter {
-    public final List channels;
+    public final List<Channel> channels;
     public final Boolean display;
     public final String key;
     public final Boolean meta;

@@ -7,7 +7,7 @@ import ads.player.AdPeriodicNotifier
 import ads.player.AdPlayerStatusManager
 import ads.AdPlayerWrapper
 import app.analytics.ErrorTracker as CrashAnalytics
-import analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -41,16 +41,16 @@ import androidx.core.graphics.ColorUtils
 import androidx.media.MediaBrowserServiceCompat
 import app.content.availability.ContentAvailabilityManager
 import availability.TodayFreeAccess
-import billing.GoogleTransactionProcessor
-import billing.IapManager
+import app.billing.GooglePurchaseProcessor as GoogleTransactionProcessor
+import app.billing.IapManagerImpl as IapManager
 import app.cast.CastProvider
 import app.channels.Channel
-import channel.ChannelContext
-import channel.ChannelList
+import app.channels.FilterType as ChannelContext
+import app.channels.ChannelFilter as ChannelList
 import app.channels.DefaultStyle
-import channel.Followed
+import app.channels.FollowedStyle as Followed
 import app.channels.PopularStyle
-import channel.Search
+import app.channels.SearchFilter as Search
 import app.channels.Style
 import channels.ChannelsRepository
 import channels.FollowedChannelsRepository
@@ -61,6 +61,8 @@ import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.clevertap.android.sdk.task.CTExecutorFactory
 import com.facebook.internal.C_2 as StartupModule
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal as TransportEvent
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
@@ -78,30 +80,30 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.installations.InstallationTokenResult
 import com.google.firebase.messaging.Metadata
-import com.google.firebase.messaging.PlaybackNotifier
+import com.google.firebase.messaging.n_2 as PlaybackNotifier
 import com.google.firebase.messaging.ResponseContinuation
 import com.google.firebase.platforminfo.UserAgentPublisher
 import app.schedule.Episode
 import app.schedule.ScheduledEventManager
 import app.schedule.Show
-import di.AdsModule
-import di.NetworkModule
+import app.playlist.ui.AppHelpers as AdsModule
+import app.playlist.ui.ProfileCryptoAdapter as NetworkModule
 import app.enums.Modes
 import episodes.EpisodeRepository
 import episodes.EpisodeStore
 import errors.NotFoundException
-import images.ImageUrls
-import inapp.ImpressionManager
+import app.format.ContentAvailabilityFormatter as ImageUrls
+import com.clevertap.android.sdk.inapp.ImpressionManager
 import javax.inject.Provider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.TaggedLogger
-import member.MemberSessionManager
+import logging.Logger2 as TaggedLogger
+import app.follow.MemberSessionManager
 import migration.DataMigrator
-import migration.SharedPreferencesMigration
-import network.DefaultInterceptors
-import network.ErrorInterceptor
-import network.MemberAuthenticationInterceptor
+import com.clevertap.android.sdk.utils.SharedPreferencesMigration
+import app.network2.MultiModeInterceptor as DefaultInterceptors
+import app.network2.ErrorMappingInterceptor as ErrorInterceptor
+import app.network2.SessionKeyInterceptor as MemberAuthenticationInterceptor
 import app.network2.UserAgentInterceptor
 import notifications.NotificationScheduler
 import okhttp3.Cache
@@ -117,7 +119,7 @@ import playback.EpisodeRequest
 import playback.EpisodeTrack
 import playback.PlayRequest
 import playback.PlaybackCoroutineScope
-import playback.PlayerStatus
+import app.player.monitor.TrackPlayerStatus as PlayerStatus
 import playback.PlaylistRequest
 import playback.RoutineRequest
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
@@ -126,7 +128,7 @@ import playlists.PlaylistStarter
 import queue.PlayQueue
 import app.result.Failure
 import result.Outcome
-import app.result.Success
+import app.result.Result.Success
 import app.playback.RoutineRepository
 import routines.RoutineStarter
 import selection.OnActionModeDestroy
@@ -137,10 +139,10 @@ import shows.ShowRepository
 import startup.AppInitializer
 import storage.CountsMigrationRule
 import storage.PreferenceCoordinator
-import storage.PrefsUtil
-import stores.PreferenceStore
-import stores.StoreRegistry
-import tracking.PlaybackTracker
+import com.clevertap.android.sdk.StorageHelper as PrefsUtil
+import com.clevertap.android.sdk.store.preference.CTPreference as PreferenceStore
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry
+import app.ads3.OnPlayerStatusUpdateUseCase as PlaybackTracker
 import usecase.ChannelDirection
 import usecase.CurrentTrackHolder
 import usecase.PlayChannelUseCase
@@ -441,13 +443,13 @@ class ChannelPreferences : Provider<Any> {
     }
 
     suspend fun playEpisode(show: Show, episode: Episode): Outcome {
-        val playerStatus = (first as TrackPlayerInfoStream).playerStatus.value as PlayerStatus?
-        val isPlaying: Boolean? = playerStatus?.isPlaying
+        val playerStatus = (first as TrackPlayerInfoStream).statusStream.value as PlayerStatus?
+        val isPlaying: Boolean? = playerStatus?.isTryingToPlay
         val currentTrack = (second as CurrentTrackHolder).currentTrack.value
         val episodeTrack = currentTrack as? EpisodeTrack
         // A null player status counts as not playing. Playback restarts unless the same show and
         // episode id is already playing.
-        if (isPlaying != true || episodeTrack?.show != show || episodeTrack?.episode?.id() != episode.id()) {
+        if (isPlaying != true || episodeTrack?.show != show || episodeTrack?.episode?.slug != episode.slug) {
             // `play` runs inside the playback scope, and `await` hands its outcome back to this
             // caller.
             val outcome = (sixth as PlaybackCoroutineScope).async {
@@ -483,7 +485,7 @@ class ChannelPreferences : Provider<Any> {
                     logger.error("Failed to get today free channels", outcome.throwable)
                 }
                 channels = outcome.getOrNull() as List<Channel>? ?: emptyList()
-                channelContext = DefaultStyle
+                channelContext = DefaultStyle.DEFAULT
             }
             "TrackPlayerService.AllChannelsMediaId" -> {
                 val outcome = channelsRepository.getChannelList("default")
@@ -491,7 +493,7 @@ class ChannelPreferences : Provider<Any> {
                     logger.error("Failed to get all channels filter", outcome.throwable)
                 }
                 channels = (outcome.getOrNull() as ChannelList?)?.channels ?: emptyList()
-                channelContext = DefaultStyle
+                channelContext = DefaultStyle.DEFAULT
             }
             "TrackPlayerService.PopularChannelsMediaId" -> {
                 val outcome = channelsRepository.getChannelList("popular")
@@ -499,7 +501,7 @@ class ChannelPreferences : Provider<Any> {
                     logger.error("Failed to get popular channels filter", outcome.throwable)
                 }
                 channels = (outcome.getOrNull() as ChannelList?)?.channels ?: emptyList()
-                channelContext = PopularStyle
+                channelContext = PopularStyle.POPULAR
             }
             "TrackPlayerService.FollowedChannelsMediaId" -> {
                 val outcome = (second as FollowedChannelsRepository).getFollowedChannels()
@@ -507,7 +509,7 @@ class ChannelPreferences : Provider<Any> {
                     logger.error("Failed to get followed channels", outcome.throwable)
                 }
                 channels = outcome.getOrNull() as List<Channel>? ?: emptyList()
-                channelContext = Followed
+                channelContext = Followed.FOLLOWED
             }
             else -> channelContext = null
         }
@@ -518,15 +520,15 @@ class ChannelPreferences : Provider<Any> {
                 // The media id carries the channel and the list it was browsed from.
                 val json = JSONObject()
                 json.put("TrackPlayerService.MediaItemChannelListMediaId", channel.id)
-                json.put("TrackPlayerService.MediaItemChannelListContextKey", channelContext.key())
+                json.put("TrackPlayerService.MediaItemChannelListContextKey", channelContext.typeId)
                 if (channelContext is Style) {
-                    json.put("TrackPlayerService.MediaItemChannelListContextData", channelContext.style)
+                    json.put("TrackPlayerService.MediaItemChannelListContextData", channelContext.key)
                 } else if (channelContext is Search) {
                     json.put("TrackPlayerService.MediaItemChannelListContextData", channelContext.query)
                 }
                 val mediaId = json.toString()
-                val imageUrl = channel.imageUrl()
-                val iconUrl = ImageUrls.resized(getResources().getDimensionPixelSize(2131165341), imageUrl)
+                val imageUrl = channel.defaultUrl
+                val iconUrl = ImageUrls.formatUrl(getResources().getDimensionPixelSize(2131165341), imageUrl)
                 // A null resized URL leaves the item without an icon.
                 val iconUri = if (iconUrl != null) Uri.parse(iconUrl) else null
                 val description = MediaDescriptionCompat.Builder()
@@ -592,12 +594,12 @@ class ChannelPreferences : Provider<Any> {
             Logger.v("Migrating InAppFC Prefs")
             val date = getStringFromPrefs("ict_date", "20140428")
             PrefsUtil.putString(context, keyWithAccountId(storageKey("ict_date", deviceId)), date)
-            // `PrefsUtil.putInt` takes the value before the key. Here the `istc_inapp` count moves
+            // `PrefsUtil.putInt` takes the key before the value. Here the `istc_inapp` count moves
             // from the account-scoped key to the device- and account-scoped key.
             PrefsUtil.putInt(
                 context,
-                getIntFromPrefs(0, keyWithAccountId("istc_inapp")),
-                keyWithAccountId(storageKey("istc_inapp", deviceId))
+                keyWithAccountId(storageKey("istc_inapp", deviceId)),
+                getIntFromPrefs(0, keyWithAccountId("istc_inapp"))
             )
         }
     }
@@ -939,12 +941,12 @@ class ChannelPreferences : Provider<Any> {
                 return OkHttpClient.Builder()
                     .cache(Cache(cacheDir, 10485760L))
                     .protocols(listOf(Protocol.HTTP_1_1))
-                    .addInterceptor(DefaultInterceptors.PRE_LOGGING)
+                    .addInterceptor(DefaultInterceptors.timeouts)
                     .addInterceptor(httpLoggingInterceptor)
                     .addInterceptor(userAgentInterceptor)
-                    .addInterceptor(DefaultInterceptors.PRE_AUTHENTICATION)
+                    .addInterceptor(DefaultInterceptors.basicAuth)
                     .addInterceptor(memberAuthenticationInterceptor)
-                    .addInterceptor(DefaultInterceptors.PRE_ERROR)
+                    .addInterceptor(DefaultInterceptors.passthrough)
                     .addInterceptor(errorInterceptor)
                     .build()
             }
@@ -1007,7 +1009,7 @@ class ChannelPreferences : Provider<Any> {
         // When the context yields no neighbour, for example a search or a failed fetch, the
         // default style list is tried.
         if (adjacent == null) {
-            return getAdjacentChannelInContext(currentChannel, direction, DefaultStyle)
+            return getAdjacentChannelInContext(currentChannel, direction, DefaultStyle.DEFAULT)
         }
         return adjacent
     }
@@ -1037,7 +1039,7 @@ class ChannelPreferences : Provider<Any> {
         }
         val logger = sixth as TaggedLogger
         return when (channelContext) {
-            Followed -> {
+            Followed.FOLLOWED -> {
                 when (val outcome = (third as FollowedChannelsRepository).getFollowedChannels()) {
                     is Success -> outcome.value as List<Channel>?
                     is Failure -> {
@@ -1053,15 +1055,16 @@ class ChannelPreferences : Provider<Any> {
                 null
             }
             is Style -> {
-                val channelList = when (val outcome = (second as ChannelsRepository).getChannelList(channelContext.style)) {
+                val channelList = when (val outcome = (second as ChannelsRepository).getChannelList(channelContext.key)) {
                     is Success -> outcome.value
                     is Failure -> {
-                        logger.error("getChannelList for Style '" + channelContext.style + "' failed", outcome.throwable)
+                        logger.error("getChannelList for Style '" + channelContext.key + "' failed", outcome.throwable)
                         null
                     }
                 } as ChannelList?
                 channelList?.channels
             }
+            else -> null
         }
     }
 
@@ -1115,12 +1118,12 @@ class ChannelPreferences : Provider<Any> {
         if (isDefaultInstance) {
             // -1000 marks "absent". A genuinely stored -1000 is indistinguishable from no value
             // and triggers the fallback.
-            val value = PrefsUtil.getInt(context, -1000, keyWithAccountId(key))
+            val value = PrefsUtil.getInt(context, keyWithAccountId(key), -1000)
             // Only the default instance falls back to the unsuffixed key in the default
             // preferences.
-            return if (value == -1000) PrefsUtil.getDefaultPreferences(context).getInt(key, defaultValue) else value
+            return if (value == -1000) PrefsUtil.getPreferences(context).getInt(key, defaultValue) else value
         }
-        return PrefsUtil.getInt(context, defaultValue, keyWithAccountId(key))
+        return PrefsUtil.getInt(context, keyWithAccountId(key), defaultValue)
     }
 
     fun getResources(): Resources {
@@ -1136,7 +1139,7 @@ class ChannelPreferences : Provider<Any> {
             val value = PrefsUtil.getString(context, keyWithAccountId(key), defaultValue)
             // The default instance falls back to the unsuffixed key in the default preferences
             // when the suffixed read returns null.
-            return value ?: PrefsUtil.getDefaultPreferences(context).getString(key, defaultValue)
+            return value ?: PrefsUtil.getPreferences(context).getString(key, defaultValue)
         }
         return PrefsUtil.getString(context, keyWithAccountId(key), defaultValue)
     }
@@ -1214,7 +1217,7 @@ class ChannelPreferences : Provider<Any> {
             // date triggers the reset.
             if (today != getStringFromPrefs(storageKey("ict_date", deviceId), "20140428")) {
                 PrefsUtil.putString(context, keyWithAccountId(storageKey("ict_date", deviceId)), today)
-                PrefsUtil.putInt(context, 0, keyWithAccountId(storageKey("istc_inapp", deviceId)))
+                PrefsUtil.putInt(context, keyWithAccountId(storageKey("istc_inapp", deviceId)), 0)
                 val prefs = PrefsUtil.getPreferences(context, keyWithAccountId(storageKey("counts_per_inapp", deviceId)))
                 val editor = prefs.edit()
                 val all: Map<String, *> = prefs.all

@@ -6,7 +6,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaBrowserCompat {
+    private boolean connected;
+
     private MediaBrowserCompat() {
+    }
+
+    /** Receives the browser's connection state; the default methods ignore it. */
+    public static class ConnectionCallback {
+        public void onConnected() {
+        }
+
+        public void onConnectionSuspended() {
+        }
+
+        public void onConnectionFailed() {
+        }
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public static class MediaItem implements Parcelable {

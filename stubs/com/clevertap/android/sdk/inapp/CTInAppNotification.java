@@ -53,6 +53,11 @@ public class CTInAppNotification implements Parcelable {
     /** Media, one per orientation. */
     public ArrayList z = new ArrayList();
 
+    /** The address of a custom HTML in-app, written between the tablet flag and the JS flag. */
+    public String getCustomInAppUrl() {
+        return i;
+    }
+
     /** The media for the given orientation, or null when the message has none for it. */
     public CTInAppNotificationMedia f(int orientation) {
         for (Object item : z) {

@@ -1,0 +1,19 @@
+package ads
+
+import ads.player.AdPeriodicNotifier
+import ads.player.AdPlayerStatusManager
+import app.cast.CastProvider
+import app.player.monitor.PlayerInfoStreams
+
+/**
+ * The ads module's audio ads controller: the ad player, the periodic ad notifier and the ad
+ * player's status, beside the track player's streams and the cast session that ads must not
+ * interrupt.
+ */
+class DefaultAudioAdsPlaybackController(
+    @JvmField val adPlayerWrapper: AdPlayerWrapper,
+    @JvmField val adPeriodicNotifier: AdPeriodicNotifier,
+    @JvmField val playerInfoStreams: PlayerInfoStreams,
+    @JvmField val adPlayerStatusManager: AdPlayerStatusManager,
+    @JvmField val castProvider: CastProvider,
+) : AudioAdsPlaybackController

@@ -1,0 +1,7 @@
+package availability
+
+/** How much of the catalogue a member may play. */
+interface AccessLevel
+
+/** A member without premium who may play only the channels that are free today. */
+object TodayFreeAccess : AccessLevel

@@ -1,0 +1,4 @@
+package notifications
+
+/** Schedules the app's local notifications. */
+interface NotificationScheduler

@@ -1,0 +1,6 @@
+package selection
+
+/** Called when the text selection's action mode goes away. */
+fun interface OnActionModeDestroy {
+    fun invoke()
+}

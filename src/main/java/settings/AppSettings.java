@@ -1,0 +1,5 @@
+package settings;
+
+/** The app's settings as content playback reads them. */
+public interface AppSettings {
+}

@@ -1,0 +1,20 @@
+package usecase
+
+import app.analytics.ErrorTracker
+import app.playback.RoutineRepository
+import episodes.EpisodeStore
+import queue.PlayQueue
+import settings.AppSettings
+
+/**
+ * Plays a piece of content by its kind: a channel through [playChannelUseCase], a routine through
+ * [routineRepository], episodes through the queue and the episode store.
+ */
+class PlayContentUseCase(
+    @JvmField val appSettings: AppSettings,
+    @JvmField val routineRepository: RoutineRepository,
+    @JvmField val playChannelUseCase: PlayChannelUseCase,
+    @JvmField val playQueue: PlayQueue,
+    @JvmField val episodeStore: EpisodeStore,
+    @JvmField val crashAnalytics: ErrorTracker,
+)
