@@ -2,13 +2,21 @@ package app.actions;
 
 import android.os.Bundle;
 
+import app.networking.errors.HttpResponseException;
+import app.networking.errors.SingleErrors;
+
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What a follow toggle acts on (a channel, a show or a playlist, each a subclass carrying it),
- * and the navigation steps that the screens' navigators share.
+ * and the navigation steps that the screens' navigators share, and the turning of an error
+ * response into the app's exception.
  */
 public abstract class ToggleAction {
     /**
@@ -18,5 +26,30 @@ public abstract class ToggleAction {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         navController.navigate(destinationId, args);
+    }
+
+    /**
+     * Reads the response's body once, and its error details when the body holds them; a body that
+     * is not an error object only leaves the details out.
+     */
+    public static HttpResponseException toHttpResponseException(okhttp3.Response response, Moshi moshi, String url) {
+        String body = null;
+        okhttp3.ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            try {
+                body = responseBody.string();
+            } catch (IOException e) {
+                body = null;
+            }
+        }
+        SingleErrors errors = null;
+        if (body != null && !body.isEmpty()) {
+            try {
+                errors = moshi.adapter(SingleErrors.class).fromJson(body);
+            } catch (IOException | RuntimeException e) {
+                errors = null;
+            }
+        }
+        return new HttpResponseException(response.code(), url, errors, body);
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import com.squareup.moshi.Moshi;
 
-import mapping.ToggleAction;
+import app.actions.ToggleAction;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -68,12 +68,12 @@ public final class ErrorMappingInterceptor implements Interceptor {
             if (httpResponseException.statusCode != 403 || !Intrinsics.areEqual(httpResponseException.responseBody, "Invalid Session")) {
                 throw httpResponseException;
             }
-            MutableStateFlow connectionState = this.session.connectionState;
+            MutableStateFlow connectionState = this.session._connectionState;
             SessionCheckState detected = SessionCheckState.DETECTED;
             connectionState.getClass();
             // The session state is published before the throw, so observers learn of the invalid
             // session even though the caller only sees the exception.
-            connectionState.compareAndSet(null, detected);
+            connectionState.setValue(detected);
             throw httpResponseException;
         } catch (Throwable thrown) {
             // Rethrows unchanged so both the checked IOException wrappers and the runtime

@@ -58,7 +58,7 @@ public final class SessionKeyInterceptor implements Interceptor {
             if (memberSessionHolder != null) {
                 // The current session is read on every request, so a login or logout takes effect
                 // on the next call.
-                MemberSession memberSession = (MemberSession) memberSessionHolder.memberSessionManager.sessionFlow.getValue();
+                MemberSession memberSession = (MemberSession) memberSessionHolder.memberSessionManager.memberSession.getValue();
                 if (memberSession != null) {
                     String sessionKey = memberSession.key;
                     if (sessionKey != null) {
