@@ -2,7 +2,7 @@ package ads
 
 import ads.player.AdPeriodicNotifier
 import ads.player.AdPlayerStatusManager
-import app.cast.CastProvider
+import app.casting.CastProviderApi
 import app.player.monitor.PlayerInfoStreams
 
 /**
@@ -15,5 +15,5 @@ class DefaultAudioAdsPlaybackController(
     @JvmField val adPeriodicNotifier: AdPeriodicNotifier,
     @JvmField val playerInfoStreams: PlayerInfoStreams,
     @JvmField val adPlayerStatusManager: AdPlayerStatusManager,
-    @JvmField val castProvider: CastProvider,
+    @JvmField val castProvider: CastProviderApi,
 ) : AudioAdsPlaybackController

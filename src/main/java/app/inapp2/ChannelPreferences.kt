@@ -43,7 +43,7 @@ import app.content.availability.ContentAvailabilityManager
 import availability.TodayFreeAccess
 import app.billing.GooglePurchaseProcessor as GoogleTransactionProcessor
 import app.billing.IapManagerImpl as IapManager
-import app.cast.CastProvider
+import app.casting.CastProviderApi as CastProvider
 import app.channels.Channel
 import app.channels.FilterType as ChannelContext
 import app.channels.ChannelFilter as ChannelList
