@@ -15,6 +15,10 @@ public class CardView extends FrameLayout {
     private boolean mUseCompatPadding;
     private boolean mPreventCornerOverlap = true;
     private final android.graphics.Rect mContentPadding = new android.graphics.Rect();
+    /** The shadow's insets around the content, under the name the callers reach them by. */
+    public final android.graphics.Rect c = new android.graphics.Rect();
+    /** The padding the card was asked for, before the shadow's insets are added. */
+    public final android.graphics.Rect d = new android.graphics.Rect();
 
     public CardView(Context context) {
         this(context, null);
@@ -68,4 +72,8 @@ public class CardView extends FrameLayout {
         setPadding(left, top, right, bottom);
     }
 
+    /** Sets the view's own padding, past the card's content-padding bookkeeping (the card view delegate's setShadowPadding). */
+    public static void a(CardView cardView, int left, int top, int right, int bottom) {
+        cardView.setPadding(left, top, right, bottom);
+    }
 }

@@ -26,28 +26,28 @@ import android.util.Pair
 import androidx.cardview.widget.CardView
 import androidx.mediarouter.app.q_2
 import appcontext.ResourceProvider
-import applog.AppLog
-import appusage.AppUsageRepository
+import com.microsoft.appcenter.utils.AppCenterLog as AppLog
+import app.usage.AppUsageTracker as AppUsageRepository
 import auth.SocialCredentials
 import authapi.AuthApi
-import bitmappool.BitmapPool
-import bson.BsonException
-import bson.BsonType
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import app.migration.DecodeException as BsonException
+import app.migration.DataPreferences as BsonType
 import callbacks.RegistryCallback
 import captions.CaptionUtil
-import client.ApiRepository
+import app.network3.NetworkSettingsHolder as ApiRepository
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
-import common.EventBus
+import bus.AppBus as EventBus
 import app.result.Failure
 import result.Outcome
 import core.Constants
 import core.DeviceInfo
 import core.IdentityUtils
 import core.StorageHelper
-import database.DatabaseFactory
-import app.prefs.RemoteDataSource
+import androidx.room.Room as DatabaseFactory
+import app.network3.NetworkSettingsWrapper as RemoteDataSource
 import decoder.BufferedStream
 import decoder.DecodeCallbacks
 import digests.DigestHolder
@@ -57,8 +57,8 @@ import extractor.ExtractorOutput
 import extractor.TrackOutput
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import fonts.FontFactory
-import functions.Computation
+import androidx.compose.ui.text.font.Font
+import kotlin.Function1 as Computation
 import graphics.Insets
 import http.HttpCallTemplate
 import identity.IdentityRepo
@@ -76,7 +76,7 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
-import keepawake.KeepScreenOnUseCase
+import di.KeepScreenOnHolder as KeepScreenOnUseCase
 import keys.CacheKey
 import kotlin.reflect.KClass
 import lambda.IndexedLambda
@@ -88,7 +88,7 @@ import logmodel.LogEntry
 import manager.AccountManager
 import manager.CallResult
 import manager.ErrorResult
-import manager.FollowedShowsManager
+import app.follow.FollowItemSync as FollowedShowsManager
 import node.NodeSet
 import node.TreeNode
 import org.json.JSONException
@@ -108,29 +108,29 @@ import pooling.Pools
 import pools.DigestFactory
 import pools.DigestPool
 import registry.Registry
-import reporting.ErrorReporting
-import screen.KeepScreenOnRepository
+import reporting.reportError
+import app.quality.KeepScreenOnNotifier as KeepScreenOnRepository
 import serialcache.CacheEntry
 import serialcache.ClassCache
 import serialcache.ClassValueMap
 import serialcache.LazyEntry
-import serialization.Serializer
-import service.ApiService
+import kotlinx.serialization.KSerializer as Serializer
+import api.trackvotes.CombinedApi as ApiService
 import app.schedule.Show
 import source.LoadData
 import source.LoadInfo
-import source.PeriodId
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as PeriodId
 import source.SourceEventListener
 import tracks.TrackIdGenerator
-import usage.AppUsageProvider
+import app.usage2.UsageTracker as AppUsageProvider
 import com.google.android.exoplayer2.util.Assertions
-import util.EventHandler
+import app.clock.HandlerWrapper as EventHandler
 import util.IntEventTask
 import util.ParsableBytes
 import validation.ValidationResultStack
 
 class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener, HttpCallTemplate,
-    DecodeCallbacks, Provider, ClassCache {
+    DecodeCallbacks, Provider<Any>, ClassCache {
     // Selects which of the merged roles this instance plays.
     @JvmField
     val kind: Int
@@ -232,21 +232,21 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
             }
             else -> {
                 // Any kind not listed above builds the two font families.
-                val medium = FontWeight.medium
-                val firstFont = FontFactory.create(2131296275, medium)
-                val bold = FontWeight.bold
-                val secondFont = FontFactory.create(2131296276, bold)
-                val extraBold = FontWeight.extraBold
-                primary = FontFamily(listOf(firstFont, secondFont, FontFactory.create(2131296256, extraBold)))
+                val medium = FontWeight.Medium
+                val firstFont = Font(2131296275, medium)
+                val bold = FontWeight.Bold
+                val secondFont = Font(2131296276, bold)
+                val extraBold = FontWeight.ExtraBold
+                primary = FontFamily(listOf(firstFont, secondFont, Font(2131296256, extraBold)))
                 secondary = FontFamily(
                     listOf(
-                        FontFactory.create(2131296268, medium),
-                        FontFactory.create(2131296269, bold),
-                        FontFactory.create(2131296267, extraBold)
+                        Font(2131296268, medium),
+                        Font(2131296269, bold),
+                        Font(2131296267, extraBold)
                     )
                 )
                 // A third family is only validated, never kept.
-                check(listOf(FontFactory.create(2131296280, bold), FontFactory.create(2131296279, extraBold)).isNotEmpty()) {
+                check(listOf(Font(2131296280, bold), Font(2131296279, extraBold)).isNotEmpty()) {
                     "At least one font should be passed to FontFamily"
                 }
             }
@@ -327,7 +327,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         secondary = arrayOfNulls<TrackOutput>(formats.size)
     }
 
-    constructor(compute: Computation) {
+    constructor(compute: Computation<*, *>) {
         kind = 26
         primary = compute
         secondary = ClassValueMap()
@@ -366,10 +366,10 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     }
 
     suspend fun followShow(show: Show): Outcome {
-        val result = (primary as FollowedShowsManager).follow(show)
+        val result = (primary as FollowedShowsManager).addFollowItem(show)
         // A failure is recorded with the show id and then returned unchanged to the caller.
         if (result is Failure) {
-            (secondary as CrashAnalytics).recordError(
+            (secondary as CrashAnalytics).trackError(
                 result.error,
                 com.mbridge.msdk.d.c_2.r("showId", show.id.toString()),
                 "FollowShowUseCase"
@@ -377,6 +377,22 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
         return result
     }
+
+    suspend fun unfollowShow(show: Show): Outcome {
+        val result = (primary as FollowedShowsManager).removeFollowItem(show)
+        // Like a failed follow, a failed unfollow is recorded with the show id and returned as is.
+        if (result is Failure) {
+            (secondary as CrashAnalytics).trackError(
+                result.error,
+                com.mbridge.msdk.d.c_2.r("showId", show.id.toString()),
+                "UnfollowShowUseCase"
+            )
+        }
+        return result
+    }
+
+    // Some callers name the unfollow without the noun.
+    suspend fun unfollow(show: Show): Outcome = unfollowShow(show)
 
     /**
      * True while either set still holds a node.
@@ -536,7 +552,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    override fun resolveDependency(key: KClass<*>): Serializer? {
+    override fun resolveDependency(key: KClass<*>): Serializer<*>? {
         val entry = ClassValueCompat.lookup(
             secondary as ClassValueMap,
             key.java
@@ -625,41 +641,41 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun get(): Any {
         return when (kind) {
             17 -> {
-                val appUsageProvider = (secondary as Provider).get() as AppUsageProvider
+                val appUsageProvider = (secondary as Provider<*>).get() as AppUsageProvider
                 AppUsageRepository(appUsageProvider)
             }
             18 -> {
-                (secondary as Provider).get() as AudioAdsManager
+                (secondary as Provider<*>).get() as AudioAdsManager
             }
             19 -> {
-                (secondary as Provider).get() as EventBus
+                (secondary as Provider<*>).get() as EventBus
             }
             20 -> {
-                val apiService = (secondary as Provider).get() as ApiService
+                val apiService = (secondary as Provider<*>).get() as ApiService
                 RemoteDataSource(apiService)
             }
             21 -> {
-                val api = (secondary as Provider).get() as ApiService
+                val api = (secondary as Provider<*>).get() as ApiService
                 ApiRepository(api)
             }
             22 -> {
-                val context = (secondary as Provider).get() as Context
-                DatabaseFactory.builder(
+                val context = (secondary as Provider<*>).get() as Context
+                DatabaseFactory.databaseBuilder(
                     context,
                     PerformanceEventsDatabase::class.java,
                     "performance_events.db"
                 ).build() as PerformanceEventsDatabase
             }
             23 -> {
-                val keepScreenOnRepository = (secondary as Provider).get() as KeepScreenOnRepository
-                KeepScreenOnUseCase(keepScreenOnRepository)
+                val keepScreenOnRepository = (secondary as Provider<*>).get() as KeepScreenOnRepository
+                KeepScreenOnUseCase(keepScreenOnRepository, 0)
             }
             24 -> {
-                val context = (secondary as Provider).get() as Context
+                val context = (secondary as Provider<*>).get() as Context
                 ResourceProvider(context)
             }
             else -> {
-                val persistence = (secondary as Provider).get() as Persistence
+                val persistence = (secondary as Provider<*>).get() as Persistence
                 PersistenceStore(persistence)
             }
         }
@@ -746,8 +762,8 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         if (periodId != null) {
             var index = 0
             while (index < holder.periodIds.size) {
-                if ((holder.periodIds[index] as PeriodId).sequenceNumber == periodId.sequenceNumber) {
-                    resolvedPeriodId = periodId.withUid(Pair.create(holder.uid, periodId.uid))
+                if ((holder.periodIds[index] as PeriodId).windowSequenceNumber == periodId.windowSequenceNumber) {
+                    resolvedPeriodId = periodId.copyWithPeriodUid(Pair.create(holder.uid, periodId.periodUid))
                     break
                 }
                 index++
@@ -886,7 +902,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         )
         // The error is reported, but the result is still returned unchanged.
         if (result is ErrorResult) {
-            ErrorReporting.report(secondary as CrashAnalytics, result.error, "SocialReAuthUseCase")
+            (secondary as CrashAnalytics).reportError(result.error, "SocialReAuthUseCase")
         }
         return result
     }

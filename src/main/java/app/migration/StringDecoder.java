@@ -18,7 +18,7 @@ public final class StringDecoder {
      * message.
      */
     public static void checkType(UnfollowShowUseCase unfollowShowUseCase, DataPreferences expected) throws DecodeException {
-        DataPreferences dataPreferences = (DataPreferences) unfollowShowUseCase.type;
+        DataPreferences dataPreferences = (DataPreferences) unfollowShowUseCase.primary;
         if (expected != dataPreferences) {
             String str = "Expected " + expected + " type but got " + dataPreferences;
             Intrinsics.checkNotNullParameter(str, "msg");
@@ -35,7 +35,7 @@ public final class StringDecoder {
         Intrinsics.checkNotNullParameter(bytes, "rawData");
         UnfollowShowUseCase unfollowShowUseCase = new UnfollowShowUseCase(bytes);
         checkType(unfollowShowUseCase, DataPreferences.STRING);
-        byte[] payload = (byte[]) unfollowShowUseCase.payload;
+        byte[] payload = (byte[]) unfollowShowUseCase.secondary;
         // Works on a copy so the returned string never shares the parsed payload array.
         byte[] copy = Arrays.copyOf(payload, payload.length);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, size)");

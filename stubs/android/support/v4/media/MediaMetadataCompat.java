@@ -24,6 +24,8 @@ public final class MediaMetadataCompat implements Parcelable {
     public static final String METADATA_KEY_MEDIA_URI = "android.media.metadata.MEDIA_URI";
 
     final Bundle mBundle;
+    /** The framework metadata this copy was read from, if any (the callers' name for it). */
+    public MediaMetadata b;
     private MediaDescriptionCompat mDescription;
 
     MediaMetadataCompat(Bundle bundle) {

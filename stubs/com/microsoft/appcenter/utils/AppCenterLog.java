@@ -11,6 +11,13 @@ public final class AppCenterLog {
     private AppCenterLog() {
     }
 
+    // The ingestion's call template logs its calls under the SDK's own tag.
+    public static void verbose(String message) {
+        if (level <= Log.VERBOSE) {
+            Log.v("AppCenter", message);
+        }
+    }
+
     public static void debug(String tag, String message) {
         if (level <= Log.DEBUG) {
             Log.d(tag, message);

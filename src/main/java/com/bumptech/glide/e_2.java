@@ -1,10 +1,12 @@
 package com.bumptech.glide;
 
 import java.io.Closeable;
+import validation.ValidationResult;
 
 /**
  * Static helpers that the shipped code filed under this name: d is the analytics code's quiet
- * close of the streams it opens.
+ * close of the streams it opens; o is the profile code's validation error (CleverTap's
+ * ValidationResultFactory.create).
  */
 public final class e_2 {
     private e_2() {
@@ -20,5 +22,9 @@ public final class e_2 {
             closeable.close();
         } catch (Throwable ignored) {
         }
+    }
+
+    public static ValidationResult o(String[] values, int errorCode, int messageCode) {
+        return new ValidationResult(errorCode, messageCode, values);
     }
 }

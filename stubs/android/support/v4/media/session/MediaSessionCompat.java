@@ -143,9 +143,17 @@ public class MediaSessionCompat {
 
     public static final class Token implements Parcelable {
         private final MediaSession.Token mInner;
+        // The session's extra binder reaches only controllers in the session's own process; the
+        // platform session set up here hands none out, so controllers queue their callbacks.
+        private IMediaSession mExtraBinder;
 
         Token(MediaSession.Token inner) {
             mInner = inner;
+        }
+
+        /** The session's extra binder, or null while it has none (getExtraBinder). */
+        public IMediaSession b() {
+            return mExtraBinder;
         }
 
         public Object getToken() {

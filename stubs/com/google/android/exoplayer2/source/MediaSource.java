@@ -37,6 +37,12 @@ public interface MediaSource {
             this.nextAdGroupIndex = nextAdGroupIndex;
         }
 
+        /** The same period id within another period. */
+        public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
+            return periodUid.equals(newPeriodUid) ? this
+                    : new MediaPeriodId(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
+        }
+
         public boolean isAd() {
             return adGroupIndex != -1;
         }

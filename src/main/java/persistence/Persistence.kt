@@ -1,0 +1,6 @@
+package persistence
+
+/**
+ * The member module's storage, as the component's member provider builds it.
+ */
+interface Persistence

@@ -1,0 +1,44 @@
+package player;
+
+import android.util.Pair;
+import app.core3.UnfollowShowUseCase;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import source.LoadData;
+import source.LoadInfo;
+import source.SourceEventListener;
+
+/**
+ * Hands a load event of a playlist source to the playlist's listener, on the playlist's event
+ * handler: kind 0 a cancelled load, 1 a completed one, 2 a started one. The pair holds the window
+ * index and period id in the playlist's terms.
+ */
+public final class LoadEventTask implements Runnable {
+    public final UnfollowShowUseCase forwarder;
+    public final Pair<Integer, MediaPeriodId> pair;
+    public final LoadInfo loadInfo;
+    public final LoadData loadData;
+    public final int kind;
+
+    public LoadEventTask(UnfollowShowUseCase forwarder, Pair<Integer, MediaPeriodId> pair, LoadInfo loadInfo, LoadData loadData, int kind) {
+        this.forwarder = forwarder;
+        this.pair = pair;
+        this.loadInfo = loadInfo;
+        this.loadData = loadData;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        SourceEventListener listener = (SourceEventListener) ((SourceList) forwarder.secondary).listener;
+        switch (kind) {
+            case 0:
+                listener.dispatchLoadCanceled(pair.first, pair.second, loadInfo, loadData);
+                return;
+            case 1:
+                listener.dispatchLoadCompletedWithData(pair.first, pair.second, loadInfo, loadData);
+                return;
+            default:
+                listener.dispatchLoadStarted(pair.first, pair.second, loadInfo, loadData);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), which comes only as an AAR: a track's format (Format), under the
+// names the callers use.
+package player;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Format {
+    public final String id;
+    public final String sampleMimeType;
+    public final int selectionFlags;
+    public final String language;
+    public final int accessibilityChannel;
+    public final List<byte[]> initializationData;
+
+    public Format(FormatBuilder builder) {
+        id = builder.id;
+        sampleMimeType = builder.sampleMimeType;
+        selectionFlags = builder.selectionFlags;
+        language = builder.language;
+        accessibilityChannel = builder.accessibilityChannel;
+        initializationData = builder.initializationData == null ? Collections.emptyList() : builder.initializationData;
+    }
+}
