@@ -94,8 +94,8 @@ import node.TreeNode
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONStringer
-import persistence.Persistence
-import persistence.PersistenceStore
+import app.prefs.RemoteDataSource as Persistence
+import app.prefs.StorageDelegate as PersistenceStore
 import platform.ClassValueCompat
 import player.DrmEventTask
 import player.Format

@@ -2,7 +2,7 @@ package app.follow
 
 import app.result.Failure
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import billing.BillingClient as UpdateNotifier
 import app.ordering.ShowOrdering
 import app.pagecache.ContactRepository
