@@ -8,12 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
+import com.bumptech.glide.manager.LifecycleLifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.target.Target;
 import java.io.File;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -25,9 +25,15 @@ public class RequestManager implements LifecycleListener {
     private final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
 
     RequestManager(Glide glide, Context context, Lifecycle lifecycle) {
+        this(glide, new LifecycleLifecycle(lifecycle), null, context);
+    }
+
+    // The tree node lets Glide pause a fragment's children with it; nothing here pauses loads.
+    public RequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+            RequestManagerTreeNode treeNode, Context context) {
         this.glide = glide;
         this.context = context;
-        this.c = new FollowedLifecycle(lifecycle);
+        this.c = lifecycle;
         c.addListener(this);
     }
 
@@ -55,41 +61,6 @@ public class RequestManager implements LifecycleListener {
         }
         for (Target<?> target : all) {
             clear(target);
-        }
-    }
-
-    /** Glide's lifecycle over a fragment's, or one that never ends for a context. */
-    private static final class FollowedLifecycle implements com.bumptech.glide.manager.Lifecycle {
-        private final Set<LifecycleListener> listeners = new LinkedHashSet<>();
-
-        FollowedLifecycle(Lifecycle lifecycle) {
-            if (lifecycle != null) {
-                lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
-                    for (LifecycleListener listener : snapshot()) {
-                        if (event == Lifecycle.Event.ON_START) {
-                            listener.onStart();
-                        } else if (event == Lifecycle.Event.ON_STOP) {
-                            listener.onStop();
-                        } else if (event == Lifecycle.Event.ON_DESTROY) {
-                            listener.onDestroy();
-                        }
-                    }
-                });
-            }
-        }
-
-        private synchronized LifecycleListener[] snapshot() {
-            return listeners.toArray(new LifecycleListener[0]);
-        }
-
-        @Override
-        public synchronized void addListener(LifecycleListener listener) {
-            listeners.add(listener);
-        }
-
-        @Override
-        public synchronized void removeListener(LifecycleListener listener) {
-            listeners.remove(listener);
         }
     }
 

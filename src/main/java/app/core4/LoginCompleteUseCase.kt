@@ -9,32 +9,28 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
 import build.BuildInfo
 import campaign.CampaignSource
-import campaign.SendCounter
-import caps.CapTypes
-import channels.Channel
+import com.clevertap.android.sdk.inapp.TriggersManager as SendCounter
+import app.channels.Channel
 import app.channels.ChannelFilter
-import collection.RefVector
+import androidx.compose.runtime.collection.MutableVector as RefVector
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import catalog.Playlist
-import crypto.CryptoPatterns
-import decoder.DecoderStats
-import extractor.Extractor
-import extractor.ExtractorInput
-import extractor.SeekResult
-import factory.ManagerFactory
-import filters.ChannelFilterRepository
-import filters.ChannelFilterRepositoryImpl
-import filters.LoadFiltersTask
-import following.FollowedChannelsManager
-import freeplaylists.LoadTodayPlaylistsTask
-import app.playlist3.PlaylistRepositoryImpl
-import inapp.FrequencyRule
+import com.google.android.exoplayer2.decoder.DecoderCounters as DecoderStats
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSeeker as Extractor
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult as SeekResult
+import com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory as ManagerFactory
+import app.skip.api.RulesetSource as ChannelFilterRepository
+import app.skip.api.SkipRulesetRepository as ChannelFilterRepositoryImpl
+import app.follow.MemberSessionChecker as FollowedChannelsManager
+import app.vote.PlaylistRepository as PlaylistRepositoryImpl
+import com.clevertap.android.sdk.inapp.evaluation.LimitAdapter as FrequencyRule
 import info.VersionProvider
 import javax.inject.Provider
-import input.EditBuffer
-import input.EditOperation
-import input.FieldState
-import input.StateListener
+import androidx.compose.ui.text.input.EditingBuffer as EditBuffer
+import androidx.compose.ui.text.input.EditCommand as EditOperation
+import androidx.compose.ui.text.input.TextFieldValue as FieldState
+import androidx.compose.ui.text.input.TextInputSession as StateListener
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.lang.ref.Reference
@@ -47,53 +43,51 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.LifecycleBridge
+import com.bumptech.glide.manager.LifecycleLifecycle as LifecycleBridge
 import lifecycle.RemovalListener
-import limits.ImpressionManager
-import log.Logger2
+import com.clevertap.android.sdk.inapp.ImpressionManager
+import logging.Logger2
 import logging.Logger2 as Logger
 import app.migration.LegacyDataMigrator
-import model.FavoritesRepository
-import model.WorkId
-import navigation.WhitespaceNavigator
-import persistence.DatabaseBuilders
+import app.di2.ServiceProvider as FavoritesRepository
+import androidx.work.impl.model.WorkGenerationalId as WorkId
+import androidx.compose.ui.text.android.selection.SegmentFinder as WhitespaceNavigator
+import androidx.room.Room as DatabaseBuilders
 import playback.ListenerTask
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.vote.PlaylistRepository
-import premium.BannerOrigin
-import reporting.CrashReports
-import reporting.PushEvents
+import app.analytics.UpsellSource as BannerOrigin
 import repository.DefaultRepository
 import repository.RemoteSource
-import result.AppScope
+import bus.ApplicationCoroutineScope as AppScope
 import app.result.Failure
 import result.Outcome
 import app.result.Success
 import retriever.ChildNode
-import rules.PlaylistRules
-import seek.StartCodes
+import app.playback4.PlaybackStatusChecker as PlaylistRules
+import com.google.android.exoplayer2.extractor.ts.PsBinarySearchSeeker as StartCodes
 import service.ServiceImpl
-import state.Invokable
-import state.Key
+import androidx.compose.runtime.saveable.Saver as Invokable
+import androidx.compose.runtime.saveable.SaverScope as Key
 import storage.LocalSource
-import store.StoreRegistry
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry
 import tasks.SubmitTask
-import text.Range
-import text.StyledText
-import threads.ThreadChecks
-import timing.ScrReader
+import androidx.compose.ui.text.TextRange as Range
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import com.bumptech.glide.util.Util as ThreadChecks
+import com.google.android.exoplayer2.extractor.ts.PsDurationReader as ScrReader
 import app.analytics.ErrorTracker as CrashAnalytics
-import tracking.PushAnalytics
-import util.ByteArrays
-import util.ByteReader
-import util.TextBuffer
-import util.TimeAdjuster
-import work.StartToken
-import work.WorkController
+import app.analytics.CleverTapTracker as PushAnalytics
+import com.google.android.exoplayer2.util.Util as ByteArrays
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import androidx.compose.ui.text.android.selection.WordIterator as TextBuffer
+import com.google.android.exoplayer2.util.TimestampAdjuster as TimeAdjuster
+import androidx.work.impl.StartStopToken as StartToken
+import androidx.work.WorkManager as WorkController
 import workers.AppWorkerFactory
 
 // Behaviour depends on [kind]; [primary] and [secondary] hold the collaborators of that kind.
-class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Invokable {
+class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Invokable<Any?, Any> {
 
     /**
      * Each constructor fixes kind, and the other members cast primary and secondary to the types
@@ -181,7 +175,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 secondary = DataOutputStream(baos)
             }
             else -> {
-                primary = RefVector(arrayOfNulls<Reference<*>>(16))
+                primary = RefVector(arrayOfNulls<Reference<*>>(16), 0)
                 secondary = ReferenceQueue<Any?>()
             }
         }
@@ -271,7 +265,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         val identifier = getMetaString(applicationInfo, "CLEVERTAP_IDENTIFIER")
         // Pattern.split drops trailing empty strings, so "a,b," gives ["a","b"]. An absent or
         // empty value uses ProfileKeys.DEFAULT.
-        secondary = if (!TextUtils.isEmpty(identifier)) Pattern.compile(",").split(identifier) else ProfileKeys.DEFAULT
+        secondary = if (!TextUtils.isEmpty(identifier)) Pattern.compile(",").split(identifier) else com.clevertap.android.sdk.Constants.NULL_STRING_ARRAY
     }
 
     constructor(adjuster: TimeAdjuster?) {
@@ -283,14 +277,14 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     constructor(cryptoInfo: MediaCodec.CryptoInfo?) {
         kind = 7
         primary = cryptoInfo
-        secondary = CryptoPatterns.create()
+        secondary = MediaCodec.CryptoInfo.Pattern(0, 0)
     }
 
     /**
      * primary is the text and secondary supplies the break iterator. A boundary at the end of the
      * text counts as not found, because there is no character there to test.
      */
-    override fun nextNonWhitespace(n: Int): Int {
+    override fun nextStartBoundary(n: Int): Int {
         var resultIndex = n
         while (true) {
             val textBuffer = secondary as TextBuffer
@@ -312,7 +306,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         return -1
     }
 
-    override fun previousNonWhitespace(n: Int): Int {
+    override fun previousStartBoundary(n: Int): Int {
         var resultIndex = n
         do {
             val textBuffer = secondary as TextBuffer
@@ -331,7 +325,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
      * Only boundaries whose preceding character is not whitespace count, so the end of a run of
      * spaces is skipped.
      */
-    override fun nextWordEnd(n: Int): Int {
+    override fun nextEndBoundary(n: Int): Int {
         var resultIndex = n
         do {
             val textBuffer = secondary as TextBuffer
@@ -346,7 +340,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         return resultIndex
     }
 
-    override fun previousWordStart(n: Int): Int {
+    override fun previousEndBoundary(n: Int): Int {
         var resultIndex = n
         do {
             val textBuffer = secondary as TextBuffer
@@ -363,8 +357,13 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         return resultIndex
     }
 
-    override fun invoke2(scope: Key, value: Any?): Any? {
-        return (primary as (Key, Any?) -> Any?).invoke(scope, value)
+    override fun Key.save(value: Any?): Any? {
+        return (primary as (Key, Any?) -> Any?).invoke(this, value)
+    }
+
+    // A saver holds its save function first and its restore function second.
+    override fun restore(value: Any): Any? {
+        return (secondary as (Any?) -> Any?).invoke(value)
     }
 
     /**
@@ -373,7 +372,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
      * target. Result 0 carries a position to read from. Result -2 means every SCR read is before
      * the target, and it points past the last complete pack.
      */
-    override fun readPsPacket(input: ExtractorInput, targetTimestamp: Long): SeekResult {
+    override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): SeekResult {
         val startPosition = input.position
         val limit = Math.min(20000L, input.length - startPosition).toInt()
         val buffer = secondary as ByteReader
@@ -391,9 +390,9 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             }
 
             buffer.skipBytes(4)
-            val scrValue = ScrReader.readScr(buffer)
+            val scrValue = ScrReader.readScrValueFromPack(buffer)
             if (scrValue != -9223372036854775807L) {
-                val timeUs = (primary as TimeAdjuster).adjust(scrValue)
+                val timeUs = (primary as TimeAdjuster).adjustTsTimestamp(scrValue)
                 if (timeUs > targetTimestamp) {
                     // lastScrId is the buffer offset just after the last usable SCR, so adding
                     // startPosition turns it into an absolute input position.
@@ -413,7 +412,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             }
 
             // Skip the rest of the pack: stuffing bytes, an optional system header and the PES packets.
-            val packEnd = buffer.limit
+            val packEnd = buffer.limit()
             // A pack whose fixed fields don't fit in the peeked window is abandoned by jumping to
             // the end of the window.
             if (buffer.bytesLeft() < 10) {
@@ -448,7 +447,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                                 val pesSize = buffer.readUnsignedShort()
                                 // The jump is clamped to the window so that a PES length running
                                 // past the peeked bytes cannot move the position beyond the data.
-                                buffer.setPosition(Math.min(buffer.limit, buffer.position + pesSize))
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.position + pesSize))
                             }
                         }
                     } else {
@@ -460,7 +459,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         }
 
         return if (lastScrValue != -9223372036854775807L) SeekResult(-2, lastScrValue, startPosition + endOfLastPack)
-        else SeekResult.NOT_FOUND
+        else SeekResult.NO_TIMESTAMP_IN_RANGE_RESULT
     }
 
     /**
@@ -476,14 +475,13 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             }
             17 -> {
                 val context = (secondary as Provider<*>).get() as Context
-                val builder = DatabaseBuilders.create(
+                val builder = DatabaseBuilders.databaseBuilder(
                     context,
                     ChannelsDatabase::class.java,
                     "channels.db"
                 )
                 // A downgrade wipes the database instead of failing.
-                builder.requireMigration = false
-                builder.allowDestructiveOnDowngrade = true
+                builder.fallbackToDestructiveMigration()
                 builder.build() as ChannelsDatabase
             }
             18 -> {
@@ -513,9 +511,9 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         }
     }
 
-    override fun onSearchFinished() {
+    override fun onSeekFinished() {
         // Resetting to DEFAULT_BYTES discards data peeked during the previous search.
-        val bytes = ByteArrays.DEFAULT_BYTES
+        val bytes = ByteArrays.EMPTY_BYTE_ARRAY
         val buffer = secondary as ByteReader
         buffer.reset(bytes, bytes.size)
     }
@@ -536,12 +534,12 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             }
         } catch (e: Exception) {
             val builder = StringBuilder()
-            val length = ((secondary as EditBuffer).buffer as TextBuffer).length()
+            val length = (secondary as EditBuffer).buffer.length
             val composition = (secondary as EditBuffer).composition().toString()
             val editBuffer = secondary as EditBuffer
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
-                        ", selection=" + Range.describe(com.bumptech.glide.d_2.b(editBuffer.selectionStart, editBuffer.selectionEnd)) + "):"
+                        ", selection=" + Range(com.bumptech.glide.d_2.b(editBuffer.selectionStart, editBuffer.selectionEnd)).toString() + "):"
             )
             builder.append('\n')
             commands.joinTo(builder, separator = "\n") { command ->
@@ -550,24 +548,24 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             throw RuntimeException(builder.toString(), e)
         }
 
-        val text = StyledText(6, ((secondary as EditBuffer).buffer as TextBuffer).toString(), null)
+        val text = StyledText((secondary as EditBuffer).buffer.toString())
 
         val editBuffer = secondary as EditBuffer
         val packed = com.bumptech.glide.d_2.b(editBuffer.selectionStart, editBuffer.selectionEnd)
         val newSelection = Range(packed)
         var selection: Range? = null
         // A reversed selection is kept reversed
-        if (!Range.isReversed((primary as FieldState).selection)) {
+        if (!(primary as FieldState).selection.reversed) {
             selection = newSelection
         }
         // When the previous selection was reversed, the new one is packed max-first, so a new
         // selection of 2..5 is stored as 5..2.
         val selectionValue = if (selection != null) selection.packedValue
-        else com.bumptech.glide.d_2.b(Range.max(packed), Range.min(packed))
+        else com.bumptech.glide.d_2.b(newSelection.max, newSelection.min)
 
         val composition = (secondary as EditBuffer).composition()
 
-        val state = FieldState(text, selectionValue, composition)
+        val state = FieldState(text, Range(selectionValue), composition)
         primary = state
         return state
     }
@@ -623,27 +621,27 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 val repository = primary as ChannelFilterRepositoryImpl
                 // Filters keyed "popular" or "default" are removed. An unset enabled flag counts
                 // as visible, so only an explicit false hides a filter.
-                val outcome = withContext(repository.dispatcher, LoadFiltersTask(repository, null)) as Outcome
+                val outcome = repository.fetchRulesets() as Outcome
                 if (outcome is Success) {
                     val filters = outcome.data as Iterable<*>
                     val withoutPopular = filters.filter { (it as ChannelFilter).key != "popular" }
                     val withoutDefault = withoutPopular.filter { (it as ChannelFilter).key != "default" }
-                    val visible = withoutDefault.filter { (it as ChannelFilter).enabled ?: true }
+                    val visible = withoutDefault.filter { (it as ChannelFilter).display ?: true }
                     return Success(visible)
                 }
                 if (outcome !is Failure) {
                     throw NoWhenBranchMatchedException()
                 }
                 val error = outcome.error
-                CrashReports.record(secondary as CrashAnalytics, error, "GetChannelFiltersUseCase")
+                (secondary as CrashAnalytics).trackError(error, emptyMap(), "GetChannelFiltersUseCase")
                 return Failure(error)
             }
             else -> {
                 val repository = primary as PlaylistRepositoryImpl
-                val outcome = withContext(repository.dispatcher, LoadTodayPlaylistsTask(repository, null)) as Outcome
+                val outcome = repository.loadPlaylists() as Outcome
                 // Failures are recorded but still returned to the caller unchanged.
                 if (outcome is Failure) {
-                    CrashReports.record(secondary as CrashAnalytics, outcome.error, "GetTodayFreePlaylistsUseCase")
+                    (secondary as CrashAnalytics).trackError(outcome.error, emptyMap(), "GetTodayFreePlaylistsUseCase")
                 }
                 return outcome
             }
@@ -651,7 +649,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
     }
 
     suspend fun unfollowChannel(channel: Channel?): Outcome {
-        val outcome = (primary as FollowedChannelsManager).unfollow(channel) as Outcome
+        val outcome = (primary as FollowedChannelsManager).removeInvalidSession(channel!!) as Outcome
         if (outcome is Failure) {
             (secondary as CrashAnalytics).trackError(
                 outcome.error,
@@ -668,15 +666,15 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         val properties = com.mbridge.msdk.d.c_2.r("Platform", s)
 
         (primary as AnalyticsManager).logEvent(event, properties)
-        (secondary as FavoritesRepository).refreshFavorites()
+        (secondary as FavoritesRepository).syncPurchases()
     }
 
-    fun trackPremiumTap(z: Boolean, origin: BannerOrigin) {
+    fun execute(z: Boolean, origin: BannerOrigin) {
 
         val event = if (z) "Start_Trial_Tapped" else "Premium_Banner_Tapped"
 
         val properties = mapOf(
-            "Origin" to origin.value
+            "Origin" to origin.name
         )
 
         (primary as AnalyticsManager).logEvent(event, properties)
@@ -684,15 +682,21 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         // The same tap goes to both analytics sinks, using a space-separated name for push.
         val pushAnalytics = secondary as PushAnalytics
         if (z) {
-            PushEvents.track(pushAnalytics, "Start Trial Tapped")
+            pushAnalytics.logEvent("Start Trial Tapped", emptyMap<Any?, Any?>())
         } else {
-            PushEvents.track(pushAnalytics, "Premium Banner Tapped")
+            pushAnalytics.logEvent("Premium Banner Tapped", emptyMap<Any?, Any?>())
         }
     }
 
+    // The view models invoke the free playlists, the channel filters and the playing-playlist
+    // checks as functions.
+    suspend operator fun invoke(): Any? = execute()
+
+    operator fun invoke(playlist: Playlist): Boolean = isEligibleForRateLimit(playlist)
+
     fun isEligibleForRateLimit(playlist: Playlist): Boolean {
         // A null player status counts as not trying to play, so the result is false.
-        return (secondary as PlaylistRules).isAllowed(playlist)
+        return (secondary as PlaylistRules).isCurrentEpisode(playlist)
             && (primary as TrackPlayerInfoStream).getStatus()?.isTryingToPlay == true
     }
 
@@ -702,14 +706,14 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
      */
     fun isCampaignCapped(e: FrequencyRule, campaignId: String): Boolean {
         val i = e.limit
-        val capType = e.type
-        val timeframe = e.timeframe
+        val capType = e.limitType
+        val timeframe = e.frequency
         val counter = secondary as SendCounter
         val manager = primary as ImpressionManager
-        when (CapTypes.ordinal(capType)) {
+        when (capType.ordinal) {
             0 -> {
                 val store = (manager.storeRegistry as StoreRegistry).impressionStore
-                return (store?.readImpressions(campaignId) ?: emptyList()).size < i
+                return (store?.read(campaignId) ?: emptyList()).size < i
             }
             1 -> {
                 val impressions = (manager.sessionImpressions as LinkedHashMap<*, *>)[campaignId] as List<*>?
@@ -771,13 +775,13 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 return manager.countSince(lowerLimitSeconds, campaignId) < i
             }
             7 -> {
-                val numberOfSends = counter.countFor(campaignId)
+                val numberOfSends = counter.getTriggers(campaignId)
                 // This is true every i-th send (with i = 3, counts 0, 3 and 6 pass). A limit of 0
                 // throws ArithmeticException.
                 return (numberOfSends % i == 0)
             }
             8 -> {
-                val numberOfSends = counter.countFor(campaignId)
+                val numberOfSends = counter.getTriggers(campaignId)
                 return (numberOfSends == i)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -823,8 +827,8 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
             // A text change replaces the whole buffer, whereas a selection-only change keeps the
             // buffer and stores min/max, so the buffer never holds a reversed selection.
             secondary = EditBuffer(newValue.text, selection)
-        } else if (!Range.isSame((primary as FieldState).selection, selection)) {
-            (secondary as EditBuffer).setSelection(Range.min(selection), Range.max(selection))
+        } else if ((primary as FieldState).selection != selection) {
+            (secondary as EditBuffer).setSelection(selection.min, selection.max)
             textChanged = false
             selectionChanged = true
         } else {
@@ -837,8 +841,8 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         } else {
             val packed = newComposition.packedValue
             // A collapsed composition leaves the buffer's existing composition untouched.
-            if (!Range.isCollapsed(packed)) {
-                (secondary as EditBuffer).setComposition(Range.min(packed), Range.max(packed))
+            if (!newComposition.collapsed) {
+                (secondary as EditBuffer).setComposition(newComposition.min, newComposition.max)
             }
         }
         // Composition is dropped whenever the text changed, or when only the composition changed.
@@ -853,19 +857,19 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         // primary is updated before the listener runs, so the listener sees the new state as
         // current.
         primary = newValue
-        listener?.onStateChanged(oldValue, newValue)
+        listener?.updateState(oldValue, newValue)
     }
 
     fun getOrCreateEntry(j1: WorkId?): StartToken {
         synchronized(primary!!) {
             return (secondary as LinkedHashMap<WorkId?, StartToken>).run {
                 // getOrPut under the lock guarantees one StartToken per WorkId.
-                getOrPut(j1) { StartToken(j1) }
+                getOrPut(j1) { StartToken(j1!!) }
             }
         }
     }
 
-    fun submit(first: String?, second: String?, third: String?) {
+    fun log(first: String?, second: String?, third: String?) {
         (secondary as AppScope).launch(block = SubmitTask(third, this, first, second, null))
     }
 

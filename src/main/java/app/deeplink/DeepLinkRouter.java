@@ -62,13 +62,13 @@ public final class DeepLinkRouter {
         Intrinsics.checkNotNullParameter(deepLinkPath, "path");
         // Order matters: only the first matching handler runs, so more specific patterns must come
         // before broader ones.
-        for (Pair pair : (List<Pair>) routeTable.handlers) {
+        for (Pair pair : (List<Pair>) routeTable.primary) {
             Regex pattern = (Regex) pair.getFirst();
             Function1 handler = (Function1) pair.getSecond();
             MatchResult match = pattern.find(deepLinkPath, 0);
             Unit unit = match != null ? Unit.INSTANCE : null;
             if (unit != null) {
-                ((Logger2) routeTable.logger)
+                ((Logger2) routeTable.secondary)
                         .log(Strings.concat("Matched path ", deepLinkPath, " to a handler; running it."));
                 handler.invoke(match);
                 return true;

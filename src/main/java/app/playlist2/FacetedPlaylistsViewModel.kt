@@ -10,7 +10,7 @@ import app.session3.ContentAvailabilityUseCase
 import catalog.GetFacetedPlaylistsParams
 import catalog.Playlist
 import columns.AdapterFactory
-import freeplaylists.LoginCompleteUseCase
+import app.core4.LoginCompleteUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -28,4 +28,9 @@ public final class RequestManagerRetriever {
     public RequestManager g(Fragment fragment) {
         return get(fragment);
     }
+
+    // Makes the request manager of one lifecycle; the app's inlined retriever builds its managers
+    // itself and only holds the factory, so no member is declared here.
+    public interface RequestManagerFactory {
+    }
 }

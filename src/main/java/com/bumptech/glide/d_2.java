@@ -23,4 +23,12 @@ public class d_2 {
         }
         return parent.mkdirs() || parent.isDirectory();
     }
+
+    // A text range's start and end packed in one long, as Compose packs a TextRange.
+    public static long b(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,4 @@
+package repository
+
+/** The remote side of a repository. */
+interface RemoteSource

@@ -1,0 +1,5 @@
+package storage;
+
+/** The local side of a repository. */
+public interface LocalSource {
+}

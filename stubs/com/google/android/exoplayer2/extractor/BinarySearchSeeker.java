@@ -1,0 +1,43 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2.extractor;
+
+import java.io.IOException;
+
+/** A seeker that narrows a byte range by the timestamps found in it. */
+public abstract class BinarySearchSeeker {
+    private BinarySearchSeeker() {
+    }
+
+    /** Looks for a target timestamp in the bytes ahead of the input's position. */
+    public interface TimestampSeeker {
+        TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException;
+
+        default void onSeekFinished() {
+        }
+    }
+
+    /** Where the target lies against the bytes read: before them, after them, or found. */
+    public static final class TimestampSearchResult {
+        public static final int TYPE_TARGET_TIMESTAMP_FOUND = 0;
+        public static final int TYPE_POSITION_OVERESTIMATED = -1;
+        public static final int TYPE_POSITION_UNDERESTIMATED = -2;
+        public static final int TYPE_NO_TIMESTAMP = -3;
+
+        public static final TimestampSearchResult NO_TIMESTAMP_IN_RANGE_RESULT =
+                new TimestampSearchResult(TYPE_NO_TIMESTAMP, Long.MIN_VALUE + 1, -1);
+
+        public final int type;
+        public final long timestampToUpdate;
+        public final long bytePositionToUpdate;
+
+        // The library's factories (overestimated, underestimated, targetFound) are inlined in
+        // the app's seeker, which calls the constructor itself.
+        public TimestampSearchResult(int type, long timestampToUpdate, long bytePositionToUpdate) {
+            this.type = type;
+            this.timestampToUpdate = timestampToUpdate;
+            this.bytePositionToUpdate = bytePositionToUpdate;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2.util;
+
+import java.util.Arrays;
+
+/** A byte array read from a position up to a limit. */
+public final class ParsableByteArray {
+    private byte[] data;
+    private int position;
+    private int limit;
+
+    public ParsableByteArray() {
+        data = Util.EMPTY_BYTE_ARRAY;
+    }
+
+    /** Makes the array hold at least limit bytes, all of them readable from position 0. */
+    public void reset(int limit) {
+        reset(data.length < limit ? new byte[limit] : data, limit);
+    }
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        position = 0;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int limit() {
+        return limit;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException();
+        }
+        this.position = position;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    @Override
+    public String toString() {
+        return "ParsableByteArray(" + Arrays.toString(Arrays.copyOf(data, limit)) + ", position=" + position + ")";
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer2), which comes only as an AAR: the player
+// plays the media items it is handed through android.media.MediaPlayer and reports its states
+// and positions to its listeners.
+package com.google.android.exoplayer2.util;
+
+/**
+ * Turns 90 kHz MPEG timestamps, which wrap every 2^33 ticks, into microseconds offset so that the
+ * first sample lands on the requested time.
+ */
+public final class TimestampAdjuster {
+    private static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    private static final long MAX_PTS_PLUS_ONE = 0x200000000L;
+    /** As the first sample time: timestamps pass unchanged. */
+    public static final long MODE_NO_OFFSET = Long.MAX_VALUE;
+
+    private final long firstSampleTimestampUs;
+    private long timestampOffsetUs = TIME_UNSET;
+    private long lastUnadjustedTimestampUs = TIME_UNSET;
+
+    public TimestampAdjuster(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+
+    /** Picks the wrap of the timestamp nearest the last one, then adjusts it. */
+    public synchronized long adjustTsTimestamp(long pts90Khz) {
+        if (pts90Khz == TIME_UNSET) {
+            return TIME_UNSET;
+        }
+        if (lastUnadjustedTimestampUs != TIME_UNSET) {
+            long lastPts = lastUnadjustedTimestampUs * 90000 / 1000000;
+            long closestWrapCount = (lastPts + (MAX_PTS_PLUS_ONE / 2)) / MAX_PTS_PLUS_ONE;
+            long ptsWrapBelow = pts90Khz + (MAX_PTS_PLUS_ONE * (closestWrapCount - 1));
+            long ptsWrapAbove = pts90Khz + (MAX_PTS_PLUS_ONE * closestWrapCount);
+            pts90Khz = Math.abs(ptsWrapBelow - lastPts) < Math.abs(ptsWrapAbove - lastPts) ? ptsWrapBelow : ptsWrapAbove;
+        }
+        long timeUs = pts90Khz * 1000000 / 90000;
+        if (timestampOffsetUs == TIME_UNSET) {
+            timestampOffsetUs = firstSampleTimestampUs == MODE_NO_OFFSET ? 0 : firstSampleTimestampUs - timeUs;
+        }
+        lastUnadjustedTimestampUs = timeUs;
+        return timeUs + timestampOffsetUs;
+    }
+}
