@@ -8,6 +8,4 @@ interface Saver<Original, Saveable : Any> {
     fun restore(value: Saveable): Original?
 }
 
-fun interface SaverScope {
-    fun canBeSaved(value: Any): Boolean
-}
+interface SaverScope

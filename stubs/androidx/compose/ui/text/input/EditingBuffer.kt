@@ -48,8 +48,6 @@ class EditingBuffer(text: String, selection: TextRange) {
             throw IndexOutOfBoundsException("end ($end) offset is outside of text region ${buffer.length}")
         }
     }
-
-    override fun toString() = buffer.toString()
 }
 
 /** The edited text; the library keeps a gap around the cursor, which is how it edits, not what. */
@@ -66,17 +64,9 @@ interface EditCommand {
     fun applyTo(buffer: EditingBuffer)
 }
 
-/**
- * A text field's link to the input method while it is open. With no input method here, the state
- * it was last told of is what it holds.
- */
+/** A text field's link to the input method while it is open. */
 class TextInputSession {
-    var lastState: TextFieldValue? = null
-        private set
-
+    // The library hands a changed state to the input method; none runs here to be told.
     fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue) {
-        if (oldValue != newValue) {
-            lastState = newValue
-        }
     }
 }

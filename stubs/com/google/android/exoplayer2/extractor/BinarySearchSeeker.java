@@ -20,13 +20,9 @@ public abstract class BinarySearchSeeker {
 
     /** Where the target lies against the bytes read: before them, after them, or found. */
     public static final class TimestampSearchResult {
-        public static final int TYPE_TARGET_TIMESTAMP_FOUND = 0;
-        public static final int TYPE_POSITION_OVERESTIMATED = -1;
-        public static final int TYPE_POSITION_UNDERESTIMATED = -2;
-        public static final int TYPE_NO_TIMESTAMP = -3;
-
+        // Types: 0 the target was found, -1 the position was past it, -2 before it, -3 no timestamp.
         public static final TimestampSearchResult NO_TIMESTAMP_IN_RANGE_RESULT =
-                new TimestampSearchResult(TYPE_NO_TIMESTAMP, Long.MIN_VALUE + 1, -1);
+                new TimestampSearchResult(-3, Long.MIN_VALUE + 1, -1);
 
         public final int type;
         public final long timestampToUpdate;

@@ -3,8 +3,6 @@
 // and positions to its listeners.
 package com.google.android.exoplayer2.util;
 
-import java.util.Arrays;
-
 /** A byte array read from a position up to a limit. */
 public final class ParsableByteArray {
     private byte[] data;
@@ -64,10 +62,5 @@ public final class ParsableByteArray {
 
     public int readUnsignedShort() {
         return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
-    }
-
-    @Override
-    public String toString() {
-        return "ParsableByteArray(" + Arrays.toString(Arrays.copyOf(data, limit)) + ", position=" + position + ")";
     }
 }

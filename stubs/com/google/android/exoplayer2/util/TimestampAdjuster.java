@@ -10,8 +10,6 @@ package com.google.android.exoplayer2.util;
 public final class TimestampAdjuster {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
     private static final long MAX_PTS_PLUS_ONE = 0x200000000L;
-    /** As the first sample time: timestamps pass unchanged. */
-    public static final long MODE_NO_OFFSET = Long.MAX_VALUE;
 
     private final long firstSampleTimestampUs;
     private long timestampOffsetUs = TIME_UNSET;
@@ -35,7 +33,7 @@ public final class TimestampAdjuster {
         }
         long timeUs = pts90Khz * 1000000 / 90000;
         if (timestampOffsetUs == TIME_UNSET) {
-            timestampOffsetUs = firstSampleTimestampUs == MODE_NO_OFFSET ? 0 : firstSampleTimestampUs - timeUs;
+            timestampOffsetUs = firstSampleTimestampUs - timeUs;
         }
         lastUnadjustedTimestampUs = timeUs;
         return timeUs + timestampOffsetUs;
