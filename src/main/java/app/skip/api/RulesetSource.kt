@@ -1,7 +1,10 @@
 package app.skip.api
 
-/**
- * Where the channel filters (the skip rulesets) come from; readers are handed the repository
- * behind it and cast it to what they use.
- */
-interface RulesetSource
+import app.channels.ChannelFilter
+import app.result.Result
+
+/** Where the channel filters (the skip rulesets) come from. */
+interface RulesetSource {
+    /** Success(null) when no filter has this key; a load failure is passed on. */
+    suspend fun fetchEntries(key: String): Result<ChannelFilter?>
+}

@@ -30,6 +30,8 @@ class SkipRulesetRepository(
     private suspend fun findRuleset(key: String): Result<ChannelFilter?> =
         fetchRulesets().map { filters -> filters.firstOrNull { it.key == key } }
 
+    override suspend fun fetchEntries(key: String): Result<ChannelFilter?> = findRuleset(key)
+
     private suspend fun isCacheStale(): Boolean {
         val lastUpdateTime: DateTime? = withContext(remoteSource.dispatcher) { remoteSource.loadLastUpdate() }
         // Stale when no update was ever recorded or at least CACHE_TTL_MS has passed; e.g. last
