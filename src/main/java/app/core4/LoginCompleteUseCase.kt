@@ -57,6 +57,8 @@ import playback.ListenerTask
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.vote.PlaylistRepository
 import app.analytics.UpsellSource as BannerOrigin
+import reporting.CrashReports
+import reporting.PushEvents
 import repository.DefaultRepository
 import repository.RemoteSource
 import bus.ApplicationCoroutineScope as AppScope
@@ -633,7 +635,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                     throw NoWhenBranchMatchedException()
                 }
                 val error = outcome.error
-                (secondary as CrashAnalytics).trackError(error, emptyMap(), "GetChannelFiltersUseCase")
+                CrashReports.record(secondary as CrashAnalytics, error, "GetChannelFiltersUseCase")
                 return Failure(error)
             }
             else -> {
@@ -641,7 +643,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 val outcome = repository.loadPlaylists() as Outcome
                 // Failures are recorded but still returned to the caller unchanged.
                 if (outcome is Failure) {
-                    (secondary as CrashAnalytics).trackError(outcome.error, emptyMap(), "GetTodayFreePlaylistsUseCase")
+                    CrashReports.record(secondary as CrashAnalytics, outcome.error, "GetTodayFreePlaylistsUseCase")
                 }
                 return outcome
             }
@@ -682,9 +684,9 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
         // The same tap goes to both analytics sinks, using a space-separated name for push.
         val pushAnalytics = secondary as PushAnalytics
         if (z) {
-            pushAnalytics.logEvent("Start Trial Tapped", emptyMap<Any?, Any?>())
+            PushEvents.track(pushAnalytics, "Start Trial Tapped")
         } else {
-            pushAnalytics.logEvent("Premium Banner Tapped", emptyMap<Any?, Any?>())
+            PushEvents.track(pushAnalytics, "Premium Banner Tapped")
         }
     }
 
