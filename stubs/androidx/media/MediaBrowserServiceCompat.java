@@ -131,8 +131,47 @@ public abstract class MediaBrowserServiceCompat extends Service {
             mExtras = extras;
         }
 
+        public String getRootId() {
+            return mRootId;
+        }
+
         public Bundle getExtras() {
             return mExtras;
+        }
+    }
+
+    /**
+     * The platform browser service that the API 21 implementation creates over the compat service
+     * (the implementation is the first argument) and that browsers bind to; it answers from the
+     * compat service's root and children.
+     */
+    public static class MediaBrowserServiceApi21 extends android.service.media.MediaBrowserService {
+        private final MediaBrowserServiceCompat mService;
+
+        public MediaBrowserServiceApi21(Object impl, MediaBrowserServiceCompat service) {
+            mService = service;
+            attachBaseContext(service);
+        }
+
+        @Override
+        public android.service.media.MediaBrowserService.BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+            MediaBrowserServiceCompat.BrowserRoot root = mService.onGetRoot(clientPackageName, clientUid, rootHints);
+            return root == null ? null : new android.service.media.MediaBrowserService.BrowserRoot(root.getRootId(), root.getExtras());
+        }
+
+        @Override
+        public void onLoadChildren(String parentId, android.service.media.MediaBrowserService.Result<List<android.media.browse.MediaBrowser.MediaItem>> result) {
+            result.detach();
+            mService.onLoadChildren(parentId, new MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>(parentId, items -> {
+                List<android.media.browse.MediaBrowser.MediaItem> converted = null;
+                if (items != null) {
+                    converted = new ArrayList<>();
+                    for (MediaBrowserCompat.MediaItem item : items) {
+                        converted.add(new android.media.browse.MediaBrowser.MediaItem(item.getDescription().getMediaDescription(), item.getFlags()));
+                    }
+                }
+                result.sendResult(converted);
+            }));
         }
     }
 }

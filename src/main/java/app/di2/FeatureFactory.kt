@@ -8,38 +8,39 @@ import androidx.work.impl.model.SystemIdInfo
 import androidx.work.impl.model.WorkGenerationalId
 import app.analytics.ErrorTracker
 import app.channels.ChannelFilter
-import app.channels.DefaultChannelOrigin
+import app.channels.DefaultStyle.DEFAULT as DefaultChannelOrigin
 import app.channels.data.ChannelFilterRepository
 import bus.ApplicationCoroutineScope
-import app.common.DataResult
-import app.di.dispatchers.IoDispatcherProviderHolder
+import app.result.Result as DataResult
+import app.shared.SharedInstances as IoDispatcherProviderHolder
 import app.follow.AccountManager
 import app.follow.AuthCancelled
-import app.follow.AuthFailure
+import app.follow.AuthError as AuthFailure
 import app.follow.MemberSessionManager
-import app.logging.LoggerFactory
+import logging.Logger2 as LoggerFactory
 import app.session.ChannelRecorder
 import app.member.session.LocalMemberSessionDataSource
-import app.ping.PingRepository
+import app.timing.PingRepository
 import app.playback2.AndroidBuildInfo
 import app.player.context.PlayerContextInfoRepository
 import app.player.monitor.PlayerContext
 import app.player.monitor.AlbumPlaybackSource
+import app.channels.Channel
 import app.player.monitor.EmptyPlayerContext
-import app.player.monitor.PlayerCoroutineScope
+import bus.ApplicationCoroutineScope as PlayerCoroutineScope
 import app.playback.TrackQueueMonitor
 import app.contentsync.PlayerContextDataSource
 import app.content.fetch.UpcomingShowsDependencies
 import api.trackvotes.CombinedApi
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import app.reporting.PerformanceReportingManager
-import app.user.KeyValueStore
-import app.upcoming.UpcomingShowsRepository
-import app.upcoming.data.LocalUpcomingShowsDataSource
-import app.upcoming.data.RemoteUpcomingShowsDataSource
+import app.prefs.StorageDelegate as KeyValueStore
+import app.paging.UpcomingEventsRepositoryImpl as UpcomingShowsRepository
+import app.content.fetch.LocalUpcomingShowsDataSourceImpl as LocalUpcomingShowsDataSource
+import app.content.fetch.UpcomingShowsDependencies as RemoteUpcomingShowsDataSource
 import auth.google.GoogleLoginCancelled
 import auth.google.GoogleLoginFailure
-import auth.google.GoogleLoginRequest
+import auth.signin.AuthDataSource as GoogleLoginRequest
 import auth.google.GoogleLoginSuccess
 import auth.signin.GoogleLoginManager
 import com.obrezo.domain.member.ThirdPartyAuthIntention
@@ -62,6 +63,8 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.joda.time.Duration
+import reporting.reportError
+import com.microsoft.appcenter.utils.storage.SharedPreferencesManager
 
 /** Backs several unrelated roles; [kind] selects which one an instance plays. */
 class FeatureFactory
@@ -84,7 +87,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       }
       6 -> {
         val dataStore = (secondary as Provider<KeyValueStore>).get()
-        val memberSessionDtoAdapter = (tertiary as Provider<com.squareup.moshi.JsonAdapter>).get()
+        val memberSessionDtoAdapter = (tertiary as Provider<com.squareup.moshi.JsonAdapter<*>>).get()
         val ioDispatcher = (quaternary as Provider<CoroutineDispatcher>).get()
         return LocalMemberSessionDataSource(
             dataStore, memberSessionDtoAdapter, ioDispatcher
@@ -168,7 +171,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     val result = (primary as ChannelFilterRepository).getChannelFilter("popular")
     if (result is DataResult.Success) {
       // A successful filter with no channels gives an empty context rather than a failure.
-      val channel = (result.value as ChannelFilter?)?.channels?.firstOrNull()
+      val channel = (result.value as ChannelFilter?)?.channels?.firstOrNull() as Channel?
       val context: PlayerContext =
           if (channel != null) AlbumPlaybackSource(channel, DefaultChannelOrigin, 4)
           else EmptyPlayerContext
@@ -179,20 +182,20 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       throw NoWhenBranchMatchedException()
     }
     val error = result.error
-    cd.c_2.z(tertiary as ErrorTracker, error, "GetLastOrDefaultPlayerContextUseCase")
+    (tertiary as ErrorTracker).reportError(error, "GetLastOrDefaultPlayerContextUseCase")
     return DataResult.Failure(error)
   }
 
   fun startMediaBrowser() {
     // The helper keeps this instance and the stored service; it is kept in secondary so
     // notifyRootChanged can reach it, which must therefore run after this.
-    val helper: MediaBrowserService = d2.j(this, this.quaternary as androidx.media.MediaBrowserServiceCompat)
+    val helper: MediaBrowserService = androidx.media.MediaBrowserServiceCompat.MediaBrowserServiceApi21(this, this.quaternary as androidx.media.MediaBrowserServiceCompat)
     this.secondary = helper
     helper.onCreate()
   }
 
   fun notifyRootChanged() {
-    val service = secondary as d2.j
+    val service = secondary as MediaBrowserService
     service.notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
   }
 
@@ -207,7 +210,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     val pattern = Pattern.compile("-")
     val sb2 = sb.toString()
     val split = pattern.split(property)
-    return cd.d_2.b.getBoolean(sb2 + split[0], true)
+    return SharedPreferencesManager.getBoolean(sb2 + split[0], true)
   }
 
   suspend fun loginWithGoogle(request: GoogleLoginRequest?, intention: ThirdPartyAuthIntention?): Any? {
@@ -224,7 +227,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
           is GoogleLoginFailure -> {
             (quaternary as LoggerFactory).error("Failed to log in with google", loginResult.error)
             val error = loginResult.error
-            cd.c_2.z(tertiary as ErrorTracker, error, "GoogleAuthUseCase - googleLoginManager.loginWithGoogle")
+            (tertiary as ErrorTracker).reportError(error, "GoogleAuthUseCase - googleLoginManager.loginWithGoogle")
             return AuthFailure(null, error)
           }
           GoogleLoginCancelled -> return AuthCancelled
@@ -234,7 +237,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     // unchanged.
     if (authResult is AuthFailure) {
       (quaternary as LoggerFactory).error("Failed to socialLogin on our API with google", authResult.error)
-      cd.c_2.z(tertiary as ErrorTracker, authResult.error, "GoogleAuthUseCase - accountManager.thirdPartyAuth")
+      (tertiary as ErrorTracker).reportError(authResult.error, "GoogleAuthUseCase - accountManager.thirdPartyAuth")
     }
     return authResult
   }
@@ -294,18 +297,18 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       module: C_2?,
       keyValueStoreProvider: Provider<*>?,
       memberSessionDtoAdapterProvider: Provider<*>?
-  ) : this(6, module, keyValueStoreProvider, memberSessionDtoAdapterProvider, IoDispatcherProviderHolder.instance)
+  ) : this(6, module, keyValueStoreProvider, memberSessionDtoAdapterProvider, IoDispatcherProviderHolder.dispatcher)
 
   // Kind 0 is the DAO form: secondary holds the insert helper used by insertSystemIdInfo.
   constructor(db: RoomDatabase) : this(0, db, null, null, null) {
-    this.secondary = X2.b_2(db, 2)
-    this.tertiary = X2.h_2(db, 0)
-    this.quaternary = X2.h_2(db, 1)
+    this.secondary = SystemIdInfoInsertionAdapter(db)
+    this.tertiary = SystemIdInfoStatement(db, "DELETE FROM SystemIdInfo where work_spec_id=? AND generation=?")
+    this.quaternary = SystemIdInfoStatement(db, "DELETE FROM SystemIdInfo where work_spec_id=?")
   }
 
   // Both flag arrays are sized by the source count and start all false.
-  constructor(source: pa.m0_2, flags: BooleanArray?) : this(9, source, flags, null, null) {
-    val n = source.a
+  constructor(source: com.google.android.exoplayer2.source.TrackGroupArray, flags: BooleanArray?) : this(9, source, flags, null, null) {
+    val n = source.length
     val booleanArrayOf = BooleanArray(n)
     this.tertiary = booleanArrayOf
     val booleanArrayOf2 = BooleanArray(n)
@@ -352,15 +355,15 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
 
   fun getSystemIdInfo(id: WorkGenerationalId): SystemIdInfo? {
     // Two bind parameters: the work spec id and the generation.
-    val builder = x2.l_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+    val builder = androidx.room.RoomSQLiteQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
     val workSpecId = id.workSpecId
     // A null id is bound as SQL NULL rather than as text.
     if (workSpecId == null) {
-      builder.H(1)
+      builder.bindNull(1)
     } else {
-      builder.u(1, workSpecId)
+      builder.bindString(1, workSpecId)
     }
-    builder.w(2, id.generation.toLong())
+    builder.bindLong(2, id.generation.toLong())
     val roomDatabase = primary as RoomDatabase
     // Blocking queries are rejected while a suspending transaction is open on this database.
     roomDatabase.assertNotSuspendingTransaction()
@@ -394,7 +397,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
     // it successful, rolling it back.
     db.beginTransaction()
     try {
-      (secondary as X2.b_2).h(info)
+      (secondary as SystemIdInfoInsertionAdapter).insert(info)
       db.setTransactionSuccessful()
     } finally {
       db.endTransaction()
