@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase
-import app.api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import app.billing.BillingTransport
 import app.callback.TaskCallback
 import app.codec.Serializer
@@ -58,20 +58,20 @@ import app.player.PlayableItem
 import app.player.ShowPlayable
 import app.player.TrackPlayable
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import app.playercontext.PlayerContextInfoDataSource
+import app.contentsync.PlayerContextDataSource as PlayerContextInfoDataSource
 import app.referrer.ActivityLifecycleManager
 import app.remote.ApiDataSource
 import app.result.Failure
 import result.Outcome
 import app.result.Success
 import androidx.room.RoomDatabase
-import app.room.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.routing.NavigationHandler
 import app.schedule.UpcomingEvent
 import app.coroutines3.CloseableScope
 import app.serialization.SerializerEntry
 import app.serialization.SerializerLookup
-import app.settings.AppSettingsRepository
+import app.network.AppSettingsRepository
 import app.tracks.TrackInfoHandler
 import app.transport.TransportRuntime
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -774,7 +774,7 @@ class ChannelCollector(
         // either way.
         if ((outcome is Failure)) {
             (extra as ErrorTracker)
-                .recordError(outcome.error, com.mbridge.msdk.d.c_2.r("curatorSlug", str), "GetCuratorUseCase")
+                .trackError(outcome.error, com.mbridge.msdk.d.c_2.r("curatorSlug", str), "GetCuratorUseCase")
         }
         return outcome
     }

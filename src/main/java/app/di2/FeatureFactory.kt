@@ -20,7 +20,7 @@ import app.follow.MemberSessionManager
 import logging.Logger2 as LoggerFactory
 import app.session.ChannelRecorder
 import app.member.session.LocalMemberSessionDataSource
-import app.timing.PingRepository
+import app.timing.Clock as PingRepository
 import app.playback2.AndroidBuildInfo
 import app.player.context.PlayerContextInfoRepository
 import app.player.monitor.PlayerContext

@@ -39,7 +39,7 @@ import http.ResponseCallback
 import iap.GoogleTransactionProcessor
 import iap.IapManager
 import image.DrawableResource
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
@@ -79,7 +79,7 @@ import wrapping.WrappedTarget
 /**
  * Multi-purpose holder; what [primary] and [secondary] hold depends on [kind].
  */
-class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener, ValueProvider, ParametrizedCache {
+class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener, ValueProvider<Any?>, ParametrizedCache {
 
     /**
      * Selects which constructor shape, interface behaviour and get() branch applies; the casts of
@@ -396,33 +396,33 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
     override fun get(): Any? {
         when (kind) {
             15 -> {
-                val apiService = (secondary as ValueProvider).get() as ApiService
+                val apiService = (secondary as ValueProvider<*>).get() as ApiService
                 return RemoteApiSource(apiService)
             }
             16 -> {
-                val dataSource = (secondary as ValueProvider).get() as DataSource
+                val dataSource = (secondary as ValueProvider<*>).get() as DataSource
                 return dataSource
             }
             17 -> {
-                val remotePlaylistDrataDexDataSource = (secondary as ValueProvider).get() as RemotePlaylistDrataDexDataSource
+                val remotePlaylistDrataDexDataSource = (secondary as ValueProvider<*>).get() as RemotePlaylistDrataDexDataSource
                 return remotePlaylistDrataDexDataSource
             }
             18 -> {
-                val apiService = (secondary as ValueProvider).get() as ApiService
+                val apiService = (secondary as ValueProvider<*>).get() as ApiService
                 return ApiDataSource(apiService)
             }
             19 -> {
-                val context = (secondary as ValueProvider).get() as Context
+                val context = (secondary as ValueProvider<*>).get() as Context
                 return ContextStore(context)
             }
             20 -> {
-                val apiService = (secondary as ValueProvider).get() as ApiService
+                val apiService = (secondary as ValueProvider<*>).get() as ApiService
                 return ApiRepository(apiService)
             }
             else -> {
                 // Default branch covers every kind not listed above; the provider in secondary
                 // must then return a Context.
-                val context = (secondary as ValueProvider).get() as Context
+                val context = (secondary as ValueProvider<*>).get() as Context
                 val packageName = context.packageName
                 return PackageInfoHolder(packageName)
             }

@@ -9,7 +9,7 @@ import account.SessionUseCase
 import activity.ResultHost
 import ads.AudioAdsManager
 import app.analytics.ErrorTracker as CrashAnalytics
-import analytics.CrashReports
+import reporting.CrashReports
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -34,8 +34,8 @@ import collect.ImmutableSnapshot
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.DataError
-import common.DataResult
+import app.result.Failure as DataError
+import result.Outcome as DataResult
 import common.EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
@@ -50,7 +50,7 @@ import format.EntryList
 import identity.IdentitySet
 import identity.IdentityStore
 import inapp.InAppStoreHolder
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 import insets.InsetsListener
 import insets.WindowInsetsState
 import installations.InstallationEntry
@@ -69,7 +69,7 @@ import player.ExpansionCheck
 import app.player3.PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import serial.TypeSerializer
-import settings.AppSettingsRepository
+import app.network.AppSettingsRepository
 import sheet.LayoutDirection
 import sheet.RelativePadding
 import sheet.SheetInsetsCallback

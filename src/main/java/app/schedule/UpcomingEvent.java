@@ -37,6 +37,11 @@ public final class UpcomingEvent {
         this.show = show;
     }
 
+    // The use cases that date the schedule read the start as startTime.
+    public final DateTime getStartTime() {
+        return startAt;
+    }
+
     // Show's artists tagline without a leading "with" / "presented by".
     public final String getArtistsName() {
         String artistsName = null;
