@@ -50,7 +50,7 @@ public final class FacebookLoginLauncher implements AuthDataSource {
     }
 
     @Override
-    public final Object save(Object obj, ContinuationImpl continuation) {
+    public final Object save(Object obj, kotlin.coroutines.Continuation continuation) {
         FacebookSignInOptions signInOptions = (FacebookSignInOptions) obj;
         // The continuation is resumed later by the login callback, so save() suspends until the
         // Facebook result arrives.

@@ -7,6 +7,7 @@ import auth.signin.AuthDataSource
 import auth.signin.FacebookSignInOptions
 import auth.signin.SocialLoginCancelled
 import auth.signin.SocialLoginEmailConflict
+import auth.signin.SocialLoginInfo
 import auth.signin.SocialLoginSuccess
 import com.facebook.login.LoginResult
 import com.google.firebase.auth.FacebookAuthProvider
@@ -31,7 +32,7 @@ class FacebookSignIn {
     )) {
         // A loading result from the data source is treated as the user backing out, not as an
         // error.
-        ApiResultLoading -> SocialLoginCancelled
+        is ApiResultLoading -> SocialLoginCancelled
         is ApiResultError -> SocialLoginEmailConflict(false, result.error)
         is ApiResultSuccess -> {
             // A null login result falls through to the SignInException below, thrown inside the
@@ -46,7 +47,8 @@ class FacebookSignIn {
                         // An unsuccessful completion is left to the failure or cancel listener, so
                         // the continuation is resumed once.
                         if (it.isSuccessful) {
-                            continuation.resume(value = SocialLoginSuccess)
+                            val user = it.result?.user
+                            continuation.resume(value = SocialLoginSuccess(SocialLoginInfo(user?.email.orEmpty(), credential.provider, user?.uid.orEmpty(), user?.displayName.orEmpty())))
                         }
                     }
                     .addOnCanceledListener {
@@ -59,5 +61,7 @@ class FacebookSignIn {
                     }
             }
         }
+        // The data source's cancelled results, the user's own or not, end the same way as loading.
+        else -> SocialLoginCancelled
     }
 }

@@ -38,7 +38,7 @@ public final class GoogleSignInLauncher implements AuthDataSource {
     }
 
     @Override
-    public final Object save(Object obj, ContinuationImpl continuation) {
+    public final Object save(Object obj, kotlin.coroutines.Continuation continuation) {
         GoogleSignInOptions2 signInOptions = (GoogleSignInOptions2) obj;
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(signInOptions.serverClientId).requestEmail().build();

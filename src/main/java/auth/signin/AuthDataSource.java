@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public interface AuthDataSource {
 
-    Object save(Object obj, ContinuationImpl continuation);
+    Object save(Object obj, kotlin.coroutines.Continuation continuation);
 
     void clear();
 }

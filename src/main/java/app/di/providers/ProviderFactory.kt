@@ -1,27 +1,27 @@
 package app.di.providers
 
-import actions.ToggleAction
+import app.actions.ToggleAction
 import adapters.AdapterFactory
-import ads.AdsManagerListener
+import ads.AudioAdsManager as AdsManagerListener
 import alerts.PlayerAlertCondition
 import app.analytics.ErrorTracker
-import analytics.MarketingAnalytics
-import analytics.PushAnalytics
+import app.analytics.AppsFlyerTracker as MarketingAnalytics
+import app.analytics.CleverTapTracker as PushAnalytics
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavController
 import api.trackvotes.CombinedApi as ApiService
-import api.InvalidSessionListener
-import audioads.AudioAdsPlaybackController
+import api.trackvotes.ConnectionStateHolder as InvalidSessionListener
+import ads.AudioAdsPlaybackController
 import app.follow.NotLoggedInException
 import app.billing2.BillingDataSource
-import callbacks.CleverTapCallbacks
+import com.clevertap.android.sdk.CallbackManager as CleverTapCallbacks
 import app.channels.FilterType
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.facebook.internal.C_2
 import com.squareup.moshi.Moshi
 import playback.PlaybackCoroutineScope
-import crash.CrashReporting
+import reporting.reportError
 import dispatchers.DispatcherModule
 import app.followed.ItemOrderingObserver
 import app.followed.ItemOrderingSubscriber
@@ -29,23 +29,23 @@ import app.playlist.ui.AppHelpers
 import app.home.ScreenAnalytics
 import javax.inject.Provider
 import app.network2.ErrorMappingInterceptor
-import json.JsonMapper
+import com.clevertap.android.sdk.Utils as JsonMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import logging.Logger2
-import mobileplans.LocalMobilePlanDataSource
+import app.billing.ScheduledEventRepository as LocalMobilePlanDataSource
 import app.billing.RemoteMobilePlanDataSourceImpl
 import navigation.DestinationListener
 import network.AppFlagsRepository
 import app.network.ConnectionQualityRepository
 import app.network3.NetworkConfig
-import networksettings.NetworkSettingsRemoteDataSource
+import app.network3.NetworkSettingsWrapper as NetworkSettingsRemoteDataSource
 import org.json.JSONException
 import org.json.JSONObject
 import playback.PlaybackErrorHandler
 import app.playback4.PlaybackStatusChecker
 import playback.runPlaybackRequest
-import preferences.UserPreferences
+import preferences.PreferenceStore as UserPreferences
 import app.result.Failure
 import result.Outcome
 import result.ResultMapper
@@ -128,7 +128,7 @@ class ProviderFactory private constructor(val kind: Int, val first: Any?, var se
                 if (result is Failure) {
                     // Only a Failure is reported; the outcome is returned unchanged either way, so
                     // callers still see the error.
-                    CrashReporting.report(second as ErrorTracker, result.error, "ResetSkipRulesetUseCase")
+                    (second as ErrorTracker).reportError(result.error, "ResetSkipRulesetUseCase")
                 }
                 return result
             }
@@ -193,7 +193,7 @@ class ProviderFactory private constructor(val kind: Int, val first: Any?, var se
     }
 
     fun onDestinationChanged(navController: NavController, destination: Int, args: Bundle?) {
-        ToggleAction.process(this, navController, destination, args)
+        ToggleAction.navigate(this, navController, destination, args)
     }
 
     companion object {
@@ -201,7 +201,7 @@ class ProviderFactory private constructor(val kind: Int, val first: Any?, var se
         fun parseEventData(eventDataJson: JSONObject): HashMap<String, Any> {
             return try {
                 if (eventDataJson.has("evtName") && eventDataJson.has("evtData")) {
-                    JsonMapper.toMap(eventDataJson.getJSONObject("evtData"))
+                    JsonMapper.convertJSONObjectToHashMap(eventDataJson.getJSONObject("evtData"))
                 } else {
                     HashMap()
                 }
