@@ -30,6 +30,10 @@ public final class ShowListFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 26:
+                // The clock that the upcoming events and the skip limits read; it needs neither
+                // of the providers it was given.
+                return new app.timing.Clock();
             default:
                 throw new IllegalStateException("ShowListFactory has no binding of kind " + kind);
         }

@@ -1435,4 +1435,20 @@ public final class AppComponent {
     public final PremiumStatusUseCase premiumStatusUseCase() {
         return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
     }
+
+    // Members that AppComponent reads on itself.
+    // The blocks above hand these on under the names the application, the activity component and
+    // the screens read. The lambdas read the component through self, as those blocks do.
+    // The engine's binding (PlayerContextFactory kind 8) is the member session manager: the track
+    // skipper and the track finder already read it as one.
+    public final Provider memberSessionManager = () -> self.playbackEngineProvider.get();
+    // Episodes and shows are fetched through the component's one API client.
+    public final Provider pagingSource = DoubleCheck.provider(() -> new PagingSource(
+            new app.content.fetch.ContentRepository((api.trackvotes.ShowApi) self.apiProvider.get())));
+    // The followed shows come from the API and are kept in memory, both off the main thread, as
+    // the follow repository's are.
+    public final Provider followItemSync = DoubleCheck.provider(() -> new app.follow.FollowItemSync(
+            new app.pagecache.ContactRepository(new app.followed.ItemOrderingSubscriber((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+                    new app.followed.ItemOrderingCache(), Dispatchers.getIO()),
+            (MemberSessionManager) self.memberSessionManager.get()));
 }

@@ -15,7 +15,7 @@ public final class PlaylistRoutine {
     public final boolean lastTracks;
     public final List tracks;
 
-    public PlaylistRoutine(long playlistId2, boolean lastTracks2, ArrayList tracks2, PlaylistProgressInfo progressInfo2) {
+    public PlaylistRoutine(long playlistId2, boolean lastTracks2, List tracks2, PlaylistProgressInfo progressInfo2) {
         this.playlistId = playlistId2;
         this.lastTracks = lastTracks2;
         this.tracks = tracks2;

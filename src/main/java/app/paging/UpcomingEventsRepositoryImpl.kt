@@ -2,14 +2,16 @@ package app.paging
 
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl
 import app.content.fetch.UpcomingShowsDependencies
+import app.content.fetch.getUpcomingEvents
 import app.schedule.UpcomingEvent
 import app.timing.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
-import app.shim.Logger
+import logging.Logger2 as Logger
 import app.result.Result
 import app.result.Success
 import app.result.Failure
@@ -25,6 +27,18 @@ class UpcomingEventsRepositoryImpl(
 
   private val upcomingEventsFlow = Mutex()
   private val pendingEventsFlow = Mutex()
+
+  /**
+   * The upcoming events, fetched afresh one request at a time; a successful fetch is also kept in
+   * the local source, whose state the screens observe.
+   */
+  suspend fun getUpcomingEvents(): Result<List<UpcomingEvent>> = upcomingEventsFlow.withLock {
+    val result = withContext(ioDispatcher) { settings.getUpcomingEvents() }
+    if (result is Success) {
+      appData.updateUpcomingShows(result.value)
+    }
+    result
+  }
 
   suspend fun getNextEventForChannel2(channelId: Long): Result<UpcomingEvent?> {
     return when (val result = withContext(ioDispatcher) { settings.getUpcomingEvents() }) {

@@ -22,7 +22,7 @@ public final class Show extends ImageSet {
     public final String descriptionHtml;
     public final Long parentShowId;
     public final String slug;
-    public final List channels;
+    public final List<Channel> channels;
     public final Long assetId;
     public final String description;
     public final String name;
