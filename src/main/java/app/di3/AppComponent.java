@@ -1435,4 +1435,18 @@ public final class AppComponent {
     public final PremiumStatusUseCase premiumStatusUseCase() {
         return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
     }
+
+    // Members that ObreZoApplication reads.
+    // The skip limits come from the API through the skip repository; the ruleset it loads is kept
+    // by the loader, and the time they run out is measured by the clock that the upcoming events
+    // repository reads (the show list's binding, kind 26).
+    public final Provider skipRepositoryProvider = DoubleCheck.provider(
+            () -> new app.player.sync.SkipRepository((CombinedApi) self.apiProvider.get()));
+    public final Provider skippedEventsProvider = DoubleCheck.provider(app.paging.UpcomingEventsRepository::new);
+    public final Provider trackSkippingManagerProvider = DoubleCheck.provider(() -> new app.skip.model.TrackSkippingManager(
+            new app.api.continuation.CachedLoader<app.skip.model.SkipRuleset>((app.player.sync.SkipRepository) self.skipRepositoryProvider.get(),
+                    (repository, continuation) -> repository.fetchRuleset((kotlin.coroutines.Continuation) continuation)),
+            (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
+            (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
+            (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
 }

@@ -4,11 +4,12 @@ import bus.ApplicationCoroutineScope as ApplicationScope
 import app.follow.FollowItemSync
 import app.follow.FollowSync
 import app.follow.MemberSessionChecker
-import follow.MemberSessionManager
+import app.follow.MemberSessionManager
 import app.vote.PlaylistRepository
 import logging.Logger2 as Logger
-import preferences.DataPreferences
+import app.user.KeyValueStore as DataPreferences
 import app.premium.billing.PremiumStatusManager
+import app.premium.billing.Active
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Manages the prompt state for force-register when user tries to follow or like content.
  */
 class RegistrationPromptManager(
-    private val memberSessionManager: MemberSessionManager,
+    val memberSessionManager: MemberSessionManager,
     private val playerRepository: PremiumStatusManager,
     private val likeController: PlaylistRepository,
     private val followRepository: MemberSessionChecker,
@@ -75,7 +76,7 @@ class RegistrationPromptManager(
             if (!subscribed.getAndSet(true)) {
                 logger.log("subscribing to premium state updates")
                 premiumJob = scope.launch {
-                    playerRepository.subscription.collect {
+                    playerRepository.statusFlow.collect {
                         // Any premium status emission re-evaluates with a null request, which
                         // clears the prompt unless the OnFollow hold below applies.
                         updatePromptState(null)
@@ -91,8 +92,8 @@ class RegistrationPromptManager(
         // prompt is always replaced by the requested state.
         val newState = when (currentState) {
             PromptState.OnFollow -> when {
-                memberSessionManager.isUnregistered.value == true &&
-                    playerRepository.subscription.value is PremiumStatusManager.Active ->
+                memberSessionManager.sessionState.value?.member?.isUnregistered == true &&
+                    playerRepository.statusFlow.value is Active ->
                     // keep the current state while unregistered and the premium state is active
                     currentState
                 else ->
@@ -109,18 +110,18 @@ class RegistrationPromptManager(
 
     suspend fun subscribeToLikeUpdates() {
         // Missing flags default to true, so the like prompt is on unless explicitly disabled.
-        if (featureFlags.settings.getBoolean("shouldShowRegistrationPromptOnLike", true)) {
+        if (featureFlags.getBooleanSetting("shouldShowRegistrationPromptOnLike", true)) {
             logger.log("subscribing to like updates")
             likeController.addListener(likeListener)
         }
     }
 
     suspend fun subscribeToFollowUpdates() {
-        if (featureFlags.settings.getBoolean("shouldShowRegistrationPromptOnFollow", true)) {
+        if (featureFlags.getBooleanSetting("shouldShowRegistrationPromptOnFollow", true)) {
             logger.log("subscribing to follow updates")
-            followRepository.addListener(followListener)
-            favoriteRepository.addListener(favoriteListener)
-            notificationRepository.addListener(playlistListener)
+            followRepository.enabled.addListener(followListener)
+            favoriteRepository.pending.addListener(favoriteListener)
+            notificationRepository.pending.addListener(playlistListener)
         }
     }
 
@@ -130,8 +131,8 @@ class RegistrationPromptManager(
      */
     fun unsubscribeFromFollowUpdates() {
         logger.log("unsubscribing from follow updates")
-        followRepository.removeListener(followListener)
-        favoriteRepository.removeListener(favoriteListener)
-        notificationRepository.removeListener(playlistListener)
+        followRepository.enabled.removeListener(followListener)
+        favoriteRepository.pending.removeListener(favoriteListener)
+        notificationRepository.pending.removeListener(playlistListener)
     }
 }

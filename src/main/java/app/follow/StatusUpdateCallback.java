@@ -48,7 +48,7 @@ public final class StatusUpdateCallback implements FlowCollector, FunctionAdapte
                 // Any result from refresh other than the suspended marker is replaced by Unit.
                 return onAppActivityStatusUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? onAppActivityStatusUpdate : Unit.INSTANCE;
             case 2:
-                Object onUnregisteredChanged = RegistrationPromptManager.onUnregisteredChanged((RegistrationPromptManager) this.receiver, (Boolean) obj, continuation);
+                Object onUnregisteredChanged = ((RegistrationPromptManager) this.receiver).onUnregisteredChanged((Boolean) obj, continuation);
                 return onUnregisteredChanged != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : onUnregisteredChanged;
             default:
                 AppLifecycleState appLifecycleState2 = (AppLifecycleState) obj;

@@ -13,6 +13,7 @@ import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEvent
 import com.obrezo.framework.networking.dataTransferObjects.AudioPerformanceEventDto.PayloadDto
 import com.facebook.appevents.D
 import kotlin.math.round
+import network.unwrap
 import app.result.Failure
 import app.result.Success
 import app.timeout.DelayUnit
@@ -31,31 +32,31 @@ class PerformanceSender(private val api: PerformanceEventApi) {
                 val eventTimestamp = round(event.eventTimestampMs / 100.0f) / 10f
                 val destinationTimestamp = event.destinationTimestampMs?.let { round(it / 100.0f) / 10f }
                 PayloadDto(
-                    appVersion = event.appVersion,
-                    audioToken = event.audioToken,
-                    trackId = event.trackId,
-                    channelId = event.channelId,
-                    playlistId = event.playlistId,
-                    contentPurpose = contentPurpose,
-                    action = action,
-                    eventTimestamp = eventTimestamp,
-                    destinationTimestamp = destinationTimestamp,
-                    recordedAt = event.recordedAt,
+                    event.appVersion,
+                    event.audioToken,
+                    event.trackId,
+                    event.channelId,
+                    event.playlistId,
+                    contentPurpose,
+                    action,
+                    eventTimestamp,
+                    destinationTimestamp,
+                    event.recordedAt,
                 ).let { payload ->
                     AudioPerformanceEventDto("audio", payload)
                 }
             }
 
-            api.postPerformanceEvents(eventDtos)
+            api.postPerformanceEvents(eventDtos).unwrap()
         }
         return when (result) {
             is Success -> SkipEventResult.instance
 
             is Failure -> when (val exception = result.exception) {
                 is HttpResponseException -> when (exception.category) {
-                    ErrorCategory.ClientError -> ReportingError(exception)
-                    ErrorCategory.ServerError -> ReportingFailure(exception)
-                    ErrorCategory.Timeout -> ReportingRejection(exception)
+                    ErrorCategory.CLIENT -> ReportingError(exception)
+                    ErrorCategory.SERVER -> ReportingRejection(exception)
+                    ErrorCategory.UNKNOWN -> ReportingFailure(exception)
                 }
                 else -> ReportingFailure(exception)
             }

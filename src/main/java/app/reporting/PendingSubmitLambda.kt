@@ -2,6 +2,8 @@ package app.reporting
 
 import app.playlist.state.ActionRunner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Collects the session manager's state flow; the collection never completes normally.
@@ -14,6 +16,6 @@ class PendingSubmitLambda(
     ) {
         // Each emitted state is handed to an ActionRunner for this manager; this suspends until
         // the scope is cancelled.
-        manager.clientConfig.stateFlow.collect(ActionRunner(manager))
+        manager.clientConfig.sessionState.map { it != null }.distinctUntilChanged().collect(ActionRunner(manager, 19))
     }
 }

@@ -4,7 +4,9 @@ import app.analytics.ErrorTracker
 import app.follow.MemberSessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import logging.Logger2
 import org.joda.time.DateTime
+import reporting.reportError
 
 /**
  * Receives events from the player, stores them and submits the pending ones for reporting.
@@ -15,7 +17,7 @@ class PerformanceReportingManager(
     private val errorReporter: ErrorTracker,
     @JvmField val scope: CoroutineScope,
 ) {
-    private var flushJob: Job? = null
+    var flushJob: Job? = null
     private val filters = listOf(FalseStartEventFilter.instance)
     private val trackers = listOf(PostSkipEventValidator())
     private val logger =
@@ -45,10 +47,10 @@ class PerformanceReportingManager(
         // above.
         when (val result =
             eventsReadyToReport.takeIf { it.isNotEmpty() }?.let { events ->
-                eventSubmitter.api.submitEvents(events)
+                eventSubmitter.api.sendEvents(events)
             } ?: SkipEventResult.instance
         ) {
-            SkipEventResult.instance -> {
+            is SkipEventResult -> {
                 logger.debug(
                     "Successfully submitted ${eventsReadyToReport.size} events.",
                 )
@@ -60,7 +62,7 @@ class PerformanceReportingManager(
                     "Failed to submit ${eventsReadyToReport.size} events; client error. Discarding events.",
                     result.exception,
                 )
-                errorReporter.report(
+                errorReporter.reportError(
                     result.exception,
                     "PerformanceReportingManager",
                 )
@@ -79,7 +81,7 @@ class PerformanceReportingManager(
                     "Failed to submit ${eventsReadyToReport.size} events; other error.",
                     result.exception,
                 )
-                errorReporter.report(
+                errorReporter.reportError(
                     result.exception,
                     "PerformanceReportingManager",
                 )
@@ -100,7 +102,7 @@ class PerformanceReportingManager(
             }
         }
         logger.debug("Adding $userStateEntity")
-        eventSubmitter.store.insert(userStateEntity)
+        eventSubmitter.store.report(userStateEntity)
         // Trackers see the event only after it is stored, so skip tracking covers recorded events
         // only.
         trackers.forEach {

@@ -4,7 +4,7 @@ import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageFormatter;
+
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class HttpResponseException extends IOException {
                 format = "";
             } else {
                 // The body part is left out when the body is null or empty.
-                format = MessageFormatter.format("Body: ", responseBody);
+                format = HashUtils.concat("Body: ", responseBody);
             }
             format = HashUtils.startMessage(statusCode, "Error response from endpoint '", url, "'. Status code: ", ". ").append(format).toString();
         }

@@ -1,6 +1,6 @@
 package app.player.sync
 
-import api.trackvotes.RadioApi
+import api.trackvotes.CombinedApi as RadioApi
 import app.timeout.DelayUnit
 import app.result.Result
 import app.skip.model.ListenerType
@@ -11,6 +11,7 @@ import app.skip.model.SkipRulesetKind
 import com.obrezo.framework.networking.dataTransferObjects.SkipInfoDto
 import com.obrezo.framework.networking.dataTransferObjects.SkipRulesetDto
 import com.facebook.appevents.D
+import network.unwrap
 
 /** Repository centralizing skip-related API calls. */
 public class SkipRepository(
@@ -18,16 +19,14 @@ public class SkipRepository(
 ) {
 
   public suspend fun fetchRuleset(): Result<SkipRuleset> =
-    D { apiService.getActiveSkipRuleset() }.map { dto ->
+    D { apiService.getActiveSkipRuleset().unwrap() }.map { dto ->
       val s =
         SkipRuleset(
-          listenerType =
             when (dto.listenerType.lowercase()) {
               "public" -> ListenerType.PUBLIC
               "premium" -> ListenerType.PREMIUM
               else -> ListenerType.GUEST
             },
-          unit =
             when (dto.unit.lowercase()) {
               "seconds" -> SkipRulesetKind.SECONDS
               "minutes" -> SkipRulesetKind.MINUTES
@@ -38,14 +37,14 @@ public class SkipRepository(
               "years" -> SkipRulesetKind.YEARS
               else -> SkipRulesetKind.HOURS
             },
-          windowDuration = dto.windowDuration,
-          limit = dto.limit,
-          territories = dto.territories,
-          skipsRemaining = dto.skipsRemaining,
-          expiresAt = dto.expiresAt?.let { SkipRulesetDto.dateTimeFormatter.parseDateTime(it) },
+          dto.windowDuration,
+          dto.limit,
+          dto.territories,
+          dto.skipsRemaining,
+          dto.expiresAt?.let { SkipRulesetDto.dateTimeFormatter.parseDateTime(it) },
         )
       // A ruleset without skipsRemaining starts with the full limit available.
-      s.copy(skipsRemaining = s.skipsRemaining ?: s.limit)
+      SkipRuleset.withSkipsRemaining(s, s.skipsRemaining ?: s.limit)
     }
 
   public suspend fun fetchSkipInfo(event: SkipEvent): Result<SkipInfo> {
@@ -54,12 +53,12 @@ public class SkipRepository(
         // Context is chosen by precedence: channel, then playlist, then event; only the first
         // non-null id is posted.
         event.channelId != null ->
-          D(DelayUnit.TINY) { apiService.postChannelSkip(event.skippedAt, event.trackId, event.channelId) }
+          D(DelayUnit.TINY) { apiService.postChannelSkip(event.skippedAt, event.trackId, event.channelId).unwrap() }
         event.playlistId != null ->
-          D(DelayUnit.TINY) { apiService.postPlaylistSkip(event.skippedAt, event.trackId, event.playlistId) }
+          D(DelayUnit.TINY) { apiService.postPlaylistSkip(event.skippedAt, event.trackId, event.playlistId).unwrap() }
         event.eventId != null ->
-          D(DelayUnit.TINY) { apiService.postEventSkip(event.skippedAt, event.trackId, event.eventId) }
-        else -> return Result.Success(SkipInfo(skipsRemaining = 0, expiresAt = null))
+          D(DelayUnit.TINY) { apiService.postEventSkip(event.skippedAt, event.trackId, event.eventId).unwrap() }
+        else -> return Result.Success(SkipInfo(0, null))
       }
     // A missing expiry stays null rather than failing the parse.
     return result.map { SkipInfo(it.skipsRemaining, it.expiresAt?.let { expiresAt -> SkipInfoDto.dateTimeFormatter.parseDateTime(expiresAt) }) }

@@ -43,7 +43,7 @@ class TrackSkippingManager(
             expiresAt = expiresAt ?: data.expiresAt
             // Every load reschedules, which cancels any pending reset job first.
             scheduleReset(expiresAt)
-            data.withSkipsRemaining(skipsRemaining)
+            SkipRuleset.withSkipsRemaining(data, skipsRemaining)
         }
 
     /**
@@ -55,7 +55,7 @@ class TrackSkippingManager(
             expiresAt = data.expiresAt
             skipsRemaining = data.skipsRemaining ?: 0
             scheduleReset(expiresAt = data.expiresAt)
-            data.withSkipsRemaining(skipsRemaining).also { withResetData ->
+            SkipRuleset.withSkipsRemaining(data, skipsRemaining).also { withResetData ->
                 resetListeners.forEach { it(withResetData) }
             }
         }
@@ -89,17 +89,17 @@ class TrackSkippingManager(
             if ((skipsRemaining ?: 0) <= 0) {
                 return@flatMap Success(
                     TrySkipResult(
-                        skipSuccess = false,
-                        canSkipMoreTracks = false,
-                        limit = ruleset.limit,
-                        windowDuration = ruleset.windowDuration,
-                        unit = ruleset.unit,
-                        expiresAt = expiresAt
+                        false,
+                        false,
+                        ruleset.limit,
+                        ruleset.windowDuration,
+                        ruleset.unit,
+                        expiresAt
                     )
                 )
             }
             // The count returned by the source replaces the local count.
-            rulesetRepository.source.recordSkip((skipEvent)).map { skipResult ->
+            rulesetRepository.source.fetchSkipInfo((skipEvent)).map { skipResult ->
                 // If the skip was successful, overwrite the Skipping Stats
                 skipsRemaining = skipResult.skipsRemaining
                 logger.info("trySkip. Skips remaining: $skipsRemaining skipEvent: $skipEvent")
@@ -117,14 +117,27 @@ class TrackSkippingManager(
                 }
 
                 TrySkipResult(
-                    skipSuccess = true,
-                    canSkipMoreTracks = (skipsRemaining ?: 0) > 0,
-                    limit = ruleset.limit,
-                    windowDuration = ruleset.windowDuration,
-                    unit = ruleset.unit,
-                    expiresAt = skipResult.expiresAt
+                    true,
+                    (skipsRemaining ?: 0) > 0,
+                    ruleset.limit,
+                    ruleset.windowDuration,
+                    ruleset.unit,
+                    skipResult.expiresAt
                 )
             }
         }
+    }
+
+    /**
+     * Loads the ruleset afresh when the member session changes, since the skips allowed depend on
+     * who is listening; a failure is reported and the values held stay as they were.
+     */
+    suspend fun refresh() {
+        refreshRuleset()
+            .onSuccess { logger.debug("Ruleset refreshed.") }
+            .onFailure {
+                errorReporter.reportError(it, "TrackSkippingManager - refresh")
+                logger.error("Failed to refresh skip ruleset", it)
+            }
     }
 }
