@@ -1,7 +1,7 @@
 package app.ads3
 
 import ads.AdsConsentUpdateRequester
-import shared.DataPreferencesDialogHost
+import app.preferences.consent.DataPreferencesDialogHost
 import app.preferences.consent.DataPreferencesManager
 import com.google.firebase.messaging.n_2
 import logging.Logger2

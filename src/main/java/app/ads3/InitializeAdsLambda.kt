@@ -1,7 +1,7 @@
 package app.ads3
 
 import ads.AdsConsentUpdateRequester
-import shared.DataPreferencesDialogHost
+import app.preferences.consent.DataPreferencesDialogHost
 import app.premium.billing.Active
 import app.result.Failure
 import providers.ProviderContext

@@ -4,6 +4,10 @@ import app.preferences.consent.ConsentState
 import app.preferences.sync.DataPreferencesRemoteSource
 import app.preferences.sync.PreferencesLoadContinuation
 import app.result.Result
+import app.preferences.sync.saveDataPreferences
+import app.timeout.DelayUnit
+import com.facebook.appevents.D
+import network.unwrap
 import kotlinx.coroutines.withContext
 
 class CuratorRepository(
@@ -32,4 +36,18 @@ class CuratorRepository(
                 }
             }
     }
+
+    /**
+     * Stores [dataPreferences] as [memberId]'s; once the server has them they are also what the
+     * next [getCurator] for that member answers.
+     */
+    suspend fun setCurator(memberId: Long, dataPreferences: ConsentState): Result<Unit> =
+        withContext(remoteDataSource.dispatcher) {
+            D(DelayUnit.LONG) { saveDataPreferences(remoteDataSource, memberId, dataPreferences).unwrap() }
+        }.also {
+            if (it is Result.Success) {
+                cachedCurator = dataPreferences
+                cachedId = memberId
+            }
+        }
 }

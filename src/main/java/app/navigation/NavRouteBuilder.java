@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.StringMatcher;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class NavRouteBuilder {
      * The pattern is wrapped in a matcher when the route is added.
      */
     public final void addRoute(String pattern, Function1 handler) {
-        this.routes.add(new Pair(new StringMatcher(pattern), handler));
+        this.routes.add(new Pair(new Regex(pattern), handler));
     }
     
 }

@@ -12,6 +12,7 @@ import app.option.Option
 import app.option.Some
 import app.timeout.DelayUnit
 import com.facebook.appevents.D
+import network.unwrap
 
 class MobileNotificationsRepositoryImpl(
 	private val api: ObreZoApi,
@@ -22,7 +23,7 @@ class MobileNotificationsRepositoryImpl(
 	suspend fun fetchMobileNotification(): Option<MobileNotification> {
 		// The API call runs through D with DelayUnit.LONG. A null body means there is no
 		// notification, not an error.
-		return when(val result = D(DelayUnit.LONG) { api.getMobileNotifications() }) {
+		return when(val result = D(DelayUnit.LONG) { api.getMobileNotifications().unwrap() }) {
 			is Success -> {
 				when(val dto = result.value) {
 					null -> None

@@ -34,7 +34,7 @@ class NavigationProvider(val activity: MainActivity, val id: Int) : () -> Any {
         2 -> {
             val navController = activity.getNavController()
             NavRouteBuilder(navController).apply {
-                addRoute("^/search.*$", NoOpEventHandler)
+                addRoute("^/search.*$", NoOpEventHandler.INSTANCE)
                 // "/contact?subject=Billing" captures "Billing"; a bare "/support" matches with no
                 // captured value.
                 addRoute("^/(?:contact|support)/?(?:\\?subject(?:Line)?=(.*))?$", RouteEventHandler(this, 0))

@@ -30,6 +30,16 @@ data class ConsentState(
         personalizeAds = if (defaults and 8 != 0) null else personalizeAds,
     )
 
+    // The data preferences manager names the same record by the choices it sets: the consent
+    // date, the ads consent that the consent platform gave (kept in the gdpr field), and data
+    // sharing (the marketing and promotions choice).
+    val date: DateTime? get() = consentedAt
+    val adsConsent: Boolean? get() = gdprApplies
+    val shareData: Boolean? get() = marketingAndPromotions
+
+    fun copy(adsConsent: Boolean?, date: DateTime?, personalizeAds: Boolean?, shareData: Boolean?): ConsentState =
+        copy(consentedAt = date, marketingAndPromotions = shareData, personalizeAds = personalizeAds, gdprApplies = adsConsent)
+
     /** True once the member has answered all three choices. */
     fun allSet(): Boolean = newsletters != null && marketingAndPromotions != null && personalizeAds != null
 

@@ -7,11 +7,12 @@ import app.timeout.DelayUnit
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import network.unwrap
 
 suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: Long): Result<ConsentState> {
     // Exceptions from the fetch come back as a Failure instead of being thrown.
     return when (val outcome = D(DelayUnit.LONG) {
-        fetchDataPreferences(logger, timeoutMillis)
+        fetchDataPreferences(logger, timeoutMillis).unwrap()
     }) {
         is Success -> {
             val dto = outcome.value
@@ -34,4 +35,17 @@ suspend fun loadPreferences(logger: DataPreferencesRemoteSource, timeoutMillis: 
             Failure(outcome.error)
         }
     }
+}
+
+/**
+ * The load of [memberId]'s preferences as the block that the repository runs on the source's
+ * dispatcher.
+ */
+class PreferencesLoadContinuation(
+    private val source: DataPreferencesRemoteSource,
+    private val memberId: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result<ConsentState> {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result<ConsentState> =
+        loadPreferences(source, memberId)
 }

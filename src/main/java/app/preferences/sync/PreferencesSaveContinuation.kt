@@ -6,7 +6,7 @@ import com.obrezo.framework.networking.dataTransferObjects.DataPreferencesWrappe
 import org.joda.time.format.ISODateTimeFormat
 import app.result.Result
 
-suspend fun saveDataPreferences(api: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<DataPreferencesDto> {
+suspend fun saveDataPreferences(api: DataPreferencesRemoteSource, timeoutMillis: Long, preferences: ConsentState): Result<Unit> {
     return api.api.updateDataPreferences(
         timeoutMillis,
         DataPreferencesWrapperDto(
