@@ -6,9 +6,14 @@ import com.google.android.exoplayer2.decoder.DecoderCounters
 
 /**
  * Tells a renderer's listener, on the handler's thread, that the renderer was disabled, with its
- * final decoder counts. The dispatcher holds the handler first and the listener second.
+ * final decoder counts. The dispatcher holds the handler first and the listener second. The kind
+ * picks the event; the disabled event (0) is the only one sent through here.
  */
-class ListenerTask(private val dispatcher: LoginCompleteUseCase, private val counters: DecoderCounters, private val kind: Int) : Runnable {
+class ListenerTask(
+    private val dispatcher: LoginCompleteUseCase,
+    private val counters: DecoderCounters,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : Runnable {
     override fun run() {
         // Taking the counters' lock makes the writes of the renderer's thread visible here.
         synchronized(counters) {}

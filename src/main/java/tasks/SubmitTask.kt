@@ -14,7 +14,8 @@ class SubmitTask(
     private val sink: LoginCompleteUseCase,
     private val level: String?,
     private val tag: String?,
-    completion: Continuation<*>?
+    // The shipped lambda's completion slot; launch gives the continuation when it runs the task.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
