@@ -1,5 +1,9 @@
 // Stand-in for the CleverTap SDK (com.clevertap.android:clevertap-android-sdk), served only as an AAR.
 package com.clevertap.android.sdk.inapp.store.preference
 
-/** The in-app stores of the current user; null until that user's stores are opened. */
-class StoreRegistry(var impressionStore: ImpressionStore? = null)
+/** The in-app stores of the current user (device); null until that user's stores are opened. */
+class StoreRegistry(
+    var impressionStore: ImpressionStore? = null,
+    var inAppStore: InAppStore? = null,
+    var legacyInAppStore: LegacyInAppStore? = null,
+)
