@@ -7,6 +7,8 @@ import app.ordering.ShowOrdering
 import app.result.Failure
 import app.result.Result as WResult
 import app.result.Success
+import app.followed.ItemOrderingConstants.LOG
+import com.bumptech.glide.z as toShow
 
 /**
  * Maps the ordering to the sort query parameter of the api, fetches the followed shows of the
@@ -39,7 +41,7 @@ suspend fun ItemOrderingSubscriber.fetchOrderedItemsResult(
 
         // Runs inside the wrapper, so a thrown network error becomes a Failure rather than
         // escaping.
-        playlistStore.getBelleTix(userId, order = apiOrdering)
+        playlistStore.getBelleTix(userId, apiOrdering).getOrThrow()
     }
 
     when (val _result = fetchResult) {

@@ -10,4 +10,4 @@ suspend fun getFollowedItemsCall(
     repository: ItemOrderingSubscriber,
     userId: Long,
     show: Show,
-) = repository.playlistStore.followShow(userId, showId = show.id)
+) = repository.playlistStore.followShow(userId, show.id)

@@ -12,18 +12,18 @@ suspend fun unfollowShowCall(
     userId: Long,
     show: Show,
 ) {
-    val callResult = repository.playlistStore.unfollowShow(userId, showId = show.id)
+    val callResult = repository.playlistStore.unfollowShow(userId, show.id)
     // Only a successful response returns normally; anything else throws below.
-    if (callResult.response.isSuccessful()) return
+    if (callResult.isSuccessful()) return
     else {
-        val response = callResult.response
+        val response = callResult
         // The endpoint text is only used to identify the failed call in the exception.
         val endpoint = "members/$userId/followed_items/show/${show.id}"
 
         throw HttpResponseException(
-            statusCode = response.statusCode,
-            endpoint = endpoint,
-            statusString = response.message,
+            response.code(),
+            endpoint,
+            null, response.message(),
         )
     }
 }

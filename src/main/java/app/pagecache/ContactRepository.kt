@@ -2,13 +2,21 @@ package app.pagecache
 
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingSubscriber
-import app.pagecache.ShowOrdering.FOLLOW_DATE
+import app.ordering.ShowOrdering.FOLLOW_DATE
 import app.schedule.Show
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import app.result.Failure
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
+import app.ordering.ShowOrdering
+import app.result.Result.Success as succeed
+import app.result.Result.Failure as failwrap
+import com.facebook.appevents.D as awaitMax
+import app.timeout.DelayUnit.SHORT
+import app.followed.getFollowedItemsCall as GetFollowedItemsCall
+import app.followed.unfollowShowCall as UnfollowShowCall
+import app.outcome.unwrap
 
 class ContactRepository(
     val subscriber: ItemOrderingSubscriber,
@@ -31,7 +39,7 @@ class ContactRepository(
         } else {
             val added = awaitMax(SHORT) {
                 GetFollowedItemsCall(subscriber, id, contact)
-            }
+            }.unwrap()
 
             when (added) {
                 is Success -> {
@@ -53,7 +61,7 @@ class ContactRepository(
      */
     suspend fun fetchContacts(viewer: Long, sortMode: ShowOrdering): Result<List<Show>> {
         return withContext(scope) {
-            val cached = local.loadItems(viewer, sortMode)
+            val cached = local.loadItems(viewer, sortMode) as Result<List<Show>?>
 
             when (cached) {
                 is Success -> {
@@ -61,7 +69,7 @@ class ContactRepository(
                     if (items != null) {
                         succeed(items)
                     } else {
-                        val fetched = subscriber.subscribeItems(viewer, sortMode)
+                        val fetched = subscriber.subscribeItems(viewer, sortMode) as Result<List<Show>?>
 
                         when (fetched) {
                             is Success -> {
