@@ -89,7 +89,7 @@ import app.schedule.Show
 import app.playlist.ui.AppHelpers as AdsModule
 import app.playlist.ui.ProfileCryptoAdapter as NetworkModule
 import app.enums.Modes
-import episodes.EpisodeRepository
+import app.shows.GetEpisodeBySlugUseCase as EpisodeRepository
 import episodes.EpisodeStore
 import errors.NotFoundException
 import app.format.ContentAvailabilityFormatter as ImageUrls
@@ -134,8 +134,8 @@ import routines.RoutineStarter
 import selection.OnActionModeDestroy
 import settings.AppSettings
 import settings.UserPreferences
-import shows.ShowDataSource
-import shows.ShowRepository
+import app.paging.PagingSource as ShowDataSource
+import app.ui.ext.ViewActionHandler as ShowRepository
 import startup.AppInitializer
 import storage.CountsMigrationRule
 import storage.PreferenceCoordinator
@@ -667,7 +667,7 @@ class ChannelPreferences : Provider<Any> {
     suspend fun playFromEpisodeRequest(request: EpisodeRequest): Outcome {
         val showSlug = request.showSlug
         val episodeSlug = request.episodeSlug
-        val showOutcome = ((fourth as ShowRepository).source as ShowDataSource).api.getShow(showSlug)
+        val showOutcome = ((fourth as ShowRepository).delegate as ShowDataSource).item.fetchShowBySlug(showSlug)
         // The show is fetched first. A failure or null show returns before the episode request is
         // made.
         val show: Show = when (showOutcome) {
@@ -675,7 +675,7 @@ class ChannelPreferences : Provider<Any> {
                 ?: return Failure(NotFoundException("show with slug '$showSlug'"))
             is Failure -> return Failure(showOutcome.throwable)
         }
-        val episodeOutcome = (fifth as EpisodeRepository).dataSource.api.getEpisode(request.showSlug, request.episodeSlug)
+        val episodeOutcome = (fifth as EpisodeRepository)(request.showSlug, request.episodeSlug)
         val episode: Episode = when (episodeOutcome) {
             is Success -> episodeOutcome.value as Episode?
                 ?: return Failure(NotFoundException("episode with show/episode slug '$showSlug/$episodeSlug"))
