@@ -1435,4 +1435,34 @@ public final class AppComponent {
     public final PremiumStatusUseCase premiumStatusUseCase() {
         return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
     }
+
+    // Members that AppComponent reads on itself.
+    // The blocks above hand these on under the names the application, the activity component and
+    // the screens read. The lambdas read the component through self, as those blocks do.
+    // The engine's binding (PlayerContextFactory kind 8) is the member session manager: the track
+    // skipper and the track finder already read it as one.
+    public final Provider memberSessionManager = () -> self.playbackEngineProvider.get();
+    // Episodes and shows are fetched through the component's one API client.
+    public final Provider pagingSource = DoubleCheck.provider(() -> new PagingSource(
+            new app.content.fetch.ContentRepository((api.trackvotes.ShowApi) self.apiProvider.get())));
+    // The followed shows come from the API and are kept in memory, both off the main thread, as
+    // the follow repository's are.
+    public final Provider followItemSync = DoubleCheck.provider(() -> new app.follow.FollowItemSync(
+            new app.pagecache.ContactRepository(new app.followed.ItemOrderingSubscriber((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+                    new app.followed.ItemOrderingCache(), Dispatchers.getIO()),
+            (MemberSessionManager) self.memberSessionManager.get()));
+
+    // Members that ObreZoApplication reads.
+    // The skip limits come from the API through the skip repository; the ruleset it loads is kept
+    // by the loader, and the time they run out is measured by the clock that the upcoming events
+    // repository reads (the show list's binding, kind 26).
+    public final Provider skipRepositoryProvider = DoubleCheck.provider(
+            () -> new app.player.sync.SkipRepository((CombinedApi) self.apiProvider.get()));
+    public final Provider skippedEventsProvider = DoubleCheck.provider(app.paging.UpcomingEventsRepository::new);
+    public final Provider trackSkippingManagerProvider = DoubleCheck.provider(() -> new app.skip.model.TrackSkippingManager(
+            new app.api.continuation.CachedLoader<app.skip.model.SkipRuleset>((app.player.sync.SkipRepository) self.skipRepositoryProvider.get(),
+                    (repository, continuation) -> repository.fetchRuleset((kotlin.coroutines.Continuation) continuation)),
+            (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
+            (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
+            (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
 }
