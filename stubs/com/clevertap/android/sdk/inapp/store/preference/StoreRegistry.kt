@@ -2,4 +2,8 @@
 package com.clevertap.android.sdk.inapp.store.preference
 
 /** The in-app stores of the current user; null until that user's stores are opened. */
-class StoreRegistry(var impressionStore: ImpressionStore? = null)
+class StoreRegistry(
+    var impressionStore: ImpressionStore? = null,
+    var inAppStore: InAppStore? = null,
+    var legacyInAppStore: LegacyInAppStore? = null,
+)
