@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.channels.Channel;
 import kotlinx.coroutines.CoroutineScope;
-import app.diagnostics.Logger2;
+import logging.Logger2;
 import app.paging.UpcomingEventsRepositoryImpl;
-import app.timing.AlarmScheduler;
+import app.timing.Clock;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ import java.util.Set;
 public final class ScheduledEventManager {
     public Channel currentChannel;
     public final UpcomingEventsRepositoryImpl eventStore;
-    public final AlarmScheduler alarmScheduler;
+    public final Clock alarmScheduler;
     public final CoroutineScope scope;
     public final Logger2 logger;
     public Job listenJob;
@@ -67,7 +67,7 @@ public final class ScheduledEventManager {
         this.timerJob = null;
     }
 
-    public ScheduledEventManager(UpcomingEventsRepositoryImpl eventStore, AlarmScheduler alarmScheduler, CoroutineScope scope) {
+    public ScheduledEventManager(UpcomingEventsRepositoryImpl eventStore, Clock alarmScheduler, CoroutineScope scope) {
         super();
         this.eventStore = eventStore;
         this.alarmScheduler = alarmScheduler;
