@@ -1,7 +1,7 @@
 package usecase
 
 import app.analytics.ErrorTracker
-import app.playback.RoutineRepository
+import app.session.PlaylistTrackLoader
 import episodes.EpisodeStore
 import queue.PlayQueue
 import settings.AppSettings
@@ -12,7 +12,7 @@ import settings.AppSettings
  */
 class PlayContentUseCase(
     @JvmField val appSettings: AppSettings,
-    @JvmField val routineRepository: RoutineRepository,
+    @JvmField val routineRepository: PlaylistTrackLoader,
     @JvmField val playChannelUseCase: PlayChannelUseCase,
     @JvmField val playQueue: PlayQueue,
     @JvmField val episodeStore: EpisodeStore,

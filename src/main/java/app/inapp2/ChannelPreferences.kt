@@ -129,7 +129,7 @@ import queue.PlayQueue
 import app.result.Failure
 import result.Outcome
 import app.result.Result.Success
-import app.playback.RoutineRepository
+import app.session.PlaylistTrackLoader as RoutineRepository
 import routines.RoutineStarter
 import selection.OnActionModeDestroy
 import settings.AppSettings

@@ -8,8 +8,6 @@ public final class RoutineRepository {
     public final CombinedApi api;
     public final kotlinx.coroutines.CoroutineDispatcher routineSource;
     public final Logger2 log;
-    // The routine that plays now; play requests clear it before they start something else.
-    public final RoutineSession session = new RoutineSession();
 
     /**
      * Only stores its collaborators and creates a logger under a fixed tag.

@@ -17,6 +17,10 @@ public class PlaylistTrackLoader(
     public val state: SourcePair
         get() = repository
 
+    /** The routine that plays now; a play request clears it before it starts something else. */
+    @JvmField
+    val session: RoutineSession = RoutineSession()
+
     public suspend fun loadTracks(playlistId: Long): Result<PlaylistRoutine> {
         // Forget the loaded page when another playlist is requested
         val current = repository.second
