@@ -17,10 +17,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
 import api.trackvotes.CombinedApi as ApiService
 import app.billing.BillingTransport
 import app.callback.TaskCallback
-import app.codec.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import app.config.ConfigValue
 import app.constraint.Constraint
 import app.constraint.ConstraintAttribute
@@ -38,14 +39,14 @@ import app.extension.ConstructorSupplier
 import app.files.FileNameFilter
 import appcontext.AppContext as AppContextHolder
 import dratadex.RemoteChannelDrataDexDataSource
-import app.http.ApiCall
+import retrofit2.Call as ApiCall
 import app.http.ExecutorCall
-import app.http.ResponseAdapter
+import retrofit2.CallAdapter as ResponseAdapter
 import javax.inject.Provider
 import app.jobs.TaskCallable
 import app.json.JsonConverter
 import logging.Logger2
-import app.media.Releasable
+import com.google.android.exoplayer2.extractor.Extractor as Releasable
 import com.squareup.moshi.Moshi
 import androidx.navigation.NavController
 import app.navhelper.NavigationDefaults
@@ -127,7 +128,7 @@ class ChannelCollector(
     @JvmField val kind: Int,
     @JvmField var primary: Any?,
     @JvmField var extra: Any?
-) : ResponseAdapter, OnApplyWindowInsetsListener, WebDialog.OnCompleteListener, DestinationProvider,
+) : ResponseAdapter<Any?, Any>, OnApplyWindowInsetsListener, WebDialog.OnCompleteListener, DestinationProvider,
     Provider<Any>, SerializerLookup, InstallReferrerStateListener, NavigationHandler {
 
     constructor(kind: Int) : this(kind, null, null) {
@@ -366,7 +367,7 @@ class ChannelCollector(
         handler.onComplete(request, bundle, facebookException)
     }
 
-    override fun getGenericType(): Type {
+    override fun responseType(): Type {
         return primary as Type
     }
 
@@ -374,12 +375,12 @@ class ChannelCollector(
      * The wrapper lets a null serializer be cached too, since ConcurrentHashMap cannot store null
      * values.
      */
-    override fun resolveTypedInstance(kClass: KClass<*>): Serializer? {
+    override fun resolveTypedInstance(kClass: KClass<*>): Serializer<*>? {
         val concurrentHashMap = extra as ConcurrentHashMap<Any, Any>
         val key = kClass.java
         var entry = concurrentHashMap.get(key)
         if (entry == null) {
-            entry = SerializerEntry((primary as Function1<KClass<*>, Serializer?>).invoke(kClass))
+            entry = SerializerEntry((primary as Function1<KClass<*>, Serializer<*>?>).invoke(kClass))
             // Two threads may both call the factory for the same class. putIfAbsent keeps only the
             // first entry, so every caller gets the same serializer.
             val existing = concurrentHashMap.putIfAbsent(key, entry)
@@ -390,7 +391,7 @@ class ChannelCollector(
         return (entry as SerializerEntry).serializer
     }
 
-    override fun wrapWithExecutor(call: ApiCall): Any {
+    override fun adapt(call: ApiCall<Any?>): Any {
         // With no executor, the call is returned unwrapped.
         val executor = extra as Executor?
         return if ((executor != null)) ExecutorCall(executor, call, 0) else call
@@ -469,7 +470,7 @@ class ChannelCollector(
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val applied: WindowInsetsCompat = ViewCompat.onApplyWindowInsets(view, insets)
-        if (applied.impl.isConsumed()) {
+        if (applied.isConsumed()) {
             return applied
         }
         // The same Rect is reused on every call to avoid allocation, so its values are only valid

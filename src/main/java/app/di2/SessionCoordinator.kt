@@ -76,8 +76,8 @@ import sheet.SheetInsetsCallback
 import state.StateOwner
 import state.StatePolicies
 import state.StateValue
-import storage.Database
-import storage.RoomQuery
+import androidx.room.RoomDatabase as Database
+import androidx.room.RoomSQLiteQuery as RoomQuery
 import support.DefaultsFactory
 import support.ViewOwner
 import update.Updater
