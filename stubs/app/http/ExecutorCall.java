@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class ExecutorCall<T> implements Call<T> {
-    final Executor callbackExecutor;
-    final Call<T> delegate;
+    public final Executor callbackExecutor;
+    public final Call<T> delegate;
     final int kind;
 
     public ExecutorCall(Executor callbackExecutor, Call<T> delegate, int kind) {

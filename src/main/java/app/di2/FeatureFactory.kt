@@ -17,6 +17,7 @@ import app.follow.AccountManager
 import app.follow.AuthCancelled
 import app.follow.AuthError as AuthFailure
 import app.follow.MemberSessionManager
+import app.follow.getSsoToken
 import logging.Logger2 as LoggerFactory
 import app.session.ChannelRecorder
 import app.member.session.LocalMemberSessionDataSource

@@ -5,7 +5,6 @@ import app.analytics.ErrorTracker
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl
 import app.content.fetch.UpcomingShowsDependencies
 import app.contentsync.PlayerContextDataSource
-import app.core2.ServiceHolder
 import app.paging.UpcomingEventsRepositoryImpl
 import app.timing.Clock
 import content.LiveShowsConfig
@@ -52,8 +51,9 @@ private constructor(
     // The activity's use cases keep their three parts in order, with the component's number.
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third, null)
 
+    // The main screen's: its service holder is only kept, never read here, so it is taken untyped.
     constructor(
-        serviceHolder: ServiceHolder,
+        serviceHolder: Any?,
         config: LiveShowsConfig,
         analyticsTracker: AnalyticsTracker,
     ) : this(LIVE_SHOWS, serviceHolder, config, analyticsTracker, null)

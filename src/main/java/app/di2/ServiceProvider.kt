@@ -32,10 +32,10 @@ import emoji.GlyphSpan
 import emoji.ReplacementSpannable
 import follow.FollowedShowsManager
 import host.HostComponent
-import http.ExecutorCallAdapter
-import http.HttpCall
-import http.HttpResponse
-import http.ResponseCallback
+import app.http.ExecutorCall as ExecutorCallAdapter
+import retrofit2.Call as HttpCall
+import retrofit2.Response as HttpResponse
+import retrofit2.Callback as ResponseCallback
 import iap.GoogleTransactionProcessor
 import iap.IapManager
 import image.DrawableResource
@@ -44,7 +44,6 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
-import jvm.ClassMapping
 import layout.DelegatingModifierNode
 import layout.LayoutTreeNode
 import layout.NodeUtils
@@ -57,14 +56,14 @@ import androidx.navigation.NavController
 import options.DecodeOptions
 import org.joda.time.DateTime
 import app.vote.PlaylistRepository
-import reflect.ClassRef
-import reflect.TypeRef
+import kotlin.reflect.KClass as ClassRef
+import kotlin.reflect.KType as TypeRef
 import remote.RemoteApiSource
 import app.result.Failure
 import app.result.Success
 import app.schedule.UpcomingEvent
 import search.PlaylistSearchRepository
-import serial.ValueSerializer
+import kotlinx.serialization.KSerializer as ValueSerializer
 import serializercache.ParametrizedCache
 import serializercache.ParametrizedEntry
 import serializercache.TypeKey
@@ -79,7 +78,7 @@ import wrapping.WrappedTarget
 /**
  * Multi-purpose holder; what [primary] and [secondary] hold depends on [kind].
  */
-class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener, ValueProvider<Any?>, ParametrizedCache {
+class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeListener, ValueProvider<Any?>, ParametrizedCache {
 
     /**
      * Selects which constructor shape, interface behaviour and get() branch applies; the casts of
@@ -170,7 +169,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
      * Kind 22 backs lookup(): primary is the serializer factory and secondary is the per-class
      * cache, shared across threads.
      */
-    constructor(factory: (ClassRef, List<TypeRef>) -> ValueSerializer?) {
+    constructor(factory: (ClassRef<*>, List<TypeRef>) -> ValueSerializer<*>?) {
         kind = 22
         primary = factory
         secondary = ConcurrentHashMap<Any?, Any?>()
@@ -347,10 +346,10 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         return (primary as ActionModeListener).onActionItemClicked(mode, item)
     }
 
-    override fun lookup(kClass: ClassRef, types: ArrayList<TypeRef>): Result<ValueSerializer?> {
+    override fun lookup(kClass: ClassRef<Any>, types: List<TypeRef>): Result<ValueSerializer<*>?> {
         @Suppress("UNCHECKED_CAST")
         val entries = secondary as ConcurrentHashMap<Class<*>, Any>
-        val javaClass = ClassMapping.javaClassOf(kClass)
+        val javaClass = kClass.java
         // Fast path without allocation; putIfAbsent settles races so every thread ends up using
         // one entry per class.
         var entry: Any? = entries[javaClass]
@@ -363,12 +362,12 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         }
         val cacheEntry = entry as ParametrizedEntry
         val keys = types.map { TypeKey(it) }
-        val results = cacheEntry.results
+        val results = cacheEntry.serializers
         var cached: Any? = results[keys]
         if (cached == null) {
             @Suppress("UNCHECKED_CAST")
             val computed = runCatching {
-                (primary as (ClassRef, List<TypeRef>) -> ValueSerializer?).invoke(kClass, types)
+                (primary as (ClassRef<*>, List<TypeRef>) -> ValueSerializer<*>?).invoke(kClass, types)
             }
             // If another thread stored a result first, that result is returned and this one is
             // dropped, so the factory may run more than once but callers see a single value.
@@ -378,15 +377,15 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return cached as Result<ValueSerializer?>
+        return cached as Result<ValueSerializer<*>?>
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        ((secondary as ExecutorCallAdapter).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback, response, 8))
+    override fun onResponse(call: HttpCall<Any?>, response: HttpResponse<Any?>) {
+        ((secondary as ExecutorCallAdapter<*>).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback<Any?>, response, 8))
     }
 
-    override fun onFailure(call: HttpCall, error: Throwable) {
-        ((secondary as ExecutorCallAdapter).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback, error, 9))
+    override fun onFailure(call: HttpCall<Any?>, error: Throwable) {
+        ((secondary as ExecutorCallAdapter<*>).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback<Any?>, error, 9))
     }
 
     override fun onPrepareActionMode(mode: ActionModeHandle, menu: ActionMenu): Boolean {

@@ -23,11 +23,11 @@ import auth.AuthService
 import auth.signin.SocialLoginInfo
 import billing.BillingClientWrapper
 import billing.BillingRepository
-import cache.CacheEntry
+import serializercache.ParametrizedEntry as CacheEntry
 import cache.ClassValueStore
-import cache.SerializerCache
+import serializercache.ParametrizedCache as SerializerCache
 import cache.SoftHolder
-import cache.TypeKey
+import serializercache.TypeKey
 import callback.LauncherHolder
 import callback.LoginResultCallback
 import collect.ImmutableSnapshot
@@ -39,7 +39,6 @@ import result.Outcome as DataResult
 import common.EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
-import compat.ClassValueCompat
 import core.AppInstance
 import crypto.StringCipher
 import curator.CuratorRepository
@@ -68,7 +67,7 @@ import password.ResetResult
 import player.ExpansionCheck
 import app.player3.PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import serial.TypeSerializer
+import kotlinx.serialization.KSerializer as TypeSerializer
 import app.network.AppSettingsRepository
 import sheet.LayoutDirection
 import sheet.RelativePadding
@@ -157,7 +156,7 @@ class SessionCoordinator :
         secondary = crashAnalytics
     }
 
-    constructor(compute: (KClass<Any>, List<KType>) -> TypeSerializer?) {
+    constructor(compute: (KClass<Any>, List<KType>) -> TypeSerializer<*>?) {
         kind = 26
         primary = compute
         secondary = ClassValueStore()
@@ -241,8 +240,8 @@ class SessionCoordinator :
         }
     }
 
-    override fun invokeCached(key: KClass<Any>, types: List<KType>): Result<TypeSerializer?> {
-        val holder = ClassValueCompat.get(secondary as ClassValueStore, key.java) as SoftHolder
+    override fun lookup(key: KClass<Any>, types: List<KType>): Result<TypeSerializer<*>?> {
+        val holder = (secondary as ClassValueStore).get(key.java) as SoftHolder
         val cached = holder.reference.get()
         // The holder keeps its entry through a soft reference, so it may be dropped under memory
         // pressure and is then recreated empty; cached serializers can vanish and be computed
@@ -256,12 +255,12 @@ class SessionCoordinator :
         if (result == null) {
             @Suppress("UNCHECKED_CAST")
             val computed = runCatching {
-                (primary as (KClass<Any>, List<KType>) -> TypeSerializer?).invoke(key, types)
+                (primary as (KClass<Any>, List<KType>) -> TypeSerializer<*>?).invoke(key, types)
             }
             result = serializers.putIfAbsent(typeKeys, computed) ?: computed
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<TypeSerializer?>
+        return result as Result<TypeSerializer<*>?>
     }
 
     override fun logRequest(url: URL, headers: Map<String, String>) {
