@@ -3,8 +3,8 @@ package app.di2
 import actionmode.ActionModeHandle
 import actionmode.ActionModeListener
 import app.analytics.ErrorTracker as CrashAnalytics
-import analytics.MarketingAnalytics
-import analytics.PushAnalytics
+import app.analytics.AppsFlyerTracker as MarketingAnalytics
+import app.analytics.CleverTapTracker as PushAnalytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
 import api.trackvotes.CombinedApi as ApiService
-import apirepo.ApiRepository
+import app.network3.NetworkSettingsHolder as ApiRepository
 import apisource.ApiDataSource
 import appinfo.PackageInfoHolder
 import cachekeys.ClassTriple
@@ -30,7 +30,7 @@ import emoji.EmojiGlyph
 import emoji.EmojiMatchHandler
 import emoji.GlyphSpan
 import emoji.ReplacementSpannable
-import follow.FollowedShowsManager
+import app.follow.FollowItemSync as FollowedShowsManager
 import host.HostComponent
 import app.http.ExecutorCall as ExecutorCallAdapter
 import retrofit2.Call as HttpCall
@@ -68,7 +68,7 @@ import serializercache.ParametrizedCache
 import serializercache.ParametrizedEntry
 import serializercache.TypeKey
 import upcoming.UpcomingEventsSource
-import util.OutcomeHelpers
+import util.wrapError
 import vector.NodeVector
 import viewsupport.InsetsApi
 import viewsupport.ViewSupport
@@ -504,13 +504,13 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
                     val show = (event as UpcomingEvent).show
                     // Events with no show are dropped, and a null answer from isFollowed counts as
                     // not followed.
-                    if (show != null && ((primary as FollowedShowsManager).isFollowed(show) ?: false)) {
+                    if (show != null && ((primary as FollowedShowsManager).isFollowingItem(show) ?: false)) {
                         followed.add(event)
                     }
                 }
                 Success(followed)
             }
-            is Failure -> OutcomeHelpers.failureOf(result.error, "exception", result.error)
+            is Failure -> wrapError(result.error, "exception", result.error)
         }
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import api.ApiRepository
+import app.network3.NetworkSettingsHolder as ApiRepository
 import api.trackvotes.CombinedApi as ApiService
 import auth.AuthService
 import auth.signin.SocialLoginInfo
@@ -36,7 +36,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.result.Failure as DataError
 import result.Outcome as DataResult
-import common.EventBus
+import bus.AppBus as EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
 import core.AppInstance
@@ -80,7 +80,7 @@ import androidx.room.RoomSQLiteQuery as RoomQuery
 import support.DefaultsFactory
 import support.ViewOwner
 import update.Updater
-import usage.AppUsageProvider
+import app.usage2.UsageTracker as AppUsageProvider
 import util.EnumSupport
 import utils.ArrayUtils
 import app.constants.Constants
