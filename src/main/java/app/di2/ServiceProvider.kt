@@ -36,8 +36,8 @@ import app.http.ExecutorCall as ExecutorCallAdapter
 import retrofit2.Call as HttpCall
 import retrofit2.Response as HttpResponse
 import retrofit2.Callback as ResponseCallback
-import iap.GoogleTransactionProcessor
-import iap.IapManager
+import app.billing.GooglePurchaseProcessor as GoogleTransactionProcessor
+import app.billing.IapManagerImpl as IapManager
 import image.DrawableResource
 import javax.inject.Provider as ValueProvider
 import java.io.IOException

@@ -1,8 +1,8 @@
 package app.di2
 
-import account.AccountManager
-import account.AuthFailure
-import account.AuthResult
+import app.follow.AccountManager
+import app.follow.AuthError as AuthFailure
+import app.follow.AuthResult
 import app.follow.MemberSessionManager
 import engine.EngineEvents
 import account.SessionUseCase

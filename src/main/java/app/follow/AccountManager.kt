@@ -9,6 +9,9 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention
 interface AccountManager {
     val sessionRepository: MemberSessionStore
 
+    /** The service that confirms a signed-in member's provider credentials again. */
+    val authService: Any?
+
     /**
      * Signs in with a token that a sign-in provider gave; the password is given only when the
      * member confirms an existing account's one.
