@@ -3,8 +3,8 @@ package app.di2
 import actionmode.ActionModeHandle
 import actionmode.ActionModeListener
 import app.analytics.ErrorTracker as CrashAnalytics
-import analytics.MarketingAnalytics
-import analytics.PushAnalytics
+import app.analytics.AppsFlyerTracker as MarketingAnalytics
+import app.analytics.CleverTapTracker as PushAnalytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
 import api.trackvotes.CombinedApi as ApiService
-import apirepo.ApiRepository
+import app.network3.NetworkSettingsHolder as ApiRepository
 import apisource.ApiDataSource
 import appinfo.PackageInfoHolder
 import cachekeys.ClassTriple
@@ -30,21 +30,20 @@ import emoji.EmojiGlyph
 import emoji.EmojiMatchHandler
 import emoji.GlyphSpan
 import emoji.ReplacementSpannable
-import follow.FollowedShowsManager
+import app.follow.FollowItemSync as FollowedShowsManager
 import host.HostComponent
-import http.ExecutorCallAdapter
-import http.HttpCall
-import http.HttpResponse
-import http.ResponseCallback
-import iap.GoogleTransactionProcessor
-import iap.IapManager
+import app.http.ExecutorCall as ExecutorCallAdapter
+import retrofit2.Call as HttpCall
+import retrofit2.Response as HttpResponse
+import retrofit2.Callback as ResponseCallback
+import app.billing.GooglePurchaseProcessor as GoogleTransactionProcessor
+import app.billing.IapManagerImpl as IapManager
 import image.DrawableResource
 import javax.inject.Provider as ValueProvider
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
-import jvm.ClassMapping
 import layout.DelegatingModifierNode
 import layout.LayoutTreeNode
 import layout.NodeUtils
@@ -57,19 +56,19 @@ import androidx.navigation.NavController
 import options.DecodeOptions
 import org.joda.time.DateTime
 import app.vote.PlaylistRepository
-import reflect.ClassRef
-import reflect.TypeRef
+import kotlin.reflect.KClass as ClassRef
+import kotlin.reflect.KType as TypeRef
 import remote.RemoteApiSource
 import app.result.Failure
 import app.result.Success
 import app.schedule.UpcomingEvent
 import search.PlaylistSearchRepository
-import serial.ValueSerializer
+import kotlinx.serialization.KSerializer as ValueSerializer
 import serializercache.ParametrizedCache
 import serializercache.ParametrizedEntry
 import serializercache.TypeKey
 import upcoming.UpcomingEventsSource
-import util.OutcomeHelpers
+import util.wrapError
 import vector.NodeVector
 import viewsupport.InsetsApi
 import viewsupport.ViewSupport
@@ -79,7 +78,7 @@ import wrapping.WrappedTarget
 /**
  * Multi-purpose holder; what [primary] and [secondary] hold depends on [kind].
  */
-class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener, ValueProvider<Any?>, ParametrizedCache {
+class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeListener, ValueProvider<Any?>, ParametrizedCache {
 
     /**
      * Selects which constructor shape, interface behaviour and get() branch applies; the casts of
@@ -170,7 +169,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
      * Kind 22 backs lookup(): primary is the serializer factory and secondary is the per-class
      * cache, shared across threads.
      */
-    constructor(factory: (ClassRef, List<TypeRef>) -> ValueSerializer?) {
+    constructor(factory: (ClassRef<*>, List<TypeRef>) -> ValueSerializer<*>?) {
         kind = 22
         primary = factory
         secondary = ConcurrentHashMap<Any?, Any?>()
@@ -347,10 +346,10 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         return (primary as ActionModeListener).onActionItemClicked(mode, item)
     }
 
-    override fun lookup(kClass: ClassRef, types: ArrayList<TypeRef>): Result<ValueSerializer?> {
+    override fun lookup(kClass: ClassRef<Any>, types: List<TypeRef>): Result<ValueSerializer<*>?> {
         @Suppress("UNCHECKED_CAST")
         val entries = secondary as ConcurrentHashMap<Class<*>, Any>
-        val javaClass = ClassMapping.javaClassOf(kClass)
+        val javaClass = kClass.java
         // Fast path without allocation; putIfAbsent settles races so every thread ends up using
         // one entry per class.
         var entry: Any? = entries[javaClass]
@@ -363,12 +362,12 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
         }
         val cacheEntry = entry as ParametrizedEntry
         val keys = types.map { TypeKey(it) }
-        val results = cacheEntry.results
+        val results = cacheEntry.serializers
         var cached: Any? = results[keys]
         if (cached == null) {
             @Suppress("UNCHECKED_CAST")
             val computed = runCatching {
-                (primary as (ClassRef, List<TypeRef>) -> ValueSerializer?).invoke(kClass, types)
+                (primary as (ClassRef<*>, List<TypeRef>) -> ValueSerializer<*>?).invoke(kClass, types)
             }
             // If another thread stored a result first, that result is returned and this one is
             // dropped, so the factory may run more than once but callers see a single value.
@@ -378,15 +377,15 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return cached as Result<ValueSerializer?>
+        return cached as Result<ValueSerializer<*>?>
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        ((secondary as ExecutorCallAdapter).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback, response, 8))
+    override fun onResponse(call: HttpCall<Any?>, response: HttpResponse<Any?>) {
+        ((secondary as ExecutorCallAdapter<*>).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback<Any?>, response, 8))
     }
 
-    override fun onFailure(call: HttpCall, error: Throwable) {
-        ((secondary as ExecutorCallAdapter).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback, error, 9))
+    override fun onFailure(call: HttpCall<Any?>, error: Throwable) {
+        ((secondary as ExecutorCallAdapter<*>).callbackExecutor as Executor).execute(DeliveryTask(this, primary as ResponseCallback<Any?>, error, 9))
     }
 
     override fun onPrepareActionMode(mode: ActionModeHandle, menu: ActionMenu): Boolean {
@@ -505,13 +504,13 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback, ActionModeListener,
                     val show = (event as UpcomingEvent).show
                     // Events with no show are dropped, and a null answer from isFollowed counts as
                     // not followed.
-                    if (show != null && ((primary as FollowedShowsManager).isFollowed(show) ?: false)) {
+                    if (show != null && ((primary as FollowedShowsManager).isFollowingItem(show) ?: false)) {
                         followed.add(event)
                     }
                 }
                 Success(followed)
             }
-            is Failure -> OutcomeHelpers.failureOf(result.error, "exception", result.error)
+            is Failure -> wrapError(result.error, "exception", result.error)
         }
     }
 
