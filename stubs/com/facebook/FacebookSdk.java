@@ -5,6 +5,9 @@ import android.app.ActivityThread;
 import android.content.Context;
 
 public final class FacebookSdk {
+    /** The SDK is a Kotlin object: Java reads its one instance here. */
+    public static final FacebookSdk INSTANCE = new FacebookSdk();
+
     private static volatile Context applicationContext;
 
     private FacebookSdk() {

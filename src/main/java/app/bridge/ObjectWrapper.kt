@@ -14,7 +14,7 @@ import ads.AudioAdsManager
 import app.audio.AudioRenderer
 import app.audio.ErrorRunnable
 import app.canvas.ColorValue
-import app.canvas.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory as ModelLoader
 import app.core2.CodeUtils
 import app.common.TaskScope
 import app.compat.LegacyObjectPool
@@ -22,11 +22,11 @@ import app.config.ConfigurationListener
 import app.factory.FactoryArgs
 import app.follow.FollowSyncPair
 import app.follow.ListenerHost
-import app.loader.AssetLoader
+import com.bumptech.glide.load.model.AssetUriLoader as AssetLoader
 import app.loader.Codec
-import app.loader.LoadData
-import app.loader.LoaderFactory
-import app.loader.Model
+import com.bumptech.glide.load.model.ModelLoader as LoadData
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory as LoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as Model
 import app.loader.SizedCache
 import app.node.NodeLocals
 import app.vote.FunctionAdapter
@@ -34,24 +34,24 @@ import pool.ObjectPool
 import app.premium.billing.Product
 import app.product.ProductSource
 import app.provider.ServiceHolder
-import app.reader.StreamReader
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader as StreamReader
 import app.request.Entry
 import app.result.Failure
 import result.Outcome as Result
 import app.result.Success
-import app.stream.EndOfStreamException
-import app.stream.StreamHelper
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException as EndOfStreamException
+import androidx.core.view.accessibility.AccessibilityViewCommand as StreamHelper
 import app.text.style.Checks
 import app.theme.ColorStyle
 import app.theme.ContentLocals
 import app.theme.StyleLocals
 import app.theme.ThemedNode
 import app.util.CharArrays
-import com.bumptech.glide.load.data.e_2
-import com.facebook.H_2
+import com.bumptech.glide.load.data.DataFetcher as e_2
+import com.facebook.internal.UserSettingsManager as H_2
 import com.facebook.ads.AdView
 import com.facebook.ads.internal.api.AdViewParentApi
-import com.facebook.appevents.l_2
+import com.facebook.appevents.AppEventsLoggerImpl as l_2
 import java.io.InputStream
 import java.util.ArrayDeque
 
@@ -126,9 +126,9 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
     }
 
     fun logEvent(bundle: Bundle, paramString: String) {
-        com.facebook.t_2.a
-        if (H_2.b()) {
-            (this.delegate as l_2).f(bundle, paramString)
+        com.facebook.FacebookSdk.INSTANCE
+        if (H_2.getAutoLogAppEventsEnabled()) {
+            (this.delegate as l_2).logEventImplicitly(paramString, null, bundle)
         }
     }
 
@@ -185,7 +185,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
         // Closes only when the view passes DrawerLayout.m and its h() value isn't 2; otherwise
         // returns false and leaves the drawer alone.
         if (DrawerLayout.isDrawerView(view) && drawer.getDrawerLockMode(view) != 2) {
-            drawer.b(view)
+            drawer.closeDrawer(view)
             return true
         }
         return false
@@ -222,7 +222,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
     }
 
     override fun buildFetcher(manager: AssetManager, path: String): e_2 {
-        return com.bumptech.glide.load.data.j(manager, path, 1)
+        return com.bumptech.glide.load.data.AssetPathFetcher(manager, path, 1)
     }
 
     override fun createData(): Any {
@@ -263,8 +263,8 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
         val result =
             ((this.delegate as ObjectWrapper).delegate as FollowSyncPair).primarySource.fetch(id)
         val mapped: Result
-        if (result is Success) {
-            val list = ((result as Success).value as List<*>).toList()
+        if (result is Success<*>) {
+            val list = ((result as Success<*>).value as List<*>).toList()
             mapped = Success(list)
         } else {
             if (result !is Failure) {

@@ -3,8 +3,8 @@ package app.data.network
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
 import app.media.source.MemberSessionRepositoryImpl
-import I0.MatrixToWindowCalculator
-import I0.MatrixUtils
+import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixToWindowCalculator
+import app.canvas.MatrixUtils
 import app.member.session.RemoteSessionRepository
 import Re.ErrorUtils
 import Re.ServiceCall
@@ -29,7 +29,7 @@ import app.playlist.ui.DataModule
 import config.BuildVariant
 import search.FetchShows
 import search.ShowsResultWrapper
-import app.follow.BelleTixManager
+import app.follow.FollowItemSync as BelleTixManager
 import app.follow.MemberSessionManager
 import app.follow.MemberSessionStore as MemberSessionRepository
 import app.content.availability.DebugContentLockConfig
@@ -61,7 +61,7 @@ import app.core2.IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
 
-class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider, NavigationAction {
+class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider<Any?>, NavigationAction {
     // Selects which role this holder plays; primary and secondary are interpreted accordingly.
     @JvmField
     val kind: Int
@@ -75,7 +75,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.kind = kind
     }
 
-    constructor(`object`: Any?, `object2`: javax.inject.Provider?, kind_: Int) : this(kind_, false) {
+    constructor(`object`: Any?, `object2`: javax.inject.Provider<*>?, kind_: Int) : this(kind_, false) {
         this.primary = `object`
         secondary = `object2`
     }
@@ -317,7 +317,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    constructor(trackPlayerInfoStream: TrackPlayerInfoStream, c1: app.playback4.TrackMatcher?) : this(27, false) {
+    constructor(trackPlayerInfoStream: TrackPlayerInfoStream, c1: app.playback4.PlaybackStatusChecker?) : this(27, false) {
         this.primary = trackPlayerInfoStream
         secondary = c1
     }
@@ -325,17 +325,17 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     override fun get(): Any? {
         return when (kind) {
             17 -> {
-                val database = (this.secondary as javax.inject.Provider).get() as ChannelsDatabase
+                val database = (this.secondary as javax.inject.Provider<*>).get() as ChannelsDatabase
                 ChannelRepository(database)
             }
 
             18 -> {
-                val repository = (this.secondary as javax.inject.Provider).get() as MemberSessionRepository
-                app.follow.AccountManager(repository)
+                val repository = (this.secondary as javax.inject.Provider<*>).get() as MemberSessionRepository
+                app.follow.MemberSessionAccess(repository)
             }
 
             19 -> {
-                val buildType = (this.secondary as javax.inject.Provider).get() as BuildVariant
+                val buildType = (this.secondary as javax.inject.Provider<*>).get() as BuildVariant
                 // Ordinal 0 maps to the production config and ordinal 1 to the debug config. Any
                 // other ordinal throws.
                 when (buildType.ordinal) {
@@ -354,27 +354,27 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             20 -> {
-                val voteRepository = (this.secondary as javax.inject.Provider).get() as B5.TrackVoteRepository
+                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as B5.TrackVoteRepository
                 B5.TrackVoteService(voteRepository)
             }
 
             21 -> {
-                val context = (this.secondary as javax.inject.Provider).get() as Context
+                val context = (this.secondary as javax.inject.Provider<*>).get() as Context
                 app.notification2.ContextService(context)
             }
 
             22 -> {
-                val showDataSource = (this.secondary as javax.inject.Provider).get() as app.content.fetch.ContentRepository
+                val showDataSource = (this.secondary as javax.inject.Provider<*>).get() as app.content.fetch.ContentRepository
                 R4.ShowDataRepository(showDataSource)
             }
 
             23 -> {
-                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as CoroutineDispatcher
+                val ioDispatcher = (this.secondary as javax.inject.Provider<*>).get() as CoroutineDispatcher
                 r6.IoScheduler(ioDispatcher)
             }
 
             else -> {
-                val buildInfo = (this.secondary as javax.inject.Provider).get() as app.playback2.BuildInfo
+                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback2.BuildInfo
                 V5.BuildConfigHolder(buildInfo.configValue)
             }
         }
@@ -552,8 +552,8 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    suspend fun followChannel(channel: Z4.ChannelRef): app.result.Result<*> {
-        val result = (primary as app.follow.FollowedChannelsManager).followChannel(channel) as app.result.Result<*>
+    suspend fun followChannel(channel: app.channels.Channel): app.result.Result<*> {
+        val result = (primary as app.follow.MemberSessionChecker).confirmSession(channel) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.ErrorTracker).trackError(
@@ -588,7 +588,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     suspend fun getChannelFilter(key: String): app.result.Result<*> {
-        val repository = primary as app.skip.api.ChannelFilterRepositoryImpl
+        val repository = primary as app.skip.api.SkipRulesetRepository
         val task = app.skip.api.GetChannelFilterTask(repository, key, null)
         val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
@@ -603,14 +603,14 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     suspend fun loginWithEmail(email: String, password: String): Any? {
-        val result = ((primary as app.follow.AccountManager).sessionRepository as MemberSessionRepositoryImpl)
-            .loginWithEmail(email, password)
-        val loginResult = result as auth.signin.LoginResult
+        val result = ((primary as app.follow.MemberSessionAccess).store as MemberSessionRepositoryImpl)
+            .signIn(email, password)
+        val loginResult = result as auth.signin.EmailSignInResult
         // Both a failed login and a network error are reported. Any other result passes through
         // unreported.
-        val error: Throwable? = if (loginResult is auth.signin.LoginFailure) {
+        val error: Throwable? = if (loginResult is auth.signin.EmailSignInFailure) {
             loginResult.error
-        } else if (loginResult is auth.signin.LoginNetworkError) {
+        } else if (loginResult is auth.signin.EmailSignInNetworkError) {
             loginResult.error
         } else {
             null
@@ -621,8 +621,8 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return result
     }
 
-    suspend fun unfollowShow(show: app.schedule.ShowRef): app.result.Result<*> {
-        val result = (primary as BelleTixManager).unfollowShow(show) as app.result.Result<*>
+    suspend fun unfollowShow(show: app.schedule.Show): app.result.Result<*> {
+        val result = (primary as BelleTixManager).removeFollowItem(show) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.ErrorTracker).trackError(
@@ -702,13 +702,13 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = crashAnalytics
     }
 
-    constructor(b: app.follow.AccountManager, c1: app.analytics.ErrorTracker) : this(16, false) {
+    constructor(b: app.follow.MemberSessionAccess, c1: app.analytics.ErrorTracker) : this(16, false) {
         this.primary = b
         this.secondary = c1
     }
 
     fun isPlayerReady(l: Long): Boolean {
-        if (!(this.secondary as app.playback4.TrackMatcher).matches(l)) {
+        if (!(this.secondary as app.playback4.PlaybackStatusChecker).isCurrentTrack(l)) {
             return false
         }
 
@@ -716,7 +716,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return status != null && status.ready
     }
 
-    constructor(b: app.follow.FollowedChannelsManager, c1: app.analytics.ErrorTracker) : this(10, false) {
+    constructor(b: app.follow.MemberSessionChecker, c1: app.analytics.ErrorTracker) : this(10, false) {
         this.primary = b
         this.secondary = c1
     }
@@ -791,7 +791,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = c1
     }
 
-    constructor(b: app.skip.api.ChannelFilterRepository, c1: app.analytics.ErrorTracker) : this(11, false) {
+    constructor(b: app.skip.api.RulesetSource, c1: app.analytics.ErrorTracker) : this(11, false) {
         this.primary = b
         this.secondary = c1
     }

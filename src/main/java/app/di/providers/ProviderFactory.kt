@@ -33,7 +33,7 @@ import com.clevertap.android.sdk.Utils as JsonMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import logging.Logger2
-import app.billing.ScheduledEventRepository as LocalMobilePlanDataSource
+import mobileplans.LocalMobilePlanDataSource
 import app.billing.RemoteMobilePlanDataSourceImpl
 import navigation.DestinationListener
 import network.AppFlagsRepository

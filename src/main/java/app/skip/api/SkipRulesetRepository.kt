@@ -21,7 +21,7 @@ class SkipRulesetRepository(
     private val remoteSource: RemoteDataSource
 ) : RulesetSource {
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val cache = Mutex()
 
     /**

@@ -60,6 +60,9 @@ class TrackSkippingManager(
             }
         }
 
+    /** Reloads the ruleset from its source now, as its scheduled reset does. */
+    suspend fun resetRuleset(): Result<SkipRuleset> = refreshRuleset()
+
     private fun scheduleReset(expiresAt: DateTime?) {
         refreshJob?.cancel()
         if (expiresAt == null) {
