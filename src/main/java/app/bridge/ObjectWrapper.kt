@@ -11,7 +11,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.work.impl.WorkDatabase
 import ads.AudioAdsManager
-import app.audio.AudioRenderer
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer as AudioRenderer
 import app.audio.ErrorRunnable
 import app.canvas.ColorValue
 import com.bumptech.glide.load.model.ModelLoaderFactory as ModelLoader
@@ -41,7 +41,7 @@ import result.Outcome as Result
 import app.result.Success
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException as EndOfStreamException
 import androidx.core.view.accessibility.AccessibilityViewCommand as StreamHelper
-import app.text.style.Checks
+import com.google.android.exoplayer2.util.Log as Checks
 import app.theme.ColorStyle
 import app.theme.ContentLocals
 import app.theme.StyleLocals
@@ -277,7 +277,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
     }
 
     fun onAudioSinkError(error: Exception) {
-        Checks.logError("MediaCodecAudioRenderer", "Audio sink error", error)
+        Checks.e("MediaCodecAudioRenderer", "Audio sink error", error)
         val collector = (this.delegate as AudioRenderer).eventDispatcher
         val handler = collector.handler as Handler?
         if (handler != null) {

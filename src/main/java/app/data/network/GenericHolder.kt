@@ -19,9 +19,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.work.u_2
-import androidx.work.w_2
-import androidx.work.x_2
+import androidx.work.Operation.State.FAILURE as u_2
+import androidx.work.Operation.State.SUCCESS as w_2
+import androidx.work.Operation as x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
@@ -54,9 +54,9 @@ import app.canvas.MatrixOps
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.player.monitor.TrackPlayerStatus
 import t3.NavigationAction
-import te.HttpCall
-import te.HttpCallback
-import te.HttpResponse
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 import app.core2.IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
@@ -100,7 +100,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             6 -> {
                 primary = MutableLiveData<Any?>()
                 secondary = Z2.ListenableFutureSetter()
-                markState(x_2.l0)
+                markState(x_2.IN_PROGRESS)
             }
 
             7 -> {
@@ -578,9 +578,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             val crashAnalytics = secondary as app.analytics.ErrorTracker
             val queryPair = Pair("query", query)
             val pagePair = Pair("page", page.toString())
-            crashAnalytics.recordException(
+            crashAnalytics.trackError(
                 error,
-                Ed.MapBuilders.mapOf(queryPair, pagePair, Pair("perPage", perPage.toString())),
+                mapOf(queryPair, pagePair, Pair("perPage", perPage.toString())),
                 "SearchShowsUseCase"
             )
         }
@@ -616,7 +616,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             null
         }
         if (error != null) {
-            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap<Any?, Any?>(), "EmailLoginUseCase")
+            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap(), "EmailLoginUseCase")
         }
         return result
     }
@@ -811,14 +811,14 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         secondary = IntArray(2)
     }
 
-    fun markState(child: com.bumptech.glide.c_2) {
+    fun markState(child: androidx.work.Operation.State) {
         (primary as MutableLiveData<Any?>).postValue(child)
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {
             (secondary as Z2.ListenableFutureSetter).set(child)
         } else if (child is u_2) {
-            (secondary as Z2.ListenableFutureSetter).setException(child.c)
+            (secondary as Z2.ListenableFutureSetter).setException(child.throwable)
         }
     }
 
@@ -838,20 +838,20 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             if (s
                     .isEmpty()
             ) {
-                Yc.Logger.error("AppCenter", "userId must not be empty.")
+                com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "userId must not be empty.")
                 return false
             }
             val indexOf = s.indexOf(":")
             if (indexOf < 0) return true
             val substring = s.substring(0, indexOf)
             return if (substring != "c") {
-                Yc.Logger.error(
+                com.microsoft.appcenter.utils.AppCenterLog.error(
                     "AppCenter",
                     "userId prefix must be 'c:', '$substring:' is not supported."
                 )
                 false
             } else if (indexOf == s.length - 1) {
-                Yc.Logger.error("AppCenter", "userId must not be empty.")
+                com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "userId must not be empty.")
                 false
             } else {
                 true

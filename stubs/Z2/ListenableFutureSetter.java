@@ -1,0 +1,28 @@
+// Stand-in for AndroidX WorkManager's settable future (androidx.work.impl.utils.futures.SettableFuture),
+// under the name its caller uses; WorkManager comes only as an AAR.
+package Z2;
+
+/** A future completed once from outside: with a value or with an exception; later sets are ignored. */
+public final class ListenableFutureSetter {
+    private boolean done;
+    private Object value;
+    private Throwable exception;
+
+    public synchronized boolean set(Object value) {
+        if (done) {
+            return false;
+        }
+        this.value = value;
+        done = true;
+        return true;
+    }
+
+    public synchronized boolean setException(Throwable throwable) {
+        if (done) {
+            return false;
+        }
+        this.exception = throwable;
+        done = true;
+        return true;
+    }
+}
