@@ -96,6 +96,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
+import com.facebook.internal.C_2 as SerializerOptions
 
 // Behaviour depends on [kind]; [primary] and [secondary] hold the collaborators used by that kind.
 class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, Provider<Any> {

@@ -25,7 +25,7 @@ import androidx.work.Operation as x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
-import app.playlist.ui.DataModule
+import com.facebook.internal.C_2 as DataModule
 import config.BuildVariant
 import search.FetchShows
 import search.ShowsResultWrapper
@@ -57,7 +57,7 @@ import t3.NavigationAction
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
-import app.core2.IndexFileWriter
+import app.core2.ProviderFactory as IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
 
@@ -248,10 +248,10 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val list1 = ArrayList<Any?>()
         for (s in list) {
             val d0 = SessionHolder()
-            d0.key = s
+            d0.token = s
             list1.add(d0)
         }
-        writer.write(list1)
+        writer.writeToFile(list1)
     }
 
     /**
@@ -264,7 +264,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val value = (this.secondary as LinkedHashMap<String, MutableList<String>>)[s1]
         var value3 = false
         if (value != null) {
-            val b = PayloadBlock.forKey(s).file as File?
+            val b = PayloadBlock.createBlockStore(s).primary as File?
             b?.delete()
             value3 = value.remove(s)
         }
@@ -287,7 +287,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
                     val it = blocks.iterator()
                     while (it.hasNext()) {
                         val s1 = it.next()
-                        val b = PayloadBlock.forKey(s1).file as File?
+                        val b = PayloadBlock.createBlockStore(s1).primary as File?
                         b?.delete()
                         val sb = StringBuilder()
                         sb.append("discardOutdatedBlocksForDataKey: removed block = ")
