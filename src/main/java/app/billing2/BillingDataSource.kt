@@ -1,7 +1,7 @@
 package app.billing2
 
 import app.billing.RemoteMobilePlanDataSourceImpl
-import app.billing.ScheduledEventRepository
+import mobileplans.LocalMobilePlanDataSource as ScheduledEventRepository
 import app.premium.billing.MobilePlan
 import app.result.Success
 import javax.inject.Inject

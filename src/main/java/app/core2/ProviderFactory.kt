@@ -16,7 +16,7 @@ import app.adapter.ResponseAdapter
 import app.api.ApiEventListener
 import app.api.ObreZoService
 import app.auth.AuthError
-import app.auth.GoogleSignInConfig
+import auth.signin.GoogleSignInOptions2 as GoogleSignInConfig
 import app.batch.ItemBatch
 import app.batch.ItemLimiter
 import app.blobs.UserBlobStore
@@ -38,7 +38,7 @@ import app.ids.TrackIds
 import app.home.ScreenAnalytics as InstallSource
 import com.squareup.moshi.Moshi
 import app.keys.KeySelector
-import app.log.TaggedLogger
+import logging.Logger2 as TaggedLogger
 import app.logging.recordError
 import app.login2.LoginError
 import app.login.LoginFailure
@@ -54,14 +54,14 @@ import app.result.Failure
 import result.Outcome
 import app.result.Success
 import app.serial.SerializerSpec
-import app.session.AccountManager
-import app.session.FollowedChannelsManager
+import app.follow.MemberSessionAccess as AccountManager
+import app.follow.MemberSessionChecker as FollowedChannelsManager
 import app.follow.MemberSession
 import app.follow.MemberSessionManager
 import app.session.NoMemberException
 import app.signin.AuthFailureException
 import app.signin.FirebaseAuthenticator
-import app.signin.GoogleAuthenticator
+import app.login.GoogleSignIn2 as GoogleAuthenticator
 import app.signin.TaskListener
 import app.storage.FileSerializer
 import app.tabs.CustomTabBuilder
@@ -97,6 +97,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Provider
 import com.facebook.internal.C_2 as SerializerOptions
+import com.squareup.moshi.Moshi as JsonFactory
 
 // Behaviour depends on [kind]; [primary] and [secondary] hold the collaborators used by that kind.
 class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, Provider<Any> {

@@ -23,9 +23,11 @@ class GoogleSignIn2(
     suspend fun signIn(dataSource: AuthDataSource) =
         when (val result = dataSource.save(signInClient)) {
             is ApiResultSuccess -> firebaseAuthWithGoogle(result.result as GoogleSignInAccount?)
-            is ApiResultError -> SocialLoginFailure(error = result.error)
+            is ApiResultError -> SocialLoginFailure(result.error)
             // Loading is mapped to idle, so no login state is emitted for it.
-            ApiResultLoading -> SocialLoginIdle
+            is ApiResultLoading -> SocialLoginIdle
+            // The data source's cancelled results, the user's own or not, end the same way.
+            else -> SocialLoginIdle
         }
 
     /**
@@ -34,7 +36,7 @@ class GoogleSignIn2(
      */
     suspend fun firebaseAuthWithGoogle(account: GoogleSignInAccount?) =
         GoogleAuthProvider.getCredential(account?.idToken, null).let { credential ->
-            suspendCancellableCoroutine<EpisodeContinuation> { continuation ->
+            suspendCancellableCoroutine<LoginResult> { continuation ->
                 firebaseAuth.signInWithCredential(credential)
                     .addOnCompleteListener {
                         // Only a successful task resumes here; failure and cancellation resume
@@ -46,7 +48,7 @@ class GoogleSignIn2(
                         }
                     }
                     .addOnCanceledListener {
-                        continuation.resume(value = Cancelled)
+                        continuation.resume(value = Cancelled.INSTANCE)
                     }
                     .addOnFailureListener {
                         continuation.resume(value = ErrorResult(it))
@@ -57,13 +59,13 @@ class GoogleSignIn2(
                 when (this) {
                     is SuccessResult -> SocialLoginInfoLoaded(
                         SocialLoginInfo(
-                            email = account?.email.orEmpty(),
-                            provider = credential.provider,
-                            token = this.token,
-                            displayName = account?.displayName.orEmpty()
+                            account?.email.orEmpty(),
+                            credential.provider,
+                            this.token,
+                            account?.displayName.orEmpty()
                         )
                     )
-                    is ErrorResult -> SocialLoginFailure(error = this.error)
+                    is ErrorResult -> SocialLoginFailure(this.error)
                     is Cancelled -> SocialLoginIdle
                 }
             }

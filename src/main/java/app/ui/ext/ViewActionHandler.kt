@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.microsoft.appcenter.analytics.Analytics
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
-import app.analytics.AnalyticsManagerHolder
+import analytics.AnalyticsManager as AnalyticsManagerHolder
 import app.channel.ChannelListener
 import app.collection.ViewScrollBuffer
 import app.command.ViewCommand

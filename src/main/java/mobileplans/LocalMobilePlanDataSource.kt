@@ -1,0 +1,27 @@
+package mobileplans
+
+import app.premium.billing.MobilePlan
+
+/**
+ * Keeps the mobile plan and the store's product ids once they have been fetched, for as long as the
+ * app runs, so later reads need no remote call. Nothing is kept until a fetch succeeds.
+ */
+class LocalMobilePlanDataSource {
+    @Volatile
+    private var mobilePlan: MobilePlan? = null
+
+    @Volatile
+    private var productIds: List<String>? = null
+
+    fun getMobilePlan(): MobilePlan? = mobilePlan
+
+    fun updateMobilePlan(plan: MobilePlan) {
+        mobilePlan = plan
+    }
+
+    fun getProductIds(): List<String>? = productIds
+
+    fun updateProductIds(ids: List<String>) {
+        productIds = ids
+    }
+}
