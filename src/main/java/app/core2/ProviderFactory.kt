@@ -184,7 +184,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
         }
     }
 
-    constructor(file: File, name: String, version: Int, options: SerializerOptions) {
+    constructor(file: File, name: String?, version: Int, options: SerializerOptions) {
         kind = 27
         primary = file
         secondary = FileSerializer(SerializerSpec(name, version, options, 16))

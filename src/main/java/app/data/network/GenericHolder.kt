@@ -796,7 +796,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = c1
     }
 
-    constructor(module: app.playlist.ui.AppModule?) : this(23, false) {
+    constructor(module: app.playlist.ui.AppHelpers?) : this(23, false) {
         val buildModule: d1.BuildModule = app.shared.DefaultModules.buildModule
         this.primary = module
         this.secondary = buildModule

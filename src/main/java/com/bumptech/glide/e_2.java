@@ -41,6 +41,14 @@ public final class e_2 {
         }
     }
 
+    // The analytics code's check before it reads or writes its files: disk work must not block
+    // the main thread.
+    public static void b() {
+        if (android.os.Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException("Must be called from a background thread!");
+        }
+    }
+
     public static ValidationResult o(String[] values, int errorCode, int messageCode) {
         return new ValidationResult(errorCode, messageCode, values);
     }
