@@ -3,8 +3,8 @@ package app.data.network
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
 import app.media.source.MemberSessionRepositoryImpl
-import I0.MatrixToWindowCalculator
-import I0.MatrixUtils
+import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixToWindowCalculator
+import app.canvas.MatrixUtils
 import app.member.session.RemoteSessionRepository
 import Re.ErrorUtils
 import Re.ServiceCall
@@ -19,17 +19,17 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.work.u_2
-import androidx.work.w_2
-import androidx.work.x_2
+import androidx.work.Operation.State.FAILURE as u_2
+import androidx.work.Operation.State.SUCCESS as w_2
+import androidx.work.Operation as x_2
 import kotlinx.coroutines.CoroutineDispatcher
 import com.obrezo.framework.storage.channels.ChannelsDatabase
 import com.bumptech.glide.e_2
-import app.playlist.ui.DataModule
+import com.facebook.internal.C_2 as DataModule
 import config.BuildVariant
 import search.FetchShows
 import search.ShowsResultWrapper
-import app.follow.BelleTixManager
+import app.follow.FollowItemSync as BelleTixManager
 import app.follow.MemberSessionManager
 import app.follow.MemberSessionStore as MemberSessionRepository
 import app.content.availability.DebugContentLockConfig
@@ -54,14 +54,14 @@ import app.canvas.MatrixOps
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.player.monitor.TrackPlayerStatus
 import t3.NavigationAction
-import te.HttpCall
-import te.HttpCallback
-import te.HttpResponse
-import app.core2.IndexFileWriter
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import app.core2.ProviderFactory as IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
 
-class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider, NavigationAction {
+class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider<Any?>, NavigationAction {
     // Selects which role this holder plays; primary and secondary are interpreted accordingly.
     @JvmField
     val kind: Int
@@ -75,7 +75,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.kind = kind
     }
 
-    constructor(`object`: Any?, `object2`: javax.inject.Provider?, kind_: Int) : this(kind_, false) {
+    constructor(`object`: Any?, `object2`: javax.inject.Provider<*>?, kind_: Int) : this(kind_, false) {
         this.primary = `object`
         secondary = `object2`
     }
@@ -100,7 +100,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             6 -> {
                 primary = MutableLiveData<Any?>()
                 secondary = Z2.ListenableFutureSetter()
-                markState(x_2.l0)
+                markState(x_2.IN_PROGRESS)
             }
 
             7 -> {
@@ -248,10 +248,10 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val list1 = ArrayList<Any?>()
         for (s in list) {
             val d0 = SessionHolder()
-            d0.key = s
+            d0.token = s
             list1.add(d0)
         }
-        writer.write(list1)
+        writer.writeToFile(list1)
     }
 
     /**
@@ -264,7 +264,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         val value = (this.secondary as LinkedHashMap<String, MutableList<String>>)[s1]
         var value3 = false
         if (value != null) {
-            val b = PayloadBlock.forKey(s).file as File?
+            val b = PayloadBlock.createBlockStore(s).primary as File?
             b?.delete()
             value3 = value.remove(s)
         }
@@ -287,7 +287,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
                     val it = blocks.iterator()
                     while (it.hasNext()) {
                         val s1 = it.next()
-                        val b = PayloadBlock.forKey(s1).file as File?
+                        val b = PayloadBlock.createBlockStore(s1).primary as File?
                         b?.delete()
                         val sb = StringBuilder()
                         sb.append("discardOutdatedBlocksForDataKey: removed block = ")
@@ -317,7 +317,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    constructor(trackPlayerInfoStream: TrackPlayerInfoStream, c1: app.playback4.TrackMatcher?) : this(27, false) {
+    constructor(trackPlayerInfoStream: TrackPlayerInfoStream, c1: app.playback4.PlaybackStatusChecker?) : this(27, false) {
         this.primary = trackPlayerInfoStream
         secondary = c1
     }
@@ -325,17 +325,17 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     override fun get(): Any? {
         return when (kind) {
             17 -> {
-                val database = (this.secondary as javax.inject.Provider).get() as ChannelsDatabase
+                val database = (this.secondary as javax.inject.Provider<*>).get() as ChannelsDatabase
                 ChannelRepository(database)
             }
 
             18 -> {
-                val repository = (this.secondary as javax.inject.Provider).get() as MemberSessionRepository
-                app.follow.AccountManager(repository)
+                val repository = (this.secondary as javax.inject.Provider<*>).get() as MemberSessionRepository
+                app.follow.MemberSessionAccess(repository)
             }
 
             19 -> {
-                val buildType = (this.secondary as javax.inject.Provider).get() as BuildVariant
+                val buildType = (this.secondary as javax.inject.Provider<*>).get() as BuildVariant
                 // Ordinal 0 maps to the production config and ordinal 1 to the debug config. Any
                 // other ordinal throws.
                 when (buildType.ordinal) {
@@ -354,27 +354,27 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             20 -> {
-                val voteRepository = (this.secondary as javax.inject.Provider).get() as B5.TrackVoteRepository
+                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as B5.TrackVoteRepository
                 B5.TrackVoteService(voteRepository)
             }
 
             21 -> {
-                val context = (this.secondary as javax.inject.Provider).get() as Context
+                val context = (this.secondary as javax.inject.Provider<*>).get() as Context
                 app.notification2.ContextService(context)
             }
 
             22 -> {
-                val showDataSource = (this.secondary as javax.inject.Provider).get() as app.content.fetch.ContentRepository
+                val showDataSource = (this.secondary as javax.inject.Provider<*>).get() as app.content.fetch.ContentRepository
                 R4.ShowDataRepository(showDataSource)
             }
 
             23 -> {
-                val ioDispatcher = (this.secondary as javax.inject.Provider).get() as CoroutineDispatcher
+                val ioDispatcher = (this.secondary as javax.inject.Provider<*>).get() as CoroutineDispatcher
                 r6.IoScheduler(ioDispatcher)
             }
 
             else -> {
-                val buildInfo = (this.secondary as javax.inject.Provider).get() as app.playback2.BuildInfo
+                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback2.BuildInfo
                 V5.BuildConfigHolder(buildInfo.configValue)
             }
         }
@@ -552,8 +552,8 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    suspend fun followChannel(channel: Z4.ChannelRef): app.result.Result<*> {
-        val result = (primary as app.follow.FollowedChannelsManager).followChannel(channel) as app.result.Result<*>
+    suspend fun followChannel(channel: app.channels.Channel): app.result.Result<*> {
+        val result = (primary as app.follow.MemberSessionChecker).confirmSession(channel) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.ErrorTracker).trackError(
@@ -578,9 +578,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             val crashAnalytics = secondary as app.analytics.ErrorTracker
             val queryPair = Pair("query", query)
             val pagePair = Pair("page", page.toString())
-            crashAnalytics.recordException(
+            crashAnalytics.trackError(
                 error,
-                Ed.MapBuilders.mapOf(queryPair, pagePair, Pair("perPage", perPage.toString())),
+                mapOf(queryPair, pagePair, Pair("perPage", perPage.toString())),
                 "SearchShowsUseCase"
             )
         }
@@ -588,7 +588,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     suspend fun getChannelFilter(key: String): app.result.Result<*> {
-        val repository = primary as app.skip.api.ChannelFilterRepositoryImpl
+        val repository = primary as app.skip.api.SkipRulesetRepository
         val task = app.skip.api.GetChannelFilterTask(repository, key, null)
         val result = kotlinx.coroutines.withContext(repository.dispatcher, task) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
@@ -603,26 +603,26 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     suspend fun loginWithEmail(email: String, password: String): Any? {
-        val result = ((primary as app.follow.AccountManager).sessionRepository as MemberSessionRepositoryImpl)
-            .loginWithEmail(email, password)
-        val loginResult = result as auth.signin.LoginResult
+        val result = ((primary as app.follow.MemberSessionAccess).store as MemberSessionRepositoryImpl)
+            .signIn(email, password)
+        val loginResult = result as auth.signin.EmailSignInResult
         // Both a failed login and a network error are reported. Any other result passes through
         // unreported.
-        val error: Throwable? = if (loginResult is auth.signin.LoginFailure) {
+        val error: Throwable? = if (loginResult is auth.signin.EmailSignInFailure) {
             loginResult.error
-        } else if (loginResult is auth.signin.LoginNetworkError) {
+        } else if (loginResult is auth.signin.EmailSignInNetworkError) {
             loginResult.error
         } else {
             null
         }
         if (error != null) {
-            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap<Any?, Any?>(), "EmailLoginUseCase")
+            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap(), "EmailLoginUseCase")
         }
         return result
     }
 
-    suspend fun unfollowShow(show: app.schedule.ShowRef): app.result.Result<*> {
-        val result = (primary as BelleTixManager).unfollowShow(show) as app.result.Result<*>
+    suspend fun unfollowShow(show: app.schedule.Show): app.result.Result<*> {
+        val result = (primary as BelleTixManager).removeFollowItem(show) as app.result.Result<*>
         if (result is app.result.Result.Failure) {
             val error = result.error
             (secondary as app.analytics.ErrorTracker).trackError(
@@ -702,13 +702,13 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = crashAnalytics
     }
 
-    constructor(b: app.follow.AccountManager, c1: app.analytics.ErrorTracker) : this(16, false) {
+    constructor(b: app.follow.MemberSessionAccess, c1: app.analytics.ErrorTracker) : this(16, false) {
         this.primary = b
         this.secondary = c1
     }
 
     fun isPlayerReady(l: Long): Boolean {
-        if (!(this.secondary as app.playback4.TrackMatcher).matches(l)) {
+        if (!(this.secondary as app.playback4.PlaybackStatusChecker).isCurrentTrack(l)) {
             return false
         }
 
@@ -716,7 +716,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         return status != null && status.ready
     }
 
-    constructor(b: app.follow.FollowedChannelsManager, c1: app.analytics.ErrorTracker) : this(10, false) {
+    constructor(b: app.follow.MemberSessionChecker, c1: app.analytics.ErrorTracker) : this(10, false) {
         this.primary = b
         this.secondary = c1
     }
@@ -791,12 +791,12 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         this.secondary = c1
     }
 
-    constructor(b: app.skip.api.ChannelFilterRepository, c1: app.analytics.ErrorTracker) : this(11, false) {
+    constructor(b: app.skip.api.RulesetSource, c1: app.analytics.ErrorTracker) : this(11, false) {
         this.primary = b
         this.secondary = c1
     }
 
-    constructor(module: app.playlist.ui.AppModule?) : this(23, false) {
+    constructor(module: app.playlist.ui.AppHelpers?) : this(23, false) {
         val buildModule: d1.BuildModule = app.shared.DefaultModules.buildModule
         this.primary = module
         this.secondary = buildModule
@@ -811,14 +811,14 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         secondary = IntArray(2)
     }
 
-    fun markState(child: com.bumptech.glide.c_2) {
+    fun markState(child: androidx.work.Operation.State) {
         (primary as MutableLiveData<Any?>).postValue(child)
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {
             (secondary as Z2.ListenableFutureSetter).set(child)
         } else if (child is u_2) {
-            (secondary as Z2.ListenableFutureSetter).setException(child.c)
+            (secondary as Z2.ListenableFutureSetter).setException(child.throwable)
         }
     }
 
@@ -838,20 +838,20 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             if (s
                     .isEmpty()
             ) {
-                Yc.Logger.error("AppCenter", "userId must not be empty.")
+                com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "userId must not be empty.")
                 return false
             }
             val indexOf = s.indexOf(":")
             if (indexOf < 0) return true
             val substring = s.substring(0, indexOf)
             return if (substring != "c") {
-                Yc.Logger.error(
+                com.microsoft.appcenter.utils.AppCenterLog.error(
                     "AppCenter",
                     "userId prefix must be 'c:', '$substring:' is not supported."
                 )
                 false
             } else if (indexOf == s.length - 1) {
-                Yc.Logger.error("AppCenter", "userId must not be empty.")
+                com.microsoft.appcenter.utils.AppCenterLog.error("AppCenter", "userId must not be empty.")
                 false
             } else {
                 true
