@@ -4,6 +4,7 @@ import api.trackvotes.CombinedApi as ObreZoApi
 import app.timeout.DelayUnit
 import logging.Logger2
 import app.mapping.toTrack
+import app.outcome.unwrap
 import app.model2.ChannelCurrentTrack
 import app.playlist.cache.CurrentTracksError
 import app.playlist.cache.CurrentTracksLoaded
@@ -33,16 +34,16 @@ class ChannelCurrentTrackRepositoryImpl(private val api: ObreZoApi) {
 
         return when (val result = D(delay, {
             api.getCurrentTrackOnChannel(channelId)
-        })) {
+        }).unwrap()) {
             is Success -> {
                 // A missing track in the response maps to a null track, not a failure, so callers
                 // must handle a null track on success.
                 val dto = result.value
                 Success(
                     ChannelCurrentTrack(
-                        channelId = dto.channelId,
-                        channelKey = dto.channelKey,
-                        track = dto.track?.toTrack()
+                        dto.channelId,
+                        dto.channelKey,
+                        dto.track?.toTrack()
                     )
                 )
             }
@@ -64,9 +65,9 @@ class ChannelCurrentTrackRepositoryImpl(private val api: ObreZoApi) {
         is Success -> CurrentTracksLoaded(
             result.value.map { track ->
                 ChannelCurrentTrack(
-                    channelId = track.channelId,
-                    channelKey = track.channelKey,
-                    track = track.track?.toTrack()
+                    track.channelId,
+                    track.channelKey,
+                    track.track?.toTrack()
                 )
             }
         )

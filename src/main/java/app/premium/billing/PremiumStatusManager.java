@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.RoutineRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class PremiumStatusManager {
         this.coroutineScope = coroutineScope;
         // statusFlow and statusSnapshot are one and the same flow, starting at null until a status
         // is known.
-        MutableStateFlow stateFlow = RoutineRepository.create(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.statusFlow = stateFlow;
         this.statusSnapshot = stateFlow;
         this.logger = new Logger2("PremiumStatusManager");
@@ -69,4 +69,10 @@ public final class PremiumStatusManager {
     public final native Object c(Continuation p0);
 
     public final native Object d(Continuation p0);
+
+    // Kotlin callers read the status held now as currentStatus(), a suspending read; the native
+    // read answers it.
+    public final Object currentStatus(Continuation continuation) {
+        return c(continuation);
+    }
 }

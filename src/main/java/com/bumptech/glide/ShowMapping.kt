@@ -2,11 +2,10 @@ package com.bumptech.glide
 
 import app.channels.Channel
 import app.channels.SimilarChannel
-import app.model2.Artist
+import app.mapping.toArtist
 import app.schedule.Show
 import com.facebook.appevents.M
 import com.facebook.appevents.parseApiDateTime
-import com.obrezo.framework.shared.dto.ArtistDto
 import com.obrezo.framework.shared.dto.ChannelDto
 import com.obrezo.framework.shared.dto.ShowDto
 
@@ -32,8 +31,6 @@ fun z(dto: ShowDto): Show = Show(
     dto.upcomingEvent?.let { M(it) },
     dto.images,
 )
-
-internal fun ArtistDto.toArtist() = Artist(id, name, shortBiography)
 
 internal fun ChannelDto.toChannel() = Channel(
     id,

@@ -1,22 +1,11 @@
 package com.bumptech.glide;
 
-import app.model2.Artist;
-import app.model2.AudioAsset;
-import app.model2.BloomFilter;
-import app.model2.Content;
+import app.mapping.TrackMappingKt;
 import app.model2.Track2;
-import app.model2.TrackVotes;
 import app.player.monitor.PlayerContextType;
 import com.facebook.appevents.UpcomingEventMappingKt;
-import com.obrezo.framework.shared.dto.AudioAssetDto;
-import com.obrezo.framework.shared.dto.BloomFilterDto;
-import com.obrezo.framework.shared.dto.ContentDto;
-import com.obrezo.framework.shared.dto.TrackVotesDto;
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 import java.io.Closeable;
-import java.net.URI;
-import java.util.ArrayList;
-import model.ContentAccessibility;
 import org.joda.time.Duration;
 
 /**
@@ -45,10 +34,12 @@ public final class e_2 {
      */
     public static Track2 J(TrackWithContextDto dto, Long eventId) {
         Duration length = dto.lengthSeconds != null ? Duration.standardSeconds(dto.lengthSeconds) : null;
-        Artist artist = dto.artist != null ? new Artist(dto.artist.id, dto.artist.name, dto.artist.shortBiography) : null;
         return new Track2(playerContextType(dto.playerContext), UpcomingEventMappingKt.parseApiDateTime(dto.expiresOn),
                 UpcomingEventMappingKt.parseApiDateTime(dto.startsAt), eventId, dto.id, length, dto.displayTitle, dto.displayArtist,
-                dto.mix, contentAccessibility(dto.contentAccessibility), content(dto.content), trackVotes(dto.votes), artist, dto.images);
+                dto.mix, TrackMappingKt.contentAccessibilityAt(dto.contentAccessibility),
+                dto.content != null ? TrackMappingKt.toContent(dto.content) : null,
+                dto.votes != null ? TrackMappingKt.toTrackVotes(dto.votes) : null,
+                dto.artist != null ? TrackMappingKt.toArtist(dto.artist) : null, dto.images);
     }
 
     // The API names the context in lower case; an unknown or missing one plays from no context.
@@ -61,44 +52,5 @@ public final class e_2 {
             }
         }
         return PlayerContextType.None;
-    }
-
-    // The API sends the accessibility as the enum's position.
-    private static ContentAccessibility contentAccessibility(Integer position) {
-        ContentAccessibility[] values = ContentAccessibility.values();
-        if (position == null || position < 0 || position >= values.length) {
-            return null;
-        }
-        return values[position];
-    }
-
-    private static Content content(ContentDto dto) {
-        if (dto == null) {
-            return null;
-        }
-        ArrayList<AudioAsset> assets = null;
-        if (dto.audioAssets != null) {
-            assets = new ArrayList<>();
-            for (Object asset : dto.audioAssets) {
-                AudioAssetDto assetDto = (AudioAssetDto) asset;
-                assets.add(new AudioAsset(assetDto.size, assetDto.url != null ? URI.create(assetDto.url) : null));
-            }
-        }
-        return new Content(assets, Boolean.TRUE.equals(dto.interactive), seconds(dto.length), seconds(dto.playheadOffsetSeconds));
-    }
-
-    private static Duration seconds(Double seconds) {
-        return seconds != null ? Duration.millis(Math.round(seconds * 1000)) : null;
-    }
-
-    private static TrackVotes trackVotes(TrackVotesDto dto) {
-        if (dto == null) {
-            return null;
-        }
-        return new TrackVotes(dto.up, dto.down, bloomFilter(dto.whoUpvoted), bloomFilter(dto.whoDownvoted));
-    }
-
-    private static BloomFilter bloomFilter(BloomFilterDto dto) {
-        return dto != null ? new BloomFilter(dto.size, dto.hashes, dto.seed, dto.bits) : null;
     }
 }
