@@ -6,11 +6,13 @@ import app.player.monitor.PlayerContextType;
 import com.facebook.appevents.UpcomingEventMappingKt;
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 import java.io.Closeable;
+import validation.ValidationResult;
 import org.joda.time.Duration;
 
 /**
  * Static helpers that the shipped code filed under this name: d is the analytics code's quiet
- * close of the streams it opens, J the track mapping that the routines, events and episodes share.
+ * close of the streams it opens; o is the profile code's validation error (CleverTap's
+ * ValidationResultFactory.create); J the track mapping that the routines, events and episodes share.
  */
 public final class e_2 {
     private e_2() {
@@ -26,6 +28,10 @@ public final class e_2 {
             closeable.close();
         } catch (Throwable ignored) {
         }
+    }
+
+    public static ValidationResult o(String[] values, int errorCode, int messageCode) {
+        return new ValidationResult(errorCode, messageCode, values);
     }
 
     /**
