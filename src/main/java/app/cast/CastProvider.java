@@ -2,7 +2,7 @@ package app.cast;
 
 import kotlin.collections.EmptySet;
 
-import app.network.NetworkNameMapper;
+import network.NetworkNameMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import app.playback4.TrackPlayerInfoListener;
 import app.player.monitor.AlbumPlaybackSource;
 import app.player.monitor.ElapsedTimeStatus;
 import app.player.monitor.EmptyPlayerContext;
-import app.player.monitor.MediaUrlProvider;
+import playback.PlaybackCoroutineScope;
 import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
 import app.player.monitor.ShowEpisodePlayerContext;
@@ -49,7 +49,7 @@ import com.google.android.gms.common.images.WebImage;
 
 import logging.Logger2;
 
-import app.images.ImageUrlBuilder;
+import app.format.ContentAvailabilityFormatter;
 
 import java.net.URI;
 import java.util.Iterator;
@@ -71,13 +71,13 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
     public Set listeners;
     public Track2 loadedTrack;
     public final Logger2 logger;
-    public final MediaUrlProvider mediaUrlProvider;
+    public final PlaybackCoroutineScope mediaUrlProvider;
     public final PlayerContextWatcher queueRepository;
     public final SessionManager sessionManager;
     public final NetworkNameMapper store;
     public final PlayerStateHolder trackRepository;
 
-    public CastProvider(Context context, NetworkNameMapper store, PlayerContextWatcher queueRepository, PlayerStateHolder trackRepository, PlayerRepositoryHolder elapsedTimeRepository, ConfigHolder autoplaySettings, TrackPlayerInfoListener trackPlayerInfoListener, TrackPlayerHolder trackPlayerHolder, MediaUrlProvider mediaUrlProvider) {
+    public CastProvider(Context context, NetworkNameMapper store, PlayerContextWatcher queueRepository, PlayerStateHolder trackRepository, PlayerRepositoryHolder elapsedTimeRepository, ConfigHolder autoplaySettings, TrackPlayerInfoListener trackPlayerInfoListener, TrackPlayerHolder trackPlayerHolder, PlaybackCoroutineScope mediaUrlProvider) {
         this.context = context;
         this.store = store;
         this.queueRepository = queueRepository;
@@ -98,7 +98,7 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
         // Registering here means session callbacks can arrive before the constructor returns.
         sessionManager.addSessionManagerListener(this, CastSession.class);
         trackPlayerInfoListener.addListener(castEventHandler);
-        trackPlayerHolder.trackPlayerInfo.stream.subscribe(new FunctionAdapter(castEventHandler2));
+        trackPlayerHolder.trackPlayerInfo.elapsedTimeStream.subscribe(new FunctionAdapter(castEventHandler2));
     }
 
     /**
@@ -223,18 +223,18 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
         // call.
         RemoteMediaClient remoteMediaClient2 = remoteMediaClient();
         if (remoteMediaClient2 != null) {
-            TrackPlayerStatus playerStatus = this.autoplaySettings.configValue.getPlayerStatus();
+            TrackPlayerStatus playerStatus = this.autoplaySettings.configValue.getStatus();
             // Autoplay follows whether the local player is trying to play; a missing status means
             // no autoplay. Playback resumes at the local elapsed time in milliseconds.
             MediaLoadRequestData.Builder currentTime = new MediaLoadRequestData.Builder().setAutoplay(playerStatus != null ? playerStatus.isTryingToPlay : false).setCurrentTime(elapsedTimeStatus.elapsedTime.getMillis());
-            PlayerContext playerContext = this.queueRepository.contextHolder.getPlayerContext();
+            PlayerContext playerContext = this.queueRepository.contextHolder.current();
             String str;
             if (playerContext instanceof AlbumPlaybackSource) {
-                str = ((AlbumPlaybackSource) playerContext).album.artistName;
+                str = ((AlbumPlaybackSource) playerContext).channel.name;
             } else if (playerContext instanceof PlayerContextWithContent) {
-                str = ((PlayerContextWithContent) playerContext).content.artistName;
+                str = ((PlayerContextWithContent) playerContext).playlist.curator.name;
             } else if (playerContext instanceof ShowEpisodePlayerContext) {
-                str = ((ShowEpisodePlayerContext) playerContext).episode.artistName;
+                str = ((ShowEpisodePlayerContext) playerContext).episode.artistsTagline;
             } else {
                 // Any context type not listed here throws, so each new PlayerContext subtype needs
                 // a branch; null and EmptyPlayerContext give no artist.
@@ -245,7 +245,7 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
             }
             // Stream type 1 is buffered content; the content id is the track id.
             MediaInfo.Builder builder = new MediaInfo.Builder(String.valueOf(track2.id)).setStreamType(1).setContentType("audio/mp3");
-            URI streamUri = track2.getSlug();
+            URI streamUri = track2.getUri();
             String contentUrl;
             if (streamUri == null || (contentUrl = streamUri.toString()) == null) {
                 // A track without a slug is still loaded, with an empty content URL.
@@ -254,19 +254,19 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
             MediaInfo.Builder contentBuilder = builder.setContentUrl(contentUrl);
             // Metadata type 3 is the music-track type, which carries TITLE and ARTIST.
             MediaMetadata mediaMetadata = new MediaMetadata(3);
-            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", track2.getTitle());
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", track2.displayTitle);
             if (str != null) {
                 mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", str);
             }
-            List imageSets = ImageSet.ALL;
-            String trackImageUrl = track2.getImageUrl();
+            List imageSets = ImageSet.imageKeyOrder;
+            String trackImageUrl = track2.getFirstImageUrl(imageSets);
             // The image size comes from the min_preview_image_size dimension in pixels.
-            String imageUrl = ImageUrlBuilder.makeEntityImageUrl(this.context.getResources().getDimensionPixelSize(R.dimen.min_preview_image_size), trackImageUrl);
+            String imageUrl = ContentAvailabilityFormatter.formatUrl(this.context.getResources().getDimensionPixelSize(R.dimen.min_preview_image_size), trackImageUrl);
             if (imageUrl != null) {
                 try {
                     webImage = new WebImage(Uri.parse(imageUrl));
                 } catch (Exception e) {
-                    this.logger.logError("Failed to parse image url: ".concat(imageUrl), e);
+                    this.logger.error("Failed to parse image url: ".concat(imageUrl), e);
                 }
             }
             if (webImage != null) {

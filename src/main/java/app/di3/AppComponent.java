@@ -1451,6 +1451,31 @@ public final class AppComponent {
             new app.pagecache.ContactRepository(new app.followed.ItemOrderingSubscriber((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
                     new app.followed.ItemOrderingCache(), Dispatchers.getIO()),
             (MemberSessionManager) self.memberSessionManager.get()));
+    // The followed playlists are the follow repository's, kept for the member in session.
+    public final Provider followSync = DoubleCheck.provider(() -> new app.follow.FollowSync(
+            (app.follow.Follow) self.followRepositoryProvider.get(), (MemberSessionManager) self.memberSessionManager.get()));
+    // The purchase state is published on a bus of its own; an unchanged state is not published again.
+    public final Provider billingClient = DoubleCheck.provider(() -> new billing.BillingClient(false));
+    // The performance events wait in the app database (the key-value store's) until they are sent
+    // in the application's scope.
+    public final Provider performanceReportingManager = DoubleCheck.provider(() -> new app.reporting.PerformanceReportingManager(
+            new app.reporting.EventSubmitter(
+                    new app.performance.PerformanceReporter(((app.user.UserRepository) self.persistence.get()).getDatabase().getKeyValueDao()),
+                    new app.performance.PerformanceSender((api.trackvotes.PerformanceEventApi) self.apiProvider.get())),
+            (MemberSessionManager) self.memberSessionManager.get(), (ErrorTracker) self.errorTrackerProvider.get(),
+            (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
+    // The member's data preferences are read and saved through the API off the main thread.
+    public final Provider dataPreferencesManager = DoubleCheck.provider(() -> new app.preferences.consent.DataPreferencesManager(
+            new app.di.CuratorRepository(new app.preferences.sync.DataPreferencesRemoteSource(
+                    (api.trackvotes.DataPreferencesApi) self.apiProvider.get(), Dispatchers.getIO())),
+            (app.ads2.TcfPurposeConsentReader) self.tcfPurposeConsentReader.get(), (MemberSessionManager) self.memberSessionManager.get()));
+    // Whether to prompt is switched by the app's own settings, kept in the user database's key-value store.
+    public final Provider registrationPromptManagerProvider = DoubleCheck.provider(() -> new app.dorteto.RegistrationPromptManager(
+            (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
+            (app.vote.PlaylistRepository) self.playlistRepository.get(), (app.follow.MemberSessionChecker) self.memberSessionChecker.get(),
+            (app.follow.FollowSync) self.followSync.get(), (app.follow.FollowItemSync) self.followItemSync.get(),
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())),
+            (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
 
     // Members that ObreZoApplication reads.
     // The skip limits come from the API through the skip repository; the ruleset it loads is kept

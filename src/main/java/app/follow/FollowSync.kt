@@ -5,6 +5,7 @@ import app.result.Result
 import app.result.Success
 import billing.BillingClient as UpdateNotifier
 import app.ordering.ShowOrdering
+import app.follow.Follow as ChannelDao
 import catalog.Playlist
 
 /**

@@ -73,6 +73,24 @@ public abstract class ImageSet {
         return str;
     }
 
+    /**
+     * The unformatted URL of the first of the keys, in their order, that the map holds; null when
+     * it holds none of them.
+     */
+    public final String getFirstImageUrl(List imageKeys) {
+        Map images = getImages();
+        if (images == null) {
+            return null;
+        }
+        for (Object imageKey : imageKeys) {
+            String url = (String) images.get(((ImageKey) imageKey).key);
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
     public final String getImageUrl(int size, ImageKey imageKey) {
         Intrinsics.checkNotNullParameter(imageKey, "imageKey");
         Map images = getImages();

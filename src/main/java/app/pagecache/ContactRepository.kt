@@ -2,7 +2,7 @@ package app.pagecache
 
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingSubscriber
-import app.pagecache.ShowOrdering.FOLLOW_DATE
+import app.ordering.ShowOrdering.FOLLOW_DATE
 import app.schedule.Show
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher

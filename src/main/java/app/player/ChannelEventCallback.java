@@ -19,6 +19,11 @@ public final class ChannelEventCallback {
         this.viewModel = obj;
     }
 
+    // The cast provider tells its listeners under this name.
+    public final void onCastStatus(CastStatus castStatus) {
+        onCastStatusChanged(castStatus);
+    }
+
     public final void onCastStatusChanged(CastStatus castStatus) {
         // Case 0 expects an ExpandedPlayerViewModel; any other value expects a BaseTrackPlayer, or
         // the cast throws.

@@ -16,7 +16,7 @@ class UserRepository(
      * Built from the application context so the database never holds a reference to a
      * shorter-lived context passed in.
      */
-    private val database: AppDatabase = Room.databaseBuilder(
+    val database: AppDatabase = Room.databaseBuilder(
         context.applicationContext,
         AppDatabase::class.java,
         "user.db"

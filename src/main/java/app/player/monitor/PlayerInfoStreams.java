@@ -1,6 +1,8 @@
 package app.player.monitor;
 
 import app.model2.Track2;
+import monitor.TrackProgress;
+import org.joda.time.Duration;
 import billing.BillingClient;
 
 public final class PlayerInfoStreams {
@@ -15,6 +17,16 @@ public final class PlayerInfoStreams {
     public final BillingClient bufferingStream = new BillingClient(false);
     public final BillingClient playingStream = new BillingClient(false);
     public final BillingClient stoppedStream = new BillingClient(false);
+    /**
+     * The position again, as the elapsed time the cast session reads; it follows the seek stream,
+     * so every position the player reports reaches both.
+     */
+    public final BillingClient elapsedTimeStream = new BillingClient(false);
+
+    {
+        seekStream.add(value -> elapsedTimeStream.publish(
+                new ElapsedTimeStatus(Duration.millis(value != null ? ((TrackProgress) value).positionMs : 0L))));
+    }
     /**
      * The Flow fields are aliases of the Stream fields above, so both names always reach the same
      * BillingClient object.
@@ -40,6 +52,12 @@ public final class PlayerInfoStreams {
      */
     public final TrackPlayerStatus getStatus() {
         return (TrackPlayerStatus) this.statusStream.value;
+    }
+
+    // The seek stream carries the player's position; the cast session starts the track there.
+    public final ElapsedTimeStatus getElapsedTimeStatus() {
+        TrackProgress progress = (TrackProgress) this.seekStream.value;
+        return new ElapsedTimeStatus(Duration.millis(progress != null ? progress.positionMs : 0L));
     }
 
     public final Track2 getTrack() {
