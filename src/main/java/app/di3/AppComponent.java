@@ -1449,4 +1449,16 @@ public final class AppComponent {
             (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
             (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
             (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+    // The content lock's timers are kept in the app's own key-value store, as the other app
+    // settings are; its thresholds are the build variant's (the library module's binding, kind 19).
+    public final Provider contentLockTimerRepositoryProvider = DoubleCheck.provider(() -> new app.listening.ContentLockTimerRepository(
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())), Dispatchers.getIO()));
+    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new app.content.availability.ContentAvailabilityManager(
+            (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(), (MemberSessionManager) self.memberSessionManagerProvider.get(),
+            new app.content.availability.ContentLockReadinessChecker((app.content.availability.ContentLockConfig) self.libraryHolderProvider.get(),
+                    (app.lifecycle.AppActivityStatusManager) self.appActivityStatusManagerProvider.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
+                    (app.listening.ContentLockTimerRepository) self.contentLockTimerRepositoryProvider.get()),
+            new app.content.availability.ContentLockTimersUpdater((app.listening.ContentLockTimerRepository) self.contentLockTimerRepositoryProvider.get(),
+                    (PlayerInfoStreams) self.playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()),
+            (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
 }

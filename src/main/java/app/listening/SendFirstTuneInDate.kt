@@ -8,6 +8,6 @@ class SendFirstTuneInDate(
 ) {
     suspend operator fun invoke() {
         // Stored as epoch milliseconds under "firstTuneInDate", replacing any earlier value.
-        repository.store.store.setLong(firstTuneInDate.millis, "firstTuneInDate")
+        repository.store.keyValueAdapter.putLong(firstTuneInDate.millis, "firstTuneInDate")
     }
 }

@@ -4,7 +4,7 @@ import app.prefs.StorageDelegate
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
-class KeyValueStore(private val keyValueAdapter: StorageDelegate) {
+class KeyValueStore(val keyValueAdapter: StorageDelegate) {
 
     suspend fun getBooleanSetting(key: String, defaultValue: Boolean): Boolean {
         return (keyValueAdapter.getBoolean(key) as Boolean?) ?: defaultValue

@@ -25,13 +25,13 @@ class ContentLockReadinessChecker(
 
     suspend fun isEnoughTimePassedFromFirstTuneIn(): Boolean {
         val firstTuneInTimestamp = withContext(timerRepository.dispatcher) {
-            GetListeningDuration(timerRepository)
+            GetListeningHistory(timerRepository)()
         }
         logger.log("firstTuneIn: $firstTuneInTimestamp")
         // No first tune-in has been recorded yet
         if (firstTuneInTimestamp == null) return false
 
-        val requiredTimeFromFirstTuneIn = config.requiredTimeAfterFirstTuneIn
+        val requiredTimeFromFirstTuneIn = config.requiredTimeAfterFirstTuneInDuration
         val isEnoughTime =
             DateTime.now().minus(requiredTimeFromFirstTuneIn).isAfter(firstTuneInTimestamp)
         logger.log("isEnoughTimePassedFromFirstTuneIn: $isEnoughTime")
@@ -41,7 +41,7 @@ class ContentLockReadinessChecker(
 
     suspend fun isEnoughTotalListeningTimePassed(): Boolean {
         val totalListeningTime = withContext(timerRepository.dispatcher) {
-            GetListeningHistory(timerRepository)
+            GetListeningDuration(timerRepository)()
         }
         // A null total counts as not enough time, so the check never passes before any listening
         // has been recorded.

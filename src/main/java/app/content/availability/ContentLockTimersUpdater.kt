@@ -1,7 +1,7 @@
 package app.content.availability
 
 import app.listening.ContentLockTimerRepository
-import app.listening.GetListeningDuration
+import app.listening.GetListeningHistory
 import app.listening.SendFirstTuneInDate
 import logging.Logger2
 import app.player.monitor.PlayerInfoStreams
@@ -28,7 +28,7 @@ class ContentLockTimersUpdater(
     /**
      * Only the exact playing status (true, false) starts tracking; any other status stops it.
      */
-    suspend fun onTrackStatusChanged(trackPlayerStatus: TrackPlayerStatus) {
+    suspend fun onTrackStatusChanged(trackPlayerStatus: TrackPlayerStatus?) {
         logger.log("onDistinctTrackPlayerStatusChanged $trackPlayerStatus")
         val isPlaying = trackPlayerStatus == PLAYING_STATUS
         if (!isPlaying) {
@@ -53,12 +53,12 @@ class ContentLockTimersUpdater(
      */
     suspend fun setFirstTuneInTimestamp(timestamp: DateTime) {
         val firstTuneInTimestamp = withContext(timerRepository.dispatcher) {
-            GetListeningDuration(timerRepository)
+            GetListeningHistory(timerRepository)()
         }
         if (firstTuneInTimestamp == null) {
             logger.debug("setFirstTuneInTimestamp: $timestamp")
             withContext(timerRepository.dispatcher) {
-                SendFirstTuneInDate(timerRepository, timestamp)
+                SendFirstTuneInDate(timerRepository, timestamp)()
             }
         }
     }
@@ -69,7 +69,7 @@ class ContentLockTimersUpdater(
      */
     private fun handleTrackStatusIfNeeded() {
         val newTrackStatus =
-            playerStatusSource.statusStream.value
+            playerStatusSource.statusStream.value as TrackPlayerStatus?
         TrackStatusUpdateJob(
             this,
             newTrackStatus

@@ -22,7 +22,7 @@ internal class ListeningTimeUpdateJob(
 
         while (true) {
             withContext(owner.timerRepositoryAccess.dispatcher) {
-                UpdateTotalListeningDuration(owner.timerRepositoryAccess)
+                UpdateTotalListeningDuration(owner.timerRepositoryAccess)()
             }
             owner.logger.debug(
                 "addListeningTimeDuration: " +

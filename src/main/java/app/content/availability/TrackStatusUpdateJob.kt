@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class TrackStatusUpdateJob(
     private val owner: ContentLockTimersUpdater,
-    private val status: TrackPlayerStatus
+    private val status: TrackPlayerStatus?
 ) {
     /**
      * Runs under the owner's mutex so concurrent launches compare and assign trackStatus one at a

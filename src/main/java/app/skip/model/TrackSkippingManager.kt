@@ -128,12 +128,15 @@ class TrackSkippingManager(
         }
     }
 
+    /** Loads the ruleset afresh; the caller sees the outcome (the reset skip ruleset use case). */
+    suspend fun resetRuleset(): Result<SkipRuleset> = refreshRuleset()
+
     /**
      * Loads the ruleset afresh when the member session changes, since the skips allowed depend on
      * who is listening; a failure is reported and the values held stay as they were.
      */
     suspend fun refresh() {
-        refreshRuleset()
+        resetRuleset()
             .onSuccess { logger.debug("Ruleset refreshed.") }
             .onFailure {
                 errorReporter.reportError(it, "TrackSkippingManager - refresh")
