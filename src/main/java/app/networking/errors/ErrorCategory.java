@@ -1,9 +1,6 @@
 package app.networking.errors;
 
-/**
- * The kind of failure an HTTP error response tells: the request was refused (4xx), the server
- * failed (5xx), or neither.
- */
+/** Which side an HTTP error response blames: the request (4xx), the server (5xx) or neither. */
 public enum ErrorCategory {
     CLIENT,
     SERVER,
