@@ -6,7 +6,7 @@ import api.trackvotes.CombinedApi;
 
 import app.analytics.ErrorTracker;
 
-import player.PlayerMonitor;
+import app.player.monitor.TuneInRequestManager;
 
 import app.playback4.PlayerContextWatcher;
 import app.playback4.TuneInRequestUseCase;
@@ -36,7 +36,7 @@ public final class ProviderFactory implements Provider {
                 return new RemotePlaylistDrataDexDataSource(apiClient, errorTracker);
             default:
                 PlayerContextWatcher playerContextWatcher = (PlayerContextWatcher) this.firstProvider.get();
-                PlayerMonitor playerMonitor = (PlayerMonitor) this.secondProvider.get();
+                TuneInRequestManager playerMonitor = (TuneInRequestManager) this.secondProvider.get();
                 return new TuneInRequestUseCase(playerContextWatcher, playerMonitor);
         }
     }

@@ -30,7 +30,7 @@ class RegistrationPromptManager(
     @JvmField val scope: ApplicationScope,
 ) {
 
-    private val logger = Logger("RegistrationPromptManager")
+    val logger = Logger("RegistrationPromptManager")
     private val promptState = MutableStateFlow<PromptState?>(null)
     val publicPromptState: StateFlow<PromptState?> = promptState
     private val subscribed = AtomicBoolean(false)

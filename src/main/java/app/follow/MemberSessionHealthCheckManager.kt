@@ -28,7 +28,7 @@ class MemberSessionHealthCheckManager(
     /**
      * Tries to confirm the invalidity of the member session when [invalidityStatus] is DETECTED.
      */
-    internal suspend fun checkAndConfirm(invalidityStatus: SessionCheckState) {
+    suspend fun checkAndConfirm(invalidityStatus: SessionCheckState) {
         // The mutex serialises confirmation with stopObserving, so a fetch and a cancel never
         // interleave.
         mutex.withLock {

@@ -33,8 +33,8 @@ public final class StatusUpdateCallback implements FlowCollector, FunctionAdapte
         // otherwise returns Unit.
         switch (this.target) {
             case 0:
-                SkipDecision skipDecision = (SkipDecision) obj;
-                Object onInvalidMemberSessionDetectionStatusUpdate = MemberSessionHealthCheckManager.access$onInvalidMemberSessionDetectionStatusUpdate((MemberSessionHealthCheckManager) this.receiver, skipDecision, continuation);
+                SessionCheckState skipDecision = (SessionCheckState) obj;
+                Object onInvalidMemberSessionDetectionStatusUpdate = ((MemberSessionHealthCheckManager) this.receiver).checkAndConfirm(skipDecision, continuation);
                 return onInvalidMemberSessionDetectionStatusUpdate != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : onInvalidMemberSessionDetectionStatusUpdate;
             case 1:
                 AppLifecycleState appLifecycleState = (AppLifecycleState) obj;

@@ -1,5 +1,10 @@
 package app.format;
 
+import app.content.availability.ContentLockState;
+import app.content.availability.LockedState;
+import app.content.availability.PendingLockState;
+import app.content.availability.UnlockedState;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,5 +71,16 @@ public final class ContentAvailabilityFormatter {
             default:
                 return null;
         }
+    }
+
+    /** The content lock state as the content lock's log lines name it. */
+    public static String format(ContentLockState state) {
+        if (state instanceof LockedState) {
+            return "Locked";
+        }
+        if (state instanceof PendingLockState) {
+            return "PendingLock";
+        }
+        return state instanceof UnlockedState ? "Unlocked" : String.valueOf(state);
     }
 }

@@ -20,7 +20,7 @@ class PerformanceReportingManager(
     var flushJob: Job? = null
     private val filters = listOf(FalseStartEventFilter.instance)
     private val trackers = listOf(PostSkipEventValidator())
-    private val logger =
+    val logger =
         Logger2("PerformanceReportingManager")
 
     internal suspend fun submitPendingEvents() {

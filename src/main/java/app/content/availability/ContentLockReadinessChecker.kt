@@ -1,5 +1,6 @@
 package app.content.availability
 
+import app.format.ContentAvailabilityFormatter
 import app.lifecycle.AppActivityStatusManager
 import app.lifecycle.AppLifecycleState
 import app.listening.ContentLockTimerRepository

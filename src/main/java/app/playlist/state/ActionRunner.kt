@@ -31,6 +31,7 @@ import app.player.PlayerViewModel
 import app.playlist.PlaylistDetailViewModel
 import app.playlist2.FacetedPlaylistsViewModel
 import app.playlist2.FollowedPlaylistsViewModel
+import app.premium.billing.Active
 import app.premium.billing.SubscriptionState
 import app.reporting.PerformanceReportingManager
 import app.reporting.PlayerStatusWidgetUpdater
@@ -210,17 +211,17 @@ class ActionRunner(
             18 -> {
                 // Only transitions into an active subscription raise the prompt; every other state
                 // leaves it unchanged.
-                if (value is SubscriptionState.Active) {
+                if (value is Active) {
                     val manager = target as RegistrationPromptManager
-                    manager.logger.d("premium activation detected - should show required registration prompt")
-                    manager.updatePromptState(PromptState.REQUIRED)
+                    manager.logger.debug("premium activation detected - should show required registration prompt")
+                    manager.updatePromptState(PromptState.OnFollow)
                 }
             }
             19 -> {
                 val enabled = value == true
                 val manager = target as PerformanceReportingManager
                 if (enabled) {
-                    val logger = manager.syncLogger
+                    val logger = manager.logger
                     logger.log("Starting pending event submission job.")
                     // A still-running job is reused so repeated true emissions never start a
                     // second submission loop.
@@ -232,7 +233,7 @@ class ActionRunner(
                         }
                     }
                 } else {
-                    manager.syncLogger.log("Cancelling pending event submission job.")
+                    manager.logger.log("Cancelling pending event submission job.")
                     // Cancelling a null or finished job is a no-op.
                     manager.flushJob?.cancel()
                 }

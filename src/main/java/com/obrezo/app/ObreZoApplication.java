@@ -82,7 +82,7 @@ import app.reporting.PerformanceReportingManager;
 import app.di.providers.ProviderFactory;
 
 import app.player.monitor.PlayerInfoStreams;
-import monitor.PlayerMonitor;
+import app.player.monitor.TuneInRequestManager;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import push.LifecycleCallbackRegistry;
@@ -332,7 +332,7 @@ public final class ObreZoApplication extends Application {
         ChannelPreferences stationPreferences = appComponent.stationPreferences();
         ChannelPreferences playlistPreferences = new ChannelPreferences(playlistTrackLoader, playlistFeedRepository, providerContext, eventHandler, getEpisodeBySlugUseCase, stationPreferences);
         PlayerContextWatcher playerContextWatcher = appComponent.playerContextWatcher();
-        PlayerMonitor playerMonitor = (PlayerMonitor) appComponent.playerMonitorProvider.get();
+        TuneInRequestManager playerMonitor = (TuneInRequestManager) appComponent.playerMonitorProvider.get();
         ChannelCollector channelCollector = new ChannelCollector(playerMonitor, playerContextWatcher);
         ChannelPreferences listenPreferences = appComponent.listenPreferences();
         PlayerInfoStreams playerInfoStreams = (PlayerInfoStreams) appComponent.playerInfoStreamsProvider.get();
