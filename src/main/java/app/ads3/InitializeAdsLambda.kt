@@ -4,7 +4,7 @@ import ads.AdsConsentUpdateRequester
 import app.preferences.consent.DataPreferencesDialogHost
 import app.premium.billing.Active
 import app.result.Failure
-import providers.ProviderContext
+import adsetup.InitializePersonalizedAdsSetupUseCase as ProviderContext
 
 internal class InitializeAdsLambda(
     private val dependencies: ProviderContext,

@@ -14,43 +14,45 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lifecycle.AppLifecycleState
-import appstate.OnUnregisteredStateUpdateUseCase
-import appstate.OnValueUpdateUseCase
-import auth.LogOutUseCase
+import app.registration.OnUnregisteredStateUpdateUseCase
+import di.KeepScreenOnHolder as OnValueUpdateUseCase
+import app.signout.SignOutController as LogOutUseCase
 import browser.UriLauncher
 import callbacks.StateCallback
 import com.obrezo.app.TrackPlayerService
 import com.obrezo.app.R
 import com.google.firebase.messaging.n_2
 import consent.AdsConsentListener
-import core.EventDispatcher
+import app.dispatch.EventDispatcher
 import billing.BillingClient as RequestStream
-import dependencies.DependencyHolder
+import wrappers.SingleDependencyUseCase as DependencyHolder
 import dialogs.DataPreferencesDialogHost
 import host.ActivityHolder
 import host.GetWebsiteUrlWithSsoUseCase
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.ads3.InitializeAdsLambda
 import logging.Logger2 as Logger
 import app.follow.HealthStatus
 import androidx.navigation.NavController
 import navutil.NavigationHelper
 import app.notifications.permission.ShouldShowNotificationRequestUseCase
 import org.joda.time.DateTime
-import player.GetPlayerContextUseCase
+import app.playback4.PlayerContextWatcher as GetPlayerContextUseCase
 import player.IsMobileTrialEligibleUseCase
 import tracks.OnPlayerTrackUpdateUseCase
-import playercontext.NavigationContext
-import playlist.PlaylistPlaybackStatus
-import playlist.PlaylistPlaybackStatusHolder
+import app.player.monitor.PlayerContextWithContent as NavigationContext
+import app.playlist.PlaylistPlaybackStatus
+import app.playlist.PlaylistPlaybackStatusHolder
 import app.premium3.PremiumChecker as PremiumActiveUseCase
 import app.premium3.PremiumStatusHolder as OnPremiumActiveUpdateUseCase
 import app.di.providers.PrivacyNavigation
 import adsetup.InitializePersonalizedAdsSetupUseCase
 import app.session.PlaylistTrackLoader
 import service.PlaybackServiceCleaner
-import sync.SyncManager
+import app.inapp2.ChannelPreferences as SyncManager
 import layout.Section as Tab
-import toolbar.ToolbarConfigurator
+import toolbar.ToolbarUpdater as ToolbarConfigurator
 import toolbar.ToolbarUpdater
 import app.ui.wrapper.TaggedWrapper
 import app.player.slide.PlayerSlideRequest
@@ -72,7 +74,7 @@ import wrappers.SingleDependencyUseCase
  * Dependencies are lateinit and injected after construction; touching any before injection throws
  * UninitializedPropertyAccessException.
  */
-class MainViewModel : ViewModel(), AdsConsentListener {
+class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.DataPreferencesDialogHost {
 
     @JvmField var currentTab = Tab.Channels
 
@@ -230,7 +232,7 @@ class MainViewModel : ViewModel(), AdsConsentListener {
         if (state != HealthStatus.INVALIDITY_CONFIRMED) return
 
         logger.warn("Invalid member session confirmed. Logging out")
-        logOutUseCase.logOut()
+        logOutUseCase.signOut()
         // In the foreground the user is sent to the start screen; in the background, or with no
         // status yet, the activity is finished instead.
         when (onAppActivityStatusUpdateUseCase.repository.status.value) {
@@ -329,5 +331,43 @@ class MainViewModel : ViewModel(), AdsConsentListener {
     override fun onAdsConsentUpdated() {
         // Consent changes rerun the full initial load.
         viewModelScope.launch { loadInitialData() }
+    }
+
+    /**
+     * Opens the data preferences dialog over the main screen. Asked for while no activity is
+     * attached or the splash still shows, it waits for the screen's configuration to load.
+     */
+    override fun show() {
+        val holder = activityHolder
+        if (holder == null || uiStateManager.uiState.value !is ConfigLoaded) {
+            uiStateManager.uiState.observeForever(uiStateObserver)
+            return
+        }
+        (holder.navController as NavController).navigate(R.id.privacySettingsDialog, null, null)
+    }
+
+    /**
+     * Consent decides how ads are set up, so the data preferences and banner ads setup runs
+     * again; the consent check itself runs once per app start (see DataPreferencesManager).
+     */
+    suspend fun loadInitialData() {
+        InitializeAdsLambda(initializePersonalizedAdsSetupUseCase, adsConsentUpdateRequester, this)()
+    }
+
+    /**
+     * A login brings a new member session: it is reloaded, so what the rest of the app reads from
+     * it (the member, premium flags, tokens) is what the server now holds.
+     */
+    suspend fun initLoggedInData() {
+        memberSessionUseCase.memberSessionManager.reload()
+    }
+
+    /**
+     * Follows the session while logged in; a session that goes away (a sign-out elsewhere, an
+     * expired session) shows up as a logged-out state.
+     */
+    suspend fun observeLoggedInUpdates() {
+        memberSessionUseCase.memberSessionManager.sessionState.first { it == null }
+        handleLoggedInStateChanged(false)
     }
 }

@@ -10,4 +10,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AppActivityStatusManager {
     // Nothing is on screen until the first resume arrives.
     public final MutableStateFlow<AppLifecycleState> state = StateFlowKt.MutableStateFlow(AppLifecycleState.INACTIVE);
+
+    // Kotlin readers name the state status.
+    public final MutableStateFlow<AppLifecycleState> getStatus() {
+        return state;
+    }
 }

@@ -11,4 +11,9 @@ public final class PlayerContextWatcher {
     public PlayerContextWatcher(PlayerContextHolder playerContextHolder) {
         this.contextHolder = playerContextHolder;
     }
+
+    // The main screen's view model reads the holder as the repository.
+    public final PlayerContextHolder getRepository() {
+        return contextHolder;
+    }
 }

@@ -14,6 +14,11 @@ public final class PlayerContextHolder {
         return (PlayerContext) this.state.getValue();
     }
 
+    // The cast queue and the main screen read the current context under this name.
+    public final PlayerContext getPlayerContext() {
+        return current();
+    }
+
     public final void clear() {
         this.state.setValue(EmptyPlayerContext.INSTANCE);
     }

@@ -673,6 +673,13 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         @JvmField
         val NOTIFICATION_UPDATE_DEBOUNCE_TIME: Duration = Duration.millis(200L)
 
+        /**
+         * The intent that stops the service and its playback (see onStartCommand).
+         */
+        @JvmStatic
+        fun createStopIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, TrackPlayerService::class.java).setAction("TrackPlayerService.ACTION_STOP_SERVICE")
+
         @JvmStatic
         fun launchRefreshTask(service: TrackPlayerService) {
             service.scope.launch(block = RefreshServiceTask(service, null) as suspend CoroutineScope.() -> Unit)
