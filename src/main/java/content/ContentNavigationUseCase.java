@@ -1,6 +1,6 @@
 package content;
 
-import activity.ActivityHelper;
+import dagger.internal.InstanceFactory;
 
 import app.channel2.ChannelRepository;
 
@@ -12,10 +12,10 @@ import playbackcore.PlaybackManager;
  */
 public final class ContentNavigationUseCase {
     public final ChannelRepository channelRepository;
-    public final ActivityHelper activityHelper;
+    public final InstanceFactory activityHelper;
     public final PlaybackManager playbackManager;
 
-    public ContentNavigationUseCase(ChannelRepository channelRepository, ActivityHelper activityHelper, PlaybackManager playbackManager) {
+    public ContentNavigationUseCase(ChannelRepository channelRepository, InstanceFactory activityHelper, PlaybackManager playbackManager) {
         this.channelRepository = channelRepository;
         this.activityHelper = activityHelper;
         this.playbackManager = playbackManager;

@@ -657,4 +657,20 @@ public final class ActivityComponent {
         SettingsRepository settingsRepository = (SettingsRepository) appComponent.settingsRepository.get();
         return new SignOutController(playlistEvent, memberSessionManager, tcfPurposeConsentReader, startupManager, followSync, followItemSync, memberSessionChecker, premiumStatusManager, purchaseRepository, iapManager, premiumStatusUseCase, followSyncPair, playerContextHolder, performanceReportingManager, forgetEventsMarkedSkippedUseCase, trackPlayerPerformanceMonitor, playbackController, setPlayerContextUseCase, qualityRepository, signOutController, notificationContextHolder, playbackStateTracker, dataPreferencesManager, stateRepository, playlistRepository, playlistTrackLoader, serviceRegistry, activityRouter, settingsRepository);
     }
+
+    // Members that MainActivity reads.
+    /**
+     * The consent form is shown over the activity, so the requester is built on the activity's
+     * context, once per component; the settings screen reads the same one. The lambda reads the
+     * component through ActivityComponent.this: the blank finals are not definitely assigned
+     * inside an initializer's lambda, and get() runs after the constructor.
+     */
+    public final Provider adsConsentUpdateRequesterProvider = DoubleCheck.provider(() -> new app.ads2.AdsConsentUpdaterImpl(
+            (Context) ActivityComponent.this.helper.get(), (ErrorTracker) ActivityComponent.this.appComponent.errorTrackerProvider.get()));
+
+    // The activity as the content navigation takes it: the instance binding the component was
+    // made from.
+    public final InstanceFactory activityHelper() {
+        return (InstanceFactory) InstanceFactory.create((MainActivity) helper.get());
+    }
 }

@@ -1465,4 +1465,16 @@ public final class AppComponent {
             (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
             (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
             (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+
+    // Members that MainActivity reads.
+    // The channels kept on the device: the channels database's repository, which the favorites
+    // binding already builds (GenericHolder kind 17 over LoginCompleteUseCase kind 17).
+    public final app.channel2.ChannelRepository channelRepository() {
+        return (app.channel2.ChannelRepository) favoritesHolderProvider.get();
+    }
+
+    // The main screen's premium check is the one every screen applies.
+    public final PremiumChecker entitlementsUseCase() {
+        return premiumChecker();
+    }
 }

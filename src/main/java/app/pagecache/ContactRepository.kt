@@ -2,7 +2,10 @@ package app.pagecache
 
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingSubscriber
-import app.pagecache.ShowOrdering.FOLLOW_DATE
+import app.ordering.ShowOrdering.FOLLOW_DATE
+import app.ordering.ShowOrdering
+import app.followed.getFollowedItemsCall
+import app.followed.unfollowShowCall
 import app.schedule.Show
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +33,7 @@ class ContactRepository(
             return succeed(contacts)
         } else {
             val added = awaitMax(SHORT) {
-                GetFollowedItemsCall(subscriber, id, contact)
+                getFollowedItemsCall(subscriber, id, contact)
             }
 
             when (added) {
@@ -91,7 +94,7 @@ class ContactRepository(
         } else {
             // On failure, the cache and list stay unchanged, and the error is passed back wrapped.
             val removed = awaitMax(SHORT) {
-                UnfollowShowCall(subscriber, id, contact)
+                unfollowShowCall(subscriber, id, contact)
             }
 
             when (removed) {

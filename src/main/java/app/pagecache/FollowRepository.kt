@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.follow.Follow
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingObserver
+import app.followed.followPlaylistCall
+import app.followed.unfollowPlaylistCall
+import app.ordering.ShowOrdering
 import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Result
@@ -39,7 +42,7 @@ class FollowRepository(
             // The remote follow call is capped at the SHORT wait. On failure, the cache is left
             // unchanged.
             val added = awaitMax(SHORT) {
-                FollowPlaylistCall(remote, id, following)
+                followPlaylistCall(remote, id, following)
             }
 
             when (added) {
@@ -103,7 +106,7 @@ class FollowRepository(
             return succeed(followings)
         } else {
             val removed = awaitMax(SHORT) {
-                UnfollowPlaylistCall(remote, id, following)
+                unfollowPlaylistCall(remote, id, following)
             }
 
             when (removed) {

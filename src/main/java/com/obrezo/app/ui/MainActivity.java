@@ -92,7 +92,7 @@ import features.FeatureFlagsRepository;
 
 import app.pagecache.FollowRepository;
 
-import activity.ActivityHelper;
+import dagger.internal.InstanceFactory;
 
 import app.home.ViewModelLambda;
 import app.home.MainViewModel;
@@ -465,9 +465,9 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         RulesetsRepository rulesetsRepository = (RulesetsRepository) activityComponent.appComponent.rulesetsRepositoryProvider.get();
         viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
         viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
-        viewModel.entitlementsUseCase = activityComponent.appComponent.entitlementsUseCase();
+        viewModel.setPremiumActiveUseCase(activityComponent.appComponent.entitlementsUseCase());
         ChannelRepository channelRepository = activityComponent.appComponent.channelRepository();
-        ActivityHelper activityHelper = activityComponent.activityHelper();
+        InstanceFactory activityHelper = activityComponent.activityHelper();
         PlaybackManager playbackManager = (PlaybackManager) activityComponent.appComponent.playbackManagerProvider.get();
         viewModel.contentNavigationUseCase = new ContentNavigationUseCase(channelRepository, activityHelper, playbackManager);
         viewModel.playbackCoordinator = (PlaybackCoordinator) activityComponent.appComponent.playbackCoordinatorProvider.get();
