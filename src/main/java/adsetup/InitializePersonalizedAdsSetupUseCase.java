@@ -24,4 +24,14 @@ public final class InitializePersonalizedAdsSetupUseCase {
     public ApplicationCoroutineScope applicationCoroutineScope;
     public CoroutineDispatcher dispatcher;
     public Logger2 logger;
+
+    // The setup's Kotlin block names the crash analytics the error tracker and the banner ads
+    // controller the ads controller.
+    public final ErrorTracker getErrorTracker() {
+        return crashAnalytics;
+    }
+
+    public final AdsController getAdsController() {
+        return bannerAdsController;
+    }
 }

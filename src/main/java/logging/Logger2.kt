@@ -26,6 +26,9 @@ class Logger2(private val tag: String) {
         Log.w(tag, message, throwable)
     }
 
+    // Some callers name the warning level in full.
+    fun warning(message: String) = warn(message)
+
     @JvmOverloads
     fun error(message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
