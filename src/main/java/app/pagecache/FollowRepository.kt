@@ -5,9 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.follow.Follow
 import app.followed.ItemOrderingCache
 import app.followed.ItemOrderingObserver
-import app.followed.followPlaylistCall
-import app.followed.unfollowPlaylistCall
-import app.ordering.ShowOrdering
 import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Result
@@ -42,7 +39,7 @@ class FollowRepository(
             // The remote follow call is capped at the SHORT wait. On failure, the cache is left
             // unchanged.
             val added = awaitMax(SHORT) {
-                followPlaylistCall(remote, id, following)
+                FollowPlaylistCall(remote, id, following)
             }
 
             when (added) {
@@ -106,7 +103,7 @@ class FollowRepository(
             return succeed(followings)
         } else {
             val removed = awaitMax(SHORT) {
-                unfollowPlaylistCall(remote, id, following)
+                UnfollowPlaylistCall(remote, id, following)
             }
 
             when (removed) {
