@@ -343,7 +343,9 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
             uiStateManager.uiState.observeForever(uiStateObserver)
             return
         }
-        (holder.navController as NavController).navigate(R.id.privacySettingsDialog, null, null)
+        // The privacy dialog is the destination the privacy navigation opens; its settings
+        // dialog is reached from there.
+        (holder.navController as NavController).navigate(R.id.action_open_new_user_dialog, null, null)
     }
 
     /**
