@@ -1,6 +1,6 @@
 package app.player
 
-import app.ads.AdStatus
+import ads.PlaybackState as AdStatus
 import kotlinx.coroutines.CoroutineScope
 
 public class AdPlayerStatusUpdater(public final val viewModel: PlayerViewModel, public final val adStatus: AdStatus) {

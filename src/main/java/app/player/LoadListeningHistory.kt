@@ -10,7 +10,7 @@ import app.result.Success
 
 internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     if (track == null) return
-    val currentTrackPlayerSource = getPlayerContextUseCase().repository.getCurrentContext()
+    val currentTrackPlayerSource = playerContextUseCase.contextHolder.current()
     val isPlaying = isPlayingLiveUseCase.repository.isPlayingLive()
     val stationName = currentTrackPlayerSource?.contextTitle()
     val programImageUrl = ContentAvailabilityFormatter.format(640, track.imageUrl())

@@ -4,7 +4,7 @@ import app.player.monitor.AlbumPlaybackSource
 import app.result.Failure
 
 internal suspend fun PlayerViewModel.playCurrentContent() {
-    val currentPlaybackSource = getPlayerContextUseCase().repository.getCurrentContext()
+    val currentPlaybackSource = playerContextUseCase.contextHolder.current()
     val trackPlayerInfo = getTrackPlayerInfoStream().getStatus()
     // An album source replays its channel even when a player status already exists.
     if (currentPlaybackSource is AlbumPlaybackSource) {

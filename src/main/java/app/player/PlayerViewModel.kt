@@ -13,14 +13,14 @@ import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.ShowEpisodePlayerContext
 import app.inapp2.ChannelPreferences
-import app.status.ContextResolver
+import playback.ContextResolver
 import app.playback4.PlayerContextWatcher
 import app.playback4.ForwardingAdapter
 import app.playback4.PlaybackException
 import app.bridge.ObjectWrapper
 import app.core2.MultiFactory
 import app.di.providers.SkipRulesetProvider
-import app.billing.BillingClient
+import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
 import app.notification2.NotificationContextHolder
@@ -34,11 +34,13 @@ import kotlinx.coroutines.launch
 import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 import app.player.PlaybackState as PlayerDisplayState
+import app.model2.PremiumAdSlot
+import app.player.slide.PlayerSlideInfo
 
 open class PlayerViewModel : ViewModel() {
     val logger = Logger2("PlayerViewModel")
 
-    lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    lateinit var playerContextUseCase: PlayerContextWatcher
     var playerContext: PlayerContext? = null
     lateinit var playerLogger: ObjectWrapper
     var channelPreferences: ChannelPreferences? = null
@@ -61,7 +63,7 @@ open class PlayerViewModel : ViewModel() {
      * Hours print with at least one digit, minutes and seconds with two, and zero hours still
      * print: 65 seconds renders as "0:01:05".
      */
-    private val durationFormatter: PeriodFormatter = PeriodFormatterBuilder()
+    @JvmField val periodFormatter: PeriodFormatter = PeriodFormatterBuilder()
         .minimumPrintedDigits(1)
         .appendHours()
         .appendSuffix(":")
@@ -77,31 +79,31 @@ open class PlayerViewModel : ViewModel() {
     private val mutablePlayerState = MutableLiveData<MediaPlayerController?>()
     val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
 
-    private val mutableStatusError = MutableLiveData<Throwable?>()
-    val statusError: LiveData<Throwable?> = mutableStatusError
+    @JvmField val mutableStatusError = MutableLiveData<PlayerSlideInfo?>()
+    val statusError: LiveData<PlayerSlideInfo?> = mutableStatusError
 
-    private val mutableSlideInfo = MutableLiveData<SlideInfo?>()
-    val slideInfo: LiveData<SlideInfo?> = mutableSlideInfo
+    @JvmField val mutableSlideInfo = MutableLiveData<TrackElapsedTimeInfo?>()
+    val slideInfo: LiveData<TrackElapsedTimeInfo?> = mutableSlideInfo
 
-    private val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
+    internal val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
     val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
 
-    private val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
+    internal val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
     val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
 
-    private val mutableLockState = MutableLiveData<Boolean?>()
-    val lockState: LiveData<Boolean?> = mutableLockState
+    internal val mutableLockState = MutableLiveData<TrackDisplayInfo?>()
+    val lockState: LiveData<TrackDisplayInfo?> = mutableLockState
 
-    private val mutableRefresh = MutableLiveData<List<Nothing>>()
-    val refresh: LiveData<List<Nothing>> = mutableRefresh
+    internal val mutableRefresh = MutableLiveData<List<PremiumAdSlot>>()
+    val refresh: LiveData<List<PremiumAdSlot>> = mutableRefresh
 
-    private val mutableAdState = MutableLiveData<PlaybackState?>()
-    val adState: LiveData<PlaybackState?> = mutableAdState
+    @JvmField val mutableAdState = MutableLiveData<Boolean?>()
+    val adState: LiveData<Boolean?> = mutableAdState
 
-    private val mutableTitle = MutableLiveData<String?>()
-    val title: LiveData<String?> = mutableTitle
+    @JvmField val mutableTitle = MutableLiveData<PlayerUiState?>()
+    val title: LiveData<PlayerUiState?> = mutableTitle
 
-    private val slideInfoListener = ListenerAdapter(this, 0)
+    internal val slideInfoListener = ListenerAdapter(this, 0)
     private val showStartsSoonListener = ViewModelCallback(this, 2)
     private val showStartedListener = ViewModelCallback(this, 1)
     private val playerStatusListener = ListenerAdapter(this, 1)
@@ -157,7 +159,7 @@ open class PlayerViewModel : ViewModel() {
         onShowStartedUseCase.removeListener(showStartedListener)
     }
 
-    private suspend fun computeDisplayState(): PlayerDisplayState {
+    internal suspend fun updatePlayerStatus(): PlayerDisplayState {
         val playerState = trackPlayerInfoStream.getStatus()
         val adState = adPlayerStatusManager.currentState()
         val lockState = isPlayerLockedUseCase.isLocked()
@@ -186,8 +188,8 @@ open class PlayerViewModel : ViewModel() {
         mutableRefresh.value = emptyList()
     }
 
-    private suspend fun updatePlayerStatus() {
-        mutablePlayerStatus.value = computeDisplayState()
+    private suspend fun publishPlayerStatus() {
+        mutablePlayerStatus.value = updatePlayerStatus()
     }
 
     private fun onStatusError(throwable: Throwable) {

@@ -18,7 +18,7 @@ internal suspend fun PlayerViewModel.trackPlayerStatus(trackPlayerStatus: TrackP
     }
     // This is stored after the comparison above, so the next call can detect a change.
     mutablePlayerStatus.value = currentStatus
-    val currentPlayerContext = getPlayerContextUseCase().repository.getCurrentContext()
+    val currentPlayerContext = playerContextUseCase.contextHolder.current()
     // The context is updated only when it changes, which avoids repeated work on every status
     // tick.
     if (currentPlayerContext != lastPlayerContext) {

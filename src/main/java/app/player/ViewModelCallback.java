@@ -32,7 +32,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((PlaybackState) obj, "it");
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPlayerStatusUpdater(playerViewModel, (PlaybackState) obj, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPlayerStatusCoroutine(playerViewModel, (PlaybackState) obj, null));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Channel) obj, "it");
