@@ -472,18 +472,18 @@ public final class ActivityComponent {
         playerViewModel.contextResolver = appComponent.createFeedRepository();
         playerViewModel.playerContextUseCase = appComponent.createAnalyticsRouter();
         playerViewModel.playerLogger = new ObjectWrapper((FollowSyncPair) appComponent.followSyncPair.get());
-        playerViewModel.playerInfoFlow = new ForwardingAdapter((FollowSyncPair) appComponent.followSyncPair.get());
+        playerViewModel.playerStateFlow = new ForwardingAdapter((FollowSyncPair) appComponent.followSyncPair.get());
         playerViewModel.lockStateFlow = appComponent.createUserStore();
         playerViewModel.adStatusFlow = appComponent.createNetworkMonitor();
         playerViewModel.lockConfig = new ContentLockConfig((PlayerInfoStreams) appComponent.playerInfoStreams.get());
-        playerViewModel.showStartsSoonUseCase = new ViewActionHandler((ScheduledEventManager) appComponent.scheduledEventManager.get());
-        playerViewModel.showStartedUseCase = new GetCurrentlyAiringChannelEventUseCase((ScheduledEventManager) appComponent.scheduledEventManager.get());
+        playerViewModel.onShowStartsSoonUseCase = new ViewActionHandler((ScheduledEventManager) appComponent.scheduledEventManager.get());
+        playerViewModel.onShowStartedUseCase = new GetCurrentlyAiringChannelEventUseCase((ScheduledEventManager) appComponent.scheduledEventManager.get());
         // Builds the lock check from five collaborators; each of the create calls here also builds
         // its own router and status checkers.
         playerViewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent.createAnalyticsRouter(), appComponent.createPlaybackPolicy(), createPaymentClient(), createMessagingService(), createProductsStore(), 6);
         playerViewModel.playerEventUseCase = appComponent.createPurchaseHelper();
         playerViewModel.premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
-        playerViewModel.defaultContextUseCase = createUserSession();
+        playerViewModel.sendLockIconTappedAnalyticsUseCase = createUserSession();
         playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
         BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
         appComponent.busModule.getClass();
@@ -495,10 +495,10 @@ public final class ActivityComponent {
         // The null checks mirror Kotlin setter checks: a null from either provider throws before
         // the field is assigned.
         Intrinsics.checkNotNullParameter(playerInfoStreams, "<set-?>");
-        playerViewModel.playerInfoStreams = playerInfoStreams;
-        AdTimeTracker adTimeTracker = (AdTimeTracker) appComponent.adTimeTracker.get();
+        playerViewModel.trackPlayerInfoStream = playerInfoStreams;
+        PlaybackStateTracker adTimeTracker = (PlaybackStateTracker) appComponent.playbackStateTrackerProvider.get();
         Intrinsics.checkNotNullParameter(adTimeTracker, "<set-?>");
-        playerViewModel.adTimeTracker = adTimeTracker;
+        playerViewModel.adPlayerStatusManager = adTimeTracker;
     }
 
     public final void injectFragment(RatingComponent ratingComponent) {

@@ -3,19 +3,21 @@ package app.player
 import app.result.Result.Failure
 import app.result.Result.Success
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import app.player.monitor.PlayerContext
 
 public class PlayerLockChecker(public final val viewModel: PlayerViewModel) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         val currentContext = viewModel.playerContextUseCase.contextHolder.current()
         // An existing context is published, and the lock check is skipped by returning early.
         if (currentContext != null) {
-            viewModel.mutableContextInfo.value = PlayerViewModel.toContextInfo(currentContext)
+            viewModel.mutableContextInfo.value = viewModel.toDisplayInfo(currentContext)
             return
         }
 
         // No context yet: fall back to the last used or default one
-        when (val result = viewModel.getLastOrDefaultPlayerContextUseCase.getContext()) {
-            is Success -> viewModel.mutableContextInfo.value = PlayerViewModel.toContextInfo(result.value)
+        when (val result = viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase()) {
+            is Success<*> -> viewModel.mutableContextInfo.value = viewModel.toDisplayInfo(result.value as PlayerContext?)
             is Failure -> viewModel.postError(MediaPlayerController.UNABLE_TO_GET_DEFAULT_CHANNEL)
         }
 
@@ -25,4 +27,13 @@ public class PlayerLockChecker(public final val viewModel: PlayerViewModel) {
             viewModel.mutablePlayerStatus.value = PlaybackState.LOCKED
         }
     }
+}
+
+/**
+ * The coroutine of PlayerViewModel.loadContextAsync: the context is published from the holder,
+ * or else from the last used or default one, and then the lock is checked. A load asked for from
+ * the player's own buttons (fromUI) goes the same way.
+ */
+internal suspend fun fetchChannelsCurrentTrackInfo(viewModel: PlayerViewModel, fromUI: Boolean) = coroutineScope {
+    PlayerLockChecker(viewModel)(this)
 }

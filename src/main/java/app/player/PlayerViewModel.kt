@@ -23,6 +23,8 @@ import app.di.providers.SkipRulesetProvider
 import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
+import app.content.availability.ContentLockConfig
+import premiumstatus.PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
 import logging.Logger2
@@ -35,6 +37,7 @@ import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 import app.player.PlaybackState as PlayerDisplayState
 import app.model2.PremiumAdSlot
+import app.model2.ImageKey
 import app.player.slide.PlayerSlideInfo
 
 open class PlayerViewModel : ViewModel() {
@@ -44,7 +47,7 @@ open class PlayerViewModel : ViewModel() {
     var playerContext: PlayerContext? = null
     lateinit var playerLogger: ObjectWrapper
     var channelPreferences: ChannelPreferences? = null
-    var playerStateFlow: ForwardingAdapter? = null
+    @JvmField var playerStateFlow: ForwardingAdapter? = null
     var adStatusFlow: ContextResolver? = null
     var lockStateFlow: MultiFactory? = null
     var skipRulesetProvider: SkipRulesetProvider? = null
@@ -53,7 +56,9 @@ open class PlayerViewModel : ViewModel() {
     lateinit var isPlayerLockedUseCase: PerformanceEventDao
     var playerEventUseCase: ContentAvailabilityUseCase? = null
     var playerSlideInfoUseCase: NotificationContextHolder? = null
-    var premiumStatusUseCase: ChannelFilterState? = null
+    lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
+    lateinit var premiumStatusUseCase: PremiumStatusUseCase
+    lateinit var lockConfig: ContentLockConfig
     var defaultContextUseCase: Dismissible? = null
     lateinit var _playerSlideInfoStream: BillingClient
     var upcomingEventsJob: Job? = null
@@ -159,7 +164,7 @@ open class PlayerViewModel : ViewModel() {
         onShowStartedUseCase.removeListener(showStartedListener)
     }
 
-    internal suspend fun updatePlayerStatus(): PlayerDisplayState {
+    suspend fun updatePlayerStatus(): PlayerDisplayState {
         val playerState = trackPlayerInfoStream.getStatus()
         val adState = adPlayerStatusManager.currentState()
         val lockState = isPlayerLockedUseCase.isLocked()
@@ -207,7 +212,7 @@ open class PlayerViewModel : ViewModel() {
         mutablePlayerState.value = null
     }
 
-    private fun toDisplayInfo(playerContext: PlayerContext?): PlayerContextDisplayInfo {
+    internal fun toDisplayInfo(playerContext: PlayerContext?): PlayerContextDisplayInfo {
         val title = when (playerContext) {
             is AlbumPlaybackSource -> playerContext.channel.name
             is PlayerContextWithContent -> playerContext.playlist.name
@@ -224,9 +229,9 @@ open class PlayerViewModel : ViewModel() {
 
     private fun imageUrlOf(context: PlayerContext?): String? {
         return when (context) {
-            is AlbumPlaybackSource -> context.channel.imageSet().format(640)
-            is PlayerContextWithContent -> context.playlist.imageSet().format(640)
-            is ShowEpisodePlayerContext -> context.show.imageSet().format(640)
+            is AlbumPlaybackSource -> context.channel.getImageUrl(640, ImageKey.DEFAULT)
+            is PlayerContextWithContent -> context.playlist.getImageUrl(640, ImageKey.DEFAULT)
+            is ShowEpisodePlayerContext -> context.show.getImageUrl(640, ImageKey.DEFAULT)
             else -> null
         }
     }
@@ -234,11 +239,11 @@ open class PlayerViewModel : ViewModel() {
     /**
      * This is a lifecycle-aware action.
      */
-    fun loadContextAsync(forceReload: Boolean): Job {
+    fun loadContextAsync(fromUI: Boolean): Job {
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared; the
         // returned Job lets callers await or cancel it.
         return viewModelScope.launch {
-            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, forceReload)
+            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, fromUI)
         }
     }
 
