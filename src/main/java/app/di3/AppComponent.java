@@ -1465,4 +1465,8 @@ public final class AppComponent {
             (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
             (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
             (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+
+    // Members that ActivityComponent.injectActivity(PlayerViewModel) reads.
+    // The player view model reads the slide state from the one stream that the activity publishes on.
+    public final Provider playerBillingClient = playerSlideInfoStreamProvider;
 }

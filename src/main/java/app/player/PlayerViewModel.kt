@@ -59,7 +59,7 @@ open class PlayerViewModel : ViewModel() {
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
     lateinit var premiumStatusUseCase: PremiumStatusUseCase
     lateinit var lockConfig: ContentLockConfig
-    var defaultContextUseCase: Dismissible? = null
+    @JvmField var defaultContextUseCase: Dismissible? = null
     lateinit var _playerSlideInfoStream: BillingClient
     var upcomingEventsJob: Job? = null
     lateinit var adPlayerStatusManager: PlaybackStateTracker
@@ -82,31 +82,31 @@ open class PlayerViewModel : ViewModel() {
     lateinit var getLastOrDefaultPlayerContextUseCase: FeatureFactory
 
     private val mutablePlayerState = MutableLiveData<MediaPlayerController?>()
-    val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
+    @JvmField val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
 
     @JvmField val mutableStatusError = MutableLiveData<PlayerSlideInfo?>()
-    val statusError: LiveData<PlayerSlideInfo?> = mutableStatusError
+    @JvmField val statusError: LiveData<PlayerSlideInfo?> = mutableStatusError
 
     @JvmField val mutableSlideInfo = MutableLiveData<TrackElapsedTimeInfo?>()
-    val slideInfo: LiveData<TrackElapsedTimeInfo?> = mutableSlideInfo
+    @JvmField val slideInfo: LiveData<TrackElapsedTimeInfo?> = mutableSlideInfo
 
     internal val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
-    val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
+    @JvmField val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
 
     internal val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
-    val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
+    @JvmField val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
 
     internal val mutableLockState = MutableLiveData<TrackDisplayInfo?>()
-    val lockState: LiveData<TrackDisplayInfo?> = mutableLockState
+    @JvmField val lockState: LiveData<TrackDisplayInfo?> = mutableLockState
 
     internal val mutableRefresh = MutableLiveData<List<PremiumAdSlot>>()
-    val refresh: LiveData<List<PremiumAdSlot>> = mutableRefresh
+    @JvmField val refresh: LiveData<List<PremiumAdSlot>> = mutableRefresh
 
     @JvmField val mutableAdState = MutableLiveData<Boolean?>()
-    val adState: LiveData<Boolean?> = mutableAdState
+    @JvmField val adState: LiveData<Boolean?> = mutableAdState
 
     @JvmField val mutableTitle = MutableLiveData<PlayerUiState?>()
-    val title: LiveData<PlayerUiState?> = mutableTitle
+    @JvmField val title: LiveData<PlayerUiState?> = mutableTitle
 
     internal val slideInfoListener = ListenerAdapter(this, 0)
     private val showStartsSoonListener = ViewModelCallback(this, 2)

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.DrawableCompat
-import app.billing.BillingClient
+import billing.BillingClient
 import app.belletix.ContentAvailabilityFormatter
 import app.belletix.ContentState
 import app.belletix.EpisodeInfo
@@ -83,10 +83,10 @@ import kotlin.math.min
  */
 fun bindPlayerSlideInfo(viewModel: PlayerViewModel, stream: BillingClient) {
     viewModel._playerSlideInfoStream = stream
-    stream.setListener(viewModel.slideInfoListener)
-    val slideInfo = viewModel._playerSlideInfoStream.slideInfo as PlayerSlideInfo?
+    stream.addListener(viewModel.slideInfoListener)
+    val slideInfo = viewModel._playerSlideInfoStream.value as PlayerSlideInfo?
     if (slideInfo != null) {
-        viewModel.slideInfoListener.onSlideInfo(slideInfo)
+        viewModel.slideInfoListener.accept(slideInfo)
     }
 }
 

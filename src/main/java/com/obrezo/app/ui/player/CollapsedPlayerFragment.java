@@ -241,7 +241,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         // Navigation is set before the service binder listener starts, so callbacks from the
         // binder can already navigate.
         getViewModel().defaultContextUseCase = new PlayerNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
-        getViewModel().startListeningForServiceBinder();
+        getViewModel().startListening();
         // Applies the current ad state once now; a null ad state counts as not in ad mode.
         updateAdMode(Intrinsics.areEqual(getViewModel().adState.getValue(), Boolean.TRUE));
     }
