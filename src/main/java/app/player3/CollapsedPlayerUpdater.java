@@ -47,7 +47,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			Intrinsics.checkNotNull(displayInfo);
 			KProperty[] properties = CollapsedPlayerFragment.properties;
 			// Uses the fragment's binding, so this must run only while the fragment's view exists.
-			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding10();
+			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding();
 			this.fragment.updateSecondaryInfo();
 			binding.progressBar.setMax(displayInfo.totalMilliseconds);
 			View onAirLabel = (View)binding.collapsedOnAirLabel;
@@ -56,11 +56,11 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			// The on-air label is shown only for airing tracks; 8 hides it and frees its space.
 			onAirLabel.setVisibility(isAiring ? 0 : 8);
 			com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(this.fragment.getContext()).g(this.fragment);
-			String imageUrl = displayInfo.imageUrl;
+			String imageUrl = displayInfo.imageUrlString;
 			// Falls back to the secondary image URL only when imageUrl is null; an empty string is
 			// still requested as is.
 			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.m(imageUrl == null
-					? displayInfo.fallbackImageUrl : imageUrl).j(2131231727)).f(2131231727);
+					? displayInfo.defaultImageUrlString : imageUrl).j(2131231727)).f(2131231727);
 			DrawableTransitionOptions transition = new DrawableTransitionOptions();
 			transition.transition(new IndexedLambda(5));
 			request.H(transition).B(binding.artwork);
@@ -73,7 +73,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			PlayerContextDisplayInfo displayInfo = (PlayerContextDisplayInfo)value;
 			Intrinsics.checkNotNull(displayInfo);
 			KProperty[] properties = CollapsedPlayerFragment.properties;
-			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding10();
+			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding();
 			View onAirLabel = (View)binding.collapsedOnAirLabel;
 			Intrinsics.checkNotNullExpressionValue(onAirLabel, "collapsedOnAirLabel");
 			// A context update always hides the on-air label and resets the progress style to
@@ -90,7 +90,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			PlaybackState state = (PlaybackState)value;
 			Intrinsics.checkNotNull(state);
 			KProperty[] properties = CollapsedPlayerFragment.properties;
-			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding10();
+			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding();
 			ImageButton playPauseButton = binding.playPauseButton;
 			// Buffering disables the button so taps cannot toggle playback mid-load.
 			playPauseButton.setEnabled(state != PlaybackState.BUFFERING);
@@ -118,7 +118,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 
 			playPauseButton.setImageResource(iconRes);
 			boolean unlocked = state != PlaybackState.LOCKED;
-			TextView textView = this.fragment.getBinding10().titleText;
+			TextView textView = this.fragment.getBinding().titleText;
 			// Locked state gets a different title colour; every other state uses the unlocked
 			// colour.
 			textView.setTextColor(ContextCompat.getColor(textView.getContext(), unlocked ? 2131100189 : 2131100190));
@@ -128,7 +128,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 		case 3: {
 			TrackElapsedTimeInfo update = (TrackElapsedTimeInfo)value;
 			KProperty[] properties = CollapsedPlayerFragment.properties;
-			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding10();
+			FragmentPlayerCollapsedBinding binding = this.fragment.getBinding();
 			// A null elapsed-time update resets progress to zero instead of leaving the last
 			// value.
 			if (update == null) {
