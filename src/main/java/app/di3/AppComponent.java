@@ -1514,4 +1514,8 @@ public final class AppComponent {
     public final PremiumChecker entitlementsUseCase() {
         return premiumChecker();
     }
+
+    // Members that ActivityComponent.injectActivity(PlayerViewModel) reads.
+    // The player view model reads the slide state from the one stream that the activity publishes on.
+    public final Provider playerBillingClient = playerSlideInfoStreamProvider;
 }
