@@ -712,8 +712,8 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             return false
         }
 
-        val status: TrackPlayerStatus? = (this.primary as TrackPlayerInfoStream).currentStatus()
-        return status != null && status.ready
+        val status: TrackPlayerStatus? = (this.primary as TrackPlayerInfoStream).status
+        return status != null && status.isTryingToPlay
     }
 
     constructor(b: app.follow.MemberSessionChecker, c1: app.analytics.ErrorTracker) : this(10, false) {
