@@ -1,8 +1,9 @@
-// Stand-in for AndroidX WorkManager (androidx.work:work-runtime), which comes only as an AAR.
+// Stand-in for androidx.work.impl.WorkDatabase (AndroidX ships it only as an AAR from Google's
+// repository): the Room database that WorkManager keeps its work, scheduling ids and
+// preferences in.
 package androidx.work.impl;
 
 import androidx.room.RoomDatabase;
 
-/** WorkManager's own Room database of work specs; no caller opens one here. */
 public abstract class WorkDatabase extends RoomDatabase {
 }
