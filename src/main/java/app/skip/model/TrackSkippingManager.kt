@@ -131,9 +131,6 @@ class TrackSkippingManager(
         }
     }
 
-    /** Loads the ruleset afresh; the caller sees the outcome (the reset skip ruleset use case). */
-    suspend fun resetRuleset(): Result<SkipRuleset> = refreshRuleset()
-
     /**
      * Loads the ruleset afresh when the member session changes, since the skips allowed depend on
      * who is listening; a failure is reported and the values held stay as they were.
