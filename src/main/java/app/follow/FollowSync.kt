@@ -11,7 +11,7 @@ import catalog.Playlist
  * Manages the current member's follows of [Playlist] items.
  */
 class FollowSync(
-    val remoteSource: ChannelDao,
+    val remoteSource: Follow,
     val store: MemberSessionManager,
 ) {
 

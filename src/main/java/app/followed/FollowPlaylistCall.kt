@@ -1,16 +1,13 @@
 package app.followed
 
 import catalog.Playlist
-import network.unwrap
 
 /**
- * Follows [playlist] for the member; a refused call throws its error, so the caller's timed wait
- * reports it as a failure.
+ * Follows [playlist] for the member and returns the store's result unchanged, as the show's
+ * follow call does.
  */
 suspend fun followPlaylistCall(
     repository: ItemOrderingObserver,
     userId: Long,
     playlist: Playlist,
-) {
-    repository.playlistStore.followPlaylist(userId, playlist.id).unwrap()
-}
+) = repository.playlistStore.followPlaylist(userId, playlist.id)

@@ -14,20 +14,20 @@ suspend fun unfollowPlaylistCall(
 ) {
     val callResult = repository
         .playlistStore
-        .unfollowPlaylist(userId = userId, playlistId = playlist.id)
+        .unfollowPlaylist(userId, playlist.id)
 
     // A non-successful response is turned into an exception, so callers only see a normal return
     // on success.
-    if (callResult.response.isSuccessful()) return
+    if (callResult.isSuccessful()) return
     else {
-        val response = callResult.response
+        val response = callResult
         // The endpoint path is rebuilt here only to describe the failed call in the exception.
         val endpoint = "members/$userId/followed_items/playlist/${playlist.id}"
 
         throw HttpResponseException(
-            statusCode = response.statusCode,
-            endpoint = endpoint,
-            statusString = response.message,
+            response.code(),
+            endpoint,
+            null, response.message(),
         )
 
     }

@@ -9,6 +9,14 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import app.ordering.ShowOrdering
+import app.result.Result.Success as succeed
+import app.result.Result.Failure as failwrap
+import com.facebook.appevents.D as awaitMax
+import app.timeout.DelayUnit.SHORT
+import app.followed.followPlaylistCall as FollowPlaylistCall
+import app.followed.unfollowPlaylistCall as UnfollowPlaylistCall
+import app.outcome.unwrap
 
 class FollowRepository(
     val remote: ItemOrderingObserver,
@@ -40,7 +48,7 @@ class FollowRepository(
             // unchanged.
             val added = awaitMax(SHORT) {
                 FollowPlaylistCall(remote, id, following)
-            }
+            }.unwrap()
 
             when (added) {
                 is Success -> {
@@ -65,7 +73,7 @@ class FollowRepository(
     override suspend fun fetchFollowings(viewer: Long, sortMode: ShowOrdering): Result<List<Playlist>> {
         // Always read and cache in follow-date order, whatever ordering is asked for.
         return withContext(scope) {
-            val cached = local.loadItems(viewer, FollowRepository.sortMode)
+            val cached = local.loadItems(viewer, FollowRepository.sortMode) as Result<List<Playlist>?>
 
             when (cached) {
                 is Success -> {
@@ -73,7 +81,7 @@ class FollowRepository(
                     if (items != null) {
                         succeed(items)
                     } else {
-                        val fetched = remote.observeItems(viewer, FollowRepository.sortMode)
+                        val fetched = remote.observeItems(viewer, FollowRepository.sortMode) as Result<List<Playlist>?>
 
                         when (fetched) {
                             is Success -> {
