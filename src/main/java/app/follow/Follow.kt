@@ -5,11 +5,10 @@ import app.result.Result
 import catalog.Playlist
 
 /**
- * The playlists a member follows, as the follow sync reads and changes them. Each change answers
- * with the whole list as it then stands.
+ * The member's followed playlists as the server keeps them: each change answers with the list as
+ * it stands after it.
  */
 interface Follow {
-
     suspend fun addFollowing(id: Long, following: Playlist): Result<List<Playlist>>
 
     suspend fun fetchFollowings(viewer: Long, sortMode: ShowOrdering): Result<List<Playlist>>
