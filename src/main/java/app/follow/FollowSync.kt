@@ -12,7 +12,7 @@ import catalog.Playlist
  * Manages the current member's follows of [Playlist] items.
  */
 class FollowSync(
-    val remoteSource: Follow,
+    val remoteSource: ChannelDao,
     val store: MemberSessionManager,
 ) {
 
