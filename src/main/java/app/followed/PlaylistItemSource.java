@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
 
 import app.ordering.ShowOrdering;
 
+import app.follow.ChannelPosition;
+import app.result.Result;
+
+import java.util.List;
+
 /**
  * Fetches items for a channel on the injected dispatcher.
  */
@@ -24,5 +29,8 @@ public final class PlaylistItemSource {
 	public final Object fetchItems(long channelId, ShowOrdering ordering, Continuation continuation) {
 		// The ordering argument is not handed to the block, so the result does not depend on it.
 		return BuildersKt.withContext(dispatcher, new FetchItemsBlock(this, channelId, null), continuation);
+	}
+	public final Object updateItem(long channelId, List<ChannelPosition> items, Continuation<? super Result<? extends List<ChannelPosition>>> continuation) {
+		return BuildersKt.withContext(dispatcher, new UpdateItemsBlock(this, channelId, items, null), continuation);
 	}
 }

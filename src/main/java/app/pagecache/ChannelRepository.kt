@@ -26,7 +26,7 @@ class ChannelRepository(
      * result.
      */
     suspend fun fetchChannelIds(userId: Long): Result<List<Long>?> {
-        return when (val localResult = localSource.loadItems(userId, defaultSource)) {
+        return when (val localResult = localSource.loadItems(userId, defaultSource) as Result<List<Channel>?>) {
             is Result.Success -> Result.Success(localResult.value?.map { it.id })
             is Result.Failure -> Result.error(localResult.exception)
         }
