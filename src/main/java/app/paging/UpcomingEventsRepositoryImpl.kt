@@ -23,7 +23,7 @@ class UpcomingEventsRepositoryImpl(
   private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
   private val logger = Logger("UpcomingEventsRepositoryImpl")
-  private val eventsState = appData.upcomingShowsState
+  val eventsState = appData.upcomingShowsState
 
   private val upcomingEventsFlow = Mutex()
   private val pendingEventsFlow = Mutex()

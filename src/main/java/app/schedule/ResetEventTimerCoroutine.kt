@@ -13,7 +13,7 @@ import app.result.Result
  */
 internal class ResetEventTimerCoroutine(scheduler: ScheduledEventManager) {
     private val scheduler: ScheduledEventManager
-    private val channel: Channel? = null
+    private val channel: Channel? get() = scheduler.currentChannel
 
     init {
         this.scheduler = scheduler
@@ -36,7 +36,7 @@ internal class ResetEventTimerCoroutine(scheduler: ScheduledEventManager) {
         // With no next event the current job is left running and is not cancelled.
         if (nextEvent == null) return
 
-        val now: BaseDateTime? = scheduler.AlarmScheduler.now()
+        val now: BaseDateTime? = scheduler.alarmScheduler.now()
         // A missing start time or clock reading counts as 0 ms, so the duration can be negative or
         // very large; the delay below clamps negatives to 0.
         val d: Duration =
@@ -52,7 +52,7 @@ internal class ResetEventTimerCoroutine(scheduler: ScheduledEventManager) {
      suspend fun CoroutineScope.action(event : UpcomingEvent, remainingTime:Duration) {
 
             // the periodic task starts 30 seconds before the event, or right away if that moment has passed
-            val delayMs = ChannelDtoMapper.atLeast(
+            val delayMs = maxOf(
                 remainingTime.minus(Duration.standardSeconds(DEFAULT_RESCHEDULE_INTERVAL_IN_SECONDS))
                     .millis, 0L
             )

@@ -43,7 +43,7 @@ public final class ScheduledEventManager {
             this.listeners = SetsKt.plus(this.listeners, listener);
             if (this.listenJob == null) {
                 this.logger.debug("Starting to listen for upcoming events changes");
-                this.listenJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitForEventsCoroutine(this, null));
+                this.listenJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WaitForEventsCoroutine(this).invoke(continuation));
             }
         }
     }
@@ -75,5 +75,17 @@ public final class ScheduledEventManager {
         this.logger = new Logger2("ScheduledEventManager");
         // Both fields start as the same shared empty set.
         this.listeners = this.emptyListeners = EmptySet.INSTANCE;
+    }
+
+    /**
+     * Rearms the event timer from the next upcoming event. The previous timer job is left to the
+     * reset itself, which cancels the channel job it replaces.
+     */
+    public final void resetTimer() {
+        this.timerJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> resetEventTimers(continuation));
+    }
+
+    public final Object resetEventTimers(kotlin.coroutines.Continuation continuation) {
+        return new ResetEventTimerCoroutine(this).invoke(continuation);
     }
 }

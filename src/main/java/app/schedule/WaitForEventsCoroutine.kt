@@ -1,6 +1,5 @@
 package app.schedule
 
-import app.playlist.state.ActionRunner
 
 internal class WaitForEventsCoroutine(scheduler: ScheduledEventManager) {
     private val scheduler: ScheduledEventManager
@@ -12,9 +11,9 @@ internal class WaitForEventsCoroutine(scheduler: ScheduledEventManager) {
     suspend operator fun invoke() {
         // Every emitted event triggers a full timer reset, whatever channel it names; the collect
         // call suspends for as long as the flow emits.
-        scheduler.eventStore.eventsState.collect(ActionRunner { event ->
-            scheduler.logger.debug("Received UpcomingEvent " + event.eventId + " for channel " + event.channelId)
+        scheduler.eventStore.eventsState.collect { event ->
+            scheduler.logger.debug("Received UpcomingEvent " + event)
             scheduler.resetTimer()
-        })
+        }
     }
 }

@@ -500,9 +500,9 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
             // Runs under the manager's lock. The job is cancelled and cleared only once no
             // listeners and no subscribers remain.
             manager.listeners = manager.listeners - listener
-            if (manager.listeners.isEmpty() && manager.subscribers.isEmpty()) {
-                manager.job?.cancel(null)
-                manager.job = null
+            if (manager.listeners.isEmpty() && manager.emptyListeners.isEmpty()) {
+                manager.listenJob?.cancel(null)
+                manager.listenJob = null
             }
         }
     }
