@@ -1518,4 +1518,10 @@ public final class AppComponent {
     // Members that ActivityComponent.injectActivity(PlayerViewModel) reads.
     // The player view model reads the slide state from the one stream that the activity publishes on.
     public final Provider playerBillingClient = playerSlideInfoStreamProvider;
+
+    // Members that ActivityComponent.injectActivity(PlayerViewModel) and the channel screens read.
+    // Each view model gets its own use case over the one content availability manager.
+    public final app.session3.ContentAvailabilityUseCase createPurchaseHelper() {
+        return new app.session3.ContentAvailabilityUseCase((app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get());
+    }
 }

@@ -82,10 +82,6 @@ public final class ScheduledEventManager {
      * reset itself, which cancels the channel job it replaces.
      */
     public final void resetTimer() {
-        this.timerJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> resetEventTimers(continuation));
-    }
-
-    public final Object resetEventTimers(kotlin.coroutines.Continuation continuation) {
-        return new ResetEventTimerCoroutine(this).invoke(continuation);
+        this.timerJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EventTimers.resetEventTimers(this, continuation));
     }
 }
