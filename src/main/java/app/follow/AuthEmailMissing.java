@@ -1,6 +1,6 @@
 package app.follow;
 
-import app.util.Hashing;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AuthEmailMissing extends AuthResult {
     @Override
     public final int hashCode() {
         // Combines the three fields in order, so swapping values between fields changes the hash.
-        int hash = Hashing.combine(userToken.hashCode() * 31, 31, identityProvider);
+        int hash = HashUtils.combine(userToken.hashCode() * 31, 31, identityProvider);
         return displayName.hashCode() + hash;
     }
 

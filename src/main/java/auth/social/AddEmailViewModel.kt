@@ -2,8 +2,8 @@ package auth.social
 
 import androidx.lifecycle.MutableLiveData
 import app.di.providers.IsEmailVacantUseCase
-import app.follow.ErrorState
-import app.follow.SuccessState
+import app.follow.AuthError as ErrorState
+import app.follow.AuthSuccess as SuccessState
 import app.home.BaseViewModel2
 import app.signup.AuthNavDestination
 import app.di2.SessionCoordinator

@@ -1,7 +1,7 @@
 package auth.social
 
-import app.follow.ErrorState
-import app.follow.SuccessState
+import app.follow.AuthError as ErrorState
+import app.follow.AuthSuccess as SuccessState
 
 internal class SocialIdentityRelinkCoroutine(
     private val viewModel: EpisodeListContinuation,

@@ -5,8 +5,8 @@ import app.result.Result
 import app.result.Success
 import app.follow.MemberSession
 import app.follow.MemberSessionStore as MemberSessionRepository
-import app.follow.SignUpResult
-import app.follow.SuccessState
+import app.follow.AuthResult as SignUpResult
+import app.follow.AuthSuccess as SuccessState
 import logging.Logger2
 import app.member.session.LocalMemberSessionDataSource
 import app.member.session.RemoteMemberSessionDataSource

@@ -2,7 +2,7 @@ package app.member.session
 
 import app.follow.MemberSession
 import app.networking.errors.HttpResponseException
-import com.bumptech.glide.w
+import com.bumptech.glide.c_2.w
 import com.facebook.appevents.D
 import app.result.Result
 
@@ -16,6 +16,6 @@ internal class FetchMemberSessionJob(
         // Only HTTP 404 is turned into a null session; every other error is rethrown and ends up
         // in the Result.
         repository.api.getSession(key).map { w(it, false) }
-            .catch { if (it is HttpResponseException && it.statusCode == 404) null else throw it }
+            .catch { if (it is HttpResponseException && it.statusCode == 404) null else throw it }.getOrThrow()
     }
 }

@@ -12,6 +12,6 @@ class MemberSessionRepository(private val api: MemberSessionApi) {
      */
     suspend fun fetchMemberSession(graphQl: String): Result<String> =
         D(DelayUnit.TINY) {
-            api.createSsoSession(graphQl)
+            api.createSsoSession(graphQl).getOrThrow()
         }.map { it.ssoToken }
 }

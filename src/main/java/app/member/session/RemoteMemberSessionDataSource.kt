@@ -16,21 +16,22 @@ import auth.signin.EmailSignInNetworkError
 import auth.signin.EmailSignInResult
 import auth.signin.EmailSignInSuccess
 import auth.signin.InvalidEmailOrPassword
-import app.follow.EmailMissing
-import app.follow.ErrorState
+import app.follow.AuthEmailMissing as EmailMissing
+import app.follow.AuthError as ErrorState
 import app.follow.IdentityConflict
-import app.follow.SignUpResult
-import app.follow.SocialSuccess
+import app.follow.AuthResult as SignUpResult
+import app.follow.AuthSuccess as SocialSuccess
 import com.bumptech.glide.c_2
+import app.follow.copy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import app.core2.Logger
+import logging.Logger2 as Logger
 
 class RemoteMemberSessionDataSource(
     val api: ObreZoApi,
     private val dispatcher: CoroutineDispatcher
 ) {
-    private val logger = Logger("RemoteMemberSessionDataSourceImpl")
+    val logger = Logger("RemoteMemberSessionDataSourceImpl")
 
     /**
      * The session that [key] opens on the server, or null when the server no longer knows the key.
@@ -129,8 +130,8 @@ class RemoteMemberSessionDataSource(
                 }
 
                 else -> SocialSuccess(
-                    session = c_2.w(body, response.code() == 201),
-                    emailPromptRequired = response.code() == 201
+                    c_2.w(body, response.code() == 201),
+                    response.code() == 201
                 )
             }
         }

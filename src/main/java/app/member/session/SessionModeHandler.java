@@ -4,7 +4,7 @@ import app.follow.MemberSessionManager;
 
 import api.trackvotes.CombinedApi;
 
-import app.follow.SessionMode;
+import app.follow.FirstTimeSkipType;
 
 import app.playback.core.PlaybackContinuation;
 
@@ -27,7 +27,7 @@ public final class SessionModeHandler {
         this.playlistRepository = playlistRepository;
     }
 
-    public final Object handleMode(SessionMode mode, PlaybackContinuation continuation) {
+    public final Object handleMode(FirstTimeSkipType mode, PlaybackContinuation continuation) {
         // Only ordinals 0 and 1 are handled; any other mode throws.
         int ordinal = mode.ordinal();
         // Update the stored flags if they exist
