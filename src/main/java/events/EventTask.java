@@ -3,10 +3,10 @@ package events;
 import android.util.Pair;
 import app.core3.UnfollowShowUseCase;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import drm.DrmEventListener;
-import player.SourceList;
-import source.LoadData;
-import source.SourceEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Hands a playlist source's event that carries one value to the playlist's listener, on the
@@ -27,11 +27,11 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        Object listener = ((SourceList) forwarder.secondary).listener;
+        Object listener = ((MediaSourceList) forwarder.secondary).listener;
         if (kind == 3) {
-            ((DrmEventListener) listener).dispatchDrmSessionError(pair.first, pair.second, (Exception) value);
+            ((DrmSessionEventListener) listener).dispatchDrmSessionError(pair.first, pair.second, (Exception) value);
         } else {
-            ((SourceEventListener) listener).dispatchLoadCompleted(pair.first, pair.second, (LoadData) value);
+            ((MediaSourceEventListener) listener).dispatchLoadCompleted(pair.first, pair.second, (MediaLoadData) value);
         }
     }
 }

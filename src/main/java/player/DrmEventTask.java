@@ -2,8 +2,9 @@ package player;
 
 import android.util.Pair;
 import app.core3.UnfollowShowUseCase;
+import com.google.android.exoplayer2.MediaSourceList;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import drm.DrmEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 /**
  * Hands a DRM session event of a playlist source to the playlist's listener, on the playlist's
@@ -22,7 +23,7 @@ public final class DrmEventTask implements Runnable {
 
     @Override
     public void run() {
-        DrmEventListener listener = (DrmEventListener) ((SourceList) forwarder.secondary).listener;
+        DrmSessionEventListener listener = (DrmSessionEventListener) ((MediaSourceList) forwarder.secondary).listener;
         switch (kind) {
             case 0:
                 listener.dispatchDrmKeysRestored(pair.first, pair.second);

@@ -2,11 +2,12 @@ package player;
 
 import android.util.Pair;
 import app.core3.UnfollowShowUseCase;
+import com.google.android.exoplayer2.MediaSourceList;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import java.io.IOException;
-import source.LoadData;
-import source.LoadInfo;
-import source.SourceEventListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Hands a failed load of a playlist source to the playlist's listener, on the playlist's event
@@ -15,13 +16,13 @@ import source.SourceEventListener;
 public final class LoadErrorTask implements Runnable {
     public final UnfollowShowUseCase forwarder;
     public final Pair<Integer, MediaPeriodId> pair;
-    public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData loadData;
     public final IOException error;
     public final boolean wasCanceled;
     public final int kind;
 
-    public LoadErrorTask(UnfollowShowUseCase forwarder, Pair<Integer, MediaPeriodId> pair, LoadInfo loadInfo, LoadData loadData,
+    public LoadErrorTask(UnfollowShowUseCase forwarder, Pair<Integer, MediaPeriodId> pair, LoadEventInfo loadInfo, MediaLoadData loadData,
             IOException error, boolean wasCanceled, int kind) {
         this.forwarder = forwarder;
         this.pair = pair;
@@ -34,7 +35,7 @@ public final class LoadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        SourceEventListener listener = (SourceEventListener) ((SourceList) forwarder.secondary).listener;
+        MediaSourceEventListener listener = (MediaSourceEventListener) ((MediaSourceList) forwarder.secondary).listener;
         listener.dispatchLoadError(pair.first, pair.second, loadInfo, loadData, error, wasCanceled);
     }
 }

@@ -2,10 +2,11 @@ package player;
 
 import android.util.Pair;
 import app.core3.UnfollowShowUseCase;
+import com.google.android.exoplayer2.MediaSourceList;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import source.LoadData;
-import source.LoadInfo;
-import source.SourceEventListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Hands a load event of a playlist source to the playlist's listener, on the playlist's event
@@ -15,11 +16,11 @@ import source.SourceEventListener;
 public final class LoadEventTask implements Runnable {
     public final UnfollowShowUseCase forwarder;
     public final Pair<Integer, MediaPeriodId> pair;
-    public final LoadInfo loadInfo;
-    public final LoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData loadData;
     public final int kind;
 
-    public LoadEventTask(UnfollowShowUseCase forwarder, Pair<Integer, MediaPeriodId> pair, LoadInfo loadInfo, LoadData loadData, int kind) {
+    public LoadEventTask(UnfollowShowUseCase forwarder, Pair<Integer, MediaPeriodId> pair, LoadEventInfo loadInfo, MediaLoadData loadData, int kind) {
         this.forwarder = forwarder;
         this.pair = pair;
         this.loadInfo = loadInfo;
@@ -29,7 +30,7 @@ public final class LoadEventTask implements Runnable {
 
     @Override
     public void run() {
-        SourceEventListener listener = (SourceEventListener) ((SourceList) forwarder.secondary).listener;
+        MediaSourceEventListener listener = (MediaSourceEventListener) ((MediaSourceList) forwarder.secondary).listener;
         switch (kind) {
             case 0:
                 listener.dispatchLoadCanceled(pair.first, pair.second, loadInfo, loadData);

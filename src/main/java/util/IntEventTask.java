@@ -3,8 +3,8 @@ package util;
 import android.util.Pair;
 import app.core3.UnfollowShowUseCase;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import player.SourceList;
-import source.SourceEventListener;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Hands a playlist source's event that carries one int to the playlist's listener, on the
@@ -25,7 +25,7 @@ public final class IntEventTask implements Runnable {
 
     @Override
     public void run() {
-        SourceEventListener listener = (SourceEventListener) ((SourceList) forwarder.secondary).listener;
+        MediaSourceEventListener listener = (MediaSourceEventListener) ((MediaSourceList) forwarder.secondary).listener;
         listener.dispatchDownstreamFormatChanged(pair.first, pair.second, value);
     }
 }

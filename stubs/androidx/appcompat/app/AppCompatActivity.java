@@ -1,11 +1,15 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX ships it only from Google's repository).
 package androidx.appcompat.app;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.savedstate.SavedStateRegistry;
 
 public class AppCompatActivity extends FragmentActivity {
     private AppCompatDelegate delegate;
@@ -76,5 +80,39 @@ public class AppCompatActivity extends FragmentActivity {
     @Override
     public void supportInvalidateOptionsMenu() {
         invalidateOptionsMenu();
+    }
+
+    // The saved-state provider and context listener that the constructor installs, which the
+    // shrinker left as classes of their own that the callers make themselves: the delegate's state
+    // is saved under "androidx:appcompat", and once the activity has its context, its delegate is
+    // created from that state.
+    public static final class AppCompatSavedStateProvider implements SavedStateRegistry.SavedStateProvider {
+        private final AppCompatActivity activity;
+
+        public AppCompatSavedStateProvider(AppCompatActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Bundle saveState() {
+            Bundle outState = new Bundle();
+            activity.getDelegate().onSaveInstanceState(outState);
+            return outState;
+        }
+    }
+
+    public static final class AppCompatContextListener implements OnContextAvailableListener {
+        private final AppCompatActivity activity;
+
+        public AppCompatContextListener(AppCompatActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onContextAvailable(Context context) {
+            AppCompatDelegate delegate = activity.getDelegate();
+            delegate.installViewFactory();
+            delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+        }
     }
 }

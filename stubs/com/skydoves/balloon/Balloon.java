@@ -137,4 +137,25 @@ public final class Balloon implements DefaultLifecycleObserver {
             return new Balloon(context, this);
         }
     }
+
+    // The popup dismiss listener that setOnBalloonDismissListener sets on the window, which the
+    // shrinker left as a class of its own that the callers make themselves.
+    public static final class BalloonDismissListener implements PopupWindow.OnDismissListener {
+        public final Balloon balloon;
+        public final OnBalloonDismissListener listener;
+
+        public BalloonDismissListener(Balloon balloon, OnBalloonDismissListener listener) {
+            this.balloon = balloon;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onDismiss() {
+            // The window is already gone; the balloon only marks itself closed.
+            balloon.dismiss();
+            if (listener != null) {
+                listener.onBalloonDismiss();
+            }
+        }
+    }
 }

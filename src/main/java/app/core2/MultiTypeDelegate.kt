@@ -42,7 +42,7 @@ import customtabs.CustomTabsIntentBuilder
 import data.DataSourceImpl
 import device.ContextDataSource
 import errors.ErrorBodyParser
-import extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
 import following.FollowedChannelsRepositoryImpl
 import handlers.DefaultExceptionHandler
 import history.HistoryRepository
@@ -66,7 +66,7 @@ import locks.LockPool
 import locks.WriteLock
 import media.DebugUtil
 import media.ParsableBitArray
-import media.ParsableByteArray
+import com.google.android.exoplayer2.util.ParsableByteArray
 import media.TimestampAdjuster
 import media.Util
 import network.Call
@@ -92,7 +92,7 @@ import suppliers.Supplier
 import text.Subtitle
 import ts.SectionPayloadReader
 import ts.SectionReader
-import ts.TrackIdGenerator
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator
 import ts.TsExtractor
 import votes.TrackVoteManager
 

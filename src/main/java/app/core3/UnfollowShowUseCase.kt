@@ -34,7 +34,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import app.migration.DecodeException as BsonException
 import app.migration.DataPreferences as BsonType
 import callbacks.RegistryCallback
-import captions.CaptionUtil
+import com.google.android.exoplayer2.extractor.CeaUtil
 import app.network3.NetworkSettingsHolder as ApiRepository
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
@@ -42,30 +42,30 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import bus.AppBus as EventBus
 import app.result.Failure
 import result.Outcome
-import core.Constants
-import core.DeviceInfo
-import core.IdentityUtils
-import core.StorageHelper
+import com.clevertap.android.sdk.Constants
+import com.clevertap.android.sdk.DeviceInfo
+import com.clevertap.android.sdk.Utils
+import com.clevertap.android.sdk.StorageHelper
 import androidx.room.Room as DatabaseFactory
 import app.network3.NetworkSettingsWrapper as RemoteDataSource
-import decoder.BufferedStream
-import decoder.DecodeCallbacks
-import digests.DigestHolder
-import drm.DrmEventListener
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator.PoolableDigestContainer
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import events.EventTask
-import extractor.ExtractorOutput
-import extractor.TrackOutput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.TrackOutput
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.Font
 import kotlin.Function1 as Computation
-import graphics.Insets
-import http.HttpCallTemplate
-import identity.IdentityRepo
-import identity.IdentitySet
-import imageutil.ExceptionCatchingStream
-import imageutil.HexUtil
-import imageutil.MemoryCache
+import androidx.core.graphics.Insets
+import com.microsoft.appcenter.http.HttpClient.CallTemplate
+import com.clevertap.android.sdk.login.IdentityRepo
+import com.clevertap.android.sdk.login.IdentitySet
+import com.bumptech.glide.util.ExceptionPassthroughInputStream
+import com.bumptech.glide.util.Util
+import com.bumptech.glide.util.LruCache
 import javax.inject.Provider
 import java.io.BufferedReader
 import java.io.File
@@ -77,20 +77,19 @@ import java.net.URL
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import di.KeepScreenOnHolder as KeepScreenOnUseCase
-import keys.CacheKey
+import com.bumptech.glide.load.Key
 import kotlin.reflect.KClass
 import lambda.IndexedLambda
-import layout.SortedNodeSet
+import androidx.compose.ui.node.DepthSortedSet
 import logging.Logger2 as Logger
-import logmodel.JsonModel
-import logmodel.LogContainer
-import logmodel.LogEntry
+import com.microsoft.appcenter.ingestion.models.Model
+import com.microsoft.appcenter.ingestion.models.LogContainer
 import manager.AccountManager
 import manager.CallResult
 import manager.ErrorResult
 import app.follow.FollowItemSync as FollowedShowsManager
-import node.NodeSet
-import node.TreeNode
+import androidx.compose.ui.node.DepthSortedSet.NodeSet
+import androidx.compose.ui.node.LayoutNode
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONStringer
@@ -98,15 +97,14 @@ import app.prefs.RemoteDataSource as Persistence
 import app.prefs.StorageDelegate as PersistenceStore
 import platform.ClassValueCompat
 import player.DrmEventTask
-import player.Format
-import player.FormatBuilder
+import com.google.android.exoplayer2.Format
 import player.LoadErrorTask
 import player.LoadEventTask
-import player.SourceHolder
-import player.SourceList
-import pooling.Pools
-import pools.DigestFactory
-import pools.DigestPool
+import com.google.android.exoplayer2.MediaSourceList.MediaSourceHolder
+import com.google.android.exoplayer2.MediaSourceList
+import com.bumptech.glide.util.pool.FactoryPools
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator.DigestFactory
+import com.bumptech.glide.util.pool.FactoryPools.FactoryPool
 import registry.Registry
 import reporting.reportError
 import app.quality.KeepScreenOnNotifier as KeepScreenOnRepository
@@ -117,19 +115,19 @@ import serialcache.LazyEntry
 import kotlinx.serialization.KSerializer as Serializer
 import api.trackvotes.CombinedApi as ApiService
 import app.schedule.Show
-import source.LoadData
-import source.LoadInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as PeriodId
-import source.SourceEventListener
-import tracks.TrackIdGenerator
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator
 import app.usage2.UsageTracker as AppUsageProvider
 import com.google.android.exoplayer2.util.Assertions
 import app.clock.HandlerWrapper as EventHandler
 import util.IntEventTask
-import util.ParsableBytes
-import validation.ValidationResultStack
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.clevertap.android.sdk.validation.ValidationResultStack
 
-class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener, HttpCallTemplate,
+class UnfollowShowUseCase : IdentityRepo, MediaSourceEventListener, DrmSessionEventListener, CallTemplate,
     DecodeCallbacks, Provider<Any>, ClassCache {
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -211,16 +209,16 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         this.kind = kind
         when (kind) {
             4 -> {
-                primary = SortedNodeSet(2)
-                secondary = SortedNodeSet(2)
+                primary = DepthSortedSet(2)
+                secondary = DepthSortedSet(2)
             }
             7 -> {
                 primary = HashMap<Any?, Any?>()
                 secondary = HashMap<Any?, Any?>()
             }
             8 -> {
-                primary = MemoryCache(1000L)
-                secondary = Pools.threadSafe(10, DigestFactory(13))
+                primary = LruCache(1000L)
+                secondary = FactoryPools.threadSafe(10, DigestFactory(13))
             }
             // Kind 13 leaves both primary and secondary null.
             13 -> {
@@ -273,7 +271,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     ) {
         kind = 5
         primary = config
-        val cachedIdentities = StorageHelper.getString(context, config, "SP_KEY_PROFILE_IDENTITIES", "")
+        val cachedIdentities = StorageHelper.getStringFromPrefs(context, config, "SP_KEY_PROFILE_IDENTITIES", "")
         config.f("ON_USER_LOGIN", "getCachedIdentityKeysForAccount:$cachedIdentities")
         val prefSet = IdentitySet((cachedIdentities as java.lang.String).split(","))
         config.f("ON_USER_LOGIN", "ConfigurableIdentityRepoPrefIdentitySet [$prefSet]")
@@ -304,7 +302,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
             secondary = configSet
             config.f("ON_USER_LOGIN", "ConfigurableIdentityRepoIdentity Set activated from Config[${secondary as IdentitySet}]")
         } else {
-            secondary = IdentitySet(Constants.defaultIdentityKeys)
+            secondary = IdentitySet(Constants.LEGACY_IDENTITY_KEYS)
             config.f("ON_USER_LOGIN", "ConfigurableIdentityRepoIdentity Set activated from Default[${secondary as IdentitySet}]")
         }
         // Keys are saved only when none were stored, so the first set chosen stays in storage for
@@ -313,7 +311,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
             val identityKeys = (secondary as IdentitySet).toString()
             StorageHelper.persist(
                 StorageHelper.getPreferences(context).edit()
-                    .putString(StorageHelper.storageKey(config, "SP_KEY_PROFILE_IDENTITIES"), identityKeys)
+                    .putString(StorageHelper.storageKeyWithSuffix(config, "SP_KEY_PROFILE_IDENTITIES"), identityKeys)
             )
             config.f("ON_USER_LOGIN", "saveIdentityKeysForAccount:$identityKeys")
             config.f("ON_USER_LOGIN", "ConfigurableIdentityRepoSaving Identity Keys in Pref[$identityKeys]")
@@ -398,8 +396,8 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
      * True while either set still holds a node.
      */
     fun hasPendingEntries(): Boolean {
-        return !(((secondary as SortedNodeSet).nodes as NodeSet).isEmpty() &&
-            ((primary as SortedNodeSet).nodes as NodeSet).isEmpty())
+        return !(((secondary as DepthSortedSet).nodes as NodeSet).isEmpty() &&
+            ((primary as DepthSortedSet).nodes as NodeSet).isEmpty())
     }
 
     @Throws(IOException::class)
@@ -487,7 +485,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     }
 
     override fun containsIdentity(identityName: String): Boolean {
-        val isSet = IdentityUtils.matchesAny(
+        val isSet = Utils.matchesAny(
             (secondary as IdentitySet).keys,
             identityName
         )
@@ -591,7 +589,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         stringer.key("logs").array()
         val iterator = (secondary as LogContainer).logs.iterator()
         while (iterator.hasNext()) {
-            val log: JsonModel = iterator.next() as LogEntry
+            val log: Model = iterator.next() as com.microsoft.appcenter.ingestion.models.Log
             stringer.`object`()
             log.write(stringer)
             stringer.endObject()
@@ -625,7 +623,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     @Throws(IOException::class)
     override fun writeBitmapResult(bitmapPool: BitmapPool, bitmap: Bitmap?) {
         // If the stream recorded an exception, the bitmap goes back to the pool before rethrowing.
-        val exception = (secondary as ExceptionCatchingStream).exception
+        val exception = (secondary as ExceptionPassthroughInputStream).exception
         if (exception != null) {
             if (bitmap != null) {
                 bitmapPool.put(bitmap)
@@ -686,15 +684,15 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         // window and period resolve.
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList).eventHandler as EventHandler)
+            ((secondary as MediaSourceList).eventHandler as EventHandler)
                 .post(DrmEventTask(this, resolveWindowPair, 2))
         }
     }
 
-    override fun dispatchLoadStarted(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadInfo, loadData: LoadData) {
+    override fun dispatchLoadStarted(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadEventInfo, loadData: MediaLoadData) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(LoadEventTask(this, resolveWindowPair, loadInfo, loadData, 2))
         }
@@ -703,7 +701,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchDrmKeysRestored(windowIndex: Int, periodId: PeriodId?) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(DrmEventTask(this, resolveWindowPair, 0))
         }
@@ -712,15 +710,15 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchDrmSessionReleased(windowIndex: Int, periodId: PeriodId?) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList).eventHandler as EventHandler)
+            ((secondary as MediaSourceList).eventHandler as EventHandler)
                 .post(DrmEventTask(this, resolveWindowPair, 3))
         }
     }
 
-    override fun dispatchLoadCompleted(windowIndex: Int, periodId: PeriodId?, loadData: LoadData) {
+    override fun dispatchLoadCompleted(windowIndex: Int, periodId: PeriodId?, loadData: MediaLoadData) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(
                     EventTask(
@@ -733,10 +731,10 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    override fun dispatchLoadCompletedWithData(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadInfo, loadData: LoadData) {
+    override fun dispatchLoadCompletedWithData(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadEventInfo, loadData: MediaLoadData) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(LoadEventTask(this, resolveWindowPair, loadInfo, loadData, 1))
         }
@@ -745,7 +743,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchDrmSessionAcquired(windowIndex: Int, periodId: PeriodId?) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList).eventHandler as EventHandler)
+            ((secondary as MediaSourceList).eventHandler as EventHandler)
                 .post(DrmEventTask(this, resolveWindowPair, 1))
         }
     }
@@ -755,7 +753,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
      * shifted by windowOffset, so index 2 with offset 5 becomes 7.
      */
     fun resolveWindowPair(windowIndex: Int, periodId: PeriodId?): Pair<Int, PeriodId?>? {
-        val holder = primary as SourceHolder
+        val holder = primary as MediaSourceHolder
         var resolvedPeriodId: PeriodId? = null
         // A period is accepted only if the holder has one with the same sequenceNumber. Its uid is
         // then wrapped as a pair of the holder uid and the period uid.
@@ -799,14 +797,14 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchLoadError(
         windowIndex: Int,
         periodId: PeriodId?,
-        loadInfo: LoadInfo,
-        loadData: LoadData,
+        loadInfo: LoadEventInfo,
+        loadData: MediaLoadData,
         error: IOException,
         wasCanceled: Boolean
     ) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(
                     LoadErrorTask(
@@ -831,8 +829,8 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    fun getOrComputeDigest(key: CacheKey): String {
-        val cache = primary as MemoryCache
+    fun getOrComputeDigest(key: Key): String {
+        val cache = primary as LruCache
         // The cache is locked only around get and put, so hashing never holds the lock. Two
         // threads that miss on the same key may both compute it, and the last put wins.
         val cached = synchronized(cache) {
@@ -849,7 +847,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchDrmSessionError(windowIndex: Int, periodId: PeriodId?, exception: Exception) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(EventTask(this, resolveWindowPair, exception, 3))
         }
@@ -868,10 +866,10 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    override fun dispatchLoadCanceled(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadInfo, loadData: LoadData) {
+    override fun dispatchLoadCanceled(windowIndex: Int, periodId: PeriodId?, loadInfo: LoadEventInfo, loadData: MediaLoadData) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(LoadEventTask(this, resolveWindowPair, loadInfo, loadData, 0))
         }
@@ -880,7 +878,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     override fun dispatchDownstreamFormatChanged(windowIndex: Int, periodId: PeriodId?, state: Int) {
         val resolveWindowPair = resolveWindowPair(windowIndex, periodId)
         if (resolveWindowPair != null) {
-            ((secondary as SourceList)
+            ((secondary as MediaSourceList)
                 .eventHandler as EventHandler)
                 .post(IntEventTask(this, resolveWindowPair, state, 1))
         }
@@ -907,7 +905,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         return result
     }
 
-    fun handleMetadataSample(timeUs: Long, data: ParsableBytes) {
+    fun handleMetadataSample(timeUs: Long, data: ParsableByteArray) {
         // Samples shorter than two 4-byte ints plus one byte are skipped.
         if (data.bytesLeft() < 9) {
             return
@@ -918,7 +916,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         if (userDataIdentifier == 434 && userIdentifier == 1195456820 && userDataTypeCode == 3) {
             // Only samples whose 9-byte header matches these three values go to the caption
             // outputs. All others are ignored.
-            CaptionUtil.consume(timeUs, data, secondary as Array<TrackOutput?>)
+            CeaUtil.consume(timeUs, data, secondary as Array<TrackOutput?>)
         }
     }
 
@@ -937,7 +935,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
             val isCea = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // The track is already created when a non-CEA mime type makes this check throw.
             Assertions.checkArgument(isCea, "Invalid closed caption mime type provided: $mimeType")
-            val formatBuilder = FormatBuilder()
+            val formatBuilder = Format.Builder()
             idGenerator.checkInitialized()
             formatBuilder.id = idGenerator.formatId
             formatBuilder.sampleMimeType = mimeType
@@ -951,9 +949,9 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    fun evictFromCache(node: TreeNode, force: Boolean) {
-        val set = secondary as SortedNodeSet
-        val primarySet = primary as SortedNodeSet
+    fun evictFromCache(node: LayoutNode, force: Boolean) {
+        val set = secondary as DepthSortedSet
+        val primarySet = primary as DepthSortedSet
         // A forced node goes into both sets. Otherwise it goes into secondary only if primary
         // lacks it.
         if (force) {
@@ -965,18 +963,18 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
     }
 
     override fun resetIndex() {
-        val stream = primary as BufferedStream
+        val stream = primary as RecyclableBufferedInputStream
         // After this the mark covers the whole current buffer.
         synchronized(stream) { stream.markLimit = stream.buffer.size }
     }
 
-    fun computeDigest(key: CacheKey): String {
+    fun computeDigest(key: Key): String {
         // The holder always goes back to the pool in the finally block, even when hashing throws.
-        val holder = (secondary as DigestPool).acquire() as DigestHolder
+        val holder = (secondary as FactoryPool).acquire() as PoolableDigestContainer
         val digest = try {
             key.updateDigest(holder.messageDigest)
             val bytes: ByteArray = holder.messageDigest.digest()
-            val chars = HexUtil.digestChars
+            val chars = Util.SHA_256_CHARS
             // digestChars is one buffer shared by all callers, so it is filled and copied into the
             // String under its lock. The whole buffer becomes the result, so its size must be
             // twice the digest length.
@@ -987,7 +985,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
                     // Each byte fills two characters, high nibble first. For example, byte 0xA7
                     // reads hexChars[10] and then hexChars[7].
                     val i2 = i * 2
-                    val hexChars = HexUtil.hexChars
+                    val hexChars = Util.HEX_CHAR_ARRAY
                     chars[i2] = hexChars[(b.toInt() and 0xff) ushr 4]
                     chars[i2 + 1] = hexChars[b.toInt() and 0xf]
                     i++
@@ -995,7 +993,7 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
                 String(chars)
             }
         } finally {
-            (secondary as DigestPool).release(holder)
+            (secondary as FactoryPool).release(holder)
         }
         return digest
     }
@@ -1031,11 +1029,11 @@ class UnfollowShowUseCase : IdentityRepo, SourceEventListener, DrmEventListener,
         }
     }
 
-    fun containsEntry(node: TreeNode, primaryOnly: Boolean): Boolean {
-        var contains = (primary as SortedNodeSet).contains(node)
+    fun containsEntry(node: LayoutNode, primaryOnly: Boolean): Boolean {
+        var contains = (primary as DepthSortedSet).contains(node)
         // With primaryOnly set, nodes held only in secondary are not found.
         if (!primaryOnly) {
-            contains = contains || (secondary as SortedNodeSet).contains(node)
+            contains = contains || (secondary as DepthSortedSet).contains(node)
         }
         return contains
     }

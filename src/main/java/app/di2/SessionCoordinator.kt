@@ -47,7 +47,7 @@ import engine.LoadData
 import engine.SourceLoader
 import format.EntryFormatter
 import format.EntryList
-import identity.IdentitySet
+import com.clevertap.android.sdk.login.IdentitySet
 import identity.IdentityStore
 import inapp.InAppStoreHolder
 import javax.inject.Provider as ValueProvider

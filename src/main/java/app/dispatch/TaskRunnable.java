@@ -4,7 +4,7 @@ import appbar.MenuPresenterHolder;
 
 import app.billing.BillingConstants;
 import com.android.billingclient.api.BillingResult;
-import billing.BillingServiceConnection;
+import com.android.billingclient.api.BillingClientImpl.BillingServiceConnection;
 
 import app.inbox.carousel.ControllerHolder;
 import app.inbox.carousel.Refresher;
@@ -38,7 +38,7 @@ import extractor.Releasable;
 
 import ipc.ServiceConnector;
 
-import logs.LogEntry;
+import com.microsoft.appcenter.ingestion.models.Log;
 
 import media.Session;
 import media.SessionHolder;
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                     // group is checked for more pending logs last.
                     GroupListener channelListener = channelInfo.listener;
                     if (channelListener != null) {
-                        for (LogEntry logEntry : (List<LogEntry>)logs) {
+                        for (Log logEntry : (List<Log>)logs) {
                             channelListener.onSuccess(logEntry);
                         }
                     }

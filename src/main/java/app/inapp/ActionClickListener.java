@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.clevertap.android.sdk.gif.GifImageView;
+import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment;
 
 public final class ActionClickListener implements View.OnClickListener
 {
@@ -12,9 +13,9 @@ public final class ActionClickListener implements View.OnClickListener
      * Mode 0 dismisses the notification; any other value toggles fullscreen.
      */
     public final int mode;
-    public final InterstitialMediaFragment fragment;
+    public final CTInAppNativeInterstitialFragment fragment;
     
-    public ActionClickListener(final InterstitialMediaFragment fragment, final int mode) {
+    public ActionClickListener(final CTInAppNativeInterstitialFragment fragment, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -23,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.mode) {
             case 0: {
-                final InterstitialMediaFragment fragment = this.fragment;
+                final CTInAppNativeInterstitialFragment fragment = this.fragment;
                 // Dismissal is reported first. getActivity is null once the fragment is detached,
                 // and then finish is skipped.
                 fragment.notifyDismissed(null);
@@ -39,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final InterstitialMediaFragment fragment2 = this.fragment;
+                final CTInAppNativeInterstitialFragment fragment2 = this.fragment;
                 if (!fragment2.isFullscreen) {
                     // remember the layout params, then move the media view into the fullscreen dialog
                     fragment2.mediaFrameParams = fragment2.mediaFrame.getLayoutParams();

@@ -12,9 +12,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.clevertap.android.sdk.customviews.CloseImageView;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFullFragment;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia;
 
-public class HalfInterstitialFragment extends BaseFullInAppFragment
+public class HalfInterstitialFragment extends CTInAppBaseFullFragment
 {
     public RelativeLayout container;
     

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.clevertap.android.sdk.customviews.CloseImageView;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFullFragment;
 
 /**
  * Sizes the half-interstitial message once its frame is measured: 1.3 times as tall as wide in
@@ -32,7 +33,7 @@ public final class HalfInterstitialLayoutListener implements ViewTreeObserver.On
             layoutParams.gravity = 1;
         }
         container.setLayoutParams(layoutParams);
-        BaseFullInAppFragment.positionCloseButton(container, this.closeButton);
+        CTInAppBaseFullFragment.positionCloseButton(container, this.closeButton);
         // Removed at once: setLayoutParams starts another layout pass.
         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -2,6 +2,7 @@ package app.inapp;
 
 import android.app.Activity;
 import android.view.View;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFullFragment;
 
 /**
  * The clicks of a full-screen in-app message: kind 0 is its image, kind 5 its close button.
@@ -9,10 +10,10 @@ import android.view.View;
  * click carries no data of its own.
  */
 public final class InAppActionClickListener implements View.OnClickListener {
-    public final BaseFullInAppFragment fragment;
+    public final CTInAppBaseFullFragment fragment;
     public final int kind;
 
-    public InAppActionClickListener(BaseFullInAppFragment fragment, int kind) {
+    public InAppActionClickListener(CTInAppBaseFullFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

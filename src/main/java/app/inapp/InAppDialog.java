@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment;
 import com.facebook.login.DeviceAuthDialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +59,7 @@ public final class InAppDialog extends Dialog
             case 0: {
                 // Mode 0 is only set by the fragment constructor, so this cast matches the owner.
                 // Fullscreen is left before the default back handling runs.
-                final InterstitialMediaFragment fragment = (InterstitialMediaFragment)this.owner;
+                final CTInAppNativeInterstitialFragment fragment = (CTInAppNativeInterstitialFragment)this.owner;
                 if (fragment.isFullscreen) {
                     fragment.exitFullscreen();
                 }
@@ -102,7 +103,7 @@ public final class InAppDialog extends Dialog
         this.owner = owner;
     }
     
-    public InAppDialog(final InterstitialMediaFragment owner, final Context context) {
+    public InAppDialog(final CTInAppNativeInterstitialFragment owner, final Context context) {
         super(context, 16973831);
         this.mode = 0;
         this.owner = owner;

@@ -5,16 +5,18 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.clevertap.android.sdk.customviews.CloseImageView;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFullFragment;
+import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment;
 
 public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
     // 0 sizes the layout for portrait, any other value for landscape
     public final int mode;
-    public final InterstitialMediaFragment fragment;
+    public final CTInAppNativeInterstitialFragment fragment;
     public final FrameLayout layout;
     public final CloseImageView closeButton;
     
-    public LayoutAdjustListener(final InterstitialMediaFragment fragment, final FrameLayout layout, final CloseImageView closeButton, final int mode) {
+    public LayoutAdjustListener(final CTInAppNativeInterstitialFragment fragment, final FrameLayout layout, final CloseImageView closeButton, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.layout = layout;
@@ -30,7 +32,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 // fragment.inAppLayout.
                 final RelativeLayout relativeLayout = (RelativeLayout)layout.findViewById(2131428115);
                 final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)relativeLayout.getLayoutParams();
-                final InterstitialMediaFragment fragment = this.fragment;
+                final CTInAppNativeInterstitialFragment fragment = this.fragment;
                 // When u is set on a tablet, the tablet sizing is used. A tablet without u gets
                 // phone sizing adapted for tablets.
                 if (fragment.inAppNotification.u && fragment.isTablet()) {
@@ -44,7 +46,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     // truncation.
                     layoutParams.height = (int)(1.78f * relativeLayout.getMeasuredWidth());
                     relativeLayout.setLayoutParams(layoutParams);
-                    BaseFullInAppFragment.positionCloseButton(relativeLayout, this.closeButton);
+                    CTInAppBaseFullFragment.positionCloseButton(relativeLayout, this.closeButton);
                 }
                 // Measured sizes exist only after layout, so this runs in the callback. It is
                 // removed at once because setLayoutParams starts another layout pass.
@@ -52,7 +54,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             }
             default: {
-                final InterstitialMediaFragment fragment2 = this.fragment;
+                final CTInAppNativeInterstitialFragment fragment2 = this.fragment;
                 final FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams)fragment2.inAppLayout.getLayoutParams();
                 if (fragment2.inAppNotification.u && fragment2.isTablet()) {
                     fragment2.resizeTabletLayoutLandscape(fragment2.inAppLayout, layoutParams2, this.layout, this.closeButton);
@@ -67,7 +69,7 @@ public final class LayoutAdjustListener implements ViewTreeObserver.OnGlobalLayo
                     layoutParams2.width = (int)(inAppLayout.getMeasuredHeight() * 1.78f);
                     layoutParams2.gravity = 1;
                     inAppLayout.setLayoutParams(layoutParams2);
-                    BaseFullInAppFragment.positionCloseButton(inAppLayout, this.closeButton);
+                    CTInAppBaseFullFragment.positionCloseButton(inAppLayout, this.closeButton);
                 }
                 // Removed after the first pass, so the resize happens only once.
                 fragment2.inAppLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -34,6 +34,9 @@ class LayoutNode : ComposeUiNode {
 
     val childNodes: List<LayoutNode> get() = children
 
+    /** How far the node is from the root, which the depth-sorted sets order by. */
+    val depth: Int get() = (parent?.depth ?: -1) + 1
+
     internal fun insertAt(index: Int, instance: LayoutNode) {
         check(instance.parent == null) { "Cannot insert $instance because it already has a parent" }
         instance.parent = this

@@ -2,7 +2,10 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import app.billing.BillingConstants;
 import java.util.Collections;
@@ -127,6 +130,38 @@ public final class BillingClientImpl extends BillingClient {
 
     public static final class EventLogger {
         public void logBillingEvent(Object event) {
+        }
+    }
+
+    /** The connection to Play's billing service, which tells the app's state listener how it went. */
+    public static final class BillingServiceConnection implements ServiceConnection {
+        public final BillingClientImpl client;
+        private final BillingClientStateListener listener;
+
+        public BillingServiceConnection(BillingClientImpl client, BillingClientStateListener listener) {
+            this.client = client;
+            this.listener = listener;
+        }
+
+        public void notifyResult(BillingResult result) {
+            if (listener != null) {
+                listener.onBillingSetupFinished(result);
+            }
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            client.service = binder;
+            client.connectionState = 2;
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            client.connectionState = 0;
+            client.service = null;
+            if (listener != null) {
+                listener.onBillingServiceDisconnected();
+            }
         }
     }
 }

@@ -6,6 +6,10 @@ package com.bumptech.glide.util;
 import android.os.Looper;
 
 public final class Util {
+    public static final char[] HEX_CHAR_ARRAY = "0123456789abcdef".toCharArray();
+    // Two characters for each of a SHA-256 digest's 32 bytes; shared, so callers lock it.
+    public static final char[] SHA_256_CHARS = new char[64];
+
     private Util() {
     }
 

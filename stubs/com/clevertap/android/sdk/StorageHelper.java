@@ -39,6 +39,15 @@ public final class StorageHelper {
         persist(getPreferences(context).edit().putInt(key, value));
     }
 
+    /** Values are kept per account: the key has the account id appended. */
+    public static String storageKeyWithSuffix(CleverTapInstanceConfig config, String key) {
+        return key + ":" + config.a;
+    }
+
+    public static String getStringFromPrefs(Context context, CleverTapInstanceConfig config, String key, String defaultValue) {
+        return getPreferences(context).getString(storageKeyWithSuffix(config, key), defaultValue);
+    }
+
     public static void persist(SharedPreferences.Editor editor) {
         editor.apply();
     }

@@ -10,6 +10,16 @@ public final class Utils {
     private Utils() {
     }
 
+    /** Whether the name is one of the keys. */
+    public static boolean matchesAny(String[] keys, String name) {
+        for (String key : keys) {
+            if (key.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Nested objects become maps of their own; other values are kept as the JSON holds them. */
     public static HashMap<String, Object> convertJSONObjectToHashMap(JSONObject json) {
         HashMap<String, Object> map = new HashMap<>();

@@ -11,9 +11,9 @@ import com.skydoves.balloon.ArrowPositionRules;
 import com.skydoves.balloon.ArrowOrientation;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.BalloonAlign;
-import balloon.BalloonDismissListener;
+import com.skydoves.balloon.Balloon.BalloonDismissListener;
 import com.skydoves.balloon.BalloonPlacement;
-import balloon.DismissListenerAdapter;
+import com.skydoves.balloon.OnBalloonDismissListenerKt.DismissListenerAdapter;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;

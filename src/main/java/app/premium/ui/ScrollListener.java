@@ -60,7 +60,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             default:
                 int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                w2.r_2 scroller = (w2.r_2) this.target;
+                androidx.recyclerview.widget.FastScroller scroller = (androidx.recyclerview.widget.FastScroller) this.target;
                 int computeVerticalScrollRange = scroller.s.computeVerticalScrollRange();
                 int height = scroller.r;
                 int minimumRange = scroller.a;

@@ -73,7 +73,6 @@ import app.events.EventListener;
 
 import app.core2.SessionTracker;
 
-import app.logs.LogEntry;
 
 import app.policy.ErrorPolicy;
 
@@ -392,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                         if (listener != null) {
                             Iterator it = successfulLogs.iterator();
                             while (it.hasNext()) {
-                                listener.onFailure((LogEntry) it.next(), errorException);
+                                listener.onFailure((com.microsoft.appcenter.ingestion.models.Log) it.next(), errorException);
                             }
                         }
                     }

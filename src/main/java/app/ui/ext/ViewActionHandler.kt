@@ -38,7 +38,6 @@ import androidx.viewbinding.ViewBindings
 import app.keys.KeyCodes
 import app.keys.SkipRulesetHolder
 import app.keyvalue.KeyValue
-import app.logs.LogEntry
 import app.mapping.MappedTracks
 import app.notification2.PermissionContextHolder
 import app.packing.UnitPacking
@@ -255,15 +254,15 @@ class ViewActionHandler :
             ContentInfoHelper.build(delegate as ContentInfo.Builder)
         ))
 
-    override fun trackEvent(log: LogEntry) {
+    override fun trackEvent(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 
-    override fun trackError(log: LogEntry, e: Exception) {
+    override fun trackError(log: com.microsoft.appcenter.ingestion.models.Log, e: Exception) {
         delegate as Analytics
     }
 
-    override fun trackSessionStart(log: LogEntry) {
+    override fun trackSessionStart(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 

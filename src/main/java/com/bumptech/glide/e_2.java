@@ -14,7 +14,7 @@ import com.obrezo.framework.shared.dto.ContentDto;
 import com.obrezo.framework.shared.dto.TrackVotesDto;
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 import java.io.Closeable;
-import validation.ValidationResult;
+import com.clevertap.android.sdk.validation.ValidationResult;
 import java.net.URI;
 import java.util.ArrayList;
 import model.ContentAccessibility;

@@ -85,9 +85,9 @@ import app.player.monitor.PlayerInfoStreams;
 import monitor.PlayerMonitor;
 
 import com.clevertap.android.sdk.CleverTapAPI;
-import push.LifecycleCallbackRegistry;
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import app.core4.LoginCompleteUseCase;
-import push.PushLifecycleCallbacks;
+import com.clevertap.android.sdk.ActivityLifecycleCallback.PushLifecycleCallbacks;
 
 import playback.PlayerContextHolder;
 import app.playback4.PlayerContextWatcher;
@@ -119,14 +119,14 @@ import app.skip.model.TrackSkippingManager;
 
 import app.premium3.PremiumStatusHolder;
 
-import core.AppCenterCore;
+import com.microsoft.appcenter.AppCenter;
 
-import applog.ActivityListener;
+import com.microsoft.appcenter.ApplicationLifecycleListener;
 import com.microsoft.appcenter.utils.AppCenterLog;
 
-import setup.ConfigRunnable;
+import com.microsoft.appcenter.AppCenter.ConfigRunnable;
 
-import init.InitRunnable;
+import com.microsoft.appcenter.AppCenter.InitRunnable;
 
 import androidx.multidex.MultiDex;
 
@@ -166,7 +166,7 @@ import connectivity.ConnectivityReceiver;
 
 import com.clevertap.android.sdk.task.CTExecutorFactory;
 
-import notifchannels.ChannelCreationTask;
+import com.clevertap.android.sdk.CleverTapAPI.ChannelCreationTask;
 
 import conversion.CallbackWithFallback;
 
@@ -204,7 +204,7 @@ public final class ObreZoApplication extends Application {
      * one consistent setup.
      */
     public final void initAppCenter() {
-        AppCenterCore appCenterCore = AppCenterCore.getInstance();
+        AppCenter appCenterCore = AppCenter.getInstance();
         boolean isDebuggable;
         synchronized (appCenterCore) {
             // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE, so the log level changes only in
@@ -229,7 +229,7 @@ public final class ObreZoApplication extends Application {
                 thread.start();
                 appCenterCore.handler = new Handler(appCenterCore.thread.getLooper());
                 appCenterCore.pendingAction = new ViewActionHandler(appCenterCore, 14);
-                ActivityListener activityListener = new ActivityListener(appCenterCore.handler);
+                ApplicationLifecycleListener activityListener = new ApplicationLifecycleListener(appCenterCore.handler);
                 appCenterCore.listener = activityListener;
                 // The activity listener is registered on the Application context, so it sees every
                 // activity from here on.
@@ -244,10 +244,10 @@ public final class ObreZoApplication extends Application {
         }
         // The enabled flag is read again outside the lock. Analytics and Crashes start only when
         // it is true.
-        boolean isEnabled = AppCenterCore.getInstance().isEnabled();
+        boolean isEnabled = AppCenter.getInstance().isEnabled();
         if (isEnabled) {
-            AppCenterCore.start(Analytics.class);
-            AppCenterCore.start(Crashes.class);
+            AppCenter.start(Analytics.class);
+            AppCenter.start(Crashes.class);
         }
     }
 
@@ -293,12 +293,12 @@ public final class ObreZoApplication extends Application {
     public final void onCreate() {
         // The registry flag makes registration happen once per process. A second pass only logs a
         // warning and leaves the existing callbacks in place.
-        if (LifecycleCallbackRegistry.registered) {
+        if (ActivityLifecycleCallback.registered) {
             Logger.v("Lifecycle callbacks have already been registered");
         } else {
-            LifecycleCallbackRegistry.lastActivity = null;
-            LifecycleCallbackRegistry.registered = true;
-            PushLifecycleCallbacks lifecycleCallback = LifecycleCallbackRegistry.callbacks;
+            ActivityLifecycleCallback.lastActivity = null;
+            ActivityLifecycleCallback.registered = true;
+            PushLifecycleCallbacks lifecycleCallback = ActivityLifecycleCallback.callbacks;
             // Unregistering first means the same callback object is never registered twice, even
             // if it was added outside this guard.
             this.unregisterActivityLifecycleCallbacks(lifecycleCallback);

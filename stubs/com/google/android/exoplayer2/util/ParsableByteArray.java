@@ -13,6 +13,11 @@ public final class ParsableByteArray {
         data = Util.EMPTY_BYTE_ARRAY;
     }
 
+    public ParsableByteArray(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
     /** Makes the array hold at least limit bytes, all of them readable from position 0. */
     public void reset(int limit) {
         reset(data.length < limit ? new byte[limit] : data, limit);
@@ -58,6 +63,13 @@ public final class ParsableByteArray {
 
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
+    }
+
+    public int readInt() {
+        return (data[position++] & 0xFF) << 24
+                | (data[position++] & 0xFF) << 16
+                | (data[position++] & 0xFF) << 8
+                | (data[position++] & 0xFF);
     }
 
     public int readUnsignedShort() {

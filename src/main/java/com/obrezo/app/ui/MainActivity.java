@@ -36,11 +36,11 @@ import adsetup.InitializePersonalizedAdsSetupUseCase;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import appcompat.AppCompatContextListener;
+import androidx.appcompat.app.AppCompatActivity.AppCompatContextListener;
 
 import app.content.availability.ContentAvailabilityManager;
 
-import backpress.LambdaOnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt.LambdaOnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import bus.ApplicationCoroutineScope;
@@ -177,7 +177,7 @@ import app.browse.ViewModelStoreProvider;
 
 import rulesets.RulesetsUseCase;
 
-import savedstate.AppCompatSavedStateProvider;
+import androidx.appcompat.app.AppCompatActivity.AppCompatSavedStateProvider;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 

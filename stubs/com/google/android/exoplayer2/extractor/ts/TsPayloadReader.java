@@ -1,0 +1,43 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), which comes only as an AAR: the
+// transport stream payload reader (TsPayloadReader), of which the callers use the track id
+// generator (TsPayloadReader.TrackIdGenerator).
+package com.google.android.exoplayer2.extractor.ts;
+
+public interface TsPayloadReader {
+    public static final class TrackIdGenerator {
+        private static final int ID_UNSET = Integer.MIN_VALUE;
+
+        private final String formatIdPrefix;
+        private final int firstTrackId;
+        private final int trackIdIncrement;
+        private int trackId = ID_UNSET;
+        private String formatId;
+
+        public TrackIdGenerator(int programNumber, int firstTrackId, int trackIdIncrement) {
+            this.formatIdPrefix = programNumber != ID_UNSET ? programNumber + "/" : "";
+            this.firstTrackId = firstTrackId;
+            this.trackIdIncrement = trackIdIncrement;
+        }
+
+        public void generateNewId() {
+            trackId = trackId == ID_UNSET ? firstTrackId : trackId + trackIdIncrement;
+            formatId = formatIdPrefix + trackId;
+        }
+
+        public void checkInitialized() {
+            if (trackId == ID_UNSET) {
+                throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
+            }
+        }
+
+        public int getTrackId() {
+            checkInitialized();
+            return trackId;
+        }
+
+        public String getFormatId() {
+            checkInitialized();
+            return formatId;
+        }
+    }
+}

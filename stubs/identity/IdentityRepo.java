@@ -1,9 +1,0 @@
-// Stand-in for the CleverTap SDK (com.clevertap.android.sdk), served only as an AAR: the store of a profile's identity keys
-// (IdentityRepo), under the names the callers use.
-package identity;
-
-public interface IdentityRepo {
-    boolean containsIdentity(String identityName);
-
-    IdentitySet getIdentitySet();
-}
