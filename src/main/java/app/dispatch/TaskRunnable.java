@@ -2,7 +2,7 @@ package app.dispatch;
 
 import appbar.MenuPresenterHolder;
 
-import app.billing.BillingConstants;
+import com.android.billingclient.api.BillingResults;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientImpl.BillingServiceConnection;
 
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 // reacting to it sees no service.
                 billingServiceConnection.client.connectionState = 0;
                 billingServiceConnection.client.service = null;
-                BillingResult billingResult = BillingConstants.notConnected;
+                BillingResult billingResult = BillingResults.notConnected;
                 billingServiceConnection.client.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 6, billingResult));
                 billingServiceConnection.notifyResult(billingResult);
                 break;

@@ -37,7 +37,7 @@ import ads.AdRuleset
 import ads.AdMediaType as PlaylistEvent
 import app.analytics.CleverTapTracker
 import com.android.billingclient.api.BillingClientImpl
-import app.billing.BillingConstants
+import com.android.billingclient.api.BillingResults
 import app.billing.BillingListener
 import app.cache.ProfileCache
 import app.compose.LocalStateHolder
@@ -173,12 +173,12 @@ object AppHelpers {
     val deferred = CompletableDeferred<Any?>()
     val result = MultiTypeHolder(deferred, 3)
     if (!isReady()) {
-      val notConnected = BillingConstants.notConnected
+      val notConnected = BillingResults.notConnected
       eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(2, 9, notConnected))
       result.onPurchasesUpdated(notConnected, zzu.zzk())
     } else if (TextUtils.isEmpty("subs")) {
       zzb.zzj("BillingClient", "Please provide a valid product type.")
-      val emptyProductType = BillingConstants.emptyProductType
+      val emptyProductType = BillingResults.emptyProductType
       eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(50, 9, emptyProductType))
       result.onPurchasesUpdated(emptyProductType, zzu.zzk())
     } else if (executeWithTimeout(MessageShownTask(this, result), 30000L, DispatchRunnable(26, this, result), getHandler()) == null) {
@@ -195,7 +195,7 @@ object AppHelpers {
     val deferred = CompletableDeferred<Any?>()
     val listener = BillingListener(deferred)
     if (!billingClient.isReady()) {
-      val notConnected = BillingConstants.notConnected
+      val notConnected = BillingResults.notConnected
       billingClient.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(2, 8, notConnected))
       listener.onResult(notConnected, null)
     } else {
@@ -205,12 +205,12 @@ object AppHelpers {
       val skusList = request.secondary as List<*>?
       if (TextUtils.isEmpty(skuType)) {
         zzb.zzj("BillingClient", "Please fix the input params. SKU type can't be empty.")
-        val emptySkuType = BillingConstants.emptySkuType
+        val emptySkuType = BillingResults.emptySkuType
         billingClient.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(49, 8, emptySkuType))
         listener.onResult(emptySkuType, null)
       } else if (skusList == null) {
         zzb.zzj("BillingClient", "Please fix the input params. The list of SKUs can't be empty.")
-        val emptySkuList = BillingConstants.emptySkuList
+        val emptySkuList = BillingResults.emptySkuList
         billingClient.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(48, 8, emptySkuList))
         listener.onResult(emptySkuList, null)
       } else if (billingClient.executeWithTimeout(

@@ -7,7 +7,6 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import app.billing.BillingConstants;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -96,7 +95,7 @@ public final class BillingClientImpl extends BillingClient {
 
     /** What a call answers when its work could not be started. */
     public synchronized BillingResult getUnavailableResult() {
-        return ready ? BillingConstants.notReady : BillingConstants.notConnected;
+        return ready ? BillingResults.notReady : BillingResults.notConnected;
     }
 
     /**

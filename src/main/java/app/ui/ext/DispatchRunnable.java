@@ -96,7 +96,7 @@ import pool.Consumer;
 import app.constraints.WorkManagerImpl;
 
 import com.android.billingclient.api.BillingClientImpl;
-import app.billing.BillingConstants;
+import com.android.billingclient.api.BillingResults;
 import app.billing.BillingListener;
 import com.android.billingclient.api.BillingResult;
 import app.billing.PurchasesUpdatedReceiver;
@@ -554,21 +554,21 @@ public final class DispatchRunnable implements Runnable {
             // its receiver.
             case 24: {
                 BillingClientImpl client24 = (BillingClientImpl) target;
-                client24.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 3, BillingConstants.serviceTimeout));
-                ((BillingListener) payload).onResponse(BillingConstants.serviceTimeout);
+                client24.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 3, BillingResults.serviceTimeout));
+                ((BillingListener) payload).onResponse(BillingResults.serviceTimeout);
                 return;
             }
             case 25: {
                 BillingClientImpl client25 = (BillingClientImpl) target;
-                client25.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 8, BillingConstants.serviceTimeout));
-                ((BillingListener) payload).onResult(BillingConstants.serviceTimeout, null);
+                client25.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 8, BillingResults.serviceTimeout));
+                ((BillingListener) payload).onResult(BillingResults.serviceTimeout, null);
                 return;
             }
             case 26: {
                 BillingClientImpl client26 = (BillingClientImpl) target;
-                client26.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 9, BillingConstants.serviceTimeout));
+                client26.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 9, BillingResults.serviceTimeout));
                 zzu purchases = zzu.zzk();
-                ((MultiTypeHolder) this.payload).onPurchasesUpdated(BillingConstants.serviceTimeout, purchases);
+                ((MultiTypeHolder) this.payload).onPurchasesUpdated(BillingResults.serviceTimeout, purchases);
                 return;
             }
             // Does nothing if the task already finished or was cancelled; otherwise it interrupts

@@ -1,11 +1,11 @@
 // Stand-in for the Play Billing Library's (com.android.billingclient:billing) table of the results
-// that the client answers by itself, without asking Play.
-package app.billing;
+// that the client answers by itself, without asking Play (BillingResults; later versions ship it
+// under a shortened name), with the field names its callers use.
+package com.android.billingclient.api;
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
-import com.android.billingclient.api.BillingResult;
 
-public final class BillingConstants {
+public final class BillingResults {
     public static final BillingResult notConnected =
             result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
     public static final BillingResult serviceTimeout =
@@ -19,7 +19,7 @@ public final class BillingConstants {
     public static final BillingResult emptySkuList =
             result(BillingResponseCode.DEVELOPER_ERROR, "SKU list can't be null.");
 
-    private BillingConstants() {
+    private BillingResults() {
     }
 
     private static BillingResult result(int responseCode, String debugMessage) {
