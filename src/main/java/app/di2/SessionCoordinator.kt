@@ -1,8 +1,8 @@
 package app.di2
 
-import account.AccountManager
-import account.AuthFailure
-import account.AuthResult
+import app.follow.AccountManager
+import app.follow.AuthError as AuthFailure
+import app.follow.AuthResult
 import app.follow.MemberSessionManager
 import engine.EngineEvents
 import account.SessionUseCase
@@ -17,17 +17,17 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import api.ApiRepository
+import app.network3.NetworkSettingsHolder as ApiRepository
 import api.trackvotes.CombinedApi as ApiService
 import auth.AuthService
 import auth.signin.SocialLoginInfo
 import billing.BillingClientWrapper
 import billing.BillingRepository
-import cache.CacheEntry
+import serializercache.ParametrizedEntry as CacheEntry
 import cache.ClassValueStore
-import cache.SerializerCache
+import serializercache.ParametrizedCache as SerializerCache
 import cache.SoftHolder
-import cache.TypeKey
+import serializercache.TypeKey
 import callback.LauncherHolder
 import callback.LoginResultCallback
 import collect.ImmutableSnapshot
@@ -36,10 +36,9 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.result.Failure as DataError
 import result.Outcome as DataResult
-import common.EventBus
+import bus.AppBus as EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
-import compat.ClassValueCompat
 import core.AppInstance
 import crypto.StringCipher
 import curator.CuratorRepository
@@ -68,7 +67,7 @@ import password.ResetResult
 import player.ExpansionCheck
 import app.player3.PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import serial.TypeSerializer
+import kotlinx.serialization.KSerializer as TypeSerializer
 import app.network.AppSettingsRepository
 import sheet.LayoutDirection
 import sheet.RelativePadding
@@ -76,12 +75,12 @@ import sheet.SheetInsetsCallback
 import state.StateOwner
 import state.StatePolicies
 import state.StateValue
-import storage.Database
-import storage.RoomQuery
+import androidx.room.RoomDatabase as Database
+import androidx.room.RoomSQLiteQuery as RoomQuery
 import support.DefaultsFactory
 import support.ViewOwner
 import update.Updater
-import usage.AppUsageProvider
+import app.usage2.UsageTracker as AppUsageProvider
 import util.EnumSupport
 import utils.ArrayUtils
 import app.constants.Constants
@@ -157,7 +156,7 @@ class SessionCoordinator :
         secondary = crashAnalytics
     }
 
-    constructor(compute: (KClass<Any>, List<KType>) -> TypeSerializer?) {
+    constructor(compute: (KClass<Any>, List<KType>) -> TypeSerializer<*>?) {
         kind = 26
         primary = compute
         secondary = ClassValueStore()
@@ -241,8 +240,8 @@ class SessionCoordinator :
         }
     }
 
-    override fun invokeCached(key: KClass<Any>, types: List<KType>): Result<TypeSerializer?> {
-        val holder = ClassValueCompat.get(secondary as ClassValueStore, key.java) as SoftHolder
+    override fun lookup(key: KClass<Any>, types: List<KType>): Result<TypeSerializer<*>?> {
+        val holder = (secondary as ClassValueStore).get(key.java) as SoftHolder
         val cached = holder.reference.get()
         // The holder keeps its entry through a soft reference, so it may be dropped under memory
         // pressure and is then recreated empty; cached serializers can vanish and be computed
@@ -256,12 +255,12 @@ class SessionCoordinator :
         if (result == null) {
             @Suppress("UNCHECKED_CAST")
             val computed = runCatching {
-                (primary as (KClass<Any>, List<KType>) -> TypeSerializer?).invoke(key, types)
+                (primary as (KClass<Any>, List<KType>) -> TypeSerializer<*>?).invoke(key, types)
             }
             result = serializers.putIfAbsent(typeKeys, computed) ?: computed
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<TypeSerializer?>
+        return result as Result<TypeSerializer<*>?>
     }
 
     override fun logRequest(url: URL, headers: Map<String, String>) {

@@ -1451,6 +1451,31 @@ public final class AppComponent {
             new app.pagecache.ContactRepository(new app.followed.ItemOrderingSubscriber((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
                     new app.followed.ItemOrderingCache(), Dispatchers.getIO()),
             (MemberSessionManager) self.memberSessionManager.get()));
+    // The followed playlists are the follow repository's, kept for the member in session.
+    public final Provider followSync = DoubleCheck.provider(() -> new app.follow.FollowSync(
+            (app.follow.Follow) self.followRepositoryProvider.get(), (MemberSessionManager) self.memberSessionManager.get()));
+    // The purchase state is published on a bus of its own; an unchanged state is not published again.
+    public final Provider billingClient = DoubleCheck.provider(() -> new billing.BillingClient(false));
+    // The performance events wait in the app database (the key-value store's) until they are sent
+    // in the application's scope.
+    public final Provider performanceReportingManager = DoubleCheck.provider(() -> new app.reporting.PerformanceReportingManager(
+            new app.reporting.EventSubmitter(
+                    new app.performance.PerformanceReporter(((app.user.UserRepository) self.persistence.get()).getDatabase().getKeyValueDao()),
+                    new app.performance.PerformanceSender((api.trackvotes.PerformanceEventApi) self.apiProvider.get())),
+            (MemberSessionManager) self.memberSessionManager.get(), (ErrorTracker) self.errorTrackerProvider.get(),
+            (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
+    // The member's data preferences are read and saved through the API off the main thread.
+    public final Provider dataPreferencesManager = DoubleCheck.provider(() -> new app.preferences.consent.DataPreferencesManager(
+            new app.di.CuratorRepository(new app.preferences.sync.DataPreferencesRemoteSource(
+                    (api.trackvotes.DataPreferencesApi) self.apiProvider.get(), Dispatchers.getIO())),
+            (app.ads2.TcfPurposeConsentReader) self.tcfPurposeConsentReader.get(), (MemberSessionManager) self.memberSessionManager.get()));
+    // Whether to prompt is switched by the app's own settings, kept in the user database's key-value store.
+    public final Provider registrationPromptManagerProvider = DoubleCheck.provider(() -> new app.dorteto.RegistrationPromptManager(
+            (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
+            (app.vote.PlaylistRepository) self.playlistRepository.get(), (app.follow.MemberSessionChecker) self.memberSessionChecker.get(),
+            (app.follow.FollowSync) self.followSync.get(), (app.follow.FollowItemSync) self.followItemSync.get(),
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())),
+            (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
 
     // Members that ObreZoApplication reads.
     // The skip limits come from the API through the skip repository; the ruleset it loads is kept
@@ -1465,4 +1490,32 @@ public final class AppComponent {
             (app.paging.UpcomingEventsRepository) self.skippedEventsProvider.get(),
             (MemberSessionManager) self.memberSessionManagerProvider.get(), (app.timing.Clock) self.showListProvider.get(),
             (ErrorTracker) self.errorTrackerProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+    // The content lock's timers are kept in the app's own key-value store, as the other app
+    // settings are; its thresholds are the build variant's (the library module's binding, kind 19).
+    public final Provider contentLockTimerRepositoryProvider = DoubleCheck.provider(() -> new app.listening.ContentLockTimerRepository(
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())), Dispatchers.getIO()));
+    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new app.content.availability.ContentAvailabilityManager(
+            (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(), (MemberSessionManager) self.memberSessionManagerProvider.get(),
+            new app.content.availability.ContentLockReadinessChecker((app.content.availability.ContentLockConfig) self.libraryHolderProvider.get(),
+                    (app.lifecycle.AppActivityStatusManager) self.appActivityStatusManagerProvider.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
+                    (app.listening.ContentLockTimerRepository) self.contentLockTimerRepositoryProvider.get()),
+            new app.content.availability.ContentLockTimersUpdater((app.listening.ContentLockTimerRepository) self.contentLockTimerRepositoryProvider.get(),
+                    (PlayerInfoStreams) self.playerInfoStreams.get(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()),
+            (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
+
+    // Members that MainActivity reads.
+    // The channels kept on the device: the channels database's repository, which the favorites
+    // binding already builds (GenericHolder kind 17 over LoginCompleteUseCase kind 17).
+    public final app.channel2.ChannelRepository channelRepository() {
+        return (app.channel2.ChannelRepository) favoritesHolderProvider.get();
+    }
+
+    // The main screen's premium check is the one every screen applies.
+    public final PremiumChecker entitlementsUseCase() {
+        return premiumChecker();
+    }
+
+    // Members that ActivityComponent.injectActivity(PlayerViewModel) reads.
+    // The player view model reads the slide state from the one stream that the activity publishes on.
+    public final Provider playerBillingClient = playerSlideInfoStreamProvider;
 }

@@ -13,16 +13,18 @@ import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.ShowEpisodePlayerContext
 import app.inapp2.ChannelPreferences
-import app.status.ContextResolver
+import playback.ContextResolver
 import app.playback4.PlayerContextWatcher
 import app.playback4.ForwardingAdapter
 import app.playback4.PlaybackException
 import app.bridge.ObjectWrapper
 import app.core2.MultiFactory
 import app.di.providers.SkipRulesetProvider
-import app.billing.BillingClient
+import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
+import app.content.availability.ContentLockConfig
+import premiumstatus.PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
 import logging.Logger2
@@ -34,15 +36,18 @@ import kotlinx.coroutines.launch
 import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 import app.player.PlaybackState as PlayerDisplayState
+import app.model2.PremiumAdSlot
+import app.model2.ImageKey
+import app.player.slide.PlayerSlideInfo
 
 open class PlayerViewModel : ViewModel() {
     val logger = Logger2("PlayerViewModel")
 
-    lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    lateinit var playerContextUseCase: PlayerContextWatcher
     var playerContext: PlayerContext? = null
     lateinit var playerLogger: ObjectWrapper
     var channelPreferences: ChannelPreferences? = null
-    var playerStateFlow: ForwardingAdapter? = null
+    @JvmField var playerStateFlow: ForwardingAdapter? = null
     var adStatusFlow: ContextResolver? = null
     var lockStateFlow: MultiFactory? = null
     var skipRulesetProvider: SkipRulesetProvider? = null
@@ -51,8 +56,10 @@ open class PlayerViewModel : ViewModel() {
     lateinit var isPlayerLockedUseCase: PerformanceEventDao
     var playerEventUseCase: ContentAvailabilityUseCase? = null
     var playerSlideInfoUseCase: NotificationContextHolder? = null
-    var premiumStatusUseCase: ChannelFilterState? = null
-    var defaultContextUseCase: Dismissible? = null
+    lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
+    lateinit var premiumStatusUseCase: PremiumStatusUseCase
+    lateinit var lockConfig: ContentLockConfig
+    @JvmField var defaultContextUseCase: Dismissible? = null
     lateinit var _playerSlideInfoStream: BillingClient
     var upcomingEventsJob: Job? = null
     lateinit var adPlayerStatusManager: PlaybackStateTracker
@@ -61,7 +68,7 @@ open class PlayerViewModel : ViewModel() {
      * Hours print with at least one digit, minutes and seconds with two, and zero hours still
      * print: 65 seconds renders as "0:01:05".
      */
-    private val durationFormatter: PeriodFormatter = PeriodFormatterBuilder()
+    @JvmField val periodFormatter: PeriodFormatter = PeriodFormatterBuilder()
         .minimumPrintedDigits(1)
         .appendHours()
         .appendSuffix(":")
@@ -75,33 +82,33 @@ open class PlayerViewModel : ViewModel() {
     lateinit var getLastOrDefaultPlayerContextUseCase: FeatureFactory
 
     private val mutablePlayerState = MutableLiveData<MediaPlayerController?>()
-    val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
+    @JvmField val playerState: LiveData<MediaPlayerController?> = mutablePlayerState
 
-    private val mutableStatusError = MutableLiveData<Throwable?>()
-    val statusError: LiveData<Throwable?> = mutableStatusError
+    @JvmField val mutableStatusError = MutableLiveData<PlayerSlideInfo?>()
+    @JvmField val statusError: LiveData<PlayerSlideInfo?> = mutableStatusError
 
-    private val mutableSlideInfo = MutableLiveData<SlideInfo?>()
-    val slideInfo: LiveData<SlideInfo?> = mutableSlideInfo
+    @JvmField val mutableSlideInfo = MutableLiveData<TrackElapsedTimeInfo?>()
+    @JvmField val slideInfo: LiveData<TrackElapsedTimeInfo?> = mutableSlideInfo
 
-    private val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
-    val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
+    internal val mutablePlayerStatus = MutableLiveData<PlayerDisplayState>()
+    @JvmField val playerStatus: LiveData<PlayerDisplayState> = mutablePlayerStatus
 
-    private val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
-    val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
+    internal val mutableContextInfo = MutableLiveData<PlayerContextDisplayInfo?>()
+    @JvmField val contextInfo: LiveData<PlayerContextDisplayInfo?> = mutableContextInfo
 
-    private val mutableLockState = MutableLiveData<Boolean?>()
-    val lockState: LiveData<Boolean?> = mutableLockState
+    internal val mutableLockState = MutableLiveData<TrackDisplayInfo?>()
+    @JvmField val lockState: LiveData<TrackDisplayInfo?> = mutableLockState
 
-    private val mutableRefresh = MutableLiveData<List<Nothing>>()
-    val refresh: LiveData<List<Nothing>> = mutableRefresh
+    internal val mutableRefresh = MutableLiveData<List<PremiumAdSlot>>()
+    @JvmField val refresh: LiveData<List<PremiumAdSlot>> = mutableRefresh
 
-    private val mutableAdState = MutableLiveData<PlaybackState?>()
-    val adState: LiveData<PlaybackState?> = mutableAdState
+    @JvmField val mutableAdState = MutableLiveData<Boolean?>()
+    @JvmField val adState: LiveData<Boolean?> = mutableAdState
 
-    private val mutableTitle = MutableLiveData<String?>()
-    val title: LiveData<String?> = mutableTitle
+    @JvmField val mutableTitle = MutableLiveData<PlayerUiState?>()
+    @JvmField val title: LiveData<PlayerUiState?> = mutableTitle
 
-    private val slideInfoListener = ListenerAdapter(this, 0)
+    internal val slideInfoListener = ListenerAdapter(this, 0)
     private val showStartsSoonListener = ViewModelCallback(this, 2)
     private val showStartedListener = ViewModelCallback(this, 1)
     private val playerStatusListener = ListenerAdapter(this, 1)
@@ -157,7 +164,7 @@ open class PlayerViewModel : ViewModel() {
         onShowStartedUseCase.removeListener(showStartedListener)
     }
 
-    private suspend fun computeDisplayState(): PlayerDisplayState {
+    suspend fun updatePlayerStatus(): PlayerDisplayState {
         val playerState = trackPlayerInfoStream.getStatus()
         val adState = adPlayerStatusManager.currentState()
         val lockState = isPlayerLockedUseCase.isLocked()
@@ -186,8 +193,8 @@ open class PlayerViewModel : ViewModel() {
         mutableRefresh.value = emptyList()
     }
 
-    private suspend fun updatePlayerStatus() {
-        mutablePlayerStatus.value = computeDisplayState()
+    private suspend fun publishPlayerStatus() {
+        mutablePlayerStatus.value = updatePlayerStatus()
     }
 
     private fun onStatusError(throwable: Throwable) {
@@ -205,7 +212,7 @@ open class PlayerViewModel : ViewModel() {
         mutablePlayerState.value = null
     }
 
-    private fun toDisplayInfo(playerContext: PlayerContext?): PlayerContextDisplayInfo {
+    internal fun toDisplayInfo(playerContext: PlayerContext?): PlayerContextDisplayInfo {
         val title = when (playerContext) {
             is AlbumPlaybackSource -> playerContext.channel.name
             is PlayerContextWithContent -> playerContext.playlist.name
@@ -222,9 +229,9 @@ open class PlayerViewModel : ViewModel() {
 
     private fun imageUrlOf(context: PlayerContext?): String? {
         return when (context) {
-            is AlbumPlaybackSource -> context.channel.imageSet().format(640)
-            is PlayerContextWithContent -> context.playlist.imageSet().format(640)
-            is ShowEpisodePlayerContext -> context.show.imageSet().format(640)
+            is AlbumPlaybackSource -> context.channel.getImageUrl(640, ImageKey.DEFAULT)
+            is PlayerContextWithContent -> context.playlist.getImageUrl(640, ImageKey.DEFAULT)
+            is ShowEpisodePlayerContext -> context.show.getImageUrl(640, ImageKey.DEFAULT)
             else -> null
         }
     }
@@ -232,11 +239,11 @@ open class PlayerViewModel : ViewModel() {
     /**
      * This is a lifecycle-aware action.
      */
-    fun loadContextAsync(forceReload: Boolean): Job {
+    fun loadContextAsync(fromUI: Boolean): Job {
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared; the
         // returned Job lets callers await or cancel it.
         return viewModelScope.launch {
-            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, forceReload)
+            fetchChannelsCurrentTrackInfo(this@PlayerViewModel, fromUI)
         }
     }
 
