@@ -1,5 +1,9 @@
 package app.data.network
 
+import androidx.work.impl.utils.futures.SettableFuture
+import com.bumptech.glide.load.engine.bitmap_recycle.GroupedLinkedMap
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable
+import com.bumptech.glide.provider.ResourceDecoderRegistry
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
 import app.media.source.MemberSessionRepositoryImpl
@@ -99,13 +103,13 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
             6 -> {
                 primary = MutableLiveData<Any?>()
-                secondary = Z2.ListenableFutureSetter()
+                secondary = SettableFuture()
                 markState(x_2.IN_PROGRESS)
             }
 
             7 -> {
                 // Head of the circular linked list of entries.
-                primary = Q7.LinkedEntry(null)
+                primary = GroupedLinkedMap.LinkedEntry(null)
                 secondary = HashMap<Any?, Any?>()
             }
 
@@ -381,11 +385,11 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     // Takes a pooled value for the key and moves its entry to the front of the list.
-    fun take(i: Q7.Poolable): Any? {
-        val keyToCollectionMap = secondary as HashMap<Any?, Q7.LinkedEntry>
-        var entry: Q7.LinkedEntry? = keyToCollectionMap[i]
+    fun take(i: Poolable): Any? {
+        val keyToCollectionMap = secondary as HashMap<Any?, GroupedLinkedMap.LinkedEntry>
+        var entry: GroupedLinkedMap.LinkedEntry? = keyToCollectionMap[i]
         if (entry == null) {
-            entry = Q7.LinkedEntry(i)
+            entry = GroupedLinkedMap.LinkedEntry(i)
 
             keyToCollectionMap[i] = entry
 
@@ -397,7 +401,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         prev.next = entry.next
         entry.next.prev = prev
 
-        val head = primary as Q7.LinkedEntry
+        val head = primary as GroupedLinkedMap.LinkedEntry
         entry.prev = head
         entry.next = head.next
         entry.next.prev = entry
@@ -426,7 +430,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     @Synchronized
     fun getResourceClasses(c1: Class<*>, c2: Class<*>): ArrayList<Any> {
         val classes = this.primary as ArrayList<String?>
-        val classes_ = this.secondary as HashMap<String?, List<e8.ClassEntry>>
+        val classes_ = this.secondary as HashMap<String?, List<ResourceDecoderRegistry.Entry>>
         val classes2 = ArrayList<Any>()
         val it = classes.iterator()
         while (it.hasNext()) {
@@ -441,15 +445,15 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     // Adds a value to the key's entry, appending a new entry at the back of the list if needed.
-    fun putItem(i: Q7.Poolable, o: Any?) {
-        val keyToCollectionMap = secondary as HashMap<Any?, Q7.LinkedEntry>
-        var entry: Q7.LinkedEntry? = keyToCollectionMap[i]
+    fun putItem(i: Poolable, o: Any?) {
+        val keyToCollectionMap = secondary as HashMap<Any?, GroupedLinkedMap.LinkedEntry>
+        var entry: GroupedLinkedMap.LinkedEntry? = keyToCollectionMap[i]
         if (entry == null) {
-            entry = Q7.LinkedEntry(i)
+            entry = GroupedLinkedMap.LinkedEntry(i)
             entry.next = entry
             entry.prev = entry
 
-            val head = primary as Q7.LinkedEntry
+            val head = primary as GroupedLinkedMap.LinkedEntry
             entry.prev = head.prev
             entry.next = head
             head.prev = entry
@@ -481,7 +485,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
     // Removes a value from the least recently used entry, dropping entries that are empty.
     fun pollLast(): Any? {
-        val head = primary as Q7.LinkedEntry
+        val head = primary as GroupedLinkedMap.LinkedEntry
         var c1 = head.prev
 
         while (c1 != head) {
@@ -504,7 +508,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             val key = c1.key
             (secondary as HashMap<Any?, Any?>).remove(key)
 
-            (key as Q7.Poolable).offer()
+            (key as Poolable).offer()
 
             // c1.prev still points to the neighbour that came before the unlink, so the walk
             // continues correctly.
@@ -660,7 +664,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
             7 -> {
                 val result = StringBuilder("GroupedLinkedMap( ")
-                val head = primary as Q7.LinkedEntry
+                val head = primary as GroupedLinkedMap.LinkedEntry
                 var value = head.next
                 var multiple = false
                 while (value != head) {
@@ -816,9 +820,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         // The state is always recorded in primary first. Only the two terminal state types
         // complete the future: w_2 as a value and u_2 as an exception.
         if (child is w_2) {
-            (secondary as Z2.ListenableFutureSetter).set(child)
+            (secondary as SettableFuture).set(child)
         } else if (child is u_2) {
-            (secondary as Z2.ListenableFutureSetter).setException(child.throwable)
+            (secondary as SettableFuture).setException(child.throwable)
         }
     }
 

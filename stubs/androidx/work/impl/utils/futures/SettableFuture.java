@@ -1,9 +1,9 @@
-// Stand-in for AndroidX WorkManager's settable future (androidx.work.impl.utils.futures.SettableFuture),
-// under the name its caller uses; WorkManager comes only as an AAR.
-package Z2;
+// Stand-in for AndroidX WorkManager's settable future (androidx.work.impl.utils.futures.SettableFuture);
+// WorkManager comes only as an AAR.
+package androidx.work.impl.utils.futures;
 
 /** A future completed once from outside: with a value or with an exception; later sets are ignored. */
-public final class ListenableFutureSetter {
+public final class SettableFuture {
     private boolean done;
     private Object value;
     private Throwable exception;
