@@ -35,7 +35,7 @@ import app.dispatch.EventRunnable
 import app.encoding.Encoding
 import app.events.PendingEvent
 import app.executor.TaskExecutorFactory
-import app.extension.ConstructorSupplier
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
 import app.files.FileNameFilter
 import appcontext.AppContext as AppContextHolder
 import dratadex.RemoteChannelDrataDexDataSource
