@@ -6,7 +6,7 @@ import app.player.monitor.PlayerContextType;
 import com.facebook.appevents.UpcomingEventMappingKt;
 import com.obrezo.framework.shared.dto.TrackWithContextDto;
 import java.io.Closeable;
-import validation.ValidationResult;
+import com.clevertap.android.sdk.validation.ValidationResult;
 import org.joda.time.Duration;
 
 /**
