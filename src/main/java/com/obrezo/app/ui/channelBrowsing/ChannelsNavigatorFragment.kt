@@ -11,15 +11,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.channel.viewmodel.ChannelsNavigatorViewModel
 import com.obrezo.app.R
-import com.obrezo.app.databinding.FragmentChannelsNavigatorBinding
+import app.databinding.PagerBinding as FragmentChannelsNavigatorBinding
 import com.google.android.material.tabs.TabLayout
 import injection.fragmentComponent
 import logging.Logger2
 import navigation.NavigationEvents
 import navigator.ChannelsNavigatorCallback
 import navigator.ChannelsNavigatorFragmentArgs
-import observers.ObserverWrapper
-import viewbinding.viewBinding
+import app.routing.ObserverAdapter as ObserverWrapper
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Content comes from the layout given to Fragment, so onCreateView only adds the separately
@@ -107,7 +107,7 @@ class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container
         // The navigator is stored on the view model and bound with the same instance, tying it to
         // this view's nav controller and pager.
         viewModel.bindNavigator(
-            NavigationEvents(findNavController(), binding.channelsViewpager)
+            NavigationEvents(findNavController(), binding.pager)
                 .also { viewModel.navigator = it }
         )
     }

@@ -34,7 +34,7 @@ import logs.LogfileReader
 import observers.ObserverWrapper
 import results.ResultCallback
 import textwatchers.AfterTextChangedWatcher
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener {
 

@@ -25,7 +25,7 @@ import app.playlist2.FollowedPlaylistsState
 import playlistviewmodels.PagerIndex
 import app.playlist2.PlaylistsScreenViewModel
 import app.playlist2.FollowedStateUpdater
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigator) {
 

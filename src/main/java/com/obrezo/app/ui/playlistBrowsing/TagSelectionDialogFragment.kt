@@ -25,7 +25,7 @@ import di.appComponent
 import listeners.TagClickListener
 import app.playlist.ui.TagSelectionDialogFragmentArgs
 import app.playlist2.PlaylistsViewModelHolder
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) {
     private val argsViewModel: TagSelectionDialogFragmentArgs by navArgs()

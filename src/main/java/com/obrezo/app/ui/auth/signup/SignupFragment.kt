@@ -25,7 +25,7 @@ import tracking.LoginTracker
 import tracking.SignupTracker
 import usecases.CompleteLoginUseCase
 import usecases.CompleteSignupUseCase
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Signup screen offering the sign-up methods, with a terms checkbox and links to the terms and
