@@ -6,10 +6,10 @@ import app.home.BaseViewModel2;
 import app.home.NavigatorConfig;
 import logging.Logger2;
 import app.core4.LoginCompleteUseCase;
-import app.navigation.NavigationEvents;
+import app.playlist.ui.PlaylistsNavigatorHost;
 
 public final class ChannelsNavigatorViewModel extends BaseViewModel2 {
-	public NavigationEvents navigator;
+	public PlaylistsNavigatorHost navigator;
 	public LoginCompleteUseCase useCase;
 	public FeatureFlags featureFlags;
 	/**

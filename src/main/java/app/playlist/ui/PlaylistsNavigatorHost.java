@@ -11,13 +11,13 @@ import androidx.navigation.NavController;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.NavigatorCallback;
-import app.navigation.BaseNavigatorHost;
+import app.navigation.BaseNavAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 1 wraps an activity, kind 0 wraps a ViewPager2; each sets its own container id.
  */
-public final class PlaylistsNavigatorHost extends BaseNavigatorHost implements NavigatorCallback
+public final class PlaylistsNavigatorHost extends BaseNavAction implements NavigatorCallback
 {
   public final int kind;
   public final NavController navController;
@@ -46,7 +46,7 @@ public final class PlaylistsNavigatorHost extends BaseNavigatorHost implements N
 
 
   @Override
-  public final int getContainerId()
+  public final int getDestinationId()
   {
     // Both branches return the field, which already holds the id chosen by the constructor.
     switch (kind) {

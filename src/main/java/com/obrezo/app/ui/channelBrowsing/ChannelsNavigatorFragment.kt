@@ -15,7 +15,7 @@ import app.databinding.PagerBinding as FragmentChannelsNavigatorBinding
 import com.google.android.material.tabs.TabLayout
 import injection.fragmentComponent
 import logging.Logger2
-import navigation.NavigationEvents
+import app.playlist.ui.PlaylistsNavigatorHost as NavigationEvents
 import navigator.ChannelsNavigatorCallback
 import navigator.ChannelsNavigatorFragmentArgs
 import app.routing.ObserverAdapter as ObserverWrapper
@@ -106,7 +106,7 @@ class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container
 
         // The navigator is stored on the view model and bound with the same instance, tying it to
         // this view's nav controller and pager.
-        viewModel.bindNavigator(
+        viewModel.openScreen(
             NavigationEvents(findNavController(), binding.pager)
                 .also { viewModel.navigator = it }
         )
