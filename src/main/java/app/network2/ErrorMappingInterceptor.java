@@ -56,8 +56,8 @@ public final class ErrorMappingInterceptor implements Interceptor {
                 Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                 throw new NetworkConnectionException(url, e);
             }
-            // h() is the 2xx check. Every other status is thrown as an HttpResponseException and
-            // is never returned.
+            // isSuccessful() is the 2xx check. Every other status is thrown as an
+            // HttpResponseException and is never returned.
             if (response.isSuccessful()) {
                 return response;
             }
