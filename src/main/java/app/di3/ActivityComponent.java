@@ -60,7 +60,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.content.availability.ContentLockConfig;
 import app.core2.ProviderFactory;
 
-import monitor.PlayerMonitor;
+import app.player.monitor.TuneInRequestManager;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.player.monitor.PlayerContextHolder;
@@ -258,7 +258,7 @@ public final class ActivityComponent {
     }
 
     public final TaggedWrapper createAccountRequest() {
-        return new TaggedWrapper((PlayerMonitor) this.appComponent.playerMonitor.get());
+        return new TaggedWrapper((TuneInRequestManager) this.appComponent.playerMonitor.get());
     }
 
     public final MemberSessionHolder createTrackSearch() {

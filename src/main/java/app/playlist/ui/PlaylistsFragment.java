@@ -19,7 +19,7 @@ import app.playlist2.BasePlaylistViewModel;
 import app.playlist2.PlaylistsLoadError;
 import app.playlist2.PlaylistsState;
 import app.premium.PremiumUpsellBanner;
-import app.routing.ObserverWrapper;
+import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 import app.viewbinding.FragmentViewBindings;
 
@@ -97,19 +97,19 @@ public abstract class PlaylistsFragment extends Fragment {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // while the fragment lives on. The banner is created before them because branches 0
             // and 2 need it.
-            observableContentWidth.observe(viewLifecycleOwner, new ObserverWrapper(17, contentWidthAction));
+            observableContentWidth.observe(viewLifecycleOwner, new ObserverAdapter(17, contentWidthAction));
             LiveData<PlaylistsState> observableUiState = getViewModel().uiState;
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             PlaylistsFragmentAction uiStateAction = new PlaylistsFragmentAction(this, 1);
-            observableUiState.observe(viewLifecycleOwner2, new ObserverWrapper(17, uiStateAction));
+            observableUiState.observe(viewLifecycleOwner2, new ObserverAdapter(17, uiStateAction));
             LiveData<Boolean> mobileTrialState = getViewModel().mobileTrialState;
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             PlaylistsFragmentAction mobileTrialAction = new PlaylistsFragmentAction(this, 2);
-            mobileTrialState.observe(viewLifecycleOwner3, new ObserverWrapper(17, mobileTrialAction));
+            mobileTrialState.observe(viewLifecycleOwner3, new ObserverAdapter(17, mobileTrialAction));
             LiveData<PlaylistsLoadError> observableLoadState = getViewModel().loadState;
             LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             PlaylistsFragmentAction loadStateAction = new PlaylistsFragmentAction(this, 3);
-            observableLoadState.observe(viewLifecycleOwner4, new ObserverWrapper(17, loadStateAction));
+            observableLoadState.observe(viewLifecycleOwner4, new ObserverAdapter(17, loadStateAction));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appStore");

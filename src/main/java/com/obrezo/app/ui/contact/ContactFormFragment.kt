@@ -31,7 +31,7 @@ import injection.fragmentComponent
 import javax.inject.Inject
 import logging.Logger2
 import logs.LogfileReader
-import observers.ObserverWrapper
+import app.routing.ObserverAdapter as ObserverWrapper
 import results.ResultCallback
 import textwatchers.AfterTextChangedWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -159,7 +159,7 @@ import state.PlayerStateRepository;
 
 import app.ui.ext.ViewActionHandler;
 
-import utils.ObserverWrapper;
+import app.routing.ObserverAdapter;
 import utils.TimeFormats;
 
 import app.track.votes.ToggleDislikeUseCase;
@@ -791,33 +791,33 @@ public final class ExpandedPlayerFragment extends Fragment {
         // All observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and registered again for a new view.
         getViewModel().trackDisplayInfo.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 8)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 8)));
         getViewModel().contextDisplayInfo.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 9)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 9)));
         getViewModel().playerError.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 10)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 10)));
         getViewModel().skipInfo.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 11)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 11)));
         getViewModel().likeState.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 12)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 12)));
         getViewModel().playerContext.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 13)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 13)));
         getViewModel().dislikeState.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 14)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 14)));
         getViewModel().sleepTimerState.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 15)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 15)));
         getViewModel().shareEvent.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 16)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 16)));
         getViewModel().toastEvent.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 0)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 0)));
         getViewModel().dialogEvent.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 1)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 1)));
         getViewModel().bannerAdEvent.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 2)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 2)));
         getViewModel().isAdPlaying.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 3)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 3)));
         getViewModel().castState.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 4)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 4)));
         FragmentPlayerExpandedBinding binding = getBinding11();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float expandRatio = this.expandRatio;
@@ -915,10 +915,10 @@ public final class ExpandedPlayerFragment extends Fragment {
         // and the second sleepTimerState observer are added.
         getViewModel().initialize();
         getViewModel().slideInfo.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 6)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 6)));
         // sleepTimerState gets a second observer here, in addition to the one registered above.
         getViewModel().sleepTimerState.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(15, new ExpandedPlayerObserver(this, 7)));
+                new ObserverAdapter(15, new ExpandedPlayerObserver(this, 7)));
         // The on-air layout is applied once from the current ad state, so the first frame is
         // correct even before isAdPlaying emits a change.
         setOnAirMode(Intrinsics.areEqual(getViewModel().isAdPlaying.getValue(), Boolean.TRUE));
