@@ -9,7 +9,6 @@ import java.util.List;
 
 /** A Facebook access token; none is ever issued here, so there is no current one. */
 public final class AccessToken implements Parcelable {
-    private static AccessToken currentAccessToken;
 
     private final String token;
     private final String applicationId;
@@ -33,10 +32,6 @@ public final class AccessToken implements Parcelable {
         this.token = parcel.readString();
         this.applicationId = parcel.readString();
         this.userId = parcel.readString();
-    }
-
-    public static void setCurrentAccessToken(AccessToken accessToken) {
-        currentAccessToken = accessToken;
     }
 
     public String getToken() {

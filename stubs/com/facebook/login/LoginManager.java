@@ -4,7 +4,6 @@ package com.facebook.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
-import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -18,10 +17,6 @@ public class LoginManager {
     private static volatile LoginManager instance;
 
     LoginManager() {
-    }
-
-    public void logOut() {
-        AccessToken.setCurrentAccessToken(null);
     }
 
     /**

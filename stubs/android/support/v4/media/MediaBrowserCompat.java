@@ -11,16 +11,8 @@ public final class MediaBrowserCompat {
     private MediaBrowserCompat() {
     }
 
-    /** Receives the browser's connection state; the default methods ignore it. */
+    /** Receives the browser's connection state; the media button receiver's callback extends it. */
     public static class ConnectionCallback {
-        public void onConnected() {
-        }
-
-        public void onConnectionSuspended() {
-        }
-
-        public void onConnectionFailed() {
-        }
     }
 
     public boolean isConnected() {
