@@ -47,7 +47,7 @@ class BradeZoRepository(
     private suspend fun fetchSubscriptions(): List<Subscription>? {
         // Refreshes the session first so the member's subscription list is current before it is
         // compared with the remote list.
-        membership.refresh()
+        membership.reload()
         val member = membership.sessionState.value?.member ?: return null
         // Null subscriptions mean unknown and yield null, while an empty list is returned as a
         // real answer without calling the API.
@@ -60,17 +60,17 @@ class BradeZoRepository(
                     // A remote entry with no matching member subscription gets no services.
                     val sub = memberSubs.firstOrNull { candidate -> candidate.id == it.id }
                     Subscription(
-                        id = it.id,
-                        autoRenew = it.autoRenew,
-                        status = it.status,
-                        startsOn = it.startsOn,
-                        expiresOn = it.expiresOn,
-                        termUnit = it.termUnit,
-                        termDuration = it.termDuration,
-                        trial = it.trial,
-                        services = sub?.services ?: emptyList(),
-                        plan = it.plan,
-                        payments = it.payments
+                        it.id,
+                        it.autoRenew,
+                        it.status,
+                        it.startsOn,
+                        it.expiresOn,
+                        it.termUnit,
+                        it.termDuration,
+                        it.trial,
+                        sub?.services ?: emptyList<Any?>(),
+                        it.plan,
+                        it.payments
                     )
                 }
                 // Remote entries come first, so distinctBy keeps them over member entries with the

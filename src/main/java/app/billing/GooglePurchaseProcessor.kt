@@ -9,11 +9,11 @@ import app.billing2.PurchaseStatus
 import app.follow.Member
 import logging.Logger2
 import account.IsUserLoggedInUseCase
-import app.member.MemberProvider
+import member.MemberProvider
 import app.timeout.DelayUnit
 import com.facebook.appevents.D
 import bus.ApplicationCoroutineScope as ApplicationScope
-import app.platform.BillingClient
+import billing.BillingClient
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -34,22 +34,22 @@ import kotlinx.coroutines.launch
 
 class GooglePurchaseProcessor(
     private val session: IsUserLoggedInUseCase,
-    private val memberProvider: MemberProvider,
+    val memberProvider: MemberProvider,
     private val accountSyncer: MemberSessionRefresher,
     private val purchaseRepository: PurchaseRepository,
     private val recordStore: PurchaseRecordStore,
     private val pendingStorage: PendingPurchaseRepository,
     private val appSettings: ObreZoApi,
-    private val preferences: AppsFlyerTracker,
+    val preferences: AppsFlyerTracker,
     private val debugPrefs: ErrorTracker,
     private val analytics: SessionEventLogger,
-    private val billingClient: BillingClient,
+    val billingClient: BillingClient,
     private val jsonSerializer: JsonSerializer,
     private val purchaseFinalizer: PremiumStatusManager,
     private val memberCache: QualityRepository,
     applicationScope: ApplicationScope,
 ) {
-    private val coroutineScope: CoroutineScope = applicationScope
+    val coroutineScope: CoroutineScope = applicationScope
     var processingJob: Job? = null
     val logger = Logger2("GoogleTransactionProcessorImpl")
     var memberId: Long? = null
@@ -93,11 +93,11 @@ class GooglePurchaseProcessor(
         member: Member?
     ) {
         pendingStorage.clearRecentPurchase()
-        pendingStorage.storage.putString(
+        pendingStorage.storage.updateByKey(
             "PendingPurchaseStorage_RECENT_PURCHASE_DESCRIPTION",
             product.description
         )
-        billingClient.setPurchaseStatus(
+        billingClient.publish(
             PurchaseStatus.failed
         )
         trackPremiumPurchase(product)
@@ -143,7 +143,7 @@ class GooglePurchaseProcessor(
         while (true) {
             val paymentToCheck = lastKnownPayment
             val result = D(DelayUnit.LONG) {
-                appSettings.getPayment(member.memberId, paymentToCheck.id)
+                appSettings.getPayment(member.memberId, paymentToCheck.id, member.apiKey).getOrThrow()
             }
             lastKnownPayment = when (result) {
                 is Success -> result.value.toPayment()
@@ -185,7 +185,7 @@ class GooglePurchaseProcessor(
             return
         }
         val bWorking =
-            pendingStorage.storage.getString("PendingPurchaseStorage_PENDING_PURCHASE_MEMBER_ID")
+            pendingStorage.storage.fetchByKey("PendingPurchaseStorage_PENDING_PURCHASE_MEMBER_ID") as String?
         // A missing member id makes the pending record unusable, so it is removed.
         if (bWorking == null) {
             logger.debug("Don't have a member id stored for the pending transaction, removing it")
@@ -193,7 +193,7 @@ class GooglePurchaseProcessor(
             return
         }
         //if the pending transaction was made by a previously logged in user, do nothing
-        val member = memberProvider.getCurrentMember()
+        val member = memberProvider.getMember()
         // A null member turns into the string "null", which never matches a stored id. A pending
         // purchase stored for another member is kept, not cleared, so it can be retried when that
         // member logs in.
@@ -202,7 +202,7 @@ class GooglePurchaseProcessor(
             return
         }
         val pendingPurchase =
-            pendingStorage.storage.getString("PendingPurchaseStorage_PENDING_PURCHASE")
+            pendingStorage.storage.fetchByKey("PendingPurchaseStorage_PENDING_PURCHASE") as String?
         if (pendingPurchase == null) {
             pendingStorage.clearPendingPurchase()
             return

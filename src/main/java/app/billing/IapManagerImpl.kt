@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import app.premium.billing.GooglePlayProduct
 import app.premium.billing.Product
 import app.premium.billing.ProductInfo
+import app.premium.billing.Purchase
 import app.premium.billing.PurchaseRepository
 import app.premium3.PremiumChecker
 
@@ -71,7 +72,7 @@ class IapManagerImpl(
         // Renewal handling runs only when purchases exist and the user is not already premium.
         if (googlePurchases != null && googlePurchases.size > 0 && !confirmationGate.isPremium()) {
             val job = eventHandler.coroutineScope.launch {
-                processSubscriptionRenewal(eventHandler, googlePurchases, googleProductsResult.value)
+                ProcessSubscriptionRenewal(eventHandler, googlePurchases as List<Purchase>, googleProductsResult.value)()
             }
             // Joined so the returned info and cache are set only after renewal processing has
             // finished.

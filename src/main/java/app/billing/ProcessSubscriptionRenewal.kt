@@ -14,14 +14,14 @@ class ProcessSubscriptionRenewal(
     private val products: List<GooglePlayProduct>?
 ) {
     suspend operator fun invoke(): PurchaseResult {
-        val currentMemberId = manager.memberRepository.getMember()?.memberId
+        val currentMemberId = manager.memberProvider.getMember()?.memberId
         // The last subscription belonging to the current member wins; a null member id only
         // matches subscriptions with a null member id.
         val purchase = subscriptions?.lastOrNull { it.memberId == currentMemberId }
         if (purchase == null) {
             manager.logger.info("Found an active subscription, but it's not for this member, ignoring")
-            manager.debugPrefs.status = PurchaseStatus.initial
-            return manager.debugPrefs.result
+            manager.billingClient.publish(PurchaseStatus.initial)
+            return manager.billingClient.value as PurchaseResult
         }
 
         // Renewal is attempted at most once per member; a matching stored member id stops a
@@ -29,8 +29,8 @@ class ProcessSubscriptionRenewal(
         manager.memberId?.let {
             if (it == currentMemberId) {
                 manager.logger.info("Already tried to renew subscription for this member since startup, aborting.")
-                manager.debugPrefs.status = PurchaseStatus.restored
-                return manager.debugPrefs.result
+                manager.billingClient.publish(PurchaseStatus.restored)
+                return manager.billingClient.value as PurchaseResult
             }
         }
 
@@ -41,12 +41,12 @@ class ProcessSubscriptionRenewal(
         if (product == null) {
             manager.logger.warn("ProcessSubscriptionRenewal: Renewal product id is not recognized. Skus: ${purchase.skus.joinToString(", ")}")
             // Failure carries the whole subscription list, not just the unmatched purchase.
-            manager.debugPrefs.status = PurchasesFailed(subscriptions)
-            return manager.debugPrefs.result
+            manager.billingClient.publish(PurchasesFailed(subscriptions))
+            return manager.billingClient.value as PurchaseResult
         }
 
         // Analytics are logged only after processing completes, whatever its result.
-        val await = manager.getProcessingJob(purchase, product, products).await()
+        manager.getProcessingJob(purchase, product, products).join()
 
         // Price micros to units, e.g. 4990000 becomes 4.99.
         val implicitPrice = product.priceMicros / 1_000_000f
@@ -54,13 +54,13 @@ class ProcessSubscriptionRenewal(
         val productId = purchase.skus.joinToString(", ")
         val currency = product.currencyCode
         AppsFlyerLib.getInstance().logEvent(
-            manager.analytics.context, "af_purchase", mapOf(
+            manager.preferences.context, "af_purchase", mapOf(
                 "af_revenue" to implicitPrice,
                 "af_content_type" to "$offerTag renewal",
                 "af_content_id" to productId,
                 "af_currency" to currency
             ))
 
-        return await
+        return manager.billingClient.value as PurchaseResult
     }
 }

@@ -5,8 +5,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PendingPurchaseRepository @Inject constructor(
-  private val storage: RemoteDataSource,
+class PendingPurchaseRepository @Inject constructor(
+  val storage: RemoteDataSource,
 ) {
 
   suspend fun clearPendingPurchase() {

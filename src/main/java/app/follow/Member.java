@@ -7,6 +7,7 @@ import java.util.List;
 import feature.flags.FeatureFlag;
 import app.playback.FeatureFlagKind;
 import app.playback.PlaybackFlags;
+import app.premium.billing.Subscription;
 import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 
@@ -18,7 +19,7 @@ public final class Member {
 
     public final List networkFollowedChannels;
 
-    public final List subscriptions;
+    public final List<Subscription> subscriptions;
 
     public final List featureFlags;
 

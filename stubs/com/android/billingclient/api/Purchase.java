@@ -51,6 +51,18 @@ public class Purchase {
         return json.optString("token", json.optString("purchaseToken"));
     }
 
+    public long getPurchaseTime() {
+        return json.optLong("purchaseTime");
+    }
+
+    public boolean isAutoRenewing() {
+        return json.optBoolean("autoRenewing");
+    }
+
+    public String getDeveloperPayload() {
+        return json.optString("developerPayload");
+    }
+
     /** 1 purchased, 2 pending, 0 unspecified; Play writes 4 for pending. */
     public int getPurchaseState() {
         return json.optInt("purchaseState", 1) != 4 ? 1 : 2;

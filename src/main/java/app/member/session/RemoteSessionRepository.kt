@@ -2,8 +2,11 @@ package app.member.session
 
 import api.trackvotes.CombinedApi as ObreZoApi
 import app.networking.errors.HttpResponseException
+import app.premium.billing.Subscription
+import app.result.Result
 import app.result.Failure
 import app.result.Success
+import com.bumptech.glide.c_2
 import com.facebook.appevents.D
 
 class RemoteSessionRepository(
@@ -33,4 +36,8 @@ class RemoteSessionRepository(
             }
         }
     }
+
+    /** The member's active subscriptions, as the API lists them. */
+    suspend fun getSubscriptions(memberId: Long): Result<List<Subscription>> =
+        api.getActiveSubscriptions(memberId.toString()).map { subscriptions -> subscriptions.map { c_2.subscription(it) } }
 }

@@ -18,9 +18,9 @@ import logging.Logger2;
 
 import bradezo.BradeZoRepository;
 
-import playbilling.BillingService;
+import app.timing.Clock;
 
-import prefs.Preferences;
+import app.prefs.StorageDelegate;
 
 import java.util.LinkedHashSet;
 
@@ -35,14 +35,14 @@ public final class PremiumStatusManager {
     public final LinkedHashSet listeners;
     public final Logger2 logger;
     public Job pendingJob;
-    public final Preferences preferences;
-    public final BillingService billingService;
+    public final StorageDelegate preferences;
+    public final Clock billingService;
     public final MutableStateFlow statusFlow;
     public final MutableStateFlow statusSnapshot;
     public final BradeZoRepository subscriptionRepository;
     public static final Period retryInterval = Period.minutes(1);
 
-    public PremiumStatusManager(BradeZoRepository bradeZoRepository, Preferences preferences, BillingService billingService, ApplicationCoroutineScope coroutineScope) {
+    public PremiumStatusManager(BradeZoRepository bradeZoRepository, StorageDelegate preferences, Clock billingService, ApplicationCoroutineScope coroutineScope) {
         this.subscriptionRepository = bradeZoRepository;
         this.preferences = preferences;
         this.billingService = billingService;
@@ -74,5 +74,16 @@ public final class PremiumStatusManager {
     // read answers it.
     public final Object currentStatus(Continuation continuation) {
         return c(continuation);
+    }
+
+    // After a purchase is acknowledged the status is read again; the native read answers it.
+    public final Object refresh(Continuation continuation) {
+        return d(continuation);
+    }
+
+    // Signing out forgets the status held for the member, and the listeners are told.
+    public final void clear() {
+        statusFlow.setValue(null);
+        b();
     }
 }

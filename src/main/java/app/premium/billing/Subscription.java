@@ -17,7 +17,7 @@ public final class Subscription {
     public final BillingPeriod termUnit;
     public final Integer termDuration;
     public final boolean trial;
-    public final List services;
+    public final List<Service> services;
     public final Plan plan;
     public final List payments;
 

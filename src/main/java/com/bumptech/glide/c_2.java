@@ -110,24 +110,30 @@ public final class c_2 {
                 dto.isFreeContentExhausted, newlySignedUp, dto.isUnregistered);
     }
 
-    private static Subscription subscription(SubscriptionDto dto) {
+    // The subscription repository maps the member's active subscriptions the same way.
+    public static Subscription subscription(SubscriptionDto dto) {
         ArrayList<Service> services = services(dto.services);
         ArrayList<Payment> payments = null;
         if (dto.payments != null) {
             payments = new ArrayList<>(dto.payments.size());
             for (Object item : dto.payments) {
-                PaymentDto payment = (PaymentDto) item;
-                payments.add(new Payment(payment.id, enumNamed(PaymentStatus.values(), payment.status),
-                        dateTime(payment.expiresOn),
-                        payment.paymentType == null ? null : new PaymentType(payment.paymentType.key),
-                        payment.trial, payment.networkId,
-                        payment.transactionDetails == null ? null
-                                : new TransactionDetails(payment.transactionDetails.packageName)));
+                payments.add(payment((PaymentDto) item));
             }
         }
         return new Subscription(dto.id, dto.autoRenew, enumNamed(SubscriptionStatus.values(), dto.status), dto.startsOn,
                 dateTime(dto.expiresOn), billingPeriod(dto.termUnit), dto.termDuration, dto.trial, services,
                 dto.plan == null ? null : plan(dto.plan), payments);
+    }
+
+    // A payment polled on its own (while the purchase is validated) is mapped as one of a
+    // subscription's.
+    public static Payment payment(PaymentDto payment) {
+        return new Payment(payment.id, enumNamed(PaymentStatus.values(), payment.status),
+                dateTime(payment.expiresOn),
+                payment.paymentType == null ? null : new PaymentType(payment.paymentType.key),
+                payment.trial, payment.networkId,
+                payment.transactionDetails == null ? null
+                        : new TransactionDetails(payment.transactionDetails.packageName));
     }
 
     private static Plan plan(PlanDto dto) {
