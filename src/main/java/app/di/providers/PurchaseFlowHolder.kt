@@ -2,7 +2,7 @@ package app.di.providers
 
 import account.IsUserLoggedInUseCase
 import ads.AudioAdsManager
-import adsplayback.AudioAdsPlaybackController
+import ads.AudioAdsPlaybackController
 import analytics.AnalyticsManager
 import android.os.Build
 import android.view.View
@@ -12,17 +12,18 @@ import app.premium.billing.PendingProduct
 import app.premium.billing.Purchase as ProductGroup
 import binding.BindingLifecycleObserver
 import com.obrezo.app.ui.premium.toParcelable
+import com.obrezo.app.ui.premium.PurchaseParcelableKt
 import com.obrezo.app.ui.premium.toProductDataParcelable
 import app.analytics.ErrorTracker
-import crashreporting.reportFailure
+import reporting.CrashReports.record as reportFailure
 import app.premium.ui.ActionPaymentFailedFragmentToPremiumProcessingFragment
-import flags.FeatureState
+import flags.FeatureFlags as FeatureState
 import app.billing.GooglePurchaseProcessor
-import iap.IapManager
+import app.billing.IapManagerImpl as IapManager
 import kotlinx.coroutines.async
 import navigation.navigateSafely
 import app.network3.NetworkSettingsProvider
-import networksettings.NetworkSettingsRepositoryAlias
+import app.network3.NetworkSettingsRepository as NetworkSettingsRepositoryAlias
 import app.result.Failure
 import playback.PlaybackCoroutineScope
 import player.PlayerHolder
@@ -35,12 +36,25 @@ import usecase.PlaybackScopeTask
 import app.bridge.ObjectWrapper
 import java.util.UUID
 import kotlin.reflect.KProperty
+import android.os.Bundle
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavDirections
+import androidx.viewbinding.ViewBinding
+import app.billing.ProcessSubscriptionRenewal
+import app.content.availability.ContentLockConfig
+import app.premium.billing.GooglePlayProduct
+import app.ui.wrapper.TaggedWrapper
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * One class serves several unrelated roles; each constructor fixes mode, and members are only
  * valid for the mode whose fields they cast.
  */
-class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
+class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections {
 
     // Selects which role this shared instance plays; first, second and third hold that role's state.
     val mode: Int
@@ -58,7 +72,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
             5 -> {
                 // A fresh random boundary per instance, so two instances never share one.
                 val boundary = UUID.randomUUID().toString()
-                first = Jb.d_2.y(boundary)
+                first = boundary.encodeUtf8()
                 second = okhttp3.MultipartBody.MIXED
                 third = ArrayList<Any?>()
             }
@@ -79,7 +93,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
     /**
      * Mode 10 leaves first null until getValue creates the first binding.
      */
-    constructor(fragment: Fragment, viewBindingFactory: (View) -> J2.a_2) {
+    constructor(fragment: Fragment, viewBindingFactory: (View) -> ViewBinding) {
         mode = 10
         second = fragment
         third = viewBindingFactory
@@ -88,7 +102,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
         fragment.lifecycle.addObserver(BindingLifecycleObserver(this))
     }
 
-    constructor(host: androidx.fragment.app.FragmentActivity?, billingClient: c3.a_2, navController: androidx.navigation.NavController) {
+    constructor(host: androidx.fragment.app.FragmentActivity?, billingClient: com.android.billingclient.api.BillingClient, navController: androidx.navigation.NavController) {
         mode = 4
         first = host
         second = billingClient
@@ -128,11 +142,11 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
      * Mode 3 keeps the draw scope in third, and the size, density, canvas and layout direction
      * accessors read and write through it.
      */
-    constructor(drawScope: r0.b_2) {
+    constructor(drawScope: CanvasDrawScope) {
         mode = 3
         third = drawScope
         // Built after third is set, and passed this holder.
-        first = q3.b_2(this, 2)
+        first = TaggedWrapper(this, 2)
     }
 
     constructor(
@@ -149,37 +163,40 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
     /**
      * Valid only in mode 3; in any other mode the cast fails.
      */
-    fun getCanvas(): p0.q_2 = (third as r0.b_2).a.c
+    fun getCanvas(): Canvas = (third as CanvasDrawScope).drawParams.canvas
 
-    fun getDensity(): c1.b_2 = (third as r0.b_2).a.a
+    fun getDensity(): Density = (third as CanvasDrawScope).drawParams.density
 
     /**
      * Returns the graphics layer held in second, or null if none was set.
      */
-    fun getGraphicsLayer(): s0.b_2? = second as s0.b_2?
+    fun getGraphicsLayer(): GraphicsLayer? = second as GraphicsLayer?
 
-    fun getLayoutDirection(): c1.k_2 = (third as r0.b_2).a.b
+    fun getLayoutDirection(): LayoutDirection = (third as CanvasDrawScope).drawParams.layoutDirection
 
-    override fun e(): Int = 2131428608
+    override val actionId: Int get() = 2131428608
 
-    fun getSize(): Long = (third as r0.b_2).a.d
+    // The action carries nothing: the destination reads what it needs on its own.
+    override val arguments: Bundle get() = Bundle()
+
+    fun getSize(): Long = (third as CanvasDrawScope).drawParams.size
 
     /**
      * Returns the cached binding while it still belongs to the fragment's current view,
      * otherwise creates a new one from that view.
      */
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: Fragment, property: KProperty<*>): J2.a_2 {
+    operator fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding {
         // The cache is keyed on view identity, so a recreated fragment view always gets a fresh
         // binding.
-        val binding = first as J2.a_2?
-        if (binding != null && binding.b() === thisRef.view) {
+        val binding = first as ViewBinding?
+        if (binding != null && binding.root === thisRef.view) {
             return binding
         }
         // Throws when called before onCreateView or after the view is destroyed.
         val view = thisRef.view
             ?: throw IllegalStateException("Should not attempt to get bindings when the Fragment's view is null.")
-        val newBinding = (third as (View) -> J2.a_2).invoke(view)
+        val newBinding = (third as (View) -> ViewBinding).invoke(view)
         first = newBinding
         return newBinding
     }
@@ -207,10 +224,10 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
             6 -> {
                 // Anything but true, including null, counts as logged out and returns a failure
                 // before the ruleset is fetched.
-                if ((second as IsUserLoggedInUseCase).execute() != true) {
+                if ((second as IsUserLoggedInUseCase).isLoggedIn() != true) {
                     return Failure(NotLoggedInException())
                 }
-                val result = (first as TrackSkippingManager).getSkipRuleset()
+                val result = (first as TrackSkippingManager).loadSkipRuleset()
                 // A failure is reported and still returned to the caller unchanged.
                 if (result is Failure) {
                     reportFailure(third as ErrorTracker, result.error, "GetSkipRulesetUseCase")
@@ -225,11 +242,11 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
                 }
                 // Users for whom the premium check fails always get true, ignoring the stored
                 // setting.
-                if (!(first as PremiumChecker).check()) {
+                if (!(first as PremiumChecker).isPremium()) {
                     return true
                 }
                 // Defaults to true when the setting has never been stored.
-                return (third as PlayerSettings).store.getBoolean("openPlayerOnTuneIn", true)
+                return (third as PlayerSettings).store.getBooleanSetting("openPlayerOnTuneIn", true)
             }
         }
     }
@@ -239,32 +256,32 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
      */
     suspend fun completeSignup(platform: String) {
         (first as AnalyticsManager).logEvent("Signup_Complete", mapOf("Platform" to platform))
-        val productInfo = (second as IapManager).fetchProductInfo()
-        val purchases = productInfo?.purchases
+        val productInfo = (second as IapManager).getSubscriptionProducts()
+        val purchases = productInfo?.purchasedProducts
         // Only non-null purchases are passed on to processing.
         if (purchases != null) {
-            (third as GooglePurchaseProcessor).process(purchases)
+            ProcessSubscriptionRenewal(third as GooglePurchaseProcessor, purchases as List<ProductGroup>, productInfo.existingProducts as List<GooglePlayProduct>?)()
         }
     }
 
-    fun setCanvas(canvas: p0.q_2) {
-        (third as r0.b_2).a.c = canvas
+    fun setCanvas(canvas: Canvas) {
+        (third as CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: c1.b_2) {
-        (third as r0.b_2).a.a = density
+    fun setDensity(density: Density) {
+        (third as CanvasDrawScope).drawParams.density = density
     }
 
-    fun setGraphicsLayer(graphicsLayer: s0.b_2?) {
+    fun setGraphicsLayer(graphicsLayer: GraphicsLayer?) {
         second = graphicsLayer
     }
 
-    fun setLayoutDirection(layoutDirection: c1.k_2) {
-        (third as r0.b_2).a.b = layoutDirection
+    fun setLayoutDirection(layoutDirection: LayoutDirection) {
+        (third as CanvasDrawScope).drawParams.layoutDirection = layoutDirection
     }
 
     fun setSize(size: Long) {
-        (third as r0.b_2).a.d = size
+        (third as CanvasDrawScope).drawParams.size = size
     }
 
     /**
@@ -276,7 +293,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, t3.q_2 {
     ) {
         val productDataParcelable = product.toProductDataParcelable()
         // A null productData stays null instead of becoming an empty array.
-        val purchaseData = productData?.map { it.toParcelable() }?.toTypedArray()
+        val purchaseData = productData?.map { PurchaseParcelableKt.toPurchaseParcelable(it) }?.toTypedArray()
 
         navigateSafely(
             this,

@@ -36,7 +36,7 @@ class TrackSkippingManager(
     private var refreshJob: Job? = null
     private var resetListeners = emptySet<SkipRuleset.() -> Unit>()
 
-    private suspend fun loadSkipRuleset(): Result<SkipRuleset> =
+    suspend fun loadSkipRuleset(): Result<SkipRuleset> =
         rulesetRepository.loadCached().map { data ->
             skipsRemaining = skipsRemaining ?: (data.skipsRemaining ?: 0)
             logger.info("getSkipRuleset. Skips remaining: $skipsRemaining")
