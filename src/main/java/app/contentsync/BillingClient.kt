@@ -13,10 +13,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.access.AccessChecker
-import app.access.AccessRules
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.contentsync.MoshiHolder as PlayerContextTypeConverter
+import app.contentsync.PlayerContextInsertAdapter as PlayerContextStatement
+import app.data.network.GenericHolder as AccessChecker
+import app.di.providers.PrivacyNavigation as AccessRules
 import app.analytics.ErrorTracker
-import app.api.ApiService
+import api.trackvotes.CombinedApi as ApiService
 import app.callbacks.QueueRunnable
 import app.callbacks.ScheduleCallback
 import app.catalog.ChannelCatalog
@@ -25,35 +28,35 @@ import app.result.Failure as OutcomeFailure
 import app.result.Success as OutcomeSuccess
 import app.di.DispatcherProvider
 import app.di.DispatcherProviders
-import app.di.SubscriptionModule
+import app.playlist.ui.MemberSessionManager as SubscriptionModule
 import app.lifecycle.AppActivityStatusManager
 import features.AppFeatures
-import app.library.ChannelListRepository
+import app.playlists.GetFollowedPlaylistsUseCase as ChannelListRepository
 import logging.Logger2 as Logger
 import app.member.MemberStatus
 import app.member.TrialStatus
 import app.channels.Channel
 import app.model.ChannelEvent
-import app.navigation.DrawerConfig
+import app.home.NavigatorConfig as DrawerConfig
 import app.navigation.HomeTab
 import app.navigation.MainSection
 import app.navigation.NavExecutor
-import app.performance.PerformanceEventsRepository
-import app.performance.PerformanceTracker
-import app.ping.PingRepository
+import app.reporting.EventSubmitter as PerformanceEventsRepository
+import app.reporting.PerformanceReportingManager as PerformanceTracker
+import app.timing.Clock as PingRepository
 import app.playback4.PlayerStateHolder
 import app.player.StoppedState
 import app.playlist.LocalPlaylistDataSource
 import app.vote.PlaylistRepository
 import app.playlist.RemotePlaylistDataSource
-import app.session.MemberSessionManager
-import app.member.session.MemberSessionRepository
-import app.session.MemberSsoDataSource
-import app.settings.UserSettings
+import app.follow.MemberSessionManager
+import app.follow.MemberSessionStore as MemberSessionRepository
+import app.member.session.RemoteMemberSessionDataSource as MemberSsoDataSource
+import app.support.GetCurrentlyAiringChannelEventUseCase as UserSettings
 import bradezo.BradeZoRepository
-import app.subscription.PremiumServiceKeyProvider
-import app.subscription.SubscriptionStatusManager
-import app.widget.WidgetRepository
+import app.prefs.StorageDelegate as PremiumServiceKeyProvider
+import app.premium.billing.PremiumStatusManager as SubscriptionStatusManager
+import widgetdata.WidgetDataSource as WidgetRepository
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import com.facebook.internal.C_2
 import java.util.ArrayDeque
@@ -200,7 +203,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
         viewModelClass: KClass<*>,
         storeProducer: () -> ViewModelStore,
         factoryProducer: () -> ViewModelProvider.Factory,
-        extrasProducer: () -> Z1.b_2
+        extrasProducer: () -> CreationExtras
     ) {
         kind = 4
         owner = viewModelClass
@@ -315,15 +318,15 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             // The lookup runs under the instance lock and is cached in scope. If it returns null,
             // it is tried again on the next call.
             if (scope as PlayerContextTypeConverter? == null) {
-                val database = owner as x2.k_2
-                scope = database.k.get(PlayerContextTypeConverter::class.java) as PlayerContextTypeConverter?
+                val database = owner as androidx.room.RoomDatabase
+                scope = database.getTypeConverter(PlayerContextTypeConverter::class.java)
             }
             converter = scope as PlayerContextTypeConverter?
         }
         return converter
     }
 
-    fun applyDrawerConfig(config: DrawerConfig) {
+    fun configureUI(config: DrawerConfig) {
         val hasBackNavigation = config.hasBackNavigation
         val isTopLevel = config.isTopLevel
         // The lock mode is 0 when the drawer is enabled and 1 otherwise. DrawerLayout reads these
@@ -515,14 +518,14 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             if (viewModel == null) {
                 val store = (config as () -> ViewModelStore).invoke()
                 val factory = (scope as () -> ViewModelProvider.Factory).invoke()
-                val extras = (cache as () -> Z1.b_2).invoke()
-                val provider = X2.t_2(store, factory, extras)
+                val extras = (cache as () -> CreationExtras).invoke()
+                val provider = ViewModelProvider(store, factory, extras)
                 val modelClass = owner as KClass<*>
                 val name = modelClass.java.canonicalName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the default key prefix plus the class name, so asking the same store
                 // again returns the same instance.
-                viewModel = provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass.java as Class<ViewModel>)
                 queue = viewModel
             }
             return viewModel!!

@@ -19,11 +19,11 @@ class ContentLockTimersUpdater(
     private val playerStatusSource: PlayerInfoStreams,
     private val scope: CoroutineScope
 ) {
-    internal val logger = Logger2("ContentLockTimersUpdater")
+    @JvmField val logger = Logger2("ContentLockTimersUpdater")
     internal val mutex = Mutex()
     private val trackStatusHandler: () -> Unit = ::handleTrackStatusIfNeeded
     internal var trackStatus: TrackPlayerStatus? = null
-    private var updaterJob: Job? = null
+    @JvmField var updaterJob: Job? = null
 
     /**
      * Only the exact playing status (true, false) starts tracking; any other status stops it.

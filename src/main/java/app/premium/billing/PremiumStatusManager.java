@@ -76,6 +76,11 @@ public final class PremiumStatusManager {
         return c(continuation);
     }
 
+    // Listeners of the status are added through the native add, under its lock.
+    public final void addListener(Function1 listener) {
+        a(listener);
+    }
+
     // After a purchase is acknowledged the status is read again; the native read answers it.
     public final Object refresh(Continuation continuation) {
         return d(continuation);
