@@ -1,6 +1,6 @@
 package search
 
-import mapper.ChannelDtoMapper
+import com.bumptech.glide.toChannel
 import network.unwrap
 import result.PagedResult
 import app.member.session.RemoteSessionRepository
@@ -18,7 +18,7 @@ suspend fun fetchChannels(
   val response = remoteSessionRepository.api.searchChannels(locale, page, perPage).unwrap()
 
   // Paging fields are passed through unchanged; only the items are mapped.
-  val data = response.data.map { channelDto -> ChannelDtoMapper.map(channelDto) }
+  val data = response.data.map { channelDto -> channelDto.toChannel() }
   PagedResult(
     total = response.total,
     page = response.page,

@@ -14,6 +14,6 @@ suspend fun fetchShows(
   // thrown.
   val response = remoteSessionRepository.api.searchShows(locale, page, perPage).unwrap()
 
-  val data = response.data.map { showDto -> com.bumptech.glide.d_2.z(showDto) }
+  val data = response.data.map { showDto -> com.bumptech.glide.z(showDto) }
   PagedResult(response.total, response.page, response.nextPage, response.totalPages, data)
 }

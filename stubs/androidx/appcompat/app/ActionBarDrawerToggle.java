@@ -124,4 +124,17 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerStateChanged(int newState) {}
+
+    /** What the toggle needs of the screen's action bar or toolbar to show its indicator. */
+    public interface Delegate {
+        void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes);
+
+        void setActionBarDescription(int contentDescRes);
+
+        Drawable getThemeUpIndicator();
+
+        android.content.Context getActionBarThemedContext();
+
+        boolean isNavigationVisible();
+    }
 }

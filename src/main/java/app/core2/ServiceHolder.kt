@@ -27,6 +27,26 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.facebook.login.GetTokenLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginMethodHandler
+import app.core2.EventPayload as DataField
+import app.core2.EventRecord as TrackingEvent
+import app.follow.getSsoToken
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.util.Pools
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.ImageReader
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.pool.FactoryPools
+import emoji.EmojiMetadataRepo
+import emoji.EmojiSpanFactory
+import result.PagedResult
 import java.io.FileInputStream
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -45,9 +65,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
 
-class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload.ImageReader, taskexecutor.TaskExecutor,
-    transcoding.ResourceTranscoder, com.facebook.internal.K_2, drawer.DrawerToggleDelegate, util.ObjectPool,
-    inject.InstanceProvider {
+class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, ImageReader, taskexecutor.TaskExecutor,
+    ResourceTranscoder, com.facebook.internal.K_2, ActionBarDrawerToggle.Delegate, Pools.Pool<Any?>,
+    javax.inject.Provider<Any?> {
 
     @JvmField
     var kind: Int = 0
@@ -79,12 +99,12 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         kind = 18
         primary = memberSessionManager
         secondary = crashAnalytics
-        tertiary = logging.Logger("GetMemberSsoUrlQueryParameterUseCase")
+        tertiary = logging.Logger2("GetMemberSsoUrlQueryParameterUseCase")
     }
 
     constructor(
-        repository: repositories.ChannelSearchRepository?,
-        mapper: mappers.ChannelMapper?,
+        repository: app.member.session.RemoteSessionRepository?,
+        mapper: app.channel.ChannelLookup?,
         crashAnalytics: app.analytics.ErrorTracker
     ) {
         kind = 2
@@ -93,7 +113,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         tertiary = crashAnalytics
     }
 
-    constructor(trackPlayerInfoStream: player.TrackPlayerInfoStream, stateStore: holders.StateStore?) {
+    constructor(trackPlayerInfoStream: app.player.monitor.PlayerInfoStreams, stateStore: app.playback4.PlayerContextWatcher?) {
         kind = 4
         primary = trackPlayerInfoStream
         secondary = stateStore
@@ -196,7 +216,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         deviceutil.DeviceUtils.initialize(context)
     }
 
-    constructor(module: com.facebook.internal.C_2?, provider: inject.InstanceProvider?) {
+    constructor(module: com.facebook.internal.C_2?, provider: javax.inject.Provider<*>?) {
         kind = 28
         val dataModule = di.ModuleDefaults.dataModule
         primary = module
@@ -204,7 +224,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         tertiary = dataModule
     }
 
-    constructor(module: modules.AdsModule?, provider: inject.InstanceProvider?) {
+    constructor(module: app.playlist.ui.AppHelpers?, provider: javax.inject.Provider<*>?) {
         kind = 22
         val appModule = di.ModuleDefaults.appModule
         primary = module
@@ -234,13 +254,13 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
 
     constructor(trackerSet: trackerset.Trackers, callback: workconstraints.ConstraintsCallback?) {
         kind = 9
-        val chargingTracker = trackerSet.chargingTracker as constrainttrackers.ConstraintTracker
+        val chargingTracker = trackerSet.chargingTracker as app.work.constraints.trackers.ConstraintTracker
         val chargingController = constraints.TrackerController(chargingTracker, 0)
-        val batteryTracker = trackerSet.batteryTracker as constrainttrackers.BroadcastTracker
+        val batteryTracker = trackerSet.batteryTracker as app.work.constraints.trackers.BroadcastTracker
         val batteryController = constraints.TrackerController(batteryTracker, 1)
-        val storageTracker = trackerSet.storageTracker as constrainttrackers.ConstraintTracker
+        val storageTracker = trackerSet.storageTracker as app.work.constraints.trackers.ConstraintTracker
         val storageController = constraints.TrackerController(storageTracker, 4)
-        val networkTracker = trackerSet.networkTracker as constrainttrackers.ConstraintTracker
+        val networkTracker = trackerSet.networkTracker as app.work.constraints.trackers.ConstraintTracker
         val connectedController = constraints.TrackerController(networkTracker, 2)
         val unmeteredController = constraints.TrackerController(networkTracker, 3)
         val networkStateController = constraints.NetworkStateController(networkTracker)
@@ -278,14 +298,14 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         }
     }
 
-    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, arrayPool: pooling.ArrayPool?) {
+    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, arrayPool: ArrayPool?) {
         kind = 11
         // Array pool and parsers must be non-null; the descriptor is not checked here.
-        checks.Arguments.checkNotNull(arrayPool, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
-        checks.Arguments.checkNotNull(parsers, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(parsers, "Argument must not be null")
         secondary = parsers
-        tertiary = com.bumptech.glide.load.data.h_2(descriptor)
+        tertiary = ParcelFileDescriptorRewinder(descriptor)
     }
 
     constructor(toolbar: Toolbar) {
@@ -300,7 +320,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     }
 
     fun runNextTask() {
-        val next = (secondary as ArrayDeque<background.QueuedTask>).poll()
+        val next = (secondary as ArrayDeque<tasks.QueuedTask>).poll()
         // The polled task is kept as the running one, or null when the deque is empty, so a later
         // call can tell nothing is active.
         tertiary = next as AsyncTask<*, *, *>?
@@ -325,7 +345,7 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
                 }
             }
             if (blocking != null) {
-                androidx.work.r_2.d().a(
+                androidx.work.Logger.get().debug(
                     workconstraints.ConstraintsLog.TAG,
                     "Work $workSpecId constrained by ${blocking!!::class.java.simpleName}"
                 )
@@ -583,59 +603,59 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     }
 
     suspend fun ssoTokenParameter(): Serializable {
-        val result = (primary as app.follow.MemberSessionManager).fetchSsoToken() as domain.DataResult
-        if (result is domain.FailureResult) {
+        val result = (primary as app.follow.MemberSessionManager).getSsoToken()
+        if (result is app.result.Result.Failure) {
             val error = result.error
-            (tertiary as logging.Logger).error("Error getting SSO token from API, returning blank one", error)
-            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap<Any?, Any?>(), "GetMemberSsoUrlQueryParameterUseCase")
+            (tertiary as logging.Logger2).error("Error getting SSO token from API, returning blank one", error)
+            (secondary as app.analytics.ErrorTracker).trackError(error, emptyMap(), "GetMemberSsoUrlQueryParameterUseCase")
         }
         // Failure is logged and reported, then a blank token is returned so callers always get the
         // sso_token pair.
         return Pair("sso_token", (result.getOrNull() as String?).orEmpty())
     }
 
-    suspend fun searchChannels(query: String, page: Long, perPage: Long): domain.DataResult {
-        val repository = primary as repositories.ChannelSearchRepository
+    suspend fun searchChannels(query: String, page: Long, perPage: Long): app.result.Result<*> {
+        val repository = primary as app.member.session.RemoteSessionRepository
         val call = search.SearchChannelsCall(repository, query, page, perPage, null)
-        val response = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, search.RequestBlock(call, null)) as domain.DataResult
-        val result: domain.DataResult = when (response) {
-            is domain.SuccessResult -> {
-                val paged = response.value as domain.PagedResult
-                val mapped = (secondary as mappers.ChannelMapper).mapChannels(paged.items as List<*>)
-                domain.SuccessResult(
-                    domain.PagedResult(paged.totalCount, paged.currentPage, paged.pageSize, paged.pageCount, mapped)
+        val response = com.facebook.appevents.D(app.timeout.DelayUnit.SHORT, search.ShowsResultWrapper(call, null)) as app.result.Result<*>
+        val result: app.result.Result<*> = when (response) {
+            is app.result.Result.Success<*> -> {
+                val paged = response.value as PagedResult<*>
+                val mapped = (secondary as app.channel.ChannelLookup).fetchChannelsInOrder(paged.data as List<app.channels.Channel>)
+                app.result.Result.Success(
+                    PagedResult(paged.total, paged.page, paged.nextPage, paged.totalPages, mapped)
                 )
             }
-            is domain.FailureResult -> ResultFactory.failureOf(response.error, "exception", response.error)
+            is app.result.Result.Failure -> app.result.Result.Failure(response.error)
             else -> throw NoWhenBranchMatchedException()
         }
-        if (result is domain.FailureResult) {
+        if (result is app.result.Result.Failure) {
             val params = mapOf("query" to query, "page" to page.toString(), "perPage" to perPage.toString())
             (tertiary as app.analytics.ErrorTracker).trackError(result.error, params, "SearchChannelsUseCase")
         }
         return result
     }
 
-    override fun transcode(toTranscode: engine.Resource, options: decoding.DecodeOptions): engine.Resource? {
+    override fun transcode(toTranscode: Resource, options: Options): Resource? {
         val drawable = toTranscode.get()
         // Bitmap drawables are pooled as bitmap resources first; animated ones go through the
         // third transcoder unchanged; anything else yields null.
         return when (drawable) {
             is BitmapDrawable -> {
                 val bitmap = drawable.bitmap
-                val bitmapResource = bitmapload.BitmapResource.obtain(primary as pooling.BitmapPool, bitmap)
-                (secondary as transcoding.ResourceTranscoder).transcode(bitmapResource, options)
+                val bitmapResource = BitmapResource.obtain(bitmap, primary as BitmapPool)
+                (secondary as ResourceTranscoder).transcode(bitmapResource, options)
             }
-            is animated.AnimatedDrawable -> (tertiary as transcoding.ResourceTranscoder).transcode(toTranscode, options)
+            is GifDrawable -> (tertiary as ResourceTranscoder).transcode(toTranscode, options)
             else -> null
         }
     }
 
     override fun release(pooled: Any?): Boolean {
         // Marked released before reset so a later use of the object can be detected.
-        if (pooled is pools.Poolable) pooled.verifier().isReleased = true
-        (secondary as pools.Resetter).reset(pooled)
-        return (tertiary as util.ObjectPool).release(pooled)
+        if (pooled is FactoryPools.Poolable) pooled.verifier.setRecycled(true)
+        (secondary as FactoryPools.Resetter<Any?>).reset(pooled)
+        return (tertiary as Pools.Pool<Any?>).release(pooled)
     }
 
     override fun onFailure(params: Exception) {
@@ -643,26 +663,26 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     }
 
     override fun acquire(): Any? {
-        var pooled = (tertiary as util.ObjectPool).acquire()
+        var pooled = (tertiary as Pools.Pool<Any?>).acquire()
         // An empty pool falls back to the factory; verbose logging records each new allocation.
         if (pooled == null) {
-            pooled = (primary as pools.Factory).create()
+            pooled = (primary as FactoryPools.Factory).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new ${pooled!!::class.java}")
             }
         }
-        if (pooled is pools.Poolable) {
-            pooled.verifier().isReleased = false
+        if (pooled is FactoryPools.Poolable) {
+            pooled.verifier.setRecycled(false)
         }
         return pooled
     }
 
-    override fun themedContext(): Context {
+    override fun getActionBarThemedContext(): Context {
         return (primary as Toolbar).context
     }
 
     override fun decodeBitmap(params: BitmapFactory.Options): Bitmap? {
-        return BitmapFactory.decodeFileDescriptor((tertiary as com.bumptech.glide.load.data.h_2).e().fileDescriptor, null, params)
+        return BitmapFactory.decodeFileDescriptor((tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor, null, params)
     }
 
     override fun stopGrowingBuffers() {
@@ -675,42 +695,42 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
     override fun get(): Any? {
         return when (kind) {
             21 -> reporting.ContextReporter(
-                (secondary as inject.InstanceProvider).get() as Context,
-                (tertiary as inject.InstanceProvider).get() as app.analytics.ErrorTracker
+                (secondary as javax.inject.Provider<*>).get() as Context,
+                (tertiary as javax.inject.Provider<*>).get() as app.analytics.ErrorTracker
             )
             22 -> RecentlySeenAdsRepositoryImpl(
-                (secondary as inject.InstanceProvider).get() as ads.AdRulesManager,
-                (tertiary as inject.InstanceProvider).get() as domain.ApplicationScope
+                (secondary as javax.inject.Provider<*>).get() as ads.AdTimingSettings,
+                (tertiary as javax.inject.Provider<*>).get() as kotlinx.coroutines.CoroutineScope
             )
             23 -> device.DevicePlanService(
-                (secondary as inject.InstanceProvider).get() as plans.MobilePlanRepository,
-                (tertiary as inject.InstanceProvider).get() as app.premium.billing.DeviceId
+                (secondary as javax.inject.Provider<*>).get() as plans.MobilePlanRepository,
+                (tertiary as javax.inject.Provider<*>).get() as app.premium.billing.DeviceId
             )
             24 -> repositories.MemberRepository(
-                (secondary as inject.InstanceProvider).get() as app.follow.MemberSessionManager,
-                (tertiary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi
+                (secondary as javax.inject.Provider<*>).get() as app.follow.MemberSessionManager,
+                (tertiary as javax.inject.Provider<*>).get() as api.trackvotes.CombinedApi
             )
             25 -> premium.MostlyPremiumRepository(
-                (secondary as inject.InstanceProvider).get() as premiumlocal.LocalMostlyPremiumDataSource,
-                (tertiary as inject.InstanceProvider).get() as premiumremote.RemoteMostlyPremiumDataSource
+                (secondary as javax.inject.Provider<*>).get() as premiumlocal.LocalMostlyPremiumDataSource,
+                (tertiary as javax.inject.Provider<*>).get() as premiumremote.RemoteMostlyPremiumDataSource
             )
             26 -> pingrepo.PingRepository(
-                (secondary as inject.InstanceProvider).get() as ping.RemotePingDataSource,
-                (tertiary as inject.InstanceProvider).get() as ping.LocalPingDataSource
+                (secondary as javax.inject.Provider<*>).get() as ping.RemotePingDataSource,
+                (tertiary as javax.inject.Provider<*>).get() as ping.LocalPingDataSource
             )
             27 -> votesrepo.TrackVotesRepository(
-                (secondary as inject.InstanceProvider).get() as votes.LocalTrackVotesDataSource,
-                (tertiary as inject.InstanceProvider).get() as votes.RemoteTrackVotesDataSource,
-                dispatching.DispatcherProvider.defaultDispatcher,
-                dispatching.ScopeFactory.create(dispatching.DispatcherProvider.defaultDispatcher)
+                (secondary as javax.inject.Provider<*>).get() as votes.LocalTrackVotesDataSource,
+                (tertiary as javax.inject.Provider<*>).get() as votes.RemoteTrackVotesDataSource,
+                kotlinx.coroutines.Dispatchers.Default,
+                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
             )
             28 -> remotedata.ApiDataSource(
-                (secondary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi,
-                (tertiary as inject.InstanceProvider).get() as dispatching.TaskDispatcher
+                (secondary as javax.inject.Provider<*>).get() as api.trackvotes.CombinedApi,
+                (tertiary as javax.inject.Provider<*>).get() as kotlinx.coroutines.CoroutineDispatcher
             )
             else -> apidata.ApiRepository(
-                (secondary as inject.InstanceProvider).get() as api.trackvotes.CombinedApi,
-                (tertiary as inject.InstanceProvider).get() as app.analytics.ErrorTracker
+                (secondary as javax.inject.Provider<*>).get() as api.trackvotes.CombinedApi,
+                (tertiary as javax.inject.Provider<*>).get() as app.analytics.ErrorTracker
             )
         }
     }
@@ -723,9 +743,9 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         return true
     }
 
-    override fun setUpIndicator(drawable: Drawable?, contentDescriptionRes: Int) {
+    override fun setActionBarUpIndicator(drawable: Drawable?, contentDescriptionRes: Int) {
         (primary as Toolbar).navigationIcon = drawable
-        setNavigationDescription(contentDescriptionRes)
+        setActionBarDescription(contentDescriptionRes)
     }
 
     override fun k(jsonObject: JSONObject?) {
@@ -750,21 +770,21 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         }
     }
 
-    override fun imageOrientation(): Int {
-        val source = tertiary as com.bumptech.glide.load.data.h_2
-        val options = primary as pooling.ArrayPool
-        val imageHeaderParsers = secondary as ArrayList<decoding.HeaderParser>
+    override fun getImageOrientation(): Int {
+        val source = tertiary as ParcelFileDescriptorRewinder
+        val options = primary as ArrayPool
+        val imageHeaderParsers = secondary as ArrayList<ImageHeaderParser>
         for (parser in imageHeaderParsers) {
             // Parsers are tried in order, each on a fresh stream over the same descriptor; the
             // first result other than -1 wins.
             var orientation = -1
-            var reader: bitmapload.RecyclableStream? = null
+            var reader: RecyclableBufferedInputStream? = null
             try {
-                reader = bitmapload.RecyclableStream(FileInputStream(source.e().fileDescriptor), options)
+                reader = RecyclableBufferedInputStream(FileInputStream(source.rewindAndGet().fileDescriptor), options)
                 orientation = parser.getOrientation(reader, options)
             } finally {
                 reader?.release()
-                source.e()
+                source.rewindAndGet()
             }
             if (orientation != -1) {
                 return orientation
@@ -787,11 +807,11 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         client.f(LoginClient.Result(request, com.facebook.login.o_2.ERROR, null, errorMsg, null))
     }
 
-    override fun upIndicator(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         return secondary as Drawable?
     }
 
-    override fun setNavigationDescription(contentDescription: Int) {
+    override fun setActionBarDescription(contentDescription: Int) {
         val toolbar = primary as Toolbar
         // Zero restores the description saved when this holder was built.
         if (contentDescription == 0) {
@@ -801,19 +821,19 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, bitmapload
         }
     }
 
-    override fun imageType(): ImageType? {
-        val source = tertiary as com.bumptech.glide.load.data.h_2
-        val options = primary as pooling.ArrayPool
-        val imageHeaderParsers = secondary as List<decoding.HeaderParser>
+    override fun getImageType(): ImageType? {
+        val source = tertiary as ParcelFileDescriptorRewinder
+        val options = primary as ArrayPool
+        val imageHeaderParsers = secondary as List<ImageHeaderParser>
         for (parser in imageHeaderParsers) {
             var imageType: ImageType?
-            var reader: bitmapload.RecyclableStream? = null
+            var reader: RecyclableBufferedInputStream? = null
             try {
-                reader = bitmapload.RecyclableStream(FileInputStream(source.e().fileDescriptor), options)
+                reader = RecyclableBufferedInputStream(FileInputStream(source.rewindAndGet().fileDescriptor), options)
                 imageType = parser.getType(reader)
             } finally {
                 reader?.release()
-                source.e()
+                source.rewindAndGet()
             }
             // The first parser that recognises the type wins; UNKNOWN only when all fail.
             if (imageType != ImageType.UNKNOWN) {

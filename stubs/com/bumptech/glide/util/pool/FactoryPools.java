@@ -14,6 +14,16 @@ public final class FactoryPools {
         Object create();
     }
 
+    /** Clears an instance as it goes back into its pool. */
+    public interface Resetter<T> {
+        void reset(T object);
+    }
+
+    /** An instance whose verifier tells whether it sits released in its pool. */
+    public interface Poolable {
+        StateVerifier getVerifier();
+    }
+
     /** A pool shared between threads that keeps up to size released instances. */
     public static FactoryPool threadSafe(int size, Factory factory) {
         return new FactoryPool(new SynchronizedPool<>(size), factory);

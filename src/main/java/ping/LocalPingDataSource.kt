@@ -1,0 +1,4 @@
+package ping
+
+/** The latest ping as the device keeps it. */
+interface LocalPingDataSource

@@ -1,0 +1,4 @@
+package ping
+
+/** The ping as the API answers it. */
+interface RemotePingDataSource

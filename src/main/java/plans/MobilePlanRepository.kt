@@ -1,0 +1,4 @@
+package plans
+
+/** Where the mobile plans the member may buy come from. */
+interface MobilePlanRepository

@@ -1,0 +1,4 @@
+package premiumlocal
+
+/** The mostly-premium state as the device keeps it. */
+interface LocalMostlyPremiumDataSource

@@ -1,0 +1,4 @@
+package premiumremote
+
+/** The mostly-premium state as the API gives it. */
+interface RemoteMostlyPremiumDataSource

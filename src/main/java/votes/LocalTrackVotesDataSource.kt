@@ -1,0 +1,4 @@
+package votes
+
+/** The member's track votes as the device keeps them. */
+interface LocalTrackVotesDataSource
