@@ -1214,6 +1214,15 @@ public class RecyclerView extends ViewGroup {
 
     public static class ItemAnimator {
 
+        /** Where an item's view stood before or after a layout, as the animations read it. */
+        public static class ItemHolderInfo {
+            public int left;
+            public int top;
+            public int right;
+            public int bottom;
+            public int changeFlags;
+        }
+
         // Changes are applied at once, so there is never an animation running.
         public boolean isRunning() {
             return false;

@@ -1,10 +1,10 @@
 package app.provider
 
 import account.AccountManager
-import account.FollowedChannelsManager
+import app.follow.MemberSessionChecker as FollowedChannelsManager
 import app.follow.MemberSession
-import account.MemberSessionManager
-import account.NoMemberException
+import app.follow.MemberSessionManager
+import app.follow.NotLoggedInException as NoMemberException
 import ads.AudioAdsManager
 import analytics.AppAnalytics
 import app.analytics.ErrorTracker as CrashAnalytics
@@ -20,7 +20,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import api.AudioAddictService
+import api.trackvotes.CombinedApi
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -36,12 +36,21 @@ import app.vote.PlaylistRepository
 import app.prefs.RemoteDataSource
 import retrofit2.Retrofit
 import auth.result.SignupResult
-import storage.LocalStorage
+import app.user.UserRepository
 import storage.PerformanceEventsStore
 import votes.TrackVoteManager
-import w.H_2
+import androidx.collection.SimpleArrayMap
 import androidx.recyclerview.widget.RecyclerView
-import w2.x0_2
+import androidx.recyclerview.widget.ViewInfoStore.InfoRecord
+import androidx.collection.LongSparseArray
+import androidx.core.provider.FontRequestWorker
+import androidx.core.provider.FontsContractCompat
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import widgets.WidgetPreferences
 import java.io.File
 import java.io.IOException
@@ -70,8 +79,8 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         type = ind
         when (ind) {
             27 -> {
-                primary = H_2<RecyclerView.ViewHolder, x0_2>()
-                secondary = w.m_2<RecyclerView.ViewHolder>()
+                primary = SimpleArrayMap<RecyclerView.ViewHolder, InfoRecord>()
+                secondary = LongSparseArray<RecyclerView.ViewHolder>()
             }
         }
     }
@@ -186,7 +195,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
     constructor(owner: j1_2?) {
         type = 3
-        val scheduler = T8.a_2.a()
+        val scheduler = com.clevertap.android.sdk.task.CTExecutorFactory.executorResourceDownloader()
         primary = owner
         secondary = scheduler
     }
@@ -215,16 +224,16 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
      * A record is created on first use for a holder; this sets its c slot and bit 8, the flag
      * popCallback reads back for 8.
      */
-    fun addCallback(holder: RecyclerView.ViewHolder, callback: D1.z_2?) {
-        val records = primary as H_2<RecyclerView.ViewHolder, x0_2>
+    fun addCallback(holder: RecyclerView.ViewHolder, callback: RecyclerView.ItemAnimator.ItemHolderInfo?) {
+        val records = primary as SimpleArrayMap<RecyclerView.ViewHolder, InfoRecord>
         var record = records.get(holder)
         if (record == null) {
-            record = x0_2.a()
+            record = InfoRecord.obtain()
             records.put(holder, record)
         }
 
-        record.c = callback
-        record.a = record.a or 8
+        record.postInfo = callback
+        record.flags = record.flags or 8
     }
 
     /**
@@ -246,7 +255,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         if (result is Failure) {
             val cause = result.error
             val appLogger = secondary as CrashAnalytics
-            appLogger.logError(cause, mapOf("playlistId" to playlistId.toString()), "GetPlaylistUseCase")
+            appLogger.trackError(cause, mapOf("playlistId" to playlistId.toString()), "GetPlaylistUseCase")
         }
 
         return result
@@ -257,7 +266,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         if (result is Failure) {
             val cause = result.error
             val appLogger = secondary as CrashAnalytics
-            appLogger.logError(cause, mapOf("playlistSlug" to slug), "GetPlaylistUseCase")
+            appLogger.trackError(cause, mapOf("playlistSlug" to slug), "GetPlaylistUseCase")
         }
 
         return result
@@ -276,7 +285,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
             18 -> return (secondary as javax.inject.Provider<*>).get() as EventBus
 
             19 -> {
-                val service = (secondary as javax.inject.Provider<*>).get() as AudioAddictService
+                val service = (secondary as javax.inject.Provider<*>).get() as CombinedApi
                 return RemoteDataSource(service, kotlinx.coroutines.Dispatchers.IO)
             }
 
@@ -297,18 +306,18 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
             24 -> {
                 val retrofit = (secondary as javax.inject.Provider<*>).get() as Retrofit
-                val service: AudioAddictService = retrofit.create(AudioAddictService::class.java)
+                val service: CombinedApi = retrofit.create(CombinedApi::class.java)
                 return service
             }
 
             else -> {
                 val context = (secondary as javax.inject.Provider<*>).get() as Context
-                return LocalStorage(context, kotlinx.coroutines.Dispatchers.IO)
+                return UserRepository(context, kotlinx.coroutines.Dispatchers.IO)
             }
         }
     }
 
-    override fun h(options: N7.i_2): Int {
+    override fun h(options: Options): Int {
         return (secondary as N7.l_2<Any>).h(options)   // 函数返回值为整数
     }
 
@@ -318,9 +327,9 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         (primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrapped)
     }
 
-    override fun j(data: Any, file: File, options: N7.i_2): Boolean {
-        val bitmap = ((data as P7.B_2<*>).get() as BitmapDrawable).bitmap
-        val result = W7.d_2(primary as Q7.a_2, bitmap)
+    override fun j(data: Any, file: File, options: Options): Boolean {
+        val bitmap = ((data as Resource).get() as BitmapDrawable).bitmap
+        val result = BitmapResource(bitmap, primary as BitmapPool)
         return (secondary as N7.l_2<Any>).j(result, file, options)
     }
 
@@ -331,7 +340,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         if (error != null) {
             val analytics = secondary as CrashAnalytics
             val str3 = "SignupEmailUseCase"
-            analytics.logError(error, emptyMap(), str3)
+            analytics.trackError(error, emptyMap(), str3)
         }
 
         return result
@@ -339,14 +348,14 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
     suspend fun updateFollowedChannels(list: List<Long>?): Outcome {
         val manager = primary as FollowedChannelsManager
-        val member = manager.currentMember()
+        val member = manager.getCurrentSession()
         // With no current member the update is skipped and a NoMemberException failure is
         // returned, which is then logged like any other failure.
         val result = if (member != null) manager.updateFollowedChannels(member.id, list) else Failure(NoMemberException())
         if (result is Failure) {
             val analytics = secondary as CrashAnalytics
             val str3 = "UpdateFollowedChannelsUseCase"
-            analytics.logError(result.error, tag = str3)
+            analytics.trackError(result.error, emptyMap(), str3)
         }
 
         return result
@@ -362,7 +371,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         }
 
         val trackVoteManager = secondary as TrackVoteManager
-        return trackVoteManager.fetchVotes(memberId)
+        return trackVoteManager.loadVotes(memberId)
     }
 
     override fun onInstallReferrerServiceDisconnected() {
@@ -370,7 +379,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         // Returns early when the guard check on this instance says to skip.
-        if (p9.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
 
@@ -388,11 +397,11 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
                 val installReferrer2 = installReferrer.installReferrer
                 // The referrer string is saved only when it contains "fb" or "facebook".
                 if (installReferrer2 != null && (installReferrer2.contains("fb", false) || installReferrer2.contains("facebook", false))) {
-                    com.facebook.t_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putString("install_referrer", installReferrer2).apply()
                 }
 
-                com.facebook.t_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                     .putBoolean("is_referrer_updated", true).apply()
             } else {
                 // Code 2 is FEATURE_NOT_SUPPORTED: no referrer can be read, so it is marked
@@ -401,23 +410,23 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
                     return
                 }
 
-                com.facebook.t_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                     .putBoolean("is_referrer_updated", true).apply()
             }
         } catch (th2: Throwable) {
             // Any other error is handed to the guard instead of being thrown.
-            p9.a_2.a(this, th2)
+            CrashShieldHandler.handleThrowable(th2, this)
         }
     }
 
-    fun postMessage(intent: A1.i_2) {
-        val action = intent.b
+    fun postMessage(intent: FontRequestWorker.TypefaceResult) {
+        val action = intent.mResult
         val handler = secondary as Handler
-        val callback = primary as q3.b_2
+        val callback = primary as FontsContractCompat.FontRequestCallback
         // An action of 0 posts with the intent's a value; any other action posts the action
         // itself.
         if (action == 0) {
-            handler.post(A1.a_2(0, callback, intent.a))
+            handler.post(A1.a_2(0, callback, intent.mTypeface))
         } else {
             handler.post(A1.b_2(callback, action, 0))
         }
@@ -427,39 +436,39 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
      * Flag 4 returns the b slot and 8 the c slot; any other flag set on the record throws. A flag
      * not set returns null without checking.
      */
-    fun popCallback(holder: RecyclerView.ViewHolder, flag: Int): D1.z_2? {
-        val records = primary as H_2<RecyclerView.ViewHolder, x0_2>
-        val findIndexByKey = records.e(holder)
+    fun popCallback(holder: RecyclerView.ViewHolder, flag: Int): RecyclerView.ItemAnimator.ItemHolderInfo? {
+        val records = primary as SimpleArrayMap<RecyclerView.ViewHolder, InfoRecord>
+        val findIndexByKey = records.indexOfKey(holder)
         if (findIndexByKey < 0) {
             return null
         }
 
-        val record = records.k(findIndexByKey)
+        val record = records.valueAt(findIndexByKey)
         if (record != null) {
-            val i0 = record.a
+            val i0 = record.flags
 
             if ((i0 and flag) != 0) {
                 val i2 = i0 and flag.inv()
-                record.a = i2
-                val z0: D1.z_2?
+                record.flags = i2
+                val z0: RecyclerView.ItemAnimator.ItemHolderInfo?
                 if (flag == 4) {
-                    z0 = record.b
+                    z0 = record.preInfo
                 } else {
                     if (flag != 8) {
                         throw IllegalArgumentException("Must provide flag PRE or POST")
                     }
 
-                    z0 = record.c
+                    z0 = record.postInfo
                 }
 
                 // When neither bit 4 nor 8 remains, the record leaves the map and is cleared
                 // before going back to the pool, so no stale callback is reused.
                 if ((i2 and 12) == 0) {
-                    records.i(findIndexByKey)
-                    record.a = 0
-                    record.b = null
-                    record.c = null
-                    x0_2.d.b(record)
+                    records.removeAt(findIndexByKey)
+                    record.flags = 0
+                    record.preInfo = null
+                    record.postInfo = null
+                    InfoRecord.sPool.release(record)
                 }
 
                 return z0
@@ -471,9 +480,9 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
     fun scheduleTasks(strings: ArrayList<String>, action: kotlin.jvm.functions.Function1<*, *>, completion: kotlin.jvm.functions.Function1<*, *>) {
         for (next in strings) {
-            val scheduler = secondary as T8.b_2
-            val executor = scheduler.a
-            scheduler.d(executor, executor, "ioTaskNonUi").j("tag", Bb.f_2(completion, next, action, 2))
+            val scheduler = secondary as com.clevertap.android.sdk.task.CTExecutors
+            val task = scheduler.ioTaskNonUi<Any?>()
+            task.execute("tag", Bb.f_2(completion, next, action, 2))
         }
     }
 
@@ -488,33 +497,33 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
     }
 
     fun clearFlag(holder: RecyclerView.ViewHolder) {
-        val record = (primary as H_2<RecyclerView.ViewHolder, x0_2>).get(holder)
+        val record = (primary as SimpleArrayMap<RecyclerView.ViewHolder, InfoRecord>).get(holder)
         if (record == null) {
             return
         }
 
         // Only bit 1 is cleared; bits 4 and 8 and their callbacks stay.
-        record.a = record.a and 1.inv()
+        record.flags = record.flags and 1.inv()
     }
 
     fun removeCallback(holder: RecyclerView.ViewHolder) {
-        val changedHolders = secondary as w.m_2<RecyclerView.ViewHolder>
-        val size = changedHolders.l()
+        val changedHolders = secondary as LongSparseArray<RecyclerView.ViewHolder>
+        val size = changedHolders.size()
 
         var i = size - 1
 
         // Scans from the end and marks only the last match as removed with the shared marker,
         // setting the flag so the list can compact later.
         while (i >= 0) {
-            if (holder !== changedHolders.m(i)) {
+            if (holder !== changedHolders.valueAt(i)) {
                 --i
             } else {
-                val values = changedHolders.c
+                val values = changedHolders.mValues
                 val a = values[i]
-                val a2 = w.n_2.a
+                val a2 = LongSparseArray.DELETED
                 if (a !== a2) {
                     values[i] = a2
-                    changedHolders.a = true
+                    changedHolders.mGarbage = true
                 }
                 break
             }
@@ -522,12 +531,12 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
         // The record is wiped before being pooled so a later holder does not inherit its
         // callbacks.
-        val record = (primary as H_2<RecyclerView.ViewHolder, x0_2>).remove(holder)
+        val record = (primary as SimpleArrayMap<RecyclerView.ViewHolder, InfoRecord>).remove(holder)
         if (record != null) {
-            record.a = 0
-            record.b = null
-            record.c = null
-            x0_2.d.b(record)
+            record.flags = 0
+            record.preInfo = null
+            record.postInfo = null
+            InfoRecord.sPool.release(record)
         }
     }
 

@@ -16,4 +16,14 @@ public class CTExecutorFactory {
         }
         return executors;
     }
+
+    private static CTExecutors resourceDownloader;
+
+    /** The executors the file resources (in-app images, fonts, files) are downloaded on. */
+    public static synchronized CTExecutors executorResourceDownloader() {
+        if (resourceDownloader == null) {
+            resourceDownloader = new CTExecutors();
+        }
+        return resourceDownloader;
+    }
 }

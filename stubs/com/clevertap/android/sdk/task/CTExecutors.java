@@ -16,6 +16,11 @@ public class CTExecutors {
         return new Task<>(ioExecutor);
     }
 
+    /** Work off the main thread whose result nobody waits for on the main thread. */
+    public <TResult> Task<TResult> ioTaskNonUi() {
+        return new Task<>(ioExecutor);
+    }
+
     public <TResult> Task<TResult> postAsyncSafelyTask() {
         return new Task<>(ioExecutor);
     }

@@ -1,0 +1,88 @@
+// Stand-in for androidx.collection.LongSparseArray (androidx.collection ships in Google's
+// repository): values by long key in sorted arrays. A removed entry is first marked DELETED and
+// the arrays are compacted on the next read by index.
+package androidx.collection;
+
+import java.util.Arrays;
+
+public class LongSparseArray<E> {
+    /** The mark of a removed entry until the arrays are compacted. */
+    public static final Object DELETED = new Object();
+
+    public boolean mGarbage;
+    public long[] mKeys = new long[10];
+    public Object[] mValues = new Object[10];
+    public int mSize;
+
+    public int size() {
+        if (mGarbage) {
+            gc();
+        }
+        return mSize;
+    }
+
+    @SuppressWarnings("unchecked")
+    public E valueAt(int index) {
+        if (mGarbage) {
+            gc();
+        }
+        return (E) mValues[index];
+    }
+
+    public long keyAt(int index) {
+        if (mGarbage) {
+            gc();
+        }
+        return mKeys[index];
+    }
+
+    @SuppressWarnings("unchecked")
+    public E get(long key) {
+        int index = Arrays.binarySearch(mKeys, 0, mSize, key);
+        return index < 0 || mValues[index] == DELETED ? null : (E) mValues[index];
+    }
+
+    public void put(long key, E value) {
+        int index = Arrays.binarySearch(mKeys, 0, mSize, key);
+        if (index >= 0) {
+            mValues[index] = value;
+            return;
+        }
+        if (mGarbage) {
+            gc();
+            index = Arrays.binarySearch(mKeys, 0, mSize, key);
+        }
+        index = ~index;
+        if (mSize >= mKeys.length) {
+            mKeys = Arrays.copyOf(mKeys, mSize * 2);
+            mValues = Arrays.copyOf(mValues, mSize * 2);
+        }
+        System.arraycopy(mKeys, index, mKeys, index + 1, mSize - index);
+        System.arraycopy(mValues, index, mValues, index + 1, mSize - index);
+        mKeys[index] = key;
+        mValues[index] = value;
+        mSize++;
+    }
+
+    public void remove(long key) {
+        int index = Arrays.binarySearch(mKeys, 0, mSize, key);
+        if (index >= 0 && mValues[index] != DELETED) {
+            mValues[index] = DELETED;
+            mGarbage = true;
+        }
+    }
+
+    private void gc() {
+        int kept = 0;
+        for (int i = 0; i < mSize; i++) {
+            if (mValues[i] != DELETED) {
+                mKeys[kept] = mKeys[i];
+                mValues[kept] = mValues[i];
+                kept++;
+            }
+        }
+        Arrays.fill(mValues, kept, mSize, null);
+        mSize = kept;
+        mGarbage = false;
+    }
+}
