@@ -10,9 +10,19 @@ public class LongSparseArray<E> {
     public static final Object DELETED = new Object();
 
     public boolean mGarbage;
-    public long[] mKeys = new long[10];
-    public Object[] mValues = new Object[10];
+    public long[] mKeys;
+    public Object[] mValues;
     public int mSize;
+
+    public LongSparseArray() {
+        this(10);
+    }
+
+    public LongSparseArray(int initialCapacity) {
+        int capacity = Math.max(initialCapacity, 1);
+        mKeys = new long[capacity];
+        mValues = new Object[capacity];
+    }
 
     public int size() {
         if (mGarbage) {
@@ -54,8 +64,8 @@ public class LongSparseArray<E> {
         }
         index = ~index;
         if (mSize >= mKeys.length) {
-            mKeys = Arrays.copyOf(mKeys, mSize * 2);
-            mValues = Arrays.copyOf(mValues, mSize * 2);
+            mKeys = Arrays.copyOf(mKeys, Math.max(mSize * 2, 4));
+            mValues = Arrays.copyOf(mValues, Math.max(mSize * 2, 4));
         }
         System.arraycopy(mKeys, index, mKeys, index + 1, mSize - index);
         System.arraycopy(mValues, index, mValues, index + 1, mSize - index);
@@ -70,6 +80,12 @@ public class LongSparseArray<E> {
             mValues[index] = DELETED;
             mGarbage = true;
         }
+    }
+
+    public void clear() {
+        Arrays.fill(mValues, 0, mSize, null);
+        mSize = 0;
+        mGarbage = false;
     }
 
     private void gc() {
