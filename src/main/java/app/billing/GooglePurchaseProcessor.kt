@@ -111,7 +111,7 @@ class GooglePurchaseProcessor(
             // caches are kept.
             return
         }
-        purchaseFinalizer.refresh()
+        purchaseFinalizer.fetchStatus()
         // The cached qualities are cleared only after the refresh, so the next read fetches them
         // again.
         memberCache.remoteSource.cache.items = null

@@ -13,5 +13,5 @@ class MemberSessionRepository(private val api: MemberSessionApi) {
     suspend fun fetchMemberSession(graphQl: String): Result<String> =
         D(DelayUnit.TINY) {
             api.createSsoSession(graphQl).getOrThrow()
-        }.mapCatching { requireNotNull(it.ssoToken) }
+        }.map { it.ssoToken }
 }

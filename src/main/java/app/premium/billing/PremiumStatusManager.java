@@ -76,16 +76,6 @@ public final class PremiumStatusManager {
         return c(continuation);
     }
 
-    // Listeners of the status are added through the native add, under its lock.
-    public final void addListener(Function1 listener) {
-        a(listener);
-    }
-
-    // After a purchase is acknowledged the status is read again; the native read answers it.
-    public final Object refresh(Continuation continuation) {
-        return d(continuation);
-    }
-
     // Signing out forgets the status held for the member, and the listeners are told.
     public final void clear() {
         statusFlow.setValue(null);
