@@ -20,14 +20,12 @@ import app.data.network.GenericHolder as AccessChecker
 import app.di.providers.PrivacyNavigation as AccessRules
 import app.analytics.ErrorTracker
 import api.trackvotes.CombinedApi as ApiService
-import app.callbacks.QueueRunnable
-import app.callbacks.ScheduleCallback
+import com.google.android.datatransport.TransportScheduleCallback
 import app.catalog.ChannelCatalog
 import bus.ApplicationCoroutineScope
 import app.result.Failure as OutcomeFailure
 import app.result.Success as OutcomeSuccess
-import app.di.DispatcherProvider
-import app.di.DispatcherProviders
+import dispatchers.DispatcherModule
 import app.playlist.ui.MemberSessionManager as SubscriptionModule
 import app.lifecycle.AppActivityStatusManager
 import features.AppFeatures
@@ -59,6 +57,15 @@ import app.premium.billing.PremiumStatusManager as SubscriptionStatusManager
 import widgetdata.WidgetDataSource as WidgetRepository
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import com.facebook.internal.C_2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.Transport
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -68,7 +75,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
+class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
     // Selects which of the roles below this instance serves
     val kind: Int
     val owner: Any?
@@ -238,7 +245,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
         remotePlaylistDataSourceProvider: javax.inject.Provider<*>
     ) {
         kind = 10
-        val ioDispatcherProvider: DispatcherProvider = DispatcherProviders.io
+        val ioDispatcherProvider = DispatcherModule.ioDispatcherProvider
         owner = module
         config = apiServiceProvider
         scope = localPlaylistDataSourceProvider
@@ -591,46 +598,61 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             // that is absent schedules nothing.
             val wasPresent = queue.remove(item)
             if (wasPresent) {
-                val task = QueueRunnable(this, 29)
+                val task = Runnable { syncState() }
                 (this.queue as Executor).execute(task)
             }
             return wasPresent
         }
     }
 
-    fun sendEvent(event: z9.a_2?) {
-        val callback = ScheduleCallback(6)
+    /**
+     * Writes the queue back to the preferences, each item followed by the separator, so that
+     * create reads the same items again.
+     */
+    private fun syncState() {
+        val queue = cache as ArrayDeque<String>
+        synchronized(queue) {
+            val serialized = StringBuilder()
+            for (item in queue) {
+                serialized.append(item).append(scope as String)
+            }
+            (owner as SharedPreferences).edit().putString(config as String, serialized.toString()).commit()
+        }
+    }
+
+    override fun send(event: Event<Any?>?) {
+        val callback = TransportScheduleCallback { }
         // The checks run in this order, so a missing transport context is reported before a null
         // event.
-        val transportContext = owner as C9.j? ?: throw NullPointerException("Null transportContext")
+        val transportContext = owner as TransportContext? ?: throw NullPointerException("Null transportContext")
         if (event == null) {
             throw NullPointerException("Null event")
         }
         val transportName = config as String? ?: throw NullPointerException("Null transportName")
-        val transformer = cache as z9.d_2? ?: throw NullPointerException("Null transformer")
-        val encoding = scope as z9.b_2? ?: throw NullPointerException("Null encoding")
-        val runtime = queue as C9.s_2
-        val contextBuilder: j6.b_2 = C9.j.a()
-        contextBuilder.z(transportContext.a)
-        val priority = event.c ?: throw NullPointerException("Null priority")
-        contextBuilder.d = priority
-        contextBuilder.c = transportContext.b
-        val context = contextBuilder.m()
-        val eventBuilder = C9.h_2(0)
-        eventBuilder.g = HashMap<Any, Any>()
-        eventBuilder.e = runtime.a.a()
-        eventBuilder.f = runtime.b.a()
-        eventBuilder.b = transportName
+        val transformer = cache as Transformer<Any?, Any?>? ?: throw NullPointerException("Null transformer")
+        val encoding = scope as Encoding? ?: throw NullPointerException("Null encoding")
+        val runtime = queue as TransportRuntime
+        val contextBuilder: TransportContext.Builder = TransportContext.builder()
+        contextBuilder.setBackendName(transportContext.backendName)
+        val priority = event.priority ?: throw NullPointerException("Null priority")
+        contextBuilder.setPriority(priority)
+        contextBuilder.setExtras(transportContext.extras)
+        val context = contextBuilder.build()
+        val eventBuilder = EventInternal.builder()
+        eventBuilder.setAutoMetadata(HashMap())
+        eventBuilder.setEventMillis(runtime.eventClock.time)
+        eventBuilder.setUptimeMillis(runtime.uptimeClock.time)
+        eventBuilder.setTransportName(transportName)
         // The transformer's result is cast to ByteArray, so it has to return raw bytes for the
         // chosen encoding.
-        eventBuilder.d = C9.n_2(encoding, transformer.apply(event.b) as ByteArray)
-        eventBuilder.c = event.a
-        val internalEvent = eventBuilder.f()
-        val scheduler = runtime.c as H9.c_2
-        val task = H9.a_2(scheduler, context, callback, internalEvent, 0)
+        eventBuilder.setEncodedPayload(EncodedPayload(encoding, transformer.apply(event.payload) as ByteArray))
+        eventBuilder.setCode(event.code)
+        val internalEvent = eventBuilder.build()
+        val scheduler = runtime.scheduler as DefaultScheduler
+        val task = Runnable { scheduler.schedule(context, internalEvent, callback) }
         // The event is only queued on the scheduler's executor. This returns before the event is
         // delivered.
-        scheduler.b.execute(task)
+        scheduler.executor.execute(task)
     }
 
     companion object {

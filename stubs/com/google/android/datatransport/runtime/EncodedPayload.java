@@ -19,6 +19,11 @@ public final class EncodedPayload {
         this.bytes = bytes;
     }
 
+    // The transport runtime passes the encoding itself; the payload keeps its name.
+    public EncodedPayload(com.google.android.datatransport.Encoding encoding, byte[] bytes) {
+        this(encoding == null ? null : encoding.getName(), bytes);
+    }
+
     public String getEncoding() {
         return encoding;
     }

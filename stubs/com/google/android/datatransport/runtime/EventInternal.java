@@ -48,4 +48,64 @@ public final class EventInternal {
     public Map<String, String> getAutoMetadata() {
         return autoMetadata;
     }
+
+    public static Builder builder() {
+        return new Builder().setAutoMetadata(new java.util.HashMap<String, String>());
+    }
+
+    public static final class Builder {
+        private String transportName;
+        private Integer code;
+        private EncodedPayload encodedPayload;
+        private Long eventMillis;
+        private Long uptimeMillis;
+        private Map<String, String> autoMetadata;
+
+        public Builder setTransportName(String transportName) {
+            if (transportName == null) {
+                throw new NullPointerException("Null transportName");
+            }
+            this.transportName = transportName;
+            return this;
+        }
+
+        public Builder setCode(Integer code) {
+            this.code = code;
+            return this;
+        }
+
+        public Builder setEncodedPayload(EncodedPayload encodedPayload) {
+            if (encodedPayload == null) {
+                throw new NullPointerException("Null encodedPayload");
+            }
+            this.encodedPayload = encodedPayload;
+            return this;
+        }
+
+        public Builder setEventMillis(long eventMillis) {
+            this.eventMillis = eventMillis;
+            return this;
+        }
+
+        public Builder setUptimeMillis(long uptimeMillis) {
+            this.uptimeMillis = uptimeMillis;
+            return this;
+        }
+
+        public Builder setAutoMetadata(Map<String, String> autoMetadata) {
+            if (autoMetadata == null) {
+                throw new NullPointerException("Null autoMetadata");
+            }
+            this.autoMetadata = autoMetadata;
+            return this;
+        }
+
+        public EventInternal build() {
+            if (transportName == null || encodedPayload == null || eventMillis == null || uptimeMillis == null
+                    || autoMetadata == null) {
+                throw new IllegalStateException("Missing required properties");
+            }
+            return new EventInternal(transportName, code, encodedPayload, eventMillis, uptimeMillis, autoMetadata);
+        }
+    }
 }
