@@ -4,6 +4,7 @@ package navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import android.os.Bundle
 
 /**
  * The move a screen's navigator asks for; the navigator only has to be there, it owns the
@@ -21,4 +22,9 @@ fun navigateSafely(navigator: Any, navController: NavController, directions: Nav
     if (navController.currentDestination?.getAction(directions.actionId) != null) {
         navController.navigate(directions)
     }
+}
+
+/** The move to a destination given by its id, with the destination's arguments. */
+fun navigate(navigator: Any, navController: NavController, destinationId: Int, args: Bundle?) {
+    navController.navigate(destinationId, args)
 }

@@ -42,6 +42,11 @@ public class ViewCompat {
                 listener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets, view)).toWindowInsets());
     }
 
+    /** The animator of the view's properties. */
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        return new ViewPropertyAnimatorCompat(view);
+    }
+
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
     }

@@ -22,19 +22,19 @@ import api.trackvotes.CombinedApi as ApiService
 import app.billing.BillingTransport
 import app.callback.TaskCallback
 import kotlinx.serialization.KSerializer as Serializer
-import app.config.ConfigValue
-import app.constraint.Constraint
-import app.constraint.ConstraintAttribute
-import app.constraint.ConstraintSet
+import build.BuildInfo as ConfigValue
+import androidx.constraintlayout.widget.ConstraintSet.Constraint
+import androidx.constraintlayout.widget.ConstraintAttribute
+import androidx.constraintlayout.widget.ConstraintSet
 import app.content.ContentToken
 import app.analytics.ErrorTracker
-import app.data.DataRepository
-import app.destination.BillingDestination
+import ads.AudioAdsManager as DataRepository
+import com.google.android.datatransport.cct.CCTDestination as BillingDestination
 import app.di.CuratorRepository
 import app.dispatch.EventRunnable
-import app.encoding.Encoding
+import com.google.android.datatransport.Encoding
 import app.events.PendingEvent
-import app.executor.TaskExecutorFactory
+import com.clevertap.android.sdk.task.CTExecutorFactory as TaskExecutorFactory
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
 import app.files.FileNameFilter
 import appcontext.AppContext as AppContextHolder
@@ -44,12 +44,12 @@ import app.http.ExecutorCall
 import retrofit2.CallAdapter as ResponseAdapter
 import javax.inject.Provider
 import app.jobs.TaskCallable
-import app.json.JsonConverter
+import retrofit2.converter.moshi.MoshiConverterFactory
 import logging.Logger2
 import com.google.android.exoplayer2.extractor.Extractor as Releasable
 import com.squareup.moshi.Moshi
 import androidx.navigation.NavController
-import app.navhelper.NavigationDefaults
+import navigation.navigate
 import app.navigation.DestinationProvider
 import app.paging.UpcomingEventsRepositoryImpl
 import app.payload.PayloadTransformer
@@ -60,8 +60,8 @@ import app.player.ShowPlayable
 import app.player.TrackPlayable
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.contentsync.PlayerContextDataSource as PlayerContextInfoDataSource
-import app.referrer.ActivityLifecycleManager
-import app.remote.ApiDataSource
+import com.clevertap.android.sdk.ActivityLifeCycleManager as ActivityLifecycleManager
+import remotedata.ApiDataSource
 import app.result.Failure
 import result.Outcome
 import app.result.Success
@@ -73,8 +73,8 @@ import app.coroutines3.CloseableScope
 import app.serialization.SerializerEntry
 import app.serialization.SerializerLookup
 import app.network.AppSettingsRepository
-import app.tracks.TrackInfoHandler
-import app.transport.TransportRuntime
+import app.playback4.PlayerContextWatcher as TrackInfoHandler
+import com.google.android.datatransport.runtime.TransportRuntime
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -197,7 +197,7 @@ class ChannelCollector(
             TransportRuntime.initialize(context)
             transport.target = TransportRuntime.getInstance().newFactory(BillingDestination.INSTANCE).getTransport(
                 "PLAY_BILLING_LIBRARY",
-                Encoding("proto"),
+                zzfz::class.java, Encoding.of("proto"),
                 PayloadTransformer.INSTANCE
             )
         } catch (e: Throwable) {
@@ -407,7 +407,7 @@ class ChannelCollector(
         when (kind) {
             17 -> {
                 val moshi: Moshi = (extra as Provider<Moshi>).get()
-                return JsonConverter(moshi)
+                return MoshiConverterFactory.create(moshi)
             }
             18 -> {
                 val repo: DataRepository = (extra as Provider<DataRepository>).get()
@@ -656,7 +656,7 @@ class ChannelCollector(
     override fun onInstallReferrerServiceDisconnected() {
         val requestQueue: ActivityLifecycleManager = extra as ActivityLifecycleManager
         // When the referrer was already sent, a disconnect needs no further handling.
-        if (requestQueue.metaData.installReferrerSent) {
+        if (requestQueue.metaData.isInstallReferrerDataSent) {
             return
         }
         ActivityLifecycleManager.handleInstallReferrer(requestQueue)
@@ -667,7 +667,7 @@ class ChannelCollector(
         // Codes follow InstallReferrerResponse: 0 is OK, 1 is SERVICE_UNAVAILABLE and 2 is
         // FEATURE_NOT_SUPPORTED. Any other code returns with nothing logged.
         if (i == 0) {
-            val task = TaskExecutorFactory.forConfig(requestQueue.config).newTask()
+            val task = TaskExecutorFactory.executors(requestQueue.config).ioTask<Any?>()
             val installReferrerClient = primary as InstallReferrerClient
             task.addOnSuccessListener(TaskCallback(17, this, installReferrerClient))
             // The referrer is fetched on a background task, and the success listener receives the
@@ -974,7 +974,7 @@ class ChannelCollector(
 
 
     fun restoreNavState(navController: NavController, destinationId: Int, bundle: Bundle?) {
-        NavigationDefaults.navigate(this, navController, destinationId, bundle)
+        navigate(this, navController, destinationId, bundle)
     }
 
     /**

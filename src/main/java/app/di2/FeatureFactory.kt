@@ -283,7 +283,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
   constructor(baseUrl: String?) : this(2, baseUrl, null, null, null) {
     HashMap<Any?, Any?>()
     this.secondary = null
-    this.tertiary = Fc.b_2(this)
+    this.tertiary = com.microsoft.appcenter.analytics.PropertyConfigurator(this)
   }
 
   constructor(context: Context?, dispatcher: CoroutineDispatcher) : this(3, context, dispatcher, null, null) {
@@ -340,7 +340,7 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
   ) : this(12, scheduledAdsLauncher, messaging, applicationCoroutineScope, dispatcher)
 
   constructor(
-      owner: w9.e0?,
+      owner: Any?,
       firstValue: String?,
       secondValue: String?,
       thirdValue: String?

@@ -1,7 +1,7 @@
 package app.di2
 
-import actionmode.ActionModeHandle
-import actionmode.ActionModeListener
+import androidx.appcompat.view.ActionMode as ActionModeHandle
+import androidx.appcompat.view.ActionMode.Callback as ActionModeListener
 import app.analytics.ErrorTracker as CrashAnalytics
 import app.analytics.AppsFlyerTracker as MarketingAnalytics
 import app.analytics.CleverTapTracker as PushAnalytics
@@ -19,17 +19,17 @@ import api.trackvotes.CombinedApi as ApiService
 import app.network3.NetworkSettingsHolder as ApiRepository
 import apisource.ApiDataSource
 import appinfo.PackageInfoHolder
-import cachekeys.ClassTriple
-import collection.ArrayBackedMap
+import com.bumptech.glide.util.MultiClassKey as ClassTriple
+import androidx.collection.ArrayMap as ArrayBackedMap
 import com.obrezo.app.TrackPlayerService
-import compat.CompatDelegate
+import androidx.appcompat.app.AppCompatDelegateImpl as CompatDelegate
 import compat.FadeOutListener
 import datasource.DataSource
-import decode.SizedHeaderListener
-import emoji.EmojiGlyph
-import emoji.EmojiMatchHandler
-import emoji.GlyphSpan
-import emoji.ReplacementSpannable
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as SizedHeaderListener
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiGlyph
+import androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback as EmojiMatchHandler
+import androidx.emoji2.text.TypefaceEmojiSpan as GlyphSpan
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as ReplacementSpannable
 import app.follow.FollowItemSync as FollowedShowsManager
 import host.HostComponent
 import app.http.ExecutorCall as ExecutorCallAdapter
@@ -44,16 +44,16 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
-import layout.DelegatingModifierNode
-import layout.LayoutTreeNode
-import layout.NodeUtils
-import layout.PositionAwareNode
+import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
+import androidx.compose.ui.node.DelegatableNodeKt as NodeUtils
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PositionAwareNode
 import dratadex.RemotePlaylistDrataDexDataSource
 import local.ContextStore
-import menu.ActionMenu
-import modifier.ModifierNode
+import android.view.Menu as ActionMenu
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.navigation.NavController
-import options.DecodeOptions
+import com.bumptech.glide.load.Options as DecodeOptions
 import org.joda.time.DateTime
 import app.vote.PlaylistRepository
 import kotlin.reflect.KClass as ClassRef
@@ -69,9 +69,9 @@ import serializercache.ParametrizedEntry
 import serializercache.TypeKey
 import upcoming.UpcomingEventsSource
 import util.wrapError
-import vector.NodeVector
-import viewsupport.InsetsApi
-import viewsupport.ViewSupport
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.core.view.ViewCompat as InsetsApi
+import androidx.core.view.ViewCompat as ViewSupport
 import wrapping.TargetWrapper
 import wrapping.WrappedTarget
 
@@ -264,7 +264,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
                             // pushed for later.
                             while (pending != null) {
                                 if (pending is PositionAwareNode) {
-                                    pending.onPositioned(NodeUtils.requireCoordinator(pending, 256))
+                                    pending.onGloballyPositioned(NodeUtils.requireCoordinator(pending, 256))
                                 } else if ((pending.kindSet and 0x100) != 0 && pending is DelegatingModifierNode) {
                                     var delegate = pending.delegate
                                     var count = 0

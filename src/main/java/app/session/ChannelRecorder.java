@@ -3,7 +3,7 @@ package app.session;
 import app.model2.ContentPurpose;
 import app.model2.Track;
 import app.player.monitor.AlbumPlaybackSource;
-import app.player.monitor.MonitorScope;
+import bus.ApplicationCoroutineScope;
 import app.player.monitor.PlayMode;
 import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
@@ -22,10 +22,10 @@ import org.joda.time.DateTime;
  */
 public final class ChannelRecorder {
     public final PerformanceReportingManager client;
-    public final MonitorScope store;
+    public final ApplicationCoroutineScope store;
     public final String key;
 
-    public ChannelRecorder(AndroidBuildInfo buildInfo, PerformanceReportingManager client, MonitorScope store) {
+    public ChannelRecorder(AndroidBuildInfo buildInfo, PerformanceReportingManager client, ApplicationCoroutineScope store) {
         this.client = client;
         this.store = store;
 

@@ -14,6 +14,11 @@ public final class MutableVector<T> {
         this.size = size;
     }
 
+    /** An empty vector over the given backing array. */
+    public MutableVector(T[] content) {
+        this(content, 0);
+    }
+
     public int getSize() {
         return size;
     }

@@ -32,6 +32,22 @@ class LayoutNode : ComposeUiNode {
     var parent: LayoutNode? = null
         private set
 
+    /** The owner the node's tree is attached to; the stand-in's trees are laid out by none. */
+    @JvmField var owner: Owner? = null
+    @JvmField val layoutDelegate = LayoutNodeLayoutDelegate()
+    /** The node's modifier nodes, from [NodeChain.head]. */
+    @JvmField val nodes = NodeChain()
+    /** A deactivated node is kept for reuse and takes no part in layout. */
+    @JvmField var deactivated: Boolean = false
+    /** Set when the node has moved and its position-aware modifiers must be told. */
+    @JvmField var needsPositionedDispatch: Boolean = false
+
+    fun isAttached(): Boolean = owner != null
+
+    /** The layout children, in the vector form the library's walks read. */
+    fun getChildren(): androidx.compose.runtime.collection.MutableVector<LayoutNode> =
+        androidx.compose.runtime.collection.MutableVector(children.toTypedArray<LayoutNode?>(), children.size)
+
     val childNodes: List<LayoutNode> get() = children
 
     /** How far the node is from the root, which the depth-sorted sets order by. */
@@ -80,4 +96,17 @@ class UiApplier(root: LayoutNode) : androidx.compose.runtime.AbstractApplier<Lay
     override fun onClear() {
         root.removeAll()
     }
+}
+
+/** A layout node's measure and layout state. */
+class LayoutNodeLayoutDelegate {
+    /** 5 is idle: neither measuring nor laying out, as the library's walks read it. */
+    @JvmField var layoutState: Int = 5
+    @JvmField var measurePending: Boolean = false
+    @JvmField var layoutPending: Boolean = false
+}
+
+/** The chain of a layout node's modifier nodes; with no modifier it holds only its tail. */
+class NodeChain {
+    @JvmField var head: Modifier.Node = object : Modifier.Node() {}
 }

@@ -26,6 +26,14 @@ public final class DelegatableNodeKt {
     }
 
     /**
+     * The coordinator that lays out the node for the given kind. As with the owner, the nodes
+     * here hang on no layout node, so none has a coordinator.
+     */
+    public static NodeCoordinator requireCoordinator(Modifier.Node node, int kind) {
+        throw new IllegalStateException("This node does not have a coordinator.");
+    }
+
+    /**
      * Queues the head nodes of the layout children of the node's layout node. The nodes here hang
      * on no layout node (the stand-in lays nothing out), so a node has no layout children.
      */

@@ -1,0 +1,25 @@
+// Stand-in for Google's data transport (com.google.android.datatransport:transport-api / transport-runtime), served only as AARs: nothing is sent.
+package com.google.android.datatransport;
+
+/** One event to send: its payload and its priority. */
+public final class Event<T> {
+    private final T payload;
+    private final Priority priority;
+
+    private Event(T payload, Priority priority) {
+        this.payload = payload;
+        this.priority = priority;
+    }
+
+    public static <T> Event<T> ofData(T payload) {
+        return new Event<>(payload, Priority.DEFAULT);
+    }
+
+    public T getPayload() {
+        return payload;
+    }
+
+    public Priority getPriority() {
+        return priority;
+    }
+}
