@@ -9,6 +9,15 @@ public class WindowInsetsCompat {
     public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
 
     private final WindowInsets insets;
+    /** The insets of a type mask (WindowInsets.Type), under the name the callers use. */
+    public final Impl impl = new Impl();
+
+    public final class Impl {
+        public androidx.core.graphics.Insets getInsets(int typeMask) {
+            android.graphics.Insets value = insets.getInsets(typeMask);
+            return androidx.core.graphics.Insets.of(value.left, value.top, value.right, value.bottom);
+        }
+    }
 
     private WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;

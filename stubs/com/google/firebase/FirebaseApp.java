@@ -11,6 +11,7 @@ public class FirebaseApp {
 
     private final String name;
     private Context applicationContext;
+    private boolean deleted;
 
     private FirebaseApp(String name, Context applicationContext) {
         this.name = name;
@@ -30,6 +31,13 @@ public class FirebaseApp {
                 apps.put(name, app);
             }
             return app;
+        }
+    }
+
+    /** Nothing deletes an app here, so the check passes; the library throws for a deleted one. */
+    public void checkNotDeleted() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp was deleted");
         }
     }
 

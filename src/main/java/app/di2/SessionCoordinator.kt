@@ -6,7 +6,7 @@ import app.follow.AuthResult
 import app.follow.MemberSessionManager
 import engine.EngineEvents
 import account.SessionUseCase
-import activity.ResultHost
+import androidx.activity.result.ActivityResultRegistryOwner as ResultHost
 import ads.AudioAdsManager
 import app.analytics.ErrorTracker as CrashAnalytics
 import reporting.CrashReports
@@ -30,7 +30,7 @@ import cache.SoftHolder
 import serializercache.TypeKey
 import callback.LauncherHolder
 import callback.LoginResultCallback
-import collect.ImmutableSnapshot
+import com.google.common.collect.ImmutableList as ImmutableSnapshot
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,24 +39,24 @@ import result.Outcome as DataResult
 import bus.AppBus as EventBus
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
-import core.AppInstance
-import crypto.StringCipher
+import com.google.firebase.FirebaseApp as AppInstance
+import com.clevertap.android.sdk.cryption.AESCrypt as StringCipher
 import curator.CuratorRepository
-import engine.LoadData
-import engine.SourceLoader
+import com.bumptech.glide.load.model.ModelLoader.LoadData
+import com.bumptech.glide.load.engine.SourceGenerator as SourceLoader
 import format.EntryFormatter
-import format.EntryList
+import com.microsoft.appcenter.ingestion.models.LogContainer as EntryList
 import com.clevertap.android.sdk.login.IdentitySet
-import identity.IdentityStore
-import inapp.InAppStoreHolder
+import com.clevertap.android.sdk.login.IdentityRepo as IdentityStore
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry as InAppStoreHolder
 import javax.inject.Provider as ValueProvider
-import insets.InsetsListener
-import insets.WindowInsetsState
-import installations.InstallationEntry
-import logging.ConsoleLogger
-import logging.HttpLog
-import network.HeaderMasks
-import network.RequestListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import com.google.firebase.installations.local.PersistedInstallationEntry as InstallationEntry
+import com.clevertap.android.sdk.Logger as ConsoleLogger
+import com.microsoft.appcenter.utils.AppCenterLog as HttpLog
+import com.microsoft.appcenter.http.HttpUtils as HeaderMasks
+import com.microsoft.appcenter.http.HttpClient.CallTemplate as RequestListener
 import network.UserAgent
 import org.json.JSONArray
 import org.json.JSONException
@@ -69,8 +69,8 @@ import app.player3.PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import kotlinx.serialization.KSerializer as TypeSerializer
 import app.network.AppSettingsRepository
-import sheet.LayoutDirection
-import sheet.RelativePadding
+import com.google.android.material.internal.ViewUtils as LayoutDirection
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import sheet.SheetInsetsCallback
 import state.StateOwner
 import state.StatePolicies
@@ -82,8 +82,8 @@ import support.ViewOwner
 import update.Updater
 import app.usage2.UsageTracker as AppUsageProvider
 import util.EnumSupport
-import utils.ArrayUtils
-import app.constants.Constants
+import com.clevertap.android.sdk.Utils as ArrayUtils
+import com.clevertap.android.sdk.Constants
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -96,7 +96,7 @@ import kotlin.reflect.KType
 
 class SessionCoordinator :
     IdentityStore,
-    com.bumptech.glide.load.data.d_2<Any?>,
+    com.bumptech.glide.load.data.DataFetcher.DataCallback<Any?>,
     RequestListener,
     InsetsListener,
     ValueProvider<Any>,
@@ -217,8 +217,8 @@ class SessionCoordinator :
         secondary = DependencyAdapter(database, 0)
     }
 
-    override fun isIdentity(key: String): Boolean {
-        val isIdentity = ArrayUtils.contains((primary as IdentitySet).keys, key)
+    override fun containsIdentity(key: String): Boolean {
+        val isIdentity = ArrayUtils.matchesAny((primary as IdentitySet).keys, key)
         val message = "isIdentity [Key: $key , Value: $isIdentity]"
         (secondary as CleverTapInstanceConfig).f("ON_USER_LOGIN", message)
         return isIdentity
@@ -228,7 +228,7 @@ class SessionCoordinator :
         return primary as IdentitySet
     }
 
-    override fun c(e: Exception) {
+    override fun onLoadFailed(e: Exception) {
         val loader = secondary as SourceLoader
         val loadData = primary as LoadData
         val current = loader.loadingData
@@ -236,7 +236,7 @@ class SessionCoordinator :
         // fetch never reports into the current one.
         if (current != null && current === loadData) {
             val fetcher = loadData.fetcher
-            loader.callback.onFetchFailed(loader.originalKey, e, fetcher, fetcher.d())
+            loader.callback.onFetchFailed(loader.originalKey, e, fetcher, fetcher.dataSource)
         }
     }
 
@@ -263,7 +263,7 @@ class SessionCoordinator :
         return result as Result<TypeSerializer<*>?>
     }
 
-    override fun logRequest(url: URL, headers: Map<String, String>) {
+    override fun onBeforeCalling(url: URL, headers: Map<String, String>) {
         // Nothing is built or logged unless the log level is 2 or lower.
         if (HttpLog.level <= 2) {
             HttpLog.debug("Calling $url...")
@@ -298,7 +298,7 @@ class SessionCoordinator :
         }
     }
 
-    override fun f(data: Any?) {
+    override fun onDataReady(data: Any?) {
         val loader = secondary as SourceLoader
         val loadData = primary as LoadData
         val current = loader.loadingData
@@ -309,20 +309,20 @@ class SessionCoordinator :
             // Cacheable non-null data is parked on the loader and the job is rescheduled so it
             // gets written to the disk cache first; null data or an uncacheable source goes
             // straight to onFetchReady.
-            if (data != null && strategy.isDataCacheable(loadData.fetcher.d())) {
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.dataSource)) {
                 loader.dataToCache = data
                 loader.callback.reschedule()
             } else {
                 val fetcher = loadData.fetcher
-                loader.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.d(), loader.originalKey)
+                loader.callback.onFetchReady(loadData.sourceKey, data, fetcher, fetcher.dataSource, loader.originalKey)
             }
         }
     }
 
     @Throws(JSONException::class)
-    override fun joinEntries(): String {
+    override fun buildRequestBody(): String {
         val builder = StringBuilder()
-        for (entry in (secondary as EntryList).entries) {
+        for (entry in (secondary as EntryList).logs) {
             builder.append(EntryFormatter.format(entry))
             builder.append('\n')
         }
@@ -375,13 +375,13 @@ class SessionCoordinator :
                 try {
                     inApps.put(jsonArray.getJSONObject(i))
                 } catch (e: Exception) {
-                    ConsoleLogger.verbose(
+                    ConsoleLogger.v(
                         (primary as CleverTapInstanceConfig).a,
                         "InAppController: Malformed InApp notification: " + e.message,
                     )
                 }
             }
-            val store = (secondary as InAppStoreHolder).store
+            val store = (secondary as InAppStoreHolder).inAppStore
             // With no store, the merged array is discarded.
             store?.storeInApps(inApps)
         }
@@ -395,8 +395,8 @@ class SessionCoordinator :
                 if ((primary as File?) == null) {
                     val app = secondary as AppInstance
                     app.checkNotDeleted()
-                    val filesDir = app.context.filesDir
-                    val name = "PersistedInstallation." + (secondary as AppInstance).persistenceKey() + ".json"
+                    val filesDir = app.applicationContext.filesDir
+                    val name = "PersistedInstallation." + (secondary as AppInstance).persistenceKey + ".json"
                     primary = File(filesDir, name)
                 }
             }
@@ -430,7 +430,7 @@ class SessionCoordinator :
         }
     }
 
-    override fun applyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
         val relativePadding = secondary as RelativePadding
         val start = relativePadding.start
         val callback = primary as SheetInsetsCallback
@@ -442,7 +442,7 @@ class SessionCoordinator :
         val insetTop = systemBars.top
         val behavior = callback.behavior as BottomSheetBehavior<*>
         behavior.w = insetTop
-        val isRtl = LayoutDirection.isRtl(view)
+        val isRtl = LayoutDirection.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
@@ -450,7 +450,7 @@ class SessionCoordinator :
         // Bottom padding becomes the system window bottom inset plus the view's original bottom
         // padding, e.g. 48 + 16 = 64.
         if (padBottom) {
-            val insetBottom = insets.systemWindowInsetBottom()
+            val insetBottom = insets.systemWindowInsetBottom
             behavior.v = insetBottom
             paddingBottom = insetBottom + relativePadding.bottom
         }
@@ -502,7 +502,7 @@ class SessionCoordinator :
     @Throws(JSONException::class)
     fun getInAppMessages(): JSONArray {
         // Without a store an empty array is returned and nothing is cached.
-        val store = (secondary as InAppStoreHolder).store ?: return JSONArray()
+        val store = (secondary as InAppStoreHolder).inAppStore ?: return JSONArray()
         var cached = store.cachedInApps
         if (cached == null) {
             val stored = store.prefs.readString("inApp", "")
@@ -562,7 +562,7 @@ class SessionCoordinator :
             app.checkNotDeleted()
             // The temp file is created in the same directory as the target so the rename stays on
             // one filesystem.
-            val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
+            val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val stream = FileOutputStream(tempFile)
             stream.write(json.toString().toByteArray(charset("UTF-8")))
             stream.close()
@@ -630,9 +630,9 @@ class SessionCoordinator :
         sessions.clear()
         val iterator = snapshot.listIterator(0)
         while (iterator.hasNext()) {
-            val session = iterator.next() as com.google.android.exoplayer2.drm.a_2
+            val session = iterator.next() as com.google.android.exoplayer2.drm.DefaultDrmSession
             // The reason code is 1 when the failure came from MediaDrm and 3 otherwise.
-            session.j(exception, if (fromMediaDrm) 1 else 3)
+            session.onError(exception, if (fromMediaDrm) 1 else 3)
         }
     }
 

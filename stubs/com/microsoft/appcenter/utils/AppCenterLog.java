@@ -18,6 +18,10 @@ public final class AppCenterLog {
         }
     }
 
+    public static void debug(String message) {
+        debug("AppCenter", message);
+    }
+
     public static void debug(String tag, String message) {
         if (level <= Log.DEBUG) {
             Log.d(tag, message);

@@ -17,4 +17,10 @@ public class AssetPathFetcher implements DataFetcher {
         this.assetPath = assetPath;
         this.kind = kind;
     }
+
+    /** Assets are on the device. */
+    @Override
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.LOCAL;
+    }
 }

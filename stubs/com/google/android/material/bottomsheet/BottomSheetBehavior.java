@@ -30,6 +30,18 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     public int state = STATE_COLLAPSED;
+    // The window insets the sheet's insets listener (merged into the app's code by the shrinker)
+    // stores, under the names that listener uses: the top and bottom insets, the bottom gesture
+    // inset, and which edges take the insets as padding or margin.
+    public int w;
+    public int v;
+    public int m;
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    public boolean s;
+    public boolean t;
+    public boolean u;
     private int mPeekHeight = PEEK_HEIGHT_AUTO;
     private boolean mHideable;
     private boolean mFitToContents = true;
@@ -80,6 +92,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 return mParentHeight;
             default:
                 int peek = mPeekHeight == PEEK_HEIGHT_AUTO ? Math.min(height, mParentHeight * 9 / 16) : mPeekHeight;
+                // A bottom inset not taken as padding raises the peek above it.
+                if (!o && v > 0) {
+                    peek += v;
+                }
                 return Math.max(expanded, mParentHeight - peek);
         }
     }
@@ -114,6 +130,17 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         }
         for (BottomSheetCallback callback : new ArrayList<>(mCallbacks)) {
             callback.onStateChanged(child, newState);
+        }
+    }
+
+    /**
+     * Lays the sheet out again after the insets changed, which moves a collapsed sheet to its new
+     * peek height (updatePeekHeight, under the name the callers use).
+     */
+    public void I() {
+        V child = mViewRef != null ? mViewRef.get() : null;
+        if (child != null && state == STATE_COLLAPSED) {
+            child.requestLayout();
         }
     }
 
