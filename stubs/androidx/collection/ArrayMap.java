@@ -1,14 +1,12 @@
 // Stand-in for androidx.collection (androidx.collection:collection), served only as an AAR here: the
-// small map that the library keeps in arrays; a hash map keeps the same entries.
+// small map the library keeps in arrays, over the simple array map.
 package androidx.collection;
 
-import java.util.HashMap;
-
-public class ArrayMap<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends SimpleArrayMap<K, V> {
     public ArrayMap() {
     }
 
+    /** The capacity is only a hint to the library; the simple map here grows as it needs. */
     public ArrayMap(int capacity) {
-        super(Math.max(capacity, 1));
     }
 }

@@ -1,29 +1,17 @@
 // Stand-in for emoji2 (androidx.emoji2:emoji2), served only as an AAR: the span that draws an emoji in
 // place of its characters. The library draws the glyph from the emoji font, which is not here, so
-// the characters are drawn as the system font has them.
+// the characters are drawn as the system font has them. It extends the emoji span that the
+// callers name emoji.EmojiSpan, over the emoji they name emoji.EmojiData.
 package androidx.emoji2.text;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.text.style.ReplacementSpan;
+import emoji.EmojiData;
+import emoji.EmojiSpan;
 
-public class TypefaceEmojiSpan extends ReplacementSpan {
-    private final TypefaceEmojiRasterizer rasterizer;
-
-    public TypefaceEmojiSpan(TypefaceEmojiRasterizer rasterizer) {
-        this.rasterizer = rasterizer;
-    }
-
-    public final TypefaceEmojiRasterizer getTypefaceRasterizer() {
-        return rasterizer;
-    }
-
-    @Override
-    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        if (fm != null) {
-            paint.getFontMetricsInt(fm);
-        }
-        return Math.round(paint.measureText(text, start, end));
+public class TypefaceEmojiSpan extends EmojiSpan {
+    public TypefaceEmojiSpan(EmojiData data) {
+        super(data);
     }
 
     @Override

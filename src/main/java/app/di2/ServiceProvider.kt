@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatDelegateImpl as CompatDelegate
 import compat.FadeOutListener
 import datasource.DataSource
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as SizedHeaderListener
-import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiGlyph
-import androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback as EmojiMatchHandler
+import emoji.EmojiData as EmojiGlyph
+import emoji.EmojiCallback as EmojiMatchHandler
 import androidx.emoji2.text.TypefaceEmojiSpan as GlyphSpan
 import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as ReplacementSpannable
 import app.follow.FollowItemSync as FollowedShowsManager
@@ -320,10 +320,10 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
         }
     }
 
-    override fun handleEmoji(text: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
+    override fun onEmoji(text: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
         // Bit 4 of the glyph's flags means no span is added, but true is still returned so
         // matching goes on.
-        if ((glyph.cacheFlags and 4) > 0) {
+        if ((glyph.glyphFlags and 4) > 0) {
             return true
         }
         if ((primary as ReplacementSpannable?) == null) {
@@ -428,7 +428,7 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
         }
     }
 
-    override fun getResult(): Any? = primary as ReplacementSpannable?
+    override fun result(): Any? = primary as ReplacementSpannable?
 
     override fun onDestroyActionMode(mode: ActionModeHandle) {
         (primary as ActionModeListener).onDestroyActionMode(mode)
