@@ -11,7 +11,7 @@ import util.wrapError
 
 @Suppress("FunctionName")
 suspend fun fetchCuratorCoroutine(
-    repository: FetchDataPreferencesContinuation,
+    repository: CuratorRepository,
     curatorSlug: String,
 ): Result<Curator?> {
     // Any exception thrown by the fetch becomes a Failure here instead of propagating.

@@ -7,6 +7,6 @@ import com.obrezo.framework.shared.dto.CuratorDto
  */
 @Suppress("FunctionName")
 suspend fun fetchCuratorDataCoroutine(
-    repository: FetchDataPreferencesContinuation,
+    repository: CuratorRepository,
     curatorSlug: String,
 ): CuratorDto = repository.api.getCurator(curatorSlug)

@@ -7,7 +7,7 @@ import com.obrezo.framework.shared.dto.PlaylistDto
  */
 @Suppress("FunctionName")
 suspend fun fetchPlaylistPageCoroutine(
-    repository: FetchDataPreferencesContinuation,
+    repository: CuratorRepository,
     curatorSlug: String,
     page: Int,
 ): List<PlaylistDto> = repository.api.getCuratorPlaylists(

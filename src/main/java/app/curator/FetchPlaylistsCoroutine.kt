@@ -9,7 +9,7 @@ import app.result.Success
 
 @Suppress("FunctionName")
 suspend fun CoroutineScope.fetchPlaylistsCoroutine(
-    repository: FetchDataPreferencesContinuation,
+    repository: CuratorRepository,
     curatorSlug: String,
     page: Int,
 ): Result<List<PlaylistWrapper>> = D { fetchPlaylistPageCoroutine(repository, curatorSlug, page) }

@@ -30,7 +30,7 @@ import app.content.ContentToken
 import app.analytics.ErrorTracker
 import ads.AudioAdsManager as DataRepository
 import com.google.android.datatransport.cct.CCTDestination as BillingDestination
-import app.di.CuratorRepository
+import app.curator.CuratorRepository
 import app.dispatch.EventRunnable
 import com.google.android.datatransport.Encoding
 import app.events.PendingEvent

@@ -41,7 +41,7 @@ import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState
 import common.PanelStateEvent
 import com.google.firebase.FirebaseApp as AppInstance
 import com.clevertap.android.sdk.cryption.AESCrypt as StringCipher
-import curator.CuratorRepository
+import app.curator.CuratorRepository
 import com.bumptech.glide.load.model.ModelLoader.LoadData
 import com.bumptech.glide.load.engine.SourceGenerator as SourceLoader
 import format.EntryFormatter
@@ -57,7 +57,7 @@ import com.clevertap.android.sdk.Logger as ConsoleLogger
 import com.microsoft.appcenter.utils.AppCenterLog as HttpLog
 import com.microsoft.appcenter.http.HttpUtils as HeaderMasks
 import com.microsoft.appcenter.http.HttpClient.CallTemplate as RequestListener
-import network.UserAgent
+import app.playback2.AndroidBuildInfo as UserAgent
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
