@@ -1,18 +1,18 @@
-// Stand-in for Firebase data transport's (com.google.android.datatransport:transport-api) Encoding:
-// the name of the format an event's payload is encoded in.
+// Stand-in for Google's data transport (com.google.android.datatransport:transport-api / transport-runtime), served only as AARs: nothing is sent.
 package com.google.android.datatransport;
 
+/** The name of the format an event's payload is encoded in ("proto", "json"). */
 public final class Encoding {
     private final String name;
 
     private Encoding(String name) {
+        if (name == null) {
+            throw new NullPointerException("name is null");
+        }
         this.name = name;
     }
 
     public static Encoding of(String name) {
-        if (name == null) {
-            throw new NullPointerException("name is null");
-        }
         return new Encoding(name);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Firebase data transport's (com.google.android.datatransport:transport-api)
-// Transport: the sending end an SDK hands its events to.
+// Stand-in for Google's data transport (com.google.android.datatransport:transport-api / transport-runtime), served only as AARs: nothing is sent.
 package com.google.android.datatransport;
 
+/** Sends the events of one log source. */
 public interface Transport<T> {
     void send(Event<T> event);
 }
