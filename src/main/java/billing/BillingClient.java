@@ -76,4 +76,8 @@ public class BillingClient {
     public final void publish(Object newValue) {
         set(newValue);
     }
+
+    public final void post(Object newValue) {
+        set(newValue);
+    }
 }

@@ -1,21 +1,22 @@
 package app.follow
 
 import app.channels.Channel
-import app.common.BillingClient
+import billing.BillingClient
 import app.result.Failure
 import result.Outcome as Result
-import app.result.Success
+import app.result.Result.Success
 import app.media.source.MemberSessionRepositoryImpl
+import app.pagecache.syncChannels
 
 class MemberSessionChecker(
-    private val dispatcherSyncRepository: EpisodeContinuation,
+    private val dispatcherSyncRepository: app.pagecache.ChannelRepository,
     private val store: MemberSessionManager
 ) {
 
     val enabled = BillingClient(false)
 
     fun getCurrentSession(): Member? {
-        return store.sessionState.value?.session
+        return store.sessionState.value?.member
     }
 
     /**
@@ -28,7 +29,7 @@ class MemberSessionChecker(
 
         // A failed channel lookup counts as an empty list, so the new channel is then saved as the
         // only one.
-        val sessionChannels = dispatcherSyncRepository.getChannels(memberSession).getOrDefault(emptyList())
+        val sessionChannels = dispatcherSyncRepository.syncChannels(memberSession).getOrDefault(emptyList())
         if (sessionChannels.any { it.id == channel.id }) {
             // channel is already part of the session, do nothing
             return Success(Unit)
@@ -48,7 +49,7 @@ class MemberSessionChecker(
     suspend fun isSessionValid(): Boolean? {
         val memberSession = getCurrentSession() ?: return false
 
-        val userChannelIds = dispatcherSyncRepository.getChannelIds(memberSession.memberId).getOrNull()
+        val userChannelIds = dispatcherSyncRepository.fetchChannelIds(memberSession.memberId).getOrNull()
 
         // A stored but empty id list falls through to the session's followed channels, as does a
         // failed lookup.
@@ -73,8 +74,8 @@ class MemberSessionChecker(
 
         // Stored ids win; the session's followed channels are used only when the lookup fails, and
         // null means neither is known.
-        val sessionChannelIds = dispatcherSyncRepository.getChannelIds(memberSession.memberId).getOrNull() ?:
-        getCurrentSession()?.networkFollowedChannels?.map { it.id }
+        val sessionChannelIds = dispatcherSyncRepository.fetchChannelIds(memberSession.memberId).getOrNull() ?:
+        getCurrentSession()?.networkFollowedChannels?.map { (it as ChannelPosition).channelId }
         return sessionChannelIds?.contains(channel.id)
     }
 
@@ -84,7 +85,7 @@ class MemberSessionChecker(
     suspend fun removeInvalidSession(channel: Channel): Result {
         val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
 
-        val sessionChannels = dispatcherSyncRepository.getChannels(memberSession).getOrDefault(emptyList())
+        val sessionChannels = dispatcherSyncRepository.syncChannels(memberSession).getOrDefault(emptyList())
         // When the lookup fails the list is empty, so nothing is removed and Success is returned.
         if (sessionChannels.any { it.id == channel.id }) {
             val updatedChannels = sessionChannels.filter { it.id != channel.id }
@@ -111,14 +112,14 @@ class MemberSessionChecker(
         val memberSession = store.sessionState.value
         // With no session loaded, the saved ids still count as success, but no channels are
         // posted.
-        if (memberSession?.session == null) {
+        if (memberSession?.member == null) {
             return saveChannelResult
         }
 
         // Just add ordinal information to the channels
-        val params = channels.mapIndexed { index, channel -> ForceConsentUpdateContinuation(channel.id, index.toLong()) }
+        val params = channels.mapIndexed { index, channel -> ChannelPosition(channel.id, index) }
         val updatedSession = memberSession.copy(
-            session = memberSession.session.copy(
+            member = memberSession.member.copy(
                 networkFollowedChannels = params
             )
         )

@@ -1,6 +1,7 @@
 package app.pagecache
 
 import app.channels.Channel
+import app.follow.ChannelPosition
 import app.follow.Member
 import app.result.Result
 
@@ -9,7 +10,7 @@ import app.result.Result
  * hit is cached except the local one.
  */
 suspend fun ChannelRepository.syncChannels(member: Member): Result<List<Channel>> {
-    when (val localResults = localSource.loadItems(member.memberId, ChannelRepository.defaultSource)) {
+    when (val localResults = localSource.loadItems(member.memberId, ChannelRepository.defaultSource) as Result<List<Channel>?>) {
         is Result.Failure -> return Result.error(localResults.exception)
         is Result.Success -> {
             val cached = localResults.value
@@ -20,13 +21,13 @@ suspend fun ChannelRepository.syncChannels(member: Member): Result<List<Channel>
     val channelIds = member.networkFollowedChannels
     // loadChannelsByIds never returns null, so a non-null id list always ends the lookup here,
     // even when it resolves to no channels.
-    val channels = if (channelIds != null) loadChannelsByIds(channelIds) else null
+    val channels = if (channelIds != null) loadChannelsByIds(channelIds as List<ChannelPosition>) else null
     if (channels != null) {
         localSource.storeItems(member.memberId, channels, ChannelRepository.defaultSource)
         return Result.Success(channels)
     }
 
-    val items = when (val remoteResult = remoteSource.fetchItems(member.memberId, ChannelRepository.defaultSource)) {
+    val items = when (val remoteResult = remoteSource.fetchItems(member.memberId, ChannelRepository.defaultSource) as Result<List<ChannelPosition>?>) {
         is Result.Failure -> return Result.error(remoteResult.exception)
         is Result.Success -> remoteResult.value
     }
