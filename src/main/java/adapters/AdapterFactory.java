@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.Dispatchers;
 
+import app.quality.RadioType;
+
 /**
  * One object for several small roles, told apart by the kind it is built with: the component's
  * stateless modules (the component only holds them), the shared IO dispatcher provider (kind 4),
@@ -29,6 +31,16 @@ public final class AdapterFactory implements Provider {
             return Dispatchers.getIO();
         }
         throw new IllegalStateException("AdapterFactory of kind " + kind + " provides nothing");
+    }
+
+    /** The radio type the API names by this connection class; a name it does not know fails. */
+    public static RadioType radioTypeOf(String connectionClass) {
+        for (RadioType type : RadioType.values()) {
+            if (type.getValue().equals(connectionClass)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("Unknown connection class: " + connectionClass);
     }
 
     /** Writes a request body as it is; the caller closes the stream. */

@@ -2,12 +2,15 @@ package app.network
 
 import app.network3.NetworkConfig
 import app.network3.NetworkSettingsWrapper
+import app.network3.QualityByGroupFetch
+import app.network3.QualitySettingsFetch
+import app.quality.QualitySetting
 import app.result.Result
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ConnectionQualityRepository(
-    private val remoteDataSource: NetworkSettingsWrapper,
+class ConnectionQualityRepository(
+    val remoteDataSource: NetworkSettingsWrapper,
     private val localCache: NetworkConfig,
 ) {
 
@@ -20,9 +23,9 @@ internal class ConnectionQualityRepository(
     /**
      * Cached per connection class; an empty list is cached too, so it is never refetched.
      */
-    suspend fun getQualitiesForConnection(connectionClass: String): Result<List<String>> = mutex.withLock {
+    suspend fun getQualitiesForConnection(connectionClass: String): Result<List<QualitySetting>> = mutex.withLock {
         localCache.values[connectionClass]?.let { return Result.Success(it) }
-        remoteDataSource.getQualitiesForConnection(connectionClass).onSuccess { qualities ->
+        remoteDataSource.QualityByGroupFetch(connectionClass).onSuccess { qualities ->
             localCache.values = localCache.values.toMutableMap().apply {
                 put(connectionClass, qualities)
             }
@@ -32,9 +35,9 @@ internal class ConnectionQualityRepository(
     /**
      * A null list means not yet loaded; failures leave it null so a later call retries.
      */
-    suspend fun getEveryQualityList(): Result<List<String>> = mutex.withLock {
+    suspend fun getEveryQualityList(): Result<List<QualitySetting>> = mutex.withLock {
         localCache.items?.let { return Result.Success(it) }
-        remoteDataSource.getEveryQualityList().onSuccess { qualities ->
+        remoteDataSource.QualitySettingsFetch().onSuccess { qualities ->
             localCache.items = qualities
         }
     }

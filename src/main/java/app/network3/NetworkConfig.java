@@ -3,12 +3,14 @@ package app.network3;
 import java.util.List;
 import java.util.Map;
 
+import app.quality.QualitySetting;
+
 /**
  * Plain mutable holder with no defaults; both fields start null.
  */
 public final class NetworkConfig {
 
-    public List items;
+    public List<QualitySetting> items;
 
-    public Map values;
+    public Map<String, List<QualitySetting>> values;
 }

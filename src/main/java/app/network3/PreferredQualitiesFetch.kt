@@ -23,9 +23,9 @@ suspend fun NetworkSettingsHolder.PreferredQualitiesFetch(settingId: Long): Resu
                     val radioType =
                         AdapterFactory.radioTypeOf(preferredQualitySettingDto.connectionClass)
                     PreferredQualitySetting(
-                        qualityId = preferredQualitySettingDto.qualityId,
-                        networkCategory = category,
-                        deviceRadioType = radioType,
+                        preferredQualitySettingDto.qualityId,
+                        category,
+                        radioType,
                     )
                 }
             Success(preferredQualities)

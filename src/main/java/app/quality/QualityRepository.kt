@@ -4,6 +4,8 @@ import app.follow.MemberSessionManager
 import app.network.ConnectionQualityRepository
 import app.network.PreferredQualitySettingsRepository
 import app.result.Result as Outcome
+import app.network3.PlatformSettingFetch
+import app.network3.PreferredQualitiesFetch
 
 class QualityRepository(
     val sessionStore: MemberSessionManager,
@@ -28,7 +30,7 @@ class QualityRepository(
         // fetched again.
         cachedQualities?.let { return Outcome.Success(it) }
 
-        val fetched = settings.holder.fetchPreferredQualities(memberId)
+        val fetched = settings.holder.PreferredQualitiesFetch(memberId)
             .map { rows -> rows.filter { it.clientDeviceCategory == NetworkCategory.MOBILE } }
 
         if (fetched is Outcome.Success) {
@@ -48,11 +50,11 @@ class QualityRepository(
 
     suspend fun findActiveCellular(): Outcome<QualitySetting> =
         fetchCellular()
-            .mapCatching { qualities -> qualities.first { q -> q.defaultValue == true } }
+            .mapCatching { qualities -> qualities.first { q -> q.isDefault == true } }
 
     suspend fun findActiveWifi(): Outcome<QualitySetting> =
         remoteSource.getQualitiesForConnection("wifi")
-            .mapCatching { qualities -> qualities.first { q -> q.defaultValue == true } }
+            .mapCatching { qualities -> qualities.first { q -> q.isDefault == true } }
 
     suspend fun fetchCellular(): Outcome<List<QualitySetting>> =
         withDisabledEntry(remoteSource.getQualitiesForConnection("cellular"))
@@ -95,7 +97,7 @@ class QualityRepository(
         // Values are copied before the cache is replaced, so a failed local save can restore the
         // prior state. When nothing was cached yet, the snapshot is null and a restore leaves the
         // cache empty.
-        val snapshot = cachedQualities?.mapValues { (_, v) -> v.copy() }
+        val snapshot = cachedQualities?.mapValues { (_, v) -> PreferredQualitySetting.copy(v) }
         val wifiSetting = snapshot?.get(RadioType.WIFI)
 
         // The cache is rewritten only when the wifi entry is already cached; otherwise it is left
@@ -115,18 +117,18 @@ class QualityRepository(
         }
 
         // The remote save runs even when the local save failed.
-        val saved = remoteSource.remoteDataSource.savePreferredQuality(
+        val saved = remoteSource.remoteDataSource.PlatformSettingFetch(
             lastMemberId,
             newQuality.id,
             "cellular"
-        )
+        ) as Outcome<Unit>
 
         // Succeeds only if both the local save and the remote save succeeded.
         return Outcome.zip(result, saved) { _, _ -> Unit }
     }
 
     suspend fun updateWifiState(newQuality: QualitySetting): Outcome<Unit> {
-        val snapshot = cachedQualities?.mapValues { (_, v) -> v.copy() }
+        val snapshot = cachedQualities?.mapValues { (_, v) -> PreferredQualitySetting.copy(v) }
         val cellSetting = snapshot?.get(RadioType.CELLULAR)
 
         if (snapshot != null && cellSetting != null) {
@@ -144,11 +146,11 @@ class QualityRepository(
             cachedQualities = snapshot
         }
 
-        val saved = remoteSource.remoteDataSource.savePreferredQuality(
+        val saved = remoteSource.remoteDataSource.PlatformSettingFetch(
             lastMemberId,
             newQuality.id,
             "wifi"
-        )
+        ) as Outcome<Unit>
         return Outcome.zip(result, saved) { _, _ -> Unit }
     }
 
@@ -167,23 +169,23 @@ class QualityRepository(
          * Its id of -1 is the value updateCellularState checks to turn cellular off.
          */
         val DISABLED_CELL = QualitySetting(
-            id = -1L,
-            code = "<disabled>",
-            name = "Disabled",
-            sequenceNumber = null,
-            default = false,
-            bitrate = null,
-            channels = null,
-            description = null
+            -1L,
+            "<disabled>",
+            "Disabled",
+            null,
+            false,
+            null,
+            null,
+            false
             )
 
         fun QualitySetting.toQuality(
             type: RadioType
         ): PreferredQualitySetting =
             PreferredQualitySetting(
-                qualityId = id,
-                clientDeviceCategory = NetworkCategory.MOBILE,
-                connectionClass = type
+                id,
+                NetworkCategory.MOBILE,
+                type
             )
     }
 
