@@ -80,4 +80,12 @@ public class BillingClient {
     public final void post(Object newValue) {
         set(newValue);
     }
+
+    public final void update(Object newValue) {
+        set(newValue);
+    }
+
+    public final Object getCurrent() {
+        return value;
+    }
 }

@@ -11,4 +11,9 @@ import kotlin.collections.EmptyList;
 public final class TrackStore {
     public List votes = EmptyList.INSTANCE;
     public List secondaryVotes = EmptyList.INSTANCE;
+
+    /** The member's votes as they stand; the list is never changed after it is handed out. */
+    public List snapshot() {
+        return votes;
+    }
 }

@@ -7,6 +7,8 @@ import app.result.Success
 import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import member.HealthCheckJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -83,6 +85,19 @@ class MemberSessionHealthCheckManager(
             logger.info("Invalid member session detected, but not confirmed. Confirmation failed.")
             resetStatuses()
         }
+    }
+
+    /** Observation starts from a clean state, so no status is kept from an earlier run. */
+    fun onObservationStarted() {
+        resetStatuses()
+    }
+
+    /**
+     * Watches the connection state and the session until the job running this is cancelled
+     * (member.HealthCheckJob's two children).
+     */
+    suspend fun continueObserving() = coroutineScope {
+        (HealthCheckJob(this@MemberSessionHealthCheckManager, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     internal fun resetStatuses() {

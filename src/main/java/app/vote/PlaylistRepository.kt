@@ -1,27 +1,27 @@
 package app.vote
 
 import app.core2.CodeUtils
-import app.playlist.Playlist
 import app.result.Result
-import app.result.ValueCache
+import billing.BillingClient
 import app.sync.LoadListContinuation
 import app.sync.SyncRepository
 import app.sync.TrackVoteUpdateContinuation
 import app.sync.UpdateListContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
  * Manages fetching and refreshing the playlist catalog.
  */
 class PlaylistRepository(
-    private val dataSource: GetAuthenticatedCalendarDataUseCase
+    private val dataSource: SyncRepository
 ) {
-    private val playlistCache = ValueCache(false)
+    private val playlistCache = BillingClient(false)
 
-    private suspend fun fetchPlaylists(): Result<List<Playlist>> =
-        withContext((dataSource as SyncRepository).getDispatcher(), LoadListContinuation(dataSource))
+    private suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
+        withContext(dataSource.dispatcher, LoadListContinuation(dataSource, null) as suspend CoroutineScope.() -> Result<List<TrackVoteUpdate>>)
 
-    suspend fun loadPlaylists(): Result<List<Playlist>> {
+    suspend fun loadPlaylists(): Result<List<TrackVoteUpdate>> {
         val result = fetchPlaylists()
         if (result is Result.Success) {
             playlistCache.update(result.value)
@@ -73,7 +73,7 @@ class PlaylistRepository(
     }
 
     suspend fun refreshPlaylists(update: TrackVoteUpdate): Result<Unit> {
-        val voteResult = withContext((dataSource as SyncRepository).getDispatcher(), TrackVoteUpdateContinuation(dataSource, update))
+        val voteResult = withContext(dataSource.dispatcher, TrackVoteUpdateContinuation(dataSource, update, null) as suspend CoroutineScope.() -> Result<Unit>)
         if (voteResult is Result.Success) {
             // The reload result is ignored; the vote outcome alone decides what is returned, and a
             // failed reload leaves the previous cache.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.joda.time.Duration
 
 internal class MemberSessionRepositoryImpl(
-    private val sessionStore: LocalMemberSessionDataSource,
+    val sessionStore: LocalMemberSessionDataSource,
     private val api: RemoteMemberSessionDataSource
 ) : MemberSessionRepository {
     companion object {

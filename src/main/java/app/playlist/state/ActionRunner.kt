@@ -16,7 +16,6 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.channel.ui.ChannelDetailViewModel
 import app.channel.viewmodel.ChannelsViewModel
-import app.content.ContentFeedViewModel
 import app.contentsync.WidgetUpdater
 import app.follow.MemberSession
 import app.follow.MemberSessionHealthCheckManager
@@ -177,9 +176,9 @@ class ActionRunner(
                 val manager = target as MemberSessionHealthCheckManager
                 if (active) {
                     manager.onObservationStarted()
-                    manager.syncLogger.log("start invalid user session detection observing")
+                    manager.logger.log("start invalid user session detection observing")
                     // The job is kept on the manager so stopObserving can reach it later.
-                    manager.invalidSessionConfirmationJob = manager.scope.launch {
+                    manager.confirmationJob = manager.scope.launch {
                         manager.continueObserving()
                     }
                 } else {
@@ -191,17 +190,17 @@ class ActionRunner(
                 // Other lifecycle states are ignored.
                 if (state == AppLifecycleState.ACTIVE) {
                     val manager = target as MemberSessionManager
-                    manager.logger.d("App became active, refreshing member session if necessary")
-                    val repository = manager.memberSessionRepository as MemberSessionRepositoryImpl
-                    val store = repository.memberSessionStore
-                    val lastRefresh = store.lastMemberSessionRefresh
+                    manager.logger.debug("App became active, refreshing member session if necessary")
+                    val repository = manager.store as MemberSessionRepositoryImpl
+                    val store = repository.sessionStore
+                    val lastRefresh = store.lastUpdated
                     // No recorded refresh always refreshes; otherwise only once the interval has
                     // fully elapsed, e.g. with a 60000 ms interval a refresh at 59999 ms since the
                     // last is skipped.
                     val shouldRefresh = lastRefresh == null ||
-                        (DateTime.now().millis - lastRefresh.millis >= MemberSessionRepositoryImpl.REFRESH_INTERVAL_MILLIS)
+                        (DateTime.now().millis - lastRefresh.millis >= MemberSessionRepositoryImpl.ONE_DAY_MILLIS)
                     if (shouldRefresh) {
-                        repository.refreshMemberSession()
+                        repository.refreshSession()
                     }
                 }
             }
@@ -283,7 +282,7 @@ class ActionRunner(
                     (target as TrackSkippingManager).refresh()
                 }
             }
-            else -> (target as ContentFeedViewModel).refreshContent()
+            else -> (target as ChannelDetailViewModel).refreshContent()
         }
     }
 }
