@@ -39,6 +39,11 @@ public final class PlaybackStateTracker {
         this.listenerRegistry.remove(new FunctionAdapter(1, function1));
     }
 
+    /** Forgets the state, which then reads as NONE, as at sign-out. */
+    public final void clear() {
+        this.listenerRegistry.set(null);
+    }
+
     public final void setState(PlaybackState playbackState) {
         this.listenerRegistry.set(playbackState);
     }

@@ -131,4 +131,9 @@ class MemberSessionChecker(
         enabled.post(channels)
         return saveChannelResult
     }
+
+    /** At sign-out the member follows no channels any more; listeners are told so. */
+    fun clear() {
+        enabled.post(emptyList<Channel>())
+    }
 }

@@ -154,6 +154,12 @@ class QualityRepository(
         return Outcome.zip(result, saved) { _, _ -> Unit }
     }
 
+    /** At sign-out the cached preferences and the member they belong to are forgotten. */
+    fun clear() {
+        cachedQualities = null
+        lastMemberId = 0
+    }
+
     companion object {
         /**
          * DISABLED_CELL is always first, ahead of the fetched entries, even when the fetched list

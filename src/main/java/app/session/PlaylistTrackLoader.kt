@@ -21,6 +21,14 @@ public class PlaylistTrackLoader(
     @JvmField
     val session: RoutineSession = RoutineSession()
 
+    /** At sign-out the loaded pages and the playing routine are forgotten. */
+    fun clear() {
+        repository.first = null
+        repository.second = null
+        session.activeRoutine = null
+        session.activeItem = null
+    }
+
     public suspend fun loadTracks(playlistId: Long): Result<PlaylistRoutine> {
         // Forget the loaded page when another playlist is requested
         val current = repository.second

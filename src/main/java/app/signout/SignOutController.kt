@@ -1,35 +1,35 @@
 package app.signout
 
-import ads.AdPlaybackTimeStorage
+import ads.PlaybackStateTracker
 import analytics.AnalyticsManager
 import app.auth.Session2
-import billing.IapManager
+import app.billing.IapManagerImpl
 import app.cast.CastProvider
 import com.google.android.ump.UserMessagingPlatform
 import app.ads2.TcfPurposeConsentReader
-import features.MemberFeaturesRepository
-import member.FollowSyncManager
-import member.FollowingSyncedHolder
-import member.FollowingUpdatedSignal
-import member.ListenHistoryManager
-import member.MemberSessionManager
-import playback.PlaybackServiceCleaner
-import player.CurrentPlayerContextHolder
+import state.StateRepository
+import app.follow.FollowItemSync
+import app.follow.FollowSync
+import app.follow.MemberSessionChecker
+import app.follow.FollowSyncPair
+import app.follow.MemberSessionManager
+import premiumstatus.PremiumStatusUseCase
+import app.player.monitor.PlayerContextHolder
 import app.player.monitor.TrackPlayerPerformanceMonitor
 import app.preferences.consent.DataPreferencesManager
 import app.premium.billing.PremiumStatusManager
-import premium.ProductsManager
-import quality.QualitySettingsManager
-import remote.CastListenerHolder
+import app.premium.billing.PurchaseRepository
+import app.quality.QualityRepository
+import routing.ActivityRouter
 import app.reporting.PerformanceReportingManager
-import routines.RoutineSession
-import session.SessionResetter
-import session.SubscriptionResetter
+import app.session.PlaylistTrackLoader
+import app.playback4.PlaybackController
+import app.playback4.SetPlayerContextUseCase
 import app.skip.model.TrackSkippingManager
-import skipmarks.SkipMarkManager
-import sleeptimer.SleepTimerManager
-import votes.TrackVoteManager
-import widget.WidgetDataRepository
+import app.shows.ForgetEventsMarkedSkippedUseCase
+import app.notification2.NotificationContextHolder
+import app.vote.PlaylistRepository
+import settingsrepo.SettingsRepository
 
 /**
  * Clears every piece of member-scoped state held by the injected collaborators when the member
@@ -40,31 +40,31 @@ class SignOutController(
     private val memberSessionManager: MemberSessionManager,
     private val adsConsentProvider: TcfPurposeConsentReader,
     private val analyticsManager: AnalyticsManager,
-    private val followedPlaylistsManager: FollowingSyncedHolder,
-    private val belleTixManager: FollowSyncManager,
-    private val followedChannelsManager: FollowingUpdatedSignal,
+    private val followedPlaylistsManager: FollowSync,
+    private val belleTixManager: FollowItemSync,
+    private val followedChannelsManager: MemberSessionChecker,
     private val premiumStatusManager: PremiumStatusManager,
-    private val productsManager: ProductsManager,
-    private val iapManager: IapManager,
-    private val playbackServiceCleaner: PlaybackServiceCleaner,
-    private val drataDexManager: ListenHistoryManager,
-    private val currentPlayerContextHolder: CurrentPlayerContextHolder,
+    private val productsManager: PurchaseRepository,
+    private val iapManager: IapManagerImpl,
+    private val playbackServiceCleaner: PremiumStatusUseCase,
+    private val drataDexManager: FollowSyncPair,
+    private val currentPlayerContextHolder: PlayerContextHolder,
     private val performanceReportingManager: PerformanceReportingManager,
-    private val skipMarkManager: SkipMarkManager,
+    private val skipMarkManager: ForgetEventsMarkedSkippedUseCase,
     private val trackPlayerPerformanceMonitor: TrackPlayerPerformanceMonitor,
-    private val sessionResetter: SessionResetter,
-    private val subscriptionResetter: SubscriptionResetter,
-    private val qualitySettingsManager: QualitySettingsManager,
+    private val sessionResetter: PlaybackController,
+    private val subscriptionResetter: SetPlayerContextUseCase,
+    private val qualitySettingsManager: QualityRepository,
     private val trackSkippingManager: TrackSkippingManager,
-    private val sleepTimerManager: SleepTimerManager,
-    private val adPlaybackTimeStorage: AdPlaybackTimeStorage,
+    private val sleepTimerManager: NotificationContextHolder,
+    private val adPlaybackTimeStorage: PlaybackStateTracker,
     private val dataPreferencesManager: DataPreferencesManager,
-    private val memberFeatureRepository: MemberFeaturesRepository,
-    private val trackVoteManager: TrackVoteManager,
-    private val routineRepository: RoutineSession,
+    private val memberFeatureRepository: StateRepository,
+    private val trackVoteManager: PlaylistRepository,
+    private val routineRepository: PlaylistTrackLoader,
     private val castProvider: CastProvider,
-    private val castListenerHolder: CastListenerHolder,
-    private val widgetDataRepository: WidgetDataRepository
+    private val castListenerHolder: ActivityRouter,
+    private val widgetDataRepository: SettingsRepository
 ) {
 
     // Runs the steps strictly in the order written, and none is wrapped in a try. If one step

@@ -3,6 +3,7 @@ package app.vote
 import app.core2.CodeUtils
 import app.result.Result
 import billing.BillingClient
+import app.sync.ClearCacheContinuation
 import app.sync.LoadListContinuation
 import app.sync.SyncRepository
 import app.sync.TrackVoteUpdateContinuation
@@ -80,5 +81,11 @@ class PlaylistRepository(
             loadPlaylists()
         }
         return voteResult
+    }
+
+    /** At sign-out the member's votes are dropped from the store and the cache. */
+    suspend fun clear() {
+        withContext(dataSource.dispatcher, ClearCacheContinuation(dataSource, null) as suspend CoroutineScope.() -> Unit)
+        playlistCache.update(null)
     }
 }
