@@ -12,7 +12,7 @@ public final class ChannelFilterWithChannels {
 
   public final ChannelFilterEntity channelFilter;
 
-  public final List channels;
+  public final List<ChannelEntity> channels;
 
   public ChannelFilterWithChannels(final ChannelFilterEntity channelFilter, final List channels) {
     super();

@@ -35,7 +35,7 @@ internal class ChannelRepository(
 
     suspend fun getChannelFilter(channelFilterKey: String): ChannelFilterWithChannels? =
         dispatcher.withLock {
-            database.n {
+            database.runInTransaction<ChannelFilterWithChannels?> {
                 channelDao
                     .getChannelFilterWithChannelsByChannelFilterKey(channelFilterKey)
             }
@@ -43,7 +43,7 @@ internal class ChannelRepository(
 
     suspend fun getChannelFilters(): List<ChannelFilterWithChannels> =
         dispatcher.withLock {
-            database.n {
+            database.runInTransaction<List<ChannelFilterWithChannels>> {
                 // Relationships are grouped by filter key. A filter with no relationships gets an
                 // empty channel list through orEmpty().
                 channelDao
@@ -81,17 +81,17 @@ internal class ChannelRepository(
                 channelsById[channelId]?.also(orderedChannels::add)
             }
 
-        return copy(channels = orderedChannels)
+        return ChannelFilterWithChannels(channelFilter, orderedChannels)
     }
 
     suspend fun getTodayFreeChannelKeys(): Long? =
         dispatcher.withLock {
-            channelDao.getLastUpdate()?.lastUpdateDatetime
+            channelDao.getLastUpdate()?.lastUpdateDatetime?.millis
         }
 
     suspend fun getTodayFreeChannels(): List<Channel> =
         dispatcher.withLock {
-            database.n {
+            database.runInTransaction<List<Channel>> {
                 // With no stored key record the result is empty. Keys with no matching channel are
                 // dropped.
                 channelDao
@@ -103,16 +103,16 @@ internal class ChannelRepository(
 
     suspend fun saveFilterKeys(filterKeys: List<ChannelFilterWithChannels>) =
         dispatcher.withLock {
-            database.c()
+            database.beginTransaction()
 
             // k() runs whether or not saving throws; o() is reached only when saveFilterKeys
             // completes.
             try {
                 channelDao.saveFilterKeys(filterKeys)
 
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.k()
+                database.endTransaction()
             }
         }
 
