@@ -105,7 +105,7 @@ class ActionRunner(
             }
             5 -> (target as PlayerViewModel).refreshContent()
             6 -> (target as PlaylistDetailViewModel).refreshContent()
-            7 -> (target as FacetedPlaylistsViewModel).refreshContent()
+            7 -> (target as FacetedPlaylistsViewModel).onContentAvailable()
             8 -> {
                 val viewModel = target as FollowedPlaylistsViewModel
                 // Loading runs in the view model's scope, so emit returns at once and the work is
