@@ -3,6 +3,8 @@ package app.follow
 import app.result.Result
 import auth.result.AuthResult
 import auth.result.SignupResult
+import auth.signin.EmailSignInResult
+import com.obrezo.domain.member.ThirdPartyAuthIntention
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -15,6 +17,17 @@ interface MemberSessionStore {
     suspend fun importLegacySession(key: String): Result<MemberSession?>
 
     suspend fun refreshSession(): Result<MemberSession?>
+
+    suspend fun signIn(email: String, password: String): EmailSignInResult
+
+    suspend fun signUp(
+        provider: String,
+        providerId: String,
+        token: String,
+        email: String,
+        password: String,
+        intention: ThirdPartyAuthIntention
+    ): app.follow.AuthResult
 
     suspend fun saveSession(session: MemberSession?)
 

@@ -9,10 +9,12 @@ import app.follow.AuthResult as SignUpResult
 import app.follow.AuthSuccess as SuccessState
 import logging.Logger2
 import app.member.session.LocalMemberSessionDataSource
+import app.member.session.loadSession
+import app.member.session.readSession
 import app.member.session.RemoteMemberSessionDataSource
 import auth.result.AuthResult
 import auth.result.SignupResult
-import auth.result.SignupSuccess
+import auth.result.SuccessState as SignupSuccess
 import auth.result.SuccessResult
 import auth.signin.EmailSignInResult
 import auth.signin.EmailSignInSuccess

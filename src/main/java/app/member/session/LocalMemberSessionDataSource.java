@@ -23,11 +23,11 @@ public final class LocalMemberSessionDataSource {
 
     public final Logger2 logger = new Logger2("LocalMemberSessionDataSourceImpl");
     public final kotlinx.coroutines.sync.Mutex sessionState = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-    public final MutableStateFlow sessionFlow;
+    public final MutableStateFlow<MemberSession> sessionFlow;
     public boolean isLoading;
     public DateTime lastUpdated;
 
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<MemberSession> stateFlow;
 
     public LocalMemberSessionDataSource(StorageDelegate repo, RemoteSource remote, kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionRepository = repo;

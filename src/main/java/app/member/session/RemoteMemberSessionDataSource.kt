@@ -39,6 +39,10 @@ class RemoteMemberSessionDataSource(
     suspend fun fetchSessionByKey(key: String): Result<MemberSession?> =
         withContext(dispatcher) { FetchMemberSessionJob(this@RemoteMemberSessionDataSource, key).fetch() }
 
+    /** Ends the session on the server; a failure is only logged (LogoutCoroutine). */
+    suspend fun logout(sessionKey: String, apiKey: String): Result<Unit> =
+        LogoutCoroutine(this, sessionKey, apiKey)()
+
     suspend fun signIn(email: String, password: String): EmailSignInResult =
         when (val result = withContext(dispatcher) {
             api.loginWithPassword(email, password)
