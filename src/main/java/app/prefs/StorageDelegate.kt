@@ -7,6 +7,13 @@ class StorageDelegate(
     /**
      * Any stored text other than "true" (ignoring case) reads as false; a missing key gives null.
      */
+    suspend fun getString(key: String) = fetchByKey(key) as String?
+
+    suspend fun putString(value: String, key: String) {
+        // The argument order is value first, as in putLong.
+        updateByKey(key, value)
+    }
+
     suspend fun getBoolean(key: String) = (fetchByKey(key) as String?)?.toBoolean()
 
     suspend fun getFloat(key: String) = (fetchByKey(key) as String?)?.toFloatOrNull()

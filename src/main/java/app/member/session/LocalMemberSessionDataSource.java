@@ -9,7 +9,7 @@ import logging.Logger2;
 
 import app.prefs.StorageDelegate;
 
-import app.remote.RemoteSource;
+import com.squareup.moshi.JsonAdapter;
 
 import org.joda.time.DateTime;
 
@@ -17,7 +17,7 @@ import org.joda.time.DateTime;
  * Keeps the member session locally, guarded by an async lock and published through a flag.
  */
 public final class LocalMemberSessionDataSource {
-    public final RemoteSource remoteSource;
+    public final JsonAdapter remoteSource;
     public final StorageDelegate sessionRepository;
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
@@ -29,7 +29,7 @@ public final class LocalMemberSessionDataSource {
 
     public final MutableStateFlow<MemberSession> stateFlow;
 
-    public LocalMemberSessionDataSource(StorageDelegate repo, RemoteSource remote, kotlinx.coroutines.CoroutineDispatcher scope) {
+    public LocalMemberSessionDataSource(StorageDelegate repo, JsonAdapter remote, kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionRepository = repo;
         this.remoteSource = remote;
         this.scope = scope;

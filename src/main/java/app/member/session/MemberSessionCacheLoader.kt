@@ -2,6 +2,8 @@ package app.member.session
 
 import app.follow.MemberSession
 import com.bumptech.glide.c_2
+import com.obrezo.framework.networking.dataTransferObjects.MemberSessionDto
+import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.sync.withLock
 import org.joda.time.DateTime
 
@@ -12,7 +14,7 @@ class MemberSessionCacheLoader(
 
         // Once a load has run, the in-memory session is returned and storage is not read again.
         return if (repository.isLoading) {
-            repository.currentSession.value
+            repository.stateFlow.value
 
         } else {
 
@@ -22,7 +24,7 @@ class MemberSessionCacheLoader(
             repository.sessionState.withLock {
 
                 stored =
-                    repository.sessionRepository.store
+                    repository.sessionRepository
                         .getString("memberSession")
 
                 lastUpdatedTimestamp =
@@ -34,8 +36,8 @@ class MemberSessionCacheLoader(
 
                 // Malformed JSON is logged and treated as no session rather than thrown.
                 val dto = try {
-                    repository.remoteSource.parse(it)
-                } catch (e: JsonParseException) {
+                    repository.remoteSource.fromJson(it) as MemberSessionDto?
+                } catch (e: JsonEncodingException) {
 
                     repository.logger.error("Invalid JSON for memberSession", e)
 

@@ -24,7 +24,7 @@ internal class MemberSessionSaver(
                 source.sessionRepository.deleteByKey("memberSessionUpdateTimestamp")
                 source.lastUpdated = null
             } else {
-                val json = source.json.encodeToString(x(member))
+                val json = source.remoteSource.toJson(x(member))
                 source.sessionRepository.putString(json, "memberSession")
                 // Without refresh the stored session is replaced but the previous update timestamp
                 // is kept.
