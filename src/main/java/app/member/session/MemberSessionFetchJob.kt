@@ -20,7 +20,7 @@ class MemberSessionFetchJob(
     suspend operator fun invoke(): SignupResult {
 
         val result = D {
-            dataSource.api.fetchRemoteSession()
+            dataSource.api.createUnregisteredSession(true).getOrThrow()
         }
 
         // An HttpResponseException becomes a generic error; any other failure is treated as a

@@ -10,6 +10,7 @@ import auth.result.ErrorResult
 import auth.result.InvalidEmailOrPasswordResult
 import auth.result.NetworkErrorResult
 import auth.result.AuthResult as SignInResult
+import auth.result.SignupResult
 import auth.result.SuccessResult
 import auth.signin.EmailSignInFailure
 import auth.signin.EmailSignInNetworkError
@@ -42,6 +43,9 @@ class RemoteMemberSessionDataSource(
     /** Ends the session on the server; a failure is only logged (LogoutCoroutine). */
     suspend fun logout(sessionKey: String, apiKey: String): Result<Unit> =
         LogoutCoroutine(this, sessionKey, apiKey)()
+
+    /** A session of its own for a member who has not registered (MemberSessionFetchJob). */
+    suspend fun fetchSession(): SignupResult = MemberSessionFetchJob(this)()
 
     suspend fun signIn(email: String, password: String): EmailSignInResult =
         when (val result = withContext(dispatcher) {
