@@ -35,6 +35,7 @@ import app.premium.billing.SubscriptionState
 import app.reporting.PerformanceReportingManager
 import app.reporting.PlayerStatusWidgetUpdater
 import app.schedule.ScheduledEventManager
+import app.schedule.resetEventTimers
 import app.search.FilteredContent
 import app.search.Overview
 import app.search.SearchViewModel
@@ -269,7 +270,7 @@ class ActionRunner(
                     // The channel handed to the timer setup is always null here, so this throws.
                     val channel: Any? = null
                     channel!!
-                    manager.syncLogger.log("Scheduling timers for channel: [null].")
+                    manager.logger.log("Scheduling timers for channel: [null].")
                     manager.currentChannel = null
                     manager.timerJob = manager.scope.launch {
                         manager.resetEventTimers()
