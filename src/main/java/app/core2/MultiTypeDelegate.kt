@@ -1,6 +1,6 @@
 package app.core2
 
-import adapter.AsyncCodecAdapter
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter as AsyncCodecAdapter
 import ads.AdsLoaderImpl
 import app.analytics.ErrorTracker as CrashAnalytics
 import analytics.CrashReporter
@@ -15,15 +15,15 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
-import api.JsonAdapterFactory
+import app.networking.errors.ErrorsAdapterFactory as JsonAdapterFactory
 import app.pkg.PackageName
 import com.android.billingclient.api.BillingResult
-import builders.ParserBuilder
-import channels.ChannelFilterRepository
-import codec.AdapterFactory
-import codec.BufferEnqueuer
-import codec.CodecCallback
-import codec.Configuration
+import com.squareup.moshi.Moshi
+import channels.TodayFreeChannelsRepository as ChannelFilterRepository
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Factory as AdapterFactory
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecBufferEnqueuer as BufferEnqueuer
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecCallback as CodecCallback
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
 import codec.ThreadSupplier
 import collections.Lists
 import com.obrezo.framework.billing.DeveloperPayloadAdapter
@@ -38,7 +38,7 @@ import core.EventBus
 import app.result.Failure
 import result.Outcome
 import app.result.Success
-import customtabs.CustomTabsIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsIntentBuilder
 import data.DataSourceImpl
 import device.ContextDataSource
 import errors.ErrorBodyParser
@@ -48,7 +48,7 @@ import handlers.DefaultExceptionHandler
 import history.HistoryRepository
 import history.LocalChannelHistoryDataSource
 import history.LocalHistoryProvider
-import identity.DeviceIdentifier
+import app.premium.billing.DeviceId as DeviceIdentifier
 import javax.inject.Provider
 import java.io.File
 import java.io.IOException
@@ -60,40 +60,40 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.WeakHashMap
-import json.JsonParser
+import com.google.android.exoplayer2.util.Assertions
 import kotlinx.coroutines.CancellableContinuation
-import locks.LockPool
-import locks.WriteLock
-import media.DebugUtil
-import media.ParsableBitArray
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool as LockPool
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
+import com.google.android.exoplayer2.util.TraceUtil as DebugUtil
+import com.google.android.exoplayer2.util.ParsableBitArray
 import com.google.android.exoplayer2.util.ParsableByteArray
-import media.TimestampAdjuster
-import media.Util
-import network.Call
-import network.Callback
-import network.Response
+import com.google.android.exoplayer2.util.TimestampAdjuster
+import com.google.android.exoplayer2.util.Util
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import network.ResultCall
 import playback.PlaybackSource
 import player.TrackInfoListener
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import purchases.BillingManager
-import readers.PmtReader
-import recycler.BoundFlags
-import recycler.BoundsCallback
-import reedsolomon.GenericGF
-import reedsolomon.GenericGFPoly
+import com.google.android.exoplayer2.extractor.ts.TsExtractor.PmtReader
+import androidx.recyclerview.widget.ViewBoundsCheck.BoundFlags
+import androidx.recyclerview.widget.ViewBoundsCheck.Callback as BoundsCallback
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.GenericGFPoly
 import services.ServiceException
 import app.follow.MemberSession
 import app.follow.MemberSessionManager
 import status.TaskFailure
 import storage.HistoryStorage
 import bradezo.ManageSubscriptionUrl
-import suppliers.Supplier
-import text.Subtitle
-import ts.SectionPayloadReader
-import ts.SectionReader
+import com.google.common.base.Supplier
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader
+import com.google.android.exoplayer2.extractor.ts.SectionReader
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator
-import ts.TsExtractor
+import com.google.android.exoplayer2.extractor.ts.TsExtractor
 import votes.TrackVoteManager
 
 /**
@@ -235,28 +235,28 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
      * error body, and any other response becomes Success. Either way the wrapped callback always
      * sees a successful Response, so callers branch on the Outcome rather than on onCallFailure.
      */
-    override fun onCallResponse(call: Call<Any?>, response: Response<Any?>) {
-        val resultValue = if (!response.rawResponse.isSuccessful()) {
-            val rawData = (extra as ResultCall<*>).parser as JsonParser
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val resultValue = if (!response.raw().isSuccessful) {
+            val rawData = (extra as ResultCall<*>).parser as Moshi
             val parsedBody = ErrorBodyParser.parse(
-                response.rawResponse,
+                response.raw(),
                 rawData,
-                (extra as ResultCall<*>).request().url.urlString
+                (extra as ResultCall<*>).request().url.toString()
             )
             Failure(parsedBody)
         } else {
-            Success(response.body)
+            Success(response.body())
         }
-        (primary as Callback<Any?>).onCallResponse(extra as ResultCall<Any?>, Response.success(resultValue))
+        (primary as Callback<Any?>).onResponse(extra as ResultCall<Any?>, Response.success(resultValue))
     }
 
     /**
      * Transport errors are also sent to onCallResponse as a Failure, so the wrapped callback never
      * gets onCallFailure from here.
      */
-    override fun onCallFailure(call: Call<Any?>, t: Throwable) {
-        val failureErrorResult = Response.success(Failure(t))
-        (primary as Callback<Any?>).onCallResponse(extra as ResultCall<Any?>, failureErrorResult)
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        val failureErrorResult = Response.success<Any?>(Failure(t))
+        (primary as Callback<Any?>).onResponse(extra as ResultCall<Any?>, failureErrorResult)
     }
 
     /**
@@ -309,19 +309,17 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
                 val config = (extra as Provider<*>).get() as PackageName
                 // The first builder only backs baseParser, which PaymentDtoJsonAdapter uses; the
                 // returned parser is built from the second builder.
-                val baseBuilder = ParserBuilder(0.toByte(), 14)
-                val baseParser = JsonParser(baseBuilder)
-                val builder = ParserBuilder(0.toByte(), 14)
+                val baseBuilder = Moshi.Builder()
+                val baseParser = baseBuilder.build()
+                val builder = Moshi.Builder()
                 val factory = JsonAdapterFactory.INSTANCE
-                val factories = builder.factories as ArrayList<Any?>
+                builder.add(factory)
                 // JsonAdapterFactory is put at the head of the factory list and lastOffset is set
                 // to 1, so the adapters added after it come after that first slot.
-                builder.lastOffset = 1
-                factories.add(0, factory)
                 builder.add(DeveloperPayloadAdapter())
                 builder.add(PurchaseJsonAdapter(config))
                 builder.add(PaymentDtoJsonAdapter(baseParser))
-                return JsonParser(builder)
+                return builder.build()
             }
             else -> {
                 val source = (extra as Provider<*>).get() as PlaybackSource
@@ -336,7 +334,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
      * first start returns an empty list.
      */
     override fun getCues(timeUs: Long): List<Any?> {
-        val index = Util.binarySearchFloor(extra as List<Long>, timeUs, false)
+        val index = Util.binarySearchFloor(extra as List<Long>, timeUs, true, false)
         if (index == -1) {
             return Collections.emptyList()
         }
@@ -344,9 +342,9 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
     }
 
     override fun getEventTime(index: Int): Long {
-        DebugUtil.checkArgument(index >= 0)
+        Assertions.checkArgument(index >= 0)
         val eventTimes = extra as List<*>
-        DebugUtil.checkArgument(index < eventTimes.size)
+        Assertions.checkArgument(index < eventTimes.size)
         return eventTimes[index] as Long
     }
 
@@ -656,7 +654,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
             11 -> {
                 val result = (primary as ChannelFilterRepository).getTodayFreeChannels() as Outcome
                 if (result is Failure) {
-                    (extra as CrashAnalytics).recordException(
+                    (extra as CrashAnalytics).trackError(
                         result.error,
                         com.mbridge.msdk.d.c_2.r("key", "today-free"),
                         "GetTodayFreeChannelsUseCase"
@@ -692,7 +690,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
 
     fun onBillingSetupFinished(billingResult: BillingResult) {
         val manager = primary as BillingManager
-        manager.logger.log("Billing setup finished (" + billingResult.code + ")")
+        manager.logger.log("Billing setup finished (" + billingResult.responseCode + ")")
         val ready = manager.client.isReady()
         (extra as CancellableContinuation<Any?>).resumeWith(kotlin.Result.success(ready))
     }
@@ -706,7 +704,7 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
         val writeLock: WriteLock
         synchronized(this) {
             val lock = (primary as HashMap<Any?, Any?>)[safeKey]
-            util.Preconditions.checkNotNull(lock, "Argument must not be null")
+            com.bumptech.glide.util.Preconditions.checkNotNull(lock, "Argument must not be null")
             writeLock = lock as WriteLock
             val interestedThreads = writeLock.interestedThreads
             // Releasing more often than acquiring throws here rather than letting the count go

@@ -233,4 +233,9 @@ public final class Member {
                 ", isUnregistered=" + this.isUnregistered +
                 ")";
     }
+
+    // Kotlin readers name the id member.id.
+    public final long getId() {
+        return memberId;
+    }
 }

@@ -13,6 +13,12 @@ public final class ParsableByteArray {
         data = Util.EMPTY_BYTE_ARRAY;
     }
 
+    /** An array of limit bytes, all zero. */
+    public ParsableByteArray(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
     public ParsableByteArray(byte[] data) {
         this.data = data;
         this.limit = data.length;

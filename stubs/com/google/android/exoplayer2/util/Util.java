@@ -14,4 +14,22 @@ public final class Util {
     public static long msToUs(long timeMs) {
         return (timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
     }
+
+    /**
+     * The index of the last element not above value (below it unless inclusive), or -1 when every
+     * element is above it (0 when stayInBounds).
+     */
+    public static <T extends Comparable<? super T>> int binarySearchFloor(java.util.List<? extends Comparable<? super T>> list, T value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && list.get(index).compareTo(value) == 0) {
+            }
+            if (inclusive) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }

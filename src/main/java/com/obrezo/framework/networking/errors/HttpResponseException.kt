@@ -1,7 +1,7 @@
 package com.obrezo.framework.networking.errors
 
 import errors.ErrorCategory
-import errors.ErrorDetails
+import app.networking.errors.SingleErrors as ErrorDetails
 import java.io.IOException
 
 /**

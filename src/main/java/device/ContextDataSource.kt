@@ -1,0 +1,6 @@
+package device
+
+import android.content.Context
+
+/** Device facts read from the application [context]. */
+class ContextDataSource(@JvmField val context: Context)

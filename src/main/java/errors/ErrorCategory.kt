@@ -1,0 +1,8 @@
+package errors
+
+/** Which side an HTTP error status puts the fault on. */
+enum class ErrorCategory {
+    CLIENT,
+    SERVER,
+    UNKNOWN
+}

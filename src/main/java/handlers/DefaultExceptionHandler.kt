@@ -1,0 +1,23 @@
+package handlers
+
+import app.core2.MultiTypeDelegate
+
+/**
+ * The process's uncaught exception handler: it tells every handler registered on [owner] (the keys
+ * of its extra map) first, then the handler that was in place before (its primary).
+ */
+class DefaultExceptionHandler(private val owner: MultiTypeDelegate) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        val listeners = synchronized(owner) {
+            ArrayList((owner.extra as MutableMap<*, *>).keys)
+        }
+        for (listener in listeners) {
+            try {
+                (listener as Thread.UncaughtExceptionHandler).uncaughtException(thread, throwable)
+            } catch (ignored: Throwable) {
+                // One failing listener must not keep the others or the earlier handler from running.
+            }
+        }
+        (owner.primary as Thread.UncaughtExceptionHandler?)?.uncaughtException(thread, throwable)
+    }
+}

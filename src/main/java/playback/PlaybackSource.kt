@@ -1,0 +1,4 @@
+package playback
+
+/** Where playback's content comes from, as the playback module binds it. */
+interface PlaybackSource
