@@ -1,6 +1,7 @@
 package app.premium.billing;
 
 import app.coroutines2.HashUtils;
+import products.DeveloperPayload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ public final class Purchase {
   public final Boolean autoRenewing;
   public final String orderId;
   public final Long purchaseTime;
-  public final DataPreferences developerPayload;
+  public final DeveloperPayload developerPayload;
   public final Long developerPayloadTime;
   public final String originalJson;
   public final String purchaseToken;
@@ -22,7 +23,7 @@ public final class Purchase {
    * as possibly null.
    */
   public Purchase(ArrayList<String> skus, Boolean autoRenewing, String orderId, Long purchaseTime,
-      DataPreferences developerPayload, String originalJson, String purchaseToken,
+      DeveloperPayload developerPayload, String originalJson, String purchaseToken,
       String purchaseSignature) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skus, "skus");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalJson, "originalJson");
@@ -39,7 +40,7 @@ public final class Purchase {
 
     // Null when there is no payload. Left out of equals, hashCode and toString because it follows
     // from developerPayload.
-    this.developerPayloadTime = developerPayload != null ? Long.valueOf(developerPayload.time) : null;
+    this.developerPayloadTime = developerPayload != null ? Long.valueOf(developerPayload.nonce) : null;
   }
 
   @Override

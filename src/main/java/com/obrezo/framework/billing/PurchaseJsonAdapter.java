@@ -13,7 +13,6 @@ import java.util.List;
 
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Writer;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
@@ -42,7 +41,7 @@ public final class PurchaseJsonAdapter {
         String purchaseSignature = "";
         while (reader.hasNext()) {
             // The loop only acts on name tokens, and unknown keys have their value left unread.
-            if (reader.peek() == 5) {
+            if (reader.peek() == JsonReader.Token.NAME) {
                 String name = reader.nextName();
                 if (name != null) {
                     switch (name) {
@@ -71,7 +70,7 @@ public final class PurchaseJsonAdapter {
                             reader.beginArray();
                             // Collects string entries only; the array must hold nothing else for
                             // endArray to succeed.
-                            while (reader.peek() == 6) {
+                            while (reader.peek() == JsonReader.Token.STRING) {
                                 String productId = reader.nextString();
                                 Intrinsics.checkNotNullExpressionValue(productId, "nextString(...)");
                                 productIds.add(productId);
@@ -110,7 +109,7 @@ public final class PurchaseJsonAdapter {
             writer.value(productId);
         }
         // Closes the product id array
-        ((JsonUtf8Writer) writer).close(1, 2, ']');
+        writer.endArray();
         writer.name("purchaseTime");
         writer.value(purchase.purchaseTime);
         writer.name("purchaseState");
