@@ -1,5 +1,6 @@
 package authapi
 
+import app.login.LoginResult
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import manager.CallResult
 
@@ -16,4 +17,7 @@ interface AuthApi {
         authCode: String,
         intention: ThirdPartyAuthIntention,
     ): CallResult
+
+    /** Signs in as a new unregistered member, so a listener can start without an account. */
+    suspend fun loginUnregistered(): LoginResult
 }

@@ -9,12 +9,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.util.Log
 import android.widget.EditText
-import app.accountapi.AccountApi
-import app.adapter.AdaptedCall
-import app.adapter.ApiCall
-import app.adapter.ResponseAdapter
-import app.api.ApiEventListener
-import app.api.ObreZoService
+import authapi.AuthApi as AccountApi
+import network.ResultCall
+import retrofit2.Call as ApiCall
+import retrofit2.CallAdapter as ResponseAdapter
+import okhttp3.EventListener as ApiEventListener
+import api.trackvotes.CombinedApi as ObreZoService
 import app.auth.AuthError
 import auth.signin.GoogleSignInOptions2 as GoogleSignInConfig
 import app.batch.ItemBatch
@@ -22,57 +22,56 @@ import app.batch.ItemLimiter
 import app.blobs.UserBlobStore
 import app.cache.VoteCache
 import app.callbacks.TokenCallback
-import app.channels.ChannelDataSource
-import app.checks.Checks
+import com.obrezo.framework.storage.channels.ChannelsDatabase as ChannelDataSource
+import com.google.android.exoplayer2.util.Assertions as Checks
 import app.analytics.ErrorTracker
-import app.di.AccountModule
+import adapters.AdapterFactory as AccountModule
 import app.playlist.ui.AppHelpers as AppModule
 import app.dispatch.EventDispatcher
 import app.errors.NetworkError
 import app.events.EventRegistry
 import app.failures.FailureForwarder
 import app.follow.FollowedChannelsService
-import app.format.StreamFormat
-import app.format.StreamFormatBuilder
-import app.ids.TrackIds
+import com.google.android.exoplayer2.Format as StreamFormat
+import com.google.android.exoplayer2.Format.Builder as StreamFormatBuilder
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator as TrackIds
 import app.home.ScreenAnalytics as InstallSource
 import com.squareup.moshi.Moshi
 import app.keys.KeySelector
 import logging.Logger2 as TaggedLogger
-import app.logging.recordError
-import app.login2.LoginError
-import app.login.LoginFailure
+import app.login.ErrorResult as LoginError
+import app.login.ErrorResult as LoginFailure
 import app.login.LoginResult
-import app.modules.ServiceModule
-import app.pagecache.ChannelRepository
+import app.playlist.ui.ProfileCryptoAdapter as ServiceModule
+import app.channel2.ChannelRepository
 import app.player.EpisodeMatcher
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.schedule.Episode
 import app.preferences.consent.DataPreferencesManager
-import app.repository.AudioAddictRepository
+import network.ApiGateway as AudioAddictRepository
 import app.result.Failure
 import result.Outcome
 import app.result.Success
 import app.serial.SerializerSpec
-import app.follow.MemberSessionAccess as AccountManager
+import manager.AccountManager
 import app.follow.MemberSessionChecker as FollowedChannelsManager
 import app.follow.MemberSession
 import app.follow.MemberSessionManager
-import app.session.NoMemberException
+import account.NoMemberException
 import app.signin.AuthFailureException
 import app.signin.FirebaseAuthenticator
 import app.login.GoogleSignIn2 as GoogleAuthenticator
 import app.signin.TaskListener
 import app.storage.FileSerializer
-import app.tabs.CustomTabBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabBuilder
 import app.tasks.PendingTasks
-import app.text.EditTextWatcher
-import app.text.WatcherEditableFactory
+import androidx.emoji2.viewsintegration.EmojiTextWatcher as EditTextWatcher
+import androidx.emoji2.viewsintegration.EmojiEditableFactory as WatcherEditableFactory
 import app.model2.Track
-import app.tracks.TrackSink
-import app.tracks.TrackWriter
+import com.google.android.exoplayer2.extractor.ExtractorOutput as TrackSink
+import com.google.android.exoplayer2.extractor.TrackOutput as TrackWriter
 import app.vote.TrackVote
-import app.vote.TrackVoteManager
+import votes.TrackVoteManager
 import app.vote.VoteType
 import com.obrezo.framework.networking.dataTransferObjects.MemberSessionDto
 import com.google.android.gms.tasks.OnCompleteListener
@@ -100,7 +99,7 @@ import com.facebook.internal.C_2 as SerializerOptions
 import com.squareup.moshi.Moshi as JsonFactory
 
 // Behaviour depends on [kind]; [primary] and [secondary] hold the collaborators used by that kind.
-class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, Provider<Any> {
+class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<Any?, Any>, Provider<Any> {
     val kind: Int
     var secondary: Any? = null
     var primary: Any? = null
@@ -285,7 +284,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
     override fun onComplete(task: Task<Any>) {
         when (kind) {
             2 -> {
-                val continuation = secondary as CancellableContinuation<*>
+                val continuation = secondary as CancellableContinuation<Any?>
                 val authenticator = primary as FirebaseAuthenticator
                 try {
                     val user = (task.result as zzr).a
@@ -327,7 +326,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
                     if (list != null && !list.isEmpty()) {
                         val customTab = CustomTabBuilder().build()
                         Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.")
-                        customTab.launch(activity, task.result as Uri)
+                        customTab.launchUrl(activity, task.result as Uri)
                     } else {
                         val browserIntent = Intent("android.intent.action.VIEW", task.result as Uri)
                         browserIntent.putExtra("com.android.browser.application_id", applicationId)
@@ -386,40 +385,40 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
             if (i >= outputs.size) return
             // A new id is taken for every format before its writer is requested, so each caption
             // track gets a separate track id.
-            ids.nextId()
-            ids.ensureInitialized()
+            ids.generateNewId()
+            ids.checkInitialized()
             val writer = output.track(ids.trackId, 3)
             val format = (primary as List<*>)[i] as StreamFormat
-            val mimeType = format.mimeType
+            val mimeType = format.sampleMimeType
             val isClosedCaption = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 caption formats are accepted. Any other mime type fails the
             // check before a writer is configured.
-            Checks.checkArgument("Invalid closed caption mime type provided: $mimeType", isClosedCaption)
+            Checks.checkArgument(isClosedCaption, "Invalid closed caption mime type provided: $mimeType")
             var id = format.id
             // A format without its own id takes the id currently supplied by the TrackIds, read
             // after ensureInitialized.
             if (id == null) {
-                ids.ensureInitialized()
+                ids.checkInitialized()
                 id = ids.formatId
             }
             val builder = StreamFormatBuilder()
             builder.id = id
-            builder.mimeType = mimeType
+            builder.sampleMimeType = mimeType
             builder.selectionFlags = format.selectionFlags
             builder.language = format.language
-            builder.channel = format.channel
-            builder.initData = format.initData
-            writer.setFormat(StreamFormat(builder))
+            builder.accessibilityChannel = format.accessibilityChannel
+            builder.initializationData = format.initializationData
+            writer.format(StreamFormat(builder))
             outputs[i] = writer
             i++
         }
     }
 
-    override fun create(call: ApiCall): Any {
-        return AdaptedCall(secondary as Moshi, call, 1)
+    override fun adapt(call: ApiCall<Any?>): Any {
+        return ResultCall<Any>(call, secondary as Moshi)
     }
 
-    override fun getType(): Type {
+    override fun responseType(): Type {
         return primary as Type
     }
 
@@ -490,7 +489,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
         when (kind) {
             11 -> {
                 val manager = primary as FollowedChannelsManager
-                val member = manager.currentMember()
+                val member = manager.getCurrentSession()
                 val result: Any = if (member == null) {
                     Failure(NoMemberException())
                 } else {
@@ -513,7 +512,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
                 return outcome
             }
             else -> {
-                val result = ((primary as AccountManager).api as AccountApi).loginUnregistered() as LoginResult
+                val result = ((primary as AccountManager).authApi as AccountApi).loginUnregistered() as LoginResult
                 val error: Throwable? = when (result) {
                     is LoginFailure -> result.error
                     is LoginError -> result.error
@@ -531,7 +530,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
         return if (!(secondary as EpisodeMatcher).isCurrent(episode)) {
             false
         } else {
-            val info = (primary as TrackPlayerInfoStream).current()
+            val info = primary as TrackPlayerInfoStream?
             return if (info == null) {
                 false
             } else info.isPlaying
@@ -623,7 +622,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter, P
         }
         // With no cached vote, the track's up and down voter lists are checked against the
         // signed-in member's id, compared as a string. Up is checked before down.
-        val session = (primary as MemberSessionManager).session.value as MemberSession?
+        val session = (primary as MemberSessionManager).sessionState.value as MemberSession?
         if (session != null) {
             val member = session.member
             if (member != null) {

@@ -1,5 +1,5 @@
 // Stand-in for Glide (com.bumptech.glide), which comes only as an AAR: its argument checks
-// (Preconditions).
+// (util.Preconditions).
 package com.bumptech.glide.util;
 
 public final class Preconditions {

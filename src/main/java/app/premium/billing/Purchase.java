@@ -1,6 +1,7 @@
 package app.premium.billing;
 
 import app.coroutines2.HashUtils;
+
 import products.DeveloperPayload;
 
 import java.util.ArrayList;
@@ -14,6 +15,8 @@ public final class Purchase {
   public final Long purchaseTime;
   public final DeveloperPayload developerPayload;
   public final Long developerPayloadTime;
+  // The member the purchase was made for, read from its payload like developerPayloadTime.
+  public final Long memberId;
   public final String originalJson;
   public final String purchaseToken;
   public final String purchaseSignature;
@@ -41,6 +44,7 @@ public final class Purchase {
     // Null when there is no payload. Left out of equals, hashCode and toString because it follows
     // from developerPayload.
     this.developerPayloadTime = developerPayload != null ? Long.valueOf(developerPayload.nonce) : null;
+    this.memberId = developerPayload != null ? Long.valueOf(developerPayload.memberId) : null;
   }
 
   @Override
