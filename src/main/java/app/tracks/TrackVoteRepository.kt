@@ -1,17 +1,18 @@
 package app.tracks
 
 import api.trackvotes.TrackVoteApi
-import app.episodemapping.asEpisode
+import app.episode.toEpisode as asEpisode
 import app.model2.ShowEpisode
 import app.result.Result
 import app.schedule.Episode
-import app.trackmapping.toTrack
+import app.mapping.toTrack
 import app.vote.ChannelTrackVote
 import app.vote.PlaylistTrackVote
 import app.vote.ShowEpisodeTrackVote
 import app.vote.TrackVote
-import com.bumptech.glide.d_2
+import com.bumptech.glide.z
 import com.facebook.appevents.D
+import com.obrezo.framework.networking.dataTransferObjects.TrackVoteDto
 
 class TrackVoteRepository(val api: TrackVoteApi) {
     suspend fun loadVotes(
@@ -21,7 +22,7 @@ class TrackVoteRepository(val api: TrackVoteApi) {
     ): Result<List<TrackVote>> {
         // Rows matching no vote kind are dropped by mapNotNull, so the list can be shorter than
         // size.
-        val trackVotes = D { UpVoteSuspend(this, voteId, page, size)() }.map { trackVotes ->
+        val trackVotes = D { (UpVoteSuspend(this, voteId, page, size)() as Result<List<TrackVoteDto>>).getOrThrow() }.map { trackVotes ->
             trackVotes.mapNotNull { dto ->
                 val episodeDto = dto.episode
                 val showDto = episodeDto?.show
@@ -33,38 +34,38 @@ class TrackVoteRepository(val api: TrackVoteApi) {
                     // An episode without its show falls through to the channel or playlist branch.
                     episodeDto != null && showDto != null -> {
                         val track = trackDto.toTrack()
-                        val vote = dto.vote
-                        val show = d_2.z(showDto)
+                        val vote = dto.toVoteType()
+                        val show = z(showDto)
                         val episode = episodeDto.asEpisode()
                         // The episode only carries the voted track.
-                        val tracks = listOf(track.toEpisodeTrack(null, null, null))
+                        val tracks = listOf(track.withContext(null, null, null))
                         ShowEpisodeTrackVote(
-                            track = track,
-                            vote = vote,
-                            showEpisode = ShowEpisode(
-                                show = show,
-                                episode = Episode(
-                                    episode.id,
+                            track,
+                            vote,
+                            ShowEpisode(
+                                show,
+                                Episode(
+                                    episode.slug,
                                     episode.startAt,
-                                    episode.title,
+                                    episode.artistsTagline,
                                     tracks,
-                                    episode.isLive
+                                    episode.isFree
                                 ),
-                                channelId = channelId
+                                channelId
                             )
                         )
                     }
                     channelId != null ->
                         ChannelTrackVote(
-                            track = trackDto.toTrack(),
-                            vote = dto.vote,
-                            channelId = channelId
+                            trackDto.toTrack(),
+                            dto.toVoteType(),
+                            channelId
                         )
                     else -> dto.playlistId?.let { playlistId ->
                         PlaylistTrackVote(
-                            track = trackDto.toTrack(),
-                            vote = dto.vote,
-                            playlistId = playlistId
+                            trackDto.toTrack(),
+                            dto.toVoteType(),
+                            playlistId
                         )
                     }
                 }
