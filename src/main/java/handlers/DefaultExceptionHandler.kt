@@ -8,8 +8,10 @@ import app.core2.MultiTypeDelegate
  */
 class DefaultExceptionHandler(private val owner: MultiTypeDelegate) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        val listeners = synchronized(owner) {
-            ArrayList((owner.extra as MutableMap<*, *>).keys)
+        // Registrations lock the map itself, so the copy is taken under the same lock.
+        val registered = owner.extra as MutableMap<*, *>
+        val listeners = synchronized(registered) {
+            ArrayList(registered.keys)
         }
         for (listener in listeners) {
             try {
