@@ -505,7 +505,7 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
                 return outcome
             }
             14 -> {
-                val outcome = (primary as DataPreferencesManager).getDataPreferences() as Outcome
+                val outcome = (primary as DataPreferencesManager).fetchDataPreferences() as Outcome
                 if (outcome is Failure) {
                     (secondary as ErrorTracker).trackError(outcome.error, emptyMap(), "GetDataPreferencesUseCase")
                 }

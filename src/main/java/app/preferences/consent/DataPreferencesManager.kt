@@ -118,7 +118,7 @@ class DataPreferencesManager(
         }
     }
 
-    private suspend fun fetchDataPreferences(): Result<DataPreferences> {
+    suspend fun fetchDataPreferences(): Result<DataPreferences> {
         val memberId = memberSessionManager.sessionState.value?.member?.memberId
         return when (memberId == null) {
             true -> Failure(IllegalStateException("Not logged in."))
