@@ -8,6 +8,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
+import android.util.SparseArray;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,11 +24,42 @@ public final class ResourceManagerInternal {
                 }
             };
 
+    private static ResourceManagerInternal instance;
+
+    // The drawables this manager has loaded, by resource id: the ones it "knows".
+    private final SparseArray<Drawable.ConstantState> knownDrawables = new SparseArray<>();
+
     private ResourceManagerInternal() {
     }
 
+    public static synchronized ResourceManagerInternal get() {
+        if (instance == null) {
+            instance = new ResourceManagerInternal();
+        }
+        return instance;
+    }
+
     public Drawable getDrawable(Context context, int resId) {
-        return context.getDrawable(resId);
+        return getDrawable(context, resId, false);
+    }
+
+    /**
+     * With failIfNotKnown, only a drawable this manager has loaded before is given (a new copy of
+     * it), and null for any other.
+     */
+    synchronized Drawable getDrawable(Context context, int resId, boolean failIfNotKnown) {
+        Drawable.ConstantState known = knownDrawables.get(resId);
+        if (known != null) {
+            return known.newDrawable(context.getResources());
+        }
+        if (failIfNotKnown) {
+            return null;
+        }
+        Drawable drawable = context.getDrawable(resId);
+        if (drawable != null && drawable.getConstantState() != null) {
+            knownDrawables.put(resId, drawable.getConstantState());
+        }
+        return drawable;
     }
 
     public static synchronized PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {

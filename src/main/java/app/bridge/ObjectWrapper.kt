@@ -31,7 +31,7 @@ import app.loader.SizedCache
 import app.node.NodeLocals
 import app.vote.FunctionAdapter
 import pool.ObjectPool
-import app.premium.billing.Product
+import app.product.Product
 import app.product.ProductSource
 import app.provider.ServiceHolder
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader as StreamReader

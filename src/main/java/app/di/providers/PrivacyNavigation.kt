@@ -15,55 +15,54 @@ import android.util.TypedValue
 import androidx.fragment.app.FragmentActivity
 
 import ads.AudioAdsPlaybackController
-import adsmanager.AdsManagerListener
+import ads.AudioAdsManager as AdsManagerListener
 import availability.AvailabilityChecker
 import catalog.ContentRepository
 import androidx.core.content.ContextCompat
 import content.ContentStatus
-import controls.PlayerController
-import database.EventDatabase
+import app.inapp2.ChannelPreferences as PlayerController
+import com.clevertap.android.sdk.db.DBAdapter as EventDatabase
 import javax.inject.Provider
-import drawables.DrawableResources
-import extractor.DefaultExtractorFactory
-import extractor.ExtractorFactory
-import extractor.ExtractorSink
-import extractor.StreamExtractor
-import extractor.StreamInput
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as DefaultExtractorFactory
+import com.google.android.exoplayer2.extractor.ExtractorsFactory as ExtractorFactory
+import com.google.android.exoplayer2.extractor.ExtractorOutput as ExtractorSink
+import com.google.android.exoplayer2.extractor.Extractor as StreamExtractor
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput as StreamInput
 import app.follow.FollowItemSync
 import app.follow.MemberSessionManager
-import fonts.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 import gating.PlaybackGate
-import locking.LockManager
-import media.StreamReadException
+import com.clevertap.android.sdk.CTLockManager as LockManager
+import com.google.android.exoplayer2.ParserException as StreamReadException
 import androidx.navigation.NavController
 import app.navigation.ActivityNavigator
 import app.navigation.DestinationProvider
-import navoptions.NavigationConfig
-import parsing.UnrecognizedFormatException
-import playback.AdsPlaybackSession
+import d1.AdvertisingPartnerInfoLinkProvider as NavigationConfig
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException as UnrecognizedFormatException
+import app.playback4.PlaybackStatusChecker as AdsPlaybackSession
 import app.playback4.PlaybackController
 import playback.PlayerContextHolder
 import app.playback4.SkipDirection
 import player.ContentEvent
 import player.ContentEventManager
-import player.ContextType
-import player.RoutineContext
+import app.player.monitor.PlayerContextType as ContextType
+import app.player.monitor.AlbumPlaybackSource as RoutineContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import prefs.PreferenceStore
+import com.clevertap.android.sdk.StorageHelper as PreferenceStore
 import quality.DisabledCellularQualitySettingDataSource
 import quality.PreferredQualitySettingsDataSource
 import app.network.PreferredQualitySettingsRepository
-import queue.EventBatch
-import routinemodel.Routine
+import com.clevertap.android.sdk.db.QueueCursor as EventBatch
+import app.model2.RadioRoutine as Routine
 import app.playback.RoutineRepository
-import routing.NavigationHelper
-import shows.FollowedShowsRepository
-import support.ByteReader
-import support.EventLogger
-import tables.TableNames
+import app.actions.ToggleAction as NavigationHelper
+import app.pagecache.ContactRepository as FollowedShowsRepository
+import com.google.android.exoplayer2.upstream.DataReader as ByteReader
+import com.clevertap.android.sdk.db.Table as TableNames
 import com.google.android.exoplayer2.util.Assertions
-import widgets.DrawableManager
-import app.playlist2.FollowedPlaylistsState
+import androidx.appcompat.widget.AppCompatDrawableManager as DrawableManager
+import androidx.core.content.res.ResourcesCompat.FontCallback as FollowedPlaylistsState
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 
@@ -163,8 +162,8 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
             editor.clear()
             PreferenceStore.persist(editor)
             val config = primary as CleverTapInstanceConfig
-            PreferenceStore.putInt(context, 0, PreferenceStore.keyWithSuffix(config, "comms_first_ts"))
-            PreferenceStore.putInt(context, 0, PreferenceStore.keyWithSuffix(config, "comms_last_ts"))
+            PreferenceStore.putInt(context, PreferenceStore.storageKeyWithSuffix(config, "comms_first_ts"), 0)
+            PreferenceStore.putInt(context, PreferenceStore.storageKeyWithSuffix(config, "comms_last_ts"), 0)
         }
     }
 
@@ -190,11 +189,11 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         return input?.position ?: -1L
     }
 
-    override fun open(activity: Activity) {
+    override fun showFromActivity(activity: Activity) {
         throw NullPointerException()
     }
 
-    override fun destinationId(): Int {
+    override fun getDestinationId(): Int {
         return 2131428679
     }
 
@@ -220,7 +219,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 // The drawable manager is shared, so access to it is serialised on the manager
                 // itself.
                 return synchronized(manager) {
-                    manager.resourceManager.getDrawable(context, true, resourceId)
+                    manager.getDrawable(context, resourceId, true)
                 }
             }
         }
@@ -258,7 +257,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         val context = primary as Context
         // A restricted context yields no font rather than loading one.
         return if (!context.isRestricted) {
-            FontResources.loadFont(context, resourceId, typedValue, style, callback, true, false)
+            FontResources.getFont(context, resourceId, typedValue, style, callback)
         } else {
             null
         }
@@ -288,7 +287,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 }
             }
             val events = database.fetchEvents(targetTable)
-            val batch = EventBatch(0.toByte(), 15)
+            val batch = EventBatch()
             batch.table = targetTable
             if (events != null) {
                 val keys = events.keys()
@@ -310,7 +309,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         }
     }
 
-    override fun navigateTo(controller: NavController, route: String) {
+    override fun openWithKey(controller: NavController, route: String) {
         throw NullPointerException()
     }
 
@@ -352,7 +351,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                     // must still equal the starting position. Resetting the peek position lets the
                     // next candidate sniff from the same bytes.
                     Assertions.checkState(secondary != null || input.position == position)
-                    input.peekPosition = 0
+                    input.resetPeekPosition()
                 }
             }
             if (secondary == null) {
@@ -367,10 +366,10 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 // With two candidates named A and B, the message reads "None of the available
                 // extractors (A, B) could read the stream."
                 val message = builder.append(names.toString()).append(") could read the stream.").toString()
-                throw UnrecognizedFormatException(message, null, false, 1)
+                throw UnrecognizedFormatException(message, uri)
             }
         }
-        (secondary as StreamExtractor).attach(output)
+        (secondary as StreamExtractor).init(output)
     }
 
     fun getRoutineProgress(routine: Routine?): Double {
@@ -378,7 +377,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         val routineContext = context as? RoutineContext
         if (routine != null && routineContext != null) {
             val active = routineContext.routine
-            if (active != null && active.id == routine.id) {
+            if (active != null && active.routineId == routine.routineId) {
                 val repository = tertiary as RoutineRepository
                 val main = repository.state.main ?: return 0.0
                 val progress = main.progress
@@ -523,9 +522,9 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
             if (getDatabase(context).storeObject(event, table) > 0L) {
                 val config = primary as CleverTapInstanceConfig
                 config.e()
-                EventLogger.debug(config.a, "Queued event: $event")
+                config.e().debug(config.a, "Queued event: $event")
                 config.e()
-                EventLogger.verbose(config.a, "Queued event to DB table " + TableNames.nameOf(table) + ": " + event)
+                config.e().verbose(config.a, "Queued event to DB table " + TableNames.nameOf(table) + ": " + event)
             }
         }
     }

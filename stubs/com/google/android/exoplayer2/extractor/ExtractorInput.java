@@ -12,4 +12,10 @@ public interface ExtractorInput {
     long getLength();
 
     boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    /** How far ahead of the position the bytes peeked so far reach. */
+    long getPeekPosition();
+
+    /** Forgets what was peeked, so the next peek starts at the position again. */
+    void resetPeekPosition();
 }

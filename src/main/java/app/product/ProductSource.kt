@@ -1,0 +1,4 @@
+package app.product
+
+/** Where a [Product] takes its data from. */
+interface ProductSource

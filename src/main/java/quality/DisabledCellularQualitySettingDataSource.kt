@@ -1,0 +1,4 @@
+package quality
+
+/** Whether the member turned streaming over cellular networks off. */
+interface DisabledCellularQualitySettingDataSource
