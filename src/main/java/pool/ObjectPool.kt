@@ -1,9 +1,11 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Fixed-capacity LIFO pool; items beyond maxSize are dropped rather than growing the array.
  */
-class ObjectPool(maxSize: Int = 256) : Pool {
+class ObjectPool(maxSize: Int = 256) : Pool<Any> {
 
     init {
         require(maxSize > 0) { "The max pool size must be > 0" }

@@ -358,7 +358,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             20 -> {
-                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as B5.TrackVoteRepository
+                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as app.tracks.TrackVoteRepository
                 B5.TrackVoteService(voteRepository)
             }
 

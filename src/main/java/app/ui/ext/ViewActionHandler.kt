@@ -22,8 +22,8 @@ import com.microsoft.appcenter.analytics.Analytics
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import analytics.AnalyticsManager as AnalyticsManagerHolder
-import app.channel.ChannelListener
-import app.collection.ViewScrollBuffer
+import com.microsoft.appcenter.channel.Channel.GroupListener as ChannelListener
+import androidx.compose.runtime.collection.MutableVector as ViewScrollBuffer
 import app.command.ViewCommand
 import app.content.ProviderPair
 import app.di2.ChannelCollector
@@ -40,7 +40,7 @@ import app.keys.SkipRulesetHolder
 import app.keyvalue.KeyValue
 import app.mapping.MappedTracks
 import app.notification2.PermissionContextHolder
-import app.packing.UnitPacking
+import androidx.compose.ui.unit.pack
 import app.pager.PagerHolder
 import app.player.OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
@@ -48,19 +48,18 @@ import app.repository.PingRepository
 import app.schedule.Episode
 import app.schedule.ScheduledEventManager
 import app.schedule.UpcomingEvent
-import app.scroll.ScrollEntry
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollEntry
 import app.paging.PagingSource
 import app.sparse.MutableItemList
 import app.status.CounterHolder
-import app.tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import app.thread.LooperExecutor
 import app.timing.TimeOffset
 import app.ui.ContentInfoBuilder
 import app.ui.ContentInfoHelper
 import app.ui.ContentInfoWrapper
 import app.ui.ContentReceiverCompat
-import app.units.UnitType
-import app.units.UnitValue
+import androidx.compose.ui.unit.TextUnit
 import app.usage.AppUsageTracker
 import app.usecase.ChannelsCurrentTrackInfoUseCase
 
@@ -105,7 +104,7 @@ class ViewActionHandler :
     constructor(kind: Int) {
         this.kind = kind
         delegate = when (kind) {
-            5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16))
+            5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16), 0)
             else -> MutableItemList<ItemPlacement>(null)
         }
     }
@@ -254,15 +253,15 @@ class ViewActionHandler :
             ContentInfoHelper.build(delegate as ContentInfo.Builder)
         ))
 
-    override fun trackEvent(log: com.microsoft.appcenter.ingestion.models.Log) {
+    override fun onBeforeSending(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 
-    override fun trackError(log: com.microsoft.appcenter.ingestion.models.Log, e: Exception) {
+    override fun onFailure(log: com.microsoft.appcenter.ingestion.models.Log, e: Exception) {
         delegate as Analytics
     }
 
-    override fun trackSessionStart(log: com.microsoft.appcenter.ingestion.models.Log) {
+    override fun onSuccess(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 
@@ -296,7 +295,7 @@ class ViewActionHandler :
         val count = buffer.size
         // Continuations are copied first because cancelling one may remove its entry from the
         // buffer while the loop runs.
-        val continuations = Array(count) { (buffer.items[it] as ScrollEntry).continuation }
+        val continuations = Array(count) { (buffer.content[it] as ScrollEntry).continuation }
         for (i in 0 until count) {
             continuations[i].cancel(cause)
         }
@@ -309,7 +308,7 @@ class ViewActionHandler :
         val buffer = delegate as ViewScrollBuffer
         val count = buffer.size
         for (i in 0 until count) {
-            (buffer.items[i] as ScrollEntry).continuation.resume(Unit)
+            (buffer.content[i] as ScrollEntry).continuation.resume(Unit)
         }
         // Cleared only after every continuation has resumed; unlike cancelAll, resuming does not
         // remove entries.
@@ -342,12 +341,12 @@ class ViewActionHandler :
             else -> 0L
         }
         // Type 0 carries no float and yields the unspecified value
-        if (UnitType.same(type, 0L)) {
-            return UnitValue.unspecified
+        if (type == 0L) {
+            return TextUnit.Unspecified.packedValue
         }
         // The float is read only when the type is non-zero, so a type 0 entry takes up one byte in
         // the parcel.
-        return UnitPacking.pack(type, parcel.readFloat())
+        return pack(type, parcel.readFloat()).packedValue
     }
 
     suspend fun wasPingedDuringEpisode(episode: Episode, offset: TimeOffset): Boolean {
