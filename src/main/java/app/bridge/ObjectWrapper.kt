@@ -261,7 +261,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
      */
     suspend fun fetchHistory(id: Long): Result {
         val result =
-            ((this.delegate as ObjectWrapper).delegate as FollowSyncPair).primarySource.fetch(id)
+            ((this.delegate as ObjectWrapper).delegate as FollowSyncPair).primarySource.skipTo(id)
         val mapped: Result
         if (result is Success<*>) {
             val list = ((result as Success<*>).value as List<*>).toList()

@@ -26,6 +26,6 @@ public final class QueueCheckContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entering runSuspending with this frame continues from the saved label instead of
         // starting over.
-        return this.queueOwner2.runSuspending(this);
+        return this.queueOwner2.execute(this);
     }
 }

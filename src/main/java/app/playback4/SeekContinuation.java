@@ -24,6 +24,6 @@ public final class SeekContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
         // Passing this frame back resumes runSuspending at the saved label.
-        return this.seekOwner2.runSuspending(this);
+        return this.seekOwner2.execute(this);
     }
 }
