@@ -14,6 +14,7 @@ import android.util.AttributeSet
 import android.util.Base64
 import android.util.Log
 import android.view.ContentInfo
+import androidx.core.provider.FontProvider.ContentQueryWrapper as ProviderQueryClient
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -24,13 +25,13 @@ import kotlin.coroutines.resume
 import analytics.AnalyticsManager as AnalyticsManagerHolder
 import com.microsoft.appcenter.channel.Channel.GroupListener as ChannelListener
 import androidx.compose.runtime.collection.MutableVector as ViewScrollBuffer
-import app.command.ViewCommand
-import app.content.ProviderPair
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatApi25Impl as ProviderPair
 import app.di2.ChannelCollector
-import app.fallback.UriDescriptionHolder
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatBaseImpl as UriDescriptionHolder
 import app.host.TrackMapper2
-import app.inflate.ViewCreator
-import app.inflater.InflaterHolder
+import androidx.core.view.LayoutInflaterFactory as ViewCreator
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater.BasicInflater as InflaterHolder
 import app.input.ItemMeasureState
 import app.input.ItemPlacement
 import app.input.TrackMapper
@@ -41,7 +42,7 @@ import app.keyvalue.KeyValue
 import app.mapping.MappedTracks
 import app.notification2.PermissionContextHolder
 import androidx.compose.ui.unit.pack
-import app.pager.PagerHolder
+import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerHolder
 import app.player.OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
 import app.repository.PingRepository
@@ -184,7 +185,7 @@ class ViewActionHandler :
         delegate = if (Build.VERSION.SDK_INT >= 25) {
             ProviderPair(contentUri, description, linkUri)
         } else {
-            UriDescriptionHolder(contentUri, description, linkUri, 6)
+            UriDescriptionHolder(contentUri, description, linkUri)
         }
     }
 
@@ -276,7 +277,7 @@ class ViewActionHandler :
         ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
     }
 
-    override fun queryProvider(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
+    override fun query(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
         val client = (delegate as ContentProviderClient?) ?: return null
         return try {
             // The selection is fixed to a single placeholder, so selectionArgs must hold exactly
@@ -291,7 +292,7 @@ class ViewActionHandler :
     }
 
     fun cancelAll(cause: CancellationException) {
-        val buffer = delegate as ViewScrollBuffer
+        val buffer = delegate as ViewScrollBuffer<*>
         val count = buffer.size
         // Continuations are copied first because cancelling one may remove its entry from the
         // buffer while the loop runs.
@@ -305,7 +306,7 @@ class ViewActionHandler :
     }
 
     fun resumeAll() {
-        val buffer = delegate as ViewScrollBuffer
+        val buffer = delegate as ViewScrollBuffer<*>
         val count = buffer.size
         for (i in 0 until count) {
             (buffer.content[i] as ScrollEntry).continuation.resume(Unit)
@@ -320,7 +321,7 @@ class ViewActionHandler :
         counter.setStatus(3)
     }
 
-    override fun advancePage(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         val current = (view as ViewPager2).currentItem
         val pagerView = (delegate as PagerHolder).pager as ViewPager2
         // The pager moves on by one page only when its r flag is set, yet the method always
@@ -350,7 +351,7 @@ class ViewActionHandler :
     }
 
     suspend fun wasPingedDuringEpisode(episode: Episode, offset: TimeOffset): Boolean {
-        val start = episode.start ?: return false
+        val start = episode.startAt ?: return false
         val end = start.plus(offset.duration) ?: return false
         val ping = (delegate as PingRepository).latestPing()
         val pingTime = ping?.timestamp ?: return false
@@ -359,8 +360,8 @@ class ViewActionHandler :
     }
 
     suspend fun wasPingedDuringEvent(event: UpcomingEvent): Boolean {
-        val start = event.start ?: return false
-        val end = event.end ?: return false
+        val start = event.startAt ?: return false
+        val end = event.endAt ?: return false
         val ping = (delegate as PingRepository).latestPing()
         val pingTime = ping?.timestamp ?: return false
         // Same half-open check as the episode case, with start inclusive and end exclusive.
@@ -451,7 +452,7 @@ class ViewActionHandler :
         return MappedTracks(subState, scaling)
     }
 
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
         return when (kind) {
             3 -> {
                 val inflater = delegate as InflaterHolder
