@@ -35,10 +35,9 @@ import androidx.asynclayoutinflater.view.AsyncLayoutInflater.BasicInflater as In
 import app.input.ItemMeasureState
 import app.input.ItemPlacement
 import app.input.TrackMapper
-import androidx.viewbinding.ViewBindings
-import app.keys.KeyCodes
-import app.keys.SkipRulesetHolder
-import app.keyvalue.KeyValue
+import androidx.compose.ui.input.key.Key_androidKt.Key
+import androidx.compose.foundation.text.MappedKeys as KeyCodes
+import androidx.compose.foundation.text.KeyMapping as SkipRulesetHolder
 import app.mapping.MappedTracks
 import app.notification2.PermissionContextHolder
 import androidx.compose.ui.unit.pack
@@ -193,49 +192,49 @@ class ViewActionHandler :
         ContentInfoHelper.setContentUri(delegate as ContentInfo.Builder, contentUri)
     }
 
-    override fun mapKeyEventToCommand(event: KeyEvent): Int {
+    override fun map(event: KeyEvent): Int {
         // Branch order matters: Shift+Ctrl must be checked before Ctrl alone, or those chords
         // would get the Ctrl-only codes.
         val code = when {
             event.isShiftPressed && event.isCtrlPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.directionLeft) -> 35
-                    KeyValue.equal(key, KeyCodes.directionRight) -> 36
-                    KeyValue.equal(key, KeyCodes.directionUp) -> 38
+                    key == KeyCodes.DirectionLeft -> 35
+                    key == KeyCodes.DirectionRight -> 36
+                    key == KeyCodes.DirectionUp -> 38
                     // Under Shift+Ctrl, down maps to 37 and up to 38; under Ctrl alone, down is 5
                     // and up is 6.
-                    KeyValue.equal(key, KeyCodes.directionDown) -> 37
+                    key == KeyCodes.DirectionDown -> 37
                     else -> 0
                 }
             }
             event.isCtrlPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.directionLeft) -> 4
-                    KeyValue.equal(key, KeyCodes.directionRight) -> 3
-                    KeyValue.equal(key, KeyCodes.directionUp) -> 6
-                    KeyValue.equal(key, KeyCodes.directionDown) -> 5
-                    KeyValue.equal(key, KeyCodes.letterH) -> 20
-                    KeyValue.equal(key, KeyCodes.delete) -> 23
-                    KeyValue.equal(key, KeyCodes.backspace) -> 22
-                    KeyValue.equal(key, KeyCodes.backslash) -> 43
+                    key == KeyCodes.DirectionLeft -> 4
+                    key == KeyCodes.DirectionRight -> 3
+                    key == KeyCodes.DirectionUp -> 6
+                    key == KeyCodes.DirectionDown -> 5
+                    key == KeyCodes.H -> 20
+                    key == KeyCodes.Delete -> 23
+                    key == KeyCodes.Backspace -> 22
+                    key == KeyCodes.Backslash -> 43
                     else -> 0
                 }
             }
             event.isShiftPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.moveHome) -> 41
-                    KeyValue.equal(key, KeyCodes.moveEnd) -> 42
+                    key == KeyCodes.MoveHome -> 41
+                    key == KeyCodes.MoveEnd -> 42
                     else -> 0
                 }
             }
             event.isAltPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.backspace) -> 24
-                    KeyValue.equal(key, KeyCodes.delete) -> 25
+                    key == KeyCodes.Backspace -> 24
+                    key == KeyCodes.Delete -> 25
                     else -> 0
                 }
             }
@@ -244,7 +243,7 @@ class ViewActionHandler :
         // Code 0 means the modifier combination gave no match, so the delegate's own key mapping
         // decides.
         return when (code) {
-            0 -> (delegate as SkipRulesetHolder).mapKeyEventToCommand(event)
+            0 -> (delegate as SkipRulesetHolder).map(event)
             else -> code
         }
     }
