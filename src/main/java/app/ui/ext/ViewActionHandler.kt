@@ -19,6 +19,8 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputEvent
 import com.microsoft.appcenter.analytics.Analytics
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -29,16 +31,16 @@ import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatApi25Impl as ProviderPair
 import app.di2.ChannelCollector
 import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatBaseImpl as UriDescriptionHolder
-import app.host.TrackMapper2
+import androidx.compose.ui.input.pointer.PositionCalculator as TrackMapper2
 import androidx.core.view.LayoutInflaterFactory as ViewCreator
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater.BasicInflater as InflaterHolder
-import app.input.ItemMeasureState
-import app.input.ItemPlacement
-import app.input.TrackMapper
+import androidx.compose.ui.input.pointer.PointerInputChange as ItemMeasureState
+import androidx.compose.ui.input.pointer.PointerInputData as ItemPlacement
+import androidx.compose.ui.input.pointer.PositionCalculator as TrackMapper
 import androidx.compose.ui.input.key.Key_androidKt.Key
 import androidx.compose.foundation.text.MappedKeys as KeyCodes
 import androidx.compose.foundation.text.KeyMapping as SkipRulesetHolder
-import app.mapping.MappedTracks
+import androidx.compose.ui.input.pointer.InternalPointerEvent as MappedTracks
 import app.notification2.PermissionContextHolder
 import androidx.compose.ui.unit.pack
 import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerHolder
@@ -50,7 +52,7 @@ import app.schedule.ScheduledEventManager
 import app.schedule.UpcomingEvent
 import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollEntry
 import app.paging.PagingSource
-import app.sparse.MutableItemList
+import androidx.collection.LongSparseArray as MutableItemList
 import app.status.CounterHolder
 import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import app.thread.LooperExecutor
@@ -105,7 +107,7 @@ class ViewActionHandler :
         this.kind = kind
         delegate = when (kind) {
             5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16), 0)
-            else -> MutableItemList<ItemPlacement>(null)
+            else -> MutableItemList<ItemPlacement>()
         }
     }
 
@@ -390,10 +392,10 @@ class ViewActionHandler :
     }
 
     fun mapTracks(
-        scaling: ChannelCollector,
+        scaling: PointerInputEvent,
         playerSizeIn: TrackMapper,
     ): MappedTracks {
-        val state = scaling.inputs
+        val state = scaling.pointers
         val subState = MutableItemList<ItemMeasureState>(state.size)
         val itemCount = state.size
         for (index in 0 until itemCount) {
@@ -402,7 +404,7 @@ class ViewActionHandler :
             // item stays down.
             val placements = delegate as MutableItemList<ItemPlacement>
             val placement = placements.get(item.id)
-            val result: Long
+            val result: Offset
             val stateIn: Long
             val id: Boolean
             // With no earlier placement, the item's own uptime and position stand in for the
@@ -414,7 +416,7 @@ class ViewActionHandler :
             } else {
                 // The stored screen position is converted back to local coordinates through the
                 // current mapper.
-                result = (playerSizeIn as TrackMapper2).toLocalPosition(placement.screenPosition)
+                result = (playerSizeIn as TrackMapper2).screenToLocal(placement.positionOnScreen)
                 stateIn = placement.uptime
                 id = placement.down
             }
@@ -430,9 +432,9 @@ class ViewActionHandler :
                     result,
                     id,
                     item.type,
-                    item.history,
+                    item.historical,
                     item.scrollDelta,
-                    item.originalPosition,
+                    item.originalEventPosition,
                 ),
             )
             // Placements are updated only after the measure state is built, so the state always
@@ -440,7 +442,7 @@ class ViewActionHandler :
             if (item.down) {
                 placements.put(
                     item.id,
-                    ItemPlacement(item.uptime, item.down, item.screenPosition),
+                    ItemPlacement(item.uptime, item.down, item.positionOnScreen),
                 )
             } else {
                 // Releasing an item drops its entry, so a later press with the same id starts

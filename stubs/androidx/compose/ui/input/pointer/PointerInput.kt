@@ -10,6 +10,48 @@ class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolea
     var isConsumed: Boolean = false
         private set
 
+    var uptimeMillis: Long = 0L
+        private set
+    var pressure: Float = 1f
+        private set
+    var previousUptimeMillis: Long = 0L
+        private set
+    var previousPosition: Offset = position
+        private set
+    var type: PointerType = PointerType.Unknown
+        private set
+    var historical: List<HistoricalChange> = emptyList()
+        private set
+    var scrollDelta: Offset = Offset.Zero
+        private set
+    var originalEventPosition: Offset = Offset.Zero
+        private set
+
+    /** A change as the event producer makes it: this event's data and the pointer's previous one. */
+    constructor(
+        id: Long,
+        uptimeMillis: Long,
+        position: Offset,
+        pressed: Boolean,
+        pressure: Float,
+        previousUptimeMillis: Long,
+        previousPosition: Offset,
+        previousPressed: Boolean,
+        type: PointerType,
+        historical: List<HistoricalChange>,
+        scrollDelta: Offset,
+        originalEventPosition: Offset,
+    ) : this(id, position, pressed, previousPressed) {
+        this.uptimeMillis = uptimeMillis
+        this.pressure = pressure
+        this.previousUptimeMillis = previousUptimeMillis
+        this.previousPosition = previousPosition
+        this.type = type
+        this.historical = historical
+        this.scrollDelta = scrollDelta
+        this.originalEventPosition = originalEventPosition
+    }
+
     fun consume() {
         isConsumed = true
     }
