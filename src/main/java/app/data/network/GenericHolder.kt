@@ -369,7 +369,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
             22 -> {
                 val showDataSource = (this.secondary as javax.inject.Provider<*>).get() as app.content.fetch.ContentRepository
-                R4.ShowDataRepository(showDataSource)
+                app.paging.PagingSource(showDataSource)
             }
 
             23 -> {

@@ -64,6 +64,11 @@ public final class PlayerInfoStreams {
         return (Track2) this.trackStream.value;
     }
 
+    // The player service and the routine progress read the track under this name.
+    public final Track2 currentTrack() {
+        return getTrack();
+    }
+
     /**
      * Reads false until the playing stream holds a value.
      */
