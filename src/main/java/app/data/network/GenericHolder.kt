@@ -136,7 +136,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    constructor(holder: MemberSessionManager, manager: app.playback2.BuildInfo) : this(13, false) {
+    constructor(holder: MemberSessionManager, manager: app.playback4.ConfigHolder) : this(13, false) {
         primary = holder
         secondary = manager
     }
@@ -378,7 +378,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             else -> {
-                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback2.BuildInfo
+                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback4.ConfigHolder
                 V5.BuildConfigHolder(buildInfo.configValue)
             }
         }
