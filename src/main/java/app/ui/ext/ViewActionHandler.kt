@@ -44,7 +44,7 @@ import androidx.compose.ui.input.pointer.InternalPointerEvent as MappedTracks
 import app.notification2.PermissionContextHolder
 import androidx.compose.ui.unit.pack
 import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerHolder
-import app.player.OpenPlayerRepository
+import player.OpenPlayerOnTuneInRepository as OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
 import app.repository.PingRepository
 import app.schedule.Episode
@@ -57,13 +57,12 @@ import app.status.CounterHolder
 import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import app.thread.LooperExecutor
 import app.timing.TimeOffset
-import app.ui.ContentInfoBuilder
-import app.ui.ContentInfoHelper
-import app.ui.ContentInfoWrapper
-import app.ui.ContentReceiverCompat
+import androidx.core.view.ContentInfoCompat.BuilderCompat as ContentInfoBuilder
+import androidx.core.view.ContentInfoCompat as ContentInfoWrapper
+import androidx.core.view.SoftwareKeyboardControllerCompat.Impl30 as ContentReceiverCompat
 import androidx.compose.ui.unit.TextUnit
 import app.usage.AppUsageTracker
-import app.usecase.ChannelsCurrentTrackInfoUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase as ChannelsCurrentTrackInfoUseCase
 
 class ViewActionHandler :
     ProviderQueryClient,
@@ -128,7 +127,7 @@ class ViewActionHandler :
 
     constructor(data: ClipData, index: Int) {
         kind = 10
-        delegate = ContentInfoHelper.newBuilder(data, index)
+        delegate = ContentInfo.Builder(data, index)
     }
 
     constructor(view: View) {
@@ -136,7 +135,7 @@ class ViewActionHandler :
         // From API 30 the compat receiver is used with its target set to the view; older versions
         // get the track-info wrapper instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            delegate = ContentReceiverCompat(view, 9).also { it.target = view }
+            delegate = ContentReceiverCompat(view)
         } else {
             delegate = ChannelsCurrentTrackInfoUseCase(view, 9)
         }
@@ -190,8 +189,8 @@ class ViewActionHandler :
         }
     }
 
-    override fun setContentUri(contentUri: Uri) {
-        ContentInfoHelper.setContentUri(delegate as ContentInfo.Builder, contentUri)
+    override fun setLinkUri(contentUri: Uri?) {
+        (delegate as ContentInfo.Builder).setLinkUri(contentUri)
     }
 
     override fun map(event: KeyEvent): Int {
@@ -252,7 +251,7 @@ class ViewActionHandler :
 
     override fun build(): ContentInfoWrapper =
         ContentInfoWrapper(ChannelsCurrentTrackInfoUseCase(
-            ContentInfoHelper.build(delegate as ContentInfo.Builder)
+            (delegate as ContentInfo.Builder).build()
         ))
 
     override fun onBeforeSending(log: com.microsoft.appcenter.ingestion.models.Log) {
@@ -275,7 +274,7 @@ class ViewActionHandler :
     }
 
     override fun setFlags(flags: Int) {
-        ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
+        (delegate as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun query(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
@@ -478,6 +477,6 @@ class ViewActionHandler :
     }
 
     override fun setExtras(bundle: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, bundle)
+        (delegate as ContentInfo.Builder).setExtras(bundle)
     }
 }
