@@ -50,8 +50,8 @@ import app.player.monitor.PlayerContextType as ContextType
 import app.player.monitor.AlbumPlaybackSource as RoutineContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import com.clevertap.android.sdk.StorageHelper as PreferenceStore
-import quality.DisabledCellularQualitySettingDataSource
-import quality.PreferredQualitySettingsDataSource
+import app.network3.CellularQualityGate as DisabledCellularQualitySettingDataSource
+import app.network3.NetworkSettingsHolder as PreferredQualitySettingsDataSource
 import app.network.PreferredQualitySettingsRepository
 import com.clevertap.android.sdk.db.QueueCursor as EventBatch
 import app.model2.RadioRoutine as Routine

@@ -1,4 +1,0 @@
-package quality
-
-/** Whether the member turned streaming over cellular networks off. */
-interface DisabledCellularQualitySettingDataSource
