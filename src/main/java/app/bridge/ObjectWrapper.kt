@@ -31,7 +31,7 @@ import app.loader.SizedCache
 import app.node.NodeLocals
 import app.vote.FunctionAdapter
 import pool.ObjectPool
-import app.premium.billing.Product
+import app.product.Product
 import app.product.ProductSource
 import app.provider.ServiceHolder
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader as StreamReader
@@ -261,7 +261,7 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
      */
     suspend fun fetchHistory(id: Long): Result {
         val result =
-            ((this.delegate as ObjectWrapper).delegate as FollowSyncPair).primarySource.fetch(id)
+            ((this.delegate as ObjectWrapper).delegate as FollowSyncPair).primarySource.skipTo(id)
         val mapped: Result
         if (result is Success<*>) {
             val list = ((result as Success<*>).value as List<*>).toList()

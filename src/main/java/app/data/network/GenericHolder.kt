@@ -136,7 +136,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
     }
 
-    constructor(holder: MemberSessionManager, manager: app.playback2.BuildInfo) : this(13, false) {
+    constructor(holder: MemberSessionManager, manager: app.playback4.ConfigHolder) : this(13, false) {
         primary = holder
         secondary = manager
     }
@@ -358,7 +358,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             20 -> {
-                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as B5.TrackVoteRepository
+                val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as app.tracks.TrackVoteRepository
                 B5.TrackVoteService(voteRepository)
             }
 
@@ -369,7 +369,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
             22 -> {
                 val showDataSource = (this.secondary as javax.inject.Provider<*>).get() as app.content.fetch.ContentRepository
-                R4.ShowDataRepository(showDataSource)
+                app.paging.PagingSource(showDataSource)
             }
 
             23 -> {
@@ -378,7 +378,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             else -> {
-                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback2.BuildInfo
+                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback4.ConfigHolder
                 V5.BuildConfigHolder(buildInfo.configValue)
             }
         }

@@ -14,55 +14,55 @@ import android.util.AttributeSet
 import android.util.Base64
 import android.util.Log
 import android.view.ContentInfo
+import androidx.core.provider.FontProvider.ContentQueryWrapper as ProviderQueryClient
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputEvent
 import com.microsoft.appcenter.analytics.Analytics
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import analytics.AnalyticsManager as AnalyticsManagerHolder
-import app.channel.ChannelListener
-import app.collection.ViewScrollBuffer
-import app.command.ViewCommand
-import app.content.ProviderPair
+import com.microsoft.appcenter.channel.Channel.GroupListener as ChannelListener
+import androidx.compose.runtime.collection.MutableVector as ViewScrollBuffer
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatApi25Impl as ProviderPair
 import app.di2.ChannelCollector
-import app.fallback.UriDescriptionHolder
-import app.host.TrackMapper2
-import app.inflate.ViewCreator
-import app.inflater.InflaterHolder
-import app.input.ItemMeasureState
-import app.input.ItemPlacement
-import app.input.TrackMapper
-import androidx.viewbinding.ViewBindings
-import app.keys.KeyCodes
-import app.keys.SkipRulesetHolder
-import app.keyvalue.KeyValue
-import app.mapping.MappedTracks
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatBaseImpl as UriDescriptionHolder
+import androidx.compose.ui.input.pointer.PositionCalculator as TrackMapper2
+import androidx.core.view.LayoutInflaterFactory as ViewCreator
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater.BasicInflater as InflaterHolder
+import androidx.compose.ui.input.pointer.PointerInputChange as ItemMeasureState
+import androidx.compose.ui.input.pointer.PointerInputData as ItemPlacement
+import androidx.compose.ui.input.pointer.PositionCalculator as TrackMapper
+import androidx.compose.ui.input.key.Key_androidKt.Key
+import androidx.compose.foundation.text.MappedKeys as KeyCodes
+import androidx.compose.foundation.text.KeyMapping as SkipRulesetHolder
+import androidx.compose.ui.input.pointer.InternalPointerEvent as MappedTracks
 import app.notification2.PermissionContextHolder
-import app.packing.UnitPacking
-import app.pager.PagerHolder
-import app.player.OpenPlayerRepository
+import androidx.compose.ui.unit.pack
+import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerHolder
+import player.OpenPlayerOnTuneInRepository as OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
 import app.repository.PingRepository
 import app.schedule.Episode
 import app.schedule.ScheduledEventManager
 import app.schedule.UpcomingEvent
-import app.scroll.ScrollEntry
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollEntry
 import app.paging.PagingSource
-import app.sparse.MutableItemList
+import androidx.collection.LongSparseArray as MutableItemList
 import app.status.CounterHolder
-import app.tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import app.thread.LooperExecutor
 import app.timing.TimeOffset
-import app.ui.ContentInfoBuilder
-import app.ui.ContentInfoHelper
-import app.ui.ContentInfoWrapper
-import app.ui.ContentReceiverCompat
-import app.units.UnitType
-import app.units.UnitValue
+import androidx.core.view.ContentInfoCompat.BuilderCompat as ContentInfoBuilder
+import androidx.core.view.ContentInfoCompat as ContentInfoWrapper
+import androidx.core.view.SoftwareKeyboardControllerCompat.Impl30 as ContentReceiverCompat
+import androidx.compose.ui.unit.TextUnit
 import app.usage.AppUsageTracker
-import app.usecase.ChannelsCurrentTrackInfoUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase as ChannelsCurrentTrackInfoUseCase
 
 class ViewActionHandler :
     ProviderQueryClient,
@@ -105,8 +105,8 @@ class ViewActionHandler :
     constructor(kind: Int) {
         this.kind = kind
         delegate = when (kind) {
-            5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16))
-            else -> MutableItemList<ItemPlacement>(null)
+            5 -> ViewScrollBuffer(arrayOfNulls<ScrollEntry>(16), 0)
+            else -> MutableItemList<ItemPlacement>()
         }
     }
 
@@ -127,7 +127,7 @@ class ViewActionHandler :
 
     constructor(data: ClipData, index: Int) {
         kind = 10
-        delegate = ContentInfoHelper.newBuilder(data, index)
+        delegate = ContentInfo.Builder(data, index)
     }
 
     constructor(view: View) {
@@ -135,7 +135,7 @@ class ViewActionHandler :
         // From API 30 the compat receiver is used with its target set to the view; older versions
         // get the track-info wrapper instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            delegate = ContentReceiverCompat(view, 9).also { it.target = view }
+            delegate = ContentReceiverCompat(view)
         } else {
             delegate = ChannelsCurrentTrackInfoUseCase(view, 9)
         }
@@ -185,57 +185,57 @@ class ViewActionHandler :
         delegate = if (Build.VERSION.SDK_INT >= 25) {
             ProviderPair(contentUri, description, linkUri)
         } else {
-            UriDescriptionHolder(contentUri, description, linkUri, 6)
+            UriDescriptionHolder(contentUri, description, linkUri)
         }
     }
 
-    override fun setContentUri(contentUri: Uri) {
-        ContentInfoHelper.setContentUri(delegate as ContentInfo.Builder, contentUri)
+    override fun setLinkUri(contentUri: Uri?) {
+        (delegate as ContentInfo.Builder).setLinkUri(contentUri)
     }
 
-    override fun mapKeyEventToCommand(event: KeyEvent): Int {
+    override fun map(event: KeyEvent): Int {
         // Branch order matters: Shift+Ctrl must be checked before Ctrl alone, or those chords
         // would get the Ctrl-only codes.
         val code = when {
             event.isShiftPressed && event.isCtrlPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.directionLeft) -> 35
-                    KeyValue.equal(key, KeyCodes.directionRight) -> 36
-                    KeyValue.equal(key, KeyCodes.directionUp) -> 38
+                    key == KeyCodes.DirectionLeft -> 35
+                    key == KeyCodes.DirectionRight -> 36
+                    key == KeyCodes.DirectionUp -> 38
                     // Under Shift+Ctrl, down maps to 37 and up to 38; under Ctrl alone, down is 5
                     // and up is 6.
-                    KeyValue.equal(key, KeyCodes.directionDown) -> 37
+                    key == KeyCodes.DirectionDown -> 37
                     else -> 0
                 }
             }
             event.isCtrlPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.directionLeft) -> 4
-                    KeyValue.equal(key, KeyCodes.directionRight) -> 3
-                    KeyValue.equal(key, KeyCodes.directionUp) -> 6
-                    KeyValue.equal(key, KeyCodes.directionDown) -> 5
-                    KeyValue.equal(key, KeyCodes.letterH) -> 20
-                    KeyValue.equal(key, KeyCodes.delete) -> 23
-                    KeyValue.equal(key, KeyCodes.backspace) -> 22
-                    KeyValue.equal(key, KeyCodes.backslash) -> 43
+                    key == KeyCodes.DirectionLeft -> 4
+                    key == KeyCodes.DirectionRight -> 3
+                    key == KeyCodes.DirectionUp -> 6
+                    key == KeyCodes.DirectionDown -> 5
+                    key == KeyCodes.H -> 20
+                    key == KeyCodes.Delete -> 23
+                    key == KeyCodes.Backspace -> 22
+                    key == KeyCodes.Backslash -> 43
                     else -> 0
                 }
             }
             event.isShiftPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.moveHome) -> 41
-                    KeyValue.equal(key, KeyCodes.moveEnd) -> 42
+                    key == KeyCodes.MoveHome -> 41
+                    key == KeyCodes.MoveEnd -> 42
                     else -> 0
                 }
             }
             event.isAltPressed -> {
-                val key = ViewBindings.toKey(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
-                    KeyValue.equal(key, KeyCodes.backspace) -> 24
-                    KeyValue.equal(key, KeyCodes.delete) -> 25
+                    key == KeyCodes.Backspace -> 24
+                    key == KeyCodes.Delete -> 25
                     else -> 0
                 }
             }
@@ -244,25 +244,25 @@ class ViewActionHandler :
         // Code 0 means the modifier combination gave no match, so the delegate's own key mapping
         // decides.
         return when (code) {
-            0 -> (delegate as SkipRulesetHolder).mapKeyEventToCommand(event)
+            0 -> (delegate as SkipRulesetHolder).map(event)
             else -> code
         }
     }
 
     override fun build(): ContentInfoWrapper =
         ContentInfoWrapper(ChannelsCurrentTrackInfoUseCase(
-            ContentInfoHelper.build(delegate as ContentInfo.Builder)
+            (delegate as ContentInfo.Builder).build()
         ))
 
-    override fun trackEvent(log: com.microsoft.appcenter.ingestion.models.Log) {
+    override fun onBeforeSending(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 
-    override fun trackError(log: com.microsoft.appcenter.ingestion.models.Log, e: Exception) {
+    override fun onFailure(log: com.microsoft.appcenter.ingestion.models.Log, e: Exception) {
         delegate as Analytics
     }
 
-    override fun trackSessionStart(log: com.microsoft.appcenter.ingestion.models.Log) {
+    override fun onSuccess(log: com.microsoft.appcenter.ingestion.models.Log) {
         delegate as Analytics
     }
 
@@ -274,10 +274,10 @@ class ViewActionHandler :
     }
 
     override fun setFlags(flags: Int) {
-        ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
+        (delegate as ContentInfo.Builder).setFlags(flags)
     }
 
-    override fun queryProvider(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
+    override fun query(uri: Uri, projection: Array<out String?>?, selectionArgs: Array<out String?>?): Cursor? {
         val client = (delegate as ContentProviderClient?) ?: return null
         return try {
             // The selection is fixed to a single placeholder, so selectionArgs must hold exactly
@@ -292,11 +292,11 @@ class ViewActionHandler :
     }
 
     fun cancelAll(cause: CancellationException) {
-        val buffer = delegate as ViewScrollBuffer
+        val buffer = delegate as ViewScrollBuffer<*>
         val count = buffer.size
         // Continuations are copied first because cancelling one may remove its entry from the
         // buffer while the loop runs.
-        val continuations = Array(count) { (buffer.items[it] as ScrollEntry).continuation }
+        val continuations = Array(count) { (buffer.content[it] as ScrollEntry).continuation }
         for (i in 0 until count) {
             continuations[i].cancel(cause)
         }
@@ -306,10 +306,10 @@ class ViewActionHandler :
     }
 
     fun resumeAll() {
-        val buffer = delegate as ViewScrollBuffer
+        val buffer = delegate as ViewScrollBuffer<*>
         val count = buffer.size
         for (i in 0 until count) {
-            (buffer.items[i] as ScrollEntry).continuation.resume(Unit)
+            (buffer.content[i] as ScrollEntry).continuation.resume(Unit)
         }
         // Cleared only after every continuation has resumed; unlike cancelAll, resuming does not
         // remove entries.
@@ -321,7 +321,7 @@ class ViewActionHandler :
         counter.setStatus(3)
     }
 
-    override fun advancePage(view: View): Boolean {
+    override fun perform(view: View): Boolean {
         val current = (view as ViewPager2).currentItem
         val pagerView = (delegate as PagerHolder).pager as ViewPager2
         // The pager moves on by one page only when its r flag is set, yet the method always
@@ -342,16 +342,16 @@ class ViewActionHandler :
             else -> 0L
         }
         // Type 0 carries no float and yields the unspecified value
-        if (UnitType.same(type, 0L)) {
-            return UnitValue.unspecified
+        if (type == 0L) {
+            return TextUnit.Unspecified.packedValue
         }
         // The float is read only when the type is non-zero, so a type 0 entry takes up one byte in
         // the parcel.
-        return UnitPacking.pack(type, parcel.readFloat())
+        return pack(type, parcel.readFloat()).packedValue
     }
 
     suspend fun wasPingedDuringEpisode(episode: Episode, offset: TimeOffset): Boolean {
-        val start = episode.start ?: return false
+        val start = episode.startAt ?: return false
         val end = start.plus(offset.duration) ?: return false
         val ping = (delegate as PingRepository).latestPing()
         val pingTime = ping?.timestamp ?: return false
@@ -360,8 +360,8 @@ class ViewActionHandler :
     }
 
     suspend fun wasPingedDuringEvent(event: UpcomingEvent): Boolean {
-        val start = event.start ?: return false
-        val end = event.end ?: return false
+        val start = event.startAt ?: return false
+        val end = event.endAt ?: return false
         val ping = (delegate as PingRepository).latestPing()
         val pingTime = ping?.timestamp ?: return false
         // Same half-open check as the episode case, with start inclusive and end exclusive.
@@ -391,10 +391,10 @@ class ViewActionHandler :
     }
 
     fun mapTracks(
-        scaling: ChannelCollector,
+        scaling: PointerInputEvent,
         playerSizeIn: TrackMapper,
     ): MappedTracks {
-        val state = scaling.inputs
+        val state = scaling.pointers
         val subState = MutableItemList<ItemMeasureState>(state.size)
         val itemCount = state.size
         for (index in 0 until itemCount) {
@@ -403,7 +403,7 @@ class ViewActionHandler :
             // item stays down.
             val placements = delegate as MutableItemList<ItemPlacement>
             val placement = placements.get(item.id)
-            val result: Long
+            val result: Offset
             val stateIn: Long
             val id: Boolean
             // With no earlier placement, the item's own uptime and position stand in for the
@@ -415,7 +415,7 @@ class ViewActionHandler :
             } else {
                 // The stored screen position is converted back to local coordinates through the
                 // current mapper.
-                result = (playerSizeIn as TrackMapper2).toLocalPosition(placement.screenPosition)
+                result = (playerSizeIn as TrackMapper2).screenToLocal(placement.positionOnScreen)
                 stateIn = placement.uptime
                 id = placement.down
             }
@@ -431,9 +431,9 @@ class ViewActionHandler :
                     result,
                     id,
                     item.type,
-                    item.history,
+                    item.historical,
                     item.scrollDelta,
-                    item.originalPosition,
+                    item.originalEventPosition,
                 ),
             )
             // Placements are updated only after the measure state is built, so the state always
@@ -441,7 +441,7 @@ class ViewActionHandler :
             if (item.down) {
                 placements.put(
                     item.id,
-                    ItemPlacement(item.uptime, item.down, item.screenPosition),
+                    ItemPlacement(item.uptime, item.down, item.positionOnScreen),
                 )
             } else {
                 // Releasing an item drops its entry, so a later press with the same id starts
@@ -452,7 +452,7 @@ class ViewActionHandler :
         return MappedTracks(subState, scaling)
     }
 
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
         return when (kind) {
             3 -> {
                 val inflater = delegate as InflaterHolder
@@ -477,6 +477,6 @@ class ViewActionHandler :
     }
 
     override fun setExtras(bundle: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, bundle)
+        (delegate as ContentInfo.Builder).setExtras(bundle)
     }
 }
