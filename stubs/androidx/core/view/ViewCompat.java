@@ -42,6 +42,10 @@ public class ViewCompat {
                 listener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets, view)).toWindowInsets());
     }
 
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
+    }
+
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
     }

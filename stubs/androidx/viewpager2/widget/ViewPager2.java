@@ -37,6 +37,8 @@ public final class ViewPager2 extends ViewGroup {
         }
     };
     int mCurrentItem;
+    /** Whether the user may turn pages, under the name the page commands read it by. */
+    public boolean r = true;
     private int mPendingCurrentItem = RecyclerView.NO_POSITION;
     private int mScrollState = SCROLL_STATE_IDLE;
     private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
@@ -234,6 +236,20 @@ public final class ViewPager2 extends ViewGroup {
 
     public void removeItemDecoration(RecyclerView.ItemDecoration decor) {
         mRecyclerView.removeItemDecoration(decor);
+    }
+
+    /** Turns to the item as a page command asks, under the name its callers use. */
+    public void e(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
+    }
+
+    /** The accessibility provider whose page commands move the pager it belongs to. */
+    public static final class PageAwareAccessibilityProvider {
+        public final ViewPager2 pager;
+
+        public PageAwareAccessibilityProvider(ViewPager2 pager) {
+            this.pager = pager;
+        }
     }
 
     public abstract static class OnPageChangeCallback {

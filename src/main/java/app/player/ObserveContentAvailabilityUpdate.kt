@@ -4,5 +4,5 @@ import app.playlist.state.ActionRunner
 
 internal suspend fun PlayerViewModel.observeContentAvailabilityUpdate() {
     // Suspends for as long as the flow keeps emitting; each value goes to the runner.
-    onContentAvailabilityUpdateUseCase.repository.contentAvailability.collect(ActionRunner(this, 5))
+    playerEventUseCase!!.repository.contentAvailability.collect(ActionRunner(this, 5))
 }

@@ -24,7 +24,7 @@ import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
 import app.content.availability.ContentLockConfig
-import premiumstatus.PremiumStatusUseCase
+import app.premium3.PremiumChecker as PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
 import logging.Logger2
@@ -146,7 +146,7 @@ open class PlayerViewModel : ViewModel() {
         // The job is kept so stopListening can cancel this coroutine; the show observer launched
         // above is not stored and ends only with viewModelScope.
         upcomingEventsJob = viewModelScope.launch {
-            observeChannelAvailability(this@PlayerViewModel)
+            observeContentAvailabilityUpdate()
         }
     }
 
@@ -187,7 +187,7 @@ open class PlayerViewModel : ViewModel() {
         }
     }
 
-    open fun emitRefresh() {
+    open fun refreshContent() {
         // The list carries no data; each assignment is a new empty list, so observers are notified
         // on every refresh signal.
         mutableRefresh.value = emptyList()
@@ -254,7 +254,7 @@ open class PlayerViewModel : ViewModel() {
         if (mutableContextInfo.value == displayInfo)
             return
         mutableContextInfo.value = displayInfo
-        emitRefresh()
+        refreshContent()
     }
 
     override fun onCleared() {

@@ -1,6 +1,6 @@
 package app.support
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import android.content.ClipData
 import android.content.ContentProviderClient
 import android.content.Context
@@ -19,38 +19,36 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
-import boundary.BoundaryCasts
-import bridge.PortAdapter
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
+import androidx.webkit.internal.WebMessagePortImpl
 import bridge.StatusNotifier
 import build.BuildInfo
 import channel.ReportProcessor
-import channel.SendListener
-import collections.IntSet
+import com.microsoft.appcenter.channel.Channel.GroupListener as SendListener
+import androidx.collection.MutableIntSet as IntSet
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.microsoft.appcenter.crashes.Crashes
-import common.PagerCallbacks
+import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerCallbacks
 import app.shows.UpcomingEventsLoader as ScheduleSource
-import crashes.ReportCallback
-import display.DisplayWatcher
-import events.UpcomingEventsRepository
-import factories.PeerFactory
+import com.microsoft.appcenter.crashes.Crashes.CallbackProcessor as ReportCallback
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper as DisplayWatcher
+import app.paging.UpcomingEventsRepositoryImpl as UpcomingEventsRepository
 import features.AppFeatures
-import graphics.GraphicsPath
-import graphics.OutlineShape
-import graphics.PathOutline
-import graphics.ShapeOutline
+import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Outline as ShapeOutline
 import helpers.CallbackTask
-import helpers.ProviderQuery
-import helpers.SoftKeyboardController
+import androidx.core.provider.FontProvider.ContentQueryWrapper as ProviderQuery
+import androidx.core.view.SoftwareKeyboardControllerCompat as SoftKeyboardController
 import inflater.WrappingLayoutInflater
-import inflation.ViewCreator
-import ingestion.LogRecord
+import androidx.core.view.LayoutInflaterFactory as ViewCreator
+import com.microsoft.appcenter.ingestion.models.Log as LogRecord
 import java.lang.reflect.InvocationHandler
 import java.util.Collections
 import java.util.Objects
-import keyboard.ViewTask
-import messaging.MessageListener
-import messaging.WebMessageData
+import app.webview.bridge.WebMessageListener as MessageListener
+import app.webview.bridge.WebMessagePayload as WebMessageData
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -65,25 +63,25 @@ import player.OpenPlayerOnTuneInRepository
 import app.result.Failure
 import result.Outcome
 import app.result.Success
-import app.schedule.ScheduledEvent
+import app.schedule.UpcomingEvent as ScheduledEvent
 import app.schedule.ScheduledEventManager
 import app.quality.KeepScreenOnNotifier as KeepScreenOnManager
-import tasks.SuccessListener
-import units.DensityScale
-import units.LayoutDirectionValue
-import units.TextUnitTypes
-import units.TextUnits
-import video.DisplayListener
-import viewcompat.ContentInfoAccess
-import viewcompat.ContentInfoApi
-import viewcompat.InsetsControllerApi23
-import viewcompat.InsetsControllerApi26
-import viewcompat.InsetsControllerImpl
-import viewcompat.ViewHelper
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.TextUnit
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener as DisplayListener
+import androidx.core.view.ContentInfoCompat.Compat as ContentInfoAccess
+import androidx.core.view.WindowInsetsControllerCompat.Impl20
+import androidx.core.view.WindowInsetsControllerCompat.Impl23
+import androidx.core.view.WindowInsetsControllerCompat.Impl26
+import androidx.core.view.WindowInsetsControllerCompat.Impl30
+import androidx.core.view.ViewCompat
 import votes.TrackVoteManager
-import app.core2.ProviderFactory
-import webview.ReplyProxy
-import webview.WebViewFeatures
+import androidx.webkit.internal.WebViewProviderFactory as ProviderFactory
+import app.webview.bridge.DataPreferences as ReplyProxy
+import app.webview.bridge.internal.WebViewFeatures
 
 /**
  * One class serves many roles. Each constructor fixes `kind` and stores the object for that role
@@ -91,7 +89,7 @@ import webview.WebViewFeatures
  * method meant for another kind throws ClassCastException.
  */
 class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, ContentInfoAccess, ViewCommand,
-    OutlineShape, DisplayWatcher, SendListener, ReportCallback, SuccessListener,
+    OutlineShape, DisplayWatcher, SendListener, ReportCallback, SuccessListener<Any?>,
     WebMessageListenerBoundaryInterface, ProviderFactory {
 
     val kind: Int
@@ -155,16 +153,15 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         kind = 10
         val keyboard = SoftKeyboardController(view)
         val sdk = Build.VERSION.SDK_INT
-        // Both API 30 and up and below 23 use InsetsControllerImpl, differing only in the last
-        // argument.
+        // Each API level from 30, 26 and 23 down gets the controller that its window calls allow.
         delegate = if (sdk >= 30) {
-            InsetsControllerImpl(window, keyboard, 1)
+            Impl30(window, keyboard)
         } else if (sdk >= 26) {
-            InsetsControllerApi26(window, keyboard, 0)
+            Impl26(window, keyboard)
         } else if (sdk >= 23) {
-            InsetsControllerApi23(window, keyboard, 0)
+            Impl23(window, keyboard)
         } else {
-            InsetsControllerImpl(window, keyboard, 0)
+            Impl20(window, keyboard)
         }
     }
 
@@ -187,7 +184,7 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
 
     constructor(info: ContentInfo) {
         kind = 8
-        delegate = ContentInfoApi.toContentInfo(info)
+        delegate = info
     }
 
     override fun unregister() {}
@@ -210,14 +207,14 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
     }
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
-        return BoundaryCasts.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view)
         ) as WebViewProviderBoundaryInterface
     }
 
     override fun register(listener: DisplayListener) {
-        listener.onDisplayChanged((delegate as WindowManager).defaultDisplay)
+        listener.onDefaultDisplayChanged((delegate as WindowManager).defaultDisplay)
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
@@ -254,7 +251,7 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
                 if (behavior.r(view)) {
                     val rtl = view.layoutDirection == 1
                     val direction = behavior.d
-                    ViewHelper.offsetHorizontally(
+                    ViewCompat.offsetLeftAndRight(
                         view,
                         if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
                     )
@@ -271,7 +268,7 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryCasts.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
@@ -281,16 +278,16 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         return arrayOf("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
     }
 
-    override fun createOutline(size: Long, layoutDirection: LayoutDirectionValue, density: DensityScale): ShapeOutline {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirectionValue, density: DensityScale): ShapeOutline {
         return PathOutline(delegate as GraphicsPath)
     }
 
     override fun getClip(): ClipData {
-        return ContentInfoApi.getClip(delegate as ContentInfo)
+        return (delegate as ContentInfo).clip
     }
 
     override fun getSource(): Int {
-        return ContentInfoApi.getSource(delegate as ContentInfo)
+        return (delegate as ContentInfo).source
     }
 
     override fun getWrapped(): ContentInfo {
@@ -298,7 +295,7 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
     }
 
     override fun getFlags(): Int {
-        return ContentInfoApi.getFlags(delegate as ContentInfo)
+        return (delegate as ContentInfo).flags
     }
 
     override fun getWebViewFeatures(): Array<String> {
@@ -317,7 +314,7 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         (delegate as Crashes).m(task)
     }
 
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
         return when (kind) {
             // Kind 3 goes through the wrapping inflater; any other kind calls the stored factory,
             // which ignores `parent`.
@@ -334,21 +331,17 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         replyProxy: InvocationHandler
     ) {
         val boundaryMessage =
-            BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
+            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
         val ports = boundaryMessage.ports
         // One adapter per incoming port, at the same index.
-        val portAdapters = arrayOfNulls<PortAdapter>(ports.size)
+        val portAdapters = arrayOfNulls<WebMessagePortImpl>(ports.size)
         for (i in ports.indices) {
-            val adapter = PortAdapter(2, false)
-            adapter.boundary = BoundaryCasts.castTo(
-                WebMessagePortBoundaryInterface::class.java,
-                ports[i]
-            ) as WebMessagePortBoundaryInterface
+            val adapter = WebMessagePortImpl(ports[i])
             portAdapters[i] = adapter
         }
         val data: WebMessageData?
-        if (WebViewFeatures.arrayBuffer.isSupported()) {
-            val payload = BoundaryCasts.castTo(
+        if (WebViewFeatures.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 boundaryMessage.messagePayload
             ) as WebMessagePayloadBoundaryInterface
@@ -362,13 +355,13 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         }
         // The listener is only called when a payload could be read.
         if (data != null) {
-            val proxy: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(
+            val proxy: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 JsReplyProxyBoundaryInterface::class.java,
                 replyProxy
             ) as JsReplyProxyBoundaryInterface
             // The reply peer comes from `getOrCreatePeer` rather than being built for each
             // message.
-            val peer = proxy.getOrCreatePeer(PeerFactory(proxy, 3)) as ReplyProxy
+            val peer = proxy.getOrCreatePeer { ReplyProxy(proxy as JsReplyProxyBoundaryInterface) } as ReplyProxy
             (delegate as MessageListener).onPostMessage(view, data, sourceOrigin, isMainFrame, peer)
         }
     }
@@ -397,20 +390,20 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
 
     // Encodes the unit type as 0 (unspecified), 1 (sp) or 2 (em), followed by the value when specified.
     fun writeTextUnit(value: Long) {
-        val type = TextUnits.getRawType(value)
+        val type = TextUnit(value).rawType
         var code = 0
-        if (!TextUnitTypes.isSame(type, 0L)) {
-            if (TextUnitTypes.isSame(type, 4294967296L)) {
+        if (type != 0L) {
+            if (type == 4294967296L) {
                 code = 1
-            } else if (TextUnitTypes.isSame(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 code = 2
             }
         }
         writeByte(code.toByte())
         // The float follows only when the type is not unspecified, so a reader must check the code
         // before reading the value.
-        if (!TextUnitTypes.isSame(TextUnits.getRawType(value), 0L)) {
-            writeFloat(TextUnits.getValue(value))
+        if (TextUnit(value).rawType != 0L) {
+            writeFloat(TextUnit(value).value)
         }
     }
 
@@ -451,8 +444,8 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
                 val list = ArrayList<ScheduledEvent>()
                 for (event in events) {
                     // Events with no start can't be placed on a day, so they are skipped.
-                    val start = event.start ?: continue
-                    val end = event.end
+                    val start = event.startAt ?: continue
+                    val end = event.endAt
                     // An event is kept when its end is not before `day` and its start is before
                     // the next day's midnight. An event ending exactly at `day` is kept; one
                     // starting exactly at the next midnight is dropped. Events with no end are
@@ -490,11 +483,15 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         }
         // Nothing is posted unless the target's window has focus.
         if (target != null && target.hasWindowFocus()) {
-            target.post(ViewTask(target, 2))
+            target.post { (target.context.getSystemService("input_method") as InputMethodManager).showSoftInput(target, 0) }
         }
     }
 
-    fun removeListener(listener: (Any?) -> Unit) {
+    fun addListener(listener: Function1<*, *>) {
+        (delegate as ScheduledEventManager).addListener(listener)
+    }
+
+    fun removeListener(listener: Function1<*, *>) {
         val manager = delegate as ScheduledEventManager
         synchronized(manager) {
             // Runs under the manager's lock. The job is cancelled and cleared only once no

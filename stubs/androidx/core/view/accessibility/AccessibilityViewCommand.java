@@ -4,9 +4,16 @@ package androidx.core.view.accessibility;
 import android.view.View;
 
 /**
- * An accessibility action performed on a view; the drawer layout's dismiss action, its one
- * implementation here, names perform as closeDrawer.
+ * An accessibility action performed on a view. Its callers name the library's perform twice: the
+ * drawer layout's dismiss action as closeDrawer, the pager's and swipe-dismiss actions as perform;
+ * each implementation gives one, and the other name runs it.
  */
 public interface AccessibilityViewCommand {
-    boolean closeDrawer(View view);
+    default boolean closeDrawer(View view) {
+        return perform(view);
+    }
+
+    default boolean perform(View view) {
+        return closeDrawer(view);
+    }
 }

@@ -36,6 +36,13 @@ public final class c_2 {
         return first + second + third + fourth + fifth;
     }
 
+    public static String l(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+
     public static String m(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);

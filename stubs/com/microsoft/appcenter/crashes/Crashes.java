@@ -9,6 +9,14 @@ public class Crashes {
     /** The crash listener: the default one, which asks nothing and does nothing. */
     public Object k = new Object();
 
+    /** Told, on the SDK thread, about the error report of a log that the channel handles. */
+    public interface CallbackProcessor {
+        /** Whether the log's stored throwable goes once the listener has been told. */
+        boolean isEnabled();
+
+        void onCallback();
+    }
+
     public static synchronized Crashes getInstance() {
         if (instance == null) {
             instance = new Crashes();
