@@ -44,7 +44,7 @@ open class PlayerViewModel : ViewModel() {
     val logger = Logger2("PlayerViewModel")
 
     lateinit var playerContextUseCase: PlayerContextWatcher
-    var playerContext: PlayerContext? = null
+    var lastPlayerContext: PlayerContext? = null
     lateinit var playerLogger: ObjectWrapper
     var channelPreferences: ChannelPreferences? = null
     @JvmField var playerStateFlow: ForwardingAdapter? = null

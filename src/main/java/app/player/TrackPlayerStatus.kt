@@ -1,6 +1,7 @@
 package app.player
 
 import app.player.monitor.TrackPlayerStatus
+import app.player.PlaybackState as LockState
 
 internal suspend fun PlayerViewModel.trackPlayerStatus(trackPlayerStatus: TrackPlayerStatus?) {
     logger.log("trackPlayerStatus updated: $trackPlayerStatus")

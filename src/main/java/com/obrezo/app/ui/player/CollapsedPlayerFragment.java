@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import binding.FragmentBindingProperty;
 
-import t3.PlayerNavDestination;
+import app.navigation.AccountNavigation;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -240,7 +240,7 @@ public final class CollapsedPlayerFragment extends Fragment {
         getBinding().collapsedPlayButton.setOnClickListener(new ViewClickHandler(this, 20));
         // Navigation is set before the service binder listener starts, so callbacks from the
         // binder can already navigate.
-        getViewModel().defaultContextUseCase = new PlayerNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
+        getViewModel().defaultContextUseCase = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
         getViewModel().startListening();
         // Applies the current ad state once now; a null ad state counts as not in ad mode.
         updateAdMode(Intrinsics.areEqual(getViewModel().adState.getValue(), Boolean.TRUE));
