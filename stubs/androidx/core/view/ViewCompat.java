@@ -42,10 +42,6 @@ public class ViewCompat {
                 listener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets, view)).toWindowInsets());
     }
 
-    public static void offsetLeftAndRight(View view, int offset) {
-        view.offsetLeftAndRight(offset);
-    }
-
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
     }
@@ -80,6 +76,10 @@ public class ViewCompat {
 
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
+    }
+
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
     }
 
     public static int getLayoutDirection(View view) {
