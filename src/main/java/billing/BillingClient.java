@@ -76,4 +76,16 @@ public class BillingClient {
     public final void publish(Object newValue) {
         set(newValue);
     }
+
+    public final void post(Object newValue) {
+        set(newValue);
+    }
+
+    public final void update(Object newValue) {
+        set(newValue);
+    }
+
+    public final Object getCurrent() {
+        return value;
+    }
 }
