@@ -83,6 +83,10 @@ public class ViewCompat {
         view.setTransitionName(transitionName);
     }
 
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
+    }
+
     public static int getLayoutDirection(View view) {
         return view.getLayoutDirection();
     }
