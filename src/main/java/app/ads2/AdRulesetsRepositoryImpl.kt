@@ -8,7 +8,7 @@ import api.trackvotes.CombinedApi as ObreZoApi
 import app.playback2.AndroidBuildInfo
 import java.util.ArrayList
 import logging.Logger2 as Logger
-import mappers.toRuleset
+import app.util2.AppHelpers.toAdRulesetModel
 import org.joda.time.Duration
 import org.joda.time.Instant
 import org.joda.time.Minutes
@@ -47,7 +47,7 @@ class AdRulesetsRepositoryImpl(private val api: ObreZoApi, private val config: A
             logger.error("Ad ruleset loading failed")
             return Failure(result.exception)
         }
-        val rulesets = result.getOrNull()?.map { toRuleset(it) }
+        val rulesets = result.getOrNull()?.map { it.toAdRulesetModel() }
         // This path does not set lastFetched, so the next refreshRulesets call always refetches.
         cachedRulesets = if (rulesets != null) ArrayList(rulesets) else null
         return findDfpMidroll(rulesets.orEmpty())
@@ -65,7 +65,7 @@ class AdRulesetsRepositoryImpl(private val api: ObreZoApi, private val config: A
             logger.debug("Loaded ads rulesets successfully.")
             lastFetched = Instant.now()
             // A failed refresh keeps whatever was cached before.
-            cachedRulesets = ArrayList(result.value.map{toRuleset(it)})
+            cachedRulesets = ArrayList(result.value.map{it.toAdRulesetModel()})
         }
         if (result is Failure) {
             logger.error("Problem loading ads rulesets.")

@@ -1,7 +1,7 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.analytics.MarketingAnalytics
+import app.analytics.AppsFlyerTracker as MarketingAnalytics
 import app.billing.GooglePurchaseProcessor
 import app.follow.FollowSync
 import app.network.PreferredQualitySettingsRepository
@@ -57,7 +57,7 @@ class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
     }
 
     suspend fun unfollowPlaylist(playlist: Playlist): Result<Unit> {
-        val result = (playlistSource as FollowSync).unfollowPlaylist(playlist)
+        val result = (playlistSource as FollowSync).removeFollow(playlist)
         if (result is Failure) {
             (crashAnalytics as ErrorTracker).trackError(
                 result.error,

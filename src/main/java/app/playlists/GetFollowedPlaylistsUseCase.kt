@@ -1,6 +1,6 @@
 package app.playlists
 
-import app.analytics.holder.AnalyticsTracker
+import analytics.AnalyticsManager as AnalyticsTracker
 import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
 import app.follow.FollowSync
@@ -43,7 +43,7 @@ class GetFollowedPlaylistsUseCase {
         return when (result) {
             is Success -> FollowedPlaylistsSuccess(result.value)
             is Failure -> {
-                (tracker as ErrorTracker).trackError(result.error, "GetFollowedPlaylistsUseCase")
+                (tracker as ErrorTracker).trackError(result.error, emptyMap(), "GetFollowedPlaylistsUseCase")
                 // Every failure is tracked first; only NotLoggedInException becomes
                 // NoMemberIdResult, and any other error is wrapped.
                 if (result.error is NotLoggedInException) NoMemberIdResult
@@ -56,8 +56,8 @@ class GetFollowedPlaylistsUseCase {
      * Requires the analytics constructor, or the casts below throw.
      */
     fun logCheckout() {
-        (service as AnalyticsTracker).logEvent("Initiated_Checkout", emptyMap())
-        (tracker as CleverTapTracker).clearItems("Initiated Checkout")
+        (service as AnalyticsTracker).logEvent("Initiated_Checkout", emptyMap<String, String>())
+        (tracker as CleverTapTracker).logEvent("Initiated Checkout", emptyMap<String, String>())
 
     }
 

@@ -33,9 +33,9 @@ class UpcomingEventsLoader private constructor(
     }
 
     // Listeners are accepted but not registered anywhere.
-    fun addListener(listener: (ItemType) -> Unit) {
+    fun addListener(listener: (List<*>) -> Unit) {
     }
 
-    fun removeListener(listener: (ItemType) -> Unit) {
+    fun removeListener(listener: (List<*>) -> Unit) {
     }
 }
