@@ -25,7 +25,7 @@ public final class PageListCache implements SuspendSource {
     public final LinkedHashMap cache = new LinkedHashMap();
 
     @Override
-    public final Object addEntry(long id, DrataDexEntry drataDexEntry, Continuation continuation) {
+    public final Object readSample(long id, DrataDexEntry drataDexEntry, Continuation continuation) {
         LinkedHashMap linkedHashMap = this.cache;
         // The first entry for an id starts a new list. Later entries are appended to it.
         if (linkedHashMap.get(new Long(id)) == null) {
@@ -48,7 +48,7 @@ public final class PageListCache implements SuspendSource {
     }
 
     @Override
-    public final Object getEntries(long id, Continuation continuation) {
+    public final Object skipTo(long id, Continuation continuation) {
         List list = (List) this.cache.get(new Long(id));
         // A copy is returned, so callers cannot change the cached list. An unknown id gives
         // Success(null).

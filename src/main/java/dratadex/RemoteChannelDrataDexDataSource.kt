@@ -7,7 +7,8 @@ import app.core2.CodeUtils
 import app.model2.DrataDexEntry
 import app.sort.MultiSortComparator
 import com.facebook.appevents.D
-import mapper.LogHolder
+import app.mapping.toTrack
+import app.outcome.unwrap
 import logging.Logger2
 import app.timeout.DelayUnit
 import app.result.Failure
@@ -23,14 +24,14 @@ class RemoteChannelDrataDexDataSource(
     override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
         val trackId = entry.track.id
         // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
-        D(DelayUnit.LONG) { ChannelHistoryRangeFetcher(this, channelId, trackId).fetch() }
+        D(DelayUnit.LONG) { ChannelHistoryRangeFetcher(this, channelId, trackId).fetch() }.unwrap()
             .also { result ->
                 if (result is Failure) {
                     logger.error("Error posting channel track changed event", result.throwable)
                     crashAnalytics.trackError(
-                        throwable = result.throwable,
-                        extras = mapOf("channelId" to "$channelId", "trackId" to "$trackId"),
-                        owner = "RemoteChannelDrataDexDataSource - addItem"
+                        result.throwable,
+                        mapOf("channelId" to "$channelId", "trackId" to "$trackId"),
+                        "RemoteChannelDrataDexDataSource - addItem"
                     )
                 }
             }
@@ -38,12 +39,12 @@ class RemoteChannelDrataDexDataSource(
 
     override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
         // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
-        val trackDtos = D(DelayUnit.SHORT) { ChannelHistoryIdFetcher(this, channelId).fetch() }
+        val trackDtos = D(DelayUnit.SHORT) { ChannelHistoryIdFetcher(this, channelId).fetch() }.unwrap()
         val entryList = when (trackDtos) {
             is Success -> {
                 Success(
                     trackDtos.value
-                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, LogHolder.toTrack(dto.track)) }
+                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, dto.track.toTrack()) }
                         .sortedWith(MultiSortComparator(4))
                 )
             }
@@ -53,9 +54,9 @@ class RemoteChannelDrataDexDataSource(
         // again.
         if (entryList is Failure) {
             crashAnalytics.trackError(
-                throwable = entryList.throwable,
-                extras = mapOf("channelId" to "$channelId"),
-                owner = "RemoteChannelDrataDexDataSource - getHistory"
+                entryList.throwable,
+                mapOf("channelId" to "$channelId"),
+                "RemoteChannelDrataDexDataSource - getHistory"
             )
         }
         return entryList

@@ -7,7 +7,8 @@ import app.core2.CodeUtils
 import app.model2.DrataDexEntry
 import app.sort.MultiSortComparator
 import com.facebook.appevents.D
-import mapper.LogHolder
+import app.mapping.toTrack
+import app.outcome.unwrap
 import logging.Logger2
 import app.timeout.DelayUnit
 import app.result.Failure
@@ -26,14 +27,14 @@ class RemotePlaylistDrataDexDataSource(
     override suspend fun readSample(channelId: Long, entry: DrataDexEntry) {
         val trackId = entry.track.id
         // A failed post is only logged and tracked, never thrown, so playback is not interrupted.
-        D(DelayUnit.LONG) { RemotePlaylistHistoryRangeFetcher(this, channelId, trackId).fetch() }
+        D(DelayUnit.LONG) { RemotePlaylistHistoryRangeFetcher(this, channelId, trackId).fetch() }.unwrap()
             .also { result ->
                 if (result is Failure) {
                     logger.error("Error posting playlist track changed event", result.throwable)
                     crashAnalytics.trackError(
-                        throwable = result.throwable,
-                        extras = mapOf("playlistId" to "$channelId", "trackId" to "$trackId"),
-                        owner = "RemotePlaylistDrataDexDataSource - addItem"
+                        result.throwable,
+                        mapOf("playlistId" to "$channelId", "trackId" to "$trackId"),
+                        "RemotePlaylistDrataDexDataSource - addItem"
                     )
                 }
             }
@@ -41,12 +42,12 @@ class RemotePlaylistDrataDexDataSource(
 
     override suspend fun skipTo(channelId: Long): Result<List<DrataDexEntry>> {
         // Fetched under DelayUnit.SHORT, unlike the LONG used when posting a listen.
-        val trackDtos = D(DelayUnit.SHORT) { RemotePlaylistHistoryFetcher(this, channelId).fetch() }
+        val trackDtos = D(DelayUnit.SHORT) { RemotePlaylistHistoryFetcher(this, channelId).fetch() }.unwrap()
         val entryList = when (trackDtos) {
             is Success -> {
                 Success(
                     trackDtos.value
-                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, LogHolder.toTrack(dto.track)) }
+                        .map { dto -> DrataDexEntry(dto.playedAt, dto.playedAt, dto.track.toTrack()) }
                         .sortedWith(MultiSortComparator(5))
                 )
             }
@@ -56,9 +57,9 @@ class RemotePlaylistDrataDexDataSource(
         // again.
         if (entryList is Failure) {
             crashAnalytics.trackError(
-                throwable = entryList.throwable,
-                extras = mapOf("playlistId" to "$channelId"),
-                owner = "RemotePlaylistDrataDexDataSource - getHistory"
+                entryList.throwable,
+                mapOf("playlistId" to "$channelId"),
+                "RemotePlaylistDrataDexDataSource - getHistory"
             )
         }
         return entryList

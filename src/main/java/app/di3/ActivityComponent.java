@@ -185,7 +185,7 @@ import reminders.ReminderScheduler;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import premiumstatus.PremiumStatusUseCase;
+import app.premium3.PremiumChecker;
 
 
 import app.skip.model.TrackSkippingManager;
@@ -482,7 +482,7 @@ public final class ActivityComponent {
         // its own router and status checkers.
         playerViewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent.createAnalyticsRouter(), appComponent.createPlaybackPolicy(), createPaymentClient(), createMessagingService(), createProductsStore(), 6);
         playerViewModel.playerEventUseCase = appComponent.createPurchaseHelper();
-        playerViewModel.premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        playerViewModel.premiumStatusUseCase = (PremiumChecker) appComponent.premiumStatusUseCase.get();
         playerViewModel.sendLockIconTappedAnalyticsUseCase = createUserSession();
         playerViewModel.playbackPolicy = appComponent.createPlaybackPolicy();
         BillingClient billingClient = (BillingClient) appComponent.playerBillingClient.get();
@@ -633,7 +633,7 @@ public final class ActivityComponent {
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) appComponent.premiumStatusManager.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.get();
         IapManagerImpl iapManager = (IapManagerImpl) appComponent.iapManager.get();
-        PremiumStatusUseCase premiumStatusUseCase = (PremiumStatusUseCase) appComponent.premiumStatusUseCase.get();
+        PremiumChecker premiumStatusUseCase = (PremiumChecker) appComponent.premiumStatusUseCase.get();
         FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
         PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
         PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();

@@ -184,7 +184,6 @@ import app.prefs.StorageDelegate;
 import app.prefs.RemoteDataSource;
 import app.network.AppSettingsRepository;
 import app.quality.KeepScreenOnNotifier;
-import premiumstatus.PremiumStatusUseCase;
 import app.paging.PagingSource;
 import app.shows.GetEpisodeBySlugUseCase;
 import app.ui.ext.ViewActionHandler;
@@ -1432,8 +1431,8 @@ public final class AppComponent {
                 new ViewActionHandler(pagingSource), new GetEpisodeBySlugUseCase(pagingSource, 0), createPlayerState());
     }
 
-    public final PremiumStatusUseCase premiumStatusUseCase() {
-        return (PremiumStatusUseCase) self.premiumStatusUseCase.get();
+    public final PremiumChecker premiumStatusUseCase() {
+        return (PremiumChecker) self.premiumStatusUseCase.get();
     }
 
     // Members that AppComponent reads on itself.
@@ -1524,4 +1523,29 @@ public final class AppComponent {
     public final app.session3.ContentAvailabilityUseCase createPurchaseHelper() {
         return new app.session3.ContentAvailabilityUseCase((app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get());
     }
+
+    // Members that ActivityComponent and ObreZoApplication read.
+    // The screens' tune-in requests wait here for the player screen; one holder serves the
+    // application, the activity and the channel collector.
+    public final Provider playerMonitor = DoubleCheck.provider(app.player.monitor.TuneInRequestManager::new);
+    // The listen histories of channels and of playlists: each is the API's, kept in memory once
+    // read, and both are forgotten together on sign-out.
+    public final Provider channelTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
+            new dratadex.RemoteChannelDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
+            new dratadex.PageListCache()));
+    public final Provider playlistTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
+            new dratadex.RemotePlaylistDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
+            new dratadex.PageListCache()));
+    public final Provider followSyncPair = DoubleCheck.provider(() -> new app.follow.FollowSyncPair(
+            (app.media.source.TrackSource) self.channelTrackSourceProvider.get(), (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
+    // The activity component reads these objects under other names; each hands on the one the
+    // component builds. The sign-out clears the track skipping manager's rulesets, the cast
+    // provider is the radio catalog's, the key-value store is the user database's, and the content
+    // lock's thresholds are the build variant's.
+    public final Provider signOutController = () -> self.trackSkippingManagerProvider.get();
+    public final Provider serviceRegistry = () -> self.radioCatalogProvider.get();
+    public final Provider remoteDataSource = () -> self.persistence.get();
+    public final Provider timingProvider = () -> self.libraryHolderProvider.get();
+    // The player screens ask the premium check every screen applies.
+    public final Provider premiumStatusUseCase = () -> self.premiumChecker();
 }

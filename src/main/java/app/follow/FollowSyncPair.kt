@@ -18,7 +18,7 @@ class FollowSyncPair(
     suspend fun syncBoth() {
         // If this sync throws, the secondary source is not synced, since the calls run in
         // sequence.
-        primarySource.sync()
-        secondarySource.sync()
+        primarySource.readNext()
+        secondarySource.readNext()
     }
 }

@@ -38,7 +38,7 @@ class ShouldShowNotificationRequestUseCase(
             return false
         }
 
-        if (pushNotificationSettingsManager.hasNotificationPermission()) {
+        if (pushNotificationSettingsManager.isPushPermissionGranted()) {
             logger.log("No: push notifications are already enabled")
             return false
         }

@@ -75,4 +75,14 @@ public final class PremiumStatusManager {
     public final Object currentStatus(Continuation continuation) {
         return c(continuation);
     }
+
+    // Listeners are added by the native side, under the lock that removal takes.
+    public final void addListener(Function1 listener) {
+        a(listener);
+    }
+
+    // The fetch before the banner ads setup asks the native check for the status once more.
+    public final Object fetchStatus(Continuation continuation) {
+        return d(continuation);
+    }
 }

@@ -130,7 +130,7 @@ import com.microsoft.appcenter.AppCenter.InitRunnable;
 
 import androidx.multidex.MultiDex;
 
-import stations.ChannelRepository;
+import app.channel2.ChannelRepository;
 
 import app.paging.PagingSource;
 
