@@ -38,12 +38,12 @@ public final class SetPlayerContextUseCase {
         if (playerContext == null) {
             // Storage work runs on the repository dispatcher; if it suspends, the suspension
             // marker must be passed up unchanged so the caller also suspends.
-            Object result = BuildersKt.withContext(repository.dispatcher, new ClearPlayerContextAction(repository, null), continuationImpl);
+            Object result = BuildersKt.withContext(repository.ioDispatcher, new ClearPlayerContextAction(repository, null), continuationImpl);
             // Once storage finishes without suspending, the call yields Unit rather than the
             // action's own result.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
-        Object result = BuildersKt.withContext(repository.dispatcher, new SavePlayerContextAction(repository, playerContext, null), continuationImpl);
+        Object result = BuildersKt.withContext(repository.ioDispatcher, new SavePlayerContextAction(repository, playerContext, null), continuationImpl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

@@ -173,7 +173,7 @@ import routing.PanelStateRegistry;
 import app.routing.RouteHandler;
 import routing.ToolbarPostRunnable;
 import app.routing.ViewClickHandler;
-import app.browse.ViewModelStoreProvider;
+import routing.ViewModelStoreProvider;
 
 import rulesets.RulesetsUseCase;
 
