@@ -70,12 +70,6 @@ public final class PremiumStatusManager {
 
     public final native Object d(Continuation p0);
 
-    // Kotlin callers read the status held now as currentStatus(), a suspending read; the native
-    // read answers it.
-    public final Object currentStatus(Continuation continuation) {
-        return c(continuation);
-    }
-
     // Listeners are added by the native side, under the lock that removal takes.
     public final void addListener(Function1 listener) {
         a(listener);
@@ -84,5 +78,11 @@ public final class PremiumStatusManager {
     // The fetch before the banner ads setup asks the native check for the status once more.
     public final Object fetchStatus(Continuation continuation) {
         return d(continuation);
+    }
+
+    // Kotlin callers read the status held now as currentStatus(), a suspending read; the native
+    // read answers it.
+    public final Object currentStatus(Continuation continuation) {
+        return c(continuation);
     }
 }
