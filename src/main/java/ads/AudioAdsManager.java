@@ -10,7 +10,7 @@ import logging.Logger2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 /**
  * Starts audio ads only once they are loaded, and never starts them a second time while they are
@@ -65,7 +65,7 @@ public final class AudioAdsManager {
     public final void preloadAds(String str) {
         this.adUnitId = str;
         Logger2 log = this.logger;
-        log.log(MessageFormatter.concat("preloadAds for adUnitId ", str));
+        log.log(MessageFormatter.format("preloadAds for adUnitId ", str));
         AdScopeHolder adScopeHolder = this.scopeHolder;
         adScopeHolder.getClass();
         adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntervalAdTask(new DispatchingLambda(this, 13), 60000L, adScopeHolder, null));

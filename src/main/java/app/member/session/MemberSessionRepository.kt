@@ -10,7 +10,7 @@ class MemberSessionRepository(private val api: MemberSessionApi) {
     /**
      * Only the SSO token of the created session is returned; other response fields are dropped.
      */
-    suspend fun fetchMemberSession(graphQl: String): Result<String> =
+    suspend fun fetchMemberSession(graphQl: String): Result<String?> =
         D(DelayUnit.TINY) {
             api.createSsoSession(graphQl).getOrThrow()
         }.map { it.ssoToken }
