@@ -43,7 +43,7 @@ import player.IsMobileTrialEligibleUseCase
 import tracks.OnPlayerTrackUpdateUseCase
 import app.player.monitor.PlayerContextWithContent as NavigationContext
 import app.playlist.PlaylistPlaybackStatus
-import app.playlist.PlaylistPlaybackStatusHolder
+import catalog.ItemHolder
 import app.premium3.PremiumChecker as PremiumActiveUseCase
 import app.premium3.PremiumStatusHolder as OnPremiumActiveUpdateUseCase
 import app.di.providers.PrivacyNavigation
@@ -278,7 +278,7 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
             ((hasPlaylistJustEnded.c as GetPlayerContextUseCase).repository.getPlayerContext() as? NavigationContext)?.playlist != null
         val currentPlaylistRoutineIsNull = (hasPlaylistJustEnded.b as PlaylistTrackLoader).state.currentTrackList == null
         val playlistPlaybackStatusEnded =
-            (hasPlaylistJustEnded.d as PlaylistPlaybackStatusHolder).status == PlaylistPlaybackStatus.ENDED
+            (hasPlaylistJustEnded.d as ItemHolder).item == PlaylistPlaybackStatus.ENDED
         val message =
             "currentPlaylistIsNotNull: $currentPlaylistIsNotNull. currentPlaylistRoutineIsNull: $currentPlaylistRoutineIsNull. playlistPlaybackStatusEnded: $playlistPlaybackStatusEnded"
         (hasPlaylistJustEnded.e as Logger).info(message)

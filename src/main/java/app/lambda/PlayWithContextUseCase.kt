@@ -23,7 +23,7 @@ import app.player.monitor.StationPlayerContext
 import app.player.monitor.TrackListPlayerContext
 import app.player.monitor.TrackPlayerStatus
 import app.playlist.PlaylistPlaybackStatus
-import app.playlist.PlaylistPlaybackStatusHolder
+import catalog.ItemHolder
 import app.settings.PlaybackSettings
 import app.result.Failure
 import app.result.Result
@@ -73,7 +73,7 @@ class PlayWithContextUseCase {
         playbackTrackerBinding: PlaybackTrackerBinding?,
         messagingHandler: n_2?,
         playbackSettings: PlaybackSettings?,
-        playlistPlaybackStatusHolder: PlaylistPlaybackStatusHolder,
+        playlistPlaybackStatusHolder: ItemHolder,
         drataDexManager: DrataDexManager,
     ) {
         appFeaturesOrThreshold = appFeatures
@@ -265,7 +265,7 @@ class PlayWithContextUseCase {
             // paused run of the same playlist is treated as new content.
             currentContext is PlaylistPlayerContext &&
                 !(currentContext.playlist.id == playerContext.playlist.id &&
-                    (playlistStatusOrOffset as PlaylistPlaybackStatusHolder).status == PlaylistPlaybackStatus.PLAYING)
+                    (playlistStatusOrOffset as ItemHolder).item == PlaylistPlaybackStatus.PLAYING)
         } else if (playerContext is TrackListPlayerContext) {
             currentContext is TrackListPlayerContext && currentContext.source.key() != playerContext.source.key()
         } else {
@@ -291,7 +291,7 @@ class PlayWithContextUseCase {
             return Success(Unit)
         }
 
-        (playlistStatusOrOffset as PlaylistPlaybackStatusHolder).status =
+        (playlistStatusOrOffset as ItemHolder).item =
             if (playerContext.type == PlayerContextType.Playlist) PlaylistPlaybackStatus.PLAYING else null
         (setContextOrCurrentValue as SetPlayerContextUseCase).execute(playerContext)
 

@@ -1,13 +1,13 @@
 package app.playback4
 
-import app.analytics.Logger2
+import logging.Logger2
 import app.follow.FollowSyncPair
 import app.playback.BaseTrackPlayer
 import app.player.monitor.PlayerContextHolder
 import app.player.monitor.PlayerContextType
 import app.session.PlaylistTrackLoader
 import catalog.ItemHolder
-import catalog.Track
+import app.playlist.PlaylistPlaybackStatus as Track
 
 class PlaybackEndUseCase(
     private val playbackRepository: PlayerContextHolder,
@@ -31,7 +31,7 @@ class PlaybackEndUseCase(
                 if (!isAlreadyCleared) {
                     playbackStatusHolder.item = Track.ENDED
                     playlistRepository.repository.clearSource()
-                    radioRepository.secondarySource.syncBoth()
+                    radioRepository.secondarySource.readNext()
                 }
             }
 
