@@ -1548,4 +1548,9 @@ public final class AppComponent {
     public final Provider timingProvider = () -> self.libraryHolderProvider.get();
     // The player screens ask the premium check every screen applies.
     public final Provider premiumStatusUseCase = () -> self.premiumChecker();
+    // More of the stateless modules, which the activity component only checks are there.
+    public final AppHelpers contextModule = new AppHelpers(25);
+    public final AppHelpers persistenceModule = new AppHelpers(26);
+    public final AppHelpers reminderModule = new AppHelpers(27);
+    public final AppHelpers appScope = new AppHelpers(28);
 }
