@@ -93,6 +93,19 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
+    public int getPanelHeight() {
+        return mPanelHeight;
+    }
+
+    /** The collapsed panel's height; the panel is laid out again at the new height. */
+    public void setPanelHeight(int height) {
+        if (mPanelHeight == height) {
+            return;
+        }
+        mPanelHeight = height;
+        requestLayout();
+    }
+
     public PanelState getPanelState() {
         return mSlideState;
     }

@@ -27,8 +27,8 @@ public final class AdvancedRecyclerView extends RecyclerView {
     public Function0 viewTreeGlobalLayoutCallback;
 
     public AdvancedRecyclerView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.globalLayoutListener = new GlobalLayoutListener(this, 3);
     }
 
@@ -82,14 +82,14 @@ public final class AdvancedRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(recycler.Adapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // The old observer is unregistered only if the current adapter still has observers, so a
         // replaced adapter does not keep notifying this view.
         AdapterObserver previousObserver = this.adapterDataObserver;
         if(this.getAdapter() != null) {
-            recycler.Adapter currentAdapter = this.getAdapter();
+            RecyclerView.Adapter currentAdapter = this.getAdapter();
             if(currentAdapter != null && currentAdapter.hasObservers() && previousObserver != null) {
-                recycler.Adapter observedAdapter = this.getAdapter();
+                RecyclerView.Adapter observedAdapter = this.getAdapter();
                 if(observedAdapter != null) {
                     observedAdapter.unregisterAdapterDataObserver(previousObserver);
                 }
