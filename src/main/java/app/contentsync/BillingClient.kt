@@ -13,49 +13,59 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.access.AccessChecker
-import app.access.AccessRules
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.contentsync.MoshiHolder as PlayerContextTypeConverter
+import app.contentsync.PlayerContextInsertAdapter as PlayerContextStatement
+import app.data.network.GenericHolder as AccessChecker
+import app.di.providers.PrivacyNavigation as AccessRules
 import app.analytics.ErrorTracker
-import app.api.ApiService
-import app.callbacks.QueueRunnable
-import app.callbacks.ScheduleCallback
+import api.trackvotes.CombinedApi as ApiService
+import com.google.android.datatransport.TransportScheduleCallback
 import app.catalog.ChannelCatalog
 import bus.ApplicationCoroutineScope
 import app.result.Failure as OutcomeFailure
 import app.result.Success as OutcomeSuccess
-import app.di.DispatcherProvider
-import app.di.DispatcherProviders
-import app.di.SubscriptionModule
+import dispatchers.DispatcherModule
+import app.playlist.ui.MemberSessionManager as SubscriptionModule
 import app.lifecycle.AppActivityStatusManager
 import features.AppFeatures
-import app.library.ChannelListRepository
+import app.playlists.GetFollowedPlaylistsUseCase as ChannelListRepository
 import logging.Logger2 as Logger
 import app.member.MemberStatus
 import app.member.TrialStatus
 import app.channels.Channel
 import app.model.ChannelEvent
-import app.navigation.DrawerConfig
+import app.home.NavigatorConfig as DrawerConfig
 import app.navigation.HomeTab
 import app.navigation.MainSection
 import app.navigation.NavExecutor
-import app.performance.PerformanceEventsRepository
-import app.performance.PerformanceTracker
-import app.ping.PingRepository
+import app.reporting.EventSubmitter as PerformanceEventsRepository
+import app.reporting.PerformanceReportingManager as PerformanceTracker
+import app.timing.Clock as PingRepository
 import app.playback4.PlayerStateHolder
 import app.player.StoppedState
 import app.playlist.LocalPlaylistDataSource
 import app.vote.PlaylistRepository
 import app.playlist.RemotePlaylistDataSource
-import app.session.MemberSessionManager
-import app.member.session.MemberSessionRepository
-import app.session.MemberSsoDataSource
-import app.settings.UserSettings
+import app.follow.MemberSessionManager
+import app.follow.MemberSessionStore as MemberSessionRepository
+import app.member.session.RemoteMemberSessionDataSource as MemberSsoDataSource
+import app.support.GetCurrentlyAiringChannelEventUseCase as UserSettings
 import bradezo.BradeZoRepository
-import app.subscription.PremiumServiceKeyProvider
-import app.subscription.SubscriptionStatusManager
-import app.widget.WidgetRepository
+import app.prefs.StorageDelegate as PremiumServiceKeyProvider
+import app.premium.billing.PremiumStatusManager as SubscriptionStatusManager
+import widgetdata.WidgetDataSource as WidgetRepository
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
 import com.facebook.internal.C_2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.Transport
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportRuntime
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -65,7 +75,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
+class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
     // Selects which of the roles below this instance serves
     val kind: Int
     val owner: Any?
@@ -200,7 +210,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
         viewModelClass: KClass<*>,
         storeProducer: () -> ViewModelStore,
         factoryProducer: () -> ViewModelProvider.Factory,
-        extrasProducer: () -> Z1.b_2
+        extrasProducer: () -> CreationExtras
     ) {
         kind = 4
         owner = viewModelClass
@@ -235,7 +245,7 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
         remotePlaylistDataSourceProvider: javax.inject.Provider<*>
     ) {
         kind = 10
-        val ioDispatcherProvider: DispatcherProvider = DispatcherProviders.io
+        val ioDispatcherProvider = DispatcherModule.ioDispatcherProvider
         owner = module
         config = apiServiceProvider
         scope = localPlaylistDataSourceProvider
@@ -315,15 +325,15 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             // The lookup runs under the instance lock and is cached in scope. If it returns null,
             // it is tried again on the next call.
             if (scope as PlayerContextTypeConverter? == null) {
-                val database = owner as x2.k_2
-                scope = database.k.get(PlayerContextTypeConverter::class.java) as PlayerContextTypeConverter?
+                val database = owner as androidx.room.RoomDatabase
+                scope = database.getTypeConverter(PlayerContextTypeConverter::class.java)
             }
             converter = scope as PlayerContextTypeConverter?
         }
         return converter
     }
 
-    fun applyDrawerConfig(config: DrawerConfig) {
+    fun configureUI(config: DrawerConfig) {
         val hasBackNavigation = config.hasBackNavigation
         val isTopLevel = config.isTopLevel
         // The lock mode is 0 when the drawer is enabled and 1 otherwise. DrawerLayout reads these
@@ -515,14 +525,14 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             if (viewModel == null) {
                 val store = (config as () -> ViewModelStore).invoke()
                 val factory = (scope as () -> ViewModelProvider.Factory).invoke()
-                val extras = (cache as () -> Z1.b_2).invoke()
-                val provider = X2.t_2(store, factory, extras)
+                val extras = (cache as () -> CreationExtras).invoke()
+                val provider = ViewModelProvider(store, factory, extras)
                 val modelClass = owner as KClass<*>
                 val name = modelClass.java.canonicalName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the default key prefix plus the class name, so asking the same store
                 // again returns the same instance.
-                viewModel = provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass.java as Class<ViewModel>)
                 queue = viewModel
             }
             return viewModel!!
@@ -588,46 +598,61 @@ class BillingClient : z9.e_2, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.
             // that is absent schedules nothing.
             val wasPresent = queue.remove(item)
             if (wasPresent) {
-                val task = QueueRunnable(this, 29)
+                val task = Runnable { syncState() }
                 (this.queue as Executor).execute(task)
             }
             return wasPresent
         }
     }
 
-    fun sendEvent(event: z9.a_2?) {
-        val callback = ScheduleCallback(6)
+    /**
+     * Writes the queue back to the preferences, each item followed by the separator, so that
+     * create reads the same items again.
+     */
+    private fun syncState() {
+        val queue = cache as ArrayDeque<String>
+        synchronized(queue) {
+            val serialized = StringBuilder()
+            for (item in queue) {
+                serialized.append(item).append(scope as String)
+            }
+            (owner as SharedPreferences).edit().putString(config as String, serialized.toString()).commit()
+        }
+    }
+
+    override fun send(event: Event<Any?>?) {
+        val callback = TransportScheduleCallback { }
         // The checks run in this order, so a missing transport context is reported before a null
         // event.
-        val transportContext = owner as C9.j? ?: throw NullPointerException("Null transportContext")
+        val transportContext = owner as TransportContext? ?: throw NullPointerException("Null transportContext")
         if (event == null) {
             throw NullPointerException("Null event")
         }
         val transportName = config as String? ?: throw NullPointerException("Null transportName")
-        val transformer = cache as z9.d_2? ?: throw NullPointerException("Null transformer")
-        val encoding = scope as z9.b_2? ?: throw NullPointerException("Null encoding")
-        val runtime = queue as C9.s_2
-        val contextBuilder: j6.b_2 = C9.j.a()
-        contextBuilder.z(transportContext.a)
-        val priority = event.c ?: throw NullPointerException("Null priority")
-        contextBuilder.d = priority
-        contextBuilder.c = transportContext.b
-        val context = contextBuilder.m()
-        val eventBuilder = C9.h_2(0)
-        eventBuilder.g = HashMap<Any, Any>()
-        eventBuilder.e = runtime.a.a()
-        eventBuilder.f = runtime.b.a()
-        eventBuilder.b = transportName
+        val transformer = cache as Transformer<Any?, Any?>? ?: throw NullPointerException("Null transformer")
+        val encoding = scope as Encoding? ?: throw NullPointerException("Null encoding")
+        val runtime = queue as TransportRuntime
+        val contextBuilder: TransportContext.Builder = TransportContext.builder()
+        contextBuilder.setBackendName(transportContext.backendName)
+        val priority = event.priority ?: throw NullPointerException("Null priority")
+        contextBuilder.setPriority(priority)
+        contextBuilder.setExtras(transportContext.extras)
+        val context = contextBuilder.build()
+        val eventBuilder = EventInternal.builder()
+        eventBuilder.setAutoMetadata(HashMap())
+        eventBuilder.setEventMillis(runtime.eventClock.time)
+        eventBuilder.setUptimeMillis(runtime.uptimeClock.time)
+        eventBuilder.setTransportName(transportName)
         // The transformer's result is cast to ByteArray, so it has to return raw bytes for the
         // chosen encoding.
-        eventBuilder.d = C9.n_2(encoding, transformer.apply(event.b) as ByteArray)
-        eventBuilder.c = event.a
-        val internalEvent = eventBuilder.f()
-        val scheduler = runtime.c as H9.c_2
-        val task = H9.a_2(scheduler, context, callback, internalEvent, 0)
+        eventBuilder.setEncodedPayload(EncodedPayload(encoding, transformer.apply(event.payload) as ByteArray))
+        eventBuilder.setCode(event.code)
+        val internalEvent = eventBuilder.build()
+        val scheduler = runtime.scheduler as DefaultScheduler
+        val task = Runnable { scheduler.schedule(context, internalEvent, callback) }
         // The event is only queued on the scheduler's executor. This returns before the event is
         // delivered.
-        scheduler.b.execute(task)
+        scheduler.executor.execute(task)
     }
 
     companion object {
