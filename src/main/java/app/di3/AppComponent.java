@@ -1548,6 +1548,11 @@ public final class AppComponent {
     public final Provider timingProvider = () -> self.libraryHolderProvider.get();
     // The player screens ask the premium check every screen applies.
     public final Provider premiumStatusUseCase = () -> self.premiumChecker();
+    // The member's track votes: the API's, kept in memory and synced off the main thread in the
+    // application's scope.
+    public final Provider playlistRepository = DoubleCheck.provider(() -> new app.vote.PlaylistRepository(new app.sync.SyncRepository(
+            new tracks.TrackStore(), new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get()),
+            Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get())));
     // More of the stateless modules, which the activity component only checks are there.
     public final AppHelpers contextModule = new AppHelpers(25);
     public final AppHelpers persistenceModule = new AppHelpers(26);
