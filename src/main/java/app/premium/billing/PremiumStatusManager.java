@@ -70,6 +70,16 @@ public final class PremiumStatusManager {
 
     public final native Object d(Continuation p0);
 
+    // Listeners are added by the native side, under the lock that removal takes.
+    public final void addListener(Function1 listener) {
+        a(listener);
+    }
+
+    // The fetch before the banner ads setup asks the native check for the status once more.
+    public final Object fetchStatus(Continuation continuation) {
+        return d(continuation);
+    }
+
     // Kotlin callers read the status held now as currentStatus(), a suspending read; the native
     // read answers it.
     public final Object currentStatus(Continuation continuation) {
