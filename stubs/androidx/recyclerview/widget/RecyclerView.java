@@ -1333,6 +1333,15 @@ public class RecyclerView extends ViewGroup {
             return mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0;
         }
 
+        // The child's edges with its item decorations' insets, as the bounds checks measure them.
+        public int getDecoratedTop(View child) {
+            return child.getTop() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.top;
+        }
+
+        public int getDecoratedBottom(View child) {
+            return child.getBottom() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.bottom;
+        }
+
         public boolean isAttachedToWindow() {
             return mRecyclerView != null && mRecyclerView.isAttachedToWindow();
         }

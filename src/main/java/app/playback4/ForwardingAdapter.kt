@@ -3,11 +3,10 @@ package app.playback4
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.animation.AnimVector
-import app.animation.FloatSpec
-import app.animation.FloatSpecImpl
-import app.animation.SpecProvider
-import app.animation.VectorSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import app.auth.RecaptchaConfigException
 import app.auth.TokenRefresher
 import app.billing.IapManagerImpl
@@ -15,15 +14,13 @@ import app.core2.StreamSerializer
 import app.data.ItemDao
 import app.data.StoredItem
 import app.history.DrataDexManager
-import app.http.ConnectionRoute
-import app.net.NetworkFailureException
-import app.recycler.BoundsCallback
-import app.recycler.ListUpdateListener
-import app.recycler.RecyclerAdapter
-import app.recycler.RecyclerLayoutManager
-import app.recycler.RecyclerLayoutParams
+import okhttp3.Route
+import com.google.firebase.FirebaseNetworkException
+import androidx.recyclerview.widget.ViewBoundsCheck
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
 import app.state.BooleanHolder
-import app.tasks.ResultListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.util.ValueHolder
 import com.bumptech.glide.e_2
 import com.google.ads.mediation.vungle.VungleMediationAdapter
@@ -37,7 +34,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
-import com.google.firebase.messaging.n_2
 import com.vungle.ads.BaseAd
 import com.vungle.ads.VungleError
 import com.vungle.ads.BaseAdListener
@@ -52,8 +48,8 @@ import java.util.zip.GZIPOutputStream
 /**
  * Forwards the callbacks of several unrelated interfaces to a single delegate object.
  */
-class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpdateListener, BoundsCallback,
-    StreamSerializer, ResultListener, SpecProvider, VectorSpec, OnFailureListener,
+class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpdateCallback, ViewBoundsCheck.Callback,
+    StreamSerializer, OnSuccessListener<Any?>, Animations, VectorizedFiniteAnimationSpec<AnimationVector>, OnFailureListener,
     Continuation<RecaptchaTasksClient, Task<String>> {
 
     /**
@@ -126,7 +122,7 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
     }
 
     // The wrapped spec is always finite.
-    override fun isInfinite(): Boolean {
+    override val isInfinite: Boolean get() {
         return false
     }
 
@@ -134,26 +130,26 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
      * The child's start is its decorated top minus its top margin, so margins count as part of the
      * child's extent.
      */
-    override fun childStart(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
-        return RecyclerLayoutManager.decoratedTop(view) - layoutParams.topMargin
+    override fun getChildStart(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (delegate as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 
-    override fun valueAt(
+    override fun getValueFromNanos(
         playTimeNanos: Long,
-        initialValue: AnimVector,
-        targetValue: AnimVector,
-        initialVelocity: AnimVector,
-    ): AnimVector {
-        return (delegate as n_2).c(playTimeNanos, initialValue, targetValue, initialVelocity)
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector,
+    ): AnimationVector {
+        return (delegate as VectorizedFiniteAnimationSpec<AnimationVector>).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun onInserted(positionStart: Int, itemCount: Int) {
-        (delegate as RecyclerAdapter).notifyItemRangeInserted(positionStart, itemCount)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeInserted(positionStart, itemCount)
     }
 
-    override fun parentStart(): Int {
-        return (delegate as RecyclerLayoutManager).topPadding()
+    override fun getParentStart(): Int {
+        return (delegate as RecyclerView.LayoutManager).paddingTop
     }
 
     // Writes through the delegate serializer into a gzip-compressed stream.
@@ -178,36 +174,36 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
     }
 
     override fun onRemoved(positionStart: Int, itemCount: Int) {
-        (delegate as RecyclerAdapter).notifyItemRangeRemoved(positionStart, itemCount)
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeRemoved(positionStart, itemCount)
     }
 
-    override fun get(index: Int): FloatSpec {
-        return delegate as FloatSpecImpl
+    override fun get(index: Int): FloatAnimationSpec {
+        return delegate as FloatAnimationSpec
     }
 
-    override fun durationNanos(
-        initialValue: AnimVector,
-        targetValue: AnimVector,
-        initialVelocity: AnimVector,
+    override fun getDurationNanos(
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector,
     ): Long {
-        return (delegate as n_2).h(initialValue, targetValue, initialVelocity)
+        return (delegate as VectorizedFiniteAnimationSpec<AnimationVector>).getDurationNanos(initialValue, targetValue, initialVelocity)
     }
 
-    override fun velocityAt(
+    override fun getVelocityFromNanos(
         playTimeNanos: Long,
-        initialValue: AnimVector,
-        targetValue: AnimVector,
-        initialVelocity: AnimVector,
-    ): AnimVector {
-        return (delegate as n_2).j(playTimeNanos, initialValue, targetValue, initialVelocity)
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector,
+    ): AnimationVector {
+        return (delegate as VectorizedFiniteAnimationSpec<AnimationVector>).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
-    override fun onChanged(positionStart: Int, itemCount: Int) {
-        (delegate as RecyclerAdapter).notifyItemRangeChanged(positionStart, itemCount, null)
+    override fun onChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+        (delegate as RecyclerView.Adapter<*>).notifyItemRangeChanged(positionStart, itemCount, payload)
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        (delegate as RecyclerAdapter).notifyItemMoved(fromPosition, toPosition)
+        (delegate as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     // Reads through the delegate serializer from a gzip-compressed stream.
@@ -225,19 +221,19 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
         }
     }
 
-    override fun endVelocity(
-        initialValue: AnimVector,
-        targetValue: AnimVector,
-        initialVelocity: AnimVector,
-    ): AnimVector {
-        return (delegate as n_2).o(initialValue, targetValue, initialVelocity)
+    override fun getEndVelocity(
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector,
+    ): AnimationVector {
+        return (delegate as VectorizedFiniteAnimationSpec<AnimationVector>).getEndVelocity(initialValue, targetValue, initialVelocity)
     }
 
     /**
      * Only network failures schedule a retry; any other exception is ignored here.
      */
     override fun onFailure(e: Exception) {
-        if (e is NetworkFailureException) {
+        if (e is FirebaseNetworkException) {
             val logger: Logger = TokenRefresher.LOGGER
             logger.v("Failure to refresh token; scheduling refresh after failure")
             val refresher = (delegate as ValueHolder).value as TokenRefresher
@@ -273,18 +269,18 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
      * The parent's end is the layout height minus bottom padding, the bottom edge children may
      * reach.
      */
-    override fun parentEnd(): Int {
-        val manager = delegate as RecyclerLayoutManager
-        return manager.height - manager.bottomPadding()
+    override fun getParentEnd(): Int {
+        val manager = delegate as RecyclerView.LayoutManager
+        return manager.height - manager.paddingBottom
     }
 
-    override fun childAt(index: Int): View {
-        return (delegate as RecyclerLayoutManager).childAt(index)
+    override fun getChildAt(index: Int): View {
+        return (delegate as RecyclerView.LayoutManager).getChildAt(index)
     }
 
-    override fun childEnd(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
-        return RecyclerLayoutManager.decoratedBottom(view) + layoutParams.bottomMargin
+    override fun getChildEnd(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (delegate as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
     /**
@@ -293,8 +289,8 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
      */
     @Suppress("UNCHECKED_CAST")
     @Synchronized
-    fun removeRoute(route: ConnectionRoute) {
-        (delegate as LinkedHashSet<ConnectionRoute>).remove(route)
+    fun removeRoute(route: Route) {
+        (delegate as LinkedHashSet<Route>).remove(route)
     }
 
     // True when at least one stored item is flagged.

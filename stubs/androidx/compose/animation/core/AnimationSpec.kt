@@ -27,11 +27,20 @@ interface VectorizedAnimationSpec<V : AnimationVector> {
 
     fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
 
+    fun getEndVelocity(initialValue: V, targetValue: V, initialVelocity: V): V =
+        getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
 }
 
 interface VectorizedFiniteAnimationSpec<V : AnimationVector> : VectorizedAnimationSpec<V> {
     override val isInfinite: Boolean get() = false
 }
+
+// One float spec per vector component, as VectorizedFloatAnimationSpec reads them.
+interface Animations {
+    operator fun get(index: Int): FloatAnimationSpec
+}
+
+interface FloatAnimationSpec
 
 fun interface Easing {
     fun transform(fraction: Float): Float
