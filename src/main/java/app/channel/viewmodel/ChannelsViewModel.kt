@@ -8,6 +8,27 @@ import app.schedule.UpcomingEvent
 import app.model2.ChannelWithTrackInfo
 import kotlinx.coroutines.Job
 import app.result.Result as Outcome
+import app.bridge.ObjectWrapper
+import app.content.availability.UnlockedState
+import app.core2.ProviderFactory
+import app.core4.LoginCompleteUseCase
+import app.data.network.GenericHolder
+import app.home.ScreenAnalytics
+import app.player.ViewModelCallback
+import app.playback4.ForwardingAdapter
+import app.playback4.PlayerContextWatcher
+import app.playlist.cache.StreamCache
+import app.premium3.PremiumChecker
+import app.premium3.PremiumStatusHolder
+import app.session3.ChannelFilterState
+import app.session3.ChannelSortState
+import app.session3.ContentAvailabilityUseCase
+import app.ads3.OnPlayerStatusUpdateUseCase
+import di.NowPlayingInfoHolder
+import features.AppFeatures
+import layout.ContentWidth
+import logging.Logger2
+import usecases.SetAppActivityStatusUseCase
 
 open class ChannelsViewModel : ViewModel() {
 
