@@ -14,7 +14,6 @@ import app.core2.ProviderFactory
 import app.core4.LoginCompleteUseCase
 import app.data.network.GenericHolder
 import app.home.ScreenAnalytics
-import app.player.ViewModelCallback
 import app.playback4.ForwardingAdapter
 import app.playback4.PlayerContextWatcher
 import app.playlist.cache.StreamCache
@@ -27,6 +26,13 @@ import app.ads3.OnPlayerStatusUpdateUseCase
 import di.NowPlayingInfoHolder
 import features.AppFeatures
 import layout.ContentWidth
+import app.channels.FilterKey
+import app.content.availability.LockedState
+import app.core2.MultiTypeDelegate
+import app.filter.ChannelFilterOption
+import app.lock.IsChannelLockedUseCase
+import app.playlist.PlaylistEventHandler
+import billing.BillingClient
 import logging.Logger2
 import usecases.SetAppActivityStatusUseCase
 
@@ -35,10 +41,10 @@ open class ChannelsViewModel : ViewModel() {
     private val logger = Logger2("ChannelsViewModel")
     private val mutableChannels = MutableLiveData<String?>()
     val channels = mutableChannels
-    private val mutableFilterStyle = MutableLiveData<ChannelListType>()
+    private val mutableFilterStyle = MutableLiveData<Boolean>()
     val filterStyle = mutableFilterStyle
     private val mutableShowPremium = MutableLiveData<Boolean>()
-    private val mutableContent = MutableLiveData<ContentTaskResult?>()
+    private val mutableContent = MutableLiveData<ChannelsUpdate?>()
     val content = mutableContent
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading
@@ -49,7 +55,7 @@ open class ChannelsViewModel : ViewModel() {
     lateinit var appFeatures: AppFeatures
     lateinit var getChannelStateUseCase: SetAppActivityStatusUseCase
     private var filterSourceChannels: List<Channel>? = null
-    lateinit var getFollowedChannelsUseCase: GetFollowedChannelsUseCase
+    lateinit var getFollowedChannelsUseCase: ObjectWrapper
     lateinit var onFollowedChannelsUpdateUseCase: ObjectWrapper
     lateinit var getSourceUseCase: ChannelFilterState
     private var followedChannels = emptyList<ChannelWithTrackInfo>()
@@ -59,7 +65,7 @@ open class ChannelsViewModel : ViewModel() {
     lateinit var channelCurrentTrackManager: StreamCache
     lateinit var onNowPlayingUpdateUseCase: NowPlayingInfoHolder
     lateinit var onDisplayNowPlayingInfoUpdateUseCase: NowPlayingInfoHolder
-    lateinit var contentWidthStream: ContentWidthStream
+    lateinit var contentWidthStream: BillingClient
     lateinit var getChannelStyleUseCase: ScreenAnalytics
     lateinit var onContentWidthUpdateUseCase: PremiumChecker
     lateinit var getChannelsUseCase: ForwardingAdapter
@@ -69,24 +75,24 @@ open class ChannelsViewModel : ViewModel() {
     lateinit var onContentUpdateUseCase: ChannelSortState
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var getContentFilterUseCase: ContentAvailabilityUseCase
-    lateinit var getTodayFreeChannelsUseCase: GetTodayFreeChannelsUseCase
+    lateinit var getTodayFreeChannelsUseCase: MultiTypeDelegate
     lateinit var navigation: ChannelsNavigationListener
     private var filterChannels: List<Channel>? = null
     private var selectedChannels: List<Channel>? = null
     lateinit var isChannelLockedUseCase: IsChannelLockedUseCase
     lateinit var getPremiumStatusUseCase: PlayerContextWatcher
     lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
-    private var currentFilter: ChannelSource? = null
+    private var currentFilter: ChannelFilterOption? = null
     private var contentWidth = ContentWidth(0)
     private var showLockedChannels = true
     private var totalChannelCount = 0
     private var pageSize: Int? = null
-    private val playerTrackListener = ChannelsListener(this, 0)
-    private val contentWidthListener = ViewModelCallback(this, 8)
-    private val followedUpdateListener = ChannelsListener(this, 2)
-    private val nowPlayingListener = ChannelsListener(this, 1)
-    private val premiumListener = ChannelsListener(this, 4)
-    private val playerStatusListener = ChannelsListener(this, 3)
+    private val playerTrackListener = ChannelsEventAdapter(this, 0)
+    private val contentWidthListener = PlaylistEventHandler(this, 8)
+    private val followedUpdateListener = ChannelsEventAdapter(this, 2)
+    private val nowPlayingListener = ChannelsEventAdapter(this, 1)
+    private val premiumListener = ChannelsEventAdapter(this, 4)
+    private val playerStatusListener = ChannelsEventAdapter(this, 3)
 
     /**
      * Returns true only while disconnected with a filter set. Any filter other than ChannelFilter
@@ -99,7 +105,7 @@ open class ChannelsViewModel : ViewModel() {
                 when (val currentFilter = this.currentFilter) {
                     !is ChannelFilter -> true
                     else -> {
-                        AppConstants.ChannelSectionTypes.entries.map { it.key }
+                        FilterKey.`$VALUES`.map { it.key }
                             .contains(currentFilter.key)
                     }
                 }
@@ -121,11 +127,11 @@ open class ChannelsViewModel : ViewModel() {
         // The current event and the airing-soon flag carry over from the existing entry. Live
         // status is recomputed from filterChannels.
         val newItem = ChannelWithTrackInfo(
-            channel = channel,
-            currentEvent = existingChannel?.currentEvent,
-            channelCurrentTrack = track,
-            isLive = filterChannels?.any { it.id == channel.id } == true,
-            hasAiringEventSoon = existingChannel?.hasAiringEventSoon == true,
+            channel,
+            existingChannel?.currentEvent,
+            track,
+            filterChannels?.any { it.id == channel.id } == true,
+            existingChannel?.hasAiringEventSoon == true,
         )
         return if (existingChannel != null) {
             list.map { if (it == existingChannel) newItem else it }
@@ -150,7 +156,7 @@ open class ChannelsViewModel : ViewModel() {
     ) = createChannelTableRow(
         channelState,
         showLockedChannels,
-        isPremium ?: isChannelLockedUseCase(channelState),
+        isPremium ?: isChannelLockedUseCase(channelState.channel),
     )
 
     private suspend fun loadContent() {
@@ -164,14 +170,14 @@ open class ChannelsViewModel : ViewModel() {
                     // The sectioned layout is used only in the limited lock state with a
                     // ChannelFilter whose key is a free channel filter. Every other case gets the
                     // followed-only layout.
-                    getContentAvailabilityUseCase.repository.lockState is LimitedState &&
+                    getContentAvailabilityUseCase.repository.contentAvailability.value is LockedState &&
                         when (val filter = currentFilter) {
-                            is ChannelFilter -> AppConstants.FreeChannelFilters.entries.any {
+                            is ChannelFilter -> FilterKey.`$VALUES`.any {
                                 it.key == filter.key
                             }
 
-                            NoTitleFilter -> false
-                            null -> false
+                            NoTitleFilter.instance -> false
+                            else -> false
                         } -> {
                         buildSections()
                     }
@@ -193,11 +199,11 @@ open class ChannelsViewModel : ViewModel() {
         onFollowedChannelsUpdateUseCase.removeListener(followedUpdateListener)
         loadJob?.cancel()
         updateJob?.cancel()
-        channelCurrentTrackManager.removeListener(playerTrackListener)
+        channelCurrentTrackManager.listeners -= playerTrackListener as (Map<Long, ChannelCurrentTrack>) -> Unit
         contentWidthStream.removeListener(contentWidthListener)
         onPremiumActiveUpdateUseCase.removeListener(premiumListener)
         onDisplayNowPlayingInfoUpdateUseCase.displayNowPlayingInfoManager.listeners -=
-            nowPlayingListener
+            nowPlayingListener as (Boolean) -> Unit
         onPlayerStatusUpdateUseCase.removeListener(playerStatusListener)
     }
 
@@ -206,9 +212,9 @@ open class ChannelsViewModel : ViewModel() {
             // A null value counts as showing, so the switcher appears until premium visibility is
             // explicitly false.
             if (mutableShowPremium.value != false) {
-                add(ChannelListItem.ModeSwitcher)
+                add(ChannelDisplayMode.list)
             }
-            add(ChannelListItem.ChannelGridHeader)
+            add(ChannelDisplayMode.grid)
 
             val channelItems = allChannels.map { channelState ->
                 getLockedState(channelState, isPremium = false)
@@ -221,19 +227,19 @@ open class ChannelsViewModel : ViewModel() {
                 channelItems.size % it > 0
             } ?: true
             if (hasMoreChannels) {
-                add(ListItemViewContinuation)
+                add(ActionTileItem.INSTANCE)
             }
             val isAllChannelsVisible =
-                getContentAvailabilityUseCase.repository.lockState == UnlockedState
+                getContentAvailabilityUseCase.repository.contentAvailability.value == UnlockedState.INSTANCE
 
             // The heading is shown at every width only when all channels are visible or more can
             // load. Otherwise it is limited to small widths.
             val isChannelHeaderVisible = isAllChannelsVisible || hasMoreChannels
 
             add(
-                ChannelListItem.PremiumChannelsHeading(
-                    shouldDisplay = isAllChannelsVisible,
-                    onlyShowInSmallWidth = !isChannelHeaderVisible,
+                PremiumChannelsHeading(
+                    isAllChannelsVisible,
+                    !isChannelHeaderVisible,
                 ),
             )
             // Followed channels whose key is already among the selected channels are dropped, so
@@ -250,7 +256,7 @@ open class ChannelsViewModel : ViewModel() {
         // The switcher is added only above a non-empty followed list.
         if (mutableShowPremium.value != false) {
             if (followedChannels.isNotEmpty()) {
-                add(ChannelListItem.ModeSwitcher)
+                add(ChannelDisplayMode.list)
             }
         }
         addAll(followedChannels.map { getLockedState(it, null) })
@@ -259,12 +265,12 @@ open class ChannelsViewModel : ViewModel() {
     private suspend fun loadTodayFreeChannels(): List<Channel>? {
         // Today's free channels are fetched only in the limited lock state. In any other state the
         // result is null.
-        val todayFree = if (getContentAvailabilityUseCase.repository.lockState is LimitedState) {
-            when (val freeChannels = getTodayFreeChannelsUseCase()) {
+        val todayFree = if (getContentAvailabilityUseCase.repository.contentAvailability.value is LockedState) {
+            when (val freeChannels = getTodayFreeChannelsUseCase.execute() as Outcome<List<Channel>>) {
                 is Outcome.Success -> freeChannels.value
                 is Outcome.Failure -> {
                     // A fetch failure is posted to content and treated as having no free channels.
-                    mutableContent.setValue(ScheduledEventRepository)
+                    mutableContent.setValue(ChannelsError.instance)
                     null
                 }
             }
@@ -287,20 +293,19 @@ open class ChannelsViewModel : ViewModel() {
         // followed list as it stands at call time.
         return channels?.map { channel: Channel ->
             ChannelWithTrackInfo(
-                channel = channel,
-                currentEvent = currentEvents?.firstOrNull { event: UpcomingEvent ->
+                channel,
+                currentEvents?.firstOrNull { event: UpcomingEvent ->
                     event.show?.channels?.any {
                         it.id == channel.id
                     } == true
                 },
-                hasAiringEventSoon =
+                findChannelState(followedChannels, channel)?.channelCurrentTrack,
+                filterChannels?.any { it.id == channel.id } == true,
                 upcomingEvents?.any { event: UpcomingEvent ->
                     event.show?.channels?.any {
                         it.id == channel.id
                     } == true
                 } == true,
-                channelCurrentTrack = findChannelState(followedChannels, channel)?.channelCurrentTrack,
-                isLive = filterChannels?.any { it.id == channel.id } == true,
             )
         } ?: emptyList()
     }
@@ -374,21 +379,21 @@ open class ChannelsViewModel : ViewModel() {
         appFeatures
     }
 
-    private suspend fun loadChannels(source: ChannelSource): Outcome<List<Channel>?> {
+    private suspend fun loadChannels(source: ChannelFilterOption): Outcome<List<Channel>?> {
         logger.debug("Loading channels for source: $source")
         return when (source) {
             is ChannelFilter -> {
                 when (val showsForYou = getChannelFilterUseCase.getChannelFilter(source.key)) {
                     is Outcome.Success -> {
-                        val value = showsForYou.value
+                        val value = showsForYou.value as app.channels.ChannelFilter?
                         if (value != null) {
                             // The filter's name is posted as the screen title.
                             mutableChannels.setValue(value.name)
                         } else {
                             // A missing filter posts an error and leaves the screen. A Success
                             // with null channels is still returned, not a Failure.
-                            mutableError.setValue(ChannelsError.UNKNOWN_STYLE_FILTER)
-                            navigation.navigateBack()
+                            mutableError.setValue(ChannelsError.instance)
+                            navigation.onDismiss()
                         }
 
                         Outcome.Success(value?.channels)
@@ -405,7 +410,7 @@ open class ChannelsViewModel : ViewModel() {
             }
 
             // Followed-channel results, failure included, pass through unchanged after logging.
-            NoTitleFilter -> {
+            else -> {
                 val showsForYou = getFollowedChannelsUseCase()
                 if (showsForYou is Outcome.Failure) {
                     logger.error("Failed to get followed channels", showsForYou.exception)
