@@ -9,12 +9,18 @@ public final class FacebookSdk {
     public static final FacebookSdk INSTANCE = new FacebookSdk();
 
     private static volatile Context applicationContext;
+    // The SDK's debug logging, off unless the app turns it on.
+    private static volatile boolean isDebugEnabledField;
 
     private FacebookSdk() {
     }
 
     public static synchronized void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isDebugEnabled() {
+        return isDebugEnabledField;
     }
 
     public static boolean isInitialized() {

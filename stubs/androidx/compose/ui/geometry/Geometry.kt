@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose UI's geometry: Offset and Size, two Floats packed in a Long as
-// the library packs them, and Rect.
+// Stands in for Jetpack Compose UI's geometry: Offset, Size and CornerRadius, two Floats packed in
+// a Long as the library packs them, and Rect.
 package androidx.compose.ui.geometry
 
 internal fun packFloats(a: Float, b: Float): Long = (a.toBits().toLong() shl 32) or (b.toBits().toLong() and 0xFFFFFFFFL)
@@ -38,6 +38,15 @@ value class Size(val packedValue: Long) {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
     }
+}
+
+/** A corner's two radii, packed as Offset packs its coordinates. */
+@JvmInline
+value class CornerRadius(val packedValue: Long) {
+    constructor(x: Float, y: Float) : this(packFloats(x, y))
+
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 }
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {

@@ -29,6 +29,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.ui.geometry.CornerRadius
+import com.facebook.FacebookSdk
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -40,7 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.DrawableCompat
 import billing.BillingClient
-import app.belletix.ContentAvailabilityFormatter
+import app.routing.ViewHelpers
 import app.belletix.ContentState
 import app.belletix.EpisodeInfo
 import app.likedtracks.IconState
@@ -64,7 +67,7 @@ import app.player.slide.PlayerSlideInfo
 import app.schedule.Episode
 import app.schedule.Show
 import app.theme.AppFonts
-import app.tracing.TracingSupport
+import app.format.ContentAvailabilityFormatter
 import app.ui.image.RemoteImage
 import com.facebook.FacebookException
 import kotlinx.coroutines.coroutineScope
@@ -105,7 +108,7 @@ fun isTracingEnabled(): Boolean {
 
     try {
         if (isTagEnabledMethod == null) {
-            return TracingSupport.isEnabled()
+            return Trace.isEnabled()
         }
     } catch (e: NoSuchMethodError) {
     } catch (e: NoClassDefFoundError) {
@@ -136,7 +139,7 @@ fun isTracingEnabled(): Boolean {
 }
 
 fun isDebugEnabled(): Boolean {
-    return FetchDataPreferencesContinuation.debugEnabled
+    return FacebookSdk.isDebugEnabled()
 }
 
 /**
@@ -185,7 +188,7 @@ fun Drawable.toBitmapDrawable(context: Context, width: Int?, height: Int?): Draw
  * the result packs 5 and 0.
  */
 fun deflateOffset(packed: Long, amount: Float): Long {
-    return a.a_2.a(max(0F, o0.a_2.b(packed) - amount), max(0F, o0.a_2.c(packed) - amount))
+    return CornerRadius(max(0F, CornerRadius(packed).x - amount), max(0F, CornerRadius(packed).y - amount)).packedValue
 }
 
 /**
@@ -193,7 +196,7 @@ fun deflateOffset(packed: Long, amount: Float): Long {
  */
 fun Drawable.applyTint(tint: Int?) {
     if (tint != null) {
-        DrawableCompat.setTintList(a.a_2.T(this), ColorStateList.valueOf(tint))
+        DrawableCompat.setTintList(DrawableCompat.wrap(this), ColorStateList.valueOf(tint))
     }
 }
 
@@ -202,13 +205,13 @@ fun Drawable.applyTint(tint: Int?) {
  * gives nulls and isLocked false.
  */
 fun Episode.toShowItem(show: Show, contentState: ContentState?): EpisodeInfo {
-    val firstTrack = tracks.firstOrNull()
-    val title = firstTrack?.title
+    val firstTrack = tracks.firstOrNull() as Track?
+    val title = firstTrack?.displayTitle
     // Pattern "YYYY" is week-based year and can differ from the calendar year around New Year.
     val formattedDate = startAt?.toString("MM/dd/YYYY")
-    val duration = firstTrack?.duration
+    val duration = firstTrack?.length
     val trackId = firstTrack?.id
-    val isLocked = firstTrack?.availability == AccessStatus.DeniedAccess
+    val isLocked = firstTrack?.contentAccessibility == AccessStatus.DeniedAccess
     val tagline = artistsTagline
 
     return EpisodeInfo(
@@ -250,7 +253,7 @@ fun likedTracksList(
 fun likedTracksContent(
     loadingState: LoadingState,
     likedTracksState: LikedTracksState,
-    pullRefreshState: Q.l_2,
+    pullRefreshState: PullRefreshState,
     lazyListState: LazyListState,
     listCallback: TrackListCallback,
     itemCallback: TrackItemCallback,
@@ -333,7 +336,7 @@ fun playableTrackRow(
         )
         trackInfoRow(
             modifier = Modifier.weight(1f).fillMaxWidth(),
-            track = playableTrackVote.trackWithVote.track,
+            track = playableTrackVote.trackVote.track,
         )
         TrackActionButton(onClick = onActionClick)
     }
@@ -350,9 +353,9 @@ fun trackStatusIcon(
         dimensionResource(2131166480).toPx()
     }
     // The image is requested at the icon's size in pixels so it matches the rendered box.
-    val imageUrl = playableTrackVote.trackWithVote.track.getDefaultUrl(imageWidth.toInt(), ImageKey.DEFAULT)
+    val imageUrl = ContentAvailabilityFormatter.formatImageUrl(imageWidth.toInt(), playableTrackVote.trackVote.track.getDefaultUrl())
     val imageDescription = stringResource(2132083677)
-    val state = playableTrackVote.state
+    val state = playableTrackVote.contentState
     // Locked tracks are dimmed to 60% and their tap goes to onLockedItemClick instead of
     // play/pause.
     val imageAlpha = if (state == PlayableState.Locked) 0.6f else 1f
@@ -382,12 +385,12 @@ fun trackStatusIcon(
 
 @Composable
 fun trackInfoRow(modifier: Modifier, track: Track) {
-    val formattedTrackTime = track.duration?.let { duration ->
-        ContentAvailabilityFormatter.format(duration)
+    val formattedTrackTime = track.length?.let { duration ->
+        ViewHelpers.formatDuration(duration)
     }
     Column(modifier = modifier) {
         Text(
-            text = track.title ?: "",
+            text = track.displayTitle ?: "",
             color = colorResource(2131100343),
             fontSize = TrackTextSizes.titleFontSize,
             fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
@@ -396,7 +399,7 @@ fun trackInfoRow(modifier: Modifier, track: Track) {
             maxLines = 1,
         )
         Text(
-            text = track.artistsTagline ?: "",
+            text = track.displayArtist ?: "",
             modifier = Modifier.weight(1f),
             color = colorResource(2131100342),
             fontSize = TrackTextSizes.subtitleFontSize,
@@ -463,24 +466,9 @@ suspend fun animateTo(state: P.t_2, targetValue: Any?, velocity: Float) {
     }
 }
 
-fun checkElementIndex(index: Int, size: Int) {
-    if (index < 0 || index >= size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
 fun checkNotNullFromProvides(value: Any?) {
     if (value == null) {
         throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-    }
-}
-
-/**
- * Unlike checkElementIndex, index == size is allowed, as for insertion at the end.
- */
-fun checkPositionIndex(index: Int, size: Int) {
-    if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
     }
 }
 
