@@ -47,8 +47,8 @@ import app.routing.ViewHelpers
 import app.belletix.ContentState
 import app.belletix.EpisodeInfo
 import app.likedtracks.IconState
-import app.likedtracks.LikedTracksState
-import app.playlist.LoadingState
+import viewmodel.ContentState as LikedTracksState
+import viewmodel.PagingState
 import viewmodel.PlayableState
 import viewmodel.PlayableTrackVote
 import app.likedtracks.PlaybackStateButton
@@ -251,7 +251,7 @@ fun likedTracksList(
 
 @Composable
 fun likedTracksContent(
-    loadingState: LoadingState,
+    loadingState: PagingState,
     likedTracksState: LikedTracksState,
     pullRefreshState: PullRefreshState,
     lazyListState: LazyListState,
