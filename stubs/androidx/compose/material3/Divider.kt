@@ -6,7 +6,9 @@ package androidx.compose.material3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,4 +32,17 @@ fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, compos
             measurePolicy = DividerMeasurePolicy,
         )
     }
+}
+
+/** The Kotlin callers' shape of the same divider. */
+@Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = Dp(1f),
+    color: Color = currentComposer.consume(LocalContentColor).copy(alpha = 0.12f),
+) {
+    Layout(
+        modifier = modifier.fillMaxWidth().height(thickness).background(color),
+        measurePolicy = DividerMeasurePolicy,
+    )
 }
