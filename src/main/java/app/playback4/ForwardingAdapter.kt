@@ -294,7 +294,7 @@ class ForwardingAdapter(@JvmField var delegate: Any?) : BaseAdListener, ListUpda
     }
 
     // True when at least one stored item is flagged.
-    suspend fun hasFlaggedItems(): Boolean {
+    suspend fun hasEnabledItems(): Boolean {
         // An empty item list gives false; a null flag counts as not flagged.
         val items: Iterable<StoredItem> = (delegate as ItemDao).getAll()
         return items.any { it.flagged == true }
