@@ -310,7 +310,7 @@ open class ChannelsViewModel : ViewModel() {
         } ?: emptyList()
     }
 
-    private suspend fun refreshChannels() {
+    suspend fun refreshContent() {
         // This may be null, which then clears allChannels through setChannels.
         selectedChannels = loadTodayFreeChannels()
         filterSourceChannels?.let {
