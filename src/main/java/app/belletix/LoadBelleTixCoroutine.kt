@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Fetch failures are logged and shown as an empty list rather than surfaced as an error.
  */
-private suspend fun BelleTixViewModel.loadBelleTixCoroutine(ordering: ShowOrdering) {
+suspend fun BelleTixViewModel.loadBelleTix(ordering: ShowOrdering) {
     logger.debug("Loading followed shows with ordering: $ordering")
 
     val fetched = getBelleTixUseCase.getBelleTix(ordering)

@@ -112,6 +112,10 @@ class SearchViewModel : BaseViewModel2() {
         }
     }
 
+    // The lock flags of the shown results follow content availability, so they are mapped again
+    // from the results already held.
+    fun refreshResults() = updateState()
+
     suspend fun executeFilteredSearch(query: String, tab: SearchFilter) {
         logger.debug("executeFilteredSearch: query: \"$query\", tab: $tab")
         updateState(isLoading = true)

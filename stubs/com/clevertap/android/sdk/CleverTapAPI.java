@@ -109,6 +109,11 @@ public class CleverTapAPI implements CTInboxActivity.InboxActivityListener {
         getLogger().verbose(getAccountId(), "Event not sent, no CleverTap service here: " + eventName);
     }
 
+    /** The profile (its "Identity" names the user) is logged, as nothing is sent. */
+    public void onUserLogin(Map<String, Object> profile) {
+        getLogger().verbose(getAccountId(), "Profile not sent, no CleverTap service here: " + profile);
+    }
+
     /** No prompt is shown: there is no push service to deliver notifications. */
     public void promptForPushPermission(boolean showFallbackSettings) {
         getLogger().verbose(getAccountId(), "Push permission prompt not shown");

@@ -250,6 +250,23 @@ class ChannelDetailViewModel : BaseViewModel2() {
         )
     }
 
+    /**
+     * Content availability picks the now-playing channels (similar ones, or today's free ones
+     * while the lock is pending) and the channel's locked state, so both are read again; unlike
+     * loadNowPlayingInfo, no listener is added.
+     */
+    suspend fun refreshContent() {
+        val similarChannelIds: List<Long>? =
+            if (getContentAvailabilityUseCase.contentAvailability.lockState !is PendingLockState) {
+                channel.similarChannels?.map { it.similarChannelId }
+            } else {
+                getTodayFreeChannelsUseCase.fetchChannels().getOrNull()?.map { it.id }
+            }
+        currentlyAiringChannels =
+            similarChannelIds?.let { getChannelsCurrentTrackInfoUseCase.fetchTrackInfo(it) }
+        updateUiState()
+    }
+
     private suspend fun UpcomingEvent.toEventItem() : UpcomingEventState {
         // Computed once so the live flag and the playing check agree.
         val isLive = isCurrentlyAiringUseCase.isWindowOpen(this)

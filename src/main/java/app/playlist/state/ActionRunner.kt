@@ -5,6 +5,20 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriting
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.MotionDurationScaleImpl
+import com.bumptech.glide.integration.compose.GlideFlowInstant
+import com.bumptech.glide.integration.compose.GlidePainter
+import com.bumptech.glide.integration.compose.Placeholder
+import com.bumptech.glide.integration.compose.Resource
+import com.google.accompanist.drawablepainter.DrawablePainter
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -22,6 +36,7 @@ import app.follow.MemberSessionHealthCheckManager
 import app.follow.MemberSessionManager
 import app.belletix.BelleTixViewModel
 import app.belletix.ShowDetailsViewModel
+import app.belletix.loadBelleTix
 import app.dorteto.PromptState
 import app.dorteto.RegistrationPromptManager
 import app.lifecycle.AppLifecycleState
@@ -29,6 +44,7 @@ import app.media.source.MemberSessionRepositoryImpl
 import app.player.PlayerViewModel
 import app.playlist.PlaylistDetailViewModel
 import app.playlist2.FacetedPlaylistsViewModel
+import app.playlist2.FollowedPlaylistsLoader
 import app.playlist2.FollowedPlaylistsViewModel
 import app.premium.billing.Active
 import app.premium.billing.SubscriptionState
@@ -69,59 +85,59 @@ class ActionRunner(
             1 -> (target as ChannelDetailViewModel).refreshContent()
             // Any numeric emission is accepted and narrowed to Float, so a Double or Long loses
             // precision here.
-            2 -> (target as I0.D0_2).a.m((value as Number).toFloat())
+            2 -> (target as MotionDurationScaleImpl).scaleFactor = (value as Number).toFloat()
             3 -> {
-                val drawable = when (val instant = value as M7.e_2) {
-                    is M7.h_2 -> instant.b as Drawable
-                    is M7.g_2 -> instant.b
+                val drawable = when (val instant = value as GlideFlowInstant<*>) {
+                    is Resource -> instant.resource as Drawable
+                    is Placeholder -> instant.placeholder
                 }
-                val painter = target as L7.f_2
-                val newDelegate: u0.c_2? = if (drawable != null) {
+                val painter = target as GlidePainter
+                val newDelegate: Painter? = if (drawable != null) {
                     when (drawable) {
-                        is BitmapDrawable -> u0.a_2(p0.g_2(drawable.bitmap))
-                        is ColorDrawable -> u0.b_2(app.canvas.K_2.c(drawable.color))
-                        else -> x9.a_2(drawable.mutate())
+                        is BitmapDrawable -> BitmapPainter(AndroidImageBitmap(drawable.bitmap))
+                        is ColorDrawable -> ColorPainter(Color(drawable.color))
+                        else -> DrawablePainter(drawable.mutate())
                     }
                 } else {
                     // With no drawable the painter's delegate is cleared to null.
                     null
                 }
-                val oldDelegate = painter.j()
+                val oldDelegate = painter.delegate
                 // Reference comparison, so an equal but distinct delegate is still swapped; the
                 // old one is released with d() before the new one gets a() and both state values
                 // are written.
                 if (newDelegate !== oldDelegate) {
-                    (oldDelegate as? V.r0_2)?.d()
-                    (newDelegate as? V.r0_2)?.a()
-                    painter.h.value = drawable
-                    painter.k.value = newDelegate
+                    (oldDelegate as? RememberObserver)?.onForgotten()
+                    (newDelegate as? RememberObserver)?.onRemembered()
+                    painter.currentDrawable.value = drawable
+                    painter.delegate = newDelegate
                 }
             }
             4 -> {
-                val manager = target as M.u_2
+                val manager = target as InputMethodManagerImpl
                 // Runs only on API 34 and above; older devices skip the call.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    M.i_2.a.a(manager.e(), manager.b as View)
+                    Api34StartStylusHandwriting.startStylusHandwriting(manager.requireImm(), manager.view)
                 }
             }
             5 -> (target as PlayerViewModel).refreshContent()
-            6 -> (target as PlaylistDetailViewModel).refreshContent()
+            6 -> (target as PlaylistDetailViewModel).refreshLockedState()
             7 -> (target as FacetedPlaylistsViewModel).onContentAvailable()
             8 -> {
                 val viewModel = target as FollowedPlaylistsViewModel
                 // Loading runs in the view model's scope, so emit returns at once and the work is
                 // cancelled with the view model.
                 viewModel.viewModelScope.launch {
-                    viewModel.loadFollowedPlaylists()
+                    FollowedPlaylistsLoader(viewModel).run()
                 }
             }
             9 -> {
                 val viewModel = target as SearchViewModel
-                val results = viewModel.uiState.value.results
+                val results = viewModel.uiState.value.content
                 val hasResults = when (results) {
-                    is Overview -> results.firstSection?.items?.isNotEmpty() == true ||
-                        results.secondSection?.items?.isNotEmpty() == true ||
-                        results.thirdSection?.items?.isNotEmpty() == true
+                    is Overview -> results.channels?.items?.isNotEmpty() == true ||
+                        results.playlists?.items?.isNotEmpty() == true ||
+                        results.shows?.items?.isNotEmpty() == true
                     is FilteredContent -> results.items.isNotEmpty()
                     else -> false
                 }
@@ -157,17 +173,17 @@ class ActionRunner(
                     viewModel.loadBelleTix(state)
                 }
             }
-            13 -> (target as ShowDetailsViewModel).refresh()
+            13 -> (target as ShowDetailsViewModel).updateEpisodeItems()
             14 -> {
                 val session = value as MemberSession?
                 val tracker = target as StartupAnalytics
                 // A null session clears the id in every tracker instead of leaving the previous
                 // one set.
-                val memberId = session?.member?.id
-                tracker.logging.syncLogger.log("Setting user id to $memberId")
+                val memberId = session?.member?.memberId
+                tracker.errorTracker.logger.log("Setting user id to $memberId")
                 AppCenter.setUserId(memberId?.toString())
                 val cleverTap = tracker.cleverTapTracker
-                cleverTap.cleverTapApi?.l(mapOf("Identity" to memberId))
+                cleverTap.cleverTap?.onUserLogin(mapOf("Identity" to memberId))
                 cleverTap.logger.log("set user id to $memberId")
                 tracker.firebaseTracker.firebaseAnalytics.a.zzN(memberId?.toString())
             }
