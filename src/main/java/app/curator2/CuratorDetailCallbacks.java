@@ -7,7 +7,7 @@ import app.playlist.state.DetailsLoaded;
 import app.playlist2.LoadPlaylistsCoroutine;
 import app.playlist.state.LoadingMore;
 import com.obrezo.app.playlist.state.PlaylistMessage;
-import app.vote.PlaylistRepository;
+import app.playlist.state.PlaylistRepository;
 import app.playlist.state.PlaylistState;
 import app.playlist.state.PlaylistsPageLoaded;
 import app.playlist.state.Retry;

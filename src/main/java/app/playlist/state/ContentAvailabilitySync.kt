@@ -5,6 +5,6 @@ class ContentAvailabilitySync(private val owner: PlaylistRepository) {
         val useCase = owner.onContentAvailabilityUpdateUseCase
         // Every availability update reloads the playlist; collect suspends until the flow
         // completes or the caller is cancelled.
-        useCase.repository.contentAvailabilityUpdates.collect(ActionRunner(owner, 0))
+        useCase.repository.contentAvailability.collect(ActionRunner(owner, 0))
     }
 }

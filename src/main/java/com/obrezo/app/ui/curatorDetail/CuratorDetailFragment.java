@@ -2,7 +2,7 @@ package com.obrezo.app.ui.curatorDetail;
 
 import app.playlist.state.LoadCuratorCoroutine;
 import app.playlist.state.ContentAvailabilitySync;
-import app.vote.PlaylistRepository;
+import app.playlist.state.PlaylistRepository;
 
 import C3.FactoryProducer;
 import app.fragment.factory.FragmentProvider;
