@@ -9,17 +9,17 @@ class PlayerContextSync(
     private val setting: TrackPlayerStatus?,
 ) {
     suspend fun run() {
-        val context = owner.getPlayerContextUseCase.playerMonitor.currentContext()
+        val context = owner.getPlayerContextUseCase.contextHolder.current()
         val content = (context as? PlayerContextWithContent)?.playlist
         // A null setting never attaches; otherwise only when the track is not playing.
-        val shouldAttach = setting != null && !setting.isTrackPlaying
+        val shouldAttach = setting != null && !setting.isTryingToPlay
         if (content != null && shouldAttach) {
             val availabilityUseCase = owner.getContentAvailabilityUseCase
             // Only while a lock is pending, and only when the current content is in this playlist,
             // is a reload triggered, so unrelated playlists stay untouched.
-            if (availabilityUseCase.repository.lockState is PendingLockState) {
+            if (availabilityUseCase() is PendingLockState) {
                 val items = owner.items
-                val matches = items.any { it.item.id == content.id }
+                val matches = items.any { (it as? PlaylistItem)?.playlist?.id == content.id }
                 if (matches) {
                     owner.reloadContent()
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.content.availability.PendingLockState
 import app.home.BaseViewModel2
+import app.playback4.PlayerContextWatcher
 import app.session3.ContentAvailabilityUseCase
 import catalog.Curator
 import catalog.Playlist
@@ -16,6 +17,7 @@ import logging.Logger2
 class PlaylistRepository : BaseViewModel2() {
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
+    lateinit var getPlayerContextUseCase: PlayerContextWatcher
 
     val logger = Logger2("CuratorViewModel")
 
