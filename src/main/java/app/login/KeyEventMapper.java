@@ -12,9 +12,9 @@ import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
 import keyinput.Keys;
 
-import textinput.KeyMapping;
+import androidx.compose.foundation.text.KeyMapping;
 import textinput.KeyPredicates;
-import textinput.MappedKeys;
+import androidx.compose.foundation.text.MappedKeys;
 
 /**
  * Key-to-command mapping, also usable as a success listener that forwards its result to the

@@ -127,7 +127,7 @@ import reader.BitmapStreamReader;
 
 import recaptcha.ContentAvailabilityFormatter;
 
-import recycler.BoundsCallback;
+import androidx.recyclerview.widget.ViewBoundsCheck.Callback;
 import recycler.ChannelAvailability;
 import recycler.DiffConfig;
 import recycler.ItemCallback;
@@ -157,7 +157,7 @@ import app.playlist.PlaylistViewModel;
 import walker.ViewStateProcessor;
 import walker.ViewVisitor;
 
-public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, InterstitialAdListener, BoundsCallback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
+public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, InterstitialAdListener, Callback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
     public final int kind;
 
     public Object delegate;
