@@ -1553,6 +1553,14 @@ public final class AppComponent {
     public final Provider playlistRepository = DoubleCheck.provider(() -> new app.vote.PlaylistRepository(new app.sync.SyncRepository(
             new tracks.TrackStore(), new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get()),
             Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get())));
+    // The stream qualities: the API's quality options by connection, kept in memory, and the
+    // member's own choice and cellular setting, kept in the app's settings.
+    public final Provider qualityRepository = DoubleCheck.provider(() -> new app.quality.QualityRepository(
+            (MemberSessionManager) self.memberSessionManager.get(),
+            new app.network.ConnectionQualityRepository(new app.network3.NetworkSettingsWrapper((CombinedApi) self.apiProvider.get()),
+                    new app.network3.NetworkConfig()),
+            new app.network.PreferredQualitySettingsRepository(new app.network3.NetworkSettingsHolder((CombinedApi) self.apiProvider.get()),
+                    new app.network3.CellularQualityGate(new StorageDelegate((RemoteDataSource) self.persistence.get())))));
     // More of the stateless modules, which the activity component only checks are there.
     public final AppHelpers contextModule = new AppHelpers(25);
     public final AppHelpers persistenceModule = new AppHelpers(26);
