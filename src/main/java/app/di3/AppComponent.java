@@ -1561,6 +1561,24 @@ public final class AppComponent {
                     new app.network3.NetworkConfig()),
             new app.network.PreferredQualitySettingsRepository(new app.network3.NetworkSettingsHolder((CombinedApi) self.apiProvider.get()),
                     new app.network3.CellularQualityGate(new StorageDelegate((RemoteDataSource) self.persistence.get())))));
+    // The screens' content width as the channel screens follow it: one bus, which tells a new
+    // width only.
+    public final Provider contentWidthBusProvider = DoubleCheck.provider(() -> new billing.BillingClient(false));
+
+    public static billing.BillingClient provideEventBus(AppComponent component) {
+        return (billing.BillingClient) component.contentWidthBusProvider.get();
+    }
+
+    // The channels screen reads the one feature set, and its content filter is the content
+    // availability use case each screen gets.
+    public final features.AppFeatures createFeatureState() {
+        return (features.AppFeatures) appFeatures.get();
+    }
+
+    public final app.session3.ContentAvailabilityUseCase createNotificationHelper() {
+        return createPurchaseHelper();
+    }
+
     // More of the stateless modules, which the activity component only checks are there.
     public final AppHelpers contextModule = new AppHelpers(25);
     public final AppHelpers persistenceModule = new AppHelpers(26);
