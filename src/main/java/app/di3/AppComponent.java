@@ -1579,6 +1579,21 @@ public final class AppComponent {
         return createPurchaseHelper();
     }
 
+    // The player screen follows the player context through a resolver of its own.
+    public final ContextResolver createNetworkMonitor() {
+        return createContextResolver();
+    }
+
+    // The play-content use cases (ChannelPreferences kind 15) play an episode through the
+    // play-episode use case (kind 17), which createScheduledPreferences builds.
+    public final ChannelPreferences createPlayerState() {
+        return createScheduledPreferences();
+    }
+
+    public final ChannelPreferences stationPreferences() {
+        return createScheduledPreferences();
+    }
+
     // More of the stateless modules, which the activity component only checks are there.
     public final AppHelpers contextModule = new AppHelpers(25);
     public final AppHelpers persistenceModule = new AppHelpers(26);
