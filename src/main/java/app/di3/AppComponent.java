@@ -1553,6 +1553,47 @@ public final class AppComponent {
     public final Provider playlistRepository = DoubleCheck.provider(() -> new app.vote.PlaylistRepository(new app.sync.SyncRepository(
             new tracks.TrackStore(), new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get()),
             Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get())));
+    // The stream qualities: the API's quality options by connection, kept in memory, and the
+    // member's own choice and cellular setting, kept in the app's settings.
+    public final Provider qualityRepository = DoubleCheck.provider(() -> new app.quality.QualityRepository(
+            (MemberSessionManager) self.memberSessionManager.get(),
+            new app.network.ConnectionQualityRepository(new app.network3.NetworkSettingsWrapper((CombinedApi) self.apiProvider.get()),
+                    new app.network3.NetworkConfig()),
+            new app.network.PreferredQualitySettingsRepository(new app.network3.NetworkSettingsHolder((CombinedApi) self.apiProvider.get()),
+                    new app.network3.CellularQualityGate(new StorageDelegate((RemoteDataSource) self.persistence.get())))));
+    // The screens' content width as the channel screens follow it: one bus, which tells a new
+    // width only.
+    public final Provider contentWidthBusProvider = DoubleCheck.provider(() -> new billing.BillingClient(false));
+
+    public static billing.BillingClient provideEventBus(AppComponent component) {
+        return (billing.BillingClient) component.contentWidthBusProvider.get();
+    }
+
+    // The channels screen reads the one feature set, and its content filter is the content
+    // availability use case each screen gets.
+    public final features.AppFeatures createFeatureState() {
+        return (features.AppFeatures) appFeatures.get();
+    }
+
+    public final app.session3.ContentAvailabilityUseCase createNotificationHelper() {
+        return createPurchaseHelper();
+    }
+
+    // The player screen follows the player context through a resolver of its own.
+    public final ContextResolver createNetworkMonitor() {
+        return createContextResolver();
+    }
+
+    // The play-content use cases (ChannelPreferences kind 15) play an episode through the
+    // play-episode use case (kind 17), which createScheduledPreferences builds.
+    public final ChannelPreferences createPlayerState() {
+        return createScheduledPreferences();
+    }
+
+    public final ChannelPreferences stationPreferences() {
+        return createScheduledPreferences();
+    }
+
     // More of the stateless modules, which the activity component only checks are there.
     public final AppHelpers contextModule = new AppHelpers(25);
     public final AppHelpers persistenceModule = new AppHelpers(26);
