@@ -79,6 +79,11 @@ public class ViewCompat {
         view.setElevation(elevation);
     }
 
+    // Elevation plus translationZ: the drawing order that a z-sorted child list follows.
+    public static float getZ(View view) {
+        return view.getZ();
+    }
+
     public static void setTransitionName(View view, String transitionName) {
         view.setTransitionName(transitionName);
     }

@@ -1,19 +1,19 @@
 package app.routing;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import playerui.ControlsAnimationManager;
 import playerui.PlayerControlsView;
 import playerui.SettingsViewHolder;
 import playerui.TrackSelectionAdapter;
 
-import mediacommon.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import app.channels.ui.BaseChannelsFragment;
 import app.channels.ui.ChannelsTabsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import mediaplayer.Player;
+import com.google.android.exoplayer2.Player;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -70,7 +70,7 @@ import app.playback.RoutineRepository;
 import app.tabs.NavigationEvents;
 import app.tabs.TabsNavigation;
 import app.analytics.UpsellSource;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.tooltip.TooltipDimensions;
 import app.tooltip.TooltipPopup;
 import app.update.UpdateRequiredViewModel;
@@ -80,7 +80,7 @@ import app.premium.PurchaseCompletedViewModel;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.DropdownIconDelegate;
 import app.textfield.PasswordToggleIconDelegate;
-import compat.NavigableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One click listener shared by many screens; variant picks the branch in onClick and target is the
@@ -132,7 +132,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                NavigableActivity activity = (NavigableActivity) obj;
+                AppCompatActivity activity = (AppCompatActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.onSupportNavigateUp();
                 return;
@@ -147,7 +147,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (player != null && player.isCommandAvailable(29)) {
                     TrackSelectionParameters parameters = controlView.player.getTrackSelectionParameters();
                     Player player2 = controlView.player;
-                    int sdkVersion = MediaUtil.sdkVersion;
+                    int sdkVersion = Util.SDK_INT;
                     // Track type 1 has its overrides cleared and the type re-enabled, undoing both
                     // a forced selection and a disabled state in one parameter update.
                     player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
@@ -208,7 +208,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 7:
-                DelegatedProperty[] properties = RequestResetPasswordFragment.bindingProperties;
+                KProperty[] properties = RequestResetPasswordFragment.bindingProperties;
                 RequestResetPasswordFragment resetPasswordFragment = (RequestResetPasswordFragment) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 RequestResetPasswordViewModel viewModel = resetPasswordFragment.getViewModel();
@@ -232,7 +232,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ToggleAction.navigateTo(navigation, navigation.navController, R.id.nav_contact_support, args);
                 return;
             case 8:
-                DelegatedProperty[] properties2 = SignupEmailFragment.bindingProperties;
+                KProperty[] properties2 = SignupEmailFragment.delegatedProperties;
                 SignupEmailBinding this_with = (SignupEmailBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 CompoundButton checkbox = this_with.checkbox;
@@ -241,7 +241,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 checkbox.setChecked(!checkbox.isChecked());
                 return;
             case 9:
-                DelegatedProperty[] properties3 = SignupEmailFragment.bindingProperties;
+                KProperty[] properties3 = SignupEmailFragment.delegatedProperties;
                 SignupEmailFragment signupEmailFragment = (SignupEmailFragment) obj;
                 Intrinsics.checkNotNullParameter(signupEmailFragment, "this$0");
                 SignupEmailViewModel viewModel2 = signupEmailFragment.getViewModel();
@@ -282,7 +282,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 tooltip.show();
                 return;
             case 11:
-                DelegatedProperty[] properties4 = BaseChannelsFragment.bindingProperties;
+                KProperty[] properties4 = BaseChannelsFragment.delegatedProperties;
                 BaseChannelsFragment channelsFragment = (BaseChannelsFragment) obj;
                 Intrinsics.checkNotNullParameter(channelsFragment, "this$0");
                 ChannelsViewModel viewModel3 = channelsFragment.getViewModel();
@@ -401,14 +401,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 18:
-                DelegatedProperty[] properties5 = SignupFragment.bindingProperties;
+                KProperty[] properties5 = SignupFragment.$$delegatedProperties;
                 CheckItemBinding this_with2 = (CheckItemBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 CompoundButton checkBox = this_with2.checkBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 19:
-                DelegatedProperty[] properties6 = PostponedRegistrationFragment.properties2;
+                KProperty[] properties6 = PostponedRegistrationFragment.$$delegatedProperties;
                 PostponedRegistrationFragment registrationFragment = (PostponedRegistrationFragment) obj;
                 Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 PostponedRegistrationViewModel registrationViewModel = (PostponedRegistrationViewModel) registrationFragment.viewModel.getValue();
@@ -421,7 +421,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 20:
-                DelegatedProperty[] properties7 = CollapsedPlayerFragment.properties;
+                KProperty[] properties7 = CollapsedPlayerFragment.properties;
                 CollapsedPlayerFragment playerFragment = (CollapsedPlayerFragment) obj;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.getViewModel().openPlayer(false);
@@ -432,7 +432,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 webDialog.cancel();
                 return;
             case 22:
-                DelegatedProperty[] properties8 = PlaylistsFragment.bindingProperties;
+                KProperty[] properties8 = PlaylistsFragment.delegatedProperties;
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                 Intrinsics.checkNotNullParameter(playlistsFragment, "this$0");
                 BasePlaylistViewModel viewModel5 = playlistsFragment.getViewModel();
@@ -466,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 26:
-                DelegatedProperty[] properties9 = PurchaseCompletedDialogFragment.delegatedProperties;
+                KProperty[] properties9 = PurchaseCompletedDialogFragment.$$delegatedProperties;
                 PurchaseCompletedDialogFragment purchaseFragment = (PurchaseCompletedDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
                 PurchaseCompletedViewModel purchaseViewModel = (PurchaseCompletedViewModel) purchaseFragment.lazyDialogState.getValue();

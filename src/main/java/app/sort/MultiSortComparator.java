@@ -16,8 +16,7 @@ import app.schedule.UpcomingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewHelper;
-import app.ui.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import slots.SlotEntry;
 
@@ -90,16 +89,16 @@ public final class MultiSortComparator implements Comparator {
         if (i == 3) {
             // Arguments are swapped, so this gives newest first, whereas types 4 and 5 give oldest
             // first.
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj2).timestamp, ((DrataDexEntry) obj).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj2).playedAt, ((DrataDexEntry) obj).playedAt);
         }
         if (i == 4) {
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).playedAt, ((DrataDexEntry) obj2).playedAt);
         }
         if (i == 5) {
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).playedAt, ((DrataDexEntry) obj2).playedAt);
         }
         if (i == 6) {
-            return ComparisonsKt.compareValues(((UpcomingEvent) obj).startsAt, ((UpcomingEvent) obj2).startsAt);
+            return ComparisonsKt.compareValues(((UpcomingEvent) obj).startAt, ((UpcomingEvent) obj2).startAt);
         }
         if (i == 7) {
             View view = (View) obj;
@@ -133,9 +132,9 @@ public final class MultiSortComparator implements Comparator {
         if (i == 13) {
             View view3 = (View) obj;
             View view4 = (View) obj2;
-            WeakHashMap weakHashMap = ViewTags.TAGS;
-            float elevation = ViewHelper.getElevation(view3);
-            float elevation2 = ViewHelper.getElevation(view4);
+            WeakHashMap weakHashMap = ViewCompat.viewPropertyAnimatorMap;
+            float elevation = ViewCompat.getZ(view3);
+            float elevation2 = ViewCompat.getZ(view4);
             // Higher elevation comes first; NaN compares as equal to everything.
             if (elevation > elevation2) {
                 return -1;

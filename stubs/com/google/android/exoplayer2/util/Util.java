@@ -6,6 +6,8 @@ package com.google.android.exoplayer2.util;
 public final class Util {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     private Util() {
