@@ -20,10 +20,10 @@ import androidx.core.view.ViewCompat;
 
 import slots.SlotEntry;
 
-import ranking.RankedItem;
+import app.palette.quantize.ColorBox;
 
 import ordering.OrderItem;
-import ordering.ScrollItem;
+import androidx.recyclerview.widget.GapWorker;
 
 import sorting.SortableEntry;
 
@@ -124,8 +124,8 @@ public final class MultiSortComparator implements Comparator {
             return ((Comparable) obj).compareTo((Comparable) obj2);
         }
         if (i == 12) {
-            RankedItem rankedItem = (RankedItem) obj;
-            RankedItem rankedItem2 = (RankedItem) obj2;
+            ColorBox rankedItem = (ColorBox) obj;
+            ColorBox rankedItem2 = (ColorBox) obj2;
             // Reversed operands give descending rank.
             return rankedItem2.getRank() - rankedItem.getRank();
         }
@@ -147,8 +147,8 @@ public final class MultiSortComparator implements Comparator {
             return orderItem.order - orderItem2.order;
         }
         if (i == 15) {
-            ScrollItem scrollItem = (ScrollItem) obj;
-            ScrollItem scrollItem2 = (ScrollItem) obj2;
+            GapWorker.Task scrollItem = (GapWorker.Task) obj;
+            GapWorker.Task scrollItem2 = (GapWorker.Task) obj2;
             // Items without a view go last, attached items go before detached ones, then higher
             // priority, then lower index.
             boolean z = scrollItem.view == null;
@@ -156,15 +156,15 @@ public final class MultiSortComparator implements Comparator {
             if (z != z2) {
                 return z ? 1 : -1;
             }
-            boolean z3 = scrollItem.attached;
-            if (z3 != scrollItem2.attached) {
+            boolean z3 = scrollItem.immediate;
+            if (z3 != scrollItem2.immediate) {
                 return z3 ? -1 : 1;
             }
-            int i3 = scrollItem2.priority - scrollItem.priority;
+            int i3 = scrollItem2.viewVelocity - scrollItem.viewVelocity;
             if (i3 != 0) {
                 return i3;
             }
-            int i4 = scrollItem.index - scrollItem2.index;
+            int i4 = scrollItem.distanceToItem - scrollItem2.distanceToItem;
             return i4 != 0 ? i4 : i4;
         }
         if (i == 16) {
