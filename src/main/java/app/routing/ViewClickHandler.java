@@ -150,7 +150,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     int sdkVersion = Util.SDK_INT;
                     // Track type 1 has its overrides cleared and the type re-enabled, undoing both
                     // a forced selection and a disabled state in one parameter update.
-                    player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                    player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String string2 = controlView.getResources().getString(2132083037);
                     ((String[]) controlView.settingsAdapter.subTexts)[1] = string2;
                     controlView.settingsWindow.dismiss();
@@ -185,7 +185,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     TrackSelectionParameters parameters2 = controlView3.player.getTrackSelectionParameters();
                     // Unlike variant 3 this does not re-enable the track type; it clears type 3
                     // overrides and resets text selection flags, so no subtitle text changes.
-                    controlView3.player.setTrackSelectionParameters(parameters2.buildUpon().clearOverridesOfType(3).resetTextSelectionFlags().build());
+                    controlView3.player.setTrackSelectionParameters(parameters2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~2).build());
                     controlView3.settingsWindow.dismiss();
                     return;
                 }

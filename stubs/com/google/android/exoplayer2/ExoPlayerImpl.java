@@ -3,6 +3,8 @@
 // and positions to its listeners.
 package com.google.android.exoplayer2;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -33,6 +35,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     private float volume = 1.0f;
     private long pendingSeekMs;
     private boolean released;
+    private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
 
     ExoPlayerImpl(Context context) {
         this.context = context;
@@ -323,6 +326,28 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public float getVolume() {
         return volume;
+    }
+
+    // Track selection parameters are the one command group this player answers to besides playback.
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return command == COMMAND_SET_TRACK_SELECTION_PARAMETERS && !released;
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        if (parameters.equals(trackSelectionParameters)) {
+            return;
+        }
+        trackSelectionParameters = parameters;
+        for (Listener listener : listeners) {
+            listener.G(parameters);
+        }
     }
 
     private void openCurrent() {

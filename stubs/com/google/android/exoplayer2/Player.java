@@ -12,6 +12,7 @@ import java.util.List;
 
 public interface Player {
     int STATE_IDLE = 1;
+    int COMMAND_SET_TRACK_SELECTION_PARAMETERS = 29;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
@@ -326,4 +327,10 @@ public interface Player {
     void setVolume(float volume);
 
     float getVolume();
+
+    boolean isCommandAvailable(int command);
+
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 }
