@@ -10,7 +10,7 @@ import playerui.TrackSelectionAdapter;
 import com.google.android.exoplayer2.util.Util;
 
 import app.channels.ui.BaseChannelsFragment;
-import app.channels.ui.ChannelsTabsFragment;
+import app.channels.ui.FollowedChannelsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.Player;
@@ -57,8 +57,8 @@ import app.preferences.consent.ConsentState;
 import app.home.ScreenAnalytics;
 import app.playlist2.BasePlaylistViewModel;
 import app.databinding.CheckItemBinding;
-import app.databinding.PrivacySettingsBinding;
-import app.databinding.SignupEmailBinding;
+import app.databinding.DialogPrivacySettingsBinding;
+import app.databinding.FragmentSignupEmailBinding;
 import app.di.providers.PrivacyNavigation;
 import app.ui.holder.ClickableImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
@@ -67,8 +67,8 @@ import onboarding.DataPreferencesViewModel;
 import app.core4.LoginCompleteUseCase;
 import app.actions.ToggleAction;
 import app.playback.RoutineRepository;
-import app.tabs.NavigationEvents;
-import app.tabs.TabsNavigation;
+import app.playlist.ui.PlaylistsNavigatorHost;
+import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.UpsellSource;
 import kotlin.reflect.KProperty;
 import app.tooltip.TooltipDimensions;
@@ -233,9 +233,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 KProperty[] properties2 = SignupEmailFragment.delegatedProperties;
-                SignupEmailBinding this_with = (SignupEmailBinding) obj;
+                FragmentSignupEmailBinding this_with = (FragmentSignupEmailBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                CompoundButton checkbox = this_with.checkbox;
+                CompoundButton checkbox = this_with.checkBox;
                 // The checkbox is flipped by hand so a tap on the whole row behaves like a tap on
                 // the box.
                 checkbox.setChecked(!checkbox.isChecked());
@@ -303,14 +303,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 12:
-                int stableFlags = ChannelsTabsFragment.stableFlags;
-                ChannelsTabsFragment tabsFragment = (ChannelsTabsFragment) obj;
+                int stableFlags = FollowedChannelsFragment.defaultFlag;
+                FollowedChannelsFragment tabsFragment = (FollowedChannelsFragment) obj;
                 Intrinsics.checkNotNullParameter(tabsFragment, "this$0");
-                TabsNavigation tabsNavigation = ((ChannelsNavigatorViewModel) tabsFragment.sessionViewModel.getValue()).navigation;
+                PlaylistsNavigatorHost tabsNavigation = ((ChannelsNavigatorViewModel) tabsFragment.viewModel$delegate.getValue()).navigator;
                 if (tabsNavigation != null) {
                     // Selecting tab 0 returns to the first tab; the second argument is passed as
                     // true.
-                    tabsNavigation.tabPager.selectTab(0, true);
+                    ((ViewPager2) tabsNavigation.host).setCurrentItem(0, true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -356,7 +356,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 PrivacySettingsDialog settingsDialog = (PrivacySettingsDialog) obj;
                 Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
                 settingsDialog.logger.debug("Save button clicked");
-                PrivacySettingsBinding binding = settingsDialog.binding;
+                DialogPrivacySettingsBinding binding = settingsDialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -444,7 +444,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Unlike the channels grid, the analytics flag here comes from mobileTrialState,
                 // again with null counting as false.
                 loginCompleteUseCase2.execute(Intrinsics.areEqual(viewModel5.mobileTrialState.getValue(), Boolean.TRUE), UpsellSource.PLAYLISTS_GRID);
-                ((NavigationEvents) viewModel5.getNavigationHost()).navController.navigate(R.id.nav_premium_blocker, null, null);
+                ((PlaylistsNavigatorHost) viewModel5.getNavigationHost()).navController.navigate(R.id.nav_premium_blocker, null, null);
                 return;
             case 23:
                 Function0 clickListener = (Function0) obj;
