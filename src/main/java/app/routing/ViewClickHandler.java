@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function0;
 import onboarding.DataPreferencesViewModel;
 import app.core4.LoginCompleteUseCase;
 import app.actions.ToggleAction;
-import app.playback.RoutineRepository;
+import androidx.navigation.NavController;
 import app.playlist.ui.PlaylistsNavigatorHost;
 import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.UpsellSource;
@@ -127,7 +127,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ServiceProvider serviceProvider = mainActivity.getViewModel().serviceProvider;
                 // With no service provider the click is dropped rather than failing.
                 if (serviceProvider != null) {
-                    ((RoutineRepository) serviceProvider.secondary).navigate(R.id.nav_settings, null, null);
+                    ((NavController) serviceProvider.secondary).navigate(R.id.nav_settings, null, null);
                     return;
                 }
                 return;
@@ -229,7 +229,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // launchEmail is false so the support screen opens without starting an email app;
                 // the subject string is passed along as a prefill.
                 args.putBoolean("launchEmail", false);
-                ToggleAction.navigateTo(navigation, navigation.navController, R.id.nav_contact_support, args);
+                ToggleAction.navigate(navigation, navigation.navController, R.id.nav_contact_support, args);
                 return;
             case 8:
                 KProperty[] properties2 = SignupEmailFragment.delegatedProperties;
@@ -256,7 +256,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Bundle args2 = new Bundle();
                 args2.putString("subject", subject2);
                 args2.putBoolean("launchEmail", false);
-                ToggleAction.navigateTo(navigation2, navigation2.navController, R.id.nav_terms_and_privacy_policy, args2);
+                ToggleAction.navigate(navigation2, navigation2.navController, R.id.nav_terms_and_privacy_policy, args2);
                 return;
             case 10:
                 AddEmailFragment addEmailFragment = (AddEmailFragment) obj;
@@ -346,7 +346,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 privacyDialog.getViewModel().loadPreferences();
                 PrivacyNavigation navigation3 = privacyDialog.getViewModel().navigation;
                 if (navigation3 != null) {
-                    ((RoutineRepository) navigation3.navController).popBackStack();
+                    ((NavController) navigation3.secondary).popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -471,7 +471,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
                 PurchaseCompletedViewModel purchaseViewModel = (PurchaseCompletedViewModel) purchaseFragment.lazyDialogState.getValue();
                 purchaseViewModel.getClass();
-                RoutineRepository navController = purchaseViewModel.navController;
+                NavController navController = purchaseViewModel.navController;
                 // The nav controller must be set, or this throws before canNavigate is asked.
                 Intrinsics.checkNotNullParameter(navController, "$receiver");
                 if (ToggleAction.canNavigate(purchaseViewModel, navController)) {
