@@ -34,7 +34,7 @@ import owners.OwnerLambda;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import notification.UpdateRequiredViewModel;
+import app.update.UpdateRequiredViewModel;
 
 import material.DialogBuilder;
 
@@ -61,7 +61,7 @@ public final class UpdateRequiredDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
-        ((UpdateRequiredViewModel) viewModel.getValue()).screenAnalytics =
+        ((UpdateRequiredViewModel) viewModel.getValue()).appStore =
             (ScreenAnalytics) component.appComponent.screenAnalyticsProvider.get();
     }
 
@@ -74,7 +74,7 @@ public final class UpdateRequiredDialogFragment extends DialogFragment {
         UpdateRequiredViewModel updateRequiredViewModel = (UpdateRequiredViewModel) viewModel.getValue();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        updateRequiredViewModel.linkOpener = new ProviderFactory(context, 24);
+        updateRequiredViewModel.urlOpener = new ProviderFactory(context, 24);
     }
 
     @Override
