@@ -30,7 +30,7 @@ import com.obrezo.app.ui.shows.followed.BelleTixContextMenu
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
-import navigation.ControllerNavigation
+import app.premium.PurchaseCompletedViewModel as ControllerNavigation
 import pager.PagerHostFragment
 import app.core2.G0_2
 
