@@ -436,7 +436,7 @@ class ChannelCollector(
             else -> {
                 val context: Context = (extra as Provider<Context>).get()
                 val string = context.getString(2132082931)
-                return ConfigValue(string)
+                return ConfigValue(string, context.packageManager.getPackageInfo(context.packageName, 0).versionCode)
             }
         }
     }
