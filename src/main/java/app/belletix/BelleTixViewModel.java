@@ -6,7 +6,7 @@ import app.coroutines2.DispatchingCallback;
 import app.data.network.GenericHolder;
 import app.home.BaseViewModel2;
 import logging.Logger2;
-import app.search.ChannelSearchState;
+import navigation.ChannelSearchState;
 import app.shows.BelleTixChecker;
 import app.shows.ShowLoader;
 import app.shows.UpcomingEventsLoader;

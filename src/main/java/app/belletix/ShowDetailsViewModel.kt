@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.home.BaseViewModel2
-import app.core.Logger2
+import logging.Logger2
 import app.core2.ProviderFactory
 import app.core2.ServiceHolder
 import app.data.network.GenericHolder

@@ -111,3 +111,6 @@ sealed class Result<out T> {
 typealias Success<T> = Result.Success<T>
 
 typealias Failure = Result.Failure
+
+// The screens' loaders name the same outcome LoadResult; callers test it with `is Failure`.
+typealias LoadResult<T> = Result<T>
