@@ -2,7 +2,11 @@ package di;
 
 import app.quality.NowPlayingInfoNotifier;
 
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Both branches are identical, so the int has no effect; a null notifier is always rejected with
@@ -22,5 +26,17 @@ public final class NowPlayingInfoHolder {
                 this.displayNowPlayingInfoManager = nowPlayingInfoNotifier;
                 return;
         }
+    }
+
+    // The notifier hands the new setting to every listener in its set, so a screen that wants
+    // the updates puts its listener there and takes it out again when it is cleared.
+    public final void addListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        displayNowPlayingInfoManager.setListeners((Set) SetsKt.plus(displayNowPlayingInfoManager.getListeners(), listener));
+    }
+
+    public final void removeListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        displayNowPlayingInfoManager.setListeners((Set) SetsKt.minus(displayNowPlayingInfoManager.getListeners(), listener));
     }
 }

@@ -31,6 +31,9 @@ import app.sort.SortOrder2
 import app.ui.ext.ViewActionHandler
 import app.ui.tracks.createShowItem
 import app.user.DatabaseHolder
+// The details screen's observers read these under the names below.
+import app.belletix.PreviousItems as EpisodeItemsState
+import app.belletix.ShowDetailsMessage as ShowLoadError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone
@@ -191,7 +194,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         _episodes.setValue(
             EpisodeItemsState(
                 episodeList.filter { it.tracks.first().isPlayable() }
-                    .map { episode ->
+                    .mapTo(ArrayList()) { episode ->
                         createShowItem(episode, show, getEpisodeState(episode))
                     },
                 _episodes.value?.allItemsLoaded ?: false

@@ -24,8 +24,8 @@ import app.model2.ChannelCurrentTrack
 import app.model2.ChannelWithTrackInfo
 import app.model2.DrataDexEntry
 import app.core4.LoginCompleteUseCase
-import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase
-import app.nowplaying.ShouldDisplayNowPlayingInfoUseCase
+import di.NowPlayingInfoHolder as OnDisplayNowPlayingInfoUpdateUseCase
+import di.NowPlayingInfoHolder as ShouldDisplayNowPlayingInfoUseCase
 import tracks.OnPlayerTrackUpdateUseCase
 import app.data.network.GenericHolder
 import app.playing.IsChannelPlayingUseCase
