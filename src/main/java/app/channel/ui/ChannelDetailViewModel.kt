@@ -9,15 +9,15 @@ import app.content.availability.PendingLockState
 import app.currenttrack.GetChannelCurrentTrackUseCase
 import app.di.providers.ProviderFactory
 import app.di2.LiveShowsUseCase
-import app.airing.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.features.FeatureFlags
 import app.flow.ScopedFlow
 import app.follow.UnfollowShowUseCase
-import app.history.GetHistoryUseCase
-import app.history.OnFollowedChannelsUpdateUseCase
+import app.bridge.ObjectWrapper as GetHistoryUseCase
+import app.bridge.ObjectWrapper as OnFollowedChannelsUpdateUseCase
 import app.home.BaseViewModel2
-import app.live.IsCurrentlyAiringUseCase
+import app.ui.ext.ViewActionHandler as IsCurrentlyAiringUseCase
 import app.lock.IsChannelLockedUseCase
 import logging.Logger2
 import app.model2.ChannelCurrentTrack
@@ -28,7 +28,7 @@ import di.NowPlayingInfoHolder as OnDisplayNowPlayingInfoUpdateUseCase
 import di.NowPlayingInfoHolder as ShouldDisplayNowPlayingInfoUseCase
 import tracks.OnPlayerTrackUpdateUseCase
 import app.data.network.GenericHolder
-import app.playing.IsChannelPlayingUseCase
+import app.data.network.GenericHolder as IsChannelPlayingUseCase
 import app.preference.DataPreferences
 import app.result.Result
 import app.schedule.UpcomingEvent
@@ -36,11 +36,11 @@ import app.session3.ChannelFilterState
 import app.session3.ChannelSortState
 import app.session3.ContentAvailabilityUseCase
 import app.share.ShareLauncher
-import app.shows.GetUpcomingEventsUseCase
-import app.shows.IsFollowingShowUseCase
-import app.shows.OnBelleTixUpdateUseCase
+import app.shows.UpcomingEventsLoader as GetUpcomingEventsUseCase
+import app.shows.BelleTixChecker as IsFollowingShowUseCase
+import app.shows.UpcomingEventsLoader as OnBelleTixUpdateUseCase
 import app.track.GetChannelsCurrentTrackInfoUseCase
-import app.track.GetTodayFreeChannelsUseCase
+import app.core2.MultiTypeDelegate as GetTodayFreeChannelsUseCase
 import app.ui.ext.toPlayerItem
 import kotlinx.coroutines.Job
 
