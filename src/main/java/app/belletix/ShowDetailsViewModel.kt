@@ -11,7 +11,7 @@ import app.core2.ServiceHolder
 import app.data.network.GenericHolder
 import app.di2.LiveShowsUseCase
 import app.di2.SessionCoordinator
-import app.follow.UnfollowShowUseCase
+import app.core3.UnfollowShowUseCase
 import app.model2.ImageSet
 import app.session3.ChannelFilterState
 import app.playback4.PlayerRequestHandler
@@ -34,6 +34,7 @@ import app.user.DatabaseHolder
 // The details screen's observers read these under the names below.
 import app.belletix.PreviousItems as EpisodeItemsState
 import app.belletix.ShowDetailsMessage as ShowLoadError
+import app.player.monitor.TrackPlayerStatus as PlayerStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone

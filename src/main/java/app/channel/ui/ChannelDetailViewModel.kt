@@ -13,7 +13,7 @@ import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.features.FeatureFlags
 import app.flow.ScopedFlow
-import app.follow.UnfollowShowUseCase
+import app.core3.UnfollowShowUseCase
 import app.bridge.ObjectWrapper as GetHistoryUseCase
 import app.bridge.ObjectWrapper as OnFollowedChannelsUpdateUseCase
 import app.home.BaseViewModel2
