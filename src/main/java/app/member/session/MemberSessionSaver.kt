@@ -2,7 +2,9 @@ package app.member.session
 
 import app.follow.MemberSession
 import com.bumptech.glide.x
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 import org.joda.time.DateTime
 
 /**
@@ -13,7 +15,14 @@ internal class MemberSessionSaver(
     private val source: LocalMemberSessionDataSource,
     private val member: MemberSession?,
     private val refresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The Java source runs the saver as the block of its own withContext call, which hands a
+    // completion that the block does not need.
+    constructor(source: LocalMemberSessionDataSource, member: MemberSession?, refresh: Boolean, completion: Continuation<*>?) :
+        this(source, member, refresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
         source.sessionState.withLock {

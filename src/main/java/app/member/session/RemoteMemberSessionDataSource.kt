@@ -23,6 +23,7 @@ import app.follow.IdentityConflict
 import app.follow.AuthResult as SignUpResult
 import app.follow.AuthSuccess as SocialSuccess
 import com.bumptech.glide.c_2
+import com.facebook.appevents.D
 import app.follow.copy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -101,6 +102,27 @@ class RemoteMemberSessionDataSource(
         )
 
         is EmailSignInFailure -> ErrorResult(null, result.error)
+    }
+
+    /**
+     * Registers the email account and then signs in with it. A member who is still unregistered
+     * has the account made from the session held now, which is why that call is authenticated
+     * (ConditionalLogin). The new account has not confirmed its email yet, so it is not activated.
+     */
+    suspend fun signUpWithEmail(email: String, password: String, isRegistration: Boolean): SignInResult {
+        val registered = withContext(dispatcher) {
+            D { ConditionalLogin(!isRegistration, this@RemoteMemberSessionDataSource, email, password).login().getOrThrow() }
+        }
+        if (registered is Failure) {
+            val throwable = registered.error
+            // Only an HTTP error is an answer from the server; anything else is a network error.
+            return if (throwable is HttpResponseException) {
+                ErrorResult(null, throwable)
+            } else {
+                NetworkErrorResult(throwable.localizedMessage, throwable)
+            }
+        }
+        return mapRemoteState(signIn(email, password), false)
     }
 
     suspend fun linkSocialIdentity(
