@@ -10,4 +10,7 @@ public final class ContentStatus extends SlugContinuation {
     public static final ContentStatus EMPTY = new ContentStatus();
 
     public static final ContentStatus ERROR = new ContentStatus();
+
+    // Before any query: the results area shows nothing (neither loading, empty nor an error).
+    public static final ContentStatus IDLE = new ContentStatus();
 }

@@ -14,12 +14,12 @@ class SearchPager<T : Any>(
     private var items: List<T>? = null
     private var hasMorePages = true
 
-    suspend fun <R> buildContent(isLoading: Boolean, mapper: suspend (T) -> R): ContentStatus {
+    suspend fun <R> buildContent(isLoading: Boolean, mapper: suspend (T) -> R): SlugContinuation {
         val items = items
         if (!items.isNullOrEmpty()) {
             return mapContent(items, hasMorePages, isLoading, mapper)
         }
-        return if (isLoading) ContentStatus.Loading else ContentStatus.Empty
+        return if (isLoading) ContentStatus.LOADING else ContentStatus.EMPTY
     }
 
     // Loads the first page unless results for this query are already present
@@ -82,11 +82,11 @@ class SearchPager<T : Any>(
         hasMorePages: Boolean,
         isLoading: Boolean,
         mapper: suspend (T) -> R
-    ): ContentStatus {
+    ): SlugContinuation {
         if (list.isEmpty()) {
-            return ContentStatus.Empty
+            return ContentStatus.EMPTY
         }
         val mapped = list.mapSuspending(mapper)
-        return PagedContent(mapped, hasMorePages, isLoading)
+        return FilteredContent(mapped, hasMorePages, isLoading)
     }
 }

@@ -10,7 +10,7 @@ import app.result.Failure
 import app.data.search.SearchSection
 import app.features.FeatureFlags
 import app.home.BaseViewModel2
-import app.locks.IsChannelLockedUseCase
+import app.lock.IsChannelLockedUseCase
 import logging.Logger2
 import app.channels.Channel
 import catalog.Playlist
@@ -40,7 +40,7 @@ class SearchViewModel : BaseViewModel2() {
     private val logger = Logger2("SearchViewModel")
 
     private val uiStateFlow = MutableStateFlow(
-        SearchState(null, "", ContentStatus.Idle)
+        SearchState(null, "", ContentStatus.IDLE)
     )
     val uiState = uiStateFlow
 
@@ -95,12 +95,12 @@ class SearchViewModel : BaseViewModel2() {
             // other value falls to playlists, so reordering SearchFilter changes which pager is
             // shown.
             val content = when (filterTab.ordinal) {
-                0 -> if (isLoading) ContentStatus.Loading else buildOverviewContent(overviewCache)
+                0 -> if (isLoading) ContentStatus.LOADING else buildOverviewContent(overviewCache)
                 1 -> videosPager.buildContent(isLoading || isLoadingMore) { show ->
                     toShowResult(show)
                 }
                 2 -> channelPager.buildContent(isLoading || isLoadingMore) { channel ->
-                    toChannelResult(channel, isChannelLockedUseCase.execute(channel))
+                    toChannelResult(channel, isChannelLockedUseCase(channel))
                 }
                 else -> playlistPager.buildContent(isLoading || isLoadingMore) { playlist ->
                     toPlaylistResult(playlist, isPlaylistLockedUseCase.v(playlist))
@@ -189,7 +189,7 @@ class SearchViewModel : BaseViewModel2() {
             viewModelScope.launch {
                 // Clearing the query resets to idle without searching, but the overview cache and
                 // pagers keep their last results.
-                uiStateFlow.value = SearchState(null, "", ContentStatus.Idle)
+                uiStateFlow.value = SearchState(null, "", ContentStatus.IDLE)
             }
         } else {
             // Submissions are throttled by THROTTLE_DELAY (500 ms), so fast typing results in
@@ -198,18 +198,18 @@ class SearchViewModel : BaseViewModel2() {
         }
     }
 
-    suspend fun buildOverviewContent(cache: OverviewResultCache?): ContentStatus {
-        val overview = cache?.overview ?: return ContentStatus.Idle
+    suspend fun buildOverviewContent(cache: OverviewResultCache?): SlugContinuation {
+        val overview = cache?.results ?: return ContentStatus.IDLE
         val channels = overview.channels
         // All three sections empty gives Empty; otherwise sections with no items become null
         // through mapSection.
         if (channels.items.isEmpty() && overview.playlists.items.isEmpty() &&
             overview.shows.items.isEmpty()
         ) {
-            return ContentStatus.Empty
+            return ContentStatus.EMPTY
         }
         val channelSection = mapSection(channels) { channel ->
-            toChannelResult(channel, isChannelLockedUseCase.execute(channel))
+            toChannelResult(channel, isChannelLockedUseCase(channel))
         }
         val playlistSection = mapSection(overview.playlists) { playlist ->
             toPlaylistResult(playlist, isPlaylistLockedUseCase.v(playlist))
@@ -217,7 +217,7 @@ class SearchViewModel : BaseViewModel2() {
         val showSection = mapSection(overview.shows) { show ->
             toShowResult(show)
         }
-        return OverviewContent(channelSection, playlistSection, showSection)
+        return Overview(channelSection, playlistSection, showSection)
     }
 
     companion object {
@@ -235,12 +235,12 @@ class SearchViewModel : BaseViewModel2() {
         private suspend fun <T, R> mapSection(
             section: SearchSection<T>?,
             mapper: suspend (T) -> R
-        ): ResultSection<R>? {
+        ): OverviewSection? {
             if (section == null || section.items.isEmpty()) {
                 return null
             }
             val items = section.items.mapSuspending(mapper)
-            return ResultSection(section.total, items)
+            return OverviewSection(section.total, items)
         }
 
         private fun toPlaylistResult(playlist: Playlist, locked: Boolean) = PlaylistResult(
