@@ -8,7 +8,7 @@ import app.common.SearchEverythingUseCase
 import app.common.ThrottleSearch
 import app.result.Failure
 import app.data.search.SearchSection
-import app.features.FeatureFlags
+import flags.FeatureFlags
 import app.home.BaseViewModel2
 import app.lock.IsChannelLockedUseCase
 import logging.Logger2
