@@ -13,7 +13,7 @@ import app.common.ListenerAdapter
 import app.result.Result
 import app.di.providers.MediaPlayerController
 import app.di.providers.PurchaseFlowHolder
-import app.fetch.Logger2
+import logging.Logger2
 import app.flow.ThrottledFlow
 import app.home.BaseViewModel2
 import app.navigation.PlaylistNavigationCallback
@@ -33,6 +33,9 @@ import app.ui.wrapper.TaggedWrapper
 import com.google.firebase.messaging.n_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.belletix.ContentState as PlaybackStatus
+import app.playlist.PlaylistListItem as TrackItem
+import app.playlist.state.PlaylistState
 
 class PlaylistDetailViewModel : BaseViewModel2() {
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
@@ -66,7 +69,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
     val TAG: String = "PlaylistDetail"
     var trackHistory: List<TrackItem> = emptyList()
     val refreshFlow = ThrottledFlow(viewModelScope)
-    val uiStateLiveData = MutableLiveData<PlaylistUiState>()
+    val uiStateLiveData = MutableLiveData<PlaylistState>()
     val uiStateView = uiStateLiveData
     val eventLiveData = MutableLiveData<PlaylistEvent?>()
     val eventView = eventLiveData
@@ -89,7 +92,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
             // A successful fetch with no playlist counts as missing: the UI is marked failed and
             // the screen navigates back if a listener is set.
             if (loaded == null) {
-                uiStateLiveData.setValue(PlaylistUiState.Failed)
+                uiStateLiveData.setValue(FailedState.instance)
                 val listener = fetchListener
                 if (listener != null) {
                     ((listener as PlaylistNavigationCallback).navigator as Navigator).navigateBack()
@@ -100,7 +103,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
             // used; it must already be set or this lateinit read throws.
             playlist = loaded
         }
-        uiStateLiveData.setValue(PlaylistUiState.PlaylistLoaded(playlist))
+        uiStateLiveData.setValue(PlaylistLoaded(playlist))
         // A null follow state from the repository is treated as not followed.
         isFollowed = (isPlaylistFollowedUseCase.target as PlaylistRepository).isPlaylistFollowed(playlist) ?: false
 
@@ -112,8 +115,8 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         updateUiState()
 
         // Reported once when the shown playlist header is locked
-        val items = (uiStateLiveData.value as? PlaylistUiState.ItemsLoaded)?.items
-        if (items != null && items.any { (it as? PlaylistHeader)?.status == PlaybackStatus.Locked }) {
+        val items = (uiStateLiveData.value as? ItemsLoaded)?.items
+        if (items != null && items.any { (it as? PlaylistHeader)?.contentState == PlaybackStatus.Locked }) {
             sendUnlockWithPremiumDisplayedAnalyticsUseCase(UnlockWithPremiumSource.PLAYLIST_DETAIL)
         }
 
@@ -164,7 +167,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
             is Result.Success -> {
                 playerResult.data
                     .sortedWith(MultiSortComparator(3))
-                    .map { PlaylistListItem(playlist, it) }
+                    .map { PlaylistTrackItem(playlist, it) }
             }
         }
     }
@@ -193,7 +196,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         )
         // A fresh list is built on every call, so observers never see a list that is later
         // mutated.
-        uiStateLiveData.postValue(PlaylistUiState.ItemsLoaded(mutableListOf<TrackItem>(
+        uiStateLiveData.postValue(ItemsLoaded(arrayListOf<TrackItem>(
             state,
             PlaylistStats(playlist), ProgressHeading(playlist, progress)
         ).run {

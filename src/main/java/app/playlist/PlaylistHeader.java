@@ -3,6 +3,7 @@ package app.playlist;
 import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Playlist;
+import app.belletix.ContentState;
 
 /**
  * List header item for a playlist with its followed flag and content state.
@@ -42,9 +43,9 @@ public final class PlaylistHeader extends PlaylistListItem {
 
     public final Playlist playlist;
     public final boolean isFollowed;
-    public final DataPreferences contentState;
+    public final ContentState contentState;
 
-    public PlaylistHeader(Playlist playlist, boolean isFollowed, DataPreferences contentState) {
+    public PlaylistHeader(Playlist playlist, boolean isFollowed, ContentState contentState) {
         super();
 
         // playlist must be non-null; contentState is not checked, though hashCode dereferences it.

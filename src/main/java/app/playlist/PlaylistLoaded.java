@@ -1,6 +1,7 @@
 package app.playlist;
 
 import catalog.Playlist;
+import app.playlist.state.PlaylistState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

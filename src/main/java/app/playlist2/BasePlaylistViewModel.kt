@@ -40,7 +40,7 @@ abstract class BasePlaylistViewModel : ViewModel() {
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var screenAnalytics: ScreenAnalytics
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
-    val logger = Logger2("BasePlaylistViewModel")
+    open val logger = Logger2("BasePlaylistViewModel")
     val mutableMobileTrialState = MutableLiveData<Boolean?>()
     /**
      * Public names alias the mutable holders, so both refer to the same object.

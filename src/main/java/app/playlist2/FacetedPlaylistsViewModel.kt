@@ -9,7 +9,7 @@ import app.session3.ChannelSortState
 import app.session3.ContentAvailabilityUseCase
 import catalog.GetFacetedPlaylistsParams
 import catalog.Playlist
-import columns.AdapterFactory
+import adapters.AdapterFactory
 import app.core4.LoginCompleteUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +23,11 @@ import app.result.Result as WResult
 import app.result.Success
 
 internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
-    override val source: String = "Playlists"
-    private val logger = Logger2(tag = "FacetedPlaylistsViewModel")
+    override val screenSource: String = "Playlists"
+    override val logger = Logger2(tag = "FacetedPlaylistsViewModel")
 
     @Inject internal lateinit var getColumnsCountUseCase: AdapterFactory
-    @Inject override lateinit var playlistNavigation: PlaylistContextHost
+    @Inject lateinit var playlistNavigation: PlaylistContextHost
     @Inject internal lateinit var playlistsSource: PlaylistUseCases
 
     @Inject internal lateinit var getPlaylistsUseCase: GetPlaylistsUseCase
@@ -40,6 +40,9 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
     override val adapterFactory: AdapterFactory
         get() = getColumnsCountUseCase
+
+    override val navigationHost: PlaylistContextHost
+        get() = playlistNavigation
 
     private val fetchedPlaylists: MutableList<Playlist> = mutableListOf()
     private var loadedCount = 0
@@ -88,8 +91,8 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
             is PlaylistsPaginationExhausted ->
                 setUiState(
                     PlaylistsPaginationExhausted(
-                        list = buildItemList(),
-                        requestedEmpty = playlists.isEmpty(),
+                        buildItemList(),
+                        playlists.isEmpty(),
                     )
                 )
 
@@ -111,7 +114,7 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     private suspend fun buildItemList(): MutableList<Any> {
         // While the lock state is transitional, the free playlists and locked states are shown
         // instead of the plain list.
-        return when (getContentAvailabilityUseCase().lockState) {
+        return when (getContentAvailabilityUseCase()) {
             is TransitionalContentLockState -> buildSelectedItemsList()
             else -> {
                 val list = mutableListOf<Any>()
@@ -124,7 +127,7 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
                 }
 
                 if (premiumActive.value == true) list.add(PlaylistSectionHeader.PREMIUM)
-                list.addAll(playlists.map { PlaylistItem(it, isLocked = false) })
+                list.addAll(playlists.map { PlaylistItem(it, false) })
 
                 // The load-more row is kept only while the last page was full.
                 if (canLoadMore) list.add(LoadMoreIndicator.ITEM)
@@ -145,15 +148,15 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
         if (fetchedPlaylists.isNotEmpty()) {
             list.add(PlaylistSectionHeader.PLAYLISTS)
-            list.addAll(fetchedPlaylists.map { PlaylistItem(it, isLocked = false) })
+            list.addAll(fetchedPlaylists.map { PlaylistItem(it, false) })
         }
 
 
         val contentAvailability = getContentAvailabilityUseCase()
 
         list.add(
-            when (contentAvailability.lockState) {
-                UnlockedState -> HeadingPremiumPlaylistsWithTag(tag)
+            when (contentAvailability) {
+                is UnlockedState -> HeadingPremiumPlaylistsWithTag(tag)
                 else -> PlaceholderItem.PLACEHOLDER
             },
         )
@@ -202,7 +205,8 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     }
 
     private suspend fun loadPlaylists(load: suspend () -> WResult<MutableList<Playlist>>) {
-        mutableLoadState.value = PlaylistsLoading
+        // A new load clears the last error; the screen shows nothing for a null error.
+        mutableLoadState.value = null
         // The load runs on the IO dispatcher; state updates happen back in the calling context.
         val playlistResult = withContext(Dispatchers.IO) {
             load()
@@ -222,8 +226,8 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
             if (playlistItems.size < GetPlaylistsUseCase.LIMIT) {
                 canLoadMore = false
                 mutableUiState.value = PlaylistsPaginationExhausted(
-                    list = buildItemList(),
-                    requestedEmpty = playlists.isEmpty()
+                    buildItemList(),
+                    playlists.isEmpty()
                 )
             } else {
                 currentPage++
@@ -252,13 +256,13 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         // returns.
         val mappedList = arePlaylistsLockedUseCase(playlists)
         return mappedList.map { entry ->
-            PlaylistItem(playlist = entry.key, isLocked = entry.value)
+            PlaylistItem(entry.key, entry.value)
         }
     }
 
     private suspend fun loadTodayFreePlaylists() {
         // Free playlists are only needed while the lock state is transitional.
-        if (getContentAvailabilityUseCase().lockState !is TransitionalContentLockState) return
+        if (getContentAvailabilityUseCase() !is TransitionalContentLockState) return
         val result = getTodayFreePlaylistsUseCase()
 
         if (result is Success) {

@@ -1,9 +1,9 @@
 package app.playlist2
 
 import androidx.lifecycle.viewModelScope
-import app.adapter.AdapterFactory
+import adapters.AdapterFactory
 import app.di2.LiveShowsUseCase
-import app.followed.GetFollowedPlaylistsUseCase
+import app.playlists.GetFollowedPlaylistsUseCase
 import logging.Logger2
 import app.session3.ContentAvailabilityUseCase
 import app.ui.wrapper.TaggedWrapper
@@ -33,7 +33,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     val screenName2 = "Followed"
 
     @Inject
-    lateinit var playlistNavigation: MediaPlayerController
+    lateinit var playlistNavigation: PlaylistContextHost
 
     var pendingJob2: kotlinx.coroutines.Job? = null
 
@@ -57,20 +57,23 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
         onFollowedPlaylistsUpdateUseCase.removeCatalogUpdateListener(playlistsListener)
     }
 
-    override fun getAdapterFactory() = getColumnsCountUseCase
+    override val adapterFactory: AdapterFactory get() = getColumnsCountUseCase
 
-    override fun getNavigationHost() = playlistNavigation
+    override val navigationHost: PlaylistContextHost get() = playlistNavigation
 
-    override fun getScreenSource() = screenName2
+    override val screenSource: String get() = screenName2
 
     /**
      * Rebuilds from the inherited playlists list without refetching, reusing the current cache.
      */
-    override suspend fun updatePlaylists() {
+    // A change of the content lock changes which playlists show locked, so the list is rebuilt.
+    override suspend fun onContentAvailable() = updatePlaylists()
+
+    suspend fun updatePlaylists() {
         setUiState(
             PlaylistsPaginationExhausted(
-                playlists = buildPlaylistItems(playlists),
-                isEmpty = playlists.isEmpty(),
+                buildPlaylistItems(playlists),
+                playlists.isEmpty(),
             )
         )
     }
@@ -79,7 +82,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
      * Builds display items: an optional banner first, then one item per entry returned by the lock
      * use case.
      */
-    suspend fun buildPlaylistItems(playlists: List<Playlist>): List<PlaylistItem> {
+    suspend fun buildPlaylistItems(playlists: List<Playlist>): List<PlaylistsEvent> {
         return buildList {
             // The banner only appears when premium is active and there is something to show; a
             // null premium value counts as inactive.

@@ -1,0 +1,6 @@
+package app.playlist2
+
+/** The banner above the followed playlists while premium is not active. */
+object LockedBanner : PlaylistsEvent() {
+    override fun toString(): String = "LockedBanner"
+}
