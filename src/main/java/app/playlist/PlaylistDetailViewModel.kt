@@ -8,7 +8,7 @@ import app.analytics.AnalyticsUseCase
 import app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase
 import app.analytics.UnlockWithPremiumSource
 import catalog.Playlist
-import app.channel.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.common.ListenerAdapter
 import app.result.Result
 import app.di.providers.MediaPlayerController

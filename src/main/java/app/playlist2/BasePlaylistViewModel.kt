@@ -55,9 +55,9 @@ abstract class BasePlaylistViewModel : ViewModel() {
      * Listeners are created once per view model so the same instances can later be removed in
      * onCleared.
      */
-    val contentWidthListener = PlaylistEventHandler(viewModel = this, 1)
-    val premiumActiveListener = PlaylistsUiCallback(viewModel = this, 1)
-    val playerStatusListener = PlaylistsUiCallback(viewModel = this, 0)
+    val contentWidthListener = PlaylistEventHandler(this, 1)
+    val premiumActiveListener = PlaylistsUiCallback(this, 1)
+    val playerStatusListener = PlaylistsUiCallback(this, 0)
     val loadedPlaylists = ArrayList<Playlist>()
     /**
      * Same list instance as loadedPlaylists; appending to one shows in the other.

@@ -22,7 +22,7 @@ import app.result.Failure
 import app.result.Result as WResult
 import app.result.Success
 
-internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
+class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     override val screenSource: String = "Playlists"
     override val logger = Logger2(tag = "FacetedPlaylistsViewModel")
 
@@ -46,8 +46,8 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
     private val fetchedPlaylists: MutableList<Playlist> = mutableListOf()
     private var loadedCount = 0
-    private var canLoadMore = true
-    private var currentPage = 1
+    var canLoadMore = true
+    var currentPage = 1
     private var playlistsJob: Job? = null
     private var loadJob: Job? = null
     private var tag: String? = null
@@ -111,7 +111,7 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         playlistsJob?.cancel()
     }
 
-    private suspend fun buildItemList(): MutableList<Any> {
+    suspend fun buildItemList(): MutableList<Any> {
         // While the lock state is transitional, the free playlists and locked states are shown
         // instead of the plain list.
         return when (getContentAvailabilityUseCase()) {
@@ -174,7 +174,7 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         return list
     }
 
-    private fun startLoadingPlaylists() {
+    fun startLoadingPlaylists() {
         // Only one load runs at a time; a running load is cancelled so its page does not mix with
         // the new one.
         if (loadJob?.isActive == true) {
@@ -260,7 +260,7 @@ internal class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         }
     }
 
-    private suspend fun loadTodayFreePlaylists() {
+    suspend fun loadTodayFreePlaylists() {
         // Free playlists are only needed while the lock state is transitional.
         if (getContentAvailabilityUseCase() !is TransitionalContentLockState) return
         val result = getTodayFreePlaylistsUseCase()
