@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.home.BaseViewModel2
-import app.core.Logger2
+import logging.Logger2
 import app.core2.ProviderFactory
 import app.core2.ServiceHolder
 import app.data.network.GenericHolder
 import app.di2.LiveShowsUseCase
 import app.di2.SessionCoordinator
-import app.follow.UnfollowShowUseCase
+import app.core3.UnfollowShowUseCase
 import app.model2.ImageSet
 import app.session3.ChannelFilterState
 import app.playback4.PlayerRequestHandler
@@ -31,6 +31,10 @@ import app.sort.SortOrder2
 import app.ui.ext.ViewActionHandler
 import app.ui.tracks.createShowItem
 import app.user.DatabaseHolder
+// The details screen's observers read these under the names below.
+import app.belletix.PreviousItems as EpisodeItemsState
+import app.belletix.ShowDetailsMessage as ShowLoadError
+import app.player.monitor.TrackPlayerStatus as PlayerStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTimeZone
@@ -191,7 +195,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         _episodes.setValue(
             EpisodeItemsState(
                 episodeList.filter { it.tracks.first().isPlayable() }
-                    .map { episode ->
+                    .mapTo(ArrayList()) { episode ->
                         createShowItem(episode, show, getEpisodeState(episode))
                     },
                 _episodes.value?.allItemsLoaded ?: false
