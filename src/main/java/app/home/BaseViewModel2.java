@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import logging.Logger2;
 import account.IsUserLoggedInUseCase;
-import app.navigation.LoginNavigationActions;
+import app.login.LoginNavigationActions;
 import app.premium3.PremiumStatusHolder;
 import app.registration.OnUnregisteredStateUpdateUseCase;
-import app.routing.Router;
-import app.session.SessionRepository;
+import androidx.navigation.NavController;
+import app.follow.MemberSessionStore;
 import toolbar.ToolbarUpdater;
 import app.tour.TourNavigation;
-import app.ui.ext.SendScreenOpenedAnalyticsUseCase;
+import app.ui.ext.ViewActionHandler;
 
 /**
  * Base for screens that either require login or require being logged out; on open it shows the UI
@@ -28,8 +28,8 @@ public abstract class BaseViewModel2 extends ViewModel {
     public IsUserLoggedInUseCase isUserLoggedInUseCase;
     public ToolbarUpdater toolbarUpdater;
     public OnUnregisteredStateUpdateUseCase onUnregisteredStateUpdateUseCase;
-    public SendScreenOpenedAnalyticsUseCase sendScreenOpenedAnalyticsUseCase;
-    public SessionRepository sessionRepository;
+    public ViewActionHandler sendScreenOpenedAnalyticsUseCase;
+    public MemberSessionStore sessionRepository;
     public NavigatorCallback currentNavigation;
     public UiStateManager uiStateManager;
     public boolean uiShown;
@@ -159,9 +159,9 @@ public abstract class BaseViewModel2 extends ViewModel {
     public final void openScreen(final NavigatorCallback navigation) {
         Intrinsics.checkNotNullParameter((navigation), "navigation");
         this.logger.log("openScreen");
-        SendScreenOpenedAnalyticsUseCase analyticsUseCase = this.sendScreenOpenedAnalyticsUseCase;
+        ViewActionHandler analyticsUseCase = this.sendScreenOpenedAnalyticsUseCase;
         if (analyticsUseCase != null) {
-            analyticsUseCase.send(this.getScreenName(), this.getAnalyticsCategory());
+            analyticsUseCase.trackScreenView(this.getScreenName(), this.getAnalyticsCategory());
             this.currentNavigation = navigation;
             this.onAttach(navigation);
             this.initLoggedInState();
@@ -188,7 +188,7 @@ public abstract class BaseViewModel2 extends ViewModel {
             if (currentNavigation != null) {
                 if (this.requireLogin) {
                     logger.log("navigateAway: navigating to tour");
-                    TourNavigation.openTour((Router) ((LoginNavigationActions) currentNavigation).navController);
+                    TourNavigation.openTour((NavController) ((LoginNavigationActions) currentNavigation).navController);
                 } else if (!this.requireLogin) {
                     logger.log("navigateAway: navigating to logged in area");
                     ((LoginNavigationActions) currentNavigation).openLoggedInArea();

@@ -30,4 +30,17 @@ public abstract class LoginNavigationActions {
         Intrinsics.checkNotNullParameter(navController, "navController");
         navController.navigate(actionId, args, null);
     }
+
+    /**
+     * A logged-out screen's navigation names the logged-in area as the destination it opens, so a
+     * user found logged in there is sent on to it.
+     */
+    public void openLoggedInArea() {
+        openDestination();
+    }
+
+    // A disabled feature's screen is left the way the user came, back to the screen before it.
+    public void leaveDisabledFeature() {
+        this.navController.popBackStack();
+    }
 }
