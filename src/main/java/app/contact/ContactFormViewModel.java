@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import messaging.MessageSender;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import text.TextPattern;
 
@@ -35,7 +35,7 @@ public final class ContactFormViewModel extends ViewModel
     public final MutableLiveData error;
     public final MutableLiveData mutableResult;
     public final MutableLiveData result;
-    public SessionRepository repository;
+    public MemberSessionStore repository;
     public MultiTypeHolder preferences;
     public GenericHolder analytics;
     public UiStateManager settings;

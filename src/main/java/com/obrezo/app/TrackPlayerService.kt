@@ -55,7 +55,7 @@ import player.ChannelContext
 import player.ShowContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import prefs.PlaybackPreferences
-import session.SessionRepository
+import app.follow.MemberSessionStore as SessionRepository
 import app.core2.MultiFactory
 import app.playback2.ArtworkTarget
 import app.playback2.LoadChildrenTask

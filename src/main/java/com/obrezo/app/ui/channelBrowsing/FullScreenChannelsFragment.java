@@ -51,7 +51,7 @@ import app.channel.viewmodel.ChannelFilter;
 import app.filter.ChannelFilterOption;
 
 import app.data.ChannelStore;
-import app.repository.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.playback.PlaybackCoordinator;
 
@@ -151,7 +151,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
         viewModel.sessionManager = c.createSessionManager();
         viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.playbackCoordinator = (PlaybackCoordinator) appComponent.playbackCoordinatorProvider.get();
         viewModel.userStore = c.createUserStore();
         viewModel.catalogSource = appComponent.createCatalogSource();

@@ -87,7 +87,7 @@ import app.account.ui.SettingsActionLambda;
 import app.share.ShareLauncher;
 
 import app.data.ChannelStore;
-import app.repository.SessionRepository;
+import app.follow.MemberSessionStore;
 import app.playback.PlaybackCoordinator;
 import app.track.CurrentTrackSource;
 import app.analytics.AnalyticsTracker;
@@ -258,7 +258,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
         viewModel.sessionManager = c.createSessionManager();
         viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.playbackCoordinator = (PlaybackCoordinator) appComponent.playbackCoordinatorProvider.get();
         viewModel.userStore = c.createUserStore();
         viewModel.catalogSource = appComponent.createCatalogSource();

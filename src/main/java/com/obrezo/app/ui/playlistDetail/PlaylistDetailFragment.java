@@ -72,7 +72,7 @@ import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarUpdater;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import routing.NavigationHandler;
 
@@ -137,7 +137,7 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) app.appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = app.catalogProvider();
         viewModel.trackSearch = app.trackSearch();
-        viewModel.sessionRepository = (SessionRepository) app.appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) app.appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) app.appComponent.uiStateManagerProvider.get();
         viewModel.timeProvider = app.timeProvider();
         viewModel.trackQueue = app.appComponent.trackQueue();

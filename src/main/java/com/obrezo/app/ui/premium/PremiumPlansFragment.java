@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindingProperty;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import toolbar.ToolbarUpdater;
 
@@ -124,7 +124,7 @@ public final class PremiumPlansFragment extends Fragment {
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel2.productsUseCase = activityComponent.productsUseCase();
         viewModel2.memberUseCase = activityComponent.memberUseCase();
-        viewModel2.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel2.purchaseUseCase = activityComponent.purchaseUseCase();
         viewModel2.resourceProvider = appComponent.resourceProvider();

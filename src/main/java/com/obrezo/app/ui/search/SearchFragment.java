@@ -123,7 +123,7 @@ public final class SearchFragment extends Fragment {
         viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = componentOf.createCatalogProvider();
         viewModel.trackSearch = componentOf.createTrackSearch();
-        viewModel.sessionRepository = (r7.SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (app.follow.MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.timeProvider = componentOf.createTimeProvider();
         viewModel.trackQueue = appComponent.createTrackQueue();

@@ -72,7 +72,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import rb.FragmentViewBindings;
 
@@ -140,7 +140,7 @@ public final class MyAccountFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = componentOf.createCatalogProvider();
         viewModel.trackSearch = componentOf.createTrackSearch();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.timeProvider = componentOf.createTimeProvider();
         ViewBindings.applyTrackQueue(viewModel, appComponent.createTrackQueue());

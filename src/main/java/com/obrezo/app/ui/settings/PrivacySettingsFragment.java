@@ -68,7 +68,7 @@ import routing.NavigationHandler;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.settings.PrivacySettingsViewModel;
 
@@ -216,7 +216,7 @@ public final class PrivacySettingsFragment extends Fragment {
         settingsViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         settingsViewModel.eventTracker = activityComponent.eventTracker();
         settingsViewModel.screenLogger = activityComponent.screenLogger();
-        settingsViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        settingsViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         settingsViewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         settingsViewModel.errorHandler = activityComponent.errorHandler();
         settingsViewModel.sessionSource = appComponent.sessionSource();

@@ -62,7 +62,7 @@ import kotlin.reflect.KProperty;
 
 import navigation.ChannelSearchState;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.settings.OpenAccountViewModel;
 import app.settings.QualitySettingsCombiner;
@@ -137,7 +137,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.eventTracker = activityComponent.eventTracker();
         viewModel.screenLogger = activityComponent.screenLogger();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.errorHandler = activityComponent.errorHandler();
         ViewBindings.initBaseViewModel(viewModel, appComponent.sessionSource());

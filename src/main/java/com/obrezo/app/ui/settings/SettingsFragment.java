@@ -72,7 +72,7 @@ import kotlin.reflect.KProperty;
 
 import app.navigation.ActivityNavigator;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.settings.SettingsViewModel;
 import settings.SettingsViewModelLoader;
@@ -150,7 +150,7 @@ public final class SettingsFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.eventTracker = self.eventTracker();
         viewModel.screenLogger = self.screenLogger();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.errorHandler = self.errorHandler();
         viewModel.sessionSource = appComponent.sessionSource();

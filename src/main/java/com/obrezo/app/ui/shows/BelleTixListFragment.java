@@ -67,7 +67,7 @@ import app.ui.search.SearchClickListener;
 
 import app.account.ui.CallbackObserver;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import toolbar.ToolbarUpdater;
 
@@ -131,7 +131,7 @@ public final class BelleTixListFragment extends Fragment {
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel2.catalogProvider = component.createCatalogProvider();
         viewModel2.trackSearch = component.createTrackSearch();
-        viewModel2.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel2.timeProvider = component.createTimeProvider();
         Helpers.setTrackQueue(viewModel2, appComponent.createTrackQueue());

@@ -74,7 +74,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import navigation.ChannelSearchState;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import toolbar.ToolbarUpdater;
 
@@ -113,7 +113,7 @@ public final class DalvaLixFragment extends Fragment {
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel2.catalogProvider = component.createCatalogProvider();
         viewModel2.trackSearch = component.createTrackSearch();
-        viewModel2.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel2.timeProvider = component.createTimeProvider();
         viewModel2.trackQueue = appComponent.createTrackQueue();

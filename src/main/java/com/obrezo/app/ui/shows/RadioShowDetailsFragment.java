@@ -75,7 +75,7 @@ import app.shows.GetEpisodeBySlugUseCase;
 
 import navigation.ChannelSearchState;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import toolbar.ToolbarUpdater;
 
@@ -122,7 +122,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         detailsViewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         detailsViewModel2.catalogProvider = component.createCatalogProvider();
         detailsViewModel2.trackSearch = component.createTrackSearch();
-        detailsViewModel2.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        detailsViewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         detailsViewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         detailsViewModel2.timeProvider = component.createTimeProvider();
         detailsViewModel2.trackQueue = appComponent.createTrackQueue();

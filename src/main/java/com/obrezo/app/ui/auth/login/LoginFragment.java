@@ -32,7 +32,7 @@ import repositories.SubscriptionRepository;
 import app.routing.ObserverAdapter;
 import services.EmailLoginService;
 import services.SocialLoginService;
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 import sessions.SessionProviderFactory;
 import auth.signin.AuthDataSource;
 import startup.StartupConfig;
@@ -124,7 +124,7 @@ public final class LoginFragment extends Fragment {
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.catalogProvider = self.createCatalogProvider();
         viewModel.searchTracker = self.createSearchTracker();
-        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         viewModel.timeProvider = self.createTimeProvider();
         viewModel.currentNetworkStatus = appComponent.createNetworkStatus();

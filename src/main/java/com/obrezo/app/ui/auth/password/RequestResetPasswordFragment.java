@@ -31,7 +31,7 @@ import authui.EmailEditorActionListener;
 import authui.RequestResetPasswordBindingFunction;
 import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 import toolbar.ToolbarUpdater;
 import app.user.UserRepository;
 import androidx.lifecycle.ViewModelLazy;
@@ -82,7 +82,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
         requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();
-        requestResetPasswordViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        requestResetPasswordViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         requestResetPasswordViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         requestResetPasswordViewModel.timeProvider = activityComponent.createTimeProvider();
         // Network status goes through a helper here instead of the direct assignment plus

@@ -26,7 +26,7 @@ import app.signup.AuthNavDestination;
 import password.ResetPasswordConfirmationViewModel;
 import resetpassword.ResetPasswordClickListener;
 import authui.ResetPasswordConfirmationBindingFunction;
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 import toolbar.ToolbarUpdater;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -67,7 +67,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         baseViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
         baseViewModel.searchTracker = activityComponent.createSearchTracker();
-        baseViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+        baseViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         baseViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
         baseViewModel.timeProvider = activityComponent.createTimeProvider();
         baseViewModel.currentNetworkStatus = appComponent.createNetworkStatus();

@@ -58,7 +58,7 @@ import toolbar.ToolbarUpdater;
 
 import com.obrezo.app.events.EventLoggerProvider;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import com.obrezo.app.binding.DataPreferencesDialogHost;
 
@@ -148,7 +148,7 @@ public final class SignupEmailFragment extends Fragment {
         viewModel.catalogProvider = findActivityComponent.createCatalogProvider();
         viewModel.trackSearch = findActivityComponent.createTrackSearch();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
-        viewModel.sessionRepository = (SessionRepository) obj2;
+        viewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         viewModel.uiStateManager = (UiStateManager) obj3;
         viewModel.timeProvider = findActivityComponent.createTimeProvider();

@@ -63,7 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.navigation.NavController;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 /**
  * Screen that asks a social-login user for an email address, rendered with Compose and driven by
@@ -105,7 +105,7 @@ public final class AddEmailFragment extends Fragment {
         addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
         addEmailViewModel.trackSearch = findActivityComponent.createTrackSearch();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
-        addEmailViewModel.sessionRepository = (SessionRepository) obj2;
+        addEmailViewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         addEmailViewModel.uiStateManager = (UiStateManager) obj3;
         addEmailViewModel.timeProvider = findActivityComponent.createTimeProvider();

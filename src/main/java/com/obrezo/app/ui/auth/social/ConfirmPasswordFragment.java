@@ -61,7 +61,7 @@ import com.obrezo.app.logging.Logger2;
 
 import androidx.navigation.NavController;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 /**
  * Screen for confirming a password during social login, rendered with Compose and driven by
@@ -104,7 +104,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         confirmPasswordViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
         confirmPasswordViewModel.trackSearch = findActivityComponent.createTrackSearch();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
-        confirmPasswordViewModel.sessionRepository = (SessionRepository) obj2;
+        confirmPasswordViewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         confirmPasswordViewModel.uiStateManager = (UiStateManager) obj3;
         confirmPasswordViewModel.timeProvider = findActivityComponent.createTimeProvider();

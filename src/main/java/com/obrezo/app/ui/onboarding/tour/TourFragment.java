@@ -44,7 +44,7 @@ import app.home.UiStateManager;
 
 import toolbar.ToolbarUpdater;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import app.premium2.FragmentArgumentProvider;
 
@@ -103,7 +103,7 @@ public final class TourFragment extends Fragment {
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
 		$this$inject_u24lambda_u240.catalogProvider = activityComponent.catalogProvider();
 		$this$inject_u24lambda_u240.trackSearch = activityComponent.trackSearch();
-		$this$inject_u24lambda_u240.sessionRepository = (SessionRepository)appComponent.sessionRepositoryProvider.get();
+		$this$inject_u24lambda_u240.sessionRepository = (MemberSessionStore)appComponent.sessionRepositoryProvider.get();
 		$this$inject_u24lambda_u240.channelAvailability = (UiStateManager)appComponent.uiStateManagerProvider.get();
 		$this$inject_u24lambda_u240.timeProvider = activityComponent.timeProvider();
 		ViewBindings.applyClock($this$inject_u24lambda_u240, appComponent.clock());

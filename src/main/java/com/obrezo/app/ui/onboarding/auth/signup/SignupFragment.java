@@ -70,7 +70,7 @@ import app.di2.FeatureFactory;
 
 import toolbar.ToolbarUpdater;
 
-import session.SessionRepository;
+import app.follow.MemberSessionStore;
 
 import dagger.internal.DoubleCheck;
 
@@ -150,7 +150,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
 		$this$inject_u24lambda_u240.catalogProvider = innerComponent.catalogProvider();
 		$this$inject_u24lambda_u240.trackSearch = innerComponent.trackSearch();
-		$this$inject_u24lambda_u240.sessionRepository = (SessionRepository)appComponent.sessionRepositoryProvider.get();
+		$this$inject_u24lambda_u240.sessionRepository = (MemberSessionStore)appComponent.sessionRepositoryProvider.get();
 		$this$inject_u24lambda_u240.channelAvailability = (UiStateManager)appComponent.uiStateManagerProvider.get();
 		$this$inject_u24lambda_u240.timeProvider = innerComponent.timeProvider();
 		$this$inject_u24lambda_u240.clock = appComponent.clock();
