@@ -1,19 +1,19 @@
 package app.routing;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import playerui.ControlsAnimationManager;
 import playerui.PlayerControlsView;
 import playerui.SettingsViewHolder;
 import playerui.TrackSelectionAdapter;
 
-import mediacommon.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import app.channels.ui.BaseChannelsFragment;
-import app.channels.ui.ChannelsTabsFragment;
+import app.channels.ui.FollowedChannelsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import mediaplayer.Player;
+import com.google.android.exoplayer2.Player;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,8 +57,8 @@ import app.preferences.consent.ConsentState;
 import app.home.ScreenAnalytics;
 import app.playlist2.BasePlaylistViewModel;
 import app.databinding.CheckItemBinding;
-import app.databinding.PrivacySettingsBinding;
-import app.databinding.SignupEmailBinding;
+import app.databinding.DialogPrivacySettingsBinding;
+import app.databinding.FragmentSignupEmailBinding;
 import app.di.providers.PrivacyNavigation;
 import app.ui.holder.ClickableImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
@@ -66,11 +66,11 @@ import kotlin.jvm.functions.Function0;
 import onboarding.DataPreferencesViewModel;
 import app.core4.LoginCompleteUseCase;
 import app.actions.ToggleAction;
-import app.playback.RoutineRepository;
-import app.tabs.NavigationEvents;
-import app.tabs.TabsNavigation;
+import androidx.navigation.NavController;
+import app.playlist.ui.PlaylistsNavigatorHost;
+import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.UpsellSource;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.tooltip.TooltipDimensions;
 import app.tooltip.TooltipPopup;
 import app.update.UpdateRequiredViewModel;
@@ -80,7 +80,7 @@ import app.premium.PurchaseCompletedViewModel;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.DropdownIconDelegate;
 import app.textfield.PasswordToggleIconDelegate;
-import compat.NavigableActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One click listener shared by many screens; variant picks the branch in onClick and target is the
@@ -127,12 +127,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ServiceProvider serviceProvider = mainActivity.getViewModel().serviceProvider;
                 // With no service provider the click is dropped rather than failing.
                 if (serviceProvider != null) {
-                    ((RoutineRepository) serviceProvider.secondary).navigate(R.id.nav_settings, null, null);
+                    ((NavController) serviceProvider.secondary).navigate(R.id.nav_settings, null, null);
                     return;
                 }
                 return;
             case 1:
-                NavigableActivity activity = (NavigableActivity) obj;
+                AppCompatActivity activity = (AppCompatActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.onSupportNavigateUp();
                 return;
@@ -147,10 +147,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (player != null && player.isCommandAvailable(29)) {
                     TrackSelectionParameters parameters = controlView.player.getTrackSelectionParameters();
                     Player player2 = controlView.player;
-                    int sdkVersion = MediaUtil.sdkVersion;
+                    int sdkVersion = Util.SDK_INT;
                     // Track type 1 has its overrides cleared and the type re-enabled, undoing both
                     // a forced selection and a disabled state in one parameter update.
-                    player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                    player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String string2 = controlView.getResources().getString(2132083037);
                     ((String[]) controlView.settingsAdapter.subTexts)[1] = string2;
                     controlView.settingsWindow.dismiss();
@@ -185,7 +185,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     TrackSelectionParameters parameters2 = controlView3.player.getTrackSelectionParameters();
                     // Unlike variant 3 this does not re-enable the track type; it clears type 3
                     // overrides and resets text selection flags, so no subtitle text changes.
-                    controlView3.player.setTrackSelectionParameters(parameters2.buildUpon().clearOverridesOfType(3).resetTextSelectionFlags().build());
+                    controlView3.player.setTrackSelectionParameters(parameters2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~2).build());
                     controlView3.settingsWindow.dismiss();
                     return;
                 }
@@ -208,7 +208,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 7:
-                DelegatedProperty[] properties = RequestResetPasswordFragment.bindingProperties;
+                KProperty[] properties = RequestResetPasswordFragment.bindingProperties;
                 RequestResetPasswordFragment resetPasswordFragment = (RequestResetPasswordFragment) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 RequestResetPasswordViewModel viewModel = resetPasswordFragment.getViewModel();
@@ -229,19 +229,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // launchEmail is false so the support screen opens without starting an email app;
                 // the subject string is passed along as a prefill.
                 args.putBoolean("launchEmail", false);
-                ToggleAction.navigateTo(navigation, navigation.navController, R.id.nav_contact_support, args);
+                ToggleAction.navigate(navigation, navigation.navController, R.id.nav_contact_support, args);
                 return;
             case 8:
-                DelegatedProperty[] properties2 = SignupEmailFragment.bindingProperties;
-                SignupEmailBinding this_with = (SignupEmailBinding) obj;
+                KProperty[] properties2 = SignupEmailFragment.delegatedProperties;
+                FragmentSignupEmailBinding this_with = (FragmentSignupEmailBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                CompoundButton checkbox = this_with.checkbox;
+                CompoundButton checkbox = this_with.checkBox;
                 // The checkbox is flipped by hand so a tap on the whole row behaves like a tap on
                 // the box.
                 checkbox.setChecked(!checkbox.isChecked());
                 return;
             case 9:
-                DelegatedProperty[] properties3 = SignupEmailFragment.bindingProperties;
+                KProperty[] properties3 = SignupEmailFragment.delegatedProperties;
                 SignupEmailFragment signupEmailFragment = (SignupEmailFragment) obj;
                 Intrinsics.checkNotNullParameter(signupEmailFragment, "this$0");
                 SignupEmailViewModel viewModel2 = signupEmailFragment.getViewModel();
@@ -256,7 +256,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Bundle args2 = new Bundle();
                 args2.putString("subject", subject2);
                 args2.putBoolean("launchEmail", false);
-                ToggleAction.navigateTo(navigation2, navigation2.navController, R.id.nav_terms_and_privacy_policy, args2);
+                ToggleAction.navigate(navigation2, navigation2.navController, R.id.nav_terms_and_privacy_policy, args2);
                 return;
             case 10:
                 AddEmailFragment addEmailFragment = (AddEmailFragment) obj;
@@ -282,7 +282,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 tooltip.show();
                 return;
             case 11:
-                DelegatedProperty[] properties4 = BaseChannelsFragment.bindingProperties;
+                KProperty[] properties4 = BaseChannelsFragment.delegatedProperties;
                 BaseChannelsFragment channelsFragment = (BaseChannelsFragment) obj;
                 Intrinsics.checkNotNullParameter(channelsFragment, "this$0");
                 ChannelsViewModel viewModel3 = channelsFragment.getViewModel();
@@ -303,14 +303,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 12:
-                int stableFlags = ChannelsTabsFragment.stableFlags;
-                ChannelsTabsFragment tabsFragment = (ChannelsTabsFragment) obj;
+                int stableFlags = FollowedChannelsFragment.defaultFlag;
+                FollowedChannelsFragment tabsFragment = (FollowedChannelsFragment) obj;
                 Intrinsics.checkNotNullParameter(tabsFragment, "this$0");
-                TabsNavigation tabsNavigation = ((ChannelsNavigatorViewModel) tabsFragment.sessionViewModel.getValue()).navigation;
+                PlaylistsNavigatorHost tabsNavigation = ((ChannelsNavigatorViewModel) tabsFragment.viewModel$delegate.getValue()).navigator;
                 if (tabsNavigation != null) {
                     // Selecting tab 0 returns to the first tab; the second argument is passed as
                     // true.
-                    tabsNavigation.tabPager.selectTab(0, true);
+                    ((ViewPager2) tabsNavigation.host).setCurrentItem(0, true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -346,7 +346,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 privacyDialog.getViewModel().loadPreferences();
                 PrivacyNavigation navigation3 = privacyDialog.getViewModel().navigation;
                 if (navigation3 != null) {
-                    ((RoutineRepository) navigation3.navController).popBackStack();
+                    ((NavController) navigation3.secondary).popBackStack();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
@@ -356,7 +356,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 PrivacySettingsDialog settingsDialog = (PrivacySettingsDialog) obj;
                 Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
                 settingsDialog.logger.debug("Save button clicked");
-                PrivacySettingsBinding binding = settingsDialog.binding;
+                DialogPrivacySettingsBinding binding = settingsDialog.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -401,14 +401,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 18:
-                DelegatedProperty[] properties5 = SignupFragment.bindingProperties;
+                KProperty[] properties5 = SignupFragment.$$delegatedProperties;
                 CheckItemBinding this_with2 = (CheckItemBinding) obj;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 CompoundButton checkBox = this_with2.checkBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 19:
-                DelegatedProperty[] properties6 = PostponedRegistrationFragment.properties2;
+                KProperty[] properties6 = PostponedRegistrationFragment.$$delegatedProperties;
                 PostponedRegistrationFragment registrationFragment = (PostponedRegistrationFragment) obj;
                 Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
                 PostponedRegistrationViewModel registrationViewModel = (PostponedRegistrationViewModel) registrationFragment.viewModel.getValue();
@@ -421,7 +421,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 20:
-                DelegatedProperty[] properties7 = CollapsedPlayerFragment.properties;
+                KProperty[] properties7 = CollapsedPlayerFragment.properties;
                 CollapsedPlayerFragment playerFragment = (CollapsedPlayerFragment) obj;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.getViewModel().openPlayer(false);
@@ -432,7 +432,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 webDialog.cancel();
                 return;
             case 22:
-                DelegatedProperty[] properties8 = PlaylistsFragment.bindingProperties;
+                KProperty[] properties8 = PlaylistsFragment.delegatedProperties;
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                 Intrinsics.checkNotNullParameter(playlistsFragment, "this$0");
                 BasePlaylistViewModel viewModel5 = playlistsFragment.getViewModel();
@@ -444,7 +444,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Unlike the channels grid, the analytics flag here comes from mobileTrialState,
                 // again with null counting as false.
                 loginCompleteUseCase2.execute(Intrinsics.areEqual(viewModel5.mobileTrialState.getValue(), Boolean.TRUE), UpsellSource.PLAYLISTS_GRID);
-                ((NavigationEvents) viewModel5.getNavigationHost()).navController.navigate(R.id.nav_premium_blocker, null, null);
+                ((PlaylistsNavigatorHost) viewModel5.getNavigationHost()).navController.navigate(R.id.nav_premium_blocker, null, null);
                 return;
             case 23:
                 Function0 clickListener = (Function0) obj;
@@ -466,12 +466,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 26:
-                DelegatedProperty[] properties9 = PurchaseCompletedDialogFragment.delegatedProperties;
+                KProperty[] properties9 = PurchaseCompletedDialogFragment.$$delegatedProperties;
                 PurchaseCompletedDialogFragment purchaseFragment = (PurchaseCompletedDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(purchaseFragment, "this$0");
                 PurchaseCompletedViewModel purchaseViewModel = (PurchaseCompletedViewModel) purchaseFragment.lazyDialogState.getValue();
                 purchaseViewModel.getClass();
-                RoutineRepository navController = purchaseViewModel.navController;
+                NavController navController = purchaseViewModel.navController;
                 // The nav controller must be set, or this throws before canNavigate is asked.
                 Intrinsics.checkNotNullParameter(navController, "$receiver");
                 if (ToggleAction.canNavigate(purchaseViewModel, navController)) {

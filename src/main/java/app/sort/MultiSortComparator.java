@@ -16,15 +16,14 @@ import app.schedule.UpcomingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ViewHelper;
-import app.ui.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import slots.SlotEntry;
 
-import ranking.RankedItem;
+import app.palette.quantize.ColorBox;
 
 import ordering.OrderItem;
-import ordering.ScrollItem;
+import androidx.recyclerview.widget.GapWorker;
 
 import sorting.SortableEntry;
 
@@ -90,16 +89,16 @@ public final class MultiSortComparator implements Comparator {
         if (i == 3) {
             // Arguments are swapped, so this gives newest first, whereas types 4 and 5 give oldest
             // first.
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj2).timestamp, ((DrataDexEntry) obj).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj2).playedAt, ((DrataDexEntry) obj).playedAt);
         }
         if (i == 4) {
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).playedAt, ((DrataDexEntry) obj2).playedAt);
         }
         if (i == 5) {
-            return ComparisonsKt.compareValues(((DrataDexEntry) obj).timestamp, ((DrataDexEntry) obj2).timestamp);
+            return ComparisonsKt.compareValues(((DrataDexEntry) obj).playedAt, ((DrataDexEntry) obj2).playedAt);
         }
         if (i == 6) {
-            return ComparisonsKt.compareValues(((UpcomingEvent) obj).startsAt, ((UpcomingEvent) obj2).startsAt);
+            return ComparisonsKt.compareValues(((UpcomingEvent) obj).startAt, ((UpcomingEvent) obj2).startAt);
         }
         if (i == 7) {
             View view = (View) obj;
@@ -125,17 +124,17 @@ public final class MultiSortComparator implements Comparator {
             return ((Comparable) obj).compareTo((Comparable) obj2);
         }
         if (i == 12) {
-            RankedItem rankedItem = (RankedItem) obj;
-            RankedItem rankedItem2 = (RankedItem) obj2;
+            ColorBox rankedItem = (ColorBox) obj;
+            ColorBox rankedItem2 = (ColorBox) obj2;
             // Reversed operands give descending rank.
             return rankedItem2.getRank() - rankedItem.getRank();
         }
         if (i == 13) {
             View view3 = (View) obj;
             View view4 = (View) obj2;
-            WeakHashMap weakHashMap = ViewTags.TAGS;
-            float elevation = ViewHelper.getElevation(view3);
-            float elevation2 = ViewHelper.getElevation(view4);
+            WeakHashMap weakHashMap = ViewCompat.viewPropertyAnimatorMap;
+            float elevation = ViewCompat.getZ(view3);
+            float elevation2 = ViewCompat.getZ(view4);
             // Higher elevation comes first; NaN compares as equal to everything.
             if (elevation > elevation2) {
                 return -1;
@@ -148,8 +147,8 @@ public final class MultiSortComparator implements Comparator {
             return orderItem.order - orderItem2.order;
         }
         if (i == 15) {
-            ScrollItem scrollItem = (ScrollItem) obj;
-            ScrollItem scrollItem2 = (ScrollItem) obj2;
+            GapWorker.Task scrollItem = (GapWorker.Task) obj;
+            GapWorker.Task scrollItem2 = (GapWorker.Task) obj2;
             // Items without a view go last, attached items go before detached ones, then higher
             // priority, then lower index.
             boolean z = scrollItem.view == null;
@@ -157,15 +156,15 @@ public final class MultiSortComparator implements Comparator {
             if (z != z2) {
                 return z ? 1 : -1;
             }
-            boolean z3 = scrollItem.attached;
-            if (z3 != scrollItem2.attached) {
+            boolean z3 = scrollItem.immediate;
+            if (z3 != scrollItem2.immediate) {
                 return z3 ? -1 : 1;
             }
-            int i3 = scrollItem2.priority - scrollItem.priority;
+            int i3 = scrollItem2.viewVelocity - scrollItem.viewVelocity;
             if (i3 != 0) {
                 return i3;
             }
-            int i4 = scrollItem.index - scrollItem2.index;
+            int i4 = scrollItem.distanceToItem - scrollItem2.distanceToItem;
             return i4 != 0 ? i4 : i4;
         }
         if (i == 16) {
