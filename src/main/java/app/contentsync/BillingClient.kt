@@ -98,10 +98,10 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     }
 
     constructor(
-        annotatedString: Q0.f_2,
+        annotatedString: androidx.compose.ui.text.AnnotatedString,
         style: Q0.I_2,
         placeholders: List<*>,
-        density: c1.b_2,
+        density: androidx.compose.ui.unit.Density,
         fontFamilyResolver: V0.n_2
     ) {
         kind = 3
@@ -158,7 +158,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
                 ""
             }
             val spanStyles = Q0.g_2.b(annotatedString, start, end)
-            val paragraphText = Q0.f_2(text, spanStyles, null, null)
+            val paragraphText = androidx.compose.ui.text.AnnotatedString(text, spanStyles, null, null)
             var paragraphStyle = range.a as Q0.r_2
             // When the range style's b equals Int.MIN_VALUE, it takes b from the default style
             // instead.

@@ -40,7 +40,7 @@ import app.core2.G0_2
  */
 class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 
-	constructor(composition: V.q_2, ignored: U_2) : this(composition, 8)
+	constructor(composition: androidx.compose.runtime.ComposerImpl, ignored: U_2) : this(composition, 8)
 
 	constructor(node: p0.o_2, ignored: Long) : this(node, 14)
 
@@ -125,18 +125,18 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			1 -> {
 				val node = target as N.h_2
 				node.C = null
-				H0.f_2.o(node)
-				H0.f_2.n(node)
-				H0.f_2.m(node)
+				androidx.compose.ui.node.DelegatableNodeKt.o(node)
+				androidx.compose.ui.node.DelegatableNodeKt.n(node)
+				androidx.compose.ui.node.DelegatableNodeKt.m(node)
 				true
 			}
 
 			2 -> {
 				val node = target as N.k_2
 				node.y = null
-				H0.f_2.o(node)
-				H0.f_2.n(node)
-				H0.f_2.m(node)
+				androidx.compose.ui.node.DelegatableNodeKt.o(node)
+				androidx.compose.ui.node.DelegatableNodeKt.n(node)
+				androidx.compose.ui.node.DelegatableNodeKt.m(node)
 				true
 			}
 
@@ -173,7 +173,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			7 -> {
-				H0.f_2.m(target as R.b_2)
+				androidx.compose.ui.node.DelegatableNodeKt.m(target as R.b_2)
 				Unit
 			}
 

@@ -52,7 +52,7 @@ import spans.AlignedImageSpan;
 import spans.VerticalAlignment;
 import app.home.ScreenAnalytics;
 import app.ui.GestureDetectorWrapper;
-import app.ui.ViewTags;
+import androidx.core.view.ViewCompat;
 
 import binders.ScheduleBinder;
 import helpers.DependencyHelper;
@@ -145,7 +145,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
             View view = helper.recyclerView;
             callback.getClass();
             Intrinsics.checkNotNullParameter(view, "recyclerView");
-            WeakHashMap map = ViewTags.tagMap;
+            WeakHashMap map = ViewCompat.viewPropertyAnimatorMap;
             view.getLayoutDirection();
             // A holder from another list cannot be dragged by this helper; it is logged and
             // ignored rather than selected.

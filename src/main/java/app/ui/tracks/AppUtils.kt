@@ -13,9 +13,9 @@ import P.M_2
 import P.Z_2
 import P.a0_2
 import S.f0_2
-import V.W_2
+import androidx.compose.runtime.MutableState
 import V.e0
-import V.q_2
+import androidx.compose.runtime.ComposerImpl
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.database.sqlite.SQLiteException
@@ -27,7 +27,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import c8.r_2
 import g0.p_2
-import app.sharing.o_2
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import org.json.JSONArray
 import org.json.JSONException
@@ -185,10 +185,10 @@ fun toPeriodUnit(period: String): E_2 =
         else -> E_2.Other
     }
 
-fun renderScreen(viewModel: x6.f_2, composer: q_2, changed: Int) {
+fun renderScreen(viewModel: x6.f_2, composer: ComposerImpl, changed: Int) {
     composer.W(4259779)
     val state = cd.d_2.B(viewModel.x, x6.b_2.a, composer)
-    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, F3.d_2.b, composer, 3080, 6) as W_2
+    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, F3.d_2.b, composer, 3080, 6) as MutableState
     val stateValue = state.value as x6.c_2
     val queryValue = query.value as String
     composer.U(-1496992486)
@@ -209,7 +209,7 @@ fun renderScreen(viewModel: x6.f_2, composer: q_2, changed: Int) {
     }
 }
 
-fun drawComposable(modifier: o_2, onDraw: kotlin.jvm.functions.Function1, composer: q_2, changed: Int) {
+fun drawComposable(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1, composer: ComposerImpl, changed: Int) {
     composer.W(-932836462)
     // Each parameter has a 3-bit field in changed and dirty: bits 0-2 for modifier, 3-5 for
     // onDraw. A field of 0 means the caller gave no information, so it is filled with 4 (differs)
@@ -226,7 +226,7 @@ fun drawComposable(modifier: o_2, onDraw: kotlin.jvm.functions.Function1, compos
     if ((fullDirty and 0x13) == 18 && composer.A()) {
         composer.P()
     } else {
-        E.d_2.b(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+        E.d_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw))
     }
     val scope = composer.t()
     if (scope != null) {
@@ -236,11 +236,11 @@ fun drawComposable(modifier: o_2, onDraw: kotlin.jvm.functions.Function1, compos
 
 fun crossfadeContent(
     targetState: Boolean?,
-    modifier: o_2,
+    modifier: Modifier,
     animationSpec: B_2,
     label: String,
-    content: d0.a_2,
-    composer: q_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.W(-310686752)
@@ -255,7 +255,7 @@ fun crossfadeContent(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.i(content)) 16384 else 8192)
     }
-    val usedModifier: o_2
+    val usedModifier: Modifier
     val usedLabel: String
     // 9362 is 0x2492, the value 2 in each of the five 3-bit fields. The body is skipped only when
     // all five parameters report "same".
@@ -264,7 +264,7 @@ fun crossfadeContent(
         usedModifier = modifier
         usedLabel = label
     } else {
-        val defaultModifier = i0.l_2.b
+        val defaultModifier = androidx.compose.ui.Modifier.b
         animatedItemsList(
             i0_2.b(targetState, "Crossfade", composer, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
             defaultModifier,
@@ -285,11 +285,11 @@ fun crossfadeContent(
 
 fun animatedItemsList(
     transition: g0_2,
-    modifier: o_2,
+    modifier: Modifier,
     animationSpec: B_2,
     contentKey: kotlin.jvm.functions.Function1?,
-    content: d0.a_2,
-    composer: q_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.W(679005231)
@@ -445,12 +445,12 @@ fun animatedItemsList(
             composer.r(false)
         }
 
-        val measurePolicy = E.o_2.e(i0.b_2.a, false)
+        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = i0.a_2.d(composer, modifier)
+        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
         val constructor = H0.i_2.b
-        if (composer.a !is V.e_2) {
+        if (composer.a !is androidx.compose.runtime.Applier) {
             V.d_2.H()
         }
         composer.Y()
@@ -502,7 +502,7 @@ fun createDensity(context: Context): c1.d_2 {
     )
 }
 
-fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, composer: q_2, changed: Int) {
+fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function3, composer: ComposerImpl, changed: Int) {
     composer.W(2036134589)
     var dirty =
         if ((changed and 6) == 0) {
@@ -561,12 +561,12 @@ fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, co
             composer.U(1524065801)
             composer.r(false)
         }
-        val measurePolicy = E.o_2.e(i0.b_2.a, false)
+        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = i0.a_2.d(composer, modifier)
+        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
         val constructor = H0.i_2.b
-        if (composer.a !is V.e_2) {
+        if (composer.a !is androidx.compose.runtime.Applier) {
             V.d_2.H()
         }
         composer.Y()
@@ -604,7 +604,7 @@ fun fadeInFadeOutHost(modifier: o_2, content: kotlin.jvm.functions.Function3, co
     }
 }
 
-fun renderWithState(modifier: o_2, params: y_2, composer: q_2, changed: Int) {
+fun renderWithState(modifier: Modifier, params: y_2, composer: ComposerImpl, changed: Int) {
     composer.W(450852634)
     var dirty =
         if ((changed and 0xe) == 0) {
@@ -629,7 +629,7 @@ fun renderWithState(modifier: o_2, params: y_2, composer: q_2, changed: Int) {
     }
 }
 
-fun renderTitleSubtitle(modifier: o_2, composer: q_2, changed: Int) {
+fun renderTitleSubtitle(modifier: Modifier, composer: ComposerImpl, changed: Int) {
     composer.W(-938062024)
     val dirty =
         if ((changed and 0xe) == 0) {
@@ -640,14 +640,14 @@ fun renderTitleSubtitle(modifier: o_2, composer: q_2, changed: Int) {
     if ((dirty and 0xb) == 2 && composer.A()) {
         composer.P()
     } else {
-        val defaultModifier = i0.l_2.b
-        val horizontalAlignment = i0.b_2.m
-        val measurePolicy = E.u_2.a(E.j.b, horizontalAlignment, composer, 48)
+        val defaultModifier = androidx.compose.ui.Modifier.b
+        val horizontalAlignment = androidx.compose.ui.Alignment.m
+        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = i0.a_2.d(composer, modifier)
+        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
         val constructor = H0.i_2.b
-        if (composer.a !is V.e_2) {
+        if (composer.a !is androidx.compose.runtime.Applier) {
             V.d_2.H()
         }
         composer.Y()
@@ -666,19 +666,19 @@ fun renderTitleSubtitle(modifier: o_2, composer: q_2, changed: Int) {
         val title = A0_2.F(2132083408, composer)
         val titleFontSize = R3.a_2.a
         val typography = m4.a_2.a
-        val fontFamily = typography.b as V0.r_2
-        val fontWeight = V0.z_2.g
+        val fontFamily = typography.b as androidx.compose.ui.text.font.FontFamily
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.g
         f0_2.a(
             title, null, g9.f_2.f(2131100340, composer), titleFontSize, null, fontWeight, fontFamily, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962,
         )
-        E.d_2.b(composer, androidx.compose.foundation.layout.c_2.c(defaultModifier, 16f))
+        E.d_2.b(composer, androidx.compose.foundation.layout.SizeKt.c(defaultModifier, 16f))
         val subtitle = A0_2.F(2132083407, composer)
         val subtitleFontSize = R3.a_2.b
         val subtitleColor = g9.f_2.f(2131100339, composer)
         val textAlign = b1.i_2(3)
         f0_2.a(
-            subtitle, null, subtitleColor, subtitleFontSize, null, fontWeight, typography.b as V0.r_2, 0L, null,
+            subtitle, null, subtitleColor, subtitleFontSize, null, fontWeight, typography.b as androidx.compose.ui.text.font.FontFamily, 0L, null,
             textAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450,
         )
         composer.r(true)
@@ -691,9 +691,9 @@ fun renderTitleSubtitle(modifier: o_2, composer: q_2, changed: Int) {
 
 fun renderStateContent(
     hostState: H0_2,
-    modifier: o_2,
+    modifier: Modifier,
     snackbar: kotlin.jvm.functions.Function3,
-    composer: q_2,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     var usedModifier = modifier
@@ -710,7 +710,7 @@ fun renderStateContent(
     if ((dirty and 0x93) == 146 && composer.A()) {
         composer.P()
     } else {
-        usedModifier = i0.l_2.b
+        usedModifier = androidx.compose.ui.Modifier.b
         usedSnackbar = P.A_2.a
         e0.w(hostState.a.value)
         val accessibilityManager = composer.l(p0_2.a) as I0.f_2
@@ -950,7 +950,7 @@ fun findStartDestination(graph: androidx.navigation.NavGraph): NavDestination {
     return last as NavDestination
 }
 
-fun resourceToSp(id: Int, composer: q_2): Long = a9.i_2.s(4294967296L, s9.a_2.m(id, composer))
+fun resourceToSp(id: Int, composer: ComposerImpl): Long = a9.i_2.s(4294967296L, s9.a_2.m(id, composer))
 
 @Throws(JSONException::class)
 fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId: Boolean): JSONObject {
