@@ -1,0 +1,12 @@
+package app.shows
+
+import app.follow.FollowItemSync
+
+/**
+ * The followed-shows screens' loader over the member's show follows; [kind] tells which screen
+ * built it (0 the followed-shows list, 1 its context menu's header).
+ */
+class ShowLoader(
+    @JvmField val followItemSync: FollowItemSync,
+    @JvmField val kind: Int,
+)
