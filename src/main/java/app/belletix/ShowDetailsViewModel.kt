@@ -233,8 +233,8 @@ class ShowDetailsViewModel : BaseViewModel2() {
         _state.setValue(buildShowDetails(show))
         _followState.setValue(
             HeaderInfo(
-                isFollowing = followState,
-                description = show.descriptionHtml
+                followState,
+                show.descriptionHtml
             )
         )
     }

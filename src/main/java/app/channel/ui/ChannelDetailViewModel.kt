@@ -29,7 +29,7 @@ import di.NowPlayingInfoHolder as ShouldDisplayNowPlayingInfoUseCase
 import tracks.OnPlayerTrackUpdateUseCase
 import app.data.network.GenericHolder
 import app.data.network.GenericHolder as IsChannelPlayingUseCase
-import app.preference.DataPreferences
+import app.user.KeyValueStore as DataPreferences
 import app.result.Result
 import app.schedule.UpcomingEvent
 import app.session3.ChannelFilterState
@@ -237,16 +237,16 @@ class ChannelDetailViewModel : BaseViewModel2() {
         mutableUiState.value = ChannelData(
             channel,
             channelCurrentTrack,
-            channelState = getChannelState(),
-            isLocked = getContentAvailabilityUseCase.contentAvailability.lockState is PendingLockState,
-            hasCurrentlyAiring = hasCurrentlyAiring(),
-            nowPlayingItems = currentlyAiringChannels
+            getChannelState(),
+            getContentAvailabilityUseCase.contentAvailability.lockState is PendingLockState,
+            hasCurrentlyAiring(),
+            currentlyAiringChannels
                 ?.map { it.toPlayerItem(isDisplayNowPlaying = isCurrentlyAiring, isCurrentlyAiringInfo = false) }
                 ?: emptyList(),
-            historyItems = trackHistory,
-            upcomingEventItems = if (isExpanded) upcomingEvents else upcomingEvents.subList(0, minOf(upcomingEvents.size, 3)),
-            hasMoreUpcoming = !isExpanded && upcomingEvents.count() > 3,
-            hasMoreEvents = hasMoreEvents,
+            trackHistory,
+            if (isExpanded) upcomingEvents else upcomingEvents.subList(0, minOf(upcomingEvents.size, 3)),
+            !isExpanded && upcomingEvents.count() > 3,
+            hasMoreEvents,
         )
     }
 
@@ -271,10 +271,10 @@ class ChannelDetailViewModel : BaseViewModel2() {
         // Computed once so the live flag and the playing check agree.
         val isLive = isCurrentlyAiringUseCase.isWindowOpen(this)
         return UpcomingEventState(
-            upcomingEvent = this,
-            isFollowed = show?.let { isFollowingShowUseCase.isFollowed(it) } ?: false,
-            isLive = isLive,
-            isPlaying = if (isLive) isChannelPlayingUseCase.isPlayerReady(channel.id) else false,
+            this,
+            show?.let { isFollowingShowUseCase.isFollowed(it) } ?: false,
+            isLive,
+            if (isLive) isChannelPlayingUseCase.isPlayerReady(channel.id) else false,
         )
     }
 }
