@@ -142,7 +142,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
         return when {
             // A locked channel reports Locked even when its player is ready; the checks are
             // ordered by precedence.
-            isChannelLockedUseCase.isChannelLocked(channel) -> DataPreferencesDialogHost.Locked
+            isChannelLockedUseCase(channel) -> DataPreferencesDialogHost.Locked
             isChannelPlayingUseCase.isPlayerReady(channel.id) -> DataPreferencesDialogHost.Playing
             else -> DataPreferencesDialogHost.Paused
         }
@@ -156,7 +156,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
     suspend fun loadNowPlayingInfo() {
         // Similar channels normally; today's free channels while the lock state is pending
         val similarChannelIds: List<Long>? =
-            if (getContentAvailabilityUseCase.contentAvailability.lockState !is PendingLockState) {
+            if (getContentAvailabilityUseCase.repository.lockState !is PendingLockState) {
                 channel.similarChannels?.map { it.similarChannelId }
             } else {
                 val freeChannels = getTodayFreeChannelsUseCase.fetchChannels()
@@ -238,7 +238,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             channel,
             channelCurrentTrack,
             getChannelState(),
-            getContentAvailabilityUseCase.contentAvailability.lockState is PendingLockState,
+            getContentAvailabilityUseCase.repository.lockState is PendingLockState,
             hasCurrentlyAiring(),
             currentlyAiringChannels
                 ?.map { it.toPlayerItem(isDisplayNowPlaying = isCurrentlyAiring, isCurrentlyAiringInfo = false) }
@@ -257,7 +257,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
      */
     suspend fun refreshContent() {
         val similarChannelIds: List<Long>? =
-            if (getContentAvailabilityUseCase.contentAvailability.lockState !is PendingLockState) {
+            if (getContentAvailabilityUseCase.repository.lockState !is PendingLockState) {
                 channel.similarChannels?.map { it.similarChannelId }
             } else {
                 getTodayFreeChannelsUseCase.fetchChannels().getOrNull()?.map { it.id }

@@ -34,6 +34,9 @@ class ContentAvailabilityManager(
     private val state = MutableStateFlow<ContentLockState>(UnlockedState.INSTANCE)
     val contentAvailability: StateFlow<ContentLockState> = state
 
+    // The screens read the lock as it stands now, without collecting the flow.
+    val lockState: ContentLockState get() = state.value
+
     // A change of premium status can lift a lock or bring one, so the member is asked for again.
     @JvmField val contentStateListener: (Any?) -> Unit = { scope.launch { refresh() } }
 
