@@ -2,7 +2,7 @@ package app.belletix
 
 import app.result.Success
 
-private suspend fun ShowDetailsViewModel.loadShowEpisodes() {
+internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
     val result = getShowEpisodesUseCase.getEpisodes(show, sortOrder)
     if (result is Success) {
         result.value?.let { list ->

@@ -46,7 +46,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
      * Player status changes can change the channel-playing flag in the header, so the whole header
      * is rebuilt.
      */
-    private val onPlayerStatusListener = object : PlayerStatusListener {
+    internal val onPlayerStatusListener = object : PlayerStatusListener {
         override suspend fun onStatusUpdate(
             playerStatus: PlayerStatus,
             fromStartup: Boolean,
@@ -56,7 +56,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         }
     }
 
-    private val onPlayingEpisodeListener = object : PlayingEpisodeListener {
+    internal val onPlayingEpisodeListener = object : PlayingEpisodeListener {
         override suspend fun onPlayingEpisodeUpdate(playingItem: TrackPlayerStatus?) =
             updateEpisodeItems()
     }
@@ -64,7 +64,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
     /**
      * The follow state is re-queried from the use case rather than taken from the event.
      */
-    private val onBelleTixListener = object : BelleTixListener {
+    internal val onBelleTixListener = object : BelleTixListener {
         override suspend fun onBelleTixUpdate() {
             refreshFollowState(null)
         }
@@ -84,7 +84,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
     private val _followState = MutableLiveData<HeaderInfo?>()
     val followState: LiveData<HeaderInfo?> = _followState
 
-    private var episodeList: List<Episode> = emptyList()
+    internal var episodeList: List<Episode> = emptyList()
 
     var showId: Long = 0
     var showSlug: String? = null
@@ -120,7 +120,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
 
     override fun onFeatureEnabled() {
         super.onFeatureEnabled()
-        viewModelScope.launch { observeShowUpdates() }
+        observeShowUpdates(viewModelScope)
     }
 
     /**
@@ -138,7 +138,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
         super.onCleared()
     }
 
-    private suspend fun loadShowRobustly(loadShow: suspend () -> LoadResult<Show?>): Show? {
+    internal suspend fun loadShowRobustly(loadShow: suspend () -> LoadResult<Show?>): Show? {
         logger.debug("loadShowRobustly - showSlug: $showSlug, episodeSlug: $episodeSlug")
         var result = loadShow()
         // Keeps retrying until the show loads
@@ -162,7 +162,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
 
         // Episodes load in their own coroutine so the episode-by-slug lookup below does not wait
         // for them.
-        viewModelScope.launch { loadEpisodes() }
+        viewModelScope.launch { loadShowEpisodes() }
         val episodeSlug = episodeSlug
         val showSlug = loadedShow.slug
         // Without both an episode slug and the loaded show's slug there is no episode to open.

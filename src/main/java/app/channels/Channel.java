@@ -20,7 +20,7 @@ public final class Channel extends ImageSet {
     public final String key;
     public final Map images;
     public final String name;
-    public final List similarChannels;
+    public final List<SimilarChannel> similarChannels;
 
     /**
      * Constructor argument order differs from field order; callers must pass assetId second and
