@@ -9,7 +9,7 @@ import kotlin.math.round
  * 流程：拿本地激活商品列表 → 把商品对齐到 Google play 上拿到的 sku → 算折扣 → 输出结果。
  */
 internal suspend fun PremiumPlansViewModel.ProductListLoader() {
-    val activeProducts = getActiveProductsUseCase.productsManager.getActiveProducts()
+    val activeProducts = productsManagerHolder.productsManager.getActiveProducts()
     val subscriptionProducts = getProductInfoUseCase.getSubscriptionProducts()
 
     val availableProducts = subscriptionProducts?.availableProducts

@@ -67,7 +67,7 @@ internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
         )
 
         val availableProducts = productInfo?.availableProducts.orEmpty()
-        productList = getActiveProductsUseCase.productsManager.getActiveProducts()
+        productList = productsManagerHolder.productsManager.getActiveProducts()
             // 把每个激活商品与商店 SKU 对应起来。
             .map {
                 // An active product keeps a null googleProduct when no store SKU lists its sku.

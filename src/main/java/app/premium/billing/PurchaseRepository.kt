@@ -33,6 +33,9 @@ class PurchaseRepository(
         return plan.products.filterIsInstance<Product>().also { products = it }
     }
 
+    // The premium screens offer the active mobile plan's products, the same ones the store sells.
+    fun getActiveProducts(): List<Product> = getProducts()
+
     // Only a running subscription holds its products: an expired one may be bought again.
     suspend fun getPurchasedProducts(): List<Product> =
         subscriptionRepository.getSubscriptions()
