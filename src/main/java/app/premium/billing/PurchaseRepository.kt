@@ -12,15 +12,18 @@ class PurchaseRepository(
     val planService: PlanService,
     private val subscriptionRepository: BradeZoRepository,
 ) {
-    /** The key of the mobile plan whose products this app sells. */
-    class Config(val planKey: String)
-
     /**
-     * Finds a plan among the mobile plan fetched so far: before the fetch, and for another key,
-     * there is none.
+     * The plan being sold is the active mobile plan once it has been fetched; before that there is
+     * no key, and so no plan to buy.
      */
+    class Config(private val plans: LocalMobilePlanDataSource) {
+        val planKey: String?
+            get() = plans.getMobilePlan()?.key
+    }
+
+    /** Finds a plan among the mobile plan fetched so far: for another key there is none. */
     class PlanService(private val plans: LocalMobilePlanDataSource) {
-        fun getPlan(key: String): MobilePlan? = plans.getMobilePlan()?.takeIf { it.key == key }
+        fun getPlan(key: String?): MobilePlan? = plans.getMobilePlan()?.takeIf { it.key == key }
     }
 
     // Kept once the plan is known, so that later reads agree with the first; signing out drops it.
