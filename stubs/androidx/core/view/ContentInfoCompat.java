@@ -26,11 +26,6 @@ public final class ContentInfoCompat {
         return compat.getFlags();
     }
 
-    /** The platform's object, for handing the content on to the framework. */
-    public ContentInfo toContentInfo() {
-        return compat.getWrapped();
-    }
-
     /** What the content info reads from the platform's object it wraps. */
     public interface Compat {
         ContentInfo getWrapped();

@@ -12,10 +12,6 @@ public class UnprecomputeTextOnModificationSpannable implements Spannable {
         this.delegate = delegate;
     }
 
-    public Spannable getUnwrappedSpannable() {
-        return delegate;
-    }
-
     @Override
     public void setSpan(Object what, int start, int end, int flags) {
         delegate.setSpan(what, start, end, flags);

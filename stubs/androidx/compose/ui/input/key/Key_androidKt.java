@@ -11,8 +11,4 @@ public final class Key_androidKt {
     public static long Key(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
-
-    public static int getNativeKeyCode(long key) {
-        return (int) (key >>> 32);
-    }
 }

@@ -5,12 +5,6 @@ package com.bumptech.glide.util.pool;
 public final class StateVerifier {
     private volatile boolean isReleased;
 
-    public void throwIfRecycled() {
-        if (isReleased) {
-            throw new IllegalStateException("Already released");
-        }
-    }
-
     public void setRecycled(boolean isRecycled) {
         this.isReleased = isRecycled;
     }
