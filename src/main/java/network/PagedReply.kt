@@ -34,3 +34,36 @@ fun <T> Response<List<T>>.unwrap(): PagedReply<T> {
         data = data,
     )
 }
+
+/**
+ * One page of a paged API reply whose body is a single object (a faceted response holding the
+ * page's results) rather than a list: the body, and the paging the reply's headers give.
+ */
+class PagedBody<T>(
+    val total: Long,
+    val page: Long,
+    val nextPage: Long?,
+    val totalPages: Long,
+    val data: T,
+)
+
+/**
+ * The page a successful paged call with an object body answered; paging and failures as for a
+ * list reply.
+ */
+@JvmName("unwrapBody")
+fun <T : Any> Response<T>.unwrap(): PagedBody<T> {
+    if (!isSuccessful) {
+        throw HttpException(this)
+    }
+    val data = checkNotNull(body()) { "A paged reply without a body" }
+    val headers = headers()
+    val page = headers["X-Page"]?.toLongOrNull() ?: 1L
+    return PagedBody(
+        total = headers["X-Total"]?.toLongOrNull() ?: 0L,
+        page = page,
+        nextPage = headers["X-Next-Page"]?.toLongOrNull(),
+        totalPages = headers["X-Total-Pages"]?.toLongOrNull() ?: page,
+        data = data,
+    )
+}

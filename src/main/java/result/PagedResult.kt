@@ -7,4 +7,8 @@ data class PagedResult<T>(
     val nextPage: Long?,
     val totalPages: Long,
     val data: List<T>,
-)
+) {
+    // The search pager reads the items and the last page's number under these names.
+    val items: List<T> get() = data
+    val lastPage: Long get() = totalPages
+}

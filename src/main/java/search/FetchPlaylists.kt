@@ -1,6 +1,7 @@
 package search
 
 import com.obrezo.framework.networking.dataTransferObjects.FacetedResponseDto
+import com.obrezo.framework.shared.dto.PlaylistDto
 import network.unwrap
 import result.PagedResult
 import app.member.session.RemoteSessionRepository
@@ -19,7 +20,7 @@ suspend fun fetchPlaylists(
   // Failure.
   val results = response.data as FacetedResponseDto
 
-  val data = results.results.map { com.bumptech.glide.c_2.y(it) }
+  val data = results.results.map { com.bumptech.glide.c_2.y(it as PlaylistDto) }
 
   PagedResult(response.total, response.page, response.nextPage, response.totalPages, data)
 }

@@ -1,6 +1,9 @@
 package search
 
-import mapper.ChannelDtoMapper
+import com.bumptech.glide.toChannel
+import com.obrezo.framework.shared.dto.ChannelDto
+import com.obrezo.framework.shared.dto.PlaylistDto
+import com.obrezo.framework.shared.dto.ShowDto
 import search2.SearchOverview
 import search2.SearchOverviewResultSet
 import app.result.Failure
@@ -28,17 +31,17 @@ suspend fun searchOverviewFetch(remoteSessionRepository: RemoteSessionRepository
             val channelPageResultSet = SearchOverviewResultSet(
                 channelDtoResultSetDto.total,
                 channelDtoResultSetDto.items.map {
-                        channelDto -> ChannelDtoMapper.map(channelDto)
+                        channelDto -> (channelDto as ChannelDto).toChannel()
                 }
             )
 
             val showPageResultSet = SearchOverviewResultSet(
                 searchShowResultSetDto.total,
-                searchShowResultSetDto.items.map { showDto -> com.bumptech.glide.d_2.z(showDto) }
+                searchShowResultSetDto.items.map { showDto -> com.bumptech.glide.z(showDto as ShowDto) }
             )
             val playlistPageResultSet = SearchOverviewResultSet(
                 searchPlaylistResultSetDto.total,
-                searchPlaylistResultSetDto.items.map { playlistDto -> com.bumptech.glide.c_2.y(playlistDto) }
+                searchPlaylistResultSetDto.items.map { playlistDto -> com.bumptech.glide.c_2.y(playlistDto as PlaylistDto) }
             )
 
             // Items are cut to three only after mapping every returned item, while total still

@@ -2,11 +2,12 @@ package app.search
 
 import app.result.Failure
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import app.util.mapSuspending
+import result.PagedResult
 
 class SearchPager<T : Any>(
-    private val source: PagedSearch<T>
+    private val source: suspend (String, Long) -> Result<PagedResult<T>>
 ) {
 
     private var currentQuery: String? = null
@@ -14,7 +15,7 @@ class SearchPager<T : Any>(
     private var items: List<T>? = null
     private var hasMorePages = true
 
-    suspend fun <R> buildContent(isLoading: Boolean, mapper: suspend (T) -> R): SlugContinuation {
+    suspend fun <R : ResultItem> buildContent(isLoading: Boolean, mapper: suspend (T) -> R): SlugContinuation {
         val items = items
         if (!items.isNullOrEmpty()) {
             return mapContent(items, hasMorePages, isLoading, mapper)
@@ -36,7 +37,7 @@ class SearchPager<T : Any>(
         // Empty instead of stale results.
         this.items = null
         currentQuery = query
-        val result = source.search(query, 1L)
+        val result = source(query, 1L)
         if (result is Success) {
             val response = result.data
             this.items = response.items
@@ -59,7 +60,7 @@ class SearchPager<T : Any>(
         if (!hasMorePages) {
             return Failure(IllegalStateException("No more pages to load"))
         }
-        val result = source.search(query, pageNumber + 1L)
+        val result = source(query, pageNumber + 1L)
         if (result is Success) {
             val response = result.data
             // Each page is appended to the items already loaded; a repeated call for the same page
@@ -77,7 +78,7 @@ class SearchPager<T : Any>(
         }
     }
 
-    suspend fun <R> mapContent(
+    suspend fun <R : ResultItem> mapContent(
         list: List<T>,
         hasMorePages: Boolean,
         isLoading: Boolean,
