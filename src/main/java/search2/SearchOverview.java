@@ -2,14 +2,18 @@ package search2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.channels.Channel;
+import app.schedule.Show;
+import catalog.Playlist;
+
 /**
  * Immutable holder for the three result groups of a search overview. All three are required; the
  * constructor rejects null for each.
  */
 public final class SearchOverview {
-    public final SearchOverviewResultSet channels;
-    public final SearchOverviewResultSet shows;
-    public final SearchOverviewResultSet playlists;
+    public final SearchOverviewResultSet<Channel> channels;
+    public final SearchOverviewResultSet<Show> shows;
+    public final SearchOverviewResultSet<Playlist> playlists;
 
     public SearchOverview(SearchOverviewResultSet channels, SearchOverviewResultSet shows, SearchOverviewResultSet playlists) {
         Intrinsics.checkNotNullParameter(channels, "channels");

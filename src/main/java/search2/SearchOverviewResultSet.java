@@ -8,11 +8,11 @@ import java.util.List;
  * One group of overview results. The total is kept apart from items, so it may exceed
  * items.size().
  */
-public final class SearchOverviewResultSet {
+public final class SearchOverviewResultSet<T> {
     public final int total;
-    public final List items;
+    public final List<T> items;
 
-    public SearchOverviewResultSet(int total, List items) {
+    public SearchOverviewResultSet(int total, List<T> items) {
         this.total = total;
         this.items = items;
     }

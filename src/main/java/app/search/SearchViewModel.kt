@@ -7,7 +7,7 @@ import app.common.Analytics
 import app.common.SearchEverythingUseCase
 import app.common.ThrottleSearch
 import app.result.Failure
-import app.data.search.SearchSection
+import search2.SearchOverviewResultSet as SearchSection
 import flags.FeatureFlags
 import app.home.BaseViewModel2
 import app.lock.IsChannelLockedUseCase
@@ -15,6 +15,8 @@ import logging.Logger2
 import app.channels.Channel
 import catalog.Playlist
 import app.schedule.Show
+import app.model2.ImageSet
+import catalog.Tag
 import app.navigation.Navigator
 import app.playlists.SearchPlaylistsUseCase
 import app.util.mapSuspending
@@ -225,7 +227,7 @@ class SearchViewModel : BaseViewModel2() {
 
         private fun toChannelResult(channel: Channel, locked: Boolean) = ChannelResult(
             channel.name ?: "",
-            channel.getImages(),
+            channel.getFirstImageUrl(ImageSet.imageKeyOrder),
             channel.key ?: "",
             channel.description ?: "",
             locked
@@ -240,26 +242,26 @@ class SearchViewModel : BaseViewModel2() {
                 return null
             }
             val items = section.items.mapSuspending(mapper)
-            return OverviewSection(section.total, items)
+            return OverviewSection(section.total.toLong(), items)
         }
 
         private fun toPlaylistResult(playlist: Playlist, locked: Boolean) = PlaylistResult(
             playlist.name ?: "",
-            playlist.getImages(),
+            playlist.getFirstImageUrl(ImageSet.imageKeyOrder),
             playlist.slug ?: "",
-            playlist.tags?.map { it.name } ?: emptyList(),
+            (playlist.tags as List<Tag>?)?.map { it.name } ?: emptyList(),
             playlist.trackCount ?: 0,
             playlist.humanReadableDuration ?: "",
             locked
         )
 
         private fun toShowResult(show: Show) = ShowResult(
-            show.title ?: "",
-            show.imageUrl,
+            show.name ?: "",
+            show.getFirstImageUrl(ImageSet.imageKeyOrder),
             show.slug ?: "",
             show.artistsTagline ?: "",
             show.artists?.joinToString(","),
-            show.channel?.name
+            show.getFirstChannel()?.name
         )
     }
 }
