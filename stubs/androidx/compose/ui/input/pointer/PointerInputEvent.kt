@@ -44,8 +44,6 @@ class InternalPointerEvent(
 /** Turns positions on the screen into the receiving node's and back. */
 interface PositionCalculator {
     fun screenToLocal(positionOnScreen: Offset): Offset
-
-    fun localToScreen(localPosition: Offset): Offset
 }
 
 /** What the event producer keeps of a pointer that is down, for the next event's change. */
