@@ -35,6 +35,11 @@ public class Track extends ImageSet {
         this.images = images;
     }
 
+    // Callers read the display title under the name "title".
+    public final String getTitle() {
+        return this.displayTitle;
+    }
+
     @Override
     public final Map getImages() {
         return this.images;

@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.ResourceFormatLambda;
-import support.TextConcat;
+import app.args.BundleArgs;
 
 /**
  * Builds email-style share content: a subject line plus a body that ends with the app hashtag.
@@ -188,12 +188,12 @@ public final class ShareInfoBuilder extends ShareInfoProvider {
             // With both slugs, the episode link alone is the body unless a show name and tagline
             // allow the formatted text.
             if (showSlug != null && episodeSlug != null) {
-                messageText = TextConcat.concat("https://www.musicstream.example/shows/", showSlug, "/episodes/", episodeSlug);
+                messageText = BundleArgs.concat("https://www.musicstream.example/shows/", showSlug, "/episodes/", episodeSlug);
                 if (showName != null) {
                     String tagline = episode.artistsTagline;
                     if (tagline != null) {
                         messageText = context.getString(2132083605, showName, episodeSlug, tagline, getHandle(),
-                                TextConcat.concat("https://www.musicstream.example/shows/", showSlug, "/episodes/", episodeSlug));
+                                BundleArgs.concat("https://www.musicstream.example/shows/", showSlug, "/episodes/", episodeSlug));
                     }
                 }
                 Intrinsics.checkNotNull(messageText);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.os.BundleArguments;
+import app.args.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class GenericNotificationDialogFragmentArgs implements NavArgs {
     public static final GenericNotificationDialogFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present even if its value is null; a bundle without the key fails here
         // instead of yielding a null message.
-        if (!BundleArguments.hasArgument(bundle, "bundle", GenericNotificationDialogFragmentArgs.class, "message")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", GenericNotificationDialogFragmentArgs.class, "message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         }
         // getString may still return null when the key maps to null, so message can be null.

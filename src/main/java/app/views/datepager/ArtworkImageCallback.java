@@ -1,14 +1,16 @@
 package app.views.datepager;
 
-import results.AcknowledgeResult;
+import com.bumptech.glide.load.engine.GlideException;
 
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import imageloading.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
-public final class ArtworkImageCallback implements ImageLoadListener {
+public final class ArtworkImageCallback implements RequestListener {
 
     public final ArtworkTileView tile;
 
@@ -18,7 +20,7 @@ public final class ArtworkImageCallback implements ImageLoadListener {
 
     // On failure the tile falls back to filling its parent.
     @Override
-    public void onLoadFailed(AcknowledgeResult error) {
+    public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         ArtworkTileView tile = this.tile;
         tile.log.error("Image loading failed: "+error);
         // Only FrameLayout params are changed; any other params type leaves both heights as they
@@ -37,10 +39,12 @@ public final class ArtworkImageCallback implements ImageLoadListener {
                 tile.imageTile.setLayoutParams(tileFrameLayoutParams);
             }
         }
+        // False lets Glide go on to show the error drawable in the target.
+        return false;
     }
 
     @Override
-    public void onLoaded(Object obj) {
+    public boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes the loader always hands back a Drawable; anything else throws
         // ClassCastException here.
         Drawable drawable = (Drawable) obj;
@@ -49,5 +53,7 @@ public final class ArtworkImageCallback implements ImageLoadListener {
         // The intrinsic height is used as pixels, so a drawable with no intrinsic size gives -1,
         // which means MATCH_PARENT.
         ArtworkTileView.applyImageHeight(tile, drawable.getIntrinsicHeight());
+        // False lets Glide go on to set the drawable on the target image view.
+        return false;
     }
 }

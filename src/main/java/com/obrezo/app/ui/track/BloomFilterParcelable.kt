@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class BloomFilterParcelable(
-        val size: Int,
-        val hashes: Int,
-        val seed: Int,
-        val bits: LongArray?
+        @JvmField val size: Int,
+        @JvmField val hashes: Int,
+        @JvmField val seed: Int,
+        @JvmField val bits: LongArray?
 ) : Parcelable {
     /**
      * Overridden because a data class compares array properties by reference, so two filters with

@@ -30,7 +30,7 @@ public final class TrackParcelableKt {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (AudioAsset audioAsset : list) {
                 Intrinsics.checkNotNullParameter(audioAsset, "<this>");
-                arrayList2.add(new AudioAssetParcelable(audioAsset.id, audioAsset.uri));
+                arrayList2.add(new AudioAssetParcelable(audioAsset.size, audioAsset.uri));
             }
             arrayList = arrayList2;
         } else {
@@ -45,18 +45,18 @@ public final class TrackParcelableKt {
         ContentParcelable contentParcelable = track.content != null ? toContentParcelable(track.content) : null;
         // Votes are optional, but when present both bloom filters are copied and passed on to a
         // constructor that requires them non-null.
-        if (track.votes != null) {
-            BloomFilter whoUpvoted = track.votes.whoUpvoted;
+        if (track.trackVotes != null) {
+            BloomFilter whoUpvoted = track.trackVotes.whoUpvoted;
             Intrinsics.checkNotNullParameter(whoUpvoted, "<this>");
-            BloomFilterParcelable upvotedParcelable = new BloomFilterParcelable(whoUpvoted.bitCount, whoUpvoted.hashCount, whoUpvoted.entryCount, whoUpvoted.bits);
-            BloomFilter whoDownvoted = track.votes.whoDownvoted;
+            BloomFilterParcelable upvotedParcelable = new BloomFilterParcelable(whoUpvoted.size, whoUpvoted.hashes, whoUpvoted.seed, whoUpvoted.bits);
+            BloomFilter whoDownvoted = track.trackVotes.whoDownvoted;
             Intrinsics.checkNotNullParameter(whoDownvoted, "<this>");
-            BloomFilterParcelable downvotedParcelable = new BloomFilterParcelable(whoDownvoted.bitCount, whoDownvoted.hashCount, whoDownvoted.entryCount, whoDownvoted.bits);
-            trackVotes = new TrackVotesParcelable(track.votes.upVotes, track.votes.downVotes, upvotedParcelable, downvotedParcelable);
+            BloomFilterParcelable downvotedParcelable = new BloomFilterParcelable(whoDownvoted.size, whoDownvoted.hashes, whoDownvoted.seed, whoDownvoted.bits);
+            trackVotes = new TrackVotesParcelable(track.trackVotes.up, track.trackVotes.down, upvotedParcelable, downvotedParcelable);
         } else {
             trackVotes = null;
         }
         Artist artist = track.artist;
-        return new TrackParcelable(track.id, track.duration, track.title, track.slug, track.isExplicit, track.status, contentParcelable, trackVotes, artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null, track.metadata);
+        return new TrackParcelable(track.id, track.length, track.displayTitle, track.displayArtist, track.mix, track.contentAccessibility, contentParcelable, trackVotes, artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null, track.images);
     }
 }
