@@ -84,10 +84,10 @@ class LikesViewModel : BaseViewModel2() {
     /**
      * Starts as LoadingVoteState until the first list of votes arrives.
      */
-    private val mutableState = MutableLiveData<VoteState>(LoadingVoteState)
+    private val mutableState = MutableLiveData<VoteState>(LoadingVoteState.INSTANCE)
     val state: MutableLiveData<VoteState> = mutableState
 
-    private val mutableEvents = MutableLiveData<IdleVoteAction>(IdleVoteAction)
+    private val mutableEvents = MutableLiveData<IdleVoteAction>(IdleVoteAction.INSTANCE)
     val events: MutableLiveData<IdleVoteAction> = mutableEvents
 
     var pendingJob: Job? = null
@@ -165,7 +165,7 @@ class LikesViewModel : BaseViewModel2() {
     private suspend fun refreshItems() {
         val currentState = mutableState.value
         if (currentState !is PlayableTrackVotes) return
-        val items = currentState.items.toMutableList().map { toItem(it.vote) }
+        val items = currentState.playableTrackVotes.toMutableList().map { toItem(it.trackVote) }
         mutableState.setValue(PlayableTrackVotes(items, currentState.canPaginate))
     }
 

@@ -9,12 +9,22 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class AlertDialog extends android.app.AlertDialog {
+    // The library's mAlert, under the name its callers read: the controller that holds the buttons.
+    public final AlertController controller = new AlertController();
+
     protected AlertDialog(Context context) {
         super(context);
     }
 
     protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
+    }
+
+    /** The framework makes the buttons when the dialog is first shown; the controller then holds them. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        controller.positiveButton = getButton(BUTTON_POSITIVE);
     }
 
     public static class Builder {

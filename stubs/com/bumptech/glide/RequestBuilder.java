@@ -102,6 +102,12 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
      */
     public <Y extends Target<TranscodeType>> Y C(Y target, RequestListener<TranscodeType> targetListener,
             BaseRequestOptions<?> options, Executor callbackExecutor) {
+        return into(target, targetListener, options, callbackExecutor);
+    }
+
+    /** The listener hears of the load before the target does. Results come on the main thread here. */
+    public <Y extends Target<TranscodeType>> Y into(Y target, RequestListener<TranscodeType> targetListener,
+            BaseRequestOptions<?> options, Executor callbackExecutor) {
         if (targetListener != null) {
             listeners.add(0, targetListener);
         }

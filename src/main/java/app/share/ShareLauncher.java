@@ -6,16 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 
 import app.account.ui.SettingsActionLambda;
-import app.bridge.LoggerBridge;
-import app.compat.ReceiverRegistrar;
-import app.intents.ChooserIntents;
+import app.ui.ext.ViewActionHandler;
+import androidx.core.content.ContextCompat;
 import app.lambda.CallbackLambda;
 import app.logging.LogHolder;
 import app.core4.LoginCompleteUseCase;
 import app.share2.EmailShareInfo;
 import app.share2.ShareInfo;
 import app.share2.ShareInfoBuilder;
-import app.share2.ShareSender;
+import app.share2.ShareMessageFactory;
 import app.ui.text.PendingFlags;
 
 import android.app.PendingIntent;
@@ -40,17 +39,17 @@ import java.util.List;
  */
 public final class ShareLauncher {
     public final Context context;
-    public final ShareSender defaultSender;
-    public final ShareSender katanaSender;
-    public final ShareSender twitterSender;
+    public final ShareMessageFactory defaultSender;
+    public final ShareMessageFactory katanaSender;
+    public final ShareMessageFactory twitterSender;
     public final ShareInfoBuilder linkSender;
 
     public ShareLauncher(Context context) {
         super();
         this.context = context;
-        this.defaultSender = new ShareSender(context, 0);
-        this.katanaSender = new ShareSender(context, 1);
-        this.twitterSender = new ShareSender(context, 2);
+        this.defaultSender = new ShareMessageFactory(context, 0);
+        this.katanaSender = new ShareMessageFactory(context, 1);
+        this.twitterSender = new ShareMessageFactory(context, 2);
         this.linkSender = new ShareInfoBuilder(context);
     }
 
@@ -78,7 +77,7 @@ public final class ShareLauncher {
                 try {
                     this.context.unregisterReceiver(previousReceiver);
                 } catch (IllegalArgumentException e) {
-                    LoggerBridge bridge = LogHolder.bridge;
+                    ViewActionHandler bridge = LogHolder.handler;
                     if (bridge != null) {
                         Log.d("ShareChooserBroadcastReceiver", "Receiver has been already unregistered!");
                         LoginCompleteUseCase remoteLog = (LoginCompleteUseCase) bridge.delegate;
@@ -89,17 +88,17 @@ public final class ShareLauncher {
             }
             // The new receiver is stored in the static slot before registration, so the next share
             // can find it and unregister it.
-            ReceiverRegistrar.registerReceiver(this.context, com.facebook.internal.c_2.d = new com.facebook.internal.c_2(14),
+            ContextCompat.registerReceiver(this.context, com.facebook.internal.c_2.d = new com.facebook.internal.c_2(14),
                     new IntentFilter("ShareChooserBroadcastReceiver_ACTION"), 4);
             Intent callbackIntent = new Intent("ShareChooserBroadcastReceiver_ACTION");
             callbackIntent.putExtra("sharingObject", sharingObject);
             // FLAG_UPDATE_CURRENT (0x8000000) makes the single request code 0 reuse one
             // PendingIntent while replacing its extras, so the latest sharingObject is reported.
-            PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, callbackIntent, PendingFlags.immutableFlag | 0x8000000);
+            PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, callbackIntent, PendingFlags.flags | 0x8000000);
             Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
             IntentSender intentSender = broadcast.getIntentSender();
             Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-            chooser = ChooserIntents.createChooser(sendIntent, title, intentSender);
+            chooser = Intent.createChooser(sendIntent, title, intentSender);
         }
         Bundle replacementExtras = new Bundle();
         PackageManager packageManager = this.context.getPackageManager();

@@ -25,8 +25,8 @@ public final class ShareMessageFactory extends ShareInfoProvider {
     public final int variant;
 
     public ShareMessageFactory(Context context, int variant) {
-        this.variant = variant;
         super(context);
+        this.variant = variant;
     }
 
     public String defaultTrackText(Track track) {
@@ -54,18 +54,18 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 // The link is built once and used both as the fallback text and inside the
                 // formatted message.
-                String url = ShareTextUtils.mapOrDefault(channel.key, "https://www.streamapp.example", ShareUrlBuilder.CHANNEL);
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(channel.name, url, new ShareTextFormatter(this, url, 0)));
+                String url = ShareUtils.mapOrDefault(channel.key, "https://www.streamapp.example", SiteUrl.CHANNEL);
+                return new GenericShareInfo(ShareUtils.mapOrDefault(channel.name, url, new ShareTextFormatter(this, url, 0)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 // Variant 1 shares the channel link on its own.
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(channel.key, "https://www.streamapp.example", ShareUrlBuilder.CHANNEL));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(channel.key, "https://www.streamapp.example", SiteUrl.CHANNEL));
             }
             default: {
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                String url = ShareTextUtils.mapOrDefault(channel.key, "https://www.streamapp.example", ShareUrlBuilder.CHANNEL);
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(channel.name, url, new ShortShareTextFormatter(this, url, 0)));
+                String url = ShareUtils.mapOrDefault(channel.key, "https://www.streamapp.example", SiteUrl.CHANNEL);
+                return new GenericShareInfo(ShareUtils.mapOrDefault(channel.name, url, new ShareTextLambda(this, url, 0)));
             }
         }
     }
@@ -75,17 +75,17 @@ public final class ShareMessageFactory extends ShareInfoProvider {
         switch(this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                String url = ShareTextUtils.mapOrDefault(curator.key, "https://www.streamapp.example", ShareUrlBuilder.CURATOR);
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(curator.name, url, new ShareTextFormatter(this, url, 1)));
+                String url = ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR);
+                return new GenericShareInfo(ShareUtils.mapOrDefault(curator.name, url, new ShareTextFormatter(this, url, 1)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(curator.key, "https://www.streamapp.example", ShareUrlBuilder.CURATOR));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR));
             }
             default: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                String url = ShareTextUtils.mapOrDefault(curator.key, "https://www.streamapp.example", ShareUrlBuilder.CURATOR);
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(curator.name, url, new ShortShareTextFormatter(this, url, 1)));
+                String url = ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR);
+                return new GenericShareInfo(ShareUtils.mapOrDefault(curator.name, url, new ShareTextLambda(this, url, 1)));
             }
         }
     }
@@ -95,18 +95,18 @@ public final class ShareMessageFactory extends ShareInfoProvider {
         switch(this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                String url = ShareTextUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", ShareUrlBuilder.PLAYLIST);
+                String url = ShareUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", SiteUrl.PLAYLIST);
                 // The formatter receives playlist.id as its name argument.
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(playlist.id, url, new ShareTextFormatter(this, url, 2)));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.id, url, new ShareTextFormatter(this, url, 2)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", ShareUrlBuilder.PLAYLIST));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", SiteUrl.PLAYLIST));
             }
             default: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
-                String url = ShareTextUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", ShareUrlBuilder.PLAYLIST);
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(playlist.id, url, new ShortShareTextFormatter(this, url, 2)));
+                String url = ShareUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", SiteUrl.PLAYLIST);
+                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.id, url, new ShareTextLambda(this, url, 2)));
             }
         }
     }
@@ -127,7 +127,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                 if(firstChannel != null) {
                     channelName = firstChannel.name;
                 }
-                String text = ShareTextUtils.mapOrDefault(show.slug, "https://www.streamapp.example", ShareUrlBuilder.SHOW);
+                String text = ShareUtils.mapOrDefault(show.slug, "https://www.streamapp.example", SiteUrl.SHOW);
                 String showName = show.name;
                 if(showName != null) {
                     String tagline = show.artistsTagline;
@@ -136,11 +136,11 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                         Intrinsics.checkNotNull(text);
                     }
                 }
-                return new TextShareInfo(text);
+                return new GenericShareInfo(text);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(show, "show");
-                return new TextShareInfo(ShareTextUtils.mapOrDefault(show.slug, "https://www.streamapp.example", ShareUrlBuilder.SHOW));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(show.slug, "https://www.streamapp.example", SiteUrl.SHOW));
             }
             default: {
                 Intrinsics.checkNotNullParameter(show, "show");
@@ -148,14 +148,14 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                 if(firstChannel != null) {
                     channelName = firstChannel.name;
                 }
-                String text = ShareTextUtils.mapOrDefault(show.slug, "https://www.streamapp.example", ShareUrlBuilder.SHOW);
+                String text = ShareUtils.mapOrDefault(show.slug, "https://www.streamapp.example", SiteUrl.SHOW);
                 String showName = show.name;
                 if(showName != null) {
                     String tagline = show.artistsTagline;
                     if(tagline != null && channelName != null) {
                         // The channel name passes through formatName and the handle is added. If
                         // the message runs over 280 characters, only the link is kept.
-                        String message = context.getString(2132083600, new Object[]{showName, tagline, ShareTextUtils.formatName(channelName), "@streamapp", text});
+                        String message = context.getString(2132083600, new Object[]{showName, tagline, ShareUtils.toHashtag(channelName), "@streamapp", text});
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Keep the longer text only if it fits a 280-character post.
                         if(message.length() <= 280) {
@@ -163,7 +163,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                         }
                     }
                 }
-                return new TextShareInfo(text);
+                return new GenericShareInfo(text);
             }
         }
     }
@@ -187,26 +187,26 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                         if(channelKey != null) {
                             // Arguments are the track display name, the channel name and the
                             // channel link.
-                            Object[] formatArgs = {sharableTrack.track.getDisplayName(), channelName, ShareTextUtils.mapOrDefault(channelKey, "https://www.streamapp.example", ShareUrlBuilder.CHANNEL)};
+                            Object[] formatArgs = {sharableTrack.track.getDisplayName(), channelName, ShareUtils.mapOrDefault(channelKey, "https://www.streamapp.example", SiteUrl.CHANNEL)};
                             String message = context.getString(2132083607, formatArgs);
                             Intrinsics.checkNotNull(message);
-                            return new TextShareInfo(message);
+                            return new GenericShareInfo(message);
                         }
                     }
-                    return new TextShareInfo(this.fallbackTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.fallbackTrackText(sharableTrack.track));
                 }
                 if(contextData instanceof PlaylistContextData) {
                     String playlistName = ((PlaylistContextData)contextData).name;
                     if(playlistName != null) {
                         String playlistSlug = ((PlaylistContextData)contextData).slug;
                         if(playlistSlug != null) {
-                            Object[] formatArgs = {sharableTrack.track.getDisplayName(), playlistName, ShareTextUtils.mapOrDefault(playlistSlug, "https://www.streamapp.example", ShareUrlBuilder.PLAYLIST)};
+                            Object[] formatArgs = {sharableTrack.track.getDisplayName(), playlistName, ShareUtils.mapOrDefault(playlistSlug, "https://www.streamapp.example", SiteUrl.PLAYLIST)};
                             String message = context.getString(2132083613, formatArgs);
                             Intrinsics.checkNotNull(message);
-                            return new TextShareInfo(message);
+                            return new GenericShareInfo(message);
                         }
                     }
-                    return new TextShareInfo(this.fallbackTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.fallbackTrackText(sharableTrack.track));
                 }
                 if(contextData instanceof ShowContextData) {
                     ShowEpisode showEpisode = ((ShowContextData)contextData).showEpisode;
@@ -238,9 +238,9 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                         // Throws if getString returned null; otherwise the episode link or the
                         // message is shared.
                         Intrinsics.checkNotNull(text);
-                        return new TextShareInfo(text);
+                        return new GenericShareInfo(text);
                     }
-                    return new TextShareInfo(this.fallbackTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.fallbackTrackText(sharableTrack.track));
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -248,17 +248,17 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                 Intrinsics.checkNotNullParameter(sharableTrack, "sharableTrack");
                 ContextData contextData = sharableTrack.contextData;
                 if(contextData instanceof ChannelContextData) {
-                    return new TextShareInfo(ShareTextUtils.mapOrDefault(((ChannelContextData)contextData).key, "https://www.streamapp.example", ShareUrlBuilder.CHANNEL));
+                    return new GenericShareInfo(ShareUtils.mapOrDefault(((ChannelContextData)contextData).key, "https://www.streamapp.example", SiteUrl.CHANNEL));
                 }
                 if(contextData instanceof PlaylistContextData) {
-                    return new TextShareInfo(ShareTextUtils.mapOrDefault(((PlaylistContextData)contextData).slug, "https://www.streamapp.example", ShareUrlBuilder.PLAYLIST));
+                    return new GenericShareInfo(ShareUtils.mapOrDefault(((PlaylistContextData)contextData).slug, "https://www.streamapp.example", SiteUrl.PLAYLIST));
                 }
                 if(contextData instanceof ShowContextData) {
                     ShowEpisode showEpisode = ((ShowContextData)contextData).showEpisode;
                     String showSlug = showEpisode.show.slug;
                     String episodeSlug = showEpisode.episode.slug;
                     // If either slug is missing, the bare site address is shared.
-                    return new TextShareInfo(showSlug != null && episodeSlug != null ? BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug) : baseUrl);
+                    return new GenericShareInfo(showSlug != null && episodeSlug != null ? BundleArgs.concat("https://www.streamapp.example/shows/", showSlug, "/episodes/", episodeSlug) : baseUrl);
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -271,20 +271,20 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                         String channelKey = ((ChannelContextData)contextData).key;
                         if(channelKey != null) {
                             String trackName = sharableTrack.track.getDisplayName();
-                            String formattedName = ShareTextUtils.formatName(channelName);
+                            String formattedName = ShareUtils.toHashtag(channelName);
                             // The link is put together directly from the key instead of through
-                            // ShareUrlBuilder.CHANNEL.
+                            // SiteUrl.CHANNEL.
                             String channelUrl = "https://www.streamapp.example/" + channelKey;
                             String message = context.getString(2132083609, new Object[]{trackName, formattedName, "@streamapp", channelUrl != null ? channelUrl : baseUrl});
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // The message, the track name and the handle-tagged default text all
                             // go to fitOrFallback, which decides what is shared.
-                            return new TextShareInfo(ShareTextUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
+                            return new GenericShareInfo(ShareUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
                         }
                     }
                     // When the name or key is missing, this variant falls back to
                     // defaultTrackText, not fallbackTrackText.
-                    return new TextShareInfo(this.defaultTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.defaultTrackText(sharableTrack.track));
                 }
                 if(contextData instanceof PlaylistContextData) {
                     String playlistName = ((PlaylistContextData)contextData).name;
@@ -295,10 +295,10 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                             String playlistUrl = "https://www.streamapp.example/playlists/" + playlistSlug;
                             String message = context.getString(2132083615, new Object[]{trackName, playlistName, "@streamapp", playlistUrl != null ? playlistUrl : baseUrl});
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            return new TextShareInfo(ShareTextUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
+                            return new GenericShareInfo(ShareUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
                         }
                     }
-                    return new TextShareInfo(this.defaultTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.defaultTrackText(sharableTrack.track));
                 }
                 if(contextData instanceof ShowContextData) {
                     ShowEpisode showEpisode = ((ShowContextData)contextData).showEpisode;
@@ -320,7 +320,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                                 // The formatted channel name and handle are added here. The check
                                 // below keeps only the episode link when the message runs over 280
                                 // characters.
-                                String message = context.getString(2132083603, new Object[]{showName, episodeSlug, tagline, ShareTextUtils.formatName(channelName), "@streamapp", text});
+                                String message = context.getString(2132083603, new Object[]{showName, episodeSlug, tagline, ShareUtils.toHashtag(channelName), "@streamapp", text});
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 // Keep the longer text only if it fits a 280-character post.
                                 if(message.length() <= 280) {
@@ -328,9 +328,9 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                                 }
                             }
                         }
-                        return new TextShareInfo(text);
+                        return new GenericShareInfo(text);
                     }
-                    return new TextShareInfo(this.defaultTrackText(sharableTrack.track));
+                    return new GenericShareInfo(this.defaultTrackText(sharableTrack.track));
                 }
                 throw new NoWhenBranchMatchedException();
             }

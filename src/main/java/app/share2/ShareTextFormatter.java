@@ -15,10 +15,10 @@ public final class ShareTextFormatter extends Lambda implements Function1 {
     public final String url;
 
     public ShareTextFormatter(ShareMessageFactory factory, String url, int variant) {
+        super(1);
         this.variant = variant;
         this.factory = factory;
         this.url = url;
-        super(1);
     }
 
     @Override

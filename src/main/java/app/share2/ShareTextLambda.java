@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 // Builds the share text for a channel, curator or playlist name; falls back when it exceeds 280 characters.
 public final class ShareTextLambda extends Lambda implements Function1 {
     public final int kind;
-    public final SocialShareInfoBuilder builder;
+    public final ShareMessageFactory builder;
     public final String fallback;
 
-    public ShareTextLambda(SocialShareInfoBuilder builder, String fallback, int kind) {
+    public ShareTextLambda(ShareMessageFactory builder, String fallback, int kind) {
         super(1);
         this.kind = kind;
         this.builder = builder;

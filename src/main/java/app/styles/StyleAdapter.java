@@ -8,7 +8,7 @@ import H8.TitleViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A3.ViewInflater;
+import app.routing.ViewHelpers;
 
 import app.fragment.factory.MultiClickListener;
 
@@ -197,7 +197,7 @@ public final class StyleAdapter extends Adapter {
                     ProductDisplayInfo productDisplayInfo = (ProductDisplayInfo) list2.get(i - 1);
                     Function1 function12 = (Function1) this.listener;
                     Intrinsics.checkNotNullParameter(productDisplayInfo, "data");
-                    View view2 = itemViewHolder.view;
+                    View view2 = itemViewHolder.itemView;
                     DetailBinding bind = DetailBinding.bind(view2);
                     Context context = view2.getContext();
                     // Fills the price fields from the pending product.
@@ -271,17 +271,17 @@ public final class StyleAdapter extends Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflated without attaching; the list attaches the row itself.
-                return new FilterViewHolder(ViewInflater.inflate(viewGroup, 2131624302, false));
+                return new FilterViewHolder(ViewHelpers.inflate(viewGroup, 2131624302, false));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // View type 0 is the header and 2 the footer; every other type becomes a plan row.
                 if (i != 0) {
                     if (i != 2) {
-                        return new ItemViewHolder(ViewInflater.inflate(viewGroup, 2131624280, false));
+                        return new ItemViewHolder(ViewHelpers.inflate(viewGroup, 2131624280, false));
                     }
-                    return new PlaceholderViewHolder(ViewInflater.inflate(viewGroup, 2131623986, false));
+                    return new PlaceholderViewHolder(ViewHelpers.inflate(viewGroup, 2131623986, false));
                 }
-                return new PlaceholderViewHolder(ViewInflater.inflate(viewGroup, 2131624281, false));
+                return new PlaceholderViewHolder(ViewHelpers.inflate(viewGroup, 2131624281, false));
             default:
                 CTInboxBaseMessageViewHolder messageViewHolder;
                 // Each inbox view type picks its own layout; an unknown type returns null.

@@ -43,7 +43,7 @@ import app.databinding.ProgressListBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import n4.OwnerLazyProvider;
+import app.fragment.factory.StoreProvider;
 
 import app.di.providers.PurchaseFlowHolder;
 
@@ -86,7 +86,7 @@ public final class StyleListFragment extends Fragment {
         Lazy ownerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, ownerProvider);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StylesViewModel.class);
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 28);
-        OwnerLazyProvider ownerLazyProvider = new OwnerLazyProvider(ownerLazy, 1);
+        StoreProvider ownerLazyProvider = new StoreProvider(ownerLazy, 1);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, ownerLazy, 11);
         // The view model is created lazily on first getViewModel call, scoped by the owner above.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, viewModelFactoryLambda, ownerLazyProvider);

@@ -3,7 +3,7 @@ package app.palette.quantize;
 import android.graphics.Color;
 import android.util.SparseBooleanArray;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import androidx.core.graphics.ColorUtils;
 import app.sort.MultiSortComparator;
 
@@ -203,7 +203,7 @@ public final class MedianCutQuantizer {
         this.colors = swatchList;
         this.counts = list;
         this.filters = new SparseBooleanArray();
-        this.swatches = new CompactMap(0, 0);
+        this.swatches = new ArrayMap(0);
         int maxPopulation = Integer.MIN_VALUE;
         Swatch dominant = null;
         for (int index = 0; index < swatchList.size(); index++) {

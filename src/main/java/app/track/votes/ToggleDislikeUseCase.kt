@@ -1,6 +1,9 @@
 package app.track.votes
 
 import app.core2.ProviderFactory
+import app.schedule.UpcomingEvent
+import app.support.GetCurrentlyAiringChannelEventUseCase
+import logging.Logger2
 import app.model2.ShowEpisode
 import app.model2.Track
 import app.vote.ChannelTrackVote
@@ -32,15 +35,15 @@ class ToggleDislikeUseCase(
             when {
                 channelId != null -> {
                     // If a show is currently airing on the channel, the vote goes to its episode instead.
-                    val playableItem = sessionStore.fetchCurrentlyAiring()
-                        .valueOrNull?.toPlayableItem(track)
+                    val playableItem = (sessionStore.getCurrentlyAiringEvent()
+                        .valueOrNull() as UpcomingEvent?)?.toPlayableItem(track)
                     // Falls back to a channel vote when nothing is airing or the airing event
                     // yields no playable item.
                     if (playableItem != null) {
                         ShowEpisodeTrackVote(
-                            track = track,
-                            type = VoteType.DOWN,
-                            showEpisode = playableItem
+                            track,
+                            VoteType.DOWN,
+                            playableItem
                         )
                     } else {
                         ChannelTrackVote(track, VoteType.DOWN, channelId)

@@ -74,7 +74,7 @@ class ViewActionHandler :
     SuccessListener<Void?> {
     // Selects the role of this instance; set by the constructor that created it.
     val kind: Int
-    val delegate: Any?
+    @JvmField val delegate: Any?
 
     constructor(context: Context, uri: Uri) {
         kind = 0

@@ -40,7 +40,7 @@ public final class UnlockViewHolder extends RecyclerView.ViewHolder {
         // updateState both bind afresh.
         ItemBinding itemBinding = findBinding();
         ListItemBinding listItem = (ListItemBinding) itemBinding.extra;
-        TextView text = (TextView) (listItem).labelText;
+        TextView text = (TextView) (listItem).textA;
         Context context = this.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The context is fetched twice: once to format the label and once to resolve the platform
@@ -50,8 +50,8 @@ public final class UnlockViewHolder extends RecyclerView.ViewHolder {
         // The platform name resource is inserted as the format argument of the label string.
         String string = context.getString(2132083504, context2.getString(platformNameRes));
         text.setText(string);
-        ((ImageButton) listItem.toggleButton).setOnClickListener(clickListener);
-        ((ImageButton) listItem.toggleButton).setSelected(false);
+        ((ImageButton) listItem.extraD).setOnClickListener(clickListener);
+        ((ImageButton) listItem.extraD).setSelected(false);
         ((Button) itemBinding.title).setOnClickListener(new ViewClickHandler(this, 13));
     }
 
@@ -62,10 +62,10 @@ public final class UnlockViewHolder extends RecyclerView.ViewHolder {
     public final void updateState(boolean isPremium, boolean canUnlock) {
         ItemBinding itemBinding = findBinding();
         ListItemBinding listItem = (ListItemBinding) itemBinding.extra;
-        TextView unlockedText = (TextView) listItem.unlockedLabel;
+        TextView unlockedText = (TextView) listItem.extraE;
         Intrinsics.checkNotNullExpressionValue(unlockedText, "unlockedLabel");
         unlockedText.setVisibility(isPremium ? View.VISIBLE : View.GONE);
-        ((ImageButton) listItem.toggleButton).setSelected(false);
+        ((ImageButton) listItem.extraD).setSelected(false);
         Button unlockAllButton = (Button) itemBinding.title;
         Intrinsics.checkNotNullExpressionValue(unlockAllButton, "unlockAllButton");
         unlockAllButton.setVisibility(canUnlock ? View.VISIBLE : View.GONE);

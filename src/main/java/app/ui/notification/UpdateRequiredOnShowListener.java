@@ -1,6 +1,6 @@
 package app.ui.notification;
 
-import app.dialog.UpdateRequiredDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.routing.ViewClickHandler;
 
@@ -11,18 +11,18 @@ import android.content.DialogInterface;
 import com.obrezo.app.ui.notification.UpdateRequiredDialogFragment;
 
 public final class UpdateRequiredOnShowListener implements DialogInterface.OnShowListener {
-    public final UpdateRequiredDialog dialog;
+    public final AlertDialog dialog;
 
     public final UpdateRequiredDialogFragment fragment;
 
-    public UpdateRequiredOnShowListener(UpdateRequiredDialog dialog, UpdateRequiredDialogFragment fragment) {
+    public UpdateRequiredOnShowListener(AlertDialog dialog, UpdateRequiredDialogFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        UpdateRequiredDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         UpdateRequiredDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

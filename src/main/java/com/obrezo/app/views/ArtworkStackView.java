@@ -27,7 +27,7 @@ import app.playback2.ArtworkTarget;
 
 import app.account.ui.SettingsListAdapter;
 
-import executors.MainThreadExecutor;
+import com.bumptech.glide.util.Executors;
 
 import java.util.ArrayList;
 
@@ -49,8 +49,8 @@ public final class ArtworkStackView extends FrameLayout {
     public final Logger2 logger;
 
     public ArtworkStackView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.logger = new Logger2("ArtworkStackView");
         LayoutInflater.from(context).inflate(2131623973, this);
         View pagerView = this.findViewById(2131428594);
@@ -127,6 +127,6 @@ public final class ArtworkStackView extends FrameLayout {
         // The placeholder shows while the URL loads; the result goes to ArtworkTarget on the main
         // thread.
         RequestBuilder requestBuilder = (RequestBuilder)Glide.with(this.getContext()).load(url).placeholder(2131231727);
-        requestBuilder.into(new ArtworkTarget(this), null, requestBuilder, MainThreadExecutor.EXECUTOR);
+        requestBuilder.into(new ArtworkTarget(this), null, requestBuilder, Executors.mainThreadExecutor());
     }
 }

@@ -25,6 +25,8 @@ import app.databinding.SearchBarBinding;
  */
 public final class ClearableEditText extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
+    // Read by the search bar's clear listener only so that this class is initialised first.
+    public static int CLASS_INIT;
 
     public ClearableEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);

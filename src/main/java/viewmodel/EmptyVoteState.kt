@@ -1,0 +1,4 @@
+package viewmodel
+
+/** The liked tracks loaded and there are none. */
+object EmptyVoteState : VoteState
