@@ -65,7 +65,6 @@ import app.corners.CornerUtils;
 import drawer.DrawerItem;
 import layout.Section;
 import app.contentsync.BillingClient;
-import app.routing.NavHost;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import app.values.LongValue;
@@ -92,9 +91,9 @@ import app.databinding.FragmentRequestResetPasswordBinding;
 import app.databinding.FragmentSignupEmailBinding;
 import app.databinding.HeaderBinding;
 import auth.social.ProviderAuthState;
-import app.signup.ProviderAuthError;
-import app.signup.Loading;
-import app.signup.Idle;
+import auth.social.ProviderAuthError;
+import auth.social.GoogleLoading;
+import auth.social.FacebookLoading;
 import auth.social.AddEmailViewModel;
 import app.signup.AddEmailState;
 import auth.social.SocialLoginCoroutine;
@@ -121,7 +120,7 @@ import app.channels.Channel;
 import logging.Logger2;
 import app.liveshow.RestartLiveShowCoroutine;
 import app.sharing.ModifierScope;
-import app.core.MutableNodeVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.channel.viewmodel.ToggleState;
 import app.platform.ListSink;
 import app.platform.SingleShot;
@@ -493,9 +492,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 DrawerLayout drawerLayout = (DrawerLayout) billingClient.cache;
                 // The drawer is closed before navigating. A missing DrawerLayout is skipped.
                 if (drawerLayout != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers(false);
                 }
-                MainActivity mainActivity = (MainActivity) (NavHost) billingClient.owner;
+                MainActivity mainActivity = (MainActivity) billingClient.owner;
                 int destinationId;
                 switch (section.ordinal()) {
                     case 0:
@@ -526,7 +525,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 NavDestination currentDestination = mainActivity.getNavController().getCurrentDestination();
                 // Navigation is skipped when the target is already the current destination. A null
                 // current destination always navigates.
-                if (currentDestination == null || destinationId != currentDestination.id) {
+                if (currentDestination == null || destinationId != currentDestination.getId()) {
                     // Only the first destination is navigated with NavOptions; all others pass
                     // null.
                     NavOptions navOptions = destinationId == 2131427674
@@ -610,8 +609,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ProviderAuthState state3 = (ProviderAuthState) p1;
                 Intrinsics.checkNotNull(state3);
                 SignupMethodsFragment signupMethodsFragment = (SignupMethodsFragment) this.target;
-                signupMethodsFragment.setGoogleLoading(state3.equals(Loading.INSTANCE));
-                signupMethodsFragment.setFacebookLoading(state3.equals(Idle.INSTANCE));
+                signupMethodsFragment.setGoogleLoading(state3.equals(GoogleLoading.INSTANCE));
+                signupMethodsFragment.setFacebookLoading(state3.equals(FacebookLoading.INSTANCE));
                 if (!(state3 instanceof ProviderAuthError)) {
                     HeaderBinding headerBinding = signupMethodsFragment.getBinding();
                     View errorMessageLabel = headerBinding.errorMessageLabel;
@@ -824,7 +823,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     isPlaying = false;
                 }
                 ((Logger2) ((com.google.firebase.messaging.n_2) this.target).e)
-                        .d("Attempting to restart channel playback with live show. Is currently playing: " + isPlaying);
+                        .debug("Attempting to restart channel playback with live show. Is currently playing: " + isPlaying);
                 if (isPlaying) {
                     // The restart runs in a new scope on the background dispatcher, not in a view
                     // model scope.
@@ -868,7 +867,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((MutableNodeVector) this.target).add((ModifierScope) p1);
+                ((MutableVector) this.target).add((ModifierScope) p1);
                 // This always reports true, whatever add did.
                 return true;
             case 22: {
@@ -922,7 +921,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     record.connection = null;
                 }
                 WindowOwner window = (WindowOwner) this.target;
-                MutableNodeVector pending = window.pending;
+                MutableVector pending = window.pending;
                 int count = pending.size;
                 int indexOf = 0;
                 search: {
@@ -936,7 +935,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     indexOf = -1;
                 }
-                MutableNodeVector pending2 = window.pending;
+                MutableVector pending2 = window.pending;
                 if (indexOf >= 0) {
                     pending2.removeAt(indexOf);
                 }

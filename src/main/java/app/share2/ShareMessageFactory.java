@@ -75,16 +75,16 @@ public final class ShareMessageFactory extends ShareInfoProvider {
         switch(this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                String url = ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR);
+                String url = ShareUtils.mapOrDefault(curator.slug, "https://www.streamapp.example", SiteUrl.CURATOR);
                 return new GenericShareInfo(ShareUtils.mapOrDefault(curator.name, url, new ShareTextFormatter(this, url, 1)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                return new GenericShareInfo(ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(curator.slug, "https://www.streamapp.example", SiteUrl.CURATOR));
             }
             default: {
                 Intrinsics.checkNotNullParameter(curator, "curator");
-                String url = ShareUtils.mapOrDefault(curator.key, "https://www.streamapp.example", SiteUrl.CURATOR);
+                String url = ShareUtils.mapOrDefault(curator.slug, "https://www.streamapp.example", SiteUrl.CURATOR);
                 return new GenericShareInfo(ShareUtils.mapOrDefault(curator.name, url, new ShareTextLambda(this, url, 1)));
             }
         }
@@ -96,8 +96,8 @@ public final class ShareMessageFactory extends ShareInfoProvider {
             case 0: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
                 String url = ShareUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", SiteUrl.PLAYLIST);
-                // The formatter receives playlist.id as its name argument.
-                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.id, url, new ShareTextFormatter(this, url, 2)));
+                // The formatter receives the playlist name as its name argument.
+                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.name, url, new ShareTextFormatter(this, url, 2)));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
@@ -106,7 +106,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
             default: {
                 Intrinsics.checkNotNullParameter(playlist, "playlist");
                 String url = ShareUtils.mapOrDefault(playlist.slug, "https://www.streamapp.example", SiteUrl.PLAYLIST);
-                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.id, url, new ShareTextLambda(this, url, 2)));
+                return new GenericShareInfo(ShareUtils.mapOrDefault(playlist.name, url, new ShareTextLambda(this, url, 2)));
             }
         }
     }
@@ -278,8 +278,8 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                             String message = context.getString(2132083609, new Object[]{trackName, formattedName, "@streamapp", channelUrl != null ? channelUrl : baseUrl});
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // The message, the track name and the handle-tagged default text all
-                            // go to fitOrFallback, which decides what is shared.
-                            return new GenericShareInfo(ShareUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
+                            // go to truncateText, which decides what is shared.
+                            return new GenericShareInfo(ShareUtils.truncateText(message, trackName, this.defaultTrackText(sharableTrack.track)));
                         }
                     }
                     // When the name or key is missing, this variant falls back to
@@ -295,7 +295,7 @@ public final class ShareMessageFactory extends ShareInfoProvider {
                             String playlistUrl = "https://www.streamapp.example/playlists/" + playlistSlug;
                             String message = context.getString(2132083615, new Object[]{trackName, playlistName, "@streamapp", playlistUrl != null ? playlistUrl : baseUrl});
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            return new GenericShareInfo(ShareUtils.fitOrFallback(message, trackName, this.defaultTrackText(sharableTrack.track)));
+                            return new GenericShareInfo(ShareUtils.truncateText(message, trackName, this.defaultTrackText(sharableTrack.track)));
                         }
                     }
                     return new GenericShareInfo(this.defaultTrackText(sharableTrack.track));
