@@ -663,9 +663,9 @@ public abstract class ChannelFilterOption {
                 // From API 26 the framework request object is abandoned; below that, the listener
                 // is used.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    AudioManagerCompat.abandon(audioManager, (AudioFocusRequest) request.frameworkRequest);
+                    AudioManagerCompat.abandonAudioFocusRequest(audioManager, request);
                 } else {
-                    audioManager.abandonAudioFocus(request.listener);
+                    audioManager.abandonAudioFocus(request.getOnAudioFocusChangeListener());
                 }
             } else {
                 throw new IllegalArgumentException("AudioFocusRequestCompat must not be null");
