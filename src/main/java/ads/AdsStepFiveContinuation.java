@@ -20,6 +20,6 @@ public final class AdsStepFiveContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of a suspended invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepFive(this);
+        return this.owner.loadAdMaxDuration(this);
     }
 }

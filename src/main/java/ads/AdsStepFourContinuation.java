@@ -20,6 +20,6 @@ public final class AdsStepFourContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of a suspended invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepFour(this);
+        return this.owner.loadInterruptibleTrackLength(this);
     }
 }

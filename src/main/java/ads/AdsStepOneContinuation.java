@@ -20,6 +20,6 @@ public final class AdsStepOneContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of a suspended invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepOne(this);
+        return this.owner.loadAdTiming(this);
     }
 }

@@ -20,6 +20,6 @@ public final class AdsStepThreeContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the call as a resumption of a suspended invocation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepThree(this);
+        return this.owner.loadInterruptibleGracePeriod(this);
     }
 }

@@ -20,10 +20,10 @@ public final class VoteListLambda extends Lambda implements Function1 {
     public final RegistrationPromptManager this$0;
 
     public VoteListLambda(RegistrationPromptManager registrationPromptManager, int selector) {
+        super(1);
         this.selector = selector;
         this.this$0 = registrationPromptManager;
         // The argument 1 is the function's arity.
-        super(1);
     }
 
     @Override

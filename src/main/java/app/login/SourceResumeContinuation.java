@@ -10,8 +10,8 @@ public final class SourceResumeContinuation extends kotlin.coroutines.jvm.intern
      * Frame for signInWithFacebook; keeps the sign-in object in L$0 across the suspension.
      */
     public SourceResumeContinuation(FacebookSignIn facebookSignIn, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = facebookSignIn;
         super(continuation);
+        this.this$0 = facebookSignIn;
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
     public final g0_2 transition;
 
     public AnimatedTabContent(g0_2 transition, B_2 animationSpec, Object targetState, androidx.compose.runtime.internal.ComposableLambda content) {
+        super(2);
         this.transition = transition;
         this.animationSpec = animationSpec;
         this.targetState = targetState;
         this.content = content;
-        super(2);
     }
 
     @Override

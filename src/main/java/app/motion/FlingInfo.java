@@ -38,7 +38,7 @@ public final class FlingInfo {
     @Override  // java.lang.Object
     public final int hashCode() {
         // Starts from the velocity bits times 31, then folds in distance with multiplier 31.
-        int hash = CodeUtils.combineHash(this.distance, Float.floatToIntBits(this.initialVelocity) * 31, 31);
+        int hash = CodeUtils.hashCombine(this.distance, Float.floatToIntBits(this.initialVelocity) * 31, 31);
         long duration = this.duration;
         // XORs the high and low 32 bits of duration into one int, the same folding as
         // Long.hashCode.

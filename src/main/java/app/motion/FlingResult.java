@@ -36,6 +36,6 @@ public final class FlingResult {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CodeUtils.appendAndClose(new StringBuilder("FlingResult(distanceCoefficient=").append(this.distanceCoefficient).append(", velocityCoefficient="), this.velocityCoefficient, ')');
+        return CodeUtils.appendFloat(new StringBuilder("FlingResult(distanceCoefficient=").append(this.distanceCoefficient).append(", velocityCoefficient="), this.velocityCoefficient, ')');
     }
 }

@@ -17,9 +17,9 @@ public final class StateChangeWatcher extends Lambda implements Function1 {
     public final g0_2 transition;
 
     public StateChangeWatcher(g0_2 transition, int variant) {
+        super(1);
         this.variant = variant;
         this.transition = transition;
-        super(1);
     }
 
     @Override

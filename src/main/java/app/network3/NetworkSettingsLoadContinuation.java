@@ -25,6 +25,6 @@ public final class NetworkSettingsLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as resumed before re-entering the suspend function
         this.stateFlags |= Integer.MIN_VALUE;
-        return owner.loadSettings(this);
+        return owner.fetchMobileSettings(this);
     }
 }

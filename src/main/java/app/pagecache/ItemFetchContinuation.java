@@ -17,8 +17,8 @@ public final class ItemFetchContinuation extends kotlin.coroutines.jvm.internal.
     public final FollowRepository owner;
 
     public ItemFetchContinuation(FollowRepository followRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = followRepository;
         super(continuation2);
+        this.owner = followRepository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ItemSaveContinuation extends kotlin.coroutines.jvm.internal.C
     public final FollowRepository owner;
 
     public ItemSaveContinuation(FollowRepository followRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = followRepository;
         super(continuation2);
+        this.owner = followRepository;
     }
 
     @Override

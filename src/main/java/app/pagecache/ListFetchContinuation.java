@@ -17,8 +17,8 @@ public final class ListFetchContinuation extends kotlin.coroutines.jvm.internal.
     public final ContactRepository owner;
 
     public ListFetchContinuation(ContactRepository contactRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = contactRepository;
         super(continuation2);
+        this.owner = contactRepository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ListSaveContinuation extends kotlin.coroutines.jvm.internal.C
     public final ContactRepository owner;
 
     public ListSaveContinuation(ContactRepository contactRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = contactRepository;
         super(continuation2);
+        this.owner = contactRepository;
     }
 
     @Override

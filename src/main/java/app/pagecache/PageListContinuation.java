@@ -12,8 +12,8 @@ public final class PageListContinuation extends kotlin.coroutines.jvm.internal.C
     public final ChannelRepository owner;
 
     public PageListContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = channelRepository;
         super(continuation2);
+        this.owner = channelRepository;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.C
     public final ChannelRepository owner;
 
     public PageLoadContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = channelRepository;
         super(continuation2);
+        this.owner = channelRepository;
     }
 
     @Override

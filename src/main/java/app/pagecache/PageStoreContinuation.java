@@ -15,8 +15,8 @@ public final class PageStoreContinuation extends kotlin.coroutines.jvm.internal.
     public final ChannelRepository owner;
 
     public PageStoreContinuation(ChannelRepository channelRepository, kotlin.coroutines.Continuation continuation2) {
-        this.owner = channelRepository;
         super(continuation2);
+        this.owner = channelRepository;
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class PagedFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The offset argument is ignored on resumption; the saved offset field carries the real
         // paging position.
-        return owner.fetchEventsPaged(0L, this);
+        return owner.getNextEventForChannel2(0L, this);
     }
 }

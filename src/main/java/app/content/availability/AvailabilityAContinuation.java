@@ -26,6 +26,6 @@ public final class AvailabilityAContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume; the null status is ignored once the frame exists.
         this.label |= Integer.MIN_VALUE;
-        return ContentLockTimersUpdater.onTrackStatusChanged(this.owner, null, this);
+        return this.owner.onTrackStatusChanged(null, this);
     }
 }

@@ -10,8 +10,8 @@ public final class ClearContinuation extends kotlin.coroutines.jvm.internal.Cont
      * Frame for signUp; the six nulls on resume are ignored in favour of saved state.
      */
     public ClearContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CloseContinuation extends kotlin.coroutines.jvm.internal.Cont
      * Frame for fetchSession, despite the class name; only L$0 survives the suspension.
      */
     public CloseContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

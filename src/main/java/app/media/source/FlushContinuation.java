@@ -10,8 +10,8 @@ public final class FlushContinuation extends kotlin.coroutines.jvm.internal.Cont
      * Frame for authenticate, despite the class name; only L$0 survives the suspension.
      */
     public FlushContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

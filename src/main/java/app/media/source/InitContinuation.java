@@ -14,8 +14,8 @@ public final class InitContinuation extends kotlin.coroutines.jvm.internal.Conti
      * suspension.
      */
     public InitContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PrepareContinuation extends kotlin.coroutines.jvm.internal.Co
      * Frame for refreshSession; keeps the repository and the last Success result while suspended.
      */
     public PrepareContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ReadSourceContinuation extends kotlin.coroutines.jvm.internal
      * it.
      */
     public ReadSourceContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = trackSource;
         super(continuation);
+        this.this$0 = trackSource;
     }
 
     @Override

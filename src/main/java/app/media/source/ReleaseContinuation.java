@@ -10,8 +10,8 @@ public final class ReleaseContinuation extends kotlin.coroutines.jvm.internal.Co
      * Frame for signIn, despite the class name; only L$0 survives the suspension.
      */
     public ReleaseContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

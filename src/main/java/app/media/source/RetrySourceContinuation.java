@@ -16,8 +16,8 @@ public final class RetrySourceContinuation extends kotlin.coroutines.jvm.interna
      * Frame for readSampleLocked; the long and entry are kept in J$0 and L$1 between suspensions.
      */
     public RetrySourceContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = trackSource;
         super(continuation);
+        this.this$0 = trackSource;
     }
 
     @Override

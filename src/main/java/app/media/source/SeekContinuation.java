@@ -12,8 +12,8 @@ public final class SeekContinuation extends kotlin.coroutines.jvm.internal.Conti
      * Holds state across the suspension in skipTo so seeking can continue where it paused.
      */
     public SeekContinuation(TrackSource trackSource, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = trackSource;
         super(continuation);
+        this.this$0 = trackSource;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StopContinuation extends kotlin.coroutines.jvm.internal.Conti
      * Frame for saveSession; keeps the session being saved in L$1 while the write suspends.
      */
     public StopContinuation(MemberSessionRepositoryImpl memberSessionRepositoryImpl, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = memberSessionRepositoryImpl;
         super(continuation);
+        this.this$0 = memberSessionRepositoryImpl;
     }
 
     @Override

@@ -18,6 +18,6 @@ class MemberAvailabilityJob(
             MemberAvailabilityCall(
                 repository,
                 email
-            )()
+            )().getOrThrow()
         }
 }
