@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.search.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.playlist2.PlaylistContextHost;
 

@@ -13,9 +13,9 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util3.LogHolder;
+import util.LogHolder;
 
-import app.content.ContentAvailabilityFormatter;
+
 
 import logging.Logger2;
 
@@ -69,13 +69,13 @@ public final class SettingsNavigation extends LoginNavigationActions implements 
             case 0: {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-                LogHolder.openInExternalBrowser(fragmentActivity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
+                LogHolder.openExternalUrl(fragmentActivity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
                 return;
             }
             default: {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
                 Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-                LogHolder.openInExternalBrowser(fragmentActivity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
+                LogHolder.openExternalUrl(fragmentActivity, "https://play.google.com/store/apps/dev?id=0000000000000000000");
                 return;
             }
         }
@@ -99,10 +99,10 @@ public final class SettingsNavigation extends LoginNavigationActions implements 
     public final void openWithKey(NavController navController, String key) {
         switch (this.variant) {
             case 0:
-                ContentAvailabilityFormatter.navigateByKey(navController, key);
+                LogHolder.openUrl(navController, key);
                 return;
             default:
-                ContentAvailabilityFormatter.navigateByKey(navController, key);
+                LogHolder.openUrl(navController, key);
                 return;
         }
     }

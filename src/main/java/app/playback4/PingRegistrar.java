@@ -1,7 +1,7 @@
 package app.playback4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ping.PingRepository;
+import pingrepo.PingRepository;
 
 /**
  * Holds the ping repository; the constructor rejects null.

@@ -37,22 +37,22 @@ public final class ChannelsListBinder extends FunctionReferenceImpl implements F
         // The id of the child being looked up is kept in id, so the error names the first child
         // that is missing.
         int id = 2131427504;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildView(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = 2131427673;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = 2131427710;
-                StoreDependentTextView storeDependentTextView = (StoreDependentTextView) ViewBindings.findChildView(view, id);
+                StoreDependentTextView storeDependentTextView = (StoreDependentTextView) ViewBindings.findChildViewById(view, id);
                 if (storeDependentTextView != null) {
                     id = 2131427867;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         id = 2131428543;
-                        TextView textView = (TextView) ViewBindings.findChildView(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = 2131428660;
-                            Button button = (Button) ViewBindings.findChildView(view, id);
+                            Button button = (Button) ViewBindings.findChildViewById(view, id);
                             if (button != null) {
                                 return new FragmentChannelsListBinding((FrameLayout) view, progressBar, recyclerView, storeDependentTextView, linearLayout, textView, button);
                             }

@@ -3,12 +3,18 @@ package com.facebook.appevents;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.model2.RadioRoutine;
 import appcontext.AppContext;
+import com.bumptech.glide.e_2;
+import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto;
+import com.obrezo.framework.shared.dto.TrackWithContextDto;
+
+import java.util.ArrayList;
 
 /**
  * The analytics SDK's own preferences (its run times and last errors), under this merged name;
  * the shrunk members are the ones its readers call. They are kept apart from the app's settings in
- * the SDK's preferences file.
+ * the SDK's preferences file. p0 is the radio routines' mapping, filed under the same name.
  */
 public final class n_2 {
     private static final String FILE = "FLURRY_SHARED_PREFERENCES";
@@ -38,5 +44,17 @@ public final class n_2 {
 
     public static long Q(String key, long defaultValue) {
         return preferences().getLong(key, defaultValue);
+    }
+
+    /**
+     * A channel's routine as the API sends it, as the player holds it: its tracks mapped the way
+     * the playlist routines map theirs, outside any scheduled event.
+     */
+    public static RadioRoutine p0(RadioRoutineDto dto) {
+        ArrayList tracks = new ArrayList(dto.tracks.size());
+        for (TrackWithContextDto track : dto.tracks) {
+            tracks.add(e_2.J(track, null));
+        }
+        return new RadioRoutine(dto.routineId, dto.channelId, UpcomingEventMappingKt.parseApiDateTime(dto.expiresOn), tracks);
     }
 }
