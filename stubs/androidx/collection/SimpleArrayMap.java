@@ -8,9 +8,16 @@ import java.util.Objects;
 public class SimpleArrayMap<K, V> {
     private final ArrayList<K> keys = new ArrayList<>();
     private final ArrayList<V> values = new ArrayList<>();
+    // The entry count, read directly by the generated DAOs as the library's field; kept in step
+    // with the arrays by every change.
+    public int size;
 
     public int size() {
         return keys.size();
+    }
+
+    public boolean isEmpty() {
+        return keys.isEmpty();
     }
 
     public int indexOfKey(Object key) {
@@ -42,11 +49,13 @@ public class SimpleArrayMap<K, V> {
         }
         keys.add(key);
         values.add(value);
+        size = keys.size();
         return null;
     }
 
     public V removeAt(int index) {
         keys.remove(index);
+        size = keys.size();
         return values.remove(index);
     }
 

@@ -4,19 +4,17 @@ import adapters.AdapterFactory;
 
 import android.database.Cursor;
 
-import app.channel2.ChannelDaoInsertAdapter;
 
-import collection.CallbackMap;
-import collection.IndexedKeySet;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArrayMap.KeySet;
 
 import com.facebook.internal.C_2;
 
 import converter.ListConverter;
 import converter.MapConverter;
 
-import database.Database;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +27,6 @@ import org.joda.time.format.ISODateTimeFormat;
 import statements.SharedStatement;
 import statements.UpdateAdapter;
 
-import ui.ChannelViewModel;
 
 /**
  * Data access for channel rows, the channel-to-filter junction and the single last-update row.
@@ -39,14 +36,14 @@ import ui.ChannelViewModel;
 public final class ChannelDao {
     public final MapConverter mapConverter = new MapConverter(6);
     public final ListConverter listConverter = new ListConverter(6);
-    public final C_2 typeConverter = new C_2(7);
+    public final C_2 stringListConverter = new C_2(7);
     public final AdapterFactory dateTimeConverter = new AdapterFactory(6);
-    public final Database database;
-    public final ChannelDaoInsertAdapter primaryInsertAdapter;
+    public final RoomDatabase database;
+    public final ChannelEntityInsertionAdapter primaryInsertAdapter;
     public final UpdateAdapter primaryUpdateAdapter;
     public final UpdateAdapter secondaryUpdateAdapter;
-    public final ChannelDaoInsertAdapter secondaryInsertAdapter;
-    public final ChannelDaoInsertAdapter tertiaryInsertAdapter;
+    public final ChannelEntityInsertionAdapter secondaryInsertAdapter;
+    public final ChannelEntityInsertionAdapter tertiaryInsertAdapter;
     public final SharedStatement statement18;
     public final SharedStatement statement19;
     public final SharedStatement statement20;
@@ -57,13 +54,13 @@ public final class ChannelDao {
      * Each adapter and statement gets its own numeric selector, and all of them share this
      * database. Reusing a number would give two fields the same SQL.
      */
-    public ChannelDao(Database database) {
+    public ChannelDao(RoomDatabase database) {
         this.database = database;
-        primaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 0);
+        primaryInsertAdapter = new ChannelEntityInsertionAdapter(this, database, 0);
         primaryUpdateAdapter = new UpdateAdapter(database, 8, false);
         secondaryUpdateAdapter = new UpdateAdapter(database, 9, false);
-        secondaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 1);
-        tertiaryInsertAdapter = new ChannelDaoInsertAdapter(this, database, 2);
+        secondaryInsertAdapter = new ChannelEntityInsertionAdapter(this, database, 1);
+        tertiaryInsertAdapter = new ChannelEntityInsertionAdapter(this, database, 2);
         statement18 = new SharedStatement(database, 18);
         statement19 = new SharedStatement(database, 19);
         statement20 = new SharedStatement(database, 20);
@@ -72,9 +69,9 @@ public final class ChannelDao {
     }
 
     /** Fills each list of the map with the channels linked to its filter key. */
-    public final void loadChannelsForFilterKeys(IndexedMap channelsByFilterKey) {
-        IndexedKeySet keySet = (IndexedKeySet) channelsByFilterKey.keySet();
-        CallbackMap keyMap = keySet.map;
+    public final void loadChannelsForFilterKeys(ArrayMap channelsByFilterKey) {
+        KeySet keySet = (KeySet) channelsByFilterKey.keySet();
+        ArrayMap keyMap = keySet.map;
         // An empty key set returns before any SQL is built, so no query with an empty IN list is
         // ever run.
         if (keyMap.isEmpty()) {
@@ -84,7 +81,7 @@ public final class ChannelDao {
         if (channelsByFilterKey.size > 999) {
             // The loop fills this map in place of the caller's map. The lists are the caller's own
             // instances, so rows added during a batch reach the caller.
-            IndexedMap batch = new IndexedMap(999, 0);
+            ArrayMap batch = new ArrayMap(999);
             int size = channelsByFilterKey.size;
             int index = 0;
             int batchCount = 0;
@@ -94,7 +91,7 @@ public final class ChannelDao {
                 batchCount++;
                 if (batchCount == 999) {
                     loadChannelsForFilterKeys(batch);
-                    batch = new IndexedMap(999, 0);
+                    batch = new ArrayMap(999);
                     batchCount = 0;
                 }
             }
@@ -107,12 +104,12 @@ public final class ChannelDao {
         }
         // The column order in this SELECT fixes the numeric indexes read below. `channelFilterKey`
         // must stay last, at index 10.
-        StringBuilder builder = ChannelViewModel.newStringBuilder("SELECT `ChannelEntity`.`channelId` AS `channelId`,`ChannelEntity`.`name` AS `name`,`ChannelEntity`.`key` AS `key`,`ChannelEntity`.`assetId` AS `assetId`,`ChannelEntity`.`assetUrl` AS `assetUrl`,`ChannelEntity`.`channelDirector` AS `channelDirector`,`ChannelEntity`.`description` AS `description`,`ChannelEntity`.`images` AS `images`,`ChannelEntity`.`similarChannels` AS `similarChannels`,`ChannelEntity`.`adDfpUnitId` AS `adDfpUnitId`,_junction.`channelFilterKey` FROM `ChannelToFilterCrossRef` AS _junction INNER JOIN `ChannelEntity` ON (_junction.`channelId` = `ChannelEntity`.`channelId`) WHERE _junction.`channelFilterKey` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `ChannelEntity`.`channelId` AS `channelId`,`ChannelEntity`.`name` AS `name`,`ChannelEntity`.`key` AS `key`,`ChannelEntity`.`assetId` AS `assetId`,`ChannelEntity`.`assetUrl` AS `assetUrl`,`ChannelEntity`.`channelDirector` AS `channelDirector`,`ChannelEntity`.`description` AS `description`,`ChannelEntity`.`images` AS `images`,`ChannelEntity`.`similarChannels` AS `similarChannels`,`ChannelEntity`.`adDfpUnitId` AS `adDfpUnitId`,_junction.`channelFilterKey` FROM `ChannelToFilterCrossRef` AS _junction INNER JOIN `ChannelEntity` ON (_junction.`channelId` = `ChannelEntity`.`channelId`) WHERE _junction.`channelFilterKey` IN (");
         // There is one placeholder per key, and the same count is passed to the query. Both must
         // equal the number of bind calls in the loop below.
         int keyCount = keyMap.size;
-        com.facebook.appevents.j.d(keyCount, builder);
-        SqlQuery query = SqlQuery.acquire(keyCount, builder.append(")").toString());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, keyCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(keyCount, builder.append(")").toString());
         Iterator iterator = keySet.iterator();
         // SQLite bind indexes start at 1.
         int argIndex = 1;
@@ -160,7 +157,7 @@ public final class ChannelDao {
      * used.
      */
     public final ChannelEntity getChannelById(long channelId) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `channelId` == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `channelId` == ?");
         query.bindLong(1, channelId);
         // This check runs before the query so a read inside a suspended transaction fails early.
         database.assertNotSuspendingTransaction();
@@ -207,7 +204,7 @@ public final class ChannelDao {
      * returns null.
      */
     public final ChannelEntity getChannelByKey(String channelKey) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `key` == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM ChannelEntity WHERE `key` == ?");
         if (channelKey == null) {
             query.bindNull(1);
         } else {
@@ -255,10 +252,10 @@ public final class ChannelDao {
      * simply missing, and duplicate ids do not produce duplicate rows.
      */
     public final ArrayList<ChannelEntity> getChannelsByIds(List<Long> channelIds) {
-        StringBuilder builder = ChannelViewModel.newStringBuilder("SELECT * FROM ChannelEntity WHERE `channelId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM ChannelEntity WHERE `channelId` IN (");
         int size = channelIds.size();
-        com.facebook.appevents.j.d(size, builder);
-        SqlQuery query = SqlQuery.acquire(size, builder.append(")").toString());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size, builder.append(")").toString());
         int argIndex = 1;
         for (Long channelId : channelIds) {
             query.bindLong(argIndex, channelId);
@@ -307,7 +304,7 @@ public final class ChannelDao {
      * when that row does not exist.
      */
     public final LastUpdateEntity getLastUpdate() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM LastUpdateEntity WHERE `id` == 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM LastUpdateEntity WHERE `id` == 1");
         database.assertNotSuspendingTransaction();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         LastUpdateEntity lastUpdate;
@@ -335,5 +332,151 @@ public final class ChannelDao {
             query.release();
         }
         return lastUpdate;
+    }
+
+    /** The filter with this key and its channels, or null when no filter has the key. */
+    public final ChannelFilterWithChannels getChannelFilterWithChannelsByChannelFilterKey(String channelFilterKey) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM ChannelFilterEntity WHERE `channelFilterKey` == ?");
+        if (channelFilterKey == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, channelFilterKey);
+        }
+        List<ChannelFilterWithChannels> filters = readChannelFilters(query);
+        return filters.isEmpty() ? null : filters.get(0);
+    }
+
+    /** Every filter with its channels, in the filters' order. */
+    public final List<ChannelFilterWithChannels> getAllChannelFilters() {
+        return readChannelFilters(RoomSQLiteQuery.acquire(0, "SELECT * FROM ChannelFilterEntity ORDER BY `ordinal`"));
+    }
+
+    // The caller holds the transaction: the filter rows and their channels are read as one.
+    private List<ChannelFilterWithChannels> readChannelFilters(RoomSQLiteQuery query) {
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
+        try {
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelFilterKey");
+            int displayIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "display");
+            int metaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ordinalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ordinal");
+            ArrayMap<String, ArrayList<ChannelEntity>> channelsByFilterKey = new ArrayMap<>();
+            ArrayList<ChannelFilterEntity> filters = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String key = cursor.getString(keyIndex);
+                if (channelsByFilterKey.get(key) == null) {
+                    channelsByFilterKey.put(key, new ArrayList<>());
+                }
+                Boolean display = cursor.isNull(displayIndex) ? null : Boolean.valueOf(cursor.getInt(displayIndex) != 0);
+                Boolean meta = cursor.isNull(metaIndex) ? null : Boolean.valueOf(cursor.getInt(metaIndex) != 0);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                filters.add(new ChannelFilterEntity(key, display, meta, name, cursor.getInt(ordinalIndex)));
+            }
+            loadChannelsForFilterKeys(channelsByFilterKey);
+            ArrayList<ChannelFilterWithChannels> result = new ArrayList<>(filters.size());
+            for (ChannelFilterEntity filter : filters) {
+                result.add(new ChannelFilterWithChannels(filter, channelsByFilterKey.get(filter.channelFilterKey)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Every channel-to-filter link, each filter's channels in their stored order. */
+    public final List<ChannelToFilterCrossRef> getAllChannelFilterRelationships() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM ChannelToFilterCrossRef ORDER BY `channelOrdinal`");
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
+        try {
+            int keyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelFilterKey");
+            int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+            int ordinalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelOrdinal");
+            ArrayList<ChannelToFilterCrossRef> links = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                links.add(new ChannelToFilterCrossRef(cursor.getString(keyIndex), cursor.getLong(channelIdIndex), cursor.getInt(ordinalIndex)));
+            }
+            return links;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The stored keys of today's free channels (the single row with id 1), or null before any save. */
+    public final TodayFreeChannelsEntity getTodayFreeChannelKeys() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM TodayFreeChannelsEntity WHERE `id` == 1");
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
+        try {
+            int keysIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelKeys");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            // The insert adapter stores the keys as a JSON array, and a null list as "".
+            String keysJson = cursor.getString(keysIndex);
+            ArrayList<String> keys = new ArrayList<>();
+            if (!keysJson.isEmpty()) {
+                org.json.JSONArray array = new org.json.JSONArray(keysJson);
+                for (int i = 0; i < array.length(); i++) {
+                    keys.add(array.getString(i));
+                }
+            }
+            return new TodayFreeChannelsEntity(cursor.getInt(idIndex), keys);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException("Stored free channel keys are not a JSON array", e);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Replaces the stored filters and their links with these, stores their channels and marks the
+     * time of this save as the last update. The caller holds the transaction.
+     */
+    public final void saveFilterKeys(List<ChannelFilterWithChannels> filters) {
+        database.assertNotSuspendingTransaction();
+        clear(statement18);
+        clear(statement19);
+        ArrayList<ChannelEntity> channels = new ArrayList<>();
+        ArrayList<ChannelFilterEntity> filterRows = new ArrayList<>(filters.size());
+        ArrayList<ChannelToFilterCrossRef> links = new ArrayList<>();
+        for (ChannelFilterWithChannels filter : filters) {
+            filterRows.add(filter.channelFilter);
+            int ordinal = 0;
+            for (ChannelEntity channel : filter.channels) {
+                channels.add(channel);
+                links.add(new ChannelToFilterCrossRef(filter.channelFilter.channelFilterKey, channel.channelId, ordinal++));
+            }
+        }
+        primaryInsertAdapter.insert(channels);
+        primaryUpdateAdapter.insert(filterRows);
+        secondaryUpdateAdapter.insert(links);
+        tertiaryInsertAdapter.insert(new LastUpdateEntity(1, DateTime.now()));
+    }
+
+    /** Stores these keys as today's free channels in place of the ones stored before. */
+    public final void saveTodayFreeChannels(List<String> channelKeys) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            secondaryInsertAdapter.insert(new TodayFreeChannelsEntity(1, new ArrayList<>(channelKeys)));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private void clear(SharedStatement statement) {
+        androidx.sqlite.db.SupportSQLiteStatement delete = statement.acquire();
+        try {
+            delete.executeUpdateDelete();
+        } finally {
+            statement.release(delete);
+        }
     }
 }

@@ -123,7 +123,7 @@ internal class ChannelRepository(
                 .mapNotNull { channel -> channel.key }
                 .run {
                     channelDao
-                        .saveTodayFreeChannels(channelKeys = this)
+                        .saveTodayFreeChannels(this)
                 }
         }
 }

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.channel.viewmodel.ChannelDisplayMode;
 import app.channel.viewmodel.ChannelItem;
-import app.channel.viewmodel.ChannelListFooter;
+import app.channel.viewmodel.ActionTileItem;
 import app.channel.viewmodel.ChannelListItem;
 import app.channel.viewmodel.EditableChannelItem;
 import app.channel.viewmodel.PremiumChannelsHeading;
 import app.channels.Channel;
 import app.playlist2.HeadingPremiumPlaylistsWithTag;
-import app.playlist2.PlaylistHeading;
+import app.playlist2.PlaylistSectionHeader;
 import app.playlist2.PlaylistItem;
-import app.playlist2.PlaylistListFooter;
-import app.playlist.PlaylistListItem;
-import app.playlist2.PlaylistListPlaceholder;
+import app.playlist2.LoadMoreIndicator;
+import app.playlist2.PlaylistsEvent;
+import app.playlist2.PlaceholderItem;
 import app.playlist2.TagItem;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 final ChannelListItem newListItem = (ChannelListItem) newItem;
                 // Display-mode rows and the footer are singletons, so plain equality is enough for
                 // both identity and content.
-                if(!(oldListItem.equals(ChannelDisplayMode.list) || oldListItem.equals(ChannelDisplayMode.grid) || oldListItem.equals(ChannelListFooter.INSTANCE)))
+                if(!(oldListItem.equals(ChannelDisplayMode.list) || oldListItem.equals(ChannelDisplayMode.grid) || oldListItem.equals(ActionTileItem.INSTANCE)))
                 {
                     // A channel matches whether it is shown as a plain or an editable item.
                     if(oldListItem instanceof ChannelItem) {
@@ -98,11 +98,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             }
 
             default: {
-                final PlaylistListItem old = (PlaylistListItem) oldItem;
-                final PlaylistListItem nu = (PlaylistListItem) newItem;
+                final PlaylistsEvent old = (PlaylistsEvent) oldItem;
+                final PlaylistsEvent nu = (PlaylistsEvent) newItem;
 
                 // The headings and the footer are singletons, so equality settles them.
-                if(!(old.equals(PlaylistHeading.secondary) || old.equals(PlaylistHeading.primary) || old.equals(PlaylistListFooter.INSTANCE) || old.equals(PlaylistHeading.tertiary))) {
+                if(!(old.equals(PlaylistSectionHeader.NONE) || old.equals(PlaylistSectionHeader.PREMIUM) || old.equals(LoadMoreIndicator.ITEM) || old.equals(PlaylistSectionHeader.PLAYLISTS))) {
                     // There is at most one heading and one tag row, so a type match alone
                     // identifies them.
                     if(old instanceof HeadingPremiumPlaylistsWithTag) {
@@ -115,7 +115,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                         return e != null && e.playlist != null && e.playlist.id == ((PlaylistItem) old).playlist.id;
                     } else {
                         // The placeholder never matches, so it is always redrawn.
-                        if(old.equals(PlaylistListPlaceholder.INSTANCE)) {
+                        if(old.equals(PlaceholderItem.PLACEHOLDER)) {
                             return false;
                         }
                         else {
@@ -139,7 +139,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 final ChannelListItem newListItem = (ChannelListItem) newItem;
                 // Display-mode rows and the footer carry no content that can change, so they
                 // always compare equal.
-                if(!(oldListItem.equals(ChannelDisplayMode.list) || oldListItem.equals(ChannelDisplayMode.grid)) && !oldListItem.equals(ChannelListFooter.INSTANCE))
+                if(!(oldListItem.equals(ChannelDisplayMode.list) || oldListItem.equals(ChannelDisplayMode.grid)) && !oldListItem.equals(ActionTileItem.INSTANCE))
                 {
                     if(oldListItem instanceof ChannelItem) {
                         if(!(newListItem instanceof ChannelItem)) {
@@ -199,10 +199,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             }
 
             default: {
-                final PlaylistListItem oldPlaylistItem = (PlaylistListItem) oldItem;
-                final PlaylistListItem nu = (PlaylistListItem) newItem;
+                final PlaylistsEvent oldPlaylistItem = (PlaylistsEvent) oldItem;
+                final PlaylistsEvent nu = (PlaylistsEvent) newItem;
 
-                if(!(oldPlaylistItem.equals(PlaylistHeading.secondary) || oldPlaylistItem.equals(PlaylistHeading.primary) || oldPlaylistItem.equals(PlaylistListFooter.INSTANCE) || oldPlaylistItem.equals(PlaylistHeading.tertiary))) {
+                if(!(oldPlaylistItem.equals(PlaylistSectionHeader.NONE) || oldPlaylistItem.equals(PlaylistSectionHeader.PREMIUM) || oldPlaylistItem.equals(LoadMoreIndicator.ITEM) || oldPlaylistItem.equals(PlaylistSectionHeader.PLAYLISTS))) {
                     if(oldPlaylistItem instanceof HeadingPremiumPlaylistsWithTag) {
                         if(!(nu instanceof HeadingPremiumPlaylistsWithTag)) {
                             return false;
@@ -220,7 +220,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                         final TagItem oldTag = (TagItem) oldPlaylistItem;
                         final TagItem nuTag = (TagItem) nu;
 
-                        return Intrinsics.areEqual(oldTag.tag, nuTag.tag);
+                        return Intrinsics.areEqual(oldTag.tagName, nuTag.tagName);
                     } else if(oldPlaylistItem instanceof PlaylistItem) {
                         if(!(nu instanceof PlaylistItem)) {
                             return false;
@@ -233,7 +233,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                         }
                     } else {
                         // A placeholder never has the same contents, so it is always rebound.
-                        if(oldPlaylistItem.equals(PlaylistListPlaceholder.INSTANCE)) {
+                        if(oldPlaylistItem.equals(PlaceholderItem.PLACEHOLDER)) {
                             return false;
                         }
                         else {
