@@ -53,4 +53,9 @@ public final class ChannelContextViewModel extends ViewModel {
 	public final ChannelCollector scopeCollector = new ChannelCollector(ViewModelKt.getViewModelScope(this));
 	public final MutableLiveData selectedMutable = new MutableLiveData();
 	public final MutableLiveData selected = this.selectedMutable;
+	/**
+	 * The outcome of the last follow change, set and then cleared so each one is told once.
+	 */
+	public final MutableLiveData loadingMutable = new MutableLiveData();
+	public final MutableLiveData loading = this.loadingMutable;
 }

@@ -45,7 +45,7 @@ open class ChannelsViewModel : ViewModel() {
     val filterStyle = mutableFilterStyle
     private val mutableShowPremium = MutableLiveData<Boolean>()
     private val mutableContent = MutableLiveData<ChannelsUpdate?>()
-    val content = mutableContent
+    @JvmField val content = mutableContent
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading
     private val mutableError = MutableLiveData<ChannelsError>()

@@ -7,7 +7,7 @@ import logging.Logger2;
 import app.core4.LoginCompleteUseCase;
 import app.model2.ChannelWithTrackInfo;
 import app.provider.ServiceHolder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.state.StateChangeListener;
 
 /**
@@ -52,12 +52,12 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 	}
 
 	@Override
-	public final Object getLockedState(ChannelWithTrackInfo ctrack, Boolean bool, ContinuationImpl continuationImpl) {
+	public final Object getLockedState(ChannelWithTrackInfo ctrack, Boolean bool, Continuation continuationImpl) {
 		// While availability is ON, every channel is shown as editable and the lock computation is
 		// skipped.
 		if (this.state.getValue() == ChannelAvailability.ON) {
 			return new EditableChannelItem(ctrack.channel);
 		}
-		return ChannelsViewModel.computeLockedState(this, ctrack, bool, continuationImpl);
+		return super.getLockedState(ctrack, bool, continuationImpl);
 	}
 }

@@ -1,5 +1,7 @@
 package app.channel.viewmodel
 
+import app.channel.viewmodel.ChannelPlaybackState as ContentState
+
 import android.widget.Toast
 import com.obrezo.app.R
 
@@ -7,7 +9,7 @@ import com.obrezo.app.R
  * If the channel cannot be fetched, a toast is shown and the context screen closes.
  */
 private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) {
-    val channel = getChannelUseCase.fetchChannelById(channelId)
+    val channel = tracker.fetchChannelById(channelId)
 
     if (channel == null) {
         logger.warn("loadChannel: couldn't find a channel with id $channelId; closing.")
@@ -18,7 +20,7 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
     }
 
     // Kept so toggleFollow and togglePlayback can use the channel later.
-    loadedChannel = channel
+    selectedChannel = channel
     channelsMutable.value = channel
 
     val isChannelLocked = isChannelLockedUseCase.isLocked(channel)
@@ -33,5 +35,5 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
         sendUnlockWithPremiumDisplayedAnalyticsUseCase.track(PlayerSource.CHANNEL_CONTEXT_MENU)
     }
 
-    followedMutable.value = isChannelFollowedUseCase.followChecker.isFollowed(loadedChannel)
+    filtersMutable.value = isChannelFollowedUseCase.followChecker.isFollowed(channel)
 }

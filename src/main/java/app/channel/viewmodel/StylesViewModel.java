@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import logging.Logger2;
 import app.core4.LoginCompleteUseCase;
 import app.ui.ext.ViewActionHandler;
-import app.search.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 /**
  * Holds the style list LiveData and the dependencies the styles screen needs.

@@ -1,12 +1,14 @@
 package app.channel.viewmodel
 
+import app.channel.viewmodel.ChannelActionResult as ChannelFollowEvent
+
 import app.result.Result
 
 /**
  * Does nothing until loadChannel has set loadedChannel or while follow status is unknown.
  */
 private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
-    if (!this::loadedChannel.isInitialized) return
+    val loadedChannel = selectedChannel ?: return
     val currentFollowStatus = isChannelFollowedUseCase.followChecker.isFollowed(loadedChannel) ?: return
 
     val response = when (currentFollowStatus) {
@@ -16,7 +18,7 @@ private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
 
     when (response) {
         is Result.Success -> {
-            followedMutable.value = !currentFollowStatus
+            filtersMutable.value = !currentFollowStatus
             // Each event is set then reset to null so it fires once and an identical later event
             // still counts as a change.
             loadingMutable.value = when (currentFollowStatus) {
@@ -35,8 +37,8 @@ private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
             loadingMutable.value = null
             // The null step forces a change even though the value equals the old one, so observers
             // revert the toggle.
-            followedMutable.value = null
-            followedMutable.value = currentFollowStatus
+            filtersMutable.value = null
+            filtersMutable.value = currentFollowStatus
         }
     }
 }

@@ -45,7 +45,7 @@ import app.routing.ViewClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import app.crash.ChannelFilterOption;
+import app.filter.ChannelFilterOption;
 import app.home.ScreenAnalytics;
 import app.streams.ValueStream;
 import app.upsell.PremiumUpsellBanner;

@@ -66,7 +66,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.lifecycle.AppActivityStatusManager;
 import features.AppFeatures;
 
-import filters.ChannelFilterOption;
+import app.filter.ChannelFilterOption;
 
 import logging.Logger2;
 

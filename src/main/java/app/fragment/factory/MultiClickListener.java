@@ -94,7 +94,7 @@ import com.obrezo.app.ui.playlistBrowsing.TagSelectionDialogFragment;
 import com.obrezo.app.ui.playlistDetail.PlaylistDetailFragment;
 import com.google.android.exoplayer2.ExoPlayer;
 
-import app.user.b_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Map;
 
@@ -292,7 +292,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LoginCompleteUseCase logSink = (LoginCompleteUseCase) loggerHolder.delegate;
                     logSink.log("D", "TAGS", message);
                 }
-                b_2 argsLazy = this$09.args;
+                NavArgsLazy argsLazy = this$09.args;
                 // args is lazy; both getValue calls read the same instance, which supplies the
                 // result key and the order id.
                 TagSelectionDialogFragmentArgs argsViewModel = (TagSelectionDialogFragmentArgs) argsLazy.getValue();

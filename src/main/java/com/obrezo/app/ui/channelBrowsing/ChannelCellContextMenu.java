@@ -40,9 +40,9 @@ import app.di3.AppComponent;
 import app.di.providers.PurchaseFlowHolder;
 import androidx.viewbinding.ViewBindings;
 
-import app.contentsync.g_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.user.b_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.events.AppService;
 import app.features.FeatureFlags;
@@ -77,11 +77,11 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
     /**
      * Arguments come from the fragment itself, and getValue is cast to ChannelCellContextMenuArgs.
      */
-    public final b_2 sharedViewModel = new b_2(Reflection.getOrCreateKotlinClass(ChannelCellContextMenuArgs.class), new FragmentProvider(this, 8));
-    public final g_2 viewModel;
+    public final NavArgsLazy sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChannelCellContextMenuArgs.class), new FragmentProvider(this, 8));
+    public final ViewModelLazy viewModel;
 
     /**
-     * The view model is resolved lazily through g_2; nothing is created until getViewModel is
+     * The view model is resolved lazily through ViewModelLazy; nothing is created until getViewModel is
      * first called.
      */
     public ChannelCellContextMenu() {
@@ -92,7 +92,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         StoreProvider storeProvider = new StoreProvider(viewModelLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(viewModelLazy, 13);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 6);
-        this.viewModel = new g_2(viewModelClass, storeProvider, factory, storeProvider1);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factory, storeProvider1);
     }
 
     /**

@@ -20,9 +20,9 @@ import app.channel.viewmodel.ChannelFiltersViewModel;
 import app.channel.viewmodel.ChannelsViewModel;
 import app.channel.viewmodel.StyleSource;
 
-import app.contentsync.g_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.user.b_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.routing.ObserverAdapter;
 
@@ -62,9 +62,9 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
 
     public static final int defaultCode;
 
-    public final b_2 argsViewModel = new b_2(Reflection.getOrCreateKotlinClass(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
-    public final g_2 channelsViewModel;
-    public final g_2 browseViewModel;
+    public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
+    public final ViewModelLazy channelsViewModel;
+    public final ViewModelLazy browseViewModel;
     public final FullScreenChannelsObserver channelsObserver;
 
     /**
@@ -78,14 +78,14 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
         StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
         ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
-        this.channelsViewModel = new g_2(channelsClass, channelsStore, channelsFactory, channelsStore1);
+        this.channelsViewModel = new ViewModelLazy(channelsClass, channelsStore, channelsFactory, channelsStore1);
         FragmentProvider fragmentProvider1 = new FragmentProvider(this, 17);
         Lazy browseLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(11, fragmentProvider1));
         KClass browseClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
         StoreProvider browseStore = new StoreProvider(browseLazy, 26);
         StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
         ViewModelFactoryLambda browseFactory = new ViewModelFactoryLambda(this, browseLazy, 9);
-        this.browseViewModel = new g_2(browseClass, browseStore, browseFactory, browseStore1);
+        this.browseViewModel = new ViewModelLazy(browseClass, browseStore, browseFactory, browseStore1);
         this.channelsObserver = new FullScreenChannelsObserver(this, 0);
     }
 

@@ -52,9 +52,9 @@ import p.k1_2;
 
 import Y2.m_2;
 
-import app.user.b_2;
+import androidx.navigation.NavArgsLazy;
 
-import app.contentsync.g_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.di3.AppComponent;
 import app.di3.ActivityComponent;
@@ -110,9 +110,9 @@ import com.obrezo.app.R;
  */
 public final class ChannelDetailFragment extends Fragment {
 
-    public final b_2 argsViewModel = new b_2(Reflection.getOrCreateKotlinClass(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
+    public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
     public final PurchaseFlowHolder binding = ViewBindings.bindView(this, FragmentChannelDetailBindingFactory.INSTANCE);
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
     public static final KProperty[] bindingProperties;
     /**
      * adapter is never assigned in the methods shown here.
@@ -127,7 +127,7 @@ public final class ChannelDetailFragment extends Fragment {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelLazy, 0);
         ViewModelStoreProvider storeProvider1 = new ViewModelStoreProvider(viewModelLazy, 1);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, viewModelLazy, 12);
-        this.viewModel = new g_2(viewModelClass, storeProvider, factory, storeProvider1);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factory, storeProvider1);
     }
 
     public final ChannelDetailFragmentArgs getArgs() {
