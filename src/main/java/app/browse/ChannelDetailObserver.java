@@ -25,12 +25,12 @@ import app.channel.ui.ShowSelected;
 import app.channel.ui.TogglePlayAction;
 import app.channel.ui.ToggleShowFollowAction;
 import app.channels.Channel;
-import app.collections.EmptyItemList;
-import app.compat.ContextResources;
-import app.core.UnitResult;
+import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelDetailBinding;
-import app.errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import app.model2.ChannelCurrentTrack;
 import app.model2.ImageKey;
@@ -78,7 +78,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
         // Stays empty when neither the track nor the channel yields an image URL, so Glide and the
         // navigator receive an empty string rather than null.
         String imageUrl = "";
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChannelDetailFragment fragment = this.fragment;
         // The case number picks which fragment callback this instance serves.
         switch (this.$case) {
@@ -156,7 +156,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 } else if (ordinal == 2) {
                                     fragment.updatePlayState(false, isLive);
                                 } else {
-                                    throw new UnmatchedCaseException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 // Locked layout: the play/pause icon is hidden and the lock button
@@ -171,7 +171,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 String locked = fragment.getString(2132083802);
                                 TextView lockedLabel = lockedPatch.lockedLabel;
                                 lockedLabel.setText(locked);
-                                lockedLabel.setBackground(ContextResources.getDrawable(lockedLabel.getContext(), 2131230935));
+                                lockedLabel.setBackground(ContextCompat.getDrawable(lockedLabel.getContext(), 2131230935));
                                 lockedPatch.lockButton.setOnClickListener(new DataPreferences(fragment, 4));
                             }
                             FragmentChannelDetailBinding trackPatch = fragment.getBinding();
@@ -332,7 +332,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                         MixedListAdapter recentAdapter = new MixedListAdapter(channelData.channel);
                         List shownTracks;
                         if (history == null) {
-                            shownTracks = EmptyItemList.INSTANCE;
+                            shownTracks = EmptyList.INSTANCE;
                         } else {
                             // subList is a view backed by history, capped at 3 entries unless
                             // everything should be shown; a null history becomes the shared empty
@@ -358,7 +358,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(isChannelFollowed, Boolean.TRUE)) {
                     FragmentChannelDetailBinding followPatch = fragment.getBinding();
                     ImageView imageView = followPatch.followIcon;
-                    imageView.setColorFilter(ContextResources.getColor(imageView.getContext(), 2131099880));
+                    imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), 2131099880));
                     imageView.setImageResource(2131231406);
                     View toggleFollowingContainer = followPatch.toggleFollowingContainer;
                     Intrinsics.checkNotNull(toggleFollowingContainer);
@@ -367,7 +367,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(isChannelFollowed, Boolean.FALSE)) {
                     FragmentChannelDetailBinding followPatch = fragment.getBinding();
                     ImageView imageView = followPatch.followIcon;
-                    imageView.setColorFilter(ContextResources.getColor(imageView.getContext(), 2131099874));
+                    imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), 2131099874));
                     imageView.setImageResource(2131231371);
                     View toggleFollowingContainer = followPatch.toggleFollowingContainer;
                     Intrinsics.checkNotNull(toggleFollowingContainer);
@@ -379,7 +379,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(toggleFollowingContainer, "toggleFollowingContainer");
                     toggleFollowingContainer.setVisibility(8);
                 } else {
-                    throw new UnmatchedCaseException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -408,7 +408,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 Toast.makeText(fragment.requireContext(), freeUserMessage, 1).show();
                             } else {
                                 if (event != null) {
-                                    throw new UnmatchedCaseException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }

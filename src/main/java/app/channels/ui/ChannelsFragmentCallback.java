@@ -13,7 +13,7 @@ import app.session3.LockIconSource;
 import app.analytics.SendLockIconTappedAnalyticsUseCase;
 import app.auth.args.SwitchLambda;
 import app.channel.viewmodel.ChannelErrorState;
-import app.channel.viewmodel.ChannelsLoadFailed;
+import app.channel.viewmodel.ChannelsError;
 import app.channel.viewmodel.ChannelsNavigationListener;
 import app.channel.viewmodel.ChannelsRefreshing;
 import app.channel.viewmodel.ChannelsUpdate;
@@ -109,7 +109,7 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 baseChannelsFragment.showState(channelsUpdate);
                 // A failed load shows a toast and retries at once; repeated failures keep retrying
                 // with no limit in this code.
-                if (channelsUpdate instanceof ChannelsLoadFailed) {
+                if (channelsUpdate instanceof ChannelsError) {
                     Toast.makeText(baseChannelsFragment.requireActivity(), baseChannelsFragment.getResources().getString(2132082976), 1).show();
                     baseChannelsFragment.log.info("Trying to load channels again after failing");
                     baseChannelsFragment.loadChannels();

@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as DraggableViewHolder
 import com.obrezo.app.ui.player.ExpandedPlayerFragment
 
 /**
