@@ -42,7 +42,7 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
                         return new StyleListFragment();
 
                     case 3:
-                        return new ChannelsPageFragment();
+                        return new FollowedChannelsFragment();
 
                     // Positions past 3 never arrive while getItemCount stays 4; this branch only
                     // guards against that count changing.
