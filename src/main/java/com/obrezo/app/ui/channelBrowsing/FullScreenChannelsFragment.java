@@ -2,7 +2,7 @@ package com.obrezo.app.ui.channelBrowsing;
 
 import app.channel.ui.StateCallback;
 
-import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment;
+import app.channels.ui.BaseChannelsFragment;
 import app.channels.ui.FullScreenChannelsArgs;
 import app.channels.ui.FullScreenChannelsObserver;
 
@@ -18,7 +18,6 @@ import app.channels.Style;
 import app.channel.viewmodel.ChannelsNavigationListener;
 import app.channel.viewmodel.ChannelFiltersViewModel;
 import app.channel.viewmodel.ChannelsViewModel;
-import app.channel.viewmodel.StyleSource;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -100,7 +99,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
 
     @Override
     public Style getListContext() {
-        return new StyleSource(((FullScreenChannelsArgs) this.argsViewModel.getValue()).styleKey);
+        return new Style(((FullScreenChannelsArgs) this.argsViewModel.getValue()).styleKey);
     }
 
     @Override
