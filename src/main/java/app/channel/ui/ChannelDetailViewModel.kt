@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.belletix.ContentState as DataPreferencesDialogHost
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.channel.ChannelLookup
 import app.channels.Channel
 import app.content.availability.PendingLockState
 import app.currenttrack.GetChannelCurrentTrackUseCase

@@ -98,7 +98,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 ChannelContextViewModel viewModel4 = channelCellContextMenu.getViewModel();
                 Channel channel2 = viewModel4.selectedChannel;
                 if (channel2 != null) {
-                    ShareLauncher shareLauncher = viewModel4.shareManager;
+                    ShareLauncher shareLauncher = viewModel4.settings;
                     if (shareLauncher != null) {
                         shareLauncher.shareContent("Channel", shareLauncher.defaultSender.buildUrl(channel2), new SettingsActionLambda(channel2, 25));
                         return;
