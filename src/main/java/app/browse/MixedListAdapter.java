@@ -22,7 +22,7 @@ import app.model2.ImageKey;
 import app.model2.ImageSet;
 import app.model2.DrataDexEntry;
 import app.model2.Track;
-import app.routing.ViewUtils;
+import app.routing.ViewHelpers;
 
 import com.bumptech.glide.Glide;
 
@@ -113,7 +113,7 @@ public final class MixedListAdapter extends Adapter {
                               titleView.setText(track.title);
                               artistView.setText(context.getString(2132082760, track.artist));
                               Duration duration = track.duration;
-                              String durationText = duration != null ? ViewUtils.formatDuration(duration) : null;
+                              String durationText = duration != null ? ViewHelpers.formatDuration(duration) : null;
                               // The duration row is hidden both when the track has no duration and
                               // when formatting gives an empty string. The text is still set, so a
                               // recycled row never keeps an old duration.
@@ -254,13 +254,13 @@ public final class MixedListAdapter extends Adapter {
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.mode) {
       case 0: {
-         View view = ViewUtils.inflate(parent, 2131624293, false);
+         View view = ViewHelpers.inflate(parent, 2131624293, false);
          // Here selection holds the channel passed in, and the holder takes it for its artwork
          // fallback. clickCallback must be a ChannelDetailObserver, or this cast fails.
          return new ChannelItemViewHolder((Channel)this.selection, view, (ChannelDetailObserver)this.clickCallback);
       }
       case 1: {
-         View view = ViewUtils.inflate(parent, 2131624298, false);
+         View view = ViewHelpers.inflate(parent, 2131624298, false);
          // In channel-row mode, selection is cast to a ChannelDetailObserver and used as the
          // second click callback, so both fields must hold observers before the first row is
          // created.
@@ -281,15 +281,15 @@ public final class MixedListAdapter extends Adapter {
          if(kind != 1 && kind != 2 && kind != 3) {
             if(kind != 4) {
                if(kind != 5) {
-                  drawerHolder = new DrawerSpacerViewHolder(ViewUtils.inflate(parent, 2131624232, false));
+                  drawerHolder = new DrawerSpacerViewHolder(ViewHelpers.inflate(parent, 2131624232, false));
                } else {
-                  drawerHolder = new DrawerRowViewHolder(ViewUtils.inflate(parent, 2131624231, false));
+                  drawerHolder = new DrawerRowViewHolder(ViewHelpers.inflate(parent, 2131624231, false));
                }
             } else {
-               drawerHolder = new DrawerSpacerViewHolder(ViewUtils.inflate(parent, 2131624233, false));
+               drawerHolder = new DrawerSpacerViewHolder(ViewHelpers.inflate(parent, 2131624233, false));
             }
          } else {
-            drawerHolder = new DrawerRowViewHolder(ViewUtils.inflate(parent, 2131624230, false));
+            drawerHolder = new DrawerRowViewHolder(ViewHelpers.inflate(parent, 2131624230, false));
          }
          return drawerHolder;
       }

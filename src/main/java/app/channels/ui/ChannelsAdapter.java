@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.text.TileListEdgeAdjacency;
 import app.header.HeaderViewHolder;
-import app.inflation.ViewInflater;
+import app.routing.ViewHelpers;
 import logging.Logger2;
 import app.math.NowPlayingState;
 import app.progression.ProgressionUtil;
@@ -399,7 +399,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
 
     public final ChannelDao createChannelViewHolder(ViewGroup parent) {
         return new ChannelDao(
-                ViewInflater.inflate(
+                ViewHelpers.inflate(
                         parent, 2131623994, false
                 ),
                 this.layoutMode,
@@ -508,7 +508,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     break;
                 case BANNER:
                     finalViewHolder = new TextImageViewHolder(
-                            ViewInflater.inflate(
+                            ViewHelpers.inflate(
                                     parent, 2131624310, false
                             ),
                             2132082900,
@@ -520,7 +520,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     break;
                 case EDITABLE_CHANNEL:
                     finalViewHolder = new ChannelDatabase(
-                            ViewInflater.inflate(
+                            ViewHelpers.inflate(
                                     parent, 2131623996, false
                             ),
                             this.layoutMode,
@@ -529,7 +529,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     break;
                 case ACTION_TILE:
                     finalViewHolder = new ClickableImageViewHolder(
-                            ViewInflater.inflate(
+                            ViewHelpers.inflate(
                                     parent, 2131624320, false
                             ),
                             this.layoutMode,
@@ -539,7 +539,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     break;
                 case PREMIUM_HEADING:
                     finalViewHolder = new UnlockViewHolder(
-                            ViewInflater.inflate(
+                            ViewHelpers.inflate(
                                     parent, 2131624276, false
                             ),
                             2132082900,
