@@ -7,13 +7,13 @@ import app.result.Success
 class FetchAllMobilePlans(
     private val dataSource: RemoteMobilePlanDataSourceImpl,
     private val memberId: String,
-    private val planCode: String
+    private val planCode: String?
 ) {
     /**
      * Each entity is mapped to a mobile plan; an empty list stays empty.
      */
     suspend operator fun invoke() = when (val result = dataSource.api.getAllMobilePlans(memberId, planCode)) {
-        is Success -> Success(result.entity.map { it.toMobilePlan() })
+        is Success -> Success(result.value.map { it.toMobilePlan() })
         is Failure -> Failure(result.exception)
     }
 }

@@ -4,26 +4,27 @@ import api.trackvotes.PlanApi
 import app.analytics.ErrorTracker
 import com.facebook.appevents.D
 import app.result.Failure
+import app.outcome.unwrap
 
 class RemoteMobilePlanDataSourceImpl(
     val api: PlanApi,
     private val logger: ErrorTracker
 ) {
     suspend fun getActiveMobilePlan(
-        memberId: String,
-        planCode: String
-    ) = D(null, FetchActiveMobilePlan(this, memberId, planCode)::invoke).apply {
+        source: String,
+        memberId: String?
+    ) = D(null, FetchActiveMobilePlan(this, source, memberId)::invoke).unwrap().apply {
         if (this is Failure) {
-            logger.trackError(exception, tag = "RemoteMobilePlanDataSourceImpl - getActiveMobilePlan")
+            logger.trackError(exception, emptyMap(), "RemoteMobilePlanDataSourceImpl - getActiveMobilePlan")
         }
     }
 
     suspend fun getAllMobilePlans(
-        memberId: String,
-        planCode: String
-    ) = D(null, FetchAllMobilePlans(this, memberId, planCode)::invoke).apply {
+        source: String,
+        memberId: String?
+    ) = D(null, FetchAllMobilePlans(this, source, memberId)::invoke).unwrap().apply {
         if (this is Failure) {
-            logger.trackError(exception, tag = "RemoteMobilePlanDataSourceImpl - getAllMobilePlans")
+            logger.trackError(exception, emptyMap(), "RemoteMobilePlanDataSourceImpl - getAllMobilePlans")
         }
     }
 }

@@ -33,6 +33,6 @@ internal class BillingDataSource @Inject constructor(
     return cache.getProductIds() ?: remoteDataSource.getAllMobilePlans(
       source = "google-play",
       memberId = memberId
-    ).also { if (it is Success) cache.updateProductIds(it.value) }.unwrap().orEmpty()
+    ).map(::productIds).also { if (it is Success) cache.updateProductIds(it.value) }.unwrap().orEmpty()
   }
 }

@@ -17,7 +17,7 @@ public abstract class ThreadBoundScheduler extends BaseEvent {
     }
 
     @Override
-    public final void dispatch(DeferredTask deferredTask) {
+    public final void dispatch(ErrorEvent deferredTask) {
         synchronized (this) {
             // On the owner thread, immediate tasks go up to the parent and others run inline; from
             // any other thread the base dispatch handles it.

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel;
 import app.home.ScreenAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.AccountNavigation;
-import repository.SettingsRepository;
+import app.playback4.ForwardingAdapter;
 
 /**
  * Holds the navigation event LiveData and a single navigate action.
  */
 public final class NavigationViewModel extends ViewModel {
-   public ScreenAnalytics screenAnalytics;
+   public ScreenAnalytics appStore;
    public AccountNavigation navigation;
-   public SettingsRepository settingsRepository;
+   public ForwardingAdapter productsStore;
    public final MutableLiveData navigationEvent = new MutableLiveData();
    public final MutableLiveData navigationEventLiveData;
 
@@ -27,7 +27,7 @@ public final class NavigationViewModel extends ViewModel {
       if (navigation != null) {
          // The destination id is a generated resource id. It must match an entry in the navigation
          // graph.
-         navigation.navigate(navigation.navController, 2131427469, null);
+         navigation.navigateWithArgs(navigation.getNavController, 2131427469, null);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("navigation");
          throw null;

@@ -15,7 +15,7 @@ import app.billing2.PendingPurchaseRepository;
 import app.cast.CastProvider;
 import app.common.AdIdProvider;
 import app.common.BillingClient;
-import app.engine.PlayerEngine;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.history.PostTrackToHistoryUseCase;
 import javax.inject.Provider;
 import app.playback.AdTrackResolver;
@@ -120,7 +120,7 @@ public final class MultiServiceFactory implements Provider {
                 PostTrackToHistoryUseCase postTrackToHistoryUseCase = (PostTrackToHistoryUseCase) this.sixthProvider.get();
                 ShouldReduceQualityUseCase shouldPlayForNetworkTypeUseCase = (ShouldReduceQualityUseCase) this.seventhProvider.get();
                 PingRegistrar findTrackOffsetUseCase = (PingRegistrar) this.eighthProvider.get();
-                PlayerEngine exoPlayer = (PlayerEngine) this.ninthProvider.get();
+                ExoPlayer exoPlayer = (ExoPlayer) this.ninthProvider.get();
                 DataSourceFactoryHolder adMediaSourceBuilder = (DataSourceFactoryHolder) this.tenthProvider.get();
                 QueueMediaSourceManager queueMediaSourceManager = (QueueMediaSourceManager) this.eleventhProvider.get();
                 ProgressHandlerHolder playerProgressUpdater = (ProgressHandlerHolder) this.twelfthProvider.get();

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.engine.PlayerEngine;
+import com.google.android.exoplayer2.ExoPlayer;
 import javax.inject.Provider;
 import app.playback.AdTrackResolver;
 import app.playback4.TrackPlayerHolder;
@@ -37,7 +37,7 @@ public final class PlayerFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                PlayerEngine exoPlayer = (PlayerEngine) this.provider.get();
+                ExoPlayer exoPlayer = (ExoPlayer) this.provider.get();
                 return new AdTrackResolver(exoPlayer);
             }
             default: {
