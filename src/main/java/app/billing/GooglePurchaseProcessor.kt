@@ -115,7 +115,7 @@ class GooglePurchaseProcessor(
         // The cached qualities are cleared only after the refresh, so the next read fetches them
         // again.
         memberCache.remoteSource.cache.items = null
-        memberCache.remoteSource.cache.values = emptyList()
+        memberCache.remoteSource.cache.values = emptyMap()
         memberCache.cachedQualities = null
     }
 

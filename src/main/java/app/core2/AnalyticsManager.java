@@ -79,7 +79,7 @@ public final class AnalyticsManager {
         StateTask state = new StateTask(1);
         TaskWrapper adapter = new TaskWrapper(state, 7);
         // The initial state value is set before any listener is attached to this state task.
-        state.state = new StateValue(1, 1);
+        state.state = new StateSnapshot(1, 1);
         listeners.addListener(adapter);
         stateTask = state;
         ContentLockConfig registry = new ContentLockConfig();

@@ -2,7 +2,7 @@ package app.core2;
 
 /**
  * A task of the SDK, handed to a scheduler to run on its worker. A task that throws is logged by
- * the scheduler and the worker goes on with the next one.
+ * the worker, which goes on with the next one.
  */
 public abstract class ErrorEvent implements Runnable {
 }

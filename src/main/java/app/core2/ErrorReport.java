@@ -26,7 +26,7 @@ public final class ErrorReport extends ErrorEvent {
   }
 
   @Override
-  public final void send() {
+  public final void run() {
     HashMap defaultParams = ContentAvailabilityFormatter.defaultParams();
     EventRegistry registry = AnalyticsManager.getInstance().registry;
     String message = this.message;

@@ -1,7 +1,7 @@
 package app.core2;
 
 import features.NowPlayingState;
-import app.util.DebugLog;
+import util.Utils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public abstract class ErrorReporter {
             // Initialized is checked a second time after fetching the current event, so a later
             // change is caught and logged.
             if (!SdkHolder.initialized.get()) {
-                DebugLog.log(2, "Invalid call to onError. Flurry is not initialized");
+                Utils.log(2, "Invalid call to onError. Flurry is not initialized");
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 HashMap paramsCopy = new HashMap();

@@ -11,7 +11,6 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
 import appcontext.AppContext;
-import signals.SignalHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Scanner;
@@ -23,10 +22,10 @@ import java.util.concurrent.Executors;
  */
 public final class NetworkMonitor extends ListenerRegistry {
     public boolean available = false;
-    public NetworkCallback networkCallback;
+    public NetworkCallback listenerRegistry;
     public TelephonySignalCallback telephonyCallback;
     public com.facebook.internal.c_2 connectivityReceiver;
-    public SignalHandler signalHandler;
+    public SignalStrengthListener signalHandler;
     public boolean connected;
     public boolean initialized;
     public int networkType;
@@ -217,7 +216,7 @@ public final class NetworkMonitor extends ListenerRegistry {
     }
 
     @Override
-    public final void addListener(StateListener listener) {
+    public final void addListener(Callback listener) {
         super.addListener(listener);
         // A new listener triggers a signal task right away, so it gets current state without
         // waiting for the next change.

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import network.NetworkCallback;
 
 import appcontext.AppContext;
 
@@ -27,7 +26,7 @@ public final class NetworkSignalTask extends ErrorEvent {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
 
         ConnectivityManager cm;
         NetworkRequest request;
@@ -59,7 +58,7 @@ public final class NetworkSignalTask extends ErrorEvent {
                 this.owner.connected = NetworkMonitor.isNetworkConnected();
                 this.owner.networkType = NetworkMonitor.getNetworkType();
                 this.owner.notifyListeners(new NetworkState(this.owner.networkType,
-                        this.owner.connected, this.owner.signalLevel, this.owner.signalDbm, this.owner.signalAsu, this.owner.signalQuality, this.owner.cellId, this.owner.areaCode, this.owner.operatorCode));
+                        this.owner.connected, this.owner.signalLevel, this.owner.signalStrengthA, this.owner.signalStrengthB, this.owner.signalStrengthC, this.owner.signalStrengthD, this.owner.signalStrengthE, this.owner.signalStrengthF));
                 break;
             default:
                 boolean isNetworkConnected = NetworkMonitor.isNetworkConnected();
@@ -73,7 +72,7 @@ public final class NetworkSignalTask extends ErrorEvent {
                     // Network type is read again here, so it can differ from the value just
                     // stored.
                     this.owner.notifyListeners(new NetworkState(NetworkMonitor.getNetworkType(),
-                            this.owner.connected, this.owner.signalLevel, this.owner.signalDbm, this.owner.signalAsu, this.owner.signalQuality, this.owner.cellId, this.owner.areaCode, this.owner.operatorCode));
+                            this.owner.connected, this.owner.signalLevel, this.owner.signalStrengthA, this.owner.signalStrengthB, this.owner.signalStrengthC, this.owner.signalStrengthD, this.owner.signalStrengthE, this.owner.signalStrengthF));
                 }
                 break;
 

@@ -43,7 +43,7 @@ import com.obrezo.app.ui.onboarding.auth.signup.SignupFragment;
 
 import account.IsUserLoggedInUseCase;
 
-import app.member.MemberProvider;
+import member.MemberProvider;
 
 import java.util.Arrays;
 import java.util.Collections;

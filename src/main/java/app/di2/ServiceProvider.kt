@@ -60,6 +60,7 @@ import kotlin.reflect.KClass as ClassRef
 import kotlin.reflect.KType as TypeRef
 import remote.RemoteApiSource
 import app.result.Failure
+import app.premium.billing.Subscription
 import app.result.Success
 import app.schedule.UpcomingEvent
 import search.PlaylistSearchRepository
@@ -92,6 +93,21 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
 
     @JvmField
     var secondary: Any? = null
+
+    // As the member's subscriptions cache, primary is the member the list was fetched for and
+    // secondary the list; made with the (kind, ignored) constructor, both start empty.
+    var memberId: Long?
+        get() = primary as Long?
+        set(value) {
+            primary = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    var subscriptions: List<Subscription>?
+        get() = secondary as List<Subscription>?
+        set(value) {
+            secondary = value
+        }
 
     /**
      * Kind 12 starts with an empty reference and an empty map that put() fills; kind 23 starts

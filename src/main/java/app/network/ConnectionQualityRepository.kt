@@ -20,6 +20,9 @@ class ConnectionQualityRepository(
      */
     private val mutex = Mutex()
 
+    // The purchase processor empties the cache after a purchase, so the next read fetches again.
+    val cache: NetworkConfig get() = localCache
+
     /**
      * Cached per connection class; an empty list is cached too, so it is never refetched.
      */

@@ -10,6 +10,7 @@ import logging.Logger2;
 import member.MemberProvider;
 import app.navigation.Navigator;
 import app.premium3.ProductsManagerHolder;
+import app.billing.IapManagerImpl;
 import app.playback4.ForwardingAdapter;
 import app.playlists.GetFollowedPlaylistsUseCase;
 import app.premium.billing.GooglePlayProduct;
@@ -21,6 +22,7 @@ import app.premium.billing.Product;
 public final class PremiumPlansViewModel extends BaseViewModel2 {
     public final Logger2 logger = new Logger2("PremiumPlansViewModel");
     public ProductsManagerHolder productsManagerHolder;
+    public IapManagerImpl getProductInfoUseCase;
 
     public final String allProductsName = "AllProducts";
     public final MutableLiveData mutableProducts = new MutableLiveData();
@@ -32,7 +34,7 @@ public final class PremiumPlansViewModel extends BaseViewModel2 {
     public Navigator navigation;
 
     @Override
-    public final String getAnalyticsCategory() {
+    public final String getScreenName() {
         return allProductsName;
     }
 

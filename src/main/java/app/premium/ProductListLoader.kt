@@ -15,7 +15,7 @@ internal suspend fun PremiumPlansViewModel.ProductListLoader() {
     val availableProducts = subscriptionProducts?.availableProducts
     if (availableProducts == null) {
         // 没有可用订阅 SKU 时给 UI 一个空状态。
-        mutableProducts.value = EmptySubscriptions
+        mutableProducts.value = EmptySubscriptions.INSTANCE
         return
     }
 
@@ -26,18 +26,18 @@ internal suspend fun PremiumPlansViewModel.ProductListLoader() {
     // price counts as 0, so it is picked only when no product has a price.
     val mostExpensiveProduct = activeProducts.maxByOrNull {
         // 取 monthlyPriceMicros 最高的商品作为折扣基线，无价格时按 0 计。
-        monthlyPriceMicros(it, matchingProduct(it)) ?: 0L
+        PremiumPlansViewModel.monthlyPriceMicros(this, it, matchingProduct(it)) ?: 0L
     }
-    val maxPriceMicrosPerDay = monthlyPriceMicros(
-        product = mostExpensiveProduct,
-        gpProduct = matchingProduct(mostExpensiveProduct),
+    val maxPriceMicrosPerDay = PremiumPlansViewModel.monthlyPriceMicros(this,
+        mostExpensiveProduct,
+        matchingProduct(mostExpensiveProduct),
     ) ?: 0L
 
-    val productsInfo = activeProducts.map {
+    val productsInfo = activeProducts.mapTo(ArrayList()) {
         val gpProduct = matchingProduct(it)
-        val monthlyPriceMicros = monthlyPriceMicros(
-            product = it,
-            gpProduct = gpProduct,
+        val monthlyPriceMicros = PremiumPlansViewModel.monthlyPriceMicros(this,
+            it,
+            gpProduct,
         )
         // Example: baseline 10,000,000 micros and this product 7,500,000 gives 25. The baseline
         // itself and products without a price get no discount.
@@ -49,11 +49,11 @@ internal suspend fun PremiumPlansViewModel.ProductListLoader() {
             }
 
         ProductDisplayInfo(
-            label = it.label?.replace("({0})", ""),
-            discount = discountPercent,
-            product = PendingProduct(
-                product = it,
-                googleProduct = gpProduct,
+            it.label?.replace("({0})", ""),
+            discountPercent,
+            PendingProduct(
+                it,
+                gpProduct,
             ),
         )
     }

@@ -63,7 +63,7 @@ public final class PurchaseStateCoroutine extends kotlin.coroutines.jvm.internal
         } else if (purchaseResult instanceof PurchasesCancelled) {
             // The bus is reset before notifying, so observers see initial and do not see the
             // cancelled result again.
-            paymentProcessingViewModel.getTransactionProcessingStateBus().setValue(PurchaseStatus.initial);
+            paymentProcessingViewModel.getTransactionProcessingStateBus().set(PurchaseStatus.initial);
             GenericHolder genericHolder = paymentProcessingViewModel.navigation;
             if (genericHolder == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigation");

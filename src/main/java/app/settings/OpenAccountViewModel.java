@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.ChannelSearchState;
+import navigation.ChannelSearchState;
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;
 import app.home.BaseViewModel2;

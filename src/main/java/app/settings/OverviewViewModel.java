@@ -155,7 +155,7 @@ public final class OverviewViewModel extends BaseViewModel2 {
             throw null;
          }
 
-         Activity activity = (Activity)navigator.activity;
+         Activity activity = (Activity)navigator.host;
          try {
             // Dead branch that exists only so the NameNotFoundException catch below compiles.
             if (false) {

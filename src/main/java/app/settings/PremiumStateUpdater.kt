@@ -5,7 +5,7 @@ package app.settings
  * answer.
  */
 private suspend fun OverviewViewModel.refreshPremiumState() {
-    val isPremium = premiumActive.isPremium()
+    val isPremium = accountUseCase.isPremium()
 
-    updatePremiumState(isPremium)
+    OverviewViewModel.updatePremiumState(this, isPremium)
 }

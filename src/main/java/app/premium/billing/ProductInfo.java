@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ProductInfo {
     public final List existingProducts;
-    public final List availableProducts;
+    public final List<GooglePlayProduct> availableProducts;
     public final List purchasedProducts;
 
     public ProductInfo(List existingProducts, List availableProducts, List purchasedProducts) {

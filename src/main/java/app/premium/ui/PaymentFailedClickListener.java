@@ -12,7 +12,7 @@ import app.billing2.PurchasesFailed;
 import app.checkout.PurchaseLauncher;
 import app.di.providers.PurchaseFlowHolder;
 import app.follow.Member;
-import app.member.MemberProvider;
+import member.MemberProvider;
 import androidx.navigation.NavController;
 import app.premium.PremiumPurchaseViewModel;
 import app.premium.billing.BillingResultStatus;
