@@ -7,7 +7,7 @@ import billing.PurchaseResult;
 import member.MemberProvider;
 import app.follow.Member;
 import app.navigation.Navigator;
-import plans.PremiumPlansState;
+import app.premium.SkipRuleset;
 import app.premium.PremiumPlansViewModel;
 import app.premium.ProductDisplayInfo;
 import app.premium.SubscriptionsState;
@@ -50,7 +50,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
         // argument. Passing the other kind fails on the cast.
         switch (this.mode) {
             case 0:
-                PremiumPlansState it = (PremiumPlansState) p0;
+                SkipRuleset it = (SkipRuleset) p0;
                 // States other than SubscriptionsState are ignored. The list and loading views
                 // stay as they were.
                 if (it instanceof SubscriptionsState) {

@@ -44,7 +44,7 @@ import app.premium.ui.ScrollListener;
 
 import androidx.navigation.NavController;
 
-import databinding.FragmentPremiumPlansBinding;
+import com.obrezo.app.databinding.PremiumPlansBinding;
 
 import app.styles.StyleAdapter;
 
@@ -61,7 +61,7 @@ import app.follow.MemberSessionStore;
 
 import toolbar.ToolbarUpdater;
 
-import flows.Navigator;
+import app.navigation.Navigator;
 
 import app.premium.billing.PurchaseRepository;
 
@@ -167,8 +167,8 @@ public final class PremiumPlansFragment extends Fragment {
         styleAdapter.items = EmptyList.INSTANCE;
         styleAdapter.listener = new PremiumPlansCallback(this, 1);
         this.adapter = styleAdapter;
-        FragmentPremiumPlansBinding binding2 = (FragmentPremiumPlansBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
-        RecyclerView recyclerView = binding2.recyclerView;
+        PremiumPlansBinding binding2 = (PremiumPlansBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+        RecyclerView recyclerView = binding2.plansList;
         // The result is discarded; the call only fails fast when the fragment has no context.
         requireContext();
         // The value 1 selects a vertical list orientation.
@@ -194,7 +194,7 @@ public final class PremiumPlansFragment extends Fragment {
             // The navigator is both bound and stored on the view model; a new one replaces the old
             // each time the view is recreated.
             viewModel2.bindNavigator(navigator);
-            viewModel2.navigator = navigator;
+            viewModel2.navigation = navigator;
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
