@@ -1,7 +1,7 @@
 package connectivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di3.DataPreferences;
+import com.obrezo.app.ObreZoApplication;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,6 +27,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The action and extras are not read, so either broadcast triggers the same single
         // notification.
-        DataPreferences.getInstance(context).getConnectivityListener().onConnectivityChanged();
+        ((ObreZoApplication) context.getApplicationContext()).networkTypeRepository.onStatusChanged();
     }
 }

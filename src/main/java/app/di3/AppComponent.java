@@ -1599,4 +1599,30 @@ public final class AppComponent {
     public final AppHelpers persistenceModule = new AppHelpers(26);
     public final AppHelpers reminderModule = new AppHelpers(27);
     public final AppHelpers appScope = new AppHelpers(28);
+
+    // Members that AppComponent, ActivityComponent, MainActivity and the screens read.
+    // The plans on sale are kept in memory once fetched; the purchase repository's plan key and its
+    // plans read the one store.
+    public final Provider mobilePlanDataSourceProvider = DoubleCheck.provider(mobileplans.LocalMobilePlanDataSource::new);
+    // The member's subscriptions come from the session API and are kept for the member they were
+    // read for; the cache starts empty.
+    public final Provider subscriptionRepositoryProvider = DoubleCheck.provider(() -> new bradezo.BradeZoRepository(
+            (MemberSessionManager) self.memberSessionManager.get(), new ServiceProvider(0, null, null),
+            new app.member.session.RemoteSessionRepository((CombinedApi) self.apiProvider.get()), (ErrorTracker) self.errorTrackerProvider.get()));
+    // The last known premium status is kept in the app's own key-value store, as the other app
+    // settings are, and its grace period is measured by the clock that the skip limits read.
+    public final Provider premiumStatusManager = DoubleCheck.provider(() -> new app.premium.billing.PremiumStatusManager(
+            (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get(), new StorageDelegate((RemoteDataSource) self.persistence.get()),
+            (app.timing.Clock) self.showListProvider.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()));
+    public final Provider purchaseRepository = DoubleCheck.provider(() -> {
+        mobileplans.LocalMobilePlanDataSource plans = (mobileplans.LocalMobilePlanDataSource) self.mobilePlanDataSourceProvider.get();
+        return new app.premium.billing.PurchaseRepository(new app.premium.billing.PurchaseRepository.Config(plans),
+                new app.premium.billing.PurchaseRepository.PlanService(plans), (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get());
+    });
+    // One banner ads controller for the application: the ads SDK is started once.
+    public final Provider adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
+    // The trial sheet asks whether a plan on sale comes with a trial.
+    public final player.IsMobileTrialEligibleUseCase isMobileTrialEligibleUseCase() {
+        return new player.IsMobileTrialEligibleUseCase((app.premium.billing.PurchaseRepository) purchaseRepository.get());
+    }
 }

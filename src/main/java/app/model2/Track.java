@@ -41,6 +41,19 @@ public class Track extends ImageSet {
     }
 
     /**
+     * The track's own image: the first kind of image it has, in the order the screens prefer
+     * (as the cast session shows it); null when it has none, and the screens then show the
+     * playlist's or the channel's image instead.
+     */
+    public final String getImageUrl() {
+        return getFirstImageUrl(ImageSet.imageKeyOrder);
+    }
+
+    public final boolean hasImage() {
+        return getImageUrl() != null;
+    }
+
+    /**
      * Playable only when accessibility is Allowed or Purchased and content exists and is
      * interactive; a null content or any other accessibility gives false.
      */

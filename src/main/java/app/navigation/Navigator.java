@@ -127,6 +127,6 @@ public final class Navigator extends BaseNavAction implements ActivityNavigator,
         } else {
             purchaseParcelableArr = null;
         }
-        ToggleAction.navigateWithDirections(this, this.navController, new ActionPremiumFragmentToPaymentFailedFragment(productData, purchaseParcelableArr));
+        navigation.NavigationStepsKt.navigate(this, this.navController, new ActionPremiumFragmentToPaymentFailedFragment(productData, purchaseParcelableArr));
     }
 }

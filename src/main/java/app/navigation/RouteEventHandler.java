@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 
 import kotlin.collections.AbstractList;
-import app.collections.MatchGroups;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class RouteEventHandler extends Lambda implements Function1 {
             case 0: {
                 MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
-                int groupCount = ((MatchGroups) periodMatcher.getGroupValues()).getSize();
+                int groupCount = ((AbstractList) periodMatcher.getGroupValues()).getSize();
                 String subject;
                 // a missing or blank subject group leaves the subject unset
                 if (groupCount <= 1 || Intrinsics.areEqual(subject = StringsKt.trim((String) ((AbstractList) periodMatcher.getGroupValues()).get(1)).toString(), "")) {

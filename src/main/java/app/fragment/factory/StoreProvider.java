@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import entries.EpisodeListContinuation;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -140,19 +140,19 @@ public final class StoreProvider extends Lambda implements Function0 {
                 // These kinds cast to EpisodeListContinuation rather than to the general owner
                 // interface. A lazy value of any other type throws ClassCastException. Unlike the
                 // extras kinds above, there is no EMPTY fallback.
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getViewModelStore();
             case 17:
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
                 // Returns the defaultFactory field as it is stored, so a null field reaches the
                 // caller as null.
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).defaultFactory;
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getDefaultViewModelProviderFactory();
             case 19:
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getViewModelStore();
             case 20:
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getDefaultViewModelCreationExtras();
             case 21:
-                return ((EpisodeListContinuation) this.ownerLazy.getValue()).defaultFactory;
+                return ((NavBackStackEntry) this.ownerLazy.getValue()).getDefaultViewModelProviderFactory();
             case 22:
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 23:

@@ -9,6 +9,14 @@ public final class MobileAds {
     private MobileAds() {
     }
 
+    // With no ad network here, starting the SDK has nothing to set up; a null context fails as
+    // the SDK's own check does.
+    public static void initialize(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
+    }
+
     // The debug menu belongs to the ads SDK, which is not here; it says so in the log.
     public static void openDebugMenu(Context context, String adUnitId) {
         Log.i("Ads", "The ad inspector is not available for " + adUnitId + ".");

@@ -466,6 +466,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.rulesetsUseCase = new RulesetsUseCase(rulesetsRepository);
         viewModel.onPremiumActiveUpdateUseCase = activityComponent.appComponent.onPremiumActiveUpdateUseCase();
         viewModel.setPremiumActiveUseCase(activityComponent.appComponent.entitlementsUseCase());
+        viewModel.isMobileTrialEligibleUseCase = activityComponent.appComponent.isMobileTrialEligibleUseCase();
         ChannelRepository channelRepository = activityComponent.appComponent.channelRepository();
         InstanceFactory activityHelper = activityComponent.activityHelper();
         PlaybackManager playbackManager = (PlaybackManager) activityComponent.appComponent.playbackManagerProvider.get();
