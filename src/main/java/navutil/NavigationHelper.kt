@@ -14,4 +14,12 @@ object NavigationHelper {
         val navOptions = NavOptions(false, false, R.id.channels_nav_graph, true, false, -1, -1, -1, -1)
         navController.navigate(R.id.channels_nav_graph, null, navOptions)
     }
+
+    /**
+     * Opens the settings screen, as the toolbar's overflow does when no cast picker is shown.
+     */
+    @JvmStatic
+    fun openSettings(navController: NavController) {
+        navController.navigate(R.id.nav_settings, null, null)
+    }
 }

@@ -14,7 +14,7 @@ import app.belletix.HeaderBannerInfo;
 
 import app.databinding.ToolbarBinding;
 
-import app.images.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 /**
  * Waits for the first layout so the image view has a real width before choosing an image size.

@@ -451,8 +451,8 @@ public final class ActivityComponent {
      */
     public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
         AppComponent appComponent = this.appComponent;
-        dataPreferencesViewModel.logger = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
-        dataPreferencesViewModel.qualityRepository = createConfigRepository();
+        dataPreferencesViewModel.qualityRepository = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
+        dataPreferencesViewModel.consentRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
         appComponent.appScope.getClass();
         dataPreferencesViewModel.preferencesRepository = new AdapterFactory(16);

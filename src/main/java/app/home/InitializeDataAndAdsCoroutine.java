@@ -2,7 +2,6 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 import ads.AdsConsentUpdateRequester;
-import app.ads.AdIdProvider;
 import app.ads3.InitializeAdsLambda;
 import adsetup.InitializePersonalizedAdsSetupUseCase;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.cast.CastDialogFactory;
 import app.di2.ServiceProvider;
-import app.navext.NavigationExtensions;
+import navutil.NavigationHelper;
 import app.playback.RoutineRepository;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class MainMenuProvider implements MenuProvider {
                     if (serviceProvider != null) {
                         // The item counts as handled even when no service provider exists to open
                         // settings.
-                        NavigationExtensions.openSettings((RoutineRepository) serviceProvider.secondary);
+                        NavigationHelper.openSettings((androidx.navigation.NavController) serviceProvider.secondary);
                     }
                     z = true;
                 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.navigation.NavRouteBuilder;
 
-import matching.PeriodMatcher;
+import kotlin.text.MatchResult;
 
 /**
  * Handles the play and account deep-link routes; kind picks which, and the route builder supplies
@@ -43,14 +43,14 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 MainActivity mainActivity = this.activity;
                 mainActivity.logger.log("play path handler");
                 // Group 1 is the channel key captured by "(\w+)" in the play route pattern.
-                String str = (String) periodMatcher.getGroups().get(1);
+                String str = (String) periodMatcher.getGroupValues().get(1);
                 NavController navController = this.routeBuilder.navController;
-                String channelKey = (String) periodMatcher.getGroups().get(1);
+                String channelKey = (String) periodMatcher.getGroupValues().get(1);
                 Bundle bundle = new Bundle();
                 // A channelId of -1 marks that the destination must look the channel up by key.
                 bundle.putLong("channelId", -1L);
@@ -64,7 +64,7 @@ public final class PlayRouteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
+                Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
                 // Account navigation requires appSettings to be initialised; otherwise this throws
                 // before navigating.
                 if (this.activity.appFeatures == null) {

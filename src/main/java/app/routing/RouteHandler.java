@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.navigation.NavRouteBuilder;
 
-import matching.PeriodMatcher;
+import kotlin.text.MatchResult;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,13 +76,13 @@ public final class RouteHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 this.activity.logger.log("oauth path handler");
                 MainViewModel viewModel = this.activity.getViewModel();
                 // group() with no index returns the whole match, so the full matched path, not a
                 // captured part, is handed to the sign-in request.
-                String group = periodMatcher.matchResult.group();
+                String group = periodMatcher.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // The coroutine runs in the view model scope, so it is cancelled when the view
                 // model is cleared rather than when the activity is recreated.
@@ -90,17 +90,17 @@ public final class RouteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((PeriodMatcher) obj, "it");
+                Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
                 this.activity.logger.log("sso path handler");
                 MainViewModel viewModel = this.activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestSsoSignIn(viewModel, null, null));
                 return Unit.INSTANCE;
             }
             case 2: {
-                PeriodMatcher periodMatcher = (PeriodMatcher) obj;
+                MatchResult periodMatcher = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(periodMatcher, "it");
                 Logger2 logger = this.activity.logger;
-                String group = periodMatcher.matchResult.group();
+                String group = periodMatcher.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 logger.log("Empty path deeplink [[" + group + "]] considered handled since main activity is open, do nothing.");
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.signup.AuthNavDestination;
 
 import auth.signin.AuthDataSource;
 
-import auth.social.SocialAuthViewModel;
+import socialauth.SocialAuthViewModel;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.auth.login.LoginFragment;
@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // loginNavigation is late-initialised on the view model; it is read at click time,
                 // so it must be set before the user can click.
-                AuthNavDestination authNavDestination = loginFragment.getViewModel().loginNavigation;
+                AuthNavDestination authNavDestination = loginFragment.getViewModel().authNavDestination;
                 if (authNavDestination != null) {
                     authNavDestination.navigate(authNavDestination.navController, R.id.action_loginFragment_to_signupFragment, null);
                     return;

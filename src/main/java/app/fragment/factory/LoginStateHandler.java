@@ -68,7 +68,7 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                         loginFragment.setLoading(false);
                     } else if (loginUiState instanceof FieldError) {
                         FieldError fieldError = (FieldError) loginUiState;
-                        FragmentLoginBinding binding3 = loginFragment.getBinding3();
+                        FragmentLoginBinding binding3 = loginFragment.getBinding();
                         // Each field error is shown or hidden on its own, so clearing one flag
                         // hides only that field's message.
                         if (fieldError.emailEmpty) {
@@ -99,7 +99,7 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                     // stopping the spinner there, also fills the error banner.
                     if (loginUiState instanceof LoginError) {
                         LoginError loginError = (LoginError) loginUiState;
-                        FragmentLoginBinding binding32 = loginFragment.getBinding3();
+                        FragmentLoginBinding binding32 = loginFragment.getBinding();
                         // Scrolling to the top keeps the banner visible on small screens.
                         binding32.scrollView.smoothScrollTo(0, 0);
                         // Only reason ordinals 0 to 2 are mapped; an added reason value throws
@@ -167,7 +167,7 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                     }
                     if (providerAuthState instanceof ProviderAuthError) {
                         ProviderAuthError providerAuthError = (ProviderAuthError) providerAuthState;
-                        FragmentLoginBinding binding33 = loginFragment.getBinding3();
+                        FragmentLoginBinding binding33 = loginFragment.getBinding();
                         binding33.scrollView.smoothScrollTo(0, 0);
                         String message = providerAuthError.message;
                         // A null provider message falls back to a generic string; an empty string

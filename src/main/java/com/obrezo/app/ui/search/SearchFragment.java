@@ -7,13 +7,13 @@ import C.ShouldReduceQualityContinuation;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import Ed.CollectionOps;
+import kotlin.collections.SetsKt;
 
 import app.coroutines2.DispatchingCallback;
 
 import R6.ContentAvailabilityContinuation;
 import R6.LoadSearchResultsContinuation;
-import app.channels.SearchFilter;
+import app.search.SearchFilter;
 import app.search.SearchViewModel;
 
 import kotlin.reflect.KClass;
@@ -52,7 +52,7 @@ import app.ui.search.SearchBoxListener;
 import app.ui.search.SearchFragmentArgs;
 import app.ui.search.SearchMenuController;
 
-import app.user.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -66,7 +66,7 @@ import app.core2.ServiceHolder;
 public final class SearchFragment extends Fragment {
     public SearchMenuController searchBox;
     public final Logger2 log = new Logger2("SearchFragment");
-    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new FragmentArgumentsLambda(this, 21));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new FragmentArgumentsLambda(this, 21));
     public final ViewModelLazy viewModelLazy;
     public final SearchBoxListener searchBoxListener;
 
@@ -161,7 +161,7 @@ public final class SearchFragment extends Fragment {
         SearchMenuController searchMenuController = getSearchBox();
         SearchBoxListener listener = this.searchBoxListener;
         Intrinsics.checkNotNullParameter(listener, "listener");
-        searchMenuController.searchControllers = CollectionOps.minus(searchMenuController.searchControllers, listener);
+        searchMenuController.searchControllers = SetsKt.minus(searchMenuController.searchControllers, listener);
         // Collapses the shared search box so the next screen does not inherit an expanded search
         // field.
         getSearchBox().setSearchExpanded(false);
@@ -195,7 +195,7 @@ public final class SearchFragment extends Fragment {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Registered last, so setting the restored query above does not reach this fragment's
         // listener.
-        searchMenuController.searchControllers = CollectionOps.plus(searchMenuController.searchControllers, listener);
+        searchMenuController.searchControllers = SetsKt.plus(searchMenuController.searchControllers, listener);
     }
 
     @Override
