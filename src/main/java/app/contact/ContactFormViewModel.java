@@ -19,6 +19,8 @@ import app.follow.MemberSessionStore;
 
 import text.TextPattern;
 
+import app.contact.viewmodel.EmailValidation;
+
 import toolbar.ToolbarUpdater;
 
 public final class ContactFormViewModel extends ViewModel
@@ -45,7 +47,7 @@ public final class ContactFormViewModel extends ViewModel
     public String email;
     public boolean isLoading;
     public String phone;
-    public DataPreferences validationState;
+    public EmailValidation validationState;
     public MessageSender pendingSender;
     
     public ContactFormViewModel() {
@@ -61,7 +63,7 @@ public final class ContactFormViewModel extends ViewModel
         this.mutableResult = resultData;
         this.result = resultData;
         // The state stays INVALID until validate runs.
-        this.validationState = DataPreferences.INVALID;
+        this.validationState = EmailValidation.INVALID;
     }
     
     @Override
@@ -71,13 +73,13 @@ public final class ContactFormViewModel extends ViewModel
     }
     
     // The e-mail is checked first; the phone number needs at least 10 characters.
-    public final DataPreferences validate() {
+    public final EmailValidation validate() {
         final String email = this.email;
         final TextPattern pattern = ContactFormViewModel.EMAIL_PATTERN;
-        DataPreferences value;
+        EmailValidation value;
         // A null e-mail counts as empty and gives EMPTY_EMAIL, not WRONG_EMAIL.
         if ((email != null ? email.length() : 0) <= 0) {
-            value = DataPreferences.EMPTY_EMAIL;
+            value = EmailValidation.EMPTY_EMAIL;
         }
         else if (email != null && pattern.matches(email)) {
             final String phone = this.phone;
@@ -91,14 +93,14 @@ public final class ContactFormViewModel extends ViewModel
             // The phone is checked only after the e-mail matched. A null phone counts as length 0,
             // and 9 characters still give INVALID.
             if (length < 10) {
-                value = DataPreferences.INVALID;
+                value = EmailValidation.INVALID;
             }
             else {
-                value = DataPreferences.VALID;
+                value = EmailValidation.VALID;
             }
         }
         else {
-            value = DataPreferences.WRONG_EMAIL;
+            value = EmailValidation.WRONG_EMAIL;
         }
         // The result is stored, so validationState always reflects the latest call.
         this.validationState = value;

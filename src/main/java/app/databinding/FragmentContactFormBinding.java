@@ -54,6 +54,11 @@ public final class FragmentContactFormBinding implements ViewBinding {
         this.userNameText = nameInput;
     }
 
+    // The lookups are the contact form's binding function's, which names the first missing view.
+    public static FragmentContactFormBinding bind(View view) {
+        return (FragmentContactFormBinding) app.contact.form.ContactFormBindingFunction.bindFunction.invoke(view);
+    }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -65,7 +65,7 @@ public final class TrackVoteUpdateContinuation extends SuspendLambda implements 
         TrackVoteUpdate trackVoteUpdate = this.vote;
         Intrinsics.checkNotNullParameter(trackVoteUpdate, "trackVoteUpdate");
         // drop the entries matched by the lambda and put the new update first
-        ArrayList mutableList = CollectionsKt.toMutableList((Collection) trackStore.votes);
+        java.util.List mutableList = CollectionsKt.toMutableList((Collection) trackStore.votes);
         CollectionsKt.removeAll(mutableList, new SettingsActionLambda(trackVoteUpdate, 19));
         // Index 0 keeps the newest update first. Removing the old entries first keeps one entry
         // per match.

@@ -1,6 +1,6 @@
 package app.contact.form;
 
-import app.contact.viewmodel.ContactFormViewModel;
+import app.contact.ContactFormViewModel;
 import app.contact.viewmodel.EmailValidation;
 import app.databinding.FragmentContactFormBinding;
 import email.EmailResult;
@@ -119,22 +119,22 @@ public final class ContactFormCallback extends Lambda implements kotlin.jvm.func
                 ContactFormViewModel viewModel = obj2.getViewModel();
                 // Each text change stores the field and then revalidates the whole form, so
                 // validation always reflects all three current values.
-                viewModel.name = str3;
-                viewModel.validationState.k(viewModel.validate());
+                viewModel.userName = str3;
+                viewModel.mutableError.k(viewModel.validate());
                 return unit;
             case 4:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 ContactFormViewModel viewModel2 = obj2.getViewModel();
                 viewModel2.email = str4;
-                viewModel2.validationState.k(viewModel2.validate());
+                viewModel2.mutableError.k(viewModel2.validate());
                 return unit;
             default:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 ContactFormViewModel viewModel3 = obj2.getViewModel();
-                viewModel3.message = str5;
-                viewModel3.validationState.k(viewModel3.validate());
+                viewModel3.phone = str5;
+                viewModel3.mutableError.k(viewModel3.validate());
                 return unit;
         }
     }

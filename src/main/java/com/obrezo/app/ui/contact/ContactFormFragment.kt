@@ -19,21 +19,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.obrezo.app.R
-import com.obrezo.app.databinding.FragmentContactFormBinding
+import app.databinding.FragmentContactFormBinding
 import app.contact.form.ContactFormCallback
 import app.contact.form.ContactFormFragmentArgs
 import app.contact.form.FocusChangeListener
 import app.contact.form.FocusRequestClickListener
-import email.ContactFormListener
+import app.contact.viewmodel.EmailValidation
+import messaging.MessageSender as ContactFormListener
 import email.EmailResult
-import feedback.ContactFormViewModel
+import app.contact.ContactFormViewModel
 import injection.fragmentComponent
 import javax.inject.Inject
+import kotlin.reflect.KProperty1
 import logging.Logger2
 import logs.LogfileReader
 import app.routing.ObserverAdapter as ObserverWrapper
 import results.ResultCallback
-import textwatchers.AfterTextChangedWatcher
+import textwatch.TextWatcherAdapter as AfterTextChangedWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener {
@@ -42,12 +44,18 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
         // Argument keys are prefixed with this companion's string form.
         private val EXTRA_SUBJECT = "${this}.Subject"
         private val EXTRA_EXTRA_TEXT = "${this}.ExtraText"
+
+        // The form's listeners and callbacks, written in Java, read the screen's delegated
+        // properties here, as Kotlin keeps them for its own accessors.
+        @JvmField
+        val delegatedProperties: Array<KProperty1<ContactFormFragment, *>> =
+            arrayOf(ContactFormFragment::argsViewModel, ContactFormFragment::binding, ContactFormFragment::viewModel)
     }
 
     private val log = Logger2("ContactFormFragment")
     private val argsViewModel: ContactFormFragmentArgs by navArgs()
-    private val binding: FragmentContactFormBinding by viewBinding(FragmentContactFormBinding::bind)
-    private val viewModel: ContactFormViewModel by viewModels()
+    val binding: FragmentContactFormBinding by viewBinding(FragmentContactFormBinding::bind)
+    val viewModel: ContactFormViewModel by viewModels()
 
     @Inject
     lateinit var logfileReader: LogfileReader
@@ -69,9 +77,9 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
         // Observed with the fragment as owner, not the view owner, because they are registered in
         // onCreate before any view exists.
         viewModel.apply {
-            userName.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 0)))
-            userEmail.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 1)))
-            isAuthenticated.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 2)))
+            status.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 0)))
+            error.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 1)))
+            result.observe(this@ContactFormFragment, ObserverWrapper(12, ContactFormCallback(this@ContactFormFragment, 2)))
         }
 
         // Falls back from the raw argument key to the navigation argument, then to an empty
@@ -94,13 +102,13 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
         sendMenuItem = menu.findItem(R.id.menu_contact_send)
         // The menu can be created after the send state changes, so the current state is applied at
         // once.
-        updateSendMenuItem(viewModel.sendState)
+        updateSendMenuItem(viewModel.validationState)
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
         R.id.menu_contact_send -> {
             hideKeyboard()
-            viewModel.sendEmail(this)
+            viewModel.send(this)
             true
         }
         else -> super.onOptionsItemSelected(menuItem)
@@ -153,14 +161,14 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
         // With launchEmail set, sending starts as soon as the view is ready, without the user
         // tapping send.
         if (argsViewModel.launchEmail) {
-            viewModel.sendEmail(this)
+            viewModel.send(this)
         }
     }
 
     // Helpers.
-    private fun updateSendMenuItem(state: ContactFormViewModel.SendState) {
+    fun updateSendMenuItem(state: EmailValidation) {
         when (state) {
-            ContactFormViewModel.SendState.Idle -> {
+            EmailValidation.VALID -> {
                 sendMenuItem?.isEnabled = true
                 // Alpha 255 is full opacity; any non-idle state dims the icon to 55 and disables
                 // it so a send cannot start twice.
@@ -174,7 +182,7 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // A throwaway view stands in when nothing has focus; its token is null, so the call then
         // hides nothing.
@@ -192,7 +200,7 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
             .getPackageInfo(requireActivity().application.packageName, 0)
 
         val versionName =
-            packageInfo.versionName.replace("." + packageInfo.versionCode, "")
+            packageInfo.versionName!!.replace("." + packageInfo.versionCode, "")
 
         val subject =
             "${viewModel.appName} - Android ${getString(R.string.about_device)} $versionName - $incomingSubject"
