@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
-import app.airing.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.data.network.GenericHolder
 import app.di2.ChannelCollector
 import app.di2.LiveShowsUseCase
@@ -16,7 +16,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import app.schedule.UpcomingEvent
-import app.search.ChannelSearchState
+import navigation.ChannelSearchState
 import app.shows.BelleTixChecker
 import app.shows.OutcomeCombiner
 import app.shows.UpcomingEventsLoader
@@ -34,7 +34,7 @@ import org.joda.time.LocalDateTime
  */
 class DalvaLixViewModel : BaseViewModel2() {
 
-    private val logger = Logger2("DalvaLixViewModel")
+    @JvmField val logger = Logger2("DalvaLixViewModel")
 
     // Live data exposed to UI
     private val _listState = MutableLiveData<ListState>()
@@ -92,6 +92,12 @@ class DalvaLixViewModel : BaseViewModel2() {
     @Inject
     lateinit var isFollowingShowUseCase: BelleTixChecker
 
+    @Inject
+    lateinit var followShowUseCase: UnfollowShowUseCase
+
+    @Inject
+    lateinit var playChannelAndExpandPlayerOrPauseUseCase: LiveShowsUseCase
+
     // Local state
     private var upcomingEvents: List<UpcomingEvent> = emptyList()
 
@@ -124,6 +130,21 @@ class DalvaLixViewModel : BaseViewModel2() {
     }
 
     private val currentTabName = "Open_Shows_Screen"
+
+    /**
+     * The screen's actions (ShowDateContinuation, ShowsFilterContinuation) read the selected day
+     * under this name and load another day's events through updateShowsForDate.
+     */
+    var lastShowDate: LocalDateTime
+        get() = selectedDate
+        set(value) {
+            selectedDate = value
+        }
+
+    suspend fun updateShowsForDate(date: LocalDateTime) = loadData(date)
+
+    /** A follow or a play changes what the rows show, so the selected day is loaded again. */
+    suspend fun reloadShows() = loadData(selectedDate)
 
     override fun getScreenName(): String = currentTabName
 
@@ -211,7 +232,7 @@ class DalvaLixViewModel : BaseViewModel2() {
 
         val eventStates = events.map { toRadioShowEvent(it) }
 
-        return EventsAvailable(events = eventStates)
+        return EventsAvailable(eventStates)
     }
 
     /** Map a model event to view state, including derived flags. */
@@ -226,10 +247,10 @@ class DalvaLixViewModel : BaseViewModel2() {
         } else null
 
         return RadioShowEventState(
-            upcomingEvent = event,
-            isFollowing = followed,
-            isLive = isLive,
-            isPlayable = playable
+            event,
+            followed,
+            isLive,
+            playable
         )
     }
 }

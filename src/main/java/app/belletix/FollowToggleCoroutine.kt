@@ -8,6 +8,6 @@ internal suspend fun ShowDetailsViewModel.followToggle(follow: Boolean) {
     if (follow) {
         followShowUseCase.follow(show)
     } else {
-        unfollowShowUseCase.unfollow(show)
+        getShowUseCase.unfollow(show)
     }
 }

@@ -99,7 +99,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
     lateinit var loadShowUseCase: ViewActionHandler
     lateinit var getShowUseCase: UnfollowShowUseCase
     lateinit var getEpisodeBySlug: GetEpisodeBySlugUseCase
-    lateinit var followShowUseCase: GenericHolder
+    lateinit var followShowUseCase: UnfollowShowUseCase
     lateinit var isShowEpisodePlayingUseCase: ProviderFactory
     lateinit var isFollowingShowUseCase: BelleTixChecker
     lateinit var onBelleTixUpdateUseCase: UpcomingEventsLoader

@@ -392,6 +392,9 @@ class UnfollowShowUseCase : IdentityRepo, MediaSourceEventListener, DrmSessionEv
     // Some callers name the unfollow without the noun.
     suspend fun unfollow(show: Show): Outcome = unfollowShow(show)
 
+    // The show details screen names the follow the same way.
+    suspend fun follow(show: Show): Outcome = followShow(show)
+
     /**
      * True while either set still holds a node.
      */

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.strings.Formatting;
+import app.coroutines2.HashUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -132,7 +132,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     KProperty[] delegatedProperties = DalvaLixFragment.$$delegatedProperties;
                     KProperty kProperty = DalvaLixFragment.$$delegatedProperties[0];
                     DalvaLixBinding binding = (DalvaLixBinding) dalvaLixFragment.bindingDelegate.getValue(dalvaLixFragment, kProperty);
-                    String str = Formatting.concat("Update event ", eventList.size(), ".");
+                    String str = HashUtils.concat("Update event ", eventList.size(), ".");
                     dalvaLixFragment.logger.log(str);
                     EventListAdapter eventListAdapter = dalvaLixFragment.eventListAdapter;
                     if (eventListAdapter == null) {

@@ -673,4 +673,11 @@ public final class ActivityComponent {
     public final InstanceFactory activityHelper() {
         return (InstanceFactory) InstanceFactory.create((MainActivity) helper.get());
     }
+
+    // Members that the show screens (DalvaLixFragment, RadioShowDetailsFragment) read.
+    // Their follow use case is the one that also unfollows, as createTrackMapper builds it: the
+    // member's show follows, with failures tracked.
+    public final UnfollowShowUseCase createDeviceInfo() {
+        return createTrackMapper();
+    }
 }

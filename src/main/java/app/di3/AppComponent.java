@@ -1621,6 +1621,10 @@ public final class AppComponent {
     });
     // One banner ads controller for the application: the ads SDK is started once.
     public final Provider adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
+    // The screens' session store is the one the member session manager keeps the session in.
+    public final Provider sessionRepositoryProvider = () -> ((MemberSessionManager) self.memberSessionManager.get()).store;
+    // The search and channel screens' skip service is the one the favorites' channel lookup reads.
+    public final Provider skipServiceProvider = () -> self.favoritesLookupProvider.get();
     // The trial sheet asks whether a plan on sale comes with a trial.
     public final player.IsMobileTrialEligibleUseCase isMobileTrialEligibleUseCase() {
         return new player.IsMobileTrialEligibleUseCase((app.premium.billing.PurchaseRepository) purchaseRepository.get());

@@ -127,16 +127,16 @@ public final class DalvaLixFragment extends Fragment {
         AppComponent appComponent2 = component.appComponent;
         // Each of the three consumers gets its own GetCurrentlyAiringChannelEventUseCase, all over
         // the same repository provider.
-        viewModel2.getCurrentlyAiringChannelEventUseCase = new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get());
-        viewModel2.outcomeCombiner = new OutcomeCombiner(appComponent.createChannelRepository(), new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get()));
-        viewModel2.serviceProvider = new ServiceProvider((FollowItemSync) appComponent.followItemSyncProvider.get(), new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get()));
-        viewModel2.getShowUseCase = component.createTrackMapper();
+        viewModel2.getUpcomingEventsForDateUseCase = new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get());
+        viewModel2.getUpcomingEventsForDateForFollowingChannelsUseCase = new OutcomeCombiner(appComponent.createChannelRepository(), new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get()));
+        viewModel2.getUpcomingEventsForDateForRemindersUseCase = new ServiceProvider((FollowItemSync) appComponent.followItemSyncProvider.get(), new GetCurrentlyAiringChannelEventUseCase((UpcomingEventsRepositoryImpl) appComponent2.upcomingEventsRepositoryProvider.get()));
+        viewModel2.unfollowShowUseCase = component.createTrackMapper();
         viewModel2.followShowUseCase = component.createDeviceInfo();
         viewModel2.isFollowingShowUseCase = component.createLoginFlow();
         viewModel2.onBelleTixUpdateUseCase = component.createSessionManager();
         viewModel2.isCurrentlyAiringUseCase = component.createLocalStore();
         viewModel2.isChannelPlayingUseCase = component.createClock();
-        viewModel2.playChannelUseCase = component.createStreamUseCase();
+        viewModel2.playChannelAndExpandPlayerOrPauseUseCase = component.createStreamUseCase();
         viewModel2.onPlayerStatusUpdateUseCase = component.createNetworkCallAdapter();
     }
 

@@ -148,7 +148,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         detailsViewModel2.getCurrentlyPlayingEpisodeUseCase = new SessionCoordinator((PlayerInfoStreams) appComponent.playerInfoStreamsProvider.get(), appComponent.createAnalyticsRouter());
         detailsViewModel2.isCurrentlyAiringUseCase = component.createLocalStore();
         detailsViewModel2.isChannelPlayingUseCase = component.createClock();
-        detailsViewModel2.playChannelUseCase = component.createStreamUseCase();
+        detailsViewModel2.playChannelAndExpandPlayerOrPauseUseCase = component.createStreamUseCase();
         detailsViewModel2.onPlayerStatusUpdateUseCase = component.createNetworkCallAdapter();
         detailsViewModel2.isShowEpisodePlayingUseCase = new ProviderFactory((PlayerInfoStreams) appComponent2.playerInfoStreamsProvider.get(), new AnalyticsRouterFactory(appComponent2.createAnalyticsRouter(), 28));
         detailsViewModel2.isShowEpisodeLockedUseCase = component.createPlaybackEvents();
