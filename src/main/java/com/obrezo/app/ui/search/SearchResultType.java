@@ -1,8 +1,8 @@
 package com.obrezo.app.ui.search;
 
 /**
- * The kind of results a search deep link asks for; the search screen opens the matching tab.
- * The screen switches on the order: all kinds first, then channels, playlists and shows.
+ * The kind of result a search deeplink asks for; SearchFragment maps the ordinal onto a filter
+ * tab, so the order ALL, CHANNELS, PLAYLISTS, SHOWS is what that mapping reads.
  */
 public enum SearchResultType {
     ALL,
