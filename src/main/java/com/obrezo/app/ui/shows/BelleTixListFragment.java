@@ -48,7 +48,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBindingFactory;
+import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 
@@ -86,7 +86,7 @@ public final class BelleTixListFragment extends Fragment {
      * Binding delegate tied to this fragment. Read it only between onViewCreated and the
      * destruction of the view.
      */
-    public final PurchaseFlowHolder binding = ViewBindingFactory.viewBinding(this, BelleTixBindingFunction.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, BelleTixBindingFunction.INSTANCE);
     public final ViewModelLazy viewModel;
     public final FollowedShowsAdapter adapter;
 

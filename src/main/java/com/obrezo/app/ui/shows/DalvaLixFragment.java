@@ -40,7 +40,7 @@ import app.follow.FollowItemSync;
 import observers.BindingCallback;
 import app.account.ui.CallbackObserver;
 
-import databinding.FragmentRadioShowsBinding;
+import app.databinding.DalvaLixBinding;
 
 import app.dalvalix.EventListAdapter;
 import app.dalvalix.FragmentArgumentsProvider;
@@ -59,7 +59,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.navigation.NavArgsLazy;
 
-import viewbinding.ViewBindingFactory;
+import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 
@@ -96,7 +96,7 @@ public final class DalvaLixFragment extends Fragment {
         Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(23, new FragmentArgumentsProvider(this, 4)));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DalvaLixViewModel.class), new OwnerViewModelProvider(ownerLazy, 25), new DefaultViewModelFactoryGetter(this, ownerLazy, 20), new OwnerViewModelProvider(ownerLazy, 26));
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DalvaLixFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
-        this.binding = ViewBindingFactory.viewBinding(this, DalvaLixBindingFactory.INSTANCE);
+        this.binding = FragmentViewBinding.viewBinding(this, DalvaLixBindingFactory.INSTANCE);
     }
 
     public final DalvaLixViewModel getViewModel() {
@@ -144,7 +144,7 @@ public final class DalvaLixFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentRadioShowsBinding dalvaLixBinding = (FragmentRadioShowsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+        DalvaLixBinding dalvaLixBinding = (DalvaLixBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         // The loading observer is registered before the views below are set to their initial
         // visibilities. Watch the order when the visibilities change.
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new BindingCallback(dalvaLixBinding, 3)));

@@ -31,7 +31,7 @@ import app.premium.ui.OwnerViewModelProvider;
 
 import app.account.ui.CallbackObserver;
 
-import databinding.FragmentRadioShowDetailsBinding;
+import app.databinding.DualListBinding;
 
 import app.dalvalix.EpisodesAdapter;
 import app.dalvalix.FragmentArgumentsProvider;
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.navigation.NavArgsLazy;
 
-import viewbinding.ViewBindingFactory;
+import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 
@@ -86,7 +86,7 @@ import toolbar.ToolbarUpdater;
 public final class RadioShowDetailsFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RadioShowDetailsFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentRadioShowDetailsBinding;", 0))};
     public CuratorDetailAdapter headerAdapter;
-    public final PurchaseFlowHolder binding = ViewBindingFactory.viewBinding(this, RadioShowDetailsBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, RadioShowDetailsBindingFactory.INSTANCE);
     /**
      * Despite the field name, this lazily reads the navigation arguments, not a view model.
      * getViewModel() returns RadioShowDetailsFragmentArgs.
@@ -170,7 +170,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding is fetched before super.onViewCreated. The delegate only needs the view,
         // which already exists at this point.
-        FragmentRadioShowDetailsBinding radioShowDetailsBinding = (FragmentRadioShowDetailsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
+        DualListBinding radioShowDetailsBinding = (DualListBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         super.onViewCreated(view, bundle);
         RadioShowDetailsCallbacks radioShowDetailsCallbacks = new RadioShowDetailsCallbacks(this, 2);
         RadioShowDetailsCallbacks radioShowDetailsCallbacks2 = new RadioShowDetailsCallbacks(this, 3);
