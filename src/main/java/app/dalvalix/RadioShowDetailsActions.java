@@ -63,7 +63,7 @@ public final class RadioShowDetailsActions extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("show");
                     throw null;
                 }
-                shareLauncher.shareContent("Show", shareLauncher.defaultSender.createShareLink(show), new SettingsActionLambda(show, 28));
+                shareLauncher.shareContent("Show", shareLauncher.defaultSender.shareShow(show), new SettingsActionLambda(show, 28));
                 break;
             case 1:
                 ShowDetailsViewModel detailsViewModel2 = this.fragment.getDetailsViewModel();
