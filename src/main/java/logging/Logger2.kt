@@ -13,6 +13,9 @@ class Logger2(private val tag: String) {
         Log.d(tag, message)
     }
 
+    // Some callers name the debug level by Android's short name.
+    fun d(message: String) = debug(message)
+
     fun verbose(message: String) {
         Log.v(tag, message)
     }

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.casting.CastStatus;
-import cast.PlaybackRoute;
+import app.playback.PlaybackRoute;
 
 /**
  * Coroutine body that maps a cast status change onto the playback route shown by the companion

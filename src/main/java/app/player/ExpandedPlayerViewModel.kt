@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
-import app.analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import app.analytics.trackEvent
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
@@ -15,13 +15,15 @@ import app.cast.ContentLockConfig
 import app.caststatus.CastStatusRepository
 import app.channels.GetCurrentlyAiringChannelEventUseCase
 import app.player.FollowToggleHandler
+import app.player.FollowState as ToggleAction
+import app.player.MediaPlayerController as PlayerStateResult
 import app.common.PlayerSlideRequestSink
 import app.content.availability.ContentLockState
-import app.context.ChannelPlayerContext
+import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.EmptyPlayerContext
 import app.context.LivePlaybackState
 import app.player.monitor.PlayerContext
-import app.context.PlaylistPlayerContext
+import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import app.core2.ProviderFactory
 import app.featureflags.FeatureFlags
@@ -58,7 +60,10 @@ import app.skip.api.SkipRulesetRepository
 import app.sleeptimer.SleepTimer
 import app.tracking.TrackingUseCase
 import app.ui.wrapper.TaggedWrapper
-import app.model2.ChannelContextData
+import app.actions.ToggleAction as ChannelContextData
+import app.player.ChannelHolder as ChannelContextDataStub
+import app.player.InfoHolder as ShowContextDataStub
+import app.player.PlaylistHolder as PlaylistContextDataStub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -186,7 +191,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val onCastStatusChangedListener = ChannelEventCallback(this, 0)
 
-    private var playbackDisplayState: SkipDecision = SkipHidden
+    private var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
 
     private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
 
@@ -217,9 +222,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     var channelChanged: Boolean = false
 
-    private var currentContent: Show? = null
+    internal var currentContent: Show? = null
 
-    private var playbackContent: PlayerContext? = null
+    internal var playbackContent: PlayerContext? = null
 
     private var currentChannel: PremiumAdSlot? = null
 
@@ -227,7 +232,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * The offline branches report that the follow or unfollow could not be done, so the caller
      * shows a failure instead of a changed state.
      */
-    private fun mapFollowResult(result: ChannelContextData, follow: Boolean, online: Boolean): PlayerStateResult {
+    internal fun mapFollowResult(result: ChannelContextData, follow: Boolean, online: Boolean): PlayerStateResult {
         return when (result) {
             is ChannelContextDataStub -> if (follow) {
                 if (online) PlayerStateResult.FOLLOWED_CHANNEL else PlayerStateResult.UNABLE_TO_FOLLOW_CHANNEL
@@ -253,7 +258,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * playbackDisplayState.
      */
     suspend fun resolveLiveBannerState(): SkipDecision {
-        return if (isRestrictedLiveChannel()) SkipDisabled else playbackDisplayState
+        return if (isRestrictedLiveChannel()) SkipDisabled.INSTANCE else playbackDisplayState
     }
 
     // For a live channel item, swaps in the show currently airing for the given track, if any.
@@ -317,27 +322,27 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      */
     private suspend fun resolveDisplayState(): SkipDecision {
         if (premiumStatusUseCase.isPremium()) {
-            return SkipHidden
+            return SkipHidden.INSTANCE
         }
         val state = playbackState.value
         if (state == null || !isPlayingLive()) {
             if (playbackDisplayState is SkipHidden) {
-                return SkipHidden
+                return SkipHidden.INSTANCE
             }
         } else {
             if (playbackState.value == PlaybackState.PLAYING) {
                 return resolveLiveBannerState()
             }
             if (playbackDisplayState is SkipDisabled) {
-                return SkipDisabled
+                return SkipDisabled.INSTANCE
             }
             if (playbackDisplayState is SkipHidden) {
-                return SkipHidden
+                return SkipHidden.INSTANCE
             }
         }
         // Reached for any stored decision other than hidden or disabled, so such decisions
         // collapse to disabled here.
-        return SkipDisabled
+        return SkipDisabled.INSTANCE
     }
 
     // True while a locked user is playing a live channel that is not free today.

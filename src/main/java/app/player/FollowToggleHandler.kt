@@ -3,6 +3,9 @@ package app.player
 import app.result.Result.Failure
 import app.result.Result.Success
 import app.actions.ToggleAction
+import app.player.ChannelHolder as ChannelTarget
+import app.player.InfoHolder as ShowTarget
+import app.player.PlaylistHolder as PlaylistTarget
 
 public class FollowToggleHandler(
     public final val viewModel: ExpandedPlayerViewModel,

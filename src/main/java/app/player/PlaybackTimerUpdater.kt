@@ -1,7 +1,8 @@
 package app.player
 
 import androidx.lifecycle.viewModelScope
-import app.sleeptimer.PlaybackTimerTick
+import app.sleeptimer.SleepTimerTicker
+import app.player.PlaybackUpdateLambda as ExpandedPlayerCallback
 import app.sleeptimer.SleepTimer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ final val index: Int) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         // The tick listener is replaced on every call, before the duration is even checked.
         viewModel.sleepTimer.onTick = ExpandedPlayerCallback(viewModel, 5)
-        val duration: BaseDuration = viewModel.sleepTimer.durations[index]
+        val duration: BaseDuration = viewModel.sleepTimer.delays[index]
 
         // A zero duration switches the timer off
         if (duration == Duration.ZERO) {
@@ -35,7 +36,7 @@ final val index: Int) {
         if (duration.millis <= 0L) {
             sleepTimer.onTimerEnd()
         } else {
-            sleepTimer.job = sleepTimer.scope.launch { PlaybackTimerTick(sleepTimer)(this) }
+            sleepTimer.job = sleepTimer.scope.launch { SleepTimerTicker(sleepTimer).run(this) }
         }
     }
 }

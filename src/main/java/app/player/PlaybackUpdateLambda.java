@@ -8,7 +8,7 @@ import org.joda.time.Duration;
  * One-argument callback whose behaviour is chosen by actionId; each case casts the incoming value
  * to the type that action expects and launches a coroutine in the view model's scope.
  */
-public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int actionId;
     public final PlayerViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda imple
      * A value of the wrong type for the chosen actionId fails with ClassCastException; any
      * actionId above 4 falls to the duration case.
      */
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         kotlin.Unit unit;
         PlayerViewModel playerViewModel;
         switch (this.actionId) {

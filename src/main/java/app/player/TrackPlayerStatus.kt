@@ -1,6 +1,7 @@
 package app.player
 
 import app.player.monitor.TrackPlayerStatus
+import com.obrezo.app.TrackPlayerService
 import app.player.PlaybackState as LockState
 
 internal suspend fun PlayerViewModel.trackPlayerStatus(trackPlayerStatus: TrackPlayerStatus?) {
@@ -15,7 +16,7 @@ internal suspend fun PlayerViewModel.trackPlayerStatus(trackPlayerStatus: TrackP
         currentStatus != mutablePlayerStatus.value
     ) {
         val context = playbackServiceCleaner.context
-        context.startService(ContentAvailabilityFormatter.trackPlayerServiceIntent(context))
+        context.startService(TrackPlayerService.createStopIntent(context))
     }
     // This is stored after the comparison above, so the next call can detect a change.
     mutablePlayerStatus.value = currentStatus

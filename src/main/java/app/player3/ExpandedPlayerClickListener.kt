@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
-import app.player.ShowHolder
+import app.player.InfoHolder as ShowHolder
 import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
@@ -83,7 +83,7 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                 8 -> {
                     // The show comes from the current content first, then from a playing show
                     // episode; if neither exists the click returns without changing follow state.
-                    viewModel.showFollowResult((view as SmallFollowButton).isChecked, ShowHolder(viewModel.currentContent ?: (viewModel.playbackContent as? ShowEpisodePlayerContext)?.show ?: return))
+                    viewModel.toggleFollow((view as SmallFollowButton).isChecked, ShowHolder(viewModel.currentContent ?: (viewModel.playbackContent as? ShowEpisodePlayerContext)?.show ?: return))
                 }
                 9 -> {
                     // The button's checked state has already flipped when this runs, so it is the
@@ -96,7 +96,7 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                         is PlaylistPlayerContext -> PlaylistHolder(content.playlist)
                         else -> return
                     }
-                    viewModel.showFollowResult(checked, target)
+                    viewModel.toggleFollow(checked, target)
                 }
                 10 -> {
                     viewModel.viewModelScope.launch { viewModel.showTrackChannelOnVendor() }

@@ -14,7 +14,7 @@ import app.player.TrackDisplayInfo
 import app.player.TrackElapsedTimeInfo
 import app.player.monitor.ContextType
 import app.player.slide.PlayerSlideInfo
-import app.player.slide.SlideVisibility
+import app.player.slide.PlayerVisibility as SlideVisibility
 import app.routing.ViewHelpers
 import app.skip.model.FirstLiveShowSkip
 import app.skip.model.FirstSkipFree
@@ -98,7 +98,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                     binding.backgroundView.setBackgroundColor(color)
                 }
                 val sleepTimerActive = fragment.viewModel.sleepTimerState.value ?: false
-                val state = slideInfo.state
+                val state = slideInfo.visibility
                 // The banner ad shows only when fully expanded and no sleep timer is known to be
                 // active; a null timer state counts as inactive.
                 fragment.setBannerAdVisible(state == SlideVisibility.EXPANDED && !sleepTimerActive)

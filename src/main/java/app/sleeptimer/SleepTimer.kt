@@ -14,8 +14,8 @@ import org.joda.time.Duration
 /**
  * Sleep timer stops playback after a given amount of time.
  */
-internal class SleepTimer(
-  private val scope: CoroutineScope,
+class SleepTimer(
+  internal val scope: CoroutineScope,
   private val player: BaseTrackPlayer,
   private val preferences: PlaybackStateTracker,
   private val playbackController: ContentAvailabilityManager,
@@ -32,7 +32,7 @@ internal class SleepTimer(
   /**
    * Time at which playback is stopped
    */
-  private lateinit var targetSleepTime: DateTime
+  internal lateinit var targetSleepTime: DateTime
   /**
    * Current sleep timer job
    */
@@ -98,10 +98,20 @@ internal class SleepTimer(
     return Duration(remainingTime)
   }
 
+  /**
+   * The countdown has run out: listeners see zero, playback stops and the tick job ends, as when
+   * the ticker reaches the target time.
+   */
+  internal suspend fun onTimerEnd() {
+    onTick?.invoke(Duration.ZERO)
+    runTimerAndStop()
+    job?.cancel()
+  }
+
   internal suspend fun runTimerAndStop() {
     // An active session is paused via the player's action; otherwise playback is stopped outright.
     if (preferences.isPlaying()) {
-      player.launch(player.coroutineContext, block = PauseAdIfPlayingAction(player))
+      player.launch(player.coroutineContext, block = PauseAdIfPlayingAction(player, null) as suspend CoroutineScope.() -> Unit)
     } else {
       player.stopPlayback()
     }

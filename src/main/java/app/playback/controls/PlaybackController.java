@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import app.channels.Channel;
 import app.channels.FilterType;
 import app.compat.IntentCompatApi33;
-import app.content.ContentAvailabilityFormatter;
 import app.di.providers.PrivacyNavigation;
 import app.inapp2.ChannelPreferences;
 import logging.Logger2;
@@ -23,7 +22,7 @@ import app.playback4.AdSelectionHandler;
 import app.playback4.PlayerContextWatcher;
 import app.shows.ShowViewModel;
 import app.text.MessageFormatter;
-import app.ui.text.PendingIntentFlags;
+import app.ui.text.PendingFlags;
 import app.util3.LogHolder;
 
 import kotlinx.coroutines.BuildersKt;
@@ -119,10 +118,10 @@ public final class PlaybackController
             Context context = this.appContext;
             Intrinsics.checkNotNullParameter(context, "appContext");
             Duration duration = TrackPlayerService.DEFAULT_DURATION;
-            Intent intent = ContentAvailabilityFormatter.createServiceIntent(context);
+            Intent intent = TrackPlayerService.createStopIntent(context);
             // 0x10000000 is FLAG_CANCEL_CURRENT, so an earlier intent with request code 2 is
             // cancelled and replaced.
-            PendingIntent serviceIntent = PendingIntent.getService(context, 2, intent, PendingIntentFlags.DEFAULT | 0x10000000);
+            PendingIntent serviceIntent = PendingIntent.getService(context, 2, intent, PendingFlags.immutableFlag | 0x10000000);
             Intrinsics.checkNotNullExpressionValue(serviceIntent, "getService(...)");
             // send can throw PendingIntent.CanceledException, which the catch rethrows unchecked.
             serviceIntent.send();

@@ -10,8 +10,8 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.media.session.MediaButtonReceiver
 import app.ui.text.PendingFlags
-import notification.MediaAction
-import service.PlayerServiceIntents
+import androidx.core.app.NotificationCompat.Action as MediaAction
+import com.obrezo.app.TrackPlayerService
 
 /**
  * Builds the media-style notification actions and clears any notifications this app already
@@ -28,8 +28,8 @@ class PlaybackNotification(val context: Context) {
     val contentIntent: PendingIntent = PendingIntent.getService(
         context,
         2,
-        PlayerServiceIntents.serviceIntent(context),
-        PendingFlags.flags or PendingIntent.FLAG_CANCEL_CURRENT
+        TrackPlayerService.createStopIntent(context),
+        PendingFlags.immutableFlag or PendingIntent.FLAG_CANCEL_CURRENT
     )
 
     /**

@@ -7,7 +7,7 @@ import app.model2.Track;
 import app.model2.Track2;
 import app.reporting.TrackEventType;
 import app.session.ChannelRecorder;
-import app.stream.Consumer;
+import billing.Consumer;
 
 import org.joda.time.Instant;
 import org.joda.time.base.BaseDateTime;

@@ -19,6 +19,11 @@ public final class PlayerContextHolder {
         return current();
     }
 
+    // The performance monitor's handlers read the current context under this name.
+    public final PlayerContext getContext() {
+        return current();
+    }
+
     public final void clear() {
         this.state.setValue(EmptyPlayerContext.INSTANCE);
     }

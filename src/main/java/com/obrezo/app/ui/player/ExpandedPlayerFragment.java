@@ -154,8 +154,8 @@ import app.player.slide.PlayerSlideInfo;
 import slide.SlideLayoutMetrics;
 import slide.SlideState;
 
-import state.PlayerSettings;
-import state.PlayerStateRepository;
+import settings.PlayerSettings;
+import playerstate.PlayerStateRepository;
 
 import app.ui.ext.ViewActionHandler;
 
