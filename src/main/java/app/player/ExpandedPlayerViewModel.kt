@@ -13,11 +13,11 @@ import app.callbacks.ListenerCallback
 import app.cast.CastUseCase
 import app.cast.ContentLockConfig
 import app.caststatus.CastStatusRepository
-import app.channels.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.player.FollowToggleHandler
 import app.player.FollowState as ToggleAction
 import app.player.MediaPlayerController as PlayerStateResult
-import app.common.PlayerSlideRequestSink
+import billing.BillingClient as PlayerSlideRequestSink
 import app.content.availability.ContentLockState
 import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.EmptyPlayerContext
@@ -71,7 +71,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
-    private suspend fun fetchTrackVote(): Enum<*> {
+    internal suspend fun fetchTrackVote(): Enum<*> {
         return this.getTrackVoteUseCase.getVote(currentChannel?.trackId)
     }
 
@@ -191,7 +191,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val onCastStatusChangedListener = ChannelEventCallback(this, 0)
 
-    private var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
+    internal var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
 
     private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
 
@@ -201,7 +201,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val sleepTimerStateLiveData: LiveData<Any?> = mutableSleepTimerStateLiveData
 
-    private val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
+    internal val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
 
     val liveChannelStateLiveData: LiveData<Any?> = mutableLiveChannelStateLiveData
 
@@ -218,7 +218,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val removeAdsStateLiveData: LiveData<Any?> = mutableRemoveAdsStateLiveData
 
-    private val logger = Logger2("ExpandedPlayerViewModel")
+    override val logger = Logger2("ExpandedPlayerViewModel")
 
     var channelChanged: Boolean = false
 
@@ -226,7 +226,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     internal var playbackContent: PlayerContext? = null
 
-    private var currentChannel: PremiumAdSlot? = null
+    internal var currentChannel: PremiumAdSlot? = null
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
@@ -320,17 +320,17 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * anything else becomes disabled; during live playback a playing state defers to
      * resolveLiveBannerState, and otherwise the last decision is kept.
      */
-    private suspend fun resolveDisplayState(): SkipDecision {
+    internal suspend fun resolveDisplayState(): SkipDecision {
         if (premiumStatusUseCase.isPremium()) {
             return SkipHidden.INSTANCE
         }
-        val state = playbackState.value
+        val state = playerStatus.value
         if (state == null || !isPlayingLive()) {
             if (playbackDisplayState is SkipHidden) {
                 return SkipHidden.INSTANCE
             }
         } else {
-            if (playbackState.value == PlaybackState.PLAYING) {
+            if (playerStatus.value == PlaybackState.PLAYING) {
                 return resolveLiveBannerState()
             }
             if (playbackDisplayState is SkipDisabled) {
@@ -505,7 +505,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * removed here, only channel and playlist ones are.
      */
     override fun onCleared() {
-        stopObserving()
+        stopListening()
     }
 
     override fun onPlaybackStopped() {
@@ -513,8 +513,8 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         onTrackChanged(null)
     }
 
-    override fun stopObserving() {
-        super.stopObserving()
+    override fun stopListening() {
+        super.stopListening()
         // Must match the observeForever call in startObserving; without this removal the LiveData
         // keeps a reference to this view model after it is cleared.
         playbackState.removeObserver(onNetworkChangedListener)
@@ -530,8 +530,8 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         skipRepository.listeners = skipRepository.listeners - onSkipRulesetChangedListener
     }
 
-    override fun startObserving() {
-        super.startObserving()
+    override fun startListening() {
+        super.startListening()
         viewModelScope.launch(block = PlayerStartTask(this, null))
         // observeForever has no lifecycle owner, so the only release is the removeObserver in
         // stopObserving, reached from onCleared.

@@ -8,7 +8,7 @@ import org.joda.time.Duration;
  * One-argument callback whose behaviour is chosen by actionId; each case casts the incoming value
  * to the type that action expects and launches a coroutine in the view model's scope.
  */
-public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int actionId;
     public final PlayerViewModel this$0;
 

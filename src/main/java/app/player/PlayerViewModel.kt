@@ -41,7 +41,7 @@ import app.model2.ImageKey
 import app.player.slide.PlayerSlideInfo
 
 open class PlayerViewModel : ViewModel() {
-    val logger = Logger2("PlayerViewModel")
+    open val logger = Logger2("PlayerViewModel")
 
     lateinit var playerContextUseCase: PlayerContextWatcher
     var lastPlayerContext: PlayerContext? = null

@@ -14,14 +14,14 @@ class SkipStateUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         // A zero maxSkips hides the skip control, and skipsLeft being null counts as none left,
         // which disables it.
-        val skipState: SkipDecision = if (settings.maxSkips == 0) {
-            SkipHidden
-        } else if ((settings.skipsLeft ?: 0) > 0) {
+        val skipState: SkipDecision = if (settings.limit == 0) {
+            SkipHidden.INSTANCE
+        } else if ((settings.skipsRemaining ?: 0) > 0) {
             SkipPlaceholderState.secondary
         } else {
-            SkipDisabled
+            SkipDisabled.INSTANCE
         }
-        viewModel._playerStatusState = skipState
+        viewModel.playbackDisplayState = skipState
         // The player status is set first, and then the track vote is fetched and published.
         val trackSkipState = viewModel._trackSkipState
         val vote = viewModel.fetchTrackVote()

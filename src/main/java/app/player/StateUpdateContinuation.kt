@@ -3,7 +3,7 @@ package app.player
 /**
  * Publishes the resolved display state; the assignment runs on the caller's dispatcher.
  */
-internal suspend fun PlayerViewModel.updateChannelState() {
+internal suspend fun ExpandedPlayerViewModel.updateChannelState() {
     val live4 = mutableLiveChannelStateLiveData
     live4.value = resolveDisplayState()
 }

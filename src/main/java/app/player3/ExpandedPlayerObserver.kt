@@ -199,7 +199,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 fragment.binding.root.post(ExpandedPlayerRunnable(fragment, binding, trackInfo, 13))
                 fragment.setProgressIndicatorStyle(trackInfo.isAiring)
                 fragment.setLikeButtonsVisible(fragment.viewModel.onAirState.value != true)
-                val playerState = fragment.viewModel.playerState.value
+                val playerState = fragment.viewModel.playerStatus.value
                 // Playback state is re-applied after new track info only when the view model
                 // already holds one.
                 if (playerState != null) {
@@ -326,16 +326,16 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
             14 -> {
                 val decision = value as SkipDecision
                 val controls = fragment.binding.controls
-                fragment.updateControlsVisibility(decision != SkipHidden)
+                fragment.updateControlsVisibility(decision != SkipHidden.INSTANCE)
                 // Checked before SkipHidden, so NONE only re-enables the button; visibility was
                 // already set true by the call above since NONE is not SkipHidden.
-                if (decision == SkipPlaceholderState.NONE) {
+                if (decision == SkipPlaceholderState.secondary) {
                     controls.skipButton.isEnabled = true
-                } else if (decision == SkipHidden) {
+                } else if (decision == SkipHidden.INSTANCE) {
                     // Repeats the hide already applied above for SkipHidden; the skip button's
                     // enabled state is left as it was.
                     fragment.updateControlsVisibility(false)
-                } else if (decision == SkipDisabled) {
+                } else if (decision == SkipDisabled.INSTANCE) {
                     controls.skipButton.isEnabled = false
                 } else if (decision is FirstLiveShowSkip) {
                     // The button stays usable after the first skip only while more skips remain in
@@ -385,7 +385,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                     )
                     dialog.show()
                     fragment.infoDialog = dialog
-                } else if (decision == SkipPlaceholderState.FAVORITE) {
+                } else if (decision == SkipPlaceholderState.primary) {
                     controls.skipButton.isEnabled = false
                     fragment.infoDialog?.dismiss()
                     val message = fragment.getString(2132083418)

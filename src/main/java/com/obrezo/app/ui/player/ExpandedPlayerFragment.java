@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.player;
 
-import account.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 import app.provider.DispatchingLambda;
 
@@ -38,7 +38,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import app.account.ui.SettingsListAdapter;
 
-import bindings.ViewBindingFactory;
+import binding.FragmentBindingProperty;
+import delegates.BindingDelegate;
 
 import app.bridge.ObjectWrapper;
 
@@ -63,7 +64,7 @@ import companion.CompanionAdLoader;
 import config.AppConfig;
 
 import core.ChannelsRepository;
-import core.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import core.VoteRepository;
 
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +75,9 @@ import databinding.MoreOptionsBinding;
 import databinding.PlayerControlsBinding;
 
 import app.di3.AppComponent;
-import di.FragmentComponent;
+import app.di3.ActivityComponent;
+import app.content.availability.ContentLockConfig;
+import app.player.monitor.PlayerInfoStreams;
 
 import dialogs.DialogSize;
 import dialogs.InfoDialogBuilder;
@@ -83,7 +86,7 @@ import features.FeatureFlags;
 
 import freechannels.TodayFreeChannelsProvider;
 
-import injection.ViewModelInjector;
+import app.ui.tracks.TrackListUtilsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -97,8 +100,7 @@ import app.lambda.SwitchLambda;
 
 import app.fragment.factory.MultiClickListener;
 
-import locator.ComponentLocator;
-import locator.HandlersLocator;
+import helpers.FragmentHelpers;
 
 import logging.Logger2;
 
@@ -135,11 +137,11 @@ import providers.FragmentViewBindingProperty;
 import providers.PlayerInfoProvider;
 
 import repositories.ChannelRepository;
-import repositories.PlayerRepository;
+import app.follow.FollowSyncPair;
 
-import routing.PlayerNavigator;
+import app.schedule.ScheduledEventManager;
 
-import schedule.EventRepository;
+import app.support.GetCurrentlyAiringChannelEventUseCase;
 
 import app.member.session.SessionModeHandler;
 
@@ -152,7 +154,7 @@ import app.sleeptimer.SleepTimer;
 
 import app.player.slide.PlayerSlideInfo;
 import slide.SlideLayoutMetrics;
-import slide.SlideState;
+import app.player.slide.PlayerVisibility;
 
 import settings.PlayerSettings;
 import playerstate.PlayerStateRepository;
@@ -160,7 +162,7 @@ import playerstate.PlayerStateRepository;
 import app.ui.ext.ViewActionHandler;
 
 import app.routing.ObserverAdapter;
-import utils.TimeFormats;
+import app.routing.ViewHelpers;
 
 import app.track.votes.ToggleDislikeUseCase;
 import app.track.votes.ToggleLikeUseCase;
@@ -179,7 +181,7 @@ public final class ExpandedPlayerFragment extends Fragment {
     public Boolean bannerAdShown;
     public final Logger2 logger = new Logger2("ExpandedPlayerFragment");
     public final ViewModelLazy viewModel$delegate;
-    public final FragmentViewBindingProperty binding$delegate;
+    public final BindingDelegate binding$delegate;
     public final FallbackAdListener adListener;
 
     static {
@@ -203,7 +205,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         // The view model is resolved lazily by the delegate. The producers, told apart by ids 20,
         // 21 and 22, supply its store, creation extras and factory.
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding$delegate = ViewBindingFactory.create(this, ExpandedPlayerBinder.INSTANCE);
+        binding$delegate = FragmentBindingProperty.viewBinding(this, ExpandedPlayerBinder.INSTANCE);
         adListener = new FallbackAdListener();
     }
 
@@ -217,7 +219,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         expandedPlayerFragment.getBinding11();
         PlayerSlideInfo playerSlideInfo = (PlayerSlideInfo) expandedPlayerFragment.getViewModel().slideInfo.getValue();
         expandedPlayerFragment.setBannerAdVisible(
-                (playerSlideInfo != null ? playerSlideInfo.state : null) == SlideState.EXPANDED && !isInLandscape);
+                (playerSlideInfo != null ? playerSlideInfo.visibility : null) == PlayerVisibility.EXPANDED && !isInLandscape);
     }
 
     /**
@@ -481,7 +483,7 @@ public final class ExpandedPlayerFragment extends Fragment {
                 {
                     PlayerContextDisplayInfo info = (PlayerContextDisplayInfo) getViewModel().contextDisplayInfo.getValue();
                     if (info != null) {
-                        String name = info.name;
+                        String name = info.title;
                         if (name != null) {
                             displayName = name;
                         }
@@ -493,7 +495,7 @@ public final class ExpandedPlayerFragment extends Fragment {
                 {
                     PlayerContextDisplayInfo info = (PlayerContextDisplayInfo) getViewModel().contextDisplayInfo.getValue();
                     if (info != null) {
-                        String name = info.name;
+                        String name = info.title;
                         if (name != null) {
                             displayName = name;
                         }
@@ -505,7 +507,7 @@ public final class ExpandedPlayerFragment extends Fragment {
                 {
                     PlayerContextDisplayInfo info = (PlayerContextDisplayInfo) getViewModel().contextDisplayInfo.getValue();
                     if (info != null) {
-                        String name = info.name;
+                        String name = info.title;
                         if (name != null) {
                             displayName = name;
                         }
@@ -517,7 +519,7 @@ public final class ExpandedPlayerFragment extends Fragment {
                 {
                     PlayerContextDisplayInfo info = (PlayerContextDisplayInfo) getViewModel().contextDisplayInfo.getValue();
                     if (info != null) {
-                        String name = info.name;
+                        String name = info.title;
                         if (name != null) {
                             displayName = name;
                         }
@@ -627,7 +629,7 @@ public final class ExpandedPlayerFragment extends Fragment {
             // already known. With a null value they keep their previous state.
             TrackDisplayInfo trackDisplayInfo = (TrackDisplayInfo) getViewModel().trackDisplayInfo.getValue();
             if (trackDisplayInfo != null) {
-                boolean onAir = trackDisplayInfo.onAir;
+                boolean onAir = trackDisplayInfo.isAiring;
                 onAirLabel.setVisibility(onAir ? 0 : 8);
                 setProgressIndicatorStyle(onAir);
             }
@@ -670,48 +672,48 @@ public final class ExpandedPlayerFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        AppComponent appComponent = ComponentLocator.component(this).appComponent;
+        AppComponent appComponent = FragmentHelpers.activityComponent(this).appComponent;
         this.adCompanionManager = (AdCompanionManager) appComponent.adCompanionManagerProvider.get();
         this.appSettings = (ErrorTracker) appComponent.errorTrackerProvider.get();
         this.playbackSettings = (AnchorContainer) appComponent.anchorContainerProvider.get();
-        FragmentComponent fragmentComponent = ComponentLocator.component(this);
+        ActivityComponent fragmentComponent = FragmentHelpers.activityComponent(this);
         ExpandedPlayerViewModel viewModel = getViewModel();
         AppComponent appComponent2 = fragmentComponent.appComponent;
-        viewModel.channelProvider = appComponent2.channelProvider();
+        viewModel.analyticsTracker = appComponent2.createPlayerBridge();
         // The results of these two calls are discarded.
-        appComponent2.networkMonitor();
-        appComponent2.audioManager();
-        viewModel.playerController = appComponent2.playerController();
-        viewModel.playerContextWatcher = appComponent2.playerContextWatcher();
+        appComponent2.createSyncAdapter();
+        appComponent2.createCatalogSource();
+        viewModel.contextResolver = appComponent2.createFeedRepository();
+        viewModel.playerContextUseCase = appComponent2.createAnalyticsRouter();
         AppComponent appComponent3 = fragmentComponent.appComponent;
         // Each get() on a provider may return a separate instance, so the repository is fetched
         // once for every use case that wraps it.
-        PlayerRepository playerRepository = (PlayerRepository) appComponent3.playerRepositoryProvider.get();
-        viewModel.playerStateUseCase = new ObjectWrapper(playerRepository);
-        PlayerRepository playerRepository2 = (PlayerRepository) appComponent3.playerRepositoryProvider.get();
-        viewModel.currentTrackUseCase = new ForwardingAdapter(playerRepository2);
-        viewModel.trackHistoryUseCase = appComponent2.trackHistoryUseCase();
-        viewModel.favoritesRepository = appComponent2.favoritesRepository();
-        viewModel.isPlayingLiveUseCase = new PlayerInfoProvider(
-                (PlayerStateRepository) appComponent3.playerStateRepositoryProvider.get());
-        EventRepository eventRepository = (EventRepository) appComponent3.eventRepositoryProvider.get();
-        viewModel.viewActionHandler = new ViewActionHandler(eventRepository);
-        EventRepository eventRepository2 = (EventRepository) appComponent3.eventRepositoryProvider.get();
-        viewModel.currentEventUseCase = new ChannelEventUseCase(eventRepository2);
+        FollowSyncPair playerRepository = (FollowSyncPair) appComponent3.followSyncPair.get();
+        viewModel.playerLogger = new ObjectWrapper(playerRepository);
+        FollowSyncPair playerRepository2 = (FollowSyncPair) appComponent3.followSyncPair.get();
+        viewModel.playerStateFlow = new ForwardingAdapter(playerRepository2);
+        viewModel.lockStateFlow = appComponent2.createUserStore();
+        viewModel.adStatusFlow = appComponent2.createNetworkMonitor();
+        viewModel.lockConfig = new ContentLockConfig(
+                (PlayerInfoStreams) appComponent3.playerInfoStreams.get());
+        ScheduledEventManager eventRepository = (ScheduledEventManager) appComponent3.scheduledEventManager.get();
+        viewModel.onShowStartsSoonUseCase = new ViewActionHandler(eventRepository);
+        ScheduledEventManager eventRepository2 = (ScheduledEventManager) appComponent3.scheduledEventManager.get();
+        viewModel.onShowStartedUseCase = new GetCurrentlyAiringChannelEventUseCase(eventRepository2);
         // The trailing 6 is passed through to PerformanceEventDao unchanged.
-        viewModel.performanceEventDao = new PerformanceEventDao(appComponent3.playerContextWatcher(),
-                appComponent3.sessionTracker(), fragmentComponent.profileCryptoAdapter(),
-                fragmentComponent.messaging(), fragmentComponent.pushSettings(), 6);
-        viewModel.shareUseCase = appComponent2.shareUseCase();
-        viewModel.playerNavigator = (PlayerNavigator) appComponent2.playerNavigatorProvider.get();
-        viewModel.routeHandler = fragmentComponent.routeHandler();
-        viewModel.sessionTracker = appComponent2.sessionTracker();
-        BillingClient playerBus = (BillingClient) appComponent2.playerBusProvider.get();
+        viewModel.isPlayerLockedUseCase = new PerformanceEventDao(appComponent3.createAnalyticsRouter(),
+                appComponent3.createPlaybackPolicy(), fragmentComponent.createPaymentClient(),
+                fragmentComponent.createMessagingService(), fragmentComponent.createProductsStore(), 6);
+        viewModel.playerEventUseCase = appComponent2.createPurchaseHelper();
+        viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
+        viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
+        viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();
+        BillingClient playerBus = (BillingClient) appComponent2.playerBillingClient.get();
         // The player bus is handed to the view model through the injector rather than set as a
         // plain field.
-        ViewModelInjector.injectBus(viewModel, playerBus);
-        viewModel.playerStateRepository = (PlayerStateRepository) appComponent2.playerStateRepositoryProvider.get();
-        viewModel.playbackStateTracker = (PlaybackStateTracker) appComponent2.playbackStateTrackerProvider.get();
+        TrackListUtilsKt.bindPlayerSlideInfo(viewModel, playerBus);
+        viewModel.trackPlayerInfoStream = (PlayerInfoStreams) appComponent2.playerInfoStreams.get();
+        viewModel.adPlayerStatusManager = (PlaybackStateTracker) appComponent2.playbackStateTrackerProvider.get();
         SessionModeHandler sessionModeHandler = (SessionModeHandler) appComponent2.sessionModeHandlerProvider.get();
         PremiumChecker premiumChecker = appComponent2.premiumChecker();
         PlayerStateRepository playerStateRepository = (PlayerStateRepository) appComponent2.playerStateRepositoryProvider.get();
@@ -776,7 +778,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         Resources resources = getResources();
         // The formatter is read but not used.
-        PeriodFormatter periodFormatter = TimeFormats.periodFormatter;
+        PeriodFormatter periodFormatter = ViewHelpers.durationFormatter;
         TypedValue value = new TypedValue();
         // The resource is resolved as a raw TypedValue, because a float stored as a dimension
         // resource cannot be read with getDimension. expandRatio must be set here, before
@@ -867,7 +869,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         binding.actionButton.setOnClickListener(new ExpandedPlayerClickListener(this, 8));
         MoreOptionsBinding moreOptions = binding.moreOptions;
         ((AppCompatToggleButton) moreOptions.toggleButton).setBackground(
-                ResourceHelper.getDrawable(requireContext(), 2131231109));
+                AppCompatResources.getDrawable(requireContext(), 2131231109));
         ((AppCompatToggleButton) moreOptions.toggleButton).setOnClickListener(new ExpandedPlayerClickListener(this, 9));
         ((FrameLayout) moreOptions.optionsFrame).setOnClickListener(new ExpandedPlayerClickListener(this, 10));
         ((RelativeLayout) moreOptions.mediaInfoContainer).setOnClickListener(new ExpandedPlayerClickListener(this, 12));
@@ -907,7 +909,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         updateBannerAdState(adListener.adLoaded);
         adListener.onAdStateChanged = new ExpandedPlayerObserver(this, 5);
         ExpandedPlayerViewModel viewModel = getViewModel();
-        AccountNavigation accountNavigation = new AccountNavigation(HandlersLocator.appHandlers(this), 0);
+        AccountNavigation accountNavigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
         viewModel.accountNavigation = accountNavigation;
         // The same AccountNavigation instance serves both navigation fields.
         viewModel.navigation = accountNavigation;
