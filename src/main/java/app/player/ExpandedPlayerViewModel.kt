@@ -45,7 +45,7 @@ import app.playback4.ForwardingAdapter
 import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
-import app.premium3.PremiumUseCase
+import app.premium3.PremiumChecker as PremiumUseCase
 import app.repository.FollowedChannelsRepository
 import app.repository.FollowedPlaylistsRepository
 import app.schedule.Show

@@ -55,10 +55,10 @@ public final class PerformanceEventHandler implements Consumer {
                     Logger2 logger = trackPlayerPerformanceMonitor.logger;
                     if (nowTrying) {
                         logger.log("Recording trackStarted due to status.isTryingToPlay: false -> true");
-                        FetchDataPreferencesContinuation fetchDataPreferencesContinuation = trackPlayerPerformanceMonitor.lastCheckpoint;
+                        PlayerProgressEvent fetchDataPreferencesContinuation = trackPlayerPerformanceMonitor.lastCheckpoint;
                         // The position comes from the last checkpoint, or 0 when no progress
                         // update has been stored yet.
-                        long millis = fetchDataPreferencesContinuation != null ? fetchDataPreferencesContinuation.elapsedMillis : 0L;
+                        long millis = fetchDataPreferencesContinuation != null ? fetchDataPreferencesContinuation.elapsedMs : 0L;
                         PlayerContext startContext = playerContextHolder.getContext();
                         channelRecorder.persist(channelRecorder.createSession(TrackEventType.Start, currentTrack, millis, startContext, sessionId));
                     } else {
@@ -66,8 +66,8 @@ public final class PerformanceEventHandler implements Consumer {
                             return;
                         }
                         logger.log("Recording trackEnded due to status.isTryingToPlay: true -> false");
-                        FetchDataPreferencesContinuation fetchDataPreferencesContinuation2 = trackPlayerPerformanceMonitor.lastCheckpoint;
-                        long millis2 = fetchDataPreferencesContinuation2 != null ? fetchDataPreferencesContinuation2.elapsedMillis : 0L;
+                        PlayerProgressEvent fetchDataPreferencesContinuation2 = trackPlayerPerformanceMonitor.lastCheckpoint;
+                        long millis2 = fetchDataPreferencesContinuation2 != null ? fetchDataPreferencesContinuation2.elapsedMs : 0L;
                         PlayerContext endContext = playerContextHolder.getContext();
                         channelRecorder.persist(channelRecorder.createSession(TrackEventType.End, currentTrack, millis2, endContext, sessionId));
                     }
@@ -94,7 +94,7 @@ public final class PerformanceEventHandler implements Consumer {
                             offsetMillis = baseDuration.getMillis();
                         } else {
                             offsetMillis = 0;
-                            BaseDateTime baseDateTime = updatedTrack.startTime;
+                            BaseDateTime baseDateTime = updatedTrack.startsAt;
                             if (baseDateTime != null) {
                                 long startMillis = baseDateTime.getMillis();
                                 ServerClock serverClock = trackPlayerPerformanceMonitor.serverClock;
@@ -117,10 +117,10 @@ public final class PerformanceEventHandler implements Consumer {
                 }
                 return;
             case 2:
-                InitializeContinuation initializeContinuation = (InitializeContinuation) obj;
+                PlayerEvent initializeContinuation = (PlayerEvent) obj;
                 String sessionId3 = trackPlayerPerformanceMonitor.getSessionId();
                 if (sessionId3 != null) {
-                    FetchDataPreferencesContinuation fetchDataPreferencesContinuation3 = initializeContinuation instanceof FetchDataPreferencesContinuation ? (FetchDataPreferencesContinuation) initializeContinuation : null;
+                    PlayerProgressEvent fetchDataPreferencesContinuation3 = initializeContinuation instanceof PlayerProgressEvent ? (PlayerProgressEvent) initializeContinuation : null;
                     // Progress is stored only while isPlaying() is false, so lastCheckpoint does
                     // not change during playback.
                     if (fetchDataPreferencesContinuation3 == null || trackPlayerPerformanceMonitor.infoStreams.isPlaying()) {
@@ -144,7 +144,7 @@ public final class PerformanceEventHandler implements Consumer {
                         trackPlayerPerformanceMonitor.logger.log("Recording trackCheckPoint due to elapsed time update and past threshold");
                         PlayerContext checkpointContext = trackPlayerPerformanceMonitor.contextProvider.getContext();
                         ChannelRecorder channelRecorder3 = trackPlayerPerformanceMonitor.metricsSender;
-                        long millis4 = fetchDataPreferencesContinuation3.elapsedMillis;
+                        long millis4 = fetchDataPreferencesContinuation3.elapsedMs;
                         channelRecorder3.persist(channelRecorder3.createSession(TrackEventType.Checkpoint, checkpointTrack, millis4, checkpointContext, sessionId3));
                         trackPlayerPerformanceMonitor.lastCheckpointTime = Instant.now();
                         return;
@@ -169,14 +169,14 @@ public final class PerformanceEventHandler implements Consumer {
                             return;
                         }
                         logger2.log("Recording trackStopped due to queueUpdate w/ reason trackFinished");
-                        FetchDataPreferencesContinuation fetchDataPreferencesContinuation4 = trackPlayerPerformanceMonitor.lastCheckpoint;
+                        PlayerProgressEvent fetchDataPreferencesContinuation4 = trackPlayerPerformanceMonitor.lastCheckpoint;
                         long millis5;
                         if (fetchDataPreferencesContinuation4 != null) {
-                            millis5 = fetchDataPreferencesContinuation4.elapsedMillis;
+                            millis5 = fetchDataPreferencesContinuation4.elapsedMs;
                         } else {
                             // With no checkpoint the full track duration is used, which treats the
                             // track as played to its end.
-                            BaseDuration baseDuration2 = finishedTrack.duration;
+                            BaseDuration baseDuration2 = finishedTrack.length;
                             millis5 = baseDuration2 != null ? baseDuration2.getMillis() : 0L;
                         }
                         PlayerContext finishedContext = playerContextHolder2.getContext();
@@ -187,12 +187,12 @@ public final class PerformanceEventHandler implements Consumer {
                             return;
                         }
                         logger2.log("Recording trackSkipped due to queueUpdate w/ reason trackSkipped");
-                        FetchDataPreferencesContinuation fetchDataPreferencesContinuation5 = trackPlayerPerformanceMonitor.lastCheckpoint;
+                        PlayerProgressEvent fetchDataPreferencesContinuation5 = trackPlayerPerformanceMonitor.lastCheckpoint;
                         long millis6;
                         if (fetchDataPreferencesContinuation5 != null) {
-                            millis6 = fetchDataPreferencesContinuation5.elapsedMillis;
+                            millis6 = fetchDataPreferencesContinuation5.elapsedMs;
                         } else {
-                            BaseDuration baseDuration3 = skippedTrack.duration;
+                            BaseDuration baseDuration3 = skippedTrack.length;
                             // With no checkpoint the skip position falls back to the full
                             // duration, as for a finished track.
                             millis6 = baseDuration3 != null ? baseDuration3.getMillis() : 0L;

@@ -21,7 +21,7 @@ public final class TrackPlayerPerformanceMonitor {
     public Track2 currentTrack;
     public TrackPlayerStatus currentStatus;
     public final PlayerInfoStreams infoStreams;
-    public FetchDataPreferencesContinuation lastCheckpoint;
+    public PlayerProgressEvent lastCheckpoint;
     public Instant lastCheckpointTime;
     public final Logger2 logger;
     public final ChannelRecorder metricsSender;
