@@ -121,7 +121,7 @@ public final class PlaybackController
             Intent intent = TrackPlayerService.createStopIntent(context);
             // 0x10000000 is FLAG_CANCEL_CURRENT, so an earlier intent with request code 2 is
             // cancelled and replaced.
-            PendingIntent serviceIntent = PendingIntent.getService(context, 2, intent, PendingFlags.immutableFlag | 0x10000000);
+            PendingIntent serviceIntent = PendingIntent.getService(context, 2, intent, PendingFlags.flags | 0x10000000);
             Intrinsics.checkNotNullExpressionValue(serviceIntent, "getService(...)");
             // send can throw PendingIntent.CanceledException, which the catch rethrows unchecked.
             serviceIntent.send();

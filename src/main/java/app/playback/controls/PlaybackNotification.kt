@@ -29,7 +29,7 @@ class PlaybackNotification(val context: Context) {
         context,
         2,
         TrackPlayerService.createStopIntent(context),
-        PendingFlags.immutableFlag or PendingIntent.FLAG_CANCEL_CURRENT
+        PendingFlags.flags or PendingIntent.FLAG_CANCEL_CURRENT
     )
 
     /**
