@@ -46,7 +46,7 @@ import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
 import app.premium3.PremiumChecker as PremiumUseCase
-import app.repository.FollowedChannelsRepository
+import channels.FollowedChannelsRepository
 import app.repository.FollowedPlaylistsRepository
 import app.schedule.Show
 import app.session3.ContentAvailabilityUseCase
