@@ -15,22 +15,24 @@ public class FollowToggleHandler(
     public suspend operator fun invoke() {
         val result = when (target) {
             is ChannelTarget -> if (follow) {
-                viewModel.followChannelUseCase.followChannel(target.id)
+                viewModel.followChannelUseCase.followChannel(target.channel.id)
             } else {
-                viewModel.unfollowChannelUseCase.unfollowChannel(target.id)
+                viewModel.unfollowChannelUseCase.unfollowChannel(target.channel.id)
             }
 
             is PlaylistTarget -> if (follow) {
-                viewModel.followPlaylistUseCase.follow(target.id)
+                viewModel.followPlaylistUseCase.follow(target.playlist.id)
             } else {
-                viewModel.unfollowPlaylistUseCase.unfollow(target.id)
+                viewModel.unfollowPlaylistUseCase.unfollow(target.playlist.id)
             }
 
             is ShowTarget -> if (follow) {
-                viewModel.followShowUseCase.followShow(target.id)
+                viewModel.followShowUseCase.followShow(target.info.id)
             } else {
-                viewModel.unfollowShowUseCase.unfollowShow(target.id)
+                viewModel.unfollowShowUseCase.unfollowShow(target.info.id)
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // On success the stored follow state takes the requested value, with shows kept in a

@@ -7,22 +7,23 @@ import app.player.monitor.PlayerContextWithContent
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import app.result.Success
+import app.format.ContentAvailabilityFormatter
 
 internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     if (track == null) return
     val currentTrackPlayerSource = playerContextUseCase.contextHolder.current()
     val isPlaying = isPlayingLiveUseCase.repository.isPlayingLive()
     val stationName = currentTrackPlayerSource?.contextTitle()
-    val programImageUrl = ContentAvailabilityFormatter.format(640, track.imageUrl())
-    val programTitle = ContentAvailabilityFormatter.format(120, track.imageUrl())
-    val trackDuration = track.duration ?: Duration.ZERO
+    val programImageUrl = ContentAvailabilityFormatter.formatUrl(640, track.defaultUrl)
+    val programTitle = ContentAvailabilityFormatter.formatUrl(120, track.defaultUrl)
+    val trackDuration = track.length ?: Duration.ZERO
     val duration = periodFormatter.print(trackDuration.toPeriod())
     val trackDurationInMilliseconds =
         trackDuration.millis.toInt()
     // Header info is published before the history fetch, so it still updates if that fetch fails.
     mutableLockState.value = TrackDisplayInfo(
         track.title,
-        track.artist,
+        track.displayArtist,
         programImageUrl,
         programTitle,
         stationName,
@@ -80,7 +81,7 @@ internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
             recentTrackList + PremiumAdSlot(
                 DateTime(DateTime.now().millis),
                 track,
-                isPlaying = true
+                true
             )
 
         mutableRefresh.value = recentTracks

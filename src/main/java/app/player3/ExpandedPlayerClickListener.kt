@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
+import app.player.toggleDislike
 import app.player.InfoHolder as ShowHolder
 import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
@@ -61,17 +62,17 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                 4 -> {
                     // Like and dislike do nothing when no track is current; the playback content
                     // is read now, on the click, rather than inside the coroutine.
-                    val track = viewModel.currentTrack
+                    val track = viewModel.currentChannel
                     if (track != null) {
                         val content = viewModel.playerMonitor.state.playbackContent()
                         viewModel.viewModelScope.launch { viewModel.likeTrack(track, content) }
                     }
                 }
                 5 -> {
-                    val track = viewModel.currentTrack
+                    val track = viewModel.currentChannel
                     if (track != null) {
                         val content = viewModel.playerMonitor.state.playbackContent()
-                        viewModel.viewModelScope.launch { viewModel.dislikeTrack(track, content) }
+                        viewModel.viewModelScope.launch { viewModel.toggleDislike(track, content) }
                     }
                 }
                 6 -> {
