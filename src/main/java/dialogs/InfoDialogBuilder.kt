@@ -1,0 +1,170 @@
+package dialogs
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+
+/**
+ * A tip that points at one view of a screen (the skip button's "out of skips" notice, say)
+ * without covering the rest of it: the layout given is shown in a popup in the anchor's window,
+ * next to its target and kept inside the anchor's bounds. The message goes to the layout's text
+ * view. Tapping the tip runs the action, if one is set, and closes it; with dismissOnTouch any
+ * touch, inside or outside, closes it.
+ */
+class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
+    private val contentView: View = LayoutInflater.from(context).inflate(layoutRes, null, false)
+    private val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
+    private val anchorBounds = Rect()
+    private var target: View? = null
+    private var gravity = Gravity.CENTER
+
+    @JvmField var anchorView: View? = null
+    @JvmField var messageTextView: TextView? = findTextView(contentView)
+    @JvmField var onActionClick: (() -> Any?)? = null
+    @JvmField var size: DialogSize? = null
+    @JvmField var dismissOnTouch = false
+
+    init {
+        popupWindow.isOutsideTouchable = true
+        contentView.setOnClickListener {
+            onActionClick?.invoke()
+            dismiss()
+        }
+        // Returning false lets a touch on the tip still reach its click listener.
+        popupWindow.setTouchInterceptor { _, event ->
+            val action = event.action
+            if (dismissOnTouch && (action == MotionEvent.ACTION_OUTSIDE || (action == MotionEvent.ACTION_UP && onActionClick == null))) {
+                dismiss()
+            }
+            false
+        }
+    }
+
+    /** Takes the anchor's bounds in its window again; a tip on screen moves to stay inside them. */
+    fun updateAnchor() {
+        val anchor = anchorView
+        if (anchor == null) {
+            anchorBounds.setEmpty()
+            return
+        }
+        val location = IntArray(2)
+        anchor.getLocationInWindow(location)
+        anchorBounds.set(location[0], location[1], location[0] + anchor.width, location[1] + anchor.height)
+        if (popupWindow.isShowing) {
+            place()
+        }
+    }
+
+    fun setMessage(message: CharSequence?) {
+        messageTextView?.text = message
+    }
+
+    /**
+     * The layout draws the tip's own box, so the window behind it is left transparent; it fades
+     * in and out as the platform's dialogs do.
+     */
+    fun applyDefaultStyle() {
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.animationStyle = android.R.style.Animation_Dialog
+    }
+
+    fun setTarget(target: View?) {
+        this.target = target
+    }
+
+    /**
+     * Where the tip sits against its target: centred on it, or lined up with its left or right
+     * edge; above it where the anchor has room, else below.
+     */
+    fun setGravity(gravity: Int) {
+        this.gravity = gravity
+    }
+
+    fun show() {
+        var anchor = anchorView
+        if (anchor == null) {
+            anchor = target?.rootView
+            anchorView = anchor
+        }
+        if (anchor == null || anchor.windowToken == null) {
+            return
+        }
+        updateAnchor()
+        val (x, y) = place()
+        if (!popupWindow.isShowing) {
+            popupWindow.showAtLocation(anchor, Gravity.TOP or Gravity.LEFT, x, y)
+        }
+    }
+
+    fun dismiss() {
+        if (popupWindow.isShowing) {
+            popupWindow.dismiss()
+        }
+    }
+
+    private fun dimension(res: Int?): Int = if (res == null) 0 else context.resources.getDimensionPixelSize(res)
+
+    // Sizes the tip and works out its top left corner in the anchor's window; a tip on screen is
+    // moved there at once.
+    private fun place(): Pair<Int, Int> {
+        val dialogSize = size
+        val edgeMargin = dimension(dialogSize?.edgeMarginRes)
+        val targetMargin = dimension(dialogSize?.targetMarginRes)
+        val availableWidth = if (anchorBounds.isEmpty) context.resources.displayMetrics.widthPixels else anchorBounds.width()
+        val maxWidth = maxOf(0, availableWidth - 2 * edgeMargin)
+        val width = dialogSize?.widthRes?.let { minOf(dimension(it), maxWidth) } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = dialogSize?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        contentView.measure(
+            if (width >= 0) View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
+            if (height >= 0) View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        )
+        val measuredWidth = contentView.measuredWidth
+        val measuredHeight = contentView.measuredHeight
+        val targetBounds = Rect(anchorBounds)
+        target?.let {
+            val location = IntArray(2)
+            it.getLocationInWindow(location)
+            targetBounds.set(location[0], location[1], location[0] + it.width, location[1] + it.height)
+        }
+        var x = when (Gravity.getAbsoluteGravity(gravity, contentView.layoutDirection) and Gravity.HORIZONTAL_GRAVITY_MASK) {
+            Gravity.LEFT -> targetBounds.left
+            Gravity.RIGHT -> targetBounds.right - measuredWidth
+            else -> targetBounds.centerX() - measuredWidth / 2
+        }
+        var y = targetBounds.top - targetMargin - measuredHeight
+        if (!anchorBounds.isEmpty) {
+            x = maxOf(anchorBounds.left + edgeMargin, minOf(x, anchorBounds.right - edgeMargin - measuredWidth))
+            if (y < anchorBounds.top + edgeMargin) {
+                y = targetBounds.bottom + targetMargin
+            }
+        }
+        popupWindow.width = if (width >= 0) width else measuredWidth
+        popupWindow.height = if (height >= 0) height else measuredHeight
+        if (popupWindow.isShowing) {
+            popupWindow.update(x, y, popupWindow.width, popupWindow.height)
+        }
+        return x to y
+    }
+
+    private companion object {
+        fun findTextView(view: View): TextView? {
+            if (view is TextView) {
+                return view
+            }
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    findTextView(view.getChildAt(i))?.let { return it }
+                }
+            }
+            return null
+        }
+    }
+}
