@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
+import app.player.shareTrack
+import app.player.skipTrack
 import app.player.toggleDislike
 import app.player.InfoHolder as ShowHolder
 import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
@@ -57,7 +59,7 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                     builder.create().show()
                 }
                 3 -> {
-                    viewModel.viewModelScope.launch { viewModel.resolveChannelThenSkip() }
+                    viewModel.viewModelScope.launch { viewModel.skipTrack() }
                 }
                 4 -> {
                     // Like and dislike do nothing when no track is current; the playback content
@@ -76,10 +78,10 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                     }
                 }
                 6 -> {
-                    viewModel.viewModelScope.launch { viewModel.checkSubscriptionAndWarpSharePermission() }
+                    viewModel.viewModelScope.launch { viewModel.shareTrack() }
                 }
                 7 -> {
-                    viewModel.viewModelScope.launch { viewModel.checkSubscriptionAndWarpSharePermission() }
+                    viewModel.viewModelScope.launch { viewModel.shareTrack() }
                 }
                 8 -> {
                     // The show comes from the current content first, then from a playing show
