@@ -147,7 +147,7 @@ public final class PlaybackController
             if (keyEvent.getAction() != 0) {
                 return true;
             }
-            this.logger.debug(MessageFormatter.concat("onMediaButtonEvent: keyCode: ", KeyEvent.keyCodeToString(keyCode)));
+            this.logger.debug(MessageFormatter.format("onMediaButtonEvent: keyCode: ", KeyEvent.keyCodeToString(keyCode)));
             switch (keyCode) {
                 // KEYCODE_MEDIA_PLAY_PAUSE toggles between playing and paused.
                 case 85:
