@@ -89,7 +89,7 @@ public final class PlaybackController
             // The list context is carried over only when the current context is an album source;
             // otherwise it is null.
             AlbumPlaybackSource albumPlaybackSource = playerContext instanceof AlbumPlaybackSource ? (AlbumPlaybackSource)playerContext : null;
-            FilterType listContext = albumPlaybackSource != null ? albumPlaybackSource.listContext : null;
+            FilterType listContext = albumPlaybackSource != null ? albumPlaybackSource.options : null;
             Object object = ShowViewModel.playChannel(playbackController.libraryRepository,
                     channel.id, listContext, continuation, 2);
             // The suspension marker is passed through so the caller suspends; any other result
