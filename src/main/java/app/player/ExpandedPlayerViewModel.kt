@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
-import app.analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import app.analytics.trackEvent
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
@@ -13,15 +13,17 @@ import app.callbacks.ListenerCallback
 import app.cast.CastUseCase
 import app.cast.ContentLockConfig
 import app.caststatus.CastStatusRepository
-import app.channels.GetCurrentlyAiringChannelEventUseCase
+import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.player.FollowToggleHandler
-import app.common.PlayerSlideRequestSink
+import app.player.FollowState as ToggleAction
+import app.player.MediaPlayerController as PlayerStateResult
+import billing.BillingClient as PlayerSlideRequestSink
 import app.content.availability.ContentLockState
-import app.context.ChannelPlayerContext
+import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.EmptyPlayerContext
 import app.context.LivePlaybackState
 import app.player.monitor.PlayerContext
-import app.context.PlaylistPlayerContext
+import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import app.core2.ProviderFactory
 import app.featureflags.FeatureFlags
@@ -43,8 +45,8 @@ import app.playback4.ForwardingAdapter
 import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
-import app.premium3.PremiumUseCase
-import app.repository.FollowedChannelsRepository
+import app.premium3.PremiumChecker as PremiumUseCase
+import channels.FollowedChannelsRepository
 import app.repository.FollowedPlaylistsRepository
 import app.schedule.Show
 import app.session3.ContentAvailabilityUseCase
@@ -58,7 +60,10 @@ import app.skip.api.SkipRulesetRepository
 import app.sleeptimer.SleepTimer
 import app.tracking.TrackingUseCase
 import app.ui.wrapper.TaggedWrapper
-import app.model2.ChannelContextData
+import app.actions.ToggleAction as ChannelContextData
+import app.player.ChannelHolder as ChannelContextDataStub
+import app.player.InfoHolder as ShowContextDataStub
+import app.player.PlaylistHolder as PlaylistContextDataStub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -66,7 +71,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
-    private suspend fun fetchTrackVote(): Enum<*> {
+    internal suspend fun fetchTrackVote(): Enum<*> {
         return this.getTrackVoteUseCase.getVote(currentChannel?.trackId)
     }
 
@@ -186,7 +191,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val onCastStatusChangedListener = ChannelEventCallback(this, 0)
 
-    private var playbackDisplayState: SkipDecision = SkipHidden
+    internal var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
 
     private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
 
@@ -196,7 +201,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val sleepTimerStateLiveData: LiveData<Any?> = mutableSleepTimerStateLiveData
 
-    private val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
+    internal val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
 
     val liveChannelStateLiveData: LiveData<Any?> = mutableLiveChannelStateLiveData
 
@@ -213,21 +218,21 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val removeAdsStateLiveData: LiveData<Any?> = mutableRemoveAdsStateLiveData
 
-    private val logger = Logger2("ExpandedPlayerViewModel")
+    override val logger = Logger2("ExpandedPlayerViewModel")
 
     var channelChanged: Boolean = false
 
-    private var currentContent: Show? = null
+    internal var currentContent: Show? = null
 
-    private var playbackContent: PlayerContext? = null
+    internal var playbackContent: PlayerContext? = null
 
-    private var currentChannel: PremiumAdSlot? = null
+    internal var currentChannel: PremiumAdSlot? = null
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
      * shows a failure instead of a changed state.
      */
-    private fun mapFollowResult(result: ChannelContextData, follow: Boolean, online: Boolean): PlayerStateResult {
+    internal fun mapFollowResult(result: ChannelContextData, follow: Boolean, online: Boolean): PlayerStateResult {
         return when (result) {
             is ChannelContextDataStub -> if (follow) {
                 if (online) PlayerStateResult.FOLLOWED_CHANNEL else PlayerStateResult.UNABLE_TO_FOLLOW_CHANNEL
@@ -253,7 +258,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * playbackDisplayState.
      */
     suspend fun resolveLiveBannerState(): SkipDecision {
-        return if (isRestrictedLiveChannel()) SkipDisabled else playbackDisplayState
+        return if (isRestrictedLiveChannel()) SkipDisabled.INSTANCE else playbackDisplayState
     }
 
     // For a live channel item, swaps in the show currently airing for the given track, if any.
@@ -315,29 +320,29 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * anything else becomes disabled; during live playback a playing state defers to
      * resolveLiveBannerState, and otherwise the last decision is kept.
      */
-    private suspend fun resolveDisplayState(): SkipDecision {
+    internal suspend fun resolveDisplayState(): SkipDecision {
         if (premiumStatusUseCase.isPremium()) {
-            return SkipHidden
+            return SkipHidden.INSTANCE
         }
-        val state = playbackState.value
+        val state = playerStatus.value
         if (state == null || !isPlayingLive()) {
             if (playbackDisplayState is SkipHidden) {
-                return SkipHidden
+                return SkipHidden.INSTANCE
             }
         } else {
-            if (playbackState.value == PlaybackState.PLAYING) {
+            if (playerStatus.value == PlaybackState.PLAYING) {
                 return resolveLiveBannerState()
             }
             if (playbackDisplayState is SkipDisabled) {
-                return SkipDisabled
+                return SkipDisabled.INSTANCE
             }
             if (playbackDisplayState is SkipHidden) {
-                return SkipHidden
+                return SkipHidden.INSTANCE
             }
         }
         // Reached for any stored decision other than hidden or disabled, so such decisions
         // collapse to disabled here.
-        return SkipDisabled
+        return SkipDisabled.INSTANCE
     }
 
     // True while a locked user is playing a live channel that is not free today.
@@ -500,7 +505,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      * removed here, only channel and playlist ones are.
      */
     override fun onCleared() {
-        stopObserving()
+        stopListening()
     }
 
     override fun onPlaybackStopped() {
@@ -508,8 +513,8 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         onTrackChanged(null)
     }
 
-    override fun stopObserving() {
-        super.stopObserving()
+    override fun stopListening() {
+        super.stopListening()
         // Must match the observeForever call in startObserving; without this removal the LiveData
         // keeps a reference to this view model after it is cleared.
         playbackState.removeObserver(onNetworkChangedListener)
@@ -525,8 +530,8 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         skipRepository.listeners = skipRepository.listeners - onSkipRulesetChangedListener
     }
 
-    override fun startObserving() {
-        super.startObserving()
+    override fun startListening() {
+        super.startListening()
         viewModelScope.launch(block = PlayerStartTask(this, null))
         // observeForever has no lifecycle owner, so the only release is the removeObserver in
         // stopObserving, reached from onCleared.
