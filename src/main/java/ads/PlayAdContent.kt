@@ -1,6 +1,7 @@
 package ads
 
 import app.playback.PlayAdAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class PlayAdContent(
@@ -15,7 +16,7 @@ internal class PlayAdContent(
         // raised.
         if (player.requestAudioFocus()) {
             // Runs on the player's own context combined with the play action element.
-            withContext(player.coroutineContext, PlayAdAction(player, adUrl))
+            withContext(player.coroutineContext, PlayAdAction(player, adUrl, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.connectivity.ConnectionType
-import app.result.BillingClient
+import app.playback.fetchScheduledEvent
+import app.quality.RadioType as ConnectionType
+import app.result.ConnectionClassStream as BillingClient
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -1,7 +1,7 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.channel.GetCurrentConsecutiveEventsForChannelUseCase
+import events.GetCurrentConsecutiveEventsForChannelUseCase
 import features.AppFeatures
 import logging.Logger2
 import app.model2.RadioRoutine

@@ -1,7 +1,7 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.events.GetCurrentConsecutiveEventsForChannelUseCase
+import events.GetCurrentConsecutiveEventsForChannelUseCase
 import features.AppFeatures
 import logging.Logger2
 import app.model2.RadioRoutine
@@ -36,7 +36,7 @@ class GetRoutineForChannelUseCase(
       // With shows disabled the events are never fetched, so no calendar requests are made.
       if (!appFeatures.showsEnabled) {
         logger.log("Shows disabled, returning channel routine.")
-        Success(data = routine.value)
+        Success(routine.value)
       } else {
         getScheduledRoutine(channelId, routine.value, getCurrentConsecutiveEventsForChannelUseCase(channelId))
       }
@@ -66,8 +66,8 @@ class GetRoutineForChannelUseCase(
       val event = getAuthenticatedCalendarDataUseCase.getAuthenticatedCalendarData(channelId = channelId, eventId = eventId).value
       if (event != null) {
         // Tracks with no start time take the event's start time, so every event track carries one.
-        val tracks = event.tracks.map { track -> track.copy(startAt = track.startAt ?: upcomingEvent.startAt) }
-        ScheduledEvent(eventId = event.eventId, tracks = tracks)
+        val tracks = event.tracks.map { track -> (track as Track2).let { Track2.copy(it, null, it.startsAt ?: upcomingEvent.startAt, 1) } }
+        ScheduledEvent(event.id, tracks)
       } else {
         null
       }
@@ -76,16 +76,16 @@ class GetRoutineForChannelUseCase(
     logger.log("Scheduled events size: ${scheduledEvents.size}")
     return if (scheduledEvents.isEmpty()) {
       logger.log("No current scheduled event. Returning channel routine.")
-      Success(data = routine)
+      Success(routine)
     } else {
-      val tracks = mutableListOf<Track2>()
+      val tracks = mutableListOf<Any?>()
       
       // Event tracks keep the order of the upcoming events and all come before the routine tracks.
       scheduledEvents.forEach { tracks.addAll(it.tracks) }
       tracks.addAll(routine.tracks)
       
       logger.log("Scheduled event is loaded with ${tracks.size} tracks.")
-      Success(data = routine.withTracks(tracks))
+      Success(RadioRoutine.withTracks(routine, ArrayList(tracks)))
     }
   }
 }

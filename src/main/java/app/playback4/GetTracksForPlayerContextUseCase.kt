@@ -30,7 +30,7 @@ class GetTracksForPlayerContextUseCase(
                 if (playerContext.routine != null) {
                     // The routine is passed on with the next routine before its tracks are
                     // returned, so the following call resumes from there.
-                    return applyRoutineToPlayerContext(getNextRoutineForRoutineUseCase.getNextRoutine(playerContext.routine))
+                    return applyRoutineToPlayerContext(getNextRoutineForRoutineUseCase(playerContext.routine))
                 } else {
                     val listenContextChannel = playerContext.channel
                     // With no routine yet, the first routine comes from the channel id alone.
@@ -38,13 +38,13 @@ class GetTracksForPlayerContextUseCase(
                 }
             }
             is PlayerContextWithContent -> {
-                val playlistId = playerContext.playlistRef.playlistId
+                val playlistId = playerContext.playlist.id
                 // Only the routine's tracks are returned here; the player context is not updated
                 // with this routine.
                 when (val result = getRoutineForPlaylistUseCase.getRoutineForPlaylist(playlistId)) {
-                    is Success -> Success(result.value.tracks)
+                    is Success -> Success(result.value.tracks as List<Track2>)
                     is Failure -> {
-                        logger.exception("Failed to get routine for playlist", result.exception)
+                        logger.error("Failed to get routine for playlist", result.exception)
                         Failure(result.exception)
                     }
                 }
@@ -54,7 +54,7 @@ class GetTracksForPlayerContextUseCase(
                 if (tracks.isNotEmpty()) {
                     // Each episode track is stamped with the context's source type so queued
                     // tracks report where they came from.
-                    Success(tracks.map { it.copy(sourceType = playerContext.sourceType) })
+                    Success(tracks.map { Track2.copy(it as Track2, playerContext.type, null, 4) })
                 } else {
                     // An empty episode yields Success(null) rather than an empty list, matching
                     // the unsupported-context case.
@@ -72,7 +72,7 @@ class GetTracksForPlayerContextUseCase(
     suspend fun getTracksWithPlayerContext(playerContext: PlayerContext): Result<List<Track2>?> =
         when (val result = getTracksForPlayerContext(playerContext)) {
             is Failure -> Failure(result.exception)
-            is Success -> Success(result.value?.map { if(it.sourceType != playerContext.sourceType) { it.copy(sourceType = playerContext.sourceType)  }  else { it } })
+            is Success -> Success(result.value?.map { if(it.playerContext != playerContext.type) { Track2.copy(it, playerContext.type, null, 4)  }  else { it } })
         }
 
     suspend fun applyRoutineToPlayerContext(result: Result<RadioRoutine>): Result<List<Track2>?> =
@@ -93,10 +93,10 @@ class GetTracksForPlayerContextUseCase(
                         )
                     )
                 }
-                Success(routine.tracks)
+                Success(routine.tracks as List<Track2>)
             }
             is Failure -> {
-                logger.exception("Error getting routine", result.exception)
+                logger.error("Error getting routine", result.exception)
                 Failure(result.exception)
             }
         }

@@ -1,5 +1,6 @@
 package app.playback4;
 
+import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextHolder;
 
 /**
@@ -10,6 +11,11 @@ public final class PlayerContextWatcher {
 
     public PlayerContextWatcher(PlayerContextHolder playerContextHolder) {
         this.contextHolder = playerContextHolder;
+    }
+
+    /** The context the player plays from now; null until the stored one is restored. */
+    public final PlayerContext invoke() {
+        return contextHolder.current();
     }
 
     // The main screen's view model reads the holder as the repository.

@@ -8,6 +8,7 @@ import app.player.monitor.PlayerContext;
 import app.player.monitor.PlayerContextHolder;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 
@@ -29,7 +30,7 @@ public final class SetPlayerContextUseCase {
      * The holder is updated first, so observers see the new context even while the storage write
      * is still pending.
      */
-    public final Object setPlayerContext(PlayerContext playerContext, ContinuationImpl continuationImpl) {
+    public final Object setPlayerContext(PlayerContext playerContext, Continuation continuationImpl) {
         this.logger.log("setting player context: " + playerContext);
         this.contextHolder.state.setValue(playerContext);
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.config.ConnectionType
+import app.quality.RadioType as ConnectionType
 import app.network.PreferredQualitySettingsRepository
 import app.result.ConnectionClassStream
 import javax.inject.Inject
@@ -17,8 +17,8 @@ class ShouldReduceQualityUseCase @Inject constructor(
     suspend operator fun invoke(): Boolean {
         // Both values are read fresh on every call, so the answer follows the current connection
         // and setting.
-        val connectionType = connectionClassStream.getConnectionType()
-        val isDataSaver = preferredQualitySettingsRepository.dataSaverEnabled().isEnabled()
+        val connectionType = connectionClassStream.connectionType
+        val isDataSaver = preferredQualitySettingsRepository.isDisabledCellular()
 
         // Only the pair of data saver on and cellular turns this false; data saver on any other
         // connection type still returns true.

@@ -1,6 +1,8 @@
 package app.session
 
 import app.model2.PlaylistRoutine
+import app.model2.RadioRoutine
+import com.facebook.appevents.n_2
 import app.playback.PlaylistRoutineRequest
 import app.playback.RadioRepository
 import app.playback.SourcePair
@@ -60,4 +62,18 @@ public class PlaylistTrackLoader(
         }
         return result
     }
+
+    /** The routine a channel starts with when it is tuned in. */
+    suspend fun getRadioRoutineForChannel(channelId: Long): Result<RadioRoutine> =
+        withContext(trackRepository.dispatcher) {
+            trackRepository.logger.log("Attempting to get radio routine for channel $channelId")
+            trackRepository.routineApi.getChannelRoutine(channelId, true).map(n_2::p0)
+        }
+
+    /** The routine that follows one whose tracks have run out; false asks for its continuation. */
+    suspend fun getNextRoutine(routineId: Long): Result<RadioRoutine> =
+        withContext(trackRepository.dispatcher) {
+            trackRepository.logger.log("Attempting to get more routine for routine $routineId")
+            trackRepository.routineApi.getRoutine(routineId, false).map(n_2::p0)
+        }
 }

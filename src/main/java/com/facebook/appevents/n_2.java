@@ -3,7 +3,12 @@ package com.facebook.appevents;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.model2.RadioRoutine;
 import appcontext.AppContext;
+import com.bumptech.glide.e_2;
+import com.obrezo.framework.networking.dataTransferObjects.RadioRoutineDto;
+import com.obrezo.framework.shared.dto.TrackWithContextDto;
+import java.util.ArrayList;
 
 /**
  * The analytics SDK's own preferences (its run times and last errors), under this merged name;
@@ -38,5 +43,17 @@ public final class n_2 {
 
     public static long Q(String key, long defaultValue) {
         return preferences().getLong(key, defaultValue);
+    }
+
+    /**
+     * A channel's routine as the player holds it; its tracks keep the API's order and belong to no
+     * scheduled event.
+     */
+    public static RadioRoutine p0(RadioRoutineDto dto) {
+        ArrayList tracks = new ArrayList(dto.tracks.size());
+        for (TrackWithContextDto track : dto.tracks) {
+            tracks.add(e_2.J(track, null));
+        }
+        return new RadioRoutine(dto.routineId, dto.channelId, UpcomingEventMappingKt.parseApiDateTime(dto.expiresOn), tracks);
     }
 }
