@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import player.PlayerInfo;
+import app.player.monitor.PlayerProgressEvent;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -33,17 +33,21 @@ public final class AdEventListener implements Consumer {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // If playback is already under way the event is ignored.
                 if (!scheduledAdsLauncher.stateFlow.isPlaying()) {
-                    BuildersKt.launch(scheduledAdsLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdPremiumLaunchCheck(scheduledAdsLauncher, null));
+                    BuildersKt.launch(scheduledAdsLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AdPremiumLaunchCheck(scheduledAdsLauncher).check(continuation));
                     return;
                 }
                 return;
             default:
-                PlayerInfo playerInfo = (PlayerInfo) obj;
+                // A reset leaves no track whose length and progress the check could weigh.
+                if (!(obj instanceof PlayerProgressEvent)) {
+                    return;
+                }
+                PlayerProgressEvent playerInfo = (PlayerProgressEvent) obj;
                 ScheduledAdsLauncher stateLauncher = this.launcher;
                 Intrinsics.checkNotNullParameter(stateLauncher, "this$0");
                 Intrinsics.checkNotNullParameter(playerInfo, "it");
                 if (!stateLauncher.stateFlow.isPlaying()) {
-                    BuildersKt.launch(stateLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLaunchCheck(stateLauncher, playerInfo, null));
+                    BuildersKt.launch(stateLauncher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AdLaunchCheck(stateLauncher, playerInfo).check(continuation));
                     return;
                 }
                 return;

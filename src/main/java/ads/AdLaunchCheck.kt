@@ -1,6 +1,6 @@
 package ads
 
-import app.player.monitor.TrackLimits
+import app.player.monitor.PlayerProgressEvent as TrackLimits
 import app.premium.billing.Active
 
 class AdLaunchCheck(
@@ -11,7 +11,7 @@ class AdLaunchCheck(
      * Each gate returns early and logs why; ads launch only when every check passes.
      */
     suspend fun check() {
-        val premium = adManager.tracker.checkSubscription()
+        val premium = adManager.tracker.currentStatus()
         if (premium is Active) {
             adManager.logger.info(message = "Member is premium, not playing ads.")
             return
@@ -20,7 +20,7 @@ class AdLaunchCheck(
         // A failure here returns from check() itself, since the lambda is inlined by fold.
         val minPlayDuration = adManager
             .repository
-            .minPlayDuration()
+            .loadAdTiming()
             .fold(
                 onSuccess = { it },
                 onFailure = {
@@ -30,9 +30,9 @@ class AdLaunchCheck(
             )
 
         // Check minimum account age
-        adManager.repository.minAccountAge().fold(
+        adManager.repository.loadAdMaxDuration().fold(
             onSuccess = { minAccountAge ->
-                val millisSinceLastUpdate = adManager.millisSinceLastUpdate()
+                val millisSinceLastUpdate = ScheduledAdsLauncher.millisSinceLastUpdate(adManager)
 
                 if (millisSinceLastUpdate <= minAccountAge) {
                     // Equality also blocks: the elapsed time must be strictly greater than the
@@ -51,13 +51,13 @@ class AdLaunchCheck(
         )
 
         // Check if the track is interruptible
-        adManager.repository.interruptibleTrackLength().fold(
+        adManager.repository.loadInterruptibleTrackLength().fold(
             onSuccess = {
-                if (it > trackLimits.trackLength) {
+                if (it > trackLimits.duration) {
                     // Tracks shorter than the interruptible length are never interrupted; equal
                     // lengths pass.
                     val message = "Track is too short to interrupt it. Track length: " +
-                        "${trackLimits.trackLength}. Interruptible length: $it"
+                        "${trackLimits.duration}. Interruptible length: $it"
                     adManager.logger.info(message)
                     return
                 }
@@ -70,12 +70,12 @@ class AdLaunchCheck(
         )
 
         // Check if track is playing for long enough
-        adManager.repository.interruptibleGracePeriod().fold(
+        adManager.repository.loadInterruptibleGracePeriod().fold(
             onSuccess = {
-                if (it > trackLimits.playedDuration) {
+                if (it > trackLimits.elapsed) {
                     // The track must have played at least the grace period; equal durations pass.
                     val message = "Not playing the track long enough. " +
-                        "Playing track for: ${trackLimits.playedDuration}. Interruptible grace period: $it"
+                        "Playing track for: ${trackLimits.elapsed}. Interruptible grace period: $it"
                     adManager.logger.info(message)
                     return
                 }
@@ -87,7 +87,7 @@ class AdLaunchCheck(
             },
         )
 
-        val timeSinceTrackPlayed = adManager.durationSinceStart()
+        val timeSinceTrackPlayed = ScheduledAdsLauncher.durationSinceStart(adManager)
         // Logged only; negative when the minimum has already been exceeded.
         val timeLeft = minPlayDuration.minus(timeSinceTrackPlayed)
         adManager.logger.info("Checking to launch ads. Time left: $timeLeft")

@@ -21,7 +21,7 @@ import app.player.monitor.PlayerInfoStreams;
 import app.playlist.PlaylistEventHandler;
 
 import kotlinx.coroutines.BuildersKt;
-import scopes.Cancellable;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -60,7 +60,7 @@ public final class AdPlaybackWatchdogTimer {
     public final void cancelWatchdog() {
         FeatureFactory featureFactory = this.watchdogTask;
         if (featureFactory != null) {
-            Cancellable job = (Job) featureFactory.quaternary;
+            Job job = (Job) featureFactory.quaternary;
             if (job != null) {
                 job.cancel(null);
             }
@@ -80,7 +80,7 @@ public final class AdPlaybackWatchdogTimer {
         WatchdogTimeoutCoroutine timeoutCoroutine = new WatchdogTimeoutCoroutine(this, timeout, null);
         CoroutineScope coroutineScope = this.scope;
         FeatureFactory featureFactory = new FeatureFactory(coroutineScope, millis, timeoutCoroutine);
-        Cancellable previousJob = (Job) featureFactory.quaternary;
+        Job previousJob = (Job) featureFactory.quaternary;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -11,14 +11,14 @@ class AdPremiumLaunchCheck(
      * track length and grace period tests.
      */
     suspend fun check() {
-        val premium = adManager.tracker.checkSubscription()
+        val premium = adManager.tracker.currentStatus()
         if (premium is Active) {
             adManager.logger.info("Member is premium, not playing ads.")
             return
         }
 
         adManager.logger.info("Track is about to change")
-        val minPlayDuration = adManager.repository.minPlayDuration()
+        val minPlayDuration = adManager.repository.loadAdTiming()
             .fold(
                 onSuccess = { it },
                 onFailure = {
@@ -28,10 +28,10 @@ class AdPremiumLaunchCheck(
             )
 
         // Check minimum account age
-        adManager.repository.minAccountAge()
+        adManager.repository.loadAdMaxDuration()
             .fold(
                 onSuccess = { minAccountAge: Long ->
-                    val millisSinceLastUpdate = adManager.millisSinceLastUpdate()
+                    val millisSinceLastUpdate = ScheduledAdsLauncher.millisSinceLastUpdate(adManager)
 
                     if (millisSinceLastUpdate <= minAccountAge) {
                         val message = "Account is not mature enough to start ad playback. " +
@@ -48,13 +48,13 @@ class AdPremiumLaunchCheck(
             )
 
         // Check if we've listened for long enough
-        val timeSinceTrackPlayed = adManager.durationSinceStart()
+        val timeSinceTrackPlayed = ScheduledAdsLauncher.durationSinceStart(adManager)
         // For logging only; it can be negative.
         val timeLeft = minPlayDuration.minus(timeSinceTrackPlayed)
         adManager.logger.info("Checking to launch ads. Time left: $timeLeft")
 
         // Reads the duration a second time, so it can be slightly later than the logged value.
-        if (adManager.durationSinceStart() > minPlayDuration) {
+        if (ScheduledAdsLauncher.durationSinceStart(adManager) > minPlayDuration) {
             adManager.logger.info("Launching ads.")
             adManager.audioAdsManager.launchAds()
         }

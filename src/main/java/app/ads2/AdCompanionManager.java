@@ -117,7 +117,7 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
                 AdPlayerWrapper audioAddPlayer = playbackState.playerWrapper;
                 // Pausing runs as a coroutine launched on the player wrapper, so content may still
                 // be playing briefly after this returns.
-                BuildersKt.launch(audioAddPlayer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PauseAdContent(audioAddPlayer, null));
+                BuildersKt.launch(audioAddPlayer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PauseAdContent(audioAddPlayer).pause(continuation));
                 break;
             }
 
@@ -138,10 +138,10 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
                 holder.adsManager = null;
                 playbackState.adsLoaded = false;
                 playbackState.adsPlaying = false;
-                AdTimeTracker timeTracker = playbackState.adTimeTracker;
+                AdTimeTracker timeTracker = playbackState.timeTracker;
                 // Stamps the end of the break for the time tracker, which later pacing decisions
                 // can read.
-                timeTracker.lastCompletedAt = DateTime.now();
+                timeTracker.startTime = DateTime.now();
                 break;
             }
 
@@ -167,7 +167,7 @@ public final class AdCompanionManager implements AdErrorEvent.AdErrorListener, A
 
         AdPlayerWrapper audioAddPlayer = playbackState.playerWrapper;
         audioAddPlayer.logger.debug("resume content");
-        BaseTrackPlayer trackPlayer = audioAddPlayer.trackPlayer;
+        BaseTrackPlayer trackPlayer = audioAddPlayer.player;
         String resumeMessage = "resumeTrackPlayback(interruptionDurationMs: " + adBreakDuration + ")";
         Logger2 playerLogger = trackPlayer.logger;
         playerLogger.debug(resumeMessage);

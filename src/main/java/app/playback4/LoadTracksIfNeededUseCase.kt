@@ -58,9 +58,9 @@ class LoadTracksIfNeededUseCase(
             logger.warn("Received a response with 0 tracks with audio.")
             // Empty results stop playback only while buffering, since then nothing further will
             // play; otherwise the queue is left as is.
-            if (trackPlayerInfoStream.playbackStateStream.value?.isBuffering == true) {
+            if (trackPlayerInfoStream.isBuffering()) {
                 logger.info("Received a response with 0 tracks while buffering, assuming out of tracks, and stopping.")
-                stopUseCase(false)
+                stopUseCase.startPlayback(false)
             }
         } else {
             addTracksToPlayerUseCase.addTracks(tracks)

@@ -1,7 +1,7 @@
 package app.playback4;
 
 import app.content.availability.ContentAvailabilityManager;
-import cast.CastSupplier;
+import app.cast.CastProvider;
 import app.playback.BaseTrackPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackCoroutineScope;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.Job;
  * be non-null.
  */
 public final class PlaybackController {
-    public final CastSupplier castProvider;
+    public final CastProvider castProvider;
     public final ContentAvailabilityManager contentAvailabilityManager;
     public final PlaybackCoroutineScope playbackCoroutineScope;
     public final BaseTrackPlayer trackPlayer;
     public final PlayerInfoStreams trackPlayerInfoSink;
 
-    public PlaybackController(PlayerInfoStreams trackPlayerInfoSink, BaseTrackPlayer trackPlayer, CastSupplier castProvider, ContentAvailabilityManager contentAvailabilityManager, PlaybackCoroutineScope playbackCoroutineScope) {
+    public PlaybackController(PlayerInfoStreams trackPlayerInfoSink, BaseTrackPlayer trackPlayer, CastProvider castProvider, ContentAvailabilityManager contentAvailabilityManager, PlaybackCoroutineScope playbackCoroutineScope) {
         Intrinsics.checkNotNullParameter(trackPlayerInfoSink, "trackPlayerInfoSink");
         Intrinsics.checkNotNullParameter(trackPlayer, "trackPlayer");
         Intrinsics.checkNotNullParameter(castProvider, "castProvider");
@@ -36,6 +36,6 @@ public final class PlaybackController {
     public final Job startPlayback(boolean flag) {
         // The job runs StopPlaybackCoroutine with the given flag; cancelling the returned Job
         // stops it.
-        return BuildersKt.launch(this.playbackCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopPlaybackCoroutine(this, flag, null));
+        return BuildersKt.launch(this.playbackCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new StopPlaybackCoroutine(this, flag).run(continuation));
     }
 }

@@ -1,13 +1,14 @@
 package app.playback4
 
 import app.analytics.ErrorTracker
-import app.follow.FeatureEvent
+import app.follow.FirstTimeSkipType as FeatureEvent
 import app.member.session.SessionModeHandler
 import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.CurrentTrackInfo
 import app.player.monitor.PlayerContextHolder
 import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.PlayerInfoStreams
+import app.player.monitor.PlayerProgressEvent
 import app.player.monitor.QueuePosition
 import app.playback.BaseTrackPlayer
 import app.premium3.PremiumChecker
@@ -15,7 +16,7 @@ import app.skip.model.FirstSkipFree
 import app.skip.model.FirstSkipPremium
 import app.skip.model.NoSkipsFree
 import app.skip.model.NoSkipsPremium
-import app.skip.model.ShowSkipped
+import app.skip.model.FirstLiveShowSkip as ShowSkipped
 import app.skip.model.SkipDecision
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipEvent
@@ -93,21 +94,21 @@ class SkipUseCase(
         // A skip needs a channel or a playlist to attach to; with neither, the control is hidden
         // without calling trySkip.
         if (channelId == null && playlistId == null) {
-            return Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+            return Success(value = SkipUseCaseResult(skipDecision = SkipHidden.INSTANCE, expiresAt = null))
         }
 
-        val skippedAt = trackPlayerInfoStream.getQueue().time.millis
+        val skippedAt = (trackPlayerInfoStream.getQueue() as? PlayerProgressEvent)?.elapsedMs ?: 0L
         val track =
             trackPlayerInfoStream.getTrack()
-                ?: return Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+                ?: return Success(value = SkipUseCaseResult(skipDecision = SkipHidden.INSTANCE, expiresAt = null))
 
         val skipEvent =
             SkipEvent(
-                skippedAt = skippedAt,
-                trackId = track.id,
-                playlistId = playlistId,
-                eventId = trackPlayerInfoStream.getTrack()?.resumeId,
-                channelId = channelId,
+                skippedAt,
+                track.id,
+                playlistId,
+                trackPlayerInfoStream.getTrack()?.eventId,
+                channelId,
             )
 
         // Only a trySkip Failure is returned as Failure; the ids are stringified, so a missing
@@ -115,16 +116,15 @@ class SkipUseCase(
         return when (val skipResult = trackSkippingManager.trySkip(skipEvent)) {
             is Failure -> {
                 crashAnalytics.trackError(
-                    error = skipResult.error,
-                    metadata =
+                    skipResult.error,
                         mapOf(
                             "trackId" to skipEvent.trackId.toString(),
                             "channelId" to skipEvent.channelId.toString(),
                             "playlistId" to skipEvent.playlistId.toString(),
                         ),
-                    customMessage = "SkipUseCase - trySkip",
+                    "SkipUseCase - trySkip",
                 )
-                return Failure(error = skipResult.error)
+                return Failure(skipResult.error)
             }
 
             is Success -> {
@@ -143,7 +143,7 @@ class SkipUseCase(
 
                 trackPlayer.trackLogger.log("skip")
                 trackPlayer.trackLogger.log("moveToNextTrackForSkipped")
-                trackPlayer.trackEvents.stoppedView.emit(Unit)
+                trackPlayer.trackEvents.stoppedStream.publish(Unit)
                 val currentQueue = trackPlayer.trackQueue
                 // Position is the last index, clamped so an empty playlist reports 0 rather than
                 // -1.
@@ -161,7 +161,7 @@ class SkipUseCase(
                         0
                     } else {
                         (0 until currentPlaylist.size())
-                            .count { i -> currentQueue.getItem(i)?.isPlayable == true }
+                            .count { i -> currentQueue.resolve(i)?.isPlayable == true }
                             .coerceAtLeast(1)
                     }
                 // Locked on the playlist object itself, so other code synchronizing on it does not
@@ -171,12 +171,12 @@ class SkipUseCase(
                 }
 
                 // Cached flags, taken from the member state on first use
-                var playbackFlags = featuresRepository.getPlaybackFlags()
+                var playbackFlags = featuresRepository.currentJob
                 // Flags are taken from the member state only while the cache is empty; a null
                 // member leaves the cache null, so this lookup repeats on the next skip.
                 if (playbackFlags == null) {
-                    playbackFlags = featuresRepository.getPlayerState().value?.member?.featureEvents
-                    featuresRepository.setPlaybackFlags(playbackFlags)
+                    playbackFlags = featuresRepository.playerState.sessionState.value?.member?.featureEvents
+                    featuresRepository.currentJob = playbackFlags
                 }
                 val hasSkippedTrack = playbackFlags?.hasSkippedTrack ?: false
                 val hasSkippedShow = playbackFlags?.hasSkippedShow ?: false
@@ -190,14 +190,14 @@ class SkipUseCase(
                             is Success -> {
                                 val ruleset = skipRulesetResult.value
                                 val featureResult =
-                                    featuresRepository.handleMode(featureEvent = FeatureEvent.SKIPPED_A_SHOW)
+                                    featuresRepository.handleMode(FeatureEvent.FirstLiveSkip)
                                 // A failed feature-event submission is only reported; the skip
                                 // result is still returned.
                                 if (featureResult is Failure) {
                                     crashAnalytics.trackError(
-                                        error = featureResult.error,
-                                        metadata = mapOf("option" to "SKIPPED_A_SHOW"),
-                                        customMessage = "SkipUseCase - submitFeatureEvent",
+                                        featureResult.error,
+                                        mapOf("option" to "SKIPPED_A_SHOW"),
+                                        "SkipUseCase - submitFeatureEvent",
                                     )
                                 }
                                 Success(
@@ -215,7 +215,7 @@ class SkipUseCase(
                                     error = skipRulesetResult.error,
                                     customMessage = "SkipUseCase - getSkipRuleset",
                                 )
-                                Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+                                Success(value = SkipUseCaseResult(skipDecision = SkipHidden.INSTANCE, expiresAt = null))
                             }
                         }
                     }
@@ -228,7 +228,7 @@ class SkipUseCase(
                                         // otherwise the control is disabled.
                                         SkipPlaceholderState.secondary
                                     } else {
-                                        SkipDisabled
+                                        SkipDisabled.INSTANCE
                                     },
                                 expiresAt = trySkipResult.expiresAt,
                             ),
@@ -240,12 +240,12 @@ class SkipUseCase(
                 return when (val skipRulesetResult = trackSkippingManager.loadSkipRuleset()) {
                     is Success -> {
                         val ruleset = skipRulesetResult.value
-                        val featureResult = featuresRepository.handleMode(featureEvent = FeatureEvent.SKIPPED_A_TRACK)
+                        val featureResult = featuresRepository.handleMode(FeatureEvent.FirstSkip)
                         if (featureResult is Failure) {
                             crashAnalytics.trackError(
-                                error = featureResult.error,
-                                metadata = mapOf("option" to "SKIPPED_A_TRACK"),
-                                customMessage = "SkipUseCase - submitFeatureEvent",
+                                featureResult.error,
+                                mapOf("option" to "SKIPPED_A_TRACK"),
+                                "SkipUseCase - submitFeatureEvent",
                             )
                         }
                         Success(value = createSkipResult(ruleset, trySkipResult))
@@ -257,7 +257,7 @@ class SkipUseCase(
                             error = skipRulesetResult.error,
                             customMessage = "SkipUseCase - getSkipRuleset",
                         )
-                        Success(value = SkipUseCaseResult(skipDecision = SkipHidden, expiresAt = null))
+                        Success(value = SkipUseCaseResult(skipDecision = SkipHidden.INSTANCE, expiresAt = null))
                     }
                 }
             }

@@ -46,15 +46,15 @@ public final class StartSchedulingAction extends SuspendLambda implements Functi
         FeatureFactory featureFactory = this.scheduleOwner;
         ScheduledAdsLauncher launcher = (ScheduledAdsLauncher) featureFactory.primary;
         launcher.logger.log("startScheduling:");
-        PlayerInfoStreams streams = launcher.playerInfoStreams;
+        PlayerInfoStreams streams = launcher.stateFlow;
         // Both listeners are added with no duplicate check, so starting twice without stopping
         // registers them twice.
-        streams.stateListeners.add(launcher.playerStateListener);
-        AdEventListener adEventListener = launcher.adEventListener;
-        streams.adListeners.add(adEventListener);
+        streams.queueStream.addListener(launcher.onStateListener);
+        AdEventListener adEventListener = launcher.onStartListener;
+        streams.stoppedStream.addListener(adEventListener);
         AdTimeTracker timeTracker = launcher.timeTracker;
         // Records the start moment so later ad timing is measured from this call.
-        timeTracker.startedAt = DateTime.now();
+        timeTracker.startTime = DateTime.now();
         com.google.firebase.messaging.n_2 scheduleObserver = (com.google.firebase.messaging.n_2) featureFactory.secondary;
         // The task is registered with the event manager, which will invoke it on scheduled events.
         CallbackLambda task = new CallbackLambda(scheduleObserver, 19);

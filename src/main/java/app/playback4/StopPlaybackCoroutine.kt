@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.player.monitor.QueueEvent
+import app.player.monitor.PlayerResetEvent
 
 class StopPlaybackCoroutine(
     private val playerHolder: PlaybackController,
@@ -23,10 +23,10 @@ class StopPlaybackCoroutine(
                 // Content is locked only when this stop also releases the player.
                 contentAvailabilityManager.lockContentIfNeeded()
             }
-            with(trackPlayerInfoStream) {
+            with(trackPlayerInfoSink) {
                 trackStream.publish(null)
                 statusStream.publish(null)
-                queueStream.publish(QueueEvent.EMPTY)
+                queueStream.publish(PlayerResetEvent.INSTANCE)
             }
         }
     }
