@@ -161,7 +161,7 @@ class SkipUseCase(
                         0
                     } else {
                         (0 until currentPlaylist.size())
-                            .count { i -> currentQueue.resolve(i)?.isPlayable == true }
+                            .count { i -> currentQueue.resolve(i)?.track?.isPlayable == true }
                             .coerceAtLeast(1)
                     }
                 // Locked on the playlist object itself, so other code synchronizing on it does not

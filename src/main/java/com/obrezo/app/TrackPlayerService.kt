@@ -1,7 +1,7 @@
 package com.obrezo.app
 
 import adbreak.IsInAdBreakUseCase
-import ads.AdPlayerStatus
+import ads.PlaybackState as AdPlayerStatus
 import ads.AdsController
 import ads.AudioAdsManager
 import ads.PlaybackStateTracker
@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger2
 import metadata.ContentLockConfig
@@ -51,13 +52,14 @@ import app.playback.controls.PlaybackNotification
 import org.joda.time.Duration
 import app.di2.ChannelCollector
 import playback.GetMostRelevantArtUrlUseCase
-import player.ChannelContext
-import player.ShowContext
+import app.player.monitor.AlbumPlaybackSource as ChannelContext
+import app.player.monitor.ShowEpisodePlayerContext as ShowContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import prefs.PlaybackPreferences
 import app.follow.MemberSessionStore as SessionRepository
 import app.core2.MultiFactory
 import app.playback2.ArtworkTarget
+import app.player.monitor.PlayerProgressEvent
 import app.playback2.LoadChildrenTask
 import trackplayer.NotificationUpdateTask
 import app.playback2.ObserveContentAvailabilityTask
@@ -67,7 +69,7 @@ import trackplayer.RefreshServiceTask
 import app.playback2.SessionRestarter
 import app.playback2.StopPlaybackTask
 import trackplayer.TrackInfoListener
-import util.MediaUtils
+import app.format.ContentAvailabilityFormatter
 import widgetactions.WidgetPauseTask
 import widgetactions.WidgetSkipTask
 import widgetactions.WidgetStopTask
@@ -193,7 +195,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // Notification channels exist only from API 26; the channel is created once and reused
         // while it exists.
         if (sdkInt >= 26) {
-            val systemNotificationManager = notificationManager.systemNotificationManager
+            val systemNotificationManager = notificationManager.notificationManager
             if (PlaybackChannels.existing(systemNotificationManager) == null) {
                 PlaybackChannels.prepare()
                 val channel = PlaybackChannels.create(context.getString(2132083471))
@@ -254,7 +256,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
             PendingIntent.getService(
                 context.applicationContext,
                 2,
-                MediaUtils.stopServiceIntent(context.applicationContext),
+                createStopIntent(context.applicationContext),
                 IntentFlags.immutable or 0x8000000
             )
         )
@@ -273,9 +275,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     fun removeListeners() {
         logger.log("removeListeners")
         val playerInfo = trackPlayerInfoStream
-        playerInfo.statusUpdates.removeListener(this.onStatusListener)
-        playerInfo.queueUpdates.removeListener(this.onQueueListener)
-        playerInfo.trackUpdates.removeListener(this.onTrackListener)
+        playerInfo.statusStream.removeListener(this.onStatusListener)
+        playerInfo.queueStream.removeListener(this.onQueueListener)
+        playerInfo.trackStream.removeListener(this.onTrackListener)
         adPlayerStatusManager.removeListener(this.adStatusListener)
         this.metadataJob?.cancel()
         this.stateJob?.cancel()
@@ -291,9 +293,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         if (this.listenersSubscribed) return
 
         val playerInfo = trackPlayerInfoStream
-        playerInfo.statusUpdates.addListener(this.onStatusListener)
-        playerInfo.queueUpdates.addListener(this.onQueueListener)
-        playerInfo.trackUpdates.addListener(this.onTrackListener)
+        playerInfo.statusStream.addListener(this.onStatusListener)
+        playerInfo.queueStream.addListener(this.onQueueListener)
+        playerInfo.trackStream.addListener(this.onTrackListener)
 
         adPlayerStatusManager.addListener(this.adStatusListener)
 
@@ -309,11 +311,11 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         val slideInfoActiveTrack = when (val activeContext = getPlayerContext.repository.current()) {
             is ChannelContext -> activeContext.channel.name
-            is ShowContext -> activeContext.show.title
-            else -> track?.title
+            is ShowContext -> activeContext.show.name
+            else -> track?.displayTitle
         }
 
-        val gamuza = trackPlayerInfoStream.playbackStatus()?.isBuffering ?: false
+        val gamuza = trackPlayerInfoStream.getStatus()?.isBuffering ?: false
 
         // Buffering takes precedence over the ad break text, and with no track the artist line is
         // empty.
@@ -323,7 +325,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 getNetworkNameUseCase
                 resources.getString(2132083844, GetNetworkNameUseCase.networkName("com.obrezo.zr"))
             }
-            track != null -> track.artistsDisplay()
+            track != null -> track.displayArtist
             else -> ""
         }
 
@@ -332,7 +334,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 putText("android.media.metadata.ALBUM", it.album)
             }
 
-            val progress = trackPlayerInfoStream.progress().duration.millis
+            val progress = (trackPlayerInfoStream.getQueue() as? PlayerProgressEvent)?.durationMs ?: 0L
             val duration = track?.length?.millis
 
             // A positive duration from the progress stream takes precedence over the track length;
@@ -354,7 +356,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         )
 
         val artUrlDrawable2 = artUrl?.let {
-            MediaUtils.sizedImageUrl(resources.getDimensionPixelSize(R.dimen.drawer_item_display_image_height), it)
+            ContentAvailabilityFormatter.formatUrl(resources.getDimensionPixelSize(R.dimen.drawer_item_display_image_height), it)
         }
 
         val isInAdBreak = this.isInAdBreakUseCase.adBreakState.isActive()
@@ -380,15 +382,15 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // While in foreground and not forced, the current state builder is reused
         val isPlayerObserved = !gamuza && this.isForeground
 
-        val track = trackPlayerInfoStream.playbackStatus()
+        val track = trackPlayerInfoStream.getStatus()
 
-        logger.log("Ad current status: ${adPlayerStatusManager.currentStatus()}. Track current status: $track")
+        logger.log("Ad current status: ${adPlayerStatusManager.currentState()}. Track current status: $track")
 
         // The numbers are PlaybackStateCompat state codes: 1 stopped, 2 paused, 3 playing, 6
         // buffering. A paused track reports 2 even if it is also buffering.
         val playbackStatusState = when {
             isInAdBreakUseCase.adBreakState.isActive() -> {
-                when (adPlayerStatusManager.currentStatus()) {
+                when (adPlayerStatusManager.currentState()) {
                     AdPlayerStatus.BUFFERING -> 6
                     AdPlayerStatus.PLAYING -> 3
                     AdPlayerStatus.PAUSED -> 2
@@ -398,7 +400,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
             track != null -> {
                 when {
-                    !track.isPlaying -> 2
+                    !track.isTryingToPlay -> 2
                     track.isBuffering -> 6
                     else -> 3
                 }
@@ -414,7 +416,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
             else -> 1f
         }
 
-        val position = trackPlayerInfoStream.progress().position.millis
+        val position = (trackPlayerInfoStream.getQueue() as? PlayerProgressEvent)?.elapsedMs ?: 0L
 
         val state = when (playbackStatusState) {
             0 -> "NONE"
