@@ -16,7 +16,7 @@ class ContentSyncer(
         // Content preparation runs on the data source's IO dispatcher and finishes before any
         // entity is built or written.
         withContext(dataSource.ioDispatcher) {
-            dataSource.prepareContent()
+            dataSource.database.clearAllTables()
         }
         // Each player context kind maps to its own entity type; an empty context yields null.
         val entity = when (content) {
@@ -34,11 +34,11 @@ class ContentSyncer(
         entity?.let {
             when (it) {
                 is ChannelPlayerContextInfoEntity ->
-                    dataSource.db.playerContextDao().insertChannel(it)
+                    dataSource.database.getPlayerContextInfoDao().insertChannel(it)
                 is PlaylistPlayerContextInfoEntity ->
-                    dataSource.db.playerContextDao().insertPlaylist(it)
+                    dataSource.database.getPlayerContextInfoDao().insertPlaylist(it)
                 is ShowEpisodePlayerContextInfoEntity ->
-                    dataSource.db.playerContextDao().insertEpisode(it)
+                    dataSource.database.getPlayerContextInfoDao().insertEpisode(it)
             }
         }
     }

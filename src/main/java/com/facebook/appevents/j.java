@@ -2,6 +2,12 @@ package com.facebook.appevents;
 
 import android.content.pm.PackageManager;
 
+import app.channels.Channel;
+import app.channels.SimilarChannel;
+import com.obrezo.framework.shared.dto.ChannelDto;
+import com.obrezo.framework.shared.dto.SimilarChannelDto;
+import java.util.ArrayList;
+
 import appcontext.AppContext;
 
 /**
@@ -14,5 +20,21 @@ public class j {
     /** Whether the app holds the permission; the SDK reads nothing it was not granted. */
     public static boolean c(String permission) {
         return AppContext.context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * A channel as the API sends it; the stored player context keeps it in this form. A channel
+     * read without similar channels has none.
+     */
+    public static ChannelDto x(Channel channel) {
+        ArrayList<SimilarChannelDto> similarChannels = null;
+        if (channel.similarChannels != null) {
+            similarChannels = new ArrayList<>(channel.similarChannels.size());
+            for (SimilarChannel similarChannel : channel.similarChannels) {
+                similarChannels.add(new SimilarChannelDto(similarChannel.similarChannelId));
+            }
+        }
+        return new ChannelDto(channel.id, channel.key, channel.name, channel.images, channel.assetId, channel.assetUrl,
+                channel.channelDirector, channel.description, similarChannels, channel.adDfpUnitId);
     }
 }
