@@ -11,7 +11,7 @@ import ads.PlaybackStateTracker;
 
 import app.cast.CastProvider;
 
-import castcontrol.CastManager;
+import app.casting.CastProviderApi;
 
 import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
@@ -24,6 +24,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import app.coroutines2.HashUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
@@ -53,9 +55,9 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
     public final PlaybackStateTracker ps;
     public final AdScopeHolder scope;
     public final ArrayList subscribers = new ArrayList();
-    public final CastManager castManager;
+    public final CastProviderApi castManager;
 
-    public ImaVideoAdPlayer(AdPlayerWrapper adPlayerWrapper, AdScopeHolder adScopeHolder, Queue queue, PlaybackStateTracker playbackStateTracker, CastManager castManager) {
+    public ImaVideoAdPlayer(AdPlayerWrapper adPlayerWrapper, AdScopeHolder adScopeHolder, Queue queue, PlaybackStateTracker playbackStateTracker, CastProviderApi castManager) {
         this.controller = adPlayerWrapper;
         this.scope = adScopeHolder;
         this.progress = queue;
@@ -118,14 +120,14 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
         String message = HashUtils.concat("playAd: ", adMediaInfo.getUrl());
         this.logger.debug(message);
         // This bound reference lets the interval task call sendProgressUpdate on this player.
-        SendProgressUpdateReference reference = new SendProgressUpdateReference(0, this, ImaVideoAdPlayer.class, "sendProgressUpdate", "sendProgressUpdate()V", 0, 0);
+        Function0<Unit> reference = () -> { sendProgressUpdate(); return Unit.INSTANCE; };
         AdScopeHolder adScopeHolder = this.scope;
         adScopeHolder.getClass();
         // Sends progress updates every second while the ad plays
-        IntervalAdTask task = new IntervalAdTask(reference, 1000L, adScopeHolder, null);
+        IntervalAdTask task = new IntervalAdTask(reference, 1000L, adScopeHolder);
         // The previous job is replaced without being cancelled here; pauseAd, stopAd and release
         // cancel it.
-        adScopeHolder.job = kotlinx.coroutines.BuildersKt.launch(adScopeHolder.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        adScopeHolder.job = kotlinx.coroutines.BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
         // If the media is the same as the last one played, this is a resume: the player continues
         // and callbacks get onResume instead of reloading.
         boolean sameMedia = adMediaInfo.equals(this.currentMedia);
@@ -136,20 +138,20 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
             String url = adMediaInfo.getUrl();
             Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
             adPlayerWrapper.getClass();
-            kotlinx.coroutines.BuildersKt.launch(adPlayerWrapper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayAdContent(adPlayerWrapper, url, null));
+            kotlinx.coroutines.BuildersKt.launch(adPlayerWrapper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PlayAdContent(adPlayerWrapper, url).play(continuation));
             String url2 = adMediaInfo.getUrl();
             Intrinsics.checkNotNullExpressionValue(url2, "getUrl(...)");
             CastProvider castProvider = (CastProvider) this.castManager;
             castProvider.getClass();
             String updateMessage = "updateAdPlaybackInfo: ".concat(url2);
             castProvider.logger.debug(updateMessage);
-            RemoteMediaClient client = castProvider.getRemoteMediaClient();
+            RemoteMediaClient client = castProvider.remoteMediaClient();
             if (client != null) {
                 // Repeat mode is turned off before the ad is loaded on the receiver, so the ad is
                 // not repeated there.
                 client.queueSetRepeatMode(0, null);
             }
-            RemoteMediaClient loadClient = castProvider.getRemoteMediaClient();
+            RemoteMediaClient loadClient = castProvider.remoteMediaClient();
             if (loadClient != null) {
                 // The cast load starts the ad from zero with autoplay on.
                 MediaLoadRequestData.Builder requestBuilder = new MediaLoadRequestData.Builder().setAutoplay(Boolean.TRUE)
@@ -216,5 +218,17 @@ public final class ImaVideoAdPlayer implements VideoAdPlayer {
             job.cancel(null);
         }
         this.ps.removeListener(this.progressUpdater);
+    }
+
+    /**
+     * Tells every callback where the current ad stands; the interval task runs it each second while
+     * the ad plays.
+     */
+    public final void sendProgressUpdate() {
+        VideoProgressUpdate adProgress = getAdProgress();
+        Iterator it = this.subscribers.iterator();
+        while (it.hasNext()) {
+            ((VideoAdPlayer.VideoAdPlayerCallback) it.next()).onAdProgress(this.currentMedia, adProgress);
+        }
     }
 }
