@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 
 import app.ads2.AdsManagerHolder;
@@ -68,6 +70,6 @@ public final class AudioAdsManager {
         log.log(MessageFormatter.format("preloadAds for adUnitId ", str));
         AdScopeHolder adScopeHolder = this.scopeHolder;
         adScopeHolder.getClass();
-        adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntervalAdTask(new DispatchingLambda(this, 13), 60000L, adScopeHolder, null));
+        adScopeHolder.job = BuildersKt.launch(adScopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntervalAdTask((Function0) new DispatchingLambda(this, 13), 60000L, adScopeHolder).run(continuation));
     }
 }

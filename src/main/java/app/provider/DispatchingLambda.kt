@@ -13,7 +13,7 @@ import V.c0_2
 import androidx.compose.runtime.Recomposer
 import adloader.AdsLoader
 import adloader.LoadAdsTask
-import adplayback.AdsController
+import ads.AudioAdsManager as AdsController
 import adplayback.LoadAdsRequest
 import analytics.trackEvent
 import android.view.View
@@ -255,7 +255,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 
 			13 -> {
 				val controller = target as AdsController
-				if (controller.isPlayingAds) {
+				if (controller.adsPlaying) {
 					controller.logger.log("Attempted to load ads while playing ads - aborting.")
 				} else {
 					val adUrl = controller.adUrl
