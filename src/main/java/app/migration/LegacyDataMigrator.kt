@@ -2,6 +2,7 @@ package app.migration
 
 import logging.Logger2
 import app.prefs.StorageDelegate
+import app.migration.DataPreferences as LegacyValueType
 import app.session.ImportLegacySessionUseCase
 import app.tasks.LegacyMigrationTask
 import java.io.ByteArrayInputStream
@@ -45,7 +46,7 @@ class LegacyDataMigrator(
                 // caught by the per-key handler and the key is skipped.
                 val decodedInt = dataDecoder.decode(value).toInt()
                 val intString = decodedInt.toString(radix = 10)
-                newStorage.store(key, intString)
+                newStorage.putString(intString, key)
             }
 
             //Longs
@@ -63,7 +64,7 @@ class LegacyDataMigrator(
                     0,
                     8
                 ).double.toLong()
-                newStorage.savePrefLong(decodedLong, key)
+                newStorage.putLong(decodedLong, key)
             }
 
             //special cases
@@ -72,7 +73,7 @@ class LegacyDataMigrator(
             "useDisabledCellularQuality" -> {
                 // toBoolean gives true only for "true", ignoring case; any other text is stored as
                 // false.
-                newStorage.savePref(key, dataDecoder.decode(value).toBoolean())
+                newStorage.putBoolean(key, dataDecoder.decode(value).toBoolean())
             }
 
             "unprocessedPlaybackPerformanceEvents" -> {
@@ -95,7 +96,7 @@ class LegacyDataMigrator(
                 // Only a first byte equal to 1 counts as true; any other value, including 2, gives
                 // false. An empty result throws and is caught by the per-key handler.
                 val decodedBoolean = dataDecoder.decode(decoded, LegacyValueType.BOOLEAN)[0] == 1.toByte()
-                newStorage.savePref(key, decodedBoolean)
+                newStorage.putBoolean(key, decodedBoolean)
             }
 
             //strings
@@ -106,7 +107,7 @@ class LegacyDataMigrator(
             "subscribedShowIds",
             "recentPurchaseDescription",
             "inAppPendingPurchase",
-                -> newStorage.store(key, dataDecoder.decode(value))
+                -> newStorage.putString(dataDecoder.decode(value), key)
 
             "lastChannelId",
             "notificationDialogAttempt",
@@ -121,7 +122,7 @@ class LegacyDataMigrator(
                     0,
                     8
                 ).long
-                newStorage.savePrefLong(decodedLong, key)
+                newStorage.putLong(decodedLong, key)
             }
         }
     }

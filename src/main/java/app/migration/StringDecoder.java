@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
-import app.encoding.EncodedValue;
 import app.core3.UnfollowShowUseCase;
 
 import java.nio.charset.Charset;
@@ -31,7 +30,7 @@ public final class StringDecoder {
      * DecodeException.
      */
     public final String decode(Object obj) throws DecodeException {
-        byte[] bytes = ((EncodedValue) obj).bytes;
+        byte[] bytes = LegacyValues.legacyBytes(obj);
         Intrinsics.checkNotNullParameter(bytes, "rawData");
         UnfollowShowUseCase unfollowShowUseCase = new UnfollowShowUseCase(bytes);
         checkType(unfollowShowUseCase, DataPreferences.STRING);
@@ -42,5 +41,15 @@ public final class StringDecoder {
         // Charset comes from a shared constant, so text decoding follows that setting.
         Charset charset = Charsets.UTF_8;
         return new String(copy, charset);
+    }
+
+    /**
+     * The raw payload of a value of the expected type, as the document holds it; a value of
+     * another type throws DecodeException.
+     */
+    public final byte[] decode(Object obj, DataPreferences expected) throws DecodeException {
+        UnfollowShowUseCase unfollowShowUseCase = new UnfollowShowUseCase(LegacyValues.legacyBytes(obj));
+        checkType(unfollowShowUseCase, expected);
+        return (byte[]) unfollowShowUseCase.secondary;
     }
 }
