@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.channels.ChannelPreferences
+import app.inapp2.ChannelPreferences
 import app.di2.SessionCoordinator
 import app.result.Failure
 import app.result.Result
@@ -16,8 +16,8 @@ class PlayerRequestHandler(
      * Reports only whether the fetch failed; a Success(false) fetch still returns Success(Unit).
      */
     suspend fun load(show: Show, episode: Episode): Result<Unit> {
-        val fetchResult = cacheHolder.fetch(show, episode)
-        if (fetchResult is Success && fetchResult.value) {
+        val fetchResult = cacheHolder.playEpisode(show, episode)
+        if (fetchResult is Success && fetchResult.value == true) {
             // Runs only when the fetch returned Success(true).
             retryUseCase.checkExpandedState()
         }
