@@ -10,4 +10,9 @@ public final class AdsManagerHolder {
     public AdsManager adsManager;
 
     public boolean active;
+
+    // The playback service reads the ad break as the state of this slot.
+    public final boolean isActive() {
+        return active;
+    }
 }
