@@ -109,8 +109,8 @@ class QualityRepository(
             )
         }
 
-        val result = Outcome.mapWith(resolveWifiQuality(), newQuality.toQuality(RadioType.WIFI)) { _, preference ->
-            settings.save(preference)
+        val result = Outcome.mapWith(resolveWifiQuality(), newQuality.toQuality(RadioType.WIFI)) { wifi, preference ->
+            cachedQualities = mapOf(RadioType.CELLULAR to preference, RadioType.WIFI to wifi.toQuality(RadioType.WIFI))
         }
         if (result is Outcome.Failure) {
             cachedQualities = snapshot
@@ -138,8 +138,8 @@ class QualityRepository(
             )
         }
 
-        val result = Outcome.mapWith(resolveCellularQuality(), newQuality.toQuality(RadioType.WIFI)) { _, preference ->
-            settings.save(preference)
+        val result = Outcome.mapWith(resolveCellularQuality(), newQuality.toQuality(RadioType.WIFI)) { cellular, preference ->
+            cachedQualities = mapOf(RadioType.CELLULAR to cellular.toQuality(RadioType.CELLULAR), RadioType.WIFI to preference)
         }
 
         if (result is Outcome.Failure) {
