@@ -24,7 +24,7 @@ import app.coroutines2.DispatchingCallback
 import channels.PlaybackChannels
 import com.obrezo.app.ui.MainActivity
 import com.bumptech.glide.Glide
-import compat.IntentFlags
+import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
 import controller.CleanupSchedulingAction
 import controller.PlaybackServiceController
@@ -227,7 +227,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 context,
                 0,
                 Intent(context, MainActivity::class.java),
-                IntentFlags.immutable or 0x8000000
+                PendingFlags.flags or 0x8000000
             )
         )
         builder.setDeleteIntent(notificationManager.deleteIntent)
@@ -257,7 +257,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 context.applicationContext,
                 2,
                 createStopIntent(context.applicationContext),
-                IntentFlags.immutable or 0x8000000
+                PendingFlags.flags or 0x8000000
             )
         )
         mediaStyle.setMediaSession(sessionToken)
