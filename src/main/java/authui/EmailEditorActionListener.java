@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import app.resetpassword.ResetPasswordContinuation;
-import resetpassword.ResetPasswordViewModel;
+import app.resetpassword.RequestResetPasswordViewModel;
 
 /**
  * Handles the editor action on the e-mail field of the reset-password form by starting the reset
@@ -35,7 +35,7 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
         Intrinsics.checkNotNullParameter(requestResetPasswordFragment, "this$0");
         FragmentRequestResetPasswordBinding fragmentRequestResetPasswordBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentRequestResetPasswordBinding, "$this_with");
-        ResetPasswordViewModel viewModel = requestResetPasswordFragment.getViewModel();
+        RequestResetPasswordViewModel viewModel = requestResetPasswordFragment.getViewModel();
         // The e-mail is read as whatever text the field holds at the time of the action; empty
         // text is passed on unchanged.
         String email = fragmentRequestResetPasswordBinding.emailEditText.getText().toString();

@@ -16,7 +16,7 @@ import auth.social.SocialAuthListener;
 
 import screens.ScreenTarget;
 
-import actions.ToggleAction;
+import app.actions.ToggleAction;
 
 /**
  * One class for many screens: type sets the destination ID and which navigation branch runs.
@@ -116,7 +116,7 @@ public final class AuthNavDestination
                 Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
                 Intrinsics.checkNotNullParameter(userToken, "userToken");
                 Intrinsics.checkNotNullParameter(displayName, "displayName");
-                ToggleAction.navigateWithArgs(
+                ToggleAction.navigate(
                         this,
                         this.navController,
                         2131427446,
@@ -128,7 +128,7 @@ public final class AuthNavDestination
                 Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
                 Intrinsics.checkNotNullParameter(userToken, "userToken");
                 Intrinsics.checkNotNullParameter(displayName, "displayName");
-                ToggleAction.navigateWithArgs(
+                ToggleAction.navigate(
                         this,
                         this.navController,
                         2131427459,
@@ -140,7 +140,7 @@ public final class AuthNavDestination
                 Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
                 Intrinsics.checkNotNullParameter(userToken, "userToken");
                 Intrinsics.checkNotNullParameter(displayName, "displayName");
-                ToggleAction.navigateWithArgs(
+                ToggleAction.navigate(
                         this,
                         this.navController,
                         2131427495,

@@ -64,30 +64,30 @@ public final class SignupEmailTextWatcher implements TextWatcher {
             CharSequence charSequence, int p1, int i, int i2) {
         switch (this.type) {
             case 0:
-                MutableLiveData g_2 = this.fragment.getViewModel().errorState;
+                MutableLiveData g_2 = this.fragment.getViewModel().signUpState;
                 SignUpResult signUpResult =
                         (SignUpResult)
                                 g_2.getValue();
                 // Rebuilt with the email part cleared and the password part kept, so the other
                 // field's error stays shown.
                 if (signUpResult instanceof MissingFieldsInput) {
-                    signUpResult = new MissingFieldsInput(false, ((MissingFieldsInput) signUpResult).passwordMissing);
+                    signUpResult = new MissingFieldsInput(false, ((MissingFieldsInput) signUpResult).passwordError);
                 } else if (signUpResult instanceof SignUpError) {
-                    signUpResult = new SignUpError(null, ((SignUpError) signUpResult).passwordError);
+                    signUpResult = new SignUpError(null, ((SignUpError) signUpResult).passwordMessage);
                 }
                 // Written back even when unchanged, which re-notifies observers on every
                 // keystroke.
                 g_2.k(signUpResult);
                 break;
             default:
-                MutableLiveData g_22 = this.fragment.getViewModel().errorState;
+                MutableLiveData g_22 = this.fragment.getViewModel().signUpState;
                 SignUpResult signUpResult2 =
                         (SignUpResult)
                                 g_22.getValue();
                 if (signUpResult2 instanceof MissingFieldsInput) {
-                    signUpResult2 = new MissingFieldsInput(((MissingFieldsInput) signUpResult2).emailMissing, false);
+                    signUpResult2 = new MissingFieldsInput(((MissingFieldsInput) signUpResult2).emailError, false);
                 } else if (signUpResult2 instanceof SignUpError) {
-                    signUpResult2 = new SignUpError(((SignUpError) signUpResult2).emailError, null);
+                    signUpResult2 = new SignUpError(((SignUpError) signUpResult2).emailMessage, null);
                 }
                 g_22.k(signUpResult2);
                 break;

@@ -6,21 +6,29 @@ import auth.result.InvalidEmailOrPasswordResult
 import auth.result.NetworkErrorResult
 import auth.result.SuccessResult
 import auth.result.PostPurchaseResult
+import com.obrezo.app.signup2.SignupEmailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class EmailSignUpFlow(
-    private val viewModel: SignUpViewModel,
+    private val viewModel: SignupEmailViewModel,
     private val email: String,
     private val password: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    // Java callers launch it as a coroutine block, handing a completion that the block does not
+    // need.
+    constructor(viewModel: SignupEmailViewModel, email: String, password: String, completion: Continuation<*>?) :
+        this(viewModel, email, password)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val inputFlowResult = when {
             // Either field empty stops here, reporting which ones, without calling the sign-up use
             // case.
             email.isEmpty() || password.isEmpty() -> {
                 MissingFieldsInput(
-                    missingEmail = email.isEmpty(),
-                    missingPassword = password.isEmpty()
+                    emailError = email.isEmpty(),
+                    passwordError = password.isEmpty()
                 )
             }
             else -> ValidSignUpInput
@@ -39,7 +47,7 @@ class EmailSignUpFlow(
                         viewModel.emailRegistrationCompleteUseCase(email)
                     }
                 }
-                viewModel.navigation.openHome()
+                viewModel.navigation.openLoggedInArea()
                 viewModel.signUpState.k(SignUpSuccess(signUpResult.session))
             }
             PostPurchaseResult -> {
@@ -51,8 +59,8 @@ class EmailSignUpFlow(
             is InvalidEmailOrPasswordResult -> {
                 viewModel.signUpState.k(
                     SignUpError(
-                        emailErrorMessage = signUpResult.emailErrorMessage,
-                        passwordErrorMessage = signUpResult.passwordErrorMessage,
+                        emailMessage = signUpResult.emailErrorMessage,
+                        passwordMessage = signUpResult.passwordErrorMessage,
                     )
                 )
             }

@@ -111,7 +111,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     if (radioButton != null) {
                         final RelativeLayout root = (RelativeLayout) itemView;
                         radioButton.setChecked(checked);
-                        radioButton.setText(qualitySetting.getDisplayName());
+                        radioButton.setText(qualitySetting.displayName());
                         final boolean premiumOnly = qualitySetting.premiumOnly;
                         // 0 is VISIBLE and 8 (n2) is GONE; the tag shows only on premium-only
                         // settings.
@@ -143,7 +143,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 final ArtworkTileView artworkTileView = artworkTileHolder.tileView;
                 artworkTileView.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumAdSlot, "tile");
-                final boolean active = premiumAdSlot.isActive;
+                final boolean active = premiumAdSlot.isNowPlaying;
                 // The progress view shows only when the slot is active and interaction is allowed;
                 // otherwise it is GONE.
                 final int n3 = active && allowInteraction2 ? 0 : n2;
@@ -151,7 +151,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                 // Active slots get no overlay text, so s stays null.
                 if (!active) {
                     final DateTime dateTime = DateTime.now();
-                    final DateTime date = premiumAdSlot.date;
+                    final DateTime date = premiumAdSlot.time;
                     // The period runs from the slot date to now. It reads each field on its own,
                     // and the day field alone is compared with 7, so 8 days gives a date, 3 days
                     // gives a day count, and 0 days 5 hours gives "5 hours".

@@ -26,7 +26,7 @@ import app.analytics.ErrorTracker;
 import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
-import password.RequestResetPasswordViewModel;
+import app.resetpassword.RequestResetPasswordViewModel;
 import authui.EmailEditorActionListener;
 import authui.RequestResetPasswordBindingFunction;
 import app.routing.ObserverAdapter;

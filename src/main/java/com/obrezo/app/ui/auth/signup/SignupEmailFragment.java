@@ -158,13 +158,13 @@ public final class SignupEmailFragment extends Fragment {
         viewModel.initialize();
         SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
-        viewModel.serviceHolder = new ServiceHolder(sessionHolder, (ErrorTracker) obj4);
+        viewModel.signupEmailUseCase = new ServiceHolder(sessionHolder, (ErrorTracker) obj4);
         AppsFlyerTracker appsFlyerTracker2 = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();
         CleverTapTracker cleverTapTracker2 = (CleverTapTracker) appComponent.cleverTapTrackerProvider.get();
         Object obj5 = appComponent.sessionEventLoggerProvider.get();
-        viewModel.providerFactory = new ProviderFactory(appsFlyerTracker2, cleverTapTracker2, new EventLoggerProvider((SessionEventLogger) obj5, 1));
+        viewModel.emailRegistrationCompleteUseCase = new ProviderFactory(appsFlyerTracker2, cleverTapTracker2, new EventLoggerProvider((SessionEventLogger) obj5, 1));
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) findActivityComponent.appComponent.premiumStatusManagerProvider.get();
-        viewModel.premiumStatusFetcher = new PremiumStatusFetcher(premiumStatusManager, 1);
+        viewModel.onPremiumStatusUpdateUseCase = new PremiumStatusFetcher(premiumStatusManager, 1);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class SignupEmailFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getViewModel().state.e(this, new ViewStateObserver(4, new StateCallback(this, 11)));
+        getViewModel().signUpState.e(this, new ViewStateObserver(4, new StateCallback(this, 11)));
         setHasOptionsMenu(true);
     }
 
