@@ -43,4 +43,10 @@ public abstract class LoginNavigationActions {
     public void leaveDisabledFeature() {
         this.navController.popBackStack();
     }
+
+    // A social sign-in finished on a screen that asked for more (an email, a password) returns to
+    // the screen that sent the member there.
+    public void navigateBack() {
+        this.navController.popBackStack();
+    }
 }

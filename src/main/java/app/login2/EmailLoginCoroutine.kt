@@ -5,6 +5,8 @@ import auth.signin.EmailSignInNetworkError
 import auth.signin.EmailSignInSuccess
 import auth.signin.InvalidEmailOrPassword
 import app.login.LoginNavigationActions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Validates both fields locally before any network call, then maps each sign-in result to exactly
@@ -22,7 +24,7 @@ internal suspend fun emailLogin(
                 password.isEmpty(),
             )
         } else {
-            LoginIdle
+            LoginIdle.INSTANCE
         }
     // Published even when both fields are filled, so an earlier FieldError is cleared to LoginIdle
     // before the request starts.
@@ -31,12 +33,12 @@ internal suspend fun emailLogin(
         return
     }
 
-    when (val result = viewModel.emailLoginUseCase.loginWithEmail(email, password)) {
+    when (val result = viewModel.genericHolder.loginWithEmail(email, password)) {
         is EmailSignInSuccess -> {
             // Completion and navigation run before LoginSuccess is published, so the success state
             // only appears once both have returned.
             viewModel.loginCompleteUseCase.execute("Email")
-            (viewModel.loginNavigation as LoginNavigationActions).navigateAfterLogin()
+            (viewModel.loginNavigation as LoginNavigationActions).openLoggedInArea()
             viewModel.loginState.k(LoginSuccess(result.session))
         }
 
@@ -55,4 +57,21 @@ internal suspend fun emailLogin(
             )
         }
     }
+}
+
+/**
+ * The email login as the block that the login button launches in the view model's scope.
+ */
+internal class EmailLoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val email: String,
+    private val password: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers launch it as a coroutine block, handing a completion that the block does not
+    // need.
+    constructor(viewModel: LoginViewModel, email: String, password: String, completion: Continuation<*>?) :
+        this(viewModel, email, password)
+
+    override suspend fun invoke(scope: CoroutineScope) = emailLogin(viewModel, email, password)
 }

@@ -9,7 +9,7 @@ import app.data.network.GenericHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.signup.AuthNavDestination;
-import socialauth.SocialAuthViewModel;
+import auth.social.SocialAuthViewModel;
 
 /**
  * Login screen model. The injected fields are public and non-final so they can be set after
@@ -23,7 +23,7 @@ public final class LoginViewModel extends SocialAuthViewModel {
     /**
      * Both names refer to the same holder object.
      */
-    public final MutableLiveData state = mutableState;
+    public final MutableLiveData loginState = mutableState;
     public final String screenName = "Login";
     public final ThirdPartyAuthIntention thirdPartyAuthIntention = ThirdPartyAuthIntention.LOGIN;
 

@@ -6,17 +6,24 @@ import com.obrezo.app.ui.auth.social.SocialLoginInfoParcelable
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.app.R
 import app.result.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SocialLoginCoroutine(
     private val email: String,
     private val viewModel: AddEmailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers launch it as a coroutine block, handing a completion that the block does not
+    // need.
+    constructor(email: String, viewModel: AddEmailViewModel, completion: Continuation<*>?) :
+        this(email, viewModel)
 
     /**
      * Checks whether the email is free. If it is, the social user is re-authenticated with it; if
      * not, the user is routed to a screen, and the outcome is published to the view model state.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val identityProvider = viewModel.identityProvider
         val userToken = viewModel.userToken
@@ -46,7 +53,7 @@ internal class SocialLoginCoroutine(
                         val next = viewModel.navigation
                         val arguments = Bundle()
                         arguments.putBoolean("isInPostPurchaseSignUpFlow", false)
-                        next.navigateTo(next.navController, R.id.action_to_enter_email, arguments)
+                        next.navigate(next.navController, R.id.action_to_enter_email, arguments)
                     } else {
                         //email exists - have user login w/ password
                         val next = viewModel.navigation
@@ -61,7 +68,7 @@ internal class SocialLoginCoroutine(
                         // The argument keys must match those read by the destination screen.
                         arguments1.putParcelable("socialLoginInfo", socialLoginInfoParcelable1)
                         arguments1.putSerializable("thirdPartyAuthIntention", intention1)
-                        next.navigateTo(
+                        next.navigate(
                             next.navController,
                             R.id.action_to_enter_password_third_party_login,
                             arguments1

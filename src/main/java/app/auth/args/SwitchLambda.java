@@ -64,7 +64,7 @@ import app.channels.ui.BaseChannelsFragment;
 
 import auth.social.SocialIdentityRelinkCoroutine;
 import auth.social.SocialIdentityStatus;
-import auth.social.SocialIdentityViewModel;
+import com.obrezo.auth.social.ConfirmPasswordViewModel;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.lifecycle.ViewModelKt;
@@ -152,12 +152,12 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 0:
                 String input = (String) argument;
                 Intrinsics.checkNotNullParameter(input, "p0");
-                SocialIdentityViewModel socialIdentityViewModel = (SocialIdentityViewModel) bound;
+                ConfirmPasswordViewModel socialIdentityViewModel = (ConfirmPasswordViewModel) bound;
                 socialIdentityViewModel.getClass();
                 // A blank string, including one made only of whitespace, sets the EMPTY status and
                 // never starts the relink coroutine.
                 if (StringsKt.isBlank(input)) {
-                    socialIdentityViewModel.statusLiveData.setValue(SocialIdentityStatus.EMPTY);
+                    socialIdentityViewModel.statusLiveData.setValue(SocialIdentityStatus.Empty.INSTANCE);
                 } else {
                     // The relink runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.

@@ -190,7 +190,7 @@ public final class LoginFragment extends Fragment {
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.
         viewModel.navigation = authNavDestination;
-        viewModel.authNavigation = authNavDestination;
+        viewModel.loginNavigation = authNavDestination;
         FooterBinder socialButtons = getBinding().socialButtons;
         View loginWithSocialLabel = getBinding().loginWithSocialLabel;
         Intrinsics.checkNotNullExpressionValue(loginWithSocialLabel, "loginWithSocialLabel");

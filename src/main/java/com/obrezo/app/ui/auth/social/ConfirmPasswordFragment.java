@@ -112,7 +112,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         confirmPasswordViewModel.initialize();
         SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
-        confirmPasswordViewModel.unfollowShowUseCase = new UnfollowShowUseCase(sessionHolder, (ErrorTracker) obj4);
+        confirmPasswordViewModel.socialIdentityRelinkUseCase = new UnfollowShowUseCase(sessionHolder, (ErrorTracker) obj4);
     }
 
     /**
