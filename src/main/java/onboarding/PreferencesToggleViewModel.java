@@ -6,10 +6,10 @@ import app.preferences.consent.ConsentState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import coroutines.ShouldReduceQualityContinuation;
+import kotlinx.coroutines.Job;
 
 public final class PreferencesToggleViewModel extends DataPreferencesViewModel {
-    public ShouldReduceQualityContinuation updateJob;
+    public Job updateJob;
 
     /**
      * Applies the toggle, then, once all preferences are answered, cancels any pending refresh and

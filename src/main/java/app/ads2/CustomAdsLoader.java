@@ -6,7 +6,7 @@ import ads.AdsStateStore;
 import ads.RulesetsRepository;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ShouldReduceQualityContinuation;
+import kotlinx.coroutines.Job;
 
 import com.obrezo.data.ads.RecentlySeenAdsRepository;
 import com.obrezo.data.ads.vast.VastAdRequester;
@@ -43,7 +43,7 @@ public final class CustomAdsLoader implements AdsStateStore, AcknowledgeError, A
 
     public AdsLoader adsLoader;
 
-    public ShouldReduceQualityContinuation adsManagerHolder;
+    public Job adsManagerHolder;
 
     public CustomAdsLoader(
             RulesetsRepository adsPlayer,

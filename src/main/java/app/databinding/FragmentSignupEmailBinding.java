@@ -21,6 +21,7 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
     public final EditText emailEditText;
     public final EditText passwordField;
     public final EditText passwordEditText;
+    public final EditText passwordInput;
     public final CheckBox checkBox;
     public final TextView showPasswordButton;
     public final Button signupButton;
@@ -39,6 +40,7 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
         this.emailEditText = emailField;
         this.passwordField = passwordField;
         this.passwordEditText = passwordField;
+        this.passwordInput = passwordField;
         this.checkBox = checkBox;
         this.showPasswordButton = showPasswordButton;
         this.signupButton = signupButton;

@@ -5,6 +5,8 @@ import app.di.providers.IsEmailVacantUseCase
 import app.follow.AuthError as ErrorState
 import app.follow.AuthSuccess as SuccessState
 import app.home.BaseViewModel2
+import app.login.LoginNavigationActions
+import logging.Logger2
 import app.signup.AuthNavDestination
 import app.di2.SessionCoordinator
 import auth.signin.SocialLoginInfo

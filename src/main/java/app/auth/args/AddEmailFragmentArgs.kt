@@ -11,10 +11,10 @@ import java.io.Serializable
  * fromBundle rejects a bundle missing any of them.
  */
 data class AddEmailFragmentArgs(
-    val identityProvider: String,
-    val userToken: String,
-    val displayName: String,
-    val thirdPartyAuthIntention: ThirdPartyAuthIntention,
+    @JvmField val identityProvider: String,
+    @JvmField val userToken: String,
+    @JvmField val displayName: String,
+    @JvmField val thirdPartyAuthIntention: ThirdPartyAuthIntention,
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
