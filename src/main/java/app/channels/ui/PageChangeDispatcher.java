@@ -105,7 +105,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     final int currentItem = pager.getCurrentItem();
                     tourFragment.updateIndicators(currentItem);
                     final TourViewModel viewModel = tourFragment.getViewModel();
-                    viewModel.currentPage = currentItem;
+                    viewModel.currentIndex = currentItem;
                     // pagesSeen only ever grows. Going back from page 3 (seen 4) to page 1 keeps
                     // it at 4.
                     viewModel.pagesSeen = Math.max(currentItem + 1, viewModel.pagesSeen);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import tourstate.TourViewModel;
+import app.tour.TourViewModel;
 
 import app.channels.ui.PageChangeDispatcher;
 
@@ -127,7 +127,7 @@ public final class TourFragment extends Fragment {
 			throw null;
 		}
 		// single-entry map of the viewed position, e.g. "2/3"
-		Map params = com.mbridge.msdk.d.c_2.r("Position_Viewed", $this$injectScreenViewTracker_u24lambda_u240.currentPosition + "/" + $this$injectScreenViewTracker_u24lambda_u240.pageCount);
+		Map params = com.mbridge.msdk.d.c_2.r("Position_Viewed", $this$injectScreenViewTracker_u24lambda_u240.pagesSeen + "/" + $this$injectScreenViewTracker_u24lambda_u240.pageCount);
 		// The count reported is pageCount, which onViewCreated sets to 3.
 		screenViewTracker.tracker.track("Tour_Step_Viewed", params);
 	}
