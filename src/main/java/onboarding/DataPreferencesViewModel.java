@@ -10,6 +10,10 @@ import app.di.providers.MediaPlayerController;
 
 import app.di2.PreferencesSaveUseCase;
 
+import app.di.providers.PrivacyNavigation;
+
+import d1.AdvertisingPartnerInfoLinkProvider;
+
 import app.preferences.consent.ConsentState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +37,9 @@ public class DataPreferencesViewModel extends ViewModel {
     public ConsentState preferences;
     public final MutableLiveData mutableState;
     public final MutableLiveData state;
+    public AdvertisingPartnerInfoLinkProvider advertisingPartnerInfoLinkProvider;
+    // Rebuilt by the dialog for each view, with that view's activity and NavController.
+    public PrivacyNavigation navigation;
 
     public DataPreferencesViewModel() {
         MutableLiveData liveData = new MutableLiveData(PrivacyLoadState.LOADING);

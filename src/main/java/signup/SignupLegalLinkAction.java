@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import links.LogHolder;
+import util.LogHolder;
 
 import app.signup.AuthNavDestination;
 

@@ -33,7 +33,7 @@ public final class PrivacyDialogLinkAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PrivacyDialog privacyDialog = this.dialog;
-                privacyDialog.logger.d("User clicked 'terms of service' link.");
+                privacyDialog.logger.debug("User clicked 'terms of service' link.");
                 PrivacyNavigation navigation = privacyDialog.getViewModel().navigation;
                 // The view model's navigation is set late, so a click before it is assigned throws
                 // instead of doing nothing.
@@ -46,7 +46,7 @@ public final class PrivacyDialogLinkAction extends Lambda implements Function0 {
                 throw null;
             case 1:
                 PrivacyDialog privacyDialog2 = this.dialog;
-                privacyDialog2.logger.d("User clicked 'privacy policy' link.");
+                privacyDialog2.logger.debug("User clicked 'privacy policy' link.");
                 PrivacyNavigation navigation2 = privacyDialog2.getViewModel().navigation;
                 if (navigation2 != null) {
                     LogHolder.openUrl((NavController) navigation2.navController, "https://www.app.example/member/privacy");
@@ -58,7 +58,7 @@ public final class PrivacyDialogLinkAction extends Lambda implements Function0 {
             // than failing.
             default:
                 PrivacyDialog privacyDialog3 = this.dialog;
-                privacyDialog3.logger.d("User clicked 'settings' link.");
+                privacyDialog3.logger.debug("User clicked 'settings' link.");
                 PrivacyNavigation navigation3 = privacyDialog3.getViewModel().navigation;
                 if (navigation3 != null) {
                     navigation3.navigate((NavController) navigation3.navController, R.id.action_privacyDialog_to_privacySettingsDialog, null);

@@ -34,14 +34,14 @@ public final class GoogleSignInLauncher implements AuthDataSource {
 
     public GoogleSignInLauncher(Fragment fragment) {
         this.fragment = fragment;
-        this.authProvider = CompletableDeferredKt.CompletableDeferred();
+        this.authProvider = CompletableDeferredKt.CompletableDeferred(null);
     }
 
     @Override
     public final Object save(Object obj, kotlin.coroutines.Continuation continuation) {
         GoogleSignInOptions2 signInOptions = (GoogleSignInOptions2) obj;
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(signInOptions.serverClientId).requestEmail().build();
+                .requestIdToken(signInOptions.webClientId).requestEmail().build();
         Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "build(...)");
         GoogleSignInClient client = GoogleSignIn.getClient(this.fragment.requireContext(), googleSignInOptions);
         // Signing out first makes the account picker appear again instead of silently reusing the

@@ -169,7 +169,7 @@ public final class PrivacyDialog extends DialogFragment {
                             }
                             AlertDialog dialog = builder.setView((LinearLayout) listItemBinding2.root).setCancelable(false).create();
                             Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                            this.logger.d("Dialog created. New user: " + ((PrivacyDialogArgs) this.args$delegate.getValue()).newUser);
+                            this.logger.debug("Dialog created. New user: " + ((PrivacyDialogArgs) this.args$delegate.getValue()).newUser);
                             return dialog;
                         }
                     }
@@ -195,7 +195,7 @@ public final class PrivacyDialog extends DialogFragment {
         }
         // Navigation is rebuilt per view with the current activity and NavController; throws if
         // the link provider was not injected.
-        viewModel.privacyNavigation = new PrivacyNavigation(activity, navController, linkProvider);
+        viewModel.navigation = new PrivacyNavigation(activity, navController, linkProvider);
         setMessage();
     }
 }
