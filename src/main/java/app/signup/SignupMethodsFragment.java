@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import callbacks.FragmentCallback;
+import app.lambda2.SwitchLambda;
 
 import kotlin.reflect.KProperty;
 
@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
 
 import bindings.FooterBinder;
 
-import delegates.ViewBindingFactory;
+import rb.FragmentViewBinding;
 
 /**
  * Base screen offering email, Facebook and Google sign-up; subclasses supply the view model, and
@@ -64,7 +64,7 @@ public abstract class SignupMethodsFragment extends Fragment {
         super(i);
         Function1 function1 = SignupMethodsBinder.INSTANCE;
         // The binding is created lazily from the fragment's view through SignupMethodsBinder.
-        this.binding = ViewBindingFactory.viewBinding(this, function1);
+        this.binding = FragmentViewBinding.viewBinding(this, function1);
     }
 
     public final SignupMethodsBinding getSignupMethodsBinding() {
@@ -110,7 +110,7 @@ public abstract class SignupMethodsFragment extends Fragment {
             throw null;
         }
         LiveData uiState = getViewModel().uiState;
-        FragmentCallback fragmentCallback = new FragmentCallback(this, 10);
+        SwitchLambda fragmentCallback = new SwitchLambda(this, 10);
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
         uiState.observe(this, new ObserverAdapter(3, fragmentCallback));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.fragment.factory.FragmentProvider;
-import app.fragment.factory.LoginClickListener;
+import app.fragment.factory.MultiClickListener;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
@@ -17,7 +17,7 @@ import api.trackvotes.CombinedApi;
 import auth.RequestPasswordResetUseCase;
 import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
-import callbacks.FragmentStateCallback;
+import app.lambda2.SwitchLambda;
 import app.databinding.FragmentRequestResetPasswordBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
@@ -61,7 +61,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // callbacks are.
         Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, fragmentProvider));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new StoreProvider(lazy, 2), new ViewModelFactoryLambda(this, lazy, 1), new StoreProvider(lazy, 3));
-        this.binding$delegate = FragmentBindingProperty.viewBinding(this, RequestResetPasswordBindingFunction.INSTANCE);
+        this.binding$delegate = FragmentBindingProperty.viewBinding(this, RequestResetPasswordBindingFunction.instance);
     }
 
     public final RequestResetPasswordViewModel getViewModel() {
@@ -106,7 +106,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super.onCreate(bundle);
         // Lifecycle tied to the fragment, not its view, so the observer is registered once per
         // fragment instance.
-        getViewModel().resetState.observe(this, new ObserverAdapter(2, new FragmentStateCallback(this, 9)));
+        getViewModel().resetState.observe(this, new ObserverAdapter(2, new SwitchLambda(this, 9)));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         viewModel.navigation = authNavDestination;
         // The keyboard action on the email field is a second submit path alongside the button.
         fragmentRequestResetPasswordBinding.emailField.setOnEditorActionListener(new EmailEditorActionListener(this, fragmentRequestResetPasswordBinding));
-        LoginClickListener submitClickListener = new LoginClickListener(1, this, fragmentRequestResetPasswordBinding);
+        MultiClickListener submitClickListener = new MultiClickListener(1, this, fragmentRequestResetPasswordBinding);
         fragmentRequestResetPasswordBinding.submitButton.setOnClickListener(submitClickListener);
         ViewClickHandler cancelClickHandler = new ViewClickHandler(this, 7);
         fragmentRequestResetPasswordBinding.cancelButton.setOnClickListener(cancelClickHandler);

@@ -1,9 +1,9 @@
 package com.obrezo.app.ui.auth.signup;
 
-import com.obrezo.app.state.StateCallback;
+import app.lambda2.SwitchLambda;
 
 import app.routing.ViewClickHandler;
-import com.obrezo.app.routing.ViewStateObserver;
+import app.routing.ObserverAdapter;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.MultiClickListener;
@@ -60,7 +60,7 @@ import com.obrezo.app.events.EventLoggerProvider;
 
 import app.follow.MemberSessionStore;
 
-import com.obrezo.app.binding.DataPreferencesDialogHost;
+import rb.FragmentViewBinding;
 
 
 import androidx.navigation.NavController;
@@ -102,7 +102,7 @@ public final class SignupEmailFragment extends Fragment {
         StoreProvider storeProvider2 = new StoreProvider(lazy, 7);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazy, 3);
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
-        this.bindingDelegate = DataPreferencesDialogHost.viewBinding(this, SignupEmailBinder.BINDER);
+        this.bindingDelegate = FragmentViewBinding.viewBinding(this, SignupEmailBinder.INSTANCE);
     }
 
     public final FragmentSignupEmailBinding getBinding() {
@@ -174,7 +174,7 @@ public final class SignupEmailFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getViewModel().signUpState.e(this, new ViewStateObserver(4, new StateCallback(this, 11)));
+        getViewModel().signUpState.e(this, new ObserverAdapter(4, new SwitchLambda(this, 11)));
         setHasOptionsMenu(true);
     }
 
