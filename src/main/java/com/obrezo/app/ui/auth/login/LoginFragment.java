@@ -156,13 +156,13 @@ public final class LoginFragment extends Fragment {
             // branch ends.
             throw null;
         }
-        facebookSignInProvider.initialize();
+        facebookSignInProvider.clear();
         AuthDataSource googleSignInProvider = this.googleSignInProvider;
         if (googleSignInProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInProvider");
             throw null;
         }
-        googleSignInProvider.initialize();
+        googleSignInProvider.clear();
         // Observing with the fragment as owner, not the view, keeps the observers across view
         // recreation and removes them on destroy.
         getViewModel().loginState.observe(this, new ObserverAdapter(1, new LoginStateHandler(this, 0)));
@@ -231,12 +231,12 @@ public final class LoginFragment extends Fragment {
         clearErrors();
         // The click listener gets the binding captured at the top, not a fresh lookup, so it
         // refers to this view instance.
-        binding.loginButton.setOnClickListener(new LoginClickListener(0, this, binding));
+        binding.loginButton.setOnClickListener(new MultiClickListener(0, this, binding));
         FooterBinder socialButtons2 = getBinding().socialButtons;
-        ((Button) socialButtons2.googleButton).setOnClickListener(new MultiClickListener(this, 0));
-        MultiClickListener facebookClickListener = new MultiClickListener(this, 1);
+        ((Button) socialButtons2.googleButton).setOnClickListener(new LoginClickListener(this, 0));
+        LoginClickListener facebookClickListener = new LoginClickListener(this, 1);
         ((Button) socialButtons2.facebookButton).setOnClickListener(facebookClickListener);
-        MultiClickListener createAccountClickListener = new MultiClickListener(this, 2);
+        LoginClickListener createAccountClickListener = new LoginClickListener(this, 2);
         binding.createAccountButton.setOnClickListener(createAccountClickListener);
     }
 
