@@ -29,4 +29,9 @@ public final class ChannelSearchState {
     public final void navigate(NavController navController, int destinationId, Bundle args) {
         ToggleAction.navigate(this, navController, destinationId, args);
     }
+
+    /** Leaves the screen this navigator moves for, back to the one it was opened from. */
+    public final void close() {
+        navController.popBackStack();
+    }
 }

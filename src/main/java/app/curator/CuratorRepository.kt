@@ -2,6 +2,7 @@ package app.curator
 
 import api.trackvotes.CombinedApi
 import catalog.Curator
+import catalog.Playlist
 import app.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -20,6 +21,6 @@ class CuratorRepository(
     suspend fun getCurator(curatorSlug: String): Result<Curator?> =
         withContext(ioDispatcher) { fetchCuratorCoroutine(this@CuratorRepository, curatorSlug) }
 
-    suspend fun getCuratorPlaylists(curatorSlug: String, page: Int): Result<List<PlaylistWrapper>> =
+    suspend fun getCuratorPlaylists(curatorSlug: String, page: Int): Result<List<Playlist>> =
         withContext(ioDispatcher) { fetchPlaylistsCoroutine(curatorSlug = curatorSlug, page = page, repository = this@CuratorRepository) }
 }

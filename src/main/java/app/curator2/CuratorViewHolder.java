@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.ListItemBinding;
+import com.obrezo.app.databinding.CuratorItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +25,7 @@ public final class CuratorViewHolder extends RecyclerView.ViewHolder {
 	 * Looks up each required child in a fixed order and stops at the first one missing. The id
 	 * variable always holds the id being checked, so the exception names that view.
 	 */
-	public final ListItemBinding bind() {
+	public final CuratorItemBinding bind() {
 		View itemView = this.itemView;
 		int id = 2131427559;
 		ImageView imageView = (ImageView)ViewBindings.findChildViewById(itemView, 2131427559);
@@ -61,8 +61,8 @@ public final class CuratorViewHolder extends RecyclerView.ViewHolder {
 												if (lastView != null) {
 													// The root view must be a LinearLayout, or this cast
 													// throws ClassCastException.
-													return new ListItemBinding((LinearLayout)itemView, imageView, textView, textView2, textView3,
-															textView4, extraView, imageView2, lastView, 2);
+													return new CuratorItemBinding((LinearLayout)itemView, imageView, textView, textView2, textView3,
+															textView4, extraView, imageView2, lastView);
 												}
 											}
 										}

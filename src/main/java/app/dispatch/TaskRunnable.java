@@ -43,7 +43,7 @@ import com.microsoft.appcenter.ingestion.models.Log;
 import media.Session;
 import media.SessionHolder;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import persistence.LogStorage;
 

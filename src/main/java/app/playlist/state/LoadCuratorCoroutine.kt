@@ -2,16 +2,19 @@ package app.playlist.state
 
 import androidx.lifecycle.viewModelScope
 import app.result.Result
+import catalog.Curator
+import catalog.Playlist
+import com.obrezo.app.playlist.state.PlaylistMessage
 import kotlinx.coroutines.launch
 
-suspend fun CuratorViewModel.loadCurator(curatorId: String) {
-        state.postValue(CuratorLoading.instance)
+suspend fun PlaylistRepository.loadCurator(curatorId: String) {
+        state.postValue(Initial.INSTANCE)
         // A failed load is retried until the curator is loaded or reported missing.
         while (true) {
-            val result = getCuratorUseCase.fetchCurator(curatorId)
+            @Suppress("UNCHECKED_CAST") val result = getCuratorUseCase.fetchCuratorByslug(curatorId) as Result<Curator?>
             if (result is Result.Failure) {
                 logger.error("Failed to load curator", result.exception)
-                errorState.postValue(LoginError.UNABLE_TO_LOAD_CURATOR)
+                errorState.postValue(PlaylistMessage.UNABLE_TO_LOAD_CURATOR)
                 // Failures loop with no delay or limit, posting an error each time until a load
                 // succeeds.
                 continue
@@ -19,27 +22,27 @@ suspend fun CuratorViewModel.loadCurator(curatorId: String) {
             // A successful but empty result means no curator: seed state is posted and the channel
             // search is closed.
             val curator = result.getOrNull() ?: run {
-                state.postValue(StreamSeedLoaded.instance)
-                channelSearch?.close()
+                state.postValue(Retry.INSTANCE)
+                channelSearchState?.close()
                 return
             }
-            cachedCurator = curator
-            state.postValue(StreamLoaded(curator, currentItems()))
+            this.curator = curator
+            state.postValue(DetailsLoaded(curator, currentItems()))
 
             viewModelScope.launch {
-                val slug = cachedCurator?.slug ?: return@launch
+                val slug = this@loadCurator.curator?.slug ?: return@launch
                 // Nothing is fetched once a previous page came back empty.
                 if (!hasMore) return@launch
                 // The page number is advanced before fetching, so the first fetch after page 0
                 // asks for page 1.
                 currentPage++
                 isFetchingPage = true
-                state.postValue(IssueRequestLoaded(currentItems()))
+                state.postValue(LoadingMore(currentItems()))
                 while (true) {
-                    val playlistsResult = getCuratorPlaylistsUseCase.fetchCuratorPlaylists(slug, currentPage)
+                    @Suppress("UNCHECKED_CAST") val playlistsResult = getCuratorPlaylistsUseCase.fetchCuratorPlaylists(slug, currentPage) as Result<List<Playlist>>
                     if (playlistsResult is Result.Failure) {
                         logger.error("Failed to load playlists for curator $slug", playlistsResult.exception)
-                        errorState.postValue(LoginError.UNABLE_TO_LOAD_PLAYLISTS)
+                        errorState.postValue(PlaylistMessage.UNABLE_TO_LOAD_PLAYLISTS)
                         continue
                     }
                     // A null page retries the same page; an empty page still gets appended and
@@ -48,7 +51,7 @@ suspend fun CuratorViewModel.loadCurator(curatorId: String) {
                     if (newPlaylists.isEmpty()) hasMore = false
                     playlists.addAll(appendPlaylists(newPlaylists))
                     isFetchingPage = false
-                    state.postValue(CatchAllLoaded(currentItems()))
+                    state.postValue(PlaylistsPageLoaded(currentItems()))
                     return@launch
                 }
             }

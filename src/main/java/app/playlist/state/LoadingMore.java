@@ -38,6 +38,6 @@ public final class LoadingMore extends PlaylistState {
 
     @Override
     public final String toString() {
-        return CodeUtils.buildString(new StringBuilder("LoadingMore(items="), this.items, ")");
+        return CodeUtils.appendList(new StringBuilder("LoadingMore(items="), this.items, ")");
     }
 }

@@ -3,12 +3,16 @@ package app.playlist.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.content.availability.PendingLockState
+import app.di2.ChannelCollector
+import app.di2.SessionCoordinator
 import app.home.BaseViewModel2
 import app.playback4.PlayerContextWatcher
 import app.session3.ContentAvailabilityUseCase
 import catalog.Curator
 import catalog.Playlist
+import com.obrezo.app.playlist.state.PlaylistMessage
 import logging.Logger2
+import navigation.ChannelSearchState
 
 /**
  * The curator detail screen's view model: the curator and the playlists loaded for it so far,
@@ -18,14 +22,26 @@ class PlaylistRepository : BaseViewModel2() {
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
     lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    lateinit var getCuratorUseCase: ChannelCollector
+    lateinit var getCuratorPlaylistsUseCase: SessionCoordinator
+
+    // Set by the screen for each new view; a curator that is not found closes the screen with it.
+    @JvmField var channelSearchState: ChannelSearchState? = null
 
     val logger = Logger2("CuratorViewModel")
 
-    private val mutableViewState = MutableLiveData<PlaylistState>(Initial.INSTANCE)
-    val viewState: LiveData<PlaylistState> = mutableViewState
+    @JvmField val state = MutableLiveData<PlaylistState>(Initial.INSTANCE)
+    @JvmField val viewState: LiveData<PlaylistState> = state
+    @JvmField val errorState = MutableLiveData<PlaylistMessage>()
 
     var curator: Curator? = null
     val playlists = ArrayList<Playlist>()
+
+    // Paging state of the curator's playlists: the last page asked for, whether an empty page has
+    // ended the list, and whether a page is on its way.
+    var currentPage = 0
+    var hasMore = true
+    var isFetchingPage = false
 
     // The rows last built, so a page fetch or a lock change can tell what is on screen.
     var items: List<ListItem> = emptyList()
@@ -51,6 +67,13 @@ class PlaylistRepository : BaseViewModel2() {
     // held; nothing is fetched, and before the curator has loaded there is nothing to show.
     fun reloadContent() {
         val curator = curator ?: return
-        mutableViewState.postValue(DetailsLoaded(curator, currentItems()))
+        state.postValue(DetailsLoaded(curator, currentItems()))
+    }
+
+    // A page can repeat playlists already held when the curator's list changed between fetches;
+    // each playlist is shown once.
+    fun appendPlaylists(page: List<Playlist>): List<Playlist> {
+        val held = playlists.mapTo(HashSet()) { it.id }
+        return page.filter { held.add(it.id) }
     }
 }

@@ -38,6 +38,6 @@ public final class PlaylistsPageLoaded extends PlaylistState {
 
     @Override
     public final String toString() {
-        return CodeUtils.buildString(new StringBuilder("PlaylistsPageLoaded(items="), this.items, ")");
+        return CodeUtils.appendList(new StringBuilder("PlaylistsPageLoaded(items="), this.items, ")");
     }
 }

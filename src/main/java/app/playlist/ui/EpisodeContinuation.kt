@@ -21,7 +21,7 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import bus.ApplicationCoroutineScope as AdIdProvider
-import anim.IndicatorMath
+import com.google.android.material.animation.AnimationUtils
 import app.core2.BaseAdapter
 import app.core2.CacheEntry
 import app.core2.CacheInputStream
@@ -30,7 +30,7 @@ import app.core2.CrashReportStore
 import app.core2.TypedAdapterFactory
 import app.core2.WrappedAdapter
 import app.player.sync.SyncSessionHolder
-import app.preference.SummaryProvider
+import androidx.preference.Preference.SummaryProvider
 import app.ui.ext.ReportComparator
 import com.facebook.internal.ProcessingGuard
 import com.facebook.internal.ReportFileFilter
@@ -39,7 +39,7 @@ import config.ConfigState
 import crashdata.CrashReport
 import crashreader.CrashReportReader
 import crashupload.ReportsCallback
-import display.DensityUtils
+import com.google.android.material.internal.ViewUtils
 import floats.FloatCache
 import javax.inject.Provider
 import androidx.navigation.NavBackStackEntry
@@ -48,8 +48,8 @@ import androidx.navigation.NavDestination
 import profile.ListenerBase
 import providers.TimingProvider
 import app.coroutine.Seeker
-import tabview.TabItemView
-import units.TimeValue
+import com.google.android.material.tabs.TabLayout.TabView
+import kotlin.time.Duration
 
 class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, TimingProvider,
     SummaryProvider<ListPreference>, ListenerBase, BaseAdapter, TypedAdapterFactory {
@@ -63,9 +63,9 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
     ) {
         val startBounds = getIndicatorBounds(tabs, startTitle)
         val endBounds = getIndicatorBounds(tabs, endTitle)
-        val left = IndicatorMath.lerp(fraction, startBounds.left.toInt(), endBounds.left.toInt())
+        val left = AnimationUtils.lerp(startBounds.left.toInt(), endBounds.left.toInt(), fraction)
 
-        val right = IndicatorMath.lerp(fraction, startBounds.right.toInt(), endBounds.right.toInt())
+        val right = AnimationUtils.lerp(startBounds.right.toInt(), endBounds.right.toInt(), fraction)
         indicator.setBounds(left, indicator.bounds.top, right, indicator.bounds.bottom)
     }
 
@@ -95,12 +95,12 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
             if (contentView == null) {
                 return RectF()
             }
-            if (!tabs.isTabIndicatorFullWidth && contentView is TabItemView) {
+            if (!tabs.isTabIndicatorFullWidth && contentView is TabView) {
                 val tabView = contentView
 
                 val width = tabView.contentWidth
                 val height = tabView.contentHeight
-                val minWidth = DensityUtils.dpToPx(tabView.context, 24).toInt()
+                val minWidth = ViewUtils.dpToPx(tabView.context, 24).toInt()
                 val contentWidth = if (width < minWidth) minWidth else width
 
                 val tabCenterX = (tabView.left + tabView.right) / 2
@@ -206,25 +206,25 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
 
     }
 
-    override suspend fun nextDelay(l: Long): TimeValue {
-        return TimeValue(0L)
+    override suspend fun awaitValue(l: Long): Duration {
+        return Duration.ZERO
 
     }
 
-    override suspend fun createDelay(
+    override suspend fun awaitRange(
         journeyID: Long,
         receivedTimeMs: Long,
-    ): TimeValue {
-        return TimeValue(0L)
+    ): Duration {
+        return Duration.ZERO
 
     }
 
-    override fun getCount(index: Int, defaultCount: Long): Long {
+    override fun elapsedSince(index: Int, defaultCount: Long): Long {
         return 0L
 
     }
 
-    override fun getLongDefault(index: Int, defaultPosition: Long, defaultSize: Long): Long {
+    override fun computeDelay(index: Int, defaultPosition: Long, defaultSize: Long): Long {
         return 0L
 
     }
@@ -242,7 +242,7 @@ class EpisodeContinuation(@JvmField val kind: Int) : Seeker, Provider<Any>, Timi
 
     }
 
-    override fun summarize(preference: ListPreference): CharSequence? {
+    override fun provideSummary(preference: ListPreference): CharSequence? {
         return if (TextUtils.isEmpty(null)) {
             preference.context.getString(2132083421)
         } else {

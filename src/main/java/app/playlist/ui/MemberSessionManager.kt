@@ -1,23 +1,23 @@
 package app.playlist.ui
 
-import adapters.AdapterFactory
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter
 import ads.AdIdInfo
 import android.content.Context
 import android.util.Log
 import androidx.cardview.widget.CardView
 import app.content.availability.ContentLockConfig
-import app.core2.AsyncCodecAdapterFactory
+import com.google.android.exoplayer2.mediacodec.AsynchronousMediaCodecAdapter
 import app.core2.BaseAdapter
 import app.core2.TypedAdapterFactory
 import app.core2.WrappedAdapter
 import app.paging.UpcomingEventsRepositoryImpl
-import app.timing.PingRepository
-import card.CardDrawable
-import card.CardMath
-import cardpadding.UnfollowShowUseCase
-import codec.CodecAdapter
-import codec.CodecAdapterFactory
-import codec.CodecConfig
+import app.prefs.RemoteDataSource
+import androidx.cardview.widget.RoundRectDrawable
+import androidx.cardview.widget.RoundRectDrawableWithShadow
+import androidx.cardview.widget.CardViewDelegate
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Factory
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration
 import com.facebook.internal.ValueSerializer
 import com.google.ads.interactivemedia.pal.PlatformSignalCollector
 import com.google.android.gms.tasks.Task
@@ -35,20 +35,19 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.ceil
 import logging.Logger2
-import media.MediaLog
-import media.TrackTypes
-import media.Versions
-import menu.MenuBuilder
-import menu.SeekSource
+import com.google.android.exoplayer2.util.MimeTypes
+import com.google.android.exoplayer2.util.Util
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback
 import org.json.JSONArray
 import profile.ListenerBase
 import signals.ContextTask
 
-class MemberSessionManager(@JvmField val kind: Int) : CodecAdapterFactory, Provider<Any>, PlatformSignalCollector,
-    SeekSource, ListenerBase, TypedAdapterFactory {
+class MemberSessionManager(@JvmField val kind: Int) : Factory, Provider<Any>, PlatformSignalCollector,
+    Callback, ListenerBase, TypedAdapterFactory {
 
-    fun updateCardPadding(csav: UnfollowShowUseCase, f: Float) {
-        val c = csav.cardBackground as CardDrawable
+    fun updateCardPadding(csav: CardViewDelegate, f: Float) {
+        val c = csav.cardBackground as RoundRectDrawable
         val cardView = csav.cardView as CardView
         val useCompatPadding = cardView.useCompatPadding
         val preventCornerOverlap = cardView.preventCornerOverlap
@@ -63,11 +62,11 @@ class MemberSessionManager(@JvmField val kind: Int) : CodecAdapterFactory, Provi
             csav.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val c1 = csav.cardBackground as CardDrawable
+        val c1 = csav.cardBackground as RoundRectDrawable
         val maxElevation = c1.maxElevation
         val radius = c1.radius
-        val horizontal = ceil(CardMath.calculateHorizontalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
-        val vertical = ceil(CardMath.calculateVerticalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
+        val horizontal = ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
+        val vertical = ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
         csav.setShadowPadding(horizontal, vertical, horizontal, vertical)
     }
 
@@ -125,17 +124,17 @@ class MemberSessionManager(@JvmField val kind: Int) : CodecAdapterFactory, Provi
     }
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(config: CodecConfig): CodecAdapter {
-        val sdkInt = Versions.SDK_INT
+    override fun createAdapter(config: Configuration): MediaCodecAdapter {
+        val sdkInt = Util.SDK_INT
         if (sdkInt >= 23 && sdkInt >= 31) {
-            val trackType = TrackTypes.fromMimeType(config.format.mimeType)
-            MediaLog.warn(
+            val trackType = MimeTypes.getTrackType(config.format.sampleMimeType)
+            com.google.android.exoplayer2.util.Log.w(
                 "DMCodecAdapterFactory",
-                "Creating an asynchronous MediaCodec adapter for track type " + Versions.trackTypeName(trackType)
+                "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType)
             )
-            return AsyncCodecAdapterFactory(trackType).createCodecAdapter(config)
+            return AsynchronousMediaCodecAdapter.Factory(trackType).createAdapter(config)
         }
-        return AdapterFactory(2).createCodecAdapter(config)
+        return SynchronousMediaCodecAdapter.Factory().createAdapter(config)
     }
 
     companion object {
@@ -213,7 +212,7 @@ class MemberSessionManager(@JvmField val kind: Int) : CodecAdapterFactory, Provi
     constructor(
         @Suppress("UNUSED_PARAMETER") appFeatures: AppFeatures,
         @Suppress("UNUSED_PARAMETER") contentLockConfig: ContentLockConfig,
-        @Suppress("UNUSED_PARAMETER") pingRepository: PingRepository,
+        @Suppress("UNUSED_PARAMETER") pingRepository: RemoteDataSource,
         @Suppress("UNUSED_PARAMETER") upcomingEventsRepository: UpcomingEventsRepositoryImpl
     ) : this(3)
 

@@ -18,14 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the generated bind method; the fragment's view-binding delegate calls it
  * with the inflated root view.
  */
-public final class PlaylistsListBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentPlaylistsListBinding> {
+public final class PlaylistsListBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PlaylistsListBindingFactory BINDER = new PlaylistsListBindingFactory(1, FragmentPlaylistsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPlaylistsListBinding;", 0);
 
     public PlaylistsListBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
+    // The function reference's raw supertypes leave Function1 raw, so the view comes in as Object.
     @Override
+    public final Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final FragmentPlaylistsListBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
         // id of the first required child view that is missing

@@ -7,6 +7,8 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.Format;
+
 import java.io.IOException;
 
 public interface MediaCodecAdapter {
@@ -21,10 +23,18 @@ public interface MediaCodecAdapter {
         public final MediaFormat mediaFormat;
         public final Surface surface;
         public final MediaCrypto crypto;
+        // The track's format, which the adapter factory reads the MIME type from; null when the
+        // caller built the configuration from the media format alone.
+        public final Format format;
 
         public Configuration(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Surface surface, MediaCrypto crypto) {
+            this(codecInfo, mediaFormat, null, surface, crypto);
+        }
+
+        public Configuration(MediaCodecInfo codecInfo, MediaFormat mediaFormat, Format format, Surface surface, MediaCrypto crypto) {
             this.codecInfo = codecInfo;
             this.mediaFormat = mediaFormat;
+            this.format = format;
             this.surface = surface;
             this.crypto = crypto;
         }

@@ -9,4 +9,8 @@ public final class Log {
     public static void e(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
     }
+
+    public static void w(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

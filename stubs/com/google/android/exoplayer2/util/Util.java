@@ -13,6 +13,32 @@ public final class Util {
     private Util() {
     }
 
+    /** The name of a track type (C.TRACK_TYPE_*), for logs. */
+    public static String getTrackTypeString(int trackType) {
+        switch (trackType) {
+            case -2:
+                return "none";
+            case -1:
+                return "unknown";
+            case 0:
+                return "default";
+            case 1:
+                return "audio";
+            case 2:
+                return "video";
+            case 3:
+                return "text";
+            case 4:
+                return "image";
+            case 5:
+                return "metadata";
+            case 6:
+                return "camera motion";
+            default:
+                return trackType >= 10000 ? "custom (" + trackType + ")" : "?";
+        }
+    }
+
     public static long msToUs(long timeMs) {
         return (timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
     }

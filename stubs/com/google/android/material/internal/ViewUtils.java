@@ -2,10 +2,16 @@
 // the view helpers that its insets listeners use.
 package com.google.android.material.internal;
 
+import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static float dpToPx(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static boolean isLayoutRtl(View view) {
