@@ -2,7 +2,9 @@ package toolbar;
 
 import app.home.NavigationEvent;
 import app.home.ToolbarClearUpdate;
+import app.home.ToolbarTabsUpdate;
 import app.home.ToolbarViewUpdate;
+import app.toolbar.ToolbarTabsInfo;
 import app.toolbar.ToolbarViewInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +22,18 @@ public final class ToolbarUpdater {
     public final void update(ToolbarViewInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
         send(new ToolbarViewUpdate(info));
+    }
+
+    /** Puts a screen's tabs in the toolbar, in place of what it held. */
+    public final void register(ToolbarTabsInfo info) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        send(new ToolbarTabsUpdate(info));
+    }
+
+    /** Takes a screen's tabs out of the toolbar when the screen goes. */
+    public final void removeTabs(ToolbarTabsInfo info) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        send(ToolbarClearUpdate.INSTANCE);
     }
 
     public final void clear() {

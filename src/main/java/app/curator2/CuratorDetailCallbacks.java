@@ -21,7 +21,7 @@ import app.share.ShareLauncher;
 
 import com.obrezo.app.ui.curatorDetail.CuratorDetailFragment;
 
-import com.obrezo.app.search.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import app.actions.ToggleAction;
 

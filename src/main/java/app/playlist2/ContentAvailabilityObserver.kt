@@ -7,7 +7,7 @@ class ContentAvailabilityObserver(
     suspend fun run() {
         // Each availability change may flip premium or lock state, so premium is refreshed before
         // items are rebuilt.
-        viewModel.onContentAvailabilityUpdateUseCase.collect {
+        viewModel.onContentAvailabilityUpdateUseCase.repository.contentAvailability.collect {
             viewModel.refreshPremiumState()
             viewModel.updatePlaylists()
         }

@@ -32,7 +32,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
     @Inject internal lateinit var getPlaylistsUseCase: GetPlaylistsUseCase
     @Inject internal lateinit var getTodayFreePlaylistsUseCase: LoginCompleteUseCase
-    @Inject internal lateinit var getCurrentAvailabilityUseCase: ContentAvailabilityUseCase
+    @Inject internal lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
     @Inject
     internal lateinit var arePlaylistsLockedUseCase: LiveShowsUseCase
     @Inject

@@ -6,5 +6,5 @@ import app.playlist.state.ActionRunner
  * Suspends for as long as the updates stream keeps emitting, handing each update to the runner.
  */
 suspend fun observeContentAvailabilityCoroutine(viewModel: FacetedPlaylistsViewModel) {
-    viewModel.contentAvailabilityUseCase.repository.updates.collect(collector = ActionRunner(viewModel, 7))
+    viewModel.contentAvailabilityUseCase.repository.contentAvailability.collect(collector = ActionRunner(viewModel, 7))
 }

@@ -10,9 +10,9 @@ suspend fun playPlaylistCoroutine(
     viewModel: BasePlaylistViewModel,
     playlistId: Long,
 ) {
-    when (val playlistResponse = viewModel.playPlaylistAndExpandPlayerUseCase.syncWithServer(playlistId = playlistId)) {
-        is Outcome.Success -> {
-            if (!playlistResponse.value) {
+    when (val playlistResponse = viewModel.playPlaylistAndExpandPlayerUseCase.runOnPlaybackScope(playlistId)) {
+        is Outcome.Success<*> -> {
+            if (playlistResponse.value != true) {
                 viewModel.logger.warn(message = "Playlist with id $playlistId not found, so not playing.")
             }
         }

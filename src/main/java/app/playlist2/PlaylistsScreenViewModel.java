@@ -9,6 +9,8 @@ import app.playlist.ui.PlaylistsNavigatorHost;
 
 import app.toolbar.ToolbarTabsInfo;
 
+import toolbar.ToolbarUpdater;
+
 import features.AppFeatures;
 
 import app.playlists.GetFollowedPlaylistsUseCase;
@@ -30,6 +32,10 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	public AppFeatures features;
 	public final NavigatorConfig toolbarConfig;
 	public final MutableLiveData tags;
+	// The toolbar is cleared when the screen's UI is shown, so tabs given before then wait here
+	// and go to the toolbar once it is.
+	public boolean tabsReady;
+	public ToolbarTabsInfo pendingTabsInfo;
 	public PlaylistsScreenViewModel() {
 		super();
 		screenTitle = "Playlists";
@@ -60,6 +66,19 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	@Override
 	public final String getScreenName() {
 		return screenTitle;
+	}
+	public final ToolbarUpdater getTabRegistry() {
+		return getToolbarUpdater();
+	}
+	@Override
+	public final void onFeatureEnabled() {
+		tabsReady = true;
+		ToolbarTabsInfo pending = this.pendingTabsInfo;
+		if (pending != null) {
+			this.pendingTabsInfo = null;
+			this.toolbarTabs = pending;
+			getToolbarUpdater().register(pending);
+		}
 	}
 	@Override
 	public final void onCleared() {

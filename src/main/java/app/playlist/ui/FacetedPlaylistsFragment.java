@@ -26,23 +26,23 @@ import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import features.AppFeatures;
 import app.follow.GetPlaylistsUseCase;
-import app.fragment.factory.FactoryProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.navigation.PlaylistsNavigation;
 import app.owner.OwnerDependentProducer;
-import app.owner.OwnerProducer;
+import app.fragment.factory.OwnerProvider;
 import app.playback4.PlaylistUseCases;
 import app.playlist2.FacetedPlaylistsViewModel;
 import app.playlist2.LoadingStateCoroutine;
 import app.playlist2.ObserveContentAvailabilityCoroutine;
 import app.playlist2.PlaylistsScreenViewModel;
-import app.producers.FragmentProducer;
+import app.fragment.factory.FragmentProvider;
 import app.tooltip.ArrowPosition;
 import app.tooltip.TooltipBuilder;
 import app.tooltip.TooltipIcon;
 import app.analytics.CleverTapTracker;
 import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
-import app.ui.AdapterFactory;
+import adapters.AdapterFactory;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.app.ui.playlistBrowsing.TagSelectionDialogFragment;
@@ -63,7 +63,7 @@ import kotlinx.coroutines.CoroutineStart;
  * playlists view model plus a shared screen view model, which carries the tag selection and
  * reselect events.
  */
-public final class FacetedPlaylistsFragment extends SkipRuleset {
+public final class FacetedPlaylistsFragment extends PlaylistsFragment {
 
     public static final int DEFAULT_INDEX = 0;
     public TooltipBuilder sortDialog;
@@ -77,16 +77,16 @@ public final class FacetedPlaylistsFragment extends SkipRuleset {
      * owner, which is fine because fragments are only used on the main thread.
      */
     public FacetedPlaylistsFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(this, 27);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(1, ownerProducer));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 27);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FacetedPlaylistsViewModel.class);
         OwnerDependentProducer storeProducer = new OwnerDependentProducer(owner, 5);
         OwnerDependentProducer extrasProducer = new OwnerDependentProducer(owner, 6);
-        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 28);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 28);
         this.playlistsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // A second owner is produced for the screen-level view model so that sibling tabs can
         // share the same instance.
-        Lazy mainOwner = LazyKt.lazy(new FragmentProducer(this, 26));
+        Lazy mainOwner = LazyKt.lazy(new FragmentProvider(this, 26));
         OwnerDependentProducer mainStoreProducer = new OwnerDependentProducer(mainOwner, 2);
         KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(PlaylistsScreenViewModel.class);
         OwnerDependentProducer mainExtrasProducer = new OwnerDependentProducer(mainOwner, 3);

@@ -65,6 +65,6 @@ public final class FindPlaylistToFollowView extends LinearLayout {
     }
 
     public final void setFindPlaylistToFollowClickListener(Function0 function0) {
-        this.binding.actionButton.setOnClickListener(new ViewClickHandler(function0, 23));
+        this.binding.button.setOnClickListener(new ViewClickHandler(function0, 23));
     }
 }

@@ -12,22 +12,22 @@ import app.databinding.PlaylistCellBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.follow.GetFollowedPlaylistsUseCase;
-import app.fragment.factory.FactoryProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.listeners.PlaylistsFragmentListener;
 import androidx.navigation.NavController;
 import app.lambda.SwitchLambda;
 import app.owner.OwnerDependentProducer;
-import app.owner.OwnerProducer;
+import app.fragment.factory.OwnerProvider;
 import app.playlist2.ContentAvailabilityObserver;
 import app.playlist2.FollowedPlaylistsLoader;
 import app.playlist2.FollowedPlaylistsViewModel;
 import app.playlist2.PlaylistsScreenViewModel;
-import app.producers.FragmentProducer;
-import app.routes.FragmentNavigation;
+import app.fragment.factory.FragmentProvider;
+import navigation.ChannelSearchState;
 import app.follow.FollowSync;
 import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
-import app.ui.AdapterFactory;
+import adapters.AdapterFactory;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Lists the playlists the user follows. When the list is empty, it can show a view that leads to
  * finding playlists.
  */
-public final class FollowPlaylistsFragment extends SkipRuleset {
+public final class FollowPlaylistsFragment extends PlaylistsFragment {
 
     public static final int DEFAULT_INDEX = 0;
     public FindPlaylistToFollowView followView;
@@ -51,14 +51,14 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
     public final ViewModelLazy mainViewModel;
 
     public FollowPlaylistsFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(this, 29);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(2, ownerProducer));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 29);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FollowedPlaylistsViewModel.class);
         OwnerDependentProducer storeProducer = new OwnerDependentProducer(owner, 10);
         OwnerDependentProducer extrasProducer = new OwnerDependentProducer(owner, 11);
-        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 29);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 29);
         this.playlistViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        Lazy mainOwner = LazyKt.lazy(new FragmentProducer(this, 28));
+        Lazy mainOwner = LazyKt.lazy(new FragmentProvider(this, 28));
         OwnerDependentProducer mainStoreProducer = new OwnerDependentProducer(mainOwner, 7);
         KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(PlaylistsScreenViewModel.class);
         OwnerDependentProducer mainExtrasProducer = new OwnerDependentProducer(mainOwner, 8);
@@ -128,7 +128,7 @@ public final class FollowPlaylistsFragment extends SkipRuleset {
         getViewModel().playlistsState.observe(getViewLifecycleOwner(), new LiveDataObserver(19, new SwitchLambda(13, binding, this)));
         FollowedPlaylistsViewModel viewModel = getViewModel();
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        FragmentNavigation navigation = new FragmentNavigation(navController, 7);
+        ChannelSearchState navigation = new ChannelSearchState(navController, 7);
         viewModel.navigation = navigation;
         viewModel.setNavigation(navigation);
         // The job is stored so the view model can manage it. A new job is launched each time the

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.navhelpers.NavigationExtensions;
+import app.actions.ToggleAction;
 import app.playlist2.FollowedPlaylistsViewModel;
 import app.playlist2.PlayPlaylistCoroutine;
-import app.routes.FragmentNavigation;
+import navigation.ChannelSearchState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,10 +52,10 @@ public final class PlaylistActionHandler extends Lambda implements Function1 {
             default:
                 {
                     long playlistId = ((Number) o).longValue();
-                    FragmentNavigation navigation = (FragmentNavigation) this.fragment.getViewModel().getNavigation();
+                    ChannelSearchState navigation = (ChannelSearchState) this.fragment.getViewModel().getNavigation();
                     Bundle bundle = new Bundle();
                     bundle.putLong("playlistId", playlistId);
-                    NavigationExtensions.navigate(navigation, navigation.navController, 2131427468, bundle);
+                    ToggleAction.navigate(navigation, navigation.navController, 2131427468, bundle);
                     return Unit.INSTANCE;
                 }
         }

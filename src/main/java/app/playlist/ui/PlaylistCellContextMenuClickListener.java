@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.session3.ChannelSortState;
 import app.analytics.UpsellSource;
 import catalog.Playlist;
-import app.navhelpers.NavigationExtensions;
+import app.actions.ToggleAction;
 import app.navigation.PlaylistContextNavigation;
 import app.playlist2.PlaylistContextViewModel;
 import app.playlist2.PlaylistPlaybackToggler;
@@ -67,7 +67,7 @@ public final class PlaylistCellContextMenuClickListener implements View.OnClickL
                         bundle.putLong("playlistId", longValue);
                         bundle.putString("playlistSlug", null);
                         bundle.putBoolean("play", false);
-                        NavigationExtensions.navigate(navigation, navigation.navController, 2131427465, bundle);
+                        ToggleAction.navigate(navigation, navigation.navController, 2131427465, bundle);
                     }
                     return;
                 }

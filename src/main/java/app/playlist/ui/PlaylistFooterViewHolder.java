@@ -31,23 +31,23 @@ public final class PlaylistFooterViewHolder extends ViewHolder {
         this.onSecondAction = onSecondAction;
         // Throws NullPointerException if any of the three child views is absent from the layout.
         ListItemBinding listItemBinding = bindViews();
-        ListItemBinding contentBinding = (ListItemBinding) listItemBinding.content;
-        TextView textView = (TextView) contentBinding.content;
+        ListItemBinding contentBinding = (ListItemBinding) listItemBinding.textA;
+        TextView textView = (TextView) contentBinding.textA;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context argumentContext = view.getContext();
         Intrinsics.checkNotNullExpressionValue(argumentContext, "getContext(...)");
         // The second string resource is formatted into the first one as its argument.
         textView.setText(context.getString(2132083504, argumentContext.getString(2132083487)));
-        TextView unlockedLabel = (TextView) contentBinding.detail;
+        TextView unlockedLabel = (TextView) contentBinding.extraE;
         Intrinsics.checkNotNullExpressionValue(unlockedLabel, "unlockedLabel");
         // Zero is View.VISIBLE.
         unlockedLabel.setVisibility(0);
-        ImageButton imageButton = (ImageButton) contentBinding.action;
+        ImageButton imageButton = (ImageButton) contentBinding.extraD;
         imageButton.setOnClickListener(onClickListener);
         imageButton.setSelected(false);
-        ((RelativeLayout) ((ContainerBinding) listItemBinding.action).container).setOnClickListener(new ActionClickListener(this, 0));
-        ItemBinding itemBinding = (ItemBinding) listItemBinding.detail;
+        ((RelativeLayout) ((ContainerBinding) listItemBinding.extraD).container).setOnClickListener(new ActionClickListener(this, 0));
+        ItemBinding itemBinding = (ItemBinding) listItemBinding.extraE;
         itemBinding.title.setOnClickListener(new ActionClickListener(this, 1));
         ((ImageButton) itemBinding.extra).setOnClickListener(new ActionClickListener(this, 2));
     }
