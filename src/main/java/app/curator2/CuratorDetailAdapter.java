@@ -37,7 +37,6 @@ import app.account.ui.SettingsActionLambda;
 
 import app.ui.search.SearchClickListener;
 
-import com.obrezo.app.premium.ui.BlankViewHolder;
 
 import com.obrezo.app.views.FollowButton;
 
@@ -45,9 +44,9 @@ import com.obrezo.app.databinding.CuratorItemBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ToolbarBinding;
 
-import com.obrezo.app.routing.ViewInflater;
+import app.routing.ViewHelpers;
 
-import com.obrezo.app.content.availability.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -236,7 +235,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                 } else {
                                                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.f(view4);
                                                     List imageKeyOrder3 = ImageSet.imageKeyOrder;
-                                                    requestManager.m(ContentAvailabilityFormatter.buildImageUrl(view4.getWidth(), headerBannerInfo.imageTemplate)).B(imageView);
+                                                    requestManager.m(ContentAvailabilityFormatter.formatUrl(view4.getWidth(), headerBannerInfo.imageTemplate)).B(imageView);
                                                 }
                                                 Boolean bool2 = headerBannerInfo.isPlaying;
                                                 // The not-playing button shows only when isPlaying
@@ -335,7 +334,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     Curator curator = ((Header) obj).curator;
                     Intrinsics.checkNotNullParameter(curator, "curator");
                     CuratorItemBinding bind2 = curatorViewHolder.bind();
-                    View itemView = curatorViewHolder.view;
+                    View itemView = curatorViewHolder.itemView;
                     int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165392);
                     List imageKeyOrder = ImageSet.imageKeyOrder;
                     String imageUrl = curator.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT);
@@ -365,7 +364,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
                     PlaylistItem playlistItem = (PlaylistItem) obj;
                     Intrinsics.checkNotNullParameter(playlistItem, "item");
-                    View view2 = emptyViewHolder.view;
+                    View view2 = emptyViewHolder.itemView;
                     bindPlaylist: {
                         // These lookups are optional and may return null; only the ones followed
                         // by a null check are required.
@@ -419,7 +418,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                         // count.
                                                         if (duration != null) {
                                                             String format = NumberFormat.getInstance().format(num);
-                                                            String print = ViewInflater.durationFormatter.print(duration.toPeriod());
+                                                            String print = ViewHelpers.durationFormatter.print(duration.toPeriod());
                                                             Intrinsics.checkNotNullExpressionValue(print, "print(...)");
                                                             textView2.setText(resources.getString(2132083859, format, print));
                                                         } else {
@@ -429,7 +428,7 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                                                         if (list != null) {
                                                             Context context = view2.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                                                            PeriodFormatter periodFormatter = ViewInflater.periodFormatter;
+                                                            PeriodFormatter periodFormatter = ViewHelpers.durationFormatter;
                                                             int color = androidx.core.content.ContextCompat.getColor(context, 2131101002);
                                                             // Tag names joined with " · " (space, dot, space),
                                                             // three characters per separator.
@@ -501,32 +500,32 @@ public final class CuratorDetailAdapter extends RecyclerView.Adapter {
                     if (i != 1) {
                         // Any view type other than 0 or 1 in mode 1 gets an empty placeholder
                         // view.
-                        return new BlankViewHolder(new View(viewGroup.getContext()));
+                        return new PlaceholderViewHolder(new View(viewGroup.getContext()));
                     }
-                    View view = ViewInflater.inflate(viewGroup, 2131624078, false);
+                    View view = ViewHelpers.inflate(viewGroup, 2131624078, false);
                     RadioShowDetailsCallbacks radioShowDetailsCallbacks = (RadioShowDetailsCallbacks) this.secondaryListener;
                     RadioShowDetailsActions radioShowDetailsActions = (RadioShowDetailsActions) this.callback;
                     return new ShowActionsViewHolder(view, radioShowDetailsCallbacks, radioShowDetailsActions);
                 }
-                View view2 = ViewInflater.inflate(viewGroup, 2131624079, false);
+                View view2 = ViewHelpers.inflate(viewGroup, 2131624079, false);
                 return new ShowHeaderViewHolder(view2, (RadioShowDetailsCallbacks) this.listener, (RadioShowDetailsActions) this.onItemClick);
             default:
                 if (i == 1) {
-                    return new CuratorViewHolder(ViewInflater.inflate(viewGroup, 2131624047, false));
+                    return new CuratorViewHolder(ViewHelpers.inflate(viewGroup, 2131624047, false));
                 }
                 if (i == 2) {
-                    View view3 = ViewInflater.inflate(viewGroup, 2131624253, false);
+                    View view3 = ViewHelpers.inflate(viewGroup, 2131624253, false);
                     int i3 = EmptyViewHolder.TYPE;
                     return new EmptyViewHolder(view3);
                 }
                 // Unknown types in list mode fall back to the playlist row layout; only type 3
                 // gets the divider holder.
                 if (i != 3) {
-                    View view4 = ViewInflater.inflate(viewGroup, 2131624253, false);
+                    View view4 = ViewHelpers.inflate(viewGroup, 2131624253, false);
                     int i4 = EmptyViewHolder.TYPE;
                     return new EmptyViewHolder(view4);
                 }
-                View view5 = ViewInflater.inflate(viewGroup, 2131624114, false);
+                View view5 = ViewHelpers.inflate(viewGroup, 2131624114, false);
                 return new PlaceholderViewHolder(view5);
         }
     }

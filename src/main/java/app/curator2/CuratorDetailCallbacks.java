@@ -54,8 +54,8 @@ public final class CuratorDetailCallbacks extends kotlin.jvm.internal.Lambda imp
             case 0: {
                 PlaylistState playlistState = (PlaylistState) obj;
                 boolean z = playlistState instanceof Initial;
-                kotlin.reflect.KProperty[] delegatedProperties = CuratorDetailFragment.$$delegatedProperties;
-                View progressBar = curatorDetailFragment.getBinding().loadingProgressBar;
+                kotlin.reflect.KProperty[] delegatedProperties = CuratorDetailFragment.delegatedProperties;
+                View progressBar = curatorDetailFragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingProgressBar");
                 // The spinner shows only in the Initial state; the list is hidden then and shown
                 // in every other state.
@@ -73,7 +73,7 @@ public final class CuratorDetailCallbacks extends kotlin.jvm.internal.Lambda imp
                     }
                     curatorDetailFragment.setItems(detailsLoaded.items);
                 } else if (playlistState instanceof Retry) {
-                    Toast.makeText(curatorDetailFragment.requireActivity(), curatorDetailFragment.getResources().getString(2132082921, ((CuratorDetailFragmentArgs) curatorDetailFragment.args.getValue()).curatorSlug), 1).show();
+                    Toast.makeText(curatorDetailFragment.requireActivity(), curatorDetailFragment.getResources().getString(2132082921, ((CuratorDetailFragmentArgs) curatorDetailFragment.args$delegate.getValue()).curatorSlug), 1).show();
                 } else if (playlistState instanceof PlaylistsPageLoaded) {
                     curatorDetailFragment.setItems(((PlaylistsPageLoaded) playlistState).items);
                 } else if (playlistState instanceof LoadingMore) {

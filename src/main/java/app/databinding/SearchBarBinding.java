@@ -7,12 +7,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
 import app.viewholder.HasView;
 
 /**
  * Binds the search button and its text input.
  */
-public final class SearchBarBinding implements HasView {
+public final class SearchBarBinding implements HasView, ViewBinding {
     public final View root;
 
     public final ImageButton button;
@@ -60,5 +62,11 @@ public final class SearchBarBinding implements HasView {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The Kotlin screens bind through the view binding delegate, which asks for the root.
+    @Override
+    public final View getRoot() {
+        return getView();
     }
 }

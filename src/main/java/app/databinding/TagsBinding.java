@@ -6,9 +6,11 @@ import android.widget.LinearLayout;
 
 import com.nex3z.flowlayout.FlowLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.viewholder.HasView;
 
-public final class TagsBinding implements HasView {
+public final class TagsBinding implements HasView, ViewBinding {
     public final LinearLayout root;
 
     public final ImageButton button;
@@ -24,5 +26,15 @@ public final class TagsBinding implements HasView {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // The Kotlin screens bind through the view binding delegate, which asks for the root.
+    @Override
+    public final View getRoot() {
+        return getView();
+    }
+
+    public static TagsBinding bind(View rootView) {
+        return (TagsBinding) app.playlist.ui.TagSelectorBindFunction.BIND.invoke(rootView);
     }
 }

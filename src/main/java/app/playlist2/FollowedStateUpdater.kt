@@ -1,6 +1,6 @@
 package app.playlist2
 
-import app.followed.FollowedPlaylistsSuccess
+import app.playlists.FollowedPlaylistsSuccess
 
 class FollowedStateUpdater(
     private val viewModel: PlaylistsScreenViewModel
@@ -10,7 +10,7 @@ class FollowedStateUpdater(
         // LOADING is shown during the fetch; any non-success result, including signed-out, ends as
         // NO_FOLLOWED_PLAYLISTS.
         viewModel.followedState.value = FollowedPlaylistsState.LOADING
-        val result = viewModel.getFollowedPlaylistsUseCase.invoke()
+        val result = viewModel.followedPlaylistsUseCase.fetchFollowedPlaylists()
         viewModel.followedState.value = if (result is FollowedPlaylistsSuccess && result.playlists.isNotEmpty()) FollowedPlaylistsState.FOLLOWED_PLAYLISTS_AVAILABLE else FollowedPlaylistsState.NO_FOLLOWED_PLAYLISTS
     }
 }

@@ -26,7 +26,7 @@ import logging.Logger2;
 
 import app.core4.LoginCompleteUseCase;
 
-import app.account.AccountNavigation;
+import app.navigation.AccountNavigation;
 
 import com.google.firebase.messaging.MessagingSupport;
 

@@ -35,6 +35,9 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	// The toolbar is cleared when the screen's UI is shown, so tabs given before then wait here
 	// and go to the toolbar once it is.
 	public boolean tabsReady;
+	// Whether the member's followed playlists are loading, there or missing; the pager opens on
+	// the followed tab when they are there.
+	public final MutableLiveData<FollowedPlaylistsState> followedState = new MutableLiveData<>();
 	public ToolbarTabsInfo pendingTabsInfo;
 	public PlaylistsScreenViewModel() {
 		super();

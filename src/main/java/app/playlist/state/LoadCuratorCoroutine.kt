@@ -5,6 +5,8 @@ import app.result.Result
 import catalog.Curator
 import catalog.Playlist
 import com.obrezo.app.playlist.state.PlaylistMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun PlaylistRepository.loadCurator(curatorId: String) {
@@ -59,3 +61,12 @@ suspend fun PlaylistRepository.loadCurator(curatorId: String) {
             return
         }
     }
+
+/** The curator screen's launch of [loadCurator], made from Java with the completion the launch supplies. */
+class LoadCuratorCoroutine(
+    private val viewModel: PlaylistRepository,
+    private val curatorSlug: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCurator(curatorSlug)
+}

@@ -2,6 +2,8 @@ package app.playlist.state
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ads3.OnPlayerStatusUpdateUseCase
 import app.content.availability.PendingLockState
 import app.di2.ChannelCollector
 import app.di2.SessionCoordinator
@@ -11,6 +13,9 @@ import app.session3.ContentAvailabilityUseCase
 import catalog.Curator
 import catalog.Playlist
 import com.obrezo.app.playlist.state.PlaylistMessage
+import app.player.monitor.TrackPlayerStatus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import logging.Logger2
 import navigation.ChannelSearchState
 
@@ -22,11 +27,20 @@ class PlaylistRepository : BaseViewModel2() {
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
     lateinit var getPlayerContextUseCase: PlayerContextWatcher
+    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
     lateinit var getCuratorUseCase: ChannelCollector
     lateinit var getCuratorPlaylistsUseCase: SessionCoordinator
 
     // Set by the screen for each new view; a curator that is not found closes the screen with it.
     @JvmField var channelSearchState: ChannelSearchState? = null
+
+    // The screen's collection of availability changes, started when its view is made.
+    @JvmField var contentAvailabilityJob: Job? = null
+
+    // Each player status change checks whether a playlist shown here has just been locked.
+    @JvmField val playerStatusListener: (Any?) -> Any? = { status ->
+        viewModelScope.launch { PlayerContextSync(this@PlaylistRepository, status as TrackPlayerStatus?).run() }
+    }
 
     val logger = Logger2("CuratorViewModel")
 
@@ -47,6 +61,13 @@ class PlaylistRepository : BaseViewModel2() {
     var items: List<ListItem> = emptyList()
 
     override fun getScreenName() = "CuratorDetail"
+
+    override fun onCleared() {
+        super.onCleared()
+        if (::onPlayerStatusUpdateUseCase.isInitialized) {
+            onPlayerStatusUpdateUseCase.removeListener(playerStatusListener)
+        }
+    }
 
     /**
      * Rows for the curator and the playlists held; every playlist row is locked while the content

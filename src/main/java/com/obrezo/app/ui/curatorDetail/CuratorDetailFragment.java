@@ -4,9 +4,9 @@ import app.playlist.state.LoadCuratorCoroutine;
 import app.playlist.state.ContentAvailabilitySync;
 import app.playlist.state.PlaylistRepository;
 
-import C3.FactoryProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.fragment.factory.FragmentProvider;
-import C3.OwnerProducer;
+import app.fragment.factory.OwnerProvider;
 
 import Ca.ItemsRunnable;
 
@@ -19,7 +19,7 @@ import H3.ChannelSpanLookup;
 
 import navigation.ChannelSearchState;
 
-import K3.LazyOwnerProducer;
+import app.fragment.factory.StoreProvider;
 
 import app.analytics.holder.AnalyticsTracker;
 
@@ -100,10 +100,10 @@ public final class CuratorDetailFragment extends Fragment {
     public CuratorDetailFragment() {
         super(2131624046);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 24);
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(15, fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(15, fragmentProvider));
         // The view model's owner is resolved lazily without synchronization, so it must only be
         // first touched on the main thread.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), new LazyOwnerProducer(lazy, 4), new FactoryProducer(this, lazy, 14), new LazyOwnerProducer(lazy, 5));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 14), new StoreProvider(lazy, 5));
         this.binding$delegate = ViewBindingDelegates.viewBinding(this, CuratorDetailBinder.INSTANCE);
         this.layoutListener = new A3.LayoutListener(this, 2);
     }
@@ -179,8 +179,8 @@ public final class CuratorDetailFragment extends Fragment {
      * Tiles are replaced immediately, but the refresh is posted so it runs after any layout in
      * progress.
      */
-    public final void setViewState(List list) {
-        getAdapter().tiles = list;
+    public final void setItems(List list) {
+        getAdapter().items = list;
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             recyclerView.post(new ItemsRunnable(this, 8));
@@ -232,7 +232,7 @@ public final class CuratorDetailFragment extends Fragment {
         // Observers are bound to the view lifecycle, not the fragment, so they stop when the view
         // is destroyed and don't duplicate on recreation.
         viewState.e(viewLifecycleOwner, new A3.ObserverAdapter(13, curatorDetailCallbacks));
-        LiveData curatorState = getViewModel().curatorState;
+        LiveData curatorState = getViewModel().errorState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CuratorDetailCallbacks curatorDetailCallbacks2 = new CuratorDetailCallbacks(this, 1);
         curatorState.e(viewLifecycleOwner2, new A3.ObserverAdapter(13, curatorDetailCallbacks2));
@@ -247,7 +247,7 @@ public final class CuratorDetailFragment extends Fragment {
         configureLayoutManager();
         PlaylistRepository viewModel = getViewModel();
         // The search state holds the current NavController, so it is rebuilt for each new view.
-        viewModel.setSearchState(viewModel.searchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5));
+        viewModel.channelSearchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 5);
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilitySync(viewModel, null));
         OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase = viewModel.onPlayerStatusUpdateUseCase;
         if (onPlayerStatusUpdateUseCase == null) {

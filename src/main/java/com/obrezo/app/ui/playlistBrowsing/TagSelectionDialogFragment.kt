@@ -18,8 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import catalog.Tag
 import com.obrezo.app.R
-import com.obrezo.app.databinding.ClearableEditTextBinding
-import com.obrezo.app.databinding.DialogTagSelectorBinding
+import app.databinding.SearchBarBinding as ClearableEditTextBinding
+import app.databinding.TagsBinding as DialogTagSelectorBinding
 import common.AcceptClickListener
 import di.appComponent
 import listeners.TagClickListener
@@ -40,13 +40,13 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        viewModel.sendScreenOpenedAnalyticsUseCase = appComponent().sendScreenOpenedAnalyticsUseCase()
+        viewModel.handler = appComponent().sendScreenOpenedAnalyticsUseCase()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.sendScreenOpenedAnalyticsUseCase.trackScreenView("Open_Playlists_Screen", "FilterTags")
+        viewModel.handler.trackScreenView("Open_Playlists_Screen", "FilterTags")
     }
 
     override fun onResume() {
@@ -75,9 +75,9 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
         val clearableBinding = clearableEditTextBinding
         // Filtering hides tag views whose names do not contain the query, ignoring case; an empty
         // query shows every tag.
-        clearableBinding.tagTextField.doAfterTextChanged { text ->
+        clearableBinding.input.doAfterTextChanged { text ->
             val query = text?.toString().orEmpty()
-            clearableBinding.clearButton.isVisible = query.isNotEmpty()
+            clearableBinding.button.isVisible = query.isNotEmpty()
             tagViewMap.forEach { (tagView, tag) ->
                 tagView.isVisible = tag.name.contains(query, ignoreCase = true)
             }
@@ -112,7 +112,7 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
                 }
             } ?: TextView(context)
             textView.setOnClickListener(TagClickListener(it, this@TagSelectionDialogFragment))
-            tagsFlowLayout.addView(textView)
+            flowLayout.addView(textView)
             textView to it
         }.toMap()
 
