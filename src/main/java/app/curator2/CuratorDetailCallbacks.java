@@ -103,7 +103,7 @@ public final class CuratorDetailCallbacks extends kotlin.jvm.internal.Lambda imp
                 if (curator != null) {
                     ShareLauncher shareManager = viewModel.shareManager;
                     if (shareManager != null) {
-                        shareManager.shareContent("Curator", shareManager.defaultSender.sharePlaylist(curator), new SettingsActionLambda(curator, 26));
+                        shareManager.shareContent("Curator", shareManager.defaultSender.shareCurator(curator), new SettingsActionLambda(curator, 26));
                     } else {
                         // Throws when the share manager was never set, while a missing curator
                         // simply does nothing.

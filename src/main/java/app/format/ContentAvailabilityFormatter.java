@@ -57,6 +57,23 @@ public final class ContentAvailabilityFormatter {
         return url.startsWith("//") ? "https:" + url : url;
     }
 
+    /**
+     * The first image of the map, in ImageSet's key order, formatted for the size; null when the
+     * map holds none of them.
+     */
+    public static String imageUrl(int size, java.util.Map images) {
+        if (images == null) {
+            return null;
+        }
+        for (Object imageKey : app.model2.ImageSet.imageKeyOrder) {
+            Object template = images.get(((app.model2.ImageKey) imageKey).key);
+            if (template != null) {
+                return formatUrl(size, (String) template);
+            }
+        }
+        return null;
+    }
+
     public static String formatImageUrl(int size, String template) {
         return formatUrl(size, template);
     }

@@ -17,7 +17,7 @@ import app.session3.ChannelFilterState
 import app.session3.ContentAvailabilityUseCase
 import app.ui.ext.ViewActionHandler
 import catalog.Playlist
-import common.ValueStream
+import billing.BillingClient as ValueStream
 import layout.ContentWidth
 import logging.Logger2
 import app.core4.LoginCompleteUseCase
@@ -79,8 +79,8 @@ abstract class BasePlaylistViewModel : ViewModel() {
      * use case to be assigned.
      */
     override fun onCleared() {
-        this.contentWidthStream.removeListener(observer = this.contentWidthListener)
-        this.onPremiumActiveUpdateUseCase.removeListener(value = this.premiumActiveListener)
+        this.contentWidthStream.removeListener(this.contentWidthListener)
+        this.onPremiumActiveUpdateUseCase.removeListener(this.premiumActiveListener)
         this.onPlayerStatusUpdateUseCase.removeListener(value = this.playerStatusListener)
     }
 
@@ -98,24 +98,28 @@ abstract class BasePlaylistViewModel : ViewModel() {
         this.sendLockIconTappedAnalyticsUseCase.send(source = app.session3.LockIconSource.PLAYLIST_GRID)
         // The cast throws unless the concrete navigation host also implements ChannelSearchState.
         val channelSearchState = this.navigationHost as ChannelSearchState
-        channelSearchState.navigator.navigate(actionId = R.id.action_to_premium_screen, args = null, navOptions = null)
+        channelSearchState.navController.navigate(R.id.action_to_premium_screen, null, null)
     }
 
     fun onScreenOpened(screen: ScreenInfo) {
         this.sendScreenOpenedAnalyticsUseCase.trackScreenView(screenName = this.screenName, source = this.screenSource)
         // Registers before reading the current value so a change is not missed between the two.
-        this.contentWidthStream.addListener(observer = this.contentWidthListener)
+        this.contentWidthStream.addListener(this.contentWidthListener)
         val contentWidth = this.contentWidthStream.value as ContentWidth?
         if (contentWidth != null) {
             this.mutableContentWidth.setValue(contentWidth)
             this.currentContentWidth = contentWidth
         }
-        this.onPremiumActiveUpdateUseCase.addListener(value = this.premiumActiveListener)
+        this.onPremiumActiveUpdateUseCase.addListener(this.premiumActiveListener)
         this.onPlayerStatusUpdateUseCase.addListener(value = this.playerStatusListener)
     }
 
     abstract suspend fun onContentAvailable()
     fun setUiState(uiState: PlaylistsState) {
         this.mutableUiState.setValue(uiState)
+    }
+
+    fun setLoadState(loadState: PlaylistsLoadError?) {
+        this.mutableLoadState.setValue(loadState)
     }
 }

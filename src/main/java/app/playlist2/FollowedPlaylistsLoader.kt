@@ -1,8 +1,8 @@
 package app.playlist2
 
-import app.followed.FollowedPlaylistsError
-import app.followed.FollowedPlaylistsSuccess
-import app.followed.NoMemberIdResult
+import app.playlists.FollowedPlaylistsError
+import app.playlists.FollowedPlaylistsSuccess
+import app.playlists.NoMemberIdResult
 import catalog.Playlist
 
 class FollowedPlaylistsLoader(
@@ -12,13 +12,13 @@ class FollowedPlaylistsLoader(
     suspend fun run() {
         // Loading is shown before the premium refresh so the banner decision below sees current
         // premium state.
-        viewModel.setUiState(EmptyPlaylistsItems.Loading)
+        viewModel.setUiState(EmptyPlaylistsItems.EMPTY)
         viewModel.refreshPremiumState()
         var playlists: List<Playlist>
         // A failed load is retried until playlists arrive or no member is signed in.
         while (true) {
             when (
-                val state = viewModel.getFollowedPlaylistsUseCase.invoke()
+                val state = viewModel.getFollowedPlaylistsUseCase.fetchFollowedPlaylists()
             ) {
                 is FollowedPlaylistsSuccess -> {
                     playlists = state.playlists
@@ -43,8 +43,8 @@ class FollowedPlaylistsLoader(
         viewModel.loadedPlaylists.addAll(playlists)
         viewModel.setUiState(
             PlaylistsPaginationExhausted(
-                playlists = viewModel.buildPlaylistItems(playlists),
-                isEmpty = playlists.isEmpty(),
+                viewModel.buildPlaylistItems(playlists),
+                playlists.isEmpty(),
             )
         )
         // The update listener is registered only after the first successful or signed-out result,

@@ -14,6 +14,7 @@ import catalog.Curator
 import catalog.Playlist
 import com.obrezo.app.playlist.state.PlaylistMessage
 import app.player.monitor.TrackPlayerStatus
+import app.share.ShareLauncher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -28,6 +29,7 @@ class PlaylistRepository : BaseViewModel2() {
     lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
     lateinit var getPlayerContextUseCase: PlayerContextWatcher
     lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
+    lateinit var shareManager: ShareLauncher
     lateinit var getCuratorUseCase: ChannelCollector
     lateinit var getCuratorPlaylistsUseCase: SessionCoordinator
 

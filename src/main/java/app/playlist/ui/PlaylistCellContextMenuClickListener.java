@@ -9,7 +9,7 @@ import app.session3.ChannelSortState;
 import app.analytics.UpsellSource;
 import catalog.Playlist;
 import app.actions.ToggleAction;
-import app.navigation.PlaylistContextNavigation;
+import app.navigation.AccountNavigation;
 import app.playlist2.PlaylistContextViewModel;
 import app.playlist2.PlaylistPlaybackToggler;
 import app.share.ShareLauncher;
@@ -46,28 +46,28 @@ public final class PlaylistCellContextMenuClickListener implements View.OnClickL
             case 1:
                 {
                     PlaylistContextViewModel viewModel = playlistCellContextMenu.getViewModel();
-                    ChannelSortState analyticsUseCase = viewModel.sendUnlockWithPremiumTappedAnalyticsUseCase;
+                    ChannelSortState analyticsUseCase = viewModel.channelSortState;
                     // Analytics are sent before navigating, so the tap is recorded even if
                     // navigation fails.
                     analyticsUseCase.track(UpsellSource.PLAYLIST_CONTEXT_MENU);
-                    PlaylistContextNavigation navigation = viewModel.playlistContextNavigation;
-                    navigation.navigate(navigation.navController, 2131427434, null);
+                    AccountNavigation navigation = viewModel.accountNavigation;
+                    navigation.navigateWithArgs(navigation.getNavController, 2131427434, null);
                     return;
                 }
             case 2:
                 {
                     PlaylistContextViewModel viewModel = playlistCellContextMenu.getViewModel();
-                    Long playlistId = viewModel.playlistId;
+                    Long playlistId = viewModel.pendingId;
                     // Without a playlist id this click does nothing. The playlist is opened
                     // without a slug and without starting playback.
                     if (playlistId != null) {
                         long longValue = playlistId.longValue();
-                        PlaylistContextNavigation navigation = viewModel.playlistContextNavigation;
+                        AccountNavigation navigation = viewModel.accountNavigation;
                         Bundle bundle = new Bundle();
                         bundle.putLong("playlistId", longValue);
                         bundle.putString("playlistSlug", null);
                         bundle.putBoolean("play", false);
-                        ToggleAction.navigate(navigation, navigation.navController, 2131427465, bundle);
+                        ToggleAction.navigate(navigation, navigation.getNavController, 2131427465, bundle);
                     }
                     return;
                 }
@@ -78,10 +78,10 @@ public final class PlaylistCellContextMenuClickListener implements View.OnClickL
                     // Sharing needs a loaded playlist. The menu closes only after sharing has been
                     // launched, and it stays open when no playlist is loaded.
                     if (playlist != null) {
-                        ShareLauncher shareLauncher = viewModel.shareManager;
-                        shareLauncher.share(playlist);
-                        PlaylistContextNavigation navigation = viewModel.playlistContextNavigation;
-                        NavigationExtensions.popBackStack(navigation, navigation.navController);
+                        ShareLauncher shareLauncher = viewModel.shareLauncher;
+                        shareLauncher.sharePlaylist(playlist);
+                        AccountNavigation navigation = viewModel.accountNavigation;
+                        navigation.getNavController.popBackStack();
                     }
                     return;
                 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.UnitValue;
-import app.databinding.PlaylistCellBinding;
-import app.errors.MissingBranchException;
+import kotlin.Unit;
+import app.databinding.PlaylistCellContextMenuBinding;
+import kotlin.NoWhenBranchMatchedException;
 import app.format.ContentAvailabilityFormatter;
 import kotlin.jvm.functions.Function1;
 import app.model2.ImageSet;
@@ -41,20 +41,20 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaylistCellContextMenu playlistCellContextMenu = this.menu;
         switch (this.caseIndex) {
             case 0:
                 Playlist playlist = (Playlist) obj;
                 // unit2 stays null only when the playlist is null. The check below uses that to
                 // tell a missing playlist apart from a rendered one.
-                UnitValue unit2 = null;
+                Unit unit2 = null;
                 if (playlist != null) {
                     KProperty[] delegatedProperties = PlaylistCellContextMenu.delegatedProperties;
-                    PlaylistCellBinding binding = playlistCellContextMenu.getBinding();
+                    PlaylistCellContextMenuBinding binding = playlistCellContextMenu.getBinding();
                     int dimensionPixelSize = playlistCellContextMenu.getResources().getDimensionPixelSize(2131165581);
                     RequestManager with = Glide.with(playlistCellContextMenu);
-                    List imageSets = ImageSet.items;
+                    List imageSets = ImageSet.imageKeyOrder;
                     with.load(ContentAvailabilityFormatter.imageUrl(dimensionPixelSize, playlist.getImages()))
                             .into(binding.playlistImage);
                     binding.playlistTitle.setText(playlist.name);
@@ -101,7 +101,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                     } else {
                         // Any ordinal past 4 throws, so a new PlaylistAction constant needs its
                         // own branch here.
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Intrinsics.checkNotNull(string);
                     Toast.makeText(playlistCellContextMenu.requireActivity(), string, 1).show();
@@ -115,12 +115,12 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 // opacity. Null leaves the icon and label unchanged and dims the container to
                 // 0.33.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    PlaylistCellBinding binding2 = playlistCellContextMenu.getBinding();
+                    PlaylistCellContextMenuBinding binding2 = playlistCellContextMenu.getBinding();
                     binding2.followIcon.setImageResource(2131231407);
                     binding2.followLabel.setText(2132083477);
                     binding2.followContainer.setAlpha(1.0f);
                 } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    PlaylistCellBinding binding3 = playlistCellContextMenu.getBinding();
+                    PlaylistCellContextMenuBinding binding3 = playlistCellContextMenu.getBinding();
                     binding3.followIcon.setImageResource(2131231372);
                     binding3.followLabel.setText(2132083473);
                     binding3.followContainer.setAlpha(1.0f);
@@ -128,7 +128,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                     // The Boolean can only be true, false or null, so this throw is reached only
                     // if areEqual disagrees with plain equality.
                     if (bool != null) {
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     playlistCellContextMenu.getBinding().followContainer.setAlpha(0.33f);
                 }
@@ -138,7 +138,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 // This branch requires a non-null state and fails at once on null.
                 Intrinsics.checkNotNull(playbackState);
                 KProperty[] delegatedProperties5 = PlaylistCellContextMenu.delegatedProperties;
-                PlaylistCellBinding binding4 = playlistCellContextMenu.getBinding();
+                PlaylistCellContextMenuBinding binding4 = playlistCellContextMenu.getBinding();
                 View playbackStateLoader = binding4.playbackStateLoader;
                 Intrinsics.checkNotNullExpressionValue(playbackStateLoader, "playbackStateLoader");
                 // The loader is hidden for every state, so any delivered state counts as loaded.

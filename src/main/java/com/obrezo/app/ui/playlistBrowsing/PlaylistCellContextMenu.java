@@ -3,7 +3,7 @@ package com.obrezo.app.ui.playlistBrowsing;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import base.BaseFragment;
+import app.base.BaseBottomSheet;
 
 import app.vote.PlaylistRepository;
 
@@ -70,7 +70,7 @@ import viewbinding.FragmentViewBinding;
  * Context menu for one playlist cell, offering play, follow, unfollow, share and close, backed by
  * a PlaylistContextViewModel.
  */
-public final class PlaylistCellContextMenu extends BaseFragment {
+public final class PlaylistCellContextMenu extends BaseBottomSheet {
     public static final KProperty[] delegatedProperties;
     public final BillingClient viewModel;
 
