@@ -1,5 +1,8 @@
 package app.playlist2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.playlists.FollowedPlaylistsError
 import app.playlists.FollowedPlaylistsSuccess
 import app.playlists.NoMemberIdResult
@@ -7,7 +10,12 @@ import catalog.Playlist
 
 class FollowedPlaylistsLoader(
     private val viewModel: FollowedPlaylistsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java with the completion that the launch supplies itself.
+    constructor(viewModel: FollowedPlaylistsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Loading is shown before the premium refresh so the banner decision below sees current

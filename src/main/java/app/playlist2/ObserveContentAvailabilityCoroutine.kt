@@ -1,5 +1,8 @@
 package app.playlist2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.playlist.state.ActionRunner
 
 /**
@@ -7,4 +10,12 @@ import app.playlist.state.ActionRunner
  */
 suspend fun observeContentAvailabilityCoroutine(viewModel: FacetedPlaylistsViewModel) {
     viewModel.contentAvailabilityUseCase.repository.contentAvailability.collect(collector = ActionRunner(viewModel, 7))
+}
+
+/** The launch of [observeContentAvailabilityCoroutine] that the Java screens make, with the completion the launch supplies itself. */
+class ObserveContentAvailabilityCoroutine(
+    private val viewModel: FacetedPlaylistsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeContentAvailabilityCoroutine(viewModel)
 }

@@ -1,5 +1,8 @@
 package app.playlist2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.Result as Outcome
 
 /**
@@ -20,4 +23,13 @@ suspend fun playPlaylistCoroutine(
             viewModel.logger.error(message = "Failed to play playlist with it $playlistId", throwable = playlistResponse.error)
         }
     }
+}
+
+/** The launch of [playPlaylistCoroutine] that the Java screens make, with the completion the launch supplies itself. */
+class PlayPlaylistCoroutine(
+    private val viewModel: BasePlaylistViewModel,
+    private val playlistId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playPlaylistCoroutine(viewModel, playlistId)
 }

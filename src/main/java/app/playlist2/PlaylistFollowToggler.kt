@@ -1,11 +1,19 @@
 package app.playlist2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.Failure
 import app.result.Success
 
 class PlaylistFollowToggler(
     private val viewModel: PlaylistContextViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java with the completion that the launch supplies itself.
+    constructor(viewModel: PlaylistContextViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         val playlist = viewModel.loadedPlaylist ?: return

@@ -1,5 +1,8 @@
 package app.playlist2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.session3.AnalyticsSource
 import catalog.Playlist
 import app.result.Failure
@@ -8,7 +11,12 @@ import app.result.Success
 class PlaylistStateLoader(
     private val viewModel: PlaylistContextViewModel,
     private val playlistId: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java with the completion that the launch supplies itself.
+    constructor(viewModel: PlaylistContextViewModel, playlistId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, playlistId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // The id is recorded before loading so it is set even while retries are in progress.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.common.LiveDataObserver;
 import androidx.lifecycle.ViewModelLazy;
-import app.databinding.PlaylistCellBinding;
+import app.databinding.FragmentPlaylistsListBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 import app.follow.GetFollowedPlaylistsUseCase;
@@ -117,7 +117,7 @@ public final class FollowPlaylistsFragment extends PlaylistsFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // The binding is taken before super.onViewCreated and captured by the state observer
         // below.
-        PlaylistCellBinding binding = getBinding();
+        FragmentPlaylistsListBinding binding = binding();
         super.onViewCreated(view, bundle);
         Context contextRequireContext = requireContext();
         // The empty-state view is created once per view, and the state observer receives it
