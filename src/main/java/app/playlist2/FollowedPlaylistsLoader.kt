@@ -1,24 +1,32 @@
 package app.playlist2
 
-import app.followed.FollowedPlaylistsError
-import app.followed.FollowedPlaylistsSuccess
-import app.followed.NoMemberIdResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+import app.playlists.FollowedPlaylistsError
+import app.playlists.FollowedPlaylistsSuccess
+import app.playlists.NoMemberIdResult
 import catalog.Playlist
 
 class FollowedPlaylistsLoader(
     private val viewModel: FollowedPlaylistsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java with the completion that the launch supplies itself.
+    constructor(viewModel: FollowedPlaylistsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Loading is shown before the premium refresh so the banner decision below sees current
         // premium state.
-        viewModel.setUiState(EmptyPlaylistsItems.Loading)
+        viewModel.setUiState(EmptyPlaylistsItems.EMPTY)
         viewModel.refreshPremiumState()
         var playlists: List<Playlist>
         // A failed load is retried until playlists arrive or no member is signed in.
         while (true) {
             when (
-                val state = viewModel.getFollowedPlaylistsUseCase.invoke()
+                val state = viewModel.getFollowedPlaylistsUseCase.fetchFollowedPlaylists()
             ) {
                 is FollowedPlaylistsSuccess -> {
                     playlists = state.playlists
@@ -43,8 +51,8 @@ class FollowedPlaylistsLoader(
         viewModel.loadedPlaylists.addAll(playlists)
         viewModel.setUiState(
             PlaylistsPaginationExhausted(
-                playlists = viewModel.buildPlaylistItems(playlists),
-                isEmpty = playlists.isEmpty(),
+                viewModel.buildPlaylistItems(playlists),
+                playlists.isEmpty(),
             )
         )
         // The update listener is registered only after the first successful or signed-out result,
