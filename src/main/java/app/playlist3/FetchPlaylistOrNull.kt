@@ -6,6 +6,7 @@ import catalog.Playlist
 import com.obrezo.framework.shared.dto.PlaylistDto
 import com.bumptech.glide.c_2
 import com.facebook.appevents.D
+import util.wrapError
 
 class FetchPlaylistOrNull(
     private val block: suspend () -> PlaylistDto
@@ -21,7 +22,7 @@ class FetchPlaylistOrNull(
                 if (it is HttpResponseException && it.statusCode == 404) {
                     Result.Success(null)
                 } else {
-                    wrapError(it)
+                    wrapError(it, "exception", it)
                 }
             }
 }

@@ -24,6 +24,6 @@ public final class FetchAllContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the top bit tells fetchAll this continuation is resuming, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchAll(null, this);
+        return this.owner.fetchAll(this);
     }
 }

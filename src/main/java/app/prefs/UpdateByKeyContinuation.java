@@ -24,6 +24,6 @@ public final class UpdateByKeyContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the top bit tells updateByKey this continuation is resuming, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateByKey(null, this);
+        return this.owner.updateByKey(null, null, this);
     }
 }

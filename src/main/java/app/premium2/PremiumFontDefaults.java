@@ -1,10 +1,10 @@
 package app.premium2;
 
-import app.text.FontFamilyKey;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PremiumFontDefaults {
     /**
      * Same weight as PremiumTextDefaults, kept as a separate constant.
      */
-    public static final FontFamilyKey REGULAR_FONT_WEIGHT = FontFamilyKey.REGULAR;
+    public static final FontWeight REGULAR_FONT_WEIGHT = FontWeight.Companion.getNormal();
 }

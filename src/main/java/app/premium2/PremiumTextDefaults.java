@@ -1,13 +1,13 @@
 package app.premium2;
 
-import app.text.FontFamilyKey;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.units.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PremiumTextDefaults {
-    public static final FontFamilyKey REGULAR_FONT_WEIGHT = FontFamilyKey.REGULAR;
+    public static final FontWeight REGULAR_FONT_WEIGHT = FontWeight.Companion.getNormal();
     /**
      * Read by BulletRow as its text size, despite the name.
      */
-    public static final long DEFAULT_TIMEOUT = AppContext.sp(15);
+    public static final long DEFAULT_TIMEOUT = TextUnitKt.getSp(15);
 }

@@ -1,10 +1,10 @@
 package app.premium2;
 
-import app.units.AppContext;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PremiumTimeouts {
     /**
      * Evaluated once at class load; the same value is used as a text size.
      */
-    public static final long DEFAULT_TIMEOUT = AppContext.sp(15);
+    public static final long DEFAULT_TIMEOUT = TextUnitKt.getSp(15);
 }

@@ -1,11 +1,11 @@
 package app.pullrefresh;
 
-import app.units.Durations;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Duration values in the units of Durations.of.
  */
 public abstract class DurationConstants {
-    public static final long LONG_DURATION = Durations.of(23);
-    public static final long SHORT_DURATION = Durations.of(14);
+    public static final long LONG_DURATION = TextUnitKt.getSp(23);
+    public static final long SHORT_DURATION = TextUnitKt.getSp(14);
 }

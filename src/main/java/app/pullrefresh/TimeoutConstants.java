@@ -1,12 +1,12 @@
 package app.pullrefresh;
 
-import app.units.Durations;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Timeout values in the units of Durations.of; the first two are equal.
  */
 public abstract class TimeoutConstants {
-    public static final long FIRST_TIMEOUT = Durations.of(14);
-    public static final long SECOND_TIMEOUT = Durations.of(14);
-    public static final long THIRD_TIMEOUT = Durations.of(11);
+    public static final long FIRST_TIMEOUT = TextUnitKt.getSp(14);
+    public static final long SECOND_TIMEOUT = TextUnitKt.getSp(14);
+    public static final long THIRD_TIMEOUT = TextUnitKt.getSp(11);
 }

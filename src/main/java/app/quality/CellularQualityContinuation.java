@@ -30,6 +30,6 @@ public final class CellularQualityContinuation extends ContinuationImpl {
         // Setting the top bit marks a resume so update reads its saved state instead of the
         // arguments passed here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.update(false, this);
+        return this.owner.notifyListeners(false, this);
     }
 }

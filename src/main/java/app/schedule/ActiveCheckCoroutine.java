@@ -24,7 +24,7 @@ public final class ActiveCheckCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, (kotlin.coroutines.Continuation) p3);
         activeCheckCoroutine.status = (AppLifecycleState) p1;
         activeCheckCoroutine.playbackState = (TrackPlayerStatus) p2;

@@ -24,6 +24,6 @@ public final class LoadMoreContinuation extends ContinuationImpl {
         // Resumption only; the null and false arguments are ignored in favor of the saved
         // forceRefresh and isFirstPage fields.
         this.label |= Integer.MIN_VALUE;
-        return owner.collectPage(null, false, false, null, this);
+        return owner.mapContent(null, false, false, null, this);
     }
 }

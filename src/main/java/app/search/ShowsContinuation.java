@@ -23,6 +23,6 @@ public final class ShowsContinuation extends ContinuationImpl {
         // Sign bit marks resumption; the null query passed on is replaced by the saved pager
         // state.
         this.label |= Integer.MIN_VALUE;
-        return owner.searchFirstPage(null, this);
+        return owner.search(null, this);
     }
 }

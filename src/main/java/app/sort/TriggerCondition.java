@@ -1,6 +1,7 @@
 package app.sort;
 
 import app.coroutines2.HashUtils;
+import app.enums.Modes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class TriggerCondition {
     public final int hashCode() {
         // Uses IntEnums.ordinal(op) rather than op itself. Conditions that are equal share
         // propertyName, op and value, so they still hash alike.
-        return this.value.hashCode() + ((IntEnums.ordinal(this.op) + (this.propertyName.hashCode() * 31)) * 31);
+        return this.value.hashCode() + ((Modes.indexOf(this.op) + (this.propertyName.hashCode() * 31)) * 31);
     }
 
     @Override

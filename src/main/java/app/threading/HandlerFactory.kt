@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
     const val DEFAULT_FLAG = 0
@@ -13,7 +14,7 @@ object HandlerFactory {
      * initialisation.
      */
     private val mainThreadHandler = kotlin.runCatching {
-        MainThreadHandler(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import mapping.ChannelDtoMapper;
+import app.util.SuspendMappingKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,6 +29,6 @@ public final class SuspendContinuation extends ContinuationImpl
         // The high bit marks this continuation as resumed, not newly created.
         this.label |= Integer.MIN_VALUE;
         // Re-enters mapAll; the fields above carry its state across the suspension.
-        return ChannelDtoMapper.mapAll(null, null, this);
+        return SuspendMappingKt.mapSuspending(null, null, this);
     }
 }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import app.playback2.AttrIds;
 
-import core.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * TextView that reads start, end, left, right, top and bottom drawables from XML attributes.
  */
 public final class CompatTextView extends TextView {
     public CompatTextView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         if(attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.playerAttrs);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
@@ -40,22 +40,22 @@ public final class CompatTextView extends TextView {
                 int topId = typedArray.getResourceId(5, -1);
                 int bottomId = typedArray.getResourceId(0, -1);
                 if(startId != -1) {
-                    start = ResourceDrawables.getDrawable(context, startId);
+                    start = AppCompatResources.getDrawable(context, startId);
                 }
                 if(endId != -1) {
-                    end = ResourceDrawables.getDrawable(context, endId);
+                    end = AppCompatResources.getDrawable(context, endId);
                 }
                 if(leftId != -1) {
-                    left = ResourceDrawables.getDrawable(context, leftId);
+                    left = AppCompatResources.getDrawable(context, leftId);
                 }
                 if(rightId != -1) {
-                    right = ResourceDrawables.getDrawable(context, rightId);
+                    right = AppCompatResources.getDrawable(context, rightId);
                 }
                 if(topId != -1) {
-                    top = ResourceDrawables.getDrawable(context, topId);
+                    top = AppCompatResources.getDrawable(context, topId);
                 }
                 if(bottomId != -1) {
-                    bottom = ResourceDrawables.getDrawable(context, bottomId);
+                    bottom = AppCompatResources.getDrawable(context, bottomId);
                 }
             }
             else {

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.obrezo.app.TrackPlayerService;
 
-import compat.ForegroundStarter;
+import androidx.core.content.ContextCompat;
 
 public final class WidgetControlReceiver extends BroadcastReceiver {
     @Override  // android.content.BroadcastReceiver
@@ -31,7 +31,7 @@ public final class WidgetControlReceiver extends BroadcastReceiver {
                     // releases use plain startService.
                     if(Build.VERSION.SDK_INT >= 26) {
                         if(context != null) {
-                            ForegroundStarter.start(context, serviceIntent);
+                            ContextCompat.startForegroundService(context, serviceIntent);
                         }
                     }
                     else if(context != null) {

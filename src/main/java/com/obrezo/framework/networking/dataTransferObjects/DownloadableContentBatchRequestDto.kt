@@ -7,5 +7,5 @@ internal data class DownloadableContentBatchRequestDto(
     val targetDurationSeconds: Long,
     val channelId: Long?,
     val playlistId: Long?,
-    val cachedTrackIds: Set<Any>
+    val cachedTrackIds: Set<Long>
 )

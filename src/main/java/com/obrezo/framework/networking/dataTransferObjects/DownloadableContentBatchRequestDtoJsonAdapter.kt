@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Maps DownloadableContentBatchRequestDto to and from JSON; target_duration_seconds and
  * cached_track_ids are required, channel_id and playlist_id may be absent or null.
  */
-class DownloadableContentBatchRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadableContentBatchRequestDto>() {
+internal class DownloadableContentBatchRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadableContentBatchRequestDto>() {
     /**
      * Option order fixes the indexes selectName returns below, so reordering these names changes
      * which branch reads each field.

@@ -155,7 +155,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
             jsonWriter.name("type");
             stringAdapter.toJson(jsonWriter, productDto.type);
             jsonWriter.name("price_amount_micros");
-            longAdapter.toJson(jsonWriter, productDto.priceMicros);
+            longAdapter.toJson(jsonWriter, productDto.price_micros);
             jsonWriter.name("price_currency_code");
             stringAdapter.toJson(jsonWriter, productDto.currencyCode);
             jsonWriter.name("label");
@@ -165,13 +165,13 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
             jsonWriter.name("term_unit");
             stringAdapter.toJson(jsonWriter, productDto.termUnit);
             jsonWriter.name("term_duration");
-            integerAdapter.toJson(jsonWriter, productDto.termDuration);
+            integerAdapter.toJson(jsonWriter, productDto.term_duration);
             jsonWriter.name("rawProduct");
             stringAdapter.toJson(jsonWriter, productDto.rawProduct);
             jsonWriter.name("subscriptionPeriod");
             stringAdapter.toJson(jsonWriter, productDto.subscriptionPeriod);
             jsonWriter.name("freeTrialPeriod");
-            stringAdapter.toJson(jsonWriter, productDto.freeTrialPeriod);
+            stringAdapter.toJson(jsonWriter, productDto.trialPeriod);
             jsonWriter.name("trial");
             booleanAdapter.toJson(jsonWriter, productDto.trial);
             jsonWriter.name("popular");

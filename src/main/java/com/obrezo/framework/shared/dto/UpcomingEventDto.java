@@ -41,6 +41,31 @@ public final class UpcomingEventDto {
         return new UpcomingEventDto(startAt, endAt, duration, id, slug, showDto);
     }
 
+    // The generated adapter reads the values through the getters a Kotlin data class has.
+    public final String getStartAt() {
+        return this.startAt;
+    }
+
+    public final String getEndAt() {
+        return this.endAt;
+    }
+
+    public final Integer getDuration() {
+        return this.duration;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final String getSlug() {
+        return this.slug;
+    }
+
+    public final ShowDto getShow() {
+        return this.show;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
