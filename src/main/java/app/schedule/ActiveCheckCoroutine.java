@@ -6,7 +6,7 @@ import app.lifecycle.AppLifecycleState;
 import app.player.monitor.TrackPlayerStatus;
 
 // Yields whether the app is active or the player is trying to play.
-public final class ActiveCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ActiveCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public AppLifecycleState status;
     public TrackPlayerStatus playbackState;
 
