@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabSelectionSync;
-import tourstate.TourViewModel;
+import app.tour.TourViewModel;
 
 /**
  * One page-change callback whose behaviour is chosen by kind, and target is cast to the type that
