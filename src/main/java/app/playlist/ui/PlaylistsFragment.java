@@ -21,7 +21,7 @@ import app.playlist2.PlaylistsState;
 import app.premium.PremiumUpsellBanner;
 import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
-import app.viewbinding.FragmentViewBindings;
+import rb.FragmentViewBinding;
 
 import com.obrezo.app.views.StoreDependentTextView;
 
@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 public abstract class PlaylistsFragment extends Fragment {
     public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PlaylistsFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistsListBinding;", 0))};
     public PlaylistsAdapter adapter;
-    public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, PlaylistsListBindingFactory.BINDER);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PlaylistsListBindingFactory.BINDER);
     public PremiumUpsellBanner premiumBanner;
 
     public abstract PlaylistsAdapter createAdapter(int i);
@@ -53,7 +53,7 @@ public abstract class PlaylistsFragment extends Fragment {
     }
 
     public final FragmentPlaylistsListBinding binding() {
-        return (FragmentPlaylistsListBinding) binding.getBinding(this, delegatedProperties[0]);
+        return (FragmentPlaylistsListBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override

@@ -75,7 +75,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import r7.PlaybackController;
 
-import rb.ViewBindingDelegates;
+import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 
@@ -104,7 +104,7 @@ public final class CuratorDetailFragment extends Fragment {
         // The view model's owner is resolved lazily without synchronization, so it must only be
         // first touched on the main thread.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 14), new StoreProvider(lazy, 5));
-        this.binding$delegate = ViewBindingDelegates.viewBinding(this, CuratorDetailBinder.INSTANCE);
+        this.binding$delegate = FragmentViewBinding.viewBinding(this, CuratorDetailBinder.INSTANCE);
         this.layoutListener = new A3.LayoutListener(this, 2);
     }
 

@@ -64,7 +64,7 @@ import app.share.ShareLauncher;
 
 import app.navigation.AccountNavigation;
 
-import viewbinding.FragmentViewBinding;
+import rb.FragmentViewBinding;
 
 /**
  * Context menu for one playlist cell, offering play, follow, unfollow, share and close, backed by
