@@ -451,8 +451,8 @@ public final class ActivityComponent {
      */
     public final void injectDependencies(DataPreferencesViewModel dataPreferencesViewModel) {
         AppComponent appComponent = this.appComponent;
-        dataPreferencesViewModel.logger = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
-        dataPreferencesViewModel.qualityRepository = createConfigRepository();
+        dataPreferencesViewModel.qualityRepository = new ProviderFactory((DataPreferencesManager) appComponent.dataPreferencesManager.get(), (ErrorTracker) appComponent.uiScope.get());
+        dataPreferencesViewModel.consentRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
         appComponent.appScope.getClass();
         dataPreferencesViewModel.preferencesRepository = new AdapterFactory(16);
@@ -672,5 +672,12 @@ public final class ActivityComponent {
     // made from.
     public final InstanceFactory activityHelper() {
         return (InstanceFactory) InstanceFactory.create((MainActivity) helper.get());
+    }
+
+    // Members that the show screens (DalvaLixFragment, RadioShowDetailsFragment) read.
+    // Their follow use case is the one that also unfollows, as createTrackMapper builds it: the
+    // member's show follows, with failures tracked.
+    public final UnfollowShowUseCase createDeviceInfo() {
+        return createTrackMapper();
     }
 }

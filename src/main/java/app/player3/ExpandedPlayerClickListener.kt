@@ -8,7 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.contact.form.DialogClickListener
 import app.player.ChannelHolder
 import app.player.PlaylistHolder
-import app.player.ShowHolder
+import app.player.shareTrack
+import app.player.skipTrack
+import app.player.toggleDislike
+import app.player.InfoHolder as ShowHolder
 import app.player.monitor.AlbumPlaybackSource as ChannelPlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
@@ -56,34 +59,34 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                     builder.create().show()
                 }
                 3 -> {
-                    viewModel.viewModelScope.launch { viewModel.resolveChannelThenSkip() }
+                    viewModel.viewModelScope.launch { viewModel.skipTrack() }
                 }
                 4 -> {
                     // Like and dislike do nothing when no track is current; the playback content
                     // is read now, on the click, rather than inside the coroutine.
-                    val track = viewModel.currentTrack
+                    val track = viewModel.currentChannel
                     if (track != null) {
                         val content = viewModel.playerMonitor.state.playbackContent()
                         viewModel.viewModelScope.launch { viewModel.likeTrack(track, content) }
                     }
                 }
                 5 -> {
-                    val track = viewModel.currentTrack
+                    val track = viewModel.currentChannel
                     if (track != null) {
                         val content = viewModel.playerMonitor.state.playbackContent()
-                        viewModel.viewModelScope.launch { viewModel.dislikeTrack(track, content) }
+                        viewModel.viewModelScope.launch { viewModel.toggleDislike(track, content) }
                     }
                 }
                 6 -> {
-                    viewModel.viewModelScope.launch { viewModel.checkSubscriptionAndWarpSharePermission() }
+                    viewModel.viewModelScope.launch { viewModel.shareTrack() }
                 }
                 7 -> {
-                    viewModel.viewModelScope.launch { viewModel.checkSubscriptionAndWarpSharePermission() }
+                    viewModel.viewModelScope.launch { viewModel.shareTrack() }
                 }
                 8 -> {
                     // The show comes from the current content first, then from a playing show
                     // episode; if neither exists the click returns without changing follow state.
-                    viewModel.showFollowResult((view as SmallFollowButton).isChecked, ShowHolder(viewModel.currentContent ?: (viewModel.playbackContent as? ShowEpisodePlayerContext)?.show ?: return))
+                    viewModel.toggleFollow((view as SmallFollowButton).isChecked, ShowHolder(viewModel.currentContent ?: (viewModel.playbackContent as? ShowEpisodePlayerContext)?.show ?: return))
                 }
                 9 -> {
                     // The button's checked state has already flipped when this runs, so it is the
@@ -96,7 +99,7 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                         is PlaylistPlayerContext -> PlaylistHolder(content.playlist)
                         else -> return
                     }
-                    viewModel.showFollowResult(checked, target)
+                    viewModel.toggleFollow(checked, target)
                 }
                 10 -> {
                     viewModel.viewModelScope.launch { viewModel.showTrackChannelOnVendor() }
