@@ -11,7 +11,7 @@ import logging.Logger2;
 
 import app.follow.Member;
 import app.follow.MemberSession;
-import members.MemberSessionManager;
+import app.follow.MemberSessionManager;
 
 import app.player.monitor.PlayerInfoStreams;
 
@@ -54,7 +54,7 @@ public final class ScheduledAdsLauncher implements CoroutineScope {
      */
     public static final long millisSinceLastUpdate(ScheduledAdsLauncher scheduledAdsLauncher) {
         Member member;
-        MemberSession memberSession = (MemberSession) scheduledAdsLauncher.settingsStore.sessionState.getValue();
+        MemberSession memberSession = (MemberSession) scheduledAdsLauncher.settingsStore.getSessionState().getValue();
         if (memberSession != null) {
             member = memberSession.member;
         } else {
