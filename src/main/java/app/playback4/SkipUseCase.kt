@@ -150,7 +150,7 @@ class SkipUseCase(
                 trackPlayer.trackEvents.queuePosition.emit(
                     QueuePosition(
                         (currentQueue.playlist.size() - 1).coerceAtLeast(0),
-                        CurrentTrackInfo(trackPlayer.currentItemHolder.getCurrentItem()?.track),
+                        CurrentTrackInfo(trackPlayer.currentTrackHolder.getCurrentTrack()?.track),
                     ),
                 )
                 val currentPlaylist = currentQueue.playlist
