@@ -87,7 +87,7 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
             // The banner only appears when premium is active and there is something to show; a
             // null premium value counts as inactive.
             if (premiumActive.value == true && playlists.isNotEmpty()) {
-                add(LockedBanner)
+                add(PlaylistSectionHeader.PREMIUM)
             }
             addAll(
                 arePlaylistsLockedUseCase(playlists).map {

@@ -12,6 +12,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.playback4.ForwardingAdapter;
 import app.playback4.PlaybackRouter;
 import app.playback4.PlaylistUseCases;
+import app.playback4.FollowPlaylistUseCase;
 
 import app.session3.ChannelFilterState;
 import app.session3.ChannelSortState;
@@ -37,28 +38,29 @@ public final class PlaylistContextViewModel extends ViewModel {
 
 	public ShareLauncher shareLauncher;
 	public final Logger2 logger;
-	public PlaylistUseCases playlistUseCases;
-	public final MutableLiveData mutableAvailability;
+	public PlaylistUseCases unfollowPlaylistUseCase;
+	public FollowPlaylistUseCase followPlaylistUseCase;
+	public final MutableLiveData playlistLiveData;
 	public AccountNavigation accountNavigation;
 	public ChannelPreferences channelPreferences;
-	public Playlist playlist;
-	public final MutableLiveData mutableLock;
+	public Playlist loadedPlaylist;
+	public final MutableLiveData followed;
 	public final ChannelCollector channelCollector;
-	public final MutableLiveData mutableTitle;
-	public ServiceProvider serviceProvider;
-	public final MutableLiveData mutableDetails;
-	public PlaybackRouter playbackRouter;
-	public Long pendingId;
-	public LoginCompleteUseCase loginCompleteUseCase;
-	public ForwardingAdapter forwardingAdapter;
-	public final MutableLiveData title;
-	public MessagingSupport messaging;
-	public final MutableLiveData details;
-	public PurchaseFlowHolder purchaseFlowHolder;
-	public final MutableLiveData availability;
+	public final MutableLiveData playbackState;
+	public ServiceProvider getPlaylistUseCase;
+	public final MutableLiveData events;
+	public PlaybackRouter pauseUseCase;
+	public Long currentPlaylistId;
+	public LoginCompleteUseCase isPlayingPlaylistUseCase;
+	public ForwardingAdapter isPlaylistFollowedUseCase;
+	public final MutableLiveData playbackStateView;
+	public MessagingSupport isPlaylistLockedUseCase;
+	public final MutableLiveData eventView;
+	public PurchaseFlowHolder playPlaylistAndExpandPlayerUseCase;
+	public final MutableLiveData playlistState;
 	public ChannelSortState channelSortState;
 	public ChannelFilterState channelFilterState;
-	public final MutableLiveData lock;
+	public final MutableLiveData followState;
 	public PlaylistContextViewModel() {
 		super();
 		Logger2 logger2 = new Logger2("PlaylistContextViewModel");
@@ -66,19 +68,28 @@ public final class PlaylistContextViewModel extends ViewModel {
 		// Each public LiveData field refers to the same object as its mutable field. Values set
 		// through mutableX therefore show up on x.
 		MutableLiveData liveData = new MutableLiveData();
-		mutableAvailability = liveData;
-		availability = liveData;
+		playlistLiveData = liveData;
+		playlistState = liveData;
 		liveData = new MutableLiveData();
-		mutableLock = liveData;
-		lock = liveData;
+		followed = liveData;
+		followState = liveData;
 		// The collector runs in viewModelScope and is cancelled when the view model is cleared.
 		ChannelCollector channelCollector = new ChannelCollector(ViewModelKt.getViewModelScope(this));
 		this.channelCollector = channelCollector;
 		liveData = new MutableLiveData();
-		mutableTitle = liveData;
-		title = liveData;
+		playbackState = liveData;
+		playbackStateView = liveData;
 		liveData = new MutableLiveData();
-		mutableDetails = liveData;
-		details = liveData;
+		events = liveData;
+		eventView = liveData;
+	}
+
+	/**
+	 * Posts a one-off message for the menu; the value is cleared straight after, so an observer
+	 * that subscribes again does not see it twice.
+	 */
+	public final void sendEvent(PlaylistAction action) {
+		events.setValue(action);
+		events.setValue(null);
 	}
 }

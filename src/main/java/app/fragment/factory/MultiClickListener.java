@@ -276,7 +276,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 this_with6.followButton.setAlpha(0.33f);
                 PlaylistContextViewModel viewModel8 = this$08.getViewModel();
                 PlaylistFollowToggler playlistFollowToggler = new PlaylistFollowToggler(viewModel8, null);
-                viewModel8.scopeCollector.launch(playlistFollowToggler);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, playlistFollowToggler);
                 return;
             case 10:
                 ProfileCryptoAdapter companion = TagSelectionDialogFragment.Companion;

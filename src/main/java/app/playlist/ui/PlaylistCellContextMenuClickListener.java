@@ -57,7 +57,7 @@ public final class PlaylistCellContextMenuClickListener implements View.OnClickL
             case 2:
                 {
                     PlaylistContextViewModel viewModel = playlistCellContextMenu.getViewModel();
-                    Long playlistId = viewModel.pendingId;
+                    Long playlistId = viewModel.currentPlaylistId;
                     // Without a playlist id this click does nothing. The playlist is opened
                     // without a slug and without starting playback.
                     if (playlistId != null) {
@@ -74,7 +74,7 @@ public final class PlaylistCellContextMenuClickListener implements View.OnClickL
             default:
                 {
                     PlaylistContextViewModel viewModel = playlistCellContextMenu.getViewModel();
-                    Playlist playlist = viewModel.playlist;
+                    Playlist playlist = viewModel.loadedPlaylist;
                     // Sharing needs a loaded playlist. The menu closes only after sharing has been
                     // launched, and it stays open when no playlist is loaded.
                     if (playlist != null) {

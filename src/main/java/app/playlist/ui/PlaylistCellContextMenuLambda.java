@@ -81,7 +81,7 @@ public final class PlaylistCellContextMenuLambda extends Lambda implements Funct
                 return unit;
             case 1:
                 PlaylistAction playlistAction = (PlaylistAction) obj;
-                Playlist playlist2 = (Playlist) playlistCellContextMenu.getViewModel().playlist.getCurrentValue();
+                Playlist playlist2 = (Playlist) playlistCellContextMenu.getViewModel().playlistState.getValue();
                 if (playlistAction != null) {
                     int ordinal = playlistAction.ordinal();
                     String string;

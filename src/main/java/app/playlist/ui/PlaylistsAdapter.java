@@ -24,15 +24,15 @@ import java.util.List;
 
 import app.channels.ui.ChannelLongClickListener;
 import app.channels.ui.ItemDiffCallback;
-import app.images.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 import app.model2.ImageSet;
 import app.playlist2.HeadingPremiumPlaylistsWithTag;
-import app.playlist2.ListSentinel;
+import app.playlist2.PlaylistSectionHeader;
 import app.playlist2.PlaylistItem;
-import app.playlist.PlaylistListItem;
-import app.playlist2.PlaylistMarker;
+import app.playlist2.PlaylistsEvent;
+import app.playlist2.LoadMoreIndicator;
 import app.playlist2.TagItem;
-import app.playlist2.UnlockItem;
+import app.playlist2.PlaceholderItem;
 import app.routing.ViewHelpers;
 import app.ui.holder.TextImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
@@ -91,29 +91,29 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
         if (this.items.isEmpty()) {
             return 0L;
         }
-        PlaylistListItem playlistListItem = (PlaylistListItem) this.items.get(i);
-        if (Intrinsics.areEqual(playlistListItem, ListSentinel.HEADER)) {
+        PlaylistsEvent playlistListItem = (PlaylistsEvent) this.items.get(i);
+        if (Intrinsics.areEqual(playlistListItem, PlaylistSectionHeader.PREMIUM)) {
             // Negative ids mark the fixed rows so they cannot clash with playlist ids;
             // getItemViewType relies on these exact values.
             return -1L;
         }
-        if (playlistListItem instanceof UnlockItem) {
+        if (playlistListItem instanceof PlaceholderItem) {
             return -2L;
         }
         if (playlistListItem instanceof HeadingPremiumPlaylistsWithTag) {
             return -3L;
         }
-        if (Intrinsics.areEqual(playlistListItem, PlaylistMarker.FOOTER)) {
+        if (Intrinsics.areEqual(playlistListItem, LoadMoreIndicator.ITEM)) {
             return -5L;
         }
         if (playlistListItem instanceof PlaylistItem) {
             return ((PlaylistItem) playlistListItem).playlist.id;
         }
-        if (Intrinsics.areEqual(playlistListItem, ListSentinel.DIVIDER)) {
+        if (Intrinsics.areEqual(playlistListItem, PlaylistSectionHeader.PLAYLISTS)) {
             // The divider shares id 0 with the empty-list case and maps to view type 1.
             return 0L;
         }
-        if (playlistListItem instanceof TagItem ? true : Intrinsics.areEqual(playlistListItem, ListSentinel.ADD_TAG)) {
+        if (playlistListItem instanceof TagItem ? true : Intrinsics.areEqual(playlistListItem, PlaylistSectionHeader.NONE)) {
             // Every tag item and the add-tag row share -4, so they are treated as one row kind.
             return -4L;
         }
@@ -140,12 +140,12 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
         }
         // The item kind decides the binding; if the holder is not of the matching class, the row
         // is left unbound.
-        PlaylistListItem playlistListItem = (PlaylistListItem) this.items.get(i);
+        PlaylistsEvent playlistListItem = (PlaylistsEvent) this.items.get(i);
         if (playlistListItem instanceof PlaylistItem) {
             PlaylistCellViewHolder playlistCellViewHolder = holder instanceof PlaylistCellViewHolder ? (PlaylistCellViewHolder) holder : null;
             if (playlistCellViewHolder != null) {
                 Intrinsics.checkNotNullParameter(playlistListItem, "item");
-                View rootView = playlistCellViewHolder.rootView;
+                View rootView = playlistCellViewHolder.view;
                 // Tracks which child view is being looked up, so the exception names the first one
                 // that is missing.
                 int missingId = 2131427542;
@@ -167,7 +167,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
                                 PlaylistItem playlistItem = (PlaylistItem) playlistListItem;
                                 List list = ImageSet.imageKeyOrder;
                                 Playlist playlist = playlistItem.playlist;
-                                ((RequestBuilder) Glide.with(frameLayout).load(ContentAvailabilityFormatter.imageUrl(playlistCellViewHolder.viewType, playlist.getCoverImage())).j(2131231727)).into(imageView);
+                                ((RequestBuilder) Glide.with(frameLayout).load(ContentAvailabilityFormatter.imageUrl(playlistCellViewHolder.viewType, playlist.getImages())).j(2131231727)).into(imageView);
                                 String name = playlist.name;
                                 textView.setText(name);
                                 frameLayout.setOnClickListener(new PlaylistClickListener(playlistItem, playlistCellViewHolder, playlist));
@@ -196,7 +196,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (playlistListItem instanceof UnlockItem) {
+        if (playlistListItem instanceof PlaceholderItem) {
             UnlockViewHolder unlockViewHolder = holder instanceof UnlockViewHolder ? (UnlockViewHolder) holder : null;
             if (unlockViewHolder != null) {
                 unlockViewHolder.updateState(false, true);
@@ -236,7 +236,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        if (playlistListItem instanceof TagItem ? true : Intrinsics.areEqual(playlistListItem, ListSentinel.ADD_TAG)) {
+        if (playlistListItem instanceof TagItem ? true : Intrinsics.areEqual(playlistListItem, PlaylistSectionHeader.NONE)) {
             PlaylistActionHolder playlistActionHolder = holder instanceof PlaylistActionHolder ? (PlaylistActionHolder) holder : null;
             if (playlistActionHolder != null) {
                 Intrinsics.checkNotNullParameter(playlistListItem, "item");
@@ -317,7 +317,7 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter {
         switch (branch) {
             case 1: {
                 View view = ViewHelpers.inflate(viewGroup, 2131624114, false);
-                viewHolder = new StaticViewHolder(view);
+                viewHolder = new PlaylistDividerViewHolder(view);
                 break;
             }
             case 2: {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import layout.ContentWidth;
 import app.lambda.SwitchLambda;
 import app.playlist2.PlaylistsLoadError;
-import app.playlist2.PlaylistsLoadingItem;
+import app.playlist2.LoadMoreIndicator;
 import app.playlist2.PlaylistsState;
 import app.premium.PremiumUpsellBanner;
 
@@ -64,7 +64,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                 if (premiumUpsellBanner != null) {
                     View view = (View)premiumUpsellBanner.view;
                     Intrinsics.checkNotNullParameter(view, "<set-?>");
-                    newAdapter.premiumHeaderView = view;
+                    newAdapter.premiumHeader = view;
                     // The banner must be set before the adapter is attached to the list, or the
                     // header has no view.
                     newAdapter.onPremiumHeaderAttachedCallback = new SwitchLambda(12, newAdapter, fragment);
@@ -82,7 +82,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                                 adapter.items = items;
                                 // Lists ending in a loading item go through the differ, which
                                 // animates the appended page. Other lists rebind the whole list.
-                                if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof PlaylistsLoadingItem) {
+                                if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof LoadMoreIndicator) {
                                     adapter.differ.submitList(items);
                                 } else {
                                     adapter.notifyDataSetChanged();
@@ -102,7 +102,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                 if (adapter2 != null) {
                     List items = uiState.getItems();
                     adapter2.items = items;
-                    if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof PlaylistsLoadingItem) {
+                    if (kotlin.collections.CollectionsKt.lastOrNull(items) instanceof LoadMoreIndicator) {
                         adapter2.differ.submitList(items);
                     } else {
                         adapter2.notifyDataSetChanged();

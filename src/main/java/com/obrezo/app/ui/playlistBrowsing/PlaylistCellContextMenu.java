@@ -116,17 +116,17 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         super.onAttach(context);
         ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistContextViewModel viewModel = getViewModel();
-        viewModel.serviceProvider = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (DataSource) app.appComponent.dataSourceProvider.get());
-        viewModel.catalogRequest = app.isPlayingPlaylistUseCase();
+        viewModel.getPlaylistUseCase = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (DataSource) app.appComponent.dataSourceProvider.get());
+        viewModel.isPlayingPlaylistUseCase = app.isPlayingPlaylistUseCase();
         viewModel.syncAdapter = app.appComponent.playlistCatalog();
-        viewModel.repositoryBridge = app.playPlaylistAndExpandPlayerUseCase();
-        viewModel.followedPlaylistsStore = app.isPlaylistFollowedUseCase();
-        viewModel.userProfileApi = app.followPlaylistUseCase();
-        viewModel.playlistsApi = app.unfollowPlaylistUseCase();
-        viewModel.messagingService = app.isPlaylistLockedUseCase();
+        viewModel.playPlaylistAndExpandPlayerUseCase = app.playPlaylistAndExpandPlayerUseCase();
+        viewModel.isPlaylistFollowedUseCase = app.isPlaylistFollowedUseCase();
+        viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
+        viewModel.unfollowPlaylistUseCase = app.unfollowPlaylistUseCase();
+        viewModel.isPlaylistLockedUseCase = app.isPlaylistLockedUseCase();
         viewModel.shareLauncher = (ShareLauncher) app.shareManagerProvider.get();
         viewModel.userSettings = app.userSettings();
-        viewModel.playerQueue = app.playerQueue();
+        viewModel.pauseUseCase = app.playerQueue();
         PlaylistContextViewModel viewModel2 = getViewModel();
         // A navigation controller is looked up at attach time, so the fragment has to be hosted
         // inside a navigation graph by then.
@@ -157,11 +157,11 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         // message events use the fragment lifecycle instead.
         getViewModel().playlistState.e(getViewLifecycleOwner(), observer);
         LiveDataObserver observer2 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 1));
-        getViewModel().followState.e(getViewLifecycleOwner(), observer2);
+        getViewModel().eventView.observe(getViewLifecycleOwner(), observer2);
         LiveDataObserver observer3 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 2));
-        getViewModel().dismissEvent.e(this, observer3);
+        getViewModel().followState.observe(this, observer3);
         LiveDataObserver observer4 = new LiveDataObserver(20, new PlaylistCellContextMenuLambda(this, 3));
-        getViewModel().messageEvent.e(this, observer4);
+        getViewModel().playbackStateView.observe(this, observer4);
         PlaylistCellContextMenuBinding binding = getBinding();
         binding.playButton.setOnClickListener(new PlaylistCellContextMenuClickListener(this, 0));
         binding.followButton.setOnClickListener(new PlaylistCellContextMenuClickListener(this, 1));
@@ -172,6 +172,6 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         PlaylistCellContextMenuArgs args = (PlaylistCellContextMenuArgs) contextViewModel.getValue();
         // Loading runs in the view model scope, so it outlives view recreation and is cancelled
         // only when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistStateLoader(viewModel, args.playlist, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistStateLoader(viewModel, args.playlistId, null));
     }
 }
