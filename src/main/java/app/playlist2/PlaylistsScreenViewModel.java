@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 
-	public PlaylistsNavigatorHost navigatorHost;
+	public PlaylistsNavigatorHost navigation;
 	public final String screenTitle;
 	public final MutableLiveData facets;
 	public final MutableLiveData mutableFacets;
@@ -37,7 +37,7 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	public boolean tabsReady;
 	// Whether the member's followed playlists are loading, there or missing; the pager opens on
 	// the followed tab when they are there.
-	public final MutableLiveData<FollowedPlaylistsState> followedState = new MutableLiveData<>();
+	public final MutableLiveData<FollowedPlaylistsState> state = new MutableLiveData<>();
 	public ToolbarTabsInfo pendingTabsInfo;
 	public PlaylistsScreenViewModel() {
 		super();

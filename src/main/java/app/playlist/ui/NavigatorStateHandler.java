@@ -56,7 +56,7 @@ public final class NavigatorStateHandler extends Lambda implements Function1
         playlistsNavigatorFragment2.getClass();
         KProperty[] kPropertyArr3 = PlaylistsNavigatorFragment.properties;
         KProperty kProperty = kPropertyArr3[0];
-        FragmentPlaylistsNavigatorBinding navigatorBinding = (FragmentPlaylistsNavigatorBinding) playlistsNavigatorFragment2.binding.getValue(playlistsNavigatorFragment2, kProperty);
+        FragmentPlaylistsNavigatorBinding navigatorBinding = (FragmentPlaylistsNavigatorBinding) playlistsNavigatorFragment2.getBinding();
         Integer num = playlistsNavigatorFragment2.cachedTab;
         // A cached tab takes priority; without one, page 2 is selected only when followed
         // playlists are available.

@@ -19,33 +19,34 @@ import di.appComponent
 import kotlinx.coroutines.launch
 import app.channels.ui.ChannelPagerAdapter
 import app.channels.ui.PageChangeDispatcher
-import app.playlist.ui.NavigatorStateHandler
+import app.playlist.ui.PlaylistsNavigatorHost
 import app.playlist.ui.PlaylistsNavigatorArgs
 import app.playlist2.FollowedPlaylistsState
 import playlistviewmodels.PagerIndex
 import app.playlist2.PlaylistsScreenViewModel
 import app.playlist2.FollowedStateUpdater
+import app.toolbar.ToolbarTabsInfo
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigator) {
 
-    private val viewModel: PlaylistsScreenViewModel by navGraphViewModels(R.id.playlists_navigation)
+    val viewModel: PlaylistsScreenViewModel by navGraphViewModels(R.id.playlists_navigation)
     private val argsViewModel: PlaylistsNavigatorArgs by navArgs()
 
-    private val binding: FragmentPlaylistsNavigatorBinding by viewBinding(FragmentPlaylistsNavigatorBinding::bind)
+    val binding: FragmentPlaylistsNavigatorBinding by viewBinding(FragmentPlaylistsNavigatorBinding::bind)
 
-    private lateinit var toolbarTabLayout: TabLayout
+    lateinit var toolbarTabLayout: TabLayout
 
     /**
      * Reset in onDestroyView so that a recreated view rebuilds the pager and re-binds the tab
      * listener.
      */
-    private var tabListenerAttached: Boolean = false
+    @JvmField var tabListenerAttached: Boolean = false
 
     /**
      * The tab to open, kept across instance state saves.
      */
-    private var cachedTab: Int? = null
+    @JvmField var cachedTab: Int? = null
 
     /**
      * These flags stop a deep link's slug or tag from being applied again after recreation, since
@@ -110,19 +111,19 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         viewModel.state.observe(viewLifecycleOwner) { if (!tabListenerAttached) setupViewPager() }
 
         val viewPager = binding.playlistsViewpager
-        val navigation = NavigatorStateHandler(findNavController(), viewPager)
+        val navigation = PlaylistsNavigatorHost(findNavController(), viewPager)
         viewModel.navigation = navigation
-        viewModel.attachNavigation(navigation)
+        viewModel.openScreen(navigation)
     }
 
     /**
      * Sets the ViewPager with the appropriate Adapter and attaches TabLayoutMediator
      */
-    private fun setupViewPager() {
+    fun setupViewPager() {
         val viewPager = binding.playlistsViewpager
-        viewPager.adapter = ChannelPagerAdapter(this)
+        viewPager.adapter = ChannelPagerAdapter(this, 1)
 
-        val pageChangeDispatcher = PageChangeDispatcher(this)
+        val pageChangeDispatcher = PageChangeDispatcher(this, 4)
         viewPager.registerOnPageChangeCallback(pageChangeDispatcher)
 
         // If there's a tab specified in the args, use it instead of the cached/restored
@@ -161,7 +162,7 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
                 if (deepLinkTab == "popular" || deepLinkTab == "new") {
                     val tagFromArgs = argsViewModel.tag
                     if (tagFromArgs != null) {
-                        viewModel.tagFilter.k(tagFromArgs)
+                        viewModel.mutableTags.k(tagFromArgs)
                     }
                 }
                 // Set current item without animation
@@ -173,13 +174,13 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         // A listener is not attached while loading; tabListenerAttached stays false, so the next
         // state emission tries again.
         if (viewModel.state.value != FollowedPlaylistsState.LOADING) {
-            val listener = FollowedStateUpdater(toolbarTabLayout)
+            val listener = ToolbarTabsInfo(toolbarTabLayout)
             // When the view model is not ready, the listener is stored so it can be bound later
             // instead of being lost.
-            if (viewModel.ready) {
-                viewModel.tabListenerHolder().bind(listener)
+            if (viewModel.tabsReady) {
+                viewModel.tabRegistry.register(listener)
             } else {
-                viewModel.pendingTabListener = listener
+                viewModel.pendingTabsInfo = listener
             }
             tabListenerAttached = true
         }
@@ -191,7 +192,7 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         // is already loaded does not fetch again.
         if (viewModel.state.value == null) {
             viewModel.viewModelScope.launch {
-                viewModel.loadInitialState()
+                FollowedStateUpdater(viewModel).run()
             }
         }
     }
@@ -200,5 +201,9 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         private const val KEY_CACHED_TAB = "PlaylistsNavigatorFragment.CachedTab"
         private const val KEY_SLUG_CONSUMED = "PlaylistsNavigatorFragment.SlugConsumed"
         private const val KEY_TAG_CONSUMED = "PlaylistsNavigatorFragment.TagConsumed"
+
+        // The state handler reads the binding through this entry, the way the Java screens keep
+        // their delegated properties.
+        @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PlaylistsNavigatorFragment::binding)
     }
 }
