@@ -3,20 +3,14 @@
 
 package androidx.lifecycle
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlin.coroutines.CoroutineContext
 
 private const val VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
 
-// Closed with the view model, which cancels every coroutine it launched.
-internal class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : AutoCloseable, CoroutineScope {
-    override fun close() = coroutineContext.cancel()
-}
-
-val ViewModel.viewModelScope: CoroutineScope
+// Typed as the closeable scope, as the shipped callers hold it (they store it under that type).
+val ViewModel.viewModelScope: CloseableCoroutineScope
     get() = synchronized(this) {
         getCloseable<CloseableCoroutineScope>(VIEW_MODEL_SCOPE_KEY)
             ?: CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also {

@@ -3,10 +3,21 @@
 // whether a move or a swipe is allowed and telling it when one happens.
 package androidx.recyclerview.widget;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 
-public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
+import androidx.core.view.GestureDetectorCompat;
+
+import java.util.ArrayList;
+
+public class ItemTouchHelper extends RecyclerView.ItemDecoration
+        implements RecyclerView.OnChildAttachStateChangeListener {
     public static final int UP = 1;
     public static final int DOWN = 1 << 1;
     public static final int LEFT = 1 << 2;
@@ -17,118 +28,143 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
     public static final int ACTION_STATE_SWIPE = 1;
     public static final int ACTION_STATE_DRAG = 2;
 
-    final Callback mCallback;
-    RecyclerView mRecyclerView;
+    // The callers attach the helper themselves (their inlined attachToRecyclerView and startDrag),
+    // so the fields they touch carry the names they use.
+    public final Callback callback;
+    public RecyclerView recyclerView;
+    public VelocityTracker velocityTracker;
+    public float dx;
+    public float dy;
+    public final ArrayList<RecoverAnimation> recoverAnimations = new ArrayList<>();
+    public View trackedChild;
+    public ItemTouchHelperGestureListener gestureListener;
+    public GestureDetectorCompat gestureDetector;
     RecyclerView.ViewHolder mSelected;
+    RecyclerView.ViewHolder mPressed;
     int mActionState = ACTION_STATE_IDLE;
     float mInitialX;
     float mInitialY;
 
     public ItemTouchHelper(Callback callback) {
-        mCallback = callback;
+        this.callback = callback;
     }
 
-    void select(RecyclerView.ViewHolder selected, int actionState) {
-        if (mSelected != null && mSelected != selected) {
-            mSelected.itemView.setTranslationX(0);
-            mSelected.itemView.setTranslationY(0);
-            mCallback.clearView(mRecyclerView, mSelected);
+    /** A released item slides back to its place before its callback's clearView. */
+    public void select(RecyclerView.ViewHolder selected, int actionState) {
+        RecyclerView.ViewHolder previous = mSelected;
+        if (previous != null && previous != selected) {
+            View item = previous.itemView;
+            if (item.getTranslationX() != 0 || item.getTranslationY() != 0) {
+                RecoverAnimation animation = new RecoverAnimation(previous, item.getTranslationX(), item.getTranslationY());
+                recoverAnimations.add(animation);
+                animation.animator.start();
+            } else {
+                callback.clearView(recyclerView, previous);
+            }
         }
         mSelected = selected;
         mActionState = selected == null ? ACTION_STATE_IDLE : actionState;
-        mCallback.onSelectedChanged(selected, mActionState);
+        if (selected != null) {
+            trackedChild = selected.itemView;
+        }
+        callback.onSelectedChanged(selected, mActionState);
     }
 
-    RecyclerView.ViewHolder mPressed;
-    private final Runnable mLongPress = new Runnable() {
-        @Override
-        public void run() {
-            RecyclerView.ViewHolder pressed = mPressed;
-            mPressed = null;
-            if (pressed != null && mSelected == null && mCallback.isLongPressDragEnabled()
-                    && hasDirections(pressed, ACTION_STATE_DRAG)) {
-                select(pressed, ACTION_STATE_DRAG);
-            }
-        }
-    };
-
     private boolean hasDirections(RecyclerView.ViewHolder holder, int actionState) {
-        int flags = mCallback.getMovementFlags(mRecyclerView, holder);
+        int flags = callback.getMovementFlags(recyclerView, holder);
         return ((flags >> (actionState * 8)) & 0xff) != 0;
     }
 
     /**
-     * A press held past the long-press timeout starts a drag, and a sideways move past the touch
-     * slop starts a swipe, where the callback allows them.
+     * A long press starts a drag (through the gesture listener), and a sideways move past the
+     * touch slop starts a swipe, where the callback allows them.
      */
-    @Override
-    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        int action = e.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            mInitialX = e.getX();
-            mInitialY = e.getY();
-            if (mSelected == null) {
-                View child = rv.findChildViewUnder(e.getX(), e.getY());
-                mPressed = child != null ? rv.getChildViewHolder(child) : null;
-                if (mPressed != null) {
-                    rv.postDelayed(mLongPress, android.view.ViewConfiguration.getLongPressTimeout());
-                }
+    public final RecyclerView.OnItemTouchListener touchListener = new RecyclerView.OnItemTouchListener() {
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            if (gestureDetector != null) {
+                gestureDetector.onTouchEvent(e);
             }
-        } else if (action == MotionEvent.ACTION_MOVE && mSelected == null && mPressed != null) {
-            float dx = e.getX() - mInitialX;
-            float dy = e.getY() - mInitialY;
-            int slop = android.view.ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
-            if (Math.abs(dx) > slop || Math.abs(dy) > slop) {
-                rv.removeCallbacks(mLongPress);
-                RecyclerView.ViewHolder pressed = mPressed;
+            int action = e.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                mInitialX = e.getX();
+                mInitialY = e.getY();
+                if (mSelected == null) {
+                    View child = rv.findChildViewUnder(e.getX(), e.getY());
+                    mPressed = child != null ? rv.getChildViewHolder(child) : null;
+                }
+            } else if (action == MotionEvent.ACTION_MOVE && mSelected == null && mPressed != null) {
+                float moveX = e.getX() - mInitialX;
+                float moveY = e.getY() - mInitialY;
+                int slop = ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
+                if (Math.abs(moveX) > slop || Math.abs(moveY) > slop) {
+                    RecyclerView.ViewHolder pressed = mPressed;
+                    mPressed = null;
+                    if (Math.abs(moveX) > Math.abs(moveY) && callback.isItemViewSwipeEnabled()
+                            && hasDirections(pressed, ACTION_STATE_SWIPE)) {
+                        select(pressed, ACTION_STATE_SWIPE);
+                    }
+                }
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mPressed = null;
-                if (Math.abs(dx) > Math.abs(dy) && mCallback.isItemViewSwipeEnabled()
-                        && hasDirections(pressed, ACTION_STATE_SWIPE)) {
-                    select(pressed, ACTION_STATE_SWIPE);
-                }
             }
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            rv.removeCallbacks(mLongPress);
-            mPressed = null;
+            if (velocityTracker != null) {
+                velocityTracker.addMovement(e);
+            }
+            return mSelected != null;
         }
-        return mSelected != null;
-    }
 
-    @Override
-    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        if (mSelected == null) {
-            return;
-        }
-        View item = mSelected.itemView;
-        float dx = e.getX() - mInitialX;
-        float dy = e.getY() - mInitialY;
-        switch (e.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
-                if (mActionState == ACTION_STATE_DRAG) {
-                    item.setTranslationY(dy);
-                    moveIfNeeded(rv, item, e.getY());
-                } else {
-                    item.setTranslationX(dx);
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-                if (mActionState == ACTION_STATE_SWIPE
-                        && Math.abs(dx) > rv.getWidth() * mCallback.getSwipeThreshold(mSelected)) {
-                    RecyclerView.ViewHolder swiped = mSelected;
-                    int direction = dx > 0 ? RIGHT : LEFT;
-                    select(null, ACTION_STATE_IDLE);
-                    mCallback.onSwiped(swiped, direction);
+        @Override
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+            if (gestureDetector != null) {
+                gestureDetector.onTouchEvent(e);
+            }
+            if (velocityTracker != null) {
+                velocityTracker.addMovement(e);
+            }
+            if (mSelected == null) {
+                return;
+            }
+            View item = mSelected.itemView;
+            dx = e.getX() - mInitialX;
+            dy = e.getY() - mInitialY;
+            switch (e.getActionMasked()) {
+                case MotionEvent.ACTION_MOVE:
+                    if (mActionState == ACTION_STATE_DRAG) {
+                        item.setTranslationY(dy);
+                        moveIfNeeded(rv, item, e.getY());
+                    } else {
+                        item.setTranslationX(dx);
+                    }
                     break;
-                }
-                select(null, ACTION_STATE_IDLE);
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                select(null, ACTION_STATE_IDLE);
-                break;
-            default:
-                break;
+                case MotionEvent.ACTION_UP:
+                    if (mActionState == ACTION_STATE_SWIPE
+                            && Math.abs(dx) > rv.getWidth() * callback.getSwipeThreshold(mSelected)) {
+                        RecyclerView.ViewHolder swiped = mSelected;
+                        int direction = dx > 0 ? RIGHT : LEFT;
+                        mSelected = null;
+                        select(null, ACTION_STATE_IDLE);
+                        callback.clearView(rv, swiped);
+                        callback.onSwiped(swiped, direction);
+                        break;
+                    }
+                    select(null, ACTION_STATE_IDLE);
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    select(null, ACTION_STATE_IDLE);
+                    break;
+                default:
+                    break;
+            }
         }
-    }
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+            if (disallowIntercept) {
+                select(null, ACTION_STATE_IDLE);
+            }
+        }
+    };
 
     private void moveIfNeeded(RecyclerView rv, View item, float y) {
         View under = null;
@@ -143,16 +179,94 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
             return;
         }
         RecyclerView.ViewHolder target = rv.getChildViewHolder(under);
-        if (mCallback.canDropOver(rv, mSelected, target) && mCallback.onMove(rv, mSelected, target)) {
+        if (callback.canDropOver(rv, mSelected, target) && callback.onMove(rv, mSelected, target)) {
             mInitialY = y;
             item.setTranslationY(0);
         }
     }
 
     @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        if (disallowIntercept) {
+    public void onChildViewAttachedToWindow(View view) {
+    }
+
+    /** A selected item scrolled out of the list is let go; its pending slide back is dropped. */
+    @Override
+    public void onChildViewDetachedFromWindow(View view) {
+        if (mSelected != null && mSelected.itemView == view) {
             select(null, ACTION_STATE_IDLE);
+        }
+        for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
+            RecoverAnimation animation = recoverAnimations.get(i);
+            if (animation.viewHolder.itemView == view) {
+                animation.animator.cancel();
+            }
+        }
+        if (trackedChild == view) {
+            trackedChild = null;
+        }
+    }
+
+    /** Slides a released item from where it was let go back to its place. */
+    public class RecoverAnimation {
+        public final RecyclerView.ViewHolder viewHolder;
+        public final ValueAnimator animator;
+        boolean mEnded;
+
+        RecoverAnimation(RecyclerView.ViewHolder viewHolder, float startX, float startY) {
+            this.viewHolder = viewHolder;
+            animator = ValueAnimator.ofFloat(1f, 0f);
+            animator.addUpdateListener(a -> {
+                float fraction = (float) a.getAnimatedValue();
+                viewHolder.itemView.setTranslationX(startX * fraction);
+                viewHolder.itemView.setTranslationY(startY * fraction);
+            });
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (mEnded) {
+                        return;
+                    }
+                    mEnded = true;
+                    recoverAnimations.remove(RecoverAnimation.this);
+                    callback.clearView(recyclerView, viewHolder);
+                }
+            });
+        }
+    }
+
+    /** Starts a drag on a long press while enabled; detaching the helper disables it. */
+    public static class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {
+        private final ItemTouchHelper mHelper;
+        public boolean enabled = true;
+
+        public ItemTouchHelperGestureListener(ItemTouchHelper helper) {
+            mHelper = helper;
+        }
+
+        @Override
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
+
+        @Override
+        public void onLongPress(MotionEvent e) {
+            ItemTouchHelper helper = mHelper;
+            if (!enabled || helper.recyclerView == null || helper.mSelected != null) {
+                return;
+            }
+            View child = helper.recyclerView.findChildViewUnder(e.getX(), e.getY());
+            if (child == null) {
+                return;
+            }
+            RecyclerView.ViewHolder holder = helper.recyclerView.getChildViewHolder(child);
+            if (helper.callback.isLongPressDragEnabled() && helper.hasDirections(holder, ACTION_STATE_DRAG)) {
+                helper.mPressed = null;
+                helper.mInitialX = e.getX();
+                helper.mInitialY = e.getY();
+                helper.dx = 0;
+                helper.dy = 0;
+                helper.select(holder, ACTION_STATE_DRAG);
+            }
         }
     }
 

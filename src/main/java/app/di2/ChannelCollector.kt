@@ -69,7 +69,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.routing.NavigationHandler
 import app.schedule.UpcomingEvent
-import app.coroutines3.CloseableScope
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import app.serialization.SerializerEntry
 import app.serialization.SerializerLookup
 import app.network.AppSettingsRepository
@@ -183,7 +183,7 @@ class ChannelCollector(
         ConcurrentHashMap<Any, Any>()
     )
 
-    constructor(closeableScope: CloseableScope) : this(10, closeableScope, null)
+    constructor(closeableScope: CloseableCoroutineScope) : this(10, closeableScope, null)
 
     constructor(context: Context) : this(2, context, null as Any?)
 

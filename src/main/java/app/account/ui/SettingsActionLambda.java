@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.content.availability.ContentAvailabilityManager;
 import app.content.availability.PremiumStatusCoroutine;
 
-import builders.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import catalog.Curator;
 import catalog.Playlist;
@@ -33,9 +33,8 @@ import kotlinx.coroutines.BuildersKt;
 import app.databinding.DalvaLixBinding;
 import app.databinding.SearchBarBinding;
 
-import descriptors.EmptyDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -235,25 +234,25 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 7:
                 {
-                    SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) o;
+                    ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                     ((ContextualSerializer) target).getClass();
                     // Contextual and object serializers give their descriptors no annotations.
-                    buildSerialDescriptor.annotations = emptyList;
+                    buildSerialDescriptor.setAnnotations(emptyList);
                     return unit;
                 }
             case 8:
                 {
-                    SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) o;
+                    ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                     // A polymorphic value is described as two elements, a string "type" tag and a
                     // contextual "value" whose name embeds the base class's simple name, for
                     // example "kotlinx.serialization.Polymorphic<Foo>".
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "value",
-                            SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
-                            SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
-                    buildSerialDescriptor.annotations = emptyList;
+                    buildSerialDescriptor.element("type", StringSerializer.descriptor, emptyList, false);
+                    buildSerialDescriptor.element("value",
+                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
+                            SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> unit), emptyList, false);
+                    buildSerialDescriptor.setAnnotations(emptyList);
                     return unit;
                 }
             case 9:
@@ -352,10 +351,10 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 12:
                 {
-                    SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) o;
+                    ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                     ((ObjectSerializer) target).getClass();
-                    buildSerialDescriptor.annotations = emptyList;
+                    buildSerialDescriptor.setAnnotations(emptyList);
                     return unit;
                 }
             case 13:
@@ -366,12 +365,12 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 14:
                 {
-                    SerialDescriptorBuilder buildClassSerialDescriptor = (SerialDescriptorBuilder) o;
+                    ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                     TripleSerializer tripleSerializer = (TripleSerializer) target;
-                    SerialDescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleSerializer.aSerializer.getDescriptor());
-                    SerialDescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleSerializer.bSerializer.getDescriptor());
-                    SerialDescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleSerializer.cSerializer.getDescriptor());
+                    buildClassSerialDescriptor.element("first", tripleSerializer.aSerializer.getDescriptor(), emptyList, false);
+                    buildClassSerialDescriptor.element("second", tripleSerializer.bSerializer.getDescriptor(), emptyList, false);
+                    buildClassSerialDescriptor.element("third", tripleSerializer.cSerializer.getDescriptor(), emptyList, false);
                     return unit;
                 }
             case 15:

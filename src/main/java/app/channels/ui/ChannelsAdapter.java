@@ -35,7 +35,7 @@ import app.header.HeaderViewHolder;
 import app.routing.ViewHelpers;
 import logging.Logger2;
 import app.math.NowPlayingState;
-import app.progression.ProgressionUtil;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
@@ -341,7 +341,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
-        int x = ProgressionUtil.getProgressionLastElement(range.last, range.first, step);
+        int x = ProgressionUtilKt.getProgressionLastElement(range.last, range.first, step);
 
         IntProgressionIterator progression = new IntProgressionIterator(range.last, x, step);
 

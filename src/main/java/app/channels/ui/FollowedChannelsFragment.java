@@ -51,7 +51,7 @@ import app.shows.worker.ShowsSyncWorker;
 import spans.AlignedImageSpan;
 import spans.VerticalAlignment;
 import app.home.ScreenAnalytics;
-import app.ui.GestureDetectorWrapper;
+import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
 
 import binders.ScheduleBinder;
@@ -76,11 +76,11 @@ import usecases.SetAppActivityStatusUseCase;
 
 import app.di.providers.ProviderFactory;
 
-import itemtouch.GestureListener;
-import itemtouch.RecoverAnimation;
-import itemtouch.ReorderTouchHelper;
-import itemtouch.TouchCallback;
-import itemtouch.TouchListener;
+import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
+import androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper.Callback;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
 import activity.HostActivity;
 
@@ -95,7 +95,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
 
     public static final int defaultFlag;
 
-    public ReorderTouchHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     public final Logger2 logger = new Logger2("FollowedChannelsFragment");
 
@@ -139,9 +139,9 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     @Override
     public final void onViewHolderBound(RecyclerView.ViewHolder callbackKey) {
         Intrinsics.checkNotNullParameter(callbackKey, "viewHolder");
-        ReorderTouchHelper helper = this.itemTouchHelper;
+        ItemTouchHelper helper = this.itemTouchHelper;
         if (helper != null) {
-            TouchCallback callback = helper.callback;
+            Callback callback = helper.callback;
             View view = helper.recyclerView;
             callback.getClass();
             Intrinsics.checkNotNullParameter(view, "recyclerView");
@@ -173,13 +173,13 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
      */
     @Override
     public final void onAdapterReady() {
-        ReorderTouchHelper helper = new ReorderTouchHelper(new ReorderCallbacks(new ChannelsFunction2(2, getViewModel(), FollowedChannelsViewModel.class, "onChannelPositionChanged", "onChannelPositionChanged(II)Lkotlinx/coroutines/Job;", 8, 0), new ChannelsFunction0(0, getViewModel(), FollowedChannelsViewModel.class, "onChannelsReorderingFinished", "onChannelsReorderingFinished()Lkotlinx/coroutines/Job;", 8, 0)));
+        ItemTouchHelper helper = new ItemTouchHelper(new ReorderCallbacks(new ChannelsFunction2(2, getViewModel(), FollowedChannelsViewModel.class, "onChannelPositionChanged", "onChannelPositionChanged(II)Lkotlinx/coroutines/Job;", 8, 0), new ChannelsFunction0(0, getViewModel(), FollowedChannelsViewModel.class, "onChannelsReorderingFinished", "onChannelsReorderingFinished()Lkotlinx/coroutines/Job;", 8, 0)));
         RecyclerView recyclerView = getBinding().channelsList;
         RecyclerView recyclerView2 = helper.recyclerView;
         // Re-attaching to the same list is a no-op; otherwise the helper is fully detached from
         // the old list first so no listener or animation stays on it.
         if (recyclerView2 != recyclerView) {
-            TouchListener touchListener = helper.touchListener;
+            OnItemTouchListener touchListener = helper.touchListener;
             if (recyclerView2 != null) {
                 recyclerView2.e0(helper);
                 RecyclerView recyclerView3 = helper.recyclerView;
@@ -206,7 +206,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
                     velocityTracker.recycle();
                     helper.velocityTracker = null;
                 }
-                GestureListener gestureListener = helper.gestureListener;
+                ItemTouchHelperGestureListener gestureListener = helper.gestureListener;
                 if (gestureListener != null) {
                     gestureListener.enabled = false;
                     helper.gestureListener = null;
@@ -228,8 +228,8 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
                 helper.recyclerView.i(helper);
                 helper.recyclerView.q.add(touchListener);
                 helper.recyclerView.j(helper);
-                helper.gestureListener = new GestureListener(helper);
-                helper.gestureDetector = new GestureDetectorWrapper(helper.recyclerView.getContext(), helper.gestureListener);
+                helper.gestureListener = new ItemTouchHelperGestureListener(helper);
+                helper.gestureDetector = new GestureDetectorCompat(helper.recyclerView.getContext(), helper.gestureListener);
             }
         }
         this.itemTouchHelper = helper;

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines3.CloseableScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.search.SearchFilter;
 import app.search.SearchState;
@@ -43,7 +43,7 @@ public final class SearchController {
         if (currentFilter != allFilter) {
             // Reset to the "all" tab instead of leaving the screen
             SearchViewModel viewModel = searchFragment.getViewModel();
-            CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             SetTabContinuation block = new SetTabContinuation(viewModel, allFilter, null);
             handled = false;
             // The tab reset runs asynchronously in the view model scope, so uiState is not yet

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines3.CloseableScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.search.FilteredContent;
 import app.search.LoadNextPageContinuation;
@@ -68,7 +68,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2<O
         }
         if (this.refreshOnStart && !loadingMore) {
             SearchViewModel searchViewModel = this.viewModel;
-            CloseableScope scope = ViewModelKt.getViewModelScope(searchViewModel);
+            CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(searchViewModel);
             // Launched in the view model scope so the load outlives this composition.
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageContinuation(searchViewModel, null));
         }

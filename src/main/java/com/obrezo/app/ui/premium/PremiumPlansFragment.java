@@ -55,7 +55,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBindingProperty;
+import rb.FragmentViewBinding;
 
 import app.follow.MemberSessionStore;
 
@@ -83,7 +83,7 @@ public final class PremiumPlansFragment extends Fragment {
      * The binding is read through $$delegatedProperties[0]; it is valid only between view creation
      * and view destruction.
      */
-    public final PurchaseFlowHolder binding = ViewBindingProperty.viewBinding(this, PremiumPlansBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PremiumPlansBinder.INSTANCE);
     public final ViewModelLazy viewModel;
 
     static {

@@ -55,7 +55,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBindingProperty;
+import rb.FragmentViewBinding;
 
 import products.DeveloperPayload;
 import app.premium.billing.PendingProduct;
@@ -94,7 +94,7 @@ public final class PremiumProcessingFragment extends Fragment {
         Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which happens in onAttach.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentProcessingViewModel.class), new ViewModelStoreLookup(lazy, 29), new DefaultViewModelFactoryGetter(this, lazy, 7), new OwnerViewModelProvider(lazy, 0));
-        this.binding = ViewBindingProperty.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
+        this.binding = FragmentViewBinding.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import viewbinding.ViewBindingProperty;
+import rb.FragmentViewBinding;
 
 import app.premium.billing.Product;
 
@@ -49,7 +49,7 @@ import app.provider.DispatchingLambda;
  */
 public final class PurchaseCompletedDialogFragment extends DialogFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final PurchaseFlowHolder binding = ViewBindingProperty.viewBinding(this, PurchaseCompletedDialogBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PurchaseCompletedDialogBinder.INSTANCE);
     public final LazyDialogState lazyDialogState = FragmentHelpers.lazyDialogState(new DispatchingLambda(this, 21));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurchaseCompletedArgs.class), new FragmentArgumentsLambda(this, 17));
 

@@ -74,7 +74,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.follow.MemberSessionStore;
 
-import rb.FragmentViewBindings;
+import rb.FragmentViewBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -85,7 +85,7 @@ import app.notification2.PermissionContextHolder;
 public final class MyAccountFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public List<AppEntry> appEntries;
-    public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, MyAccountBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, MyAccountBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
 
     static {

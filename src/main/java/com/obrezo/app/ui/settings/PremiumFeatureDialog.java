@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import app.coroutines3.CloseableScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import rb.FragmentViewBindings;
+import rb.FragmentViewBinding;
 
 import app.navigation.AccountNavigation;
 
@@ -61,7 +61,7 @@ import app.home.ScreenAnalytics;
 
 public final class PremiumFeatureDialog extends DialogFragment {
     public static final KProperty[] delegatedProperties;
-    public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, PremiumFeatureDialogBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PremiumFeatureDialogBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -102,7 +102,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         super.onViewCreated(view, bundle);
         NavigationViewModel viewModel = getViewModel();
         viewModel.navigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
-        CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Launched in the view model scope so the eligibility check keeps running through view
         // recreation.
         MobileTrialEligibilityLoader loader = new MobileTrialEligibilityLoader(viewModel, null);
