@@ -1323,6 +1323,14 @@ public final class AppComponent {
         return new account.IsUserLoggedInUseCase((app.follow.MemberSessionManager) memberSessionManagerProvider.get());
     }
 
+    // One store for the whole app: its flag follows the member session from the app's playback
+    // scope, so every screen's use case reads the same state.
+    public final Provider unregisteredStateStoreProvider = DoubleCheck.provider(() -> new app.registration.UnregisteredStateStore((app.follow.MemberSessionManager) self.memberSessionManagerProvider.get(), (PlaybackCoroutineScope) self.playbackScopeProvider.get()));
+
+    public final app.registration.OnUnregisteredStateUpdateUseCase onUnregisteredStateUpdateUseCase() {
+        return new app.registration.OnUnregisteredStateUpdateUseCase((app.registration.UnregisteredStateStore) unregisteredStateStoreProvider.get());
+    }
+
     public final app.premium3.PremiumStatusHolder onPremiumActiveUpdateUseCase() {
         return premiumStatusHolder();
     }

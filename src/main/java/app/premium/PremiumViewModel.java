@@ -199,7 +199,7 @@ public final class PremiumViewModel extends BaseViewModel2 {
      */
     public final void attachNavigation(Navigator navigation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigation, "navigation");
-        bindNavigation(navigation);
+        openScreen(navigation);
         this.navigation = navigation;
         // This flag is cleared right after it is set, so after this method it is always false.
         if (!isResumed) {

@@ -112,7 +112,7 @@ class PlaylistsNavigatorFragment : Fragment(R.layout.fragment_playlists_navigato
         val viewPager = binding.playlistsViewpager
         val navigation = NavigatorStateHandler(findNavController(), viewPager)
         viewModel.navigation = navigation
-        viewModel.attachNavigation(navigation)
+        viewModel.openScreen(navigation)
     }
 
     /**

@@ -135,12 +135,12 @@ public final class PlaylistDetailFragment extends Fragment {
         ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistDetailViewModel viewModel = getViewModel();
         viewModel.toolbarUpdater = (ToolbarUpdater) app.appComponent.toolbarUpdaterProvider.get();
-        viewModel.catalogProvider = app.catalogProvider();
-        viewModel.trackSearch = app.trackSearch();
+        viewModel.sendScreenOpenedAnalyticsUseCase = app.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = app.appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (MemberSessionStore) app.appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) app.appComponent.uiStateManagerProvider.get();
-        viewModel.timeProvider = app.timeProvider();
-        viewModel.trackQueue = app.appComponent.trackQueue();
+        viewModel.analyticsTracker = app.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = app.appComponent.onUnregisteredStateUpdateUseCase();
         // setUp runs after the fields above it are set and before the remaining ones, so it can
         // rely only on dependencies assigned earlier.
         viewModel.setUp();
@@ -241,7 +241,7 @@ public final class PlaylistDetailFragment extends Fragment {
         NavigationHandler handler = new NavigationHandler(navController);
         // The same handler serves both as navigation and as router, so both always point to the
         // current view's controller.
-        viewModel.setNavigation(handler);
+        viewModel.openScreen(handler);
         viewModel.router = handler;
         PlaylistDetailViewModel viewModel2 = getViewModel();
         long playlistId = getPlaylistViewModel().playlistId;

@@ -121,15 +121,15 @@ public final class SearchFragment extends Fragment {
         SearchViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.catalogProvider = componentOf.createCatalogProvider();
-        viewModel.trackSearch = componentOf.createTrackSearch();
+        viewModel.sendScreenOpenedAnalyticsUseCase = componentOf.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (app.follow.MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel.timeProvider = componentOf.createTimeProvider();
-        viewModel.trackQueue = appComponent.createTrackQueue();
+        viewModel.analyticsTracker = componentOf.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // initialize runs after the first seven dependencies are set and before the rest, so
         // anything it touches must be among the fields assigned above it.
-        viewModel.initialize();
+        viewModel.initLoggedInState();
         viewModel.adsTracker = componentOf.createAdsTracker();
         viewModel.getAuthenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();

@@ -138,12 +138,12 @@ public final class MyAccountFragment extends Fragment {
         OverviewViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.catalogProvider = componentOf.createCatalogProvider();
-        viewModel.trackSearch = componentOf.createTrackSearch();
+        viewModel.sendScreenOpenedAnalyticsUseCase = componentOf.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel.timeProvider = componentOf.createTimeProvider();
-        ViewBindings.applyTrackQueue(viewModel, appComponent.createTrackQueue());
+        viewModel.analyticsTracker = componentOf.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         viewModel.adsTracker = componentOf.createAdsTracker();
         viewModel.getAuthenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();

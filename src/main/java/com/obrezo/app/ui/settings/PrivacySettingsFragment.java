@@ -276,6 +276,6 @@ public final class PrivacySettingsFragment extends Fragment {
         bindPolicyText();
         getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 1)));
         getSettingsViewModel().gdprApplies.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 2)));
-        getSettingsViewModel().attachNavigation(new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
+        getSettingsViewModel().openScreen(new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
     }
 }

@@ -129,12 +129,12 @@ public final class BelleTixListFragment extends Fragment {
         BelleTixViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel2.catalogProvider = component.createCatalogProvider();
-        viewModel2.trackSearch = component.createTrackSearch();
+        viewModel2.sendScreenOpenedAnalyticsUseCase = component.createCatalogProvider();
+        viewModel2.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel2.timeProvider = component.createTimeProvider();
-        Helpers.setTrackQueue(viewModel2, appComponent.createTrackQueue());
+        viewModel2.analyticsTracker = component.createTimeProvider();
+        viewModel2.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         viewModel2.adsTracker = component.createAdsTracker();
         viewModel2.authenticator = component.createAuthenticator();
         viewModel2.accountRequest = component.createAccountRequest();

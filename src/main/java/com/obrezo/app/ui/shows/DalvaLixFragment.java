@@ -111,15 +111,15 @@ public final class DalvaLixFragment extends Fragment {
         DalvaLixViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel2.catalogProvider = component.createCatalogProvider();
-        viewModel2.trackSearch = component.createTrackSearch();
+        viewModel2.sendScreenOpenedAnalyticsUseCase = component.createCatalogProvider();
+        viewModel2.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel2.timeProvider = component.createTimeProvider();
-        viewModel2.trackQueue = appComponent.createTrackQueue();
+        viewModel2.analyticsTracker = component.createTimeProvider();
+        viewModel2.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // setup() runs after the base fields through trackQueue and before the use cases below, in
         // the same order as the other show screens.
-        viewModel2.setup();
+        viewModel2.initLoggedInState();
         viewModel2.adsTracker = component.createAdsTracker();
         viewModel2.authenticator = component.createAuthenticator();
         viewModel2.accountRequest = component.createAccountRequest();

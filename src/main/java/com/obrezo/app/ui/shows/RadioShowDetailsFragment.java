@@ -120,15 +120,15 @@ public final class RadioShowDetailsFragment extends Fragment {
         ShowDetailsViewModel detailsViewModel2 = getDetailsViewModel();
         AppComponent appComponent = component.appComponent;
         detailsViewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        detailsViewModel2.catalogProvider = component.createCatalogProvider();
-        detailsViewModel2.trackSearch = component.createTrackSearch();
+        detailsViewModel2.sendScreenOpenedAnalyticsUseCase = component.createCatalogProvider();
+        detailsViewModel2.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         detailsViewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         detailsViewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        detailsViewModel2.timeProvider = component.createTimeProvider();
-        detailsViewModel2.trackQueue = appComponent.createTrackQueue();
+        detailsViewModel2.analyticsTracker = component.createTimeProvider();
+        detailsViewModel2.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // setup() runs after trackQueue and the earlier fields are set and before the rest. Moving
         // it changes which fields exist when it runs.
-        detailsViewModel2.setup();
+        detailsViewModel2.initLoggedInState();
         detailsViewModel2.adsTracker = component.createAdsTracker();
         detailsViewModel2.authenticator = component.createAuthenticator();
         detailsViewModel2.accountRequest = component.createAccountRequest();

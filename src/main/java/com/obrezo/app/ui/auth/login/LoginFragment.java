@@ -122,12 +122,12 @@ public final class LoginFragment extends Fragment {
         LoginViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.catalogProvider = self.createCatalogProvider();
-        viewModel.searchTracker = self.createSearchTracker();
+        viewModel.sendScreenOpenedAnalyticsUseCase = self.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
-        viewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
-        viewModel.timeProvider = self.createTimeProvider();
-        viewModel.currentNetworkStatus = appComponent.createNetworkStatus();
+        viewModel.uiStateManager = (UiStateManager) appComponent.channelAvailabilityProvider.get();
+        viewModel.analyticsTracker = self.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // Runs before authStateHolder and the use cases are assigned, so it may only rely on the
         // fields set above it.
         viewModel.initLoggedInState();
@@ -186,7 +186,7 @@ public final class LoginFragment extends Fragment {
         super.onViewCreated(view, bundle);
         LoginViewModel viewModel = getViewModel();
         AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 4);
-        viewModel.attachNavigation(authNavDestination);
+        viewModel.openScreen(authNavDestination);
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.
         viewModel.navigation = authNavDestination;

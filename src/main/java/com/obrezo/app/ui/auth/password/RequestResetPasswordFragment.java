@@ -80,14 +80,14 @@ public final class RequestResetPasswordFragment extends Fragment {
         RequestResetPasswordViewModel requestResetPasswordViewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         requestResetPasswordViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        requestResetPasswordViewModel.catalogProvider = activityComponent.createCatalogProvider();
-        requestResetPasswordViewModel.searchTracker = activityComponent.createSearchTracker();
+        requestResetPasswordViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        requestResetPasswordViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         requestResetPasswordViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
-        requestResetPasswordViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
-        requestResetPasswordViewModel.timeProvider = activityComponent.createTimeProvider();
+        requestResetPasswordViewModel.uiStateManager = (UiStateManager) appComponent.channelAvailabilityProvider.get();
+        requestResetPasswordViewModel.analyticsTracker = activityComponent.createTimeProvider();
         // Network status goes through a helper here instead of the direct assignment plus
         // initLoggedInState used in the other screens.
-        ViewBindings.applyNetworkStatus(requestResetPasswordViewModel, appComponent.createNetworkStatus());
+        requestResetPasswordViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         CombinedApi apiService = (CombinedApi) appComponent.apiServiceProvider.get();
         // the module must be present before the repository is built from it
         appComponent.networkModule.getClass();
@@ -127,7 +127,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super.onViewCreated(view, bundle);
         RequestResetPasswordViewModel viewModel = getViewModel();
         AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 7);
-        viewModel.attachNavigation(authNavDestination);
+        viewModel.openScreen(authNavDestination);
         viewModel.navigation = authNavDestination;
         // The keyboard action on the email field is a second submit path alongside the button.
         fragmentRequestResetPasswordBinding.emailField.setOnEditorActionListener(new EmailEditorActionListener(this, fragmentRequestResetPasswordBinding));

@@ -65,12 +65,12 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AppComponent appComponent = activityComponent.appComponent;
         baseViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
-        baseViewModel.searchTracker = activityComponent.createSearchTracker();
+        baseViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        baseViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         baseViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
-        baseViewModel.channelAvailability = (UiStateManager) appComponent.channelAvailabilityProvider.get();
-        baseViewModel.timeProvider = activityComponent.createTimeProvider();
-        baseViewModel.currentNetworkStatus = appComponent.createNetworkStatus();
+        baseViewModel.uiStateManager = (UiStateManager) appComponent.channelAvailabilityProvider.get();
+        baseViewModel.analyticsTracker = activityComponent.createTimeProvider();
+        baseViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         baseViewModel.initLoggedInState();
     }
 
@@ -108,7 +108,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         textView.setOnClickListener(new ResetPasswordClickListener(this, 1));
         ResetPasswordConfirmationViewModel resetPasswordConfirmationViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
-        resetPasswordConfirmationViewModel.attachNavigation(authNavDestination);
+        resetPasswordConfirmationViewModel.openScreen(authNavDestination);
         resetPasswordConfirmationViewModel.navigation = authNavDestination;
     }
 }

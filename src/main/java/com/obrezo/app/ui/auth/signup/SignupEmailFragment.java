@@ -145,17 +145,17 @@ public final class SignupEmailFragment extends Fragment {
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         viewModel.toolbarUpdater = (ToolbarUpdater) obj;
-        viewModel.catalogProvider = findActivityComponent.createCatalogProvider();
-        viewModel.trackSearch = findActivityComponent.createTrackSearch();
+        viewModel.sendScreenOpenedAnalyticsUseCase = findActivityComponent.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
         viewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         viewModel.uiStateManager = (UiStateManager) obj3;
-        viewModel.timeProvider = findActivityComponent.createTimeProvider();
-        viewModel.trackQueue = appComponent.createTrackQueue();
+        viewModel.analyticsTracker = findActivityComponent.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // initialize runs after the shared fields are set and before the signup-specific services
         // below are assigned.
-        viewModel.initialize();
+        viewModel.initLoggedInState();
         SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
         viewModel.signupEmailUseCase = new ServiceHolder(sessionHolder, (ErrorTracker) obj4);
@@ -201,7 +201,7 @@ public final class SignupEmailFragment extends Fragment {
         viewModel.getClass();
         // Navigation is both bound and stored on the view model; both steps are needed for it to
         // route signup results.
-        viewModel.bindNavigation(authNavDestination);
+        viewModel.openScreen(authNavDestination);
         viewModel.navigation = authNavDestination;
         FragmentSignupEmailBinding binding2 = getBinding();
         TextView textView = binding2.emailField;

@@ -102,15 +102,15 @@ public final class AddEmailFragment extends Fragment {
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         addEmailViewModel.toolbarUpdater = (ToolbarUpdater) obj;
-        addEmailViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
-        addEmailViewModel.trackSearch = findActivityComponent.createTrackSearch();
+        addEmailViewModel.sendScreenOpenedAnalyticsUseCase = findActivityComponent.createCatalogProvider();
+        addEmailViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
         addEmailViewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         addEmailViewModel.uiStateManager = (UiStateManager) obj3;
-        addEmailViewModel.timeProvider = findActivityComponent.createTimeProvider();
-        addEmailViewModel.trackQueue = appComponent.createTrackQueue();
-        addEmailViewModel.initialize();
+        addEmailViewModel.analyticsTracker = findActivityComponent.createTimeProvider();
+        addEmailViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        addEmailViewModel.initLoggedInState();
         Object obj4 = appComponent.sessionSourcesProvider.get();
         addEmailViewModel.isEmailVacantUseCase = new ContentLockConfig((SessionSources) obj4);
         SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
@@ -160,7 +160,7 @@ public final class AddEmailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(intention, "intention");
         // Navigation and arguments are set on every view creation, so a recreated view rebinds to
         // the current controller.
-        addEmailViewModel.bindNavigation(authNavDestination);
+        addEmailViewModel.openScreen(authNavDestination);
         addEmailViewModel.navigation = authNavDestination;
         addEmailViewModel.identityProvider = identityProvider;
         addEmailViewModel.userToken = userToken;

@@ -101,15 +101,15 @@ public final class ConfirmPasswordFragment extends Fragment {
         AppComponent appComponent = findActivityComponent.appComponent;
         Object obj = appComponent.toolbarUpdaterProvider.get();
         confirmPasswordViewModel.toolbarUpdater = (ToolbarUpdater) obj;
-        confirmPasswordViewModel.catalogProvider = findActivityComponent.createCatalogProvider();
-        confirmPasswordViewModel.trackSearch = findActivityComponent.createTrackSearch();
+        confirmPasswordViewModel.sendScreenOpenedAnalyticsUseCase = findActivityComponent.createCatalogProvider();
+        confirmPasswordViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         Object obj2 = appComponent.sessionRepositoryProvider.get();
         confirmPasswordViewModel.sessionRepository = (MemberSessionStore) obj2;
         Object obj3 = appComponent.uiStateManagerProvider.get();
         confirmPasswordViewModel.uiStateManager = (UiStateManager) obj3;
-        confirmPasswordViewModel.timeProvider = findActivityComponent.createTimeProvider();
-        confirmPasswordViewModel.trackQueue = appComponent.createTrackQueue();
-        confirmPasswordViewModel.initialize();
+        confirmPasswordViewModel.analyticsTracker = findActivityComponent.createTimeProvider();
+        confirmPasswordViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        confirmPasswordViewModel.initLoggedInState();
         SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
         confirmPasswordViewModel.socialIdentityRelinkUseCase = new UnfollowShowUseCase(sessionHolder, (ErrorTracker) obj4);
@@ -152,7 +152,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         // Only the intention is null-checked here; the social login fields are passed to the view
         // model as they are.
         Intrinsics.checkNotNullParameter(intention, "intention");
-        confirmPasswordViewModel.bindNavigation(authNavDestination);
+        confirmPasswordViewModel.openScreen(authNavDestination);
         confirmPasswordViewModel.navigation = authNavDestination;
         confirmPasswordViewModel.socialLoginInfo = socialLoginInfo;
         confirmPasswordViewModel.intention = intention;

@@ -101,12 +101,12 @@ public final class TourFragment extends Fragment {
 		TourViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
-		$this$inject_u24lambda_u240.catalogProvider = activityComponent.catalogProvider();
-		$this$inject_u24lambda_u240.trackSearch = activityComponent.trackSearch();
+		$this$inject_u24lambda_u240.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+		$this$inject_u24lambda_u240.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
 		$this$inject_u24lambda_u240.sessionRepository = (MemberSessionStore)appComponent.sessionRepositoryProvider.get();
-		$this$inject_u24lambda_u240.channelAvailability = (UiStateManager)appComponent.uiStateManagerProvider.get();
-		$this$inject_u24lambda_u240.timeProvider = activityComponent.timeProvider();
-		ViewBindings.applyClock($this$inject_u24lambda_u240, appComponent.clock());
+		$this$inject_u24lambda_u240.uiStateManager = (UiStateManager)appComponent.uiStateManagerProvider.get();
+		$this$inject_u24lambda_u240.analyticsTracker = activityComponent.createTimeProvider();
+		$this$inject_u24lambda_u240.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
 		$this$inject_u24lambda_u240.screenViewTracker = new ScreenViewTracker((StartupNavigator)appComponent.startupNavigatorProvider.get(), 2);
 		// The result is discarded; the call only forces the controller to be obtained.
 		activityComponent.playbackController();
@@ -183,7 +183,7 @@ public final class TourFragment extends Fragment {
 		currentPager.setAdapter(new TourPagerAdapter(tourPages));
 		TourViewModel tourViewModel = this.getViewModel();
 		AuthNavDestination navigation = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 10);
-		tourViewModel.setNavigation(navigation);
+		tourViewModel.openScreen(navigation);
 		tourViewModel.pageCount = 3;
 		tourViewModel.tourNavigation = navigation;
 		// The start page is reset to 0 on each view creation, so a recreated view returns to the

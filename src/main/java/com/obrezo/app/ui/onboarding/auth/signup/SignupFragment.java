@@ -135,7 +135,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
 		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
-		ActivityComponent innerComponent = activityComponent.innerComponent;
+		ActivityComponent innerComponent = activityComponent;
 		FragmentHost host = FragmentHost.from(this);
 		// DoubleCheck memoizes each provider, so the Facebook and Google sources built on the host
 		// share one host instance.
@@ -148,15 +148,15 @@ public final class SignupFragment extends SignupMethodsFragment {
 		SignupViewModel $this$inject_u24lambda_u240 = this.getViewModel();
 		AppComponent appComponent = activityComponent.appComponent;
 		$this$inject_u24lambda_u240.toolbarUpdater = (ToolbarUpdater)appComponent.toolbarUpdaterProvider.get();
-		$this$inject_u24lambda_u240.catalogProvider = innerComponent.catalogProvider();
-		$this$inject_u24lambda_u240.trackSearch = innerComponent.trackSearch();
+		$this$inject_u24lambda_u240.sendScreenOpenedAnalyticsUseCase = innerComponent.createCatalogProvider();
+		$this$inject_u24lambda_u240.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
 		$this$inject_u24lambda_u240.sessionRepository = (MemberSessionStore)appComponent.sessionRepositoryProvider.get();
-		$this$inject_u24lambda_u240.channelAvailability = (UiStateManager)appComponent.uiStateManagerProvider.get();
-		$this$inject_u24lambda_u240.timeProvider = innerComponent.timeProvider();
-		$this$inject_u24lambda_u240.clock = appComponent.clock();
+		$this$inject_u24lambda_u240.uiStateManager = (UiStateManager)appComponent.uiStateManagerProvider.get();
+		$this$inject_u24lambda_u240.analyticsTracker = innerComponent.createTimeProvider();
+		$this$inject_u24lambda_u240.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
 		// init() runs after the fields above are set and before the later ones, so it can use only
 		// the toolbar, catalog, search, session, state, time and clock values.
-		$this$inject_u24lambda_u240.init();
+		$this$inject_u24lambda_u240.initLoggedInState();
 		$this$inject_u24lambda_u240.screenAnalytics = (ScreenAnalytics)appComponent.screenAnalyticsProvider.get();
 		// The Facebook and Google helpers each take the same session holder and error tracker
 		// obtained from the app component.
