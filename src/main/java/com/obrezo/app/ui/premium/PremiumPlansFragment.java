@@ -122,16 +122,16 @@ public final class PremiumPlansFragment extends Fragment {
         // Dependencies are injected field by field after the view model exists, so each attach
         // assigns them again on the same instance.
         viewModel2.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel2.productsUseCase = activityComponent.productsUseCase();
-        viewModel2.memberUseCase = activityComponent.memberUseCase();
+        viewModel2.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        viewModel2.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel2.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel2.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel2.purchaseUseCase = activityComponent.purchaseUseCase();
-        viewModel2.resourceProvider = appComponent.resourceProvider();
+        viewModel2.analyticsTracker = activityComponent.createTimeProvider();
+        viewModel2.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // initialize() runs after only the fields above are set; the ones below are still
         // unassigned while it runs, so moving them above or below this call changes what it can
         // see.
-        viewModel2.initialize();
+        viewModel2.initLoggedInState();
         viewModel2.trialUseCase = activityComponent.trialUseCase();
         viewModel2.subscriptionsUseCase = activityComponent.subscriptionsUseCase();
         viewModel2.signInUseCase = activityComponent.signInUseCase();

@@ -214,15 +214,15 @@ public final class PrivacySettingsFragment extends Fragment {
         PrivacySettingsViewModel settingsViewModel = getSettingsViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         settingsViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        settingsViewModel.eventTracker = activityComponent.eventTracker();
-        settingsViewModel.screenLogger = activityComponent.screenLogger();
+        settingsViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        settingsViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         settingsViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         settingsViewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        settingsViewModel.errorHandler = activityComponent.errorHandler();
-        settingsViewModel.sessionSource = appComponent.sessionSource();
+        settingsViewModel.analyticsTracker = activityComponent.createTimeProvider();
+        settingsViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         // Runs after sessionSource is assigned and before the remaining fields are set, so it can
         // see only the fields assigned above it.
-        settingsViewModel.initSession();
+        settingsViewModel.initLoggedInState();
         settingsViewModel.networkMonitor = activityComponent.networkMonitor();
         settingsViewModel.playerStateProvider = activityComponent.playerStateProvider();
         settingsViewModel.messageBus = activityComponent.messageBus();

@@ -135,12 +135,13 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         OpenAccountViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.eventTracker = activityComponent.eventTracker();
-        viewModel.screenLogger = activityComponent.screenLogger();
+        viewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel.errorHandler = activityComponent.errorHandler();
-        ViewBindings.initBaseViewModel(viewModel, appComponent.sessionSource());
+        viewModel.analyticsTracker = activityComponent.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        viewModel.initLoggedInState();
         viewModel.networkMonitor = activityComponent.networkMonitor();
         viewModel.playerStateProvider = activityComponent.playerStateProvider();
         viewModel.messageBus = activityComponent.messageBus();
