@@ -54,7 +54,7 @@ open class ChannelsViewModel : ViewModel() {
     private var updateJob: Job? = null
     lateinit var appFeatures: AppFeatures
     lateinit var getChannelStateUseCase: SetAppActivityStatusUseCase
-    private var filterSourceChannels: List<Channel>? = null
+    internal var filterSourceChannels: List<Channel>? = null
     lateinit var getFollowedChannelsUseCase: ObjectWrapper
     lateinit var onFollowedChannelsUpdateUseCase: ObjectWrapper
     lateinit var getSourceUseCase: ChannelFilterState
@@ -159,7 +159,7 @@ open class ChannelsViewModel : ViewModel() {
         isPremium ?: isChannelLockedUseCase(channelState.channel),
     )
 
-    private suspend fun loadContent() {
+    internal suspend fun loadContent() {
         // Nothing is posted until source channels exist, so an empty or unset source leaves the
         // previous content in place.
         if (filterSourceChannels.isNullOrEmpty()) return

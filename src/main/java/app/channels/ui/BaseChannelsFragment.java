@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 import app.filter.ChannelFilterOption;
 import app.home.ScreenAnalytics;
 import app.streams.ValueStream;
-import app.upsell.PremiumUpsellBanner;
+import app.premium.PremiumUpsellBanner;
 import app.util.FragmentInjector;
 import androidx.viewbinding.ViewBindings;
 import app.viewbinding.FragmentViewBindingProperty;

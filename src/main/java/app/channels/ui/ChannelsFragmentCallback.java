@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 import app.routing.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.upsell.PremiumUpsellBanner;
+import app.premium.PremiumUpsellBanner;
 import com.obrezo.app.ui.channelBrowsing.BaseChannelsFragment$createGridLayoutManager$1;
 
 // One class for several fragment callbacks; caseIndex selects which one this instance runs.
@@ -163,7 +163,7 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     ChannelsListCallback channelsListCallback2 = new ChannelsListCallback(baseChannelsFragment2, binding2, 1);
                     SwitchLambda removeFollowedChannelReference = new SwitchLambda(1, baseChannelsFragment2, BaseChannelsFragment.class, "onRemoveFollowedChannelClick", "onRemoveFollowedChannelClick(J)V", 0, 1);
                     SwitchLambda channelDragStartedReference = new SwitchLambda(1, baseChannelsFragment2, BaseChannelsFragment.class, "onChannelDragStarted", "onChannelDragStarted(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;)V", 0, 2);
-                    View collapsedLabel = (View) premiumUpsellBanner.collapsedLabel;
+                    View collapsedLabel = (View) premiumUpsellBanner.view;
                     ChannelsAdapter channelsAdapter = new ChannelsAdapter(i4, min, itemSpacing, z, collapsedLabel, channelsFragmentCallback, channelsFragmentCallback2, channelsFragmentCallback3, emptyActionCallback, channelsListCallback, channelsListCallback2, removeFollowedChannelReference, channelDragStartedReference);
                     channelsAdapter.onItemVisibilityChanged = new ItemVisibilityCallback(12, channelsAdapter, baseChannelsFragment2);
                     baseChannelsFragment2.channelsAdapter = channelsAdapter;
@@ -203,8 +203,8 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     boolean booleanValue = bool.booleanValue();
                     // The banner refreshes only on a real change, which avoids redundant redraws
                     // when the same value is emitted again.
-                    if (premiumUpsellBanner2.premiumActive != booleanValue) {
-                        premiumUpsellBanner2.premiumActive = booleanValue;
+                    if (premiumUpsellBanner2.isPremium != booleanValue) {
+                        premiumUpsellBanner2.isPremium = booleanValue;
                         premiumUpsellBanner2.refresh();
                     }
                     return unit;

@@ -64,7 +64,7 @@ public final class PlaylistsFragmentAction extends Lambda implements Function1 {
                 if (premiumUpsellBanner != null) {
                     View view = (View)premiumUpsellBanner.view;
                     Intrinsics.checkNotNullParameter(view, "<set-?>");
-                    newAdapter.premiumHeaderView = view;
+                    newAdapter.premiumHeader = view;
                     // The banner must be set before the adapter is attached to the list, or the
                     // header has no view.
                     newAdapter.onPremiumHeaderAttachedCallback = new SwitchLambda(12, newAdapter, fragment);
