@@ -2,7 +2,7 @@ package playback
 
 import app.channels.PopularStyle
 import controller.PlaybackController
-import app.playback4.SkipDirection as PlaybackDirection
+import usecase.ChannelDirection as PlaybackDirection
 import tunein.FilteredPlaylistEvent
 
 class PlayNextWithSameContext(

@@ -43,7 +43,7 @@ import com.google.android.exoplayer2.source.UnrecognizedInputFormatException as 
 import app.playback4.PlaybackStatusChecker as AdsPlaybackSession
 import app.playback4.PlaybackController
 import playback.PlayerContextHolder
-import app.playback4.SkipDirection
+import usecase.ChannelDirection as SkipDirection
 import player.ContentEvent
 import player.ContentEventManager
 import app.player.monitor.PlayerContextType as ContextType

@@ -1,15 +1,17 @@
 package app.playback.controls
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /**
  * Plays the current media.
  */
-class PlayAction(private val controller: PlaybackController) {
+class PlayAction(private val controller: PlaybackController, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Starts playback through the play preferences rather than the player directly.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         controller.logger.d("onPlay")
-        controller.playPreferences.play()
+        controller.userScope.resumePlayback(true)
     }
 }

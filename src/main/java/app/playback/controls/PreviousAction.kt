@@ -1,18 +1,20 @@
 package app.playback.controls
 
-import app.playback4.SkipDirection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import usecase.ChannelDirection as SkipDirection
 
 /**
  * Skips to the previous channel.
  */
-class PreviousAction(private val controller: PlaybackController) {
+class PreviousAction(private val controller: PlaybackController, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Mirrors NextAction, differing only in direction and the "Previous" label.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         controller.playChannel(
-            controller.channelPreferences.skip(
+            controller.dispatcher.getAdjacentChannel(
                 SkipDirection.PREVIOUS, null
             ), "Previous"
         )

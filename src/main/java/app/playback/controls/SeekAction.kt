@@ -1,5 +1,7 @@
 package app.playback.controls
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.channels.FilterType
 
 /**
@@ -7,13 +9,13 @@ import app.channels.FilterType
  */
 class SeekAction(private val controller: PlaybackController,
                  private val positionMs: Long,
-                 private val request: FilterType) {
+                 private val request: FilterType?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The position and filter type are passed on together, exactly as given at construction.
      */
-    suspend fun invoke() {
-        controller.seekShowViewModel.seek(
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.libraryRepository.playChannel(
             positionMs, request
         )
     }
