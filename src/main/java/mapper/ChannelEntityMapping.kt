@@ -16,3 +16,17 @@ fun ChannelEntity.toChannel(): Channel = Channel(
     similarChannels?.let { ArrayList(it) },
     images,
 )
+
+/** The app's channel as a row to store; the reverse of [toChannel]. */
+fun Channel.toChannelEntity(): ChannelEntity = ChannelEntity(
+    id,
+    assetId,
+    name,
+    key,
+    assetUrl,
+    channelDirector,
+    description,
+    adDfpUnitId,
+    similarChannels?.let { ArrayList(it) },
+    images,
+)

@@ -1,6 +1,9 @@
 package app.channels.filter
 
 import app.channels.ChannelFilterShallow
+import app.result.Result
+import app.result.Result.Failure as Err
+import app.result.Result.Success as Ok
 
 /**
  * Returns channel filters, served from the repository cache after the first successful fetch.
@@ -18,11 +21,11 @@ class ChannelFiltersFetch(private val repository: ChannelFilterRepository) {
             is Ok -> {
                 val channelFilterShallow = channelFilters.value.map {
                     ChannelFilterShallow(
-                        display = it.display,
-                        meta = it.meta,
-                        name = it.name,
-                        key = it.key,
-                        channelIds = it.channelIds
+                        it.display,
+                        it.meta,
+                        it.name,
+                        it.key,
+                        it.channelIds
                     )
                 }
                 // Only a successful fetch is cached, so an error is retried on the next call.
@@ -30,7 +33,7 @@ class ChannelFiltersFetch(private val repository: ChannelFilterRepository) {
                 return Ok(channelFilterShallow)
             }
 
-            is Err -> return channelFilters.wrapError()
+            is Err -> return channelFilters
         }
     }
 }

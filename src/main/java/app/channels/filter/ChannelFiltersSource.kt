@@ -1,5 +1,6 @@
 package app.channels.filter
 
+import app.result.Result
 import com.obrezo.framework.networking.dataTransferObjects.ChannelFilterDto
 
 class ChannelFiltersSource(

@@ -40,18 +40,18 @@ class SkipRulesetRepository(
     }
 
     private suspend fun fetchRemoteRulesets(): Result<List<ChannelFilter>> {
-        return withContext(localSource.dispatcher) { localSource.loadRemoteRulesets() }.mapResult {
-            withContext(remoteSource.dispatcher) { remoteSource.storeLocalRulesets(it) }
-            return@mapResult it
+        return withContext(localSource.dispatcher) { localSource.loadRulesets() }.map {
+            withContext(remoteSource.dispatcher) { remoteSource.storeRemoteRulesets(it) }
+            return@map it
         }
     }
 
     suspend fun fetchRulesets(): Result<List<ChannelFilter>> {
         // The store runs only on success and before the list is returned; a failure skips the
         // store and propagates.
-        return withContext(localSource.dispatcher) { localSource.loadRulesets() }.mapResult {
+        return withContext(localSource.dispatcher) { localSource.loadRulesets() }.map {
             withContext(remoteSource.dispatcher) { remoteSource.storeRemoteRulesets(it) }
-            return@mapResult it
+            return@map it
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.CodeUtils;
+import com.obrezo.framework.shared.dto.ChannelDto;
 
 @JsonClass(generateAdapter = true)
 public final class ChannelFilterDto {
@@ -24,7 +25,7 @@ public final class ChannelFilterDto {
 
     public final String key;
 
-    public final List channels;
+    public final List<ChannelDto> channels;
 
     public ChannelFilterDto(boolean display, boolean meta, String name, String key, List channels) {
         this.display = display;
