@@ -1629,4 +1629,15 @@ public final class AppComponent {
     public final player.IsMobileTrialEligibleUseCase isMobileTrialEligibleUseCase() {
         return new player.IsMobileTrialEligibleUseCase((app.premium.billing.PurchaseRepository) purchaseRepository.get());
     }
+    // The member's followed channels are stored through the API and kept in memory, as the
+    // followed items are; their details come from the channel filters, fetched from the API and
+    // kept in the channels database that the favorites binding builds.
+    public final Provider memberSessionChecker = DoubleCheck.provider(() -> new app.follow.MemberSessionChecker(
+            new app.pagecache.ChannelRepository(new app.followed.ItemOrderingCache(),
+                    new app.followed.PlaylistItemSource((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+                    new app.skip.api.SkipRulesetRepository(
+                            new app.channels.filter.ChannelFilterRepository((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+                            new app.channels.filter.RemoteDataSource(self.channelRepository(), Dispatchers.getIO())),
+                    Dispatchers.getIO()),
+            (MemberSessionManager) self.memberSessionManager.get()));
 }

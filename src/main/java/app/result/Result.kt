@@ -89,6 +89,9 @@ sealed class Result<out T> {
         @JvmStatic
         fun error(exception: Throwable): Result<Nothing> = Failure(exception)
 
+        @JvmStatic
+        fun <T> success(value: T): Result<T> = Success(value)
+
         /**
          * Combines a result with a plain value; an error thrown by the transform becomes a
          * Failure, as does a failed [result].

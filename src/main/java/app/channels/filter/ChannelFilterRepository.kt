@@ -37,6 +37,12 @@ class ChannelFilterRepository(
                 }
             }
         }
+
+    /** Every filter with only its channel ids, to tell whether the stored filters are current. */
+    suspend fun fetchRulesets(): Result<List<ChannelFilterShallow>> =
+        fetchChannelFilters(this).map { filters ->
+            filters.map { ChannelFilterShallow(it.display, it.meta, it.name, it.key, it.channelIds) }
+        }
 }
 
 /** The filters with only their channel ids (the API's shallow form). */

@@ -4,7 +4,11 @@ import app.channel2.ChannelFilterEntity
 import app.channel2.ChannelFilterWithChannels
 import app.channel2.ChannelRepository
 import app.channels.ChannelFilter
+import app.result.Result
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import mapper.toChannel
 import mapper.toChannelEntity
 import org.joda.time.DateTime
 
@@ -31,4 +35,28 @@ class RemoteDataSource internal constructor(
             }
         )
     }
+
+    /** The stored filter with this key, with its channels; null if none is stored. */
+    suspend fun fetchChannelFiltersOnIo(key: String): ChannelFilter? =
+        withContext(dispatcher) { store.getChannelFilter(key)?.toChannelFilter() }
+
+    /** Every stored filter in its stored order; empty when none are stored, a Failure when the read fails. */
+    suspend fun fetchAllChannelFiltersOnIo(): Result<List<ChannelFilter>> =
+        withContext(dispatcher) {
+            try {
+                Result.Success(store.getChannelFilters().map { it.toChannelFilter() })
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                Result.Failure(exception)
+            }
+        }
+
+    private fun ChannelFilterWithChannels.toChannelFilter(): ChannelFilter = ChannelFilter(
+        channelFilter.display,
+        channelFilter.meta,
+        channelFilter.name,
+        channelFilter.channelFilterKey,
+        channels.mapTo(ArrayList()) { it.toChannel() }
+    )
 }

@@ -1,6 +1,6 @@
 package app.skip.api
 
-import entities.ChannelFilterEntity
+import app.channels.ChannelFilter as ChannelFilterEntity
 import kotlinx.coroutines.sync.withLock
 import app.result.Result as Outcome
 
@@ -13,7 +13,7 @@ import app.result.Result as Outcome
  */
 internal suspend fun SkipRulesetRepository.fetchEntriesSuspend(
     channelId: String,
-): Outcome<ChannelFilterEntity> = cache.withLock {
+): Outcome<ChannelFilterEntity?> = cache.withLock {
     // A stale cache skips the remote comparison and goes straight to a fresh lookup for this
     // channel.
     if (isCacheStale()) return@withLock findRuleset(channelId)

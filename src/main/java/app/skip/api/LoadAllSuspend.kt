@@ -1,6 +1,6 @@
 package app.skip.api
 
-import entities.ChannelFilterEntity
+import app.channels.ChannelFilter as ChannelFilterEntity
 import kotlinx.coroutines.sync.withLock
 import app.result.Result as Outcome
 import util.getOrDefault

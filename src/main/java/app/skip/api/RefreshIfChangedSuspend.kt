@@ -1,6 +1,6 @@
 package app.skip.api
 
-import entities.ChannelFilterEntity
+import app.channels.ChannelFilter as ChannelFilterEntity
 import kotlinx.coroutines.sync.withLock
 import app.result.Result as Outcome
 
@@ -17,7 +17,7 @@ internal suspend fun SkipRulesetRepository.refreshIfChangedSuspend(): Outcome<Li
     when (val remote = remoteSource.fetchRulesets()) {
         is Outcome.Success -> {
             val remoteRulesets = remote.value
-            when (val upcoming = localSource.fetchChannelFiltersOnIo()) {
+            when (val upcoming = localSource.fetchAllChannelFiltersOnIo()) {
                 is Outcome.Success -> {
                     val list = upcoming.value
                     // Requires an exact ordered list match, so any added, removed or reordered
