@@ -34,6 +34,20 @@ public final class AnalyticsManager {
     public final StateHolder referrerState;
     public final StateHolder originState;
     public final Dispatcher listeners = new Dispatcher();
+    // The providers that only the metrics module listens to; the error provider hears of every
+    // error report, and the settings provider gates the SDK's requests.
+    public final EventRegistry eventProvider = new EventRegistry();
+    public final EventRegistry userProvider = new EventRegistry();
+    public final EventRegistry errorProvider = new EventRegistry();
+    public final ConfigProvider configProvider = new ConfigProvider();
+    public final EventRegistry pageProvider = new EventRegistry();
+    public final EventRegistry cacheProvider = new EventRegistry();
+    public final LogProvider logProvider = new LogProvider();
+    public final EventRegistry frameProvider = new EventRegistry();
+    public final EventRegistry wakeProvider = new EventRegistry();
+    public final EventRegistry dataProvider = new EventRegistry();
+    public final EventRegistry syncProvider = new EventRegistry();
+    public final EventRegistry reportProvider = new EventRegistry();
 
     public AnalyticsManager() {
         StateHolder localeHolder = new StateHolder(0);

@@ -28,7 +28,7 @@ public final class ErrorReport extends ErrorEvent {
   @Override
   public final void run() {
     HashMap defaultParams = ContentAvailabilityFormatter.defaultParams();
-    EventRegistry registry = AnalyticsManager.getInstance().registry;
+    EventRegistry registry = AnalyticsManager.getInstance().errorProvider;
     String message = this.message;
     long timestamp = this.timestamp;
     String tag = this.tag;

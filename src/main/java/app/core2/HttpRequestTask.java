@@ -84,7 +84,7 @@ public final class HttpRequestTask extends RequestTask {
         try {
             // A null URL or disabled analytics settings skip the request, but the finally block
             // still delivers, so the report sees code -1.
-            if (this.url != null && AnalyticsManager.getInstance().settings.enabled) {
+            if (this.url != null && AnalyticsManager.getInstance().configProvider.reportingEnabled) {
                 // A method of 0, or one equal to ordinal 1, is rewritten to 2 before sending.
                 if (this.method == 0 || Modes.matches(1, this.method)) {
                     this.method = 2;

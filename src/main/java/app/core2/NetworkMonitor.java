@@ -41,7 +41,7 @@ public final class NetworkMonitor extends ListenerRegistry {
     public int signalLevel = -1;
 
     public NetworkMonitor(StateTask stateTask) {
-        StateMarker getConfig = new StateMarker(this, 3);
+        TaskWrapper getConfig = new TaskWrapper(this, 3);
         if (!com.facebook.appevents.j.c("android.permission.ACCESS_NETWORK_STATE")) {
             this.connected = true;
             this.networkType = 1;
