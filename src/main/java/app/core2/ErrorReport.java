@@ -36,14 +36,14 @@ public final class ErrorReport extends ErrorEvent {
     String name = this.throwable.getClass().getName();
     Throwable throwable = this.throwable;
     Map params = this.params;
-    AdsManager2 errorEvent = new AdsManager2(message, timestamp, tag, name, throwable,
+    ErrorInfo errorEvent = new ErrorInfo(message, timestamp, tag, name, throwable,
             defaultParams, (HashMap) params, Collections.emptyList());
     registry.notifyListeners(errorEvent);
     // The registry is always notified first; ErrorReporter.reset() runs only when params is
     // non-empty.
     if (this.params.isEmpty()) {
       // nothing further to report; only synchronizes on ErrorReporter
-      int current = ErrorReporter.errorCount;
+      int current = ErrorReporter.INVALID_PAYLOAD_COUNT;
       synchronized (ErrorReporter.class) {
       }
       return;
