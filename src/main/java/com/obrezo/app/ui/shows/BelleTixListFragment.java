@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.FragmentHelpers;
-import util.Helpers;
 
 import app.premium.ui.OwnerViewModelProvider;
 
