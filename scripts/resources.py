@@ -613,6 +613,15 @@ for p, text in files.items():
             elif t == "plurals":
                 k = args_after(line, tok)
                 plural_args[n] = max(plural_args[n], max(0, k - 1))
+        # a found view handed to a binding's bind(rootView) is what that bind casts its root to
+        for m in re.finditer(r"\b(\w+Binding)\.(bind\w*)\(\s*(\w+)\s*\)", line):
+            n = file_vars[p].get(m.group(3))
+            bp = next((q for q in files if os.path.basename(q).split(".")[0] == m.group(1)), None)
+            if n and bp and file_views[p].get(n, ("View",))[0] == "View":
+                b = re.search(r"\b" + m.group(2) + r"\(\s*(?:final\s+)?View\s+(\w+)\)\s*\{(.*?)\n    \}", files[bp], re.S)
+                c = b and re.search(r"\(\s*([A-Z]\w+)\s*\)\s*" + b.group(1) + r"\b", b.group(2))
+                if c and c.group(1) != "View":
+                    file_views[p][n] = (c.group(1), bp)
         for m in re.finditer(r"new \w+Binding\(([^;]*)", line):
             for cast, var in re.findall(r"\(\s*\(?\s*([A-Z]\w+)\s*\)\s*(\w+)\s*\)?", m.group(1)):
                 if var not in file_vars[p] and cast not in ("View", "Object"):
