@@ -3,13 +3,10 @@ package com.clevertap.android.sdk;
 
 /** What the SDK knows about this app run; here only whether the install referrer was sent. */
 public class CoreMetaData {
+    // The stand-in sends nothing, so no referrer data is ever sent.
     private boolean installReferrerDataSent;
 
     public synchronized boolean isInstallReferrerDataSent() {
         return installReferrerDataSent;
-    }
-
-    public synchronized void setInstallReferrerDataSent(boolean sent) {
-        installReferrerDataSent = sent;
     }
 }
