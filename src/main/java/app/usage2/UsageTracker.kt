@@ -17,4 +17,10 @@ class UsageTracker(val preferences: StorageDelegate) {
         val daysUsed = daysUsed.toString(10)
         preferences.updateByKey("appDaysUsed", daysUsed)
     }
+
+    // Moves the days-used count that the rating prompt is measured against; a missing count is
+    // day 1, as on the first run.
+    suspend fun add(delta: Int) {
+        writeDaysUsed((preferences.getInt("appDaysUsed") ?: 1) + delta)
+    }
 }

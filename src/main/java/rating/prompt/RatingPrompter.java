@@ -37,7 +37,7 @@ public final class RatingPrompter
             // The prompt flag is cleared before the counter changes, in both directions.
             manager.shouldPrompt = false;
             // A decrease moves the counter by -1; otherwise it moves by +1.
-            Object outcome = manager.counterStore.add(-1, continuation);
+            Object outcome = manager.store.add(-1, continuation);
             final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any finished result is replaced by Unit. The suspension marker passes through so the
             // caller suspends too.
@@ -50,7 +50,7 @@ public final class RatingPrompter
             return unit;
         }
         manager.shouldPrompt = false;
-        Object outcome = manager.counterStore.add(1, continuation);
+        Object outcome = manager.store.add(1, continuation);
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
             outcome = unit;

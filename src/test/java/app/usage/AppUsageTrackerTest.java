@@ -68,4 +68,18 @@ public class AppUsageTrackerTest {
         assertNull(run(c -> store.getLong(AppUsageTracker.PREF_APP_LAST_USED, c)));
         assertFalse(tracker.shouldPrompt);
     }
+
+    // The prompt's answer moves the day count it is measured against, one day either way, and
+    // the prompt is not asked again in this run.
+    @Test
+    public void aPromptAnswerMovesTheDayCount() throws InterruptedException {
+        useOn(LocalDate.now(), 3);
+        tracker.shouldPrompt = true;
+        rating.prompt.RatingPrompter prompter = new rating.prompt.RatingPrompter(tracker, 0);
+        run(c -> prompter.promptRating(true, c));
+        assertFalse(tracker.shouldPrompt);
+        assertEquals(2, run(c -> store.getInt(AppUsageTracker.PREF_APP_DAYS, c)));
+        run(c -> prompter.promptRating(false, c));
+        assertEquals(3, run(c -> store.getInt(AppUsageTracker.PREF_APP_DAYS, c)));
+    }
 }
