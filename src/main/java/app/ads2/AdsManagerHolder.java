@@ -5,7 +5,7 @@ import com.google.ads.interactivemedia.v3.api.AdsManager;
 /**
  * Shared slot for the live IMA ads manager; cleared on teardown.
  */
-public final class AdsManagerHolder {
+public final class AdsManagerHolder implements ads.AudioAdsPlaybackController {
 
     public AdsManager adsManager;
 

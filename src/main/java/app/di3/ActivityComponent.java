@@ -153,8 +153,8 @@ import app.prefs.StorageDelegate;
 import app.user.KeyValueStore;
 import app.user.DatabaseHolder;
 
-import network.ApiClient;
-import network.ResponseMapper;
+import settings.PlayerSettings;
+import network.AppFlagsRepository;
 
 import bus.ApplicationCoroutineScope;
 import billing.BillingClient;
@@ -192,7 +192,6 @@ import app.skip.model.TrackSkippingManager;
 
 import state.StateRepository;
 
-import time.CurrentUserStore;
 import app.premium3.PremiumStatusHolder;
 
 /**
@@ -273,9 +272,9 @@ public final class ActivityComponent {
         return new LiveShowsUseCase(createClock(), this.appComponent.createSyncAdapter(), createSubscriptionManager(), 17);
     }
 
-    public final ProviderFactory createSubscriptionManager() {
+    public final app.di.providers.ProviderFactory createSubscriptionManager() {
         AppComponent appComponent = this.appComponent;
-        return new ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
+        return new app.di.providers.ProviderFactory(appComponent.createFeedRepository(), createAnalyticsTracker(), (PlaybackCoroutineScope) appComponent.playerStatusSource.get());
     }
 
     public final PurchaseFlowHolder createRepositoryBridge() {
@@ -325,7 +324,7 @@ public final class ActivityComponent {
      */
     public final PurchaseFlowHolder createFeatureConfigHolder() {
         AppComponent appComponent = this.appComponent;
-        CurrentUserStore currentUserStore = appComponent.createCurrentUserStore();
+        PremiumChecker currentUserStore = appComponent.createCurrentUserStore();
         Context context = (Context) appComponent.context.get();
         // getClass() is called only for its implicit null check: a null contextModule throws here.
         appComponent.contextModule.getClass();
@@ -342,7 +341,7 @@ public final class ActivityComponent {
         Intrinsics.checkNotNullParameter(persistence, "persistence");
         StorageDelegate storageDelegate = new StorageDelegate(persistence);
         KeyValueStore keyValueStore = new KeyValueStore(storageDelegate);
-        ApiClient apiClient = new ApiClient(keyValueStore);
+        PlayerSettings apiClient = new PlayerSettings(keyValueStore);
         return new PurchaseFlowHolder(currentUserStore, contentLockConfig, apiClient, 9);
     }
 
@@ -520,7 +519,7 @@ public final class ActivityComponent {
         channelsViewModel.getChannelFilterUseCase = appComponent.createChannelFilter();
         channelsViewModel.getFollowedChannelsUseCase = createFollowedChannelsState();
         channelsViewModel.onFollowedChannelsUpdateUseCase = createSubscriptionManager();
-        channelsViewModel.onChannelDisplayUpdateUseCase = new ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (ResponseMapper) appComponent.responseMapper.get());
+        channelsViewModel.onChannelDisplayUpdateUseCase = new app.di.providers.ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
         // Results unused; the values are built for their side effects only.
         createImageLoader();
         // The getClass() calls on the view model and the module are only null checks.
@@ -599,7 +598,7 @@ public final class ActivityComponent {
 
     public final com.google.firebase.messaging.n_2 createMessagingService() {
         AppComponent appComponent = this.appComponent;
-        return new com.google.firebase.messaging.n_2(appComponent.createAudioSettings(), createCatalogRequest(), new ProviderFactory(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), createLocalCatalogApi(), 6);
+        return new com.google.firebase.messaging.n_2(appComponent.createAudioSettings(), createCatalogRequest(), new app.di.providers.ProviderFactory(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), createLocalCatalogApi(), 6);
     }
 
     public final LoginCompleteUseCase createCatalogRequest() {

@@ -1648,4 +1648,18 @@ public final class AppComponent {
                             new app.channels.filter.RemoteDataSource(self.channelRepository(), Dispatchers.getIO())),
                     Dispatchers.getIO()),
             (MemberSessionManager) self.memberSessionManager.get()));
+
+    // Members that ActivityComponent reads.
+    // The activity component's "current user" check is the premium check every screen applies;
+    // the open-player alert takes it as its condition.
+    public final PremiumChecker createCurrentUserStore() {
+        return premiumChecker();
+    }
+
+    // The app's one-off flags (the tips and alerts already shown) are kept in the app's default
+    // preferences, which the consent reader also reads.
+    public final Provider responseMapper = DoubleCheck.provider(() -> {
+        Context context = (Context) self.contextProvider.get();
+        return new network.AppFlagsRepository(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+    });
 }

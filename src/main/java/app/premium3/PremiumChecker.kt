@@ -6,7 +6,7 @@ import app.premium.billing.PremiumStatusManager
 
 class PremiumChecker(
     private val premiumManager: PremiumStatusManager,
-) {
+) : alerts.PlayerAlertCondition {
     /**
      * Active means premium now.
      */
@@ -16,4 +16,8 @@ class PremiumChecker(
      * True only for Expired, so an active subscriber returns false.
      */
     suspend fun isSubscribed() = premiumManager.currentStatus() is Expired
+
+    // The open-player alert is for premium members: the activity component hands this check in
+    // as the alert's condition.
+    override suspend fun isMet() = isPremium()
 }

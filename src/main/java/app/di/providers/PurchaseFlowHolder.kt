@@ -54,7 +54,7 @@ import okio.ByteString.Companion.encodeUtf8
  * One class serves several unrelated roles; each constructor fixes mode, and members are only
  * valid for the mode whose fields they cast.
  */
-class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections {
+class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAlertEligibility {
 
     // Selects which role this shared instance plays; first, second and third hold that role's state.
     val mode: Int
@@ -217,6 +217,10 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections {
         // Runs the task in the playback scope and suspends until it finishes.
         return (third as PlaybackCoroutineScope).async(block = task).await()
     }
+
+    // The tune-in role (mode 9) answers whether the open-player alert may be shown at all: the
+    // activity component hands it in as the alert's eligibility.
+    override suspend fun isEligible() = execute() as Boolean
 
     suspend fun execute(): Any? {
         // Mode 6 is the skip-ruleset role; every other mode falls through to the tune-in branch.
