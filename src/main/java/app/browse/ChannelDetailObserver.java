@@ -17,7 +17,7 @@ import app.channel.ui.ChannelDetailViewModel;
 import app.channel.ui.ChannelErrorState;
 import app.channel.ui.ChannelObserver;
 import app.channel.ui.ChannelSelected;
-import app.channel.ui.ChannelState;
+import app.channel.ui.UiState;
 import app.channel.ui.NavigationEvent;
 import app.channel.ui.PlayChannelAction;
 import app.channel.ui.RefreshRequested;
@@ -86,7 +86,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
             // every section, and the sections after the header each check for ChannelData
             // themselves.
             case 0: {
-                ChannelState value = (ChannelState) arg;
+                UiState value = (UiState) arg;
                 if (value instanceof ChannelErrorState) {
                     KProperty[] properties = ChannelDetailFragment.bindingProperties;
                     String message;
@@ -192,8 +192,8 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 View nowPlayingContainer = trackPatch.nowPlayingContainer;
                                 Intrinsics.checkNotNullExpressionValue(nowPlayingContainer, "nowPlayingContainer");
                                 nowPlayingContainer.setVisibility(0);
-                                trackPatch.nowPlayingText.setText(fragment.getString(2132082760, track.artistName));
-                                trackPatch.trackTitle.setText(track.title);
+                                trackPatch.nowPlayingText.setText(fragment.getString(2132082760, track.displayArtist));
+                                trackPatch.trackTitle.setText(track.getTitle());
                                 int trackDimension = fragment.getResources().getDimensionPixelSize(2131165519);
                                 // The track image is preferred; otherwise the channel image at the
                                 // same size is used, and if that is null too imageUrl keeps the
@@ -209,7 +209,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 RequestManager trackRequestManager = Glide.with(fragment);
                                 Intrinsics.checkNotNullExpressionValue(trackRequestManager, "with(...)");
                                 trackRequestManager.load(imageUrl).into(trackPatch.trackImage);
-                                Duration duration = track.duration;
+                                Duration duration = track.length;
                                 String formattedDuration;
                                 if (duration != null) {
                                     formattedDuration = ViewHelpers.formatDuration(duration);
@@ -250,13 +250,13 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                             // selection callback starts playback of that channel (case 5).
                             mixedListAdapter.clickCallback = new ChannelDetailObserver(fragment, 4);
                             mixedListAdapter.selection = new ChannelDetailObserver(fragment, 5);
-                            fragment.helper = mixedListAdapter;
+                            fragment.adapter = mixedListAdapter;
                             LinearLayoutManager linear = new LinearLayoutManager(fragment.getActivity());
                             AdvancedRecyclerView advancedRecyclerView = similarPatch.similarChannelsRecyclerView;
                             advancedRecyclerView.setLayoutManager(linear);
                             // The adapter is read back from the fragment field just assigned, so
                             // the uninitialized-property branch below cannot be reached from here.
-                            MixedListAdapter similarChannelsAdapter = fragment.helper;
+                            MixedListAdapter similarChannelsAdapter = fragment.adapter;
                             if (similarChannelsAdapter != null) {
                                 advancedRecyclerView.setAdapter(similarChannelsAdapter);
                                 if (similarChannels.isEmpty()) {

@@ -31,7 +31,8 @@ public final class FragmentChannelDetailBindingFactory extends FunctionReference
             R.id.nowPlayingText, R.id.onAirLabel, R.id.trackImage, R.id.trackTitle, R.id.trackTimeImageView,
             R.id.trackTimeTextView, R.id.similarChannelsLinearLayout, R.id.similarChannelsRecyclerView,
             R.id.similarChannelsTitle, R.id.showMoreUpcomingLabel, R.id.upcomingShowsLinearLayout,
-            R.id.upcomingShowsRecyclerView};
+            R.id.upcomingShowsRecyclerView, R.id.followIcon, R.id.toggleFollowingContainer,
+            R.id.recentlyPlayedLinearLayout, R.id.showMoreRecentTracksLabel, R.id.recentlyPlayedRecyclerView};
 
     public FragmentChannelDetailBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -66,11 +67,18 @@ public final class FragmentChannelDetailBindingFactory extends FunctionReference
         TextView showMoreUpcomingLabel = (TextView) ViewBindings.findChildViewById(view, R.id.showMoreUpcomingLabel);
         LinearLayout upcomingShowsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.upcomingShowsLinearLayout);
         RecyclerView upcomingShowsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.upcomingShowsRecyclerView);
+        ImageView followIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.followIcon);
+        View toggleFollowingContainer = ViewBindings.findChildViewById(view, R.id.toggleFollowingContainer);
+        LinearLayout recentlyPlayedLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.recentlyPlayedLinearLayout);
+        TextView showMoreRecentTracksLabel = (TextView) ViewBindings.findChildViewById(view, R.id.showMoreRecentTracksLabel);
+        RecyclerView recentlyPlayedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recentlyPlayedRecyclerView);
         View[] views = {channelImage, nameText, descriptionText, directorText, favoriteButton, historyButton,
                 scheduleButton, lockedIconImageButton, lockedLabel, playButton, playButtonStatusTextView,
                 playPauseIconImageView, nowPlayingContainer, nowPlayingText, onAirLabel, trackImage, trackTitle,
                 trackTimeImageView, trackTimeTextView, similarChannelsLinearLayout, similarChannelsRecyclerView,
-                similarChannelsTitle, showMoreUpcomingLabel, upcomingShowsLinearLayout, upcomingShowsRecyclerView};
+                similarChannelsTitle, showMoreUpcomingLabel, upcomingShowsLinearLayout, upcomingShowsRecyclerView,
+                followIcon, toggleFollowingContainer, recentlyPlayedLinearLayout, showMoreRecentTracksLabel,
+                recentlyPlayedRecyclerView};
         for (int k = 0; k < views.length; k++) {
             if (views[k] == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(IDS[k])));
@@ -81,6 +89,7 @@ public final class FragmentChannelDetailBindingFactory extends FunctionReference
                 playButtonStatusTextView, playPauseIconImageView, nowPlayingContainer, nowPlayingText, onAirLabel,
                 trackImage, trackTitle, trackTimeImageView, trackTimeTextView, similarChannelsLinearLayout,
                 similarChannelsRecyclerView, similarChannelsTitle, showMoreUpcomingLabel, upcomingShowsLinearLayout,
-                upcomingShowsRecyclerView);
+                upcomingShowsRecyclerView, followIcon, toggleFollowingContainer, recentlyPlayedLinearLayout,
+                showMoreRecentTracksLabel, recentlyPlayedRecyclerView);
     }
 }

@@ -46,6 +46,11 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
     public final TextView showMoreUpcomingLabel;
     public final LinearLayout upcomingShowsLinearLayout;
     public final RecyclerView upcomingShowsRecyclerView;
+    public final ImageView followIcon;
+    public final View toggleFollowingContainer;
+    public final LinearLayout recentlyPlayedLinearLayout;
+    public final TextView showMoreRecentTracksLabel;
+    public final RecyclerView recentlyPlayedRecyclerView;
 
     public FragmentChannelDetailBinding(View rootView, ImageView channelImage, TextView nameText,
                                         TextView descriptionText, TextView directorText, View favoriteButton,
@@ -57,7 +62,10 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
                                         LinearLayout similarChannelsLinearLayout,
                                         AdvancedRecyclerView similarChannelsRecyclerView, TextView similarChannelsTitle,
                                         TextView showMoreUpcomingLabel, LinearLayout upcomingShowsLinearLayout,
-                                        RecyclerView upcomingShowsRecyclerView) {
+                                        RecyclerView upcomingShowsRecyclerView,
+                                        ImageView followIcon, View toggleFollowingContainer,
+                                        LinearLayout recentlyPlayedLinearLayout, TextView showMoreRecentTracksLabel,
+                                        RecyclerView recentlyPlayedRecyclerView) {
         this.rootView = rootView;
         this.channelImage = channelImage;
         this.artworkView = channelImage;
@@ -87,6 +95,11 @@ public final class FragmentChannelDetailBinding implements ViewBinding {
         this.showMoreUpcomingLabel = showMoreUpcomingLabel;
         this.upcomingShowsLinearLayout = upcomingShowsLinearLayout;
         this.upcomingShowsRecyclerView = upcomingShowsRecyclerView;
+        this.followIcon = followIcon;
+        this.toggleFollowingContainer = toggleFollowingContainer;
+        this.recentlyPlayedLinearLayout = recentlyPlayedLinearLayout;
+        this.showMoreRecentTracksLabel = showMoreRecentTracksLabel;
+        this.recentlyPlayedRecyclerView = recentlyPlayedRecyclerView;
     }
 
     @Override

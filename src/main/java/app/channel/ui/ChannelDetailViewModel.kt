@@ -52,20 +52,20 @@ class ChannelDetailViewModel : BaseViewModel2() {
     /**
      * Stays in the loading state until the first successful load calls updateUiState.
      */
-    private val mutableUiState = MutableLiveData<UiState>(ChannelLoadState.loading)
-    val uiState: LiveData<UiState> = mutableUiState
+    val mutableUiState = MutableLiveData<UiState>(ChannelLoadState.loading)
+    @JvmField val channelLiveData: LiveData<UiState> = mutableUiState
 
     /**
      * Each listener keeps its own StateCallback instance, so onCleared removes exactly the object
      * that was registered.
      */
-    private val playerStatusCallback = StateCallback(this, 4)
-    private val playerTrackCallback = StateCallback(this, 0)
-    private val belleTixCallback = StateCallback(this, 1)
+    val playerStatusCallback = StateCallback(this, 4)
+    val playerTrackCallback = StateCallback(this, 0)
+    val belleTixCallback = StateCallback(this, 1)
     private val nowPlayingCallback = StateCallback(this, 2)
 
-    val mutableUpcomingEvents = MutableLiveData<List<UpcomingEventState>?>()
-    val upcomingEventsLiveData: LiveData<List<UpcomingEventState>?> = mutableUpcomingEvents
+    val mutableUpcomingEvents = MutableLiveData<Boolean?>()
+    @JvmField val playStateLiveData: LiveData<Boolean?> = mutableUpcomingEvents
 
     private val scopedFlow = ScopedFlow(viewModelScope)
 
@@ -86,6 +86,9 @@ class ChannelDetailViewModel : BaseViewModel2() {
     var hasMoreEvents: Boolean = false
     var pendingJob: Job? = null
 
+    /** The content availability collection that ListenersSetup starts; it outlives the load. */
+    var contentAvailabilityJob: Job? = null
+
     lateinit var isChannelLockedUseCase: IsChannelLockedUseCase
     lateinit var isChannelPlayingUseCase: IsChannelPlayingUseCase
     lateinit var loginCompleteUseCase: LoginCompleteUseCase
@@ -94,6 +97,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
     lateinit var onPlayerTrackUpdateUseCase: OnPlayerTrackUpdateUseCase
     lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
     lateinit var secondaryContentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var getTodayFreeChannelsUseCase: GetTodayFreeChannelsUseCase
     lateinit var channelLookup: ChannelLookup
@@ -133,11 +137,11 @@ class ChannelDetailViewModel : BaseViewModel2() {
      * Property initializers run in declaration order during construction, so this is set before
      * onCleared or any load can use it.
      */
-    private val followedChannelsCallback = StateCallback(this, 3)
+    val followedChannelsCallback = StateCallback(this, 3)
 
-    private val mutableNowPlaying = MutableLiveData<Boolean>()
+    val mutableNowPlaying = MutableLiveData<NavigationEvent?>()
 
-    val nowPlayingLiveData: LiveData<Boolean> = mutableNowPlaying
+    @JvmField val detailsLiveData: LiveData<NavigationEvent?> = mutableNowPlaying
 
     private suspend fun getChannelState(): DataPreferencesDialogHost {
         return when {
@@ -175,7 +179,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
         updateUiState()
     }
 
-    private suspend fun loadUpcomingEvents() {
+    suspend fun loadUpcomingEvents() {
         when (val result = getUpcomingEventsUseCase.fetchUpcoming()) {
             is Result.Success -> {
                 // A successful but null result returns early, keeping the previous events and

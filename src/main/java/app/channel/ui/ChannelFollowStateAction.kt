@@ -15,13 +15,13 @@ class ChannelFollowStateAction(
         } else {
             viewModel.unfollowChannelUseCase.unfollowChannel(channel)
         }
-        if (result is Success) {
+        if (result is Success<*>) {
             // On success the flag flips to the new follow state.
             viewModel.mutableUpcomingEvents.value = !followed
             val openDetailsEvent = if (followed) {
-                NowPlayingDetailsEvent.ShowSelected(channel.name)
+                ShowSelected(channel.name)
             } else {
-                NowPlayingDetailsEvent.ChannelSelected(channel.name)
+                ChannelSelected(channel.name)
             }
             // Emit then clear, so each action is a one-shot event and a repeat emits again.
             viewModel.mutableNowPlaying.value = openDetailsEvent
@@ -29,9 +29,9 @@ class ChannelFollowStateAction(
         }
         if (result is Failure) {
             val errorEvent = if (followed) {
-                NowPlayingDetailsEvent.RefreshRequested.dismissed
+                RefreshRequested.dismissed
             } else {
-                NowPlayingDetailsEvent.RefreshRequested.instance
+                RefreshRequested.instance
             }
             viewModel.mutableNowPlaying.value = errorEvent
             viewModel.mutableNowPlaying.value = null

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.ContentAvailabilityUpdate(viewModel: ChannelDetailViewModel) {
     viewModel.onContentAvailabilityUpdateUseCase
-        .manager.contentAvailability.collect(ActionRunner(viewModel, 25))
+        .repository.contentAvailability.collect(ActionRunner(viewModel, 25))
 }

@@ -2,6 +2,7 @@ package app.channel.ui
 
 import androidx.lifecycle.viewModelScope
 import app.channels.Channel
+import app.belletix.ContentState
 import app.session3.ChannelDetailSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
@@ -11,22 +12,22 @@ suspend fun CoroutineScope.ListenersSetup(
     viewModel: ChannelDetailViewModel,
     block: suspend () -> Channel?,
 ) {
-    viewModel._uiState.value = ChannelLoadState.loading
+    viewModel.mutableUiState.value = ChannelLoadState.loading
     // A null channel resets state to idle and navigates back; no listeners are registered then.
     val channel = block() ?: run {
-        viewModel._uiState.value = ChannelLoadState.idle
+        viewModel.mutableUiState.value = ChannelLoadState.idle
         viewModel.onNavigationCallback?.onBackNavigation()
         return
     }
     viewModel.channel = channel
     viewModel.updateUiState()
     // Unlock-with-premium analytics fire only when the first UI state is a locked error.
-    if ((viewModel._uiState.value as? ChannelErrorState)?.isLocked == ContentLockConfig.Locked) {
+    if ((viewModel.mutableUiState.value as? ChannelData)?.contentState == ContentState.Locked) {
         viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.invoke(
             ChannelDetailSource.CHANNEL_DETAIL
         )
     }
-    val channelData = viewModel.channelData
+    val channelData = viewModel.mutableUpcomingEvents
     channelData.value = viewModel.isChannelFollowedUseCase.followRepository.isFollowed(channel)
     // Both loaders run in parallel; the UI state is refreshed once they are done.
     listOf(
@@ -35,14 +36,14 @@ suspend fun CoroutineScope.ListenersSetup(
     ).joinAll()
     // Runs after both loaders join, so the state includes upcoming events and now-playing info.
     viewModel.updateUiState()
-    viewModel.refreshChannelState()
+    viewModel.loadTrackHistory()
     // Listeners are added only after loading finishes, so updates never race the initial load.
-    viewModel.onBelleTixUpdateUseCase.addListener(viewModel.belleTixListener)
+    viewModel.onBelleTixUpdateUseCase.addListener(viewModel.belleTixCallback)
     // Runs in viewModelScope, not this scope, so it outlives this setup call.
     viewModel.contentAvailabilityJob = viewModel.viewModelScope.launch {
         ContentAvailabilityUpdate(viewModel)
     }
-    viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedChannelsListener)
-    viewModel.onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener)
-    viewModel.onPlayerTrackUpdateUseCase.addListener(viewModel.playerTrackListener)
+    viewModel.onFollowedChannelsUpdateUseCase.addListener(viewModel.followedChannelsCallback)
+    viewModel.onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusCallback)
+    viewModel.onPlayerTrackUpdateUseCase.addListener(viewModel.playerTrackCallback)
 }

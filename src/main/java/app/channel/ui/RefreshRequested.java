@@ -5,5 +5,5 @@ package app.channel.ui;
  */
 public final class RefreshRequested extends NavigationEvent {
     public static final RefreshRequested instance = new RefreshRequested();
-    public static final RefreshRequested secondInstance = new RefreshRequested();
+    public static final RefreshRequested dismissed = new RefreshRequested();
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * One lambda class serving five callbacks; callbackType picks the branch, and each branch launches
  * a coroutine in the view model's scope.
  */
-public final class StateCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class StateCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int callbackType;
     public final ChannelDetailViewModel owner;
 
@@ -25,7 +25,7 @@ public final class StateCallback extends Lambda<Object> implements Function1<Obj
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.callbackType) {
             case 0:
                 final Track2 track2 = (Track2) obj;

@@ -11,8 +11,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import app.actions.ActionCallback;
-import app.artwork.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 import app.ui.holder.ClickableImageViewHolder;
 import app.ui.holder.TextImageViewHolder;
 import app.ui.holder.UnlockViewHolder;
@@ -27,14 +26,12 @@ import app.channel.viewmodel.PremiumChannelsHeading;
 import kotlin.collections.EmptyList;
 import app.databinding.CardBinding;
 import kotlin.NoWhenBranchMatchedException;
-import app.following.FollowedChannelCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.text.TileListEdgeAdjacency;
-import app.header.HeaderViewHolder;
 import app.routing.ViewHelpers;
 import logging.Logger2;
-import app.math.NowPlayingState;
+import kotlin.math.MathKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
@@ -63,14 +60,14 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
             int density,
             boolean isPremiumUnlocked,
             View headerView,
-            ChannelClickCallback onChannelClick,
-            ChannelClickCallback onLockedChannelClick,
-            ChannelClickCallback onChannelLongClick,
-            ActionCallback onEmptyActionClick,
-            BannerClickListener onPlaceholderClick,
-            BannerClickListener onErrorRetryClick,
-            FollowedChannelCallback onRemoveFollowedChannelClick,
-            FollowedChannelCallback onDragStarted
+            Function1 onChannelClick,
+            Function1 onLockedChannelClick,
+            Function1 onChannelLongClick,
+            Function0 onEmptyActionClick,
+            View.OnClickListener onPlaceholderClick,
+            View.OnClickListener onErrorRetryClick,
+            Function1 onRemoveFollowedChannelClick,
+            Function1 onDragStarted
     ) {
         this.layoutMode = layoutMode;
         this.spanCount = spanCount;
@@ -89,7 +86,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         new Logger2("ChannelsAdapter");
         // The differ is created here with this adapter as its owner, so it exists before any list
         // is submitted.
-        this.differ = new AsyncListDiffer(this, new EpisodeListContinuation(0));
+        this.differ = new AsyncListDiffer(this, new ItemDiffCallback(0));
         // Starts empty so every position-based method sees a size of 0 until a list arrives.
         this.items = EmptyList.INSTANCE;
         // Stable ids come from getItemId, so every item needs an id unique in the list; the fixed
@@ -152,8 +149,8 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         }
 
         if (item instanceof ChannelItem) {
-            if (holder instanceof ChannelDao) {
-                ChannelDao channelViewHolder = (ChannelDao) holder;
+            if (holder instanceof NowPlayingViewHolder) {
+                NowPlayingViewHolder channelViewHolder = (NowPlayingViewHolder) holder;
 
                 ChannelItem channelEntry = (ChannelItem) item;
                 TileListEdgeAdjacency position1 = getGridPosition(position);
@@ -167,74 +164,74 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(onLockedChannelClick, "onLockedChannelClick");
                 Intrinsics.checkNotNullParameter(onChannelLongClick, "onChannelLongClick");
 
-                CardBinding binding = channelViewHolder.binding();
+                CardBinding binding = channelViewHolder.getBinding();
                 // Locked tiles route taps to the locked-channel callback, so the tile's own click
                 // never opens a channel the user cannot play.
-                Function1 onClick = channelEntry.isLocked ? onLockedChannelClick : onChannelClick;
+                Function1 onClick = channelEntry.isContentLocked ? onLockedChannelClick : onChannelClick;
 
-                binding.nameTextView.setText(channelEntry.channel.name);
+                binding.label1.setText(channelEntry.channel.name);
                 // With neither artwork nor fallback artwork no load is started, so the image view
                 // keeps whatever it showed before.
-                if (channelEntry.channel.hasArtwork() || channelEntry.channel.hasFallbackArtwork()) {
-                    String imageUrl = ContentAvailabilityFormatter.sizedImageUrl(channelViewHolder.imageSize, channelEntry.channel.imageUrl());
-                    Glide.with(channelViewHolder.root).load(imageUrl).into(binding.artworkImageView);
+                if (channelEntry.channel.hasCompactImage() || channelEntry.channel.hasDefaultImage()) {
+                    String imageUrl = ContentAvailabilityFormatter.formatUrl(channelViewHolder.size, channelEntry.channel.getCompactOrDefault());
+                    Glide.with(channelViewHolder.itemView).load(imageUrl).into(binding.icon);
                 }
 
-                channelViewHolder.root.setOnClickListener(new ClickListener(
+                channelViewHolder.itemView.setOnClickListener(new ChannelClickListener(
                         onClick, channelEntry.channel, 0
                 ));
-                channelViewHolder.root.setOnLongClickListener(new LongClickListener(
+                channelViewHolder.itemView.setOnLongClickListener(new ChannelLongClickListener(
                         onChannelLongClick, channelEntry.channel, 0
                 ));
 
-                ImageView followedIconImageView = (ImageView) binding.followedIconImageView;
+                ImageView followedIconImageView = (ImageView) binding.first;
                 Intrinsics.checkNotNullExpressionValue(followedIconImageView, "followedIconImageView");
                 // The followed icon needs both the holder to allow it and the channel to be
                 // followed; 0 and 8 are View.VISIBLE and View.GONE.
-                boolean visible = channelViewHolder.showFollowedIcon && channelEntry.isFollowed;
+                boolean visible = channelViewHolder.compact && channelEntry.isFollowed;
                 followedIconImageView.setVisibility(visible ? 0 : 8);
 
-                ViewGroup.LayoutParams layoutParams = channelViewHolder.root.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = channelViewHolder.itemView.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
                     // The first row gets a double top margin and edge columns a single outer
                     // margin. With spacing 4, a first-row tile in the first column gets top 8,
                     // start 4 and end 8, unless it is also the last column.
-                    marginLayoutParams.topMargin = (position1.firstRow ? 2 : 1) * channelViewHolder.spacing;
-                    marginLayoutParams.setMarginStart((position1.firstColumn ? 1 : 2) * channelViewHolder.spacing);
-                    marginLayoutParams.setMarginEnd((position1.lastColumn ? 1 : 2) * channelViewHolder.spacing);
-                    channelViewHolder.root.setLayoutParams(marginLayoutParams);
+                    marginLayoutParams.topMargin = (position1.top ? 2 : 1) * channelViewHolder.padding;
+                    marginLayoutParams.setMarginStart((position1.start ? 1 : 2) * channelViewHolder.padding);
+                    marginLayoutParams.setMarginEnd((position1.end ? 1 : 2) * channelViewHolder.padding);
+                    channelViewHolder.itemView.setLayoutParams(marginLayoutParams);
                 }
 
-                View lockDim = binding.lockDimOverlay;
+                View lockDim = binding.third;
                 Intrinsics.checkNotNullExpressionValue(lockDim, "lockDimOverlay");
-                lockDim.setVisibility(channelEntry.isLocked ? 0 : 8);
+                lockDim.setVisibility(channelEntry.isContentLocked ? 0 : 8);
 
-                ImageView lockIconImageView = (ImageView) binding.lockImageView;
+                ImageView lockIconImageView = (ImageView) binding.second;
                 Intrinsics.checkNotNullExpressionValue(lockIconImageView, "lockImageView");
-                lockIconImageView.setVisibility(channelEntry.isLocked ? 0 : 8);
+                lockIconImageView.setVisibility(channelEntry.isContentLocked ? 0 : 8);
 
                 ViewGroup.LayoutParams lockParams = lockIconImageView.getLayoutParams();
                 // The lock icon is square at a third of the artwork size: an imageSize of 120
                 // gives a 40 x 40 icon.
-                lockParams.width = lockParams.height = NowPlayingState.roundToInt((double) channelViewHolder.imageSize * 0.33);
+                lockParams.width = lockParams.height = MathKt.roundToInt((double) channelViewHolder.size * 0.33);
                 lockIconImageView.setLayoutParams(lockParams);
 
                 lockIconImageView.setContentDescription(lockIconImageView.getResources().getString(2132082899, channelEntry.channel.name));
 
                 // Locked tiles always show the idle playback state, so playback progress is never
                 // drawn over a locked channel.
-                if (channelEntry.isLocked) {
-                    channelViewHolder.bindPlaybackState(NowPlayingIdle.NONE);
+                if (channelEntry.isContentLocked) {
+                    channelViewHolder.bindState(NowPlayingIdle.idle);
                 } else {
-                    channelViewHolder.bindPlaybackState(channelEntry.playbackState);
+                    channelViewHolder.bindState(channelEntry.nowPlayingInfo);
                 }
             }
         }
 
         else if (item instanceof EditableChannelItem) {
-            if (holder instanceof ChannelDatabase) {
-                ChannelDatabase channelViewHolder = (ChannelDatabase) holder;
+            if (holder instanceof PlaceholderViewHolder) {
+                PlaceholderViewHolder channelViewHolder = (PlaceholderViewHolder) holder;
 
                 EditableChannelItem channelEntry = (EditableChannelItem) item;
                 TileListEdgeAdjacency position1 = getGridPosition(position);
@@ -247,7 +244,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
 
                 // Each view is looked up in turn, and viewId tracks the last id tried so the
                 // exception below names the first one missing.
-                View root = channelViewHolder.root;
+                View root = channelViewHolder.itemView;
                 int viewId = 2131427658;
                 ImageView artworkImageView = (ImageView) ViewBindings.findChildViewById(root, 2131427658);
                 if (artworkImageView != null) {
@@ -264,12 +261,12 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                                 Channel channel = channelEntry.channel;
 
                                 nameTextView.setText(channel.name);
-                                if (channel.hasArtwork() || channel.hasFallbackArtwork()) {
-                                    String imageUrl = ContentAvailabilityFormatter.sizedImageUrl(channelViewHolder.imageSize, channel.imageUrl());
+                                if (channel.hasCompactImage() || channel.hasDefaultImage()) {
+                                    String imageUrl = ContentAvailabilityFormatter.formatUrl(channelViewHolder.size, channel.getCompactOrDefault());
                                     Glide.with(root).load(imageUrl).into(artworkImageView);
                                 }
 
-                                removeButton.setOnClickListener(new ClickListener(
+                                removeButton.setOnClickListener(new ChannelClickListener(
                                         onRemoveFollowedChannelClick, channel, 1
                                 ));
 
@@ -280,9 +277,9 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                                 if (marginLayoutParams != null) {
-                                    marginLayoutParams.topMargin = (position1.firstRow ? 2 : 1) * channelViewHolder.spacing;
-                                    marginLayoutParams.setMarginStart((position1.firstColumn ? 1 : 2) * channelViewHolder.spacing);
-                                    marginLayoutParams.setMarginEnd((position1.lastColumn ? 1 : 2) * channelViewHolder.spacing);
+                                    marginLayoutParams.topMargin = (position1.top ? 2 : 1) * channelViewHolder.padding;
+                                    marginLayoutParams.setMarginStart((position1.start ? 1 : 2) * channelViewHolder.padding);
+                                    marginLayoutParams.setMarginEnd((position1.end ? 1 : 2) * channelViewHolder.padding);
                                     root.setLayoutParams(marginLayoutParams);
                                 }
                                 // Returns on success; falling through means a required child view
@@ -304,7 +301,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     UnlockViewHolder premiumHeaderViewHolder = (UnlockViewHolder) holder;
                     PremiumChannelsHeading premiumChannelsHeader = (PremiumChannelsHeading) item;
 
-                    premiumHeaderViewHolder.updateState(premiumChannelsHeader.state, premiumChannelsHeader.secondaryState);
+                    premiumHeaderViewHolder.updateState(premiumChannelsHeader.unlocked, premiumChannelsHeader.includeUpsell);
                 }
             }
 
@@ -313,13 +310,13 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     ClickableImageViewHolder logoViewHolder = (ClickableImageViewHolder) holder;
                     TileListEdgeAdjacency bannerPosition = getGridPosition(position);
 
-                    ViewGroup.LayoutParams layoutParams = logoViewHolder.root.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = logoViewHolder.rootView.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                     if (marginLayoutParams != null) {
-                        marginLayoutParams.topMargin = (bannerPosition.firstRow ? 2 : 1) * logoViewHolder.spacing;
-                        marginLayoutParams.setMarginStart((bannerPosition.firstColumn ? 1 : 2) * logoViewHolder.spacing);
-                        marginLayoutParams.setMarginEnd((bannerPosition.lastColumn ? 1 : 2) * logoViewHolder.spacing);
-                        logoViewHolder.root.setLayoutParams(marginLayoutParams);
+                        marginLayoutParams.topMargin = (bannerPosition.top ? 2 : 1) * logoViewHolder.imageSize;
+                        marginLayoutParams.setMarginStart((bannerPosition.start ? 1 : 2) * logoViewHolder.imageSize);
+                        marginLayoutParams.setMarginEnd((bannerPosition.end ? 1 : 2) * logoViewHolder.imageSize);
+                        logoViewHolder.rootView.setLayoutParams(marginLayoutParams);
                     }
                 }
             }
@@ -334,16 +331,16 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         IntProgression range = RangesKt.until(0, position);
         Intrinsics.checkNotNullParameter(range, "<this>");
         // Walk backwards from the previous item to find the last full-width one
-        int step = -range.step;
+        int step = -range.getStep();
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
         if (step == Integer.MIN_VALUE) {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
-        int x = ProgressionUtilKt.getProgressionLastElement(range.last, range.first, step);
+        int x = ProgressionUtilKt.getProgressionLastElement(range.getLast(), range.getFirst(), step);
 
-        IntProgressionIterator progression = new IntProgressionIterator(range.last, x, step);
+        IntProgressionIterator progression = new IntProgressionIterator(range.getLast(), x, step);
 
         int columnCount;
         Object match;
@@ -351,7 +348,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         // none.
         do {
             columnCount = this.spanCount;
-            if (!progression.hasNext) {
+            if (!progression.hasNext()) {
                 match = null;
                 break;
             }
@@ -397,8 +394,8 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final ChannelDao createChannelViewHolder(ViewGroup parent) {
-        return new ChannelDao(
+    public final NowPlayingViewHolder createChannelViewHolder(ViewGroup parent) {
+        return new NowPlayingViewHolder(
                 ViewHelpers.inflate(
                         parent, 2131623994, false
                 ),
@@ -504,7 +501,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
             switch (channelsLayout) {
                 case HEADER:
                     // Without a header view the header slot gets a plain channel holder instead.
-                    finalViewHolder = headerView != null ? new HeaderViewHolder(headerView) : createChannelViewHolder(parent);
+                    finalViewHolder = headerView != null ? new app.premium.ui.PlaceholderViewHolder(headerView) : createChannelViewHolder(parent);
                     break;
                 case BANNER:
                     finalViewHolder = new TextImageViewHolder(
@@ -519,7 +516,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                     finalViewHolder = createChannelViewHolder(parent);
                     break;
                 case EDITABLE_CHANNEL:
-                    finalViewHolder = new ChannelDatabase(
+                    finalViewHolder = new PlaceholderViewHolder(
                             ViewHelpers.inflate(
                                     parent, 2131623996, false
                             ),
@@ -534,7 +531,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter {
                             ),
                             this.layoutMode,
                             this.density,
-                            (ActionCallback) this.onEmptyActionClick
+                            (Function0) this.onEmptyActionClick
                     );
                     break;
                 case PREMIUM_HEADING:
