@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 
 import androidx.viewbinding.ViewBindings;
 
-import format.ContentAvailabilityFormatter;
+import app.format.ContentAvailabilityFormatter;
 
 import drawer.DrawerClickListener;
 import drawer.DrawerItem;
@@ -69,7 +69,7 @@ public final class MixedListAdapter extends Adapter {
          ChannelItemViewHolder trackHolder = (ChannelItemViewHolder)holder;
          Track track = ((DrataDexEntry)this.items.get(position)).track;
          int size = this.items.size();
-         View root = trackHolder.rowView;
+         View root = trackHolder.view;
          // missingId is moved forward just before each lookup. When a lookup fails, it still names
          // the view that failed, and the error message reports that view.
          int missingId = 2131427825;
@@ -102,17 +102,17 @@ public final class MixedListAdapter extends Adapter {
                               // A track without its own images shows the channel artwork instead.
                               // The result is null when the holder has no channel images, and
                               // Glide is then given a null model.
-                              if(track.hasImages()) {
-                                 imageUrl = track.imageUrl(imageSize, ImageKey.DEFAULT);
+                              if(track.hasImage()) {
+                                 imageUrl = track.getImageUrl(imageSize, ImageKey.DEFAULT);
                               } else {
                                  // fall back to the channel's artwork
-                                 ImageSet images = trackHolder.channelImages;
-                                 imageUrl = images != null ? images.imageUrl(imageSize, ImageKey.DEFAULT) : null;
+                                 ImageSet images = trackHolder.channel;
+                                 imageUrl = images != null ? images.getImageUrl(imageSize, ImageKey.DEFAULT) : null;
                               }
                               Glide.with(root).load(imageUrl).into(artView);
-                              titleView.setText(track.title);
+                              titleView.setText(track.getTitle());
                               artistView.setText(context.getString(2132082760, track.artist));
-                              Duration duration = track.duration;
+                              Duration duration = track.length;
                               String durationText = duration != null ? ViewHelpers.formatDuration(duration) : null;
                               // The duration row is hidden both when the track has no duration and
                               // when formatting gives an empty string. The text is still set, so a
@@ -168,13 +168,13 @@ public final class MixedListAdapter extends Adapter {
                               String imageUrl = ContentAvailabilityFormatter.imageUrl(imageSize, channel.getImages());
                               Glide.with(root).load(imageUrl).into(logoView);
                               nameView.setText(channel.name);
-                              badgeView.setVisibility(item.highlighted ? View.VISIBLE : View.GONE);
+                              badgeView.setVisibility(item.isFollowed ? View.VISIBLE : View.GONE);
                               // The action button gets mode 0 and the whole row gets mode 1.
                               // RowClickListener maps these to onRowClick and onActionClick, so
                               // the names are crossed relative to these views.
                               actionButton.setOnClickListener(new RowClickListener(rowHolder, channel, 0));
                               root.setOnClickListener(new RowClickListener(rowHolder, channel, 1));
-                              NowPlayingState nowPlaying = item.nowPlaying;
+                              NowPlayingState nowPlaying = item.nowPlayingInfo;
                               // Only a NowPlayingInfo state shows artist and title. Every other
                               // state, null included, hides both lines so recycled rows do not
                               // show stale text.

@@ -113,6 +113,8 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var genericHolder: GenericHolder
     lateinit var genericHolder2: GenericHolder
     lateinit var featureFlags: FeatureFlags
+    lateinit var followChannelUseCase: GenericHolder
+    lateinit var unfollowChannelUseCase: LoginCompleteUseCase
     lateinit var providerFactory: ProviderFactory
     lateinit var shouldDisplayNowPlayingInfoUseCase: ShouldDisplayNowPlayingInfoUseCase
     lateinit var onDisplayNowPlayingInfoUpdateUseCase: OnDisplayNowPlayingInfoUpdateUseCase

@@ -9,7 +9,7 @@ class ChannelFollowStateAction(
     override suspend fun invoke() {
         val channel = viewModel.channel
         // Unknown follow state (null) aborts without calling either use case.
-        val followed = viewModel.isChannelFollowedUseCase.flags.isFollowed(channel) ?: return
+        val followed = viewModel.featureFlags.memberSessionChecker.isUserInSession(channel) ?: return
         val result = if (!followed) {
             viewModel.followChannelUseCase.followChannel(channel)
         } else {

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.ListenersSetup(
         )
     }
     val channelData = viewModel.mutableUpcomingEvents
-    channelData.value = viewModel.isChannelFollowedUseCase.followRepository.isFollowed(channel)
+    channelData.value = viewModel.featureFlags.memberSessionChecker.isUserInSession(channel)
     // Both loaders run in parallel; the UI state is refreshed once they are done.
     listOf(
         launch { viewModel.loadUpcomingEvents() },

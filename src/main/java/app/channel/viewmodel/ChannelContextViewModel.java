@@ -16,6 +16,7 @@ import app.inapp2.ChannelPreferences;
 import app.session3.ChannelFilterState;
 import app.session3.ChannelSortState;
 import app.share.ShareLauncher;
+import app.navigation.context.ChannelContextNavigation;
 
 /**
  * Holds the injected dependencies and the LiveData for the channel context screen.
@@ -35,6 +36,7 @@ public final class ChannelContextViewModel extends ViewModel {
 	public ChannelSortState sortState;
 	public Channel selectedChannel;
 	public ChannelCollector collector;
+	public ChannelContextNavigation channelContextNavigation;
 	public final Logger2 logger = new Logger2("ChannelContextViewModel");
 	public final MutableLiveData liveChannelsMutable = new MutableLiveData();
 	/**

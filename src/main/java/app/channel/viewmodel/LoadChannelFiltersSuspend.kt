@@ -10,7 +10,7 @@ private suspend fun StylesViewModel.loadChannelFiltersSuspend() {
     val response = getChannelFiltersUseCase.getChannelFilters()
 
     stylesMutable.value = when (response) {
-        is Result.Success -> ChannelFiltersSuccess(response.value)
+        is Result.Success<*> -> ChannelFiltersSuccess(response.value)
         is Result.Failure -> {
             logger.error("Failed to load channel filters", response.error)
             EmptyChannelList.instance

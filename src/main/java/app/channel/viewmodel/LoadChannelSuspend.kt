@@ -27,7 +27,7 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
     // Lock wins over playing; a locked channel never reports Playing or Paused.
     selectedMutable.value = when {
         isChannelLocked -> ContentState.Locked
-        isChannelPlayingUseCase.isPlayerReady(channel.id) -> ContentState.Playing
+        updates.isPlayerReady(channel.id) -> ContentState.Playing
         else -> ContentState.Paused
     }
     // The premium-unlock analytics event fires only when the locked state is shown.
@@ -35,5 +35,5 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
         sendUnlockWithPremiumDisplayedAnalyticsUseCase.track(PlayerSource.CHANNEL_CONTEXT_MENU)
     }
 
-    filtersMutable.value = isChannelFollowedUseCase.followChecker.isFollowed(channel)
+    filtersMutable.value = featureFlags.memberSessionChecker.isUserInSession(channel)
 }

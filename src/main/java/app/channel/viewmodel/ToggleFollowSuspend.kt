@@ -9,15 +9,15 @@ import app.result.Result
  */
 private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
     val loadedChannel = selectedChannel ?: return
-    val currentFollowStatus = isChannelFollowedUseCase.followChecker.isFollowed(loadedChannel) ?: return
+    val currentFollowStatus = featureFlags.memberSessionChecker.isUserInSession(loadedChannel) ?: return
 
     val response = when (currentFollowStatus) {
-        false -> followChannelUseCase.followChannel(loadedChannel)
-        true -> unfollowChannelUseCase.unfollow(loadedChannel)
+        false -> eventSource.followChannel(loadedChannel)
+        true -> repository.unfollowChannel(loadedChannel)
     }
 
     when (response) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             filtersMutable.value = !currentFollowStatus
             // Each event is set then reset to null so it fires once and an identical later event
             // still counts as a change.

@@ -14,7 +14,7 @@ import app.channels.Channel;
 import kotlinx.coroutines.BuildersKt;
 import app.navigation.context.ChannelContextNavigation;
 import androidx.navigation.NavController;
-import app.navigation.util.NavigationHelper;
+import app.actions.ToggleAction;
 import kotlin.reflect.KProperty;
 import app.share.ShareLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                         bundle.putLong("channelId", channel.id);
                         // The channel is identified by id only; the key is passed as null.
                         bundle.putString("channelKey", null);
-                        NavigationHelper.navigate(channelContextNavigation2, (NavController) channelContextNavigation2.navController, 2131427407, bundle);
+                        ToggleAction.navigate(channelContextNavigation2, (NavController) channelContextNavigation2.navController, 2131427407, bundle);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("channelContextNavigation");
@@ -100,7 +100,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 if (channel2 != null) {
                     ShareLauncher shareLauncher = viewModel4.settings;
                     if (shareLauncher != null) {
-                        shareLauncher.shareContent("Channel", shareLauncher.defaultSender.buildUrl(channel2), new SettingsActionLambda(channel2, 25));
+                        shareLauncher.shareContent("Channel", shareLauncher.defaultSender.shareChannel(channel2), new SettingsActionLambda(channel2, 25));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("shareManager");

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import app.databinding.ChannelCellContextMenuBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import app.images.ImageSizes;
-import app.imaging.ImageUrls;
+import app.model2.ImageSet;
+import app.format.ContentAvailabilityFormatter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,10 +46,10 @@ public final class ChannelCellContextMenuObserver extends Lambda implements Func
                 ChannelCellContextMenuBinding binding = channelCellContextMenu.getBinding();
                 int dimensionPixelSize = channelCellContextMenu.getResources().getDimensionPixelSize(2131165511);
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(channelCellContextMenu.getContext()).g(channelCellContextMenu);
-                List imageSizes = ImageSizes.VALUES;
+                List imageSizes = ImageSet.imageKeyOrder;
                 // The image URL is chosen for the cell's pixel size. The Glide request is tied to
                 // the menu, so loads stop with it.
-                requestManager.m(ImageUrls.forSize(dimensionPixelSize, channel.getImageSet())).B(binding.channelImage);
+                requestManager.m(ContentAvailabilityFormatter.imageUrl(dimensionPixelSize, channel.getImages())).B(binding.channelImage);
                 binding.channelName.setText(channel.name);
                 return unit;
             case 1:
@@ -106,7 +106,7 @@ public final class ChannelCellContextMenuObserver extends Lambda implements Func
                 return unit;
             default:
                 ChannelActionResult channelActionResult = (ChannelActionResult) obj;
-                Channel channel2 = (Channel) channelCellContextMenu.getViewModel().channel.d();
+                Channel channel2 = (Channel) channelCellContextMenu.getViewModel().channels.d();
                 // No toast is shown when either the channel or the result is missing.
                 if (!(channel2 == null || channelActionResult == null)) {
                     CharSequence charSequence;

@@ -30,7 +30,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.helpers.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,8 +46,8 @@ import androidx.navigation.NavArgsLazy;
 
 import app.events.AppService;
 import app.features.FeatureFlags;
-import app.playback.RoutineRepository;
-import app.search.ChannelSearchListener;
+import androidx.navigation.NavController;
+import app.navigation.context.ChannelContextNavigation;
 import app.follow.MemberSessionChecker;
 import app.share.ShareLauncher;
 
@@ -171,8 +171,8 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         ChannelContextViewModel viewModel = this.getViewModel();
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        RoutineRepository navigator = NavigationHelpers.findNavigator(this);
-        viewModel.logger = new ChannelSearchListener(context, navigator);
+        NavController navigator = NavHostFragment.findNavController(this);
+        viewModel.channelContextNavigation = new ChannelContextNavigation(context, navigator);
     }
 
     /**

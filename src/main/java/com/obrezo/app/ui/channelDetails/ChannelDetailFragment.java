@@ -330,7 +330,7 @@ public final class ChannelDetailFragment extends Fragment {
                 throw null;
             }
 
-            shareManager.share("Channel", shareManager.linkFactory.createLink(channel),
+            shareManager.shareContent("Channel", shareManager.defaultSender.shareChannel(channel),
                     new SettingsActionLambda(channel, 25));
             return true;
         } else {
