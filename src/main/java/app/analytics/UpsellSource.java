@@ -6,5 +6,6 @@ package app.analytics;
 public enum UpsellSource {
     CHANNELS_GRID,
     PLAYLISTS_GRID,
-    PLAYLIST_CONTEXT_MENU
+    PLAYLIST_CONTEXT_MENU,
+    CHANNEL_CONTEXT_MENU
 }

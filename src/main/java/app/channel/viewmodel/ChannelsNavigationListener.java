@@ -11,4 +11,7 @@ public interface ChannelsNavigationListener extends NavigatorCallback {
 	void onDismiss();
 
 	void onRetry();
+
+	/** Opens the premium offer, for a channel the user may not play yet. */
+	void showPremium();
 }

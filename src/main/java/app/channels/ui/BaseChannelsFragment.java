@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingDelegate;
+import app.di.providers.PurchaseFlowHolder;
 import app.channel.viewmodel.AppActivityStatusContinuation;
 import app.channel.viewmodel.ChannelsNavigationListener;
 import app.channel.viewmodel.ChannelsNowPlayingListener;
@@ -51,7 +51,7 @@ import app.streams.ValueStream;
 import app.premium.PremiumUpsellBanner;
 import app.util.FragmentInjector;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.FragmentViewBindingProperty;
+import rb.FragmentViewBinding;
 import com.obrezo.app.views.StoreDependentTextView;
 
 /**
@@ -68,7 +68,7 @@ public abstract class BaseChannelsFragment extends Fragment {
     public Popup primaryPopup;
     public Popup secondaryPopup;
     public final Logger2 log = new Logger2("BaseChannelsFragment");
-    public final BindingDelegate binding = FragmentViewBindingProperty.viewBinding(this, ChannelBindings.BINDER);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, ChannelsListBinder.BINDER);
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BaseChannelsFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentChannelsListBinding;", 0);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.ui.SettingsActionLambda;
-import app.analytics.SendUnlockWithPremiumTappedAnalyticsUseCase;
-import app.analytics.UnlockSource;
+import app.session3.ChannelSortState;
+import app.analytics.UpsellSource;
 import app.channel.viewmodel.ChannelContextViewModel;
 import app.channel.viewmodel.TogglePlaybackSuspend;
 import app.channels.Channel;
@@ -51,9 +51,9 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 KProperty[] propertyArr2 = ChannelCellContextMenu.bindingProperties;
                 Intrinsics.checkNotNullParameter(channelCellContextMenu, "this$0");
                 ChannelContextViewModel viewModel2 = channelCellContextMenu.getViewModel();
-                SendUnlockWithPremiumTappedAnalyticsUseCase unlockAnalyticsUseCase = viewModel2.sendUnlockWithPremiumTappedAnalyticsUseCase;
+                ChannelSortState unlockAnalyticsUseCase = viewModel2.sortState;
                 if (unlockAnalyticsUseCase != null) {
-                    unlockAnalyticsUseCase.track(UnlockSource.CHANNEL_CONTEXT_MENU);
+                    unlockAnalyticsUseCase.track(UpsellSource.CHANNEL_CONTEXT_MENU);
                     ChannelContextNavigation channelContextNavigation = viewModel2.channelContextNavigation;
                     if (channelContextNavigation != null) {
                         // Sends unlock analytics and then navigates to the premium destination. It

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.actions.EmptyActionCallback;
 import app.actions.ItemVisibilityCallback;
 import app.session3.LockIconSource;
-import app.analytics.SendLockIconTappedAnalyticsUseCase;
+import app.session3.ChannelFilterState;
 import app.auth.args.SwitchLambda;
 import app.channel.viewmodel.ChannelErrorState;
 import app.channel.viewmodel.ChannelsError;
@@ -72,9 +72,9 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 viewModel2.logger.info("Clicked on locked channel (id " + longValue2 + "), navigating to premium page");
                 // Analytics is sent before navigation; if either dependency was never injected
                 // this throws rather than skipping the step.
-                SendLockIconTappedAnalyticsUseCase sendLockIconTappedAnalyticsUseCase = viewModel2.sendLockIconTappedAnalyticsUseCase;
+                ChannelFilterState sendLockIconTappedAnalyticsUseCase = viewModel2.getSourceUseCase;
                 if (sendLockIconTappedAnalyticsUseCase != null) {
-                    sendLockIconTappedAnalyticsUseCase.track(LockIconSource.CHANNEL_GRID);
+                    sendLockIconTappedAnalyticsUseCase.send(LockIconSource.CHANNEL_GRID);
                     ChannelsNavigationListener channelsNavigationListener = viewModel2.navigation;
                     if (channelsNavigationListener != null) {
                         channelsNavigationListener.showPremium();
@@ -143,7 +143,7 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                 viewModel3.columnCount = min;
                 baseChannelsFragment2.requireContext();
                 GridLayoutManager gridLayoutManager = new BaseChannelsFragment$createGridLayoutManager$1(min);
-                gridLayoutManager.K_3 = new ChannelSpanSizeLookup(baseChannelsFragment2, 0);
+                gridLayoutManager.K_3 = new SpanSizeProvider(baseChannelsFragment2, 0);
                 baseChannelsFragment2.getClass();
                 binding2.channelsList.setLayoutManager(gridLayoutManager);
                 Context requireActivity = baseChannelsFragment2.requireActivity();
@@ -159,8 +159,8 @@ public final class ChannelsFragmentCallback extends Lambda implements Function1 
                     ChannelsFragmentCallback channelsFragmentCallback2 = new ChannelsFragmentCallback(baseChannelsFragment2, 1);
                     ChannelsFragmentCallback channelsFragmentCallback3 = new ChannelsFragmentCallback(baseChannelsFragment2, 2);
                     EmptyActionCallback emptyActionCallback = new EmptyActionCallback(baseChannelsFragment2, 18);
-                    ChannelsListCallback channelsListCallback = new ChannelsListCallback(baseChannelsFragment2, binding2, 0);
-                    ChannelsListCallback channelsListCallback2 = new ChannelsListCallback(baseChannelsFragment2, binding2, 1);
+                    PopupClickListener channelsListCallback = new PopupClickListener(baseChannelsFragment2, binding2, 0);
+                    PopupClickListener channelsListCallback2 = new PopupClickListener(baseChannelsFragment2, binding2, 1);
                     SwitchLambda removeFollowedChannelReference = new SwitchLambda(1, baseChannelsFragment2, BaseChannelsFragment.class, "onRemoveFollowedChannelClick", "onRemoveFollowedChannelClick(J)V", 0, 1);
                     SwitchLambda channelDragStartedReference = new SwitchLambda(1, baseChannelsFragment2, BaseChannelsFragment.class, "onChannelDragStarted", "onChannelDragStarted(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;)V", 0, 2);
                     View collapsedLabel = (View) premiumUpsellBanner.view;

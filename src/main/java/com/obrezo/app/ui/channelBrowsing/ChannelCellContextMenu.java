@@ -73,7 +73,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
      */
     public static final KProperty[] bindingProperties;
 
-    public final PurchaseFlowHolder binding = ViewBindings.bindView(this, ChannelCellContextMenuBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = rb.FragmentViewBinding.viewBinding(this, ChannelCellContextMenuBindingFactory.INSTANCE);
     /**
      * Arguments come from the fragment itself, and getValue is cast to ChannelCellContextMenuArgs.
      */

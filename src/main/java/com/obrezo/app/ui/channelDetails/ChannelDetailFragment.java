@@ -111,7 +111,7 @@ import com.obrezo.app.R;
 public final class ChannelDetailFragment extends Fragment {
 
     public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
-    public final PurchaseFlowHolder binding = ViewBindings.bindView(this, FragmentChannelDetailBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = rb.FragmentViewBinding.viewBinding(this, FragmentChannelDetailBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
     public static final KProperty[] bindingProperties;
     /**
