@@ -1,11 +1,15 @@
 package app.channel.ui
 
+import kotlin.coroutines.Continuation
 import app.result.Failure
 import app.result.Success
 
 class ChannelFollowStateAction(
     private val viewModel: ChannelDetailViewModel,
 ) : AsyncUnitAction {
+    // Made from Java with the completion of the launch that runs it.
+    constructor(viewModel: ChannelDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke() {
         val channel = viewModel.channel
         // Unknown follow state (null) aborts without calling either use case.

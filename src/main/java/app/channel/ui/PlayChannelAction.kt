@@ -1,9 +1,14 @@
 package app.channel.ui
 
+import kotlin.coroutines.Continuation
+
 class PlayChannelAction(
     private val viewModel: ChannelDetailViewModel,
-    private val channelId: ChannelId
+    private val channelId: Long
 ) : AsyncUnitAction {
+    // Made from Java with the completion of the launch that runs it.
+    constructor(viewModel: ChannelDetailViewModel, channelId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, channelId)
+
     override suspend fun invoke() {
         // Plays the given channel id, which need not equal the view model's channel.
         viewModel.playChannelAndExpandPlayerUseCase.awaitInScope(channelId)

@@ -52,7 +52,7 @@ import app.filter.ChannelFilterOption;
 import app.data.ChannelStore;
 import app.follow.MemberSessionStore;
 
-import app.playback.PlaybackCoordinator;
+import coordination.PlaybackCoordinator;
 
 /**
  * Full-screen channel list for one style; styleKey and an optional title come from the arguments.

@@ -88,9 +88,9 @@ import app.share.ShareLauncher;
 
 import app.data.ChannelStore;
 import app.follow.MemberSessionStore;
-import app.playback.PlaybackCoordinator;
+import coordination.PlaybackCoordinator;
 import app.track.CurrentTrackSource;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.events.AppEventBus;
 import app.features.FeatureFlags;
 import app.follow.FollowSyncPair;
