@@ -234,6 +234,11 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
         (this.delegate as ListenerHost).listeners.add(FunctionAdapter(3, listener))
     }
 
+    // The adapters compare by the function they wrap, so a new one finds the one addListener made.
+    fun removeListener(listener: Function1<*, Unit?>) {
+        (this.delegate as ListenerHost).listeners.remove(FunctionAdapter(3, listener))
+    }
+
     /**
      * A value of 16 is treated as unset: first the style's color is tried, and if that is also 16
      * or there is no style, the content color is used.

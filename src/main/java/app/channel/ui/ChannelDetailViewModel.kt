@@ -186,7 +186,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             is Result.Success -> {
                 // A successful but null result returns early, keeping the previous events and
                 // skipping the UI refresh.
-                val events = result.value ?: return
+                val events = result.value as List<UpcomingEvent>? ?: return
                 upcomingEvents = events.map { it.toEventItem() }
                 updateUiState()
             }
@@ -202,7 +202,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             getChannelCurrentTrackUseCase.fetchCurrentTrack(channel.id).getOrNull()
         val historyResult = when (val result = getHistoryUseCase.fetchHistory(channel.id)) {
             is Result.Success -> {
-                val history = result.value.let { entries ->
+                val history = (result.value as List<DrataDexEntry>).let { entries ->
                     // If the current/most recent track is already in history, don't include it
                     if (entries.firstOrNull()?.track?.id == channelCurrentTrack?.track?.id) {
                         // For example, 5 entries whose first matches the current track become 4; a
@@ -249,7 +249,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             hasCurrentlyAiring(),
             currentlyAiringChannels
                 ?.map { it.toPlayerItem(isDisplayNowPlaying = isCurrentlyAiring, isCurrentlyAiringInfo = false) }
-                ?: emptyList(),
+                ?: emptyList<Any?>(),
             trackHistory,
             if (isExpanded) upcomingEvents else upcomingEvents.subList(0, minOf(upcomingEvents.size, 3)),
             !isExpanded && upcomingEvents.count() > 3,

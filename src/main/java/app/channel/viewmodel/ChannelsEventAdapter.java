@@ -13,7 +13,7 @@ import java.util.Map;
  * One adapter class serves five event kinds, chosen by eventKind. The argument type must match the
  * kind, or the cast fails.
  */
-public final class ChannelsEventAdapter extends Lambda implements Function1 {
+public final class ChannelsEventAdapter extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final int eventKind;
 	public final ChannelsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ChannelsEventAdapter extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Unit invoke(Object obj) {
 		// Each branch starts its work in the view model's scope, so it is cancelled when the view
 		// model is cleared.
 		switch (this.eventKind) {
