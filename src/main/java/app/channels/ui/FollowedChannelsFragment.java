@@ -55,10 +55,9 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
 
 import binders.ScheduleBinder;
-import helpers.DependencyHelper;
+import helpers.FragmentHelpers;
 
 import kotlin.Lazy;
-import base.LazyDelegate;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +81,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.text.StringsKt;
 
@@ -113,7 +112,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
      * followed one is scoped through its own lazy owner and factory.
      */
     public FollowedChannelsFragment() {
-        LazyDelegate initializeLazy = DependencyHelper.lazyInit(new FragmentProvider(this, 13));
+        Lazy initializeLazy = kotlin.LazyKt.lazy(new FragmentProvider(this, 13));
         this.viewModel$delegate = new BillingClient(
             Reflection.getOrCreateKotlinClass(ChannelsNavigatorViewModel.class), new StoreProvider(initializeLazy, 19), new StoreProvider(initializeLazy, 21), new StoreProvider(initializeLazy, 20));
         Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(9, new FragmentProvider(this, 14)));
@@ -282,7 +281,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent component = DependencyHelper.fragmentComponent(this);
+        ActivityComponent component = FragmentHelpers.activityComponent(this);
         FollowedChannelsViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
@@ -337,7 +336,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         FragmentMenuProvider fragmentMenuProvider = this.menuProvider;
         hostActivity.removeMenuProvider(fragmentMenuProvider);
         hostActivity.addMenuProvider(fragmentMenuProvider);

@@ -4,9 +4,9 @@ import app.channel.ui.StateCallback;
 
 import app.channels.ui.BaseChannelsFragment;
 import app.channels.ui.FullScreenChannelsArgs;
-import app.channels.ui.FullScreenChannelsObserver;
+import app.channels.ui.DispatchingObserver;
 
-import app.channel.navigation.ChannelSearchState;
+import navigation.ChannelSearchState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +41,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.helpers.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -64,7 +64,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FullScreenChannelsArgs.class), new FragmentProvider(this, 15));
     public final ViewModelLazy channelsViewModel;
     public final ViewModelLazy browseViewModel;
-    public final FullScreenChannelsObserver channelsObserver;
+    public final DispatchingObserver channelsObserver;
 
     /**
      * Two separately scoped view models: a filters model that handles navigation and state, and
@@ -85,7 +85,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         StoreProvider browseStore1 = new StoreProvider(browseLazy, 27);
         ViewModelFactoryLambda browseFactory = new ViewModelFactoryLambda(this, browseLazy, 9);
         this.browseViewModel = new ViewModelLazy(browseClass, browseStore, browseFactory, browseStore1);
-        this.channelsObserver = new FullScreenChannelsObserver(this, 0);
+        this.channelsObserver = new DispatchingObserver(this, 0);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
      */
     @Override
     public ChannelsNavigationListener createNavigation() {
-        return new ChannelSearchState(NavigationHelpers.findNavigator(this), 1);
+        return new ChannelSearchState(NavHostFragment.findNavController(this), 1);
     }
 
     /**
