@@ -40,6 +40,34 @@ public class NavController {
     private int containerId;
     private ViewModelProvider.Factory defaultFactory = ViewModelProvider.NewInstanceFactory.getInstance();
 
+    // The library's own NavHostFragment set-up, lowered into the app (app.provider.DispatchingLambda
+    // kinds 25 and 27), reads and writes these private fields of the controller under their short
+    // names, so they keep those names here.
+    /** backQueue, the same deque. */
+    public final kotlin.collections.ArrayDeque<NavBackStackEntry> g = backQueue;
+    /** _navigatorProvider: the navigators of the host's destinations. */
+    public NavigatorProvider u = new NavigatorProvider();
+    /** lifecycleOwner: the host whose lifecycle the controller follows. */
+    public androidx.lifecycle.LifecycleOwner n;
+    /** lifecycleObserver: registered on the lifecycle owner's lifecycle. */
+    public final androidx.lifecycle.LifecycleObserver r = new androidx.lifecycle.LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+        }
+    };
+    /** viewModel: the store of the back stack entries' view model stores. */
+    public NavControllerViewModel o;
+    /** navigatorStateToRestore, backStackToRestore and deepLinkHandled, from saved state. */
+    public Bundle d;
+    public android.os.Parcelable[] e;
+    public boolean f;
+    /** backStackMap: destination id to the id of the saved back stack it starts. */
+    public final Map<Integer, String> l = new java.util.LinkedHashMap<>();
+    /** backStackStates: saved back stacks by id. */
+    public final Map<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> m = new java.util.LinkedHashMap<>();
+    /** navInflater, made on first use over the navigator provider. */
+    public final kotlin.Lazy<NavInflater> B = kotlin.LazyKt.lazy(this::getNavInflater);
+
     final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
@@ -80,7 +108,7 @@ public class NavController {
 
     public NavInflater getNavInflater() {
         if (inflater == null) {
-            inflater = new NavInflater(context);
+            inflater = new NavInflater(context, u);
         }
         return inflater;
     }
@@ -123,6 +151,42 @@ public class NavController {
         List<NavBackStackEntry> reversed = new ArrayList<>(backQueue);
         java.util.Collections.reverse(reversed);
         return reversed.iterator();
+    }
+
+    /** The back stack and the deep link flag, under the keys the library saves them under. */
+    public Bundle saveState() {
+        Bundle b = new Bundle();
+        if (!backQueue.isEmpty()) {
+            android.os.Parcelable[] backStack = new android.os.Parcelable[backQueue.size()];
+            int index = 0;
+            for (NavBackStackEntry entry : backQueue) {
+                backStack[index++] = new NavBackStackEntryState(entry);
+            }
+            b.putParcelableArray("android-support-nav:controller:backStack", backStack);
+        }
+        if (!l.isEmpty()) {
+            int[] destIds = new int[l.size()];
+            ArrayList<String> ids = new ArrayList<>();
+            int index = 0;
+            for (Map.Entry<Integer, String> entry : l.entrySet()) {
+                destIds[index++] = entry.getKey();
+                ids.add(entry.getValue());
+            }
+            b.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
+            b.putStringArrayList("android-support-nav:controller:backStackIds", ids);
+        }
+        if (!m.isEmpty()) {
+            ArrayList<String> stateIds = new ArrayList<>();
+            for (Map.Entry<String, kotlin.collections.ArrayDeque<NavBackStackEntryState>> entry : m.entrySet()) {
+                stateIds.add(entry.getKey());
+                b.putParcelableArray("android-support-nav:controller:backStackStates:" + entry.getKey(), entry.getValue().toArray(new android.os.Parcelable[0]));
+            }
+            b.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
+        }
+        if (f) {
+            b.putBoolean("android-support-nav:controller:deepLinkHandled", true);
+        }
+        return b.isEmpty() ? null : b;
     }
 
     public NavDestination getCurrentDestination() {

@@ -16,9 +16,17 @@ import java.io.IOException;
 // <argument>, <deepLink> and <include>.
 public final class NavInflater {
     private final Context context;
+    // The navigators that the graph's destinations are made for; the destinations here name their
+    // kind by element, so it is only kept.
+    private final NavigatorProvider navigatorProvider;
 
     public NavInflater(Context context) {
+        this(context, new NavigatorProvider());
+    }
+
+    public NavInflater(Context context, NavigatorProvider navigatorProvider) {
         this.context = context;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public NavGraph inflate(int graphResId) {

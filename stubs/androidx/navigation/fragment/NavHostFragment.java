@@ -21,7 +21,8 @@ public class NavHostFragment extends Fragment {
     private static final String KEY_DEFAULT_NAV_HOST = "android-support-nav:fragment:defaultHost";
 
     private NavHostController navHostController;
-    private int graphId;
+    // graphId, under the short name the library's lowered set-up in the app reads and writes.
+    public int c;
     private boolean defaultNavHost;
 
     public static NavHostFragment create(int graphResId) {
@@ -84,7 +85,7 @@ public class NavHostFragment extends Fragment {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if ("navGraph".equals(name)) {
-                graphId = attrs.getAttributeResourceValue(i, 0);
+                c = attrs.getAttributeResourceValue(i, 0);
             } else if ("defaultNavHost".equals(name)) {
                 defaultNavHost = attrs.getAttributeBooleanValue(i, false);
             }
@@ -102,8 +103,8 @@ public class NavHostFragment extends Fragment {
             defaultNavHost = true;
             getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(this).commit();
         }
-        if (graphId != 0) {
-            navHostController.setGraph(graphId);
+        if (c != 0) {
+            navHostController.setGraph(c);
         } else {
             Bundle args = getArguments();
             int graph = args != null ? args.getInt(KEY_GRAPH_ID) : 0;

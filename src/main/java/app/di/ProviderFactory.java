@@ -28,7 +28,7 @@ import app.shows.ForgetEventsMarkedSkippedUseCase;
 
 import app.login.GoogleSignInLauncher;
 
-import app.storage.KeyValueStoreClient;
+import settings.PlayerSettings;
 
 import app.user.KeyValueStore;
 
@@ -135,7 +135,7 @@ public final class ProviderFactory<T> implements javax.inject.Provider<T> {
                 }
             case 4:
                 KeyValueStore store1 = (KeyValueStore) source.get();
-                return (T) new KeyValueStoreClient(store1);
+                return (T) new PlayerSettings(store1);
             case 5:
                 MemberSessionManager memberSessionManager = (MemberSessionManager) source.get();
                 return (T) new MemberProvider(memberSessionManager);

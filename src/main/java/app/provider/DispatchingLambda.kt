@@ -1,7 +1,7 @@
 package app.provider
 
 import I0.t0_2
-import M.B_2
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import P.T_2
 import P.W_2
 import P.a0_2
@@ -11,11 +11,13 @@ import V.U_2
 import V.V_2
 import V.c0_2
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
 import adloader.AdsLoader
 import adloader.LoadAdsTask
 import ads.AudioAdsManager as AdsController
 import adplayback.LoadAdsRequest
-import analytics.trackEvent
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -32,7 +34,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import app.premium.PurchaseCompletedViewModel as ControllerNavigation
 import pager.PagerHostFragment
-import app.core2.G0_2
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 
 /**
  * The kind chooses which branch of invoke runs, and each branch casts target to its own type, so a
@@ -50,7 +52,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 	 */
 	private fun flushObservedChanges(): Any {
 		do {
-			val observer = target as g0.s_2
+			val observer = target as androidx.compose.runtime.snapshots.SnapshotStateObserver
 			synchronized(observer.f) {
 				// The c flag makes a nested call on the same thread skip the pass, and finally
 				// clears it even when a callback throws.
@@ -58,15 +60,15 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 					observer.c = true
 					try {
 						val scopeMaps = observer.f
-						val size = scopeMaps.c
+						val size = scopeMaps.size
 						if (size > 0) {
-							val content = scopeMaps.a
+							val content = scopeMaps.content
 							var index = 0
 							do {
-								val scopeMap = content[index] as g0.r_2
+								val scopeMap = content[index] as androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap
 								val invalidated = scopeMap.g
-								val elements = invalidated.b
-								val metadata = invalidated.a
+								val elements = invalidated.elements
+								val metadata = invalidated.metadata
 								// Metadata holds one 64-bit word per group of eight slots plus a
 								// trailing word, so the last real group is size minus two.
 								val lastGroup = metadata.size - 2
@@ -102,7 +104,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 								}
 								// Each map's invalidated set is cleared after its elements are
 								// handed to the callback, so none is delivered twice.
-								invalidated.b()
+								invalidated.clear()
 								index++
 							} while (index < size)
 						}
@@ -111,32 +113,32 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 					}
 				}
 			}
-		} while (g0.s_2.a(target as g0.s_2))
+		} while (androidx.compose.runtime.snapshots.SnapshotStateObserver.a(target as androidx.compose.runtime.snapshots.SnapshotStateObserver))
 		return Unit
 	}
 
 	override fun invoke(): Any? {
 		return when (kind) {
 			0 -> {
-				val view = (target as B_2).a
+				val view = (target as LegacyTextInputMethodRequest).view
 				BaseInputConnection(view, false)
 			}
 
 			1 -> {
-				val node = target as N.h_2
+				val node = target as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 				node.C = null
-				androidx.compose.ui.node.DelegatableNodeKt.o(node)
-				androidx.compose.ui.node.DelegatableNodeKt.n(node)
-				androidx.compose.ui.node.DelegatableNodeKt.m(node)
+				node.invalidateSemantics()
+				node.invalidateMeasurement()
+				node.invalidateDraw()
 				true
 			}
 
 			2 -> {
-				val node = target as N.k_2
+				val node = target as androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 				node.y = null
-				androidx.compose.ui.node.DelegatableNodeKt.o(node)
-				androidx.compose.ui.node.DelegatableNodeKt.n(node)
-				androidx.compose.ui.node.DelegatableNodeKt.m(node)
+				node.invalidateSemantics()
+				node.invalidateMeasurement()
+				node.invalidateDraw()
 				true
 			}
 
@@ -244,12 +246,12 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			11 -> {
-				val systemService = ((target as G0_2).b as View).context.getSystemService("input_method")
+				val systemService = ((target as InputMethodManagerImpl).view as View).context.getSystemService("input_method")
 				systemService as InputMethodManager
 			}
 
 			12 -> {
-				val view = (target as W0.E_2).b as View
+				val view = (target as androidx.compose.ui.text.input.TextInputServiceAndroid).view as View
 				BaseInputConnection(view, false)
 			}
 
@@ -300,7 +302,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			18 -> {
 				val viewModel = (target as ExpandedPlayerFragment).viewModel
 				viewModel.dismissOutOfSkipsTooltip()
-				trackEvent(viewModel.pushAnalytics, "Out of Skips Tooltip Tapped")
+				viewModel.pushAnalytics.trackEvent("Out of Skips Tooltip Tapped")
 				viewModel.outOfSkipsAction?.perform()
 				Unit
 			}
@@ -342,7 +344,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 
 			25 -> {
 				val navController = target as androidx.navigation.NavController
-				androidx.navigation.NavInflater(navController.a, navController.u)
+				androidx.navigation.NavInflater(navController.context, navController.u)
 			}
 
 			26 -> {
@@ -363,44 +365,44 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 					if (previousOwner != null) {
 						val lifecycle = previousOwner.lifecycle
 						if (lifecycle != null) {
-							lifecycle.b(observer)
+							lifecycle.removeObserver(observer)
 						}
 					}
 					navController.n = fragment
-					fragment.lifecycle.a(observer)
+					fragment.lifecycle.addObserver(observer)
 				}
 				val viewModelStore = fragment.viewModelStore
 				val currentViewModel = navController.o
 				val factory = androidx.navigation.NavControllerViewModel.c
-				val extras = Z1.a_2.b
-				val provider = X2.t_2(viewModelStore, factory, extras)
+				val extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
+				val provider = androidx.lifecycle.ViewModelProvider(viewModelStore, factory, extras)
 				val modelClass = androidx.navigation.NavControllerViewModel::class
 				val canonicalName = modelClass.java.canonicalName
 					?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 				// The view model store can only be swapped while the back stack g is empty, and a
 				// later swap throws.
-				if (currentViewModel != provider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as androidx.navigation.NavControllerViewModel) {
+				if (currentViewModel != provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java) as androidx.navigation.NavControllerViewModel) {
 					if (!navController.g.isEmpty()) {
 						throw IllegalStateException("ViewModelStore should be set before setGraph call")
 					}
-					val newProvider = X2.t_2(viewModelStore, factory, extras)
+					val newProvider = androidx.lifecycle.ViewModelProvider(viewModelStore, factory, extras)
 					val newModelClass = androidx.navigation.NavControllerViewModel::class
 					val newName = newModelClass.java.canonicalName
 						?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-					navController.o = newProvider.z(newModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$newName") as androidx.navigation.NavControllerViewModel
+					navController.o = newProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$newName", newModelClass.java) as androidx.navigation.NavControllerViewModel
 				}
 				val dialogContext = fragment.requireContext()
 				val dialogFragmentManager = fragment.childFragmentManager
-				val dialogNavigator = l2.d_2(dialogContext, dialogFragmentManager)
+				val dialogNavigator = androidx.navigation.fragment.DialogFragmentNavigator(dialogContext, dialogFragmentManager)
 				val navigatorProvider = navController.u
-				navigatorProvider.a(dialogNavigator)
+				navigatorProvider.addNavigator(dialogNavigator)
 				val fragmentContext = fragment.requireContext()
 				val fragmentManager = fragment.childFragmentManager
 				val id = fragment.id
 				// Fall back to the default container id when the fragment has none
 				val containerId = if (id == 0 || id == -1) 2131428520 else id
-				navigatorProvider.a(l2.j(fragmentContext, fragmentManager, containerId))
-				val savedState = fragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+				navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(fragmentContext, fragmentManager, containerId))
+				val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
 				if (savedState != null) {
 					// The class loader must be set before the parcelable arrays in the bundle are
 					// read.
@@ -437,24 +439,24 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				}
 				// Save providers are registered only after the saved state is read, so restoring
 				// and saving use the same keys.
-				fragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", t0_2(navController, 3))
-				val graphState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+				fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", t0_2(navController, 3))
+				val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
 				if (graphState != null) {
 					fragment.c = graphState.getInt("android-support-nav:fragment:graphId")
 				}
-				fragment.savedStateRegistry.c("android-support-nav:fragment:graphId", t0_2(fragment, 4))
+				fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", t0_2(fragment, 4))
 				val graphId = fragment.c
 				val navInflater = navController.B
 				// A graph id restored from saved state wins over the one in the arguments, and
 				// with neither no graph is set.
 				if (graphId != 0) {
-					navController.y((navInflater.value as androidx.navigation.NavInflater).b(graphId), null)
+					navController.setGraph((navInflater.value as androidx.navigation.NavInflater).inflate(graphId), null)
 				} else {
 					val arguments = fragment.arguments
 					val argumentGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
 					val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
 					if (argumentGraphId != 0) {
-						navController.y((navInflater.value as androidx.navigation.NavInflater).b(argumentGraphId), startDestinationArgs)
+						navController.setGraph((navInflater.value as androidx.navigation.NavInflater).inflate(argumentGraphId), startDestinationArgs)
 					}
 				}
 				navController

@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 
 class TextAnnotatedStringNode(var text: AnnotatedString) : Modifier.Node() {
+    // The private textSubstitution, under the short name that the library's lowered
+    // clearTextSubstitution in the app clears.
+    @JvmField
+    var C: TextSubstitutionValue? = null
+
     data class TextSubstitutionValue(
         val original: AnnotatedString,
         var substitution: AnnotatedString,

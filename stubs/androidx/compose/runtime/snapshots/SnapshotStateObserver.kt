@@ -1,0 +1,69 @@
+// Stands in for Jetpack Compose runtime's SnapshotStateObserver: it keeps, per onChanged callback,
+// which scopes read which state objects, takes the change sets of applied snapshots, and hands the
+// invalidated scopes to their callbacks. The library's own sendNotifications is lowered into the
+// app (app.provider.DispatchingLambda kind 22) and reads the private scope maps, the
+// notifying flag and drainChanges under their short names (f, c, a), so they keep those names here.
+package androidx.compose.runtime.snapshots
+
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.collection.MutableVector
+import java.util.concurrent.ConcurrentLinkedQueue
+
+class SnapshotStateObserver(private val onChangedExecutor: (callback: () -> Unit) -> Unit) {
+
+    /** observedScopeMaps: one map per onChanged callback; its lock guards every map. */
+    @JvmField
+    val f = MutableVector<ObservedScopeMap>(arrayOfNulls<ObservedScopeMap>(16), 0)
+
+    /** sendingNotifications: set while callbacks run, so a nested send on the same thread skips. */
+    @JvmField
+    var c = false
+
+    private val pendingChanges = ConcurrentLinkedQueue<Set<Any>>()
+
+    /** The scopes that read each value, and the invalidated scopes waiting for [a]. */
+    class ObservedScopeMap(@JvmField val a: (Any) -> Unit) {
+        private val scopesByValue = HashMap<Any, MutableSet<Any>>()
+
+        /** invalidated: the scopes whose read values changed since the last notification. */
+        @JvmField
+        val g = MutableScatterSet<Any>()
+
+        fun recordRead(value: Any, scope: Any) {
+            scopesByValue.getOrPut(value) { LinkedHashSet() }.add(scope)
+        }
+
+        fun recordInvalidation(changes: Set<Any>): Boolean {
+            var hasValues = false
+            for (value in changes) {
+                val scopes = scopesByValue[value] ?: continue
+                for (scope in scopes) {
+                    g.add(scope)
+                    hasValues = true
+                }
+            }
+            return hasValues
+        }
+    }
+
+    companion object {
+        /**
+         * drainChanges: records every pending change set in every scope map; true when some
+         * scope was invalidated, so the caller sends notifications again.
+         */
+        @JvmStatic
+        fun a(observer: SnapshotStateObserver): Boolean {
+            var hasValues = false
+            while (true) {
+                val changes = observer.pendingChanges.poll() ?: break
+                synchronized(observer.f) {
+                    for (index in 0 until observer.f.size) {
+                        val map = observer.f.content[index] ?: continue
+                        hasValues = map.recordInvalidation(changes) || hasValues
+                    }
+                }
+            }
+            return hasValues
+        }
+    }
+}
