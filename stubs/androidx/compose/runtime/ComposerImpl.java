@@ -80,28 +80,6 @@ public class ComposerImpl extends Composer {
         }
     }
 
-    private static final class JoinedKey {
-        final Object left;
-        final Object right;
-
-        JoinedKey(Object left, Object right) {
-            this.left = left;
-            this.right = right;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof JoinedKey
-                && Objects.equals(left, ((JoinedKey) other).left)
-                && Objects.equals(right, ((JoinedKey) other).right);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hashCode(left) * 31 + Objects.hashCode(right);
-        }
-    }
-
     ComposerImpl(Applier<?> applier, CompositionImpl composition) {
         this.applier = applier;
         this.composition = composition;

@@ -32,6 +32,11 @@ public abstract class BaseViewModel2 extends ViewModel {
     public MemberSessionStore sessionRepository;
     public NavigatorCallback currentNavigation;
     public UiStateManager uiStateManager;
+    // The screens that start playback (shows, search, account, playlist detail) are also given
+    // the rating prompt, the player request use case and the tune-in request.
+    public rating.prompt.RatingPrompter adsTracker;
+    public app.playback4.PlayerRequestUseCase authenticator;
+    public app.ui.wrapper.TaggedWrapper accountRequest;
     public boolean uiShown;
     public final boolean featureEnabled;
 

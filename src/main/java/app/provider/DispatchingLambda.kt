@@ -5,15 +5,12 @@ import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequ
 import P.T_2
 import P.W_2
 import P.a0_2
-import V.M_2
-import V.N_2
 import V.U_2
-import V.V_2
-import V.c0_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
+import app.analytics.trackEvent
 import adloader.AdsLoader
 import adloader.LoadAdsTask
 import ads.AudioAdsManager as AdsController
@@ -183,26 +180,26 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			8 -> throw NullPointerException()
 
 			9 -> {
-				val content = target as c0_2
-				val size = content.a.size
-				val grouped = w.z_2(size)
-				val entries = content.a
+				val content = target as androidx.compose.runtime.Pending
+				val size = content.keyInfos.size
+				val grouped = androidx.collection.MutableScatterMap<Any, Any>(size)
+				val entries = content.keyInfos
 				val entryCount = entries.size
 				for (i in 0 until entryCount) {
-					val entry = entries[i] as N_2
+					val entry = entries[i] as androidx.compose.runtime.KeyInfo
 					var value: Any? = entry
 					// Entries with a non-null b are keyed by the pair, so equal a values with
 					// different b stay apart.
-					val key: Any = if (entry.b != null) {
-						M_2(entry.a, entry.b)
+					val key: Any = if (entry.objectKey != null) {
+						androidx.compose.runtime.JoinedKey(entry.key, entry.objectKey)
 					} else {
-						entry.a
+						entry.key
 					}
 					// A negative result means the key is absent, and its bitwise inverse is the
 					// free index to insert at.
 					val slot = grouped.d(key)
 					val isNew = slot < 0
-					val existing = if (isNew) null else grouped.c[slot]
+					val existing = if (isNew) null else grouped.values[slot]
 					// Several entries under one key are gathered into a list
 					if (existing != null) {
 						value = if (existing is MutableList<*>) {
@@ -216,13 +213,13 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 					}
 					if (isNew) {
 						val insertAt = slot.inv()
-						grouped.b[insertAt] = key
-						grouped.c[insertAt] = value
+						grouped.keys[insertAt] = key
+						grouped.values[insertAt] = value
 					} else {
-						grouped.c[slot] = value
+						grouped.values[slot] = value
 					}
 				}
-				V_2(grouped)
+				androidx.compose.runtime.MultiValueMap<Any, androidx.compose.runtime.KeyInfo>(grouped)
 			}
 
 			10 -> {
@@ -314,11 +311,11 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			20 -> {
-				val holder = target as f0.b_2
+				val holder = target as androidx.compose.runtime.saveable.SaveableHolder<Any?>
 				val saver = holder.a
 				// Saving needs a value, so calling this before the holder is filled throws.
 				val value = holder.d ?: throw IllegalArgumentException("Value should be initialized")
-				saver.e(holder, value)
+				with(saver) { holder.save(value) }
 			}
 
 			21 -> {
