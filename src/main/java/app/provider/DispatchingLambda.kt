@@ -281,14 +281,14 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			15 -> target
 
 			16 -> {
-				val brush = target as a1.b_2
+				val brush = target as app.text.style.ShaderSpan
 				// The comparison with this constant and the e check decide whether a size is
 				// known; only then is brush.a.c returned, and otherwise null.
-				if ((brush.c.value as o0.f_2).a != 9205357640488583168L) {
-					val sizeState = brush.c
-					if (!o0.f_2.e((sizeState.value as o0.f_2).a)) {
-						val size = (sizeState.value as o0.f_2).a
-						return brush.a.c
+				if ((brush.colorState.value as androidx.compose.ui.geometry.Size).packedValue != 9205357640488583168L) {
+					val sizeState = brush.colorState
+					if (!(sizeState.value as androidx.compose.ui.geometry.Size).isEmpty()) {
+						val size = sizeState.value as androidx.compose.ui.geometry.Size
+						return brush.pair.createShader(size)
 					}
 				}
 				null
@@ -326,11 +326,11 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			22 -> flushObservedChanges()
 
 			23 -> {
-				val popup = target as g1.n_2
-				val coordinates = g1.n_2.h(popup)
+				val popup = target as androidx.compose.ui.window.PopupLayout
+				val coordinates = androidx.compose.ui.window.PopupLayout.h(popup)
 				// The popup counts as ready only when its coordinates exist, pass d(), and a
 				// content size is known.
-				val attached = if (coordinates != null && coordinates.d()) coordinates else null
+				val attached = if (coordinates != null && coordinates.isAttached()) coordinates else null
 				attached != null && popup.popupContentSize != null
 			}
 

@@ -34,6 +34,9 @@ value class Size(val packedValue: Long) {
 
     override fun toString() = "Size($width, $height)"
 
+    /** True when either side is zero or less, so nothing of this size can be drawn. */
+    fun isEmpty(): Boolean = width <= 0f || height <= 0f
+
     companion object {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)

@@ -42,7 +42,7 @@ import d1.AdvertisingPartnerInfoLinkProvider as NavigationConfig
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException as UnrecognizedFormatException
 import app.playback4.PlaybackStatusChecker as AdsPlaybackSession
 import app.playback4.PlaybackController
-import playback.PlayerContextHolder
+import app.playback4.PlayerContextWatcher as PlayerContextHolder
 import usecase.ChannelDirection as SkipDirection
 import player.ContentEvent
 import player.ContentEventManager
@@ -373,7 +373,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     }
 
     fun getRoutineProgress(routine: Routine?): Double {
-        val context = (primary as PlayerContextHolder).contextStream.current()
+        val context = (primary as PlayerContextHolder).contextHolder.current()
         val routineContext = context as? RoutineContext
         if (routine != null && routineContext != null) {
             val active = routineContext.routine
@@ -448,7 +448,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 if ((tertiary as PlaybackGate).state.isActive()) {
                     return false
                 }
-                val context = (primary as PlayerContextHolder).contextStream.current() ?: return false
+                val context = (primary as PlayerContextHolder).contextHolder.current() ?: return false
                 val type = context.type ?: return false
                 if (type != ContextType.Radio) {
                     return false

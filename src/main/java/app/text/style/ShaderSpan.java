@@ -9,7 +9,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.provider.DispatchingLambda;
 
-import app.canvas.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import androidx.compose.ui.geometry.Size;
 
@@ -23,13 +23,13 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final Brush pair;
+    public final ShaderBrush pair;
     // Both packed 32-bit halves are NaN, meaning not yet specified.
     public final ParcelableSnapshotMutableState colorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Size(9205357640488583168L), StructuralEqualityPolicy.INSTANCE);
     public final float size;
     public final State shader = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchingLambda(this, 16));
 
-    public ShaderSpan(Brush brush, float f) {
+    public ShaderSpan(ShaderBrush brush, float f) {
         this.pair = brush;
         this.size = f;
     }
