@@ -4,15 +4,17 @@ package com.facebook.login;
 import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
+import com.facebook.CallbackManager;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.internal.g_2;
 import java.util.Collection;
 
 /**
  * The login's activity-result contract (LoginManager.FacebookLoginActivityResultContract): the
- * intent that starts the SDK's login activity, and the result handed to the callback manager.
+ * intent that starts the SDK's login activity, and the result handed to the callback manager and
+ * then, as its parameters, to the launcher's callback.
  */
-public final class v_2 extends ActivityResultContract<Collection<String>, Boolean> {
+public final class v_2 extends ActivityResultContract<Collection<String>, CallbackManager.ActivityResultParameters> {
     public final LoginManager loginManager;
     public final CallbackManagerImpl callbackManager;
 
@@ -29,7 +31,9 @@ public final class v_2 extends ActivityResultContract<Collection<String>, Boolea
     }
 
     @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return callbackManager.onActivityResult(g_2.Login.a(), resultCode, intent);
+    public CallbackManager.ActivityResultParameters parseResult(int resultCode, Intent intent) {
+        int requestCode = g_2.Login.a();
+        callbackManager.onActivityResult(requestCode, resultCode, intent);
+        return new CallbackManager.ActivityResultParameters(requestCode, resultCode, intent);
     }
 }

@@ -66,7 +66,7 @@ import app.core2.f0_2;
  * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
  * holds the single captured object, so each id expects a particular type in f$0.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, f.a_2, fb.k_2, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, Ea.n_2, B2.c_2, T9.c_2, mb.e_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, fb.k_2, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, Ea.n_2, B2.c_2, T9.c_2, mb.e_2 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -90,30 +90,30 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         Object obj2 = this.f$0;
         switch (this.$r8$classId) {
             case 2: {
-                com.facebook.j facebookResult = (com.facebook.j) obj;
-                FacebookLoginHelper helper = (FacebookLoginHelper) obj2;
+                com.facebook.CallbackManager.ActivityResultParameters facebookResult = (com.facebook.CallbackManager.ActivityResultParameters) obj;
+                FacebookLoginLauncher helper = (FacebookLoginLauncher) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 // Replays the activity result into the callback manager so the login flow receives
                 // its outcome.
-                int requestCode = facebookResult.a;
-                int resultCode = facebookResult.b;
-                Intent data = facebookResult.c;
-                helper.callbackManager.a(requestCode, resultCode, data);
+                int requestCode = facebookResult.getRequestCode();
+                int resultCode = facebookResult.getResultCode();
+                Intent data = facebookResult.getData();
+                helper.callbackManager.onActivityResult(requestCode, resultCode, data);
                 return;
             }
             case 3: {
                 ActivityResult result = (ActivityResult) obj;
-                GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
+                GoogleSignInLauncher helper = (GoogleSignInLauncher) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                kotlinx.coroutines.CompletableDeferred signInResults = helper.signInResults;
+                kotlinx.coroutines.CompletableDeferred signInResults = helper.authProvider;
                 // The intent carried by the activity result is parsed into a sign-in task;
                 // getResult throws ApiException on failure.
-                Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
+                Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
