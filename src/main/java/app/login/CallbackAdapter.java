@@ -66,7 +66,7 @@ import app.core2.f0_2;
  * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
  * holds the single captured object, so each id expects a particular type in f$0.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, fb.k_2, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, Ea.n_2, B2.c_2, T9.c_2, mb.e_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, B2.c_2, T9.c_2, mb.e_2 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -197,12 +197,12 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public void e(fb.g_2 tab, int i) {
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         kotlin.reflect.KProperty[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
         Fragment fragment = (ChannelsNavigatorFragment) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Tab positions 0 to 3 get fixed titles; any other position gets an empty title.
-        tab.a(i != 0
+        tab.setText(i != 0
                 ? i != 1 ? i != 2 ? i != 3 ? "" : fragment.getString(2132083080) : fragment.getString(2132083653)
                 : fragment.getString(2132082689) : fragment.getString(2132083492));
     }
