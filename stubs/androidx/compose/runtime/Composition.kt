@@ -24,6 +24,9 @@ interface ControlledComposition : Composition {
     fun recompose(): Boolean
 
     fun invalidateAll()
+
+    /** Records that the scope now composing read [value], so a write to it recomposes the scope. */
+    fun recordReadOf(value: Any)
 }
 
 /** Where compositions get their effect coroutine context and their recomposition schedule. */

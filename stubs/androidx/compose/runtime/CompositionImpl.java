@@ -50,6 +50,11 @@ final class CompositionImpl implements ControlledComposition {
         this.writeHandle = Snapshot.Companion.registerGlobalWriteObserver(this::onWrite);
     }
 
+    @Override
+    public void recordReadOf(Object value) {
+        readObserver.invoke(value);
+    }
+
     private RecomposeScopeImpl composerScope() {
         return composer.composing ? composer.currentScope() : null;
     }

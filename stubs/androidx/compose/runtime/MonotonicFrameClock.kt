@@ -7,6 +7,7 @@ import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,10 @@ interface MonotonicFrameClock : CoroutineContext.Element {
 
 /** Frames come from the main thread's Choreographer. */
 object DefaultChoreographerFrameClock : MonotonicFrameClock {
-    private val choreographer: Choreographer by lazy { Choreographer.getInstance() }
+    // The main thread's, taken there when the clock is first used; the library's lowered frame
+    // callback removal in the app reads it.
+    @JvmField
+    val choreographer: Choreographer = runBlocking(Dispatchers.Main.immediate) { Choreographer.getInstance() }
 
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
         withContext(Dispatchers.Main) {

@@ -7,6 +7,7 @@ public final class SettableFuture {
     private boolean done;
     private Object value;
     private Throwable exception;
+    private boolean cancelled;
 
     public synchronized boolean set(Object value) {
         if (done) {
@@ -24,5 +25,18 @@ public final class SettableFuture {
         this.exception = throwable;
         done = true;
         return true;
+    }
+
+    public synchronized boolean cancel(boolean mayInterruptIfRunning) {
+        if (done) {
+            return false;
+        }
+        cancelled = true;
+        done = true;
+        return true;
+    }
+
+    public synchronized boolean isDone() {
+        return done;
     }
 }
