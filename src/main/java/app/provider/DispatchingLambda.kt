@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.provider
 
 import I0.t0_2
@@ -467,8 +469,8 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			else -> {
 				val polymorphicKind = kotlinx.serialization.descriptors.PolymorphicKind.OPEN
 				val typeParameters = emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>()
-				val serializer = target as kotlinx.serialization.PolymorphicSerializer
-				val descriptor = X2.f_2.w("kotlinx.serialization.Polymorphic", polymorphicKind, typeParameters, i4.t_2(serializer, 8))
+				val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
+				val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", polymorphicKind, *typeParameters, builder = i4.t_2(serializer, 8))
 				val baseClass = serializer.baseClass
 				ne.b_2(descriptor, baseClass)
 			}
