@@ -1,6 +1,5 @@
 package app.login;
 
-import A8.M_2;
 
 import Ab.v_2;
 
@@ -66,7 +65,7 @@ import app.core2.f0_2;
  * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
  * holds the single captured object, so each id expects a particular type in f$0.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, B2.c_2, T9.c_2, mb.e_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, T9.c_2, mb.e_2 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -177,18 +176,18 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public B2.d_2 c(B2.b_2 openHelperConfig) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration openHelperConfig) {
         Context context = (Context) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-        M_2 callback = openHelperConfig.c;
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = openHelperConfig.callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-        String str = openHelperConfig.b;
+        String str = openHelperConfig.name;
         // An empty name is rejected too, because a database in the no-backup directory needs a
         // file name.
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
-        return new C2.h_2(context, str, callback, true, true);
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, str, callback, true, true);
     }
 
     @Override
