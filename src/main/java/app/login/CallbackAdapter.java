@@ -1,6 +1,5 @@
 package app.login;
 
-import A8.M_2;
 
 import Ab.v_2;
 
@@ -66,7 +65,7 @@ import app.core2.f0_2;
  * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
  * holds the single captured object, so each id expects a particular type in f$0.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, f.a_2, fb.k_2, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, Ea.n_2, B2.c_2, T9.c_2, mb.e_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, T9.c_2, mb.e_2 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -90,30 +89,30 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         Object obj2 = this.f$0;
         switch (this.$r8$classId) {
             case 2: {
-                com.facebook.j facebookResult = (com.facebook.j) obj;
-                FacebookLoginHelper helper = (FacebookLoginHelper) obj2;
+                com.facebook.CallbackManager.ActivityResultParameters facebookResult = (com.facebook.CallbackManager.ActivityResultParameters) obj;
+                FacebookLoginLauncher helper = (FacebookLoginLauncher) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 // Replays the activity result into the callback manager so the login flow receives
                 // its outcome.
-                int requestCode = facebookResult.a;
-                int resultCode = facebookResult.b;
-                Intent data = facebookResult.c;
-                helper.callbackManager.a(requestCode, resultCode, data);
+                int requestCode = facebookResult.getRequestCode();
+                int resultCode = facebookResult.getResultCode();
+                Intent data = facebookResult.getData();
+                helper.callbackManager.onActivityResult(requestCode, resultCode, data);
                 return;
             }
             case 3: {
                 ActivityResult result = (ActivityResult) obj;
-                GoogleSignInHelper helper = (GoogleSignInHelper) obj2;
+                GoogleSignInLauncher helper = (GoogleSignInLauncher) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                kotlinx.coroutines.CompletableDeferred signInResults = helper.signInResults;
+                kotlinx.coroutines.CompletableDeferred signInResults = helper.authProvider;
                 // The intent carried by the activity result is parsed into a sign-in task;
                 // getResult throws ApiException on failure.
-                Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.b);
+                Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     GoogleSignInAccount account = signedInAccountFromIntent.getResult(ApiException.class);
@@ -177,18 +176,18 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public B2.d_2 c(B2.b_2 openHelperConfig) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration openHelperConfig) {
         Context context = (Context) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-        M_2 callback = openHelperConfig.c;
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = openHelperConfig.callback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
-        String str = openHelperConfig.b;
+        String str = openHelperConfig.name;
         // An empty name is rejected too, because a database in the no-backup directory needs a
         // file name.
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
         }
-        return new C2.h_2(context, str, callback, true, true);
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(context, str, callback, true, true);
     }
 
     @Override
@@ -197,12 +196,12 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public void e(fb.g_2 tab, int i) {
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         kotlin.reflect.KProperty[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
         Fragment fragment = (ChannelsNavigatorFragment) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Tab positions 0 to 3 get fixed titles; any other position gets an empty title.
-        tab.a(i != 0
+        tab.setText(i != 0
                 ? i != 1 ? i != 2 ? i != 3 ? "" : fragment.getString(2132083080) : fragment.getString(2132083653)
                 : fragment.getString(2132082689) : fragment.getString(2132083492));
     }
