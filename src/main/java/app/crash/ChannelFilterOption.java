@@ -113,25 +113,25 @@ import kotlin.sequences.SequencesKt;
 
 import textlayout.TextLayoutCache;
 
-import concurrent.Completer;
-import concurrent.CompleterFuture;
-import concurrent.ResolvableFuture;
-import concurrent.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import filters.FileKindFilter;
 
-import crashmodel.ExceptionInfo;
-import crashmodel.StackFrameInfo;
+import com.microsoft.appcenter.utils.storage.FileManager;
+import com.microsoft.appcenter.crashes.ingestion.models.StackFrame;
 
-import device.DeviceInfo;
+import com.microsoft.appcenter.ingestion.models.Device;
 
 import util.Helpers;
 
 import http.CookieParser;
 
-import timezones.TimeZones;
+import okhttp3.internal.Util;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -151,9 +151,9 @@ import performance.events.PerformanceEventEntity;
 import app.reporting.TrackEventType;
 import app.reporting.PerformanceEvent;
 
-import drawables.ChannelDtoMapper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -257,9 +257,9 @@ public abstract class ChannelFilterOption {
             }
         }
         if (hasTint) {
-            DrawableTint.setTint(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else {
-            DrawableTint.setTintList(drawable, null);
+            DrawableCompat.setTintList(drawable, null);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class ChannelFilterOption {
         Intrinsics.checkNotNullParameter(performanceEvent, "<this>");
         // Enums are stored by label, so renaming a label makes earlier stored rows fail
         // parseEvent. The id is not copied, and parseEvent ignores schemaVersion.
-        return new PerformanceEventEntity(performanceEvent.appVersion, performanceEvent.audioToken, performanceEvent.trackId, performanceEvent.channelId, performanceEvent.playlistId, performanceEvent.contentPurpose.label, performanceEvent.action.label, performanceEvent.eventTimestampMs, performanceEvent.destinationTimestampMs, performanceEvent.recordedAt, performanceEvent.schemaVersion);
+        return new PerformanceEventEntity(performanceEvent.appVersion, performanceEvent.audioToken, performanceEvent.trackId, performanceEvent.channelId, performanceEvent.playlistId, performanceEvent.contentPurpose.label, performanceEvent.action.label, performanceEvent.eventTimestampMs, performanceEvent.destinationTimestampMs, performanceEvent.recordedAt, performanceEvent.type);
     }
 
     public static HashMap validateProperties(LinkedHashMap linkedHashMap) {
@@ -824,9 +824,9 @@ public abstract class ChannelFilterOption {
         if (drawable == null) {
             drawable = null;
         } else if (colorStateList != null) {
-            drawable = ChannelDtoMapper.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (mode != null) {
-                DrawableTint.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         } else if (needsMutate) {
             drawable.mutate();
@@ -882,12 +882,12 @@ public abstract class ChannelFilterOption {
         return created;
     }
 
-    public static CompleterFuture toFuture(Resolver resolver) {
+    public static SafeFuture toFuture(Resolver resolver) {
         Completer completer = new Completer();
         // The cancellation future is set before the resolver is called, so the resolver can
         // observe it.
-        completer.cancellation = new ResolvableFuture();
-        CompleterFuture future = new CompleterFuture(completer);
+        completer.cancellationFuture = new ResolvableFuture();
+        SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         // The tag defaults to the resolver's class and is replaced only by a non-null value from
         // attachCompleter.
@@ -929,7 +929,7 @@ public abstract class ChannelFilterOption {
     }
 
     // Keeps at most 16 causes (first and last 8) and 256 frames per cause (first and last 128).
-    public static ExceptionInfo buildExceptionInfo(Throwable throwable) {
+    public static com.microsoft.appcenter.crashes.ingestion.models.Exception buildExceptionInfo(Throwable throwable) {
         LinkedList causes = new LinkedList<>();
         for (; throwable != null; throwable = throwable.getCause()) {
             causes.add(throwable);
@@ -941,11 +941,11 @@ public abstract class ChannelFilterOption {
             causes.subList(8, causes.size() - 8).clear();
         }
         Iterator iterator = causes.iterator();
-        ExceptionInfo root = null;
-        ExceptionInfo previous = null;
+        com.microsoft.appcenter.crashes.ingestion.models.Exception root = null;
+        com.microsoft.appcenter.crashes.ingestion.models.Exception previous = null;
         while (iterator.hasNext()) {
             Throwable cause = (Throwable) iterator.next();
-            ExceptionInfo info = new ExceptionInfo();
+            com.microsoft.appcenter.crashes.ingestion.models.Exception info = new com.microsoft.appcenter.crashes.ingestion.models.Exception();
             info.type = cause.getClass().getName();
             info.message = cause.getMessage();
             StackTraceElement[] stackTrace = cause.getStackTrace();
@@ -979,7 +979,7 @@ public abstract class ChannelFilterOption {
     public static ArrayList buildStackFrames(StackTraceElement[] elements) {
         ArrayList frames = new ArrayList<>();
         for (StackTraceElement element : elements) {
-            StackFrameInfo frame = new StackFrameInfo();
+            StackFrame frame = new StackFrame();
             frame.className = element.getClassName();
             frame.methodName = element.getMethodName();
             frame.lineNumber = element.getLineNumber();
@@ -991,19 +991,19 @@ public abstract class ChannelFilterOption {
         return frames;
     }
 
-    public static DeviceInfo readDeviceInfo(File directory) {
+    public static Device readDeviceInfo(File directory) {
         File[] files = directory.listFiles(new FileKindFilter(2));
-        DeviceInfo deviceInfo = null;
+        Device deviceInfo = null;
         // Only the first matching file is read. A missing file, unreadable text or bad JSON all
         // yield null, each logged differently.
         if (files != null && files.length != 0) {
-            String content = Helpers.readText(files[0]);
+            String content = FileManager.read(files[0]);
             if (content == null) {
                 AppCenterLog.error("AppCenterCrashes", "Failed to read stored device info.");
                 return null;
             }
             try {
-                DeviceInfo parsed = new DeviceInfo();
+                Device parsed = new Device();
                 parsed.read(new JSONObject(content));
                 deviceInfo = parsed;
             } catch (JSONException e) {
@@ -1071,7 +1071,7 @@ public abstract class ChannelFilterOption {
                             // MONTH_PATTERN's own source text, divided by 4. Reordering or
                             // re-spacing that pattern therefore shifts every month value, even if
                             // the regex still matches the same names.
-                            month = StringSearch.indexOf(patternText, lowerMonth, 0, false, 6) / 4;
+                            month = StringsKt.indexOf(patternText, lowerMonth, 0, false) / 4;
                             break token;
                         }
                     }
@@ -1115,7 +1115,7 @@ public abstract class ChannelFilterOption {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(TimeZones.UTC);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         // Non-lenient mode makes getTimeInMillis throw for dates that passed the range checks but
         // do not exist, such as day 31 in a 30-day month, instead of rolling into the next month.
         calendar.setLenient(false);

@@ -1,10 +1,10 @@
 package app.styles;
 
 import H8.ButtonViewHolder;
-import H8.CTInboxBaseMessageViewHolder;
-import H8.CTInboxListViewFragment;
-import H8.HeaderViewHolder;
-import H8.TitleViewHolder;
+import com.clevertap.android.sdk.inbox.CTInboxBaseMessageViewHolder;
+import com.clevertap.android.sdk.inbox.CTInboxListViewFragment;
+import com.clevertap.android.sdk.inbox.CTCarouselImageViewHolder;
+import com.clevertap.android.sdk.inbox.CTIconMessageViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -292,7 +292,7 @@ public final class StyleAdapter extends Adapter {
                                 messageViewHolder = null;
                             } else {
                                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131624106, viewGroup, false);
-                                messageViewHolder = new HeaderViewHolder(inflate);
+                                messageViewHolder = new CTCarouselImageViewHolder(inflate);
                             }
                         } else {
                             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131624107, viewGroup, false);
@@ -300,7 +300,7 @@ public final class StyleAdapter extends Adapter {
                         }
                     } else {
                         View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131624108, viewGroup, false);
-                        messageViewHolder = new TitleViewHolder(inflate3);
+                        messageViewHolder = new CTIconMessageViewHolder(inflate3);
                     }
                 } else {
                     View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131624110, viewGroup, false);

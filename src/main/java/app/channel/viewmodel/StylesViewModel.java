@@ -13,8 +13,8 @@ import navigation.ChannelSearchState;
 public final class StylesViewModel extends ViewModel {
 	public final Logger2 logger = new Logger2("StylesViewModel");
 	public final MutableLiveData stylesMutable = new MutableLiveData();
-	public final MutableLiveData styles = this.stylesMutable;
-	public ChannelSearchState search;
-	public LoginCompleteUseCase useCase;
-	public ViewActionHandler repository;
+	public final MutableLiveData filters = this.stylesMutable;
+	public ChannelSearchState navigation;
+	public LoginCompleteUseCase loginCompleteUseCase;
+	public ViewActionHandler sendScreenOpenedAnalyticsUseCase;
 }

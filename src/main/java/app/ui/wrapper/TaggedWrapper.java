@@ -26,8 +26,8 @@ import api.BaseUrl;
 
 import appflags.AppFlagsRepository;
 
-import bitmap.BitmapRequest;
-import bitmap.BitmapRequestHandler;
+import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest;
+import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler;
 
 import cache.TimedStore;
 
@@ -143,7 +143,7 @@ import state.SessionState;
 
 import app.user.KeyValueStore;
 
-import task.SuccessListener;
+import com.clevertap.android.sdk.task.OnSuccessListener;
 
 import app.content.availability.ContentLockConfig;
 import kotlin.text.StringsKt;
@@ -153,11 +153,12 @@ import treewalk.TreeWalker;
 import kotlin.Pair;
 
 import app.playlist.PlaylistViewModel;
+import app.playlist2.CatalogUpdateListener;
 
 import walker.ViewStateProcessor;
 import walker.ViewVisitor;
 
-public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, InterstitialAdListener, Callback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
+public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmapDownloadRequestHandler, InterstitialAdListener, Callback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
     public final int kind;
 
     public Object delegate;
@@ -187,11 +188,11 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public DownloadedBitmap handle(BitmapRequest request) {
+    public DownloadedBitmap handleRequest(BitmapDownloadRequest request) {
         switch (this.kind) {
             case 3: {
                 Logger2.Companion.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
-                String url = request.url;
+                String url = request.bitmapPath;
                 DownloadedBitmap result;
                 if (url != null && !StringsKt.isBlank(url)) {
                     // collapse duplicated slashes, then restore the scheme separator
@@ -262,16 +263,16 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
             }
             default: {
                 Logger2.Companion.verbose("handling bitmap download request in NotificationBitmapDownloadRequestHandler....");
-                String url = request.url;
-                boolean fallbackIcon = request.fallbackIcon;
+                String url = request.bitmapPath;
+                boolean fallbackIcon = request.fallbackToAppIcon;
                 Context context = request.context;
                 if (url == null || StringsKt.isBlank(url)) {
                     return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
                 }
                 if (!ContentLockConfig.startsWith(url, "http", false)) {
-                    request.url = "http://static.wizrocket.com/android/ico//".concat(url);
+                    request.bitmapPath = "http://static.wizrocket.com/android/ico//".concat(url);
                 }
-                return DebugFlags.finish(fallbackIcon, context, ((BitmapRequestHandler) this.delegate).handle(request));
+                return DebugFlags.finish(fallbackIcon, context, ((IBitmapDownloadRequestHandler) this.delegate).handleRequest(request));
             }
         }
     }
@@ -533,7 +534,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getItemCount() {
+    public int getParentStart() {
         return ((ChannelAvailability) this.delegate).paddingStart();
     }
 
@@ -559,6 +560,24 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
         followSync.getClass();
         FunctionAdapter functionAdapter = new FunctionAdapter(4, listener);
         followSync.pending.add(functionAdapter);
+    }
+
+    // addListener wrapped the function in an adapter that equals any adapter of the same function,
+    // so a fresh one finds it in the stream's listeners.
+    public void removeListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        FollowSync followSync = (FollowSync) this.delegate;
+        followSync.pending.remove(new FunctionAdapter(4, listener));
+    }
+
+    public void addListener(CatalogUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ((FollowSync) this.delegate).pending.add(listener);
+    }
+
+    public void removeCatalogUpdateListener(CatalogUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ((FollowSync) this.delegate).pending.remove(listener);
     }
 
     public void cancelTimer() {
@@ -606,7 +625,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getEndOffset(View view) {
+    public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
         ((ChannelAvailability) this.delegate).getClass();
         return ChannelAvailability.decoratedRight(view) + marginLayoutParams.rightMargin;
@@ -683,7 +702,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getPaddingEnd() {
+    public int getParentEnd() {
         ChannelAvailability channelAvailability = (ChannelAvailability) this.delegate;
         return channelAvailability.width - channelAvailability.paddingEnd();
     }
@@ -730,7 +749,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getLeftOffset(View child) {
+    public int getChildStart(View child) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) child.getLayoutParams();
         ((ChannelAvailability) this.delegate).getClass();
         return ChannelAvailability.decoratedLeft(child) - marginLayoutParams.leftMargin;
@@ -741,7 +760,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public View getChildViewAt(int index) {
+    public View getChildAt(int index) {
         return ((ChannelAvailability) this.delegate).childAt(index);
     }
 
