@@ -1334,6 +1334,14 @@ public class RecyclerView extends ViewGroup {
         }
 
         // The child's edges with its item decorations' insets, as the bounds checks measure them.
+        public int getDecoratedLeft(View child) {
+            return child.getLeft() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.left;
+        }
+
+        public int getDecoratedRight(View child) {
+            return child.getRight() + ((LayoutParams) child.getLayoutParams()).mDecorInsets.right;
+        }
+
         public int getDecoratedTop(View child) {
             return child.getTop() - ((LayoutParams) child.getLayoutParams()).mDecorInsets.top;
         }

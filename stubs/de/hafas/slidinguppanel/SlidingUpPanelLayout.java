@@ -25,7 +25,12 @@ public class SlidingUpPanelLayout extends ViewGroup {
 
     /** The panel slide listeners, under the name the callers reach them by (synchronized on). */
     public final List<Object> x = new ArrayList<>();
-    private PanelState mSlideState = PanelState.COLLAPSED;
+    /** The panel's state, under the name its drag callback reads it by. */
+    public PanelState r = PanelState.COLLAPSED;
+    /** The last state before a drag began, which a drag that settles nowhere goes back to. */
+    public PanelState s;
+    /** The real layout's least fling speed, dp per second: a class constant its drag callback reads. */
+    public static final int D = 400;
     private int mPanelHeight = -1;
     private float mAnchorPoint = 1.0f;
     private float mSlideOffset;
@@ -56,7 +61,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                     String value = attrs.getAttributeValue(i);
                     for (PanelState state : PanelState.values()) {
                         if (state.name().equalsIgnoreCase(value) || String.valueOf(state.ordinal()).equals(value)) {
-                            mSlideState = state;
+                            r = state;
                         }
                     }
                 }
@@ -65,7 +70,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
         if (mPanelHeight == -1) {
             mPanelHeight = (int) (DEFAULT_PANEL_HEIGHT_DP * density + 0.5f);
         }
-        mSlideOffset = offsetFor(mSlideState);
+        mSlideOffset = offsetFor(r);
     }
 
     private static int parseDimension(String value, float density) {
@@ -107,14 +112,14 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     public PanelState getPanelState() {
-        return mSlideState;
+        return r;
     }
 
     public void setPanelState(PanelState state) {
         if (state == null || state == PanelState.DRAGGING) {
             throw new IllegalArgumentException("Panel state cannot be null or DRAGGING.");
         }
-        if (!isEnabled() || getChildCount() < 2 || state == mSlideState) {
+        if (!isEnabled() || getChildCount() < 2 || state == r) {
             return;
         }
         mSlideOffset = offsetFor(state);
@@ -124,11 +129,11 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     private void setPanelStateInternal(PanelState state) {
-        if (mSlideState == state) {
+        if (r == state) {
             return;
         }
-        PanelState oldState = mSlideState;
-        mSlideState = state;
+        PanelState oldState = r;
+        r = state;
         View panel = getChildCount() > 1 ? getChildAt(1) : this;
         List<Object> listeners;
         synchronized (x) {
@@ -153,8 +158,39 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
+    /** Sets the state from the drag callback, telling the listeners as setPanelState does. */
+    public static void f(SlidingUpPanelLayout layout, PanelState state) {
+        layout.setPanelStateInternal(state);
+    }
+
+    /**
+     * Takes the offset a drag settled at as the panel's own and says whether it is the given
+     * position (1 expanded, 0 collapsed, -1 hidden).
+     */
+    public static boolean a(SlidingUpPanelLayout layout, float slideOffset, float position) {
+        layout.mSlideOffset = slideOffset;
+        return slideOffset == position;
+    }
+
+    /** Lays the panel out again at its current offset, the main content following it. */
+    public void j() {
+        requestLayout();
+    }
+
+    /** Hides the main content while the expanded panel covers it all, and shows it otherwise. */
+    public void o() {
+        if (getChildCount() < 2) {
+            return;
+        }
+        View main = getChildAt(0);
+        View panel = getChildAt(1);
+        boolean covered = mSlideOffset >= 1.0f && panel.getBackground() != null
+                && panel.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+        main.setVisibility(covered ? INVISIBLE : VISIBLE);
+    }
+
     public boolean isTouchEnabled() {
-        return mTouchEnabled && mDragView != null && mSlideState != PanelState.HIDDEN;
+        return mTouchEnabled && mDragView != null && r != PanelState.HIDDEN;
     }
 
     public void setDragView(View dragView) {
@@ -168,7 +204,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 if (!isEnabled() || !isTouchEnabled()) {
                     return;
                 }
-                if (mSlideState != PanelState.EXPANDED && mSlideState != PanelState.ANCHORED) {
+                if (r != PanelState.EXPANDED && r != PanelState.ANCHORED) {
                     setPanelState(mAnchorPoint < 1.0f ? PanelState.ANCHORED : PanelState.EXPANDED);
                 } else {
                     setPanelState(PanelState.COLLAPSED);
@@ -194,7 +230,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             }
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int childHeight = innerHeight;
-            if (i == 0 && mSlideState != PanelState.HIDDEN) {
+            if (i == 0 && r != PanelState.HIDDEN) {
                 // The main content stops where the collapsed panel starts.
                 childHeight -= mPanelHeight;
             }

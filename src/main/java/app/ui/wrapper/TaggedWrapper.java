@@ -22,9 +22,9 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.y0_2;
 
-import api.BaseUrl;
+import api.trackvotes.ApiBaseUrl;
 
-import appflags.AppFlagsRepository;
+import network.AppFlagsRepository;
 
 import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest;
 import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler;
@@ -113,7 +113,7 @@ import org.json.JSONObject;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import player.PlayerManager;
+import app.player.monitor.TuneInRequestManager;
 
 import app.inapp2.ChannelPreferences;
 
@@ -128,10 +128,10 @@ import reader.BitmapStreamReader;
 import recaptcha.ContentAvailabilityFormatter;
 
 import androidx.recyclerview.widget.ViewBoundsCheck.Callback;
-import recycler.ChannelAvailability;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.DiffConfig;
 import recycler.ItemCallback;
-import recycler.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import registry.SessionRegistry;
 
@@ -168,7 +168,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
         ((ProfileCryptoAdapter) this.delegate).getClass();
         String url = Uri.parse("https://api.radio.example/v1/station/").toString();
         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-        return new BaseUrl(url);
+        return new ApiBaseUrl(url);
     }
 
     public static boolean isPointInsideView(View view, float rawX, float rawY, int[] location) {
@@ -196,8 +196,8 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                 DownloadedBitmap result;
                 if (url != null && !StringsKt.isBlank(url)) {
                     // collapse duplicated slashes, then restore the scheme separator
-                    String normalizedUrl = ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(url, "///", "/"), "//", "/"), "http:/", "http://"),
-                            "https:/", "https://");
+                    String normalizedUrl = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(url, "///", "/", false), "//", "/", false), "http:/", "http://", false),
+                            "https:/", "https://", false);
                     Context context = request.context;
                     if (context != null && !Connectivity.isOnline(context)) {
                         Logger2.Companion.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
@@ -219,8 +219,8 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                                 Logger2.Companion.verbose("Downloading " + normalizedUrl + "....");
                                 int contentLength = connection.getContentLength();
                                 Pair sizeLimit = (Pair) downloader.sizeLimit;
-                                boolean limitEnabled = (Boolean) sizeLimit.first;
-                                int maxSize = ((Number) sizeLimit.second).intValue();
+                                boolean limitEnabled = (Boolean) sizeLimit.getFirst();
+                                int maxSize = ((Number) sizeLimit.getSecond()).intValue();
                                 if (limitEnabled && contentLength > maxSize) {
                                     Logger2.Companion.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
                                     result = new DownloadedBitmap(null, 6, -1L, null);
@@ -269,7 +269,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                 if (url == null || StringsKt.isBlank(url)) {
                     return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
                 }
-                if (!ContentLockConfig.startsWith(url, "http", false)) {
+                if (!StringsKt.startsWith(url, "http", false)) {
                     request.bitmapPath = "http://static.wizrocket.com/android/ico//".concat(url);
                 }
                 return DebugFlags.finish(fallbackIcon, context, ((IBitmapDownloadRequestHandler) this.delegate).handleRequest(request));
@@ -370,7 +370,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
         this.delegate = obj;
     }
 
-    public TaggedWrapper(PlayerManager manager) {
+    public TaggedWrapper(TuneInRequestManager manager) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter(manager, "manager");
         this.delegate = manager;
@@ -535,7 +535,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     @Override
     public int getParentStart() {
-        return ((ChannelAvailability) this.delegate).paddingStart();
+        return ((LayoutManager) this.delegate).getPaddingLeft();
     }
 
     public void flushPendingTasks() {
@@ -626,9 +626,9 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        ((ChannelAvailability) this.delegate).getClass();
-        return ChannelAvailability.decoratedRight(view) + marginLayoutParams.rightMargin;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) this.delegate).getClass();
+        return ((LayoutManager) this.delegate).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 
     public void assertSameItems(int oldPosition, int newPosition) {
@@ -703,8 +703,8 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     @Override
     public int getParentEnd() {
-        ChannelAvailability channelAvailability = (ChannelAvailability) this.delegate;
-        return channelAvailability.width - channelAvailability.paddingEnd();
+        LayoutManager channelAvailability = (LayoutManager) this.delegate;
+        return channelAvailability.getWidth() - channelAvailability.getPaddingRight();
     }
 
     public void resetChildVisibility() {
@@ -750,9 +750,9 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     @Override
     public int getChildStart(View child) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) child.getLayoutParams();
-        ((ChannelAvailability) this.delegate).getClass();
-        return ChannelAvailability.decoratedLeft(child) - marginLayoutParams.leftMargin;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (LayoutParams) child.getLayoutParams();
+        ((LayoutManager) this.delegate).getClass();
+        return ((LayoutManager) this.delegate).getDecoratedLeft(child) - marginLayoutParams.leftMargin;
     }
 
     public void translate(float x, float y) {
@@ -761,7 +761,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     @Override
     public View getChildAt(int index) {
-        return ((ChannelAvailability) this.delegate).childAt(index);
+        return ((LayoutManager) this.delegate).getChildAt(index);
     }
 
     public void setBoundsAndTranslate(float x, float y, float width, float height) {

@@ -49,6 +49,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    // The ad measurement code's UI mode service, which tells a TV from a phone; the measurement
+    // SDK sets it when it starts with a context, and none starts here, so no device counts as a TV.
+    public static android.app.UiModeManager a;
+
     public static Playlist y(PlaylistDto dto) {
         CuratorDto curatorDto = dto.curator;
         Curator curator = curatorDto == null ? null : new Curator(curatorDto.id, curatorDto.slug, curatorDto.name,

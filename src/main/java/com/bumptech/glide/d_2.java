@@ -11,6 +11,11 @@ public class d_2 {
     public d_2() {
     }
 
+    // The ad measurement code's error log.
+    public static void c(String message, Exception e) {
+        android.util.Log.e("OMIDLIB", message, e);
+    }
+
     // True when the file can be written as far as its directory goes: the parent exists or was
     // made now.
     public static boolean d(File file) {

@@ -18,6 +18,10 @@ public final class e_2 {
     private e_2() {
     }
 
+    // The ad measurement code's output device status on a TV; 1 is "no output device" in its
+    // status table (devicestate.OutputSwitchMap), 2 a device that shows the ad.
+    public static int a = 2;
+
     // Called from finally blocks: a stream that was never opened is skipped, and a failure to
     // close must not hide the outcome of the block.
     public static void d(Closeable closeable) {
