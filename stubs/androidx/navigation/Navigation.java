@@ -34,7 +34,8 @@ public final class Navigation {
         view.setTag(VIEW_NAV_CONTROLLER_TAG, controller);
     }
 
-    private static NavController getViewNavController(View view) {
+    // Public for the lookups that the shrinker moved out of this class (navigation.NavLookups).
+    public static NavController getViewNavController(View view) {
         Object tag = view.getTag(VIEW_NAV_CONTROLLER_TAG);
         return tag instanceof NavController ? (NavController) tag : null;
     }

@@ -9,9 +9,12 @@ import android.os.Parcelable;
 public class GraphRequest {
     private final AccessToken accessToken;
     private final String graphPath;
-    private final Bundle parameters;
+    private Bundle parameters;
     private final HttpMethod httpMethod;
-    private final Callback callback;
+    private Callback callback;
+    private org.json.JSONObject graphObject;
+
+    public static final String TAG = "GraphRequest";
 
     public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod,
             Callback callback) {
@@ -32,6 +35,25 @@ public class GraphRequest {
 
     public Callback getCallback() {
         return callback;
+    }
+
+    public void setParameters(Bundle parameters) {
+        this.parameters = parameters;
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    public org.json.JSONObject getGraphObject() {
+        return graphObject;
+    }
+
+    /** A POST to the graph path carrying the object, told to the callback once answered. */
+    public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, org.json.JSONObject graphObject, Callback callback) {
+        GraphRequest request = new GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback);
+        request.graphObject = graphObject;
+        return request;
     }
 
     public interface Callback {

@@ -73,7 +73,7 @@ import app.core4.LoginCompleteUseCase;
 
 import app.core2.CodeUtils;
 
-import auth.social.LoginUiState;
+import auth.social.AuthState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +98,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import resources.ContentAvailabilityFormatter;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import support.DeviceSession;
+import com.facebook.appevents.codeless.CodelessManager;
 
 import androidx.media.AudioFocusRequestCompat;
 import androidx.media.AudioManagerCompat;
@@ -143,7 +143,7 @@ import pointer.PointerSample;
 
 import callbacks.IndexingCallback;
 
-import graph.RequestFactory;
+import com.facebook.GraphRequest;
 
 import performance.events.InvalidPerformanceEventException;
 import performance.events.PerformanceEventEntity;
@@ -387,7 +387,7 @@ public abstract class ChannelFilterOption {
         return result;
     }
 
-    public static final void EmailPasswordScreen(final LoginUiState screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
+    public static final void EmailPasswordScreen(final AuthState screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(emailValue, "emailValue");
         Intrinsics.checkNotNullParameter(passwordValue, "passwordValue");
@@ -699,20 +699,20 @@ public abstract class ChannelFilterOption {
         }
     }
 
-    public static com.facebook.y_2 createAppIndexingRequest(String tree, AccessToken accessToken, String appId) {
-        com.facebook.y_2 request;
-        String requestConstant = com.facebook.y_2.j;
+    public static GraphRequest createAppIndexingRequest(String tree, AccessToken accessToken, String appId) {
+        GraphRequest request;
+        String requestConstant = GraphRequest.TAG;
         // The graph path is the app id followed by "/app_indexing", formatted with Locale.US so it
         // does not depend on the device locale.
         String format = String.format(Locale.US, "%s/app_indexing", Arrays.copyOf(new Object[]{appId}, 1));
-        com.facebook.y_2 created = RequestFactory.newRequest(accessToken, format, null, null);
-        Bundle bundle = created.d;
+        GraphRequest created = GraphRequest.newPostRequest(accessToken, format, null, null);
+        Bundle bundle = created.getParameters();
         // Parameters already set on the request are kept and extended rather than replaced.
         if (bundle == null) {
             bundle = new Bundle();
         }
         bundle.putString("tree", tree);
-        Context context = com.facebook.t_2.a();
+        Context context = com.facebook.FacebookSdk.getApplicationContext();
         String versionName;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -728,13 +728,13 @@ public abstract class ChannelFilterOption {
         bundle.putString("request_type", "app_indexing");
         // The condition compares two equal constants, so device_session_id is always added.
         if ("app_indexing".equals("app_indexing")) {
-            bundle.putString("device_session_id", DeviceSession.currentId());
+            bundle.putString("device_session_id", CodelessManager.getCurrentDeviceSessionID());
             request = created;
         } else {
             request = created;
         }
-        request.d = bundle;
-        request.j(new IndexingCallback(1));
+        request.setParameters(bundle);
+        request.setCallback(new IndexingCallback(1));
         return created;
     }
 
