@@ -10,6 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AsyncListDiffer<T> {
     private final ListUpdateCallback mUpdateCallback;
     private final DiffUtil.ItemCallback<T> mItemCallback;
+    // Package-private in the library; the shrunk diff callbacks outside the package read it.
+    public final AsyncDifferConfig<T> mConfig;
     private final List<ListListener<T>> mListeners = new CopyOnWriteArrayList<>();
     private List<T> mList;
     private List<T> mReadOnlyList = Collections.emptyList();
@@ -22,6 +24,7 @@ public class AsyncListDiffer<T> {
     public AsyncListDiffer(ListUpdateCallback listUpdateCallback, DiffUtil.ItemCallback<T> diffCallback) {
         mUpdateCallback = listUpdateCallback;
         mItemCallback = diffCallback;
+        mConfig = new AsyncDifferConfig<>(diffCallback);
     }
 
     public List<T> getCurrentList() {

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.pack
 import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider as PagerHolder
 import player.OpenPlayerOnTuneInRepository as OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
-import app.repository.PingRepository
+import pingrepo.PingRepository
 import app.schedule.Episode
 import app.schedule.ScheduledEventManager
 import app.schedule.UpcomingEvent

@@ -129,8 +129,8 @@ import recaptcha.ContentAvailabilityFormatter;
 
 import androidx.recyclerview.widget.ViewBoundsCheck.Callback;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import recycler.DiffConfig;
-import recycler.ItemCallback;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import registry.SessionRegistry;
@@ -600,7 +600,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
             }
             throw new AssertionError();
         }
-        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameItems(oldItem, newItem);
+        return ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).areItemsTheSame(oldItem, newItem);
     }
 
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
@@ -613,7 +613,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
             }
             return false;
         }
-        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameContents(oldItem, newItem);
+        return ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).areContentsTheSame(oldItem, newItem);
     }
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
@@ -638,7 +638,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
         if (oldItem == null || newItem == null) {
             throw new AssertionError();
         }
-        ((ItemCallback) ((DiffConfig) lists.f).config.callback).getClass();
+        ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).getClass();
     }
 
     @Override
