@@ -73,7 +73,7 @@ import app.core4.LoginCompleteUseCase;
 
 import app.core2.CodeUtils;
 
-import auth.social.AuthState;
+import auth.social.SocialIdentityStatus;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,7 @@ import v4.TextFieldRestarter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import resources.ContentAvailabilityFormatter;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import com.facebook.appevents.codeless.CodelessManager;
@@ -387,14 +387,14 @@ public abstract class ChannelFilterOption {
         return result;
     }
 
-    public static final void EmailPasswordScreen(final AuthState screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
+    public static final void EmailPasswordScreen(final SocialIdentityStatus screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(emailValue, "emailValue");
         Intrinsics.checkNotNullParameter(passwordValue, "passwordValue");
         Intrinsics.checkNotNullParameter(onPasswordValueChanged, "onPasswordValueChanged");
         composer.startRestartGroup(-2010712952);
         Surface.render(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                ContentAvailabilityFormatter.colorOf(2131099795, composer), 0L,
+                ColorResources_androidKt.colorResource(2131099795, composer, 0), 0L,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123178426, true, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
                 composer, 0, 12582912);
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -625,7 +625,7 @@ public abstract class ChannelFilterOption {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long backgroundColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099804 : 2131099806, composer);
+            long backgroundColor = ColorResources_androidKt.colorResource(enabled ? 2131099804 : 2131099806, composer, 0);
             float spacing = 4;
             Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ErrorSemantics errorSemantics = ErrorSemantics.INSTANCE;
@@ -634,7 +634,7 @@ public abstract class ChannelFilterOption {
             Holder fontHolder = Fonts.appFont;
             TextStyleDefaults fontFamily = (TextStyleDefaults) fontHolder.value;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long textColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099803 : 2131099805, composer);
+            long textColor = ColorResources_androidKt.colorResource(enabled ? 2131099803 : 2131099805, composer, 0);
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
             ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1316181587, true, new FieldLabel(label2, value, enabled, true, isError, textSize), composer);
             int shiftedExtra = dirtyExtra << 18;
@@ -643,7 +643,7 @@ public abstract class ChannelFilterOption {
             composer.startReplaceGroup(-473855312);
             // The error text is shown below the field only in the error state.
             if (isError && errorText2 != null) {
-                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ContentAvailabilityFormatter.colorOf(2131099807, composer), errorTextSize,
+                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ColorResources_androidKt.colorResource(2131099807, composer, 0), errorTextSize,
                         null, fontWeight, (TextStyleDefaults) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0x30000 | dirty3 >> 21 & 0xe | dirty3 >> 18 & 0x1c00, 0, 130960);
             }
