@@ -10,9 +10,9 @@ import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ads2.AdPlayerAction;
 
-import layout.Arrangements;
-import layout.LayoutResult;
-import layout.RowLayoutPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.auth.args.AccountFormContent;
 import app.auth.args.AccountFormLambda;
@@ -60,10 +60,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.sharing.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.sharing.ModifierAdapter;
-import app.sharing.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.canvas.ColorMode;
 import app.canvas.ColorValue;
@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -354,7 +354,7 @@ public abstract class ChannelFilterOption {
     }
 
     public static Modifier scrollWithState(Modifier modifier, StateHolder stateHolder) {
-        return ModifierAdapter.then(modifier, new f_2(stateHolder, false, null, true));
+        return modifier.then(new f_2(stateHolder, false, null, true));
     }
 
     public static synchronized File getNewMinidumpSubfolder() {
@@ -570,7 +570,7 @@ public abstract class ChannelFilterOption {
             textFieldColors2 = textFieldColors;
             textFieldState2 = textFieldState;
         } else {
-            ModifierFactory baseModifier = ModifierFactory.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             if (labelDefault != 0) {
                 label2 = null;
             }
@@ -597,11 +597,11 @@ public abstract class ChannelFilterOption {
             } else {
                 textFieldState2 = textFieldState;
             }
-            LayoutResult measurePolicy = RowLayoutPolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierAdapter.materialize(composer, baseModifier);
-            UiNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected Applier; anything else throws.
             if (!(composer.applier instanceof Applier)) {
@@ -630,7 +630,7 @@ public abstract class ChannelFilterOption {
             Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ErrorSemantics errorSemantics = ErrorSemantics.INSTANCE;
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
-            Modifier fieldModifier = ModifierAdapter.then(backgroundModifier, new ErrorIndicationElement(isError, errorSemantics));
+            Modifier fieldModifier = backgroundModifier.then(new ErrorIndicationElement(isError, errorSemantics));
             Holder fontHolder = Fonts.appFont;
             TextStyleDefaults fontFamily = (TextStyleDefaults) fontHolder.value;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
