@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
 import analytics.AnalyticsTracker as EventTracker
-import app.analytics.trackEvent
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
 import app.callbacks.ListenerCallback
@@ -38,10 +37,12 @@ import app.model2.TrackId
 import app.navigation.RemoveAdsNavigator
 import app.playback.CurrentlyPlayingUseCase
 import app.playback.TrackPlaybackUseCase
-import app.playback4.FollowChannelUseCase
+import app.data.network.GenericHolder as FollowChannelUseCase
 import app.playback4.FollowPlaylistUseCase
-import app.playback4.FollowShowUseCase
+import app.core3.UnfollowShowUseCase as FollowShowUseCase
 import app.playback4.ForwardingAdapter
+import app.playback4.PlaylistUseCases
+import app.core4.LoginCompleteUseCase
 import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
@@ -113,6 +114,13 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     @Inject
     lateinit var followShowUseCase: FollowShowUseCase
+
+    // The follow toggle's undo side of the three follow use cases.
+    lateinit var unfollowChannelUseCase: LoginCompleteUseCase
+
+    lateinit var unfollowPlaylistUseCase: PlaylistUseCases
+
+    lateinit var unfollowShowUseCase: FollowShowUseCase
 
     @Inject
     lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
@@ -197,9 +205,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
-    private val mutableSleepTimerStateLiveData = MutableLiveData<Any?>()
+    private val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
-    val sleepTimerStateLiveData: LiveData<Any?> = mutableSleepTimerStateLiveData
+    val sleepTimerStateLiveData: LiveData<Boolean?> = mutableSleepTimerStateLiveData
+
+    // The fragment and its observers read the same state under this name.
+    @JvmField val sleepTimerState: LiveData<Boolean?> = mutableSleepTimerStateLiveData
 
     internal val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
 
@@ -214,9 +225,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val showFollowHandlerLazy: Lazy<SerialJobLauncher> = lazy(FollowLauncherFactory(this, 2))
 
-    private val mutableRemoveAdsStateLiveData = MutableLiveData<Any?>()
+    internal val mutableRemoveAdsStateLiveData = MutableLiveData<Any?>()
 
     val removeAdsStateLiveData: LiveData<Any?> = mutableRemoveAdsStateLiveData
+
+    // The skip state updaters publish the track's vote into the same live data under this name.
+    internal val _trackSkipState: MutableLiveData<Any?> get() = mutableRemoveAdsStateLiveData
 
     override val logger = Logger2("ExpandedPlayerViewModel")
 
@@ -378,7 +392,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
             (sendTapCompanionBannerAnalyticsUseCase.delegate as EventTracker)
                 .logEvent("Audio_AdBlock_Interaction", mapOf("Action" to "TapCompanionBanner"))
         }
-        pushAnalytics.trackEvent("Remove Ads Tapped")
+        pushAnalytics.logEvent("Remove Ads Tapped", emptyMap<String, Any>())
         removeAdsNavigator?.navigate()
     }
 
@@ -434,7 +448,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
             is ShowContextDataStub -> showFollowHandlerLazy.value
             else -> throw NoWhenBranchMatchedException()
         }
-        launcher.submit(FollowToggleTask(this, follow, target, null))
+        launcher.submit { FollowToggleHandler(this, follow, target)() }
     }
 
     /**
@@ -552,6 +566,16 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         // right away.
         playbackContent = content
         viewModelScope.launch(block = ContentChangedTask(this, content, null))
+    }
+
+    // A follow or unfollow outcome is told once, the way the player's errors are.
+    internal fun emitFollowEvent(event: PlayerStateResult) {
+        postError(event)
+    }
+
+    // The like button's counterpart of toggleDislike.
+    internal suspend fun likeTrack(track: PremiumAdSlot, context: PlayerContext) {
+        ToggleLikeAction(this, track, context).execute()
     }
 
     fun collapsePlayer() {

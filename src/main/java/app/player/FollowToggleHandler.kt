@@ -15,21 +15,21 @@ public class FollowToggleHandler(
     public suspend operator fun invoke() {
         val result = when (target) {
             is ChannelTarget -> if (follow) {
-                viewModel.followChannelUseCase.followChannel(target.channel.id)
+                viewModel.followChannelUseCase.followChannel(target.channel)
             } else {
-                viewModel.unfollowChannelUseCase.unfollowChannel(target.channel.id)
+                viewModel.unfollowChannelUseCase.unfollowChannel(target.channel)
             }
 
             is PlaylistTarget -> if (follow) {
-                viewModel.followPlaylistUseCase.follow(target.playlist.id)
+                viewModel.followPlaylistUseCase.followPlaylist(target.playlist)
             } else {
-                viewModel.unfollowPlaylistUseCase.unfollow(target.playlist.id)
+                viewModel.unfollowPlaylistUseCase.unfollowPlaylist(target.playlist)
             }
 
             is ShowTarget -> if (follow) {
-                viewModel.followShowUseCase.followShow(target.info.id)
+                viewModel.followShowUseCase.followShow(target.info)
             } else {
-                viewModel.unfollowShowUseCase.unfollowShow(target.info.id)
+                viewModel.unfollowShowUseCase.unfollowShow(target.info)
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -37,7 +37,7 @@ public class FollowToggleHandler(
 
         // On success the stored follow state takes the requested value, with shows kept in a
         // separate state.
-        if (result is Success) {
+        if (result is Success<*>) {
             if (target is ShowTarget) {
                 viewModel.updateShowFollowState(follow)
             } else {

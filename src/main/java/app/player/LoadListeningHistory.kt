@@ -39,13 +39,13 @@ internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
             val playHistory =
                 getChannelListeningHistoryUseCase.repository.channelHistoryService.getHistory(currentTrackPlayerSource.channel.id)
             // A failed fetch returns early and leaves the previous recent-track list unchanged.
-            if (playHistory is Success) playHistory.value else return
+            if (playHistory is Success<*>) playHistory.value else return
         }
 
         is PlayerContextWithContent -> {
             val playHistory =
                 getPlaylistListeningHistoryUseCase.repository.playlistHistoryService.getHistory(currentTrackPlayerSource.playlist.id)
-            if (playHistory is Success) playHistory.value else return
+            if (playHistory is Success<*>) playHistory.value else return
         }
 
         else -> emptyList()

@@ -105,6 +105,10 @@ open class PlayerViewModel : ViewModel() {
     @JvmField val mutableAdState = MutableLiveData<Boolean?>()
     @JvmField val adState: LiveData<Boolean?> = mutableAdState
 
+    // The expanded player and its observers read the ad state as the on-air mode, under these names.
+    @JvmField val isAdPlaying: LiveData<Boolean?> = mutableAdState
+    @JvmField val onAirState: LiveData<Boolean?> = mutableAdState
+
     @JvmField val mutableTitle = MutableLiveData<PlayerUiState?>()
     @JvmField val title: LiveData<PlayerUiState?> = mutableTitle
 

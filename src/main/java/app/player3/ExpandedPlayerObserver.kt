@@ -1,8 +1,9 @@
 package app.player3
 
-import Fa.ExpandedPlayerRunnable
+import app.runner.DispatchRunnable as ExpandedPlayerRunnable
 import android.animation.ArgbEvaluator
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.playback.PlaybackRoute
@@ -12,7 +13,7 @@ import app.player.PlayerContextDisplayInfo
 import app.player.PlaybackState
 import app.player.TrackDisplayInfo
 import app.player.TrackElapsedTimeInfo
-import app.player.monitor.ContextType
+import app.player.monitor.PlayerContextType as ContextType
 import app.player.slide.PlayerSlideInfo
 import app.player.slide.PlayerVisibility as SlideVisibility
 import app.routing.ViewHelpers
@@ -25,7 +26,6 @@ import app.skip.model.SkipDecision
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
 import app.skip.model.SkipPlaceholderState
-import app.util.ChannelDtoMapper
 import app.vote.VoteType
 import com.obrezo.app.ui.player.ExpandedPlayerFragment
 import com.bumptech.glide.Glide
@@ -105,11 +105,11 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 if (state == SlideVisibility.EXPANDED) {
                     // On expansion the card icon becomes the anchor, the payload is cleared and
                     // the listener, if set, is told of the new anchor.
-                    val anchorContainer = fragment.anchorContainer
+                    val anchorContainer = fragment.playbackSettings
                     val icon = fragment.binding.card.icon
                     anchorContainer.anchorView = icon
-                    anchorContainer.anchorPayload = null
-                    anchorContainer.onAnchorChanged?.invoke(icon, null)
+                    anchorContainer.expandedView = null
+                    anchorContainer.listener?.invoke(icon, null)
                 }
             }
             7 -> {
@@ -131,7 +131,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 // 0.618), clamped by limitSize with 500 and 600.
                 if (stackHeight < artworkHeight) {
                     // Shrinks the artwork towards the golden ratio of the space left
-                    artworkHeight = ChannelDtoMapper.limitSize((stackHeight * 0.61803555f).toInt(), stackHeight, artworkHeight)
+                    artworkHeight = (stackHeight * 0.61803555f).toInt().coerceIn(stackHeight, artworkHeight)
                 }
                 // Artwork too small to be useful is collapsed to zero, but only when there is a
                 // tile gap; otherwise the padding view takes the full size instead.
@@ -166,7 +166,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 // The same golden-ratio shrink as above, applied in floats to the screen-based
                 // size.
                 if (availableHeight < artworkSize) {
-                    artworkSize = ChannelDtoMapper.limitSizeFloat(0.61803555f * availableHeight, availableHeight, artworkSize)
+                    artworkSize = (0.61803555f * availableHeight).coerceIn(availableHeight, artworkSize)
                 }
                 val paddingParams = binding.paddingView.layoutParams
                 paddingParams.height = stackHeight
@@ -224,7 +224,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                     else -> ""
                 }
                 card.label1.text = contextInfo.title
-                card.mediaInfoContainer.visibility = if (fragment.viewModel.onAirState.value != true) View.VISIBLE else View.GONE
+                card.fourth.visibility = if (fragment.viewModel.onAirState.value != true) View.VISIBLE else View.GONE
                 card.infoIconContainer.visibility =
                     if (contextType == ContextType.Radio || contextType == ContextType.Playlist || contextType == ContextType.Show) View.VISIBLE else View.GONE
                 val imageUrl = contextInfo.imageUrl
@@ -291,7 +291,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                         slots.size - 1
                     }
                 }
-                val crashAnalytics = fragment.crashAnalytics
+                val crashAnalytics = fragment.appSettings
                 val pager = artworkStack.pager
                 artworkStack.imageView.visibility = if (artworks.isEmpty()) View.VISIBLE else View.GONE
                 val adapter = artworkStack.adapter
@@ -312,7 +312,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                     if (message == null || !message.contains("Page can only be offset by")) {
                         throw e
                     }
-                    crashAnalytics.trackError(e, emptyList(), "ArtworkStackView")
+                    crashAnalytics.trackError(e, emptyMap(), "ArtworkStackView")
                     artworkStack.logger.error("ViewPager2 wrong offset error, while requestTransform()", e)
                 }
                 // A channel change always jumps to the newest artwork, overriding the slot-based
@@ -399,7 +399,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
             }
             else -> {
                 val state = value as FollowState
-                val followToggle = fragment.binding.card.second
+                val followToggle = fragment.binding.card.second as CompoundButton
                 followToggle.visibility = if (state != FollowState.HIDDEN) View.VISIBLE else View.GONE
                 // Same mapping as the first follow branch, applied to the card's toggle for any
                 // kind above 15.

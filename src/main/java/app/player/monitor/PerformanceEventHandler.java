@@ -1,6 +1,6 @@
 package app.player.monitor;
 
-import app.clock.ServerClock;
+import app.timing.Clock;
 import logging.Logger2;
 import app.model2.Content;
 import app.model2.Track;
@@ -97,8 +97,8 @@ public final class PerformanceEventHandler implements Consumer {
                             BaseDateTime baseDateTime = updatedTrack.startsAt;
                             if (baseDateTime != null) {
                                 long startMillis = baseDateTime.getMillis();
-                                ServerClock serverClock = trackPlayerPerformanceMonitor.serverClock;
-                                BaseDateTime serverTime = serverClock.getServerTime();
+                                Clock serverClock = trackPlayerPerformanceMonitor.serverClock;
+                                BaseDateTime serverTime = serverClock.now();
                                 if (serverTime != null) {
                                     // Example: server time 10:00:30 and track start 10:00:00 give
                                     // an offset of 30000 ms. A server time before the start gives

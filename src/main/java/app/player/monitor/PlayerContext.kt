@@ -18,6 +18,14 @@ sealed class PlayerContext {
 
     // The player screen reads the type under this name.
     val contextType: PlayerContextType get() = type
+
+    // The name shown for what is playing from: the channel's, the playlist's or the show's.
+    fun contextTitle(): String? = when (this) {
+        is AlbumPlaybackSource -> channel.name
+        is PlayerContextWithContent -> playlist.name
+        is ShowEpisodePlayerContext -> show.name
+        EmptyPlayerContext -> null
+    }
 }
 
 /**

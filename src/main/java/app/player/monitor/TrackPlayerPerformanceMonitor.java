@@ -1,6 +1,6 @@
 package app.player.monitor;
 
-import app.clock.ServerClock;
+import app.timing.Clock;
 import app.follow.MemberSession;
 import app.follow.MemberSessionManager;
 import logging.Logger2;
@@ -26,13 +26,13 @@ public final class TrackPlayerPerformanceMonitor {
     public final Logger2 logger;
     public final ChannelRecorder metricsSender;
     public final MemberSessionManager playerState;
-    public final ServerClock serverClock;
+    public final Clock serverClock;
     public final PerformanceEventHandler statusListener;
     public final PerformanceEventHandler trackListener;
     public final PerformanceEventHandler checkpointListener;
     public final PerformanceEventHandler queueListener;
 
-    public TrackPlayerPerformanceMonitor(PlayerInfoStreams infoStreams, ServerClock serverClock, MemberSessionManager playerState, ChannelRecorder metricsSender, PlayerContextHolder contextProvider) {
+    public TrackPlayerPerformanceMonitor(PlayerInfoStreams infoStreams, Clock serverClock, MemberSessionManager playerState, ChannelRecorder metricsSender, PlayerContextHolder contextProvider) {
         this.infoStreams = infoStreams;
         this.serverClock = serverClock;
         this.playerState = playerState;
@@ -52,7 +52,7 @@ public final class TrackPlayerPerformanceMonitor {
      * then ignores its event.
      */
     public final String getSessionId() {
-        MemberSession memberSession = (MemberSession) this.playerState.sessionState.getValue();
+        MemberSession memberSession = (MemberSession) this.playerState.getSessionState().getValue();
         if (memberSession != null) {
             return memberSession.audioToken;
         }

@@ -69,10 +69,10 @@ import core.VoteRepository;
 
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.BannerAdBinding;
-import databinding.FragmentPlayerExpandedBinding;
-import databinding.MoreOptionsBinding;
-import databinding.PlayerControlsBinding;
+import app.databinding.ListItemBinding;
+import app.databinding.FragmentPlayerExpandedBinding;
+import app.databinding.CardBinding;
+import app.databinding.PlayerControlsBinding;
 
 import app.di3.AppComponent;
 import app.di3.ActivityComponent;
@@ -381,6 +381,14 @@ public final class ExpandedPlayerFragment extends Fragment {
         return (FragmentPlayerExpandedBinding) this.binding$delegate.getValue(this, property);
     }
 
+    /**
+     * The getter that properties[0] names; the Kotlin observers read the binding as a property
+     * through it.
+     */
+    public final FragmentPlayerExpandedBinding getBinding() {
+        return getBinding11();
+    }
+
     public final ExpandedPlayerViewModel getViewModel() {
         return (ExpandedPlayerViewModel) this.viewModel$delegate.getValue();
     }
@@ -396,14 +404,14 @@ public final class ExpandedPlayerFragment extends Fragment {
         String message = "bannerAdVisible: now " + g2;
         Logger2 logger = this.logger;
         logger.log(message);
-        BannerAdBinding bannerAdBinding = getBinding11().bannerAdBottom;
+        ListItemBinding bannerAdBinding = getBinding11().bannerAdBottom;
         // g2 is unboxed here, so a null argument gets past the guard above only when bannerAdShown
         // is already non-null, and then fails at this line.
         if (g2.equals(Boolean.TRUE)) {
             logger.log("Showing banner ad view and enabling fallback banner.");
-            View adArea = (RelativeLayout) bannerAdBinding.adAreaRelativeLayout;
+            View adArea = (RelativeLayout) bannerAdBinding.extraD;
             adArea.setVisibility(0);
-            ViewGroup adContainer = (FrameLayout) bannerAdBinding.adContainer;
+            ViewGroup adContainer = (FrameLayout) bannerAdBinding.extraE;
             // Any previous banner is cleared first, so the container never holds more than one
             // AdView.
             adContainer.removeAllViews();
@@ -427,12 +435,12 @@ public final class ExpandedPlayerFragment extends Fragment {
             }
         } else {
             logger.log("Hiding and removing banner ad view.");
-            View adArea = (RelativeLayout) bannerAdBinding.adAreaRelativeLayout;
+            View adArea = (RelativeLayout) bannerAdBinding.extraD;
             // GONE (8) rather than INVISIBLE, so the hidden ad area takes no layout space.
             adArea.setVisibility(8);
             BaseAdView bannerAdView2 = this.bannerAdView;
             if (bannerAdView2 != null) {
-                ((FrameLayout) bannerAdBinding.adContainer).removeView(bannerAdView2);
+                ((FrameLayout) bannerAdBinding.extraE).removeView(bannerAdView2);
                 // The AdView is destroyed and the field cleared, so a later updateBannerAdState
                 // call finds no view and does nothing.
                 bannerAdView2.destroy();
@@ -609,10 +617,10 @@ public final class ExpandedPlayerFragment extends Fragment {
         PlayerControlsBinding playerControlsBinding = binding.playerControls;
         View sleepTimerButton = playerControlsBinding.sleepTimerButtonRelativeLayout;
         sleepTimerButton.setVisibility(z2 ? 0 : 8);
-        MoreOptionsBinding moreOptions = binding.moreOptions;
-        View mediaInfoContainer = (RelativeLayout) moreOptions.mediaInfoContainer;
+        CardBinding moreOptions = binding.moreOptions;
+        View mediaInfoContainer = (RelativeLayout) moreOptions.fourth;
         mediaInfoContainer.setVisibility(z2 ? 0 : 8);
-        View topAdvertisementLabel = (RelativeLayout) moreOptions.topAdvertisementLabelContainer;
+        View topAdvertisementLabel = (RelativeLayout) moreOptions.seventh;
         topAdvertisementLabel.setVisibility(z ? 0 : 8);
         View onAirLabel = playerControlsBinding.onAirLabel;
         Object object;
@@ -867,24 +875,24 @@ public final class ExpandedPlayerFragment extends Fragment {
         playerControlsBinding.controlsShareRelativeLayout.setOnClickListener(new ExpandedPlayerClickListener(this, 6));
         binding.shareRelativeLayout.setOnClickListener(new ExpandedPlayerClickListener(this, 7));
         binding.actionButton.setOnClickListener(new ExpandedPlayerClickListener(this, 8));
-        MoreOptionsBinding moreOptions = binding.moreOptions;
-        ((AppCompatToggleButton) moreOptions.toggleButton).setBackground(
+        CardBinding moreOptions = binding.moreOptions;
+        ((AppCompatToggleButton) moreOptions.second).setBackground(
                 AppCompatResources.getDrawable(requireContext(), 2131231109));
-        ((AppCompatToggleButton) moreOptions.toggleButton).setOnClickListener(new ExpandedPlayerClickListener(this, 9));
-        ((FrameLayout) moreOptions.optionsFrame).setOnClickListener(new ExpandedPlayerClickListener(this, 10));
-        ((RelativeLayout) moreOptions.mediaInfoContainer).setOnClickListener(new ExpandedPlayerClickListener(this, 12));
-        moreOptions.backgroundView.setOnClickListener(new PlayerClickListener(0));
-        View collapsePlayerButton = (RelativeLayout) moreOptions.collapsePlayerButtonRelativeLayout;
+        ((AppCompatToggleButton) moreOptions.second).setOnClickListener(new ExpandedPlayerClickListener(this, 9));
+        ((FrameLayout) moreOptions.third).setOnClickListener(new ExpandedPlayerClickListener(this, 10));
+        ((RelativeLayout) moreOptions.fourth).setOnClickListener(new ExpandedPlayerClickListener(this, 12));
+        moreOptions.badge.setOnClickListener(new PlayerClickListener(0));
+        View collapsePlayerButton = (RelativeLayout) moreOptions.first;
         // The collapse button is shown only when the flag that adds an action bar is off.
         collapsePlayerButton.setVisibility(!getResources().getBoolean(2131034135) ? 0 : 8);
         collapsePlayerButton.setOnClickListener(new ExpandedPlayerClickListener(this, 13));
-        ((FrameLayout) moreOptions.routeButtonFrame).setVisibility(0);
-        moreOptions.menuButton.setOnClickListener(new MultiClickListener(8, this, moreOptions));
-        MediaRouteButton mediaRouteButton = (MediaRouteButton) moreOptions.mediaRouteButton;
+        ((FrameLayout) moreOptions.sixth).setVisibility(0);
+        moreOptions.icon.setOnClickListener(new MultiClickListener(8, this, moreOptions));
+        MediaRouteButton mediaRouteButton = (MediaRouteButton) moreOptions.fifth;
         mediaRouteButton.setDialogFactory(new MediaRouteDialogFactory());
         // The Cast framework wires the route button to the application context, not the activity.
         CastButtonFactory.setUpMediaRouteButton(requireContext().getApplicationContext(), mediaRouteButton);
-        ((TextView) binding.bannerAdBottom.bannerTextView).setOnClickListener(new ExpandedPlayerClickListener(this, 14));
+        ((TextView) binding.bannerAdBottom.textA).setOnClickListener(new ExpandedPlayerClickListener(this, 14));
         binding.sleepTimerButtonRelativeLayout.setOnClickListener(new ExpandedPlayerClickListener(this, 15));
         binding.sleepTimerAddRelativeLayout.setOnClickListener(new ExpandedPlayerClickListener(this, 16));
         FillImageHierarchyListener hierarchyListener = new FillImageHierarchyListener();
