@@ -8,10 +8,9 @@ import app.analytics.CleverTapTracker
 import analytics.AnalyticsTracker as EventTracker
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
-import app.callbacks.ListenerCallback
+import app.vote.FunctionAdapter as ListenerCallback
 import app.cast.CastUseCase
-import app.cast.ContentLockConfig
-import app.caststatus.CastStatusRepository
+import app.cast.CastProvider as CastStatusRepository
 import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.player.FollowToggleHandler
 import app.player.FollowState as ToggleAction
@@ -47,8 +46,8 @@ import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
 import app.premium3.PremiumChecker as PremiumUseCase
-import channels.FollowedChannelsRepository
-import app.repository.FollowedPlaylistsRepository
+import app.follow.ListenerHost as FollowedChannelsRepository
+import app.follow.FollowSync as FollowedPlaylistsRepository
 import app.schedule.Show
 import app.session3.ContentAvailabilityUseCase
 import app.share.ShareLauncher
@@ -73,7 +72,7 @@ import javax.inject.Inject
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     internal suspend fun fetchTrackVote(): Enum<*> {
-        return this.getTrackVoteUseCase.getVote(currentChannel?.trackId)
+        return this.getTrackVoteUseCase.resolveVoteDirection(currentChannel?.track)
     }
 
     @Inject
@@ -126,7 +125,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
 
     @Inject
-    lateinit var onCastStatusUpdatedUseCase: ContentLockConfig
+    lateinit var onCastStatusUpdatedUseCase: ForwardingAdapter
 
     @Inject
     lateinit var onSkipRulesetUpdateUseCase: ForwardingAdapter
@@ -241,6 +240,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal var playbackContent: PlayerContext? = null
 
     internal var currentChannel: PremiumAdSlot? = null
+
+    // The recent tracks the listening history load publishes; the artwork pager reads them as its
+    // slots.
+    internal val recentTracks: LiveData<List<PremiumAdSlot>> get() = refresh
+
+    val slots: LiveData<List<PremiumAdSlot>> get() = refresh
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
@@ -379,7 +384,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         val content = playbackContent
         // Live here means some non-empty content plus a current track id; a null track set by
         // onPlaybackStopped makes this false.
-        return content != null && content != EmptyPlayerContext && currentChannel?.trackId != null
+        return content != null && content != EmptyPlayerContext && currentChannel?.track != null
     }
 
     /**
@@ -431,7 +436,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         if (tracks.isNotEmpty()) {
             // True when the new track matches the newest recent track; with an empty list this
             // stays unchanged and only the refresh task runs.
-            channelChanged = tracks.first().trackId == track.trackId
+            channelChanged = tracks.first().track.id == track.track.id
             viewModelScope.launch(block = TrackChangedTask(null, this, channelChanged))
         }
         viewModelScope.launch(block = TrackRefreshTask(this, null))
@@ -506,12 +511,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         currentContent = null
         updateShowFollowState(null)
         val playlistFollowed = (isPlaylistFollowedUseCase.delegate as FollowedPlaylistsRepository)
-            .isPlaylistFollowed(content.playlist)
+            .isFollowing(content.playlist)
         updateFollowState(playlistFollowed)
         onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
         onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
         val playlistsRepository = onFollowedPlaylistsUpdateUseCase.delegate as FollowedPlaylistsRepository
-        playlistsRepository.listeners.add(ListenerCallback(4, onFollowedPlaylistsChangedListener))
+        playlistsRepository.pending.add(ListenerCallback(4, onFollowedPlaylistsChangedListener))
     }
 
     /**
@@ -560,12 +565,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         skipRepository.listeners = skipRepository.listeners + onSkipRulesetChangedListener
     }
 
-    override fun onContentChanged(content: PlayerContext?) {
-        super.onContentChanged(content)
+    override fun updateContext(content: PlayerContext) {
+        super.updateContext(content)
         // Stored before the task is launched so isPlayingLive and getContentId see the new content
         // right away.
         playbackContent = content
-        viewModelScope.launch(block = ContentChangedTask(this, content, null))
+        viewModelScope.launch { handlePlayerContent(content) }
     }
 
     // A follow or unfollow outcome is told once, the way the player's errors are.
@@ -579,6 +584,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     }
 
     fun collapsePlayer() {
-        playerSlideRequestSink.send(PlayerSlideRequest(PlayerSlideState.COLLAPSED))
+        playerSlideRequestSink.set(PlayerSlideRequest(PlayerSlideState.COLLAPSED))
     }
 }
