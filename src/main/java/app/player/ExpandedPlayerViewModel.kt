@@ -464,7 +464,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         currentContent = show
         val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
         updateFollowState(channelFollowed)
-        val showFollowed = isFollowingShowUseCase.isFollowing(show)
+        val showFollowed = isFollowingShowUseCase.isFollowed(show)
         updateShowFollowState(showFollowed)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
         val channelsRepository = onFollowedChannelsUpdateUseCase.delegate as FollowedChannelsRepository
@@ -496,7 +496,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     suspend fun bindShow(content: ShowEpisodePlayerContext) {
         currentContent = null
         updateFollowState(null)
-        val showFollowed = isFollowingShowUseCase.isFollowing(content.show)
+        val showFollowed = isFollowingShowUseCase.isFollowed(content.show)
         updateShowFollowState(showFollowed)
         onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
@@ -576,6 +576,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // A follow or unfollow outcome is told once, the way the player's errors are.
     internal fun emitFollowEvent(event: PlayerStateResult) {
         postError(event)
+    }
+
+    // A tap on what is playing opens its channel, playlist or show.
+    internal suspend fun showTrackChannelOnVendor() {
+        OpenContentAction(this).execute()
     }
 
     // The like button's counterpart of toggleDislike.
