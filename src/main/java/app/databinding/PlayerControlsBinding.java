@@ -16,7 +16,7 @@ import com.obrezo.app.R;
  * The expanded player's controls row. The fragment and its observer read the same views under
  * their own names (the like button is also voteUp, the progress bar also liveTrackProgress), so
  * each view is kept under every name a reader uses. The play button and the two control groups
- * are not handed over by the binder and are looked up in the row.
+ * are not handed over by the binder and are looked up by id.
  */
 public final class PlayerControlsBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -87,9 +87,12 @@ public final class PlayerControlsBinding implements ViewBinding {
         this.sleepTimerButtonRelativeLayout = sleepTimerButtonRelativeLayout;
         this.sleepTimerRelativeLayout = sleepTimerButtonRelativeLayout;
         this.sleepTimerText = sleepTimerText;
-        this.playPauseImageView = (ImageView) rootView.findViewById(R.id.playPauseImageView);
-        this.primaryControlLayout = rootView.findViewById(R.id.primaryControlLayout);
-        this.secondaryControlLayout = rootView.findViewById(R.id.secondaryControlLayout);
+        // Looked up from the top of the screen the row is in: the layout may hold them beside the
+        // row rather than in it.
+        View screen = rootView.getRootView();
+        this.playPauseImageView = (ImageView) screen.findViewById(R.id.playPauseImageView);
+        this.primaryControlLayout = screen.findViewById(R.id.primaryControlLayout);
+        this.secondaryControlLayout = screen.findViewById(R.id.secondaryControlLayout);
     }
 
     @Override

@@ -389,6 +389,11 @@ public final class ExpandedPlayerFragment extends Fragment {
         return getBinding11();
     }
 
+    // The observers read the layout metrics as the artwork stack's UI info.
+    public final SlideLayoutMetrics getArtworkStackUiInfo() {
+        return this.layoutMetrics;
+    }
+
     public final ExpandedPlayerViewModel getViewModel() {
         return (ExpandedPlayerViewModel) this.viewModel$delegate.getValue();
     }
