@@ -66,6 +66,12 @@ import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.TransportRuntime
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.text.ttml.DeleteTextSpan
+import com.google.android.exoplayer2.text.ttml.TtmlNode
+import com.google.android.exoplayer2.text.ttml.TtmlRegion
+import com.google.android.exoplayer2.util.Util
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -75,7 +81,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
+class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, Subtitle {
     // Selects which of the roles below this instance serves
     val kind: Int
     val owner: Any?
@@ -279,7 +285,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         queue = fifth
     }
 
-    constructor(root: ya.d_2, globalStyles: HashMap<*, *>, regionMap: HashMap<*, *>, imageMap: HashMap<*, *>) {
+    constructor(root: TtmlNode, globalStyles: HashMap<*, *>, regionMap: HashMap<*, *>, imageMap: HashMap<*, *>) {
         kind = 12
         owner = root
         cache = regionMap
@@ -289,7 +295,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         // getEventTime can index it directly.
         val eventTimeSet = TreeSet<Long>()
         var index = 0
-        root.d(eventTimeSet, false)
+        root.getEventTimes(eventTimeSet, false)
         val eventTimes = LongArray(eventTimeSet.size)
         val iterator = eventTimeSet.iterator()
         while (iterator.hasNext()) {
@@ -334,11 +340,11 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     }
 
     fun configureUI(config: DrawerConfig) {
-        val hasBackNavigation = config.hasBackNavigation
-        val isTopLevel = config.isTopLevel
+        val hasBackNavigation = config.hasUpButton
+        val isTopLevel = config.showToolbar
         // The lock mode is 0 when the drawer is enabled and 1 otherwise. DrawerLayout reads these
         // as unlocked and locked closed.
-        val drawerEnabled = if (isTopLevel && config.drawerEnabled && !hasBackNavigation) 1 else 0
+        val drawerEnabled = if (isTopLevel && config.hasSlideMenu && !hasBackNavigation) 1 else 0
         val drawer = cache as DrawerLayout?
         drawer?.setDrawerLockMode(drawerEnabled xor 1)
         val toggle = queue as androidx.appcompat.app.ActionBarDrawerToggle?
@@ -411,14 +417,14 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     }
 
     override fun getCues(timeUs: Long): List<Any?> {
-        val root = owner as ya.d_2
+        val root = owner as TtmlNode
         val imageRegions = ArrayList<Pair<Any?, Any?>>()
-        root.g(timeUs, root.h, imageRegions)
-        val regionOutputs = TreeMap<Any, ra.a_2>()
-        root.i(timeUs, false, root.h, regionOutputs)
+        root.traverseForImage(timeUs, root.regionId, imageRegions)
+        val regionOutputs = TreeMap<String, Cue.Builder>()
+        root.traverseForText(timeUs, false, root.regionId, regionOutputs)
         val globalStyles = scope as Map<*, *>
         val regionMap = cache as Map<*, *>
-        root.h(timeUs, globalStyles, regionMap, root.h, regionOutputs)
+        root.traverseForStyle(timeUs, globalStyles, regionMap, root.regionId, regionOutputs)
         val cues = ArrayList<Any?>()
         // Image cues are added before region text cues. Because the regions are kept in a TreeMap,
         // text cues come out in key order.
@@ -428,21 +434,21 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
             val imageData = (queue as Map<*, *>)[pair.second] as String? ?: continue
             val bytes = Base64.decode(imageData, 0)
             val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            val region = regionMap[pair.first] as ya.e_2
+            val region = regionMap[pair.first] as TtmlRegion
             cues.add(
-                ra.b_2(
-                    null, null, null, bitmap, region.c, 0, region.e, region.b, 0, Int.MIN_VALUE, -3.4028235E38f,
-                    region.f, region.g, false, -16777216, region.j, 0.0f
+                Cue(
+                    null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Int.MIN_VALUE, -3.4028235E38f,
+                    region.width, region.height, false, -16777216, region.verticalType, 0.0f
                 )
             )
         }
         for (entry in regionOutputs.entries) {
-            val region = regionMap[entry.key] as ya.e_2
+            val region = regionMap[entry.key] as TtmlRegion
             val cueBuilder = entry.value
-            val text = cueBuilder.a as SpannableStringBuilder
+            val text = cueBuilder.text as SpannableStringBuilder
             // Text covered by ya.a_2 spans is deleted before the whitespace passes, so spaces left
             // on either side of it are collapsed too.
-            for (span in text.getSpans(0, text.length, ya.a_2::class.java)) {
+            for (span in text.getSpans(0, text.length, DeleteTextSpan::class.java)) {
                 text.replace(text.getSpanStart(span), text.getSpanEnd(span), "")
             }
             // Collapse runs of spaces into a single space
@@ -493,15 +499,13 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
             if (text.length > 0 && text[text.length - 1] == '\n') {
                 text.delete(text.length - 1, text.length)
             }
-            cueBuilder.e = region.c
-            cueBuilder.f = region.d
-            cueBuilder.g = region.e
-            cueBuilder.h = region.b
-            cueBuilder.l = region.f
-            cueBuilder.k = region.i
-            cueBuilder.j = region.h
-            cueBuilder.p = region.j
-            cues.add(cueBuilder.a())
+            cueBuilder.setLine(region.line, region.lineType)
+            cueBuilder.setLineAnchor(region.lineAnchor)
+            cueBuilder.setPosition(region.position)
+            cueBuilder.setSize(region.width)
+            cueBuilder.setTextSize(region.textSize, region.textSizeType)
+            cueBuilder.setVerticalType(region.verticalType)
+            cues.add(cueBuilder.build())
         }
         return cues
     }
@@ -512,7 +516,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
 
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val eventTimes = config as LongArray
-        val index = Ea.K_2.b(eventTimes, timeUs, false)
+        val index = Util.binarySearchCeil(eventTimes, timeUs, false, false)
         // An index at or past the end means no event time is left, and that is reported as -1.
         return if (index >= eventTimes.size) -1 else index
     }
@@ -557,7 +561,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     suspend fun hasMatchingTarget(channel: Channel): Boolean {
         val outcome = (queue as ChannelListRepository).loadChannels()
         return when (outcome) {
-            is OutcomeSuccess -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
+            is OutcomeSuccess<*> -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
             is OutcomeFailure -> false
             else -> throw NoWhenBranchMatchedException()
         }

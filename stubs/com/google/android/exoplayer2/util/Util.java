@@ -60,4 +60,21 @@ public final class Util {
         }
         return stayInBounds ? Math.max(0, index) : index;
     }
+    /**
+     * The index of the first element not below value (above it unless inclusive), or the array's
+     * length when every element is below it (its last index when stayInBounds).
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (++index < array.length && array[index] == value) {
+            }
+            if (inclusive) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
 }
