@@ -72,6 +72,18 @@ import com.google.android.exoplayer2.text.ttml.DeleteTextSpan
 import com.google.android.exoplayer2.text.ttml.TtmlNode
 import com.google.android.exoplayer2.text.ttml.TtmlRegion
 import com.google.android.exoplayer2.util.Util
+import androidx.compose.ui.text.EmptyAnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsicInfo
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.getLocalSpanStyles
+import androidx.compose.ui.text.intersect
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.AnnotatedString
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -81,7 +93,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, Subtitle {
+class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inject.Provider<Any>, Subtitle {
     // Selects which of the roles below this instance serves
     val kind: Int
     val owner: Any?
@@ -105,109 +117,109 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
 
     constructor(
         annotatedString: androidx.compose.ui.text.AnnotatedString,
-        style: Q0.I_2,
+        style: TextStyle,
         placeholders: List<*>,
         density: androidx.compose.ui.unit.Density,
-        fontFamilyResolver: V0.n_2
+        fontFamilyResolver: FontFamily.Resolver
     ) {
         kind = 3
         owner = annotatedString
         config = placeholders
         // These are computed on first read by c() and b() and then kept. Mode NONE does no
         // locking, so reads are expected from one thread.
-        scope = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 1))
-        cache = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 0))
-        val sharedText = Q0.g_2.a_4
-        val length = annotatedString.a.length
-        var paragraphStyles: List<*>? = annotatedString.c
+        scope = lazy(LazyThreadSafetyMode.NONE) { (queue as List<*>).maxOfOrNull { (it as ParagraphIntrinsicInfo).intrinsics.minIntrinsicWidth } ?: 0f }
+        cache = lazy(LazyThreadSafetyMode.NONE) { (queue as List<*>).maxOfOrNull { (it as ParagraphIntrinsicInfo).intrinsics.maxIntrinsicWidth } ?: 0f }
+        val sharedText = EmptyAnnotatedString
+        val length = annotatedString.text.length
+        var paragraphStyles: List<*>? = annotatedString.paragraphStylesOrNull
         if (paragraphStyles == null) {
             paragraphStyles = emptyList<Any>()
         }
         // Fill the gaps between paragraph styles with the default paragraph style
-        val normalized = ArrayList<Q0.d_2>()
+        val normalized = ArrayList<AnnotatedString.Range<ParagraphStyle>>()
         val size = paragraphStyles.size
         var index = 0
         var lastEnd = 0
-        val defaultStyle: Q0.r_2 = style.b
+        val defaultStyle: ParagraphStyle = style.paragraphStyle
         while (index < size) {
-            val range = paragraphStyles[index] as Q0.d_2
-            val rangeStyle = range.a as Q0.r_2
-            val start = range.b
+            val range = paragraphStyles[index] as AnnotatedString.Range<*>
+            val rangeStyle = range.item as ParagraphStyle
+            val start = range.start
             // Paragraph styles must be sorted by start and must not overlap. A gap before a range
             // becomes a default-style range, so a start before lastEnd would give a range whose
             // start exceeds its end.
             if (start != lastEnd) {
-                normalized.add(Q0.d_2(defaultStyle, lastEnd, start))
+                normalized.add(AnnotatedString.Range(defaultStyle, lastEnd, start))
             }
-            val merged = defaultStyle.a(rangeStyle)
-            lastEnd = range.c
-            normalized.add(Q0.d_2(merged, start, lastEnd))
+            val merged = defaultStyle.merge(rangeStyle)
+            lastEnd = range.end
+            normalized.add(AnnotatedString.Range(merged, start, lastEnd))
             index++
         }
         if (lastEnd != length) {
-            normalized.add(Q0.d_2(defaultStyle, lastEnd, length))
+            normalized.add(AnnotatedString.Range(defaultStyle, lastEnd, length))
         }
         // An empty text with no styles still gets one 0..0 range, so every later step sees at
         // least one paragraph.
         if (normalized.isEmpty()) {
-            normalized.add(Q0.d_2(defaultStyle, 0, 0))
+            normalized.add(AnnotatedString.Range(defaultStyle, 0, 0))
         }
         val infoList = ArrayList<Any>(normalized.size)
         for (rangeIndex in 0 until normalized.size) {
             val range = normalized[rangeIndex]
-            val start = range.b
-            val end = range.c
+            val start = range.start
+            val end = range.end
             // An empty range gets an empty string without calling substring.
             val text: String = if (start != end) {
-                annotatedString.a.substring(start, end)
+                annotatedString.text.substring(start, end)
             } else {
                 ""
             }
-            val spanStyles = Q0.g_2.b(annotatedString, start, end)
+            val spanStyles = annotatedString.getLocalSpanStyles(start, end)
             val paragraphText = androidx.compose.ui.text.AnnotatedString(text, spanStyles, null, null)
-            var paragraphStyle = range.a as Q0.r_2
+            var paragraphStyle = range.item as ParagraphStyle
             // When the range style's b equals Int.MIN_VALUE, it takes b from the default style
             // instead.
-            if (b1.k_2.a(paragraphStyle.b, Int.MIN_VALUE)) {
-                paragraphStyle = Q0.r_2(
-                    paragraphStyle.a,
-                    defaultStyle.b,
-                    paragraphStyle.c,
-                    paragraphStyle.d,
-                    paragraphStyle.e,
-                    paragraphStyle.f,
-                    paragraphStyle.g,
-                    paragraphStyle.h,
-                    paragraphStyle.i
+            if (paragraphStyle.textDirection == TextDirection.Unspecified) {
+                paragraphStyle = ParagraphStyle(
+                    paragraphStyle.textAlign,
+                    defaultStyle.textDirection,
+                    paragraphStyle.lineHeight,
+                    paragraphStyle.textIndent,
+                    paragraphStyle.platformStyle,
+                    paragraphStyle.lineHeightStyle,
+                    paragraphStyle.lineBreak,
+                    paragraphStyle.hyphens,
+                    paragraphStyle.textMotion
                 )
             }
-            val sharedStyle = Q0.I_2.d
-            val paragraphTextStyle = Q0.I_2(style.a, defaultStyle.a(paragraphStyle))
-            val paragraphSpanStyles = paragraphText.b()
+            val sharedStyle = TextStyle.Default
+            val paragraphTextStyle = TextStyle(style.spanStyle, defaultStyle.merge(paragraphStyle))
+            val paragraphSpanStyles = paragraphText.spanStyles
             val allPlaceholders = config as List<*>
-            val overlapping = ArrayList<Q0.d_2>(allPlaceholders.size)
+            val overlapping = ArrayList<AnnotatedString.Range<Placeholder>>(allPlaceholders.size)
             for (placeholderIndex in 0 until allPlaceholders.size) {
-                val placeholder = allPlaceholders[placeholderIndex] as Q0.d_2
-                if (Q0.g_2.c(start, end, placeholder.b, placeholder.c)) {
+                val placeholder = allPlaceholders[placeholderIndex] as AnnotatedString.Range<Placeholder>
+                if (intersect(start, end, placeholder.start, placeholder.end)) {
                     overlapping.add(placeholder)
                 }
             }
-            val localPlaceholders = ArrayList<Q0.d_2>(overlapping.size)
+            val localPlaceholders = ArrayList<AnnotatedString.Range<Placeholder>>(overlapping.size)
             for (placeholderIndex in 0 until overlapping.size) {
                 val placeholder = overlapping[placeholderIndex]
-                val placeholderStart = placeholder.b
-                val placeholderEnd = placeholder.c
+                val placeholderStart = placeholder.start
+                val placeholderEnd = placeholder.end
                 // A placeholder must lie wholly inside one paragraph. Its offsets are moved to the
                 // paragraph start, so 5..7 in paragraph 3..10 becomes 2..4. One that crosses a
                 // paragraph edge throws.
                 if (start <= placeholderStart && placeholderEnd <= end) {
-                    localPlaceholders.add(Q0.d_2(placeholder.a, placeholderStart - start, placeholderEnd - start))
+                    localPlaceholders.add(AnnotatedString.Range(placeholder.item, placeholderStart - start, placeholderEnd - start))
                 } else {
                     throw IllegalArgumentException("placeholder can not overlap with paragraph.")
                 }
             }
-            val intrinsics = Y0.c_2(text, paragraphTextStyle, paragraphSpanStyles, localPlaceholders, fontFamilyResolver, density)
-            infoList.add(Q0.p_2(intrinsics, start, end))
+            val intrinsics = AndroidParagraphIntrinsics(text, paragraphTextStyle, paragraphSpanStyles, localPlaceholders, fontFamilyResolver, density)
+            infoList.add(ParagraphIntrinsicInfo(intrinsics, start, end))
         }
         queue = infoList
     }
@@ -308,12 +320,12 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     /**
      * The check stops at the first paragraph whose intrinsics report true.
      */
-    override fun a(): Boolean {
+    override val hasStaleResolvedFonts: Boolean get() {
         val infoList = queue as ArrayList<*>
         val size = infoList.size
         var stale = false
         for (index in 0 until size) {
-            if ((infoList[index] as Q0.p_2).a.a()) {
+            if ((infoList[index] as ParagraphIntrinsicInfo).intrinsics.hasStaleResolvedFonts) {
                 stale = true
                 break
             }
@@ -321,9 +333,9 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         return stale
     }
 
-    override fun b(): Float = ((cache as Lazy<*>).value as Number).toFloat()
+    override val maxIntrinsicWidth: Float get() = ((cache as Lazy<*>).value as Number).toFloat()
 
-    override fun c(): Float = ((scope as Lazy<*>).value as Number).toFloat()
+    override val minIntrinsicWidth: Float get() = ((scope as Lazy<*>).value as Number).toFloat()
 
     fun resolveComponent(): PlayerContextTypeConverter? {
         val converter: PlayerContextTypeConverter?

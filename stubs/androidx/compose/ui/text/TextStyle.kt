@@ -21,6 +21,22 @@ data class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    /** A style from its character and paragraph halves; of the paragraph half only what this stand-in keeps. */
+    constructor(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle) : this(
+        color = spanStyle.color,
+        fontSize = spanStyle.fontSize,
+        fontWeight = spanStyle.fontWeight,
+        fontStyle = spanStyle.fontStyle,
+        fontFamily = spanStyle.fontFamily,
+        textDecoration = spanStyle.textDecoration,
+        textAlign = paragraphStyle.textAlign,
+        lineHeight = paragraphStyle.lineHeight,
+    )
+
+    val spanStyle: SpanStyle get() = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
+
+    val paragraphStyle: ParagraphStyle get() = ParagraphStyle(textAlign = textAlign, lineHeight = lineHeight)
+
     /** The other style's set values win, as the library's merge does. */
     fun merge(other: TextStyle?): TextStyle {
         if (other == null || other == Default) return this
@@ -52,6 +68,19 @@ data class SpanStyle(
 )
 
 class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
+    /** The paragraph styles over parts of the text, or null when it has none. */
+    var paragraphStylesOrNull: List<Range<ParagraphStyle>>? = null
+        private set
+
+    constructor(
+        text: String,
+        spanStyles: List<Range<SpanStyle>>?,
+        paragraphStyles: List<Range<ParagraphStyle>>?,
+        annotations: List<Range<out Any>>?,
+    ) : this(text, spanStyles ?: emptyList()) {
+        paragraphStylesOrNull = paragraphStyles?.takeIf { it.isNotEmpty() }
+    }
+
     data class Range<T>(val item: T, val start: Int, val end: Int)
 
     override val length: Int get() = text.length

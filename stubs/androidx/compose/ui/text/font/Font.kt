@@ -60,6 +60,9 @@ fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = 
     ResourceFont(resId, weight, style)
 
 sealed class FontFamily {
+    /** Turns a family, weight and style into a typeface; text here is measured with the platform's default. */
+    interface Resolver
+
     companion object {
         val Default: SystemFontFamily = DefaultFontFamily
         val SansSerif = GenericFontFamily("sans-serif")

@@ -1,6 +1,9 @@
-// Stands in for Jetpack Compose UI text's TextAlign, TextOverflow and TextDecoration.
+// Stands in for Jetpack Compose UI text's TextAlign, TextOverflow, TextDecoration, TextDirection
+// and the paragraph settings (TextIndent, LineHeightStyle, LineBreak, Hyphens, TextMotion).
 // TextAlign is a plain class here: Java callers box it themselves with new TextAlign(n).
 package androidx.compose.ui.text.style
+
+import androidx.compose.ui.unit.TextUnit
 
 class TextAlign(val value: Int) {
     override fun equals(other: Any?) = other is TextAlign && value == other.value
@@ -58,3 +61,26 @@ class TextDecoration(val mask: Int) {
         val LineThrough = TextDecoration(0x2)
     }
 }
+
+@JvmInline
+value class TextDirection(val value: Int) {
+    companion object {
+        val Ltr = TextDirection(1)
+        val Rtl = TextDirection(2)
+        val Content = TextDirection(3)
+        val ContentOrLtr = TextDirection(4)
+        val ContentOrRtl = TextDirection(5)
+        val Unspecified = TextDirection(Int.MIN_VALUE)
+    }
+}
+
+// The paragraph settings below are only carried from style to style here; nothing lays text out.
+class TextIndent(val firstLine: TextUnit = TextUnit.Unspecified, val restLine: TextUnit = TextUnit.Unspecified)
+
+class LineHeightStyle
+
+class LineBreak(val mask: Int)
+
+class Hyphens(val value: Int)
+
+class TextMotion
