@@ -8,13 +8,13 @@ import app.playback.BaseTrackPlayer;
 import app.playback.QueueUpdateCoroutine;
 import app.playback.RemotePlaybackSyncCoroutine;
 import app.playback.ProgressHandlerHolder;
-import app.progress.UpdateProgressRunnable;
+import progress.ProgressRunnable;
 import app.login.LoginNavigationActions;
 import viewmodel.ClearVoteAction;
 import viewmodel.LikesViewModel;
 import viewmodel.TrackUpVotesNextPageJob;
 import viewmodel.VoteSource;
-import auth.social.ConfirmPasswordState;
+import com.obrezo.auth.social.ConfirmPasswordViewModel;
 import I0.O_2;
 import android.os.Build;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
     public final int functionId;
 
     public AdPlayerAction(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, descriptor);
+        super(arity, receiver, owner, name, descriptor, flags);
         this.functionId = functionId;
     }
 
@@ -48,7 +48,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
     public final Object invoke() {
         androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj = this.b;
+        Object obj = this.receiver;
         switch (this.functionId) {
             case 0: {
                 ImaVideoAdPlayer imaVideoAdPlayer = (ImaVideoAdPlayer) obj;
@@ -62,7 +62,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 // currentMedia is set. With no media the update is dropped.
                 AdMediaInfo adMediaInfo = imaVideoAdPlayer.currentMedia;
                 if (adMediaInfo != null) {
-                    Iterator it = imaVideoAdPlayer.callbacks.iterator();
+                    Iterator it = imaVideoAdPlayer.subscribers.iterator();
                     while (it.hasNext()) {
                         ((VideoAdPlayer.VideoAdPlayerCallback) it.next()).onAdProgress(adMediaInfo, adProgress);
                     }
@@ -70,7 +70,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             }
             case 1: {
-                AuthNavDestination authNavDestination = ((ConfirmPasswordState) obj).navigation;
+                AuthNavDestination authNavDestination = ((ConfirmPasswordViewModel) obj).navigation;
                 if (authNavDestination != null) {
                     authNavDestination.navigate(authNavDestination.navController, R.id.resetPasswordFragment, null);
                     return unit;
@@ -173,7 +173,7 @@ public final class AdPlayerAction extends kotlin.jvm.internal.FunctionReferenceI
             case 12: {
                 BaseTrackPlayer baseTrackPlayer3 = (BaseTrackPlayer) obj;
                 baseTrackPlayer3.trackLogger.log("startUpdatingProgress");
-                UpdateProgressRunnable updateProgressRunnable = baseTrackPlayer3.updateProgressRunnable;
+                ProgressRunnable updateProgressRunnable = baseTrackPlayer3.updateProgressRunnable;
                 // updateProgressRunnable must be set before progress updates start.
                 if (updateProgressRunnable == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateProgressRunnable");

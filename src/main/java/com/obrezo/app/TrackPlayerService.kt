@@ -179,7 +179,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // The result is detached before loading starts in a coroutine, because children are sent
         // back asynchronously.
         result.detach()
-        scope.launch(block = LoadChildrenTask(this, parentId, result, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { LoadChildrenTask(this@TrackPlayerService, parentId, result).run() }
     }
 
     /**
@@ -299,9 +299,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         adPlayerStatusManager.addListener(this.adStatusListener)
 
-        this.metadataJob = scope.launch(block = ObserveLoginStateTask(this, null) as suspend CoroutineScope.() -> Unit)
+        this.metadataJob = scope.launch { ObserveLoginStateTask(this@TrackPlayerService).run() }
 
-        this.stateJob = scope.launch(block = ObserveContentAvailabilityTask(this, null) as suspend CoroutineScope.() -> Unit)
+        this.stateJob = scope.launch { ObserveContentAvailabilityTask(this@TrackPlayerService).run() }
 
         this.listenersSubscribed = true
     }
@@ -618,7 +618,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 this.glideNotificationTarget.c?.clear()
                 (this.channelCollector.payload as Job?)?.cancel()
 
-                scope.launch(block = StopPlaybackTask(this, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch { StopPlaybackTask(this@TrackPlayerService).run() }
 
                 // Returns before the foreground start below, so a stop request never posts the
                 // notification again.
