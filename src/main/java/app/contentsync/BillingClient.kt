@@ -95,11 +95,17 @@ import kotlin.reflect.KClass
 
 class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inject.Provider<Any>, Subtitle {
     // Selects which of the roles below this instance serves
+    @JvmField
     val kind: Int
+    @JvmField
     val owner: Any?
+    @JvmField
     var config: Any? = null
+    @JvmField
     var scope: Any? = null
+    @JvmField
     var cache: Any? = null
+    @JvmField
     var queue: Any? = null
 
     constructor(navExecutor: NavExecutor) {

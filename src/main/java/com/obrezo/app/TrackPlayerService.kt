@@ -24,6 +24,8 @@ import app.coroutines2.DispatchingCallback
 import channels.PlaybackChannels
 import com.obrezo.app.ui.MainActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import android.graphics.Bitmap
 import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
 import controller.CleanupSchedulingAction
@@ -230,7 +232,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 PendingFlags.flags or 0x8000000
             )
         )
-        builder.setDeleteIntent(notificationManager.deleteIntent)
+        builder.setDeleteIntent(notificationManager.contentIntent)
         if (sdkInt >= 31) {
             builder.setForegroundServiceBehavior(1)
         }
@@ -366,10 +368,10 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // cleared, so the track art is loaded again once the break ends.
         if (isInAdBreak) {
             this.lastNotificationText = null
-            Glide.with(this).asBitmap().load(R.drawable.ic_ad_square_36).into(glideNotificationTarget)
+            Glide.with(this).asBitmap().load(R.drawable.ic_ad_square_36).into(glideNotificationTarget as Target<Bitmap>)
         } else if (artUrlDrawable2 != null && artUrlDrawable2 != this.lastNotificationText) {
             this.lastNotificationText = artUrlDrawable2
-            Glide.with(this).asBitmap().load(artUrlDrawable2).into(glideNotificationTarget)
+            Glide.with(this).asBitmap().load(artUrlDrawable2).into(glideNotificationTarget as Target<Bitmap>)
         } else if (artUrlDrawable2 == null) {
             this.lastNotificationText = null
             builder.putBitmap("android.media.metadata.ART", null)
