@@ -11,7 +11,6 @@ import app.enums.Modes;
 import app.di2.FeatureFactory;
 import app.coroutines2.HashUtils;
 import app.playlist.ui.AppHelpers;
-import rules.SkipRuleset;
 import app.ui.wrapper.TaggedWrapper;
 
 import java.io.BufferedInputStream;
