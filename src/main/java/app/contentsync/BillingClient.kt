@@ -66,6 +66,24 @@ import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.TransportRuntime
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.Subtitle
+import com.google.android.exoplayer2.text.ttml.DeleteTextSpan
+import com.google.android.exoplayer2.text.ttml.TtmlNode
+import com.google.android.exoplayer2.text.ttml.TtmlRegion
+import com.google.android.exoplayer2.util.Util
+import androidx.compose.ui.text.EmptyAnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsicInfo
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.getLocalSpanStyles
+import androidx.compose.ui.text.intersect
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.AnnotatedString
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Collections
@@ -75,13 +93,19 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
-class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<Any>, ra.f_2 {
+class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inject.Provider<Any>, Subtitle {
     // Selects which of the roles below this instance serves
+    @JvmField
     val kind: Int
+    @JvmField
     val owner: Any?
+    @JvmField
     var config: Any? = null
+    @JvmField
     var scope: Any? = null
+    @JvmField
     var cache: Any? = null
+    @JvmField
     var queue: Any? = null
 
     constructor(navExecutor: NavExecutor) {
@@ -99,109 +123,109 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
 
     constructor(
         annotatedString: androidx.compose.ui.text.AnnotatedString,
-        style: Q0.I_2,
+        style: TextStyle,
         placeholders: List<*>,
         density: androidx.compose.ui.unit.Density,
-        fontFamilyResolver: V0.n_2
+        fontFamilyResolver: FontFamily.Resolver
     ) {
         kind = 3
         owner = annotatedString
         config = placeholders
         // These are computed on first read by c() and b() and then kept. Mode NONE does no
         // locking, so reads are expected from one thread.
-        scope = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 1))
-        cache = lazy(LazyThreadSafetyMode.NONE, Q0.n_2(this, 0))
-        val sharedText = Q0.g_2.a_4
-        val length = annotatedString.a.length
-        var paragraphStyles: List<*>? = annotatedString.c
+        scope = lazy(LazyThreadSafetyMode.NONE) { (queue as List<*>).maxOfOrNull { (it as ParagraphIntrinsicInfo).intrinsics.minIntrinsicWidth } ?: 0f }
+        cache = lazy(LazyThreadSafetyMode.NONE) { (queue as List<*>).maxOfOrNull { (it as ParagraphIntrinsicInfo).intrinsics.maxIntrinsicWidth } ?: 0f }
+        val sharedText = EmptyAnnotatedString
+        val length = annotatedString.text.length
+        var paragraphStyles: List<*>? = annotatedString.paragraphStylesOrNull
         if (paragraphStyles == null) {
             paragraphStyles = emptyList<Any>()
         }
         // Fill the gaps between paragraph styles with the default paragraph style
-        val normalized = ArrayList<Q0.d_2>()
+        val normalized = ArrayList<AnnotatedString.Range<ParagraphStyle>>()
         val size = paragraphStyles.size
         var index = 0
         var lastEnd = 0
-        val defaultStyle: Q0.r_2 = style.b
+        val defaultStyle: ParagraphStyle = style.paragraphStyle
         while (index < size) {
-            val range = paragraphStyles[index] as Q0.d_2
-            val rangeStyle = range.a as Q0.r_2
-            val start = range.b
+            val range = paragraphStyles[index] as AnnotatedString.Range<*>
+            val rangeStyle = range.item as ParagraphStyle
+            val start = range.start
             // Paragraph styles must be sorted by start and must not overlap. A gap before a range
             // becomes a default-style range, so a start before lastEnd would give a range whose
             // start exceeds its end.
             if (start != lastEnd) {
-                normalized.add(Q0.d_2(defaultStyle, lastEnd, start))
+                normalized.add(AnnotatedString.Range(defaultStyle, lastEnd, start))
             }
-            val merged = defaultStyle.a(rangeStyle)
-            lastEnd = range.c
-            normalized.add(Q0.d_2(merged, start, lastEnd))
+            val merged = defaultStyle.merge(rangeStyle)
+            lastEnd = range.end
+            normalized.add(AnnotatedString.Range(merged, start, lastEnd))
             index++
         }
         if (lastEnd != length) {
-            normalized.add(Q0.d_2(defaultStyle, lastEnd, length))
+            normalized.add(AnnotatedString.Range(defaultStyle, lastEnd, length))
         }
         // An empty text with no styles still gets one 0..0 range, so every later step sees at
         // least one paragraph.
         if (normalized.isEmpty()) {
-            normalized.add(Q0.d_2(defaultStyle, 0, 0))
+            normalized.add(AnnotatedString.Range(defaultStyle, 0, 0))
         }
         val infoList = ArrayList<Any>(normalized.size)
         for (rangeIndex in 0 until normalized.size) {
             val range = normalized[rangeIndex]
-            val start = range.b
-            val end = range.c
+            val start = range.start
+            val end = range.end
             // An empty range gets an empty string without calling substring.
             val text: String = if (start != end) {
-                annotatedString.a.substring(start, end)
+                annotatedString.text.substring(start, end)
             } else {
                 ""
             }
-            val spanStyles = Q0.g_2.b(annotatedString, start, end)
+            val spanStyles = annotatedString.getLocalSpanStyles(start, end)
             val paragraphText = androidx.compose.ui.text.AnnotatedString(text, spanStyles, null, null)
-            var paragraphStyle = range.a as Q0.r_2
+            var paragraphStyle = range.item as ParagraphStyle
             // When the range style's b equals Int.MIN_VALUE, it takes b from the default style
             // instead.
-            if (b1.k_2.a(paragraphStyle.b, Int.MIN_VALUE)) {
-                paragraphStyle = Q0.r_2(
-                    paragraphStyle.a,
-                    defaultStyle.b,
-                    paragraphStyle.c,
-                    paragraphStyle.d,
-                    paragraphStyle.e,
-                    paragraphStyle.f,
-                    paragraphStyle.g,
-                    paragraphStyle.h,
-                    paragraphStyle.i
+            if (paragraphStyle.textDirection == TextDirection.Unspecified) {
+                paragraphStyle = ParagraphStyle(
+                    paragraphStyle.textAlign,
+                    defaultStyle.textDirection,
+                    paragraphStyle.lineHeight,
+                    paragraphStyle.textIndent,
+                    paragraphStyle.platformStyle,
+                    paragraphStyle.lineHeightStyle,
+                    paragraphStyle.lineBreak,
+                    paragraphStyle.hyphens,
+                    paragraphStyle.textMotion
                 )
             }
-            val sharedStyle = Q0.I_2.d
-            val paragraphTextStyle = Q0.I_2(style.a, defaultStyle.a(paragraphStyle))
-            val paragraphSpanStyles = paragraphText.b()
+            val sharedStyle = TextStyle.Default
+            val paragraphTextStyle = TextStyle(style.spanStyle, defaultStyle.merge(paragraphStyle))
+            val paragraphSpanStyles = paragraphText.spanStyles
             val allPlaceholders = config as List<*>
-            val overlapping = ArrayList<Q0.d_2>(allPlaceholders.size)
+            val overlapping = ArrayList<AnnotatedString.Range<Placeholder>>(allPlaceholders.size)
             for (placeholderIndex in 0 until allPlaceholders.size) {
-                val placeholder = allPlaceholders[placeholderIndex] as Q0.d_2
-                if (Q0.g_2.c(start, end, placeholder.b, placeholder.c)) {
+                val placeholder = allPlaceholders[placeholderIndex] as AnnotatedString.Range<Placeholder>
+                if (intersect(start, end, placeholder.start, placeholder.end)) {
                     overlapping.add(placeholder)
                 }
             }
-            val localPlaceholders = ArrayList<Q0.d_2>(overlapping.size)
+            val localPlaceholders = ArrayList<AnnotatedString.Range<Placeholder>>(overlapping.size)
             for (placeholderIndex in 0 until overlapping.size) {
                 val placeholder = overlapping[placeholderIndex]
-                val placeholderStart = placeholder.b
-                val placeholderEnd = placeholder.c
+                val placeholderStart = placeholder.start
+                val placeholderEnd = placeholder.end
                 // A placeholder must lie wholly inside one paragraph. Its offsets are moved to the
                 // paragraph start, so 5..7 in paragraph 3..10 becomes 2..4. One that crosses a
                 // paragraph edge throws.
                 if (start <= placeholderStart && placeholderEnd <= end) {
-                    localPlaceholders.add(Q0.d_2(placeholder.a, placeholderStart - start, placeholderEnd - start))
+                    localPlaceholders.add(AnnotatedString.Range(placeholder.item, placeholderStart - start, placeholderEnd - start))
                 } else {
                     throw IllegalArgumentException("placeholder can not overlap with paragraph.")
                 }
             }
-            val intrinsics = Y0.c_2(text, paragraphTextStyle, paragraphSpanStyles, localPlaceholders, fontFamilyResolver, density)
-            infoList.add(Q0.p_2(intrinsics, start, end))
+            val intrinsics = AndroidParagraphIntrinsics(text, paragraphTextStyle, paragraphSpanStyles, localPlaceholders, fontFamilyResolver, density)
+            infoList.add(ParagraphIntrinsicInfo(intrinsics, start, end))
         }
         queue = infoList
     }
@@ -279,7 +303,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         queue = fifth
     }
 
-    constructor(root: ya.d_2, globalStyles: HashMap<*, *>, regionMap: HashMap<*, *>, imageMap: HashMap<*, *>) {
+    constructor(root: TtmlNode, globalStyles: HashMap<*, *>, regionMap: HashMap<*, *>, imageMap: HashMap<*, *>) {
         kind = 12
         owner = root
         cache = regionMap
@@ -289,7 +313,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         // getEventTime can index it directly.
         val eventTimeSet = TreeSet<Long>()
         var index = 0
-        root.d(eventTimeSet, false)
+        root.getEventTimes(eventTimeSet, false)
         val eventTimes = LongArray(eventTimeSet.size)
         val iterator = eventTimeSet.iterator()
         while (iterator.hasNext()) {
@@ -302,12 +326,12 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     /**
      * The check stops at the first paragraph whose intrinsics report true.
      */
-    override fun a(): Boolean {
+    override val hasStaleResolvedFonts: Boolean get() {
         val infoList = queue as ArrayList<*>
         val size = infoList.size
         var stale = false
         for (index in 0 until size) {
-            if ((infoList[index] as Q0.p_2).a.a()) {
+            if ((infoList[index] as ParagraphIntrinsicInfo).intrinsics.hasStaleResolvedFonts) {
                 stale = true
                 break
             }
@@ -315,9 +339,9 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
         return stale
     }
 
-    override fun b(): Float = ((cache as Lazy<*>).value as Number).toFloat()
+    override val maxIntrinsicWidth: Float get() = ((cache as Lazy<*>).value as Number).toFloat()
 
-    override fun c(): Float = ((scope as Lazy<*>).value as Number).toFloat()
+    override val minIntrinsicWidth: Float get() = ((scope as Lazy<*>).value as Number).toFloat()
 
     fun resolveComponent(): PlayerContextTypeConverter? {
         val converter: PlayerContextTypeConverter?
@@ -334,11 +358,11 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     }
 
     fun configureUI(config: DrawerConfig) {
-        val hasBackNavigation = config.hasBackNavigation
-        val isTopLevel = config.isTopLevel
+        val hasBackNavigation = config.hasUpButton
+        val isTopLevel = config.showToolbar
         // The lock mode is 0 when the drawer is enabled and 1 otherwise. DrawerLayout reads these
         // as unlocked and locked closed.
-        val drawerEnabled = if (isTopLevel && config.drawerEnabled && !hasBackNavigation) 1 else 0
+        val drawerEnabled = if (isTopLevel && config.hasSlideMenu && !hasBackNavigation) 1 else 0
         val drawer = cache as DrawerLayout?
         drawer?.setDrawerLockMode(drawerEnabled xor 1)
         val toggle = queue as androidx.appcompat.app.ActionBarDrawerToggle?
@@ -411,14 +435,14 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     }
 
     override fun getCues(timeUs: Long): List<Any?> {
-        val root = owner as ya.d_2
+        val root = owner as TtmlNode
         val imageRegions = ArrayList<Pair<Any?, Any?>>()
-        root.g(timeUs, root.h, imageRegions)
-        val regionOutputs = TreeMap<Any, ra.a_2>()
-        root.i(timeUs, false, root.h, regionOutputs)
+        root.traverseForImage(timeUs, root.regionId, imageRegions)
+        val regionOutputs = TreeMap<String, Cue.Builder>()
+        root.traverseForText(timeUs, false, root.regionId, regionOutputs)
         val globalStyles = scope as Map<*, *>
         val regionMap = cache as Map<*, *>
-        root.h(timeUs, globalStyles, regionMap, root.h, regionOutputs)
+        root.traverseForStyle(timeUs, globalStyles, regionMap, root.regionId, regionOutputs)
         val cues = ArrayList<Any?>()
         // Image cues are added before region text cues. Because the regions are kept in a TreeMap,
         // text cues come out in key order.
@@ -428,21 +452,21 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
             val imageData = (queue as Map<*, *>)[pair.second] as String? ?: continue
             val bytes = Base64.decode(imageData, 0)
             val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            val region = regionMap[pair.first] as ya.e_2
+            val region = regionMap[pair.first] as TtmlRegion
             cues.add(
-                ra.b_2(
-                    null, null, null, bitmap, region.c, 0, region.e, region.b, 0, Int.MIN_VALUE, -3.4028235E38f,
-                    region.f, region.g, false, -16777216, region.j, 0.0f
+                Cue(
+                    null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Int.MIN_VALUE, -3.4028235E38f,
+                    region.width, region.height, false, -16777216, region.verticalType, 0.0f
                 )
             )
         }
         for (entry in regionOutputs.entries) {
-            val region = regionMap[entry.key] as ya.e_2
+            val region = regionMap[entry.key] as TtmlRegion
             val cueBuilder = entry.value
-            val text = cueBuilder.a as SpannableStringBuilder
+            val text = cueBuilder.text as SpannableStringBuilder
             // Text covered by ya.a_2 spans is deleted before the whitespace passes, so spaces left
             // on either side of it are collapsed too.
-            for (span in text.getSpans(0, text.length, ya.a_2::class.java)) {
+            for (span in text.getSpans(0, text.length, DeleteTextSpan::class.java)) {
                 text.replace(text.getSpanStart(span), text.getSpanEnd(span), "")
             }
             // Collapse runs of spaces into a single space
@@ -493,15 +517,13 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
             if (text.length > 0 && text[text.length - 1] == '\n') {
                 text.delete(text.length - 1, text.length)
             }
-            cueBuilder.e = region.c
-            cueBuilder.f = region.d
-            cueBuilder.g = region.e
-            cueBuilder.h = region.b
-            cueBuilder.l = region.f
-            cueBuilder.k = region.i
-            cueBuilder.j = region.h
-            cueBuilder.p = region.j
-            cues.add(cueBuilder.a())
+            cueBuilder.setLine(region.line, region.lineType)
+            cueBuilder.setLineAnchor(region.lineAnchor)
+            cueBuilder.setPosition(region.position)
+            cueBuilder.setSize(region.width)
+            cueBuilder.setTextSize(region.textSize, region.textSizeType)
+            cueBuilder.setVerticalType(region.verticalType)
+            cues.add(cueBuilder.build())
         }
         return cues
     }
@@ -512,7 +534,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
 
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val eventTimes = config as LongArray
-        val index = Ea.K_2.b(eventTimes, timeUs, false)
+        val index = Util.binarySearchCeil(eventTimes, timeUs, false, false)
         // An index at or past the end means no event time is left, and that is reported as -1.
         return if (index >= eventTimes.size) -1 else index
     }
@@ -557,7 +579,7 @@ class BillingClient : Transport<Any?>, Q0.q_2, Lazy<Any>, javax.inject.Provider<
     suspend fun hasMatchingTarget(channel: Channel): Boolean {
         val outcome = (queue as ChannelListRepository).loadChannels()
         return when (outcome) {
-            is OutcomeSuccess -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
+            is OutcomeSuccess<*> -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
             is OutcomeFailure -> false
             else -> throw NoWhenBranchMatchedException()
         }
