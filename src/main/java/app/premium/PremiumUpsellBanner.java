@@ -16,6 +16,8 @@ public final class PremiumUpsellBanner {
     private final View expandedView;
     private final boolean isAmazonStore;
     public boolean isPremium;
+    /** Set while the list shows its header; the collapsed label then stays hidden. */
+    public boolean headerVisible;
 
     public PremiumUpsellBanner(StoreDependentTextView collapsedLabel, View view, View expandedView, boolean isAmazonStore) {
         this.collapsedLabel = collapsedLabel;
@@ -30,7 +32,7 @@ public final class PremiumUpsellBanner {
     /** A premium member is offered no upsell, so every banner view is hidden while premium is on. */
     public void refresh() {
         int visibility = isPremium ? View.GONE : View.VISIBLE;
-        collapsedLabel.setVisibility(visibility);
+        collapsedLabel.setVisibility(headerVisible ? View.GONE : visibility);
         if (view != null) {
             view.setVisibility(visibility);
         }

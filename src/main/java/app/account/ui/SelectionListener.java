@@ -21,8 +21,8 @@ import com.obrezo.app.ui.shows.DalvaLixFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import org.joda.time.LocalDateTime;
-import p.B0_2;
-import p.r0_2;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.DropDownListView;
 
 /**
  * Kind chooses both the target type and how the selected position is read: 0 for the quality
@@ -59,7 +59,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             case 2:
                 // Position -1 means no selection, and the list selection stays as it is.
                 if (n != -1) {
-                    final r0_2 dropDownList = ((B0_2) target).c;
+                    final DropDownListView dropDownList = ((ListPopupWindow) target).mDropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
                     }
@@ -128,7 +128,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 return;
             }
             default:
-                ((SearchView) target).q(n);
+                ((SearchView) target).onItemSelected(n);
                 return;
         }
     }

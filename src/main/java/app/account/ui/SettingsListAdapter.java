@@ -12,7 +12,7 @@ import app.lambda.SwitchLambda;
 import app.model2.ImageKey;
 import app.model2.PremiumAdSlot;
 import app.model2.Track;
-import app.player.slide.ArtworkStackInfo;
+import slide.SlideLayoutMetrics;
 import app.quality.QualitySetting;
 import app.routing.ViewHelpers;
 import app.views.datepager.ArtworkTileHolder;
@@ -48,7 +48,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
         this.kind = 1;
     }
 
-    public SettingsListAdapter(final QualitySettingsAdapter data) {
+    public SettingsListAdapter(final kotlin.jvm.functions.Function1 data) {
         super();
         this.kind = 0;
         this.extra = data;
@@ -137,7 +137,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("artworkStackUiInfo");
                     throw null;
                 }
-                final ArtworkStackInfo artworkStackInfo = (ArtworkStackInfo) content2;
+                final SlideLayoutMetrics artworkStackInfo = (SlideLayoutMetrics) content2;
                 final Drawable drawable = (Drawable) this.extra;
                 final boolean allowInteraction2 = this.allowInteraction;
                 final ArtworkTileView artworkTileView = artworkTileHolder.tileView;
