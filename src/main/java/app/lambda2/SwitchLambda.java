@@ -636,10 +636,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Success only stops loading. Result types not matched by any branch leave the
                 // views unchanged.
                 if (isSuccess) {
-                    KProperty[] kPropertyArr2 = SignupEmailFragment.$$delegatedProperties;
+                    KProperty[] kPropertyArr2 = SignupEmailFragment.delegatedProperties;
                     signupEmailFragment.setLoading(false);
                 } else if (Intrinsics.areEqual(signUpResult, ValidSignUpInput.INSTANCE)) {
-                    KProperty[] kPropertyArr3 = SignupEmailFragment.$$delegatedProperties;
+                    KProperty[] kPropertyArr3 = SignupEmailFragment.delegatedProperties;
                     FragmentSignupEmailBinding binding4 = signupEmailFragment.getBinding();
                     binding4.signupEmailErrorTextView.setText("");
                     binding4.signupPasswordErrorTextView.setText("");
@@ -649,7 +649,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     signupPasswordErrorTextView.setVisibility(8);
                     signupEmailFragment.setLoading(true);
                 } else if (signUpResult instanceof MissingFieldsInput) {
-                    KProperty[] kPropertyArr4 = SignupEmailFragment.$$delegatedProperties;
+                    KProperty[] kPropertyArr4 = SignupEmailFragment.delegatedProperties;
                     signupEmailFragment.setLoading(false);
                     Intrinsics.checkNotNull(signUpResult);
                     MissingFieldsInput missingFieldsInput = (MissingFieldsInput) signUpResult;
@@ -673,7 +673,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         signupPasswordErrorTextView3.setVisibility(8);
                     }
                 } else if (signUpResult instanceof SignUpError) {
-                    KProperty[] kPropertyArr5 = SignupEmailFragment.$$delegatedProperties;
+                    KProperty[] kPropertyArr5 = SignupEmailFragment.delegatedProperties;
                     signupEmailFragment.setLoading(false);
                     Intrinsics.checkNotNull(signUpResult);
                     SignUpError signUpError = (SignUpError) signUpResult;

@@ -2,10 +2,10 @@ package app.routing;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import playerui.ControlsAnimationManager;
-import playerui.PlayerControlsView;
-import playerui.SettingsViewHolder;
-import playerui.TrackSelectionAdapter;
+import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView.SettingViewHolder;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView.TrackSelectionAdapter;
 
 import com.google.android.exoplayer2.util.Util;
 
@@ -77,9 +77,9 @@ import app.update.UpdateRequiredViewModel;
 import app.registration.PostponedRegistrationViewModel;
 import app.widget.ToggleController;
 import app.premium.PurchaseCompletedViewModel;
-import app.textfield.ClearTextIconDelegate;
-import app.textfield.DropdownIconDelegate;
-import app.textfield.PasswordToggleIconDelegate;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -137,10 +137,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 activity.onSupportNavigateUp();
                 return;
             case 2:
-                PlayerControlsView.handleButtonClick((PlayerControlsView) obj);
+                ((StyledPlayerControlView) obj).onFullScreenButtonClicked(view);
                 return;
             case 3:
-                PlayerControlsView controlView = ((TrackSelectionAdapter) obj).controlView;
+                StyledPlayerControlView controlView = ((TrackSelectionAdapter) obj).controlView;
                 Player player = controlView.player;
                 // Every player change is gated on command 29 being available; when it is not, or
                 // there is no player, the settings window is left open and nothing changes.
@@ -158,9 +158,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                SettingsViewHolder viewHolder = (SettingsViewHolder) obj;
-                int position = viewHolder.getSettingsPosition();
-                PlayerControlsView controlView2 = viewHolder.controlView;
+                SettingViewHolder viewHolder = (SettingViewHolder) obj;
+                int position = viewHolder.getBindingAdapterPosition();
+                StyledPlayerControlView controlView2 = viewHolder.controlView;
                 View anchor = controlView2.settingsButton;
                 // Position 0 opens the first sub-menu and position 1 the second; any other row
                 // just closes the window.
@@ -168,18 +168,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // getClass here only forces a NullPointerException if the settings button is
                     // missing, before it is used as the anchor.
                     anchor.getClass();
-                    controlView2.displaySettingsWindow(controlView2.primaryAdapter, anchor);
+                    controlView2.displaySettingsWindow(controlView2.playbackSpeedAdapter, anchor);
                     return;
                 } else if (position == 1) {
                     anchor.getClass();
-                    controlView2.displaySettingsWindow(controlView2.secondaryAdapter, anchor);
+                    controlView2.displaySettingsWindow(controlView2.audioTrackSelectionAdapter, anchor);
                     return;
                 } else {
                     controlView2.settingsWindow.dismiss();
                     return;
                 }
             case 5:
-                PlayerControlsView controlView3 = ((TrackSelectionAdapter) obj).controlView;
+                StyledPlayerControlView controlView3 = ((TrackSelectionAdapter) obj).controlView;
                 Player player3 = controlView3.player;
                 if (player3 != null && player3.isCommandAvailable(29)) {
                     TrackSelectionParameters parameters2 = controlView3.player.getTrackSelectionParameters();
@@ -191,18 +191,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ControlsAnimationManager animationManager = (ControlsAnimationManager) obj;
+                StyledPlayerControlViewLayoutManager animationManager = (StyledPlayerControlViewLayoutManager) obj;
                 // The hide timer is reset first so the controls stay visible while the tapped
                 // container animates.
-                animationManager.resetHideTimer();
+                animationManager.resetHideCallbacks();
                 // Only the top and bottom containers have animators; a click from any other view
                 // only resets the timer.
                 if (view.getId() == R.id.top_container) {
-                    animationManager.topAnimator.start();
+                    animationManager.overflowShowAnimator.start();
                     return;
                 } else {
                     if (view.getId() == R.id.bottom_container) {
-                        animationManager.bottomAnimator.start();
+                        animationManager.overflowHideAnimator.start();
                         return;
                     }
                     return;
@@ -485,7 +485,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 27:
-                ClearTextIconDelegate clearTextDelegate = (ClearTextIconDelegate) obj;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) obj;
                 EditText editText = clearTextDelegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -499,10 +499,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 28:
-                ((DropdownIconDelegate) obj).toggleDropdown();
+                ((DropdownMenuEndIconDelegate) obj).showHideDropdown();
                 return;
             default:
-                PasswordToggleIconDelegate passwordDelegate = (PasswordToggleIconDelegate) obj;
+                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate) obj;
                 TextView textView3 = passwordDelegate.editText;
                 if (textView3 != null) {
                     // Swapping the transformation method moves the caret to the start, so the

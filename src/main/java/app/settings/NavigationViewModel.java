@@ -33,4 +33,14 @@ public final class NavigationViewModel extends ViewModel {
          throw null;
       }
    }
+
+   /** Closes the screen through its navigation, which must be set by then. */
+   public final void dismiss() {
+      AccountNavigation navigation = this.navigation;
+      if (navigation == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("navigation");
+         throw null;
+      }
+      navigation.dismiss();
+   }
 }

@@ -248,9 +248,9 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     // A polymorphic value is described as two elements, a string "type" tag and a
                     // contextual "value" whose name embeds the base class's simple name, for
                     // example "kotlinx.serialization.Polymorphic<Foo>".
-                    buildSerialDescriptor.element("type", StringSerializer.descriptor, emptyList, false);
+                    buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyList, false);
                     buildSerialDescriptor.element("value",
-                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
+                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).getBaseClass()).getSimpleName() + ">",
                             SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> unit), emptyList, false);
                     buildSerialDescriptor.setAnnotations(emptyList);
                     return unit;
@@ -335,7 +335,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     }
                     // Both sides are null, so this branch never runs and bit 0x20000 is never set
                     // here.
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, null)) {
                         graphicsLayer.mutatedFields |= 0x20000;
                     }
                     graphicsLayer.setAmbientShadowColor(settings.ambientShadowColor);
@@ -396,9 +396,9 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((String) o, "it");
                     SearchBarBinding binding = (SearchBarBinding) target;
-                    View clearIcon = binding.clearIcon;
+                    View clearIcon = binding.button;
                     Intrinsics.checkNotNullExpressionValue(clearIcon, "clearIcon");
-                    CharSequence text = binding.searchEditText.getText();
+                    CharSequence text = binding.input.getText();
                     // The clear icon is shown only while there is text to clear
                     clearIcon.setVisibility(((text != null && text.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : hiddenVisibility);
                     return unit;

@@ -469,18 +469,18 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         TrackVotes votes = trackWithContext.votes;
                         TrackVotesParcelable votesParcelable;
                         if (votes != null) {
-                            BloomFilter upFilter = votes.upVoteFilter;
+                            BloomFilter upFilter = votes.whoUpvoted;
                             Intrinsics.checkNotNullParameter(upFilter, "<this>");
-                            BloomFilterParcelable upFilterParcelable = new BloomFilterParcelable(upFilter.bitSize, upFilter.hashCount, upFilter.itemCount, upFilter.bits);
-                            BloomFilter downFilter = votes.downVoteFilter;
+                            BloomFilterParcelable upFilterParcelable = new BloomFilterParcelable(upFilter.size, upFilter.hashes, upFilter.seed, upFilter.bits);
+                            BloomFilter downFilter = votes.whoDownvoted;
                             Intrinsics.checkNotNullParameter(downFilter, "<this>");
-                            BloomFilterParcelable downFilterParcelable = new BloomFilterParcelable(downFilter.bitSize, downFilter.hashCount, downFilter.itemCount, downFilter.bits);
+                            BloomFilterParcelable downFilterParcelable = new BloomFilterParcelable(downFilter.size, downFilter.hashes, downFilter.seed, downFilter.bits);
                             votesParcelable = new TrackVotesParcelable(votes.up, votes.down, upFilterParcelable, downFilterParcelable);
                         } else {
                             votesParcelable = null;
                         }
                         Artist artist = trackWithContext.artist;
-                        ArtistParcelable artistParcelable = artist != null ? new ArtistParcelable(artist.id, artist.name, artist.slug) : null;
+                        ArtistParcelable artistParcelable = artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null;
                         arrayList.add(new TrackWithContextParcelable(trackWithContext.context, trackWithContext.startTime, trackWithContext.endTime, trackWithContext.id, trackWithContext.length, trackWithContext.displayTitle, trackWithContext.displayArtist, trackWithContext.isExplicit, trackWithContext.images, contentParcelable, votesParcelable, artistParcelable, trackWithContext.extras));
                     }
                     dialogNavigator3.showTrackDialog(track3, new TrackDialogContextData.ShowContextData(new ShowEpisodeParcelable(showParcelable, new EpisodeParcelable(episode.slug, episode.startAt, episode.artistsTagline, arrayList, episode.isFree), showEpisode.channelId)));
@@ -565,7 +565,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 } else if (item instanceof PlaylistResult) {
                     ChannelSearchState channelSearchState2 = searchViewModel.navigation;
                     if (channelSearchState2 != null) {
-                        String playlistSlug = ((PlaylistResult) item).slug;
+                        String playlistSlug = ((PlaylistResult) item).key;
                         Intrinsics.checkNotNullParameter(playlistSlug, "slug");
                         Bundle bundle = new Bundle();
                         bundle.putLong("playlistId", -1L);
@@ -579,7 +579,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 } else if (item instanceof ShowResult) {
                     ChannelSearchState channelSearchState3 = searchViewModel.navigation;
                     if (channelSearchState3 != null) {
-                        String showSlug = ((ShowResult) item).slug;
+                        String showSlug = ((ShowResult) item).key;
                         Intrinsics.checkNotNullParameter(showSlug, "slug");
                         Bundle bundle = new Bundle();
                         bundle.putLong("showId", -1L);

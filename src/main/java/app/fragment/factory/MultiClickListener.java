@@ -38,7 +38,7 @@ import app.databinding.PlaylistCellContextMenuBinding;
 import app.belletix.ContentState;
 import app.belletix.EpisodeInfo;
 
-import app.loggers.LoggerHolder;
+import app.ui.ext.ViewActionHandler;
 
 import app.logging.LogHolder;
 
@@ -65,7 +65,7 @@ import app.premium.ProductDisplayInfo;
 import app.dalvalix.EpisodeViewHolder;
 
 import app.resetpassword.ResetPasswordContinuation;
-import app.resetpassword.ResetPasswordViewModel;
+import app.resetpassword.RequestResetPasswordViewModel;
 
 import app.signup2.EmailSignUpFlow;
 import app.signup2.SignupEmailViewModel;
@@ -153,13 +153,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentRequestResetPasswordBinding this_with2 = (FragmentRequestResetPasswordBinding) this.holder;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                ResetPasswordViewModel viewModel2 = this$02.getViewModel();
+                RequestResetPasswordViewModel viewModel2 = this$02.getViewModel();
                 String str2 = this_with2.emailEditText.getText().toString();
                 Intrinsics.checkNotNullParameter(str2, "email");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordContinuation(viewModel2, str2, null));
                 return;
             case 2:
-                KProperty[] kPropertyArr3 = SignupEmailFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = SignupEmailFragment.delegatedProperties;
                 SignupEmailFragment this$03 = (SignupEmailFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 FragmentSignupEmailBinding this_with3 = (FragmentSignupEmailBinding) this.holder;
@@ -286,7 +286,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tag, "$tag");
                 String message = "ParentFragmentManager.setResult " + this$09.getParentFragmentManager();
                 Intrinsics.checkNotNullParameter(message, "message");
-                LoggerHolder loggerHolder = LogHolder.logger;
+                ViewActionHandler loggerHolder = LogHolder.handler;
                 if (loggerHolder != null) {
                     Log.d("TAGS", message);
                     LoginCompleteUseCase logSink = (LoginCompleteUseCase) loggerHolder.delegate;
@@ -386,10 +386,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 ContentState locked = ContentState.Locked;
                 // Locked episodes go to onLockedClick with no id; all other states open the
                 // episode by id.
-                if (info.state == locked) {
-                    this$012.onLockedClick.invoke();
+                if (info.contentState == locked) {
+                    this$012.onLockedEpisodeClick.invoke();
                 } else {
-                    this$012.onEpisodeClick.invoke(info.id);
+                    this$012.onPlayEpisodeClick.invoke(info.episode);
                 }
                 return;
         }
