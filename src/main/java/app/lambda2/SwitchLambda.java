@@ -47,7 +47,7 @@ import app.canvas.DrawBuffer;
 import app.canvas.MutablePath;
 import app.canvas.ImageConfig;
 import app.canvas.BitmapHolder;
-import app.canvas.DrawScopeHolder;
+import androidx.compose.ui.graphics.Canvas;
 import app.canvas.ColorConstants;
 import androidx.viewbinding.ViewBindings;
 import app.paths.MessageFormatter;
@@ -58,7 +58,7 @@ import app.drawscope.DrawUtils;
 import app.drawscope.Stroke;
 import app.drawscope.DrawStyle;
 import app.drawscope.DrawStyleFill;
-import app.drawscope.DrawEvent;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.di.providers.PurchaseFlowHolder;
 import app.ui.wrapper.TaggedWrapper;
 import app.corners.CornerUtils;
@@ -112,22 +112,22 @@ import androidx.compose.ui.node.LayoutNode;
 import app.nodes.AlignmentPropagator;
 import app.nodes.LayoutNodeOwner;
 import kotlin.text.StringsKt;
-import app.settings.ChannelSettingsCallback;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.observers.ValueObserver;
 import app.observers.DataSource;
 import app.observers.ResultSource;
 import app.channels.Channel;
 import logging.Logger2;
 import app.liveshow.RestartLiveShowCoroutine;
-import app.sharing.ModifierScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.collection.MutableVector;
 import app.channel.viewmodel.ToggleState;
 import app.platform.ListSink;
 import app.platform.SingleShot;
-import app.platform.RenderHandler;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
 import app.platform.WindowOwner;
 import app.text.style.FlowEmitter;
-import app.playback.controls.DrawState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.input.InputRecord;
 import app.semanticsscope.SemanticsScope;
 import app.semantics.SemanticsKeys;
@@ -245,7 +245,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             PainterCache cache2 = state.cache;
                             Intrinsics.checkNotNull(cache2);
                             BitmapHolder bitmap = cache2.bitmapCache;
-                            DrawScopeHolder canvas = cache2.canvas;
+                            Canvas canvas = cache2.canvas;
                             ImageConfig config;
                             if (bitmap != null) {
                                 config = new ImageConfig(bitmap.getConfig());
@@ -295,7 +295,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             CanvasState canvasState = canvasCache.state;
                             Density density = canvasState.density;
                             LayoutDirection previousLayout = canvasState.layout;
-                            DrawScopeHolder previousCanvas = canvasState.canvas;
+                            Canvas previousCanvas = canvasState.canvas;
                             long previousSize = canvasState.size;
                             // This borrows the shared CanvasCache for the offscreen bitmap. Its
                             // density, layout, canvas and size are swapped in here, and the values
@@ -440,7 +440,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 1: {
                 long packedValue = ((VelocityOffset) p1).packedValue;
-                ClickableNode clickable = (AutoScrollState) this.target;
+                androidx.compose.foundation.AbstractClickableNode clickable = (androidx.compose.foundation.ClickableNode) this.target;
                 if (clickable.enabled) {
                     clickable.onClick.invoke();
                 }
@@ -448,17 +448,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 2: {
                 float delta = ((Number) p1).floatValue();
-                SwipeToRefreshNestedScrollConnection connection = (SwipeToRefreshNestedScrollConnection) this.target;
+                androidx.compose.foundation.ScrollState connection = (androidx.compose.foundation.ScrollState) this.target;
                 // The value is an int, so a sub-pixel remainder carries over between calls. For
                 // example, value 10, delta 2.7 and accumulator 0 give wanted 12.7 and consumed
                 // 2.7. That rounds to 3, so value becomes 13 and the accumulator −0.3.
-                float wanted = connection.value.l() + delta + connection.accumulator;
-                float coerced = ChannelDtoMapper.coerceIn(wanted, 0.0F, connection.maxValue.l());
+                float wanted = connection.value.getIntValue() + delta + connection.accumulator;
+                float coerced = kotlin.ranges.RangesKt.coerceIn(wanted, 0.0F, connection.maxValue.getIntValue());
                 boolean clamped = !(wanted == coerced);
                 ParcelableSnapshotMutableIntState valueState = connection.value;
-                float consumed = coerced - valueState.l();
+                float consumed = coerced - valueState.getIntValue();
                 int round = Math.round(consumed);
-                valueState.m(valueState.l() + round);
+                valueState.setIntValue(valueState.getIntValue() + round);
                 // keep the fractional part for the next delta
                 connection.accumulator = consumed - round;
                 // A clamped move reports only what was applied: with a maximum of 12 in the
@@ -803,12 +803,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ChannelSettingsCallback toChannelSettingsCallback = (ChannelSettingsCallback) p1;
+                DisposableEffectScope toChannelSettingsCallback = (DisposableEffectScope) p1;
                 DataSource dataSource = (DataSource) this.target;
                 return new ValueObserver(dataSource, 0);
             }
             case 18: {
-                ChannelSettingsCallback toChannelSettingsCallback2 = (ChannelSettingsCallback) p1;
+                DisposableEffectScope toChannelSettingsCallback2 = (DisposableEffectScope) p1;
                 ResultSource resultSource = (ResultSource) this.target;
                 return new ValueObserver(resultSource, 2);
             }
@@ -867,7 +867,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((MutableVector) this.target).add((ModifierScope) p1);
+                ((MutableVector) this.target).add((Modifier.Element) p1);
                 // This always reports true, whatever add did.
                 return true;
             case 22: {
@@ -891,7 +891,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ChannelSettingsCallback toChannelSettingsCallback3 = (ChannelSettingsCallback) p1;
+                DisposableEffectScope toChannelSettingsCallback3 = (DisposableEffectScope) p1;
                 return new ValueObserver((ListSink) this.target, 3);
             }
             case 25:
@@ -902,12 +902,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26: {
-                DrawEvent drawEvent = (DrawEvent) p1;
-                DrawScopeHolder canvas2 = drawEvent.getDrawContext().getCanvas();
-                Function2 host = ((RenderHandler) this.target).handler;
+                DrawScope drawEvent = (DrawScope) p1;
+                Canvas canvas2 = drawEvent.getDrawContext().getCanvas();
+                Function2 host = ((GraphicsLayerOwnerLayer) this.target).drawBlock;
                 // With no handler set, the event draws nothing.
                 if (host != null) {
-                    host.invoke(canvas2, (DrawState) drawEvent.getDrawContext().state);
+                    host.invoke(canvas2, (GraphicsLayer) drawEvent.getDrawContext().getGraphicsLayer());
                 }
                 return Unit.INSTANCE;
             }
@@ -947,7 +947,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                DrawScopeHolder canvas3 = (DrawScopeHolder) p1;
+                Canvas canvas3 = (Canvas) p1;
                 ((Function2) this.target).invoke(canvas3, null);
                 return Unit.INSTANCE;
             }

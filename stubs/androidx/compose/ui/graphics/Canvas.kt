@@ -2,8 +2,20 @@
 // platform canvas draw calls go to.
 package androidx.compose.ui.graphics
 
-interface Canvas
+interface Canvas {
+    fun save()
+
+    fun restore()
+}
 
 class AndroidCanvas : Canvas {
     var internalCanvas: android.graphics.Canvas = android.graphics.Canvas()
+
+    override fun save() {
+        internalCanvas.save()
+    }
+
+    override fun restore() {
+        internalCanvas.restore()
+    }
 }

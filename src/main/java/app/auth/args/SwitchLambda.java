@@ -101,7 +101,6 @@ import g9.ContentAvailabilityFormatter;
 
 import a9.AppContext;
 
-import a.ChannelDtoMapper;
 
 import kotlin.text.StringsKt;
 
@@ -135,7 +134,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
     public final int functionId;
 
     public SwitchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 
@@ -170,7 +169,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 2:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) argument;
                 Intrinsics.checkNotNullParameter(holder, "p0");
-                ((BaseChannelsFragment) bound).onViewHolderBound(holder);
+                ((BaseChannelsFragment) bound).onChannelDragStarted(holder);
                 return unit;
             case 3:
                 Function0 listener = (Function0) argument;
@@ -375,7 +374,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = overscrollState.rawOffset;
                     // The raw offset never goes below zero. For example, raw 10 with a delta of
                     // -25 becomes 0, and -10 is reported as consumed.
-                    float coerceAtLeast = ChannelDtoMapper.coerceAtLeast(parcelableSnapshotMutableFloatState.getFloatValue() + floatValue, 0.0f);
+                    float coerceAtLeast = kotlin.ranges.RangesKt.coerceAtLeast(parcelableSnapshotMutableFloatState.getFloatValue() + floatValue, 0.0f);
                     float floatValue2 = coerceAtLeast - parcelableSnapshotMutableFloatState.getFloatValue();
                     parcelableSnapshotMutableFloatState.setFloatValue(coerceAtLeast);
                     float distance = overscrollState.getDistance();

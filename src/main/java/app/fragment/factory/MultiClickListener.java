@@ -257,14 +257,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (navigation != null) {
                         // A null navigation skips only the navigation; the analytics event below
                         // still fires, and a null pushAnalytics throws.
-                        navigation.navController.n(R.id.action_playerFragment_to_cast_upsell, null, null);
+                        navigation.getNavController.navigate(R.id.action_playerFragment_to_cast_upsell, null, null);
                     }
                     CleverTapTracker cleverTapTracker = viewModel7.pushAnalytics;
                     if (cleverTapTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pushAnalytics");
                         throw null;
                     }
-                    cd.d_2.z(cleverTapTracker, "Cast Upsell Displayed");
+                    cleverTapTracker.logEvent("Cast Upsell Displayed", kotlin.collections.MapsKt.emptyMap());
                 }
                 return;
             case 9:

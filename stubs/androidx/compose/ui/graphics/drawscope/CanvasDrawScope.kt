@@ -9,6 +9,11 @@ import androidx.compose.ui.unit.LayoutDirection
 class CanvasDrawScope : DrawScope {
     val drawParams = DrawParams()
 
+    override val drawContext: DrawContext = object : DrawContext {
+        override val canvas: Canvas get() = drawParams.canvas
+        override val graphicsLayer: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
+    }
+
     override val density: Float
         get() = drawParams.density.density
 
@@ -23,5 +28,9 @@ class DrawParams(
     var size: Long = 0L,
 )
 
-// The canvas a scope holds before a draw pass hands it one.
-private object EmptyCanvas : Canvas
+// The canvas a scope holds before a draw pass hands it one: drawing with it is a mistake.
+private object EmptyCanvas : Canvas {
+    override fun save() = throw UnsupportedOperationException()
+
+    override fun restore() = throw UnsupportedOperationException()
+}
