@@ -80,7 +80,7 @@ import app.playlist.state.PlayerContextSync;
 import app.layoutnodes.ScrollState;
 import app.layoutnodes.SlotHandle;
 import app.layoutnodes.LazyItemsHolder;
-import app.layoutnodes.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import app.scroll.ScrollHolder;
 import app.scroll.SeekHelper;
 import app.resetpassword.ResetPasswordUiState;
@@ -89,7 +89,7 @@ import app.resetpassword.EmailError;
 import kotlin.reflect.KProperty;
 import app.databinding.FragmentRequestResetPasswordBinding;
 import app.databinding.FragmentSignupEmailBinding;
-import app.databinding.HeaderBinding;
+import app.databinding.SignupMethodsBinding;
 import auth.social.ProviderAuthState;
 import auth.social.ProviderAuthError;
 import auth.social.GoogleLoading;
@@ -108,9 +108,9 @@ import kotlin.collections.AbstractMap;
 import app.drag.DragState;
 import app.drag.ScrollLayoutInfo;
 import app.nodes.FlingJob;
-import androidx.compose.ui.node.LayoutNode;
-import app.nodes.AlignmentPropagator;
-import app.nodes.LayoutNodeOwner;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.observers.ValueObserver;
@@ -612,20 +612,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 signupMethodsFragment.setGoogleLoading(state3.equals(GoogleLoading.INSTANCE));
                 signupMethodsFragment.setFacebookLoading(state3.equals(FacebookLoading.INSTANCE));
                 if (!(state3 instanceof ProviderAuthError)) {
-                    HeaderBinding headerBinding = signupMethodsFragment.getBinding();
-                    View errorMessageLabel = headerBinding.errorMessageLabel;
+                    SignupMethodsBinding headerBinding = signupMethodsFragment.getSignupMethodsBinding();
+                    View errorMessageLabel = headerBinding.text;
                     errorMessageLabel.setVisibility(8);
-                    headerBinding.errorMessageLabel.setText("");
+                    headerBinding.text.setText("");
                 } else {
-                    HeaderBinding headerBinding2 = signupMethodsFragment.getBinding();
-                    View errorMessageLabel2 = headerBinding2.errorMessageLabel;
+                    SignupMethodsBinding headerBinding2 = signupMethodsFragment.getSignupMethodsBinding();
+                    View errorMessageLabel2 = headerBinding2.text;
                     errorMessageLabel2.setVisibility(0);
                     String str = ((ProviderAuthError) state3).message;
                     // A ProviderAuthError without a message falls back to a string resource.
                     if (str == null) {
                         str = signupMethodsFragment.getString(2132082908);
                     }
-                    headerBinding2.errorMessageLabel.setText(str);
+                    headerBinding2.text.setText(str);
                 }
                 return Unit.INSTANCE;
             }
@@ -833,34 +833,34 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                LayoutNode child = (LayoutNode) p1;
+                AlignmentLinesOwner child = (AlignmentLinesOwner) p1;
                 // Invalid children are skipped entirely.
-                if (child.isValid()) {
+                if (child.isPlaced()) {
                     // A dirty alignment set clears the child's relayout flag before its lines are
                     // propagated.
                     if (child.getAlignmentLines().dirty) {
-                        child.clearNeedsRelayout();
+                        child.layoutChildren();
                     }
-                    Iterator iterator = child.getAlignmentLines().lines.entrySet().iterator();
-                    AlignmentPropagator propagator;
+                    Iterator iterator = child.getAlignmentLines().alignmentLineMap.entrySet().iterator();
+                    AlignmentLines propagator;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        propagator = (AlignmentPropagator) this.target;
+                        propagator = (AlignmentLines) this.target;
                         if (!hasNext) {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        AlignmentPropagator.propagate(propagator, (AlignmentLine) entry.getKey(),
-                                ((Number) entry.getValue()).intValue(), child.getRoot());
+                        propagator.addAlignmentLine((AlignmentLine) entry.getKey(),
+                                ((Number) entry.getValue()).intValue(), child.getInnerCoordinator());
                     }
-                    LayoutNodeOwner owner = child.getRoot().parent;
+                    NodeCoordinator owner = child.getInnerCoordinator().wrappedBy;
                     Intrinsics.checkNotNull(owner);
                     // walk up to the propagator's root, forwarding each level's alignments
-                    while (!owner.equals(propagator.node.getRoot())) {
-                        for (AlignmentLine line : (Set<AlignmentLine>) propagator.getAlignmentsOf(owner).keySet()) {
-                            AlignmentPropagator.propagate(propagator, line, propagator.getAlignment(owner, line), owner);
+                    while (!owner.equals(propagator.alignmentLinesOwner.getInnerCoordinator())) {
+                        for (AlignmentLine line : (Set<AlignmentLine>) propagator.getAlignmentLinesMap(owner).keySet()) {
+                            propagator.addAlignmentLine(line, propagator.getPositionFor(owner, line), owner);
                         }
-                        owner = owner.parent;
+                        owner = owner.wrappedBy;
                         Intrinsics.checkNotNull(owner);
                     }
                 }

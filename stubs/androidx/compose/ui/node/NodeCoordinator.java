@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class NodeCoordinator implements LayoutCoordinates {
     public final LayoutNode layoutNode;
+    /** The coordinator of the stage outside this one, up to the node's outer one. */
+    public NodeCoordinator wrappedBy;
 
     protected NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
