@@ -101,7 +101,6 @@ import g9.ContentAvailabilityFormatter;
 
 import a9.AppContext;
 
-import a.ChannelDtoMapper;
 
 import kotlin.text.StringsKt;
 
@@ -135,7 +134,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
     public final int functionId;
 
     public SwitchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 
@@ -170,7 +169,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 2:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) argument;
                 Intrinsics.checkNotNullParameter(holder, "p0");
-                ((BaseChannelsFragment) bound).onViewHolderBound(holder);
+                ((BaseChannelsFragment) bound).onChannelDragStarted(holder);
                 return unit;
             case 3:
                 Function0 listener = (Function0) argument;
@@ -375,7 +374,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = overscrollState.rawOffset;
                     // The raw offset never goes below zero. For example, raw 10 with a delta of
                     // -25 becomes 0, and -10 is reported as consumed.
-                    float coerceAtLeast = ChannelDtoMapper.coerceAtLeast(parcelableSnapshotMutableFloatState.getFloatValue() + floatValue, 0.0f);
+                    float coerceAtLeast = kotlin.ranges.RangesKt.coerceAtLeast(parcelableSnapshotMutableFloatState.getFloatValue() + floatValue, 0.0f);
                     float floatValue2 = coerceAtLeast - parcelableSnapshotMutableFloatState.getFloatValue();
                     parcelableSnapshotMutableFloatState.setFloatValue(coerceAtLeast);
                     float distance = overscrollState.getDistance();
@@ -469,18 +468,18 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         TrackVotes votes = trackWithContext.votes;
                         TrackVotesParcelable votesParcelable;
                         if (votes != null) {
-                            BloomFilter upFilter = votes.upVoteFilter;
+                            BloomFilter upFilter = votes.whoUpvoted;
                             Intrinsics.checkNotNullParameter(upFilter, "<this>");
-                            BloomFilterParcelable upFilterParcelable = new BloomFilterParcelable(upFilter.bitSize, upFilter.hashCount, upFilter.itemCount, upFilter.bits);
-                            BloomFilter downFilter = votes.downVoteFilter;
+                            BloomFilterParcelable upFilterParcelable = new BloomFilterParcelable(upFilter.size, upFilter.hashes, upFilter.seed, upFilter.bits);
+                            BloomFilter downFilter = votes.whoDownvoted;
                             Intrinsics.checkNotNullParameter(downFilter, "<this>");
-                            BloomFilterParcelable downFilterParcelable = new BloomFilterParcelable(downFilter.bitSize, downFilter.hashCount, downFilter.itemCount, downFilter.bits);
+                            BloomFilterParcelable downFilterParcelable = new BloomFilterParcelable(downFilter.size, downFilter.hashes, downFilter.seed, downFilter.bits);
                             votesParcelable = new TrackVotesParcelable(votes.up, votes.down, upFilterParcelable, downFilterParcelable);
                         } else {
                             votesParcelable = null;
                         }
                         Artist artist = trackWithContext.artist;
-                        ArtistParcelable artistParcelable = artist != null ? new ArtistParcelable(artist.id, artist.name, artist.slug) : null;
+                        ArtistParcelable artistParcelable = artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null;
                         arrayList.add(new TrackWithContextParcelable(trackWithContext.context, trackWithContext.startTime, trackWithContext.endTime, trackWithContext.id, trackWithContext.length, trackWithContext.displayTitle, trackWithContext.displayArtist, trackWithContext.isExplicit, trackWithContext.images, contentParcelable, votesParcelable, artistParcelable, trackWithContext.extras));
                     }
                     dialogNavigator3.showTrackDialog(track3, new TrackDialogContextData.ShowContextData(new ShowEpisodeParcelable(showParcelable, new EpisodeParcelable(episode.slug, episode.startAt, episode.artistsTagline, arrayList, episode.isFree), showEpisode.channelId)));
@@ -565,7 +564,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 } else if (item instanceof PlaylistResult) {
                     ChannelSearchState channelSearchState2 = searchViewModel.navigation;
                     if (channelSearchState2 != null) {
-                        String playlistSlug = ((PlaylistResult) item).slug;
+                        String playlistSlug = ((PlaylistResult) item).key;
                         Intrinsics.checkNotNullParameter(playlistSlug, "slug");
                         Bundle bundle = new Bundle();
                         bundle.putLong("playlistId", -1L);
@@ -579,7 +578,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                 } else if (item instanceof ShowResult) {
                     ChannelSearchState channelSearchState3 = searchViewModel.navigation;
                     if (channelSearchState3 != null) {
-                        String showSlug = ((ShowResult) item).slug;
+                        String showSlug = ((ShowResult) item).key;
                         Intrinsics.checkNotNullParameter(showSlug, "slug");
                         Bundle bundle = new Bundle();
                         bundle.putLong("showId", -1L);
