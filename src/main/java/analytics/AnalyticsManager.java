@@ -37,4 +37,8 @@ public final class AnalyticsManager {
     public final void trackEvent(String event, Map properties) {
         logEvent(event, properties);
     }
+
+    public final void track(String event, Map properties) {
+        logEvent(event, properties);
+    }
 }

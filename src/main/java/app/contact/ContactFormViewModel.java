@@ -17,7 +17,7 @@ import messaging.MessageSender;
 
 import app.follow.MemberSessionStore;
 
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import app.contact.viewmodel.EmailValidation;
 
@@ -29,7 +29,7 @@ public final class ContactFormViewModel extends ViewModel
      * Accepts word characters, "-", "." or "+" before "@". After it comes a bracketed numeric host
      * or dotted labels, then a 2–4 letter or 1–3 digit suffix.
      */
-    public static final TextPattern EMAIL_PATTERN = new TextPattern("^([\\w-.+]+)@((\\[[0-9]{1,3}.[0-9]{1,3}.[0-9]{1,3}.)|(([\\w-]+.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
+    public static final Regex EMAIL_PATTERN = new Regex("^([\\w-.+]+)@((\\[[0-9]{1,3}.[0-9]{1,3}.[0-9]{1,3}.)|(([\\w-]+.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$");
     public final NavigatorConfig httpClient;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData status;
@@ -49,6 +49,7 @@ public final class ContactFormViewModel extends ViewModel
     public String phone;
     public EmailValidation validationState;
     public MessageSender pendingSender;
+    public GetExtraUserInfoUseCase getExtraUserInfoUseCase;
     
     public ContactFormViewModel() {
         this.httpClient = new NavigatorConfig(true, true, false, false, false, false, false, true);
@@ -75,7 +76,7 @@ public final class ContactFormViewModel extends ViewModel
     // The e-mail is checked first; the phone number needs at least 10 characters.
     public final EmailValidation validate() {
         final String email = this.email;
-        final TextPattern pattern = ContactFormViewModel.EMAIL_PATTERN;
+        final Regex pattern = ContactFormViewModel.EMAIL_PATTERN;
         EmailValidation value;
         // A null e-mail counts as empty and gives EMPTY_EMAIL, not WRONG_EMAIL.
         if ((email != null ? email.length() : 0) <= 0) {

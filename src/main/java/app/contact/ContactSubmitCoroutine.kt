@@ -1,11 +1,12 @@
 package app.contact
 
-import app.contactform.ContactFormHost
+import messaging.MessageSender
 import app.follow.MemberSessionManager
 import app.playback2.AndroidBuildInfo
-import com.obrezo.app.ui.contact.ContactFormFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun contactSubmitCoroutine(viewModel: ContactFormViewModel, formFragment: ContactFormHost) {
+private suspend fun contactSubmitCoroutine(viewModel: ContactFormViewModel, formFragment: MessageSender) {
     with(viewModel) {
         // Only the latest sender is queued while loading is unfinished.
         pendingSender = null
@@ -15,18 +16,27 @@ private suspend fun contactSubmitCoroutine(viewModel: ContactFormViewModel, form
             return
         }
         val userInfo = getExtraUserInfoUseCase
-        val memberId = (userInfo.memberSessionManager as MemberSessionManager).currentSession.value?.member?.id
+        val memberId = (userInfo.memberSessionManager as MemberSessionManager).sessionState.value?.member?.id
         val buildInfo = userInfo.buildInfo as AndroidBuildInfo
         val device = "${buildInfo.manufacturer} ${buildInfo.model}"
         // A null email gives "Email:" with nothing after it.
         val identity = "\n\nName:${userName.orEmpty()}, Email:${email.orEmpty()}"
-        val details = "$identity\n\n$device running Android ${buildInfo.androidVersion}, Member Id: ${memberId ?: "Unknown"}"
+        val details = "$identity\n\n$device running Android ${buildInfo.systemVersion}, Member Id: ${memberId ?: "Unknown"}"
         // A null phone leaves the body as just the details text.
         val body = phone.orEmpty() + details
-        val result = (formFragment as ContactFormFragment).submit(body)
+        val result = formFragment.sendEmail(body)
         // Only results with ordinal 0 or 2 reach the UI state; others are dropped.
         when (result.ordinal) {
-            0, 2 -> _uiState.k(result)
+            0, 2 -> mutableResult.k(result)
         }
     }
+}
+
+/** The launch of [contactSubmitCoroutine] that the view model's send makes, with the completion the launch supplies itself. */
+class ContactSubmitCoroutine(
+    private val viewModel: ContactFormViewModel,
+    private val sender: MessageSender,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = contactSubmitCoroutine(viewModel, sender)
 }

@@ -68,7 +68,7 @@ import app.settings.OpenAccountViewModel;
 import app.settings.QualitySettingsCombiner;
 
 import app.account.ui.CallbackObserver;
-import app.account.ui.QualitySettingsArgs;
+import app.account.ui.QualitySettingsSelectorFragmentArgs;
 import app.account.ui.QualitySettingsBindingFactory;
 import app.account.ui.SelectionListener;
 import app.account.ui.SettingsActionLambda;
@@ -97,7 +97,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
      * The arguments are read lazily from the fragment. Both onCreate and onViewCreated read
      * networkType from here.
      */
-    public final NavArgsLazy networkTypeArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QualitySettingsArgs.class), new FragmentValueProducer(this, 27));
+    public final NavArgsLazy networkTypeArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QualitySettingsSelectorFragmentArgs.class), new FragmentValueProducer(this, 27));
 
     public final ViewModelLazy viewModel;
 
@@ -155,7 +155,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         OpenAccountViewModel viewModel = getViewModel();
-        QualitySettingsArgs args = (QualitySettingsArgs) this.networkTypeArgs.getValue();
+        QualitySettingsSelectorFragmentArgs args = (QualitySettingsSelectorFragmentArgs) this.networkTypeArgs.getValue();
         ChannelSearchState channelSearchState = new ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
         String networkType = args.networkType;
         // The fragment fails right away if the argument lacks networkType.
@@ -198,7 +198,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         // below.
         spinner.setAdapter(new ArrayAdapter(adapterContext, 2131624299, R.id.payment_method_id, labels));
         spinner.setOnItemSelectedListener(new SelectionListener(this, 0));
-        QualitySettingsArgs args = (QualitySettingsArgs) this.networkTypeArgs.getValue();
+        QualitySettingsSelectorFragmentArgs args = (QualitySettingsSelectorFragmentArgs) this.networkTypeArgs.getValue();
         LinkProvider companion = RadioType.Companion;
         String networkType = args.networkType;
         // "cellular" selects the first entry, "wifi" the second, anything else none

@@ -41,7 +41,7 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import app.follow.SessionHolder;
+import app.follow.AccountManager;
 
 import app.analytics.AppsFlyerTracker;
 import app.analytics.CleverTapTracker;
@@ -156,7 +156,7 @@ public final class SignupEmailFragment extends Fragment {
         // initialize runs after the shared fields are set and before the signup-specific services
         // below are assigned.
         viewModel.initLoggedInState();
-        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        AccountManager sessionHolder = (AccountManager) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
         viewModel.signupEmailUseCase = new ServiceHolder(sessionHolder, (ErrorTracker) obj4);
         AppsFlyerTracker appsFlyerTracker2 = (AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get();

@@ -43,7 +43,7 @@ import com.obrezo.app.di.providers.ContentLockConfig;
 
 import app.di2.SessionCoordinator;
 
-import app.follow.SessionHolder;
+import app.follow.AccountManager;
 
 import app.analytics.ErrorTracker;
 
@@ -113,7 +113,7 @@ public final class AddEmailFragment extends Fragment {
         addEmailViewModel.initLoggedInState();
         Object obj4 = appComponent.sessionSourcesProvider.get();
         addEmailViewModel.isEmailVacantUseCase = new ContentLockConfig((SessionSources) obj4);
-        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        AccountManager sessionHolder = (AccountManager) appComponent.sessionHolderProvider.get();
         Object obj5 = appComponent.errorTrackerProvider.get();
         addEmailViewModel.socialReAuthUseCase = new SessionCoordinator(sessionHolder, (ErrorTracker) obj5);
     }

@@ -38,7 +38,7 @@ import java.util.Map;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import startup.StartupNavigator;
+import analytics.AnalyticsManager;
 
 import app.home.UiStateManager;
 
@@ -107,9 +107,9 @@ public final class TourFragment extends Fragment {
 		$this$inject_u24lambda_u240.uiStateManager = (UiStateManager)appComponent.uiStateManagerProvider.get();
 		$this$inject_u24lambda_u240.analyticsTracker = activityComponent.createTimeProvider();
 		$this$inject_u24lambda_u240.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
-		$this$inject_u24lambda_u240.screenViewTracker = new ScreenViewTracker((StartupNavigator)appComponent.startupNavigatorProvider.get(), 2);
+		$this$inject_u24lambda_u240.screenViewTracker = new ScreenViewTracker((AnalyticsManager)appComponent.startupManager.get(), 2);
 		// The result is discarded; the call only forces the controller to be obtained.
-		activityComponent.playbackController();
+		activityComponent.createPlaybackController();
 	}
 
 	/**
@@ -136,7 +136,7 @@ public final class TourFragment extends Fragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		Integer[] tourPages = LegalLinks.pages;
+		Integer[] tourPages = LegalLinks.ids;
 		ViewGroup indicatorContainer = (LinearLayout)view.findViewById(R.id.indicator_container);
 		ArrayList indicators = this.indicators;
 		// Cleared because onViewCreated runs again after the view is recreated while the list

@@ -43,7 +43,7 @@ import android.widget.TextView;
 import com.obrezo.app.R;
 
 import app.follow.MemberSessionManager;
-import app.follow.SessionHolder;
+import app.follow.AccountManager;
 
 import databinding.FragmentSignupMethodsBinding;
 
@@ -78,7 +78,7 @@ import host.FragmentHost;
 
 import javax.inject.Provider;
 
-import startup.StartupNavigator;
+import analytics.AnalyticsManager;
 
 import tracking.ScreenViewTracker;
 
@@ -163,24 +163,24 @@ public final class SignupFragment extends SignupMethodsFragment {
 		$this$inject_u24lambda_u240.multiFactory =
 						new MultiFactory(
 							(FacebookSignIn)appComponent.facebookSignInProvider.get(),
-							(SessionHolder)appComponent.sessionHolderProvider.get(),
+							(AccountManager)appComponent.sessionHolderProvider.get(),
 							(MemberSessionManager)appComponent.memberSessionManagerProvider.get(),
 							(ErrorTracker)appComponent.errorTrackerProvider.get()
 						);
 		$this$inject_u24lambda_u240.featureFactory =
 						new FeatureFactory(
 							(GoogleSignIn2)appComponent.googleSignIn2Provider.get(),
-							(SessionHolder)appComponent.sessionHolderProvider.get(),
+							(AccountManager)appComponent.sessionHolderProvider.get(),
 							(ErrorTracker)appComponent.errorTrackerProvider.get()
 						);
-		$this$inject_u24lambda_u240.playbackController = innerComponent.playbackController();
+		$this$inject_u24lambda_u240.playbackController = innerComponent.createPlaybackController();
 		$this$inject_u24lambda_u240.purchaseFlowHolder =
 						new PropertyHolder(
-							(StartupNavigator)appComponent.startupNavigatorProvider.get(), (IapManagerImpl)appComponent.iapManagerProvider.get(), (GooglePurchaseProcessor)appComponent.purchaseProcessorProvider.get()
+							(AnalyticsManager)appComponent.startupManager.get(), (IapManagerImpl)appComponent.iapManagerProvider.get(), (GooglePurchaseProcessor)appComponent.purchaseProcessorProvider.get()
 						);
 		// The second argument to ScreenViewTracker selects the screen; TourFragment passes 2 for
 		// the same navigator.
-		$this$inject_u24lambda_u240.screenViewTracker = new ScreenViewTracker((StartupNavigator)appComponent.startupNavigatorProvider.get(), 1);
+		$this$inject_u24lambda_u240.screenViewTracker = new ScreenViewTracker((AnalyticsManager)appComponent.startupManager.get(), 1);
 	}
 
 	/**
