@@ -2,7 +2,7 @@
 
 package spans
 
-import android.text.SpannableStringBuilder
+import android.text.Spannable
 import android.text.Spanned
 import app.ui.text.UnderlineClickableSpan
 
@@ -11,7 +11,7 @@ import app.ui.text.UnderlineClickableSpan
  * text. A sentence that does not hold the link text stays as it is.
  */
 fun setClickableSpan(
-    builder: SpannableStringBuilder,
+    builder: Spannable,
     text: String,
     linkText: String,
     underlined: Boolean,

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsTracker;
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 import app.data.network.GenericHolder;
+import app.core4.LoginCompleteUseCase;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.signup.AuthNavDestination;
@@ -19,6 +20,7 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public AuthNavDestination authNavDestination;
     public GenericHolder genericHolder;
     public AnalyticsTracker sendLoginTappedAnalyticsUseCase;
+    public LoginCompleteUseCase loginCompleteUseCase;
     public final MutableLiveData mutableState = new MutableLiveData();
     /**
      * Both names refer to the same holder object.

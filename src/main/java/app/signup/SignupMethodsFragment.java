@@ -159,14 +159,14 @@ public abstract class SignupMethodsFragment extends Fragment {
             ((Button) footerBinder.facebookButton).setText(string2);
         }
         ItemBinding itemBinding = signupMethodsBinding3.header;
-        RelativeLayout relativeLayout3 = (RelativeLayout) itemBinding.emailButtonContainer;
+        RelativeLayout relativeLayout3 = (RelativeLayout) itemBinding.extra;
         Intrinsics.checkNotNullExpressionValue(relativeLayout3, "emailButtonContainer");
         // The email option is always shown, whatever the social flag says.
         relativeLayout3.setVisibility(0);
         String string3 = getString(2132083862, getString(2132083628));
-        Button button = (Button) itemBinding.emailButton;
+        Button button = (Button) itemBinding.title;
         button.setText(string3);
-        Button button2 = (Button) signupMethodsBinding.header.emailButton;
+        Button button2 = (Button) signupMethodsBinding.header.title;
         SignInClickListener signInClickListener = new SignInClickListener(this, 0);
         button2.setOnClickListener(signInClickListener);
         Button button3 = (Button) signupMethodsBinding.footer.facebookButton;

@@ -2,7 +2,7 @@ package app.auth.args;
 
 import app.args.BundleArgs;
 
-import app.ads2.NavigateCallback;
+import app.ads2.AdPlayerAction;
 
 import kotlin.Unit;
 
@@ -28,16 +28,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 
 
-import auth.social.AuthMode;
-import auth.social.AuthState;
-import auth.social.AuthStateError;
-import auth.social.AuthStateWaiting;
+import auth.social.SocialIdentityStatus;
 
 import app.constants.Constants;
 
 import theme.ColorTokens;
 
-import components.ChannelFilterOption;
+import app.crash.ChannelFilterOption;
 
 import app.fragment.factory.OwnerProvider;
 
@@ -50,12 +47,13 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
     public final String title;
     public final kotlin.jvm.functions.Function1 viewModel;
     public final String email;
-    public final AuthState state;
+    public final SocialIdentityStatus state;
     public final kotlin.jvm.functions.Function1 onEmailChange;
     public final String description;
     public final kotlin.jvm.functions.Function0 onNavigate;
 
-    public AccountFormContent(String str, SwitchLambda switchLambda, String str2, AuthState authState, kotlin.jvm.functions.Function1 function1, String str3, NavigateCallback navigateCallback) {
+    public AccountFormContent(String str, SwitchLambda switchLambda, String str2, SocialIdentityStatus authState, kotlin.jvm.functions.Function1 function1, String str3, AdPlayerAction navigateCallback) {
+        super(3);
         this.title = str;
         this.viewModel = switchLambda;
         this.email = str2;
@@ -63,7 +61,6 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
         this.onEmailChange = function1;
         this.description = str3;
         this.onNavigate = navigateCallback;
-        super(3);
     }
 
     @Override
@@ -128,7 +125,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             Modifier composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             long j2 = ColorTokens.b;
             String str = this.title;
-            ChannelFilterOption.d(composeModifierJ2, str, NoOpStringFunction.a, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
+            ChannelFilterOption.TextFieldWithLabel(composeModifierJ2, str, NoOpStringFunction.a, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
             Modifier composeModifierI = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12, 0);
             MeasurePolicy measurePolicyHolderA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int i3 = composer.compoundKeyHash;
@@ -200,24 +197,24 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             }
             composer.end(false);
             KeyboardActions keyboardActions = new KeyboardActions((kotlin.jvm.functions.Function1) objK, null, null, null, null, null);
-            AuthMode authStateWaiting = AuthMode.c;
-            AuthState authState = this.state;
+            SocialIdentityStatus authStateWaiting = SocialIdentityStatus.InvalidPassword.INSTANCE;
+            SocialIdentityStatus authState = this.state;
             // Any mode equal to AuthMode.c, and any error or waiting state, marks the field as in
             // error or busy; every other state leaves it plain.
-            boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting) | (authState instanceof AuthStateError) | (authState instanceof AuthStateWaiting);
+            boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting) | (authState instanceof SocialIdentityStatus.Error) | (authState instanceof SocialIdentityStatus.Empty);
             composer.startReplaceGroup(426177373);
             String str2 = null;
             // Each branch opens and closes its own group so composition stays balanced whichever
             // branch runs, and only one message is chosen per state.
-            if (authState instanceof AuthStateError) {
+            if (authState instanceof SocialIdentityStatus.Error) {
                 composer.startReplaceGroup(-1349713024);
-                str2 = ((AuthStateError) authState).a;
+                str2 = ((SocialIdentityStatus.Error) authState).message;
                 composer.end(false);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, authStateWaiting)) {
                 composer.startReplaceGroup(-1349711126);
                 str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083455, composer, 0);
                 composer.end(false);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthStateWaiting.a)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(authState, SocialIdentityStatus.Empty.INSTANCE)) {
                 composer.startReplaceGroup(-1349707774);
                 str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083122, composer, 0);
                 composer.end(false);
@@ -229,7 +226,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             }
             composer.end(false);
             androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
-            ChannelFilterOption.d(composeModifierJ3, this.email, this.onEmailChange, strF3, false, false, zA, str2, j2, 0L, keyboardOptions, keyboardActions, transformation, composer, 100663302, 6, 560);
+            ChannelFilterOption.TextFieldWithLabel(composeModifierJ3, this.email, this.onEmailChange, strF3, false, false, zA, str2, j2, 0L, keyboardOptions, keyboardActions, transformation, composer, 100663302, 6, 560);
             Modifier composeModifierI2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12, 0);
             String strF4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083138, composer, 0);
             composer.startReplaceGroup(-278278891);
@@ -243,7 +240,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             }
             composer.end(false);
             // The button's flag is true only when the state equals AuthMode.b.
-            g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, AuthMode.b), ColorTokens.d, composer, 24582);
+            g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, SocialIdentityStatus.InProgress.INSTANCE), ColorTokens.d, composer, 24582);
             Modifier composeModifierL = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0);
             // The disclaimer string is formatted with the description first and a second resource
@@ -258,7 +255,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             // The navigate click handler is cached and replaced only when the callback instance
             // itself changes.
             if (zG2 || objK2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objK2 = new OwnerProvider(6, (NavigateCallback) function0);
+                objK2 = new OwnerProvider(6, (AdPlayerAction) function0);
                 composer.updateRememberedValue(objK2);
             }
             composer.end(false);

@@ -1,10 +1,10 @@
 package app.auth.args;
 
-import app.ads2.NavigateCallback;
+import app.ads2.AdPlayerAction;
 
-import auth.social.AuthState;
+import auth.social.SocialIdentityStatus;
 
-import components.ChannelFilterOption;
+import app.crash.ChannelFilterOption;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
  * invalidated.
  */
 public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final AuthState state;
+    public final SocialIdentityStatus state;
     public final String title;
     public final String email;
     public final String description;
@@ -24,7 +24,8 @@ public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function0 onNavigate;
     public final int changed;
 
-    public AccountFormLambda(AuthState authState, String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, SwitchLambda switchLambda, NavigateCallback navigateCallback, int i) {
+    public AccountFormLambda(SocialIdentityStatus authState, String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, SwitchLambda switchLambda, AdPlayerAction navigateCallback, int i) {
+        super(2);
         this.state = authState;
         this.title = str;
         this.email = str2;
@@ -33,7 +34,6 @@ public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implemen
         this.viewModel = switchLambda;
         this.onNavigate = navigateCallback;
         this.changed = i;
-        super(2);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class AccountFormLambda extends kotlin.jvm.internal.Lambda implemen
         // again with every stored argument.
         int iX = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
         SwitchLambda viewModel = (SwitchLambda) this.viewModel;
-        NavigateCallback onNavigate = (NavigateCallback) this.onNavigate;
-        ChannelFilterOption.a(this.state, this.title, this.email, this.description, this.onEmailChange, viewModel, onNavigate, composer, iX);
+        AdPlayerAction onNavigate = (AdPlayerAction) this.onNavigate;
+        ChannelFilterOption.EmailPasswordScreen(this.state, this.title, this.email, this.description, this.onEmailChange, viewModel, onNavigate, composer, iX);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.obrezo.app.ui.dataPreferences;
 
-import A3.LinkSpans;
+import spans.ClickableSpansKt;
 import app.routing.ViewClickHandler;
 
-import C3.FactoryProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
 import app.fragment.factory.FragmentProvider;
-import C3.OwnerProducer;
+import app.fragment.factory.OwnerProvider;
 
 import onboarding.DataPreferencesViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import K3.LazyOwnerProducer;
+import app.fragment.factory.StoreProvider;
 
 import talrolix.PrivacyDialogArgs;
 import talrolix.PrivacyDialogLinkAction;
@@ -68,8 +68,8 @@ public final class PrivacyDialog extends DialogFragment {
     public PrivacyDialog() {
         super(2131624289);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 26);
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, fragmentProvider));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DataPreferencesViewModel.class), new LazyOwnerProducer(lazy, 6), new FactoryProducer(this, lazy, 15), new LazyOwnerProducer(lazy, 7));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(17, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DataPreferencesViewModel.class), new StoreProvider(lazy, 6), new ViewModelFactoryLambda(this, lazy, 15), new StoreProvider(lazy, 7));
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrivacyDialogArgs.class), new FragmentProvider(this, 25));
     }
 
@@ -88,9 +88,9 @@ public final class PrivacyDialog extends DialogFragment {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        TextView titleLabel = (TextView) listItemBinding.title;
+        TextView titleLabel = (TextView) listItemBinding.extraD;
         Intrinsics.checkNotNullExpressionValue(titleLabel, "dialogTitleLabel");
-        TextView bodyLabel = (TextView) listItemBinding.body;
+        TextView bodyLabel = (TextView) listItemBinding.textA;
         Intrinsics.checkNotNullExpressionValue(bodyLabel, "dialogBodyLabel");
         // Without a link movement method the clickable spans would render but not respond to taps.
         bodyLabel.setMovementMethod(new LinkMovementMethod());
@@ -116,11 +116,11 @@ public final class PrivacyDialog extends DialogFragment {
             spannableString = new SpannableString(message);
             // Spans are found by searching the message for each inserted string, so each must
             // appear in the formatted text.
-            LinkSpans.setClickableSpan(spannableString, message, string2, true, new PrivacyDialogLinkAction(this, 0));
-            LinkSpans.setClickableSpan(spannableString, message, string3, true, new PrivacyDialogLinkAction(this, 1));
+            ClickableSpansKt.setClickableSpan(spannableString, message, string2, true, new PrivacyDialogLinkAction(this, 0));
+            ClickableSpansKt.setClickableSpan(spannableString, message, string3, true, new PrivacyDialogLinkAction(this, 1));
         }
         // This link is added in both branches, after any branch-specific ones.
-        LinkSpans.setClickableSpan(spannableString, message, string, true, new PrivacyDialogLinkAction(this, 2));
+        ClickableSpansKt.setClickableSpan(spannableString, message, string, true, new PrivacyDialogLinkAction(this, 2));
         bodyLabel.setText(spannableString);
     }
 
@@ -160,7 +160,7 @@ public final class PrivacyDialog extends DialogFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((Button) listItemBinding.button).setOnClickListener(new ViewClickHandler(this, 15));
+                            ((Button) listItemBinding.extraE).setOnClickListener(new ViewClickHandler(this, 15));
                             Builder builder = new Builder(requireContext());
                             ListItemBinding listItemBinding2 = this.binding;
                             if (listItemBinding2 == null) {

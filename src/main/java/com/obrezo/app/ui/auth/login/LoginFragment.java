@@ -16,7 +16,7 @@ import base.AuthStateHolder;
 import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import bindings.FooterBinder;
-import components.ComponentHolder;
+import dagger.internal.InstanceFactory;
 import app.databinding.FragmentLoginBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
@@ -109,7 +109,7 @@ public final class LoginFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         ActivityComponent self = activityComponent.self;
-        ComponentHolder componentHolder = ComponentHolder.of(this);
+        InstanceFactory componentHolder = (InstanceFactory) InstanceFactory.create(this);
         // DoubleCheck memoises each provider, so repeated get calls within this attach return the
         // same instance.
         Provider provider = DoubleCheck.provider(new ProviderFactory(componentHolder, 10));
@@ -166,7 +166,7 @@ public final class LoginFragment extends Fragment {
         // Observing with the fragment as owner, not the view, keeps the observers across view
         // recreation and removes them on destroy.
         getViewModel().loginState.observe(this, new ObserverAdapter(1, new LoginStateHandler(this, 0)));
-        getViewModel().loginError.observe(this, new ObserverAdapter(1, new LoginStateHandler(this, 1)));
+        getViewModel().uiState.observe(this, new ObserverAdapter(1, new LoginStateHandler(this, 1)));
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class LoginFragment extends Fragment {
         viewModel.openScreen(authNavDestination);
         // The same destination fills both navigation fields, so general and auth navigation
         // resolve to one controller.
-        viewModel.navigation = authNavDestination;
+        viewModel.authNavDestination = authNavDestination;
         viewModel.loginNavigation = authNavDestination;
         FooterBinder socialButtons = getBinding().socialButtons;
         View loginWithSocialLabel = getBinding().loginWithSocialLabel;

@@ -39,7 +39,7 @@ import app.di3.AppComponent;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.obrezo.app.di.providers.ContentLockConfig;
+import app.di.providers.IsEmailVacantUseCase;
 
 import app.di2.SessionCoordinator;
 
@@ -112,7 +112,7 @@ public final class AddEmailFragment extends Fragment {
         addEmailViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         addEmailViewModel.initLoggedInState();
         Object obj4 = appComponent.sessionSourcesProvider.get();
-        addEmailViewModel.isEmailVacantUseCase = new ContentLockConfig((SessionSources) obj4);
+        addEmailViewModel.isEmailVacantUseCase = new IsEmailVacantUseCase((SessionSources) obj4);
         AccountManager sessionHolder = (AccountManager) appComponent.sessionHolderProvider.get();
         Object obj5 = appComponent.errorTrackerProvider.get();
         addEmailViewModel.socialReAuthUseCase = new SessionCoordinator(sessionHolder, (ErrorTracker) obj5);

@@ -19,7 +19,7 @@ import app.login.FacebookSignIn;
 import app.billing.GooglePurchaseProcessor;
 import app.billing.IapManagerImpl;
 
-import signupstate.SignupViewModel;
+import app.signup2.SignupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 import signup.SignupMethodsBindFunction;
 import signup.SignupLegalLinkAction;
 
-import links.LinkSpans;
+import spans.ClickableSpansKt;
 import app.routing.ViewClickHandler;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ import databinding.FragmentSignupMethodsBinding;
 
 import auth.signin.AuthDataSource;
 
-import usecases.PropertyHolder;
+import app.di.providers.PurchaseFlowHolder;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -57,7 +57,7 @@ import app.di3.AppComponent;
 import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBindingDelegates;
+import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 import app.home.ScreenAnalytics;
@@ -74,7 +74,7 @@ import app.follow.MemberSessionStore;
 
 import dagger.internal.DoubleCheck;
 
-import host.FragmentHost;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -94,7 +94,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 	 */
 	public static final KProperty[] $$delegatedProperties;
 	public final ViewModelLazy viewModel;
-	public final PropertyHolder binding2;
+	public final PurchaseFlowHolder binding2;
 
 	static {
 		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SignupFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentSignupMethodsBinding;", 0);
@@ -118,7 +118,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		// ViewModelLazy creates nothing until getValue(); the first getViewModel() call, in
 		// onAttach, builds or fetches the instance.
 		this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-		this.binding2 = ViewBindingDelegates.viewBinding(this, SignupMethodsBindFunction.BIND_FUNCTION);
+		this.binding2 = FragmentViewBinding.viewBinding(this, SignupMethodsBindFunction.BIND_FUNCTION);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 		super.onAttach(context);
 		ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
 		ActivityComponent innerComponent = activityComponent;
-		FragmentHost host = FragmentHost.from(this);
+		InstanceFactory host = (InstanceFactory) InstanceFactory.create(this);
 		// DoubleCheck memoizes each provider, so the Facebook and Google sources built on the host
 		// share one host instance.
 		Provider hostProvider = DoubleCheck.provider(new ProviderFactory(host, 11));
@@ -175,7 +175,7 @@ public final class SignupFragment extends SignupMethodsFragment {
 						);
 		$this$inject_u24lambda_u240.playbackController = innerComponent.createPlaybackController();
 		$this$inject_u24lambda_u240.purchaseFlowHolder =
-						new PropertyHolder(
+						new PurchaseFlowHolder(
 							(AnalyticsManager)appComponent.startupManager.get(), (IapManagerImpl)appComponent.iapManagerProvider.get(), (GooglePurchaseProcessor)appComponent.purchaseProcessorProvider.get()
 						);
 		// The second argument to ScreenViewTracker selects the screen; TourFragment passes 2 for
@@ -204,8 +204,8 @@ public final class SignupFragment extends SignupMethodsFragment {
 		SpannableStringBuilder builder = new SpannableStringBuilder(termsPriv);
 		// If a label does not appear in termsPriv, that span cannot be placed; keep the string
 		// resources consistent.
-		LinkSpans.setClickableSpan(builder, termsPriv, tcs, true, new SignupLegalLinkAction(this, 0));
-		LinkSpans.setClickableSpan(builder, termsPriv, privPol, true, new SignupLegalLinkAction(this, 1));
+		ClickableSpansKt.setClickableSpan(builder, termsPriv, tcs, true, new SignupLegalLinkAction(this, 0));
+		ClickableSpansKt.setClickableSpan(builder, termsPriv, privPol, true, new SignupLegalLinkAction(this, 1));
 		binding.textView.setText(builder);
 		// Without a LinkMovementMethod the clickable spans render but do not receive taps.
 		LinkMovementMethod method = new LinkMovementMethod();

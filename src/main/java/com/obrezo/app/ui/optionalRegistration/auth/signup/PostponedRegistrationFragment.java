@@ -14,7 +14,7 @@ import D6.AuthManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import E1.FragmentWrapper;
+import dagger.internal.InstanceFactory;
 
 import app.signup.AuthNavDestination;
 import app.signup.SignupMethodsFragment;
@@ -71,20 +71,20 @@ import app.di3.AppComponent;
 
 import app.premium3.PremiumStatusFetcher;
 
-import app.di.providers.ViewBindingProperty;
+import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.holder.AnalyticsTracker;
 
-import rb.ViewBindingDelegates;
+import rb.FragmentViewBinding;
 
 import reminder.ReminderRepository;
 
 import app.home.UiStateManager;
 import app.home.UserStateRepository;
 
-import app.signup2.BaseViewModel;
+import app.signup2.SignupViewModel;
 
 import app.core2.MultiFactory;
 
@@ -99,7 +99,7 @@ import app.premium3.ReminderUseCase;
 public final class PostponedRegistrationFragment extends SignupMethodsFragment {
     public static final KProperty[] $$delegatedProperties;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding$delegate;
+    public final PurchaseFlowHolder binding$delegate;
     public final NavArgsLazy sharedViewModel;
 
     static {
@@ -122,12 +122,12 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 29);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 26);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding$delegate = ViewBindingDelegates.viewBinding(this, PostponedRegistrationBindingFactory.INSTANCE);
+        binding$delegate = FragmentViewBinding.viewBinding(this, PostponedRegistrationBindingFactory.INSTANCE);
         sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PostponedRegistrationFragmentArgs.class), new FragmentArgumentProvider(this, 14));
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SignupViewModel getViewModel() {
         return (PostponedRegistrationViewModel) viewModel.getValue();
     }
 
@@ -139,7 +139,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
         ActivityComponent activityComponent = component.activityComponent;
-        FragmentWrapper fragmentWrapper = FragmentWrapper.of(this);
+        InstanceFactory fragmentWrapper = (InstanceFactory) InstanceFactory.create(this);
         // DoubleCheck caches each provider, so both auth data sources below share the one wrapper
         // instance.
         Provider wrapperProvider = DoubleCheck.provider(new ScopedProviderFactory(fragmentWrapper, 6));
@@ -166,7 +166,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         viewModel.multiFactory = new MultiFactory((AccountService) singletonComponent.accountServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (MemberSessionManager) singletonComponent.memberSessionManagerProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
         viewModel.socialLoginUseCase = new SocialLoginUseCase((GoogleSignInService) singletonComponent.googleSignInServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
         viewModel.accountUpgradeUseCase = activityComponent.createAccountUpgradeUseCase();
-        viewModel.purchaseFlowHolder = new ViewBindingProperty((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
+        viewModel.purchaseFlowHolder = new PurchaseFlowHolder((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), 1);
         viewModel.reminderUseCase = new ReminderUseCase((ReminderRepository) activityComponent.appComponent.reminderRepositoryProvider.get(), 1);
     }
@@ -177,7 +177,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         super.onViewCreated(view, bundle);
         KProperty[] properties = $$delegatedProperties;
         KProperty bindingProperty = properties[0];
-        ViewBindingProperty bindingDelegate = binding$delegate;
+        PurchaseFlowHolder bindingDelegate = binding$delegate;
         View loginOptionContainer = ((FragmentPostponedRegistrationBinding) bindingDelegate.getValue(this, bindingProperty)).loginOptionContainer;
         Intrinsics.checkNotNullExpressionValue(loginOptionContainer, "loginOptionContainer");
         NavArgsLazy args = sharedViewModel;

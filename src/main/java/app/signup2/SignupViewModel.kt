@@ -1,0 +1,47 @@
+package app.signup2
+
+import app.core2.MultiFactory
+import app.core4.LoginCompleteUseCase
+import app.di2.FeatureFactory
+import app.home.NavigatorCallback
+import app.home.ScreenAnalytics
+import app.signup.AuthNavDestination
+import auth.social.SocialAuthViewModel
+import com.obrezo.domain.member.ThirdPartyAuthIntention
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import tracking.ScreenViewTracker
+
+/**
+ * The sign-up methods screen, reached while logged out: sign up with an email, or with Google or
+ * Facebook, after accepting the terms.
+ */
+open class SignupViewModel : SocialAuthViewModel() {
+
+    override fun getScreenName(): String = "Signup"
+
+    override val thirdPartyAuthIntention: ThirdPartyAuthIntention = ThirdPartyAuthIntention.SIGN_UP
+
+    lateinit var screenAnalytics: ScreenAnalytics
+    lateinit var multiFactory: MultiFactory
+    lateinit var featureFactory: FeatureFactory
+    lateinit var playbackController: LoginCompleteUseCase
+    lateinit var screenViewTracker: ScreenViewTracker
+    lateinit var navigation: AuthNavDestination
+    lateinit var simpleNavigation: AuthNavDestination
+    lateinit var leadsNavigation: AuthNavDestination
+    lateinit var legacyNavigation: AuthNavDestination
+
+    // Whether the terms box is ticked; the screen copies it here as the user taps it.
+    @JvmField
+    var checked = false
+
+    // The screens' name for opening this screen with its navigation.
+    fun attachNavigation(navigation: NavigatorCallback) = openScreen(navigation)
+
+    // The sign-up counterpart of the login screen's tap event, sent through the screen's tracker.
+    override fun loginWithPlatform(platform: String): Job = viewModelScope.launch {
+        screenViewTracker.tracker.track("Signup_Tapped", mapOf("Platform" to platform))
+    }
+}
