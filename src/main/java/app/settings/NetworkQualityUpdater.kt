@@ -2,6 +2,8 @@ package app.settings
 
 import app.quality.QualitySetting
 import nav.navigateBack
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OpenAccountViewModel.updateNetworkQuality(setting: QualitySetting) {
     // Premium-only qualities are gated; non-premium users are sent to another destination and
@@ -23,4 +25,13 @@ private suspend fun OpenAccountViewModel.updateNetworkQuality(setting: QualitySe
         navigation,
         navigation.navController
     )
+}
+
+/** The launch of [updateNetworkQuality] that the quality list makes, with the completion the launch supplies itself. */
+class NetworkQualityUpdater(
+    private val setting: QualitySetting,
+    private val viewModel: OpenAccountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateNetworkQuality(setting)
 }

@@ -14,17 +14,17 @@ import app.premium3.PremiumChecker;
  */
 public final class OpenAccountViewModel extends BaseViewModel2 {
    public final MutableLiveData accountLiveData = new MutableLiveData();
-   public final MutableLiveData account;
+   public final MutableLiveData items;
    public final NavigatorConfig screenConfig;
-   public QualitySettingsHolder billingUseCase;
-   public String trackingName;
-   public QualitySettingsRef subscriptionUseCase;
-   public QualitySettingsHolder deleteAccountUseCase;
-   public PremiumChecker accountUseCase;
-   public ChannelSearchState analyticsTracker;
+   public QualitySettingsHolder qualityHolder;
+   public String networkType;
+   public QualitySettingsRef qualityRef;
+   public QualitySettingsHolder secondaryQualityHolder;
+   public PremiumChecker premiumActiveUseCase;
+   public ChannelSearchState navigation;
 
    public OpenAccountViewModel() {
-      this.account = this.accountLiveData;
+      this.items = this.accountLiveData;
       // Same flag values as the privacy screen: the second argument is false and the fifth is
       // true.
       this.screenConfig = new NavigatorConfig(true, (0xfd & 2) == 0, true, false, (0xfd & 0x10) != 0, true, true, true);

@@ -3,6 +3,8 @@ package app.settings
 import extensions.getOrThrow
 import app.result.Failure
 import app.result.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both loads must succeed; any failure from either is caught and the live data is left unchanged.
@@ -26,4 +28,13 @@ private suspend fun OpenAccountViewModel.combineQualitySettings(networkTypeStrin
     if (infoResult is Success) {
         accountLiveData.value = infoResult.value
     }
+}
+
+/** The launch of [combineQualitySettings] that the quality screen makes, with the completion the launch supplies itself. */
+class QualitySettingsCombiner(
+    private val viewModel: OpenAccountViewModel,
+    private val networkType: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.combineQualitySettings(networkType)
 }

@@ -13,7 +13,7 @@ import app.follow.FollowSync
 import app.follow.MemberSessionChecker
 import app.follow.FollowSyncPair
 import app.follow.MemberSessionManager
-import premiumstatus.PremiumStatusUseCase
+import app.premium3.PremiumChecker
 import app.player.monitor.PlayerContextHolder
 import app.player.monitor.TrackPlayerPerformanceMonitor
 import app.preferences.consent.DataPreferencesManager
@@ -46,7 +46,7 @@ class SignOutController(
     private val premiumStatusManager: PremiumStatusManager,
     private val productsManager: PurchaseRepository,
     private val iapManager: IapManagerImpl,
-    private val playbackServiceCleaner: PremiumStatusUseCase,
+    private val playbackServiceCleaner: PremiumChecker,
     private val drataDexManager: FollowSyncPair,
     private val currentPlayerContextHolder: PlayerContextHolder,
     private val performanceReportingManager: PerformanceReportingManager,

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.UiStateManager;
 
-import bindingutil.ViewBindingHelper;
+import rb.FragmentViewBinding;
 
 import dagger.internal.Preconditions;
 
@@ -96,7 +96,7 @@ public final class PrivacySettingsFragment extends Fragment {
      */
     public static final KProperty[] $$delegatedProperties;
 
-    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, PrivacySettingsBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PrivacySettingsBinder.INSTANCE);
 
     public final ViewModelLazy privacyViewModel;
 

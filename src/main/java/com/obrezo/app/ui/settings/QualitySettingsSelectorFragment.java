@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.BaseViewModel2;
 import app.home.UiStateManager;
 
-import bindingutil.ViewBindingHelper;
+import rb.FragmentViewBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -91,7 +91,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
 
     public SettingsListAdapter adapter;
 
-    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, QualitySettingsBindingFactory.BINDING_FACTORY);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, QualitySettingsBindingFactory.BINDING_FACTORY);
 
     /**
      * The arguments are read lazily from the fragment. Both onCreate and onViewCreated read
@@ -161,7 +161,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         // The fragment fails right away if the argument lacks networkType.
         Intrinsics.checkNotNullParameter(networkType, "networkType");
         viewModel.networkType = networkType;
-        viewModel.navigationState = channelSearchState;
+        viewModel.navigation = channelSearchState;
         viewModel.attachNavigation(channelSearchState);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QualitySettingsCombiner(viewModel, networkType, null));
     }

@@ -19,7 +19,7 @@ import app.support.GetCurrentlyAiringChannelEventUseCase;
 import base.DataPreferences;
 import app.home.UiStateManager;
 
-import bindingutil.ViewBindingHelper;
+import rb.FragmentViewBinding;
 
 import build.BuildType;
 
@@ -109,7 +109,7 @@ public final class SettingsFragment extends Fragment {
      */
     public int pendingCount;
 
-    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, SettingsBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, SettingsBindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModel;
 
