@@ -27,7 +27,7 @@ import app.shows.BelleTixChecker
 import app.shows.GetEpisodeBySlugUseCase
 import app.shows.PlayingEpisodeListener
 import app.shows.UpcomingEventsLoader
-import app.sort.SortOrder2
+import navigation.ChannelSearchState as SortOrder2
 import app.ui.ext.ViewActionHandler
 import app.ui.tracks.createShowItem
 import app.user.DatabaseHolder

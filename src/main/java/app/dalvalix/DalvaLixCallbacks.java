@@ -131,7 +131,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     List eventList = ((EventsAvailable) eventsState).items;
                     KProperty[] delegatedProperties = DalvaLixFragment.$$delegatedProperties;
                     KProperty kProperty = DalvaLixFragment.$$delegatedProperties[0];
-                    DalvaLixBinding binding = (DalvaLixBinding) dalvaLixFragment.bindingDelegate.getValue(dalvaLixFragment, kProperty);
+                    DalvaLixBinding binding = (DalvaLixBinding) dalvaLixFragment.binding.getValue(dalvaLixFragment, kProperty);
                     String str = HashUtils.concat("Update event ", eventList.size(), ".");
                     dalvaLixFragment.logger.log(str);
                     EventListAdapter eventListAdapter = dalvaLixFragment.eventListAdapter;
@@ -162,7 +162,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     ShowFilter showFilter = ((EmptyEvents) eventsState).filter;
                     KProperty[] delegatedProperties2 = DalvaLixFragment.$$delegatedProperties;
                     KProperty kProperty2 = DalvaLixFragment.$$delegatedProperties[0];
-                    DalvaLixBinding binding2 = (DalvaLixBinding) dalvaLixFragment.bindingDelegate.getValue(dalvaLixFragment, kProperty2);
+                    DalvaLixBinding binding2 = (DalvaLixBinding) dalvaLixFragment.binding.getValue(dalvaLixFragment, kProperty2);
                     RecyclerView upcomingShowsListView2 = binding2.upcomingShowsListView;
                     Intrinsics.checkNotNullExpressionValue(upcomingShowsListView2, "upcomingShowsListView");
                     upcomingShowsListView2.setVisibility(8);
@@ -221,7 +221,7 @@ public final class DalvaLixCallbacks extends Lambda implements Function1 {
                     viewModel5.getToolbarUpdater().update(toolbarViewInfo);
                     // For the "scheduled" filter key the spinner starts at index 2; other keys
                     // keep the default selection of 0.
-                    if (Intrinsics.areEqual(((DalvaLixFragmentArgs) dalvaLixFragment.listViewModel.getValue()).filterKey, "scheduled")) {
+                    if (Intrinsics.areEqual(((DalvaLixFragmentArgs) dalvaLixFragment.args.getValue()).filterKey, "scheduled")) {
                         Spinner spinner3 = dalvaLixFragment.spinner;
                         if (spinner3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("spinner");

@@ -181,7 +181,7 @@ public final class RadioShowDetailsCallbacks extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                     throw null;
                 }
-                curatorDetailAdapter2.followState = headerInfo;
+                curatorDetailAdapter2.secondaryData = headerInfo;
                 curatorDetailAdapter2.notifyItemChanged(1);
                 break;
         }

@@ -52,6 +52,9 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     private var loadJob: Job? = null
     private var tag: String? = null
 
+    // The facets of the last loaded page: the tags the tag dialog offers.
+    @JvmField var visiblePlaylists: List<*>? = null
+
     // Ordering of the playlists, reported when loading starts
     internal lateinit var playlistsOrdering: GetFacetedPlaylistsParams
 

@@ -29,7 +29,7 @@ import app.core4.LoginCompleteUseCase;
 
 import app.navigation.AccountNavigation;
 
-import com.google.firebase.messaging.MessagingSupport;
+import com.google.firebase.messaging.n_2;
 
 /**
  * State for one playlist's context screen, exposed as LiveData.
@@ -54,13 +54,15 @@ public final class PlaylistContextViewModel extends ViewModel {
 	public LoginCompleteUseCase isPlayingPlaylistUseCase;
 	public ForwardingAdapter isPlaylistFollowedUseCase;
 	public final MutableLiveData playbackStateView;
-	public MessagingSupport isPlaylistLockedUseCase;
+	public n_2 isPlaylistLockedUseCase;
 	public final MutableLiveData eventView;
 	public PurchaseFlowHolder playPlaylistAndExpandPlayerUseCase;
 	public final MutableLiveData playlistState;
 	public ChannelSortState channelSortState;
 	public ChannelFilterState channelFilterState;
 	public final MutableLiveData followState;
+	// Told when a playlist loads locked, so the offer it shows is counted.
+	public app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase sendUnlockWithPremiumDisplayedAnalyticsUseCase;
 	public PlaylistContextViewModel() {
 		super();
 		Logger2 logger2 = new Logger2("PlaylistContextViewModel");

@@ -3,7 +3,7 @@ package app.playlist2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import app.session3.AnalyticsSource
+import app.analytics.UnlockWithPremiumSource as AnalyticsSource
 import catalog.Playlist
 import app.result.Failure
 import app.result.Success
@@ -53,7 +53,7 @@ class PlaylistStateLoader(
         }
         // The premium-unlock analytics event fires once per load, only for locked playlists.
         if (viewModel.playbackState.value == PlaybackState.Locked) {
-            viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.send(
+            viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase(
                 AnalyticsSource.PLAYLIST_CONTEXT_MENU,
             )
         }

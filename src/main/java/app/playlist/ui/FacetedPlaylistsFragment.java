@@ -100,10 +100,10 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
      */
     @Override
     public final PlaylistsAdapter createAdapter(int i) {
-        return new PlaylistsAdapter(i, new FacetedPlaylistsListener(this, 0), new FacetedPlaylistsListener(this, 1),
-                new FacetedPlaylistsHandler(this, 0), new FacetedPlaylistsHandler(this, 1),
-                new FacetedPlaylistsHandler(this, 2), new FacetedPlaylistsListener(this, 2),
-                new FacetedPlaylistsCallback(this, 0), new FacetedPlaylistsCallback(this, 1));
+        return new PlaylistsAdapter(i, new PlaylistsCallback(this, 0), new PlaylistsCallback(this, 1),
+                new PlaylistsEventHandler(this, 0), new PlaylistsEventHandler(this, 1),
+                new PlaylistsEventHandler(this, 2), new PlaylistsCallback(this, 2),
+                new PlaylistsClickListener(this, 0), new PlaylistsClickListener(this, 1));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
     public final void refreshContent() {
         PlaylistsAdapter playlistsAdapter = adapter;
         if (playlistsAdapter != null) {
-            playlistsAdapter.itemEventHandler = new FacetedPlaylistsHandler(this, 4);
+            playlistsAdapter.onViewAttachedCallback = new PlaylistsEventHandler(this, 4);
         }
         FacetedPlaylistsViewModel viewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateCoroutine(viewModel, null));
@@ -262,7 +262,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveContentAvailabilityCoroutine(viewModel, null));
         LiveData reselectEvent = ((PlaylistsScreenViewModel) this.mainViewModel.getValue()).reselectEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FacetedPlaylistsHandler reselectHandler = new FacetedPlaylistsHandler(this, 3);
+        PlaylistsEventHandler reselectHandler = new PlaylistsEventHandler(this, 3);
         // Observation is tied to the view lifecycle, so reselect events stop once the view is
         // destroyed and no longer reach a dead view.
         reselectEvent.observe(viewLifecycleOwner, new LiveDataObserver(18, reselectHandler));

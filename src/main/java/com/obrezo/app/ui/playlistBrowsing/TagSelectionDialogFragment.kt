@@ -22,7 +22,7 @@ import app.databinding.SearchBarBinding as ClearableEditTextBinding
 import app.databinding.TagsBinding as DialogTagSelectorBinding
 import common.AcceptClickListener
 import di.appComponent
-import listeners.TagClickListener
+import app.fragment.factory.MultiClickListener
 import app.playlist.ui.TagSelectionDialogFragmentArgs
 import app.playlist2.PlaylistsViewModelHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -111,7 +111,7 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
                     setTextColor(textColor)
                 }
             } ?: TextView(context)
-            textView.setOnClickListener(TagClickListener(it, this@TagSelectionDialogFragment))
+            textView.setOnClickListener(MultiClickListener(10, this@TagSelectionDialogFragment, it))
             flowLayout.addView(textView)
             textView to it
         }.toMap()

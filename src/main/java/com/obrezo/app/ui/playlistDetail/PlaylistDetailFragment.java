@@ -150,18 +150,18 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.trackPlayerInfoStream = (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get();
         viewModel.getPlaylistUseCase = app.appComponent.getPlaylistUseCase();
         viewModel.getPlaylistListeningHistoryUseCase = new GetPlaylistListeningHistoryUseCase((ListeningHistoryRepository) app.appComponent.listeningHistoryRepositoryProvider.get());
-        viewModel.isPlayingPlaylistUseCase = app.isPlayingPlaylistUseCase();
-        viewModel.isPlaylistFollowedUseCase = app.isPlaylistFollowedUseCase();
-        viewModel.playPlaylistAndExpandPlayerUseCase = app.playPlaylistAndExpandPlayerUseCase();
+        viewModel.isPlayingPlaylistUseCase = app.createCatalogRequest();
+        viewModel.isPlaylistFollowedUseCase = app.createFollowedPlaylistsStore();
+        viewModel.playPlaylistAndExpandPlayerUseCase = app.createRepositoryBridge();
         viewModel.playlistCatalog = app.appComponent.playlistCatalog();
         viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
-        viewModel.unfollowPlaylistUseCase = app.unfollowPlaylistUseCase();
+        viewModel.unfollowPlaylistUseCase = app.createUserProfileApi();
         viewModel.onFollowedPlaylistsUpdateUseCase = app.onFollowedPlaylistsUpdateUseCase();
         viewModel.onPlayerStatusUpdateUseCase = app.onPlayerStatusUpdateUseCase();
         // Null check on the module instance.
         app.appComponent.appModule.getClass();
         viewModel.getPlaylistProgressUseCase = new GetPlaylistProgressUseCase(app.appComponent.purchaseHelper(), (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get(), (PlaylistProgressRepository) app.appComponent.playlistProgressRepositoryProvider.get());
-        viewModel.isPlaylistLockedUseCase = app.isPlaylistLockedUseCase();
+        viewModel.isPlaylistLockedUseCase = app.createMessagingService();
         viewModel.syncAdapter = app.appComponent.syncAdapter();
         viewModel.purchaseHelper = app.appComponent.purchaseHelper();
         viewModel.audioSettings = app.appComponent.audioSettings();

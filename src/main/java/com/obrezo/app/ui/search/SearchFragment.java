@@ -20,7 +20,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import X2.LiveShowsUseCase;
 import app.di2.ServiceProvider;
 
 import android.app.Activity;
@@ -137,10 +136,10 @@ public final class SearchFragment extends Fragment {
         AppComponent skipComponent;
         // Each use case gets its own createLiveRepository and skip-service lookup; none of these
         // instances is shared between the four use cases.
-        viewModel.searchEverythingUseCase = new LiveShowsUseCase(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) (skipComponent = componentOf.appComponent).skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.playlistsUseCase = new ServiceHolder(AppComponent.createLiveRepository(appComponent), new H7.ChannelLookup((app.skip.api.SkipServiceWrapper) skipComponent.skipServiceProvider.get(), 0), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.channelsUseCase = new app.data.network.GenericHolder(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.searchUseCase = new ServiceProvider(AppComponent.createLiveRepository(appComponent), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchEverythingUseCase = new app.common.SearchEverythingUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchPlaylistsUseCase = new app.playlists.SearchPlaylistsUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchChannelsUseCase = new app.channels.SearchChannelsUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.searchVideosUseCase = new app.videos.SearchVideosUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.isChannelHiddenUseCase = componentOf.createPaymentClient();
         viewModel.isPlaylistHiddenUseCase = componentOf.createMessagingService();
         viewModel.thumbnailLoader = appComponent.createPurchaseHelper();
