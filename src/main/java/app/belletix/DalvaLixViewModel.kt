@@ -117,13 +117,13 @@ class DalvaLixViewModel : BaseViewModel2() {
      * Listener lambdas are held in fields so the same instances can be removed in onCleared; a
      * fresh lambda would not match.
      */
-    private val onPlayerStatusUpdateListener: () -> Unit = {
+    private val onPlayerStatusUpdateListener: (Any?) -> Unit = {
         viewModelScope.launch {
             refreshEvents()
         }
     }
 
-    private val showUpdateListener: () -> Unit = {
+    private val showUpdateListener: (List<*>) -> Unit = {
         viewModelScope.launch {
             refreshEvents()
         }

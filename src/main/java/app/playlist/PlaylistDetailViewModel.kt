@@ -9,7 +9,7 @@ import app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase
 import app.analytics.UnlockWithPremiumSource
 import catalog.Playlist
 import app.inapp2.ChannelPreferences
-import app.common.ListenerAdapter
+import app.vote.FunctionAdapter
 import app.result.Result
 import app.di.providers.MediaPlayerController
 import app.di.providers.PurchaseFlowHolder
@@ -25,7 +25,7 @@ import app.player.monitor.PlayerInfoStreams
 import app.core4.LoginCompleteUseCase
 import app.provider.ServiceHolder
 import app.repository.ListeningHistoryRepository
-import app.vote.PlaylistRepository
+import app.follow.FollowSync
 import app.navigation.Navigator
 import app.session.SessionUseCase
 import app.sort.MultiSortComparator
@@ -105,7 +105,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         }
         uiStateLiveData.setValue(PlaylistLoaded(playlist))
         // A null follow state from the repository is treated as not followed.
-        isFollowed = (isPlaylistFollowedUseCase.target as PlaylistRepository).isPlaylistFollowed(playlist) ?: false
+        isFollowed = (isPlaylistFollowedUseCase.delegate as FollowSync).isFollowing(playlist) ?: false
 
         isLocked = isPlaylistLockedUseCase.v(playlist)
 
@@ -132,8 +132,8 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         // removing one never added is expected to be harmless.
         trackPlayerInfoStream.listeners.add(playerStatusListener)
         // Registers for followed playlists updates
-        (onFollowedPlaylistsUpdateUseCase.repository as PlaylistRepository).followedPlaylistsListeners
-            .add(ListenerAdapter(4, followedPlaylistsListener))
+        (onFollowedPlaylistsUpdateUseCase.delegate as FollowSync).pending
+            .add(FunctionAdapter(4, followedPlaylistsListener))
         onPlayerStatusUpdateUseCase.addListener(playerStatusCallback)
         // The job is kept so onCleared can cancel it with the ViewModel.
         playlistJob = viewModelScope.launch(block = PlaylistUpdatesTask(this))

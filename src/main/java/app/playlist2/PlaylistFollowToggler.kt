@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.follow.FollowSync
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ class PlaylistFollowToggler(
     suspend fun run() {
         val playlist = viewModel.loadedPlaylist ?: return
         // An unknown follow state aborts the toggle rather than guessing a direction.
-        val wasFollowed = viewModel.isPlaylistFollowedUseCase.isPlaylistFollowed(playlist) ?: return
+        val wasFollowed = (viewModel.isPlaylistFollowedUseCase.delegate as FollowSync).isFollowing(playlist) ?: return
         val toggleResult = when (wasFollowed) {
             true -> viewModel.unfollowPlaylistUseCase.unfollowPlaylist(playlist)
             false -> viewModel.followPlaylistUseCase.followPlaylist(playlist)
@@ -32,7 +33,7 @@ class PlaylistFollowToggler(
                 // Follow state is flipped only after the use case succeeds, never optimistically.
                 viewModel.followed.value = !wasFollowed
                 viewModel.sendEvent(action)
-                viewModel.playlistContextNavigation.toggleContentDetail()
+                viewModel.accountNavigation.dismiss()
             }
             is Failure -> {
                 val action = when (wasFollowed) {

@@ -23,6 +23,6 @@ class PlaylistPlaybackToggler(
             else -> viewModel.logger.warn("Playback cannot be toggled while content state is $state")
         }
         // The detail view is toggled even when playback could not be changed, such as when locked.
-        viewModel.playlistContextNavigation.toggleContentDetail()
+        viewModel.accountNavigation.dismiss()
     }
 }

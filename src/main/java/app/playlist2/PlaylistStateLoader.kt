@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.follow.FollowSync
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,7 +43,7 @@ class PlaylistStateLoader(
         viewModel.playlistLiveData.value = playlist
         val nonNullPlaylist = playlist ?: return
         viewModel.loadedPlaylist = nonNullPlaylist
-        viewModel.followed.value = viewModel.isPlaylistFollowedUseCase.isPlaylistFollowed(
+        viewModel.followed.value = (viewModel.isPlaylistFollowedUseCase.delegate as FollowSync).isFollowing(
             nonNullPlaylist,
         )
         // Locked takes priority over playing, so a locked playlist never shows as playing.

@@ -52,7 +52,7 @@ import transition.ImageTransitionFactory;
 import java.io.Serializable;
 import java.util.List;
 
-import navigation.NavigationHost;
+import app.navigation.DestinationNavAction;
 
 import app.actions.ToggleAction;
 
@@ -200,7 +200,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                 if (curator != null) {
                     PlaylistItemsScope playlistItemsScope = viewModel.itemsScope;
                     if (playlistItemsScope != null) {
-                        NavigationHost navigationHost = (NavigationHost) playlistItemsScope;
+                        DestinationNavAction navigationHost = (DestinationNavAction) playlistItemsScope;
                         String str6 = curator.slug;
                         if (str6 != null) {
                             Bundle bundle = com.mbridge.msdk.d.c_2.e("curatorSlug", str6);
@@ -236,7 +236,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("playlist");
                         throw null;
                     }
-                    imageUrl = imageSet2.getDefaultImageUrl();
+                    imageUrl = imageSet2.getDefaultUrl();
                     if (imageUrl == null) {
                         imageUrl = "";
                     }
@@ -248,7 +248,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("playlist");
                         throw null;
                     }
-                    NavigationHost navigationHost2 = (NavigationHost) playlistItemsScope;
+                    DestinationNavAction navigationHost2 = (DestinationNavAction) playlistItemsScope;
                     TrackDialogDataParcelable trackDialogDataParcelable = new TrackDialogDataParcelable(TrackParcelableKt.toTrackParcelable(track), imageUrl, new TrackDialogContextData.PlaylistContextData(playlist2.slug, playlist2.id, playlist2.name));
                     Bundle bundle = new Bundle();
                     // TrackDialogDataParcelable is checked at run time for Parcelable, then

@@ -231,11 +231,11 @@ public final class CuratorDetailFragment extends Fragment {
         CuratorDetailCallbacks curatorDetailCallbacks = new CuratorDetailCallbacks(this, 0);
         // Observers are bound to the view lifecycle, not the fragment, so they stop when the view
         // is destroyed and don't duplicate on recreation.
-        viewState.e(viewLifecycleOwner, new A3.ObserverAdapter(13, curatorDetailCallbacks));
+        viewState.e(viewLifecycleOwner, new app.routing.ObserverAdapter(13, curatorDetailCallbacks));
         LiveData curatorState = getViewModel().errorState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CuratorDetailCallbacks curatorDetailCallbacks2 = new CuratorDetailCallbacks(this, 1);
-        curatorState.e(viewLifecycleOwner2, new A3.ObserverAdapter(13, curatorDetailCallbacks2));
+        curatorState.e(viewLifecycleOwner2, new app.routing.ObserverAdapter(13, curatorDetailCallbacks2));
         // The adapter is created before configureLayoutManager, which reads its span lookup and
         // decoration source.
         this.adapter = new CuratorDetailAdapter(new CuratorDetailCallbacks(this, 2), new CuratorDetailCallbacks(this, 3), new DispatchingLambda(this, 3));

@@ -82,7 +82,7 @@ import app.share.ShareLauncher;
 
 import catalog.Playlist;
 
-import viewbinding.FragmentViewBinding;
+import rb.FragmentViewBinding;
 
 /**
  * Playlist detail screen: track list, share menu and playback start, driven by a

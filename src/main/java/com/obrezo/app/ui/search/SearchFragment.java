@@ -2,7 +2,7 @@ package com.obrezo.app.ui.search;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import C.ShouldReduceQualityContinuation;
+import app.scroll.ComposeLambdaWrapper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -148,7 +148,7 @@ public final class SearchFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ShouldReduceQualityContinuation content = new ShouldReduceQualityContinuation(this, 23);
+        ComposeLambdaWrapper content = new ComposeLambdaWrapper(this, 23);
         return composeview.ComposeViews.composeView(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113757904, content, true));
     }
 
@@ -260,6 +260,6 @@ public final class SearchFragment extends Fragment {
         DispatchingCallback callback = new DispatchingCallback(this, 28);
         // Observed with the view lifecycle owner so the observer is dropped when the view is
         // destroyed and not stacked on recreation.
-        screenStateLiveData.observe(viewLifecycleOwner, new A3.ObserverAdapter(26, callback));
+        screenStateLiveData.observe(viewLifecycleOwner, new app.routing.ObserverAdapter(26, callback));
     }
 }

@@ -56,7 +56,7 @@ import app.belletix.BelleTixViewModel;
 import app.player3.ViewModelStoreSupplier;
 
 import app.shows.BelleTixChecker;
-import usecases.FollowedShowsUpdater;
+import app.shows.ShowLoader;
 
 import app.auth.args.FragmentMenuProvider;
 
@@ -139,7 +139,7 @@ public final class BelleTixListFragment extends Fragment {
         viewModel2.accountRequest = component.createAccountRequest();
         // Both use cases are built over the same followItemSync from the provider. That provider
         // decides whether they share one instance.
-        viewModel2.showUseCase = new FollowedShowsUpdater((FollowItemSync) appComponent.followItemSyncProvider.get(), 0);
+        viewModel2.showUseCase = new ShowLoader((FollowItemSync) appComponent.followItemSyncProvider.get(), 0);
         viewModel2.onBelleTixUpdateUseCase = component.createSessionManager();
         viewModel2.followUseCase = new BelleTixChecker((FollowItemSync) appComponent.followItemSyncProvider.get(), 0);
         viewModel2.playerController = component.createDeviceInfo();
@@ -153,7 +153,7 @@ public final class BelleTixListFragment extends Fragment {
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ChannelSearchState channelSearchState = new ChannelSearchState(findNavController, 6);
         viewModel2.navigator = channelSearchState;
-        viewModel2.setAnalytics(channelSearchState);
+        viewModel2.analytics = channelSearchState;
         // Passing the view lifecycle owner and RESUMED means the menu is shown only while this
         // fragment is resumed. It is removed when the view is destroyed.
         requireActivity().addMenuProvider(new FragmentMenuProvider(this, 2), getViewLifecycleOwner(), Lifecycle.State.RESUMED);

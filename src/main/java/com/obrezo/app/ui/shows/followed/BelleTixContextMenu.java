@@ -1,17 +1,17 @@
 package com.obrezo.app.ui.shows.followed;
 
-import content.ShouldReduceQualityContinuation;
+import app.scroll.ComposeLambdaWrapper;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import fragments.BaseContextMenu;
+import app.base.BaseBottomSheet;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.belletix.HeaderViewModel;
 
@@ -39,13 +39,13 @@ import app.di3.ActivityComponent;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import usecases.LoadUseCase;
+import app.shows.ShowLoader;
 
 /**
  * Context menu whose Compose content is backed by a lazily created HeaderViewModel; the view model
  * is first forced in onAttach.
  */
-public final class BelleTixContextMenu extends BaseContextMenu {
+public final class BelleTixContextMenu extends BaseBottomSheet {
 
     public final ViewModelLazy viewModel;
 
@@ -56,7 +56,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // LazyMode.NONE gives no thread synchronization, so the value must only be read from the
         // main thread, which is where fragment callbacks run.
         Lazy lmodel = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(24, ffactory));
-        this.viewModel = new ViewModelLazy(ClassReferences.of(HeaderViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HeaderViewModel.class),
                 new OwnerViewModelProvider(lmodel, 27),
                 new DefaultViewModelFactoryGetter(this, lmodel, 21),
                 new OwnerViewModelProvider(lmodel, 28));
@@ -69,7 +69,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         // The activity component is only reachable once attached, which is why the use case is
         // injected here and not in the constructor.
         ActivityComponent component = FragmentHelpers.activityComponent(this);
-        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new LoadUseCase((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
+        ((HeaderViewModel) this.viewModel.getValue()).loadUseCase = new ShowLoader((FollowItemSync) component.appComponent.followItemSyncProvider.get(), 1);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class BelleTixContextMenu extends BaseContextMenu {
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The numeric key identifies this composable lambda for recomposition and must stay stable
         // across builds of the same content.
-        view.setContent(new ComposableLambdaImpl(1207252347, new ShouldReduceQualityContinuation(this, 25), true));
+        view.setContent(new ComposableLambdaImpl(1207252347, new ComposeLambdaWrapper(this, 25), true));
         return view;
     }
 }
