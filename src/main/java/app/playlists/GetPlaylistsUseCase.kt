@@ -6,6 +6,7 @@ import app.analytics.ErrorTracker
 import app.result.Failure
 import app.result.Result
 import app.vote.PlaylistRepository
+import catalog.GetFacetedPlaylistsParams
 
 // Holds either the repository and crash tracker, or the marketing trackers, depending on the constructor used.
 class GetPlaylistsUseCase {

@@ -53,7 +53,7 @@ class PlaylistRepository(
     }
 
     suspend fun updatePlaylists(listId: Long): Result<Boolean> {
-        val updateResult = withContext((dataSource as SyncRepository).getDispatcher(), UpdateListContinuation(dataSource, listId))
+        val updateResult = withContext((dataSource as SyncRepository).dispatcher, UpdateListContinuation(dataSource, listId))
         // If the update fails, the list is not refetched and the cache stays unchanged.
         if (updateResult is Result.Failure) {
             return CodeUtils.wrapError(updateResult.exception, "exception", updateResult.exception)

@@ -17,7 +17,7 @@ import org.joda.time.Duration
 class ContentLockTimersUpdater(
     private val timerRepository: ContentLockTimerRepository,
     private val playerStatusSource: PlayerInfoStreams,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     @JvmField val logger = Logger2("ContentLockTimersUpdater")
     internal val mutex = Mutex()
