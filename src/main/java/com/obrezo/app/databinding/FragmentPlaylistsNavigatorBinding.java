@@ -19,6 +19,10 @@ public final class FragmentPlaylistsNavigatorBinding implements ViewBinding {
         this.progress = progress;
     }
 
+    public static FragmentPlaylistsNavigatorBinding bind(View rootView) {
+        return (FragmentPlaylistsNavigatorBinding) app.playlist.ui.PlaylistsNavigatorBindFunction.BIND.invoke(rootView);
+    }
+
     @Override
     public View getRoot() {
         return rootView;

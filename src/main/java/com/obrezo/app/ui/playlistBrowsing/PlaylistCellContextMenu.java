@@ -50,7 +50,7 @@ import app.contentsync.BillingClient;
 
 import androidx.navigation.NavArgsLazy;
 
-import source.DataSource;
+import app.analytics.ErrorTracker;
 
 import app.databinding.PlaylistCellContextMenuBinding;
 
@@ -116,7 +116,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         super.onAttach(context);
         ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistContextViewModel viewModel = getViewModel();
-        viewModel.getPlaylistUseCase = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (DataSource) app.appComponent.dataSourceProvider.get());
+        viewModel.getPlaylistUseCase = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (ErrorTracker) app.appComponent.errorTrackerProvider.get());
         viewModel.isPlayingPlaylistUseCase = app.createCatalogRequest();
         viewModel.syncAdapter = app.appComponent.playlistCatalog();
         viewModel.playPlaylistAndExpandPlayerUseCase = app.createRepositoryBridge();
@@ -124,7 +124,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
         viewModel.unfollowPlaylistUseCase = app.createUserProfileApi();
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
-        viewModel.shareLauncher = (ShareLauncher) app.shareManagerProvider.get();
+        viewModel.shareLauncher = (ShareLauncher) app.factory.get();
         viewModel.userSettings = app.userSettings();
         viewModel.pauseUseCase = app.playerQueue();
         PlaylistContextViewModel viewModel2 = getViewModel();

@@ -22,6 +22,7 @@ import app.databinding.SearchBarBinding as ClearableEditTextBinding
 import app.databinding.TagsBinding as DialogTagSelectorBinding
 import common.AcceptClickListener
 import di.appComponent
+import helpers.FragmentHelpers
 import app.fragment.factory.MultiClickListener
 import app.playlist.ui.TagSelectionDialogFragmentArgs
 import app.playlist2.PlaylistsViewModelHolder
@@ -40,7 +41,7 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        viewModel.handler = appComponent().sendScreenOpenedAnalyticsUseCase()
+        viewModel.handler = FragmentHelpers.activityComponent(this).createCatalogProvider()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

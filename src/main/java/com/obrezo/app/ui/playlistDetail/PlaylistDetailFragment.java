@@ -156,8 +156,8 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.playlistCatalog = app.appComponent.playlistCatalog();
         viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
         viewModel.unfollowPlaylistUseCase = app.createUserProfileApi();
-        viewModel.onFollowedPlaylistsUpdateUseCase = app.onFollowedPlaylistsUpdateUseCase();
-        viewModel.onPlayerStatusUpdateUseCase = app.onPlayerStatusUpdateUseCase();
+        viewModel.onFollowedPlaylistsUpdateUseCase = app.createFollowedPlaylistsRequest();
+        viewModel.onPlayerStatusUpdateUseCase = app.createNetworkCallAdapter();
         // Null check on the module instance.
         app.appComponent.appModule.getClass();
         viewModel.getPlaylistProgressUseCase = new GetPlaylistProgressUseCase(app.appComponent.purchaseHelper(), (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get(), (PlaylistProgressRepository) app.appComponent.playlistProgressRepositoryProvider.get());
@@ -165,7 +165,7 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.syncAdapter = app.appComponent.syncAdapter();
         viewModel.purchaseHelper = app.appComponent.purchaseHelper();
         viewModel.audioSettings = app.appComponent.audioSettings();
-        viewModel.shareManager = (ShareLauncher) app.shareManagerProvider.get();
+        viewModel.shareManager = (ShareLauncher) app.factory.get();
         viewModel.userSettings = app.userSettings();
         viewModel.playerQueue = app.playerQueue();
     }
