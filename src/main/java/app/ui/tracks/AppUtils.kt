@@ -322,10 +322,10 @@ fun animatedItemsList(
         val currentlyVisible = visibleSlot as p_2<Any?>
         var contentMapSlot = composer.K()
         if (contentMapSlot === empty) {
-            contentMapSlot = w.z_2<Any?, Any?>()
+            contentMapSlot = androidx.collection.MutableScatterMap<Any?, Any?>()
             composer.e0(contentMapSlot)
         }
-        val contentMap = contentMapSlot as w.z_2<Any?, Any?>
+        val contentMap = contentMapSlot as androidx.collection.MutableScatterMap<Any?, Any?>
         val targetState = transition.b
         // When the transition has settled on its target, currentlyVisible should hold only that
         // value. Otherwise it is pruned with the predicate, and the content map is cleared so

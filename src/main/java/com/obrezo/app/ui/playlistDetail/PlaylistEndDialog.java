@@ -63,7 +63,7 @@ import catalog.ItemHolder;
 
 import routing.DialogNavigation;
 
-import viewbinding.FragmentViewBinding;
+import rb.FragmentViewBinding;
 
 /**
  * Dialog shown at the end of a playlist, offering close, replay, follow and next.
