@@ -52,7 +52,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import app.search.ChannelResult;
-import search.FilterTab;
+import app.search.SearchFilter;
 import app.search.PlaylistResult;
 import search.SearchContent;
 import search.SearchResultItem;
@@ -147,8 +147,10 @@ import org.json.JSONStringer;
 
 import shared.CommonKt;
 import shared.UiKit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import base.KotlinHelpers;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,19 +208,21 @@ import androidx.compose.runtime.collection.MutableVector;
 import com.bumptech.glide.Preconditions;
 import com.mbridge.msdk.tools.StringBuilderKt;
 
-import ttml.TtmlStyle;
+import com.google.android.exoplayer2.text.ttml.TtmlStyle;
 
 import json.JsonWritable;
 
 import owner.ViewTreeOwner;
 
-import suggestedevents.ViewObserver;
-import crashshield.CrashShieldHandler;
-import appevents.AppEventUtility;
+import com.facebook.appevents.suggestedevents.ViewObserver;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.appevents.internal.AppEventUtility;
 
 import widgets.Widgets;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import resources.UiHelpers;
-import colors.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import dimens.DimensionResources;
 import images.AsyncImageKt;
 
@@ -428,12 +432,12 @@ public abstract class SearchUtilKt {
                 && !sender.superDispatchKeyEvent(event) ? false : handled;
     }
 
-    public static final FilterTab selectedTab(SearchState state) {
+    public static final SearchFilter selectedTab(SearchState state) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         // A null tab list, no selected item, or a selected item with a null tab all give
         // FilterTab.ALL.
         List tabs = state.tabs;
-        FilterTab tab;
+        SearchFilter tab;
         if (tabs != null) {
             // The first selected item wins.
             Iterator iterator = ((Iterable) tabs).iterator();
@@ -447,13 +451,13 @@ public abstract class SearchUtilKt {
             } while (!((TabItem) element).selected);
             TabItem selected = (TabItem) element;
             if (selected != null) {
-                tab = selected.tab;
+                tab = selected.tabType;
                 if (tab != null) {
                     return tab;
                 }
             }
         }
-        tab = FilterTab.ALL;
+        tab = SearchFilter.ALL;
         return tab;
     }
 
@@ -787,7 +791,7 @@ public abstract class SearchUtilKt {
                         throw error;
                     } catch (Throwable rethrown) {
                         try {
-                            KotlinHelpers.closeFinally(objectStream, error);
+                            CloseableKt.closeFinally(objectStream, error);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             failure = closeError;
@@ -798,12 +802,12 @@ public abstract class SearchUtilKt {
                 try {
                     // The object stream is closed before toByteArray so its buffered block data
                     // reaches outputStream.
-                    KotlinHelpers.closeFinally(objectStream, null);
+                    CloseableKt.closeFinally(objectStream, null);
                 } catch (Throwable error) {
                     failure = error;
                     break failed;
                 }
-                KotlinHelpers.closeFinally(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 byte[] bytes = outputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(bytes, "outputStream.toByteArray()");
                 return bytes;
@@ -811,7 +815,7 @@ public abstract class SearchUtilKt {
             try {
                 throw failure;
             } finally {
-                KotlinHelpers.closeFinally(outputStream, failure);
+                CloseableKt.closeFinally(outputStream, failure);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1074,7 +1078,7 @@ public abstract class SearchUtilKt {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1743720096);
         SpacerKt.Spacer(composer, SizeKt.height(androidx.compose.ui.Modifier.Companion, 6));
-        long color = ColorResources.colorResource(2131101125, composer);
+        long color = ColorResources_androidKt.colorResource(2131101125, composer, 0);
         TextStyle style = SearchTypography.channelDescription;
         TextKt.Text(item.description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style,
                 composer, 0, 1575936, 57338);
@@ -1097,7 +1101,7 @@ public abstract class SearchUtilKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DividerKt.Divider(null, 0.0F, ColorResources.colorResource(2131101123, composer), composer, 0, 3);
+            DividerKt.Divider(null, 0.0F, ColorResources_androidKt.colorResource(2131101123, composer, 0), composer, 0, 3);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1171,7 +1175,7 @@ public abstract class SearchUtilKt {
         LazyListState defaultListState = LazyListStateKt.rememberLazyListState(composer);
         // Only these three tabs get their own list state. ALL, which selectedTab returns when
         // nothing is selected, uses defaultListState.
-        List tabs = CollectionsKt.listOf(new FilterTab[]{FilterTab.CHANNELS, FilterTab.SHOWS, FilterTab.PLAYLISTS});
+        List tabs = CollectionsKt.listOf(new SearchFilter[]{SearchFilter.CHANNELS, SearchFilter.SHOWS, SearchFilter.PLAYLISTS});
         composer.startReplaceGroup(-1637073899);
         Iterable tabIterable = (Iterable) tabs;
         int minCapacity = 16;
@@ -1183,13 +1187,13 @@ public abstract class SearchUtilKt {
         for (Object element : tabIterable) {
             Object tabObject;
             Object key = tabObject = element;
-            FilterTab tab = (FilterTab) tabObject;
+            SearchFilter tab = (SearchFilter) tabObject;
             // rememberLazyListState is called once per tab in a fixed order. Changing the tab list
             // changes which remembered state each tab receives.
             listStates.put(key, LazyListStateKt.rememberLazyListState(composer));
         }
         composer.end(false);
-        FilterTab selected = selectedTab((SearchState) state.getValue());
+        SearchFilter selected = selectedTab((SearchState) state.getValue());
         LazyListState selectedListState = (LazyListState) listStates.get(selected);
         // A tab without its own state falls back to defaultListState.
         if (selectedListState == null) {
@@ -1211,7 +1215,7 @@ public abstract class SearchUtilKt {
         for (Object element : tabIterable) {
             Object tabObject;
             Object key = tabObject = element;
-            FilterTab tab = (FilterTab) tabObject;
+            SearchFilter tab = (SearchFilter) tabObject;
             composer.startReplaceGroup(2019234333);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -1282,11 +1286,11 @@ public abstract class SearchUtilKt {
                 CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Widgets.Image(UiHelpers.painterResource(2131231396, composer, 0), UiKit.stringResource(2132083564, composer),
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231396, composer, 0), StringResources_androidKt.stringResource(2132083564, composer, 0),
                     null, null, null, 0.0F, null, composer, 8, 124);
             SpacerKt.Spacer(composer, SizeKt.size(companion, 10));
-            String message = UiKit.stringResource(2132083565, composer);
-            long color = ColorResources.colorResource(2131101126, composer);
+            String message = StringResources_androidKt.stringResource(2132083565, composer, 0);
+            long color = ColorResources_androidKt.colorResource(2131101126, composer, 0);
             TextStyle style = SearchTypography.emptyMessage;
             TextKt.Text(message, null, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     style, composer, 0, 1572864, 65018);
@@ -1373,9 +1377,9 @@ public abstract class SearchUtilKt {
             ItemImage(imageUrl, contentDescription, modifier, composer, dirty & 0x3fe | shifted & 0x1c00);
             // Drawn after ItemImage inside the centered box, so the tinted layer and the icon sit
             // over the image.
-            BoxKt.Box(FoundationModifiers.background(modifier, ColorResources.colorResource(2131101124, composer),
+            BoxKt.Box(FoundationModifiers.background(modifier, ColorResources_androidKt.colorResource(2131101124, composer, 0),
                     RectangleShapeKt.RectangleShape), composer, 0);
-            Widgets.Image(UiHelpers.painterResource(2131231432, composer, 0), contentDescription, null, null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231432, composer, 0), contentDescription, null, null, null, 0.0F,
                     null, composer, shifted & 0x70 | 8, 124);
             composer.end(true);
             composer.end(false);
@@ -1427,11 +1431,11 @@ public abstract class SearchUtilKt {
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2508280);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            String message = UiKit.stringResource(2132083568, composer);
+            String message = StringResources_androidKt.stringResource(2132083568, composer, 0);
             StringBuilder text = builder.text;
             text.append(message);
             text.append("\n");
-            SpanStyle queryStyle = new SpanStyle(ColorResources.colorResource(2131101128, composer),
+            SpanStyle queryStyle = new SpanStyle(ColorResources_androidKt.colorResource(2131101128, composer, 0),
                     SearchTypography.noResultsQuery.spanStyle.fontSize, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65532);
             // The query span starts after the message and the newline. Example: a 14-character
@@ -1450,7 +1454,7 @@ public abstract class SearchUtilKt {
             }
             AnnotatedString annotated = builder.toAnnotatedString();
             composer.end(false);
-            long color = ColorResources.colorResource(2131101127, composer);
+            long color = ColorResources_androidKt.colorResource(2131101127, composer, 0);
             TextStyle style = SearchTypography.noResultsMessage;
             TextKt.Text(annotated, null, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, style, composer, 0, 12582912, 130554);
@@ -1533,7 +1537,7 @@ public abstract class SearchUtilKt {
                 CommonKt.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
-            TextKt.Text(UiKit.stringResource(titleRes, composer), null, ColorResources.colorResource(2131101129, composer),
+            TextKt.Text(StringResources_androidKt.stringResource(titleRes, composer, 0), null, ColorResources_androidKt.colorResource(2131101129, composer, 0),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SearchTypography.heading, composer, 0,
                     1572864, 65530);
             composer.end(true);
@@ -1620,8 +1624,8 @@ public abstract class SearchUtilKt {
             }
             androidx.compose.runtime.Updater.set(composer, innerMaterialized, setModifier);
             // The count is passed into the text resource as a string.
-            TextKt.Text(UiKit.stringResource(textRes, new Object[]{String.valueOf(count)}, composer),
-                    PaddingKt.padding(companion, 15, 0.0F, 2), ColorResources.colorResource(2131101130, composer), 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(textRes, new Object[]{String.valueOf(count)}, composer, 0),
+                    PaddingKt.padding(companion, 15, 0.0F, 2), ColorResources_androidKt.colorResource(2131101130, composer, 0), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SearchTypography.viewAll, composer, 48,
                     1572864, 65528);
             composer.end(true);
@@ -1642,7 +1646,7 @@ public abstract class SearchUtilKt {
         SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
         // Tags are joined with a bullet, so [Jazz, Live] gives "Jazz • Live".
         String tags = CollectionsKt.joinToString((Iterable) item.tags, " \u2022 ", "", "", -1, "...", null);
-        long color = ColorResources.colorResource(2131101131, composer);
+        long color = ColorResources_androidKt.colorResource(2131101131, composer, 0);
         TextStyle style = SearchTypography.showDetails;
         TextKt.Text(tags, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0,
                 1575936, 57338);
@@ -1672,16 +1676,16 @@ public abstract class SearchUtilKt {
             CommonKt.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        Painter icon = UiHelpers.painterResource(2131231391, composer, 0);
+        Painter icon = PainterResources_androidKt.painterResource(2131231391, composer, 0);
         Modifier iconModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, 5, 7);
-        Widgets.Image(icon, UiKit.stringResource(2132083569, composer), iconModifier, null, null, 0.0F, null, composer,
+        ImageKt.Image(icon, StringResources_androidKt.stringResource(2132083569, composer, 0), iconModifier, null, null, 0.0F, null, composer,
                 392, 120);
         SpacerKt.Spacer(composer, SizeKt.width(companion, spacing));
-        String countText = UiKit.stringResource(2132083859, new Object[]{String.valueOf(item.itemCount), item.label},
-                composer);
+        String countText = StringResources_androidKt.stringResource(2132083859, new Object[]{String.valueOf(item.itemCount), item.label},
+                composer, 0);
         HorizontalAlignmentLine baseline = AlignmentLineKt.FirstBaseline;
         // The count text is placed by its first baseline.
-        TextKt.Text(countText, new WithAlignmentLineElement(baseline), ColorResources.colorResource(2131101131, composer),
+        TextKt.Text(countText, new WithAlignmentLineElement(baseline), ColorResources_androidKt.colorResource(2131101131, composer, 0),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
         composer.end(true);
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1725,7 +1729,7 @@ public abstract class SearchUtilKt {
             composer.startReplaceGroup(-656870362);
             int shifted = dirty >> 3;
             // Here the resource slot moves into the first position for painterResource.
-            Widgets.Image(UiHelpers.painterResource(2131231727, composer, shifted & 0xe), contentDescription, modifier,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231727, composer, shifted & 0xe), contentDescription, modifier,
                     null, null, 0.0F, null, composer, shifted & 0x70 | 8 | shifted & 0x380, 120);
             composer.end(false);
         }
@@ -1783,7 +1787,7 @@ public abstract class SearchUtilKt {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        Modifier weighted = rowPadding.then(new LayoutWeightElement(KotlinHelpers.coerceAtMost(1.0F, Float.MAX_VALUE),
+        Modifier weighted = rowPadding.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                 true));
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKeyHash = composer.compoundKeyHash;
@@ -1807,7 +1811,7 @@ public abstract class SearchUtilKt {
         androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
         // The URL is requested for the image size converted to pixels at the current density.
         ResultImage(item.imageUrl(((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(imageSize)),
-                UiKit.stringResource(2132083566, new Object[]{item.getTitle()}, composer), showOverlay,
+                StringResources_androidKt.stringResource(2132083566, new Object[]{item.getTitle()}, composer, 0), showOverlay,
                 SizeKt.size(companion, imageSize), composer, 0);
         SpacerKt.Spacer(composer, SizeKt.width(companion, 17));
         Modifier textModifier = app.args.BundleArgs.defaultModifier();
@@ -1833,7 +1837,7 @@ public abstract class SearchUtilKt {
         androidx.compose.runtime.Updater.set(composer, textMaterialized, setModifier);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
         String title = item.getTitle();
-        long titleColor = ColorResources.colorResource(2131101132, composer);
+        long titleColor = ColorResources_androidKt.colorResource(2131101132, composer, 0);
         TextStyle titleStyle = SearchTypography.itemTitle;
         TextKt.Text(title, FoundationModifiers.titleModifier(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, titleStyle, composer, 0, 1575936, 57336);
@@ -1857,7 +1861,7 @@ public abstract class SearchUtilKt {
         }
         // Closes the text column.
         composer.end(true);
-        Widgets.Image(UiHelpers.painterResource(2131231364, composer, 0), "",
+        ImageKt.Image(PainterResources_androidKt.painterResource(2131231364, composer, 0), "",
                 SizeKt.fillMaxHeight(PaddingKt.padding(companion, endPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F), null, null,
                 0.0F, null, composer, 440, 120);
         // Closes the row; the divider below it sits in the outer column.
@@ -1878,7 +1882,7 @@ public abstract class SearchUtilKt {
         composer.startRestartGroup(-92303861);
         ScaffoldKt.Scaffold(null,
                 ComposableLambdaKt.rememberComposableLambda(1284328903, new TopBarContent(15, state, onTabSelected),
-                composer), null, null, null, 0, ColorResources.colorResource(2131101122, composer), 0L, null,
+                composer), null, null, null, 0, ColorResources_androidKt.colorResource(2131101122, composer, 0), 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(593014108,
                 new ScaffoldContent(state, onResultClick, onTabSelected, lazyListState), composer), composer, 805306416,
                 445);
@@ -1930,7 +1934,7 @@ public abstract class SearchUtilKt {
         composer.startRestartGroup(1163026906);
         Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
-        long color = ColorResources.colorResource(2131101134, composer);
+        long color = ColorResources_androidKt.colorResource(2131101134, composer, 0);
         TextStyle style = SearchTypography.playlistSubtitle;
         TextKt.Text(item.subtitle, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 1572864, 65530);
@@ -1949,14 +1953,14 @@ public abstract class SearchUtilKt {
         if (owner == null) {
             ownerCredits = null;
         } else {
-            ownerCredits = UiKit.stringResource(2132083570, new Object[]{owner, curator == null ? "" : curator},
-                    composer);
+            ownerCredits = StringResources_androidKt.stringResource(2132083570, new Object[]{owner, curator == null ? "" : curator},
+                    composer, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(130990360);
         if (ownerCredits == null) {
             if (curator != null) {
-                credits = UiKit.stringResource(2132083572, new Object[]{curator}, composer);
+                credits = StringResources_androidKt.stringResource(2132083572, new Object[]{curator}, composer, 0);
             }
         } else {
             credits = ownerCredits;
@@ -1964,7 +1968,7 @@ public abstract class SearchUtilKt {
         composer.end(false);
         composer.startReplaceGroup(130990420);
         if (credits == null) {
-            credits = UiKit.stringResource(2132083571, composer);
+            credits = StringResources_androidKt.stringResource(2132083571, composer, 0);
         }
         composer.end(false);
         builder.text.append(credits);
@@ -1972,13 +1976,13 @@ public abstract class SearchUtilKt {
         if (curator != null) {
             // Highlights the first occurrence of the curator name inside the credits.
             int highlightStart = StringsKt.indexOf(credits, curator, 0, false);
-            builder.addStyle(new SpanStyle(ColorResources.colorResource(2131101133, composer), 0L, null, null, null, null,
+            builder.addStyle(new SpanStyle(ColorResources_androidKt.colorResource(2131101133, composer, 0), 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534), highlightStart, curator.length() + highlightStart);
         }
         composer.end(false);
         AnnotatedString annotated = builder.toAnnotatedString();
         composer.end(false);
-        TextKt.Text(annotated, null, ColorResources.colorResource(2131101134, composer), 0L, null, null, null, 0L, null,
+        TextKt.Text(annotated, null, ColorResources_androidKt.colorResource(2131101134, composer, 0), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, SearchTypography.playlistCredits, composer, 0, 12582912, 131066);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2148,7 +2152,7 @@ public abstract class SearchUtilKt {
                             } catch (Throwable rethrown) {
                                 try {
                                     try {
-                                        KotlinHelpers.closeFinally(objectStream, error);
+                                        CloseableKt.closeFinally(objectStream, error);
                                         throw rethrown;
                                     } catch (IOException closeError) {
                                         ioFailure = closeError;
@@ -2165,7 +2169,7 @@ public abstract class SearchUtilKt {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                KotlinHelpers.closeFinally(objectStream, null);
+                                CloseableKt.closeFinally(objectStream, null);
                                 break done;
                             } catch (IOException error) {
                                 ioFailure = error;
@@ -2187,10 +2191,10 @@ public abstract class SearchUtilKt {
                 try {
                     throw failure;
                 } finally {
-                    KotlinHelpers.closeFinally(inputStream, failure);
+                    CloseableKt.closeFinally(inputStream, failure);
                 }
             }
-            KotlinHelpers.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return triggers;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
