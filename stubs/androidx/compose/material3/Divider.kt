@@ -46,3 +46,7 @@ fun HorizontalDivider(
         measurePolicy = DividerMeasurePolicy,
     )
 }
+
+/** The older name of the same divider (deprecated in favour of HorizontalDivider), lowered shape. */
+fun Divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+    HorizontalDivider(modifier, thickness, color, composer, changed, defaults)
