@@ -37,6 +37,7 @@ import app.session3.ChannelFilterState
 import app.session3.ChannelSortState
 import app.session3.ContentAvailabilityUseCase
 import app.share.ShareLauncher
+import app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase
 import app.shows.UpcomingEventsLoader as GetUpcomingEventsUseCase
 import app.shows.BelleTixChecker as IsFollowingShowUseCase
 import app.shows.UpcomingEventsLoader as OnBelleTixUpdateUseCase
@@ -121,6 +122,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var getChannelsCurrentTrackInfoUseCase: GetChannelsCurrentTrackInfoUseCase
     lateinit var getCurrentlyAiringChannelEventUseCase: GetCurrentlyAiringChannelEventUseCase
     lateinit var liveShowsUseCase: LiveShowsUseCase
+    lateinit var sendUnlockWithPremiumDisplayedAnalyticsUseCase: SendUnlockWithPremiumDisplayedAnalyticsUseCase
     lateinit var dataPreferences: DataPreferences
 
     override fun onCleared() {

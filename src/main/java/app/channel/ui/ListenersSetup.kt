@@ -3,7 +3,7 @@ package app.channel.ui
 import androidx.lifecycle.viewModelScope
 import app.channels.Channel
 import app.belletix.ContentState
-import app.session3.ChannelDetailSource
+import app.analytics.UnlockWithPremiumSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.ListenersSetup(
     // Unlock-with-premium analytics fire only when the first UI state is a locked error.
     if ((viewModel.mutableUiState.value as? ChannelData)?.contentState == ContentState.Locked) {
         viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.invoke(
-            ChannelDetailSource.CHANNEL_DETAIL
+            UnlockWithPremiumSource.CHANNEL_DETAIL
         )
     }
     val channelData = viewModel.mutableUpcomingEvents

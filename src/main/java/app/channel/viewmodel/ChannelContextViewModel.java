@@ -17,6 +17,7 @@ import app.session3.ChannelFilterState;
 import app.session3.ChannelSortState;
 import app.share.ShareLauncher;
 import app.navigation.context.ChannelContextNavigation;
+import app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase;
 
 /**
  * Holds the injected dependencies and the LiveData for the channel context screen.
@@ -37,6 +38,7 @@ public final class ChannelContextViewModel extends ViewModel {
 	public Channel selectedChannel;
 	public ChannelCollector collector;
 	public ChannelContextNavigation channelContextNavigation;
+	public SendUnlockWithPremiumDisplayedAnalyticsUseCase sendUnlockWithPremiumDisplayedAnalyticsUseCase;
 	public final Logger2 logger = new Logger2("ChannelContextViewModel");
 	public final MutableLiveData liveChannelsMutable = new MutableLiveData();
 	/**

@@ -1,6 +1,7 @@
 package app.channel.viewmodel
 
 import app.channel.viewmodel.ChannelPlaybackState as ContentState
+import app.analytics.UnlockWithPremiumSource
 
 import android.widget.Toast
 import com.obrezo.app.R
@@ -32,7 +33,7 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
     }
     // The premium-unlock analytics event fires only when the locked state is shown.
     if (selectedMutable.value == ContentState.Locked) {
-        sendUnlockWithPremiumDisplayedAnalyticsUseCase.track(PlayerSource.CHANNEL_CONTEXT_MENU)
+        sendUnlockWithPremiumDisplayedAnalyticsUseCase.invoke(UnlockWithPremiumSource.CHANNEL_CONTEXT_MENU)
     }
 
     filtersMutable.value = featureFlags.memberSessionChecker.isUserInSession(channel)
