@@ -197,6 +197,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         // appService is fetched but not assigned anywhere in this method.
         AppService appService = (AppService) appComponent.appServiceProvider.get();
         viewModel.settings = (ShareLauncher) c.factory.get();
+        viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) appComponent.cleverTapTracker.get());
         viewModel.filterState = c.createUserSettings();
         viewModel.sortState = c.createPlayerQueue();
     }

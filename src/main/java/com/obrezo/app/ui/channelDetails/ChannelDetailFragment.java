@@ -299,6 +299,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.playerState = appComponent.createPlayerState();
         // Share needs shareManager; onOptionsItemSelected throws if it is still unset.
         viewModel.shareManager = (ShareLauncher) c.factory.get();
+        viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) appComponent.cleverTapTracker.get());
         viewModel.userPreferences = c.createUserSettings();
         viewModel.playerQueue = c.createPlayerQueue();
     }
