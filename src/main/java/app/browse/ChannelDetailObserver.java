@@ -36,7 +36,7 @@ import app.model2.ChannelCurrentTrack;
 import app.model2.ImageKey;
 import app.model2.ImageSet;
 import app.model2.Track;
-import app.navigation.ChannelNavigator;
+import app.navigation.ChannelTrackDialogAction;
 import kotlin.reflect.KProperty;
 import app.routing.ViewHelpers;
 import app.schedule.Show;
@@ -437,12 +437,12 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                ChannelObserver observer = viewModel.observer;
+                ChannelObserver observer = viewModel.navigator;
                 // With no observer attached, the tap is dropped silently.
                 if (observer != null) {
                     Channel currentChannel = viewModel.channel;
                     if (currentChannel != null) {
-                        ((ChannelNavigator) observer).onPlayTrack(currentChannel, it, imageUrl);
+                        ((ChannelTrackDialogAction) observer).openChannelTrackDialog(currentChannel, it, imageUrl);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("channel");
                         throw null;
@@ -455,9 +455,9 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
             case 4: {
                 long channelId = ((Number) arg).longValue();
                 ChannelDetailViewModel viewModel = fragment.getViewModel();
-                ChannelObserver observer = viewModel.observer;
+                ChannelObserver observer = viewModel.navigator;
                 if (observer != null) {
-                    ChannelNavigator channelNavigator = (ChannelNavigator) observer;
+                    ChannelTrackDialogAction channelNavigator = (ChannelTrackDialogAction) observer;
                     Bundle navArgs = new Bundle();
                     navArgs.putLong("channelId", channelId);
                     navArgs.putString("channelKey", null);
@@ -479,9 +479,9 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                 viewModel.getClass();
                 Show show = it.show;
                 if (show != null) {
-                    ChannelObserver observer = viewModel.observer;
+                    ChannelObserver observer = viewModel.navigator;
                     if (observer != null) {
-                        ChannelNavigator channelNavigator = (ChannelNavigator) observer;
+                        ChannelTrackDialogAction channelNavigator = (ChannelTrackDialogAction) observer;
                         Bundle navArgs = new Bundle();
                         navArgs.putLong("showId", show.id);
                         navArgs.putString("showSlug", null);

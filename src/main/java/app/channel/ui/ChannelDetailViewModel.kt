@@ -87,6 +87,9 @@ class ChannelDetailViewModel : BaseViewModel2() {
     var hasMoreEvents: Boolean = false
     var pendingJob: Job? = null
 
+    /** Kept typed besides the base class's navigation: the track dialog and the way back use it. */
+    @JvmField var navigator: ChannelObserver? = null
+
     /** The content availability collection that ListenersSetup starts; it outlives the load. */
     var contentAvailabilityJob: Job? = null
 

@@ -3,6 +3,7 @@ package app.channel.ui
 import androidx.lifecycle.viewModelScope
 import app.channels.Channel
 import app.belletix.ContentState
+import app.navigation.ChannelTrackDialogAction
 import app.analytics.UnlockWithPremiumSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.ListenersSetup(
     // A null channel resets state to idle and navigates back; no listeners are registered then.
     val channel = block() ?: run {
         viewModel.mutableUiState.value = ChannelLoadState.idle
-        viewModel.onNavigationCallback?.onBackNavigation()
+        (viewModel.navigator as? ChannelTrackDialogAction)?.navigateBack()
         return
     }
     viewModel.channel = channel

@@ -42,7 +42,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.helpers.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -70,7 +70,7 @@ import app.channel.ui.GetChannelByNameAction;
 import app.channel.ui.ChannelObserver;
 import app.channel.detail.RunChannelLoad;
 
-import app.navigation.ScreenNavigator;
+import app.navigation.ChannelTrackDialogAction;
 
 import app.bridge.ObjectWrapper;
 
@@ -209,9 +209,9 @@ public final class ChannelDetailFragment extends Fragment {
         detailBinding.historyButton.setOnClickListener(new ChannelDetailClickListener(this, 1));
         detailBinding.artworkView.setOnClickListener(new ChannelDetailClickListener(this, 2));
         ChannelDetailViewModel viewModel = this.getViewModel();
-        TrackPlayerInfoListener trackInfoListener = new TrackPlayerInfoListener(NavigationHelpers.findNavigator(this));
+        ChannelTrackDialogAction trackInfoListener = new ChannelTrackDialogAction(NavHostFragment.findNavController(this));
         // The same listener goes both through setNavigator and straight into the navigator field.
-        viewModel.setNavigator(trackInfoListener);
+        viewModel.openScreen(trackInfoListener);
         viewModel.navigator = trackInfoListener;
         long id = this.getArgs().channelId;
         String channelName = this.getArgs().channelKey;
@@ -239,7 +239,7 @@ public final class ChannelDetailFragment extends Fragment {
         } else {
             ChannelObserver observer = this.getViewModel().navigator;
             if (observer != null) {
-                ((ScreenNavigator) observer).navigateBack();
+                ((ChannelTrackDialogAction) observer).navigateBack();
             }
         }
     }
