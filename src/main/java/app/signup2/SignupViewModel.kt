@@ -40,6 +40,12 @@ open class SignupViewModel : SocialAuthViewModel() {
     // The screens' name for opening this screen with its navigation.
     fun attachNavigation(navigation: NavigatorCallback) = openScreen(navigation)
 
+    // Email sign-up goes on to the email form, through the action of the destination the screen
+    // opened with (the postponed sign-up has its own).
+    fun signUpWithEmail() {
+        (currentNavigation as AuthNavDestination).navigateNext()
+    }
+
     // The sign-up counterpart of the login screen's tap event, sent through the screen's tracker.
     override fun loginWithPlatform(platform: String): Job = viewModelScope.launch {
         screenViewTracker.tracker.track("Signup_Tapped", mapOf("Platform" to platform))
