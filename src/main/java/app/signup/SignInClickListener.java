@@ -6,7 +6,7 @@ import android.view.View;
 
 import auth.signin.AuthDataSource;
 
-import auth.social.AcknowledgeResult;
+import auth.social.SocialAuthViewModel;
 
 /**
  * type picks the action: 0 email sign-up, 1 Facebook, anything else Google.
@@ -32,7 +32,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 1:
                 SignupMethodsFragment signupMethodsFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(signupMethodsFragment2, "this$0");
-                AcknowledgeResult viewModel = signupMethodsFragment2.getViewModel();
+                SocialAuthViewModel viewModel = signupMethodsFragment2.getViewModel();
                 AuthDataSource authDataSource = signupMethodsFragment2.facebookSignInProvider;
                 if (authDataSource != null) {
                     viewModel.signInWithFacebook(authDataSource);
@@ -46,7 +46,7 @@ public final class SignInClickListener implements View.OnClickListener {
             default:
                 SignupMethodsFragment signupMethodsFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(signupMethodsFragment3, "this$0");
-                AcknowledgeResult viewModel2 = signupMethodsFragment3.getViewModel();
+                SocialAuthViewModel viewModel2 = signupMethodsFragment3.getViewModel();
                 AuthDataSource authDataSource2 = signupMethodsFragment3.googleSignInProvider;
                 if (authDataSource2 != null) {
                     viewModel2.signInWithGoogle(authDataSource2);
