@@ -12,7 +12,6 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
-import app.analytics.trackEvent
 import adloader.AdsLoader
 import adloader.LoadAdsTask
 import ads.AudioAdsManager as AdsController
@@ -301,7 +300,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			18 -> {
 				val viewModel = (target as ExpandedPlayerFragment).viewModel
 				viewModel.dismissOutOfSkipsTooltip()
-				viewModel.pushAnalytics.trackEvent("Out of Skips Tooltip Tapped")
+				viewModel.pushAnalytics.logEvent("Out of Skips Tooltip Tapped", emptyMap<String, Any>())
 				viewModel.outOfSkipsAction?.perform()
 				Unit
 			}
