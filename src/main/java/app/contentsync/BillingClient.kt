@@ -107,6 +107,9 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
     var cache: Any? = null
     @JvmField
     var queue: Any? = null
+    // The widget controller's (kind 11) log, which its callers read by this name.
+    @JvmField
+    var logger: Any? = null
 
     constructor(navExecutor: NavExecutor) {
         kind = 1
@@ -119,6 +122,7 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
         config = module
         scope = applicationCoroutineScope
         cache = Logger("WidgetController")
+        logger = cache
     }
 
     constructor(

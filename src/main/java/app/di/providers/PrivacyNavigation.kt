@@ -515,6 +515,14 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         secondary = metadata
     }
 
+    // The metadata builder's role as the playback service names it: the session metadata it
+    // builds, and its text and duration setters.
+    val builder: Any? get() = tertiary
+
+    fun putText(key: String, value: String?) = putString(key, value)
+
+    fun putDuration(durationMs: Long) = setDuration(durationMs)
+
     fun queueEvent(context: Context, event: JSONObject, table: Int) {
         val lock = (secondary as LockManager).eventLock
         synchronized(lock) {

@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import appwidget.WidgetControl
 import app.session3.ContentAvailabilityUseCase
-import browse.MediaBrowserHelper
+import app.inapp2.ChannelPreferences as MediaBrowserHelper
 import app.coroutines2.DispatchingCallback
 import channels.PlaybackChannels
 import com.obrezo.app.ui.MainActivity
@@ -46,7 +46,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger2
 import metadata.ContentLockConfig
-import metadata.MetadataBuilder
+import app.di.providers.PrivacyNavigation as MetadataBuilder
 import network.GetNetworkNameUseCase
 import notification.ChannelSettings
 import app.playback.controls.PlaybackController
