@@ -1,9 +1,10 @@
 package app.playlist2
 
+import app.follow.FollowSync
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import app.session3.AnalyticsSource
+import app.analytics.UnlockWithPremiumSource as AnalyticsSource
 import catalog.Playlist
 import app.result.Failure
 import app.result.Success
@@ -42,7 +43,7 @@ class PlaylistStateLoader(
         viewModel.playlistLiveData.value = playlist
         val nonNullPlaylist = playlist ?: return
         viewModel.loadedPlaylist = nonNullPlaylist
-        viewModel.followed.value = viewModel.isPlaylistFollowedUseCase.isPlaylistFollowed(
+        viewModel.followed.value = (viewModel.isPlaylistFollowedUseCase.delegate as FollowSync).isFollowing(
             nonNullPlaylist,
         )
         // Locked takes priority over playing, so a locked playlist never shows as playing.
@@ -53,7 +54,7 @@ class PlaylistStateLoader(
         }
         // The premium-unlock analytics event fires once per load, only for locked playlists.
         if (viewModel.playbackState.value == PlaybackState.Locked) {
-            viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.send(
+            viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase(
                 AnalyticsSource.PLAYLIST_CONTEXT_MENU,
             )
         }

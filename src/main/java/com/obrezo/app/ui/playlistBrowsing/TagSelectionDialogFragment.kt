@@ -22,7 +22,8 @@ import app.databinding.SearchBarBinding as ClearableEditTextBinding
 import app.databinding.TagsBinding as DialogTagSelectorBinding
 import common.AcceptClickListener
 import di.appComponent
-import listeners.TagClickListener
+import helpers.FragmentHelpers
+import app.fragment.factory.MultiClickListener
 import app.playlist.ui.TagSelectionDialogFragmentArgs
 import app.playlist2.PlaylistsViewModelHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -40,7 +41,7 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        viewModel.handler = appComponent().sendScreenOpenedAnalyticsUseCase()
+        viewModel.handler = FragmentHelpers.activityComponent(this).createCatalogProvider()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +112,7 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
                     setTextColor(textColor)
                 }
             } ?: TextView(context)
-            textView.setOnClickListener(TagClickListener(it, this@TagSelectionDialogFragment))
+            textView.setOnClickListener(MultiClickListener(10, this@TagSelectionDialogFragment, it))
             flowLayout.addView(textView)
             textView to it
         }.toMap()
