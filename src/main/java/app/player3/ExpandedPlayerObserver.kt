@@ -297,7 +297,7 @@ class ExpandedPlayerObserver(val fragment: ExpandedPlayerFragment, val kind: Int
                 val adapter = artworkStack.adapter
                 // The adapter's list is replaced in place rather than swapped, so clear and addAll
                 // must both run before notifyDataSetChanged.
-                val items = adapter.items as ArrayList<Any?>
+                val items = adapter.data as ArrayList<Any?>
                 items.clear()
                 items.addAll(artworks)
                 adapter.notifyDataSetChanged()

@@ -49,7 +49,7 @@ import androidx.mediarouter.app.MediaRouteDialogFactory;
 
 import castsession.CastSessionRepository;
 
-import channels.ChannelEventUseCase;
+import app.vote.PlaylistRepository;
 
 import com.obrezo.app.views.ArtworkStackView;
 import com.google.android.gms.ads.AdRequest;
@@ -63,9 +63,9 @@ import companion.CompanionAdLoader;
 
 import config.AppConfig;
 
-import core.ChannelsRepository;
+import channels.ChannelsRepository;
 import androidx.appcompat.content.res.AppCompatResources;
-import core.VoteRepository;
+import app.core2.ProviderFactory;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -167,7 +167,6 @@ import app.routing.ViewHelpers;
 import app.track.votes.ToggleDislikeUseCase;
 import app.track.votes.ToggleLikeUseCase;
 
-import votestore.VoteStore;
 
 public final class ExpandedPlayerFragment extends Fragment {
     public static final KProperty[] properties;
@@ -758,15 +757,15 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.accountUseCase = fragmentComponent.accountUseCase();
         viewModel.playlistsUseCase = fragmentComponent.playlistsUseCase();
         viewModel.premiumStatusUseCase = fragmentComponent.premiumStatusUseCase();
-        VoteRepository voteRepository = fragmentComponent.voteRepository();
-        ChannelEventUseCase channelEventUseCase = fragmentComponent.channelEventUseCase();
-        VoteStore voteStore = (VoteStore) appComponent3.voteStoreProvider.get();
+        ProviderFactory voteRepository = fragmentComponent.createLanguageSettings();
+        GetCurrentlyAiringChannelEventUseCase channelEventUseCase = fragmentComponent.createCacheManager();
+        PlaylistRepository voteStore = (PlaylistRepository) appComponent3.playlistRepository.get();
         viewModel.toggleLikeUseCase = new ToggleLikeUseCase(voteRepository, channelEventUseCase, voteStore);
-        VoteRepository voteRepository2 = fragmentComponent.voteRepository();
-        ChannelEventUseCase channelEventUseCase2 = fragmentComponent.channelEventUseCase();
-        VoteStore voteStore2 = (VoteStore) appComponent3.voteStoreProvider.get();
+        ProviderFactory voteRepository2 = fragmentComponent.createLanguageSettings();
+        GetCurrentlyAiringChannelEventUseCase channelEventUseCase2 = fragmentComponent.createCacheManager();
+        PlaylistRepository voteStore2 = (PlaylistRepository) appComponent3.playlistRepository.get();
         viewModel.toggleDislikeUseCase = new ToggleDislikeUseCase(voteRepository2, channelEventUseCase2, voteStore2);
-        viewModel.voteRepository = fragmentComponent.voteRepository();
+        viewModel.voteRepository = fragmentComponent.createLanguageSettings();
         GeneralAnalytics generalAnalytics = (GeneralAnalytics) appComponent2.generalAnalyticsProvider.get();
         ObjectWrapper analyticsWrapper = new ObjectWrapper();
         analyticsWrapper.value = generalAnalytics;
@@ -775,7 +774,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.castUseCase = appComponent2.castUseCase();
         viewModel.castInfoProvider = new PlayerInfoProvider(
                 (CastSessionRepository) appComponent2.castSessionRepositoryProvider.get());
-        viewModel.channelEventUseCase = fragmentComponent.channelEventUseCase();
+        viewModel.channelEventUseCase = fragmentComponent.createCacheManager();
         viewModel.purchaseUseCase = fragmentComponent.purchaseUseCase();
         viewModel.trackInfoUseCase = fragmentComponent.trackInfoUseCase();
         viewModel.reportingUseCase = fragmentComponent.reportingUseCase();
@@ -915,12 +914,12 @@ public final class ExpandedPlayerFragment extends Fragment {
         CompanionAdLoader companionAdLoader = new CompanionAdLoader(adCompanionManager, requireContext, displayInfoLayout, null);
         // Companion ads are loaded in the manager's own scope, not in the view lifecycle, so the
         // load is not cancelled when this view is destroyed.
-        BuildersKt.launch(adCompanionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, companionAdLoader);
+        BuildersKt.launch(adCompanionManager.adsCompanionState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, companionAdLoader);
         FallbackAdListener adListener = this.adListener;
         // The banner state is synced with the listener's last known load result before its
         // callback is replaced.
-        updateBannerAdState(adListener.adLoaded);
-        adListener.onAdStateChanged = new ExpandedPlayerObserver(this, 5);
+        updateBannerAdState(adListener.fallbackActive);
+        adListener.callback = new ExpandedPlayerObserver(this, 5);
         ExpandedPlayerViewModel viewModel = getViewModel();
         AccountNavigation accountNavigation = new AccountNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this), 0);
         viewModel.accountNavigation = accountNavigation;
