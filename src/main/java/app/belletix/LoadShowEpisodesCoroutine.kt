@@ -1,5 +1,8 @@
 package app.belletix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.Success
 
 internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
@@ -35,4 +38,12 @@ internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
                 }
         }
     }
+}
+
+/** The details screen's load of the next episodes, as the coroutine its Java callers launch. */
+class LoadShowEpisodesCoroutine(
+    private val viewModel: ShowDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadShowEpisodes()
 }

@@ -1,5 +1,8 @@
 package app.belletix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -15,4 +18,12 @@ fun ShowDetailsViewModel.showPlaybackCoroutine() {
 
         refreshFollowState(followed = null)
     }
+}
+
+/** The details screen's play button, as the coroutine its Java callers launch. */
+class ShowPlaybackCoroutine(
+    private val viewModel: ShowDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.showPlaybackCoroutine()
 }

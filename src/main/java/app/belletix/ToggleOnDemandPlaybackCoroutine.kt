@@ -1,5 +1,8 @@
 package app.belletix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.schedule.Episode
 
 /**
@@ -8,4 +11,13 @@ import app.schedule.Episode
 internal suspend fun ShowDetailsViewModel.toggleOnDemandPlayback(episode: Episode) {
     // The show passed is whatever show holds at call time.
     toggleOnDemandEpisodePlaybackAndExpandPlayerUseCase(show, episode)
+}
+
+/** An episode row's play button, as the coroutine its Java callers launch. */
+class ToggleOnDemandPlaybackCoroutine(
+    private val viewModel: ShowDetailsViewModel,
+    private val episode: Episode,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleOnDemandPlayback(episode)
 }

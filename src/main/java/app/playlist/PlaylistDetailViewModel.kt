@@ -130,7 +130,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         }
         // Listeners are registered only after a successful load; onCleared removes them, and
         // removing one never added is expected to be harmless.
-        trackPlayerInfoStream.listeners.add(playerStatusListener)
+        trackPlayerInfoStream.trackStream.add(playerStatusListener)
         // Registers for followed playlists updates
         (onFollowedPlaylistsUpdateUseCase.delegate as FollowSync).pending
             .add(FunctionAdapter(4, followedPlaylistsListener))
@@ -146,7 +146,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         // removed.
         playlistJob?.cancel()
         onFollowedPlaylistsUpdateUseCase.removeListener(followedPlaylistsListener)
-        trackPlayerInfoStream.listeners.remove(playerStatusListener)
+        trackPlayerInfoStream.trackStream.remove(playerStatusListener)
         onPlayerStatusUpdateUseCase.removeListener(playerStatusCallback)
     }
 

@@ -62,7 +62,7 @@ public final class PlaylistEventHandler implements Consumer {
         switch (this.kind) {
             case 0:
                 Track2 it = (Track2) obj;
-                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
+                PlaylistDetailViewModel playlistViewModel = (PlaylistDetailViewModel) this.target;
                 Intrinsics.checkNotNullParameter(playlistViewModel, "this$0");
                 // The Track2 value is not read; any emitted track just triggers a refresh in the
                 // view model's scope.
