@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.ui.SettingsActionLambda;
-import app.analytics.SendUnlockWithPremiumTappedAnalyticsUseCase;
-import app.analytics.UnlockSource;
+import app.session3.ChannelSortState;
+import app.analytics.UpsellSource;
 import app.channel.viewmodel.ChannelContextViewModel;
 import app.channel.viewmodel.TogglePlaybackSuspend;
 import app.channels.Channel;
 import kotlinx.coroutines.BuildersKt;
 import app.navigation.context.ChannelContextNavigation;
 import androidx.navigation.NavController;
-import app.navigation.util.NavigationHelper;
+import app.actions.ToggleAction;
 import kotlin.reflect.KProperty;
 import app.share.ShareLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,9 +51,9 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 KProperty[] propertyArr2 = ChannelCellContextMenu.bindingProperties;
                 Intrinsics.checkNotNullParameter(channelCellContextMenu, "this$0");
                 ChannelContextViewModel viewModel2 = channelCellContextMenu.getViewModel();
-                SendUnlockWithPremiumTappedAnalyticsUseCase unlockAnalyticsUseCase = viewModel2.sendUnlockWithPremiumTappedAnalyticsUseCase;
+                ChannelSortState unlockAnalyticsUseCase = viewModel2.sortState;
                 if (unlockAnalyticsUseCase != null) {
-                    unlockAnalyticsUseCase.track(UnlockSource.CHANNEL_CONTEXT_MENU);
+                    unlockAnalyticsUseCase.track(UpsellSource.CHANNEL_CONTEXT_MENU);
                     ChannelContextNavigation channelContextNavigation = viewModel2.channelContextNavigation;
                     if (channelContextNavigation != null) {
                         // Sends unlock analytics and then navigates to the premium destination. It
@@ -81,7 +81,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                         bundle.putLong("channelId", channel.id);
                         // The channel is identified by id only; the key is passed as null.
                         bundle.putString("channelKey", null);
-                        NavigationHelper.navigate(channelContextNavigation2, (NavController) channelContextNavigation2.navController, 2131427407, bundle);
+                        ToggleAction.navigate(channelContextNavigation2, (NavController) channelContextNavigation2.navController, 2131427407, bundle);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("channelContextNavigation");
@@ -100,7 +100,7 @@ public final class ChannelCellContextMenuClickListener implements View.OnClickLi
                 if (channel2 != null) {
                     ShareLauncher shareLauncher = viewModel4.settings;
                     if (shareLauncher != null) {
-                        shareLauncher.shareContent("Channel", shareLauncher.defaultSender.buildUrl(channel2), new SettingsActionLambda(channel2, 25));
+                        shareLauncher.shareContent("Channel", shareLauncher.defaultSender.shareChannel(channel2), new SettingsActionLambda(channel2, 25));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("shareManager");

@@ -24,6 +24,8 @@ import app.coroutines2.DispatchingCallback
 import channels.PlaybackChannels
 import com.obrezo.app.ui.MainActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import android.graphics.Bitmap
 import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
 import controller.CleanupSchedulingAction
@@ -179,7 +181,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // The result is detached before loading starts in a coroutine, because children are sent
         // back asynchronously.
         result.detach()
-        scope.launch(block = LoadChildrenTask(this, parentId, result, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { LoadChildrenTask(this@TrackPlayerService, parentId, result).run() }
     }
 
     /**
@@ -230,7 +232,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 PendingFlags.flags or 0x8000000
             )
         )
-        builder.setDeleteIntent(notificationManager.deleteIntent)
+        builder.setDeleteIntent(notificationManager.contentIntent)
         if (sdkInt >= 31) {
             builder.setForegroundServiceBehavior(1)
         }
@@ -299,9 +301,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         adPlayerStatusManager.addListener(this.adStatusListener)
 
-        this.metadataJob = scope.launch(block = ObserveLoginStateTask(this, null) as suspend CoroutineScope.() -> Unit)
+        this.metadataJob = scope.launch { ObserveLoginStateTask(this@TrackPlayerService).run() }
 
-        this.stateJob = scope.launch(block = ObserveContentAvailabilityTask(this, null) as suspend CoroutineScope.() -> Unit)
+        this.stateJob = scope.launch { ObserveContentAvailabilityTask(this@TrackPlayerService).run() }
 
         this.listenersSubscribed = true
     }
@@ -366,10 +368,10 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // cleared, so the track art is loaded again once the break ends.
         if (isInAdBreak) {
             this.lastNotificationText = null
-            Glide.with(this).asBitmap().load(R.drawable.ic_ad_square_36).into(glideNotificationTarget)
+            Glide.with(this).asBitmap().load(R.drawable.ic_ad_square_36).into(glideNotificationTarget as Target<Bitmap>)
         } else if (artUrlDrawable2 != null && artUrlDrawable2 != this.lastNotificationText) {
             this.lastNotificationText = artUrlDrawable2
-            Glide.with(this).asBitmap().load(artUrlDrawable2).into(glideNotificationTarget)
+            Glide.with(this).asBitmap().load(artUrlDrawable2).into(glideNotificationTarget as Target<Bitmap>)
         } else if (artUrlDrawable2 == null) {
             this.lastNotificationText = null
             builder.putBitmap("android.media.metadata.ART", null)
@@ -618,7 +620,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
                 this.glideNotificationTarget.c?.clear()
                 (this.channelCollector.payload as Job?)?.cancel()
 
-                scope.launch(block = StopPlaybackTask(this, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch { StopPlaybackTask(this@TrackPlayerService).run() }
 
                 // Returns before the foreground start below, so a stop request never posts the
                 // notification again.

@@ -39,11 +39,11 @@ import app.di3.AppComponent;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.obrezo.app.di.providers.ContentLockConfig;
+import app.di.providers.IsEmailVacantUseCase;
 
 import app.di2.SessionCoordinator;
 
-import app.follow.SessionHolder;
+import app.follow.AccountManager;
 
 import app.analytics.ErrorTracker;
 
@@ -112,8 +112,8 @@ public final class AddEmailFragment extends Fragment {
         addEmailViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         addEmailViewModel.initLoggedInState();
         Object obj4 = appComponent.sessionSourcesProvider.get();
-        addEmailViewModel.isEmailVacantUseCase = new ContentLockConfig((SessionSources) obj4);
-        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        addEmailViewModel.isEmailVacantUseCase = new IsEmailVacantUseCase((SessionSources) obj4);
+        AccountManager sessionHolder = (AccountManager) appComponent.sessionHolderProvider.get();
         Object obj5 = appComponent.errorTrackerProvider.get();
         addEmailViewModel.socialReAuthUseCase = new SessionCoordinator(sessionHolder, (ErrorTracker) obj5);
     }
