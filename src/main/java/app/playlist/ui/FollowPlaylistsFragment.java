@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.FragmentPlaylistsListBinding;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
-import app.follow.GetFollowedPlaylistsUseCase;
+import app.playlists.GetFollowedPlaylistsUseCase;
 import app.fragment.factory.ViewModelFactoryLambda;
 import app.listeners.PlaylistsFragmentListener;
 import androidx.navigation.NavController;
