@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import app.drawcache.ContentDrawScope;
-import app.drawresult.DrawResult;
+import androidx.compose.ui.draw.DrawResult;
 import app.theme.SizeUtils;
 import androidx.compose.ui.geometry.Rect;
 import app.theme.RoundRect;

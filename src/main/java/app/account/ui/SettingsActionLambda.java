@@ -99,7 +99,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 
-import serializers.ContextualSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 
 import app.settings.NetworkQualityUpdater;

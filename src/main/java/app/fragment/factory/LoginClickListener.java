@@ -6,7 +6,7 @@ import app.signup.AuthNavDestination;
 
 import auth.signin.AuthDataSource;
 
-import socialauth.SocialAuthViewModel;
+import auth.social.SocialAuthViewModel;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.auth.login.LoginFragment;
