@@ -10,9 +10,9 @@ import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.ads2.AdPlayerAction;
 
-import layout.Arrangements;
-import layout.LayoutResult;
-import layout.RowLayoutPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.auth.args.AccountFormContent;
 import app.auth.args.AccountFormLambda;
@@ -60,10 +60,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.sharing.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.sharing.ModifierAdapter;
-import app.sharing.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.canvas.ColorMode;
 import app.canvas.ColorValue;
@@ -73,7 +73,7 @@ import app.core4.LoginCompleteUseCase;
 
 import app.core2.CodeUtils;
 
-import auth.social.LoginUiState;
+import auth.social.SocialIdentityStatus;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -95,10 +95,10 @@ import v4.TextFieldRestarter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import resources.ContentAvailabilityFormatter;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import support.DeviceSession;
+import com.facebook.appevents.codeless.CodelessManager;
 
 import androidx.media.AudioFocusRequestCompat;
 import androidx.media.AudioManagerCompat;
@@ -113,25 +113,25 @@ import kotlin.sequences.SequencesKt;
 
 import textlayout.TextLayoutCache;
 
-import concurrent.Completer;
-import concurrent.CompleterFuture;
-import concurrent.ResolvableFuture;
-import concurrent.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import filters.FileKindFilter;
 
-import crashmodel.ExceptionInfo;
-import crashmodel.StackFrameInfo;
+import com.microsoft.appcenter.utils.storage.FileManager;
+import com.microsoft.appcenter.crashes.ingestion.models.StackFrame;
 
-import device.DeviceInfo;
+import com.microsoft.appcenter.ingestion.models.Device;
 
 import util.Helpers;
 
 import http.CookieParser;
 
-import timezones.TimeZones;
+import okhttp3.internal.Util;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -143,7 +143,7 @@ import pointer.PointerSample;
 
 import callbacks.IndexingCallback;
 
-import graph.RequestFactory;
+import com.facebook.GraphRequest;
 
 import performance.events.InvalidPerformanceEventException;
 import performance.events.PerformanceEventEntity;
@@ -151,9 +151,9 @@ import performance.events.PerformanceEventEntity;
 import app.reporting.TrackEventType;
 import app.reporting.PerformanceEvent;
 
-import drawables.ChannelDtoMapper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -257,9 +257,9 @@ public abstract class ChannelFilterOption {
             }
         }
         if (hasTint) {
-            DrawableTint.setTint(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else {
-            DrawableTint.setTintList(drawable, null);
+            DrawableCompat.setTintList(drawable, null);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class ChannelFilterOption {
         Intrinsics.checkNotNullParameter(performanceEvent, "<this>");
         // Enums are stored by label, so renaming a label makes earlier stored rows fail
         // parseEvent. The id is not copied, and parseEvent ignores schemaVersion.
-        return new PerformanceEventEntity(performanceEvent.appVersion, performanceEvent.audioToken, performanceEvent.trackId, performanceEvent.channelId, performanceEvent.playlistId, performanceEvent.contentPurpose.label, performanceEvent.action.label, performanceEvent.eventTimestampMs, performanceEvent.destinationTimestampMs, performanceEvent.recordedAt, performanceEvent.schemaVersion);
+        return new PerformanceEventEntity(performanceEvent.appVersion, performanceEvent.audioToken, performanceEvent.trackId, performanceEvent.channelId, performanceEvent.playlistId, performanceEvent.contentPurpose.label, performanceEvent.action.label, performanceEvent.eventTimestampMs, performanceEvent.destinationTimestampMs, performanceEvent.recordedAt, performanceEvent.type);
     }
 
     public static HashMap validateProperties(LinkedHashMap linkedHashMap) {
@@ -354,7 +354,7 @@ public abstract class ChannelFilterOption {
     }
 
     public static Modifier scrollWithState(Modifier modifier, StateHolder stateHolder) {
-        return ModifierAdapter.then(modifier, new f_2(stateHolder, false, null, true));
+        return modifier.then(new f_2(stateHolder, false, null, true));
     }
 
     public static synchronized File getNewMinidumpSubfolder() {
@@ -387,14 +387,14 @@ public abstract class ChannelFilterOption {
         return result;
     }
 
-    public static final void EmailPasswordScreen(final LoginUiState screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
+    public static final void EmailPasswordScreen(final SocialIdentityStatus screenState, final String emailValue, final String title, final String passwordValue, final Function1 onPasswordValueChanged, final SwitchLambda switchLambda, final AdPlayerAction adPlayerAction, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(emailValue, "emailValue");
         Intrinsics.checkNotNullParameter(passwordValue, "passwordValue");
         Intrinsics.checkNotNullParameter(onPasswordValueChanged, "onPasswordValueChanged");
         composer.startRestartGroup(-2010712952);
         Surface.render(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
-                ContentAvailabilityFormatter.colorOf(2131099795, composer), 0L,
+                ColorResources_androidKt.colorResource(2131099795, composer, 0), 0L,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123178426, true, new AccountFormContent(emailValue, switchLambda, passwordValue, screenState, onPasswordValueChanged, title, adPlayerAction), composer),
                 composer, 0, 12582912);
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -570,7 +570,7 @@ public abstract class ChannelFilterOption {
             textFieldColors2 = textFieldColors;
             textFieldState2 = textFieldState;
         } else {
-            ModifierFactory baseModifier = ModifierFactory.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             if (labelDefault != 0) {
                 label2 = null;
             }
@@ -597,11 +597,11 @@ public abstract class ChannelFilterOption {
             } else {
                 textFieldState2 = textFieldState;
             }
-            LayoutResult measurePolicy = RowLayoutPolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierAdapter.materialize(composer, baseModifier);
-            UiNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected Applier; anything else throws.
             if (!(composer.applier instanceof Applier)) {
@@ -625,16 +625,16 @@ public abstract class ChannelFilterOption {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            long backgroundColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099804 : 2131099806, composer);
+            long backgroundColor = ColorResources_androidKt.colorResource(enabled ? 2131099804 : 2131099806, composer, 0);
             float spacing = 4;
             Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ErrorSemantics errorSemantics = ErrorSemantics.INSTANCE;
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
-            Modifier fieldModifier = ModifierAdapter.then(backgroundModifier, new ErrorIndicationElement(isError, errorSemantics));
+            Modifier fieldModifier = backgroundModifier.then(new ErrorIndicationElement(isError, errorSemantics));
             Holder fontHolder = Fonts.appFont;
             TextStyleDefaults fontFamily = (TextStyleDefaults) fontHolder.value;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long textColor = ContentAvailabilityFormatter.colorOf(enabled ? 2131099803 : 2131099805, composer);
+            long textColor = ColorResources_androidKt.colorResource(enabled ? 2131099803 : 2131099805, composer, 0);
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
             ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1316181587, true, new FieldLabel(label2, value, enabled, true, isError, textSize), composer);
             int shiftedExtra = dirtyExtra << 18;
@@ -643,7 +643,7 @@ public abstract class ChannelFilterOption {
             composer.startReplaceGroup(-473855312);
             // The error text is shown below the field only in the error state.
             if (isError && errorText2 != null) {
-                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ContentAvailabilityFormatter.colorOf(2131099807, composer), errorTextSize,
+                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ColorResources_androidKt.colorResource(2131099807, composer, 0), errorTextSize,
                         null, fontWeight, (TextStyleDefaults) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0x30000 | dirty3 >> 21 & 0xe | dirty3 >> 18 & 0x1c00, 0, 130960);
             }
@@ -699,20 +699,20 @@ public abstract class ChannelFilterOption {
         }
     }
 
-    public static com.facebook.y_2 createAppIndexingRequest(String tree, AccessToken accessToken, String appId) {
-        com.facebook.y_2 request;
-        String requestConstant = com.facebook.y_2.j;
+    public static GraphRequest createAppIndexingRequest(String tree, AccessToken accessToken, String appId) {
+        GraphRequest request;
+        String requestConstant = GraphRequest.TAG;
         // The graph path is the app id followed by "/app_indexing", formatted with Locale.US so it
         // does not depend on the device locale.
         String format = String.format(Locale.US, "%s/app_indexing", Arrays.copyOf(new Object[]{appId}, 1));
-        com.facebook.y_2 created = RequestFactory.newRequest(accessToken, format, null, null);
-        Bundle bundle = created.d;
+        GraphRequest created = GraphRequest.newPostRequest(accessToken, format, null, null);
+        Bundle bundle = created.getParameters();
         // Parameters already set on the request are kept and extended rather than replaced.
         if (bundle == null) {
             bundle = new Bundle();
         }
         bundle.putString("tree", tree);
-        Context context = com.facebook.t_2.a();
+        Context context = com.facebook.FacebookSdk.getApplicationContext();
         String versionName;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -728,13 +728,13 @@ public abstract class ChannelFilterOption {
         bundle.putString("request_type", "app_indexing");
         // The condition compares two equal constants, so device_session_id is always added.
         if ("app_indexing".equals("app_indexing")) {
-            bundle.putString("device_session_id", DeviceSession.currentId());
+            bundle.putString("device_session_id", CodelessManager.getCurrentDeviceSessionID());
             request = created;
         } else {
             request = created;
         }
-        request.d = bundle;
-        request.j(new IndexingCallback(1));
+        request.setParameters(bundle);
+        request.setCallback(new IndexingCallback(1));
         return created;
     }
 
@@ -824,9 +824,9 @@ public abstract class ChannelFilterOption {
         if (drawable == null) {
             drawable = null;
         } else if (colorStateList != null) {
-            drawable = ChannelDtoMapper.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (mode != null) {
-                DrawableTint.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         } else if (needsMutate) {
             drawable.mutate();
@@ -882,12 +882,12 @@ public abstract class ChannelFilterOption {
         return created;
     }
 
-    public static CompleterFuture toFuture(Resolver resolver) {
+    public static SafeFuture toFuture(Resolver resolver) {
         Completer completer = new Completer();
         // The cancellation future is set before the resolver is called, so the resolver can
         // observe it.
-        completer.cancellation = new ResolvableFuture();
-        CompleterFuture future = new CompleterFuture(completer);
+        completer.cancellationFuture = new ResolvableFuture();
+        SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         // The tag defaults to the resolver's class and is replaced only by a non-null value from
         // attachCompleter.
@@ -929,7 +929,7 @@ public abstract class ChannelFilterOption {
     }
 
     // Keeps at most 16 causes (first and last 8) and 256 frames per cause (first and last 128).
-    public static ExceptionInfo buildExceptionInfo(Throwable throwable) {
+    public static com.microsoft.appcenter.crashes.ingestion.models.Exception buildExceptionInfo(Throwable throwable) {
         LinkedList causes = new LinkedList<>();
         for (; throwable != null; throwable = throwable.getCause()) {
             causes.add(throwable);
@@ -941,11 +941,11 @@ public abstract class ChannelFilterOption {
             causes.subList(8, causes.size() - 8).clear();
         }
         Iterator iterator = causes.iterator();
-        ExceptionInfo root = null;
-        ExceptionInfo previous = null;
+        com.microsoft.appcenter.crashes.ingestion.models.Exception root = null;
+        com.microsoft.appcenter.crashes.ingestion.models.Exception previous = null;
         while (iterator.hasNext()) {
             Throwable cause = (Throwable) iterator.next();
-            ExceptionInfo info = new ExceptionInfo();
+            com.microsoft.appcenter.crashes.ingestion.models.Exception info = new com.microsoft.appcenter.crashes.ingestion.models.Exception();
             info.type = cause.getClass().getName();
             info.message = cause.getMessage();
             StackTraceElement[] stackTrace = cause.getStackTrace();
@@ -979,7 +979,7 @@ public abstract class ChannelFilterOption {
     public static ArrayList buildStackFrames(StackTraceElement[] elements) {
         ArrayList frames = new ArrayList<>();
         for (StackTraceElement element : elements) {
-            StackFrameInfo frame = new StackFrameInfo();
+            StackFrame frame = new StackFrame();
             frame.className = element.getClassName();
             frame.methodName = element.getMethodName();
             frame.lineNumber = element.getLineNumber();
@@ -991,19 +991,19 @@ public abstract class ChannelFilterOption {
         return frames;
     }
 
-    public static DeviceInfo readDeviceInfo(File directory) {
+    public static Device readDeviceInfo(File directory) {
         File[] files = directory.listFiles(new FileKindFilter(2));
-        DeviceInfo deviceInfo = null;
+        Device deviceInfo = null;
         // Only the first matching file is read. A missing file, unreadable text or bad JSON all
         // yield null, each logged differently.
         if (files != null && files.length != 0) {
-            String content = Helpers.readText(files[0]);
+            String content = FileManager.read(files[0]);
             if (content == null) {
                 AppCenterLog.error("AppCenterCrashes", "Failed to read stored device info.");
                 return null;
             }
             try {
-                DeviceInfo parsed = new DeviceInfo();
+                Device parsed = new Device();
                 parsed.read(new JSONObject(content));
                 deviceInfo = parsed;
             } catch (JSONException e) {
@@ -1071,7 +1071,7 @@ public abstract class ChannelFilterOption {
                             // MONTH_PATTERN's own source text, divided by 4. Reordering or
                             // re-spacing that pattern therefore shifts every month value, even if
                             // the regex still matches the same names.
-                            month = StringSearch.indexOf(patternText, lowerMonth, 0, false, 6) / 4;
+                            month = StringsKt.indexOf(patternText, lowerMonth, 0, false) / 4;
                             break token;
                         }
                     }
@@ -1115,7 +1115,7 @@ public abstract class ChannelFilterOption {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(TimeZones.UTC);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         // Non-lenient mode makes getTimeInMillis throw for dates that passed the range checks but
         // do not exist, such as day 31 in a 30-day month, instead of rolling into the next month.
         calendar.setLenient(false);

@@ -22,12 +22,12 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.y0_2;
 
-import api.BaseUrl;
+import api.trackvotes.ApiBaseUrl;
 
-import appflags.AppFlagsRepository;
+import network.AppFlagsRepository;
 
-import bitmap.BitmapRequest;
-import bitmap.BitmapRequestHandler;
+import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest;
+import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler;
 
 import cache.TimedStore;
 
@@ -113,7 +113,7 @@ import org.json.JSONObject;
 
 import de.hafas.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import player.PlayerManager;
+import app.player.monitor.TuneInRequestManager;
 
 import app.inapp2.ChannelPreferences;
 
@@ -128,10 +128,10 @@ import reader.BitmapStreamReader;
 import recaptcha.ContentAvailabilityFormatter;
 
 import androidx.recyclerview.widget.ViewBoundsCheck.Callback;
-import recycler.ChannelAvailability;
-import recycler.DiffConfig;
-import recycler.ItemCallback;
-import recycler.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import registry.SessionRegistry;
 
@@ -143,7 +143,7 @@ import state.SessionState;
 
 import app.user.KeyValueStore;
 
-import task.SuccessListener;
+import com.clevertap.android.sdk.task.OnSuccessListener;
 
 import app.content.availability.ContentLockConfig;
 import kotlin.text.StringsKt;
@@ -153,11 +153,12 @@ import treewalk.TreeWalker;
 import kotlin.Pair;
 
 import app.playlist.PlaylistViewModel;
+import app.playlist2.CatalogUpdateListener;
 
 import walker.ViewStateProcessor;
 import walker.ViewVisitor;
 
-public final class TaggedWrapper implements Provider, SuccessListener, BitmapRequestHandler, InterstitialAdListener, Callback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
+public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmapDownloadRequestHandler, InterstitialAdListener, Callback, ViewStateProcessor, ChannelFiltersViewModel, Continuation {
     public final int kind;
 
     public Object delegate;
@@ -167,7 +168,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
         ((ProfileCryptoAdapter) this.delegate).getClass();
         String url = Uri.parse("https://api.radio.example/v1/station/").toString();
         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-        return new BaseUrl(url);
+        return new ApiBaseUrl(url);
     }
 
     public static boolean isPointInsideView(View view, float rawX, float rawY, int[] location) {
@@ -187,16 +188,16 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public DownloadedBitmap handle(BitmapRequest request) {
+    public DownloadedBitmap handleRequest(BitmapDownloadRequest request) {
         switch (this.kind) {
             case 3: {
                 Logger2.Companion.verbose("handling bitmap download request in BitmapDownloadRequestHandler....");
-                String url = request.url;
+                String url = request.bitmapPath;
                 DownloadedBitmap result;
                 if (url != null && !StringsKt.isBlank(url)) {
                     // collapse duplicated slashes, then restore the scheme separator
-                    String normalizedUrl = ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(ContentLockConfig.replace(url, "///", "/"), "//", "/"), "http:/", "http://"),
-                            "https:/", "https://");
+                    String normalizedUrl = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(url, "///", "/", false), "//", "/", false), "http:/", "http://", false),
+                            "https:/", "https://", false);
                     Context context = request.context;
                     if (context != null && !Connectivity.isOnline(context)) {
                         Logger2.Companion.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
@@ -218,8 +219,8 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
                                 Logger2.Companion.verbose("Downloading " + normalizedUrl + "....");
                                 int contentLength = connection.getContentLength();
                                 Pair sizeLimit = (Pair) downloader.sizeLimit;
-                                boolean limitEnabled = (Boolean) sizeLimit.first;
-                                int maxSize = ((Number) sizeLimit.second).intValue();
+                                boolean limitEnabled = (Boolean) sizeLimit.getFirst();
+                                int maxSize = ((Number) sizeLimit.getSecond()).intValue();
                                 if (limitEnabled && contentLength > maxSize) {
                                     Logger2.Companion.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
                                     result = new DownloadedBitmap(null, 6, -1L, null);
@@ -262,16 +263,16 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
             }
             default: {
                 Logger2.Companion.verbose("handling bitmap download request in NotificationBitmapDownloadRequestHandler....");
-                String url = request.url;
-                boolean fallbackIcon = request.fallbackIcon;
+                String url = request.bitmapPath;
+                boolean fallbackIcon = request.fallbackToAppIcon;
                 Context context = request.context;
                 if (url == null || StringsKt.isBlank(url)) {
                     return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
                 }
-                if (!ContentLockConfig.startsWith(url, "http", false)) {
-                    request.url = "http://static.wizrocket.com/android/ico//".concat(url);
+                if (!StringsKt.startsWith(url, "http", false)) {
+                    request.bitmapPath = "http://static.wizrocket.com/android/ico//".concat(url);
                 }
-                return DebugFlags.finish(fallbackIcon, context, ((BitmapRequestHandler) this.delegate).handle(request));
+                return DebugFlags.finish(fallbackIcon, context, ((IBitmapDownloadRequestHandler) this.delegate).handleRequest(request));
             }
         }
     }
@@ -369,7 +370,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
         this.delegate = obj;
     }
 
-    public TaggedWrapper(PlayerManager manager) {
+    public TaggedWrapper(TuneInRequestManager manager) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter(manager, "manager");
         this.delegate = manager;
@@ -533,8 +534,8 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getItemCount() {
-        return ((ChannelAvailability) this.delegate).paddingStart();
+    public int getParentStart() {
+        return ((LayoutManager) this.delegate).getPaddingLeft();
     }
 
     public void flushPendingTasks() {
@@ -561,6 +562,24 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
         followSync.pending.add(functionAdapter);
     }
 
+    // addListener wrapped the function in an adapter that equals any adapter of the same function,
+    // so a fresh one finds it in the stream's listeners.
+    public void removeListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        FollowSync followSync = (FollowSync) this.delegate;
+        followSync.pending.remove(new FunctionAdapter(4, listener));
+    }
+
+    public void addListener(CatalogUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ((FollowSync) this.delegate).pending.add(listener);
+    }
+
+    public void removeCatalogUpdateListener(CatalogUpdateListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ((FollowSync) this.delegate).pending.remove(listener);
+    }
+
     public void cancelTimer() {
         synchronized (this) {
             Timer timer = (Timer) this.delegate;
@@ -581,7 +600,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
             }
             throw new AssertionError();
         }
-        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameItems(oldItem, newItem);
+        return ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).areItemsTheSame(oldItem, newItem);
     }
 
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
@@ -594,7 +613,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
             }
             return false;
         }
-        return ((ItemCallback) ((DiffConfig) lists.f).config.callback).sameContents(oldItem, newItem);
+        return ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).areContentsTheSame(oldItem, newItem);
     }
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
@@ -606,10 +625,10 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getEndOffset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
-        ((ChannelAvailability) this.delegate).getClass();
-        return ChannelAvailability.decoratedRight(view) + marginLayoutParams.rightMargin;
+    public int getChildEnd(View view) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) this.delegate).getClass();
+        return ((LayoutManager) this.delegate).getDecoratedRight(view) + marginLayoutParams.rightMargin;
     }
 
     public void assertSameItems(int oldPosition, int newPosition) {
@@ -619,7 +638,7 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
         if (oldItem == null || newItem == null) {
             throw new AssertionError();
         }
-        ((ItemCallback) ((DiffConfig) lists.f).config.callback).getClass();
+        ((ItemCallback) ((AsyncListDiffer) lists.f).mConfig.getDiffCallback()).getClass();
     }
 
     @Override
@@ -683,9 +702,9 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getPaddingEnd() {
-        ChannelAvailability channelAvailability = (ChannelAvailability) this.delegate;
-        return channelAvailability.width - channelAvailability.paddingEnd();
+    public int getParentEnd() {
+        LayoutManager channelAvailability = (LayoutManager) this.delegate;
+        return channelAvailability.getWidth() - channelAvailability.getPaddingRight();
     }
 
     public void resetChildVisibility() {
@@ -730,10 +749,10 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public int getLeftOffset(View child) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) child.getLayoutParams();
-        ((ChannelAvailability) this.delegate).getClass();
-        return ChannelAvailability.decoratedLeft(child) - marginLayoutParams.leftMargin;
+    public int getChildStart(View child) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (LayoutParams) child.getLayoutParams();
+        ((LayoutManager) this.delegate).getClass();
+        return ((LayoutManager) this.delegate).getDecoratedLeft(child) - marginLayoutParams.leftMargin;
     }
 
     public void translate(float x, float y) {
@@ -741,8 +760,8 @@ public final class TaggedWrapper implements Provider, SuccessListener, BitmapReq
     }
 
     @Override
-    public View getChildViewAt(int index) {
-        return ((ChannelAvailability) this.delegate).childAt(index);
+    public View getChildAt(int index) {
+        return ((LayoutManager) this.delegate).getChildAt(index);
     }
 
     public void setBoundsAndTranslate(float x, float y, float width, float height) {
