@@ -18,7 +18,10 @@ public final class SlideLayoutMetrics {
     public final int titleRowSpacing;
     public final int titleFontSize;
     public final int halfFillLevel;
-    /** The side, in pixels, that artwork is asked for: a tile is never wider than the screen. */
+    /**
+     * The side, in pixels, that artwork is asked for: the width's share of one column, scaled by
+     * the expand ratio and capped by the largest artwork size, as the artwork stack is sized.
+     */
     public final int imageSize;
 
     public SlideLayoutMetrics(float expandRatio, boolean isPhoneLayout, int trackPanelArtworkVerticalMargin,
@@ -38,6 +41,6 @@ public final class SlideLayoutMetrics {
         this.titleRowSpacing = titleRowSpacing;
         this.titleFontSize = titleFontSize;
         this.halfFillLevel = halfFillLevel;
-        this.imageSize = widthPixels;
+        this.imageSize = (int) Math.min(widthPixels / halfFillLevel * expandRatio, titleFontSize);
     }
 }
