@@ -125,10 +125,10 @@ import app.channel.viewmodel.ToggleState;
 import app.platform.ListSink;
 import app.platform.SingleShot;
 import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
-import app.platform.WindowOwner;
+import androidx.compose.ui.platform.InputMethodSession;
 import app.text.style.FlowEmitter;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import app.input.InputRecord;
+import androidx.compose.ui.platform.NullableInputConnectionWrapperApi21;
 import app.semanticsscope.SemanticsScope;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsValue;
@@ -912,16 +912,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                InputRecord record = (InputRecord) p1;
-                InputConnection openConnection = record.connection;
+                NullableInputConnectionWrapperApi21 record = (NullableInputConnectionWrapperApi21) p1;
+                InputConnection openConnection = record.delegate;
                 // An open connection is closed once and cleared, so a repeated call does not close
                 // it again.
                 if (openConnection != null) {
-                    record.close(openConnection);
-                    record.connection = null;
+                    record.closeDelegate(openConnection);
+                    record.delegate = null;
                 }
-                WindowOwner window = (WindowOwner) this.target;
-                MutableVector pending = window.pending;
+                InputMethodSession window = (InputMethodSession) this.target;
+                MutableVector pending = window.connections;
                 int count = pending.size;
                 int indexOf = 0;
                 search: {
@@ -935,14 +935,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     indexOf = -1;
                 }
-                MutableVector pending2 = window.pending;
+                MutableVector pending2 = window.connections;
                 if (indexOf >= 0) {
                     pending2.removeAt(indexOf);
                 }
                 // onEmpty runs whenever the pending vector is empty after this call, even if
                 // nothing was removed.
                 if (pending2.isEmpty()) {
-                    window.onEmpty.invoke();
+                    window.onAllConnectionsClosed.invoke();
                 }
                 return Unit.INSTANCE;
             }
