@@ -8,7 +8,7 @@ import analytics.AnalyticsInstance;
 import analytics.ControllerFactory;
 import analytics.ControllerManager;
 import analytics.CoreState;
-import analytics.DebugFlags;
+import com.clevertap.android.sdk.Utils;
 import analytics.DeviceInfo;
 
 import android.app.UiModeManager;
@@ -64,10 +64,10 @@ import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 import devicestate.OutputSwitchMap;
 import devicestate.StateJson;
 
-import download.Connectivity;
+import com.clevertap.android.sdk.network.NetworkManager;
 import sdk.download.DownloadedBitmap;
 
-import downloader.BitmapDownloader;
+import com.clevertap.android.sdk.bitmap.BitmapDownloader;
 
 import featureflags.FeatureFlagsController;
 
@@ -123,7 +123,7 @@ import app.playlist.ui.ProfileCryptoAdapter;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import reader.BitmapStreamReader;
+import com.clevertap.android.sdk.bitmap.BitmapInputStreamReader;
 
 import recaptcha.ContentAvailabilityFormatter;
 
@@ -199,17 +199,17 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                     String normalizedUrl = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(url, "///", "/", false), "//", "/", false), "http:/", "http://", false),
                             "https:/", "https://", false);
                     Context context = request.context;
-                    if (context != null && !Connectivity.isOnline(context)) {
+                    if (context != null && !NetworkManager.isNetworkOnline(context)) {
                         Logger2.Companion.verbose("Network connectivity unavailable. Not downloading bitmap. URL was: ".concat(normalizedUrl));
                         result = new DownloadedBitmap(null, 4, -1L, null);
                     } else {
                         BitmapDownloader downloader = (BitmapDownloader) this.delegate;
                         downloader.getClass();
                         Logger2.Companion.verbose("initiating bitmap download in BitmapDownloader....");
-                        boolean debugEnabled = DebugFlags.enabled;
-                        downloader.startTime = System.currentTimeMillis();
+                        boolean debugEnabled = Utils.haveVideoPlayerSupport;
+                        downloader.downloadStartTimeInMilliseconds = System.currentTimeMillis();
                         try {
-                            HttpURLConnection connection = downloader.openConnection(new URL(normalizedUrl));
+                            HttpURLConnection connection = downloader.createConnection(new URL(normalizedUrl));
                             downloader.connection = connection;
                             connection.connect();
                             if (connection.getResponseCode() != 200) {
@@ -218,17 +218,17 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                             } else {
                                 Logger2.Companion.verbose("Downloading " + normalizedUrl + "....");
                                 int contentLength = connection.getContentLength();
-                                Pair sizeLimit = (Pair) downloader.sizeLimit;
+                                Pair sizeLimit = (Pair) downloader.sizeConstrainedPair;
                                 boolean limitEnabled = (Boolean) sizeLimit.getFirst();
                                 int maxSize = ((Number) sizeLimit.getSecond()).intValue();
                                 if (limitEnabled && contentLength > maxSize) {
                                     Logger2.Companion.verbose("Image size is larger than " + maxSize + " bytes. Cancelling download!");
                                     result = new DownloadedBitmap(null, 6, -1L, null);
                                 } else {
-                                    BitmapStreamReader reader = (BitmapStreamReader) downloader.reader;
+                                    BitmapInputStreamReader reader = (BitmapInputStreamReader) downloader.bitmapInputStreamReader;
                                     InputStream inputStream = connection.getInputStream();
                                     Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
-                                    result = reader.read(inputStream, connection, downloader.startTime);
+                                    result = reader.readInputStream(inputStream, connection, downloader.downloadStartTimeInMilliseconds);
                                 }
                             }
                         } catch (Throwable th) {
@@ -267,12 +267,12 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
                 boolean fallbackIcon = request.fallbackToAppIcon;
                 Context context = request.context;
                 if (url == null || StringsKt.isBlank(url)) {
-                    return DebugFlags.finish(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
+                    return Utils.getDownloadedBitmapPostFallbackIconCheck(fallbackIcon, context, new DownloadedBitmap(null, 1, -1L, null));
                 }
                 if (!StringsKt.startsWith(url, "http", false)) {
                     request.bitmapPath = "http://static.wizrocket.com/android/ico//".concat(url);
                 }
-                return DebugFlags.finish(fallbackIcon, context, ((IBitmapDownloadRequestHandler) this.delegate).handleRequest(request));
+                return Utils.getDownloadedBitmapPostFallbackIconCheck(fallbackIcon, context, ((IBitmapDownloadRequestHandler) this.delegate).handleRequest(request));
             }
         }
     }
