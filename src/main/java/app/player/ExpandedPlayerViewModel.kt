@@ -6,13 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
 import analytics.AnalyticsTracker as EventTracker
-import app.analytics.trackEvent
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
-import app.callbacks.ListenerCallback
+import app.vote.FunctionAdapter as ListenerCallback
 import app.cast.CastUseCase
-import app.cast.ContentLockConfig
-import app.caststatus.CastStatusRepository
+import app.cast.CastProvider as CastStatusRepository
 import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.player.FollowToggleHandler
 import app.player.FollowState as ToggleAction
@@ -38,16 +36,18 @@ import app.model2.TrackId
 import app.navigation.RemoveAdsNavigator
 import app.playback.CurrentlyPlayingUseCase
 import app.playback.TrackPlaybackUseCase
-import app.playback4.FollowChannelUseCase
+import app.data.network.GenericHolder as FollowChannelUseCase
 import app.playback4.FollowPlaylistUseCase
-import app.playback4.FollowShowUseCase
+import app.core3.UnfollowShowUseCase as FollowShowUseCase
 import app.playback4.ForwardingAdapter
+import app.playback4.PlaylistUseCases
+import app.core4.LoginCompleteUseCase
 import app.player.slide.PlayerSlideRequest
 import app.player.slide.PlayerSlideState
 import app.premium3.PremiumStatusHolder
 import app.premium3.PremiumChecker as PremiumUseCase
-import channels.FollowedChannelsRepository
-import app.repository.FollowedPlaylistsRepository
+import app.follow.ListenerHost as FollowedChannelsRepository
+import app.follow.FollowSync as FollowedPlaylistsRepository
 import app.schedule.Show
 import app.session3.ContentAvailabilityUseCase
 import app.share.ShareLauncher
@@ -72,7 +72,7 @@ import javax.inject.Inject
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     internal suspend fun fetchTrackVote(): Enum<*> {
-        return this.getTrackVoteUseCase.getVote(currentChannel?.trackId)
+        return this.getTrackVoteUseCase.resolveVoteDirection(currentChannel?.track)
     }
 
     @Inject
@@ -114,11 +114,18 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @Inject
     lateinit var followShowUseCase: FollowShowUseCase
 
+    // The follow toggle's undo side of the three follow use cases.
+    lateinit var unfollowChannelUseCase: LoginCompleteUseCase
+
+    lateinit var unfollowPlaylistUseCase: PlaylistUseCases
+
+    lateinit var unfollowShowUseCase: FollowShowUseCase
+
     @Inject
     lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
 
     @Inject
-    lateinit var onCastStatusUpdatedUseCase: ContentLockConfig
+    lateinit var onCastStatusUpdatedUseCase: ForwardingAdapter
 
     @Inject
     lateinit var onSkipRulesetUpdateUseCase: ForwardingAdapter
@@ -197,9 +204,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
-    private val mutableSleepTimerStateLiveData = MutableLiveData<Any?>()
+    private val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
-    val sleepTimerStateLiveData: LiveData<Any?> = mutableSleepTimerStateLiveData
+    val sleepTimerStateLiveData: LiveData<Boolean?> = mutableSleepTimerStateLiveData
+
+    // The fragment and its observers read the same state under this name.
+    @JvmField val sleepTimerState: LiveData<Boolean?> = mutableSleepTimerStateLiveData
 
     internal val mutableLiveChannelStateLiveData = MutableLiveData<Any?>()
 
@@ -214,9 +224,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val showFollowHandlerLazy: Lazy<SerialJobLauncher> = lazy(FollowLauncherFactory(this, 2))
 
-    private val mutableRemoveAdsStateLiveData = MutableLiveData<Any?>()
+    internal val mutableRemoveAdsStateLiveData = MutableLiveData<Any?>()
 
     val removeAdsStateLiveData: LiveData<Any?> = mutableRemoveAdsStateLiveData
+
+    // The skip state updaters publish the track's vote into the same live data under this name.
+    internal val _trackSkipState: MutableLiveData<Any?> get() = mutableRemoveAdsStateLiveData
 
     override val logger = Logger2("ExpandedPlayerViewModel")
 
@@ -227,6 +240,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal var playbackContent: PlayerContext? = null
 
     internal var currentChannel: PremiumAdSlot? = null
+
+    // The recent tracks the listening history load publishes; the artwork pager reads them as its
+    // slots.
+    internal val recentTracks: LiveData<List<PremiumAdSlot>> get() = refresh
+
+    val slots: LiveData<List<PremiumAdSlot>> get() = refresh
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
@@ -365,7 +384,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         val content = playbackContent
         // Live here means some non-empty content plus a current track id; a null track set by
         // onPlaybackStopped makes this false.
-        return content != null && content != EmptyPlayerContext && currentChannel?.trackId != null
+        return content != null && content != EmptyPlayerContext && currentChannel?.track != null
     }
 
     /**
@@ -378,7 +397,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
             (sendTapCompanionBannerAnalyticsUseCase.delegate as EventTracker)
                 .logEvent("Audio_AdBlock_Interaction", mapOf("Action" to "TapCompanionBanner"))
         }
-        pushAnalytics.trackEvent("Remove Ads Tapped")
+        pushAnalytics.logEvent("Remove Ads Tapped", emptyMap<String, Any>())
         removeAdsNavigator?.navigate()
     }
 
@@ -417,7 +436,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         if (tracks.isNotEmpty()) {
             // True when the new track matches the newest recent track; with an empty list this
             // stays unchanged and only the refresh task runs.
-            channelChanged = tracks.first().trackId == track.trackId
+            channelChanged = tracks.first().track.id == track.track.id
             viewModelScope.launch(block = TrackChangedTask(null, this, channelChanged))
         }
         viewModelScope.launch(block = TrackRefreshTask(this, null))
@@ -434,7 +453,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
             is ShowContextDataStub -> showFollowHandlerLazy.value
             else -> throw NoWhenBranchMatchedException()
         }
-        launcher.submit(FollowToggleTask(this, follow, target, null))
+        launcher.submit { FollowToggleHandler(this, follow, target)() }
     }
 
     /**
@@ -445,7 +464,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         currentContent = show
         val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
         updateFollowState(channelFollowed)
-        val showFollowed = isFollowingShowUseCase.isFollowing(show)
+        val showFollowed = isFollowingShowUseCase.isFollowed(show)
         updateShowFollowState(showFollowed)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
         val channelsRepository = onFollowedChannelsUpdateUseCase.delegate as FollowedChannelsRepository
@@ -477,7 +496,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     suspend fun bindShow(content: ShowEpisodePlayerContext) {
         currentContent = null
         updateFollowState(null)
-        val showFollowed = isFollowingShowUseCase.isFollowing(content.show)
+        val showFollowed = isFollowingShowUseCase.isFollowed(content.show)
         updateShowFollowState(showFollowed)
         onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
@@ -492,12 +511,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         currentContent = null
         updateShowFollowState(null)
         val playlistFollowed = (isPlaylistFollowedUseCase.delegate as FollowedPlaylistsRepository)
-            .isPlaylistFollowed(content.playlist)
+            .isFollowing(content.playlist)
         updateFollowState(playlistFollowed)
         onFollowedChannelsUpdateUseCase.removeListener(onFollowedChannelsChangedListener)
         onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
         val playlistsRepository = onFollowedPlaylistsUpdateUseCase.delegate as FollowedPlaylistsRepository
-        playlistsRepository.listeners.add(ListenerCallback(4, onFollowedPlaylistsChangedListener))
+        playlistsRepository.pending.add(ListenerCallback(4, onFollowedPlaylistsChangedListener))
     }
 
     /**
@@ -546,15 +565,30 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         skipRepository.listeners = skipRepository.listeners + onSkipRulesetChangedListener
     }
 
-    override fun onContentChanged(content: PlayerContext?) {
-        super.onContentChanged(content)
+    override fun updateContext(content: PlayerContext) {
+        super.updateContext(content)
         // Stored before the task is launched so isPlayingLive and getContentId see the new content
         // right away.
         playbackContent = content
-        viewModelScope.launch(block = ContentChangedTask(this, content, null))
+        viewModelScope.launch { handlePlayerContent(content) }
+    }
+
+    // A follow or unfollow outcome is told once, the way the player's errors are.
+    internal fun emitFollowEvent(event: PlayerStateResult) {
+        postError(event)
+    }
+
+    // A tap on what is playing opens its channel, playlist or show.
+    internal suspend fun showTrackChannelOnVendor() {
+        OpenContentAction(this).execute()
+    }
+
+    // The like button's counterpart of toggleDislike.
+    internal suspend fun likeTrack(track: PremiumAdSlot, context: PlayerContext) {
+        ToggleLikeAction(this, track, context).execute()
     }
 
     fun collapsePlayer() {
-        playerSlideRequestSink.send(PlayerSlideRequest(PlayerSlideState.COLLAPSED))
+        playerSlideRequestSink.set(PlayerSlideRequest(PlayerSlideState.COLLAPSED))
     }
 }

@@ -88,9 +88,9 @@ import app.share.ShareLauncher;
 
 import app.data.ChannelStore;
 import app.follow.MemberSessionStore;
-import app.playback.PlaybackCoordinator;
+import coordination.PlaybackCoordinator;
 import app.track.CurrentTrackSource;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.events.AppEventBus;
 import app.features.FeatureFlags;
 import app.follow.FollowSyncPair;
@@ -111,7 +111,7 @@ import com.obrezo.app.R;
 public final class ChannelDetailFragment extends Fragment {
 
     public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChannelDetailFragmentArgs.class), new FragmentProvider(this, 19));
-    public final PurchaseFlowHolder binding = ViewBindings.bindView(this, FragmentChannelDetailBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = rb.FragmentViewBinding.viewBinding(this, FragmentChannelDetailBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
     public static final KProperty[] bindingProperties;
     /**
@@ -330,7 +330,7 @@ public final class ChannelDetailFragment extends Fragment {
                 throw null;
             }
 
-            shareManager.share("Channel", shareManager.linkFactory.createLink(channel),
+            shareManager.shareContent("Channel", shareManager.defaultSender.shareChannel(channel),
                     new SettingsActionLambda(channel, 25));
             return true;
         } else {
