@@ -585,7 +585,7 @@ public abstract class ChannelFilterOption {
             }
             errorTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             if (keyboardOptionsDefault != 0) {
-                keyboardOptions2 = KeyboardOptions.DEFAULT;
+                keyboardOptions2 = KeyboardOptions.Companion.getDefault();
             }
             if (colorsDefault != 0) {
                 textFieldColors2 = TextFieldColors.DEFAULT;
