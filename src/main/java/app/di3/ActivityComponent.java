@@ -216,6 +216,7 @@ public final class ActivityComponent {
     public ActivityComponent(AppComponent appComponent, AdapterFactory adapterFactory, ProfileCryptoAdapter cryptoAdapter, MainActivity mainActivity) {
         this.self = this;
         this.appComponent = appComponent;
+        this.parent = appComponent;
         Factory activityHelper = InstanceFactory.create(mainActivity);
         // Memoized so that each component builds the ActivityProviderFactory at most once.
         this.helper = DoubleCheck.provider(new ActivityProviderFactory(activityHelper, 8));
@@ -679,4 +680,34 @@ public final class ActivityComponent {
     public final UnfollowShowUseCase createDeviceInfo() {
         return createTrackMapper();
     }
+
+    // Members that the curator and likes screens read.
+    // Their player status updates come through the use case the app component builds over the
+    // playback monitor.
+    public final OnPlayerStatusUpdateUseCase onPlayerStatusUpdateUseCase() {
+        return appComponent.createOnPlayerStatusUpdateUseCase();
+    }
+
+    // Members that the playlist screens (FacetedPlaylistsFragment, FollowPlaylistsFragment) read.
+    // Their content filter is the content availability use case each screen gets.
+    public final app.session3.ContentAvailabilityUseCase provideContentAvailabilityUseCase() {
+        return appComponent.createPurchaseHelper();
+    }
+
+    // Members that the playlist cell menu and the playlist screen read.
+    // A playlist is followed through the member's followed playlists, with failures tracked, as
+    // createUserProfileApi unfollows one.
+    public final app.playback4.FollowPlaylistUseCase followPlaylistUseCase() {
+        AppComponent appComponent = this.appComponent;
+        return new app.playback4.FollowPlaylistUseCase((FollowSync) appComponent.followSync.get(), (ErrorTracker) appComponent.uiScope.get());
+    }
+
+    // Members that the search, registration and playlist end screens read.
+    // The search screen reads the app component as the activity component's parent, and the
+    // registration screen reaches this component through the field that points at it, as self does.
+    public final AppComponent parent;
+    public final ActivityComponent activityComponent = this;
+    // The share sheet is started from the activity, once per component.
+    public final Provider shareManagerProvider = DoubleCheck.provider(
+            () -> new app.share.ShareLauncher((Context) ActivityComponent.this.helper.get()));
 }

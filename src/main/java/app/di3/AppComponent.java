@@ -1662,4 +1662,67 @@ public final class AppComponent {
         Context context = (Context) self.contextProvider.get();
         return new network.AppFlagsRepository(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
     });
+
+    // Members that ObreZoApplication reads.
+    // The network status is posted on a bus of its own, which replays the last status to a new
+    // reader; the application has it posted again whenever the connection changes.
+    public final Provider networkStatusBus = DoubleCheck.provider(core.EventBus::new);
+
+    public final app.core2.MultiTypeDelegate networkTypeRepository() {
+        return new app.core2.MultiTypeDelegate(13, contextProvider.get(), networkStatusBus.get());
+    }
+
+    // Members that ActivityComponent reads.
+    // The player's performance checkpoints are timed by the clock the skip limits read and sent
+    // through the performance reporting manager, in the application's scope.
+    public final Provider trackPlayerPerformanceMonitor = DoubleCheck.provider(() -> new app.player.monitor.TrackPlayerPerformanceMonitor(
+            (app.player.monitor.PlayerInfoStreams) self.playerInfoStreams.get(), (app.timing.Clock) self.showListProvider.get(),
+            (MemberSessionManager) self.memberSessionManager.get(),
+            new app.session.ChannelRecorder((AndroidBuildInfo) self.androidBuildInfoProvider.get(),
+                    (app.reporting.PerformanceReportingManager) self.performanceReportingManager.get(), (bus.ApplicationCoroutineScope) self.adIdProvider.get()),
+            (app.player.monitor.PlayerContextHolder) self.playerContextHolder.get()));
+
+    // Members that the screens read.
+    // The player screen's slide requests go on the one slide bus the activity follows.
+    public final Provider slideBusProvider = () -> self.playerSlideInfoStreamProvider.get();
+    // The player settings are kept in the user database's key-value store, as the activity
+    // component's are.
+    public final Provider playerSettingsProvider = DoubleCheck.provider(() -> new settings.PlayerSettings(
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
+    // The session mode is the member session manager's, checked against the API.
+    public final Provider sessionModeHandlerProvider = DoubleCheck.provider(() -> new app.member.session.SessionModeHandler(
+            (MemberSessionManager) self.memberSessionManager.get(), (CombinedApi) self.apiProvider.get()));
+    // The channel screen's session store is the one the member session manager keeps the session in.
+    public final Provider memberSessionStoreProvider = () -> self.sessionRepositoryProvider.get();
+    // The style list reads the skip rulesets from the channel filters, as the followed channels do.
+    public final Provider rulesetSourceProvider = DoubleCheck.provider(() -> new app.skip.api.SkipRulesetRepository(
+            new app.channels.filter.ChannelFilterRepository((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
+            new app.channels.filter.RemoteDataSource(self.channelRepository(), Dispatchers.getIO())));
+
+    // Members that the show details screen reads.
+    // Its episode playback check is the content availability use case each screen gets.
+    public final app.session3.ContentAvailabilityUseCase getPurchaseHelper() {
+        return createPurchaseHelper();
+    }
+
+    // Members that MyAccountFragment reads.
+    // The account overview reads the member from the member session manager.
+    public static member.MemberProvider createMemberRepository(AppComponent component) {
+        return new member.MemberProvider((MemberSessionManager) component.memberSessionManager.get());
+    }
+
+    // Members that ActivityComponent reads.
+    // The channels screen looks its channel filters up in the skip rulesets the style list reads,
+    // with failures tracked.
+    public final GenericHolder createChannelFilter() {
+        return new GenericHolder((app.skip.api.RulesetSource) rulesetSourceProvider.get(), (ErrorTracker) errorTrackerProvider.get());
+    }
+
+    // The player screens' playback controller: the track player, or the cast device when one is
+    // connected, as far as the content availability allows. A new one for each call.
+    public final app.playback4.PlaybackController createCatalogSource() {
+        return new app.playback4.PlaybackController((PlayerInfoStreams) playerInfoStreams.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
+                (CastProvider) radioCatalogProvider.get(), (app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get(),
+                (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
 }
