@@ -710,4 +710,10 @@ public final class ActivityComponent {
     // The share sheet is started from the activity, once per component.
     public final Provider shareManagerProvider = DoubleCheck.provider(
             () -> new app.share.ShareLauncher((Context) ActivityComponent.this.helper.get()));
+
+    // Members that ExpandedPlayerFragment reads.
+    // The player screen's premium check is the one every screen applies.
+    public final PremiumChecker premiumStatusUseCase() {
+        return appComponent.premiumStatusUseCase();
+    }
 }

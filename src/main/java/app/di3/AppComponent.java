@@ -1725,4 +1725,20 @@ public final class AppComponent {
                 (CastProvider) radioCatalogProvider.get(), (app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
+
+    // Members that ExpandedPlayerFragment reads.
+    // One sleep timer for the application, so that it runs on when the player screen closes; it
+    // runs in the application's scope. Its choices are the build variant's, which the app module
+    // binds (FactoryProvider id 0).
+    public final Provider buildVariantProvider = new app.factory.FactoryProvider(appModule, 0);
+    public final Provider sleepTimerProvider = DoubleCheck.provider(() -> new app.sleeptimer.SleepTimer(
+            (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get(), (BaseTrackPlayer) self.trackPlayerProvider.get(),
+            (PlaybackStateTracker) self.playbackStateTrackerProvider.get(),
+            (app.content.availability.ContentAvailabilityManager) self.contentAvailabilityManagerProvider.get(),
+            (config.BuildVariant) self.buildVariantProvider.get()));
+
+    // Members that SearchFragment reads.
+    // One search box for the application: the search screen only registers and unregisters its
+    // listener on it.
+    public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
 }
