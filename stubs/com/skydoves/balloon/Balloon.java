@@ -6,34 +6,50 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.skydoves.balloon.databinding.BalloonLayoutBodyBinding;
+import com.skydoves.balloon.radius.RadiusLayout;
+import com.skydoves.balloon.vectortext.VectorTextView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Balloon implements DefaultLifecycleObserver {
     public final Context context;
-    public final Builder builder;
+    public final Builder options;
     public final BalloonLayoutBodyBinding binding;
     public final PopupWindow bodyWindow;
-    public boolean isShowing;
+    public boolean showing;
     public boolean destroyed;
+    public final PopupWindow overlayWindow;
+    public final Lazy<Handler> handlerLazy = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
+    public final Lazy<AutoDismissRunnable> autoDismissLazy = LazyKt.lazy(() -> new AutoDismissRunnable(this));
 
     public Balloon(Context context, Builder builder) {
         this.context = context;
-        this.builder = builder;
+        this.options = builder;
         this.binding = new BalloonLayoutBodyBinding(context);
         binding.balloonCard.setBackgroundColor(builder.backgroundColor);
         binding.balloonCard.setPadding(builder.padding, builder.padding, builder.padding, builder.padding);
-        if (builder.layoutRes != null) {
-            LayoutInflater.from(context).inflate(builder.layoutRes, binding.balloonCard, true);
+        if (builder.customLayout == null && builder.layoutRes != null) {
+            builder.customLayout = LayoutInflater.from(context).inflate(builder.layoutRes, binding.balloonCard, false);
+        }
+        if (builder.customLayout != null) {
+            initCustomLayout(binding.balloonCard);
+        } else {
+            binding.balloonCard.addView(binding.balloonText);
         }
         initializeArrow();
         this.bodyWindow = new PopupWindow(binding.getRoot(),
@@ -41,17 +57,20 @@ public final class Balloon implements DefaultLifecycleObserver {
         bodyWindow.setBackgroundDrawable(new ColorDrawable(0));
         bodyWindow.setOutsideTouchable(true);
         bodyWindow.setFocusable(true);
+        this.overlayWindow = new PopupWindow(new FrameLayout(context),
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        overlayWindow.setBackgroundDrawable(new ColorDrawable(0));
         if (builder.lifecycleOwner != null) {
             builder.lifecycleOwner.getLifecycle().addObserver(this);
         }
     }
 
     private void initializeArrow() {
-        int size = builder.arrowSize == Integer.MIN_VALUE ? 0 : builder.arrowSize;
+        int size = options.arrowSize == Integer.MIN_VALUE ? 0 : options.arrowSize;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
         // The card is moved off the arrow's side so the arrow sits on its edge.
         FrameLayout.LayoutParams card = (FrameLayout.LayoutParams) binding.balloonWrapper.getLayoutParams();
-        switch (builder.arrowPosition) {
+        switch (options.arrowOrientation) {
             case TOP:
                 params.gravity = Gravity.TOP;
                 card.topMargin = size;
@@ -69,21 +88,21 @@ public final class Balloon implements DefaultLifecycleObserver {
                 card.bottomMargin = size;
                 break;
         }
-        if (builder.arrowAlignment == ArrowPositionRules.ALIGN_ANCHOR
-                || builder.arrowPosition == ArrowOrientation.TOP || builder.arrowPosition == ArrowOrientation.BOTTOM) {
+        if (options.arrowAlignment == ArrowPositionRules.ALIGN_ANCHOR
+                || options.arrowOrientation == ArrowOrientation.TOP || options.arrowOrientation == ArrowOrientation.BOTTOM) {
             params.gravity |= Gravity.CENTER_HORIZONTAL;
         } else {
             params.gravity |= Gravity.CENTER_VERTICAL;
         }
         binding.balloonArrow.setLayoutParams(params);
-        binding.balloonArrow.setImageDrawable(builder.arrowDrawable);
-        binding.balloonArrow.setVisibility(builder.arrowDrawable != null && size > 0 ? View.VISIBLE : View.GONE);
+        binding.balloonArrow.setImageDrawable(options.arrowDrawable);
+        binding.balloonArrow.setVisibility(options.arrowDrawable != null && size > 0 ? View.VISIBLE : View.GONE);
         binding.balloonWrapper.setLayoutParams(card);
     }
 
     /** A balloon is shown once, over an anchor that is attached, in an activity still running. */
     public boolean canShowBalloonWindow(View anchor) {
-        if (isShowing || destroyed) {
+        if (showing || destroyed) {
             return false;
         }
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
@@ -93,6 +112,79 @@ public final class Balloon implements DefaultLifecycleObserver {
             return false;
         }
         return anchor.isAttachedToWindow();
+    }
+
+    // The show steps ask under this name as well.
+    public boolean canShowOn(View anchor) {
+        return canShowBalloonWindow(anchor);
+    }
+
+    /** Puts the arrow on the side that the (possibly flipped) orientation now names. */
+    public void refreshLayout() {
+        initializeArrow();
+    }
+
+    public void initCustomLayout(RadiusLayout card) {
+        View layout = options.customLayout;
+        if (layout.getParent() != card) {
+            if (layout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) layout.getParent()).removeView(layout);
+            }
+            card.removeAllViews();
+            card.addView(layout);
+        }
+    }
+
+    public void initText(VectorTextView text, RadiusLayout card) {
+        text.setText(options.text);
+        text.setTextColor(options.textColor);
+        text.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+    }
+
+    public int measuredWidth() {
+        int width = binding.getRoot().getMeasuredWidth();
+        int screen = context.getResources().getDisplayMetrics().widthPixels;
+        return Math.min(width, screen);
+    }
+
+    public int measuredHeight() {
+        return binding.getRoot().getMeasuredHeight();
+    }
+
+    /**
+     * The arrow's x within the body: under the anchor's centre when it follows the anchor, else
+     * the card's centre, kept on the card either way.
+     */
+    public float arrowX(View anchor) {
+        RadiusLayout card = binding.balloonCard;
+        float half = options.arrowSize * 0.5f;
+        float min = card.getX();
+        float max = card.getX() + card.getWidth() - options.arrowSize;
+        if (options.arrowAlignment == ArrowPositionRules.ALIGN_BALLOON) {
+            return card.getX() + card.getWidth() * 0.5f - half;
+        }
+        int[] anchorAt = new int[2];
+        int[] bodyAt = new int[2];
+        anchor.getLocationOnScreen(anchorAt);
+        bodyWindow.getContentView().getLocationOnScreen(bodyAt);
+        float x = anchorAt[0] - bodyAt[0] + anchor.getWidth() * 0.5f - half;
+        return Math.max(min, Math.min(max, x));
+    }
+
+    public float arrowY(View anchor) {
+        RadiusLayout card = binding.balloonCard;
+        float half = options.arrowSize * 0.5f;
+        float min = card.getY();
+        float max = card.getY() + card.getHeight() - options.arrowSize;
+        if (options.arrowAlignment == ArrowPositionRules.ALIGN_BALLOON) {
+            return card.getY() + card.getHeight() * 0.5f - half;
+        }
+        int[] anchorAt = new int[2];
+        int[] bodyAt = new int[2];
+        anchor.getLocationOnScreen(anchorAt);
+        bodyWindow.getContentView().getLocationOnScreen(bodyAt);
+        float y = anchorAt[1] - bodyAt[1] + anchor.getHeight() * 0.5f - half;
+        return Math.max(min, Math.min(max, y));
     }
 
     public void setOnBalloonDismissListener(OnBalloonDismissListener listener) {
@@ -105,9 +197,11 @@ public final class Balloon implements DefaultLifecycleObserver {
     }
 
     public void dismiss() {
-        if (isShowing) {
-            isShowing = false;
+        if (showing) {
+            showing = false;
             bodyWindow.dismiss();
+            overlayWindow.dismiss();
+            handlerLazy.getValue().removeCallbacks(autoDismissLazy.getValue());
         }
     }
 
@@ -121,7 +215,24 @@ public final class Balloon implements DefaultLifecycleObserver {
     public static final class Builder {
         public final Context context;
         public ArrowPositionRules arrowAlignment = ArrowPositionRules.ALIGN_BALLOON;
-        public ArrowOrientation arrowPosition = ArrowOrientation.BOTTOM;
+        public ArrowOrientationRules arrowPositionRule = ArrowOrientationRules.ALIGN_ANCHOR;
+        public ArrowOrientation arrowOrientation = ArrowOrientation.BOTTOM;
+        public boolean arrowVisible = true;
+        public float arrowAlpha = 1f;
+        public int arrowColor = Integer.MIN_VALUE;
+        public boolean rtlLayout;
+        // -1 when the layout direction is right to left, so x offsets mirror.
+        public int rtlFactor = 1;
+        public long autoDismissDuration = -1L;
+        public View customLayout;
+        public CharSequence text = "";
+        public int textColor = 0xFFFFFFFF;
+        public int animationStyle = Integer.MIN_VALUE;
+        public int overlayAnimationStyle = Integer.MIN_VALUE;
+        public BalloonOverlayAnimation overlayAnimation = BalloonOverlayAnimation.FADE;
+        public BalloonAnimation balloonAnimation = BalloonAnimation.FADE;
+        public long circularDuration = 500L;
+        public Animation highlightAnimation;
         public int backgroundColor = 0xFF000000;
         public int padding;
         public Drawable arrowDrawable;
@@ -135,6 +246,15 @@ public final class Balloon implements DefaultLifecycleObserver {
 
         public Balloon build() {
             return new Balloon(context, this);
+        }
+    }
+
+    // Kotlin's table for the switch over the overlay animation in the show steps.
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$balloon$ArrowOrientation = new int[BalloonOverlayAnimation.values().length];
+
+        static {
+            $SwitchMap$app$balloon$ArrowOrientation[BalloonOverlayAnimation.FADE.ordinal()] = 1;
         }
     }
 

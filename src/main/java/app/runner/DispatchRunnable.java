@@ -1,7 +1,7 @@
 package app.runner;
 
 import androidx.core.view.ViewCompat;
-import app.ui.ViewCompatApi21;
+import androidx.core.view.ViewCompat;
 
 import app.media.DeviceInfo;
 
@@ -94,34 +94,33 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.collect.ArrayFrozenList;
-import app.collect.FrozenList;
-import app.collect.FrozenListBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.ads.AdPayload;
 
-import app.source.LoadInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import app.source.MemberSessionManager;
-import app.source.PeriodId;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import app.source.PlaylistEvent;
 
 import app.log.Logger2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
-import app.tint.DelayKt;
-import app.anim.ViewPostTask;
-import app.balloonui.FooterBinder;
-import app.balloon.ArrowOrientation;
-import app.balloon.ArrowPositionRule;
-import app.balloon.AutoDismissRunnable;
-import app.balloon.BalloonAlign;
-import app.balloon.BalloonOptions;
-import app.balloon.BalloonTask;
-import app.balloon.BalloonWindow;
-import app.balloon.OrientationResolver;
-import app.balloon.ShowRequest;
-import app.balloon.WhenMappings;
+import androidx.core.widget.ImageViewCompat;
+import com.skydoves.balloon.extensions.ViewPostTask;
+import com.skydoves.balloon.databinding.BalloonLayoutBodyBinding;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowOrientationRules;
+import com.skydoves.balloon.AutoDismissRunnable;
+import com.skydoves.balloon.BalloonAlign;
+import com.skydoves.balloon.Balloon.Builder;
+import com.skydoves.balloon.BalloonTask;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.ArrowOrientation.Companion;
+import com.skydoves.balloon.BalloonPlacement;
+import com.skydoves.balloon.Balloon.WhenMappings;
 import app.actions.ToggleAction;
 import app.navigation.Navigator;
 
@@ -174,23 +173,23 @@ public final class DispatchRunnable implements Runnable {
                 playerListener.getClass();
                 // The built list replaces the stored one even when it is empty, and refresh still
                 // runs. An empty list leaves quinary and senary unchanged.
-                ArrayFrozenList enabledAndOverridenTracks = ((FrozenListBuilder) this.argument).build();
+                ImmutableList enabledAndOverridenTracks = ((ImmutableList.Builder) this.argument).build();
                 AnalyticsCollector collector = (AnalyticsCollector) playerListener.collector;
                 PlayerHandle period = collector.player;
                 period.getClass();
                 ChannelPreferences adTimeStore = collector.channelPreferences;
                 adTimeStore.getClass();
-                adTimeStore.secondary = FrozenList.copyOf(enabledAndOverridenTracks);
+                adTimeStore.secondary = ImmutableList.copyOf(enabledAndOverridenTracks);
                 if (!enabledAndOverridenTracks.isEmpty()) {
-                    adTimeStore.quinary = (PeriodId) enabledAndOverridenTracks.get(0);
+                    adTimeStore.quinary = (MediaPeriodId) enabledAndOverridenTracks.get(0);
                     // extra is required to be non-null only when the list is non-empty.
-                    PeriodId start = (PeriodId) this.extra;
+                    MediaPeriodId start = (MediaPeriodId) this.extra;
                     start.getClass();
                     adTimeStore.senary = start;
                 }
                 // An existing quaternary choice is kept; a period is picked only when none is set.
-                if ((PeriodId) adTimeStore.quaternary == null) {
-                    adTimeStore.quaternary = ChannelPreferences.pickPeriod(period, (FrozenList) adTimeStore.secondary, (PeriodId) adTimeStore.quinary, (TimelinePeriod) adTimeStore.primary);
+                if ((MediaPeriodId) adTimeStore.quaternary == null) {
+                    adTimeStore.quaternary = ChannelPreferences.pickPeriod(period, (ImmutableList) adTimeStore.secondary, (MediaPeriodId) adTimeStore.quinary, (TimelinePeriod) adTimeStore.primary);
                 }
                 adTimeStore.refresh(period.getCurrentTimeline());
                 return;
@@ -198,13 +197,13 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 AnalyticsListener listener = (AnalyticsListener) ((SkipUseCaseResult) ((UnfollowShowUseCase) this.receiver).secondary).listener;
                 Pair pair = (Pair) this.argument;
-                ((AnalyticsCollector) listener).onEvent(((Number) pair.first).intValue(), (PeriodId) pair.second, (LoadInfo) this.extra);
+                ((AnalyticsCollector) listener).onEvent(((Number) pair.first).intValue(), (MediaPeriodId) pair.second, (MediaLoadData) this.extra);
                 return;
             }
             case 3: {
                 AnalyticsListener listener = (AnalyticsListener) ((SkipUseCaseResult) ((UnfollowShowUseCase) this.receiver).secondary).listener;
                 Pair pair = (Pair) this.argument;
-                ((AnalyticsCollector) listener).onError(((Number) pair.first).intValue(), (PeriodId) pair.second, (Exception) this.extra);
+                ((AnalyticsCollector) listener).onError(((Number) pair.first).intValue(), (MediaPeriodId) pair.second, (Exception) this.extra);
                 return;
             }
             case 4: {
@@ -274,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
                 // Index and period come from the target, not from this runnable. Task 27 does the
                 // same for load events.
                 int index = target.index;
-                PeriodId periodId = target.periodId;
+                MediaPeriodId periodId = target.periodId;
                 ((EventListener) this.argument).onError(index, periodId, (Exception) this.extra);
                 return;
             }
@@ -448,11 +447,11 @@ public final class DispatchRunnable implements Runnable {
                 // Posted from task 26 onto the card, so it runs after the card has been laid out
                 // and its size and position are current. extra must be the arrow view passed
                 // there.
-                BalloonWindow balloon = (BalloonWindow) this.receiver;
+                Balloon balloon = (Balloon) this.receiver;
                 balloon.getClass();
-                BalloonOptions options = balloon.options;
-                ArrowPositionRule positionRule = options.arrowPositionRule;
-                ArrowPositionRule alignFixed = ArrowPositionRule.ALIGN_FIXED;
+                Builder options = balloon.options;
+                ArrowOrientationRules positionRule = options.arrowPositionRule;
+                ArrowOrientationRules alignFixed = ArrowOrientationRules.ALIGN_FIXED;
                 View anchor = (View) this.argument;
                 // With ALIGN_FIXED the configured orientation is kept. Otherwise the arrow flips
                 // when the content's screen top-left ended up on the other side of the anchor's
@@ -484,9 +483,9 @@ public final class DispatchRunnable implements Runnable {
                     // changed.
                     balloon.refreshLayout();
                 }
-                FooterBinder binding = balloon.binding;
+                BalloonLayoutBodyBinding binding = balloon.binding;
                 ImageView arrow = (ImageView) binding.arrow;
-                OrientationResolver resolver = ArrowOrientation.resolver;
+                Companion resolver = ArrowOrientation.resolver;
                 ArrowOrientation orientation = options.arrowOrientation;
                 resolver.getClass();
                 Intrinsics.checkNotNullParameter(orientation, "<this>");
@@ -546,7 +545,7 @@ public final class DispatchRunnable implements Runnable {
                     arrow.setX(balloon.arrowX(anchor));
                     arrow.setY(card.getY() + card.getHeight() - 1);
                     WeakHashMap viewState = ViewCompat.viewPropertyAnimatorMap;
-                    ViewCompatApi21.setElevation(arrow, 0.0F);
+                    ViewCompat.setElevation(arrow, 0.0F);
                     if (Build.VERSION.SDK_INT >= 23) {
                         arrow.getX();
                         card.getHeight();
@@ -562,24 +561,24 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 26: {
-                BalloonWindow balloon = (BalloonWindow) this.receiver;
+                Balloon balloon = (Balloon) this.receiver;
                 View mAnchor = (View) this.argument;
                 // When the balloon may not show on this anchor, nothing is touched: showing keeps
                 // its value and no dismiss timer is posted.
                 if (!balloon.canShowOn(mAnchor)) {
                     return;
                 }
-                BalloonOptions options = balloon.options;
+                Builder options = balloon.options;
                 options.getClass();
                 balloon.showing = true;
-                ShowRequest state = (ShowRequest) this.extra;
+                BalloonPlacement state = (BalloonPlacement) this.extra;
                 state.getClass();
                 long autoDismissDuration = options.autoDismissDuration;
                 // -1 disables auto dismissal. Any other value, 0 included, schedules it.
                 if (autoDismissDuration != -1L) {
                     ((Handler) balloon.handlerLazy.getValue()).postDelayed((AutoDismissRunnable) balloon.autoDismissLazy.getValue(), autoDismissDuration);
                 }
-                FooterBinder binding = balloon.binding;
+                BalloonLayoutBodyBinding binding = balloon.binding;
                 if (options.customLayout != null) {
                     RadiusLayout balloonCard = (RadiusLayout) binding.card;
                     Intrinsics.checkNotNullExpressionValue(balloonCard, "balloonCard");
@@ -608,9 +607,9 @@ public final class DispatchRunnable implements Runnable {
                 // Integer.MIN_VALUE marks an unset arrow colour; the arrow then takes the
                 // background colour.
                 if (arrowColor != Integer.MIN_VALUE) {
-                    DelayKt.applyTint(arrow, ColorStateList.valueOf(arrowColor));
+                    ImageViewCompat.setImageTintList(arrow, ColorStateList.valueOf(arrowColor));
                 } else {
-                    DelayKt.applyTint(arrow, ColorStateList.valueOf(options.backgroundColor));
+                    ImageViewCompat.setImageTintList(arrow, ColorStateList.valueOf(options.backgroundColor));
                 }
                 arrow.setOutlineProvider(ViewOutlineProvider.BOUNDS);
                 ((RadiusLayout) binding.card).post(new DispatchRunnable(balloon, mAnchor, arrow, 25));
@@ -671,7 +670,7 @@ public final class DispatchRunnable implements Runnable {
                 View anchorView = state.anchor;
                 int yOff = state.yOff;
                 int xOff = state.xOff;
-                app.tuples.Pair offset;
+                kotlin.Pair offset;
                 // Offsets feed showAsDropDown, which places the popup's top-left corner at the
                 // anchor's bottom-left corner plus (x, y). Only x is multiplied by rtlFactor; y
                 // never is. Placement ordinal 1 passes xOff and yOff through unchanged. Ordinal 0
@@ -700,26 +699,26 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     Integer x = (halfAnchorWidth - halfWidth + xOff) * rtlFactor;
                                     Integer y = -halfAnchorHeight + yOff;
-                                    offset = new app.tuples.Pair(x, y);
+                                    offset = new kotlin.Pair(x, y);
                                 } else {
                                     Integer x = (halfAnchorWidth - halfWidth + xOff) * rtlFactor;
                                     Integer y = -(balloon.measuredHeight() + halfAnchorHeight) + yOff;
-                                    offset = new app.tuples.Pair(x, y);
+                                    offset = new kotlin.Pair(x, y);
                                 }
                             } else {
                                 Integer x = (halfAnchorWidth + xOff) * rtlFactor;
                                 Integer y = -halfHeight - halfAnchorHeight + yOff;
-                                offset = new app.tuples.Pair(x, y);
+                                offset = new kotlin.Pair(x, y);
                             }
                         } else {
                             Integer x = (halfAnchorWidth - balloon.measuredWidth() + xOff) * rtlFactor;
                             Integer y = -halfHeight - halfAnchorHeight + yOff;
-                            offset = new app.tuples.Pair(x, y);
+                            offset = new kotlin.Pair(x, y);
                         }
                     } else {
                         Integer x = xOff;
                         Integer y = yOff;
-                        offset = new app.tuples.Pair(x, y);
+                        offset = new kotlin.Pair(x, y);
                     }
                 } else {
                     // Example with a 100x40 anchor, a 200x60 balloon and zero offsets. Align
@@ -744,34 +743,34 @@ public final class DispatchRunnable implements Runnable {
                                 // horizontally over the anchor.
                                 Integer x = (halfAnchorWidth - halfWidth + xOff) * rtlFactor;
                                 Integer y = yOff;
-                                offset = new app.tuples.Pair(x, y);
+                                offset = new kotlin.Pair(x, y);
                             } else {
                                 Integer x = (halfAnchorWidth - halfWidth + xOff) * rtlFactor;
                                 int height = balloon.measuredHeight();
                                 Integer y = -(anchorView.getMeasuredHeight() + height) + yOff;
-                                offset = new app.tuples.Pair(x, y);
+                                offset = new kotlin.Pair(x, y);
                             }
                         } else {
                             Integer x = (anchorView.getMeasuredWidth() + xOff) * rtlFactor;
                             Integer y = -(halfHeight + halfAnchorHeight) + yOff;
-                            offset = new app.tuples.Pair(x, y);
+                            offset = new kotlin.Pair(x, y);
                         }
                     } else {
                         Integer x = (-balloon.measuredWidth() + xOff) * rtlFactor;
                         Integer y = -(halfHeight + halfAnchorHeight) + yOff;
-                        offset = new app.tuples.Pair(x, y);
+                        offset = new kotlin.Pair(x, y);
                     }
                 }
                 // Showing is the last step, so every size, style and offset above is in place when
                 // the popup appears.
-                popupWindow.showAsDropDown(mAnchor, ((Number) offset.first).intValue(), ((Number) offset.second).intValue());
+                popupWindow.showAsDropDown(mAnchor, ((Number) offset.getFirst()).intValue(), ((Number) offset.getSecond()).intValue());
                 return;
             }
             case 27: {
                 MemberSessionManager sessionManager = (MemberSessionManager) this.receiver;
                 int index = sessionManager.index;
-                PeriodId start = sessionManager.periodId;
-                ((PlaylistEvent) this.argument).onEvent(index, start, (LoadInfo) this.extra);
+                MediaPeriodId start = sessionManager.periodId;
+                ((PlaylistEvent) this.argument).onEvent(index, start, (MediaLoadData) this.extra);
                 return;
             }
             // Reached for every taskId not listed above, not just one value.

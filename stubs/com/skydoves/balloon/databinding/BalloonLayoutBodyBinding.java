@@ -8,25 +8,47 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.skydoves.balloon.radius.RadiusLayout;
+import com.skydoves.balloon.vectortext.VectorTextView;
 
-/** The balloon's body: a wrapper holding the arrow and the rounded card with the content. */
+/**
+ * The balloon's body: a wrapper holding the content frame with the rounded card, and the arrow.
+ * The card holds the text view or the builder's own layout (the balloon adds one of them).
+ */
 public final class BalloonLayoutBodyBinding {
     public final FrameLayout rootView;
     public final FrameLayout balloonWrapper;
+    public final FrameLayout balloonContent;
     public final RadiusLayout balloonCard;
+    public final VectorTextView balloonText;
     public final ImageView balloonArrow;
+
+    // The same views under the names the merged show steps read them by.
+    public final FrameLayout wrapper;
+    public final FrameLayout content;
+    public final RadiusLayout card;
+    public final VectorTextView text;
+    public final ImageView arrow;
 
     public BalloonLayoutBodyBinding(Context context) {
         rootView = new FrameLayout(context);
         balloonWrapper = new FrameLayout(context);
+        balloonContent = new FrameLayout(context);
         balloonCard = new RadiusLayout(context);
+        balloonText = new VectorTextView(context);
         balloonArrow = new ImageView(context);
-        balloonWrapper.addView(balloonCard, new FrameLayout.LayoutParams(
+        balloonContent.addView(balloonCard, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        balloonWrapper.addView(balloonContent, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         rootView.addView(balloonWrapper, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         rootView.addView(balloonArrow, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        wrapper = balloonWrapper;
+        content = balloonContent;
+        card = balloonCard;
+        text = balloonText;
+        arrow = balloonArrow;
     }
 
     public View getRoot() {

@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // arrow pointing at that button.
                     Balloon.Builder balloonBuilder = new Balloon.Builder(context);
                     balloonBuilder.arrowAlignment = ArrowPositionRules.ALIGN_ANCHOR;
-                    balloonBuilder.arrowPosition = ArrowOrientation.TOP;
+                    balloonBuilder.arrowOrientation = ArrowOrientation.TOP;
                     balloonBuilder.backgroundColor = ContextCompat.getColor(context, R.color.black);
                     balloonBuilder.padding = this$0.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     Drawable arrowDrawable = ViewUtils.getDrawable(context, R.drawable.ic_profile_settings_balloon_arrow);
