@@ -23,6 +23,9 @@ public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNDEFINED = 3;
 
     public List<DrawerListener> mListeners;
+    // Set once the children were sent a cancel for a peek, so one peek cancels them only once;
+    // a new gesture clears it.
+    public boolean mChildrenCanceledTouch;
     private int mLockModeLeft = LOCK_MODE_UNDEFINED;
     private int mLockModeRight = LOCK_MODE_UNDEFINED;
 
@@ -225,5 +228,13 @@ public class DrawerLayout extends FrameLayout {
                 mListeners.get(i).onDrawerSlide(drawerView, offset);
             }
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        if (ev.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            mChildrenCanceledTouch = false;
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 }

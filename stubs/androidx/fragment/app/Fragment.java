@@ -101,6 +101,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     Object mReenterTransition;
     Object mSharedElementEnterTransition;
     Object mSharedElementReturnTransition;
+    androidx.core.app.SharedElementCallback mEnterTransitionCallback;
     boolean mPostponed;
 
     public Fragment() {
@@ -814,5 +815,13 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         SuperNotCalledException(String msg) {
             super(msg);
         }
+    }
+
+    public void setEnterSharedElementCallback(androidx.core.app.SharedElementCallback callback) {
+        mEnterTransitionCallback = callback;
+    }
+
+    public androidx.core.app.SharedElementCallback getEnterTransitionCallback() {
+        return mEnterTransitionCallback;
     }
 }

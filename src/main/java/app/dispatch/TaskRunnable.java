@@ -11,7 +11,7 @@ import app.inbox.carousel.Refresher;
 
 import channel.ChannelGroup;
 import channel.ChannelInfo;
-import channel.GroupListener;
+import com.microsoft.appcenter.channel.Channel.GroupListener;
 
 import cleanup.Closer;
 

@@ -3,7 +3,7 @@ package app.runner;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewCompat;
 
-import app.media.DeviceInfo;
+import com.google.android.exoplayer2.util.Util;
 
 import app.player.TrackDisplayInfo;
 
@@ -15,9 +15,9 @@ import app.playback.PlayerViewModel;
 import app.playback.SkipUseCaseResult;
 import app.playback.TimelinePeriod;
 
-import app.http.FollowedPlaylistsState;
+import retrofit2.Response;
 import app.http.HttpCall;
-import app.http.ResponseCallback;
+import retrofit2.Callback;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 // getClass() calls here act only as null checks: they throw NullPointerException
                 // on null.
                 useCase.getClass();
-                int sdkInt = DeviceInfo.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 PlayerViewModel playerViewModel = (PlayerViewModel) useCase.secondary;
                 playerViewModel.getClass();
                 PlayerCore core = playerViewModel.core;
@@ -224,14 +224,14 @@ public final class DispatchRunnable implements Runnable {
                     e.printStackTrace();
                     Logger2.log("CTRM", "Failed executing CTRM flushQueueSync thread.", e);
                 } finally {
-                    messagingReceiver.a("flush from receiver is done!");
+                    messagingReceiver.finishReceiverAndCancelTimer("flush from receiver is done!");
                 }
                 return;
             }
             case 5: {
                 ChannelCollector channelCollector = (ChannelCollector) this.receiver;
                 channelCollector.getClass();
-                int sdkInt = DeviceInfo.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 PlayerViewModel playerViewModel = (PlayerViewModel) channelCollector.extra;
                 playerViewModel.getClass();
                 PlayerCore core = playerViewModel.core;
@@ -282,17 +282,17 @@ public final class DispatchRunnable implements Runnable {
                 // Cancellation is checked at delivery. A call canceled after its response arrived
                 // still gets onFailure with an IOException "Canceled" and never sees the response.
                 boolean canceled = call.delegate.isCanceled();
-                ResponseCallback callback = (ResponseCallback) this.argument;
+                Callback callback = (Callback) this.argument;
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(call, (FollowedPlaylistsState) this.extra);
+                    callback.onResponse(call, (Response) this.extra);
                 }
                 return;
             }
             case 9: {
                 HttpCall call = (HttpCall) ((ServiceProvider) this.receiver).secondary;
-                ((ResponseCallback) this.argument).onFailure(call, (Throwable) this.extra);
+                ((Callback) this.argument).onFailure(call, (Throwable) this.extra);
                 return;
             }
             case 10: {

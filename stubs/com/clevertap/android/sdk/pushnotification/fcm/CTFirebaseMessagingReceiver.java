@@ -10,7 +10,18 @@ public class CTFirebaseMessagingReceiver extends BroadcastReceiver {
     /** Seconds the receiver waits for a message's work before it finishes. */
     public static int f = 4;
 
+    /** The broadcast kept open while a message's work runs; null once it was finished. */
+    public BroadcastReceiver.PendingResult pendingResult;
+
     @Override
     public void onReceive(Context context, Intent intent) {
+    }
+
+    /** Ends the kept-open broadcast once the work is done; from names who finished it. */
+    public void finishReceiverAndCancelTimer(String from) {
+        if (pendingResult != null) {
+            pendingResult.finish();
+            pendingResult = null;
+        }
     }
 }
