@@ -46,8 +46,8 @@ import app.emoji.FontProviderHolder;
 import app.emoji.FontRequestLoader;
 import app.emoji.LoadCallback;
 import app.emoji.MetadataLoader;
-import app.drm.EventListener;
-import app.drm.ListenerTarget;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
@@ -269,12 +269,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ListenerTarget target = (ListenerTarget) this.receiver;
+                EventDispatcher target = (EventDispatcher) this.receiver;
                 // Index and period come from the target, not from this runnable. Task 27 does the
                 // same for load events.
                 int index = target.index;
                 MediaPeriodId periodId = target.periodId;
-                ((EventListener) this.argument).onError(index, periodId, (Exception) this.extra);
+                ((DrmSessionEventListener) this.argument).dispatchDrmSessionError(index, periodId, (Exception) this.extra);
                 return;
             }
             case 8: {

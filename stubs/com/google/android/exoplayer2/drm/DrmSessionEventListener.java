@@ -14,4 +14,15 @@ public interface DrmSessionEventListener {
     void dispatchDrmSessionReleased(int windowIndex, MediaPeriodId periodId);
 
     void dispatchDrmSessionError(int windowIndex, MediaPeriodId periodId, Exception error);
+
+    /** The window and period whose DRM events a source hands to its listeners. */
+    final class EventDispatcher {
+        public final int index;
+        public final MediaPeriodId periodId;
+
+        public EventDispatcher(int index, MediaPeriodId periodId) {
+            this.index = index;
+            this.periodId = periodId;
+        }
+    }
 }
