@@ -37,6 +37,7 @@ import app.session3.ChannelFilterState
 import app.session3.ChannelSortState
 import app.session3.ContentAvailabilityUseCase
 import app.share.ShareLauncher
+import app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase
 import app.shows.UpcomingEventsLoader as GetUpcomingEventsUseCase
 import app.shows.BelleTixChecker as IsFollowingShowUseCase
 import app.shows.UpcomingEventsLoader as OnBelleTixUpdateUseCase
@@ -86,6 +87,9 @@ class ChannelDetailViewModel : BaseViewModel2() {
     var hasMoreEvents: Boolean = false
     var pendingJob: Job? = null
 
+    /** Kept typed besides the base class's navigation: the track dialog and the way back use it. */
+    @JvmField var navigator: ChannelObserver? = null
+
     /** The content availability collection that ListenersSetup starts; it outlives the load. */
     var contentAvailabilityJob: Job? = null
 
@@ -121,6 +125,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var getChannelsCurrentTrackInfoUseCase: GetChannelsCurrentTrackInfoUseCase
     lateinit var getCurrentlyAiringChannelEventUseCase: GetCurrentlyAiringChannelEventUseCase
     lateinit var liveShowsUseCase: LiveShowsUseCase
+    lateinit var sendUnlockWithPremiumDisplayedAnalyticsUseCase: SendUnlockWithPremiumDisplayedAnalyticsUseCase
     lateinit var dataPreferences: DataPreferences
 
     override fun onCleared() {
