@@ -43,10 +43,6 @@ public final class TtmlNode {
         this.parent = parent;
     }
 
-    public void addChild(TtmlNode child) {
-        children.add(child);
-    }
-
     public boolean isActive(long timeUs) {
         return (startTimeUs == TIME_UNSET || startTimeUs <= timeUs) && (endTimeUs == TIME_UNSET || timeUs < endTimeUs);
     }
