@@ -3,7 +3,8 @@ package app.channel.ui
 import androidx.lifecycle.viewModelScope
 import app.channels.Channel
 import app.belletix.ContentState
-import app.session3.ChannelDetailSource
+import app.navigation.ChannelTrackDialogAction
+import app.analytics.UnlockWithPremiumSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.ListenersSetup(
     // A null channel resets state to idle and navigates back; no listeners are registered then.
     val channel = block() ?: run {
         viewModel.mutableUiState.value = ChannelLoadState.idle
-        viewModel.onNavigationCallback?.onBackNavigation()
+        (viewModel.navigator as? ChannelTrackDialogAction)?.navigateBack()
         return
     }
     viewModel.channel = channel
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.ListenersSetup(
     // Unlock-with-premium analytics fire only when the first UI state is a locked error.
     if ((viewModel.mutableUiState.value as? ChannelData)?.contentState == ContentState.Locked) {
         viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase.invoke(
-            ChannelDetailSource.CHANNEL_DETAIL
+            UnlockWithPremiumSource.CHANNEL_DETAIL
         )
     }
     val channelData = viewModel.mutableUpcomingEvents
