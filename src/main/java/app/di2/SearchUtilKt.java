@@ -92,6 +92,7 @@ import android.view.Window;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -476,16 +477,16 @@ public abstract class SearchUtilKt {
         if (result instanceof Success) {
             Success success = (Success) result;
             // Success is wrapped again with the same value.
-            mapped = new Success(success.value);
+            mapped = new Success(success.getValue());
         } else {
             if (!(result instanceof Failure)) {
                 // Result must be either Success or Failure.
                 throw new NoWhenBranchMatchedException();
             }
-            Throwable error = ((Failure) result).error;
+            Throwable error = ((Failure) result).getError();
             // Only an HttpException with code 404 becomes Success(null). Every other failure stays
             // a failure.
-            mapped = error instanceof HttpException && ((HttpException) error).code == 404 ? new Success(null)
+            mapped = error instanceof HttpException && ((HttpException) error).code() == 404 ? new Success(null)
                     : CommonKt.createFailure(error, "exception", error);
         }
         return mapped;
@@ -834,7 +835,7 @@ public abstract class SearchUtilKt {
             try {
                 map = ViewObserver.observers;
             } catch (Throwable error) {
-                CrashShieldHandler.handleThrowable(ViewObserver.class, error);
+                CrashShieldHandler.handleThrowable(error, ViewObserver.class);
             }
         }
         Integer key = hashCode;
@@ -863,11 +864,11 @@ public abstract class SearchUtilKt {
                         }
                     } catch (Throwable error) {
                         // Throwables go to the crash shield instead of propagating.
-                        CrashShieldHandler.handleThrowable(viewObserver, error);
+                        CrashShieldHandler.handleThrowable(error, viewObserver);
                     }
                 }
             } catch (Throwable error) {
-                CrashShieldHandler.handleThrowable(ViewObserver.class, error);
+                CrashShieldHandler.handleThrowable(error, ViewObserver.class);
             }
         }
     }
@@ -910,7 +911,7 @@ public abstract class SearchUtilKt {
             try {
                 map = ViewObserver.observers;
             } catch (Throwable error) {
-                CrashShieldHandler.handleThrowable(ViewObserver.class, error);
+                CrashShieldHandler.handleThrowable(error, ViewObserver.class);
             }
         }
         // The map entry is removed before the listener is taken off.
@@ -931,11 +932,11 @@ public abstract class SearchUtilKt {
                             }
                         }
                     } catch (Throwable error) {
-                        CrashShieldHandler.handleThrowable(viewObserver, error);
+                        CrashShieldHandler.handleThrowable(error, viewObserver);
                     }
                 }
             } catch (Throwable error) {
-                CrashShieldHandler.handleThrowable(ViewObserver.class, error);
+                CrashShieldHandler.handleThrowable(error, ViewObserver.class);
             }
         }
     }
@@ -1377,8 +1378,8 @@ public abstract class SearchUtilKt {
             ItemImage(imageUrl, contentDescription, modifier, composer, dirty & 0x3fe | shifted & 0x1c00);
             // Drawn after ItemImage inside the centered box, so the tinted layer and the icon sit
             // over the image.
-            BoxKt.Box(FoundationModifiers.background(modifier, ColorResources_androidKt.colorResource(2131101124, composer, 0),
-                    RectangleShapeKt.RectangleShape), composer, 0);
+            BoxKt.Box(BackgroundKt.background(modifier, ColorResources_androidKt.colorResource(2131101124, composer, 0),
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231432, composer, 0), contentDescription, null, null, null, 0.0F,
                     null, composer, shifted & 0x70 | 8, 124);
             composer.end(true);
