@@ -12,7 +12,6 @@ public class GraphRequest {
     private Bundle parameters;
     private final HttpMethod httpMethod;
     private Callback callback;
-    private org.json.JSONObject graphObject;
 
     public static final String TAG = "GraphRequest";
 
@@ -45,15 +44,9 @@ public class GraphRequest {
         this.callback = callback;
     }
 
-    public org.json.JSONObject getGraphObject() {
-        return graphObject;
-    }
-
-    /** A POST to the graph path carrying the object, told to the callback once answered. */
+    /** A POST to the graph path; as nothing is sent here, the object it would carry is not kept. */
     public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, org.json.JSONObject graphObject, Callback callback) {
-        GraphRequest request = new GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback);
-        request.graphObject = graphObject;
-        return request;
+        return new GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback);
     }
 
     public interface Callback {

@@ -817,10 +817,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         }
     }
 
-    public void setEnterSharedElementCallback(androidx.core.app.SharedElementCallback callback) {
-        mEnterTransitionCallback = callback;
-    }
-
     public androidx.core.app.SharedElementCallback getEnterTransitionCallback() {
         return mEnterTransitionCallback;
     }

@@ -11,16 +11,7 @@ public enum ArrowOrientation {
     // Kotlin's companion object, under the name the show steps read it by.
     public static final Companion resolver = new Companion();
 
+    // Its RTL swap is inlined in the show step that reads it, so it holds no members here.
     public static final class Companion {
-        /** In a right-to-left layout START and END trade places. */
-        public ArrowOrientation getRTLSupportOrientation(ArrowOrientation orientation, boolean rtl) {
-            if (!rtl) {
-                return orientation;
-            }
-            if (orientation == START) {
-                return END;
-            }
-            return orientation == END ? START : orientation;
-        }
     }
 }

@@ -70,7 +70,7 @@ import app.premium.ui.PremiumFragmentArgs;
 import app.premium.ui.ProductTypeSwitchMap;
 import pricing.PricingCtaBinder;
 import app.provider.ImageSink;
-import androidx.core.content.res.ResourcesCompat;
+import resources.FontLoader;
 import results.ResultEvent;
 import scroll.ScrollStateUpdater;
 import scroll.ScrollableNode;
@@ -522,7 +522,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                         SpannableString spannableString = new SpannableString(priceString);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
                         // not take on the font.
-                        spannableString.setSpan(ResourcesCompat.getFont(premiumFragment.requireActivity(), R.font.source_sans_pro_regular), spanStart, spanEnd, 33);
+                        spannableString.setSpan(FontLoader.getFont(premiumFragment.requireActivity(), R.font.source_sans_pro_regular), spanStart, spanEnd, 33);
                         priceBinding.priceText.setText(spannableString, TextView.BufferType.SPANNABLE);
                     }
                 }

@@ -40,7 +40,7 @@ import rb.FragmentViewBinding;
 
 import app.premium.billing.Product;
 
-import androidx.core.content.res.ResourcesCompat;
+import resources.FontLoader;
 
 import app.provider.DispatchingLambda;
 
@@ -122,7 +122,7 @@ public final class PurchaseCompletedDialogFragment extends DialogFragment {
         SpannableString spannableString = new SpannableString(str4);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
         // typeface.
-        spannableString.setSpan(ResourcesCompat.getFont(requireActivity(), 2131296256), indexOf, length, 33);
+        spannableString.setSpan(FontLoader.getFont(requireActivity(), 2131296256), indexOf, length, 33);
         TitleRowBinding binding2 = (TitleRowBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         binding2.subtitle.setText(spannableString, TextView.BufferType.SPANNABLE);
         binding2.title.setOnClickListener(new ViewClickHandler(this, 26));
