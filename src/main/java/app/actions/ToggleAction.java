@@ -28,6 +28,13 @@ public abstract class ToggleAction {
         navController.navigate(destinationId, args);
     }
 
+    /** Opens the destination that the navigator stands for, with no arguments. */
+    public static void open(app.navigation.DestinationProvider navigator, NavController navController) {
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        navController.navigate(navigator.getDestinationId(), null);
+    }
+
     /**
      * Reads the response's body once, and its error details when the body holds them; a body that
      * is not an error object only leaves the details out.

@@ -121,7 +121,7 @@ import logging.Logger2;
 import app.liveshow.RestartLiveShowCoroutine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.collection.MutableVector;
-import app.channel.viewmodel.ToggleState;
+import app.channel.viewmodel.ChannelAvailability;
 import app.platform.ListSink;
 import app.platform.SingleShot;
 import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
@@ -177,7 +177,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // doubleStroke = 6 is not greater than 6, so hasValidStroke is false.
                     float strokeWidth;
                     // A zero alpha still draws a one-pixel stroke instead of nothing.
-                    if (Dp.isSameValue(state.alpha, 0.0F)) {
+                    if (Float.compare(state.alpha, 0.0F) == 0) {
                         strokeWidth = 1.0F;
                     } else {
                         float alpha2 = state.alpha;
@@ -188,7 +188,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // The stroke never exceeds half the smaller side, rounded up.
                     float strokeWidth2 = Math.min(strokeWidth, (float) Math.ceil(minSide / divisor));
                     float halfStroke = strokeWidth2 / divisor;
-                    long topLeft = ViewBindings.packSize(halfStroke, halfStroke);
+                    long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(halfStroke, halfStroke);
                     long size = androidx.compose.ui.geometry.SizeKt.Size(
                             SizeUtils.width(onDrawWithContent.drawContext.getSize()) - strokeWidth2,
                             SizeUtils.height(onDrawWithContent.drawContext.getSize()) - strokeWidth2);
@@ -576,9 +576,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 RequestResetPasswordFragment requestResetPasswordFragment = (RequestResetPasswordFragment) this.target;
                 KProperty[] kPropertyArr = RequestResetPasswordFragment.bindingProperties;
                 KProperty property = kPropertyArr[0];
-                PurchaseFlowHolder purchaseFlowHolder2 = requestResetPasswordFragment.binding;
+                delegates.BindingDelegate purchaseFlowHolder2 = requestResetPasswordFragment.binding$delegate;
                 FragmentRequestResetPasswordBinding binding =
-                        (FragmentRequestResetPasswordBinding) purchaseFlowHolder2.getBinding(requestResetPasswordFragment, property);
+                        (FragmentRequestResetPasswordBinding) purchaseFlowHolder2.getValue(requestResetPasswordFragment, property);
                 // Loading hides the button and shows the indicator; every other state does the
                 // reverse. 8 is View.GONE and 0 is View.VISIBLE.
                 if (resetPasswordUiState.equals(ResetPasswordStatus.LOADING)) {
@@ -593,7 +593,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     loadingIndicator2.setVisibility(8);
                 }
                 FragmentRequestResetPasswordBinding binding2 =
-                        (FragmentRequestResetPasswordBinding) purchaseFlowHolder2.getBinding(requestResetPasswordFragment, kPropertyArr[0]);
+                        (FragmentRequestResetPasswordBinding) purchaseFlowHolder2.getValue(requestResetPasswordFragment, kPropertyArr[0]);
                 // Only EmailError shows the email error text. Every other state hides it.
                 if (resetPasswordUiState instanceof EmailError) {
                     binding2.emailErrorTextView.setText(requestResetPasswordFragment.getString(2132082907));
@@ -871,17 +871,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // This always reports true, whatever add did.
                 return true;
             case 22: {
-                ToggleState state4 = (ToggleState) p1;
+                ChannelAvailability state4 = (ChannelAvailability) p1;
                 Menu menu = (Menu) this.target;
                 MenuItem findItem = menu.findItem(2131427850);
                 // Either item may be absent from the menu and is then skipped. The two items are
                 // shown for opposite states, and a state that is neither ON nor OFF hides both.
                 if (findItem != null) {
-                    findItem.setVisible(state4 == ToggleState.OFF);
+                    findItem.setVisible(state4 == ChannelAvailability.OFF);
                 }
                 MenuItem findItem2 = menu.findItem(2131427727);
                 if (findItem2 != null) {
-                    findItem2.setVisible(state4 == ToggleState.ON);
+                    findItem2.setVisible(state4 == ChannelAvailability.ON);
                 }
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ value class CornerRadius(val packedValue: Long) {
     val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 }
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+data class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     val topLeft: Offset get() = Offset(left, top)

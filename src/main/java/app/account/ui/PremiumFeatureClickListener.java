@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrezo.app.ui.settings.PremiumFeatureDialog;
 
-import actions.ToggleAction;
+import app.actions.ToggleAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.navigation.AccountNavigation;
@@ -49,7 +49,7 @@ public final class PremiumFeatureClickListener implements View.OnClickListener {
                 // UninitializedPropertyAccessException instead of opening anything.
                 AccountNavigation accountNavigation = this.dialog.getViewModel().navigation;
                 if (accountNavigation != null) {
-                    ToggleAction.open(accountNavigation, accountNavigation.premiumRoute);
+                    ToggleAction.open(accountNavigation, accountNavigation.getNavController);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");

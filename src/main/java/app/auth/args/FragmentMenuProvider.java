@@ -1,13 +1,13 @@
 package app.auth.args;
 
-import app.shim.MenuCallback;
+import app.lambda2.SwitchLambda;
 
-import app.routing.ChangeObserver;
+import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 
 import androidx.core.view.MenuProvider;
 
-import app.channels.ui.ChannelsFragment;
+import app.channels.ui.FollowedChannelsFragment;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.obrezo.app.ui.auth.social.AddEmailFragment;
 import com.obrezo.app.ui.shows.BelleTixListFragment;
 
-import app.channel.search.ChannelSearchState;
+import navigation.ChannelSearchState;
 import app.channel.viewmodel.FollowedChannelsViewModel;
 import app.channel.viewmodel.SetStateOffSuspend;
 import app.channel.viewmodel.SetStateOnSuspend;
@@ -84,7 +84,7 @@ public final class FragmentMenuProvider implements MenuProvider {
             case 1: {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
-                ChannelsFragment channelsFragment = (ChannelsFragment) this.fragment;
+                FollowedChannelsFragment channelsFragment = (FollowedChannelsFragment) this.fragment;
                 // Both channel items launch a coroutine in the view model's scope, so the work is
                 // cancelled with the view model rather than the fragment view.
                 if (itemId == 2131427850) {
@@ -104,11 +104,11 @@ public final class FragmentMenuProvider implements MenuProvider {
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 boolean handled;
                 if (menuItem.getItemId() == 2131428877) {
-                    ChannelSearchState searchState = ((BelleTixListFragment) this.fragment).getViewModel().searchState;
+                    ChannelSearchState searchState = ((BelleTixListFragment) this.fragment).getViewModel().analytics;
                     // A null search state still counts as handled, so the item press is consumed
                     // even when nothing changes.
                     if (searchState != null) {
-                        searchState.showStatus(searchState.status, 2131427422, null);
+                        searchState.navigate(searchState.navController, 2131427422, null);
                     }
                     handled = true;
                 } else {
@@ -143,14 +143,14 @@ public final class FragmentMenuProvider implements MenuProvider {
                 Intrinsics.checkNotNullParameter(menu, "menu");
                 Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(2131755011, menu);
-                ChannelsFragment channelsFragment = (ChannelsFragment) this.fragment;
+                FollowedChannelsFragment channelsFragment = (FollowedChannelsFragment) this.fragment;
                 FollowedChannelsViewModel viewModel = channelsFragment.getViewModel();
                 // Observing with the view lifecycle owner stops updates when the view is
                 // destroyed, so the callback never touches a stale menu.
                 LifecycleOwner viewLifecycleOwner = channelsFragment.getViewLifecycleOwner();
-                MenuCallback menuCallback = new MenuCallback(menu, 22);
-                ChangeObserver observer = new ChangeObserver(8, menuCallback);
-                viewModel.menuState.e(viewLifecycleOwner, observer);
+                SwitchLambda menuCallback = new SwitchLambda(menu, 22);
+                ObserverAdapter observer = new ObserverAdapter(8, menuCallback);
+                viewModel.state.observe(viewLifecycleOwner, observer);
                 return;
             }
             default:

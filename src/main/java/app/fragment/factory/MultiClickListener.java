@@ -30,7 +30,7 @@ import app.databinding.CardBinding;
 import app.databinding.ChannelCellContextMenuBinding;
 import app.databinding.FragmentChannelDetailBinding;
 import app.databinding.FragmentLoginBinding;
-import app.databinding.FragmentPlaylistDetailBinding;
+import databinding.FragmentPlaylistDetailBinding;
 import app.databinding.FragmentRequestResetPasswordBinding;
 import app.databinding.FragmentSignupEmailBinding;
 import app.databinding.PlaylistCellContextMenuBinding;

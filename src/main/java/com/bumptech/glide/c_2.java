@@ -53,6 +53,14 @@ public final class c_2 {
     // SDK sets it when it starts with a context, and none starts here, so no device counts as a TV.
     public static android.app.UiModeManager a;
 
+    // Compose's RoundRect.isSimple: every corner has the one radius, the same across and down, so
+    // the border can be drawn as one stroked round rectangle.
+    public static boolean r(app.theme.RoundRect rect) {
+        long radius = rect.topLeft;
+        boolean sameAcrossAndDown = (int) (radius >> 32) == (int) radius;
+        return sameAcrossAndDown && radius == rect.topRight && radius == rect.bottomRight && radius == rect.bottomLeft;
+    }
+
     public static Playlist y(PlaylistDto dto) {
         CuratorDto curatorDto = dto.curator;
         Curator curator = curatorDto == null ? null : new Curator(curatorDto.id, curatorDto.slug, curatorDto.name,

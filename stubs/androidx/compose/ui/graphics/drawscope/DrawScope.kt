@@ -18,4 +18,7 @@ interface DrawContext {
     val graphicsLayer: GraphicsLayer?
 }
 
-interface ContentDrawScope : DrawScope
+interface ContentDrawScope : DrawScope {
+    /** Draws what the modified element itself draws, under what the modifier adds. */
+    fun drawContent()
+}

@@ -1,0 +1,6 @@
+package errors
+
+/** Told that something failed, without the failure itself. */
+interface ErrorSink {
+    fun onError()
+}

@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose UI's BlendModeColorFilterHelper (API 29 and later), under the name
+// its caller uses: the platform BlendModeColorFilter for a Compose color and blend mode.
+package app.canvas;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.graphics.ColorFilter;
+
+public final class BlendModeColorFilterHelper {
+    public static final BlendModeColorFilterHelper INSTANCE = new BlendModeColorFilterHelper();
+
+    private BlendModeColorFilterHelper() {
+    }
+
+    public ColorFilter createFilter(long color, int blendMode) {
+        return new BlendModeColorFilter(RectUtils.toArgb(color), BlendMode.valueOf(RectUtils.toPorterDuffMode(blendMode).name()));
+    }
+}
