@@ -71,8 +71,8 @@ import app.playlist.ui.PlaylistsNavigatorHost;
 import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.UpsellSource;
 import kotlin.reflect.KProperty;
-import app.tooltip.TooltipDimensions;
-import app.tooltip.TooltipPopup;
+import dialogs.DialogSize;
+import dialogs.InfoDialogBuilder;
 import app.update.UpdateRequiredViewModel;
 import app.registration.PostponedRegistrationViewModel;
 import app.widget.ToggleController;
@@ -265,20 +265,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 FragmentActivity requireActivity = addEmailFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                TooltipPopup tooltip = new TooltipPopup(requireActivity, 2131623982);
-                tooltip.setText(addEmailFragment.getString(2132082722));
-                tooltip.showArrow();
-                tooltip.setAnchor(view);
-                tooltip.setArrowOffset(0);
-                TextView textView = tooltip.textView;
+                InfoDialogBuilder tooltip = new InfoDialogBuilder(requireActivity, 2131623982);
+                tooltip.setMessage(addEmailFragment.getString(2132082722));
+                tooltip.applyDefaultStyle();
+                tooltip.setTarget(view);
+                tooltip.setGravity(0);
+                TextView textView = tooltip.messageTextView;
                 if (textView != null) {
                     // 8388611 is Gravity.START, aligning the tooltip text to the reading
                     // direction's start edge.
                     textView.setGravity(8388611);
                 }
-                tooltip.dimensions = new TooltipDimensions(2131165697, Integer.valueOf(2131165696), 2131165698, -2, 24);
+                tooltip.size = new DialogSize(2131165697, Integer.valueOf(2131165696), 2131165698, -2, 24);
                 // dismissOnClick lets a tap on the tooltip close it without another handler.
-                tooltip.dismissOnClick = true;
+                tooltip.dismissOnTouch = true;
                 tooltip.show();
                 return;
             case 11:
