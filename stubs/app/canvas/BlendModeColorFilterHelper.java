@@ -12,7 +12,10 @@ public final class BlendModeColorFilterHelper {
     private BlendModeColorFilterHelper() {
     }
 
+    // Compose numbers its blend modes in the platform BlendMode's order.
     public ColorFilter createFilter(long color, int blendMode) {
-        return new BlendModeColorFilter(RectUtils.toArgb(color), BlendMode.valueOf(RectUtils.toPorterDuffMode(blendMode).name()));
+        BlendMode[] modes = BlendMode.values();
+        BlendMode mode = blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : BlendMode.SRC_OVER;
+        return new BlendModeColorFilter(RectUtils.toArgb(color), mode);
     }
 }
