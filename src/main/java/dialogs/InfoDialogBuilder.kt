@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.tooltip.TooltipPosition
 
 /**
  * A tip that points at one view of a screen (the skip button's "out of skips" notice, say)
@@ -32,8 +33,13 @@ class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
     @JvmField var size: DialogSize? = null
     @JvmField var dismissOnTouch = false
 
+    /** Run whenever the tip closes, however it was closed. */
+    @JvmField var onDismiss: (() -> Any?)? = null
+    private var position: TooltipPosition? = null
+
     init {
         popupWindow.isOutsideTouchable = true
+        popupWindow.setOnDismissListener { onDismiss?.invoke() }
         contentView.setOnClickListener {
             onActionClick?.invoke()
             dismiss()
@@ -88,6 +94,14 @@ class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
         this.gravity = gravity
     }
 
+    /**
+     * Which edge of the tip points at its target: TOP puts the tip below the target, BOTTOM above
+     * it. Without one, the tip goes above where the anchor has room, else below.
+     */
+    fun setPosition(position: TooltipPosition) {
+        this.position = position
+    }
+
     fun show() {
         var anchor = anchorView
         if (anchor == null) {
@@ -139,10 +153,10 @@ class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
             Gravity.RIGHT -> targetBounds.right - measuredWidth
             else -> targetBounds.centerX() - measuredWidth / 2
         }
-        var y = targetBounds.top - targetMargin - measuredHeight
+        var y = if (position == TooltipPosition.TOP) targetBounds.bottom + targetMargin else targetBounds.top - targetMargin - measuredHeight
         if (!anchorBounds.isEmpty) {
             x = maxOf(anchorBounds.left + edgeMargin, minOf(x, anchorBounds.right - edgeMargin - measuredWidth))
-            if (y < anchorBounds.top + edgeMargin) {
+            if (position == null && y < anchorBounds.top + edgeMargin) {
                 y = targetBounds.bottom + targetMargin
             }
         }

@@ -70,8 +70,8 @@ import app.resetpassword.RequestResetPasswordViewModel;
 import app.signup2.EmailSignUpFlow;
 import app.signup2.SignupEmailViewModel;
 
-import app.tooltip.Tooltip;
-import app.tooltip.TooltipArrow;
+import dialogs.InfoDialogBuilder;
+import dialogs.DialogSize;
 import app.tooltip.TooltipPosition;
 
 import app.core4.LoginCompleteUseCase;
@@ -331,22 +331,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((FragmentPlaylistDetailBinding) this.holder, "$this_with");
                 // The tooltip is built once and cached in helper; later clicks reuse it and only
                 // rebind the anchor and dismiss action.
-                Tooltip tooltip = this$010.helper;
+                InfoDialogBuilder tooltip = this$010.helper;
                 if (tooltip == null) {
                     String string = this$010.getString(2132083486);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     FragmentActivity activity = this$010.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    tooltip = new Tooltip(activity, 2131623983);
+                    tooltip = new InfoDialogBuilder(activity, 2131623983);
                     tooltip.setPosition(TooltipPosition.BOTTOM);
-                    TextView textView = tooltip.textView;
+                    TextView textView = tooltip.messageTextView;
                     if (textView != null) {
                         textView.setGravity(8388613);
                     }
-                    tooltip.autoDismiss = true;
-                    tooltip.setText(string);
+                    tooltip.dismissOnTouch = true;
+                    tooltip.setMessage(string);
                     Integer arrowResId = 2131166309;
-                    tooltip.arrow = new TooltipArrow(arrowResId, null, null, null, 62);
+                    tooltip.size = new DialogSize(arrowResId, null, null, null, 62);
                     this$010.helper = tooltip;
                 }
                 // view is the clicked view; it must be non-null because it becomes the anchor and
@@ -355,7 +355,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The dismiss action is set before show, so the deselect step below is undone when
                 // the tooltip closes.
                 tooltip.onDismiss = new ViewDeselectAction(view, 2);
-                tooltip.setAnchor(view);
+                tooltip.setTarget(view);
                 tooltip.show();
                 view.setSelected(true);
                 return;

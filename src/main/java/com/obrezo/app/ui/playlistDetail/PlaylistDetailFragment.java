@@ -116,7 +116,7 @@ public final class PlaylistDetailFragment extends Fragment {
                 PlaylistDetailFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentPlaylistDetailBinding;", 0))};
     }
 
-    public ItemTouchHelper helper;
+    public dialogs.InfoDialogBuilder helper;
     public final PurchaseFlowHolder binding;
     public A_2 adapter;
 
