@@ -15,7 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts a search screen composable of one value: a channel's details (case 9), the whole
- * screen for its view model (case 10), a show's details (case 11) or a playlist's (case 12).
+ * screen for its view model (case 10), a playlist's details (case 11) or a show's (case 12), as the
+ * first commit names them: ShowDetails draws a playlist's tags and track count, PlaylistDetails a
+ * show's tagline, schedule and channel.
  */
 public final class ItemRestartLambda extends Lambda implements Function2 {
     public final Object $item;
@@ -43,10 +45,10 @@ public final class ItemRestartLambda extends Lambda implements Function2 {
                 SearchUtilKt.SearchScreen((SearchViewModel) this.$item, composer, changed);
                 break;
             case 11:
-                SearchUtilKt.ShowDetails((ShowResult) this.$item, composer, changed);
+                SearchUtilKt.ShowDetails((PlaylistResult) this.$item, composer, changed);
                 break;
             case 12:
-                SearchUtilKt.PlaylistDetails((PlaylistResult) this.$item, composer, changed);
+                SearchUtilKt.PlaylistDetails((ShowResult) this.$item, composer, changed);
                 break;
             default:
                 throw new IllegalStateException("No restart for case " + this.switchingField);

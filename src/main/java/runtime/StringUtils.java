@@ -11,4 +11,27 @@ public final class StringUtils {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The name of a WorkManager network type given by its unboxed value (1 to 6, as the work
+     * database's converters number them), for their error messages.
+     */
+    public static String networkTypeName(int networkType) {
+        switch (networkType) {
+            case 1:
+                return "NOT_REQUIRED";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "UNMETERED";
+            case 4:
+                return "NOT_ROAMING";
+            case 5:
+                return "METERED";
+            case 6:
+                return "TEMPORARILY_UNMETERED";
+            default:
+                return "null";
+        }
+    }
 }

@@ -161,5 +161,58 @@ fun Text(
     }
 }
 
+/**
+ * The lowered AnnotatedString shape, as the String one with the inline content map before the
+ * layout callback; with nothing laid out, inline content has no place to go.
+ */
+@JvmName("Text")
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, Any?>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    fun unset(bit: Int) = defaults and (1 shl bit) != 0
+    withComposerOf(composer) {
+        Text(
+            text,
+            if (unset(1) || modifier == null) Modifier else modifier,
+            if (unset(2)) Color.Unspecified else Color(color.toULong()),
+            if (unset(3)) TextUnit.Unspecified else TextUnit(fontSize),
+            if (unset(4)) null else fontStyle,
+            if (unset(5)) null else fontWeight,
+            if (unset(6)) null else fontFamily,
+            if (unset(7)) TextUnit.Unspecified else TextUnit(letterSpacing),
+            if (unset(8)) null else textDecoration,
+            if (unset(9)) null else textAlign,
+            if (unset(10)) TextUnit.Unspecified else TextUnit(lineHeight),
+            if (unset(11)) TextOverflow.Clip else TextOverflow(overflow),
+            if (unset(12)) true else softWrap,
+            if (unset(13)) Int.MAX_VALUE else maxLines,
+            if (unset(14)) 1 else minLines,
+            if (unset(16)) null else onTextLayout,
+            if (unset(17) || style == null) composer.consume(LocalTextStyle) else style,
+        )
+    }
+}
+
 private inline fun withComposerOf(composer: Composer, block: () -> Unit) =
     androidx.compose.runtime.withComposer(composer, block)

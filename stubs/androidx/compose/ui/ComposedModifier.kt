@@ -15,6 +15,10 @@ fun Modifier.composed(inspectorInfo: Any? = null, factory: Modifier.() -> Modifi
 fun composed(modifier: Modifier, inspectorInfo: Any?, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
     modifier.then(ComposedModifier(inspectorInfo, factory))
 
+/** The lowered call without inspector information. */
+fun composed(modifier: Modifier, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
+    modifier.then(ComposedModifier(null, factory))
+
 @Suppress("UNCHECKED_CAST")
 fun Composer.materialize(modifier: Modifier): Modifier {
     if (modifier.all { it !is ComposedModifier }) return modifier

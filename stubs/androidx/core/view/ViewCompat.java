@@ -17,6 +17,17 @@ public class ViewCompat {
 
     protected ViewCompat() {}
 
+    /**
+     * Below API 28, the per-view record of unhandled-key dispatch that callers keep under a view
+     * tag: the views with listeners, the captured key codes and the last event seen.
+     */
+    public static class UnhandledKeyEventManager {
+        public static final ArrayList<java.lang.ref.WeakReference<View>> viewsWithListeners = new ArrayList<>();
+        public WeakHashMap<View, Boolean> viewsContainingListeners;
+        public android.util.SparseArray<java.lang.ref.WeakReference<View>> capturedKeys;
+        public java.lang.ref.WeakReference<KeyEvent> lastDispatchedPreViewKeyEvent;
+    }
+
     public interface OnUnhandledKeyEventListenerCompat {
         boolean onUnhandledKeyEvent(View v, KeyEvent event);
     }

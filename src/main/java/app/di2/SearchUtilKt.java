@@ -2,8 +2,8 @@ package app.di2;
 
 import lazy.DerivedScrollLambda;
 
-import viewcompat.KeyEventComponent;
-import viewcompat.UnhandledKeyEventManager;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.core.view.ViewCompat.UnhandledKeyEventManager;
 import androidx.core.view.ViewCompat;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,7 +25,7 @@ import lazylist.ItemRestartLambda;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListState;
-import lazylist.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import measure.AlignmentLineKt;
 import measure.ContentTypeLambda;
@@ -39,15 +39,14 @@ import node.NodeCoordinator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import helpers.ClickLambda;
 import helpers.IntRestartLambda;
 import helpers.TextHelpers;
 
 import androidx.compose.ui.text.AnnotatedString;
-import text.AnnotatedStringBuilder;
-import text.MutableRange;
+import androidx.compose.ui.text.AnnotatedString.Builder.MutableRange;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
@@ -56,7 +55,7 @@ import app.search.SearchFilter;
 import app.search.PlaylistResult;
 import search.SearchContent;
 import search.SearchResultItem;
-import search.SearchResultSet;
+import app.search.OverviewSection;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 import app.search.ShowResult;
@@ -147,7 +146,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 import shared.CommonKt;
-import shared.UiKit;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.io.CloseableKt;
@@ -163,7 +162,7 @@ import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import okhttp3.internal.Util;
 
@@ -186,8 +185,8 @@ import enums.Ordinals;
 
 import kotlin.internal.ProgressionUtilKt;
 
-import edgeeffect.EdgeEffectApi21;
-import edgeeffect.EdgeEffectApi31;
+import androidx.core.widget.EdgeEffectCompat.Api21Impl;
+import androidx.core.widget.EdgeEffectCompat.Api31Impl;
 
 import workimpl.Processor;
 import workimpl.Scheduler;
@@ -211,7 +210,7 @@ import com.mbridge.msdk.tools.StringBuilderKt;
 
 import com.google.android.exoplayer2.text.ttml.TtmlStyle;
 
-import json.JsonWritable;
+import com.microsoft.appcenter.ingestion.models.Model;
 
 import owner.ViewTreeOwner;
 
@@ -224,7 +223,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import resources.UiHelpers;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import dimens.DimensionResources;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import images.AsyncImageKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -246,7 +245,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import org.joda.time.Interval;
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval;
 
 import callbacks.OverviewListContent;
 import callbacks.TopBarContent;
@@ -257,7 +256,7 @@ import restart.TripleRestartLambda;
 
 import recompose.IntPairRestartLambda;
 
-import references.NavigateReference;
+import app.auth.args.SwitchLambda;
 import references.ScaffoldContent;
 
 import tabs.TabSelectedLambda;
@@ -333,7 +332,7 @@ public abstract class SearchUtilKt {
      * Below API 28, dispatches a key event by hand for an activity, a dialog or another sender,
      * giving unhandled-key listeners a turn before the callback's own key handling.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventComponent sender, View view, Window.Callback next,
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component sender, View view, Window.Callback next,
             KeyEvent event) {
         boolean handled = true;
         boolean menuHandled = false;
@@ -465,7 +464,7 @@ public abstract class SearchUtilKt {
     public static float getDistance(EdgeEffect effect) {
         // Before API 31 an edge effect exposes no distance, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(effect);
+            return Api31Impl.getDistance(effect);
         }
         return 0.0F;
     }
@@ -638,7 +637,7 @@ public abstract class SearchUtilKt {
                     start = following;
                 }
             }
-            return new Headers(copy);
+            return Headers.of(copy);
         } catch (Throwable thrown) {
             // Validation errors leave as the original exception, not wrapped.
             throw sneakyThrow(thrown);
@@ -647,14 +646,14 @@ public abstract class SearchUtilKt {
 
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+            return Api31Impl.onPullDistance(effect, deltaDistance, displacement);
         }
         // Below API 31 the pull is applied and the whole delta is reported as consumed.
-        EdgeEffectApi21.onPull(effect, deltaDistance, displacement);
+        Api21Impl.onPull(effect, deltaDistance, displacement);
         return deltaDistance;
     }
 
-    public static final void searchResultsSection(LazyListIntervalContent scope, SearchResultSet resultSet,
+    public static final void searchResultsSection(LazyListIntervalContent scope, OverviewSection resultSet,
             int headingRes, int viewAllRes, Function1 onResultClick, Function0 onViewAll) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(resultSet, "resultSet");
@@ -675,7 +674,7 @@ public abstract class SearchUtilKt {
         long shown = items.size();
         // View-all appears only when more results exist than are listed. Example: totalCount 25
         // with 10 items adds the row, while totalCount 10 with 10 items does not.
-        if (resultSet.totalCount > shown) {
+        if (resultSet.total > shown) {
             ItemContentType viewAllType = ItemContentType.VIEW_ALL;
             ViewAllContent viewAll = new ViewAllContent(viewAllRes, resultSet, onViewAll);
             scope.item(null, viewAllType, new ComposableLambdaImpl(-1351566100, viewAll, true));
@@ -1114,7 +1113,7 @@ public abstract class SearchUtilKt {
         // A null list leaves out the key; an empty list writes an empty array.
         if (list != null) {
             stringer.key(key).array();
-            for (JsonWritable item : (List<JsonWritable>) list) {
+            for (Model item : (List<Model>) list) {
                 // Each item writes its fields inside its own object.
                 stringer.object();
                 item.write(stringer);
@@ -1241,7 +1240,7 @@ public abstract class SearchUtilKt {
         // one.
         androidx.compose.runtime.EffectsKt.LaunchedEffect(query, new QueryChangedEffect(listStates, defaultListState, null), composer, 0);
         SearchScaffold((SearchState) state.getValue(), selectedListState,
-                new NavigateReference(1, viewModel, SearchViewModel.class, "navigateToResult",
+                new SwitchLambda(1, viewModel, SearchViewModel.class, "navigateToResult",
                 "navigateToResult(Lcom/obrezo/presentation/search/SearchResultItem;)V", 0, 11),
                 new ReferenceCallback(1, viewModel, SearchViewModel.class, "setTab",
                 "setTab(Lcom/obrezo/presentation/search/FilterTab;)Lkotlinx/coroutines/Job;", 8, 2), composer, 8);
@@ -1309,7 +1308,7 @@ public abstract class SearchUtilKt {
         Intrinsics.checkNotNullParameter(resultItems, "resultItems");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         composer.startRestartGroup(-1399815463);
-        UiKit.LazyColumn(SizeKt.FillWholeMaxSize, lazyListState, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, lazyListState, null, false, null, null, null, false,
                 new ResultsListContent(resultItems, onResultClick, enabled), composer, changed & 0x70 | 6, 252);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1431,7 +1430,7 @@ public abstract class SearchUtilKt {
             }
             androidx.compose.runtime.Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2508280);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String message = StringResources_androidKt.stringResource(2132083568, composer, 0);
             StringBuilder text = builder.text;
             text.append(message);
@@ -1471,7 +1470,7 @@ public abstract class SearchUtilKt {
             Function1 onTabSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(58003084);
-        UiKit.LazyColumn(null, null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                 new OverviewListContent(content, onResultClick, onTabSelected, 14), composer, 0, 255);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1639,7 +1638,7 @@ public abstract class SearchUtilKt {
         }
     }
 
-    public static final void ShowDetails(ShowResult item, Composer composer, int changed) {
+    public static final void ShowDetails(PlaylistResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1864909434);
         Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -1682,7 +1681,7 @@ public abstract class SearchUtilKt {
         ImageKt.Image(icon, StringResources_androidKt.stringResource(2132083569, composer, 0), iconModifier, null, null, 0.0F, null, composer,
                 392, 120);
         SpacerKt.Spacer(composer, SizeKt.width(companion, spacing));
-        String countText = StringResources_androidKt.stringResource(2132083859, new Object[]{String.valueOf(item.itemCount), item.label},
+        String countText = StringResources_androidKt.stringResource(2132083859, new Object[]{String.valueOf(item.trackCount), item.humanReadableDuration},
                 composer, 0);
         HorizontalAlignmentLine baseline = AlignmentLineKt.FirstBaseline;
         // The count text is placed by its first baseline.
@@ -1744,11 +1743,11 @@ public abstract class SearchUtilKt {
             int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(-1291885677);
-        float imageSize = DimensionResources.dimensionResource(2131166400, composer);
+        float imageSize = PrimitiveResources_androidKt.dimensionResource(2131166400, composer, 0);
         boolean isChannel = item instanceof ChannelResult;
         // Only channel and show results carry an overlay flag; other types never show one.
-        boolean showOverlay = isChannel ? ((ChannelResult) item).showOverlay
-                : item instanceof ShowResult ? ((ShowResult) item).showOverlay : false;
+        boolean showOverlay = isChannel ? ((ChannelResult) item).isLocked
+                : item instanceof PlaylistResult ? ((PlaylistResult) item).isLocked : false;
         Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier rowModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 80);
         Intrinsics.checkNotNullParameter(rowModifier, "<this>");
@@ -1811,7 +1810,7 @@ public abstract class SearchUtilKt {
         }
         androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
         // The URL is requested for the image size converted to pixels at the current density.
-        ResultImage(item.imageUrl(((Density) composer.consume(CompositionLocals.LocalDensity)).roundToPx(imageSize)),
+        ResultImage(item.getDisplayText(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(imageSize)),
                 StringResources_androidKt.stringResource(2132083566, new Object[]{item.getTitle()}, composer, 0), showOverlay,
                 SizeKt.size(companion, imageSize), composer, 0);
         SpacerKt.Spacer(composer, SizeKt.width(companion, 17));
@@ -1850,11 +1849,11 @@ public abstract class SearchUtilKt {
             composer.end(false);
         } else if (item instanceof ShowResult) {
             composer.startReplaceGroup(1143040188);
-            ShowDetails((ShowResult) item, composer, 8);
+            PlaylistDetails((ShowResult) item, composer, 8);
             composer.end(false);
         } else if (item instanceof PlaylistResult) {
             composer.startReplaceGroup(1143042488);
-            PlaylistDetails((PlaylistResult) item, composer, 8);
+            ShowDetails((PlaylistResult) item, composer, 8);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1074625448);
@@ -1930,24 +1929,24 @@ public abstract class SearchUtilKt {
         }
     }
 
-    public static final void PlaylistDetails(PlaylistResult item, Composer composer, int changed) {
+    public static final void PlaylistDetails(ShowResult item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startRestartGroup(1163026906);
         Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
         long color = ColorResources_androidKt.colorResource(2131101134, composer, 0);
         TextStyle style = SearchTypography.playlistSubtitle;
-        TextKt.Text(item.subtitle, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+        TextKt.Text(item.tagLine, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 1572864, 65530);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
         // Each conditional resource lookup sits in its own replace group, so slot positions do not
         // shift when a different branch is taken.
         composer.startReplaceGroup(130989509);
-        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         composer.startReplaceGroup(130990678);
         String credits = null;
-        String curator = item.curatorName;
-        String owner = item.ownerName;
+        String curator = item.channelName;
+        String owner = item.schedule;
         String ownerCredits;
         // Credits use the owner text when there is an owner, with an empty curator if none.
         // Otherwise the curator text is used, and failing both a generic text.

@@ -1,7 +1,7 @@
 package app.search;
 
 /** Display contract for search overview result rows. */
-public interface ResultItem {
+public interface ResultItem extends search.SearchResultItem {
 
     /** Returns the primary display title. */
     String getTitle();

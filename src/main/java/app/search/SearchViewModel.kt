@@ -23,7 +23,9 @@ import app.util.mapSuspending
 import app.videos.SearchVideosUseCase
 import com.google.firebase.messaging.n_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.ChannelSearchState
 import kotlinx.coroutines.launch
 import org.joda.time.Duration
 
@@ -38,6 +40,9 @@ class SearchViewModel : BaseViewModel2() {
     lateinit var isPlaylistLockedUseCase: n_2
     lateinit var navigator: Navigator
     lateinit var featureFlags: FeatureFlags
+    // Opens a chosen result's screen; made from the fragment's navigation controller each time the
+    // fragment's view is made.
+    lateinit var navigation: ChannelSearchState
 
     private val logger = Logger2("SearchViewModel")
 
@@ -198,6 +203,16 @@ class SearchViewModel : BaseViewModel2() {
             // fewer searches.
             throttledSearch.submit()
         }
+    }
+
+    // The screen's filter tabs: the chosen one is marked selected and the query is searched again
+    // in it.
+    fun setTab(tab: SearchFilter): Job = viewModelScope.launch { selectTab(tab) }
+
+    suspend fun selectTab(tab: SearchFilter) {
+        filterTab = tab
+        uiStateFlow.value = uiStateFlow.value.copy(tabs = SearchFilter.entries.map { TabItem(it, it == tab) })
+        executeSearch()
     }
 
     suspend fun buildOverviewContent(cache: OverviewResultCache?): SlugContinuation {

@@ -5,5 +5,5 @@ package app.search;
  * error (ContentStatus), the overview of each kind's first results, or one kind's list page by page
  * (FilteredContent).
  */
-public abstract class SlugContinuation {
+public abstract class SlugContinuation extends search.SearchContent {
 }

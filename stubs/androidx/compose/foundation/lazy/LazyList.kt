@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -147,6 +148,41 @@ fun LazyColumn(
     LazyList(modifier, state, true, reverseLayout, content)
 }
 
+/**
+ * The lowered LazyColumn: defaults as the compiler's mask, bit i standing for parameter i; the
+ * fling behaviour has no use without touch input.
+ */
+fun LazyColumn(
+    modifier: Modifier?,
+    state: LazyListState?,
+    contentPadding: PaddingValues?,
+    reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: Any?,
+    userScrollEnabled: Boolean,
+    content: LazyListScope.() -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    fun unset(bit: Int) = defaults and (1 shl bit) != 0
+    withComposer(composer) {
+        val reverse = if (unset(3)) false else reverseLayout
+        LazyColumn(
+            modifier = if (unset(0) || modifier == null) Modifier else modifier,
+            state = if (unset(1) || state == null) rememberLazyListState() else state,
+            contentPadding = if (unset(2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+            reverseLayout = reverse,
+            verticalArrangement = if (unset(4) || verticalArrangement == null) {
+                if (!reverse) Arrangement.Top else Arrangement.Bottom
+            } else verticalArrangement,
+            horizontalAlignment = if (unset(5) || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+            userScrollEnabled = if (unset(7)) true else userScrollEnabled,
+            content = content,
+        )
+    }
+}
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

@@ -108,3 +108,7 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
     composableLambda(composer, key, tracked, block)
+
+/** The tracked form, as callers pass it without the flag. */
+fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    composableLambda(composer, key, true, block)

@@ -20,6 +20,13 @@ value class Offset(val packedValue: Long) {
     companion object {
         val Zero = Offset(0f, 0f)
         val Unspecified = Offset(Float.NaN, Float.NaN)
+
+        /** x of a packed offset, as Java callers read it without boxing. */
+        @JvmStatic
+        fun getX(packedValue: Long): Float = Offset(packedValue).x
+
+        @JvmStatic
+        fun getY(packedValue: Long): Float = Offset(packedValue).y
     }
 }
 

@@ -33,7 +33,8 @@ data class TextStyle(
         lineHeight = paragraphStyle.lineHeight,
     )
 
-    val spanStyle: SpanStyle get() = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
+    @JvmField
+    val spanStyle: SpanStyle = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
 
     val paragraphStyle: ParagraphStyle get() = ParagraphStyle(textAlign = textAlign, lineHeight = lineHeight)
 
@@ -65,7 +66,38 @@ data class SpanStyle(
     val fontStyle: FontStyle? = null,
     val fontFamily: FontFamily? = null,
     val textDecoration: TextDecoration? = null,
-)
+) {
+    /**
+     * The lowered constructor of the library's full parameter list: colours and sizes packed as
+     * Long, and defaults as the compiler's mask, bit i standing for parameter i. Synthesis,
+     * feature settings, baseline shift, geometric transform, locales, background and shadow change
+     * nothing that is kept here.
+     */
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: Any?,
+        fontSynthesis: Any?,
+        fontFamily: FontFamily?,
+        fontFeatureSettings: String?,
+        letterSpacing: Long,
+        baselineShift: Any?,
+        textGeometricTransform: Any?,
+        localeList: Any?,
+        background: Long,
+        textDecoration: TextDecoration?,
+        shadow: Any?,
+        defaults: Int,
+    ) : this(
+        if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        if (defaults and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        if (defaults and 4 != 0) null else fontWeight,
+        if (defaults and 8 != 0) null else fontStyle as FontStyle?,
+        if (defaults and 32 != 0) null else fontFamily,
+        if (defaults and 4096 != 0) null else textDecoration,
+    )
+}
 
 class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
     /** The paragraph styles over parts of the text, or null when it has none. */
@@ -102,9 +134,24 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     override fun hashCode() = text.hashCode() * 31 + spanStyles.hashCode()
 
     class Builder(capacity: Int = 16) {
-        private val text = StringBuilder(capacity)
-        private val styles = ArrayList<Range<SpanStyle>>()
-        private val open = ArrayList<Pair<SpanStyle, Int>>()
+        // The library's own fields; lowered callers push a style by adding one range to both
+        // lists themselves, so they are reachable.
+        @JvmField val text = StringBuilder(capacity)
+        @JvmField val spanStyles = ArrayList<MutableRange<SpanStyle>>()
+        @JvmField val styleStack = ArrayList<MutableRange<out Any?>>()
+
+        /** A style over text from start; an end of Int.MIN_VALUE means still open. */
+        class MutableRange<T>(val item: T, val start: Int, var end: Int = Int.MIN_VALUE, val tag: String = "") {
+            /** The lowered constructor, defaults as the compiler's mask (bit 2 end, bit 3 tag). */
+            constructor(item: T, start: Int, end: Int, defaults: Int) :
+                this(item, start, if (defaults and 4 != 0) Int.MIN_VALUE else end, "")
+
+            fun toRange(defaultEnd: Int = Int.MIN_VALUE): Range<T> {
+                val end = if (end == Int.MIN_VALUE) defaultEnd else end
+                check(end != Int.MIN_VALUE) { "Item.end should be set first" }
+                return Range(item, start, end)
+            }
+        }
 
         val length: Int get() = text.length
 
@@ -120,28 +167,33 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
         fun append(text: AnnotatedString) {
             val start = this.text.length
             this.text.append(text.text)
-            for (range in text.spanStyles) styles.add(Range(range.item, range.start + start, range.end + start))
+            for (range in text.spanStyles) addStyle(range.item, range.start + start, range.end + start)
         }
 
         fun addStyle(style: SpanStyle, start: Int, end: Int) {
-            styles.add(Range(style, start, end))
+            spanStyles.add(MutableRange(style, start, end))
         }
 
         fun pushStyle(style: SpanStyle): Int {
-            open.add(style to text.length)
-            return open.size - 1
+            val range = MutableRange(style, text.length)
+            styleStack.add(range)
+            spanStyles.add(range)
+            return styleStack.size - 1
         }
 
         fun pop() {
-            check(open.isNotEmpty()) { "Nothing to pop." }
-            val (style, start) = open.removeAt(open.size - 1)
-            styles.add(Range(style, start, text.length))
+            check(styleStack.isNotEmpty()) { "Nothing to pop." }
+            styleStack.removeAt(styleStack.size - 1).end = text.length
         }
 
-        fun toAnnotatedString(): AnnotatedString {
-            while (open.isNotEmpty()) pop()
-            return AnnotatedString(text.toString(), styles.sortedBy { it.start })
+        /** Ends the styles pushed since the one at index, that one included. */
+        fun pop(index: Int) {
+            check(index < styleStack.size) { "$index should be less than ${styleStack.size}" }
+            while (styleStack.size - 1 >= index) pop()
         }
+
+        fun toAnnotatedString(): AnnotatedString =
+            AnnotatedString(text.toString(), spanStyles.map { it.toRange(text.length) }.sortedBy { it.start })
     }
 }
 

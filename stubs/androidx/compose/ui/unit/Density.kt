@@ -16,6 +16,9 @@ interface Density {
         return if (px.isInfinite()) Int.MAX_VALUE else px.roundToInt()
     }
 
+    /** Dp.roundToPx() as Java callers reach it: the dp value unboxed. */
+    fun roundToPx(dpValue: Float): Int = Dp(dpValue).roundToPx()
+
     fun TextUnit.toPx(): Float = value * fontScale * density
 
     fun Int.toDp(): Dp = Dp(this / density)

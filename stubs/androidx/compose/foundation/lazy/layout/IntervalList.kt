@@ -10,7 +10,7 @@ interface IntervalList<out T> {
 
     operator fun get(index: Int): Interval<T>
 
-    class Interval<out T>(val startIndex: Int, val size: Int, val value: T) {
+    class Interval<out T>(@JvmField val startIndex: Int, val size: Int, val value: T) {
         init {
             require(startIndex >= 0) { "startIndex should be >= 0, but was $startIndex" }
             require(size > 0) { "size should be >0, but was $size" }
