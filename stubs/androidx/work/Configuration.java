@@ -18,6 +18,11 @@ public final class Configuration {
         return mExecutor;
     }
 
+    /** How many pieces of work the schedulers get at once, the library's default. */
+    public int getMaxSchedulerLimit() {
+        return 20;
+    }
+
     public interface Provider {
         Configuration getWorkManagerConfiguration();
     }

@@ -34,4 +34,12 @@ public final class StringUtils {
                 return "null";
         }
     }
+
+    /**
+     * Whether a WorkManager work state, by its unboxed value (3 SUCCEEDED, 4 FAILED, 6 CANCELLED
+     * among 1 to 6), is one the work never leaves.
+     */
+    public static boolean isFinished(int state) {
+        return state == 3 || state == 4 || state == 6;
+    }
 }

@@ -6,4 +6,7 @@ package androidx.work.impl;
 import androidx.room.RoomDatabase;
 
 public abstract class WorkDatabase extends RoomDatabase {
+    public abstract androidx.work.impl.model.WorkSpecDao workSpecDao();
+
+    public abstract androidx.work.impl.model.WorkTagDao workTagDao();
 }

@@ -27,15 +27,15 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import measure.AlignmentLineKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import measure.ContentTypeLambda;
-import measure.HorizontalAlignmentLine;
-import measure.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -100,6 +100,8 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.work.Configuration;
 import androidx.work.ContentUriTrigger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -111,7 +113,7 @@ import searchui.QueryChangedEffect;
 import searchui.QueryRestartLambda;
 import searchui.ResultItemContent;
 import searchui.ResultsListContent;
-import searchui.ScrollStateEffect;
+import app.ui.search.SearchRefreshJob;
 import searchui.SearchTypography;
 import searchui.TabsRestartLambda;
 import searchui.ViewAllContent;
@@ -171,7 +173,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
 
-import kinds.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.result.Result.Failure;
 import app.result.Result;
@@ -188,24 +190,24 @@ import kotlin.internal.ProgressionUtilKt;
 import androidx.core.widget.EdgeEffectCompat.Api21Impl;
 import androidx.core.widget.EdgeEffectCompat.Api31Impl;
 
-import workimpl.Processor;
-import workimpl.Scheduler;
-import workimpl.Schedulers;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import workimpl.UpdateWorkRunnable;
 
-import semantics.ScrollAxisRange;
-import semantics.SemanticsActions;
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsNode;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import scrollcapture.ReferenceCallback;
-import scrollcapture.ScrollCaptureCandidate;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 
 import androidx.compose.runtime.collection.MutableVector;
 
-import com.bumptech.glide.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import com.mbridge.msdk.tools.StringBuilderKt;
 
 import com.google.android.exoplayer2.text.ttml.TtmlStyle;
@@ -221,10 +223,10 @@ import com.facebook.appevents.internal.AppEventUtility;
 import widgets.Widgets;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import resources.UiHelpers;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import images.AsyncImageKt;
+import com.bumptech.glide.integration.compose.GlideImageKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -235,7 +237,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
-import unit.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -1038,13 +1040,13 @@ public abstract class SearchUtilKt {
                         NodeCoordinator boundsCoordinator = node.findCoordinatorToGetBounds();
                         Object axisRange = null;
                         if (boundsCoordinator == null) {
-                            Preconditions.throwIllegalState("Expected semantics node to have a coordinator.");
+                            InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        IntRect bounds = SerialKind.roundToIntRect(LayoutCoordinatesKt.boundsInRoot(boundsCoordinator));
+                        IntRect bounds = androidx.compose.ui.unit.IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInRoot(boundsCoordinator));
                         // Zero-width or zero-height bounds also drop the subtree.
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                            Function2 scrollByOffset = (Function2) UiHelpers.getOrNull(config,
+                            Function2 scrollByOffset = (Function2) SemanticsConfigurationKt.getOrNull(config,
                                     SemanticsActions.ScrollByOffset);
                             Object value = props.get(SemanticsProperties.VerticalScrollAxisRange);
                             if (value != null) {
@@ -1234,7 +1236,7 @@ public abstract class SearchUtilKt {
         Boolean scrolledValue = (Boolean) (selectedScrolled != null ? selectedScrolled : fallbackScrolled).getValue();
         boolean isScrolled = scrolledValue;
         // Relaunched whenever the selected tab's scrolled flag changes.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(scrolledValue, new ScrollStateEffect(isScrolled, viewModel, state, null), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(scrolledValue, new SearchRefreshJob(isScrolled, viewModel, state, null), composer, 0);
         String query = ((SearchState) state.getValue()).query;
         // Relaunched whenever the query text changes, with every tab's list state and the default
         // one.
@@ -1683,7 +1685,7 @@ public abstract class SearchUtilKt {
         SpacerKt.Spacer(composer, SizeKt.width(companion, spacing));
         String countText = StringResources_androidKt.stringResource(2132083859, new Object[]{String.valueOf(item.trackCount), item.humanReadableDuration},
                 composer, 0);
-        HorizontalAlignmentLine baseline = AlignmentLineKt.FirstBaseline;
+        HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
         // The count text is placed by its first baseline.
         TextKt.Text(countText, new WithAlignmentLineElement(baseline), ColorResources_androidKt.colorResource(2131101131, composer, 0),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
@@ -1722,7 +1724,7 @@ public abstract class SearchUtilKt {
             int shifted = dirty >> 3;
             // AsyncImage takes imageUrl, contentDescription and modifier. The resource slot is
             // dropped and the last two slots move down by three bits.
-            AsyncImageKt.AsyncImage(imageUrl, contentDescription, modifier, null, null, 0.0F, null, null, composer,
+            GlideImageKt.GlideImage(imageUrl, contentDescription, modifier, null, null, 0.0F, null, null, composer,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380, 248);
             composer.end(false);
         } else {
@@ -2082,7 +2084,7 @@ public abstract class SearchUtilKt {
         builderAction.invoke(descriptorBuilder);
         // The element count is read after builderAction has run, so it includes every element it
         // added.
-        return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, descriptorBuilder.elementNames.size(),
+        return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                 ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 
@@ -2100,7 +2102,7 @@ public abstract class SearchUtilKt {
         }
         ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(),
+        return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(),
                 ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 

@@ -215,6 +215,29 @@ class SearchViewModel : BaseViewModel2() {
         executeSearch()
     }
 
+    // The shown tab's next page, asked for once its list is scrolled to the end; the overview
+    // has no pages.
+    suspend fun loadNextPage() {
+        val tab = filterTab
+        val pager: SearchPager<*> = when (tab.ordinal) {
+            1 -> videosPager
+            2 -> channelPager
+            3 -> playlistPager
+            else -> return
+        }
+        updateState(isLoadingMore = true)
+        val result = pager.loadNextPage()
+        if (result is Failure) {
+            val exception = result.exception
+            if (exception is CancellationException) {
+                logger.info("Canceled loading the next page of $tab")
+            } else {
+                onSearchFailed("$tab (next page)", exception)
+            }
+        }
+        updateState()
+    }
+
     suspend fun buildOverviewContent(cache: OverviewResultCache?): SlugContinuation {
         val overview = cache?.results ?: return ContentStatus.IDLE
         val channels = overview.channels

@@ -13,6 +13,14 @@ public abstract class NodeCoordinator implements LayoutCoordinates {
         this.layoutNode = layoutNode;
     }
 
+    /**
+     * Whether what this stage draws can't be seen; with no graphics layers here only the stages
+     * outside it could hide it.
+     */
+    public boolean isTransparent() {
+        return wrappedBy != null && wrappedBy.isTransparent();
+    }
+
     @Override
     public boolean isAttached() {
         return layoutNode.isAttached();

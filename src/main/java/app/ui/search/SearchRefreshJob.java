@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.search.FilteredContent;
 import app.search.LoadNextPageContinuation;
-import app.search.SearchContent;
+import search.SearchContent;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -35,7 +35,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2<O
     public final SearchViewModel viewModel;
     public final State state;
 
-    public SearchRefreshJob(boolean refreshOnStart, SearchViewModel searchViewModel, SnapshotState stateHolder, Continuation continuation) {
+    public SearchRefreshJob(boolean refreshOnStart, SearchViewModel searchViewModel, MutableState stateHolder, Continuation continuation) {
         super(2, continuation);
         this.refreshOnStart = refreshOnStart;
         this.viewModel = searchViewModel;
@@ -46,7 +46,7 @@ public final class SearchRefreshJob extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         boolean refresh = this.refreshOnStart;
         // A fresh copy is created per launch, as coroutine lambdas require.
-        return new SearchRefreshJob(refresh, this.viewModel, (SnapshotState) this.state, continuation);
+        return new SearchRefreshJob(refresh, this.viewModel, (MutableState) this.state, continuation);
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose UI's IntRect.kt facade: a Rect rounded to whole pixels.
+package androidx.compose.ui.unit;
+
+import androidx.compose.ui.geometry.Rect;
+
+public final class IntRectKt {
+    private IntRectKt() {}
+
+    public static IntRect roundToIntRect(Rect rect) {
+        return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()),
+                Math.round(rect.getBottom()));
+    }
+}
