@@ -42,4 +42,12 @@ public final class StringUtils {
     public static boolean isFinished(int state) {
         return state == 3 || state == 4 || state == 6;
     }
+
+    /**
+     * A cast the shrinker proved can never succeed (no class of the app implements the target
+     * type), left as a throw where the cast stood.
+     */
+    public static void castFailed(Object value) {
+        throw new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
 }

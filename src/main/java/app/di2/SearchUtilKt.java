@@ -214,7 +214,7 @@ import com.google.android.exoplayer2.text.ttml.TtmlStyle;
 
 import com.microsoft.appcenter.ingestion.models.Model;
 
-import owner.ViewTreeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.appevents.suggestedevents.ViewObserver;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
@@ -751,7 +751,7 @@ public abstract class SearchUtilKt {
         return Math.round(Offset.getY(offset)) & 0xffffffffL | (long) x << 32;
     }
 
-    public static final void setViewTreeOwner(View view, ViewTreeOwner owner) {
+    public static final void setViewTreeOwner(View view, LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(2131429080, owner);
     }

@@ -215,6 +215,9 @@ class SearchViewModel : BaseViewModel2() {
         executeSearch()
     }
 
+    // A deep link's query and tab, set on the view model before this runs, searched at once.
+    suspend fun loadSearchResults() = executeSearch()
+
     // The shown tab's next page, asked for once its list is scrolled to the end; the overview
     // has no pages.
     suspend fun loadNextPage() {

@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
 import app.coroutines2.DispatchingCallback;
 
 import R6.ContentAvailabilityContinuation;
-import R6.LoadSearchResultsContinuation;
+import app.search.LoadSearchResultsContinuation;
 import app.search.SearchFilter;
 import app.search.SearchViewModel;
 
@@ -47,7 +47,7 @@ import app.premium.ui.OwnerViewModelProvider;
 
 import logging.Logger2;
 
-import app.ui.search.SearchBoxListener;
+import app.ui.search.SearchController;
 import app.ui.search.SearchFragmentArgs;
 import app.ui.search.SearchMenuController;
 
@@ -67,7 +67,7 @@ public final class SearchFragment extends Fragment {
     public final Logger2 log = new Logger2("SearchFragment");
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new FragmentArgumentsLambda(this, 21));
     public final ViewModelLazy viewModelLazy;
-    public final SearchBoxListener searchBoxListener;
+    public final SearchController searchBoxListener;
 
     public SearchFragment() {
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 22);
@@ -77,7 +77,7 @@ public final class SearchFragment extends Fragment {
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 8);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 11);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.searchBoxListener = new SearchBoxListener(this);
+        this.searchBoxListener = new SearchController(this);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class SearchFragment extends Fragment {
         // registration while the fragment is visible, even across repeated pause and resume.
         super.onPause();
         SearchMenuController searchMenuController = getSearchBox();
-        SearchBoxListener listener = this.searchBoxListener;
+        SearchController listener = this.searchBoxListener;
         Intrinsics.checkNotNullParameter(listener, "listener");
         searchMenuController.searchControllers = SetsKt.minus(searchMenuController.searchControllers, listener);
         // Collapses the shared search box so the next screen does not inherit an expanded search
@@ -181,7 +181,7 @@ public final class SearchFragment extends Fragment {
         // with no previous query the box is left as is.
         if (query != null) {
             SearchMenuController searchMenuController = getSearchBox();
-            searchMenuController.query = query;
+            searchMenuController.pendingQuery = query;
             View searchView = searchMenuController.getSearchView();
             if (searchView != null) {
                 // Posting defers setting the text until the search view has handled its pending
@@ -190,7 +190,7 @@ public final class SearchFragment extends Fragment {
             }
         }
         SearchMenuController searchMenuController = getSearchBox();
-        SearchBoxListener listener = this.searchBoxListener;
+        SearchController listener = this.searchBoxListener;
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Registered last, so setting the restored query above does not reach this fragment's
         // listener.
@@ -204,7 +204,7 @@ public final class SearchFragment extends Fragment {
         SearchViewModel viewModel = getViewModel();
         // The navigation object is built from this view's NavController, so it is recreated on
         // every onViewCreated, not once per view model.
-        viewModel.bindPreferences(viewModel.navigation = new I3.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
+        viewModel.bindPreferences(viewModel.navigation = new navigation.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
         // Launched in the view model scope, so the check survives view recreation and is cancelled
         // only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
