@@ -10,8 +10,8 @@ public final class SpanSizeProvider extends SpanSizeLookup {
     public final Object owner;
 
     public SpanSizeProvider(Object obj, int kind) {
-        // The lookup is built with 4 passed to the base class.
-        super(4);
+        // The library's lookup has only a no-argument constructor.
+        super();
         this.kind = kind;
         this.owner = obj;
     }
