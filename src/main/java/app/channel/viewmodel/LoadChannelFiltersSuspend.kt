@@ -7,10 +7,11 @@ import app.result.Result
  */
 private suspend fun StylesViewModel.loadChannelFiltersSuspend() {
     stylesMutable.value = ChannelListLoading.instance
-    val response = getChannelFiltersUseCase.getChannelFilters()
+    // The style screen's LoginCompleteUseCase is the channel filters use case (kind 11).
+    val response = loginCompleteUseCase.execute() as Result<*>
 
     stylesMutable.value = when (response) {
-        is Result.Success<*> -> ChannelFiltersSuccess(response.value)
+        is Result.Success<*> -> ChannelFiltersSuccess(response.value as List<*>)
         is Result.Failure -> {
             logger.error("Failed to load channel filters", response.error)
             EmptyChannelList.instance
