@@ -6,12 +6,4 @@ import java.util.LinkedHashMap;
 
 public final class SemanticsConfiguration {
     public final LinkedHashMap<SemanticsPropertyKey<?>, Object> props = new LinkedHashMap<>();
-
-    public <T> void set(SemanticsPropertyKey<T> key, T value) {
-        props.put(key, value);
-    }
-
-    public boolean contains(SemanticsPropertyKey<?> key) {
-        return props.containsKey(key);
-    }
 }
