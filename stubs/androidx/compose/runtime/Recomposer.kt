@@ -27,6 +27,9 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
     @JvmField var runnerJob: Job? = null
     @JvmField var workContinuation: CancellableContinuation<Unit>? = null
     @JvmField var closeCause: Throwable? = null
+    // Values changed by applied snapshots since the last pass; the pass that re-runs the
+    // invalidated compositions clears them.
+    @JvmField val snapshotInvalidations = androidx.collection.MutableScatterSet<Any>()
     private val handler = Looper.getMainLooper()?.let { Handler(it) }
 
     val currentState: StateFlow<State> get() = _state
@@ -56,6 +59,7 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
             } ?: break
             if (!next.isDisposed) next.recompose()
         }
+        synchronized(stateLock) { snapshotInvalidations.clear() }
         if (_state.value == State.PendingWork) _state.value = State.Idle
     }
 

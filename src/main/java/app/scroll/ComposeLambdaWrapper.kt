@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.os.Bundle
 import android.view.View
 import app.provider.DispatchingLambda
-import channels.FlowEmitter
+import kotlinx.coroutines.channels.SendChannel as FlowEmitter
 import com.obrezo.app.R
 import com.obrezo.app.ui.auth.social.AddEmailFragment
 import com.obrezo.app.ui.auth.social.ConfirmPasswordFragment
@@ -18,11 +18,11 @@ import com.obrezo.app.ui.shows.followed.BelleTixContextMenu
 import credentials.ConfirmPasswordContent
 import dialogs.EmailAlreadyInUseContent
 import app.coroutines2.ScrollDispatcher
-import drawing.GraphicsLayer
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.ui.tracks.AppUtilsKt
 import flows.FlowState
 import androidx.compose.ui.unit.Velocity
-import graphics.DrawCanvas
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import app.canvas.RectUtils
 import handles.DragHandler
 import input.PointerChange
@@ -35,11 +35,11 @@ import layers.DrawLayerLambda
 import likes.LikesContent
 import app.premium2.ContentLockedComposables
 import app.premium2.ContentLockedDismissAction
-import node.LayoutNodeOwner
-import node.LayoutNodes
-import node.SnapshotScope
-import platform.AndroidOwnerView
-import platform.ComposeContentView
+import androidx.compose.ui.node.NodeCoordinator as LayoutNodeOwner
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.node.NodeCoordinator.onCommitAffectingLayer
+import androidx.compose.ui.platform.AndroidComposeView as AndroidOwnerView
+import androidx.compose.ui.platform.AbstractComposeView as ComposeContentView
 import app.player3.PlayerFragment
 import app.player.ScreenState
 import app.player.ShowStartsSoon
@@ -48,27 +48,27 @@ import prompts.RegistrationPromptContent
 import rects.RectPredicate
 import app.registration.RegistrationPromptActions
 import runtime.ComposableState
-import runtime.Composables
+import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.Composer
-import runtime.RecomposerState
-import runtime.RecomposerStatus
+import androidx.compose.runtime.Recomposer as RecomposerState
+import androidx.compose.runtime.Recomposer.State as RecomposerStatus
 import scopes.ScopedCoroutine
 import app.di2.SearchUtilKt
-import app.core.ObjectSetWrapper
+import androidx.compose.runtime.collection.ScatterSetWrapper as ObjectSetWrapper
 import shows.FollowedShowsContent
 import app.ui.signup.EmailInUseNavigationLambda
-import snapshots.CacheHolder
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as CacheHolder
 import androidx.compose.runtime.snapshots.Snapshot
-import snapshots.SubscriptionFilter
+import androidx.compose.runtime.snapshots.StateObjectImpl as SubscriptionFilter
 import social.ProviderId
 import app.dispatch.TaskRunnable
-import app.sharing.ExtensionModifier
+import androidx.compose.ui.ComposedModifier as ExtensionModifier
 import ui.FlingAlignment
 import app.sharing.FlingAnimation
 import androidx.compose.ui.Modifier
-import ui.ModifierElement
-import app.sharing.ModifierFactory
-import ui.Modifiers
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.snapshots.ReaderKind
 import unit.DensityScope
 import unit.VelocityResult
 import unit.VelocityValue
@@ -182,16 +182,16 @@ class ComposeLambdaWrapper(
                 val owner = capturedOwner as LayoutNodeOwner
                 // A detached node cannot reach its owner view. Drawing is skipped and the node
                 // stays marked dirty.
-                if (owner.layoutNode.isAttached) {
-                    (LayoutNodes.requireOwner(owner.layoutNode) as AndroidOwnerView).snapshotObserver.observeReads(
-                        owner, SnapshotScope.invalidateLayer,
+                if (owner.layoutNode.isAttached()) {
+                    (owner.layoutNode.requireOwner() as AndroidOwnerView).snapshotObserver.observeReads(
+                        owner, onCommitAffectingLayer,
                         DrawLayerLambda(owner, canvas, layer, 5)
                     )
                     // Reads made while drawing are observed, so later state changes invalidate
                     // this layer. Dirty is cleared only after that observation has run.
-                    owner.isDirty = false
+                    owner.lastLayerDrawingWasSkipped = false
                 } else {
-                    owner.isDirty = true
+                    owner.lastLayerDrawingWasSkipped = true
                 }
                 return Unit
             }
@@ -202,7 +202,7 @@ class ComposeLambdaWrapper(
                 // This check masks with 3 rather than 0xb, unlike most screen cases here.
                 if ((p.toInt() and 3) != 2 || !composer.skipping) {
                     val owner = capturedOwner as ComposeContentView
-                    owner.let { it.content(0, composer) }
+                    owner.let { it.Content(composer, 0) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -295,9 +295,9 @@ class ComposeLambdaWrapper(
                 var awaiter: CancellableContinuation<Unit>? = null
                 // Changes are collected only while the recomposer is Idle or beyond. In a lower
                 // state they are dropped and no awaiter is woken.
-                synchronized(owner.lock) {
-                    if ((owner.status.value as RecomposerStatus) >= RecomposerStatus.Idle) {
-                        val pending = owner.pendingChanges
+                synchronized(owner.stateLock) {
+                    if ((owner._state.value as RecomposerStatus) >= RecomposerStatus.Idle) {
+                        val pending = owner.snapshotInvalidations
                         if (observed is ObjectSetWrapper<*>) {
                             val set = observed.set
                             val elements = set.elements
@@ -325,7 +325,7 @@ class ComposeLambdaWrapper(
                                                 val value = elements[(i shl 3) + j]
                                                 // Filtered values are kept only when they match flag
                                                 // 1. Any other value is always kept.
-                                                if (value !is SubscriptionFilter || value.matches(1)) {
+                                                if (value !is SubscriptionFilter || value.isReadIn(ReaderKind.Composition)) {
                                                     pending.add(value)
                                                 }
                                             }
@@ -343,7 +343,7 @@ class ComposeLambdaWrapper(
                             }
                         } else {
                             for (value in observed) {
-                                if (value is SubscriptionFilter && !value.matches(1)) {
+                                if (value is SubscriptionFilter && !value.isReadIn(ReaderKind.Composition)) {
                                     continue
                                 }
                                 pending.add(value)
@@ -351,7 +351,7 @@ class ComposeLambdaWrapper(
                         }
                         // The awaiter is taken under the lock but resumed after it is released.
                         // The continuation therefore never runs while the lock is held.
-                        awaiter = owner.takeAwaiter()
+                        awaiter = owner.deriveStateLocked()
                     }
                 }
                 awaiter?.resumeWith(Result.success(Unit))
@@ -361,7 +361,7 @@ class ComposeLambdaWrapper(
             14 -> {
                 val values = p1 as Set<*>
                 val snapshot = p2 as Snapshot?
-                val owner = capturedOwner as FlowEmitter
+                val owner = capturedOwner as FlowEmitter<Set<*>>
 
                 if (values is ObjectSetWrapper<*>) {
                     val set = values.set
@@ -378,10 +378,10 @@ class ComposeLambdaWrapper(
                                 for (j in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
                                         val value = elements[(i shl 3) + j]
-                                        if (value !is SubscriptionFilter || value.matches(4)) {
+                                        if (value !is SubscriptionFilter || value.isReadIn(ReaderKind.SnapshotFlow)) {
                                             // The whole set is offered once, on the first
                                             // qualifying element. Later elements are not examined.
-                                            owner.offer(values)
+                                            owner.trySend(values)
                                             return Unit
                                         }
                                     }
@@ -405,8 +405,8 @@ class ComposeLambdaWrapper(
                 while (iterator.hasNext()) {
                     val value = iterator.next()
                     // Filtered values need flag 4 here, not flag 1 as in the recomposer case.
-                    if (value !is SubscriptionFilter || value.matches(4)) {
-                        owner.offer(values)
+                    if (value !is SubscriptionFilter || value.isReadIn(ReaderKind.SnapshotFlow)) {
+                        owner.trySend(values)
                         return Unit
                     }
                 }
@@ -530,7 +530,7 @@ class ComposeLambdaWrapper(
                         }
 
                         else -> {
-                            Composables.reportError("Unexpected notification")
+                            composeRuntimeError("Unexpected notification")
                             throw NullPointerException()
                         }
                     }
@@ -541,7 +541,7 @@ class ComposeLambdaWrapper(
                         if (pending.compareAndSet(oldValue, newValue)) {
                             // Processing is handed to the executor only when pending changes exist
                             // after this append.
-                            if (CacheHolder.hasPendingChanges(owner)) {
+                            if (CacheHolder.a(owner)) {
                                 val again = DispatchingLambda(owner, 22)
                                 owner.onChangedExecutor.invoke(again)
                             }
@@ -630,7 +630,7 @@ class ComposeLambdaWrapper(
                 if (inner is ExtensionModifier) {
                     val factory = inner.factory as Function3<Modifier, Composer, Int, Modifier>
                     val composer = capturedOwner as Composer
-                    inner = Modifiers.materialize(composer, factory.invoke(ModifierFactory.instance, composer, 0))
+                    inner = composer.materialize(factory.invoke(Modifier, composer, 0))
                 }
                 return outer.then(inner)
             }

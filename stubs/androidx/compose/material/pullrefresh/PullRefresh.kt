@@ -119,3 +119,7 @@ class PullRefreshNestedScrollConnection(
 
     override suspend fun onPreFling(available: Velocity): Velocity = Velocity(0f, onRelease(available.y))
 }
+
+/** Hands the content's drags past its top to state, as the pull that may start a refresh. */
+fun Modifier.pullRefresh(state: PullRefreshState, enabled: Boolean = true): Modifier =
+    nestedScroll(PullRefreshNestedScrollConnection(state::onPull, { state.onRelease(it) }, enabled))

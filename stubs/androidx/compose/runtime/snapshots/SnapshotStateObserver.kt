@@ -7,9 +7,9 @@ package androidx.compose.runtime.snapshots
 
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.collection.MutableVector
-import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicReference
 
-class SnapshotStateObserver(private val onChangedExecutor: (callback: () -> Unit) -> Unit) {
+class SnapshotStateObserver(val onChangedExecutor: (callback: () -> Unit) -> Unit) {
 
     /** observedScopeMaps: one map per onChanged callback; its lock guards every map. */
     @JvmField
@@ -19,7 +19,25 @@ class SnapshotStateObserver(private val onChangedExecutor: (callback: () -> Unit
     @JvmField
     var c = false
 
-    private val pendingChanges = ConcurrentLinkedQueue<Set<Any>>()
+    /**
+     * Change sets not yet recorded: null, one set, or a list of sets, swapped in without a lock by
+     * the apply observer (app.scroll.ComposeLambdaWrapper kind 20).
+     */
+    @JvmField
+    val pendingChanges = AtomicReference<Any?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun takeChanges(): Set<Any>? {
+        while (true) {
+            val old = pendingChanges.get() ?: return null
+            val (first, rest) = when (old) {
+                is Set<*> -> old as Set<Any> to null
+                is List<*> -> if (old.size > 1) (old[0] as Set<Any>) to old.drop(1) else (old[0] as Set<Any>) to null
+                else -> error("Unexpected notification")
+            }
+            if (pendingChanges.compareAndSet(old, if (rest?.size == 1) rest[0] else rest)) return first
+        }
+    }
 
     /** The scopes that read each value, and the invalidated scopes waiting for [a]. */
     class ObservedScopeMap(@JvmField val a: (Any) -> Unit) {
@@ -46,6 +64,19 @@ class SnapshotStateObserver(private val onChangedExecutor: (callback: () -> Unit
         }
     }
 
+    /**
+     * Runs block, recording each state it reads against scope, so that a later change of one of
+     * them hands scope to onValueChangedForScope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> observeReads(scope: T, onValueChangedForScope: (T) -> Unit, block: () -> Unit) {
+        val map = synchronized(f) {
+            (0 until f.size).firstNotNullOfOrNull { index -> f.content[index]?.takeIf { it.a === onValueChangedForScope } }
+                ?: ObservedScopeMap(onValueChangedForScope as (Any) -> Unit).also { f.add(it) }
+        }
+        Snapshot.observe({ value -> synchronized(f) { map.recordRead(value, scope) } }, null, block)
+    }
+
     companion object {
         /**
          * drainChanges: records every pending change set in every scope map; true when some
@@ -55,7 +86,7 @@ class SnapshotStateObserver(private val onChangedExecutor: (callback: () -> Unit
         fun a(observer: SnapshotStateObserver): Boolean {
             var hasValues = false
             while (true) {
-                val changes = observer.pendingChanges.poll() ?: break
+                val changes = observer.takeChanges() ?: break
                 synchronized(observer.f) {
                     for (index in 0 until observer.f.size) {
                         val map = observer.f.content[index] ?: continue

@@ -12,8 +12,13 @@ import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.OwnerSnapshotObserver
 
 class AndroidComposeView(context: Context) : ViewGroup(context), Owner {
+    /** Reads made while measuring, laying out or drawing; their changes run on the view's thread. */
+    val snapshotObserver = OwnerSnapshotObserver { command ->
+        if (handler?.looper === android.os.Looper.myLooper()) command() else handler?.post(command)
+    }
     val focusOwner = FocusOwnerImpl { if (isFocused || hasFocus()) clearFocus() }
 
     // What runs once the changes of a composition pass are applied; the library's lowered
