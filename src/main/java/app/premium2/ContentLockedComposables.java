@@ -55,7 +55,7 @@ import androidx.compose.ui.Alignment;
 import app.core2.CodeUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.colors.ContentAvailabilityFormatter;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.constants.Constants;
 
@@ -176,7 +176,7 @@ public abstract class ContentLockedComposables {
             TypographyHolder config = Constants.DEFAULT_CONFIG;
             FontFamily titleFamily = (FontFamily) config.second;
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            androidx.compose.material3.TextKt.Text(title, null, ContentAvailabilityFormatter.colorResource(2131099859, composer), titleSize, null, titleWeight, titleFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(title, null, ColorResources_androidKt.colorResource(2131099859, composer, 0), titleSize, null, titleWeight, titleFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130450);
             float largeGap = 22;
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, largeGap));
@@ -184,7 +184,7 @@ public abstract class ContentLockedComposables {
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083501, composer, 0);
             long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.ui.text.font.FontWeight subtitleWeight = PremiumFontDefaults.REGULAR_FONT_WEIGHT;
-            androidx.compose.material3.TextKt.Text(subtitle, fillWidth, ContentAvailabilityFormatter.colorResource(2131099859, composer), subtitleSize, null, subtitleWeight, (FontFamily) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material3.TextKt.Text(subtitle, fillWidth, ColorResources_androidKt.colorResource(2131099859, composer, 0), subtitleSize, null, subtitleWeight, (FontFamily) config.second, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, baseSize));
             // A replaceable group wraps the loop so the bullet count can change without shifting
@@ -199,7 +199,7 @@ public abstract class ContentLockedComposables {
             FillElement buttonWidth = SizeKt.FillWholeMaxWidth;
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(4);
             PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.Button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.INSTANCE.buttonColors(ContentAvailabilityFormatter.colorResource(2131099856, composer), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
+            ButtonKt.Button(onCancelClick, buttonWidth, false, buttonShape, ButtonDefaults.INSTANCE.buttonColors(ColorResources_androidKt.colorResource(2131099856, composer, 0), 0L, 0L, 0L, composer, 0, 14), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586433080, true, new ButtonContent(isTrialEligible, 1), composer), composer, dirtyAll & 0xe | 0x30000030, 484);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, largeGap));
             composer.startReplaceableGroup(-1213512046);
@@ -218,7 +218,7 @@ public abstract class ContentLockedComposables {
             long linkSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontFamily linkFamily = (FontFamily) Constants.DEFAULT_CONFIG.second;
             androidx.compose.ui.text.font.FontWeight linkWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            androidx.compose.material3.TextKt.Text(linkText, clickableModifier, ContentAvailabilityFormatter.colorResource(2131099858, composer), linkSize, null, linkWeight, linkFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(linkText, clickableModifier, ColorResources_androidKt.colorResource(2131099858, composer, 0), linkSize, null, linkWeight, linkFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130448);
             composer.end(true);
             composer.end(true);
@@ -271,7 +271,7 @@ public abstract class ContentLockedComposables {
             long timeout = PremiumTextDefaults.DEFAULT_TIMEOUT;
             FontFamily fontFamily = (FontFamily) Constants.DEFAULT_CONFIG.second;
             androidx.compose.ui.text.font.FontWeight name = PremiumTextDefaults.REGULAR_FONT_WEIGHT;
-            androidx.compose.material3.TextKt.Text(text, textModifier, ContentAvailabilityFormatter.colorResource(2131099859, composer), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(text, textModifier, ColorResources_androidKt.colorResource(2131099859, composer, 0), timeout, null, name, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130960);
             composer.end(true);
         }

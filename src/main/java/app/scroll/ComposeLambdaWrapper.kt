@@ -23,7 +23,7 @@ import app.ui.tracks.AppUtilsKt
 import flows.FlowState
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
-import app.canvas.RectUtils
+import androidx.compose.ui.graphics.toComposeRect
 import handles.DragHandler
 import input.PointerChange
 import kotlin.coroutines.CoroutineContext
@@ -47,7 +47,7 @@ import app.playlist.ui.FacetedPlaylistsFragment
 import prompts.RegistrationPromptContent
 import rects.RectPredicate
 import app.registration.RegistrationPromptActions
-import runtime.ComposableState
+import androidx.compose.runtime.State as ComposableState
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Recomposer as RecomposerState
@@ -231,8 +231,8 @@ class ComposeLambdaWrapper(
 
                 // Both rectangles are converted before the predicate sees them. It never receives
                 // the RectF instances.
-                val rectItem1 = RectUtils.toRect(arg1)
-                val rectItem2 = RectUtils.toRect(arg2)
+                val rectItem1 = arg1.toComposeRect()
+                val rectItem2 = arg2.toComposeRect()
                 val rectItemComparator = capturedOwner as RectPredicate
                 return rectItemComparator.test(rectItem1, rectItem2)
             }
@@ -427,14 +427,14 @@ class ComposeLambdaWrapper(
                         composer.startReplaceableGroup(-1666459484)
                         val actions = RegistrationPromptActions(owner, 0)
                         RegistrationPromptContent.requiredPrompt(actions, composer, 0)
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(-1666297974)
                         val dismiss = RegistrationPromptActions(owner, 1)
                         val signup = RegistrationPromptActions(owner, 2)
                         val guest = RegistrationPromptActions(owner, 3)
                         RegistrationPromptContent.optionalPrompt(dismiss, signup, guest, composer, 0)
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceableGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -557,8 +557,8 @@ class ComposeLambdaWrapper(
                 val assignedFlags = 0
 
                 if ((flags.toInt() and 3) != 2 || !composer.skipping) {
-                    val owner = capturedOwner as ComposableState
-                    (owner.getValue() as Function2<Composer, Int, Any?>).invoke(composer, assignedFlags)
+                    val owner = capturedOwner as ComposableState<*>
+                    (owner.value as Function2<Composer, Int, Any?>).invoke(composer, assignedFlags)
                 } else {
                     composer.skipToGroupEnd()
                 }

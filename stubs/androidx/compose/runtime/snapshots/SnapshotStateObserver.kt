@@ -9,7 +9,9 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.collection.MutableVector
 import java.util.concurrent.atomic.AtomicReference
 
-class SnapshotStateObserver(val onChangedExecutor: (callback: () -> Unit) -> Unit) {
+// The executor takes any callback: the library's lowered notification task is a Function0 whose
+// result is dropped.
+class SnapshotStateObserver(val onChangedExecutor: (callback: () -> Any?) -> Unit) {
 
     /** observedScopeMaps: one map per onChanged callback; its lock guards every map. */
     @JvmField

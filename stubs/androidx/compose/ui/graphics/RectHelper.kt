@@ -7,3 +7,5 @@ import androidx.compose.ui.geometry.Rect
 
 fun Rect.toAndroidRect(): android.graphics.Rect =
     android.graphics.Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+
+fun android.graphics.RectF.toComposeRect(): Rect = Rect(left, top, right, bottom)

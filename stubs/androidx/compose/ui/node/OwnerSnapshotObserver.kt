@@ -4,7 +4,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
-class OwnerSnapshotObserver(onChangedExecutor: (callback: () -> Unit) -> Unit) {
+class OwnerSnapshotObserver(onChangedExecutor: (callback: () -> Any?) -> Unit) {
     private val observer = SnapshotStateObserver(onChangedExecutor)
 
     fun <T : Any> observeReads(target: T, onChanged: (T) -> Unit, block: () -> Unit) {

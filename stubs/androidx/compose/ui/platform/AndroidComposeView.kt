@@ -17,7 +17,7 @@ import androidx.compose.ui.node.OwnerSnapshotObserver
 class AndroidComposeView(context: Context) : ViewGroup(context), Owner {
     /** Reads made while measuring, laying out or drawing; their changes run on the view's thread. */
     val snapshotObserver = OwnerSnapshotObserver { command ->
-        if (handler?.looper === android.os.Looper.myLooper()) command() else handler?.post(command)
+        if (handler?.looper === android.os.Looper.myLooper()) command() else handler?.post { command() }
     }
     val focusOwner = FocusOwnerImpl { if (isFocused || hasFocus()) clearFocus() }
 
