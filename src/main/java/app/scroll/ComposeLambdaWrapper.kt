@@ -63,15 +63,16 @@ import androidx.compose.runtime.snapshots.StateObjectImpl as SubscriptionFilter
 import social.ProviderId
 import app.dispatch.TaskRunnable
 import androidx.compose.ui.ComposedModifier as ExtensionModifier
-import ui.FlingAlignment
-import app.sharing.FlingAnimation
+import androidx.compose.ui.Alignment.Vertical as FlingAlignment
+import androidx.compose.ui.Alignment as FlingAnimation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Element as ModifierElement
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.snapshots.ReaderKind
-import unit.DensityScope
-import unit.VelocityResult
-import unit.VelocityValue
+import androidx.compose.ui.unit.LayoutDirection as DensityScope
+import androidx.compose.ui.unit.IntOffset as VelocityResult
+import androidx.compose.ui.unit.IntSize as VelocityValue
+import androidx.compose.ui.unit.IntOffset
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -99,27 +100,27 @@ class ComposeLambdaWrapper(
             }
 
             1 -> {
-                val velocity = (p1 as VelocityValue).value
+                val velocity = (p1 as VelocityValue).packedValue
                 val context = p2 as DensityScope?
 
                 val owner = capturedOwner as FlingAlignment
                 // Only the low 32 bits of the packed velocity reach fling. For example,
                 // 0x0000000500000003 passes 3.
-                val x = owner.fling(0, (velocity and 0xffffffffL).toInt())
+                val x = owner.align(0, (velocity and 0xffffffffL).toInt())
 
-                val result = SearchUtilKt.swapEndianOf(0, x)
+                val result = IntOffset(0, x).packedValue
 
                 return VelocityResult(result)
             }
 
             2 -> {
-                val velocity = (p1 as VelocityValue).value
+                val velocity = (p1 as VelocityValue).packedValue
                 val context = p2 as DensityScope
 
                 val owner = capturedOwner as FlingAnimation
 
                 // Decay always starts from position 0 and uses the caller's density.
-                val result = owner.decay(0L, velocity, context)
+                val result = owner.align(0L, velocity, context == DensityScope.Rtl)
 
                 return VelocityResult(result)
             }
