@@ -6,6 +6,12 @@ interface Canvas {
     fun save()
 
     fun restore()
+
+    fun translate(dx: Float, dy: Float)
+
+    fun scale(sx: Float, sy: Float = sx)
+
+    fun rotate(degrees: Float)
 }
 
 class AndroidCanvas : Canvas {
@@ -17,5 +23,17 @@ class AndroidCanvas : Canvas {
 
     override fun restore() {
         internalCanvas.restore()
+    }
+
+    override fun translate(dx: Float, dy: Float) {
+        internalCanvas.translate(dx, dy)
+    }
+
+    override fun scale(sx: Float, sy: Float) {
+        internalCanvas.scale(sx, sy)
+    }
+
+    override fun rotate(degrees: Float) {
+        internalCanvas.rotate(degrees)
     }
 }

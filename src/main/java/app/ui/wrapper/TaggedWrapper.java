@@ -31,7 +31,7 @@ import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler;
 
 import cache.TimedStore;
 
-import canvas.ChannelDatabase;
+import androidx.compose.ui.graphics.Canvas;
 
 import catalog.ItemHolder;
 
@@ -77,8 +77,7 @@ import app.dorteto.RegistrationPromptManager;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.InitializeContinuation;
-import geometry.Offsets;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 import inapp.InAppHelper;
 
@@ -742,10 +741,10 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
     }
 
     public void rotate(long pivot, float degrees) {
-        ChannelDatabase playerState = ((PurchaseFlowHolder) this.delegate).getPlayerState();
-        playerState.translate(Offsets.getX(pivot), Offsets.getY(pivot));
+        Canvas playerState = ((PurchaseFlowHolder) this.delegate).getCanvas();
+        playerState.translate(InlineClassHelperKt.unpackFloat1(pivot), InlineClassHelperKt.unpackFloat2(pivot));
         playerState.rotate(degrees);
-        playerState.translate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+        playerState.translate(-InlineClassHelperKt.unpackFloat1(pivot), -InlineClassHelperKt.unpackFloat2(pivot));
     }
 
     @Override
@@ -756,7 +755,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
     }
 
     public void translate(float x, float y) {
-        ((PurchaseFlowHolder) this.delegate).getPlayerState().translate(x, y);
+        ((PurchaseFlowHolder) this.delegate).getCanvas().translate(x, y);
     }
 
     @Override
@@ -766,19 +765,19 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
 
     public void setBoundsAndTranslate(float x, float y, float width, float height) {
         PurchaseFlowHolder purchaseFlowHolder = (PurchaseFlowHolder) this.delegate;
-        ChannelDatabase playerState = purchaseFlowHolder.getPlayerState();
-        long size = com.bumptech.glide.d_2.a(InitializeContinuation.getWidth(purchaseFlowHolder.getPositionMillis()) - (width + x), InitializeContinuation.getHeight(purchaseFlowHolder.getPositionMillis()) - (height + y));
-        if (!(InitializeContinuation.getWidth(size) >= 0.0f) || !(InitializeContinuation.getHeight(size) >= 0.0f)) {
+        Canvas playerState = purchaseFlowHolder.getCanvas();
+        long size = InlineClassHelperKt.packFloats(InlineClassHelperKt.unpackFloat1(purchaseFlowHolder.getSize()) - (width + x), InlineClassHelperKt.unpackFloat2(purchaseFlowHolder.getSize()) - (height + y));
+        if (!(InlineClassHelperKt.unpackFloat1(size) >= 0.0f) || !(InlineClassHelperKt.unpackFloat2(size) >= 0.0f)) {
             throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
         }
-        purchaseFlowHolder.setPositionMillis(size);
+        purchaseFlowHolder.setSize(size);
         playerState.translate(x, y);
     }
 
     public void translateBy(float x, float y, long pivot) {
-        ChannelDatabase playerState = ((PurchaseFlowHolder) this.delegate).getPlayerState();
-        playerState.translate(Offsets.getX(pivot), Offsets.getY(pivot));
+        Canvas playerState = ((PurchaseFlowHolder) this.delegate).getCanvas();
+        playerState.translate(InlineClassHelperKt.unpackFloat1(pivot), InlineClassHelperKt.unpackFloat2(pivot));
         playerState.scale(x, y);
-        playerState.translate(-Offsets.getX(pivot), -Offsets.getY(pivot));
+        playerState.translate(-InlineClassHelperKt.unpackFloat1(pivot), -InlineClassHelperKt.unpackFloat2(pivot));
     }
 }

@@ -33,4 +33,10 @@ private object EmptyCanvas : Canvas {
     override fun save() = throw UnsupportedOperationException()
 
     override fun restore() = throw UnsupportedOperationException()
+
+    override fun translate(dx: Float, dy: Float) = throw UnsupportedOperationException()
+
+    override fun scale(sx: Float, sy: Float) = throw UnsupportedOperationException()
+
+    override fun rotate(degrees: Float) = throw UnsupportedOperationException()
 }
