@@ -148,7 +148,8 @@ public abstract class LiveData<T> {
         mainHandler().post(postValueRunnable);
     }
 
-    protected void setValue(T value) {
+    // Public as the shrinker left it: the app's copy of the posting task calls it from outside.
+    public void setValue(T value) {
         assertMainThread("setValue");
         mVersion++;
         mData = value;

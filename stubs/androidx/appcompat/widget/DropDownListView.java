@@ -8,6 +8,8 @@ import android.widget.ListView;
 public class DropDownListView extends ListView {
     private final boolean hijackFocus;
     private boolean listSelectionHidden;
+    // Set while a hover change waits to be resolved; the drawable state is left alone till then.
+    public Runnable hoverResolver;
 
     public DropDownListView(Context context, boolean hijackFocus) {
         super(context, null);
@@ -22,5 +24,13 @@ public class DropDownListView extends ListView {
     public boolean isInTouchMode() {
         // A popup that takes the focus shows the selection only while it is not hidden.
         return (hijackFocus && listSelectionHidden) || super.isInTouchMode();
+    }
+
+    @Override
+    public void drawableStateChanged() {
+        if (hoverResolver != null) {
+            return;
+        }
+        super.drawableStateChanged();
     }
 }

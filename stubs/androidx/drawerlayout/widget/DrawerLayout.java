@@ -51,6 +51,47 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerStateChanged(int newState);
     }
 
+    /** A child's gravity, and whether its drawer is peeking out from the edge. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public boolean peeking;
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(FrameLayout.LayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        return lp instanceof FrameLayout.LayoutParams ? new LayoutParams((FrameLayout.LayoutParams) lp) : new LayoutParams(lp);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -28,13 +28,13 @@ import drag.SheetState;
 
 import drawable.FadeDrawable;
 
-import app.bridge.DrawerLayoutParams;
+import androidx.drawerlayout.widget.DrawerLayout.LayoutParams;
 import app.bridge.DrawerPeeker;
 import drawer.DrawerState;
 
 import extract.ExtractorHolder;
 
-import extractor.Releasable;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 import ipc.ServiceConnector;
 
@@ -72,7 +72,7 @@ import upload.Flusher;
 import com.microsoft.appcenter.utils.AppCenterLog;
 import utils.Counter;
 
-import widget.StatefulView;
+import androidx.appcompat.widget.DropDownListView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 28: {
-                StatefulView statefulView = (StatefulView)this.target;
+                DropDownListView statefulView = (DropDownListView)this.target;
                 statefulView.hoverResolver = null;
                 statefulView.drawableStateChanged();
                 break;
@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                 // Slides only when the drawer shows less than the peek amount and its lock mode is
                 // 0, which is unlocked.
                 if (view != null && (leftEdge && view.getLeft() < childLeft || !leftEdge && view.getLeft() > childLeft) && drawerLayout.getDrawerLockMode(view) == 0) {
-                    DrawerLayoutParams layoutParams = (DrawerLayoutParams)view.getLayoutParams();
+                    LayoutParams layoutParams = (LayoutParams)view.getLayoutParams();
                     drawerPeeker.dragger.smoothSlideViewTo(view, childLeft, view.getTop());
                     layoutParams.peeking = true;
                     drawerLayout.invalidate();
@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                     session.format = null;
                 }
                 ExtractorHolder extractorHolder = sessionHolder.extractorHolder;
-                Releasable extractor = (Releasable)extractorHolder.extractor;
+                Extractor extractor = (Extractor)extractorHolder.extractor;
                 // The extractor is released at most once, then dropped. input is cleared in every
                 // case.
                 if (extractor != null) {

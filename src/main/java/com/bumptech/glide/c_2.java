@@ -207,4 +207,10 @@ public final class c_2 {
     private static DateTime dateTime(String isoDate) {
         return isoDate == null ? null : DateTime.parse(isoDate);
     }
+
+    // The billing library's record of a failed call for its event log, which the shrinker left
+    // here: why the call failed, which operation it was, and the result the app was given.
+    public static String z(int reason, int operation, com.android.billingclient.api.BillingResult result) {
+        return "reason=" + reason + " operation=" + operation + " code=" + result.responseCode + " message=" + result.debugMessage;
+    }
 }

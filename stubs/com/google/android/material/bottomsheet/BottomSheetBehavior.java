@@ -30,6 +30,9 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     public int state = STATE_COLLAPSED;
+    // The stand-in neither drags nor settles the sheet, so nothing sets it: a settle step then
+    // only ends the settling state.
+    public drag.SheetState viewDragHelper;
     // The window insets the sheet's insets listener (merged into the app's code by the shrinker)
     // stores, under the names that listener uses: the top and bottom insets, the bottom gesture
     // inset, and which edges take the insets as padding or margin.
