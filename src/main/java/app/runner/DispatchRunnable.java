@@ -7,16 +7,16 @@ import com.google.android.exoplayer2.util.Util;
 
 import app.player.TrackDisplayInfo;
 
-import app.playback.CounterSet;
-import app.playback.PlayerCore;
-import app.playback.PlayerHandle;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
 import app.playback.PlayerListener;
 import app.playback.PlayerViewModel;
-import app.playback.SkipUseCaseResult;
-import app.playback.TimelinePeriod;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.Timeline.Period;
 
 import retrofit2.Response;
-import app.http.HttpCall;
+import app.http.ExecutorCall;
 import retrofit2.Callback;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -100,11 +100,11 @@ import com.google.common.collect.ImmutableList;
 import app.ads.AdPayload;
 
 import com.google.android.exoplayer2.source.MediaLoadData;
-import app.source.MemberSessionManager;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
-import app.source.PlaylistEvent;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
-import app.log.Logger2;
+import com.clevertap.android.sdk.Logger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -159,10 +159,10 @@ public final class DispatchRunnable implements Runnable {
                 int sdkInt = Util.SDK_INT;
                 PlayerViewModel playerViewModel = (PlayerViewModel) useCase.secondary;
                 playerViewModel.getClass();
-                PlayerCore core = playerViewModel.core;
+                ExoPlayerImpl core = playerViewModel.core;
                 // The counters become the core's primary counters first, and the same object then
                 // goes into the event. Task 5 is the same flow for the secondary counters.
-                CounterSet counters = core.primaryCounters = (CounterSet) this.argument;
+                Format counters = core.primaryCounters = (Format) this.argument;
                 AnalyticsCollector analytics = (AnalyticsCollector) core.analytics;
                 EventTime eventTime = analytics.currentEventTime();
                 analytics.sendEvent(eventTime, 1017, new EventTask(eventTime, counters, (DecoderStats) this.extra, 17));
@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                 // runs. An empty list leaves quinary and senary unchanged.
                 ImmutableList enabledAndOverridenTracks = ((ImmutableList.Builder) this.argument).build();
                 AnalyticsCollector collector = (AnalyticsCollector) playerListener.collector;
-                PlayerHandle period = collector.player;
+                Player period = collector.player;
                 period.getClass();
                 ChannelPreferences adTimeStore = collector.channelPreferences;
                 adTimeStore.getClass();
@@ -189,19 +189,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // An existing quaternary choice is kept; a period is picked only when none is set.
                 if ((MediaPeriodId) adTimeStore.quaternary == null) {
-                    adTimeStore.quaternary = ChannelPreferences.pickPeriod(period, (ImmutableList) adTimeStore.secondary, (MediaPeriodId) adTimeStore.quinary, (TimelinePeriod) adTimeStore.primary);
+                    adTimeStore.quaternary = ChannelPreferences.pickPeriod(period, (ImmutableList) adTimeStore.secondary, (MediaPeriodId) adTimeStore.quinary, (Period) adTimeStore.primary);
                 }
                 adTimeStore.refresh(period.getCurrentTimeline());
                 return;
             }
             case 2: {
-                AnalyticsListener listener = (AnalyticsListener) ((SkipUseCaseResult) ((UnfollowShowUseCase) this.receiver).secondary).listener;
+                AnalyticsListener listener = (AnalyticsListener) ((MediaSourceList) ((UnfollowShowUseCase) this.receiver).secondary).listener;
                 Pair pair = (Pair) this.argument;
                 ((AnalyticsCollector) listener).onEvent(((Number) pair.first).intValue(), (MediaPeriodId) pair.second, (MediaLoadData) this.extra);
                 return;
             }
             case 3: {
-                AnalyticsListener listener = (AnalyticsListener) ((SkipUseCaseResult) ((UnfollowShowUseCase) this.receiver).secondary).listener;
+                AnalyticsListener listener = (AnalyticsListener) ((MediaSourceList) ((UnfollowShowUseCase) this.receiver).secondary).listener;
                 Pair pair = (Pair) this.argument;
                 ((AnalyticsCollector) listener).onError(((Number) pair.first).intValue(), (MediaPeriodId) pair.second, (Exception) this.extra);
                 return;
@@ -222,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger2.log("CTRM", "Failed executing CTRM flushQueueSync thread.", e);
+                    Logger.v("CTRM", "Failed executing CTRM flushQueueSync thread.", e);
                 } finally {
                     messagingReceiver.finishReceiverAndCancelTimer("flush from receiver is done!");
                 }
@@ -234,8 +234,8 @@ public final class DispatchRunnable implements Runnable {
                 int sdkInt = Util.SDK_INT;
                 PlayerViewModel playerViewModel = (PlayerViewModel) channelCollector.extra;
                 playerViewModel.getClass();
-                PlayerCore core = playerViewModel.core;
-                CounterSet counters = core.secondaryCounters = (CounterSet) this.argument;
+                ExoPlayerImpl core = playerViewModel.core;
+                Format counters = core.secondaryCounters = (Format) this.argument;
                 AnalyticsCollector analytics = (AnalyticsCollector) core.analytics;
                 EventTime eventTime = analytics.currentEventTime();
                 analytics.sendEvent(eventTime, 1009, new EventTask(eventTime, counters, (DecoderStats) this.extra, 4));
@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                HttpCall call = (HttpCall) ((ServiceProvider) this.receiver).secondary;
+                ExecutorCall call = (ExecutorCall) ((ServiceProvider) this.receiver).secondary;
                 // Cancellation is checked at delivery. A call canceled after its response arrived
                 // still gets onFailure with an IOException "Canceled" and never sees the response.
                 boolean canceled = call.delegate.isCanceled();
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                HttpCall call = (HttpCall) ((ServiceProvider) this.receiver).secondary;
+                ExecutorCall call = (ExecutorCall) ((ServiceProvider) this.receiver).secondary;
                 ((Callback) this.argument).onFailure(call, (Throwable) this.extra);
                 return;
             }
@@ -767,10 +767,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                MemberSessionManager sessionManager = (MemberSessionManager) this.receiver;
+                MediaSourceEventListener.EventDispatcher sessionManager = (MediaSourceEventListener.EventDispatcher) this.receiver;
                 int index = sessionManager.index;
                 MediaPeriodId start = sessionManager.periodId;
-                ((PlaylistEvent) this.argument).onEvent(index, start, (MediaLoadData) this.extra);
+                ((MediaSourceEventListener) this.argument).dispatchLoadCompleted(index, start, (MediaLoadData) this.extra);
                 return;
             }
             // Reached for every taskId not listed above, not just one value.

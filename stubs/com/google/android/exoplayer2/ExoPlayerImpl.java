@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The player that ExoPlayer.Builder builds: one MediaPlayer for the current item of a list. */
-final class ExoPlayerImpl implements ExoPlayer {
+public final class ExoPlayerImpl implements ExoPlayer {
     private static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     private final Context context;
@@ -36,6 +36,11 @@ final class ExoPlayerImpl implements ExoPlayer {
     private long pendingSeekMs;
     private boolean released;
     private TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
+    // The formats the video and the audio decoders last took in, as their renderers report them
+    // through the player's component listener, and the collector that reports them on.
+    public Format primaryCounters;
+    public Format secondaryCounters;
+    public Object analytics;
 
     ExoPlayerImpl(Context context) {
         this.context = context;

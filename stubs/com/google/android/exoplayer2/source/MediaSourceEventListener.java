@@ -18,4 +18,15 @@ public interface MediaSourceEventListener {
             IOException error, boolean wasCanceled);
 
     void dispatchDownstreamFormatChanged(int windowIndex, MediaPeriodId periodId, int state);
+
+    /** The window and period whose load events a source hands to its listeners. */
+    final class EventDispatcher {
+        public final int index;
+        public final MediaPeriodId periodId;
+
+        public EventDispatcher(int index, MediaPeriodId periodId) {
+            this.index = index;
+            this.periodId = periodId;
+        }
+    }
 }
