@@ -34,7 +34,7 @@ import app.premium.billing.PendingProduct;
 import app.premium.billing.Purchase;
 import app.premium.screen.ProcessingScreen;
 import app.premium.ui.ActionPremiumProcessingFragmentToPaymentFailedFragment;
-import app.databinding.PlayerBinding;
+import app.databinding.FragmentPlayerExpandedBinding;
 
 import app.analytics.AnalyticsCollector;
 import app.analytics.AnalyticsListener;
@@ -330,20 +330,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                KProperty[] properties = ExpandedPlayerFragment.delegatedProperties;
+                KProperty[] properties = ExpandedPlayerFragment.properties;
                 ExpandedPlayerFragment fragment = (ExpandedPlayerFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PlayerBinding thisWith = (PlayerBinding) this.argument;
+                FragmentPlayerExpandedBinding thisWith = (FragmentPlayerExpandedBinding) this.argument;
                 Intrinsics.checkNotNullParameter(thisWith, "$this_with");
                 TrackDisplayInfo display = (TrackDisplayInfo) this.extra;
                 Intrinsics.checkNotNullParameter(display, "$this_with$1");
                 // Title and subtitle change only when the view model allows track info. The on-air
                 // label is updated in every case: VISIBLE (0) when airing, GONE (8) otherwise.
                 if (fragment.getViewModel().showTrackInfo) {
-                    thisWith.titleText.setText(display.displayTitle);
-                    thisWith.subtitleText.setText(display.displayArtist);
+                    thisWith.titleView.setText(display.displayTitle);
+                    thisWith.subtitleView.setText(display.displayArtist);
                 }
-                View onAirLabel = thisWith.onAirContainer.onAirLabel;
+                View onAirLabel = thisWith.controls.onAirLabel;
                 Intrinsics.checkNotNullExpressionValue(onAirLabel, "onAirLabel");
                 onAirLabel.setVisibility(display.isAiring ? 0 : 8);
                 return;
@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 Intent intent = (Intent) this.argument;
                 TaskCompletionSource resultTask = (TaskCompletionSource) this.extra;
-                com.google.firebase.messaging.g_2 messagingService = (com.google.firebase.messaging.g_2) this.receiver;
+                com.google.firebase.messaging.EnhancedIntentService messagingService = (com.google.firebase.messaging.EnhancedIntentService) this.receiver;
                 messagingService.getClass();
                 try {
                     messagingService.handleIntent(intent);
