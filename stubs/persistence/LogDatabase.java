@@ -18,14 +18,8 @@ public final class LogDatabase {
         }
     }
 
+    // No App Center service writes logs in this app, so the table stays as the services left it.
     final Map<Long, Row> rows = new LinkedHashMap<>();
-    private long nextId = 1;
-
-    synchronized long insert(String group, Log log) {
-        long id = nextId++;
-        rows.put(id, new Row(group, log));
-        return id;
-    }
 
     /** Deletes the row whose column (the table's "oid" key) holds the value. */
     public synchronized void delete(long value, String column) {

@@ -30,10 +30,6 @@ public final class LogStorage {
         return new File(directory, id + ".json");
     }
 
-    public long putLog(String group, Log log) {
-        return database.insert(group, log);
-    }
-
     /** Hands out up to limit logs of the group not in a batch yet, under batchId. */
     public void takeLogs(String group, String batchId, int limit, List<Log> out) {
         List<Long> ids = new ArrayList<>();

@@ -19,6 +19,9 @@ public class AnalyticsCollector {
 
     private final CopyOnWriteArrayList<AnalyticsListener> listeners = new CopyOnWriteArrayList<>();
     public final Player player;
+    // The queue of media periods the events are placed in (ExoPlayer's MediaPeriodQueueTracker),
+    // which the app's code holds as app.inapp2.ChannelPreferences: a stand-in can't name it.
+    public Object channelPreferences;
 
     public AnalyticsCollector(Player player) {
         this.player = player;
@@ -26,10 +29,6 @@ public class AnalyticsCollector {
 
     public void addListener(AnalyticsListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeListener(AnalyticsListener listener) {
-        listeners.remove(listener);
     }
 
     /** Now, at the player's current item. */

@@ -46,8 +46,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StringUtils;
 
 import androidx.compose.ui.text.font.FontWeight;
-import font.FontResolver;
-import font.TextStyleDefaults;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import input.TextFieldDefaults;
 import input.TextFieldState;
@@ -65,9 +65,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.canvas.ColorMode;
+import androidx.compose.ui.graphics.Shape;
 import app.canvas.ColorValue;
 import app.canvas.RectUtils;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.core4.LoginCompleteUseCase;
 
@@ -412,7 +413,7 @@ public abstract class ChannelFilterOption {
         return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
-    public static final void IconSurface(Modifier modifier, ColorMode colorMode, long color, long contentColor, BorderSpec border, float elevation, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void IconSurface(Modifier modifier, Shape colorMode, long color, long contentColor, BorderSpec border, float elevation, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1412203386);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -421,7 +422,7 @@ public abstract class ChannelFilterOption {
             dirty = changedFlags;
         }
         int colorModeDefault = defaultFlags & 2;
-        ColorMode colorMode2;
+        Shape colorMode2;
         if (colorModeDefault != 0) {
             dirty |= 0x30;
             colorMode2 = colorMode;
@@ -459,7 +460,7 @@ public abstract class ChannelFilterOption {
                 border2 = border;
             } else {
                 if (colorModeDefault != 0) {
-                    colorMode2 = RectUtils.DEFAULT;
+                    colorMode2 = RectangleShapeKt.getRectangleShape();
                 }
                 border2 = null;
                 if (elevationDefault != 0) {
@@ -632,7 +633,7 @@ public abstract class ChannelFilterOption {
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier fieldModifier = backgroundModifier.then(new ErrorIndicationElement(isError, errorSemantics));
             Holder fontHolder = Fonts.appFont;
-            TextStyleDefaults fontFamily = (TextStyleDefaults) fontHolder.value;
+            FontFamily fontFamily = (FontFamily) fontHolder.value;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = ColorResources_androidKt.colorResource(enabled ? 2131099803 : 2131099805, composer, 0);
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
@@ -644,7 +645,7 @@ public abstract class ChannelFilterOption {
             // The error text is shown below the field only in the error state.
             if (isError && errorText2 != null) {
                 TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ColorResources_androidKt.colorResource(2131099807, composer, 0), errorTextSize,
-                        null, fontWeight, (TextStyleDefaults) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        null, fontWeight, (FontFamily) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0x30000 | dirty3 >> 21 & 0xe | dirty3 >> 18 & 0x1c00, 0, 130960);
             }
             composer.end(false);
@@ -865,7 +866,7 @@ public abstract class ChannelFilterOption {
         throw new IllegalStateException("View " + view + " does not have a NavController set");
     }
 
-    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyleSpec textStyleSpec, Density density, FontResolver fontResolver) {
+    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyleSpec textStyleSpec, Density density, FontFamily.Resolver fontResolver) {
         // The caller's cache is reused only when direction, style, density value and the identical
         // font resolver all match.
         if (cache != null && layoutDirection == cache.layoutDirection && Intrinsics.areEqual(textStyleSpec, cache.style) && density.density() == cache.density.density() && fontResolver == cache.fontResolver) {

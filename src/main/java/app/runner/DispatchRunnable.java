@@ -177,21 +177,21 @@ public final class DispatchRunnable implements Runnable {
                 AnalyticsCollector collector = (AnalyticsCollector) playerListener.collector;
                 Player period = collector.player;
                 period.getClass();
-                ChannelPreferences adTimeStore = collector.channelPreferences;
+                ChannelPreferences adTimeStore = (ChannelPreferences) collector.channelPreferences;
                 adTimeStore.getClass();
-                adTimeStore.secondary = ImmutableList.copyOf(enabledAndOverridenTracks);
+                adTimeStore.second = ImmutableList.copyOf(enabledAndOverridenTracks);
                 if (!enabledAndOverridenTracks.isEmpty()) {
-                    adTimeStore.quinary = (MediaPeriodId) enabledAndOverridenTracks.get(0);
+                    adTimeStore.fifth = (MediaPeriodId) enabledAndOverridenTracks.get(0);
                     // extra is required to be non-null only when the list is non-empty.
                     MediaPeriodId start = (MediaPeriodId) this.extra;
                     start.getClass();
-                    adTimeStore.senary = start;
+                    adTimeStore.sixth = start;
                 }
                 // An existing quaternary choice is kept; a period is picked only when none is set.
-                if ((MediaPeriodId) adTimeStore.quaternary == null) {
-                    adTimeStore.quaternary = ChannelPreferences.pickPeriod(period, (ImmutableList) adTimeStore.secondary, (MediaPeriodId) adTimeStore.quinary, (Period) adTimeStore.primary);
+                if ((MediaPeriodId) adTimeStore.fourth == null) {
+                    adTimeStore.fourth = ChannelPreferences.findMatchingMediaPeriodInQueue(period, (ImmutableList) adTimeStore.second, (MediaPeriodId) adTimeStore.fifth, (Period) adTimeStore.first);
                 }
-                adTimeStore.refresh(period.getCurrentTimeline());
+                adTimeStore.updateMediaPeriodTimelines(period.getCurrentTimeline());
                 return;
             }
             case 2: {
