@@ -29,7 +29,7 @@ import app.lambda.IconLayoutLambda;
 import app.lambda.LocalProvider;
 import app.lambda.Surface;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.player2.TextComponent;
 
@@ -636,7 +636,7 @@ public abstract class ChannelFilterOption {
             FontFamily fontFamily = (FontFamily) fontHolder.value;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long textColor = ColorResources_androidKt.colorResource(enabled ? 2131099803 : 2131099805, composer, 0);
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+            TextStyle textStyle = new TextStyle(textColor, textSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
             ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1316181587, true, new FieldLabel(label2, value, enabled, true, isError, textSize), composer);
             int shiftedExtra = dirtyExtra << 18;
             TextFieldComponents.textField(value, onValueChange, fieldModifier, enabled, false, textStyle, keyboardOptions2, textFieldColors2, false, 0, 0, textFieldState2, null, null, null, labelContent, composer,
@@ -866,16 +866,16 @@ public abstract class ChannelFilterOption {
         throw new IllegalStateException("View " + view + " does not have a NavController set");
     }
 
-    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyleSpec textStyleSpec, Density density, FontFamily.Resolver fontResolver) {
+    public static TextLayoutCache obtainLayoutCache(TextLayoutCache cache, LayoutDirection layoutDirection, TextStyle textStyleSpec, Density density, FontFamily.Resolver fontResolver) {
         // The caller's cache is reused only when direction, style, density value and the identical
         // font resolver all match.
-        if (cache != null && layoutDirection == cache.layoutDirection && Intrinsics.areEqual(textStyleSpec, cache.style) && density.density() == cache.density.density() && fontResolver == cache.fontResolver) {
+        if (cache != null && layoutDirection == cache.layoutDirection && Intrinsics.areEqual(textStyleSpec, cache.style) && density.getDensity() == cache.density.getDensity() && fontResolver == cache.fontResolver) {
             return cache;
         }
         TextLayoutCache last = TextLayoutCache.last;
         // A single static slot is shared by all callers; whichever layout was created last is the
         // one that can be reused here.
-        if (last != null && layoutDirection == last.layoutDirection && Intrinsics.areEqual(textStyleSpec, last.style) && density.density() == last.density.density() && fontResolver == last.fontResolver) {
+        if (last != null && layoutDirection == last.layoutDirection && Intrinsics.areEqual(textStyleSpec, last.style) && density.getDensity() == last.density.getDensity() && fontResolver == last.fontResolver) {
             return last;
         }
         TextLayoutCache created = new TextLayoutCache(layoutDirection, com.bumptech.glide.e_2.B(textStyleSpec, layoutDirection), density, fontResolver);

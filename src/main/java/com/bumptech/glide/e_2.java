@@ -71,4 +71,11 @@ public final class e_2 {
         }
         return PlayerContextType.None;
     }
+
+    // Compose text's resolveDefaults, which the shrinker filed here: the style over the defaults,
+    // its own set values winning. Text direction is resolved only when text is laid out, which
+    // nothing here does.
+    public static androidx.compose.ui.text.TextStyle B(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return androidx.compose.ui.text.TextStyle.Companion.getDefault().merge(style);
+    }
 }
