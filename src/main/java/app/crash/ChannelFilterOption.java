@@ -31,7 +31,7 @@ import app.lambda.Surface;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.player2.TextComponent;
+import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -644,7 +644,7 @@ public abstract class ChannelFilterOption {
             composer.startReplaceGroup(-473855312);
             // The error text is shown below the field only in the error state.
             if (isError && errorText2 != null) {
-                TextComponent.render(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ColorResources_androidKt.colorResource(2131099807, composer, 0), errorTextSize,
+                TextKt.Text(errorText2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, spacing, 1), ColorResources_androidKt.colorResource(2131099807, composer, 0), errorTextSize,
                         null, fontWeight, (FontFamily) fontHolder.value, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0x30000 | dirty3 >> 21 & 0xe | dirty3 >> 18 & 0x1c00, 0, 130960);
             }
