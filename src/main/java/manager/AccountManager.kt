@@ -1,8 +1,38 @@
 package manager
 
+import E5.AccountService
+import app.follow.AuthResult
+import app.follow.AuthSuccess
+import app.follow.MemberSessionStore
 import authapi.AuthApi
+import com.obrezo.domain.member.ThirdPartyAuthIntention
 
 /**
  * The member's account actions, over the member API's sign-in calls.
  */
-class AccountManager(@JvmField val authApi: AuthApi)
+class AccountManager(
+    @JvmField val authApi: AuthApi,
+    override val accountService: AccountService,
+    override val sessionRepository: MemberSessionStore,
+) : app.follow.AccountManager {
+
+    // The sign-in calls that confirm a member's provider credentials again are the member API's.
+    override val authService: Any?
+        get() = authApi
+
+    // A session that the sign-in gives is kept, so the member is signed in from then on.
+    override suspend fun thirdPartyAuth(
+        userToken: String,
+        email: String?,
+        displayName: String?,
+        pictureUrl: String?,
+        password: String?,
+        intention: ThirdPartyAuthIntention?,
+    ): AuthResult {
+        val result = authApi.thirdPartyAuth(userToken, email, displayName, pictureUrl, password, intention)
+        if (result is AuthSuccess) {
+            sessionRepository.saveSession(result.memberSession)
+        }
+        return result
+    }
+}

@@ -37,6 +37,8 @@ public final class ContactFormViewModel extends ViewModel
     public final MutableLiveData error;
     public final MutableLiveData mutableResult;
     public final MutableLiveData result;
+    // The send result under the name the mail app's answer is posted by: the same live value.
+    public final MutableLiveData sendStatus;
     public MemberSessionStore repository;
     public MultiTypeHolder preferences;
     public GenericHolder analytics;
@@ -63,6 +65,7 @@ public final class ContactFormViewModel extends ViewModel
         final MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
+        this.sendStatus = resultData;
         // The state stays INVALID until validate runs.
         this.validationState = EmailValidation.INVALID;
     }

@@ -1,5 +1,9 @@
 package app.core2;
 
+import app.analytics.ErrorTracker;
+import app.follow.AccountManager;
+import app.login.FacebookSignIn;
+
 /**
  * One class for several use cases, each built from its own collaborators. The player view model
  * only holds one for the member's store, so the roles' members come with the callers that use them.
@@ -13,5 +17,20 @@ public final class MultiFactory {
 
     public MultiFactory(int kind) {
         this.kind = kind;
+    }
+
+    // The Facebook sign-in use case of the sign-up screen: the Facebook sign-in, the account
+    // manager that then signs the member in on the member API, the member's session and the
+    // tracker its failures are reported to.
+    public FacebookSignIn facebookSignIn;
+    public AccountManager accountManager;
+    public Object memberSessionManager;
+    public ErrorTracker errorTracker;
+
+    public MultiFactory(FacebookSignIn facebookSignIn, AccountManager accountManager, Object memberSessionManager, ErrorTracker errorTracker) {
+        this.facebookSignIn = facebookSignIn;
+        this.accountManager = accountManager;
+        this.memberSessionManager = memberSessionManager;
+        this.errorTracker = errorTracker;
     }
 }

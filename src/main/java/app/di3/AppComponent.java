@@ -1741,4 +1741,14 @@ public final class AppComponent {
     // One search box for the application: the search screen only registers and unregisters its
     // listener on it.
     public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
+
+    // Members that the sign-in and sign-up screens read.
+    // One account manager for the application: the screens name it the session holder or the
+    // session store. It signs in on the member API's sign-in service and keeps the session in the
+    // member session store.
+    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
+            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
+    public final Provider sessionStoreProvider = () -> self.sessionHolderProvider.get();
 }

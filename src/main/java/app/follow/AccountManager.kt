@@ -12,6 +12,9 @@ interface AccountManager {
     /** The service that confirms a signed-in member's provider credentials again. */
     val authService: Any?
 
+    /** The member API's account calls, through which a new member signs up with an email. */
+    val accountService: E5.AccountService
+
     /**
      * Signs in with a token that a sign-in provider gave; the password is given only when the
      * member confirms an existing account's one.

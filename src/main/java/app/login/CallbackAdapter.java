@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import contact.SendStatus;
+import email.EmailResult;
 
 import signin.ApiResultCancelled;
 import auth.signin.ApiResultError;
@@ -137,7 +137,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // Any result from the launched activity counts as sent; the result content is not
                 // checked.
-                fragment.getViewModel().sendStatus.k(SendStatus.Sent);
+                fragment.getViewModel().sendStatus.k(EmailResult.Sent);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.provider
 
-import account.AccountManager
+import app.follow.AccountManager
 import app.follow.MemberSessionChecker as FollowedChannelsManager
 import app.follow.MemberSession
 import app.follow.MemberSessionManager

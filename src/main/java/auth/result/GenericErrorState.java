@@ -40,4 +40,9 @@ public final class GenericErrorState extends SignupResult {
         // message.
         return "Error(message=null, error=" + this.error + ')';
     }
+
+    @Override
+    public final Throwable getErrorOrNull() {
+        return this.error;
+    }
 }

@@ -53,4 +53,9 @@ public final class NetworkErrorState extends SignupResult {
     public final String toString() {
         return "NetworkError(message=" + this.message + ", error=" + this.error + ')';
     }
+
+    @Override
+    public final Throwable getErrorOrNull() {
+        return this.error;
+    }
 }

@@ -5,4 +5,8 @@ package auth.result;
  * error.
  */
 public abstract class SignupResult {
+    // The cause of a failed sign-up, read by the use cases that report it; null on success.
+    public Throwable getErrorOrNull() {
+        return null;
+    }
 }

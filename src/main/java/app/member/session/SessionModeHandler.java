@@ -6,7 +6,7 @@ import api.trackvotes.CombinedApi;
 
 import app.follow.FirstTimeSkipType;
 
-import app.playback.core.PlaybackContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.playback.PlaybackFlags;
 
@@ -27,7 +27,7 @@ public final class SessionModeHandler {
         this.playlistRepository = playlistRepository;
     }
 
-    public final Object handleMode(FirstTimeSkipType mode, PlaybackContinuation continuation) {
+    public final Object handleMode(FirstTimeSkipType mode, Continuation continuation) {
         // Only ordinals 0 and 1 are handled; any other mode throws.
         int ordinal = mode.ordinal();
         // Update the stored flags if they exist

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PostponedRegistrationBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PostponedRegistrationBindingFactory bindingFactory = new PostponedRegistrationBindingFactory(1, FragmentPostponedRegistrationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentPostponedRegistrationBinding;", 0);
+    // The screen names the one instance as Kotlin's object declarations name theirs.
+    public static final PostponedRegistrationBindingFactory INSTANCE = bindingFactory;
 
     public PostponedRegistrationBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,6 +13,8 @@ import com.obrezo.app.R;
  * Toggle button whose label switches between follow and following with its checked state.
  */
 public final class SmallFollowButton extends CompoundButton {
+  // Read by the checked-change listener only so that this class is initialised first.
+  public static final int DEFAULT_STATE = 0;
   @Nullable public OnCheckedChangeListener checkedListener;
 
   public SmallFollowButton(Context context, @Nullable AttributeSet attrs) {

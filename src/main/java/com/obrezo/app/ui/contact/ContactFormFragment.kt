@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty1
 import logging.Logger2
 import logs.LogfileReader
 import app.routing.ObserverAdapter as ObserverWrapper
-import results.ResultCallback
+import app.login.CallbackAdapter as ResultCallback
 import textwatch.TextWatcherAdapter as AfterTextChangedWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 

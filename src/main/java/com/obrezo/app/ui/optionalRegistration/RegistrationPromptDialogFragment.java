@@ -18,7 +18,7 @@ import content.ContentLambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import views.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -71,7 +71,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 	}
 
 	@Override
-	public final ContentView createContent() {
+	public final ComposeView onCreateContent() {
 		ContentLambda content = new ContentLambda(this, 15);
 		// The integer key identifies the composable group; changing it alters Compose's state
 		// identity.

@@ -38,7 +38,7 @@ import auth.signin.AuthDataSource;
 import startup.StartupConfig;
 import stores.MemberStore;
 import stores.SessionStore;
-import switching.SwitchingProvider;
+import signinfactories.SignInProviderFactory;
 import toolbar.ToolbarUpdater;
 import usecase.LoginUseCase;
 import androidx.lifecycle.ViewModelLazy;
@@ -113,7 +113,7 @@ public final class LoginFragment extends Fragment {
         // DoubleCheck memoises each provider, so repeated get calls within this attach return the
         // same instance.
         Provider provider = DoubleCheck.provider(new ProviderFactory(componentHolder, 10));
-        Provider provider2 = DoubleCheck.provider(new SwitchingProvider(provider, 7));
+        Provider provider2 = DoubleCheck.provider(new SignInProviderFactory(provider, 7));
         // Both sign-in providers derive from the same component-holder provider, so they share its
         // instance.
         Provider provider3 = DoubleCheck.provider(new ProviderFactory(provider, 12));

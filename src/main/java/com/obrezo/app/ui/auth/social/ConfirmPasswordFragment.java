@@ -39,7 +39,7 @@ import app.di3.AppComponent;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.follow.SessionHolder;
+import manager.AccountManager;
 
 import app.analytics.ErrorTracker;
 
@@ -53,11 +53,11 @@ import com.obrezo.domain.member.ThirdPartyAuthIntention;
 
 import toolbar.ToolbarUpdater;
 
-import com.obrezo.app.usecase.UnfollowShowUseCase;
+import app.core3.UnfollowShowUseCase;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.obrezo.app.logging.Logger2;
+import logging.Logger2;
 
 import androidx.navigation.NavController;
 
@@ -110,7 +110,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         confirmPasswordViewModel.analyticsTracker = findActivityComponent.createTimeProvider();
         confirmPasswordViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         confirmPasswordViewModel.initLoggedInState();
-        SessionHolder sessionHolder = (SessionHolder) appComponent.sessionHolderProvider.get();
+        AccountManager sessionHolder = (AccountManager) appComponent.sessionHolderProvider.get();
         Object obj4 = appComponent.errorTrackerProvider.get();
         confirmPasswordViewModel.socialIdentityRelinkUseCase = new UnfollowShowUseCase(sessionHolder, (ErrorTracker) obj4);
     }

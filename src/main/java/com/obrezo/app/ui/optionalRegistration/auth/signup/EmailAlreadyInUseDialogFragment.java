@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.browse.ViewModelStoreProvider;
 
-import K6.EmailAlreadyInUseViewModel;
+import app.viewmodel.EmailAlreadyInUseViewModel;
 
-import L3.ComposeDialogFragment;
+import dialogs.ComposeDialogFragment;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;

@@ -40,7 +40,7 @@ import X2.SocialLoginUseCase;
 
 import app.premium.billing.PremiumStatusManager;
 
-import Y5.ScopedProviderFactory;
+import signinfactories.SignInProviderFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -142,12 +142,12 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         InstanceFactory fragmentWrapper = (InstanceFactory) InstanceFactory.create(this);
         // DoubleCheck caches each provider, so both auth data sources below share the one wrapper
         // instance.
-        Provider wrapperProvider = DoubleCheck.provider(new ScopedProviderFactory(fragmentWrapper, 6));
-        Provider authDataSourceProvider = DoubleCheck.provider(new ScopedProviderFactory(wrapperProvider, 7));
+        Provider wrapperProvider = DoubleCheck.provider(new SignInProviderFactory(fragmentWrapper, 6));
+        Provider authDataSourceProvider = DoubleCheck.provider(new SignInProviderFactory(wrapperProvider, 7));
         Provider secondaryAuthDataSourceProvider = DoubleCheck.provider(new ProviderFactory(wrapperProvider, 12));
         // Both data sources are stored on the fragment before the view model is filled in.
-        authDataSource = (AuthDataSource) ((DoubleCheck) authDataSourceProvider).get();
-        secondaryAuthDataSource = (AuthDataSource) ((DoubleCheck) secondaryAuthDataSourceProvider).get();
+        facebookSignInProvider = (AuthDataSource) ((DoubleCheck) authDataSourceProvider).get();
+        googleSignInProvider = (AuthDataSource) ((DoubleCheck) secondaryAuthDataSourceProvider).get();
         PostponedRegistrationViewModel viewModel = (PostponedRegistrationViewModel) this.viewModel.getValue();
         AppComponent singletonComponent = component.appComponent;
         viewModel.authManager = (AuthManager) singletonComponent.authManagerProvider.get();
