@@ -1751,4 +1751,11 @@ public final class AppComponent {
             (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
             (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
     public final Provider sessionStoreProvider = () -> self.sessionHolderProvider.get();
+    // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
+    // resources hold.
+    public final Provider googleSignIn2Provider = DoubleCheck.provider(() -> new app.login.GoogleSignIn2(new auth.signin.GoogleSignInOptions2(
+            ((Context) self.contextProvider.get()).getString(com.obrezo.app.R.string.default_web_client_id))));
+    // The sign-out set: signing out of the app signs out of both social sign-ins.
+    public final Provider primarySessionModeHandler = () -> self.facebookSignInProvider.get();
+    public final Provider secondarySessionModeHandler = () -> self.googleSignIn2Provider.get();
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import app.auth.Session2
 import auth.signin.ApiResultError
 import auth.signin.ApiResultLoading
 import auth.signin.ApiResultSuccess
@@ -19,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Signs in to Firebase with a Facebook token obtained through the data source using the email and
  * public_profile permissions.
  */
-class FacebookSignIn {
+class FacebookSignIn : Session2 {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     suspend fun signInWithFacebook(dataSource: AuthDataSource) = when (val result = dataSource.save(
@@ -63,5 +64,10 @@ class FacebookSignIn {
         }
         // The data source's cancelled results, the user's own or not, end the same way as loading.
         else -> SocialLoginCancelled
+    }
+
+    // Signing out of the app signs out of the Firebase account the Facebook token signed in to.
+    override fun signOut() {
+        auth.signOut()
     }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import app.auth.Session2
 import auth.signin.ApiResultError
 import auth.signin.ApiResultLoading
 import auth.signin.ApiResultSuccess
@@ -17,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleSignIn2(
     val signInClient: GoogleSignInOptions2
-) {
+) : Session2 {
     val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
     suspend fun signIn(dataSource: AuthDataSource) =
@@ -70,4 +71,10 @@ class GoogleSignIn2(
                 }
             }
         }
+
+    // Signing out of the app signs out of the Firebase account the Google account signed in to;
+    // the Google account itself is signed out before each sign-in, so the picker shows again.
+    override fun signOut() {
+        firebaseAuth.signOut()
+    }
 }
