@@ -58,6 +58,9 @@ private constructor(
         analyticsTracker: AnalyticsTracker,
     ) : this(LIVE_SHOWS, serviceHolder, config, analyticsTracker, null)
 
+    // The Facebook login's configuration: the permissions the login asks for.
+    constructor(permissions: Collection<*>) : this(LOGIN_CONFIGURATION, permissions, null, null, null)
+
     override fun get(): Any? {
         return when (kind) {
             8 -> {
@@ -84,5 +87,6 @@ private constructor(
         const val ENGINE = 1
         const val FAVORITES = 2
         const val LIVE_SHOWS = 3
+        const val LOGIN_CONFIGURATION = 4
     }
 }

@@ -135,4 +135,12 @@ class RegistrationPromptManager(
         favoriteRepository.pending.removeListener(favoriteListener)
         notificationRepository.pending.removeListener(playlistListener)
     }
+
+    /**
+     * The prompt asked for has been shown, so it is no longer pending; a later like or follow
+     * asks for it again.
+     */
+    suspend fun markPromptShown() {
+        promptState.value = null
+    }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import activity.ResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.HashMap;
 
-import registry.CompanionObject;
+import com.facebook.internal.CallbackManagerImpl.Companion;
 import strings.StringConcat;
 
 /**
@@ -88,7 +88,7 @@ public final class FacebookLoginLauncher implements AuthDataSource {
         SessionCoordinator sessionCoordinator = new SessionCoordinator(activity, this.callbackManager);
         // The activity is passed only if it is an Activity instance, otherwise null.
         LoginManager.logStartLogin(activity instanceof Activity ? (Activity) activity : null, request);
-        CompanionObject companion = CallbackManagerImpl.Companion;
+        Companion companion = CallbackManagerImpl.Companion;
         g_2 requestCodeOffset = g_2.Login;
         int staticRequestCode = requestCodeOffset.a();
         u_2 staticCallback = new u_2(loginManager);
@@ -116,7 +116,7 @@ public final class FacebookLoginLauncher implements AuthDataSource {
             }
         }
         FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-        ResultRegistryOwner owner = (ResultRegistryOwner) sessionCoordinator.primary;
+        ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) sessionCoordinator.primary;
         // The failed start is logged as a completed login with an error before the exception is
         // thrown.
         LoginManager.logCompleteLogin(owner instanceof Activity ? (Activity) owner : null, com.facebook.login.o_2.ERROR, null, exception, false, request);
