@@ -41,7 +41,7 @@ import cache.CacheHolder;
 import app.canvas.DragEvent2;
 import collections.ObserverSet;
 import app.databinding.DetailBinding;
-import app.databinding.FollowButtonBinding;
+import databinding.PlaylistEndDialogBinding;
 import app.databinding.PremiumFeatureDialogBinding;
 import app.databinding.PremiumFragmentBinding;
 import kotlin.Lazy;
@@ -385,7 +385,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 Boolean checked = (Boolean) obj;
-                FollowButton followButton = ((FollowButtonBinding) this.target).followButton;
+                FollowButton followButton = ((PlaylistEndDialogBinding) this.target).followButton;
                 // A null emission throws here rather than being read as unchecked.
                 Intrinsics.checkNotNull(checked);
                 followButton.setChecked(checked.booleanValue());

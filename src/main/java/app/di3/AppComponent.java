@@ -1756,6 +1756,9 @@ public final class AppComponent {
     public final Provider googleSignIn2Provider = DoubleCheck.provider(() -> new app.login.GoogleSignIn2(new auth.signin.GoogleSignInOptions2(
             ((Context) self.contextProvider.get()).getString(com.obrezo.app.R.string.default_web_client_id))));
     // The sign-out set: signing out of the app signs out of both social sign-ins.
+    public final Provider googleSignInServiceProvider = () -> self.googleSignIn2Provider.get();
+    // The screens' use cases take one set of coroutine dispatchers.
+    public final Provider dispatchersProvider = DoubleCheck.provider(() -> new app.analytics.DispatcherProvider());
     public final Provider primarySessionModeHandler = () -> self.facebookSignInProvider.get();
     public final Provider secondarySessionModeHandler = () -> self.googleSignIn2Provider.get();
 }

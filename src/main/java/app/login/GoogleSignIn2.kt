@@ -1,5 +1,6 @@
 package app.login
 
+import E5.GoogleSignInService
 import app.auth.Session2
 import auth.signin.ApiResultError
 import auth.signin.ApiResultLoading
@@ -18,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleSignIn2(
     val signInClient: GoogleSignInOptions2
-) : Session2 {
+) : Session2, GoogleSignInService {
     val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
     suspend fun signIn(dataSource: AuthDataSource) =

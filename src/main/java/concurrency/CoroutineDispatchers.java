@@ -1,0 +1,7 @@
+package concurrency;
+
+/**
+ * The dispatcher provider under the name the onboarding sign-in screens hand it on by.
+ */
+public interface CoroutineDispatchers {
+}
