@@ -56,8 +56,8 @@ import auth.signin.ApiResultError;
 import auth.signin.ApiResultSuccess;
 import signin.ApiResultUserCancelled;
 
-import pa.t_2;
-import pa.y_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import app.core2.f0_2;
 
@@ -78,7 +78,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
      * Only the load data is kept; the event time, load info, exception and cancel flag are
      * dropped, and the id is fixed at 25.
      */
-    public CallbackAdapter(O9.b_2 eventTime, t_2 loadEventInfo, y_2 mediaLoadData, IOException iOException, boolean wasCanceled) {
+    public CallbackAdapter(O9.b_2 eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
         this.$r8$classId = 25;
         this.f$0 = mediaLoadData;
     }
@@ -377,7 +377,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             default: {
                 O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
                 stats.getClass();
-                stats.v = ((y_2) this.f$0).a;
+                stats.v = ((MediaLoadData) this.f$0).dataType;
                 return;
             }
         }

@@ -141,7 +141,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			3 -> {
-				val navigation = (target as CuratorDetailFragment).viewModel.navigation
+				val navigation = (target as CuratorDetailFragment).viewModel.channelSearchState
 				if (navigation != null) {
 					navigation.navigate(navigation.navController, 2131427434, null)
 				}

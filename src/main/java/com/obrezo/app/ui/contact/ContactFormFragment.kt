@@ -12,6 +12,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.content.FileProvider
@@ -90,10 +92,11 @@ class ContactFormFragment : Fragment(R.layout.contact_form), ContactFormListener
 
         extraInfo = arguments?.getString(EXTRA_EXTRA_TEXT)
         setHasOptionsMenu(true)
+        // The shared callback adapter takes the results of every launcher it serves untyped.
         sendEmailLauncher = registerForActivityResult(StartActivityForResult(), ResultCallback(
             this,
             14
-        ))
+        ) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
