@@ -40,11 +40,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                gb.c_2 iconDelegate = (gb.c_2) obj;
+                com.google.android.material.textfield.ClearTextEndIconDelegate iconDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) obj;
                 iconDelegate.t(iconDelegate.u());
                 return;
             case 2:
-                gb.h_2 dropdownDelegate = (gb.h_2) obj;
+                com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) obj;
                 // The focus flag is stored before q() runs so that q() sees the new state; on
                 // focus loss the dropdown is closed and m is reset.
                 dropdownDelegate.l = z;

@@ -15,4 +15,15 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
         boolean hasText = editText != null && editText.getText() != null && editText.getText().length() > 0;
         endIconView.setVisibility(hasText ? View.VISIBLE : View.GONE);
     }
+
+    /** shouldBeVisible: the icon shows while the focused field has text to clear. */
+    public boolean u() {
+        return editText != null && (editText.hasFocus() || endIconView.hasFocus())
+                && editText.getText() != null && editText.getText().length() > 0;
+    }
+
+    /** animateIcon: shows or hides the icon (here without the fade and scale). */
+    public void t(boolean show) {
+        endIconView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
 }

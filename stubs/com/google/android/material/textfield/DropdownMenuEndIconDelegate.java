@@ -6,6 +6,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
 public class DropdownMenuEndIconDelegate extends EndIconDelegate {
+    /** editTextHasFocus: whether the field has the focus, set as the focus changes. */
+    public boolean l;
+    /** dropdownPopupDirty: set while a tap's dismissal of the list is still to be handled. */
+    public boolean m;
+
     public DropdownMenuEndIconDelegate(ImageView endIconView) {
         super(endIconView);
     }
@@ -27,5 +32,15 @@ public class DropdownMenuEndIconDelegate extends EndIconDelegate {
     @Override
     public void refreshIconState() {
         endIconView.setActivated(editText instanceof AutoCompleteTextView && ((AutoCompleteTextView) editText).isPopupShowing());
+    }
+
+    /** refreshIconState under the shrinker's name the focus listener calls. */
+    public void q() {
+        refreshIconState();
+    }
+
+    /** setEndIconChecked: the icon shows the list as open or closed. */
+    public void t(boolean checked) {
+        endIconView.setActivated(checked);
     }
 }
