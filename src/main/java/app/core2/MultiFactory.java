@@ -33,4 +33,16 @@ public final class MultiFactory {
         this.memberSessionManager = memberSessionManager;
         this.errorTracker = errorTracker;
     }
+
+    // The postponed sign-up's account use case: the member API's account calls, the account
+    // manager, the member's session and the dispatchers its work runs on.
+    public E5.AccountService accountService;
+    public app.analytics.CoroutineDispatchers dispatchers;
+
+    public MultiFactory(E5.AccountService accountService, AccountManager accountManager, Object memberSessionManager, app.analytics.CoroutineDispatchers dispatchers) {
+        this.accountService = accountService;
+        this.accountManager = accountManager;
+        this.memberSessionManager = memberSessionManager;
+        this.dispatchers = dispatchers;
+    }
 }
