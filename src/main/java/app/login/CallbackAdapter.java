@@ -268,7 +268,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 I9.l_2 uploader = (I9.l_2) obj;
                 // Schedules an upload for every transport context returned by the store, with
                 // attempt 1 and no forced upload.
-                for (C9.j transportContext : (Iterable<C9.j>) ((J9.j) uploader.b).c(new x_2(8))) {
+                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) ((J9.j) uploader.b).c(new x_2(8))) {
                     uploader.c.a(transportContext, 1, false);
                 }
                 return null;
