@@ -70,6 +70,11 @@ public final class ContactFormViewModel extends ViewModel
         this.validationState = EmailValidation.INVALID;
     }
     
+    // The app's name heads the mail's subject; it is the one the build information gives.
+    public final String getAppName() {
+        return this.getExtraUserInfoUseCase.buildInfo.appName;
+    }
+
     @Override
     public final void onCleared() {
         // Dropping the sender here keeps it from outliving this object.
