@@ -1741,4 +1741,24 @@ public final class AppComponent {
     // One search box for the application: the search screen only registers and unregisters its
     // listener on it.
     public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
+
+    // Members that the sign-in and sign-up screens read.
+    // One account manager for the application: the screens name it the session holder or the
+    // session store. It signs in on the member API's sign-in service and keeps the session in the
+    // member session store.
+    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
+            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
+    public final Provider sessionStoreProvider = () -> self.sessionHolderProvider.get();
+    // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
+    // resources hold.
+    public final Provider googleSignIn2Provider = DoubleCheck.provider(() -> new app.login.GoogleSignIn2(new auth.signin.GoogleSignInOptions2(
+            ((Context) self.contextProvider.get()).getString(com.obrezo.app.R.string.default_web_client_id))));
+    // The sign-out set: signing out of the app signs out of both social sign-ins.
+    public final Provider googleSignInServiceProvider = () -> self.googleSignIn2Provider.get();
+    // The screens' use cases take one set of coroutine dispatchers.
+    public final Provider dispatchersProvider = DoubleCheck.provider(() -> new app.analytics.DispatcherProvider());
+    public final Provider primarySessionModeHandler = () -> self.facebookSignInProvider.get();
+    public final Provider secondarySessionModeHandler = () -> self.googleSignIn2Provider.get();
 }

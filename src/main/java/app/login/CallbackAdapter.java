@@ -49,15 +49,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import contact.SendStatus;
+import email.EmailResult;
 
 import signin.ApiResultCancelled;
 import auth.signin.ApiResultError;
 import auth.signin.ApiResultSuccess;
 import signin.ApiResultUserCancelled;
 
-import pa.t_2;
-import pa.y_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import app.core2.f0_2;
 
@@ -78,7 +78,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
      * Only the load data is kept; the event time, load info, exception and cancel flag are
      * dropped, and the id is fixed at 25.
      */
-    public CallbackAdapter(O9.b_2 eventTime, t_2 loadEventInfo, y_2 mediaLoadData, IOException iOException, boolean wasCanceled) {
+    public CallbackAdapter(O9.b_2 eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
         this.$r8$classId = 25;
         this.f$0 = mediaLoadData;
     }
@@ -137,7 +137,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // Any result from the launched activity counts as sent; the result content is not
                 // checked.
-                fragment.getViewModel().sendStatus.k(SendStatus.Sent);
+                fragment.getViewModel().sendStatus.k(EmailResult.Sent);
                 return;
             }
         }
@@ -268,7 +268,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 I9.l_2 uploader = (I9.l_2) obj;
                 // Schedules an upload for every transport context returned by the store, with
                 // attempt 1 and no forced upload.
-                for (C9.j transportContext : (Iterable<C9.j>) ((J9.j) uploader.b).c(new x_2(8))) {
+                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) ((J9.j) uploader.b).c(new x_2(8))) {
                     uploader.c.a(transportContext, 1, false);
                 }
                 return null;
@@ -377,7 +377,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             default: {
                 O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
                 stats.getClass();
-                stats.v = ((y_2) this.f$0).a;
+                stats.v = ((MediaLoadData) this.f$0).dataType;
                 return;
             }
         }
