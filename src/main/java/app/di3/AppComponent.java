@@ -328,11 +328,11 @@ public final class AppComponent {
     public final Provider monitorStateProvider;
     public final Provider basePlaybackMonitorProvider;
     public final Provider playbackMonitorProvider;
-    public final Provider audioAdsManagerProvider;
+    public final Provider<ads.AudioAdsManager> audioAdsManagerProvider;
     public final Provider playbackScopeProvider;
     public final Provider viewStateProvider;
     public final Provider applicationProvider;
-    public final Provider contextProvider;
+    public final Provider<Context> contextProvider;
     public final Provider channelCollectorProvider;
     public final Provider collectedChannelsProvider;
     public final Provider serviceProvider;
@@ -1628,9 +1628,9 @@ public final class AppComponent {
                 new app.premium.billing.PurchaseRepository.PlanService(plans), (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get());
     });
     // One banner ads controller for the application: the ads SDK is started once.
-    public final Provider adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
+    public final Provider<ads.AdsController> adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
     // The screens' session store is the one the member session manager keeps the session in.
-    public final Provider sessionRepositoryProvider = () -> ((MemberSessionManager) self.memberSessionManager.get()).store;
+    public final Provider<app.follow.MemberSessionStore> sessionRepositoryProvider = () -> ((MemberSessionManager) self.memberSessionManager.get()).store;
     // The search and channel screens' skip service is the one the favorites' channel lookup reads.
     public final Provider skipServiceProvider = () -> self.favoritesLookupProvider.get();
     // The trial sheet asks whether a plan on sale comes with a trial.
@@ -1724,6 +1724,38 @@ public final class AppComponent {
         return new app.playback4.PlaybackController((PlayerInfoStreams) playerInfoStreams.get(), (BaseTrackPlayer) trackPlayerProvider.get(),
                 (CastProvider) radioCatalogProvider.get(), (app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get(),
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
+    }
+
+    // Members that TrackPlayerService reads, under its names for the objects the component keeps:
+    // its info stream is the player's, its ad status the ad playback tracker, its player context the
+    // watcher, its service controller the playback controller.
+    public final Provider<PlayerInfoStreams> trackPlayerInfoStreamProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
+    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTrackerProvider.get();
+    public final Provider appScopeProvider = () -> self.applicationCoroutineScopeProvider.get();
+    // One notification manager for the service, on the application's context.
+    public final Provider<app.playback.controls.PlaybackNotification> mediaNotificationManagerProvider = DoubleCheck.provider(
+            () -> new app.playback.controls.PlaybackNotification((Context) self.contextProvider.get()));
+
+    public final app.playback4.PlayerContextWatcher getPlayerContext() {
+        return playerContextWatcher();
+    }
+
+    public final app.playback4.PlaybackController playbackServiceController() {
+        return createCatalogSource();
+    }
+
+    // The browse tree's player controller: the track player's preferences, with the cast provider
+    // and the ads playback controller it plays through.
+    public final ChannelPreferences browseTreeHelper() {
+        return createTrackPlayerPreferences();
+    }
+
+    public final app.session3.ContentAvailabilityUseCase contentAvailabilityUseCase() {
+        return createPurchaseHelper();
+    }
+
+    public final adbreak.IsInAdBreakUseCase isInAdBreakUseCase() {
+        return new adbreak.IsInAdBreakUseCase((app.ads2.AdsManagerHolder) adsManagerHolder.get());
     }
 
     // Members that ExpandedPlayerFragment reads.

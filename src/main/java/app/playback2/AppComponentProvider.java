@@ -1,5 +1,7 @@
 package app.playback2;
 
+import android.content.Context;
+
 import app.di3.AppComponent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -45,5 +47,13 @@ public final class AppComponentProvider extends Lambda implements Function0 {
                 appLifecycleObserver.setAppActivityStatusUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManagerProvider.get(), 1);
                 return appLifecycleObserver;
         }
+    }
+
+    /**
+     * The application's component, built on first use; services reach it through their context,
+     * which is always the application here.
+     */
+    public static AppComponent get(Context context) {
+        return (AppComponent) ((ObreZoApplication) context.getApplicationContext()).lazyAppComponent.getValue();
     }
 }

@@ -67,6 +67,9 @@ import app.player.PlaylistHolder as PlaylistContextDataStub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import app.track.votes.ToggleLikeUseCase
+import app.track.votes.ToggleDislikeUseCase
+import app.playback4.PlayerContextWatcher
 
 @HiltViewModel
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
@@ -173,6 +176,18 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     @Inject
     lateinit var playerSlideRequestSink: PlayerSlideRequestSink
+
+    // The expanded player fragment injects these, from what the activity component builds.
+    lateinit var toggleLikeUseCase: ToggleLikeUseCase
+
+    lateinit var toggleDislikeUseCase: ToggleDislikeUseCase
+
+    lateinit var voteRepository: ProviderFactory
+
+    lateinit var channelEventUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    // The open-content action reads the player context use case under this name.
+    internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
     private val onFollowedPlaylistsChangedListener = PlaybackUpdateLambda(this, 1)
     private val onBelleTixChangedListener = PlaybackUpdateLambda(this, 2)

@@ -64,6 +64,8 @@ open class PlayerViewModel : ViewModel() {
     var upcomingEventsJob: Job? = null
     lateinit var adPlayerStatusManager: PlaybackStateTracker
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
+    // The expanded player fragment injects the skip use case that skipTrack runs.
+    lateinit var skipUseCase: app.playback4.SkipUseCase
     /**
      * Hours print with at least one digit, minutes and seconds with two, and zero hours still
      * print: 65 seconds renders as "0:01:05".

@@ -12,9 +12,9 @@ class ToggleLikeAction(private val viewModel: ExpandedPlayerViewModel, private v
         // others pass null.
         viewModel.toggleLikeUseCase.execute(
             track = info.track,
-            currentChannelId = (context as? AlbumPlaybackSource)?.channel?.id,
-            currentPlaylistId = (context as? PlayerContextWithContent)?.playlist?.id,
-            currentShowEpisode = (context as? ShowEpisodePlayerContext)?.showEpisode,
+            channelId = (context as? AlbumPlaybackSource)?.channel?.id,
+            playlistId = (context as? PlayerContextWithContent)?.playlist?.id,
+            showEpisode = (context as? ShowEpisodePlayerContext)?.showEpisode,
         )
         // The vote is fetched again after the toggle so the state reflects the new like status.
         viewModel.mutableRemoveAdsStateLiveData.value = viewModel.fetchTrackVote()

@@ -3,6 +3,7 @@ package app.premium.ui;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.mbridge.msdk.util.StringConcat;
 
 import java.security.SecureRandom;
@@ -27,7 +28,7 @@ import app.playlist.PlaylistViewModel;
 /**
  * Turns billing purchase updates into a success or empty state on the purchase state stream.
  */
-public final class PurchaseUpdateHandler {
+public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
     public final PlaylistViewModel repository;
     public final StateStream purchaseStateStream;
     public final Logger2 logger;

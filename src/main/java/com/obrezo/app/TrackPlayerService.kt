@@ -29,7 +29,7 @@ import android.graphics.Bitmap
 import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
 import controller.CleanupSchedulingAction
-import controller.PlaybackServiceController
+import app.playback4.PlaybackController as PlaybackServiceController
 import app.playback4.PlayerContextWatcher
 import app.playback4.StartSchedulingAction
 import controls.PlaybackControls
