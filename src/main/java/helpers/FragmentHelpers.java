@@ -2,6 +2,8 @@ package helpers;
 
 import androidx.fragment.app.Fragment;
 
+import analytics.AnalyticsTracker;
+
 import app.di3.ActivityComponent;
 
 import com.obrezo.app.ui.MainActivity;
@@ -9,6 +11,7 @@ import com.obrezo.app.ui.MainActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,5 +30,10 @@ public final class FragmentHelpers {
     public static ActivityComponent activityComponent(Fragment fragment) {
         MainActivity activity = (MainActivity) fragment.requireActivity();
         return (ActivityComponent) activity.activityComponentLazy.getValue();
+    }
+
+    /** A screen's analytics event that carries no properties. */
+    public static void sendEvent(AnalyticsTracker analytics, String event) {
+        analytics.logEvent(event, MapsKt.emptyMap());
     }
 }

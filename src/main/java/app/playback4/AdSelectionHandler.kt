@@ -2,7 +2,7 @@ package app.playback4
 
 import ads.PlaybackStateTracker
 import app.channels.ChannelFilter
-import app.config.ConfigProvider
+import app.timing2.ConfigProvider
 import app.data.network.GenericHolder
 import app.inapp2.ChannelPreferences
 import app.result.Failure

@@ -193,6 +193,11 @@ open class PlayerViewModel : ViewModel() {
         }
     }
 
+    // Told when playback stops; the player's own state follows the streams, so the base keeps
+    // nothing to reset, and the expanded player drops its current track here.
+    open fun onPlaybackStopped() {
+    }
+
     open fun refreshContent() {
         // The list carries no data; each assignment is a new empty list, so observers are notified
         // on every refresh signal.

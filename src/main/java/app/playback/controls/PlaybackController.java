@@ -99,6 +99,15 @@ public final class PlaybackController
         return result;
     }
 
+    // The service hands its scope over under this name.
+    public final void setScope(CoroutineScope scope) {
+        this.coroutineScope = scope;
+    }
+
+    public final CoroutineScope getScope() {
+        return getCoroutineScope();
+    }
+
     public final CoroutineScope getCoroutineScope() {
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {

@@ -6,7 +6,7 @@ import app.provider.DispatchingLambda;
 
 import ads.PlaybackStateTracker;
 
-import adstate.AdPlaybackState;
+import app.playback.BaseTrackPlayer;
 
 import app.analytics.ErrorTracker;
 import analytics.GeneralAnalytics;
@@ -731,7 +731,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         PlayerStateRepository playerStateRepository = (PlayerStateRepository) appComponent2.playerStateRepositoryProvider.get();
         PlayerSettings playerSettings = (PlayerSettings) appComponent2.playerSettingsProvider.get();
         TrackSkippingManager trackSkippingManager = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
-        AdPlaybackState adPlaybackState = (AdPlaybackState) appComponent2.adPlaybackStateProvider.get();
+        BaseTrackPlayer adPlaybackState = (BaseTrackPlayer) appComponent2.adPlaybackStateProvider.get();
         ErrorTracker errorTracker = (ErrorTracker) appComponent2.errorTrackerProvider.get();
         // The skip use case is given the session, premium, player-state, settings, skip-manager,
         // ad-state and error-tracking dependencies, in this argument order.
