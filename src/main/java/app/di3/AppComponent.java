@@ -1754,6 +1754,11 @@ public final class AppComponent {
         return createPurchaseHelper();
     }
 
+    // The expanded player's cast use case; it holds nothing of its own.
+    public final app.cast.CastUseCase castUseCase() {
+        return new app.cast.CastUseCase();
+    }
+
     public final adbreak.IsInAdBreakUseCase isInAdBreakUseCase() {
         return new adbreak.IsInAdBreakUseCase((app.ads2.AdsManagerHolder) adsManagerHolder.get());
     }

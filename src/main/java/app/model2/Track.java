@@ -93,6 +93,11 @@ public class Track extends ImageSet {
         return null;
     }
 
+    // The player's track loading asks for the audio's location under this name.
+    public final URI audioUri() {
+        return getUri();
+    }
+
     /**
      * The separator is inserted at the artist's length only when both parts are non-empty:
      * "Artist" and "Song" give "Artist - Song", while an empty title gives just "Artist".
