@@ -186,6 +186,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     lateinit var channelEventUseCase: GetCurrentlyAiringChannelEventUseCase
 
+    // The fragment hands one account navigation on under both names each time its view is made.
+    @JvmField var accountNavigation: app.navigation.AccountNavigation? = null
+
+    @JvmField var navigation: app.navigation.AccountNavigation? = null
+
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
@@ -261,6 +266,40 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal val recentTracks: LiveData<List<PremiumAdSlot>> get() = refresh
 
     val slots: LiveData<List<PremiumAdSlot>> get() = refresh
+
+    // The fragment observes the player's state under its own names, one for each observer kind:
+    // the track and context shown, the playback status, the elapsed time, the recent tracks, the
+    // skip decision, the show's and the channel's follow states, the track's vote and the player's
+    // messages.
+    @JvmField val trackDisplayInfo: LiveData<TrackDisplayInfo?> = lockState
+
+    @JvmField val contextDisplayInfo: LiveData<PlayerContextDisplayInfo?> = contextInfo
+
+    @JvmField val playerError: LiveData<PlaybackState> = playerStatus
+
+    @JvmField val skipInfo: LiveData<TrackElapsedTimeInfo?> = slideInfo
+
+    @JvmField val playerContext: LiveData<List<PremiumAdSlot>> = refresh
+
+    @JvmField val dislikeState: LiveData<Any?> = mutableLiveChannelStateLiveData
+
+    @JvmField val toastEvent: LiveData<ToggleAction> = mutableFollowShowState
+
+    @JvmField val shareEvent: LiveData<ToggleAction> = mutableFollowChannelState
+
+    @JvmField val bannerAdEvent: LiveData<Any?> = mutableRemoveAdsStateLiveData
+
+    @JvmField val castState: LiveData<PlayerStateResult?> = playerState
+
+    // Like, dislike, share and listen again need a current track.
+    fun hasActiveChannel(): Boolean = currentChannel != null
+
+    fun getTrackTitle(): String? = currentChannel?.track?.title
+
+    // The expanded player starts its listeners under this name, once its first observers are on.
+    fun initialize() {
+        startListening()
+    }
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
