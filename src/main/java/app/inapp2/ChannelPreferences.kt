@@ -472,7 +472,7 @@ class ChannelPreferences : Provider<Any> {
 
     suspend fun loadChildren(
         parentId: String,
-        result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
+        result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         val channelsRepository = first as ChannelsRepository
         val logger = fifth as TaggedLogger
@@ -1124,6 +1124,42 @@ class ChannelPreferences : Provider<Any> {
             return if (value == -1000) PrefsUtil.getPreferences(context).getInt(key, defaultValue) else value
         }
         return PrefsUtil.getInt(context, keyWithAccountId(key), defaultValue)
+    }
+
+    // The browse helper (kind 3) is made by the player service, which then sets itself here: the
+    // service is also the context that the helper's resources and items come from.
+    var service: MediaBrowserServiceCompat?
+        get() = sixth as MediaBrowserServiceCompat?
+        set(value) {
+            sixth = value
+        }
+
+    val context: Context
+        get() = sixth as Context?
+            ?: throw UninitializedPropertyAccessException("lateinit property context has not been initialized")
+
+    // The browse helper's log.
+    val logger: TaggedLogger
+        get() = fifth as TaggedLogger
+
+    /**
+     * A browsable entry of the media browser's root: its title, the list it opens (the media id)
+     * and an icon from the app's drawables, named by an android.resource URI as browsers load it.
+     */
+    fun createItem(iconRes: Int, title: String, mediaId: String): MediaBrowserCompat.MediaItem {
+        val resources = getResources()
+        val iconUri = Uri.Builder()
+            .scheme(android.content.ContentResolver.SCHEME_ANDROID_RESOURCE)
+            .authority(resources.getResourcePackageName(iconRes))
+            .appendPath(resources.getResourceTypeName(iconRes))
+            .appendPath(resources.getResourceEntryName(iconRes))
+            .build()
+        val description = MediaDescriptionCompat.Builder()
+            .setMediaId(mediaId)
+            .setTitle(title)
+            .setIconUri(iconUri)
+            .build()
+        return MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE)
     }
 
     fun getResources(): Resources {

@@ -455,6 +455,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         removeAdsNavigator?.navigate()
     }
 
+    // The remove-ads taps of the ad area: the offline (fallback) banner's, or the companion
+    // banner's, which is also reported as a companion banner interaction.
+    fun onRemoveAdsTapped(isOffline: Boolean) {
+        onRemoveAdsClicked(!isOffline)
+    }
+
     fun updateFollowState(followed: Boolean?) {
         mutableFollowChannelState.value = when (followed) {
             null -> ToggleAction.HIDDEN
