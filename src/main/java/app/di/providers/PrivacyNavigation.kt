@@ -519,6 +519,9 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     // builds, and its text and duration setters.
     val builder: Any? get() = tertiary
 
+    // The service's browsing publishes the same session metadata under this name.
+    val mediaMetadata: Builder get() = tertiary as Builder
+
     fun putText(key: String, value: String?) = putString(key, value)
 
     fun putDuration(durationMs: Long) = setDuration(durationMs)

@@ -101,6 +101,17 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
      */
     var playbackStatus = PlaybackStateCompat.Builder()
 
+    // The browsing task stores its error state under this name, and reads the notification's
+    // metadata under the next one.
+    var playbackStateBuilder: PlaybackStateCompat.Builder
+        get() = playbackStatus
+        set(value) {
+            playbackStatus = value
+        }
+
+    val uiElementModel: MetadataBuilder
+        get() = playerSlideInfo
+
     val adStatusListener = DispatchingCallback(this, 27)
 
     val onStatusListener = TrackInfoListener(this, 0)
