@@ -67,6 +67,9 @@ import app.player.PlaylistHolder as PlaylistContextDataStub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import app.track.votes.ToggleLikeUseCase
+import app.track.votes.ToggleDislikeUseCase
+import app.playback4.PlayerContextWatcher
 
 @HiltViewModel
 class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
@@ -174,6 +177,23 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @Inject
     lateinit var playerSlideRequestSink: PlayerSlideRequestSink
 
+    // The expanded player fragment injects these, from what the activity component builds.
+    lateinit var toggleLikeUseCase: ToggleLikeUseCase
+
+    lateinit var toggleDislikeUseCase: ToggleDislikeUseCase
+
+    lateinit var voteRepository: ProviderFactory
+
+    lateinit var channelEventUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    // The fragment hands one account navigation on under both names each time its view is made.
+    @JvmField var accountNavigation: app.navigation.AccountNavigation? = null
+
+    @JvmField var navigation: app.navigation.AccountNavigation? = null
+
+    // The open-content action reads the player context use case under this name.
+    internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
+
     private val onFollowedPlaylistsChangedListener = PlaybackUpdateLambda(this, 1)
     private val onBelleTixChangedListener = PlaybackUpdateLambda(this, 2)
     private val onFollowedChannelsChangedListener = PlaybackUpdateLambda(this, 0)
@@ -246,6 +266,40 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal val recentTracks: LiveData<List<PremiumAdSlot>> get() = refresh
 
     val slots: LiveData<List<PremiumAdSlot>> get() = refresh
+
+    // The fragment observes the player's state under its own names, one for each observer kind:
+    // the track and context shown, the playback status, the elapsed time, the recent tracks, the
+    // skip decision, the show's and the channel's follow states, the track's vote and the player's
+    // messages.
+    @JvmField val trackDisplayInfo: LiveData<TrackDisplayInfo?> = lockState
+
+    @JvmField val contextDisplayInfo: LiveData<PlayerContextDisplayInfo?> = contextInfo
+
+    @JvmField val playerError: LiveData<PlaybackState> = playerStatus
+
+    @JvmField val skipInfo: LiveData<TrackElapsedTimeInfo?> = slideInfo
+
+    @JvmField val playerContext: LiveData<List<PremiumAdSlot>> = refresh
+
+    @JvmField val dislikeState: LiveData<Any?> = mutableLiveChannelStateLiveData
+
+    @JvmField val toastEvent: LiveData<ToggleAction> = mutableFollowShowState
+
+    @JvmField val shareEvent: LiveData<ToggleAction> = mutableFollowChannelState
+
+    @JvmField val bannerAdEvent: LiveData<Any?> = mutableRemoveAdsStateLiveData
+
+    @JvmField val castState: LiveData<PlayerStateResult?> = playerState
+
+    // Like, dislike, share and listen again need a current track.
+    fun hasActiveChannel(): Boolean = currentChannel != null
+
+    fun getTrackTitle(): String? = currentChannel?.track?.title
+
+    // The expanded player starts its listeners under this name, once its first observers are on.
+    fun initialize() {
+        startListening()
+    }
 
     /**
      * The offline branches report that the follow or unfollow could not be done, so the caller
@@ -399,6 +453,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         }
         pushAnalytics.logEvent("Remove Ads Tapped", emptyMap<String, Any>())
         removeAdsNavigator?.navigate()
+    }
+
+    // The remove-ads taps of the ad area: the offline (fallback) banner's, or the companion
+    // banner's, which is also reported as a companion banner interaction.
+    fun onRemoveAdsTapped(isOffline: Boolean) {
+        onRemoveAdsClicked(!isOffline)
     }
 
     fun updateFollowState(followed: Boolean?) {

@@ -29,7 +29,7 @@ import android.graphics.Bitmap
 import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
 import controller.CleanupSchedulingAction
-import controller.PlaybackServiceController
+import app.playback4.PlaybackController as PlaybackServiceController
 import app.playback4.PlayerContextWatcher
 import app.playback4.StartSchedulingAction
 import controls.PlaybackControls
@@ -100,6 +100,17 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
      * Almacena información sobre el estado actual del reproductor
      */
     var playbackStatus = PlaybackStateCompat.Builder()
+
+    // The browsing task stores its error state under this name, and reads the notification's
+    // metadata under the next one.
+    var playbackStateBuilder: PlaybackStateCompat.Builder
+        get() = playbackStatus
+        set(value) {
+            playbackStatus = value
+        }
+
+    val uiElementModel: MetadataBuilder
+        get() = playerSlideInfo
 
     val adStatusListener = DispatchingCallback(this, 27)
 
