@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.result.Success
+import app.ui.tracks.toShowItem
 
 internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
     val result = getShowEpisodesUseCase.getEpisodes(show, sortOrder)
@@ -23,7 +24,7 @@ internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
                     it.tracks.first().isPlayable
                 }
                 .map {
-                    it.createShowItem(
+                    it.toShowItem(
                         show,
                         getEpisodeState(it)
                     )

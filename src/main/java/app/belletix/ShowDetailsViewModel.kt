@@ -29,7 +29,7 @@ import app.shows.PlayingEpisodeListener
 import app.shows.UpcomingEventsLoader
 import navigation.ChannelSearchState as SortOrder2
 import app.ui.ext.ViewActionHandler
-import app.ui.tracks.createShowItem
+import app.ui.tracks.toShowItem
 import app.user.DatabaseHolder
 // The details screen's observers read these under the names below.
 import app.belletix.PreviousItems as EpisodeItemsState
@@ -196,7 +196,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
             EpisodeItemsState(
                 episodeList.filter { it.tracks.first().isPlayable() }
                     .mapTo(ArrayList()) { episode ->
-                        createShowItem(episode, show, getEpisodeState(episode))
+                        episode.toShowItem(show, getEpisodeState(episode))
                     },
                 _episodes.value?.allItemsLoaded ?: false
             )
@@ -238,4 +238,8 @@ class ShowDetailsViewModel : BaseViewModel2() {
             )
         )
     }
+
+    // The episode loader publishes its pages here.
+    internal val mutableEpisodes: MutableLiveData<EpisodeItemsState?>
+        get() = _episodes
 }

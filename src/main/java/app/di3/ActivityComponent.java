@@ -716,4 +716,46 @@ public final class ActivityComponent {
     public final PremiumChecker premiumStatusUseCase() {
         return appComponent.premiumStatusUseCase();
     }
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // Its base view model's members are the ones every screen gets.
+    public final RatingPrompter adsTracker() {
+        return createAdsTracker();
+    }
+
+    public final PlayerRequestUseCase authenticator() {
+        return createAuthenticator();
+    }
+
+    public final TaggedWrapper accountRequest() {
+        return createAccountRequest();
+    }
+
+    // Members that the playlist detail screen and the playlist cell menu read.
+    // The lock icon and upsell analytics, as the channel screens get them.
+    public final ChannelFilterState userSettings() {
+        return createUserSettings();
+    }
+
+    public final ChannelSortState playerQueue() {
+        return createPlayerQueue();
+    }
+
+    // Members that the playlist end dialog (PlaylistEndDialog) reads.
+    // Its follow state, play and unfollow use cases are the ones the playlist detail screen gets.
+    public final ForwardingAdapter isPlaylistFollowedUseCase() {
+        return createFollowedPlaylistsStore();
+    }
+
+    public final PurchaseFlowHolder playPlaylistAndExpandPlayerUseCase() {
+        return createRepositoryBridge();
+    }
+
+    public final TaggedWrapper onFollowedPlaylistsUpdateUseCase() {
+        return createFollowedPlaylistsRequest();
+    }
+
+    public final PlaylistUseCases unfollowPlaylistUseCase() {
+        return createUserProfileApi();
+    }
 }

@@ -1741,4 +1741,14 @@ public final class AppComponent {
     // One search box for the application: the search screen only registers and unregisters its
     // listener on it.
     public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // Its content availability and player state come as the channel screens get them.
+    public final app.session3.ContentAvailabilityUseCase purchaseHelper() {
+        return createPurchaseHelper();
+    }
+
+    public final app.playback4.PlayerStateHolder audioSettings() {
+        return createAudioSettings();
+    }
 }

@@ -1,6 +1,13 @@
 package app.playlist
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.playback4.PlayerStateHolder
+import app.session3.ChannelFilterState
+import app.session3.ChannelSortState
+import app.session3.ContentAvailabilityUseCase
+import app.share.ShareLauncher
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.analytics.AnalyticsEventUseCase
@@ -205,4 +212,27 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         }))
     }
 
+    // The screen observes the state and its toasts under these names; a failed load is told as the
+    // playlist screens' retry notice, and a follow change by the playlist's name.
+    @JvmField val playlistState: LiveData<PlaylistState> = uiStateLiveData
+    @JvmField val trackItems = MediatorLiveData<PlaylistAction?>().apply {
+        addSource(eventLiveData) { event -> setValue(if (event == PlaylistEvent.LOAD_FAILED) PlaylistSingleton.retry else null) }
+    }
+
+    // Set by the screen for each new view: the curator and track menus navigate through it.
+    @JvmField var itemsScope: PlaylistItemsScope? = null
+
+    // The follow button's changes, one at a time.
+    @JvmField val followFlow = refreshFlow
+
+    // Members the screen injects under its own names.
+    lateinit var purchaseHelper: ContentAvailabilityUseCase
+    lateinit var audioSettings: PlayerStateHolder
+    lateinit var shareManager: ShareLauncher
+    lateinit var userSettings: ChannelFilterState
+    lateinit var playerQueue: ChannelSortState
+
+    // The content availability watch reads its use case under this name.
+    val onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
+        get() = purchaseHelper
 }

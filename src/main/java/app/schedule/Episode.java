@@ -18,7 +18,7 @@ public final class Episode {
     public final String artistsTagline;
     public final String slug;
     public final boolean isFree;
-    public final List tracks;
+    public final List<Track> tracks;
 
     public Episode(String str, DateTime dateTime, String str2, List list, boolean z) {
         super();

@@ -74,7 +74,7 @@ import toolbar.ToolbarUpdater;
 
 import app.follow.MemberSessionStore;
 
-import routing.NavigationHandler;
+import app.navigation.DestinationNavAction;
 
 import detail.PlaylistDetailAdapterLambda;
 
@@ -143,7 +143,7 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.onUnregisteredStateUpdateUseCase = app.appComponent.onUnregisteredStateUpdateUseCase();
         // setUp runs after the fields above it are set and before the remaining ones, so it can
         // rely only on dependencies assigned earlier.
-        viewModel.setUp();
+        viewModel.initLoggedInState();
         viewModel.adsTracker = app.adsTracker();
         viewModel.authenticator = app.authenticator();
         viewModel.accountRequest = app.accountRequest();
@@ -238,11 +238,11 @@ public final class PlaylistDetailFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         PlaylistDetailViewModel viewModel = getViewModel();
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        NavigationHandler handler = new NavigationHandler(navController);
+        DestinationNavAction handler = new DestinationNavAction(navController);
         // The same handler serves both as navigation and as router, so both always point to the
         // current view's controller.
         viewModel.openScreen(handler);
-        viewModel.router = handler;
+        viewModel.itemsScope = handler;
         PlaylistDetailViewModel viewModel2 = getViewModel();
         long playlistId = getPlaylistViewModel().playlistId;
         String slug = getPlaylistViewModel().slug;
