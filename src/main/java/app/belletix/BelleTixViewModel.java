@@ -21,6 +21,9 @@ public final class BelleTixViewModel extends BaseViewModel2 {
     public UpcomingEventsLoader onBelleTixUpdateUseCase;
     public GenericHolder playerController;
     public ChannelSearchState analytics;
+    // The screen hands its navigator in under this name as well; the show taps navigate through
+    // analytics.
+    public ChannelSearchState navigator;
     public final String tag = "BelleTix";
     public final Logger2 logger = new Logger2("BelleTixViewModel");
     public final MutableLiveData mutableShows = new MutableLiveData();

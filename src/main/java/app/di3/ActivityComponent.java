@@ -758,4 +758,38 @@ public final class ActivityComponent {
     public final PlaylistUseCases unfollowPlaylistUseCase() {
         return createUserProfileApi();
     }
+
+    // Members that the playlist list screens (FacetedPlaylistsFragment, FollowPlaylistsFragment)
+    // read under their own names: the player status updates, the member's session flag, following
+    // a playlist, playing one with the player expanded, the player's context and the followed
+    // playlists' state, as the other screens get them.
+    public final OnPlayerStatusUpdateUseCase providePlaybackStateUseCase() {
+        return onPlayerStatusUpdateUseCase();
+    }
+
+    public final ChannelFilterState provideUserSession() {
+        return createUserSession();
+    }
+
+    public final app.playback4.FollowPlaylistUseCase provideFollowPlaylistUseCase() {
+        return followPlaylistUseCase();
+    }
+
+    public final PurchaseFlowHolder providePlayPlaylistUseCase() {
+        return createRepositoryBridge();
+    }
+
+    public final app.playback4.PlayerContextWatcher provideCurrentTrackUseCase() {
+        return appComponent.createAnalyticsRouter();
+    }
+
+    public final ForwardingAdapter provideFollowedPlaylistsStore() {
+        return createFollowedPlaylistsStore();
+    }
+
+    // Members that RadioShowDetailsFragment reads.
+    // The show episode lock check is the one the activity component builds for the player.
+    public final DatabaseHolder createPlaybackEvents() {
+        return createProductsStore();
+    }
 }

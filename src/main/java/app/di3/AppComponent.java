@@ -1751,4 +1751,15 @@ public final class AppComponent {
     public final app.playback4.PlayerStateHolder audioSettings() {
         return createAudioSettings();
     }
+
+    // Members that the playlist list screens (FacetedPlaylistsFragment, FollowPlaylistsFragment)
+    // read: the content width stream, as the channels screen gets it, and the premium check every
+    // screen applies.
+    public static final billing.BillingClient provideUserState(AppComponent appComponent) {
+        return provideEventBus(appComponent);
+    }
+
+    public final PremiumChecker providePremiumStatus() {
+        return premiumStatusUseCase();
+    }
 }

@@ -18,6 +18,8 @@ import app.share.ShareLauncher;
 
 import app.ui.wrapper.TaggedWrapper;
 
+import usecase.ResetPlaylistPlaybackStatusUseCase;
+
 /**
  * Holds playlist state and followed state, each exposed through a second field that points to the
  * same live data.
@@ -39,6 +41,9 @@ public final class PlaylistViewModel extends ViewModel {
     public PlaylistDetailsHolder playlistDetails;
 
     public long lastRefreshTime;
+    // The end-of-playlist dialog shares the playlist and clears its playback status through these.
+    public ShareLauncher shareManager;
+    public ResetPlaylistPlaybackStatusUseCase resetPlaylistPlaybackStatusUseCase;
     public final DispatchingCallback refreshAction;
 
     public PlaylistViewModel() {

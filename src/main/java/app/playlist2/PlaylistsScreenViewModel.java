@@ -32,6 +32,8 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	public AppFeatures features;
 	public final NavigatorConfig toolbarConfig;
 	public final MutableLiveData tags;
+	// The tag the screen was opened with, which the first playlist tab takes and clears.
+	public final MutableLiveData selectedTagSlug;
 	// The toolbar is cleared when the screen's UI is shown, so tabs given before then wait here
 	// and go to the toolbar once it is.
 	public boolean tabsReady;
@@ -52,6 +54,7 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 		liveData = new MutableLiveData();
 		mutableTags = liveData;
 		tags = liveData;
+		selectedTagSlug = liveData;
 	}
 	@Override
 	public final boolean isFeatureEnabled() {

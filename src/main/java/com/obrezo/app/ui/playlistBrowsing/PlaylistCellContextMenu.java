@@ -125,7 +125,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         viewModel.unfollowPlaylistUseCase = app.createUserProfileApi();
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
         viewModel.shareLauncher = (ShareLauncher) app.factory.get();
-        viewModel.userSettings = app.userSettings();
+        viewModel.channelFilterState = app.createUserSettings();
         viewModel.pauseUseCase = app.playerQueue();
         PlaylistContextViewModel viewModel2 = getViewModel();
         // A navigation controller is looked up at attach time, so the fragment has to be hosted

@@ -245,7 +245,7 @@ public final class PlaylistDetailFragment extends Fragment {
         viewModel.itemsScope = handler;
         PlaylistDetailViewModel viewModel2 = getViewModel();
         long playlistId = getPlaylistViewModel().playlistId;
-        String slug = getPlaylistViewModel().slug;
+        String slug = getPlaylistViewModel().playlistSlug;
         boolean play = getPlaylistViewModel().play;
         // Loading takes id, slug and play flag from the arguments; it runs in the view model scope
         // and survives view recreation.

@@ -1,0 +1,5 @@
+package monitor;
+
+/** The queue was emptied and started again. */
+public final class QueueReset extends QueueEvent {
+}
