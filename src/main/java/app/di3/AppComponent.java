@@ -1762,4 +1762,21 @@ public final class AppComponent {
     public final PremiumChecker providePremiumStatus() {
         return premiumStatusUseCase();
     }
+
+    // Members that PlaylistsNavigatorFragment reads.
+    // The playlists screen injects its view model from the app component: the base members every
+    // screen gets (built as the activity component builds them), the member's followed playlists
+    // with failures tracked, and the app's features.
+    public final void inject(app.playlist2.PlaylistsScreenViewModel viewModel) {
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = new ViewActionHandler((analytics.AnalyticsManager) startupManager.get());
+        viewModel.isUserLoggedInUseCase = isUserLoggedInUseCase();
+        viewModel.sessionRepository = (app.follow.MemberSessionStore) sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (app.home.UiStateManager) uiStateManagerProvider.get();
+        viewModel.analyticsTracker = new PremiumStatusHolder((app.premium.billing.PremiumStatusManager) premiumStatusManager.get(), 0);
+        viewModel.onUnregisteredStateUpdateUseCase = onUnregisteredStateUpdateUseCase();
+        viewModel.initLoggedInState();
+        viewModel.followedPlaylistsUseCase = new app.playlists.GetFollowedPlaylistsUseCase((app.follow.FollowSync) followSyncProvider.get(), (ErrorTracker) errorTrackerProvider.get());
+        viewModel.features = (features.AppFeatures) appFeatures.get();
+    }
 }

@@ -1,6 +1,8 @@
 package app.playlist2
 
 import androidx.lifecycle.viewModelScope
+import app.navigation.PlaylistNavigation
+import app.navigation.PlaylistsNavigation
 import app.content.availability.TransitionalContentLockState
 import app.content.availability.UnlockedState
 import app.di2.LiveShowsUseCase
@@ -27,7 +29,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     override val logger = Logger2(tag = "FacetedPlaylistsViewModel")
 
     @Inject internal lateinit var getColumnsCountUseCase: AdapterFactory
-    @Inject lateinit var playlistNavigation: PlaylistContextHost
+    @Inject lateinit var playlistNavigation: PlaylistNavigation
     @Inject internal lateinit var playlistsSource: PlaylistUseCases
 
     @Inject internal lateinit var getPlaylistsUseCase: GetPlaylistsUseCase
@@ -282,4 +284,15 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
             mutableLoadState.value = PlaylistsLoadError.UNABLE_TO_LOAD_PLAYLISTS
         }
     }
+
+    // The screen hands its navigation in for each new view, under both names.
+    @JvmField var playlistsNavigation: PlaylistsNavigation? = null
+    var navigation: PlaylistNavigation
+        get() = playlistNavigation
+        set(value) {
+            playlistNavigation = value
+        }
+
+    // The screen's collection of content availability changes, started when its view is made.
+    @JvmField var contentAvailabilityJob: Job? = null
 }

@@ -34,6 +34,11 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	public final MutableLiveData tags;
 	// The tag the screen was opened with, which the first playlist tab takes and clears.
 	public final MutableLiveData selectedTagSlug;
+	// A tag chosen for a playlist tab that was not there to take it, which the tab takes and
+	// clears when it is reselected.
+	public final MutableLiveData pendingResultKey = new MutableLiveData();
+	// Told when the member taps the playlists tab that is already shown.
+	public final MutableLiveData reselectEvent = new MutableLiveData();
 	// The toolbar is cleared when the screen's UI is shown, so tabs given before then wait here
 	// and go to the toolbar once it is.
 	public boolean tabsReady;

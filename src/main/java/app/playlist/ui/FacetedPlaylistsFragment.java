@@ -245,7 +245,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
             mutableLiveData.setValue(null);
         }
         if (str != null) {
-            getViewModel().selectTag(str);
+            getViewModel().updateTagFilter(str);
         }
     }
 
@@ -256,7 +256,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         PlaylistsNavigation playlistsNavigation = new PlaylistsNavigation(androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // The ordering and navigation must be set before content loads, because the loading
         // coroutines read them from the view model.
-        viewModel.ordering = getOrdering();
+        viewModel.playlistsOrdering = getOrdering();
         viewModel.playlistsNavigation = playlistsNavigation;
         viewModel.setNavigation(playlistsNavigation);
         viewModel.contentAvailabilityJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveContentAvailabilityCoroutine(viewModel, null));

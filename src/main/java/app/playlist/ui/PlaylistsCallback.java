@@ -100,7 +100,7 @@ public final class PlaylistsCallback extends Lambda implements Function0 {
                     CleverTapTracker tracker = analyticsUseCase.tracker;
                     // Analytics are sent before navigating, so a failed navigation still records
                     // the tap.
-                    tracker.trackEvent("Unlock All Banner Tapped", "Playlist Grid");
+                    tracker.logEventWithContext("Unlock All Banner Tapped", "Playlist Grid");
                     PlaylistNavigation playlistNavigation = viewModel2.playlistNavigation;
                     if (playlistNavigation != null) {
                         ((ChannelSearchState)playlistNavigation).mainNavController.navigate(2131428668, null, null);
