@@ -1544,6 +1544,9 @@ public final class AppComponent {
     public final Provider playlistTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
             new dratadex.RemotePlaylistDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
             new dratadex.PageListCache()));
+    // The playlist detail screen reads the playlists' one through its repository.
+    public final Provider listeningHistoryRepositoryProvider = DoubleCheck.provider(() -> new app.repository.ListeningHistoryRepository(
+            (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
     public final Provider followSyncPair = DoubleCheck.provider(() -> new app.follow.FollowSyncPair(
             (app.media.source.TrackSource) self.channelTrackSourceProvider.get(), (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
     // The activity component reads these objects under other names; each hands on the one the

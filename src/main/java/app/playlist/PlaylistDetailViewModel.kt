@@ -32,6 +32,7 @@ import app.player.monitor.PlayerInfoStreams
 import app.core4.LoginCompleteUseCase
 import app.provider.ServiceHolder
 import app.repository.ListeningHistoryRepository
+import history.GetPlaylistListeningHistoryUseCase
 import app.follow.FollowSync
 import app.navigation.Navigator
 import app.session.SessionUseCase
@@ -47,7 +48,7 @@ import app.playlist.state.PlaylistState
 class PlaylistDetailViewModel : BaseViewModel2() {
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
     lateinit var getPlaylistUseCase: ServiceHolder
-    lateinit var getPlaylistListeningHistoryUseCase: ForwardingAdapter
+    lateinit var getPlaylistListeningHistoryUseCase: GetPlaylistListeningHistoryUseCase
     lateinit var isPlayingPlaylistUseCase: LoginCompleteUseCase
     lateinit var isPlaylistFollowedUseCase: ForwardingAdapter
     lateinit var playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder

@@ -36,6 +36,9 @@ class TrackSource(
         remote
     }
 
+    /** The history of a playlist, as the playlist detail screen asks for it. */
+    suspend fun getPlaylistHistory(playlistId: Long): Result<List<DrataDexEntry>> = skipTo(playlistId)
+
     /**
      * Adds a listen of [id]: kept in memory at once, then posted to the remote source, which
      * reports a failed post itself.

@@ -61,7 +61,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import history.GetPlaylistListeningHistoryUseCase;
 
-import listening.ListeningHistoryRepository;
+import app.repository.ListeningHistoryRepository;
 
 import progress.PlaylistProgressRepository;
 

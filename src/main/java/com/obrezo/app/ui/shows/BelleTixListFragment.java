@@ -162,7 +162,7 @@ public final class BelleTixListFragment extends Fragment {
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         belleTixListBinding.recyclerView.setAdapter(this.adapter);
-        ((Button) belleTixListBinding.emptyState.button).setOnClickListener(new SearchClickListener(this, 1));
+        ((Button) belleTixListBinding.emptyState.image).setOnClickListener(new SearchClickListener(this, 1));
         // The observer is bound to the view lifecycle, so its callback never touches this binding
         // after the view is gone.
         getViewModel().shows.observe(getViewLifecycleOwner(), new CallbackObserver(2, new SwitchLambda(24, this, belleTixListBinding)));
