@@ -716,4 +716,80 @@ public final class ActivityComponent {
     public final PremiumChecker premiumStatusUseCase() {
         return appComponent.premiumStatusUseCase();
     }
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // Its base view model's members are the ones every screen gets.
+    public final RatingPrompter adsTracker() {
+        return createAdsTracker();
+    }
+
+    public final PlayerRequestUseCase authenticator() {
+        return createAuthenticator();
+    }
+
+    public final TaggedWrapper accountRequest() {
+        return createAccountRequest();
+    }
+
+    // Members that the playlist detail screen and the playlist cell menu read.
+    // The lock icon and upsell analytics, as the channel screens get them.
+    public final ChannelFilterState userSettings() {
+        return createUserSettings();
+    }
+
+    public final ChannelSortState playerQueue() {
+        return createPlayerQueue();
+    }
+
+    // Members that the playlist end dialog (PlaylistEndDialog) reads.
+    // Its follow state, play and unfollow use cases are the ones the playlist detail screen gets.
+    public final ForwardingAdapter isPlaylistFollowedUseCase() {
+        return createFollowedPlaylistsStore();
+    }
+
+    public final PurchaseFlowHolder playPlaylistAndExpandPlayerUseCase() {
+        return createRepositoryBridge();
+    }
+
+    public final TaggedWrapper onFollowedPlaylistsUpdateUseCase() {
+        return createFollowedPlaylistsRequest();
+    }
+
+    public final PlaylistUseCases unfollowPlaylistUseCase() {
+        return createUserProfileApi();
+    }
+
+    // Members that the playlist list screens (FacetedPlaylistsFragment, FollowPlaylistsFragment)
+    // read under their own names: the player status updates, the member's session flag, following
+    // a playlist, playing one with the player expanded, the player's context and the followed
+    // playlists' state, as the other screens get them.
+    public final OnPlayerStatusUpdateUseCase providePlaybackStateUseCase() {
+        return onPlayerStatusUpdateUseCase();
+    }
+
+    public final ChannelFilterState provideUserSession() {
+        return createUserSession();
+    }
+
+    public final app.playback4.FollowPlaylistUseCase provideFollowPlaylistUseCase() {
+        return followPlaylistUseCase();
+    }
+
+    public final PurchaseFlowHolder providePlayPlaylistUseCase() {
+        return createRepositoryBridge();
+    }
+
+    public final app.playback4.PlayerContextWatcher provideCurrentTrackUseCase() {
+        return appComponent.createAnalyticsRouter();
+    }
+
+    public final ForwardingAdapter provideFollowedPlaylistsStore() {
+        return createFollowedPlaylistsStore();
+    }
+
+    // Members that RadioShowDetailsFragment reads.
+    // The show episode lock check is the one the activity component builds for the player.
+    public final DatabaseHolder createPlaybackEvents() {
+        return createProductsStore();
+    }
 }

@@ -1544,6 +1544,9 @@ public final class AppComponent {
     public final Provider playlistTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
             new dratadex.RemotePlaylistDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
             new dratadex.PageListCache()));
+    // The playlist detail screen reads the playlists' one through its repository.
+    public final Provider listeningHistoryRepositoryProvider = DoubleCheck.provider(() -> new app.repository.ListeningHistoryRepository(
+            (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
     public final Provider followSyncPair = DoubleCheck.provider(() -> new app.follow.FollowSyncPair(
             (app.media.source.TrackSource) self.channelTrackSourceProvider.get(), (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
     // The activity component reads these objects under other names; each hands on the one the
@@ -1798,4 +1801,42 @@ public final class AppComponent {
     public final Provider dispatchersProvider = DoubleCheck.provider(() -> new app.analytics.DispatcherProvider());
     public final Provider primarySessionModeHandler = () -> self.facebookSignInProvider.get();
     public final Provider secondarySessionModeHandler = () -> self.googleSignIn2Provider.get();
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // Its content availability and player state come as the channel screens get them.
+    public final app.session3.ContentAvailabilityUseCase purchaseHelper() {
+        return createPurchaseHelper();
+    }
+
+    public final app.playback4.PlayerStateHolder audioSettings() {
+        return createAudioSettings();
+    }
+
+    // Members that the playlist list screens (FacetedPlaylistsFragment, FollowPlaylistsFragment)
+    // read: the content width stream, as the channels screen gets it, and the premium check every
+    // screen applies.
+    public static final billing.BillingClient provideUserState(AppComponent appComponent) {
+        return provideEventBus(appComponent);
+    }
+
+    public final PremiumChecker providePremiumStatus() {
+        return premiumStatusUseCase();
+    }
+
+    // Members that PlaylistsNavigatorFragment reads.
+    // The playlists screen injects its view model from the app component: the base members every
+    // screen gets (built as the activity component builds them), the member's followed playlists
+    // with failures tracked, and the app's features.
+    public final void inject(app.playlist2.PlaylistsScreenViewModel viewModel) {
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = new ViewActionHandler((analytics.AnalyticsManager) startupManager.get());
+        viewModel.isUserLoggedInUseCase = isUserLoggedInUseCase();
+        viewModel.sessionRepository = (app.follow.MemberSessionStore) sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (app.home.UiStateManager) uiStateManagerProvider.get();
+        viewModel.analyticsTracker = new PremiumStatusHolder((app.premium.billing.PremiumStatusManager) premiumStatusManager.get(), 0);
+        viewModel.onUnregisteredStateUpdateUseCase = onUnregisteredStateUpdateUseCase();
+        viewModel.initLoggedInState();
+        viewModel.followedPlaylistsUseCase = new app.playlists.GetFollowedPlaylistsUseCase((app.follow.FollowSync) followSyncProvider.get(), (ErrorTracker) errorTrackerProvider.get());
+        viewModel.features = (features.AppFeatures) appFeatures.get();
+    }
 }

@@ -1,6 +1,13 @@
 package app.playlist
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.playback4.PlayerStateHolder
+import app.session3.ChannelFilterState
+import app.session3.ChannelSortState
+import app.session3.ContentAvailabilityUseCase
+import app.share.ShareLauncher
 import androidx.lifecycle.viewModelScope
 import app.ads3.OnPlayerStatusUpdateUseCase
 import app.analytics.AnalyticsEventUseCase
@@ -25,6 +32,7 @@ import app.player.monitor.PlayerInfoStreams
 import app.core4.LoginCompleteUseCase
 import app.provider.ServiceHolder
 import app.repository.ListeningHistoryRepository
+import history.GetPlaylistListeningHistoryUseCase
 import app.follow.FollowSync
 import app.navigation.Navigator
 import app.session.SessionUseCase
@@ -40,7 +48,7 @@ import app.playlist.state.PlaylistState
 class PlaylistDetailViewModel : BaseViewModel2() {
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
     lateinit var getPlaylistUseCase: ServiceHolder
-    lateinit var getPlaylistListeningHistoryUseCase: ForwardingAdapter
+    lateinit var getPlaylistListeningHistoryUseCase: GetPlaylistListeningHistoryUseCase
     lateinit var isPlayingPlaylistUseCase: LoginCompleteUseCase
     lateinit var isPlaylistFollowedUseCase: ForwardingAdapter
     lateinit var playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder
@@ -205,4 +213,27 @@ class PlaylistDetailViewModel : BaseViewModel2() {
         }))
     }
 
+    // The screen observes the state and its toasts under these names; a failed load is told as the
+    // playlist screens' retry notice, and a follow change by the playlist's name.
+    @JvmField val playlistState: LiveData<PlaylistState> = uiStateLiveData
+    @JvmField val trackItems = MediatorLiveData<PlaylistAction?>().apply {
+        addSource(eventLiveData) { event -> setValue(if (event == PlaylistEvent.LOAD_FAILED) PlaylistSingleton.retry else null) }
+    }
+
+    // Set by the screen for each new view: the curator and track menus navigate through it.
+    @JvmField var itemsScope: PlaylistItemsScope? = null
+
+    // The follow button's changes, one at a time.
+    @JvmField val followFlow = refreshFlow
+
+    // Members the screen injects under its own names.
+    lateinit var purchaseHelper: ContentAvailabilityUseCase
+    lateinit var audioSettings: PlayerStateHolder
+    lateinit var shareManager: ShareLauncher
+    lateinit var userSettings: ChannelFilterState
+    lateinit var playerQueue: ChannelSortState
+
+    // The content availability watch reads its use case under this name.
+    val onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
+        get() = purchaseHelper
 }
