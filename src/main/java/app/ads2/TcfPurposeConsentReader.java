@@ -41,4 +41,9 @@ public final class TcfPurposeConsentReader {
         // Only the first purpose is checked; later purposes are ignored.
         return purposeConsents.charAt(0) == '1';
     }
+
+    // The consent information is reset through the context the reader was made with.
+    public final Context getContext() {
+        return this._context;
+    }
 }

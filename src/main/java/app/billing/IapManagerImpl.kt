@@ -98,4 +98,9 @@ class IapManagerImpl(
         val purchasedSkus = purchasedProducts.mapNotNull(Product::sku)
         return purchasedSkus to availableSkus
     }
+
+    /** Forgets the products read for the member who signs out, so the next member's are asked for. */
+    fun reset() {
+        cachedResult = null
+    }
 }

@@ -277,4 +277,10 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
             remoteMediaClient2.load(currentTime.setMediaInfo(build).build());
         }
     }
+
+    // Signing out stops the cast device's playback with the session, so nothing of the member's
+    // keeps playing on it.
+    public final void endSession() {
+        this.sessionManager.endCurrentSession(true);
+    }
 }

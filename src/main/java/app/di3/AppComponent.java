@@ -1741,4 +1741,23 @@ public final class AppComponent {
     // One search box for the application: the search screen only registers and unregisters its
     // listener on it.
     public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
+
+    // Members that the activity component reads for the main view model's sign-out.
+    // The member's features are kept for the application, as the session that gives them is.
+    public final Provider stateRepository = DoubleCheck.provider(state.StateRepository::new);
+    // The widgets' data lives in their own preferences file ("widgets", private), as the widget
+    // preferences do.
+    public final Provider settingsRepository = DoubleCheck.provider(() -> new settingsrepo.SettingsRepository(
+            new widgets.WidgetPreferences(((Context) self.contextProvider.get()).getSharedPreferences("widgets", 0))));
+
+    // The screens that listen to the cast session are the cast provider's listeners.
+    public final routing.ActivityRouter createActivityRouter() {
+        return new routing.ActivityRouter((CastProvider) radioCatalogProvider.get());
+    }
+
+    // Members that the activity component reads for the channels screen's reminders.
+    // The shows' workers run on the application's context, and the reminders follow the schedule
+    // the scheduled event manager keeps.
+    public final Provider showsWorkerFactory = DoubleCheck.provider(() -> new worker.ShowsWorkerFactory((Context) self.contextProvider.get()));
+    public final Provider scheduleOwner = DoubleCheck.provider(() -> new schedule.ScheduleOwner((ScheduledEventManager) self.scheduledEventManager.get()));
 }

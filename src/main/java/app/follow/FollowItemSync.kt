@@ -99,4 +99,13 @@ class FollowItemSync(
             .getOrNull()
             ?.any { it.id == item.id }
     }
+
+    /**
+     * The follows are kept remotely, for the member; after a sign-out the ordering starts over and
+     * the screens that show them are told to read them again, and find none.
+     */
+    fun unfollowAll() {
+        followingState.value = followDate
+        pending.publish(Unit)
+    }
 }

@@ -88,4 +88,12 @@ class FollowSync(
             .getOrNull()
             ?.any { it.id == item.id }
     }
+
+    /**
+     * The follows are kept remotely, for the member; after a sign-out the screens that show them
+     * are told to read them again, and find none.
+     */
+    fun clear() {
+        pending.publish(Unit)
+    }
 }

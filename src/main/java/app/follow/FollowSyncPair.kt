@@ -21,4 +21,9 @@ class FollowSyncPair(
         primarySource.readNext()
         secondarySource.readNext()
     }
+
+    /** Forgets both histories kept in memory: they are the signed-out member's. */
+    suspend fun clear() {
+        syncBoth()
+    }
 }

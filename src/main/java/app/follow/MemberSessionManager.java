@@ -72,4 +72,9 @@ public final class MemberSessionManager {
     public final Object reload(Continuation continuation) {
         return store.refreshSession(continuation);
     }
+
+    // Forgets the stored member session, so the app is signed out at its next start too.
+    public final Object clear(Continuation continuation) {
+        return this.store.saveSession(null, continuation);
+    }
 }

@@ -47,4 +47,9 @@ public final class SetPlayerContextUseCase {
         Object result = BuildersKt.withContext(repository.ioDispatcher, new SavePlayerContextAction(repository, playerContext, null), continuationImpl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
+
+    // Sign-out resets the context through here; a null one clears the stored context as well.
+    public final Object reset(PlayerContext playerContext, Continuation continuation) {
+        return setPlayerContext(playerContext, continuation);
+    }
 }

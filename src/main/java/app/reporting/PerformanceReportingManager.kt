@@ -124,4 +124,10 @@ class PerformanceReportingManager(
                     eventSubmitter.deleteEvents(it)
                 }
         }
+
+    /** A flush still pending for the member who signs out is not sent under the next session. */
+    fun clear() {
+        flushJob?.cancel()
+        flushJob = null
+    }
 }

@@ -58,4 +58,12 @@ public final class TrackPlayerPerformanceMonitor {
         }
         return null;
     }
+
+    /** The track being measured belongs to the session that ends; the next one starts unmeasured. */
+    public final void resetCurrentTrackData() {
+        this.currentTrack = null;
+        this.currentStatus = null;
+        this.lastCheckpoint = null;
+        this.lastCheckpointTime = null;
+    }
 }

@@ -142,4 +142,9 @@ class DataPreferencesManager(
         }
 
     }
+
+    /** The next member's preferences are read and their consent asked again, as at first start. */
+    fun clear() {
+        initialized.set(false)
+    }
 }

@@ -143,4 +143,12 @@ class TrackSkippingManager(
                 logger.error("Failed to refresh skip ruleset", it)
             }
     }
+
+    /** The skips left belong to the member who signs out: the next ruleset is loaded afresh. */
+    fun clear() {
+        refreshJob?.cancel()
+        refreshJob = null
+        skipsRemaining = null
+        expiresAt = null
+    }
 }

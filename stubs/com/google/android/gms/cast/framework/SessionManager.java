@@ -23,4 +23,17 @@ public final class SessionManager {
     public CastSession getCurrentCastSession() {
         return currentSession instanceof CastSession ? (CastSession) currentSession : null;
     }
+
+    // Ends the current session, if any, and tells the listeners it ended.
+    public void endCurrentSession(boolean stopCasting) {
+        Session session = currentSession;
+        if (session == null) {
+            return;
+        }
+        currentSession = null;
+        for (SessionManagerListener listener : new ArrayList<>(listeners)) {
+            listener.onSessionEnding(session);
+            listener.onSessionEnded(session, 0);
+        }
+    }
 }
