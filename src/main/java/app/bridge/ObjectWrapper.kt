@@ -64,6 +64,9 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
     AdViewParentApi {
     var delegate: Any? = null
 
+    // The value a holder was made with, as the tune-in check reads the content-lock flag's holder.
+    val value: Any? get() = delegate
+
     constructor(workDatabase: WorkDatabase) {
         delegate = workDatabase
     }

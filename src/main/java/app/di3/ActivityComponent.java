@@ -57,7 +57,7 @@ import java.util.Set;
 
 import app.di.providers.PrivacyNavigation;
 import app.di.providers.PurchaseFlowHolder;
-import app.content.availability.ContentLockConfig;
+import providers.ContentLockConfig;
 import app.core2.ProviderFactory;
 
 import app.player.monitor.TuneInRequestManager;
@@ -414,7 +414,7 @@ public final class ActivityComponent {
 
     public final app.playlist.ui.MemberSessionManager createPlaybackService() {
         AppComponent appComponent = this.appComponent;
-        return new app.playlist.ui.MemberSessionManager((AppFeatures) appComponent.appFeatures.get(), (ContentLockConfig) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
+        return new app.playlist.ui.MemberSessionManager((AppFeatures) appComponent.appFeatures.get(), (app.content.availability.ContentLockConfig) appComponent.timingProvider.get(), (RemoteDataSource) appComponent.remoteDataSource.get(), (UpcomingEventsRepositoryImpl) appComponent.audioSettings.get());
     }
 
     public final GetCurrentlyAiringChannelEventUseCase createCacheManager() {
@@ -715,5 +715,11 @@ public final class ActivityComponent {
     // The player screen's premium check is the one every screen applies.
     public final PremiumChecker premiumStatusUseCase() {
         return appComponent.premiumStatusUseCase();
+    }
+
+    // Members that the privacy dialog reads.
+    // Its view model is filled as the onboarding's data preferences view model is.
+    public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
+        injectDependencies(dataPreferencesViewModel);
     }
 }

@@ -23,7 +23,7 @@ import app.di.providers.SkipRulesetProvider
 import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
-import app.content.availability.ContentLockConfig
+import providers.ContentLockConfig
 import app.premium3.PremiumChecker as PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory

@@ -40,7 +40,7 @@ public final class SkuUpdate {
       bestAdditionTrackVotes.add(it.trackVote);
     }
 
-    ArrayList previousTrackVotes = CollectionsKt.toMutableList(this.previousItems);
+    ArrayList previousTrackVotes = (ArrayList) CollectionsKt.toMutableList(this.previousItems);
     // Holds the vote of every update, whatever its type, for the sort step.
     ArrayList filteredItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.unfilteredNewItems, 10));
     for (TrackVoteUpdate it : this.unfilteredNewItems) {
@@ -50,7 +50,7 @@ public final class SkuUpdate {
     // Sorts the previous votes in place, then appends the new up-votes
     CollectionsKt.removeAll(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
 
-    return CollectionsKt.plus(previousTrackVotes, bestAdditionTrackVotes);
+    return (ArrayList) CollectionsKt.plus(previousTrackVotes, bestAdditionTrackVotes);
   }
 
   /**

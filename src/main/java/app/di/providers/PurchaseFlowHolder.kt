@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 import app.billing.ProcessSubscriptionRenewal
-import app.content.availability.ContentLockConfig
+import providers.ContentLockConfig
 import app.premium.billing.GooglePlayProduct
 import app.ui.wrapper.TaggedWrapper
 import okio.ByteString.Companion.encodeUtf8

@@ -76,7 +76,7 @@ import app.databinding.PlayerControlsBinding;
 
 import app.di3.AppComponent;
 import app.di3.ActivityComponent;
-import app.content.availability.ContentLockConfig;
+import providers.ContentLockConfig;
 import app.player.monitor.PlayerInfoStreams;
 
 import dialogs.DialogSize;
