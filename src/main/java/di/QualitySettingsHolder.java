@@ -1,5 +1,7 @@
 package di;
 
+import kotlin.coroutines.Continuation;
+import app.quality.QualitySetting;
 import app.quality.QualityRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,5 +28,24 @@ public final class QualitySettingsHolder {
                 this.qualitySettingsManager = qualityRepository;
                 return;
         }
+    }
+
+    // The qualities the quality screen offers for a network type; cellular can also be turned off.
+    public final Object loadDefaults(String networkType, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        if (Intrinsics.areEqual(networkType, "wifi")) {
+            return this.qualitySettingsManager.getRemoteSource().getQualitiesForConnection("wifi", continuation);
+        }
+        return this.qualitySettingsManager.fetchCellular(continuation);
+    }
+
+    // Saves the quality chosen for a network type, locally and for the member.
+    public final Object invoke(QualitySetting setting, String networkType, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(setting, "setting");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        if (Intrinsics.areEqual(networkType, "wifi")) {
+            return this.qualitySettingsManager.updateWifiState(setting, continuation);
+        }
+        return this.qualitySettingsManager.updateCellularState(setting, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package di;
 
+import kotlin.coroutines.Continuation;
 import app.quality.QualityRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,5 +23,15 @@ public final class QualitySettingsRef {
                 this.qualitySettingsManager = qualityRepository;
                 return;
         }
+    }
+
+    // The quality screen's selected quality for a network type: the one the member chose, else
+    // the server's default ("cellular" also knows the disabled entry).
+    public final Object loadQuality(String networkType, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        if (Intrinsics.areEqual(networkType, "wifi")) {
+            return this.qualitySettingsManager.resolveWifiQuality(continuation);
+        }
+        return this.qualitySettingsManager.resolveCellularQuality(continuation);
     }
 }

@@ -39,4 +39,18 @@ public final class OpenAccountViewModel extends BaseViewModel2 {
    public final NavigatorConfig getScreenState() {
       return this.screenConfig;
    }
+
+   // The quality screen's use cases under the names its steps read them by: the selected quality,
+   // the qualities on offer and the update, as the fragment fills them in.
+   public final QualitySettingsRef getGetSelectedQualityForNetworkTypeUseCase() {
+      return this.qualityRef;
+   }
+
+   public final QualitySettingsHolder getGetAvailableQualitySettings() {
+      return this.qualityHolder;
+   }
+
+   public final QualitySettingsHolder getUpdateSelectedQualityForNetworkTypeUseCase() {
+      return this.secondaryQualityHolder;
+   }
 }

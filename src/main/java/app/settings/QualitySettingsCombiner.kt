@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun OpenAccountViewModel.combineQualitySettings(networkTypeString: String) {
     // The mapper takes the premium flag, so displayed settings depend on premium status.
-    val provider = SettingsSettingsInfoMapper(premiumActiveUseCase.isPremium())
+    val provider = QualitySettingsInfoMapper(premiumActiveUseCase.isPremium())
     val result = getSelectedQualityForNetworkTypeUseCase.loadQuality(networkTypeString)
     val defaultQualitySettings = getAvailableQualitySettings.loadDefaults(networkTypeString)
     val infoResult = try {

@@ -44,16 +44,16 @@ import app.lambda.SwitchLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.LazyStoreProducer;
+import owners.LazyOwnerProvider;
 
 import links.LinkProvider;
 
 import androidx.navigation.NavArgsLazy;
 
-import owners.StoreOwnerInitializer;
+import app.fragment.factory.OwnerProvider;
 
-import producers.FactoryProducer;
-import producers.FragmentValueProducer;
+import app.fragment.factory.ViewModelFactoryLambda;
+import app.playlist.ui.FragmentArgumentsLambda;
 
 import app.quality.QualityRepository;
 import app.quality.RadioType;
@@ -97,7 +97,7 @@ public final class QualitySettingsSelectorFragment extends Fragment {
      * The arguments are read lazily from the fragment. Both onCreate and onViewCreated read
      * networkType from here.
      */
-    public final NavArgsLazy networkTypeArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QualitySettingsSelectorFragmentArgs.class), new FragmentValueProducer(this, 27));
+    public final NavArgsLazy networkTypeArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QualitySettingsSelectorFragmentArgs.class), new FragmentArgumentsLambda(this, 27));
 
     public final ViewModelLazy viewModel;
 
@@ -110,12 +110,12 @@ public final class QualitySettingsSelectorFragment extends Fragment {
 
     public QualitySettingsSelectorFragment() {
         super(2131624075);
-        FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 28);
-        Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(19, ownerProducer));
+        FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 28);
+        Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(19, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OpenAccountViewModel.class);
-        LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 17);
-        LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 18);
-        FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 16);
+        LazyOwnerProvider storeProducer = new LazyOwnerProvider(ownerLazy, 17);
+        LazyOwnerProvider extrasProducer = new LazyOwnerProvider(ownerLazy, 18);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 16);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
