@@ -37,7 +37,7 @@ internal suspend fun emailLogin(
         is EmailSignInSuccess -> {
             // Completion and navigation run before LoginSuccess is published, so the success state
             // only appears once both have returned.
-            viewModel.loginCompleteUseCase.execute("Email")
+            viewModel.loginCompleteUseCase.onLoginComplete("Email")
             (viewModel.loginNavigation as LoginNavigationActions).openLoggedInArea()
             viewModel.loginState.k(LoginSuccess(result.session))
         }

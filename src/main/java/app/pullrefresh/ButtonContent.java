@@ -2,7 +2,7 @@ package app.pullrefresh;
 
 import app.constants.Constants;
 import app.premium2.PremiumTimeouts;
-import app.ui.availability.ContentAvailabilityFormatter;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.ui.tracks.TrackListUtilsKt;
 
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     FontWeight fontWeight = FontWeight.g;
                     // The label uses the default timeout constant as its font size and is centre
                     // aligned.
-                    androidx.compose.material3.TextKt.Text(text, null, ContentAvailabilityFormatter.colorResource(2131099857, composer), fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
+                    androidx.compose.material3.TextKt.Text(text, null, ColorResources_androidKt.colorResource(2131099857, composer, 0), fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
                 }
                 return Unit.INSTANCE;
             }
