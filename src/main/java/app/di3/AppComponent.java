@@ -1839,4 +1839,27 @@ public final class AppComponent {
         viewModel.followedPlaylistsUseCase = new app.playlists.GetFollowedPlaylistsUseCase((app.follow.FollowSync) followSyncProvider.get(), (ErrorTracker) errorTrackerProvider.get());
         viewModel.features = (features.AppFeatures) appFeatures.get();
     }
+
+    // Members that the activity component reads for the main view model's sign-out.
+    // The member's features are kept for the application, as the session that gives them is.
+    public final Provider stateRepository = DoubleCheck.provider(state.StateRepository::new);
+    // The widgets' data lives in their own preferences file ("widgets", private), as the widget
+    // preferences do.
+    public final Provider settingsRepository = DoubleCheck.provider(() -> new settingsrepo.SettingsRepository(
+            new widgets.WidgetPreferences(((Context) self.contextProvider.get()).getSharedPreferences("widgets", 0))));
+
+    // The screens that listen to the cast session are the cast provider's listeners.
+    public final routing.ActivityRouter createActivityRouter() {
+        return new routing.ActivityRouter((CastProvider) radioCatalogProvider.get());
+    }
+
+    // Members that the activity component reads for the channels screen's reminders.
+    // The shows' workers run on the application's context, and the reminders follow the schedule
+    // the scheduled event manager keeps.
+    public final Provider showsWorkerFactory = DoubleCheck.provider(() -> new worker.ShowsWorkerFactory((Context) self.contextProvider.get()));
+    public final Provider scheduleOwner = DoubleCheck.provider(() -> new schedule.ScheduleOwner((ScheduledEventManager) self.scheduledEventManager.get()));
+
+    // The social sign-ins the member's sign-out signs out of: Google's and Facebook's.
+    public final Provider primarySessionModeHandler = DoubleCheck.provider(() -> new app.auth.GoogleSignOut((Context) self.contextProvider.get()));
+    public final Provider secondarySessionModeHandler = DoubleCheck.provider(app.auth.FacebookSignOut::new);
 }
