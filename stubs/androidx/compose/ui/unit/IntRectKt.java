@@ -7,7 +7,7 @@ public final class IntRectKt {
     private IntRectKt() {}
 
     public static IntRect roundToIntRect(Rect rect) {
-        return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()),
-                Math.round(rect.getBottom()));
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right),
+                Math.round(rect.bottom));
     }
 }
