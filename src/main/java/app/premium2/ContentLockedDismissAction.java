@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.navigation.ContentLockedNavigation;
+import premiumnav.DialogNavigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.ContentLockedViewModel;
+import premium.ContentLockedViewModel;
 
 import com.obrezo.app.ui.mostlyPremium.ContentLockedDialogFragment;
 
@@ -33,7 +33,7 @@ public final class ContentLockedDismissAction extends Lambda implements Function
             case 0:
                 ContentLockedDialogFragment contentLockedDialogFragment = this.fragment;
                 // A navigation that was never assigned throws instead of navigating on null.
-                ContentLockedNavigation contentLockedNavigation = ((ContentLockedViewModel) contentLockedDialogFragment.viewModel.getValue()).navigation;
+                DialogNavigation contentLockedNavigation = ((ContentLockedViewModel) contentLockedDialogFragment.viewModel.getValue()).navigation;
                 if (contentLockedNavigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
