@@ -126,7 +126,7 @@ import com.microsoft.appcenter.crashes.ingestion.models.StackFrame;
 
 import com.microsoft.appcenter.ingestion.models.Device;
 
-import util.Helpers;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import http.CookieParser;
 
@@ -138,7 +138,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import geometry.VelocityOffset;
+import app.theme.VelocityOffset;
 
 import pointer.PointerSample;
 
@@ -471,7 +471,7 @@ public abstract class ChannelFilterOption {
             ProvidableCompositionLocal elevationLocal = ContentDensity.local;
             // Elevation accumulates down the tree. A parent providing 2dp plus an elevation of 4
             // gives 6dp to the content and to nested surfaces.
-            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
+            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).getValue() + elevation;
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProvider.local.provides(new ColorValue(contentColor)), elevationLocal.provides(new Dp(absoluteElevation))},
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822160838, true, new IconLayoutLambda(modifier, colorMode2, color, absoluteElevation, border2, elevation, content, 0), composer), composer, 56);
         }
@@ -761,7 +761,7 @@ public abstract class ChannelFilterOption {
                 PointerSample previousSample = (PointerSample) previous;
                 // Absolute values are taken per step, so movement back and forth adds up rather
                 // than cancelling out.
-                long delta = Helpers.packOffset(Math.abs(VelocityOffset.x(previousSample.change().position()) - VelocityOffset.x(currentSample.change().position())),
+                long delta = OffsetKt.Offset(Math.abs(VelocityOffset.x(previousSample.change().position()) - VelocityOffset.x(currentSample.change().position())),
                         Math.abs(VelocityOffset.y(previousSample.change().position()) - VelocityOffset.y(currentSample.change().position())));
                 deltas.add(new VelocityOffset(delta));
                 previous = current;
