@@ -57,15 +57,6 @@ public class LoginManager {
         Log.d("LoginManager", "Login ended: " + result.loggingValue, exception);
     }
 
-    public static LoginManager getInstance() {
-        return Companion.c();
-    }
-
-    /** No login completes here, so no account is signed in and there is nothing to forget. */
-    public void logOut() {
-        Log.d("LoginManager", "Logged out");
-    }
-
     public static final class Companion {
         private Companion() {
         }

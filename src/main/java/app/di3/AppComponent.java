@@ -1858,8 +1858,4 @@ public final class AppComponent {
     // the scheduled event manager keeps.
     public final Provider showsWorkerFactory = DoubleCheck.provider(() -> new worker.ShowsWorkerFactory((Context) self.contextProvider.get()));
     public final Provider scheduleOwner = DoubleCheck.provider(() -> new schedule.ScheduleOwner((ScheduledEventManager) self.scheduledEventManager.get()));
-
-    // The social sign-ins the member's sign-out signs out of: Google's and Facebook's.
-    public final Provider primarySessionModeHandler = DoubleCheck.provider(() -> new app.auth.GoogleSignOut((Context) self.contextProvider.get()));
-    public final Provider secondarySessionModeHandler = DoubleCheck.provider(app.auth.FacebookSignOut::new);
 }
