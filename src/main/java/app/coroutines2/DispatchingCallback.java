@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -51,9 +52,9 @@ import app.playlist2.FollowedPlaylistsViewModel;
 import app.playlist2.PlaylistsRefreshJob;
 import app.belletix.BelleTixUpdatedAction;
 import app.belletix.BelleTixViewModel;
-import fonts.FontFamilyKey;
-import fonts.FontResolver;
-import fonts.ResolveRequest;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 import image.ImageEvent;
 import app.playback2.AdsStatusUpdater;
 import app.playback2.PremiumStateUpdater;
@@ -173,12 +174,12 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 float delta = ((Number) obj).floatValue();
-                DragOffsetState dragOffsetState = (DragOffsetState) this.target;
+                TextFieldScrollerPosition dragOffsetState = (TextFieldScrollerPosition) this.target;
                 // Clamps the drag so offset stays within 0..maxOffset and returns the delta
                 // actually applied. With offset 90, max 100 and delta 25 the applied delta is 10;
                 // with offset 5 and delta -20 it is -5.
                 float newOffset = dragOffsetState.offset.getFloatValue() + delta;
-                ParcelableSnapshotMutableFloatState maxOffsetState = dragOffsetState.maxOffset;
+                ParcelableSnapshotMutableFloatState maxOffsetState = dragOffsetState.maximum;
                 float maxOffset = maxOffsetState.getFloatValue();
                 ParcelableSnapshotMutableFloatState offsetState = dragOffsetState.offset;
                 if (newOffset > maxOffset) {
@@ -307,11 +308,11 @@ public final class DispatchingCallback extends Lambda implements Function1 {
             case 14:
                 // Rebuilds the request with a null first argument while keeping family, style,
                 // weight and key, then returns the resolved value synchronously.
-                ResolveRequest resolveRequest = (ResolveRequest) obj;
-                FontFamilyKey fontFamilyKey = resolveRequest.fontFamily;
-                int weight = resolveRequest.weight;
-                Object typefaceKey = resolveRequest.typefaceKey;
-                return ((FontResolver) this.target).resolve(new ResolveRequest(null, fontFamilyKey, resolveRequest.style, weight, typefaceKey)).getValue();
+                TypefaceRequest resolveRequest = (TypefaceRequest) obj;
+                FontWeight fontFamilyKey = resolveRequest.fontWeight;
+                int weight = resolveRequest.fontSynthesis;
+                Object typefaceKey = resolveRequest.resourceLoaderCacheKey;
+                return ((FontFamilyResolverImpl) this.target).resolve(new TypefaceRequest(null, fontFamilyKey, resolveRequest.fontStyle, weight, typefaceKey)).getValue();
             case 15:
                 PlaybackState playbackState = (PlaybackState) obj;
                 Intrinsics.checkNotNullParameter(playbackState, "status");
@@ -334,7 +335,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                         PlayerInfoStreams playerInfoStreams = adPlaybackWatchdogTimer.stateFlow;
                         // Duration is captured from the current player info before observing the
                         // queue so the listener starts with a value to compare against.
-                        adPlaybackWatchdogTimer.duration = playerInfoStreams.currentInfo().duration;
+                        adPlaybackWatchdogTimer.duration = playerInfoStreams.getElapsedTimeStatus().elapsedTime;
                         playerInfoStreams.queueStream.addObserver(adPlaybackWatchdogTimer.stateListener);
                         // State 2 arms an 8000 ms watchdog and state 1 a 15000 ms one; states 0, 3
                         // and 4 leave none running. Any other ordinal also leaves the previous

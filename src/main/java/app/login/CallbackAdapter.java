@@ -6,7 +6,7 @@ import Ab.v_2;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import Ba.x_2;
 
-import Ea.K_2;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player.Listener;
@@ -65,11 +65,11 @@ import app.core2.f0_2;
  * One adapter class serving many callback interfaces; $r8$classId picks the behaviour and f$0
  * holds the single captured object, so each id expects a particular type in f$0.
  */
-public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, K9.b_2, J9.h_2, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, T9.c_2, mb.e_2 {
+public final class CallbackAdapter implements OnSuccessListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, T8.e_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function, Ab.f_2, com.google.android.exoplayer2.util.ListenerSet.Event, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter, mb.e_2 {
     public final int $r8$classId;
     public final Object f$0;
 
-    public CallbackAdapter(O9.b_2 eventTime, Object obj, int i) {
+    public CallbackAdapter(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, Object obj, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
     }
@@ -78,7 +78,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
      * Only the load data is kept; the event time, load info, exception and cancel flag are
      * dropped, and the id is fixed at 25.
      */
-    public CallbackAdapter(O9.b_2 eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
+    public CallbackAdapter(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
         this.$r8$classId = 25;
         this.f$0 = mediaLoadData;
     }
@@ -148,14 +148,14 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
         switch (this.$r8$classId) {
             case 12: {
                 Cursor cursor = (Cursor) obj;
-                J9.j store = (J9.j) this.f$0;
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.f$0;
                 store.getClass();
                 // Each row is a per-transport count of expired events, recorded as dropped before
                 // they are deleted.
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String transportName = cursor.getString(1);
-                    store.f(count, F9.c_2.MESSAGE_TOO_OLD, transportName);
+                    store.recordLogEventDropped(count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                 }
                 return null;
             }
@@ -168,11 +168,11 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     @Override
-    public long b(long j) {
-        T9.p_2 seekMap = (T9.p_2) this.f$0;
+    public long timeUsToTargetTime(long j) {
+        com.google.android.exoplayer2.extractor.FlacStreamMetadata seekMap = (com.google.android.exoplayer2.extractor.FlacStreamMetadata) this.f$0;
         // Maps a time in microseconds to a frame index, clamped to 0..j-1. Example: 2,500,000 us
         // at e=30 gives 75.
-        return K_2.j(j * seekMap.e / 1000000L, 0L, seekMap.j - 1L);
+        return Util.constrainValue(j * seekMap.sampleRate / 1000000L, 0L, seekMap.totalSamples - 1L);
     }
 
     @Override
@@ -211,18 +211,18 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
         Object obj = this.f$0;
         switch (this.$r8$classId) {
             case 8: {
-                J9.j store = (J9.j) (J9.c_2) obj;
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) (com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) obj;
                 store.getClass();
                 int initialValue = F9.a_2.e;
                 f0_2 builder = new f0_2(1);
                 HashMap map = new HashMap<>();
-                SQLiteDatabase database = store.a();
+                SQLiteDatabase database = store.getDb();
                 // The read runs in a transaction so the dropped-event counts are read as one
                 // consistent snapshot.
                 database.beginTransaction();
                 F9.a_2 metrics;
                 try {
-                    metrics = (F9.a_2) J9.j.j(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new H9.b_2(store, map, builder, 3));
+                    metrics = (F9.a_2) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new H9.b_2(store, map, builder, 3));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -230,18 +230,18 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 return metrics;
             }
             case 9: {
-                J9.j store = (J9.j) (J9.d_2) obj;
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) obj;
                 // Cutoff is now minus the retention span; older events are counted and deleted
                 // together.
-                long cutoff = store.b.a() - store.d.d;
-                SQLiteDatabase database = store.a();
+                long cutoff = store.wallClock.getTime() - store.config.getEventCleanUpAge();
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
                 int delete;
                 try {
                     String[] args = {String.valueOf(cutoff)};
                     // Counting runs before the delete in the same transaction, so the dropped
                     // counts match exactly the rows removed.
-                    J9.j.j(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args), new CallbackAdapter(store, 12));
+                    com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args), new CallbackAdapter(store, 12));
                     delete = database.delete("events", "timestamp_ms < ?", args);
                     database.setTransactionSuccessful();
                 } finally {
@@ -250,14 +250,14 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 return delete;
             }
             case 10: {
-                J9.j store = (J9.j) ((I9.j) obj).i;
-                SQLiteDatabase database = store.a();
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) ((I9.j) obj).i;
+                SQLiteDatabase database = store.getDb();
                 database.beginTransaction();
                 try {
                     // Clearing the dropped counts and stamping the upload time share one
                     // transaction, so neither happens alone.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.a()).execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime()).execute();
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -265,11 +265,11 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 return null;
             }
             default: {
-                I9.l_2 uploader = (I9.l_2) obj;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader uploader = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) obj;
                 // Schedules an upload for every transport context returned by the store, with
                 // attempt 1 and no forced upload.
-                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) ((J9.j) uploader.b).c(new x_2(8))) {
-                    uploader.c.a(transportContext, 1, false);
+                for (com.google.android.datatransport.runtime.TransportContext transportContext : (Iterable<com.google.android.datatransport.runtime.TransportContext>) ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) uploader.eventStore).inTransaction(new x_2(8))) {
+                    uploader.workScheduler.schedule(transportContext, 1, false);
                 }
                 return null;
             }
@@ -323,18 +323,18 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
     }
 
     public void g(Display display) {
-        Fa.t_2 helper = (Fa.t_2) this.f$0;
+        com.google.android.exoplayer2.video.VideoFrameReleaseHelper helper = (com.google.android.exoplayer2.video.VideoFrameReleaseHelper) this.f$0;
         helper.getClass();
         if (display != null) {
             // Frame period in ns, with l at 80% of it. Example: 60 Hz gives k=16,666,666 and
             // l=13,333,332.
-            helper.l = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
+            helper.vsyncOffsetNs = (helper.vsyncDurationNs = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
-            Ea.a_2.F("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // Both values are set to the unset-time sentinel so later code can tell the rate is
             // unknown.
-            helper.k = -9223372036854775807L;
-            helper.l = -9223372036854775807L;
+            helper.vsyncDurationNs = -9223372036854775807L;
+            helper.vsyncOffsetNs = -9223372036854775807L;
         }
     }
 
@@ -363,21 +363,21 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
                 ((Listener) obj).q((com.google.android.exoplayer2.DeviceInfo) this.f$0);
                 return;
             case 23:
-                ((O9.k_2) (O9.c_2) obj).n = (PlaybackException) this.f$0;
+                ((com.google.android.exoplayer2.analytics.MediaMetricsListener) (com.google.android.exoplayer2.analytics.AnalyticsListener) obj).pendingPlayerError = (PlaybackException) this.f$0;
                 return;
             case 24: {
-                O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
-                int x = stats.x;
-                Q9.e_2 delta = (Q9.e_2) this.f$0;
+                com.google.android.exoplayer2.analytics.MediaMetricsListener stats = (com.google.android.exoplayer2.analytics.MediaMetricsListener) (com.google.android.exoplayer2.analytics.AnalyticsListener) obj;
+                int x = stats.droppedFrames;
+                com.google.android.exoplayer2.decoder.DecoderCounters delta = (com.google.android.exoplayer2.decoder.DecoderCounters) this.f$0;
                 // Adds this update's counts to the running totals rather than replacing them.
-                stats.x = x + delta.g;
-                stats.y += delta.e;
+                stats.droppedFrames = x + delta.droppedBufferCount;
+                stats.playedFrames += delta.renderedOutputBufferCount;
                 return;
             }
             default: {
-                O9.k_2 stats = (O9.k_2) (O9.c_2) obj;
+                com.google.android.exoplayer2.analytics.MediaMetricsListener stats = (com.google.android.exoplayer2.analytics.MediaMetricsListener) (com.google.android.exoplayer2.analytics.AnalyticsListener) obj;
                 stats.getClass();
-                stats.v = ((MediaLoadData) this.f$0).dataType;
+                stats.ioErrorType = ((MediaLoadData) this.f$0).dataType;
                 return;
             }
         }

@@ -21,7 +21,7 @@ class StreamCache(
     private val store: ChannelCurrentTrackRepository,
     private val cache: PlayerContextHolder,
     @JvmField val streamStatusApi: PlayerInfoStreams,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     @JvmField var refreshJob: Job? = null
     var listeners: Set<((Map<Long, ChannelCurrentTrack>) -> Unit)> = emptySet()

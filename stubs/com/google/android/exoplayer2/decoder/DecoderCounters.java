@@ -8,4 +8,6 @@ package com.google.android.exoplayer2.decoder;
  * ensureUpdated is that lock, taken and released), so a reader sees what was written before.
  */
 public final class DecoderCounters {
+    public int renderedOutputBufferCount;
+    public int droppedBufferCount;
 }

@@ -10,6 +10,11 @@ public abstract class BinarySearchSeeker {
     private BinarySearchSeeker() {
     }
 
+    /** Turns a seek time in microseconds into the timestamp the seeker looks for. */
+    public interface SeekTimestampConverter {
+        long timeUsToTargetTime(long timeUs);
+    }
+
     /** Looks for a target timestamp in the bytes ahead of the input's position. */
     public interface TimestampSeeker {
         TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException;

@@ -13,6 +13,11 @@ public final class Util {
     private Util() {
     }
 
+    /** The value, or the nearer bound where it lies outside [min, max]. */
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** The name of a track type (C.TRACK_TYPE_*), for logs. */
     public static String getTrackTypeString(int trackType) {
         switch (trackType) {
