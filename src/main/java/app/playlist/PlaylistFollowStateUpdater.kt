@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.common.ListenerAdapter
+import app.vote.FunctionAdapter as ListenerAdapter
 import app.result.Result
 import app.vote.PlaylistRepository
 import kotlinx.coroutines.CoroutineScope

@@ -148,7 +148,7 @@ public final class DalvaLixFragment extends Fragment {
         // The loading observer is registered before the views below are set to their initial
         // visibilities. Watch the order when the visibilities change.
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new BindingCallback(dalvaLixBinding, 3)));
-        dalvaLixBinding.datePagerView.initialize();
+        dalvaLixBinding.datePagerView.initDates();
         DatePagerView datePagerView = dalvaLixBinding.datePagerView;
         // Starting state: only the loading layout is visible (8 is GONE, 0 is VISIBLE). Data
         // callbacks then switch the views.
