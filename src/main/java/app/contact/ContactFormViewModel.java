@@ -37,6 +37,8 @@ public final class ContactFormViewModel extends ViewModel
     public final MutableLiveData error;
     public final MutableLiveData mutableResult;
     public final MutableLiveData result;
+    // The send result under the name the mail app's answer is posted by: the same live value.
+    public final MutableLiveData sendStatus;
     public MemberSessionStore repository;
     public MultiTypeHolder preferences;
     public GenericHolder analytics;
@@ -63,10 +65,16 @@ public final class ContactFormViewModel extends ViewModel
         final MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
+        this.sendStatus = resultData;
         // The state stays INVALID until validate runs.
         this.validationState = EmailValidation.INVALID;
     }
     
+    // The app's name heads the mail's subject; it is the one the build information gives.
+    public final String getAppName() {
+        return this.getExtraUserInfoUseCase.buildInfo.appName;
+    }
+
     @Override
     public final void onCleared() {
         // Dropping the sender here keeps it from outliving this object.

@@ -328,11 +328,11 @@ public final class AppComponent {
     public final Provider monitorStateProvider;
     public final Provider basePlaybackMonitorProvider;
     public final Provider playbackMonitorProvider;
-    public final Provider audioAdsManagerProvider;
+    public final Provider<ads.AudioAdsManager> audioAdsManagerProvider;
     public final Provider playbackScopeProvider;
     public final Provider viewStateProvider;
     public final Provider applicationProvider;
-    public final Provider contextProvider;
+    public final Provider<Context> contextProvider;
     public final Provider channelCollectorProvider;
     public final Provider collectedChannelsProvider;
     public final Provider serviceProvider;
@@ -1631,9 +1631,9 @@ public final class AppComponent {
                 new app.premium.billing.PurchaseRepository.PlanService(plans), (bradezo.BradeZoRepository) self.subscriptionRepositoryProvider.get());
     });
     // One banner ads controller for the application: the ads SDK is started once.
-    public final Provider adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
+    public final Provider<ads.AdsController> adsControllerProvider = DoubleCheck.provider(() -> new ads.BannerAdsController((Context) self.contextProvider.get()));
     // The screens' session store is the one the member session manager keeps the session in.
-    public final Provider sessionRepositoryProvider = () -> ((MemberSessionManager) self.memberSessionManager.get()).store;
+    public final Provider<app.follow.MemberSessionStore> sessionRepositoryProvider = () -> ((MemberSessionManager) self.memberSessionManager.get()).store;
     // The search and channel screens' skip service is the one the favorites' channel lookup reads.
     public final Provider skipServiceProvider = () -> self.favoritesLookupProvider.get();
     // The trial sheet asks whether a plan on sale comes with a trial.
@@ -1729,6 +1729,43 @@ public final class AppComponent {
                 (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
+    // Members that TrackPlayerService reads, under its names for the objects the component keeps:
+    // its info stream is the player's, its ad status the ad playback tracker, its player context the
+    // watcher, its service controller the playback controller.
+    public final Provider<PlayerInfoStreams> trackPlayerInfoStreamProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
+    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTrackerProvider.get();
+    public final Provider appScopeProvider = () -> self.applicationCoroutineScopeProvider.get();
+    // One notification manager for the service, on the application's context.
+    public final Provider<app.playback.controls.PlaybackNotification> mediaNotificationManagerProvider = DoubleCheck.provider(
+            () -> new app.playback.controls.PlaybackNotification((Context) self.contextProvider.get()));
+
+    public final app.playback4.PlayerContextWatcher getPlayerContext() {
+        return playerContextWatcher();
+    }
+
+    public final app.playback4.PlaybackController playbackServiceController() {
+        return createCatalogSource();
+    }
+
+    // The browse tree's player controller: the track player's preferences, with the cast provider
+    // and the ads playback controller it plays through.
+    public final ChannelPreferences browseTreeHelper() {
+        return createTrackPlayerPreferences();
+    }
+
+    public final app.session3.ContentAvailabilityUseCase contentAvailabilityUseCase() {
+        return createPurchaseHelper();
+    }
+
+    // The expanded player's cast use case; it holds nothing of its own.
+    public final app.cast.CastUseCase castUseCase() {
+        return new app.cast.CastUseCase();
+    }
+
+    public final adbreak.IsInAdBreakUseCase isInAdBreakUseCase() {
+        return new adbreak.IsInAdBreakUseCase((app.ads2.AdsManagerHolder) adsManagerHolder.get());
+    }
+
     // Members that ExpandedPlayerFragment reads.
     // One sleep timer for the application, so that it runs on when the player screen closes; it
     // runs in the application's scope. Its choices are the build variant's, which the app module
@@ -1744,6 +1781,26 @@ public final class AppComponent {
     // One search box for the application: the search screen only registers and unregisters its
     // listener on it.
     public final Provider searchBoxProvider = DoubleCheck.provider(app.ui.search.SearchMenuController::new);
+
+    // Members that the sign-in and sign-up screens read.
+    // One account manager for the application: the screens name it the session holder or the
+    // session store. It signs in on the member API's sign-in service and keeps the session in the
+    // member session store.
+    public final Provider accountServiceProvider = DoubleCheck.provider(() -> new authapi.MemberSignInService());
+    public final Provider sessionHolderProvider = DoubleCheck.provider(() -> new manager.AccountManager(
+            (authapi.AuthApi) self.accountServiceProvider.get(), (E5.AccountService) self.accountServiceProvider.get(),
+            (app.follow.MemberSessionStore) self.sessionRepositoryProvider.get()));
+    public final Provider sessionStoreProvider = () -> self.sessionHolderProvider.get();
+    // The Google sign-in asks Google for an id token for the app's web client, whose id the app's
+    // resources hold.
+    public final Provider googleSignIn2Provider = DoubleCheck.provider(() -> new app.login.GoogleSignIn2(new auth.signin.GoogleSignInOptions2(
+            ((Context) self.contextProvider.get()).getString(com.obrezo.app.R.string.default_web_client_id))));
+    // The sign-out set: signing out of the app signs out of both social sign-ins.
+    public final Provider googleSignInServiceProvider = () -> self.googleSignIn2Provider.get();
+    // The screens' use cases take one set of coroutine dispatchers.
+    public final Provider dispatchersProvider = DoubleCheck.provider(() -> new app.analytics.DispatcherProvider());
+    public final Provider primarySessionModeHandler = () -> self.facebookSignInProvider.get();
+    public final Provider secondarySessionModeHandler = () -> self.googleSignIn2Provider.get();
 
     // Members that the playlist detail screen (PlaylistDetailFragment) reads.
     // Its content availability and player state come as the channel screens get them.
@@ -1782,4 +1839,27 @@ public final class AppComponent {
         viewModel.followedPlaylistsUseCase = new app.playlists.GetFollowedPlaylistsUseCase((app.follow.FollowSync) followSyncProvider.get(), (ErrorTracker) errorTrackerProvider.get());
         viewModel.features = (features.AppFeatures) appFeatures.get();
     }
+
+    // Members that the activity component reads for the main view model's sign-out.
+    // The member's features are kept for the application, as the session that gives them is.
+    public final Provider stateRepository = DoubleCheck.provider(state.StateRepository::new);
+    // The widgets' data lives in their own preferences file ("widgets", private), as the widget
+    // preferences do.
+    public final Provider settingsRepository = DoubleCheck.provider(() -> new settingsrepo.SettingsRepository(
+            new widgets.WidgetPreferences(((Context) self.contextProvider.get()).getSharedPreferences("widgets", 0))));
+
+    // The screens that listen to the cast session are the cast provider's listeners.
+    public final routing.ActivityRouter createActivityRouter() {
+        return new routing.ActivityRouter((CastProvider) radioCatalogProvider.get());
+    }
+
+    // Members that the activity component reads for the channels screen's reminders.
+    // The shows' workers run on the application's context, and the reminders follow the schedule
+    // the scheduled event manager keeps.
+    public final Provider showsWorkerFactory = DoubleCheck.provider(() -> new worker.ShowsWorkerFactory((Context) self.contextProvider.get()));
+    public final Provider scheduleOwner = DoubleCheck.provider(() -> new schedule.ScheduleOwner((ScheduledEventManager) self.scheduledEventManager.get()));
+
+    // The social sign-ins the member's sign-out signs out of: Google's and Facebook's.
+    public final Provider primarySessionModeHandler = DoubleCheck.provider(() -> new app.auth.GoogleSignOut((Context) self.contextProvider.get()));
+    public final Provider secondarySessionModeHandler = DoubleCheck.provider(app.auth.FacebookSignOut::new);
 }

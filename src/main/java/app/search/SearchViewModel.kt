@@ -23,7 +23,9 @@ import app.util.mapSuspending
 import app.videos.SearchVideosUseCase
 import com.google.firebase.messaging.n_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.ChannelSearchState
 import kotlinx.coroutines.launch
 import org.joda.time.Duration
 
@@ -38,6 +40,9 @@ class SearchViewModel : BaseViewModel2() {
     lateinit var isPlaylistLockedUseCase: n_2
     lateinit var navigator: Navigator
     lateinit var featureFlags: FeatureFlags
+    // Opens a chosen result's screen; made from the fragment's navigation controller each time the
+    // fragment's view is made.
+    lateinit var navigation: ChannelSearchState
 
     private val logger = Logger2("SearchViewModel")
 
@@ -198,6 +203,42 @@ class SearchViewModel : BaseViewModel2() {
             // fewer searches.
             throttledSearch.submit()
         }
+    }
+
+    // The screen's filter tabs: the chosen one is marked selected and the query is searched again
+    // in it.
+    fun setTab(tab: SearchFilter): Job = viewModelScope.launch { selectTab(tab) }
+
+    suspend fun selectTab(tab: SearchFilter) {
+        filterTab = tab
+        uiStateFlow.value = uiStateFlow.value.copy(tabs = SearchFilter.entries.map { TabItem(it, it == tab) })
+        executeSearch()
+    }
+
+    // A deep link's query and tab, set on the view model before this runs, searched at once.
+    suspend fun loadSearchResults() = executeSearch()
+
+    // The shown tab's next page, asked for once its list is scrolled to the end; the overview
+    // has no pages.
+    suspend fun loadNextPage() {
+        val tab = filterTab
+        val pager: SearchPager<*> = when (tab.ordinal) {
+            1 -> videosPager
+            2 -> channelPager
+            3 -> playlistPager
+            else -> return
+        }
+        updateState(isLoadingMore = true)
+        val result = pager.loadNextPage()
+        if (result is Failure) {
+            val exception = result.exception
+            if (exception is CancellationException) {
+                logger.info("Canceled loading the next page of $tab")
+            } else {
+                onSearchFailed("$tab (next page)", exception)
+            }
+        }
+        updateState()
     }
 
     suspend fun buildOverviewContent(cache: OverviewResultCache?): SlugContinuation {

@@ -20,6 +20,13 @@ value class Offset(val packedValue: Long) {
     companion object {
         val Zero = Offset(0f, 0f)
         val Unspecified = Offset(Float.NaN, Float.NaN)
+
+        /** x of a packed offset, as Java callers read it without boxing. */
+        @JvmStatic
+        fun getX(packedValue: Long): Float = Offset(packedValue).x
+
+        @JvmStatic
+        fun getY(packedValue: Long): Float = Offset(packedValue).y
     }
 }
 
@@ -52,7 +59,7 @@ value class CornerRadius(val packedValue: Long) {
     val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 }
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+data class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     val topLeft: Offset get() = Offset(left, top)
