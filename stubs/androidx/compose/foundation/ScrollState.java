@@ -5,7 +5,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class ScrollState {
+public final class ScrollState implements app.lambda2.StateHolder {
     public final ParcelableSnapshotMutableIntState value;
     public final ParcelableSnapshotMutableIntState maxValue = new ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
     public float accumulator;

@@ -78,6 +78,10 @@ public final class AppCenter {
 
         @Override
         public void run() {
+            // As App Center's Constants.loadFromContext: its stores keep their files under this path.
+            if (core.context != null) {
+                com.facebook.appevents.j.a = core.context.getFilesDir().getAbsolutePath();
+            }
             core.finishConfiguration();
         }
     }

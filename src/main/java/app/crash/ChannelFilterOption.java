@@ -4,6 +4,7 @@ import app.lambda2.BorderSpec;
 import app.args.BundleArgs;
 import app.lambda2.ComposeDefaultHolder;
 import app.lambda2.StateHolder;
+import app.lambda2.ScrollStateSaver;
 
 import interaction.CollectEffect;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -207,7 +208,7 @@ public abstract class ChannelFilterOption {
 
     public static final StateHolder rememberDefaultState(Composer composer) {
         Object[] objArr = new Object[0];
-        LoginCompleteUseCase saver = StateHolder.saver;
+        LoginCompleteUseCase saver = ScrollStateSaver.saver;
         boolean changed = composer.changed(0);
         Object value = composer.rememberedValue();
         if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -33,6 +33,31 @@ data class TextStyle(
         lineHeight = paragraphStyle.lineHeight,
     )
 
+    /**
+     * The lowered constructor as Java callers of the library's full parameter list leave it:
+     * colour and sizes packed as Long, the text alignment as its Int, and the compiler's mask of
+     * defaults, bit i standing for the library's parameter i (0 colour, 1 font size, 2 weight,
+     * 5 family, 7 letter spacing, 15 alignment, 17 line height).
+     */
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textAlign: Int,
+        lineHeight: Long,
+        defaults: Int,
+    ) : this(
+        color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        fontWeight = if (defaults and 4 != 0) null else fontWeight,
+        fontFamily = if (defaults and 32 != 0) null else fontFamily,
+        letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textAlign = if (defaults and 32768 != 0) null else TextAlign(textAlign),
+        lineHeight = if (defaults and 131072 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    )
+
     @JvmField
     val spanStyle: SpanStyle = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, textDecoration)
 

@@ -3,6 +3,9 @@
 @file:JvmName("DpKt")
 package androidx.compose.ui.unit
 
+// Java callers build a Dp with new, so the boxed class's constructor is made public to them.
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp) = Dp(value + other.value)

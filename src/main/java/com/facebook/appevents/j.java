@@ -13,9 +13,23 @@ import appcontext.AppContext;
 /**
  * Helpers merged under this name; the analytics SDK's permission check is the one here.
  */
-public class j {
-    private j() {
+public abstract class j {
+    // Emoji2's metadata loader callback (EmojiCompat.MetadataRepoLoaderCallback) is merged here
+    // too: its loaders subclass this and are told of the loaded metadata or of the failure.
+    protected j() {
     }
+
+    /**
+     * App Center's files path (Constants.FILES_PATH), merged here: the absolute path of the app's
+     * files folder, which App Center's start loads from the application; null before that.
+     */
+    public static String a;
+
+    /** The font's emoji metadata has loaded. */
+    public abstract void k(emoji.EmojiMetadataRepo metadataRepo);
+
+    /** Loading the font or its metadata failed. */
+    public abstract void l(Throwable throwable);
 
     /** Whether the app holds the permission; the SDK reads nothing it was not granted. */
     public static boolean c(String permission) {

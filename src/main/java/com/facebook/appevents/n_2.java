@@ -57,4 +57,23 @@ public final class n_2 {
         }
         return new RadioRoutine(dto.routineId, dto.channelId, UpcomingEventMappingKt.parseApiDateTime(dto.expiresOn), tracks);
     }
+
+    /**
+     * Compose's rememberSaveable as lowered callers reach it: the value init builds is remembered
+     * until an input changes. The stand-in runtime keeps no saved-state registry, so the saver is
+     * carried along but nothing outlives the composition. Bit 1 of defaults means no saver given.
+     */
+    public static Object o0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new Object[]{init.invoke(), (defaults & 2) != 0 ? null : saver};
+            composer.updateRememberedValue(remembered);
+        }
+        return ((Object[]) remembered)[0];
+    }
 }

@@ -108,4 +108,13 @@ public final class n_2 implements Provider {
                 throw new IllegalStateException("n_2 kind " + kind + " builds nothing yet");
         }
     }
+
+    // As Glide's active-resource cleaner: a collected reference's entry leaves the map in c, and
+    // the reference lets go of the resource it kept.
+    public void d(refs.Reference2 reference) {
+        synchronized (this) {
+            ((java.util.Map) c).remove(reference.key);
+        }
+        reference.reset();
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the text field defaults (foundation's VisualTransformation.None), under the name
+// its caller uses: by default the value is shown as typed.
+package input;
+
+public final class TextFieldDefaults {
+    public static final TextFieldState DEFAULT = new TextFieldState(false);
+
+    private TextFieldDefaults() {
+    }
+}
