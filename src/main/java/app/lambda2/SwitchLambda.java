@@ -78,8 +78,8 @@ import app.player.monitor.PlayerInfoStreams;
 import app.vote.PlaylistRepository;
 import app.playlist.state.PlayerContextSync;
 import app.layoutnodes.ScrollState;
-import app.layoutnodes.SlotHandle;
-import app.layoutnodes.LazyItemsHolder;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.AlignmentLine;
 import app.scroll.ScrollHolder;
 import app.scroll.SeekHelper;
@@ -105,9 +105,9 @@ import app.signup2.MissingFieldsInput;
 import app.signup2.SignUpError;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
-import app.drag.DragState;
-import app.drag.ScrollLayoutInfo;
-import app.nodes.FlingJob;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.ui.layout.Remeasurement;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.AlignmentLines;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -729,9 +729,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // The delta is negated on the way in and on the way out. A move in a direction
                 // that cannot scroll consumes nothing.
                 float delta = -((Number) p1).floatValue();
-                DragState dragState = (DragState) this.target;
+                LazyListState dragState = (LazyListState) this.target;
                 float consumed = 0.0F;
-                if ((!(delta < 0.0F) || dragState.canScrollBackward()) && (!(delta > 0.0F) || dragState.canScrollForward())) {
+                if ((!(delta < 0.0F) || dragState.getCanScrollForward()) && (!(delta > 0.0F) || dragState.getCanScrollBackward())) {
                     // On entry the pending scroll must lie within ±0.5; anything larger throws
                     // IllegalStateException.
                     if (!(Math.abs(dragState.pendingScroll) <= 0.5F)) {
@@ -741,10 +741,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // Deltas that leave the pending amount within half a pixel only accumulate. A
                     // scroll is attempted only after rounding reaches at least one pixel.
                     if (Math.abs(dragState.pendingScroll) > 0.5F) {
-                        ScrollLayoutInfo value2 = (ScrollLayoutInfo) dragState.state.getValue();
+                        LazyListMeasureResult value2 = (LazyListMeasureResult) dragState.state.getValue();
                         float pending = dragState.pendingScroll;
                         int roundToInt = Math.round(pending);
-                        ScrollLayoutInfo scrollLayoutInfo = dragState.secondaryState;
+                        LazyListMeasureResult scrollLayoutInfo = dragState.secondaryState;
                         boolean tryScroll = value2.tryScroll(roundToInt, !dragState.reversed);
                         // The secondary state is tried only after the primary one accepts the
                         // rounded amount.
@@ -757,9 +757,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             dragState.applyDelta(pending - dragState.pendingScroll, value2);
                         } else {
                             // A rejected scroll cancels any running FlingJob.
-                            FlingJob flingJob = dragState.job;
+                            Remeasurement flingJob = dragState.job;
                             if (flingJob != null) {
-                                flingJob.cancel();
+                                flingJob.forceRemeasure();
                             }
                             dragState.applyDelta(pending - dragState.pendingScroll, dragState.currentState());
                         }
@@ -777,9 +777,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 15: {
                 Map.Entry entry = (Map.Entry) p1;
                 Object key2 = entry.getKey();
-                SlotHandle handle = (SlotHandle) entry.getValue();
-                LazyItemsHolder holder = (LazyItemsHolder) this.target;
-                int index = holder.keyMap.getIndex(key2);
+                SubcomposeLayoutState.PrecomposedSlotHandle handle = (SubcomposeLayoutState.PrecomposedSlotHandle) entry.getValue();
+                LayoutNodeSubcompositionsState holder = (LayoutNodeSubcompositionsState) this.target;
+                int index = holder.keyMap.indexOf(key2);
                 boolean remove = true;
                 // Entries whose key index falls outside [0, activeCount) have their handle
                 // released and are reported with true. A missing key gives a negative index and
@@ -787,7 +787,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (index >= 0 && index < holder.activeCount) {
                     remove = false;
                 } else {
-                    handle.release();
+                    handle.dispose();
                 }
                 return remove;
             }

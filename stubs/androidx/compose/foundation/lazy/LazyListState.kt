@@ -4,8 +4,13 @@
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NeverEqualPolicy
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withComposer
+import androidx.compose.ui.layout.Remeasurement
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = mutableIntStateOf(firstVisibleItemIndex)
@@ -28,6 +33,46 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     val isScrollInProgress: Boolean get() = false
 
+    // The scroll step's own state (the library's onScroll), under the names the first commit's
+    // copy of that step reads: scrollToBeConsumed, layoutInfoState, approachLayoutInfo,
+    // hasLookaheadOccurred, placementScopeInvalidator and remeasurement in the library.
+    @JvmField var pendingScroll = 0f
+
+    @JvmField val state: MutableState<LazyListMeasureResult> =
+        mutableStateOf(LazyListMeasureResult(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    @JvmField var secondaryState: LazyListMeasureResult? = null
+
+    @JvmField var reversed = false
+
+    // Setting Unit again must still invalidate the readers, so no two values are equal.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingUpdate: MutableState<Unit> =
+        mutableStateOf(Unit, NeverEqualPolicy as SnapshotMutationPolicy<Unit>)
+
+    @JvmField var job: Remeasurement? = null
+
+    /** The library's layoutInfo: the last measure result. */
+    fun currentState(): LazyListMeasureResult = state.value
+
+    /** The library's applyMeasureResult: a result scrolled in place becomes the list's position. */
+    fun commitScroll(result: LazyListMeasureResult, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) {
+        if (isLookingAhead) {
+            secondaryState = result
+            return
+        }
+        state.value = result
+        index.intValue = result.firstVisibleItemIndex
+        offset.intValue = result.firstVisibleItemScrollOffset
+    }
+
+    /**
+     * The library's notifyPrefetchOnScroll: items ahead of the scroll are composed early. The
+     * stand-in composes every item at once, so none is left to fetch.
+     */
+    fun applyDelta(delta: Float, layoutInfo: LazyListMeasureResult) {
+    }
+
     /** With no viewport there is nothing to animate: the position moves at once. */
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         snapTo(index, scrollOffset)
@@ -37,6 +82,7 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
         val last = (count.intValue - 1).coerceAtLeast(0)
         index.intValue = target.coerceIn(0, last)
         offset.intValue = scrollOffset.coerceAtLeast(0)
+        state.value = LazyListMeasureResult(index.intValue, offset.intValue)
     }
 }
 

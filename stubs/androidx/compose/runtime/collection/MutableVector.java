@@ -63,12 +63,16 @@ public final class MutableVector<T> {
     }
 
     public boolean contains(T element) {
+        return indexOf(element) >= 0;
+    }
+
+    public int indexOf(T element) {
         for (int i = 0; i < size; i++) {
             if (Objects.equals(content[i], element)) {
-                return true;
+                return i;
             }
         }
-        return false;
+        return -1;
     }
 
     public void clear() {
