@@ -42,7 +42,7 @@ import diskcache.ReadState;
 
 import errors.ErrorSink;
 
-import events.NodeEvent;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -81,7 +81,7 @@ import androidx.navigation.NavBackStackEntry;
 import navscreens.NavEntryScreen;
 
 import node.TraversalAction;
-import node.TreeUtils;
+import androidx.compose.ui.node.TraversableNodeKt;
 
 import okhttp3.internal.Util;
 
@@ -114,7 +114,7 @@ import trackfilter.TrackFilter;
 
 import app.model2.SharableTrack;
 
-import tree.TreeNode;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
 
 import app.vote.TrackVote;
 import app.vote.TrackVoteUpdate;
@@ -201,28 +201,28 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    TreeNode node = (TreeNode) o;
+                    DragAndDropNode node = (DragAndDropNode) o;
                     TraversalAction traversalAction;
                     // Detached nodes are skipped with their whole subtree, and their links are
                     // left as they were.
-                    if (!node.owner.isAttached) {
+                    if (!node.node.isAttached) {
                         traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
                     } else {
-                        TreeNode child = node.child;
+                        DragAndDropNode child = node.thisDragAndDropTarget;
                         traversalAction = TraversalAction.ContinueTraversal;
                         if (child != null) {
                             // Visit the child itself first, then its descendants if traversal continues
-                            SettingsActionLambda childVisitor = new SettingsActionLambda((NodeEvent) target, 5);
+                            SettingsActionLambda childVisitor = new SettingsActionLambda((DragAndDropEvent) target, 5);
                             // The recursive visit decides for the child, and its descendants are
                             // walked only when the child's result is ContinueTraversal.
                             if (childVisitor.invoke(child) == traversalAction) {
-                                TreeUtils.traverseDescendants(child, childVisitor);
+                                TraversableNodeKt.traverseDescendants(child, childVisitor);
                             }
                         }
                         // Links are cleared only after the child was visited, because clearing
                         // them first would lose the child before the walk reached it.
-                        node.child = null;
-                        node.parent = null;
+                        node.thisDragAndDropTarget = null;
+                        node.lastChildDragAndDropModifierNode = null;
                     }
                     return traversalAction;
                 }
