@@ -77,12 +77,12 @@ import app.player.monitor.TrackPlayerStatus;
 import app.player.monitor.PlayerInfoStreams;
 import app.vote.PlaylistRepository;
 import app.playlist.state.PlayerContextSync;
-import app.layoutnodes.ScrollState;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.AlignmentLine;
 import app.scroll.ScrollHolder;
-import app.scroll.SeekHelper;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import app.resetpassword.ResetPasswordUiState;
 import app.resetpassword.ResetPasswordStatus;
 import app.resetpassword.EmailError;
@@ -560,14 +560,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ScrollState otherState = (ScrollState) p1;
+                ScrollScope otherState = (ScrollScope) p1;
                 ((ScrollHolder) this.target).seekHelper.state = otherState;
                 return Unit.INSTANCE;
             }
             case 8: {
                 long packedValue2 = ((VelocityOffset) p1).packedValue;
-                SeekHelper seekHelper2 = (SeekHelper) this.target;
-                long packedValue3 = SeekHelper.applyOffset(seekHelper2, seekHelper2.config, packedValue2, seekHelper2.bounds);
+                ScrollingLogic seekHelper2 = (ScrollingLogic) this.target;
+                long packedValue3 = ScrollingLogic.applyOffset(seekHelper2, seekHelper2.config, packedValue2, seekHelper2.bounds);
                 return new VelocityOffset(packedValue3);
             }
             case 9: {
