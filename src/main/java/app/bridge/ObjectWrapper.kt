@@ -233,6 +233,10 @@ class ObjectWrapper : StreamReader, ConfigurationListener, ModelLoader, LoaderFa
         return Product(args.source as ProductSource, args.scope as TaskScope)
     }
 
+    /** The followed channels use case: the wrapped followed channels manager's list. */
+    suspend operator fun invoke(): app.result.Result<List<app.channels.Channel>> =
+        (delegate as app.follow.MemberSessionChecker).getFollowedChannels()
+
     fun addListener(listener: Function1<*, Unit?>) {
         (this.delegate as ListenerHost).listeners.add(FunctionAdapter(3, listener))
     }

@@ -795,6 +795,24 @@ public final class ActivityComponent {
 
     // Members that the privacy dialog reads.
     // Its view model is filled as the onboarding's data preferences view model is.
+    /**
+     * The channels navigator's view model: the base screen's dependencies in the order the other
+     * screens set them, then the followed channels check and the feature flags.
+     */
+    public final void inject(app.channel.viewmodel.ChannelsNavigatorViewModel viewModel) {
+        AppComponent appComponent = this.appComponent;
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
+        viewModel.sessionRepository = (app.follow.MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (app.home.UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.analyticsTracker = createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        // The use case over the followed channels manager.
+        viewModel.useCase = createSearchHistory();
+        viewModel.featureFlags = new app.features.FeatureFlags((MemberSessionChecker) appComponent.memberSessionCheckerProvider.get(), 0);
+    }
+
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
         injectDependencies(dataPreferencesViewModel);
     }

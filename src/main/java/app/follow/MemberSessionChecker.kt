@@ -42,6 +42,15 @@ class MemberSessionChecker(
     }
 
     /**
+     * The channels the signed-in member follows; with no member session it fails, as the other
+     * session calls do.
+     */
+    suspend fun getFollowedChannels(): app.result.Result<List<Channel>> {
+        val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
+        return dispatcherSyncRepository.syncChannels(memberSession)
+    }
+
+    /**
      * @return false if there is no member session,
      *          true if channel ids are stored for the member,
      *          otherwise whether the session has followed channels, null if it has none listed

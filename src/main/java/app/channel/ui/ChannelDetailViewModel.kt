@@ -162,7 +162,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
 
     private suspend fun hasCurrentlyAiring(): Boolean {
         // A failed fetch counts the same as no current event.
-        return getCurrentlyAiringChannelEventUseCase.fetchCurrentEvent().getOrNull() != null
+        return getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() != null
     }
 
     suspend fun loadNowPlayingInfo() {
@@ -171,7 +171,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             if (getContentAvailabilityUseCase.repository.lockState !is PendingLockState) {
                 channel.similarChannels?.map { it.similarChannelId }
             } else {
-                val freeChannels = getTodayFreeChannelsUseCase.fetchChannels()
+                val freeChannels = getTodayFreeChannelsUseCase.execute() as Result<List<Channel>>
                 // A failed fetch gives null here, which leaves currentlyAiringChannels null and
                 // the now-playing list empty.
                 freeChannels.getOrNull()?.map { it.id }
@@ -272,7 +272,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
             if (getContentAvailabilityUseCase.repository.lockState !is PendingLockState) {
                 channel.similarChannels?.map { it.similarChannelId }
             } else {
-                getTodayFreeChannelsUseCase.fetchChannels().getOrNull()?.map { it.id }
+                (getTodayFreeChannelsUseCase.execute() as Result<List<Channel>>).getOrNull()?.map { it.id }
             }
         currentlyAiringChannels =
             similarChannelIds?.let { getChannelsCurrentTrackInfoUseCase.fetchTrackInfo(it) }

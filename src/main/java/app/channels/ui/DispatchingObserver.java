@@ -11,7 +11,7 @@ import app.home.ConfigState;
 import app.home.ConfigUpdateSuspend;
 import app.home.MainViewModel;
 import app.player.ExpandedPlayerViewModel;
-import app.player.PlayerEvent;
+import app.player.monitor.PlayerEvent;
 import app.player.SkipStateRefresher;
 
 import com.obrezo.app.ui.channelBrowsing.FullScreenChannelsFragment;
@@ -24,10 +24,10 @@ import onboarding.PrivacyLoadState;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.NoWhenBranchMatchedException;
 import dialogs.DelayedDismiss;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
-import state.MutableValueHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -53,12 +53,12 @@ public final class DispatchingObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                int flag = FullScreenChannelsFragment.defaultFlag;
+                int flag = FullScreenChannelsFragment.defaultCode;
                 FullScreenChannelsFragment fullScreenChannelsFragment = (FullScreenChannelsFragment) this.target;
                 Intrinsics.checkNotNullParameter(fullScreenChannelsFragment, "this$0");
                 // Loading starts only when the tab's loading flag is exactly TRUE; a null flag
                 // counts as false.
-                if (Intrinsics.areEqual(((ChannelsTab) fullScreenChannelsFragment.channelsViewModel$delegate.getValue()).loadingState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((ChannelsTab) fullScreenChannelsFragment.channelsViewModel.getValue()).loading.d(), Boolean.TRUE)) {
                     fullScreenChannelsFragment.loadChannels();
                     return;
                 }
@@ -130,7 +130,7 @@ public final class DispatchingObserver implements Observer {
                     }
                     DialogPrivacySettingsBinding dialogPrivacySettingsBinding2 = privacySettingsDialog.binding;
                     if (dialogPrivacySettingsBinding2 != null) {
-                        for (Object toggleButton : (Iterable) CollectionHelpers.listOf(new ToggleButton[]{(ToggleButton) dialogPrivacySettingsBinding2.toggleDOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleDOff, (ToggleButton) dialogPrivacySettingsBinding2.toggleCOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleCOff, (ToggleButton) dialogPrivacySettingsBinding2.toggleBOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleBOff})) {
+                        for (Object toggleButton : (Iterable) CollectionsKt.listOf(new ToggleButton[]{(ToggleButton) dialogPrivacySettingsBinding2.toggleDOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleDOff, (ToggleButton) dialogPrivacySettingsBinding2.toggleCOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleCOff, (ToggleButton) dialogPrivacySettingsBinding2.toggleBOn, (ToggleButton) dialogPrivacySettingsBinding2.toggleBOff})) {
                             ((ToggleButton) toggleButton).setEnabled(togglesEnabled);
                             ((ToggleButton) toggleButton).setAlpha(togglesEnabled ? 1.0f : 0.2f);
                         }
@@ -192,7 +192,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             // Forwards each value to the holder unchanged.
             case 4:
-                ((MutableValueHolder) this.target).setValue(obj);
+                ((MutableLiveData) this.target).setValue(obj);
                 return;
             default:
                 ConfigState configState = (ConfigState) obj;

@@ -368,6 +368,17 @@ class ViewActionHandler :
         return !(start.compareTo(pingTime) > 0 || pingTime.compareTo(end) >= 0)
     }
 
+    /**
+     * An event is airing from its start up to, but not including, its end; an event missing
+     * either end is never airing.
+     */
+    fun isWindowOpen(event: UpcomingEvent): Boolean {
+        val start = event.startAt ?: return false
+        val end = event.endAt ?: return false
+        val now = org.joda.time.DateTime.now()
+        return !(start.compareTo(now) > 0 || now.compareTo(end) >= 0)
+    }
+
     fun logScreenEvent(eventName: String, screenName: String) {
         (delegate as AnalyticsManagerHolder).logEvent(eventName, mapOf("Screen" to screenName))
     }

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 import app.channels.Style;
 
 import app.channel.viewmodel.ChannelsNavigationListener;
-import app.channel.viewmodel.ChannelFiltersViewModel;
+import app.channel.viewmodel.ChannelsTab;
 import app.channel.viewmodel.ChannelsViewModel;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -49,10 +49,10 @@ import app.di3.AppComponent;
 import app.channel.viewmodel.ChannelFilter;
 import app.filter.ChannelFilterOption;
 
-import app.data.ChannelStore;
+import toolbar.ToolbarUpdater;
 import app.follow.MemberSessionStore;
 
-import coordination.PlaybackCoordinator;
+import app.home.UiStateManager;
 
 /**
  * Full-screen channel list for one style; styleKey and an optional title come from the arguments.
@@ -73,7 +73,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public FullScreenChannelsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 16);
         Lazy channelsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(10, fragmentProvider));
-        KClass channelsClass = Reflection.getOrCreateKotlinClass(ChannelFiltersViewModel.class);
+        KClass channelsClass = Reflection.getOrCreateKotlinClass(ChannelsTab.class);
         StoreProvider channelsStore = new StoreProvider(channelsLazy, 24);
         StoreProvider channelsStore1 = new StoreProvider(channelsLazy, 25);
         ViewModelFactoryLambda channelsFactory = new ViewModelFactoryLambda(this, channelsLazy, 10);
@@ -123,10 +123,10 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
+        ChannelsTab viewModel = (ChannelsTab) this.channelsViewModel.getValue();
         ChannelsNavigationListener navigation = this.createNavigation();
-        viewModel.setNavigation(navigation);
-        LiveData stateLiveData = ((ChannelFiltersViewModel) this.channelsViewModel.getValue()).state;
+        viewModel.openScreen(navigation);
+        LiveData stateLiveData = ((ChannelsTab) this.channelsViewModel.getValue()).loading;
         // The view lifecycle owner is used so that observers are removed when the view is
         // destroyed and not duplicated when it is recreated.
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -145,19 +145,19 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent c = helpers.FragmentHelpers.activityComponent(this);
-        ChannelFiltersViewModel viewModel = (ChannelFiltersViewModel) this.channelsViewModel.getValue();
+        ChannelsTab viewModel = (ChannelsTab) this.channelsViewModel.getValue();
         AppComponent appComponent = c.appComponent;
-        viewModel.channelStore = (ChannelStore) appComponent.channelStoreProvider.get();
-        viewModel.sessionManager = c.createSessionManager();
-        viewModel.followedPlaylistsRequest = c.createFollowedPlaylistsRequest();
+        viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = c.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
         viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
-        viewModel.playbackCoordinator = (PlaybackCoordinator) appComponent.playbackCoordinatorProvider.get();
-        viewModel.userStore = c.createUserStore();
-        viewModel.catalogSource = appComponent.createCatalogSource();
-        viewModel.initialize();
-        viewModel.feedRepository = c.createFeedRepository();
-        viewModel.downloadHelper = c.createDownloadHelper();
-        viewModel.playbackService = c.createPlaybackService();
+        viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.analyticsTracker = c.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        viewModel.initLoggedInState();
+        viewModel.adsTracker = c.createAdsTracker();
+        viewModel.authenticator = c.createAuthenticator();
+        viewModel.accountRequest = c.createAccountRequest();
     }
 
     /**
