@@ -45,4 +45,18 @@ public final class MultiFactory {
         this.memberSessionManager = memberSessionManager;
         this.dispatchers = dispatchers;
     }
+
+    // The player service's stop of ad scheduling: the launcher whose listeners come off, the cast
+    // provider whose session ends, and the scope and dispatcher the stop is launched on.
+    public Object primary;
+    public Object secondary;
+    public Object scope;
+    public Object dispatcher;
+
+    public MultiFactory(Object scheduledAdsLauncher, Object castProvider, Object scope, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        this.primary = scheduledAdsLauncher;
+        this.secondary = castProvider;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+    }
 }

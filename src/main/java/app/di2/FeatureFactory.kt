@@ -279,6 +279,14 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       null
   )
 
+  // The player service's notification updates take the same debounced form, with a suspend block
+  // on the scope as the action.
+  constructor(
+      coroutineScope: CoroutineScope,
+      actionInvokePreDelay: Duration,
+      action: suspend (CoroutineScope) -> Unit
+  ) : this(1, coroutineScope, actionInvokePreDelay, action, null)
+
   // Kind 2 keeps the base URL string in primary and starts with secondary cleared.
   constructor(baseUrl: String?) : this(2, baseUrl, null, null, null) {
     HashMap<Any?, Any?>()
@@ -417,4 +425,13 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
       }
     }
   }
+
+  // The player service launches the start of ad scheduling on the scope and dispatcher that the
+  // kind 12 form holds, and cancels the pending notification update that the debounced kind 1
+  // form keeps in quaternary beside its scope.
+  val scope: Any?
+    get() = if (kind == 12) tertiary else primary
+
+  val payload: Any?
+    get() = quaternary
 }

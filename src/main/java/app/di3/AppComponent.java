@@ -1734,7 +1734,7 @@ public final class AppComponent {
     // watcher, its service controller the playback controller.
     public final Provider<PlayerInfoStreams> trackPlayerInfoStreamProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
     public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTrackerProvider.get();
-    public final Provider appScopeProvider = () -> self.applicationCoroutineScopeProvider.get();
+    public final Provider<bus.ApplicationCoroutineScope> appScopeProvider = () -> (bus.ApplicationCoroutineScope) self.applicationCoroutineScopeProvider.get();
     // One notification manager for the service, on the application's context.
     public final Provider<app.playback.controls.PlaybackNotification> mediaNotificationManagerProvider = DoubleCheck.provider(
             () -> new app.playback.controls.PlaybackNotification((Context) self.contextProvider.get()));
@@ -1862,4 +1862,19 @@ public final class AppComponent {
     // The social sign-ins the member's sign-out signs out of: Google's and Facebook's.
     public final Provider primarySessionModeHandler = DoubleCheck.provider(() -> new app.auth.GoogleSignOut((Context) self.contextProvider.get()));
     public final Provider secondarySessionModeHandler = DoubleCheck.provider(app.auth.FacebookSignOut::new);
+
+    // Members that TrackPlayerService reads. Its content lock watches the player's info streams,
+    // its scheduled events watch listens to the scheduled event manager, and the stop of ad
+    // scheduling ends the cast session of the cast provider.
+    public final Provider<PlayerInfoStreams> contentLockSourceProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
+    public final Provider<ScheduledEventManager> messagingRepositoryProvider = () -> (ScheduledEventManager) self.scheduledEventManager.get();
+    public final Provider<CastProvider> playbackSupportsStoreProvider = () -> (CastProvider) self.radioCatalogProvider.get();
+    // One launcher of scheduled audio ads for the application: its timing comes from the ad
+    // rulesets and the network's settings, and it works on the shared default dispatcher.
+    public final Provider<ads.ScheduledAdsLauncher> scheduledAdsLauncherProvider = DoubleCheck.provider(() -> new ads.ScheduledAdsLauncher(
+            new ads.AdTimingSettings((ads.RulesetsRepository) self.rulesetsRepositoryProvider.get(), new app.network.NetworkSettingsRepository(
+                    new app.network3.NetworkSettingsProvider(), new app.network3.NetworkSettingsRepository((CombinedApi) self.apiProvider.get()))),
+            (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
+            (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
+            (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
 }

@@ -1,8 +1,7 @@
 package app.playback4;
 
 import ads.ScheduledAdsLauncher;
-import cast.CastSupplier;
-import castsession.CastSessionController;
+import app.cast.CastProvider;
 import app.core2.MultiFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +44,8 @@ public final class PlaybackStopper extends SuspendLambda implements Function2<Ob
         // the stop.
         playerInfoStreams.queueStream.removeListener(scheduledAdsLauncher.onStateListener);
         playerInfoStreams.stoppedStream.removeListener(scheduledAdsLauncher.onStartListener);
-        // Fails with ClassCastException if the secondary supplier is not a CastSessionController.
-        CastSessionController castSessionController = (CastSessionController) (CastSupplier) multiFactory.secondary;
+        // Fails with ClassCastException if the secondary supplier is not the cast provider.
+        CastProvider castSessionController = (CastProvider) multiFactory.secondary;
         castSessionController.logger.log("endSession: ending cast session and stop receiver");
         // The true argument asks the session manager to stop the receiver as well.
         castSessionController.sessionManager.endCurrentSession(true);

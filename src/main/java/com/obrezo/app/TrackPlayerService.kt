@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.Target
 import android.graphics.Bitmap
 import app.ui.text.PendingFlags
 import app.playback4.AdSelectionHandler
-import controller.CleanupSchedulingAction
+import app.playback4.PlaybackStopper as CleanupSchedulingAction
 import app.playback4.PlaybackController as PlaybackServiceController
 import app.playback4.PlayerContextWatcher
 import app.playback4.StartSchedulingAction
@@ -45,14 +45,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.Logger2
-import metadata.ContentLockConfig
+import providers.ContentLockConfig
 import app.di.providers.PrivacyNavigation as MetadataBuilder
 import network.GetNetworkNameUseCase
 import notification.ChannelSettings
 import app.playback.controls.PlaybackController
 import app.playback.controls.PlaybackNotification
 import org.joda.time.Duration
-import app.di2.ChannelCollector
+import app.di2.FeatureFactory as ChannelCollector
 import playback.GetMostRelevantArtUrlUseCase
 import app.player.monitor.AlbumPlaybackSource as ChannelContext
 import app.player.monitor.ShowEpisodePlayerContext as ShowContext
