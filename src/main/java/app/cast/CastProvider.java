@@ -75,11 +75,14 @@ public final class CastProvider implements CastProviderApi, SessionManagerListen
     public final PlayerContextWatcher queueRepository;
     public final SessionManager sessionManager;
     public final NetworkNameMapper store;
+    // The ad player reads the network names under this name.
+    public final NetworkNameMapper networkInfo;
     public final PlayerStateHolder trackRepository;
 
     public CastProvider(Context context, NetworkNameMapper store, PlayerContextWatcher queueRepository, PlayerStateHolder trackRepository, PlayerRepositoryHolder elapsedTimeRepository, ConfigHolder autoplaySettings, TrackPlayerInfoListener trackPlayerInfoListener, TrackPlayerHolder trackPlayerHolder, PlaybackCoroutineScope mediaUrlProvider) {
         this.context = context;
         this.store = store;
+        this.networkInfo = store;
         this.queueRepository = queueRepository;
         this.trackRepository = trackRepository;
         this.elapsedTimeRepository = elapsedTimeRepository;
