@@ -1859,10 +1859,6 @@ public final class AppComponent {
     public final Provider showsWorkerFactory = DoubleCheck.provider(() -> new worker.ShowsWorkerFactory((Context) self.contextProvider.get()));
     public final Provider scheduleOwner = DoubleCheck.provider(() -> new schedule.ScheduleOwner((ScheduledEventManager) self.scheduledEventManager.get()));
 
-    // The social sign-ins the member's sign-out signs out of: Google's and Facebook's.
-    public final Provider primarySessionModeHandler = DoubleCheck.provider(() -> new app.auth.GoogleSignOut((Context) self.contextProvider.get()));
-    public final Provider secondarySessionModeHandler = DoubleCheck.provider(app.auth.FacebookSignOut::new);
-
     // Members that TrackPlayerService reads. Its content lock watches the player's info streams,
     // its scheduled events watch listens to the scheduled event manager, and the stop of ad
     // scheduling ends the cast session of the cast provider.
