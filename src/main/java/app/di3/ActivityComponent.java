@@ -633,7 +633,7 @@ public final class ActivityComponent {
         PremiumStatusManager premiumStatusManager = (PremiumStatusManager) appComponent.premiumStatusManager.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.purchaseRepository.get();
         IapManagerImpl iapManager = (IapManagerImpl) appComponent.iapManager.get();
-        PremiumChecker premiumStatusUseCase = (PremiumChecker) appComponent.premiumStatusUseCase.get();
+        service.PlaybackServiceCleaner premiumStatusUseCase = new service.PlaybackServiceCleaner((Context) appComponent.context.get());
         FollowSyncPair followSyncPair = (FollowSyncPair) appComponent.followSyncPair.get();
         PlayerContextHolder playerContextHolder = (PlayerContextHolder) appComponent.playerContextHolder.get();
         PerformanceReportingManager performanceReportingManager = (PerformanceReportingManager) appComponent.performanceReportingManager.get();
@@ -646,7 +646,7 @@ public final class ActivityComponent {
         SetPlayerContextUseCase setPlayerContextUseCase = appComponent.createPlayerContext();
         QualityRepository qualityRepository = (QualityRepository) appComponent.qualityRepository.get();
         TrackSkippingManager signOutController = (TrackSkippingManager) appComponent.signOutController.get();
-        NotificationContextHolder notificationContextHolder = (NotificationContextHolder) appComponent.notificationContextHolder.get();
+        sleeptimer.SleepTimerManager notificationContextHolder = (sleeptimer.SleepTimerManager) appComponent.sleepTimerProvider.get();
         PlaybackStateTracker playbackStateTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManager.get();
         StateRepository stateRepository = (StateRepository) appComponent.stateRepository.get();

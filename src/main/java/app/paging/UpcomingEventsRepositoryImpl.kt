@@ -77,4 +77,12 @@ class UpcomingEventsRepositoryImpl(
       }
     }
   }
+
+  /**
+   * Drops the events kept in the local source, so screens observing it show none until the next
+   * fetch.
+   */
+  fun clearLocal() {
+    appData.updateUpcomingShows(emptyList<UpcomingEvent>())
+  }
 }

@@ -13,7 +13,7 @@ import app.follow.FollowSync
 import app.follow.MemberSessionChecker
 import app.follow.FollowSyncPair
 import app.follow.MemberSessionManager
-import app.premium3.PremiumChecker
+import service.PlaybackServiceCleaner
 import app.player.monitor.PlayerContextHolder
 import app.player.monitor.TrackPlayerPerformanceMonitor
 import app.preferences.consent.DataPreferencesManager
@@ -27,7 +27,7 @@ import app.playback4.PlaybackController
 import app.playback4.SetPlayerContextUseCase
 import app.skip.model.TrackSkippingManager
 import app.shows.ForgetEventsMarkedSkippedUseCase
-import app.notification2.NotificationContextHolder
+import sleeptimer.SleepTimerManager
 import app.vote.PlaylistRepository
 import settingsrepo.SettingsRepository
 
@@ -46,7 +46,7 @@ class SignOutController(
     private val premiumStatusManager: PremiumStatusManager,
     private val productsManager: PurchaseRepository,
     private val iapManager: IapManagerImpl,
-    private val playbackServiceCleaner: PremiumChecker,
+    private val playbackServiceCleaner: PlaybackServiceCleaner,
     private val drataDexManager: FollowSyncPair,
     private val currentPlayerContextHolder: PlayerContextHolder,
     private val performanceReportingManager: PerformanceReportingManager,
@@ -56,7 +56,7 @@ class SignOutController(
     private val subscriptionResetter: SetPlayerContextUseCase,
     private val qualitySettingsManager: QualityRepository,
     private val trackSkippingManager: TrackSkippingManager,
-    private val sleepTimerManager: NotificationContextHolder,
+    private val sleepTimerManager: SleepTimerManager,
     private val adPlaybackTimeStorage: PlaybackStateTracker,
     private val dataPreferencesManager: DataPreferencesManager,
     private val memberFeatureRepository: StateRepository,

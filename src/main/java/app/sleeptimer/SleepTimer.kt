@@ -20,7 +20,7 @@ class SleepTimer(
   private val preferences: PlaybackStateTracker,
   private val playbackController: ContentAvailabilityManager,
   buildVariant: BuildVariant,
-) {
+) : sleeptimer.SleepTimerManager {
   /**
    * Clock listener
    */
@@ -84,6 +84,11 @@ class SleepTimer(
     job?.cancel()
     job = null
   }
+
+  /**
+   * A member's sign-out ends a running timer, as a cancel from the timer screen does.
+   */
+  override fun clear() = cancel()
 
   fun isSleeping(): Boolean {
     return job != null
