@@ -17,11 +17,6 @@ public final class ErrorIndicationElement implements Modifier.Element {
         this.semantics = semantics;
     }
 
-    /** The description reported for the field, or null when it is not in error. */
-    public String errorDescription() {
-        return isError ? semantics.description : null;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ErrorIndicationElement
