@@ -5,7 +5,7 @@ import app.follow.AuthError as AuthFailure
 import app.follow.AuthResult
 import app.follow.MemberSessionManager
 import engine.EngineEvents
-import account.SessionUseCase
+import account.IsUserLoggedInUseCase as SessionUseCase
 import androidx.activity.result.ActivityResultRegistryOwner as ResultHost
 import ads.AudioAdsManager
 import app.analytics.ErrorTracker as CrashAnalytics

@@ -1,0 +1,5 @@
+package billing;
+
+/** The store's billing connection, as the component hands it to the billing repository. */
+public interface BillingClientWrapper {
+}
