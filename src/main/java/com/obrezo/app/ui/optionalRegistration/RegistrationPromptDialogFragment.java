@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 
 import dialogs.ComposeDialogFragment;
 
-import content.ContentLambda;
+import app.scroll.ComposeLambdaWrapper;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -72,7 +72,7 @@ public final class RegistrationPromptDialogFragment extends ComposeDialogFragmen
 
 	@Override
 	public final ComposeView onCreateContent() {
-		ContentLambda content = new ContentLambda(this, 15);
+		ComposeLambdaWrapper content = new ComposeLambdaWrapper(this, 15);
 		// The integer key identifies the composable group; changing it alters Compose's state
 		// identity.
 		return ComposeDialogFragment.createComposeView(this, new ComposableLambdaImpl(-1409412150, content, true));
