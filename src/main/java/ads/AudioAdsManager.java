@@ -30,6 +30,9 @@ public final class AudioAdsManager {
     public final AdScopeHolder scopeHolder;
     public final AdsStateStore stateHolder;
     public final AdTimeTracker timeTracker;
+    // Set while ads must not be fetched; the interval load then does nothing.
+    public boolean loadingSuppressed;
+    public final adloader.AdsLoader adsLoader;
 
     public AudioAdsManager(AdsManagerHolder adsManagerHolder, AdPlayerWrapper adPlayerWrapper, AdsStateStore adsStateStore, AdTimeTracker adTimeTracker, AdScopeHolder adScopeHolder, AdUrlBuilder adUrlBuilder) {
         this.playerHolder = adsManagerHolder;
@@ -38,6 +41,12 @@ public final class AudioAdsManager {
         this.timeTracker = adTimeTracker;
         this.scopeHolder = adScopeHolder;
         this.loader = adUrlBuilder;
+        this.adsLoader = new adloader.AdsLoader(adScopeHolder.scope);
+    }
+
+    // The interval load asks for the unit that preloadAds stored.
+    public final String getAdUrl() {
+        return this.adUnitId;
     }
 
     public final void launchAds() {

@@ -19,7 +19,7 @@ import adplayback.LoadAdsRequest
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import app.premium.PurchaseCompletedViewModel as ControllerNavigation
-import pager.PagerHostFragment
+import com.obrezo.app.ui.playlistBrowsing.PlaylistsNavigatorFragment as PagerHostFragment
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 
 /**
@@ -295,7 +295,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 				null
 			}
 
-			17 -> androidx.lifecycle.ViewModelKt.i(target as f0_2)
+			17 -> (target as androidx.lifecycle.ViewModel).viewModelScope
 
 			18 -> {
 				val viewModel = (target as ExpandedPlayerFragment).viewModel

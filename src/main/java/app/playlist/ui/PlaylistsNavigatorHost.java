@@ -44,6 +44,12 @@ public final class PlaylistsNavigatorHost extends BaseNavAction implements Navig
     this.containerId = 2131428657;
   }
 
+  // Built over a pager (kind 0), the host is that ViewPager2.
+  public final KeyEvent.Callback getViewPager()
+  {
+    return host;
+  }
+
 
   @Override
   public final int getDestinationId()
