@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
-import com.obrezo.app.R;
 
 import app.home.ScreenAnalytics;
 
@@ -34,6 +33,7 @@ public final class RegistrationPromptViewModel extends ViewModel {
         }
         Bundle args = new Bundle();
         args.putBoolean("hasLoginOption", hasLoginOption);
-        handler.host.navigate(R.id.action_email_in_use_navigation_2, args);
+        // The postponed sign-up screen, as the email-in-use dialog opens it.
+        handler.host.navigate(2131427421, args);
     }
 }
