@@ -1,0 +1,6 @@
+package remoteconfig
+
+/**
+ * The server-side configuration the component provides; the widgets' data source holds it.
+ */
+interface RemoteConfig
