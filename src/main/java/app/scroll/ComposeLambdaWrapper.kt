@@ -104,8 +104,8 @@ class ComposeLambdaWrapper(
                 val context = p2 as DensityScope?
 
                 val owner = capturedOwner as FlingAlignment
-                // Only the low 32 bits of the packed velocity reach fling. For example,
-                // 0x0000000500000003 passes 3.
+                // Only the low 32 bits of the packed size (its height) are the space aligned in.
+                // For example, 0x0000000500000003 aligns in 3.
                 val x = owner.align(0, (velocity and 0xffffffffL).toInt())
 
                 val result = IntOffset(0, x).packedValue
@@ -119,7 +119,7 @@ class ComposeLambdaWrapper(
 
                 val owner = capturedOwner as FlingAnimation
 
-                // Decay always starts from position 0 and uses the caller's density.
+                // A size of 0 is aligned in the space, mirrored for a right-to-left layout.
                 val result = owner.align(0L, velocity, context == DensityScope.Rtl)
 
                 return VelocityResult(result)

@@ -137,8 +137,8 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
     }
 
     /**
-     * initialize runs after the first seven dependencies are set, and before feedRepository,
-     * downloadHelper and playbackService are assigned, so it can only rely on the first group.
+     * initLoggedInState runs after the first seven dependencies are set, and before adsTracker,
+     * authenticator and accountRequest are assigned, so it can only rely on the first group.
      */
     @Override
     public void onAttach(final Context context) {
