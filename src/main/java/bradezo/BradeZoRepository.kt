@@ -6,6 +6,7 @@ import app.analytics.ErrorTracker
 import app.member.session.RemoteSessionRepository
 import app.premium.billing.Subscription
 import logging.Logger2
+import repositories.SubscriptionRepository
 import app.result.Failure
 import app.result.Success
 
@@ -14,7 +15,7 @@ class BradeZoRepository(
     private val subscriptionCache: ServiceProvider,
     private val api: RemoteSessionRepository,
     private val crashAnalytics: ErrorTracker
-) {
+) : SubscriptionRepository {
     private val logger = Logger2("BradeZoRepositoryImpl")
 
     /**

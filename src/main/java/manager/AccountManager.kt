@@ -14,7 +14,7 @@ class AccountManager(
     @JvmField val authApi: AuthApi,
     override val accountService: AccountService,
     override val sessionRepository: MemberSessionStore,
-) : app.follow.SessionStore, stores.SessionStore {
+) : app.follow.SessionStore, stores.SessionStore, D6.AuthManager {
 
     // The sign-in calls that confirm a member's provider credentials again are the member API's.
     override val authService: Any?

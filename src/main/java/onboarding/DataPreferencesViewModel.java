@@ -111,4 +111,38 @@ public class DataPreferencesViewModel extends ViewModel {
     public final void updateState() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateAction(this, null));
     }
+
+    // The privacy settings dialog's calls: save the answers given, or open the policy texts its
+    // links name, as the privacy dialog's links open them.
+    public final PreferencesSaveUseCase getSubmitDataPreferencesUseCase() {
+        PreferencesSaveUseCase useCase = this.consentRepository;
+        if (useCase != null) {
+            return useCase;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("consentRepository");
+        throw null;
+    }
+
+    public final void save() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePreferencesAction(this, null));
+    }
+
+    public final void openPrivacyPolicy() {
+        this.logger.debug("User clicked 'privacy policy' link.");
+        util.LogHolder.openUrl(getNavigation().navController, "https://www.app.example/member/privacy");
+    }
+
+    public final void openTermsOfService() {
+        this.logger.debug("User clicked 'terms of service' link.");
+        util.LogHolder.openUrl(getNavigation().navController, "https://www.app.example/member/tos");
+    }
+
+    private PrivacyNavigation getNavigation() {
+        PrivacyNavigation privacyNavigation = this.navigation;
+        if (privacyNavigation != null) {
+            return privacyNavigation;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
+        throw null;
+    }
 }

@@ -2,7 +2,7 @@ package onboarding
 
 import org.joda.time.DateTime
 
-internal suspend fun PreferencesToggleViewModel.savePreferences() {
+internal suspend fun DataPreferencesViewModel.savePreferences() {
     val toggles = preferences
     // Saving only proceeds when every toggle is set; a null preferences value also aborts.
     if (toggles?.allSet() == true) {

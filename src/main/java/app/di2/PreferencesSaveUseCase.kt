@@ -4,7 +4,10 @@ import app.analytics.ErrorTracker
 import app.preferences.consent.DataPreferencesManager
 import bus.ApplicationCoroutineScope
 import javax.inject.Provider
+import app.preferences.consent.ConsentState
+import app.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
 
 /**
  * Saves preferences. Backs several roles; [kind] selects which one an instance plays and how the
@@ -58,6 +61,21 @@ private constructor(
             (tertiary as Provider<*>?)?.get(),
             (quaternary as Provider<*>?)?.get(),
         )
+    }
+
+    /**
+     * The data preferences screens' save: it runs on the application's scope, so leaving the
+     * screen does not cancel it; a failure is reported and handed back.
+     */
+    suspend operator fun invoke(preferences: ConsentState): Result<Unit> {
+        val manager = primary as DataPreferencesManager
+        val result = (tertiary as ApplicationCoroutineScope).async(quaternary as CoroutineDispatcher) {
+            manager.setDataPreferences(preferences)
+        }.await()
+        if (result is Result.Failure) {
+            (secondary as ErrorTracker).trackError(result.exception, emptyMap(), "SubmitDataPreferencesUseCase")
+        }
+        return result
     }
 
     companion object {

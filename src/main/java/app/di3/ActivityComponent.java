@@ -431,6 +431,34 @@ public final class ActivityComponent {
         return new ServiceHolder((MemberSessionManager) appComponent.memberSessionManager.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
+    // The login screen's social sign-in helper: the member's session and the error tracker, as the
+    // channel screen's social login takes them.
+    public final ServiceHolder createSocialAuthHelper() {
+        return createSocialLogin();
+    }
+
+    // The postponed sign-up's use cases: the email sign-up, as the email sign-up screen builds it
+    // over the account manager; the email login over the member's session store; the check that a
+    // member is logged in.
+    public final ServiceHolder createSignUpUseCase() {
+        AppComponent appComponent = this.appComponent;
+        return new ServiceHolder((app.follow.AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+    }
+
+    public final app.data.network.GenericHolder createLoginUseCase() {
+        AppComponent appComponent = this.appComponent;
+        return new app.data.network.GenericHolder(new app.follow.MemberSessionAccess((app.follow.MemberSessionStore) appComponent.sessionRepositoryProvider.get()), (ErrorTracker) appComponent.errorTrackerProvider.get());
+    }
+
+    public final account.IsUserLoggedInUseCase createRegistrationChecker() {
+        return this.appComponent.isUserLoggedInUseCase();
+    }
+
+    // An unregistered member's account becomes a registered one by signing up with an email.
+    public final ServiceHolder createAccountUpgradeUseCase() {
+        return createSignUpUseCase();
+    }
+
     public final PremiumStatusHolder createTimeProvider() {
         return new PremiumStatusHolder((PremiumStatusManager) this.appComponent.premiumStatusManager.get(), 0);
     }

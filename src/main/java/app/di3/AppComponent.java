@@ -1873,4 +1873,32 @@ public final class AppComponent {
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
             (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+
+    // Members that PrivacySettingsDialog reads.
+    // The privacy settings dialog fills its view model from the app component, with the same
+    // use cases the activity component gives the other data preferences screens.
+    public final void inject(onboarding.DataPreferencesViewModel viewModel) {
+        app.preferences.consent.DataPreferencesManager manager = (app.preferences.consent.DataPreferencesManager) dataPreferencesManager.get();
+        ErrorTracker errorTracker = (ErrorTracker) uiScope.get();
+        viewModel.qualityRepository = new app.core2.ProviderFactory(manager, errorTracker);
+        viewModel.consentRepository = new PreferencesSaveUseCase(manager, errorTracker, (bus.ApplicationCoroutineScope) adIdProvider.get(), DefaultScheduler.INSTANCE);
+        viewModel.preferencesRepository = new AdapterFactory(16);
+    }
+
+    // Members that LoginFragment reads.
+    // The login screen's sign-in calls are the member API's sign-in service, its session store the
+    // member session manager's, its start-up switches the app's features and its plans the plans
+    // on sale.
+    public final Provider authStateHolderProvider = DoubleCheck.provider(() -> new base.AuthStateHolder((MemberSessionManager) self.memberSessionManager.get()));
+    public final Provider emailLoginServiceProvider = () -> self.accountServiceProvider.get();
+    public final Provider socialLoginServiceProvider = () -> self.accountServiceProvider.get();
+    public final Provider memberStoreProvider = () -> new stores.MemberStore((app.follow.MemberSessionStore) self.sessionRepositoryProvider.get());
+    public final Provider startupConfigProvider = () -> self.appFeatures.get();
+    public final Provider planRepositoryProvider = () -> self.mobilePlanDataSourceProvider.get();
+
+    // Members that PostponedRegistrationFragment reads.
+    // Its account manager is the one the sign-in screens share, and the member's state the one
+    // sign-out forgets.
+    public final Provider authManagerProvider = () -> self.sessionHolderProvider.get();
+    public final Provider userStateRepositoryProvider = () -> self.stateRepository.get();
 }

@@ -11,6 +11,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.signup.AuthNavDestination;
 import auth.social.SocialAuthViewModel;
+import account.AccountUseCase;
+import app.core2.ServiceHolder;
+import auth.SocialLoginUseCase;
+import base.AuthStateHolder;
+import delegates.BindingDelegate;
+import sessions.SessionProviderFactory;
+import usecase.LoginUseCase;
 
 /**
  * Login screen model. The injected fields are public and non-final so they can be set after
@@ -28,6 +35,27 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public final MutableLiveData loginState = mutableState;
     public final String screenName = "Login";
     public final ThirdPartyAuthIntention thirdPartyAuthIntention = ThirdPartyAuthIntention.LOGIN;
+    // Set by the login screen as it attaches.
+    public AuthStateHolder authStateHolder;
+    public LoginUseCase loginUseCase;
+    public SocialLoginUseCase socialLoginUseCase;
+    public ServiceHolder socialAuthHelper;
+    public BindingDelegate configDelegate;
+    public AccountUseCase accountUseCase;
+    public SessionProviderFactory sessionProviderFactory;
+
+    /**
+     * Whether the screen offers Google and Facebook beside the email, as the app's start-up
+     * switches say.
+     */
+    public final boolean isSocialLoginEnabled() {
+        BindingDelegate configDelegate = this.configDelegate;
+        if (configDelegate != null) {
+            return configDelegate.startupConfig.isSocialLoginEnabled();
+        }
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configDelegate");
+        throw null;
+    }
 
     @Override
     public final String getScreenName() {

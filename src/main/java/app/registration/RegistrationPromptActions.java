@@ -6,7 +6,7 @@ import app.content.availability.ContentAvailabilityFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import app.nav.NavContext;
+import navhandling.NavigationHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.home.ScreenAnalytics;
 
-import app.viewmodels.RegistrationPromptViewModel;
+import promptstate.RegistrationPromptViewModel;
 
 import com.obrezo.app.ui.optionalRegistration.RegistrationPromptDialogFragment;
 
@@ -43,7 +43,7 @@ public final class RegistrationPromptActions extends Lambda implements Function0
                 return Unit.INSTANCE;
             case 1:
                 RegistrationPromptViewModel viewModel = this.fragment.getViewModel();
-                ScreenAnalytics appStore = viewModel.appStore;
+                ScreenAnalytics appStore = viewModel.screenAnalytics;
                 // appStore is a late-initialised property; reaching here before it is set throws
                 // rather than opening a store page.
                 if (appStore == null) {
@@ -51,10 +51,10 @@ public final class RegistrationPromptActions extends Lambda implements Function0
                     throw null;
                 }
                 boolean isAmazon = appStore == ScreenAnalytics.AMAZON;
-                NavContext navContext = viewModel.navContext;
+                NavigationHandler navContext = viewModel.navigationHandler;
                 // Without a navigation context the store page is silently not opened.
                 if (navContext != null) {
-                    ContentAvailabilityFormatter.openStorePage(navContext, (FragmentActivity) navContext.activity, navContext.host, isAmazon, navContext.eventContext);
+                    ContentAvailabilityFormatter.openStorePage((FragmentActivity) navContext.activity, isAmazon);
                 }
                 return Unit.INSTANCE;
             case 2:

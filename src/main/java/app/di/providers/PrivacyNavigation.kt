@@ -88,6 +88,10 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     @JvmField
     var tertiary: Any? = null
 
+    // The privacy screens open their links through the controller they were built with.
+    @JvmField
+    var navController: NavController? = null
+
     constructor() {
         variant = 4
         // Both maps start as the same instance. setDuration and putString replace rather than
@@ -120,6 +124,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         primary = fragment
         secondary = navController
         tertiary = navigationConfig
+        this.navController = navController
     }
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, variant: Int) {

@@ -78,7 +78,7 @@ class PrivacySettingsDialog : DialogFragment(R.layout.dialog_privacy_settings) {
 
         dialog = AlertDialog.Builder(requireContext())
                 .setView(binding.root)
-                .a()
+                .setCancelable(false)
                 .create()
 
         // With cancelling disabled, the dialog closes only through the save button or an explicit

@@ -27,7 +27,7 @@ import app.billing.IapManagerImpl;
 
 import app.browse.ViewModelStoreProvider;
 
-import K6.PostponedRegistrationViewModel;
+import app.registration.PostponedRegistrationViewModel;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,0 +1,8 @@
+package services
+
+import E5.AccountService
+
+/**
+ * The member API's account calls under the name the login screen reads them by.
+ */
+interface EmailLoginService : AccountService
