@@ -16,6 +16,9 @@ import kotlinx.coroutines.BuildersKt;
 import messaging.MessageSender;
 
 import app.follow.MemberSessionStore;
+import app.follow.Member;
+import app.follow.MemberSession;
+import app.model.ContactInfo;
 
 import kotlin.text.Regex;
 
@@ -120,5 +123,36 @@ public final class ContactFormViewModel extends ViewModel
         Intrinsics.checkNotNullParameter(sender, "sender");
         // The submission runs asynchronously, so send returns before it completes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactSubmitCoroutine(this, sender, null));
+    }
+
+    /**
+     * Fills the form with the signed-in member's name and e-mail, then marks it ready and sends
+     * what was asked for while it was not.
+     */
+    public final void launchIn() {
+        MemberSession session = this.getExtraUserInfoUseCase.memberSessionManager.getSessionState().getValue();
+        Member member = session != null ? session.member : null;
+        String name = null;
+        String memberEmail = null;
+        if (member != null) {
+            StringBuilder fullName = new StringBuilder();
+            if (member.firstName != null) {
+                fullName.append(member.firstName);
+            }
+            if (member.lastName != null) {
+                if (fullName.length() > 0) {
+                    fullName.append(' ');
+                }
+                fullName.append(member.lastName);
+            }
+            name = fullName.length() > 0 ? fullName.toString() : null;
+            memberEmail = member.email;
+        }
+        this.mutableStatus.setValue(new ContactInfo(name, memberEmail));
+        this.isLoading = true;
+        MessageSender pending = this.pendingSender;
+        if (pending != null) {
+            send(pending);
+        }
     }
 }

@@ -29,8 +29,9 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
     public final RelativeLayout signupLoadingIndicator;
     public final TextView signupPasswordErrorTextView;
     public final TextView errorTextView;
+    // The form's last text view, the help link under it, which opens the contact form.
+    public final TextView helpButton;
 
-    /** The last text view is looked up by the binder but not kept. */
     public FragmentSignupEmailBinding(LinearLayout rootView, EditText emailField, EditText passwordField,
                                       CheckBox checkBox, TextView showPasswordButton, Button signupButton,
                                       TextView signupEmailErrorTextView, RelativeLayout signupLoadingIndicator,
@@ -48,6 +49,7 @@ public final class FragmentSignupEmailBinding implements ViewBinding {
         this.signupLoadingIndicator = signupLoadingIndicator;
         this.signupPasswordErrorTextView = signupPasswordErrorTextView;
         this.errorTextView = signupPasswordErrorTextView;
+        this.helpButton = footer;
     }
 
     @Override

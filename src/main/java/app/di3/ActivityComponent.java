@@ -844,4 +844,21 @@ public final class ActivityComponent {
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
         injectDependencies(dataPreferencesViewModel);
     }
+
+    // Members that ContactFormFragment reads.
+    // The contact form attaches the app's log file, and its view model prefills the member's name
+    // and e-mail and describes the device, over the base screen's members.
+    public final void inject(com.obrezo.app.ui.contact.ContactFormFragment fragment) {
+        fragment.logfileReader = new logs.LogfileReader((Context) this.appComponent.contextProvider.get());
+    }
+
+    public final void inject(app.contact.ContactFormViewModel viewModel) {
+        AppComponent appComponent = this.appComponent;
+        viewModel.repository = (app.follow.MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        viewModel.settings = (app.home.UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.session = createCatalogProvider();
+        viewModel.config = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.getExtraUserInfoUseCase = new app.contact.GetExtraUserInfoUseCase((MemberSessionManager) appComponent.memberSessionManager.get(),
+                (app.playback2.AndroidBuildInfo) appComponent.androidBuildInfoProvider.get());
+    }
 }

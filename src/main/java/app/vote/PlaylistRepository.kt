@@ -19,6 +19,14 @@ class PlaylistRepository(
 ) {
     private val playlistCache = BillingClient(false)
 
+    // Each vote that goes through is told to the listeners (the registration prompt's), true when
+    // it adds a like.
+    private val votes = BillingClient(true)
+
+    fun addListener(listener: (Boolean) -> Unit) = votes.addListener(listener)
+
+    fun removeListener(listener: (Boolean) -> Unit) = votes.removeListener(listener)
+
     private suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
         withContext(dataSource.dispatcher, LoadListContinuation(dataSource, null) as suspend CoroutineScope.() -> Result<List<TrackVoteUpdate>>)
 
@@ -76,6 +84,7 @@ class PlaylistRepository(
     suspend fun refreshPlaylists(update: TrackVoteUpdate): Result<Unit> {
         val voteResult = withContext(dataSource.dispatcher, TrackVoteUpdateContinuation(dataSource, update, null) as suspend CoroutineScope.() -> Result<Unit>)
         if (voteResult is Result.Success) {
+            votes.post(update.voteUpdateType == VoteUpdateType.ADD && update.trackVote.voteType == VoteType.UP)
             // The reload result is ignored; the vote outcome alone decides what is returned, and a
             // failed reload leaves the previous cache.
             loadPlaylists()

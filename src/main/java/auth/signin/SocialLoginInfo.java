@@ -23,6 +23,21 @@ public final class SocialLoginInfo {
         this.displayName = displayName;
     }
 
+    // The member API's re-authentication names what the provider gave: its token is the access
+    // token, and the member is known to it by the e-mail it shared. Google and Facebook sign-in
+    // give no token secret (only OAuth 1 providers do).
+    public final String getAccessToken() {
+        return this.token;
+    }
+
+    public final String getUserId() {
+        return this.email;
+    }
+
+    public final String getTokenSecret() {
+        return null;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.auth.social;
 
-import com.obrezo.app.compose.ComposeContentLambda;
+import app.scroll.ComposeLambdaWrapper;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
@@ -128,7 +128,7 @@ public final class AddEmailFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(-1089575100, new ComposeContentLambda(this, 3), true));
+        composeView.setContent(new ComposableLambdaImpl(-1089575100, new ComposeLambdaWrapper(this, 3), true));
         return composeView;
     }
 

@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.auth.social;
 
-import com.obrezo.app.compose.ComposeContentLambda;
+import app.scroll.ComposeLambdaWrapper;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
@@ -125,7 +125,7 @@ public final class ConfirmPasswordFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeContentLambda(this, 4), true));
+        composeView.setContent(new ComposableLambdaImpl(-646586282, new ComposeLambdaWrapper(this, 4), true));
         return composeView;
     }
 

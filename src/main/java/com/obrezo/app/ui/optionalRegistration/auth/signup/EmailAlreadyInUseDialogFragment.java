@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.optionalRegistration.auth.signup;
 
-import C.ContentLambda;
+import app.scroll.ComposeLambdaWrapper;
 
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
@@ -61,7 +61,7 @@ public final class EmailAlreadyInUseDialogFragment extends ComposeDialogFragment
 
     @Override
     public final ComposeView onCreateContent() {
-        ContentLambda content = new ContentLambda(this, 17);
+        ComposeLambdaWrapper content = new ComposeLambdaWrapper(this, 17);
         return ComposeDialogFragment.createComposeView(this, new ComposableLambdaImpl(86898364, content, true));
     }
 
