@@ -908,6 +908,29 @@ class UnfollowShowUseCase : IdentityRepo, MediaSourceEventListener, DrmSessionEv
         return result
     }
 
+    /**
+     * Links a provider's sign-in to the account its e-mail already has: the sign-in again, with
+     * that account's password. A failure is reported, and the result handed back unchanged.
+     */
+    suspend fun relink(
+        loginInfo: auth.signin.SocialLoginInfo,
+        password: String,
+        intention: ThirdPartyAuthIntention
+    ): app.follow.AuthResult {
+        val result = (primary as AccountManager).thirdPartyAuth(
+            loginInfo.token,
+            loginInfo.email,
+            loginInfo.displayName,
+            null,
+            password,
+            intention
+        )
+        if (result is app.follow.AuthError) {
+            (secondary as CrashAnalytics).reportError(result.error, "SocialIdentityRelinkUseCase")
+        }
+        return result
+    }
+
     fun handleMetadataSample(timeUs: Long, data: ParsableByteArray) {
         // Samples shorter than two 4-byte ints plus one byte are skipped.
         if (data.bytesLeft() < 9) {

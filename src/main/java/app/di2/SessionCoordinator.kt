@@ -604,6 +604,13 @@ class SessionCoordinator :
         return result
     }
 
+    // The reset screen's form of the request: sent or failed, as the screen's states name them.
+    suspend fun resetPassword(email: String): result.UnifiedState =
+        when (val reset = requestPasswordReset(email)) {
+            is ResetFailure -> result.UnifiedState.Failure(reset.error)
+            else -> result.UnifiedState.Success
+        }
+
     suspend fun reAuthenticateSocial(credentials: SocialLoginInfo, intention: ThirdPartyAuthIntention): AuthResult {
         val accessToken = credentials.accessToken
         val result = ((primary as AccountManager).authService as AuthService).reAuthenticate(

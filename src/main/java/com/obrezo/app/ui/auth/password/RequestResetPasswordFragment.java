@@ -14,7 +14,7 @@ import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
 import api.trackvotes.CombinedApi;
-import auth.RequestPasswordResetUseCase;
+import app.di2.SessionCoordinator;
 import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import app.lambda2.SwitchLambda;
@@ -33,7 +33,7 @@ import app.routing.ObserverAdapter;
 import app.routing.ViewClickHandler;
 import app.follow.MemberSessionStore;
 import toolbar.ToolbarUpdater;
-import app.user.UserRepository;
+import users.UserRepository;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
@@ -98,7 +98,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         // this use case.
         UserRepository userRepository = new UserRepository(apiService, false);
         ErrorTracker errorTracker = (ErrorTracker) appComponent.errorTrackerProvider.get();
-        requestResetPasswordViewModel.requestPasswordResetUseCase = new RequestPasswordResetUseCase(userRepository, errorTracker);
+        requestResetPasswordViewModel.requestPasswordResetUseCase = new SessionCoordinator(userRepository, errorTracker);
     }
 
     @Override
