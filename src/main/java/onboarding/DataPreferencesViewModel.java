@@ -112,7 +112,8 @@ public class DataPreferencesViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateAction(this, null));
     }
 
-    // The privacy settings dialog's calls: save the answers given, or open the policy texts its
+    // The data preferences screens' use cases under the names the load and save read them by;
+    // the privacy settings dialog's calls: save the answers given, or open the policy texts its
     // links name, as the privacy dialog's links open them.
     public final PreferencesSaveUseCase getSubmitDataPreferencesUseCase() {
         PreferencesSaveUseCase useCase = this.consentRepository;
@@ -120,6 +121,15 @@ public class DataPreferencesViewModel extends ViewModel {
             return useCase;
         }
         Intrinsics.throwUninitializedPropertyAccessException("consentRepository");
+        throw null;
+    }
+
+    public final ProviderFactory getGetDataPreferencesUseCase() {
+        ProviderFactory useCase = this.qualityRepository;
+        if (useCase != null) {
+            return useCase;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("qualityRepository");
         throw null;
     }
 

@@ -1,6 +1,9 @@
 package onboarding
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import org.joda.time.DateTime
+import onboarding.loadPreferences as loadStoredPreferences
 
 internal suspend fun DataPreferencesViewModel.savePreferences() {
     val toggles = preferences
@@ -18,4 +21,19 @@ internal suspend fun DataPreferencesViewModel.savePreferences() {
     } else {
         logger.warn("Tried to save while not all all toggles were set, aborting")
     }
+}
+
+/**
+ * The load of the member's data preferences, as the block the view model's loadPreferences
+ * launches under this name.
+ */
+internal class SavePreferencesContinuation(
+    private val viewModel: DataPreferencesViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers launch it as a coroutine block, handing a completion that the block does not
+    // need.
+    constructor(viewModel: DataPreferencesViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadStoredPreferences()
 }

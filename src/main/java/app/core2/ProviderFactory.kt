@@ -485,6 +485,9 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
         applicationContext.registerActivityLifecycleCallbacks(callbacks)
     }
 
+    // The use cases' call form, as their callers name it: the outcome of the run.
+    suspend operator fun invoke(): Outcome = runUseCase() as Outcome
+
     suspend fun runUseCase(): Any {
         when (kind) {
             11 -> {
