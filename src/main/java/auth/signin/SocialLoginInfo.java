@@ -23,15 +23,15 @@ public final class SocialLoginInfo {
         this.displayName = displayName;
     }
 
-    // The member API's re-authentication names what the provider gave: its token is the access
-    // token, and the member is known to it by the e-mail it shared. Google and Facebook sign-in
+    // The member API's re-authentication names what the provider gave. The Google and Facebook
+    // sign-ins keep the member's id at the provider as the token, the one token they hold; they
     // give no token secret (only OAuth 1 providers do).
     public final String getAccessToken() {
         return this.token;
     }
 
     public final String getUserId() {
-        return this.email;
+        return this.token;
     }
 
     public final String getTokenSecret() {
