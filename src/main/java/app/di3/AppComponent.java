@@ -1887,13 +1887,14 @@ public final class AppComponent {
 
     // Members that LoginFragment reads.
     // The login screen's sign-in calls are the member API's sign-in service, its session store the
-    // member session manager's, its start-up switches the app's features and its plans the plans
-    // on sale.
+    // member session manager's and its plans the plans on sale. Google and Facebook sign-in are
+    // offered unless the app came from the Amazon store, as the sign-up screen decides by the
+    // store it is given.
     public final Provider authStateHolderProvider = DoubleCheck.provider(() -> new base.AuthStateHolder((MemberSessionManager) self.memberSessionManager.get()));
     public final Provider emailLoginServiceProvider = () -> self.accountServiceProvider.get();
     public final Provider socialLoginServiceProvider = () -> self.accountServiceProvider.get();
     public final Provider memberStoreProvider = () -> new stores.MemberStore((app.follow.MemberSessionStore) self.sessionRepositoryProvider.get());
-    public final Provider startupConfigProvider = () -> self.appFeatures.get();
+    public final Provider startupConfigProvider = () -> (startup.StartupConfig) () -> self.screenAnalytics.get() != app.home.ScreenAnalytics.AMAZON;
     public final Provider planRepositoryProvider = () -> self.mobilePlanDataSourceProvider.get();
 
     // Members that PostponedRegistrationFragment reads.

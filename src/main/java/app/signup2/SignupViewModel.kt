@@ -37,6 +37,9 @@ open class SignupViewModel : SocialAuthViewModel() {
     @JvmField
     var checked = false
 
+    // Google and Facebook sign-in are offered unless the app came from the Amazon store.
+    fun isSocialSignInEnabled(): Boolean = screenAnalytics != ScreenAnalytics.AMAZON
+
     // The screens' name for opening this screen with its navigation.
     fun attachNavigation(navigation: NavigatorCallback) = openScreen(navigation)
 
