@@ -2,7 +2,7 @@ package bubble;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.shim.ScheduledEventRepository;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -17,7 +17,7 @@ public final class ArrowPositionTask implements Runnable {
 
     public final BubbleDialog bubble;
 
-    public final ScheduledEventRepository dialogHeight;
+    public final IntRef dialogHeight;
 
     public final WindowManager.LayoutParams layoutParams;
 
@@ -29,7 +29,7 @@ public final class ArrowPositionTask implements Runnable {
 
     public final Rect containerRect;
 
-    public ArrowPositionTask(BubbleDialog bubble, ScheduledEventRepository dialogHeight, WindowManager.LayoutParams layoutParams, ObjectRef determinedArrowPos, ObjectRef anchorRect, float offset, Rect containerRect) {
+    public ArrowPositionTask(BubbleDialog bubble, IntRef dialogHeight, WindowManager.LayoutParams layoutParams, ObjectRef determinedArrowPos, ObjectRef anchorRect, float offset, Rect containerRect) {
         this.bubble = bubble;
         this.dialogHeight = dialogHeight;
         this.layoutParams = layoutParams;
@@ -43,7 +43,7 @@ public final class ArrowPositionTask implements Runnable {
     public final void run() {
         BubbleDialog this$0 = this.bubble;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ScheduledEventRepository dialogHeight = this.dialogHeight;
+        IntRef dialogHeight = this.dialogHeight;
         Intrinsics.checkNotNullParameter(dialogHeight, "$dialogHeight");
         ObjectRef determinedArrowPos = this.determinedArrowPos;
         Intrinsics.checkNotNullParameter(determinedArrowPos, "$determinedArrowPos");
@@ -56,7 +56,7 @@ public final class ArrowPositionTask implements Runnable {
         Window window = this$0.window;
         // The window moves only when the measured height differs from dialogHeight.value;
         // otherwise the current position is kept.
-        if (view.getHeight() != dialogHeight.value) {
+        if (view.getHeight() != dialogHeight.element) {
             if (this$0.anchorView != null) {
                 if (layoutParams != null) {
                     // A bottom arrow puts the bubble above the anchor, with its bottom offset

@@ -1,7 +1,7 @@
 package bubble;
 
 import app.inapp.InAppDialog;
-import app.shim.ChannelFiltersViewModel;
+import kotlin.jvm.internal.Ref.DoubleRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import logging.Logger2;
@@ -91,7 +91,7 @@ public final class BubbleDialog {
         inAppDialog.setCancelable(true);
         // Tapping outside cancels only when there is no close button.
         inAppDialog.setCanceledOnTouchOutside(closeButton == null);
-        inAppDialog.bubbleView = contentView.findViewById(2131427584);
+        inAppDialog.owner = contentView.findViewById(2131427584);
         this.window = inAppDialog.getWindow();
         inAppDialog.setOnDismissListener(new DialogDismissListener(this, 2));
         this.dialog = inAppDialog;
@@ -165,20 +165,20 @@ public final class BubbleDialog {
         }
         double frameWidth = rect.width();
         double ratio = this.arrowSizeRatio;
-        ChannelFiltersViewModel offset = new ChannelFiltersViewModel();
-        offset.value = ratio * frameWidth;
+        DoubleRef offset = new DoubleRef();
+        offset.element = ratio * frameWidth;
         if (this.anchorView != null) {
             int centerX = ((Rect) anchorRect.element).centerX();
             int containerLeft = containerRect.left;
-            double currentOffset = offset.value;
+            double currentOffset = offset.element;
             int containerRight = containerRect.right;
             double rightLimit = containerRight - currentOffset;
             // Example: with padding 24, anchor centerX 60 and container left 0, the check 0 + 54 >
             // 36 holds, so the offset becomes 36.
             if (containerLeft + currentOffset > centerX - (padding / 2) - halfPadding) {
-                offset.value = (centerX - (padding / 2) - halfPadding) - containerLeft;
+                offset.element = (centerX - (padding / 2) - halfPadding) - containerLeft;
             } else if (rightLimit < (centerX - (padding / 2)) + halfPadding + padding) {
-                offset.value = ((containerRight - (padding / 2)) - halfPadding) - centerX;
+                offset.element = ((containerRight - (padding / 2)) - halfPadding) - centerX;
             }
         }
         ObjectRef arrowPosition = new ObjectRef();

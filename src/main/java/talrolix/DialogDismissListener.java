@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.obrezo.app.ui.dataPreferences.PrivacySettingsDialog;
 import com.vungle.ads.internal.presenter.y_2;
 
-import dialogs.DismissHost;
+import bubble.BubbleDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 y_2.b((y_2) this.target, dialogInterface);
                 break;
             default:
-                DismissHost dismissHost = (DismissHost) this.target;
+                BubbleDialog dismissHost = (BubbleDialog) this.target;
                 Intrinsics.checkNotNullParameter(dismissHost, "this$0");
-                Function0 function0 = dismissHost.onDismissed;
+                Function0 function0 = dismissHost.onDismissAction;
                 // The onDismissed callback is optional, so a dismiss without one does nothing.
                 if (function0 != null) {
                     function0.invoke();
