@@ -2,6 +2,10 @@
 // is drawn, so elements are plain values that layouts keep on their nodes.
 package androidx.compose.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
@@ -35,6 +39,12 @@ interface Modifier {
         @JvmField var kindSet: Int = 0
         @JvmField var aggregateChildKindSet: Int = 0
         @JvmField var isAttached: Boolean = false
+
+        /**
+         * The scope the node's own work runs in, on the main thread as the library's does. The
+         * library cancels it when the node leaves its layout node; nodes here belong to none.
+         */
+        val coroutineScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Main.immediate + Job()) }
 
         open fun onAttach() {}
 

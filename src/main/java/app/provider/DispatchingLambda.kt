@@ -173,7 +173,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			7 -> {
-				androidx.compose.ui.node.DelegatableNodeKt.m(target as R.b_2)
+				(target as androidx.compose.ui.Modifier.Node).invalidateDraw()
 				Unit
 			}
 

@@ -1,3 +1,7 @@
+// The flow collector's context check and the scope coroutine are kotlinx.coroutines' internal
+// classes, which this lowered copy of the library's code names.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scroll
 
 import android.graphics.RectF
@@ -20,12 +24,12 @@ import dialogs.EmailAlreadyInUseContent
 import app.coroutines2.ScrollDispatcher
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.ui.tracks.AppUtilsKt
-import flows.FlowState
+import kotlinx.coroutines.flow.internal.SafeCollector as FlowState
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import androidx.compose.ui.graphics.toComposeRect
 import handles.DragHandler
-import input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CancellableContinuation
@@ -52,7 +56,7 @@ import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Recomposer as RecomposerState
 import androidx.compose.runtime.Recomposer.State as RecomposerStatus
-import scopes.ScopedCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedCoroutine
 import app.di2.SearchUtilKt
 import androidx.compose.runtime.collection.ScatterSetWrapper as ObjectSetWrapper
 import shows.FollowedShowsContent
@@ -74,6 +78,8 @@ import androidx.compose.ui.unit.IntOffset as VelocityResult
 import androidx.compose.ui.unit.IntSize as VelocityValue
 import androidx.compose.ui.unit.IntOffset
 import java.util.concurrent.atomic.AtomicReference
+import app.viewmodel.EmailAlreadyInUseViewModel
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode as ScrollStateHolder
 
 /**
  * One two-argument function type that chooses its behaviour by switchCase. Each case casts
@@ -422,7 +428,7 @@ class ComposeLambdaWrapper(
 
                     val owner = capturedOwner as RegistrationPromptDialogFragment
 
-                    if (owner.viewModel.registrationRequired) {
+                    if (owner.getViewModel().registrationRequired) {
                         // Each branch has its own group key, so the required and optional prompts
                         // never share slot state when registrationRequired changes.
                         composer.startReplaceableGroup(-1666459484)
@@ -459,7 +465,7 @@ class ComposeLambdaWrapper(
                     composer.skipToGroupEnd()
                 } else {
                     val owner = capturedOwner as EmailAlreadyInUseDialogFragment
-                    val viewModel = owner.viewModel
+                    val viewModel = owner.viewModel.value as EmailAlreadyInUseViewModel
                     val isRegistration = viewModel.inPostPurchaseSignUpFlow
 
                     EmailAlreadyInUseContent.render(
@@ -501,7 +507,7 @@ class ComposeLambdaWrapper(
 
                 with(capturedOwner as FacetedPlaylistsFragment) {
                     // A result without the tag key leaves the selection unchanged.
-                    result.getString(TagSelectionDialogFragment.TAG_KEY)?.let { viewModel.onTagSelected(it) }
+                    result.getString(TagSelectionDialogFragment.selectedTagNameKey)?.let { viewModel.updateTagFilter(it) }
                 }
                 return Unit
             }
@@ -573,7 +579,7 @@ class ComposeLambdaWrapper(
                 val count = (p1 as Number).toInt()
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = (capturedOwner as FlowState).collectContext[key]
+                val collectElement = (capturedOwner as FlowState<*>).collectContext[key]
                 // For Job, scope coroutines are skipped so an emission from a nested scope of the
                 // collecting job still counts as the same coroutine.
                 if (key === Job) {
@@ -582,7 +588,7 @@ class ComposeLambdaWrapper(
                     // Walk up past scope coroutines to the job that emitted
                     var job: Job? = element as Job
                     while (job != null) {
-                        if (job === expectedChild || job !is ScopedCoroutine) {
+                        if (job === expectedChild || job !is ScopedCoroutine<*>) {
                             actualChild = job
                             break
                         }
@@ -616,7 +622,7 @@ class ComposeLambdaWrapper(
                 val composer: Composer = p1 as Composer
                 val p = p2 as Number
                 if ((p.toInt() and 0xb) != 2 || !composer.skipping) {
-                    SearchUtilKt.searchScreen((capturedOwner as SearchFragment).viewModel, composer, 8)
+                    SearchUtilKt.SearchScreen((capturedOwner as SearchFragment).viewModel, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
