@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-final class CompositionImpl implements ControlledComposition {
+final class CompositionImpl implements ControlledComposition, RecomposeScopeOwner {
     // Guards against effects that write what they read on every pass.
     private static final int MAX_ROUNDS = 16;
 
@@ -72,6 +72,11 @@ final class CompositionImpl implements ControlledComposition {
             scope.invalidate();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void q(RecomposeScopeImpl scope, Object instance) {
+        scheduleInvalid(scope);
     }
 
     void scheduleInvalid(RecomposeScopeImpl scope) {

@@ -25,6 +25,15 @@ public final class RecomposeScopeImpl extends RecomposeScope {
         owner.scheduleInvalid(this);
     }
 
+    /**
+     * The owner, which a released scope no longer has. The library's own lowered code in the app
+     * (material3's snackbar fade, app.provider.DispatchingLambda kind 5) invalidates a scope
+     * through it, under its short name.
+     */
+    public RecomposeScopeOwner getB() {
+        return released ? null : owner;
+    }
+
     public boolean getValid() {
         return !released && group != null;
     }

@@ -6,7 +6,7 @@ import I0.t0_2
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import P.T_2
 import P.W_2
-import P.a0_2
+import androidx.compose.material3.FadeInFadeOutState as a0_2
 import V.U_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.invalidateDraw

@@ -61,7 +61,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.$showResume ? 2132083642 : 2132083813, composer, 0);
                     long fontSize = PremiumTimeouts.DEFAULT_TIMEOUT;
                     FontFamily fontFamily = (FontFamily) Constants.DEFAULT_CONFIG.fontFamily;
-                    FontWeight fontWeight = FontWeight.g;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // The label uses the default timeout constant as its font size and is centre
                     // aligned.
                     androidx.compose.material3.TextKt.Text(text, null, ColorResources_androidKt.colorResource(2131099857, composer, 0), fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);

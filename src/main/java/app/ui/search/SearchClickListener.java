@@ -49,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     KProperty[] delegatedProperties = BelleTixListFragment.$$delegatedProperties;
                     BelleTixListFragment fragment = (BelleTixListFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ChannelSearchState navigation = fragment.getViewModel().navigation;
+                    ChannelSearchState navigation = fragment.getViewModel().navigator;
                     // Navigation is skipped when it is not yet initialized.
                     if (navigation != null) {
                         navigation.navigate(navigation.navController, 2131427442, null);
