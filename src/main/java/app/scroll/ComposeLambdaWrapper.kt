@@ -45,7 +45,7 @@ import androidx.compose.ui.node.NodeCoordinator.onCommitAffectingLayer
 import androidx.compose.ui.platform.AndroidComposeView as AndroidOwnerView
 import androidx.compose.ui.platform.AbstractComposeView as ComposeContentView
 import app.player3.PlayerFragment
-import app.player.ScreenState
+import app.player.PlayerUiState as ScreenState
 import app.player.ShowStartsSoon
 import app.playlist.ui.FacetedPlaylistsFragment
 import prompts.RegistrationPromptContent
@@ -79,6 +79,8 @@ import androidx.compose.ui.unit.IntSize as VelocityValue
 import androidx.compose.ui.unit.IntOffset
 import java.util.concurrent.atomic.AtomicReference
 import app.viewmodel.EmailAlreadyInUseViewModel
+import app.player.PlayerViewModel
+import app.premium2.ContentLockedDialogFragmentArgs
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode as ScrollStateHolder
 
 /**
@@ -268,7 +270,7 @@ class ComposeLambdaWrapper(
                     val dismissAction = ContentLockedDismissAction(owner, 0)
                     val trailAction = ContentLockedDismissAction(owner, 1)
 
-                    val isTrialEligible = owner.viewModel.isTrialEligible
+                    val isTrialEligible = (owner.args.value as ContentLockedDialogFragmentArgs).isTrialEligible
                     ContentLockedComposables.ContentLockedScreen(
                         dismissAction,
                         trailAction,
@@ -493,9 +495,9 @@ class ComposeLambdaWrapper(
                 val forward = p1 as View?
                 val backward = p2 as View?
                 with(capturedOwner as PlayerFragment) {
-                    val state = viewModel.title.value as ScreenState?
+                    val state = (viewModel.value as PlayerViewModel).title.value as ScreenState?
                     if (state is ShowStartsSoon) {
-                        handleEvent(state)
+                        PlayerFragment.handleEvent(this, state)
                     }
                 }
                 return Unit
