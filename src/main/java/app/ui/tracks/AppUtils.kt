@@ -11,7 +11,7 @@ import P.E0
 import P.H0_2
 import P.M_2
 import P.Z_2
-import P.a0_2
+import androidx.compose.material3.FadeInFadeOutState as a0_2
 import S.f0_2
 import androidx.compose.runtime.MutableState
 import V.e0
