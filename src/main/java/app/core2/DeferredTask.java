@@ -5,7 +5,8 @@ import analytics.InitStep;
 /**
  * The SDK's set-up and delivery steps, one class for all of them; the kind says which. Kind 0
  * starts the agent with the application and the modules it lists, 3 gives a new listener of the
- * location provider the last known location, 10 passes an event record on down the pipeline,
+ * location provider the last known location, 8 lets the sender try again a report the server
+ * refused (it leaves the reports on their way), 10 passes an event record on down the pipeline,
  * and 19 gives a new listener of the state provider the current state.
  */
 public final class DeferredTask extends ErrorEvent {
@@ -42,6 +43,9 @@ public final class DeferredTask extends ErrorEvent {
                 ((Callback) value).onResult(provider.findLastLocation());
                 return;
             }
+            case 8:
+                ((ChannelViewModel) processor).pendingKeys.remove((String) value);
+                return;
             case 10:
                 ((Pipeline) processor).forward((EventRecord) value);
                 return;

@@ -127,7 +127,7 @@ public final class HttpRequestTask extends RequestTask {
                 // Any code other than 200 posts a RelativeTask first, including other 2xx codes
                 // and 400, which then also take the delivered branch below.
                 if (code != 200) {
-                    RelativeTask relativeTask = new RelativeTask(report, code, responseBody);
+                    HttpErrorTask relativeTask = new HttpErrorTask(report, code, responseBody);
                     reporter.post(relativeTask);
                 }
 
@@ -146,7 +146,7 @@ public final class HttpRequestTask extends RequestTask {
                         "HTTP response: ".concat(responseBody);
                     }
 
-                    ReceiverWrapper receiverWrapper = new ReceiverWrapper(reporter, code, primary, (String) report.tertiary);
+                    ResponseTask receiverWrapper = new ResponseTask(reporter, code, primary, (String) report.tertiary);
                     reporter.post(receiverWrapper);
                     ReporterTask reporterTask = new ReporterTask(reporter, 4);
                     reporter.post(reporterTask);
@@ -156,7 +156,7 @@ public final class HttpRequestTask extends RequestTask {
                     message.append("Analytics report sent with error ");
                     message.append(target);
                     SkipRuleset.log(5, message.toString());
-                    ReportErrorTask errorTask = new ReportErrorTask(8, reporter, primary, false);
+                    DeferredTask errorTask = new DeferredTask(8, reporter, primary, false);
                     reporter.post(errorTask);
                 }
             }

@@ -6,7 +6,7 @@ import java.util.Queue;
  * A named queue of analytics work. A queue whose next is another queue hands its work on to it;
  * the last one (next is a TerminalNode) keeps the work in its own queue and runs it in order.
  */
-public final class WorkQueue {
+public class WorkQueue {
     public final String name;
     public final boolean startImmediately;
     public Object queue;

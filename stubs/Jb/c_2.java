@@ -1,0 +1,28 @@
+// Stand-in for Firebase's DefaultHeartBeatController (com.google.firebase.heartbeatinfo, served
+// only as an AAR), under the name its caller uses: the heartbeat source of one Firebase app, which
+// reports none here, as no SDK use is counted.
+package Jb;
+
+import android.content.Context;
+
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.inject.Provider;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class c_2 extends DefaultHeartBeatInfo {
+    public final Context context;
+    public final String persistenceKey;
+    public final Set consumers;
+    public final Provider userAgentPublisher;
+    public final Executor backgroundExecutor;
+
+    public c_2(Context context, String persistenceKey, Set consumers, Provider userAgentPublisher, Executor backgroundExecutor) {
+        this.context = context;
+        this.persistenceKey = persistenceKey;
+        this.consumers = consumers;
+        this.userAgentPublisher = userAgentPublisher;
+        this.backgroundExecutor = backgroundExecutor;
+    }
+}
