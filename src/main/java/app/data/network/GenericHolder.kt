@@ -359,12 +359,12 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
 
             20 -> {
                 val voteRepository = (this.secondary as javax.inject.Provider<*>).get() as app.tracks.TrackVoteRepository
-                B5.TrackVoteService(voteRepository)
+                votes.TrackVoteManager(voteRepository)
             }
 
             21 -> {
                 val context = (this.secondary as javax.inject.Provider<*>).get() as Context
-                app.notification2.ContextService(context)
+                app.notification2.NotificationContextHolder(context)
             }
 
             22 -> {
