@@ -286,7 +286,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
 
             19 -> {
                 val service = (secondary as javax.inject.Provider<*>).get() as CombinedApi
-                return RemoteDataSource(service, kotlinx.coroutines.Dispatchers.IO)
+                return remotedata.ApiDataSource(service, kotlinx.coroutines.Dispatchers.IO)
             }
 
             20 -> return (secondary as javax.inject.Provider<*>).get() as PlaylistListenHistoryDataSource
