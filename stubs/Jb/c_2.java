@@ -1,6 +1,6 @@
 // Stand-in for Firebase's DefaultHeartBeatController (com.google.firebase.heartbeatinfo, served
 // only as an AAR), under the name its caller uses: the heartbeat source of one Firebase app, which
-// reports none here, as no SDK use is counted.
+// reports none here, as no SDK use is counted, so nothing it is built from is kept.
 package Jb;
 
 import android.content.Context;
@@ -12,17 +12,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class c_2 extends DefaultHeartBeatInfo {
-    public final Context context;
-    public final String persistenceKey;
-    public final Set consumers;
-    public final Provider userAgentPublisher;
-    public final Executor backgroundExecutor;
-
     public c_2(Context context, String persistenceKey, Set consumers, Provider userAgentPublisher, Executor backgroundExecutor) {
-        this.context = context;
-        this.persistenceKey = persistenceKey;
-        this.consumers = consumers;
-        this.userAgentPublisher = userAgentPublisher;
-        this.backgroundExecutor = backgroundExecutor;
     }
 }
