@@ -1873,4 +1873,20 @@ public final class AppComponent {
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
             (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+
+    // The media session's play/pause and play-by-id requests. The service hands one to its
+    // session callback under each of its two names, and to the play-from-search handler.
+    public final app.shows.ShowViewModel playbackRepository() {
+        return new app.shows.ShowViewModel(channelRepository(), createPlayerContext(), queueBrowserHelper(),
+                (PlayerInfoStreams) playerInfoStreams.get());
+    }
+
+    public final app.shows.ShowViewModel userPlaybackRepository() {
+        return playbackRepository();
+    }
+
+    // The resume-playback use case: the track player, played through the playback scope.
+    public final ChannelPreferences queueBrowserHelper() {
+        return createDownloadPreferences();
+    }
 }

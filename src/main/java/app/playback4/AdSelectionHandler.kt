@@ -7,7 +7,7 @@ import app.data.network.GenericHolder
 import app.inapp2.ChannelPreferences
 import app.result.Failure
 import app.result.Success
-import app.show.ShowViewModel
+import app.shows.ShowViewModel
 
 class AdSelectionHandler(
     val adStateHandler: ShowViewModel,
@@ -24,18 +24,18 @@ class AdSelectionHandler(
             adStateHandler.updateAdState(true)
             return
         }
-        val adDataResult = adConfigSource.fetchData<ChannelFilter>("default")
+        val adDataResult = adConfigSource.getChannelFilter("default")
 
         if (adDataResult is Success) {
-            val channels = adDataResult.value?.channels ?: emptyList()
+            val channels = (adDataResult.value as ChannelFilter?)?.channels ?: emptyList()
 
             // Pick the channel whose name is closest to the query
             val bestMatch = channels.minByOrNull { channel ->
-                levenshtein.distance(query, channel.name)
+                ConfigProvider.distance(query, channel.name)
             }
 
             if (bestMatch != null) {
-                adSearchHandler.loadShow(bestMatch.id)
+                adSearchHandler.playChannel(bestMatch.id)
             } else {
                 // An empty or missing channel list falls back to refreshing preferences instead of
                 // loading a show.

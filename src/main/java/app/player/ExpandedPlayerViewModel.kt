@@ -2,6 +2,7 @@ package app.player
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
@@ -56,7 +57,7 @@ import app.shows.UpcomingEventsLoader
 import app.skip.model.SkipDecision
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
-import app.skip.api.SkipRulesetRepository
+import app.skip.model.TrackSkippingManager as SkipRulesetRepository
 import app.sleeptimer.SleepTimer
 import app.tracking.TrackingUseCase
 import app.ui.wrapper.TaggedWrapper
@@ -212,7 +213,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val followShowStateLiveData: LiveData<ToggleAction> = mutableFollowShowState
 
-    private val onNetworkChangedListener = FollowToggleHandler(this, 1)
+    private val onNetworkChangedListener = Observer<PlaybackState> { viewModelScope.launch { updateChannelState() } }
 
     private val onPremiumActiveChangedListener = PlaybackUpdateLambda(this, 3)
 
@@ -252,6 +253,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal val _trackSkipState: MutableLiveData<Any?> get() = mutableRemoveAdsStateLiveData
 
     override val logger = Logger2("ExpandedPlayerViewModel")
+
+    // The player's displayed status, under the name the live banner's observer watches it by.
+    internal val playbackState: LiveData<PlaybackState> get() = playerStatus
 
     var channelChanged: Boolean = false
 

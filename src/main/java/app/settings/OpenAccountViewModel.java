@@ -53,4 +53,9 @@ public final class OpenAccountViewModel extends BaseViewModel2 {
    public final QualitySettingsHolder getUpdateSelectedQualityForNetworkTypeUseCase() {
       return this.secondaryQualityHolder;
    }
+
+   // The quality screen opens with its navigator like the other screens do.
+   public final void attachNavigation(ChannelSearchState navigation) {
+      openScreen(navigation);
+   }
 }

@@ -36,6 +36,14 @@ class TrackSkippingManager(
     private var refreshJob: Job? = null
     private var resetListeners = emptySet<SkipRuleset.() -> Unit>()
 
+    // The expanded player adds and removes its ruleset listener under this name; a reset tells
+    // each of them the new ruleset.
+    var listeners: Set<SkipRuleset.() -> Unit>
+        get() = resetListeners
+        set(value) {
+            resetListeners = value
+        }
+
     suspend fun loadSkipRuleset(): Result<SkipRuleset> =
         rulesetRepository.loadCached().map { data ->
             skipsRemaining = skipsRemaining ?: (data.skipsRemaining ?: 0)

@@ -1,0 +1,83 @@
+package app.shows
+
+import app.channel2.ChannelRepository
+import app.channels.FilterType
+import app.channels.Style
+import app.inapp2.ChannelPreferences
+import app.playback4.SetPlayerContextUseCase
+import app.player.monitor.AlbumPlaybackSource
+import app.player.monitor.PlayerInfoStreams
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import logging.Logger2
+import usecase.PlayChannelUseCase
+
+/**
+ * The media session's playback requests: a channel picked by id, and the play/pause toggle.
+ * A channel is played by making it the player's context, with the list it was picked from, and
+ * resuming playback; the queue monitor loads the channel's tracks once the context changes.
+ */
+class ShowViewModel internal constructor(
+    private val channelRepository: ChannelRepository,
+    private val setPlayerContextUseCase: SetPlayerContextUseCase,
+    private val resumePlaybackUseCase: ChannelPreferences,
+    private val trackPlayerInfoStream: PlayerInfoStreams,
+) : PlayChannelUseCase {
+
+    private val logger = Logger2("PlayChannelUseCase")
+
+    /**
+     * Only a style is kept as the list the channel was tuned from; a search or the followed list
+     * leaves the context without one.
+     */
+    suspend fun playChannel(channelId: Long, listContext: FilterType? = null): Result<Unit> {
+        val channel = channelRepository.getChannelById(channelId)
+        if (channel == null) {
+            logger.warn("playChannel: no stored channel with id $channelId")
+            return Failure(NoSuchElementException("No channel with id $channelId"))
+        }
+        val playerContext = AlbumPlaybackSource(channel, listContext as? Style, null)
+        setPlayerContextUseCase.setPlayerContext(playerContext)
+        resumePlaybackUseCase.resumePlayback(true)
+        return Success(Unit)
+    }
+
+    /**
+     * Pauses while the player is trying to play and resumes otherwise. [fromPlayerScreen] tells
+     * the player screen's lock icon (true) from the media session's buttons (false).
+     */
+    suspend fun togglePlayback(fromPlayerScreen: Boolean): Result<Unit> {
+        val playing = trackPlayerInfoStream.getStatus()?.isTryingToPlay == true
+        logger.debug("togglePlayback: playing: $playing, from player screen: $fromPlayerScreen")
+        resumePlaybackUseCase.resumePlayback(!playing)
+        return Success(Unit)
+    }
+
+    /**
+     * While an ad plays, a request to play from a search only sets whether the ad plays on.
+     */
+    suspend fun updateAdState(playing: Boolean) {
+        resumePlaybackUseCase.resumePlayback(playing)
+    }
+
+    companion object {
+        /**
+         * The Java form of [playChannel]: the continuation, then Kotlin's lowered defaults mask.
+         * The caller hands the list context on itself, so the mask leaves it as given.
+         */
+        @JvmStatic
+        fun playChannel(
+            viewModel: ShowViewModel,
+            channelId: Long,
+            listContext: FilterType?,
+            continuation: Continuation<Any?>,
+            defaults: Int,
+        ): Any? {
+            val request: suspend () -> Any? = { viewModel.playChannel(channelId, listContext) }
+            return request.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}
