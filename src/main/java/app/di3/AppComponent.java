@@ -1317,7 +1317,8 @@ public final class AppComponent {
     public final Provider messagingTokenStoreProvider = DoubleCheck.provider(() -> new pushtokens.MessagingTokenStore());
     public final Provider playbackCoordinatorProvider = DoubleCheck.provider(() -> new coordination.PlaybackCoordinator());
     public final Provider playbackManagerProvider = DoubleCheck.provider(() -> new playbackcore.PlaybackManager());
-    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository());
+    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository(
+            (app.player.monitor.PlayerContextHolder) self.playerContextHolder.get(), (PlayerInfoStreams) self.playerInfoStreams.get()));
 
     public final account.IsUserLoggedInUseCase isUserLoggedInUseCase() {
         return new account.IsUserLoggedInUseCase((app.follow.MemberSessionManager) memberSessionManagerProvider.get());
@@ -1889,4 +1890,14 @@ public final class AppComponent {
     public final ChannelPreferences queueBrowserHelper() {
         return createDownloadPreferences();
     }
+
+    // The channel filters' lookup: the play-from-search handler matches the query against the
+    // default filter's channels.
+    public final app.data.network.GenericHolder accountRepository() {
+        return new app.data.network.GenericHolder((app.skip.api.RulesetSource) rulesetSourceProvider.get(),
+                (ErrorTracker) errorTrackerProvider.get());
+    }
+
+    // The play-from-search handler's name matching; the edit distance keeps no state.
+    public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;
 }

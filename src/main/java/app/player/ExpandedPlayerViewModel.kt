@@ -25,7 +25,7 @@ import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import app.core2.ProviderFactory
-import app.featureflags.FeatureFlags
+import app.features.FeatureFlags
 import app.freechannels.ChannelFreeTodayUseCase
 import app.jobs.SerialJobLauncher
 import logging.Logger2
@@ -526,7 +526,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      */
     suspend fun bindChannelWithShow(content: ChannelPlayerContext, show: Show) {
         currentContent = show
-        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        val channelFollowed = isChannelFollowedUseCase.memberSessionChecker.isUserInSession(content.channel)
         updateFollowState(channelFollowed)
         val showFollowed = isFollowingShowUseCase.isFollowed(show)
         updateShowFollowState(showFollowed)
@@ -545,7 +545,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     suspend fun bindChannel(content: ChannelPlayerContext) {
         currentContent = null
         updateShowFollowState(null)
-        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        val channelFollowed = isChannelFollowedUseCase.memberSessionChecker.isUserInSession(content.channel)
         updateFollowState(channelFollowed)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
         onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)

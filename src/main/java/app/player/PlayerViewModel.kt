@@ -24,6 +24,7 @@ import billing.BillingClient
 import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
 import providers.ContentLockConfig
+import providers.PlayerInfoProvider
 import app.premium3.PremiumChecker as PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
@@ -66,6 +67,9 @@ open class PlayerViewModel : ViewModel() {
     lateinit var trackPlayerInfoStream: PlayerInfoStreams
     // The expanded player fragment injects the skip use case that skipTrack runs.
     lateinit var skipUseCase: app.playback4.SkipUseCase
+    // Whether a channel plays live now: the play button shows stop rather than pause, and the
+    // header marks the track as playing.
+    lateinit var isPlayingLiveUseCase: PlayerInfoProvider
     /**
      * Hours print with at least one digit, minutes and seconds with two, and zero hours still
      * print: 65 seconds renders as "0:01:05".

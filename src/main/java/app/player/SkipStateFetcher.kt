@@ -10,8 +10,8 @@ public class SkipStateFetcher(
 ) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         // When refresh is false the skip control is hidden without fetching the track vote.
-        val skipState: SkipDecision = if (!refresh) {
-            SkipHidden
+        val skipState: Any = if (!refresh) {
+            SkipHidden.INSTANCE
         } else {
             viewModel.fetchTrackVote()
         }

@@ -49,6 +49,23 @@ public final class ScheduledEventManager {
     }
 
     /**
+     * The listen job stops once neither listeners nor subscribers are left.
+     */
+    public final void removeListener(kotlin.jvm.functions.Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        synchronized (this) {
+            this.listeners = SetsKt.minus(this.listeners, listener);
+            if (this.listeners.isEmpty() && this.emptyListeners.isEmpty()) {
+                Job listenJob = this.listenJob;
+                if (listenJob != null) {
+                    listenJob.cancel(null);
+                }
+                this.listenJob = null;
+            }
+        }
+    }
+
+    /**
      * Cancels the jobs and then drops them, so the next schedule starts fresh. Runs without the
      * lock, and the listen job is left running.
      */

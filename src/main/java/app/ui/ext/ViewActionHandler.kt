@@ -161,6 +161,15 @@ class ViewActionHandler :
         delegate = scheduledEventManager
     }
 
+    // Kind 19: the player hears from the scheduled event manager when a show is about to start.
+    fun addListener(listener: Function1<*, *>) {
+        (delegate as ScheduledEventManager).addListener(listener)
+    }
+
+    fun removeListener(listener: Function1<*, *>) {
+        (delegate as ScheduledEventManager).removeListener(listener)
+    }
+
     constructor(value: Any, kind: Int) {
         this.kind = kind
         delegate = value

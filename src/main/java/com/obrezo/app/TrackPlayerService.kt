@@ -72,6 +72,7 @@ import app.playback2.SessionRestarter
 import app.playback2.StopPlaybackTask
 import trackplayer.TrackInfoListener
 import app.format.ContentAvailabilityFormatter
+import app.content.availability.ContentLockState
 import widgetactions.WidgetPauseTask
 import widgetactions.WidgetSkipTask
 import widgetactions.WidgetStopTask
@@ -193,6 +194,13 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // back asynchronously.
         result.detach()
         scope.launch { LoadChildrenTask(this@TrackPlayerService, parentId, result).run() }
+    }
+
+    // While content is locked the browse root offers only today's free channels, so a change of
+    // the lock gives the browsing clients a new root.
+    fun updateAllowedContentState(state: ContentLockState) {
+        logger.log("updateAllowedContentState: ${state.javaClass.simpleName}")
+        notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
     }
 
     /**

@@ -82,7 +82,7 @@ import app.player.monitor.PlayerInfoStreams;
 import dialogs.DialogSize;
 import dialogs.InfoDialogBuilder;
 
-import features.FeatureFlags;
+import app.features.FeatureFlags;
 
 import freechannels.TodayFreeChannelsProvider;
 
@@ -136,7 +136,7 @@ import app.premium3.PremiumChecker;
 import providers.FragmentViewBindingProperty;
 import providers.PlayerInfoProvider;
 
-import repositories.ChannelRepository;
+import app.follow.MemberSessionChecker;
 import app.follow.FollowSyncPair;
 
 import app.schedule.ScheduledEventManager;
@@ -720,6 +720,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
         viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
         viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();
+        viewModel.isPlayingLiveUseCase = new PlayerInfoProvider(appComponent2.playerStateRepositoryProvider.get());
         BillingClient playerBus = (BillingClient) appComponent2.playerBillingClient.get();
         // The player bus is handed to the view model through the injector rather than set as a
         // plain field.
@@ -748,8 +749,8 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.sleepTimer = (SleepTimer) appComponent2.sleepTimerProvider.get();
         viewModel.premiumUseCase = appComponent2.premiumChecker();
         viewModel.playerSlideRequestSink = (BillingClient) appComponent2.slideBusProvider.get();
-        ChannelRepository channelRepository = (ChannelRepository) appComponent3.channelRepositoryProvider.get();
-        viewModel.featureFlags = new FeatureFlags(channelRepository, 0);
+        MemberSessionChecker channelRepository = (MemberSessionChecker) appComponent3.memberSessionCheckerProvider.get();
+        viewModel.isChannelFollowedUseCase = new FeatureFlags(channelRepository, 0);
         viewModel.channelsUseCase = fragmentComponent.channelsUseCase();
         viewModel.streamQualityUseCase = fragmentComponent.streamQualityUseCase();
         viewModel.adFreeStatusUseCase = fragmentComponent.adFreeStatusUseCase();
