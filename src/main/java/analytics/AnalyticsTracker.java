@@ -8,7 +8,7 @@ import java.util.Map;
  * Sends the app's named events, with their properties, to the analytics service. Use cases that
  * only log take it whole; the event logger is open for those that hand it on.
  */
-public final class AnalyticsTracker {
+public final class AnalyticsTracker implements GeneralAnalytics {
     public final CleverTapTracker eventLogger;
 
     public AnalyticsTracker(CleverTapTracker eventLogger) {

@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Logs events and pushes them to the push analytics client when one is available.
  */
-public final class CleverTapTracker {
+public final class CleverTapTracker implements analytics.PlayerAnalytics {
     public final Context context;
     public final Logger2 logger;
     public final CleverTapAPI cleverTap;

@@ -63,7 +63,7 @@ import app.casting.CastStatus;
  * Bridges playback state to a Cast session: it listens for session lifecycle changes and player
  * events, and forwards status changes to the registered listeners.
  */
-public final class CastProvider implements CastProviderApi, SessionManagerListener {
+public final class CastProvider implements CastProviderApi, SessionManagerListener, castsession.CastSessionRepository {
     public final ConfigHolder autoplaySettings;
     public Track2 currentTrack;
     public final Context context;

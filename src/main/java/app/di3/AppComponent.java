@@ -1898,6 +1898,12 @@ public final class AppComponent {
                 (ErrorTracker) errorTrackerProvider.get());
     }
 
+    // The expanded player's analytics: the general events go through the app's tracker, the
+    // player's own through the push analytics; its cast state is the cast provider's session.
+    public final Provider generalAnalyticsProvider = () -> self.analyticsTrackerProvider.get();
+    public final Provider playerAnalyticsProvider = () -> self.cleverTapTracker.get();
+    public final Provider castSessionRepositoryProvider = () -> self.radioCatalogProvider.get();
+
     // The play-from-search handler's name matching; the edit distance keeps no state.
     public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;
 }

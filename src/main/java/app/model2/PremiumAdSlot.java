@@ -15,6 +15,15 @@ public final class PremiumAdSlot {
         this.isNowPlaying = isNowPlaying;
     }
 
+    // The artwork pager finds the current track among the recent ones by its id and title.
+    public final long getSlotId() {
+        return this.track.id;
+    }
+
+    public final String getSlotName() {
+        return this.track.getTitle();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
+import analytics.PlayerAnalytics
+import providers.PlayerInfoProvider
 import analytics.AnalyticsTracker as EventTracker
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
@@ -98,7 +100,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     lateinit var sendTapCompanionBannerAnalyticsUseCase: ObjectWrapper
 
     @Inject
-    lateinit var pushAnalytics: CleverTapTracker
+    lateinit var pushAnalytics: PlayerAnalytics
 
     @Inject
     lateinit var isFollowingShowUseCase: BelleTixChecker
@@ -191,6 +193,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField var accountNavigation: app.navigation.AccountNavigation? = null
 
     @JvmField var navigation: app.navigation.AccountNavigation? = null
+
+    // The cast session's state, as the fragment hands it on.
+    lateinit var castInfoProvider: PlayerInfoProvider
 
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase

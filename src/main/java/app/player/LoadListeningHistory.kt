@@ -8,6 +8,7 @@ import org.joda.time.DateTime
 import org.joda.time.Duration
 import app.result.Success
 import app.format.ContentAvailabilityFormatter
+import app.follow.FollowSyncPair
 
 internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     if (track == null) return
@@ -37,14 +38,14 @@ internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     val trackPlayHistory = when (currentTrackPlayerSource) {
         is AlbumPlaybackSource -> {
             val playHistory =
-                getChannelListeningHistoryUseCase.repository.channelHistoryService.getHistory(currentTrackPlayerSource.channel.id)
+                (playerLogger.delegate as FollowSyncPair).primarySource.skipTo(currentTrackPlayerSource.channel.id)
             // A failed fetch returns early and leaves the previous recent-track list unchanged.
             if (playHistory is Success<*>) playHistory.value else return
         }
 
         is PlayerContextWithContent -> {
             val playHistory =
-                getPlaylistListeningHistoryUseCase.repository.playlistHistoryService.getHistory(currentTrackPlayerSource.playlist.id)
+                (playerStateFlow?.delegate as FollowSyncPair).secondarySource.getPlaylistHistory(currentTrackPlayerSource.playlist.id)
             if (playHistory is Success<*>) playHistory.value else return
         }
 
@@ -52,19 +53,19 @@ internal suspend fun PlayerViewModel.loadListeningHistory(track: Track2?) {
     }
 
     // The list is reversed before use, and entries without a track are dropped.
-    val recentTrackList = trackPlayHistory
+    val recentTrackList = trackPlayHistory.orEmpty()
         .reversed()
         .filter { it.track != null }
         .map {
             val recentTrack = it.track!!
             val isPlaying = recentTrack.id == track.id
             logger.log(
-                "${recentTrack.title} is currently playing: [$isPlaying], starts at: [${it.startTime}]"
+                "${recentTrack.title} is currently playing: [$isPlaying], starts at: [${it.started}]"
             )
             // startTime is in seconds and is scaled to milliseconds, so 90 becomes 90000. A null
             // value makes Joda use the current time.
             PremiumAdSlot(
-                DateTime(it.startTime?.times(1000)),
+                DateTime(it.started?.times(1000)),
                 recentTrack,
                 isPlaying
             )

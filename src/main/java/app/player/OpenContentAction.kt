@@ -4,6 +4,7 @@ import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.ShowEpisodePlayerContext
+import app.result.Result
 
 class OpenContentAction(private val viewModel: ExpandedPlayerViewModel) {
     suspend fun execute() {
@@ -11,7 +12,7 @@ class OpenContentAction(private val viewModel: ExpandedPlayerViewModel) {
         // result is null and nothing happens.
         val context = viewModel.getPlayerContextUseCase.contextHolder.current().let { playerContext ->
             if (playerContext == null || playerContext == EmptyPlayerContext)
-                viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase().getOrNull()
+                (viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase() as Result<*>).getOrNull()
             else
                 playerContext
         }

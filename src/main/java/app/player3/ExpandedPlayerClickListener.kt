@@ -66,14 +66,14 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                     // is read now, on the click, rather than inside the coroutine.
                     val track = viewModel.currentChannel
                     if (track != null) {
-                        val content = viewModel.playerMonitor.state.playbackContent()
+                        val content = viewModel.playerContextUseCase.contextHolder.current()
                         viewModel.viewModelScope.launch { viewModel.likeTrack(track, content) }
                     }
                 }
                 5 -> {
                     val track = viewModel.currentChannel
                     if (track != null) {
-                        val content = viewModel.playerMonitor.state.playbackContent()
+                        val content = viewModel.playerContextUseCase.contextHolder.current()
                         viewModel.viewModelScope.launch { viewModel.toggleDislike(track, content) }
                     }
                 }

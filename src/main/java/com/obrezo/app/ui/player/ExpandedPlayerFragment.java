@@ -769,9 +769,9 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.voteRepository = fragmentComponent.createLanguageSettings();
         GeneralAnalytics generalAnalytics = (GeneralAnalytics) appComponent2.generalAnalyticsProvider.get();
         ObjectWrapper analyticsWrapper = new ObjectWrapper();
-        analyticsWrapper.value = generalAnalytics;
-        viewModel.generalAnalyticsWrapper = analyticsWrapper;
-        viewModel.playerAnalytics = (PlayerAnalytics) appComponent2.playerAnalyticsProvider.get();
+        analyticsWrapper.setDelegate(generalAnalytics);
+        viewModel.sendTapCompanionBannerAnalyticsUseCase = analyticsWrapper;
+        viewModel.pushAnalytics = (PlayerAnalytics) appComponent2.playerAnalyticsProvider.get();
         viewModel.castUseCase = appComponent2.castUseCase();
         viewModel.castInfoProvider = new PlayerInfoProvider(
                 (CastSessionRepository) appComponent2.castSessionRepositoryProvider.get());
