@@ -19,7 +19,7 @@ class LoadChildrenTask(
      */
     suspend fun run() {
         // A null or pending login value is treated as logged out.
-        val member = service.loadLoggedInStateUseCase.load().value == true
+        val member = service.onUserLoggedInStateChangeUseCase.isLoggedIn() == true
         if (!member) {
             // No member session, don't provide any media items
             val stateBuilder = PlaybackStateCompat.Builder()
@@ -51,7 +51,7 @@ class LoadChildrenTask(
                 "TrackPlayerService.MediaBrowserRootId" -> {
                     // While content availability is PendingLockState, the root offers only the
                     // today's free channels entry.
-                    if (service._mediaBrowserHelper.contentAvailabilityUseCase.repository.contentAvailability is PendingLockState) {
+                    if (service.contentAvailabilityUseCase.repository.contentAvailability.value is PendingLockState) {
                         val launchDayFreeTitle = service._mediaBrowserHelper.context.getString(
                             R.string.launch_day_free_title,
                             service._mediaBrowserHelper.context.getString(R.string.included)

@@ -7,6 +7,6 @@ class ObserveLoginStateTask(private val service: TrackPlayerService) {
         val onUserLoggedInStateChangeUseCase = service.onUserLoggedInStateChangeUseCase
         // collect suspends until the caller's scope is cancelled. Each login value is applied in
         // the order it is emitted.
-        onUserLoggedInStateChangeUseCase.repository.loginFlow.collect { service.updateWithLoggedInState(it) }
+        onUserLoggedInStateChangeUseCase.memberSessionManager.memberSession.collect { service.updateWithLoggedInState(it != null) }
     }
 }

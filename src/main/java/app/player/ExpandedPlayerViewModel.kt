@@ -439,7 +439,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         }
         // Reads the content from the repository rather than playbackContent, so it may differ from
         // the value last passed to onContentChanged.
-        val channelContent = currentContentUseCase.repository.getContent() as? ChannelPlayerContext ?: return false
+        val channelContent = playerContextUseCase.contextHolder.current() as? ChannelPlayerContext ?: return false
         return !isChannelFreeTodayUseCase.isFreeToday(channelContent.channel)
     }
 

@@ -73,6 +73,7 @@ import app.playback2.StopPlaybackTask
 import trackplayer.TrackInfoListener
 import app.format.ContentAvailabilityFormatter
 import app.content.availability.ContentLockState
+import account.IsUserLoggedInUseCase
 import widgetactions.WidgetPauseTask
 import widgetactions.WidgetSkipTask
 import widgetactions.WidgetStopTask
@@ -131,6 +132,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     lateinit var adPlayerStatusManager: PlaybackStateTracker
 
     lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
+
+    // Whether a member is signed in; without one the browse tree offers nothing.
+    lateinit var onUserLoggedInStateChangeUseCase: IsUserLoggedInUseCase
 
     var isForeground: Boolean = false
 
@@ -200,6 +204,12 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     // the lock gives the browsing clients a new root.
     fun updateAllowedContentState(state: ContentLockState) {
         logger.log("updateAllowedContentState: ${state.javaClass.simpleName}")
+        notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
+    }
+
+    // Signed out, the browse tree is empty; signed in, it is offered again.
+    fun updateWithLoggedInState(loggedIn: Boolean) {
+        logger.log("updateWithLoggedInState: $loggedIn")
         notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
     }
 
@@ -524,6 +534,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         this.audioAdsManager = appComponent.audioAdsManagerProvider.get()
         this.adPlayerStatusManager = appComponent.adPlayerStatusManagerProvider.get()
         this.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase()
+        this.onUserLoggedInStateChangeUseCase = appComponent.isUserLoggedInUseCase()
         this._mediaBrowserHelper = MediaBrowserHelper(
             appComponent.accountRepository(),
             appComponent.browseCatalog(),

@@ -708,6 +708,8 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.adStatusFlow = appComponent2.createNetworkMonitor();
         viewModel.lockConfig = new ContentLockConfig(
                 (PlayerInfoStreams) appComponent3.playerInfoStreams.get());
+        viewModel.isPlayingLiveUseCase = new PlayerInfoProvider(
+                (PlayerStateRepository) appComponent3.playerStateRepositoryProvider.get());
         ScheduledEventManager eventRepository = (ScheduledEventManager) appComponent3.scheduledEventManager.get();
         viewModel.onShowStartsSoonUseCase = new ViewActionHandler(eventRepository);
         ScheduledEventManager eventRepository2 = (ScheduledEventManager) appComponent3.scheduledEventManager.get();
@@ -720,7 +722,6 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
         viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
         viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();
-        viewModel.isPlayingLiveUseCase = new PlayerInfoProvider(appComponent2.playerStateRepositoryProvider.get());
         BillingClient playerBus = (BillingClient) appComponent2.playerBillingClient.get();
         // The player bus is handed to the view model through the injector rather than set as a
         // plain field.
