@@ -1903,6 +1903,8 @@ public final class AppComponent {
     public final Provider generalAnalyticsProvider = () -> self.analyticsTrackerProvider.get();
     public final Provider playerAnalyticsProvider = () -> self.cleverTapTracker.get();
     public final Provider castSessionRepositoryProvider = () -> self.radioCatalogProvider.get();
+    // The playback service keeps the player's settings as its playback preferences.
+    public final Provider<settings.PlayerSettings> playbackPreferencesProvider = () -> (settings.PlayerSettings) self.playerSettingsProvider.get();
 
     // The play-from-search handler's name matching; the edit distance keeps no state.
     public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;

@@ -57,7 +57,7 @@ import playback.GetMostRelevantArtUrlUseCase
 import app.player.monitor.AlbumPlaybackSource as ChannelContext
 import app.player.monitor.ShowEpisodePlayerContext as ShowContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import prefs.PlaybackPreferences
+import settings.PlayerSettings as PlaybackPreferences
 import app.follow.MemberSessionStore as SessionRepository
 import app.core2.MultiFactory
 import app.playback2.ArtworkTarget
