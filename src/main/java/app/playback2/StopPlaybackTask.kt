@@ -9,7 +9,7 @@ class StopPlaybackTask(private val service: TrackPlayerService) {
         service.logger.d("Stopping playback and service.")
         val pauseUseCase = service.pauseUseCase
         // Playback is paused before the service is stopped.
-        pauseUseCase.invoke(false)
+        pauseUseCase.resumePlayback(false)
 
         withContext(Dispatchers.Main) {
             // stopSelf must run on the main thread.

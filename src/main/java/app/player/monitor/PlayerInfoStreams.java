@@ -4,6 +4,9 @@ import app.model2.Track2;
 import monitor.TrackProgress;
 import org.joda.time.Duration;
 import billing.BillingClient;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class PlayerInfoStreams {
 
@@ -22,6 +25,11 @@ public final class PlayerInfoStreams {
      * so every position the player reports reaches both.
      */
     public final BillingClient elapsedTimeStream = new BillingClient(false);
+    /**
+     * Where the player stands in its queue after a skip; the last position is kept for a late
+     * collector, and an older one is dropped rather than waited on.
+     */
+    public final MutableSharedFlow queuePosition = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     {
         seekStream.add(value -> elapsedTimeStream.publish(

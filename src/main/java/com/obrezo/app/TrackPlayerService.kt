@@ -133,6 +133,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
     lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
 
+    // The resume-playback use case; told not to play, it pauses.
+    lateinit var pauseUseCase: MediaBrowserHelper
+
     // Whether a member is signed in; without one the browse tree offers nothing.
     lateinit var onUserLoggedInStateChangeUseCase: IsUserLoggedInUseCase
 
@@ -535,6 +538,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         this.adPlayerStatusManager = appComponent.adPlayerStatusManagerProvider.get()
         this.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase()
         this.onUserLoggedInStateChangeUseCase = appComponent.isUserLoggedInUseCase()
+        this.pauseUseCase = appComponent.queueBrowserHelper()
         this._mediaBrowserHelper = MediaBrowserHelper(
             appComponent.accountRepository(),
             appComponent.browseCatalog(),
