@@ -25,6 +25,7 @@ import app.session3.ContentAvailabilityUseCase
 import app.session3.ChannelFilterState
 import providers.ContentLockConfig
 import providers.PlayerInfoProvider
+import service.PlaybackServiceCleaner
 import app.premium3.PremiumChecker as PremiumStatusUseCase
 import app.notification2.NotificationContextHolder
 import app.di2.FeatureFactory
@@ -70,6 +71,8 @@ open class PlayerViewModel : ViewModel() {
     // Whether a channel plays live now: the play button shows stop rather than pause, and the
     // header marks the track as playing.
     lateinit var isPlayingLiveUseCase: PlayerInfoProvider
+    // A player that turns locked stops the playback service through its context.
+    lateinit var playbackServiceCleaner: PlaybackServiceCleaner
     /**
      * Hours print with at least one digit, minutes and seconds with two, and zero hours still
      * print: 65 seconds renders as "0:01:05".

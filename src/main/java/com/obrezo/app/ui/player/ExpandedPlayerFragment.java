@@ -722,6 +722,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.premiumStatusUseCase = (PremiumChecker) appComponent2.premiumStatusUseCase.get();
         viewModel.sendLockIconTappedAnalyticsUseCase = fragmentComponent.createUserSession();
         viewModel.playbackPolicy = appComponent2.createPlaybackPolicy();
+        viewModel.playbackServiceCleaner = new service.PlaybackServiceCleaner(context.getApplicationContext());
         BillingClient playerBus = (BillingClient) appComponent2.playerBillingClient.get();
         // The player bus is handed to the view model through the injector rather than set as a
         // plain field.
