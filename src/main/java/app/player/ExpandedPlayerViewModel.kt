@@ -647,6 +647,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         postError(event)
     }
 
+    // Once the context card shows what plays now, its follow toggles are bound to it again.
+    internal suspend fun refreshContextInfo() {
+        handlePlayerContent(playbackContent)
+    }
+
     // A tap on what is playing opens its channel, playlist or show.
     internal suspend fun showTrackChannelOnVendor() {
         OpenContentAction(this).execute()
