@@ -1317,7 +1317,8 @@ public final class AppComponent {
     public final Provider messagingTokenStoreProvider = DoubleCheck.provider(() -> new pushtokens.MessagingTokenStore());
     public final Provider playbackCoordinatorProvider = DoubleCheck.provider(() -> new coordination.PlaybackCoordinator());
     public final Provider playbackManagerProvider = DoubleCheck.provider(() -> new playbackcore.PlaybackManager());
-    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository());
+    public final Provider playerStateRepositoryProvider = DoubleCheck.provider(() -> new playerstate.PlayerStateRepository(
+            (app.player.monitor.PlayerContextHolder) self.playerContextHolder.get(), (PlayerInfoStreams) self.playerInfoStreams.get()));
 
     public final account.IsUserLoggedInUseCase isUserLoggedInUseCase() {
         return new account.IsUserLoggedInUseCase((app.follow.MemberSessionManager) memberSessionManagerProvider.get());
@@ -1902,4 +1903,38 @@ public final class AppComponent {
     // sign-out forgets.
     public final Provider authManagerProvider = () -> self.sessionHolderProvider.get();
     public final Provider userStateRepositoryProvider = () -> self.stateRepository.get();
+
+    // The media session's play/pause and play-by-id requests. The service hands one to its
+    // session callback under each of its two names, and to the play-from-search handler.
+    public final app.shows.ShowViewModel playbackRepository() {
+        return new app.shows.ShowViewModel(channelRepository(), createPlayerContext(), queueBrowserHelper(),
+                (PlayerInfoStreams) playerInfoStreams.get());
+    }
+
+    public final app.shows.ShowViewModel userPlaybackRepository() {
+        return playbackRepository();
+    }
+
+    // The resume-playback use case: the track player, played through the playback scope.
+    public final ChannelPreferences queueBrowserHelper() {
+        return createDownloadPreferences();
+    }
+
+    // The channel filters' lookup: the play-from-search handler matches the query against the
+    // default filter's channels.
+    public final app.data.network.GenericHolder accountRepository() {
+        return new app.data.network.GenericHolder((app.skip.api.RulesetSource) rulesetSourceProvider.get(),
+                (ErrorTracker) errorTrackerProvider.get());
+    }
+
+    // The expanded player's analytics: the general events go through the app's tracker, the
+    // player's own through the push analytics; its cast state is the cast provider's session.
+    public final Provider generalAnalyticsProvider = () -> self.analyticsTrackerProvider.get();
+    public final Provider playerAnalyticsProvider = () -> self.cleverTapTracker.get();
+    public final Provider castSessionRepositoryProvider = () -> self.radioCatalogProvider.get();
+    // The playback service keeps the player's settings as its playback preferences.
+    public final Provider<settings.PlayerSettings> playbackPreferencesProvider = () -> (settings.PlayerSettings) self.playerSettingsProvider.get();
+
+    // The play-from-search handler's name matching; the edit distance keeps no state.
+    public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;
 }

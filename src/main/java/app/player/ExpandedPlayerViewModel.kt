@@ -2,9 +2,12 @@ package app.player
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ads.AdUseCase
 import app.analytics.CleverTapTracker
+import analytics.PlayerAnalytics
+import providers.PlayerInfoProvider
 import analytics.AnalyticsTracker as EventTracker
 import app.banner.BuildCompanionBannerDataUseCase
 import app.bridge.ObjectWrapper
@@ -24,7 +27,7 @@ import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
 import app.player.monitor.ShowEpisodePlayerContext
 import app.core2.ProviderFactory
-import app.featureflags.FeatureFlags
+import app.features.FeatureFlags
 import app.freechannels.ChannelFreeTodayUseCase
 import app.jobs.SerialJobLauncher
 import logging.Logger2
@@ -56,7 +59,7 @@ import app.shows.UpcomingEventsLoader
 import app.skip.model.SkipDecision
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
-import app.skip.api.SkipRulesetRepository
+import app.skip.model.TrackSkippingManager as SkipRulesetRepository
 import app.sleeptimer.SleepTimer
 import app.tracking.TrackingUseCase
 import app.ui.wrapper.TaggedWrapper
@@ -97,7 +100,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     lateinit var sendTapCompanionBannerAnalyticsUseCase: ObjectWrapper
 
     @Inject
-    lateinit var pushAnalytics: CleverTapTracker
+    lateinit var pushAnalytics: PlayerAnalytics
 
     @Inject
     lateinit var isFollowingShowUseCase: BelleTixChecker
@@ -191,6 +194,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     @JvmField var navigation: app.navigation.AccountNavigation? = null
 
+    // The cast session's state, as the fragment hands it on.
+    lateinit var castInfoProvider: PlayerInfoProvider
+
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
@@ -212,7 +218,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val followShowStateLiveData: LiveData<ToggleAction> = mutableFollowShowState
 
-    private val onNetworkChangedListener = FollowToggleHandler(this, 1)
+    private val onNetworkChangedListener = Observer<PlaybackState> { viewModelScope.launch { updateChannelState() } }
 
     private val onPremiumActiveChangedListener = PlaybackUpdateLambda(this, 3)
 
@@ -252,6 +258,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal val _trackSkipState: MutableLiveData<Any?> get() = mutableRemoveAdsStateLiveData
 
     override val logger = Logger2("ExpandedPlayerViewModel")
+
+    // The player's displayed status, under the name the live banner's observer watches it by.
+    internal val playbackState: LiveData<PlaybackState> get() = playerStatus
 
     var channelChanged: Boolean = false
 
@@ -430,7 +439,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         }
         // Reads the content from the repository rather than playbackContent, so it may differ from
         // the value last passed to onContentChanged.
-        val channelContent = currentContentUseCase.repository.getContent() as? ChannelPlayerContext ?: return false
+        val channelContent = playerContextUseCase.contextHolder.current() as? ChannelPlayerContext ?: return false
         return !isChannelFreeTodayUseCase.isFreeToday(channelContent.channel)
     }
 
@@ -522,7 +531,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
      */
     suspend fun bindChannelWithShow(content: ChannelPlayerContext, show: Show) {
         currentContent = show
-        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        val channelFollowed = isChannelFollowedUseCase.memberSessionChecker.isUserInSession(content.channel)
         updateFollowState(channelFollowed)
         val showFollowed = isFollowingShowUseCase.isFollowed(show)
         updateShowFollowState(showFollowed)
@@ -541,7 +550,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     suspend fun bindChannel(content: ChannelPlayerContext) {
         currentContent = null
         updateShowFollowState(null)
-        val channelFollowed = isChannelFollowedUseCase.repository.isFollowed(content.channel)
+        val channelFollowed = isChannelFollowedUseCase.memberSessionChecker.isUserInSession(content.channel)
         updateFollowState(channelFollowed)
         onFollowedPlaylistsUpdateUseCase.removeListener(onFollowedPlaylistsChangedListener)
         onBelleTixUpdateUseCase.removeListener(onBelleTixChangedListener)
@@ -636,6 +645,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // A follow or unfollow outcome is told once, the way the player's errors are.
     internal fun emitFollowEvent(event: PlayerStateResult) {
         postError(event)
+    }
+
+    // Once the context card shows what plays now, its follow toggles are bound to it again.
+    internal suspend fun refreshContextInfo() {
+        handlePlayerContent(playbackContent)
     }
 
     // A tap on what is playing opens its channel, playlist or show.

@@ -57,7 +57,7 @@ import playback.GetMostRelevantArtUrlUseCase
 import app.player.monitor.AlbumPlaybackSource as ChannelContext
 import app.player.monitor.ShowEpisodePlayerContext as ShowContext
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
-import prefs.PlaybackPreferences
+import settings.PlayerSettings as PlaybackPreferences
 import app.follow.MemberSessionStore as SessionRepository
 import app.core2.MultiFactory
 import app.playback2.ArtworkTarget
@@ -72,6 +72,8 @@ import app.playback2.SessionRestarter
 import app.playback2.StopPlaybackTask
 import trackplayer.TrackInfoListener
 import app.format.ContentAvailabilityFormatter
+import app.content.availability.ContentLockState
+import account.IsUserLoggedInUseCase
 import widgetactions.WidgetPauseTask
 import widgetactions.WidgetSkipTask
 import widgetactions.WidgetStopTask
@@ -130,6 +132,12 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     lateinit var adPlayerStatusManager: PlaybackStateTracker
 
     lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
+
+    // The resume-playback use case; told not to play, it pauses.
+    lateinit var pauseUseCase: MediaBrowserHelper
+
+    // Whether a member is signed in; without one the browse tree offers nothing.
+    lateinit var onUserLoggedInStateChangeUseCase: IsUserLoggedInUseCase
 
     var isForeground: Boolean = false
 
@@ -193,6 +201,19 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         // back asynchronously.
         result.detach()
         scope.launch { LoadChildrenTask(this@TrackPlayerService, parentId, result).run() }
+    }
+
+    // While content is locked the browse root offers only today's free channels, so a change of
+    // the lock gives the browsing clients a new root.
+    fun updateAllowedContentState(state: ContentLockState) {
+        logger.log("updateAllowedContentState: ${state.javaClass.simpleName}")
+        notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
+    }
+
+    // Signed out, the browse tree is empty; signed in, it is offered again.
+    fun updateWithLoggedInState(loggedIn: Boolean) {
+        logger.log("updateWithLoggedInState: $loggedIn")
+        notifyChildrenChanged("TrackPlayerService.MediaBrowserRootId")
     }
 
     /**
@@ -516,6 +537,8 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         this.audioAdsManager = appComponent.audioAdsManagerProvider.get()
         this.adPlayerStatusManager = appComponent.adPlayerStatusManagerProvider.get()
         this.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase()
+        this.onUserLoggedInStateChangeUseCase = appComponent.isUserLoggedInUseCase()
+        this.pauseUseCase = appComponent.queueBrowserHelper()
         this._mediaBrowserHelper = MediaBrowserHelper(
             appComponent.accountRepository(),
             appComponent.browseCatalog(),
