@@ -7,7 +7,7 @@ import app.result.Success
 import app.ui.tracks.toShowItem
 
 internal suspend fun ShowDetailsViewModel.loadShowEpisodes() {
-    val result = getShowEpisodesUseCase.getEpisodes(show, sortOrder)
+    val result = getChannelUseCase.getEpisodes(show, sortOrder)
     if (result is Success) {
         result.value?.let { list ->
             if (list.isNotEmpty()) {

@@ -13,6 +13,7 @@ import app.di2.LiveShowsUseCase
 import app.di2.SessionCoordinator
 import app.core3.UnfollowShowUseCase
 import app.model2.ImageSet
+import app.model2.ImageKey
 import app.session3.ChannelFilterState
 import app.playback4.PlayerRequestHandler
 import app.player.monitor.TrackPlayerStatus
@@ -182,7 +183,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
                 logger.debug("no episode found")
                 _error.setValue(ShowLoadError.EPISODE_NOT_FOUND)
                 _error.setValue(null)
-            } else if (getCurrentlyPlayingEpisodeUseCase()?.id != episode.id) {
+            } else if (getCurrentlyPlayingEpisodeUseCase()?.slug != episode.slug) {
                 viewModelScope.launch { playEpisode(episode) }
             }
         }
@@ -219,17 +220,17 @@ class ShowDetailsViewModel : BaseViewModel2() {
             channel = show.firstChannel,
             imageUrl = show.images?.let {
                 // Picks the first image present in the key order given by ImageSet.imageKeyOrder.
-                ImageSet.imageKeyOrder.mapNotNull { key -> it[key.value] }
+                ImageSet.imageKeyOrder.mapNotNull { key -> it[(key as ImageKey).key] }
             }?.firstOrNull(),
             // Only known while the show is on air
-            isChannelPlaying = if (show.schedule?.let { isCurrentlyAiringUseCase(it) } == true) {
-                show.firstChannel?.let { channel -> isChannelPlayingUseCase(channel.id) } == true
+            isChannelPlaying = if (show.upcomingEvent?.let { isCurrentlyAiringUseCase.isWindowOpen(it) } == true) {
+                show.firstChannel?.let { channel -> isChannelPlayingUseCase.isPlayerReady(channel.id) } == true
             } else null
         )
 
     suspend fun refreshFollowState(followed: Boolean?) {
         // A null argument means the follow status is looked up from the use case.
-        val followState = followed ?: isFollowingShowUseCase(show)
+        val followState = followed ?: isFollowingShowUseCase.isFollowed(show)
         _state.setValue(buildShowDetails(show))
         _followState.setValue(
             HeaderInfo(

@@ -55,6 +55,7 @@ import java.util.ArrayList
 import java.util.EnumMap
 import java.util.HashMap
 import java.util.LinkedHashMap
+import kotlinx.coroutines.launch
 import java.util.PriorityQueue
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutorService
@@ -118,6 +119,28 @@ class ServiceHolder : tasks.TaskCallback, callbacks.InstanceCallback, ImageReade
         primary = trackPlayerInfoStream
         secondary = stateStore
         tertiary = LinkedHashMap<Any?, Any?>()
+    }
+
+    /**
+     * Kind 4 tells the show screen's listener of each status the player publishes. The listener
+     * runs in the context of the coroutine that added it, less its job, which ends before the
+     * screen does; tertiary keeps the stream callback for each listener so removeListener can
+     * take it off again.
+     */
+    suspend operator fun invoke(listener: app.shows.PlayingEpisodeListener) {
+        val context = kotlinx.coroutines.currentCoroutineContext().minusKey(kotlinx.coroutines.Job)
+        val callback: (Any?) -> Any? = { status ->
+            kotlinx.coroutines.CoroutineScope(context).launch {
+                listener.onPlayingEpisodeUpdate(status as app.player.monitor.TrackPlayerStatus?)
+            }
+        }
+        (tertiary as LinkedHashMap<Any?, Any?>)[listener] = callback
+        (primary as app.player.monitor.PlayerInfoStreams).statusStream.addListener(callback)
+    }
+
+    fun removeListener(listener: app.shows.PlayingEpisodeListener) {
+        val callback = (tertiary as LinkedHashMap<Any?, Any?>).remove(listener) as ((Any?) -> Any?)? ?: return
+        (primary as app.player.monitor.PlayerInfoStreams).statusStream.removeListener(callback)
     }
 
     /**

@@ -511,6 +511,12 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
     /**
      * Loads upcoming events after [time] and keeps only those whose show is followed.
      */
+    // The reminders filter of the shows screen reads the followed shows' events under this name
+    // and type.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchNewEpisodes(time: DateTime): app.result.Result<List<UpcomingEvent>> =
+        getFollowedUpcomingEvents(time) as app.result.Result<List<UpcomingEvent>>
+
     suspend fun getFollowedUpcomingEvents(time: DateTime): Any? {
         return when (val result = (secondary as UpcomingEventsSource).getUpcomingEvents(time)) {
             is Success -> {

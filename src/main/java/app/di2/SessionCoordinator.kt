@@ -65,7 +65,7 @@ import password.PasswordService
 import password.ResetFailure
 import password.ResetResult
 import player.ExpansionCheck
-import app.player3.PlayerStateObserver
+import app.playback4.PlayerContextWatcher as PlayerStateObserver
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import kotlinx.serialization.KSerializer as TypeSerializer
 import app.network.AppSettingsRepository
@@ -210,6 +210,11 @@ class SessionCoordinator :
         primary = trackPlayerInfoStream
         secondary = observer
     }
+
+    // Kind 3 is the show screen's current-episode lookup: the episode of the show context the
+    // player holds, or null while it plays anything else.
+    operator fun invoke(): app.schedule.Episode? =
+        ((secondary as PlayerStateObserver).invoke() as? app.player.monitor.ShowEpisodePlayerContext)?.episode
 
     constructor(database: Database) {
         kind = 0

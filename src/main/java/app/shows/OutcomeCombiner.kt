@@ -12,8 +12,8 @@ class OutcomeCombiner(private val source: ProviderFactory, private val timedSour
      * uncaught. Only unwrap failures become Failure, and the source outcome is unwrapped first.
      */
     suspend fun combineOutcomes(time: DateTime): Result<data.shows.CurrentlyAiringOutput> {
-        val sourceOutcome = source.runUseCase()
-        val timedOutcome = timedSource.execute(time = time)
+        val sourceOutcome = source.runUseCase() as Result<*>
+        val timedOutcome = timedSource.getUpcomingEvents(time)
         return try {
             val combined = data.shows.CurrentlyAiringOutput(sourceOutcome.unwrap(), timedOutcome.unwrap())
             Result.Success(combined)

@@ -38,4 +38,11 @@ class UpcomingEventsLoader private constructor(
 
     fun removeListener(listener: (List<*>) -> Unit) {
     }
+
+    // The show screens add their follow listeners the same way, and they are not registered either.
+    suspend operator fun invoke(listener: app.belletix.BelleTixListener) {
+    }
+
+    fun removeListener(listener: app.belletix.BelleTixListener) {
+    }
 }

@@ -90,7 +90,7 @@ import app.webview.bridge.internal.WebViewFeatures
  */
 class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, ContentInfoAccess, ViewCommand,
     OutlineShape, DisplayWatcher, SendListener, ReportCallback, SuccessListener<Any?>,
-    WebMessageListenerBoundaryInterface, ProviderFactory {
+    WebMessageListenerBoundaryInterface, ProviderFactory, upcoming.UpcomingEventsSource {
 
     val kind: Int
     var delegate: Any? = null
@@ -434,6 +434,12 @@ class GetCurrentlyAiringChannelEventUseCase : ProviderQuery, ViewCreator, Conten
         delegate as AppFeatures
         return Success(null)
     }
+
+    // The day's events are what the shows screen and the followed shows' filter load as the
+    // events from a time on.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getUpcomingEvents(time: DateTime): app.result.Result<List<ScheduledEvent>> =
+        getEventsOnDay(time) as app.result.Result<List<ScheduledEvent>>
 
     // Keeps the events that overlap the given day.
     suspend fun getEventsOnDay(day: DateTime): Outcome {
