@@ -26,6 +26,11 @@ public final class FragmentHelpers {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** A dialog's state, made on its first read, from whichever thread reads it first. */
+    public static Lazy lazyDialogState(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
     /** Every screen is a fragment of the main activity, which makes the component once. */
     public static ActivityComponent activityComponent(Fragment fragment) {
         MainActivity activity = (MainActivity) fragment.requireActivity();

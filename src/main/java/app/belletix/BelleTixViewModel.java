@@ -19,7 +19,7 @@ public final class BelleTixViewModel extends BaseViewModel2 {
     public ShowLoader showUseCase;
     public BelleTixChecker followUseCase;
     public UpcomingEventsLoader onBelleTixUpdateUseCase;
-    public GenericHolder playerController;
+    public app.core3.UnfollowShowUseCase playerController;
     public ChannelSearchState analytics;
     // The screen hands its navigator in under this name as well; the show taps navigate through
     // analytics.

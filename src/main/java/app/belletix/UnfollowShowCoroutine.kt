@@ -9,7 +9,7 @@ import app.schedule.Show
  * Result of unfollowing is ignored here; no state is updated.
  */
 private suspend fun BelleTixViewModel.unfollowShowCoroutine(show: Show) {
-    unfollowShowUseCase.unfollowShow(show)
+    playerController.unfollowShow(show)
 }
 
 /** A followed show's unfollow, as the coroutine the list's click handler launches. */

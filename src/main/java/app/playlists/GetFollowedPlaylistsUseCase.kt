@@ -3,6 +3,7 @@ package app.playlists
 import analytics.AnalyticsManager as AnalyticsTracker
 import app.analytics.CleverTapTracker
 import app.analytics.ErrorTracker
+import analytics.SendInitiatedCheckoutAnalyticsUseCase
 import app.follow.FollowSync
 import app.follow.NotLoggedInException
 import app.ordering.ShowOrdering
@@ -10,7 +11,7 @@ import app.result.Failure
 import app.result.Success
 
 // Holds either the follow manager and crash tracker, or the checkout trackers, depending on the constructor used.
-class GetFollowedPlaylistsUseCase {
+class GetFollowedPlaylistsUseCase : SendInitiatedCheckoutAnalyticsUseCase {
     val service: Any
     val tracker: Any
 
@@ -60,5 +61,8 @@ class GetFollowedPlaylistsUseCase {
         (tracker as CleverTapTracker).logEvent("Initiated Checkout", emptyMap<String, String>())
 
     }
+
+    // The plans screen sends the checkout event through this use case's interface.
+    override fun execute() = logCheckout()
 
 }

@@ -1,6 +1,8 @@
 package app.shows
 
 import app.follow.FollowItemSync
+import app.ordering.ShowOrdering
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The followed-shows screens' loader over the member's show follows; [kind] tells which screen
@@ -9,4 +11,7 @@ import app.follow.FollowItemSync
 class ShowLoader(
     @JvmField val followItemSync: FollowItemSync,
     @JvmField val kind: Int,
-)
+) {
+    // The followed-shows list reloads whenever the member picks another ordering.
+    fun observeShowOrdering(): StateFlow<ShowOrdering> = followItemSync.followingFlow
+}

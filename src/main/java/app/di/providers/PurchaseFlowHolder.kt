@@ -181,6 +181,9 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
 
     fun getSize(): Long = (third as CanvasDrawScope).drawParams.size
 
+    // Most screens read their binding under this name, with the same fragment and property.
+    fun getBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding = getValue(thisRef, property)
+
     /**
      * Returns the cached binding while it still belongs to the fragment's current view,
      * otherwise creates a new one from that view.

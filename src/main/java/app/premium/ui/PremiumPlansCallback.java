@@ -55,10 +55,10 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                 // stay as they were.
                 if (it instanceof SubscriptionsState) {
                     PremiumPlansFragment premiumPlansFragment = this.fragment;
-                    KProperty property = PremiumPlansFragment.delegatedProperties[0];
+                    KProperty property = PremiumPlansFragment.$$delegatedProperties[0];
                     // The binding comes through the fragment's delegated property. Calling this
                     // before the view binding exists is not guarded here.
-                    PremiumPlansBinding binding = (PremiumPlansBinding) premiumPlansFragment.bindingDelegate.getValue(premiumPlansFragment, property);
+                    PremiumPlansBinding binding = (PremiumPlansBinding) premiumPlansFragment.binding.getValue(premiumPlansFragment, property);
                     View plansList = binding.plansList;
                     Intrinsics.checkNotNullExpressionValue(plansList, "plansList");
                     // Show the list and hide the loading container together, so the two are never
@@ -84,7 +84,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                 ProductDisplayInfo it2 = (ProductDisplayInfo) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The view model is read lazily through the fragment's delegate on each click.
-                PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.fragment.viewModel$delegate.getValue();
+                PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.fragment.viewModel.getValue();
                 ProductData productData = it2.productData;
                 Intrinsics.checkNotNullParameter(productData, "productData");
                 MemberProvider memberProvider = premiumPlansViewModel.getMemberUseCase;

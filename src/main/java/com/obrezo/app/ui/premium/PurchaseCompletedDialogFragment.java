@@ -2,7 +2,7 @@ package com.obrezo.app.ui.premium;
 
 import app.routing.ViewClickHandler;
 
-import lazyinit.LazyDialogState;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -49,8 +49,8 @@ import app.provider.DispatchingLambda;
  */
 public final class PurchaseCompletedDialogFragment extends DialogFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PurchaseCompletedDialogBinder.INSTANCE);
-    public final LazyDialogState lazyDialogState = FragmentHelpers.lazyDialogState(new DispatchingLambda(this, 21));
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PurchaseCompletedDialogBinder.BINDER);
+    public final Lazy lazyDialogState = FragmentHelpers.lazyDialogState(new DispatchingLambda(this, 21));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurchaseCompletedArgs.class), new FragmentArgumentsLambda(this, 17));
 
     static {
