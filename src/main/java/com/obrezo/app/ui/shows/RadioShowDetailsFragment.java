@@ -41,7 +41,7 @@ import app.dalvalix.RadioShowDetailsActions;
 import app.dalvalix.RadioShowDetailsFragmentArgs;
 
 import app.di.providers.PurchaseFlowHolder;
-import providers.AnalyticsRouterFactory;
+import providers.ContentLockConfig;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -150,7 +150,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         detailsViewModel2.isChannelPlayingUseCase = component.createClock();
         detailsViewModel2.playChannelAndExpandPlayerOrPauseUseCase = component.createStreamUseCase();
         detailsViewModel2.onPlayerStatusUpdateUseCase = component.createNetworkCallAdapter();
-        detailsViewModel2.isShowEpisodePlayingUseCase = new ProviderFactory((PlayerInfoStreams) appComponent2.playerInfoStreamsProvider.get(), new AnalyticsRouterFactory(appComponent2.createAnalyticsRouter(), 28));
+        detailsViewModel2.isShowEpisodePlayingUseCase = new ProviderFactory((PlayerInfoStreams) appComponent2.playerInfoStreamsProvider.get(), new ContentLockConfig(appComponent2.createAnalyticsRouter(), 28));
         detailsViewModel2.isShowEpisodeLockedUseCase = component.createPlaybackEvents();
         detailsViewModel2.showPlaybackUseCase = appComponent.getPurchaseHelper();
         detailsViewModel2.shareLauncher = (ShareLauncher) component.factory.get();
