@@ -1652,6 +1652,12 @@ public final class AppComponent {
                     Dispatchers.getIO()),
             (MemberSessionManager) self.memberSessionManager.get()));
 
+    // The shows screen's "following" filter asks for the member's followed channels, with failures
+    // tracked, as the followed-channels use case does.
+    public final app.core2.ProviderFactory createChannelRepository() {
+        return new app.core2.ProviderFactory((app.follow.MemberSessionChecker) memberSessionChecker.get(), (app.analytics.ErrorTracker) uiScope.get());
+    }
+
     // Members that ActivityComponent reads.
     // The activity component's "current user" check is the premium check every screen applies;
     // the open-player alert takes it as its condition.

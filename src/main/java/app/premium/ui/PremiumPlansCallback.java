@@ -12,7 +12,7 @@ import app.premium.PremiumPlansViewModel;
 import app.premium.ProductDisplayInfo;
 import app.premium.SubscriptionsState;
 import purchase.PurchaseEligibility;
-import routing.NavigationUtils;
+import navigation.NavigationStepsKt;
 
 import com.obrezo.app.databinding.PremiumPlansBinding;
 import com.obrezo.app.ui.premium.PremiumPlansFragment;
@@ -121,7 +121,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                             // The product is converted to a parcelable so it can be passed as a
                             // navigation argument.
                             ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationUtils.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
+                            NavigationStepsKt.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
                         } else {
                             Navigator navigation3 = premiumPlansViewModel.navigation;
                             if (navigation3 == null) {
@@ -129,7 +129,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                                 throw null;
                             }
                             ProductDataParcelable productDataParcelable2 = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationUtils.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
+                            NavigationStepsKt.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
                         }
                     }
                 } else {

@@ -37,7 +37,7 @@ import logging.Logger2;
 
 import app.follow.FollowItemSync;
 
-import observers.BindingCallback;
+import app.account.ui.SettingsActionLambda;
 import app.account.ui.CallbackObserver;
 
 import app.databinding.DalvaLixBinding;
@@ -147,7 +147,7 @@ public final class DalvaLixFragment extends Fragment {
         DalvaLixBinding dalvaLixBinding = (DalvaLixBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         // The loading observer is registered before the views below are set to their initial
         // visibilities. Watch the order when the visibilities change.
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new BindingCallback(dalvaLixBinding, 3)));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new SettingsActionLambda(dalvaLixBinding, 3)));
         dalvaLixBinding.datePagerView.initDates();
         DatePagerView datePagerView = dalvaLixBinding.datePagerView;
         // Starting state: only the loading layout is visible (8 is GONE, 0 is VISIBLE). Data
