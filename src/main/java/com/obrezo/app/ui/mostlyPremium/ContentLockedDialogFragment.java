@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.mostlyPremium;
 
-import composables.FragmentContent;
+import app.scroll.ComposeLambdaWrapper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -120,7 +120,7 @@ public final class ContentLockedDialogFragment extends DialogFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(new ComposableLambdaImpl(
             1320198122,
-            new FragmentContent(this, 11),
+            new ComposeLambdaWrapper(this, 11),
             true
         ));
         return composeView;
