@@ -132,13 +132,13 @@ public final class PremiumPlansFragment extends Fragment {
         // unassigned while it runs, so moving them above or below this call changes what it can
         // see.
         viewModel2.initLoggedInState();
-        viewModel2.trialUseCase = activityComponent.trialUseCase();
-        viewModel2.subscriptionsUseCase = activityComponent.subscriptionsUseCase();
-        viewModel2.signInUseCase = activityComponent.signInUseCase();
+        viewModel2.adsTracker = activityComponent.createAdsTracker();
+        viewModel2.authenticator = activityComponent.createAuthenticator();
+        viewModel2.accountRequest = activityComponent.createAccountRequest();
         viewModel2.forwardingAdapter = new ForwardingAdapter((IapManagerImpl) appComponent.iapManagerProvider.get());
         viewModel2.productsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 0);
-        viewModel2.dispatchers = AppComponent.dispatchers(appComponent);
-        viewModel2.offersUseCase = activityComponent.offersUseCase();
+        viewModel2.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
+        viewModel2.sendInitiatedCheckoutAnalyticsUseCase = activityComponent.createNotificationHelper();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PremiumPlansFragment extends Fragment {
             Navigator navigator = new Navigator(requireActivity, billingClientImpl, navController, 1);
             // The navigator is both bound and stored on the view model; a new one replaces the old
             // each time the view is recreated.
-            viewModel2.bindNavigator(navigator);
+            viewModel2.openScreen(navigator);
             viewModel2.navigation = navigator;
             return;
         }
