@@ -36,8 +36,10 @@ class OnPlayerStatusUpdateUseCase(
      */
     suspend operator fun invoke(listener: PlayerStatusListener) {
         val context = currentCoroutineContext().minusKey(Job)
-        val callback: (Any?) -> Any? = { status ->
-            CoroutineScope(context).launch { listener.onStatusUpdate(status as TrackPlayerStatus, false, false) }
+        val callback: (Any?) -> Any? = callback@{ status ->
+            // A cleared status (null) tells the screen nothing new.
+            val playerStatus = status as TrackPlayerStatus? ?: return@callback Unit
+            CoroutineScope(context).launch { listener.onStatusUpdate(playerStatus, false, false) }
         }
         callbacks[listener] = callback
         addListener(callback)
