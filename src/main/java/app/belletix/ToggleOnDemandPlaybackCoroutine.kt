@@ -10,7 +10,7 @@ import app.schedule.Episode
  */
 internal suspend fun ShowDetailsViewModel.toggleOnDemandPlayback(episode: Episode) {
     // The show passed is whatever show holds at call time.
-    toggleOnDemandEpisodePlaybackAndExpandPlayerUseCase(show, episode)
+    playerUseCase.load(show, episode)
 }
 
 /** An episode row's play button, as the coroutine its Java callers launch. */
