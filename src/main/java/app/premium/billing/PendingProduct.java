@@ -4,10 +4,13 @@ public final class PendingProduct {
 
   public final Product product;
   public final GooglePlayProduct googleProduct;
+  // The plans screen checks and buys the product by the id of its store product.
+  public final String productId;
 
   public PendingProduct(Product product, GooglePlayProduct googleProduct) {
     this.product = product;
     this.googleProduct = googleProduct;
+    this.productId = product != null ? product.productId : null;
   }
 
   @Override

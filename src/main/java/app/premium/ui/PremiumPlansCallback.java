@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import app.styles.StyleAdapter;
 import analytics.SendInitiatedCheckoutAnalyticsUseCase;
-import billing.ProductData;
+import app.premium.billing.PendingProduct;
 import billing.PurchaseResult;
 import member.MemberProvider;
 import app.follow.Member;
@@ -85,7 +85,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The view model is read lazily through the fragment's delegate on each click.
                 PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.fragment.viewModel.getValue();
-                ProductData productData = it2.productData;
+                PendingProduct productData = it2.productData;
                 Intrinsics.checkNotNullParameter(productData, "productData");
                 MemberProvider memberProvider = premiumPlansViewModel.getMemberUseCase;
                 // A missing getMemberUseCase throws. A null member makes the click do nothing at
