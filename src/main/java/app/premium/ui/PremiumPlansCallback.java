@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import app.styles.StyleAdapter;
 import analytics.SendInitiatedCheckoutAnalyticsUseCase;
-import billing.ProductData;
+import app.premium.billing.PendingProduct;
 import billing.PurchaseResult;
 import member.MemberProvider;
 import app.follow.Member;
@@ -12,7 +12,7 @@ import app.premium.PremiumPlansViewModel;
 import app.premium.ProductDisplayInfo;
 import app.premium.SubscriptionsState;
 import purchase.PurchaseEligibility;
-import routing.NavigationUtils;
+import navigation.NavigationStepsKt;
 
 import com.obrezo.app.databinding.PremiumPlansBinding;
 import com.obrezo.app.ui.premium.PremiumPlansFragment;
@@ -55,10 +55,10 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                 // stay as they were.
                 if (it instanceof SubscriptionsState) {
                     PremiumPlansFragment premiumPlansFragment = this.fragment;
-                    KProperty property = PremiumPlansFragment.delegatedProperties[0];
+                    KProperty property = PremiumPlansFragment.$$delegatedProperties[0];
                     // The binding comes through the fragment's delegated property. Calling this
                     // before the view binding exists is not guarded here.
-                    PremiumPlansBinding binding = (PremiumPlansBinding) premiumPlansFragment.bindingDelegate.getValue(premiumPlansFragment, property);
+                    PremiumPlansBinding binding = (PremiumPlansBinding) premiumPlansFragment.binding.getValue(premiumPlansFragment, property);
                     View plansList = binding.plansList;
                     Intrinsics.checkNotNullExpressionValue(plansList, "plansList");
                     // Show the list and hide the loading container together, so the two are never
@@ -84,8 +84,8 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                 ProductDisplayInfo it2 = (ProductDisplayInfo) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The view model is read lazily through the fragment's delegate on each click.
-                PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.fragment.viewModel$delegate.getValue();
-                ProductData productData = it2.productData;
+                PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.fragment.viewModel.getValue();
+                PendingProduct productData = it2.productData;
                 Intrinsics.checkNotNullParameter(productData, "productData");
                 MemberProvider memberProvider = premiumPlansViewModel.getMemberUseCase;
                 // A missing getMemberUseCase throws. A null member makes the click do nothing at
@@ -121,7 +121,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                             // The product is converted to a parcelable so it can be passed as a
                             // navigation argument.
                             ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationUtils.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
+                            NavigationStepsKt.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
                         } else {
                             Navigator navigation3 = premiumPlansViewModel.navigation;
                             if (navigation3 == null) {
@@ -129,7 +129,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                                 throw null;
                             }
                             ProductDataParcelable productDataParcelable2 = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationUtils.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
+                            NavigationStepsKt.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
                         }
                     }
                 } else {
