@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
  * its listeners, on the thread that publishes it. A listener added later gets only the values that
  * follow; callers read {@link #value} for the current one.
  */
-public class BillingClient {
+public class BillingClient extends app.streams.ValueStream {
     /** When set, a value equal to the current one is handed on again; otherwise it is dropped. */
     public final boolean notifyUnchanged;
-    public volatile Object value;
     private final CopyOnWriteArrayList<Consumer> listeners = new CopyOnWriteArrayList<>();
     private final ConcurrentHashMap<Function1, Consumer> functionListeners = new ConcurrentHashMap<>();
 

@@ -20,7 +20,7 @@ import app.tooltip.TooltipPosition
  * view. Tapping the tip runs the action, if one is set, and closes it; with dismissOnTouch any
  * touch, inside or outside, closes it.
  */
-class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
+open class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
     private val contentView: View = LayoutInflater.from(context).inflate(layoutRes, null, false)
     private val popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
     private val anchorBounds = Rect()
@@ -102,7 +102,7 @@ class InfoDialogBuilder(private val context: Context, layoutRes: Int) {
         this.position = position
     }
 
-    fun show() {
+    open fun show() {
         var anchor = anchorView
         if (anchor == null) {
             anchor = target?.rootView

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 import app.actions.ToggleAction;
+import app.channel.viewmodel.ChannelsNavigationListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A screen's navigator: the controller that the screen moves with. Each screen that builds one
  * passes its own kind, so one class serves the search, style, show and curator screens.
  */
-public class ChannelSearchState {
+public class ChannelSearchState implements ChannelsNavigationListener {
     public final NavController navController;
     public final int kind;
 
@@ -33,5 +34,30 @@ public class ChannelSearchState {
     /** Leaves the screen this navigator moves for, back to the one it was opened from. */
     public final void close() {
         navController.popBackStack();
+    }
+
+    // The channel lists (kinds 0 and 1) move through the destinations of the main graph, which
+    // every screen can reach: a channel's page, looked up by its id, and the premium offer.
+    @Override
+    public final void onChannelClick(long channelId) {
+        Bundle args = new Bundle();
+        args.putLong("channelId", channelId);
+        args.putString("channelKey", null);
+        navController.navigate(2131427666, args, null);
+    }
+
+    @Override
+    public final void onDismiss() {
+        close();
+    }
+
+    // A failed list loads again by itself, so there is nowhere to go.
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void showPremium() {
+        navController.navigate(2131428668, null, null);
     }
 }

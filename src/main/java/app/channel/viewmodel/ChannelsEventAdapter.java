@@ -13,7 +13,7 @@ import java.util.Map;
  * One adapter class serves five event kinds, chosen by eventKind. The argument type must match the
  * kind, or the cast fails.
  */
-public final class ChannelsEventAdapter extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class ChannelsEventAdapter extends Lambda<Unit> implements Function1<Object, Unit>, ChannelsNowPlayingListener {
 	public final int eventKind;
 	public final ChannelsViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.channel.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.channels.Channel
@@ -7,6 +8,8 @@ import app.model2.ChannelCurrentTrack
 import app.schedule.UpcomingEvent
 import app.model2.ChannelWithTrackInfo
 import kotlinx.coroutines.Job
+import app.player.monitor.TrackPlayerStatus
+import app.lifecycle.AppLifecycleState
 import app.result.Result as Outcome
 import app.bridge.ObjectWrapper
 import app.content.availability.UnlockedState
@@ -38,7 +41,7 @@ import usecases.SetAppActivityStatusUseCase
 
 open class ChannelsViewModel : ViewModel() {
 
-    private val logger = Logger2("ChannelsViewModel")
+    @JvmField val logger = Logger2("ChannelsViewModel")
     private val mutableChannels = MutableLiveData<String?>()
     val channels = mutableChannels
     private val mutableFilterStyle = MutableLiveData<Boolean>()
@@ -49,9 +52,15 @@ open class ChannelsViewModel : ViewModel() {
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading
     private val mutableError = MutableLiveData<ChannelsError>()
-    val error = mutableError
-    private var loadJob: Job? = null
-    private var updateJob: Job? = null
+    @JvmField val error = mutableError
+    @JvmField var loadJob: Job? = null
+    @JvmField var updateJob: Job? = null
+    // The content width the list lays its grid out for: the screen seeds it from the width stream
+    // and the width listener posts each change that differs from the last one.
+    @JvmField val mutableContentWidth = MutableLiveData<ContentWidth>()
+    @JvmField var currentContentWidth: ContentWidth? = null
+    // Whether premium is active, for the list's upsell banner.
+    @JvmField val premiumActive = MutableLiveData<Boolean>()
     lateinit var appFeatures: AppFeatures
     lateinit var getChannelStateUseCase: SetAppActivityStatusUseCase
     internal var filterSourceChannels: List<Channel>? = null
@@ -83,16 +92,16 @@ open class ChannelsViewModel : ViewModel() {
     lateinit var getPremiumStatusUseCase: PlayerContextWatcher
     lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
     private var currentFilter: ChannelFilterOption? = null
-    private var contentWidth = ContentWidth(0)
+    @JvmField val contentWidth: LiveData<ContentWidth> = mutableContentWidth
     private var showLockedChannels = true
     private var totalChannelCount = 0
     private var pageSize: Int? = null
     private val playerTrackListener = ChannelsEventAdapter(this, 0)
-    private val contentWidthListener = PlaylistEventHandler(this, 8)
+    @JvmField val contentWidthListener = PlaylistEventHandler(this, 8)
     private val followedUpdateListener = ChannelsEventAdapter(this, 2)
-    private val nowPlayingListener = ChannelsEventAdapter(this, 1)
-    private val premiumListener = ChannelsEventAdapter(this, 4)
-    private val playerStatusListener = ChannelsEventAdapter(this, 3)
+    @JvmField val nowPlayingListener = ChannelsEventAdapter(this, 1)
+    @JvmField val premiumListener = ChannelsEventAdapter(this, 4)
+    @JvmField val playerStatusListener = ChannelsEventAdapter(this, 3)
 
     /**
      * Returns true only while disconnected with a filter set. Any filter other than ChannelFilter
@@ -319,6 +328,74 @@ open class ChannelsViewModel : ViewModel() {
                 selectedChannels = selectedChannels,
             )
         }
+    }
+
+    // The list's load (ViewModelStartContinuation): the channels of the source and today's free
+    // ones, then the rows built from both. A failed load posts the error state, which the screen
+    // answers by loading again.
+    internal suspend fun start(source: ChannelFilterOption) {
+        currentFilter = source
+        when (val result = loadChannels(source)) {
+            is Outcome.Success -> setChannels(followedChannels = result.value, selectedChannels = loadTodayFreeChannels())
+            is Outcome.Failure -> mutableContent.setValue(ChannelsError.instance)
+        }
+    }
+
+    // The rows change with the content lock (ContentAvailabilityContinuation, the screen's load
+    // job), so they are built again for each lock state.
+    internal suspend fun observeContentAvailability() {
+        getContentAvailabilityUseCase.repository.contentAvailability.collect { loadContent() }
+    }
+
+    // Today's free channels change from day to day, so they are fetched again each time the app
+    // becomes active (AppActivityStatusContinuation, the screen's update job).
+    internal suspend fun observeAppActivity() {
+        getChannelStateUseCase.statusManager.state.collect {
+            if (it == AppLifecycleState.ACTIVE) refreshContent()
+        }
+    }
+
+    // A followed channel dragged to a new place (FollowedChannelReorderContinuation): the rows
+    // follow at once, and the new order is saved only when the drag ends.
+    internal suspend fun moveFollowedChannel(fromPosition: Int, toPosition: Int) {
+        // The positions are the list's, which starts with the switcher row while that shows.
+        val offset = if (mutableShowPremium.value != false && followedChannels.isNotEmpty()) 1 else 0
+        val from = fromPosition - offset
+        val to = toPosition - offset
+        val channels = filterSourceChannels ?: return
+        if (from == to || from !in channels.indices || to !in channels.indices || channels.size != followedChannels.size) return
+        filterSourceChannels = channels.toMutableList().apply { add(to, removeAt(from)) }
+        followedChannels = followedChannels.toMutableList().apply { add(to, removeAt(from)) }
+        loadContent()
+    }
+
+    // The listeners' launches (ChannelsEventAdapter) run these, one for each source of change.
+    internal suspend fun onChannelTracksUpdate(channelsToTracks: Map<Long, ChannelCurrentTrack>) {
+        applyChannelUpdates(channelsToTracks, filterSourceChannels, selectedChannels)
+        loadContent()
+    }
+
+    // Rows are rebuilt so they show or hide what is playing now.
+    internal suspend fun onNowPlayingDisplayUpdate(@Suppress("UNUSED_PARAMETER") isDisplayed: Boolean) {
+        loadContent()
+    }
+
+    internal suspend fun onFollowedChannelsUpdate(followed: List<Channel>) {
+        setChannels(followedChannels = followed, selectedChannels = selectedChannels)
+    }
+
+    // A new player status can change which channels are locked, and lock state is worked out
+    // while the rows are built.
+    internal suspend fun onPlayerStatusUpdate(@Suppress("UNUSED_PARAMETER") status: TrackPlayerStatus?) {
+        loadContent()
+    }
+
+    // The premium upsell shows only while premium is not active; today's free channels depend on
+    // the lock state as well, so they are loaded again.
+    internal suspend fun onPremiumActiveUpdate(isPremium: Boolean) {
+        premiumActive.value = isPremium
+        mutableShowPremium.value = !isPremium
+        refreshContent()
     }
 
     private fun applyChannelUpdates(

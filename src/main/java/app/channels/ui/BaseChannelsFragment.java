@@ -27,15 +27,18 @@ import app.channels.FilterType;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FragmentChannelsListBinding;
-import app.events.ListenerRegistry;
+import app.quality.NowPlayingInfoNotifier;
 import layout.ContentWidth;
 import logging.Logger2;
 import app.navigation.channels.ChannelsNavigator;
-import app.nowplaying.OnDisplayNowPlayingInfoUpdateUseCase;
+import di.NowPlayingInfoHolder;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 import app.ads3.OnPlayerStatusUpdateUseCase;
 import app.popup.Placement;
 import app.popup.Popup;
 import app.popup.PopupConfig;
+import popups.TooltipPopup;
 import app.premium3.PremiumStatusHolder;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.reflect.KProperty;
@@ -65,8 +68,8 @@ public abstract class BaseChannelsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public ChannelsAdapter channelsAdapter;
     public PremiumUpsellBanner premiumUpsellBanner;
-    public Popup primaryPopup;
-    public Popup secondaryPopup;
+    public TooltipPopup primaryPopup;
+    public TooltipPopup secondaryPopup;
     public final Logger2 log = new Logger2("BaseChannelsFragment");
     public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, ChannelsListBinder.BINDER);
 
@@ -213,18 +216,18 @@ public abstract class BaseChannelsFragment extends Fragment {
             throw null;
         }
         onPlayerStatusUpdateUseCase.addListener(viewModel.playerStatusListener);
-        OnDisplayNowPlayingInfoUpdateUseCase onDisplayNowPlayingInfoUpdateUseCase = viewModel.onDisplayNowPlayingInfoUpdateUseCase;
+        NowPlayingInfoHolder onDisplayNowPlayingInfoUpdateUseCase = viewModel.onDisplayNowPlayingInfoUpdateUseCase;
         if (onDisplayNowPlayingInfoUpdateUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onDisplayNowPlayingInfoUpdateUseCase");
             throw null;
         }
         ChannelsNowPlayingListener nowPlayingListener = viewModel.nowPlayingListener;
         Intrinsics.checkNotNullParameter(nowPlayingListener, "listener");
-        ListenerRegistry registry = onDisplayNowPlayingInfoUpdateUseCase.registry;
+        NowPlayingInfoNotifier registry = onDisplayNowPlayingInfoUpdateUseCase.displayNowPlayingInfoManager;
         registry.getClass();
         // The listener is appended to a new list rather than the old one being modified. Each view
         // creation adds the listener again.
-        registry.listeners = CollectionsKt.plus(registry.listeners, nowPlayingListener);
+        registry.setListeners((Set) SetsKt.plus(registry.getListeners(), nowPlayingListener));
         // Both jobs are stored on the view model, which keeps them after the view is destroyed.
         viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppActivityStatusContinuation(viewModel, null));
@@ -235,7 +238,7 @@ public abstract class BaseChannelsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "channelsList");
         StoreDependentTextView collapsedLabel = getBinding().collapsedPremiumBannerLabel;
         Intrinsics.checkNotNullExpressionValue(collapsedLabel, "collapsedPremiumBannerLabel");
-        ScreenAnalytics appStore = getViewModel().appStore;
+        ScreenAnalytics appStore = getViewModel().getChannelStyleUseCase;
         if (appStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appStore");
             throw null;
