@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * or a layout constant (WRAP_CONTENT, MATCH_PARENT). A null resource leaves that measure to the
  * dialog's layout.
  */
-open class DialogSize(
+class DialogSize(
     @JvmField val widthRes: Int?,
     @JvmField val edgeMarginRes: Int?,
     @JvmField val targetMarginRes: Int?,

@@ -33,7 +33,7 @@ public class Popup extends TooltipPopup {
     public void show() {
         this.dismissOnTouch = this.focusable;
         if (this.config != null) {
-            this.size = this.config;
+            this.size = this.config.size;
         }
         super.show();
     }

@@ -2,9 +2,11 @@ package app.popup;
 
 import dialogs.DialogSize;
 
-/** A tip's size as the channel list gives it: the same measures as an info dialog's. */
-public class PopupConfig extends DialogSize {
+/** A tip's size as the channel list gives it: the measures of an info dialog, which it shows with. */
+public class PopupConfig {
+    public final DialogSize size;
+
     public PopupConfig(Integer widthRes, Integer edgeMarginRes, Integer targetMarginRes, Integer height, int defaults) {
-        super(widthRes, edgeMarginRes, targetMarginRes, height, defaults);
+        this.size = new DialogSize(widthRes, edgeMarginRes, targetMarginRes, height, defaults);
     }
 }

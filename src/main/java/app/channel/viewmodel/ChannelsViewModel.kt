@@ -13,7 +13,7 @@ import app.lifecycle.AppLifecycleState
 import app.result.Result as Outcome
 import app.bridge.ObjectWrapper
 import app.content.availability.UnlockedState
-import app.core2.ProviderFactory
+import app.di.providers.ProviderFactory
 import app.core4.LoginCompleteUseCase
 import app.data.network.GenericHolder
 import app.home.ScreenAnalytics
@@ -51,7 +51,7 @@ open class ChannelsViewModel : ViewModel() {
     @JvmField val content = mutableContent
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading
-    private val mutableError = MutableLiveData<ChannelsError>()
+    private val mutableError = MutableLiveData<ChannelErrorState>()
     @JvmField val error = mutableError
     @JvmField var loadJob: Job? = null
     @JvmField var updateJob: Job? = null
@@ -469,7 +469,7 @@ open class ChannelsViewModel : ViewModel() {
                         } else {
                             // A missing filter posts an error and leaves the screen. A Success
                             // with null channels is still returned, not a Failure.
-                            mutableError.setValue(ChannelsError.instance)
+                            mutableError.setValue(ChannelErrorState.UNKNOWN_STYLE_FILTER)
                             navigation.onDismiss()
                         }
 

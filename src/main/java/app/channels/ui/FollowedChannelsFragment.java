@@ -40,21 +40,21 @@ import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
-import app.network.NetworkApi;
+import network.AppFlagsRepository;
 import app.playlist.cache.StreamCache;
 import app.provider.ServiceHolder;
 import app.quality.NowPlayingInfoNotifier;
 import app.routing.ViewClickHandler;
-import app.schedule.ScheduleRepository;
+import schedule.ScheduleOwner;
 import app.session3.ChannelSortState;
-import app.shows.worker.ShowsSyncWorker;
+import worker.ShowsWorkerFactory;
 import spans.AlignedImageSpan;
 import spans.VerticalAlignment;
 import app.home.ScreenAnalytics;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.ViewCompat;
 
-import binders.ScheduleBinder;
+import reminders.ReminderScheduler;
 import helpers.FragmentHelpers;
 
 import kotlin.Lazy;
@@ -136,7 +136,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
      * onAdapterReady.
      */
     @Override
-    public final void onViewHolderBound(RecyclerView.ViewHolder callbackKey) {
+    public final void onChannelDragStarted(RecyclerView.ViewHolder callbackKey) {
         Intrinsics.checkNotNullParameter(callbackKey, "viewHolder");
         ItemTouchHelper helper = this.itemTouchHelper;
         if (helper != null) {
@@ -285,37 +285,37 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         FollowedChannelsViewModel viewModel2 = getViewModel();
         AppComponent appComponent = component.appComponent;
         viewModel2.appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
-        viewModel2.authRepository = appComponent.createAuthRepository();
-        viewModel2.userStore = appComponent.createUserStore();
-        viewModel2.followedChannelsState = component.createFollowedChannelsState();
-        viewModel2.subscriptionManager = component.createSubscriptionManager();
-        viewModel2.providerFactory = new ProviderFactory(component.createConfigRepository(), appComponent.createUserSettings(), (NetworkApi) appComponent.networkApiProvider.get());
+        viewModel2.onFollowedChannelsUpdateUseCase = component.createFollowedChannelsState();
+        viewModel2.getChannelFilterUseCase = appComponent.createChannelFilter();
+        viewModel2.getFollowedChannelsUseCase = component.createFollowedChannelsState();
+        viewModel2.firstProvider = component.createSubscriptionManager();
+        viewModel2.secondProvider = new ProviderFactory(component.createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
         component.createImageLoader();
         viewModel2.getClass();
-        new ScheduleBinder((ShowsSyncWorker) appComponent.showsSyncWorkerProvider.get(), (ScheduleRepository) appComponent.scheduleRepositoryProvider.get());
+        new ReminderScheduler((ShowsWorkerFactory) appComponent.showsWorkerFactory.get(), (ScheduleOwner) appComponent.scheduleOwner.get());
         viewModel2.getClass();
         appComponent.appState.getClass();
         viewModel2.getClass();
-        viewModel2.streamCache = (StreamCache) appComponent.streamCacheProvider.get();
-        viewModel2.channelRepository = component.createChannelRepository();
-        viewModel2.nowPlayingHolder = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingNotifierProvider.get(), 0);
-        viewModel2.eventBus = AppComponent.provideEventBus(appComponent);
-        viewModel2.screenAnalytics = (ScreenAnalytics) appComponent.screenAnalyticsProvider.get();
-        viewModel2.userSettings = appComponent.createUserSettings();
-        viewModel2.productsStore = component.createProductsStore();
-        viewModel2.appEvents = appComponent.createAppEvents();
-        viewModel2.playbackStateMachine = component.createPlaybackStateMachine();
-        viewModel2.sortState = new ChannelSortState((CleverTapTracker) appComponent.cleverTapProvider.get(), 1);
+        viewModel2.channelCurrentTrackManager = (StreamCache) appComponent.streamCacheProvider.get();
+        viewModel2.onNowPlayingUpdateUseCase = component.createNowPlayingInfoHolder();
+        viewModel2.onDisplayNowPlayingInfoUpdateUseCase = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingNotifierProvider.get(), 0);
+        viewModel2.contentWidthStream = AppComponent.provideEventBus(appComponent);
+        viewModel2.getChannelStyleUseCase = (ScreenAnalytics) appComponent.screenAnalyticsProvider.get();
+        viewModel2.onContentWidthUpdateUseCase = appComponent.createUserSettings();
+        viewModel2.getChannelsUseCase = component.createProductsAdapter();
+        viewModel2.onPremiumActiveUpdateUseCase = appComponent.createAppEvents();
+        viewModel2.onLockUpdateUseCase = component.createPlaybackStateMachine();
+        viewModel2.onContentUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapProvider.get(), 1);
         viewModel2.audioSettings = appComponent.createAudioSettings();
-        viewModel2.purchaseHelper = appComponent.createPurchaseHelper();
-        viewModel2.notificationHelper = appComponent.createNotificationHelper();
+        viewModel2.getContentAvailabilityUseCase = appComponent.createPurchaseHelper();
+        viewModel2.getContentFilterUseCase = appComponent.createNotificationHelper();
         viewModel2.paymentClient = component.createPaymentClient();
         component.createPlaybackService();
         viewModel2.getClass();
-        viewModel2.networkCallAdapter = component.createNetworkCallAdapter();
-        viewModel2.analyticsRouter = appComponent.createAnalyticsRouter();
-        viewModel2.userSession = component.createUserSession();
-        viewModel2.setActivityStatusUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusProvider.get(), 0);
+        viewModel2.onPlayerStatusUpdateUseCase = component.createNetworkCallAdapter();
+        viewModel2.getPremiumStatusUseCase = appComponent.createAnalyticsRouter();
+        viewModel2.getSourceUseCase = component.createUserSession();
+        viewModel2.getChannelStateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusProvider.get(), 0);
         viewModel2.followUseCase = component.createFollowedChannelsApi();
         viewModel2.updater = new ServiceHolder((MemberSessionChecker) appComponent.memberSessionProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
     }
