@@ -1,30 +1,28 @@
-// Stands in for Jetpack Compose Material's PullRefreshState, under the name its caller uses: how
-// far the user has pulled, the threshold that triggers a refresh, and where the indicator shows.
+// Stands in for Jetpack Compose Material's PullRefreshState, under the name its pull handler uses;
+// the state itself is dragscroll.DragScrollState, the same class under the release handler's name.
 package Q;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.State;
 
-public final class OverscrollState {
-    // A pull moves the indicator half as far as the finger, as the library's DragMultiplier does.
-    private static final float DRAG_MULTIPLIER = 0.5F;
+import dragscroll.DragScrollState;
 
-    public final ParcelableSnapshotMutableFloatState rawOffset = new ParcelableSnapshotMutableFloatState(0.0F);
-    public final ParcelableSnapshotMutableFloatState threshold;
-    public final ParcelableSnapshotMutableFloatState displayedOffset = new ParcelableSnapshotMutableFloatState(0.0F);
-    private final boolean refreshing;
+import kotlinx.coroutines.CoroutineScope;
 
-    public OverscrollState(float threshold, boolean refreshing) {
-        this.threshold = new ParcelableSnapshotMutableFloatState(threshold);
-        this.refreshing = refreshing;
+public final class OverscrollState extends DragScrollState {
+    public final ParcelableSnapshotMutableFloatState rawOffset = this.pendingDelta;
+    public final ParcelableSnapshotMutableFloatState displayedOffset = this.position;
+
+    public OverscrollState(CoroutineScope scope, State onRefresh, float threshold, boolean refreshing) {
+        super(scope, onRefresh, threshold, refreshing);
     }
 
-    // While refreshing, the indicator rests where the refresh holds it and pulls are ignored.
     public boolean isAnimating() {
-        return refreshing;
+        return isDragging();
     }
 
     public float getDistance() {
-        return rawOffset.getFloatValue() * DRAG_MULTIPLIER;
+        return currentOffset();
     }
 
     // The pull's progress is measured against the threshold.
