@@ -555,6 +555,11 @@ public final class ActivityComponent {
         channelsViewModel.onPlayerStatusUpdateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
     }
 
+    // The channel lists' host screen asks for its view model's dependencies under this name.
+    public final void inject(ChannelsViewModel channelsViewModel) {
+        injectService(channelsViewModel);
+    }
+
     /**
      * Builds a large graph on each call, including a new cache manager, a new playback service and
      * two fresh clocks or status checkers.
