@@ -8,9 +8,9 @@ import app.data.network.GenericHolder
 import app.di2.LiveShowsUseCase
 import app.home.BaseViewModel2
 import app.home.NavigatorConfig
-import app.playback4.PlayerContextRepository
+import app.playback4.PlayerContextWatcher as PlayerContextRepository
 import app.playback4.PlayerRequestHandler
-import app.player.monitor.PlayerStatusProvider
+import app.player.monitor.PlayerInfoStreams as PlayerStatusProvider
 import app.player.monitor.ShowEpisodePlayerContext
 import app.session3.ChannelFilterState
 import app.session3.ContentAvailabilityUseCase

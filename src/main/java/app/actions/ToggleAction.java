@@ -28,6 +28,13 @@ public abstract class ToggleAction {
         navController.navigate(destinationId, args);
     }
 
+    /** Leaves the navigator's screen (a dialog closes), back to the one under it. */
+    public static void navigateBack(Object navigator, NavController navController) {
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        navController.popBackStack();
+    }
+
     /** Opens the destination that the navigator stands for, with no arguments. */
     public static void open(app.navigation.DestinationProvider navigator, NavController navController) {
         Intrinsics.checkNotNullParameter(navigator, "<this>");

@@ -1561,9 +1561,10 @@ public final class AppComponent {
     public final Provider premiumStatusUseCase = () -> self.premiumChecker();
     // The member's track votes: the API's, kept in memory and synced off the main thread in the
     // application's scope.
+    // The playlist catalogue is read from the API through it.
     public final Provider playlistRepository = DoubleCheck.provider(() -> new app.vote.PlaylistRepository(new app.sync.SyncRepository(
             new tracks.TrackStore(), new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get()),
-            Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get())));
+            Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()), (api.trackvotes.PlaylistApi) self.apiProvider.get()));
     // The stream qualities: the API's quality options by connection, kept in memory, and the
     // member's own choice and cellular setting, kept in the app's settings.
     public final Provider qualityRepository = DoubleCheck.provider(() -> new app.quality.QualityRepository(
@@ -1873,4 +1874,14 @@ public final class AppComponent {
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
             (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // A playlist's progress is what the server reported with the tracks the player loaded for it.
+    public final Provider playlistProgressRepositoryProvider = DoubleCheck.provider(
+            () -> new progress.PlaylistProgressRepository((app.session.PlaylistTrackLoader) self.playlistTrackLoaderProvider.get()));
+
+    // A playlist is looked up in the catalogue, with failures tracked.
+    public final app.provider.ServiceHolder getPlaylistUseCase() {
+        return new app.provider.ServiceHolder((app.vote.PlaylistRepository) playlistRepositoryProvider.get(), (ErrorTracker) errorTrackerProvider.get());
+    }
 }

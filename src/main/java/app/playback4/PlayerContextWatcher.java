@@ -18,6 +18,10 @@ public final class PlayerContextWatcher {
         return contextHolder.current();
     }
 
+    // The play-with-context use case and the likes screen read the context now through this
+    // reader, each time they need it.
+    public final javax.inject.Provider<PlayerContext> currentContext = this::invoke;
+
     // The main screen's view model reads the holder as the repository.
     public final PlayerContextHolder getRepository() {
         return contextHolder;

@@ -18,7 +18,7 @@ import catalog.Playlist
 import app.inapp2.ChannelPreferences
 import app.vote.FunctionAdapter
 import app.result.Result
-import app.di.providers.MediaPlayerController
+import core.GetPlaylistProgressUseCase as MediaPlayerController
 import app.di.providers.PurchaseFlowHolder
 import logging.Logger2
 import app.flow.ThrottledFlow
@@ -35,7 +35,7 @@ import app.repository.ListeningHistoryRepository
 import history.GetPlaylistListeningHistoryUseCase
 import app.follow.FollowSync
 import app.navigation.Navigator
-import app.session.SessionUseCase
+import account.IsUserLoggedInUseCase as SessionUseCase
 import app.sort.MultiSortComparator
 import app.ui.wrapper.TaggedWrapper
 import com.google.firebase.messaging.n_2

@@ -1,9 +1,13 @@
 package app.playlist
 
 import app.navigation.util.NavigationUtils
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class PlaylistPlayAndExpandJob(private val viewModel: PlaylistViewModel) : suspend (CoroutineScope) -> Unit {
+    // Launched from Java with the completion that the launch supplies itself.
+    constructor(viewModel: PlaylistViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.playPlaylistAndExpandPlayerUseCase(viewModel.playlistId)

@@ -198,12 +198,12 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         loadJob = when (tag) {
             null -> {
                 // currentPage is read when the lambda runs, not from the copy taken above.
-                val load = suspend { getPlaylistsUseCase(page = currentPage, tag = null) }
+                val load = suspend { getPlaylistsUseCase(order, page = currentPage, tag = null) }
                 viewModelScope.launch { loadPlaylists(load) }
             }
 
             else -> {
-                val load = suspend { getPlaylistsUseCase(tag = tag, page = currentPage) }
+                val load = suspend { getPlaylistsUseCase(order, tag = tag, page = currentPage) }
                 viewModelScope.launch { loadPlaylists(load) }
             }
         }

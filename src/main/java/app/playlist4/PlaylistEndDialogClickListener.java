@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.playlistDetail.PlaylistEndDialog;
 
-import navigation.NavigationTarget;
+import premiumnav.DialogNavigation;
 
 import kotlin.reflect.KProperty;
 
@@ -52,7 +52,7 @@ public final class PlaylistEndDialogClickListener implements View.OnClickListene
                 TaggedWrapper taggedWrapper = viewModel.onFollowedPlaylistsUpdateUseCase;
                 if (taggedWrapper != null) {
                     taggedWrapper.addListener(viewModel.refreshAction);
-                    NavigationTarget navigationTarget = viewModel.playlistDetails;
+                    DialogNavigation navigationTarget = viewModel.router;
                     if (navigationTarget != null) {
                         ToggleAction.navigateBack(navigationTarget, navigationTarget.navController);
                         return;

@@ -10,6 +10,16 @@ import app.sync.TrackVoteUpdateContinuation
 import app.sync.UpdateListContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import api.trackvotes.PlaylistApi
+import app.model2.Facet
+import app.model2.FacetedResponse
+import app.networking.errors.HttpResponseException
+import app.playlist2.ServiceUnavailableException
+import catalog.GetFacetedPlaylistsParams
+import catalog.Playlist
+import com.bumptech.glide.c_2
+import com.obrezo.framework.networking.dataTransferObjects.FacetDto
+import com.obrezo.framework.shared.dto.PlaylistDto
 
 /**
  * Manages fetching and refreshing the playlist catalog.
@@ -18,6 +28,14 @@ class PlaylistRepository(
     private val dataSource: SyncRepository
 ) {
     private val playlistCache = BillingClient(false)
+
+    // The playlist catalogue is read through the same repository: the screens that show one
+    // playlist or a page of them take it from the component as they take the track votes.
+    private var api: PlaylistApi? = null
+
+    constructor(dataSource: SyncRepository, api: PlaylistApi) : this(dataSource) {
+        this.api = api
+    }
 
     private suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
         withContext(dataSource.dispatcher, LoadListContinuation(dataSource, null) as suspend CoroutineScope.() -> Result<List<TrackVoteUpdate>>)
@@ -87,5 +105,60 @@ class PlaylistRepository(
     suspend fun clear() {
         withContext(dataSource.dispatcher, ClearCacheContinuation(dataSource, null) as suspend CoroutineScope.() -> Unit)
         playlistCache.update(null)
+    }
+
+    /** A playlist the API does not know (404) is a success with no playlist. */
+    suspend fun getPlaylist(playlistId: Long): Result<Playlist?> =
+        toPlaylist(api!!.getPlaylistById(playlistId))
+
+    suspend fun getPlaylistBySlug(slug: String?): Result<Playlist?> =
+        toPlaylist(api!!.getPlaylistBySlug(slug))
+
+    /**
+     * One page of the catalogue in the given order, narrowed to one tag when a tag is given; the
+     * facets come with it. A 503 tells the screen that the catalogue service is down.
+     */
+    suspend fun fetchFacetedPlaylists(params: GetFacetedPlaylistsParams, page: Int, tag: String? = null): Result<FacetedResponse> {
+        // Sent already encoded, as the followed shows' order is ("popularity_sort+desc").
+        val orderBy = when (params) {
+            GetFacetedPlaylistsParams.POPULARITY_DESCENDING -> "popularity+desc"
+            GetFacetedPlaylistsParams.NAME_ASCENDING -> "name+asc"
+        }
+        val result = if (tag == null) {
+            api!!.searchPlaylistsOrdered(orderBy, page, PAGE_SIZE)
+        } else {
+            api!!.searchPlaylists(orderBy, tag, page, PAGE_SIZE)
+        }
+        return when (result) {
+            is Result.Success -> {
+                val response = result.value
+                val facets = response.metadata?.facets?.mapTo(ArrayList()) {
+                    val facet = it as FacetDto
+                    Facet(facet.label, facet.field, facet.name, facet.count, facet.active)
+                }
+                Result.Success(FacetedResponse(facets, response.results.mapTo(ArrayList()) { c_2.y(it as PlaylistDto) }))
+            }
+            is Result.Failure -> {
+                val error = result.exception
+                if (error is HttpResponseException && error.statusCode == 503) {
+                    Result.Failure(ServiceUnavailableException(error.message))
+                } else {
+                    result
+                }
+            }
+        }
+    }
+
+    private fun toPlaylist(result: Result<PlaylistDto>): Result<Playlist?> = when (result) {
+        is Result.Success -> Result.Success(c_2.y(result.value))
+        is Result.Failure -> {
+            val error = result.exception
+            if (error is HttpResponseException && error.statusCode == 404) Result.Success(null) else result
+        }
+    }
+
+    private companion object {
+        // The catalogue's pages hold 25 playlists, as the API's other playlist searches ask.
+        const val PAGE_SIZE = 25
     }
 }

@@ -54,6 +54,11 @@ public final class PlayerInfoStreams {
         return (TrackPlayerStatus) this.statusStream.value;
     }
 
+    // The play-with-context use case and the likes screen ask for the status under this name.
+    public final TrackPlayerStatus currentStatus() {
+        return getStatus();
+    }
+
     // The seek stream carries the player's position; the cast session starts the track there.
     public final ElapsedTimeStatus getElapsedTimeStatus() {
         TrackProgress progress = (TrackProgress) this.seekStream.value;

@@ -61,7 +61,7 @@ import usecase.ResetPlaylistPlaybackStatusUseCase;
 
 import catalog.ItemHolder;
 
-import routing.DialogNavigation;
+import premiumnav.DialogNavigation;
 
 import rb.FragmentViewBinding;
 
@@ -108,12 +108,12 @@ public final class PlaylistEndDialog extends DialogFragment {
         super.onAttach(context);
         ActivityComponent app = FragmentHelpers.activityComponent(this);
         PlaylistViewModel viewModel = getViewModel();
-        viewModel.settings = app.appComponent.getPlaylistUseCase();
-        viewModel.playlistSource = app.isPlaylistFollowedUseCase();
-        viewModel.playlistRepository = app.playPlaylistAndExpandPlayerUseCase();
-        viewModel.playlistScope = app.followPlaylistUseCase();
-        viewModel.trackRepository = app.onFollowedPlaylistsUpdateUseCase();
-        viewModel.playbackController = app.unfollowPlaylistUseCase();
+        viewModel.getPlaylistUseCase = app.appComponent.getPlaylistUseCase();
+        viewModel.isPlaylistFollowedUseCase = app.isPlaylistFollowedUseCase();
+        viewModel.playPlaylistAndExpandPlayerUseCase = app.playPlaylistAndExpandPlayerUseCase();
+        viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
+        viewModel.onFollowedPlaylistsUpdateUseCase = app.onFollowedPlaylistsUpdateUseCase();
+        viewModel.unfollowPlaylistUseCase = app.unfollowPlaylistUseCase();
         // Null check on the module instance.
         app.appComponent.appModule.getClass();
         viewModel.resetPlaylistPlaybackStatusUseCase = new ResetPlaylistPlaybackStatusUseCase((ItemHolder) app.appComponent.itemHolderProvider.get());
