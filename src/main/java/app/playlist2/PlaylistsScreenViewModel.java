@@ -46,6 +46,8 @@ public final class PlaylistsScreenViewModel extends BaseViewModel2 {
 	// the followed tab when they are there.
 	public final MutableLiveData<FollowedPlaylistsState> state = new MutableLiveData<>();
 	public ToolbarTabsInfo pendingTabsInfo;
+	// Messages for the screen, each shown once.
+	public final MutableLiveData<MessageEvent<String>> messages = new MutableLiveData<>();
 	public PlaylistsScreenViewModel() {
 		super();
 		screenTitle = "Playlists";

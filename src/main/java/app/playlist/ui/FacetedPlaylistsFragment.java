@@ -36,9 +36,9 @@ import app.playlist2.LoadingStateCoroutine;
 import app.playlist2.ObserveContentAvailabilityCoroutine;
 import app.playlist2.PlaylistsScreenViewModel;
 import app.fragment.factory.FragmentProvider;
-import app.tooltip.ArrowPosition;
-import app.tooltip.TooltipBuilder;
-import app.tooltip.TooltipIcon;
+import app.tooltip.TooltipPosition;
+import dialogs.InfoDialogBuilder;
+import dialogs.DialogSize;
 import app.analytics.CleverTapTracker;
 import app.analytics.ErrorTracker;
 import app.tracks.TracksScreenAnalyticsUseCase;
@@ -66,8 +66,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FacetedPlaylistsFragment extends PlaylistsFragment {
 
     public static final int DEFAULT_INDEX = 0;
-    public TooltipBuilder sortDialog;
-    public TooltipBuilder sortTooltip;
+    public InfoDialogBuilder sortDialog;
+    public InfoDialogBuilder sortTooltip;
     public final ViewModelLazy playlistsViewModel;
     public final ViewModelLazy mainViewModel;
 
@@ -151,17 +151,17 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
      * Builds a tooltip that points upward and dismisses itself automatically. Gravity 16 is
      * Gravity.CENTER_VERTICAL.
      */
-    public final TooltipBuilder createInfoDialog(String str) {
+    public final InfoDialogBuilder createInfoDialog(String str) {
         FragmentActivity requireActivity = requireActivity();
-        TooltipBuilder tooltipBuilder = new TooltipBuilder(requireActivity, 2131623982);
-        tooltipBuilder.setArrowPosition(ArrowPosition.TOP);
-        TextView textView = tooltipBuilder.textView;
+        InfoDialogBuilder tooltipBuilder = new InfoDialogBuilder(requireActivity, 2131623982);
+        tooltipBuilder.setPosition(TooltipPosition.TOP);
+        TextView textView = tooltipBuilder.messageTextView;
         if (textView != null) {
             textView.setGravity(16);
         }
-        tooltipBuilder.autoDismiss = true;
-        tooltipBuilder.setText(str);
-        tooltipBuilder.icon = new TooltipIcon(Integer.valueOf(2131166050), null, null, null, 62);
+        tooltipBuilder.dismissOnTouch = true;
+        tooltipBuilder.setMessage(str);
+        tooltipBuilder.size = new DialogSize(Integer.valueOf(2131166050), null, null, null, 62);
         return tooltipBuilder;
     }
 

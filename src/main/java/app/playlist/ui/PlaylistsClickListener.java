@@ -3,7 +3,7 @@ package app.playlist.ui;
 import android.view.View;
 
 import app.channels.ui.ViewDeselectAction;
-import app.tooltip.InfoDialog;
+import dialogs.InfoDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class PlaylistsClickListener implements View.OnClickListener {
             case 0: {
                 int left = FacetedPlaylistsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InfoDialog activeDialog = fragment.sortDialog;
+                InfoDialogBuilder activeDialog = fragment.sortDialog;
                 if (activeDialog == null) {
                     // The text is formatted with loadedCount only on first creation, so later
                     // count changes do not update it.
@@ -38,15 +38,15 @@ public final class PlaylistsClickListener implements View.OnClickListener {
                 // The anchor stays selected while the dialog is open, and the dismiss action
                 // clears the selection again.
                 activeDialog.onDismiss = new ViewDeselectAction(view, 1);
-                activeDialog.show(view);
-                activeDialog.display();
+                activeDialog.setTarget(view);
+                activeDialog.show();
                 view.setSelected(true);
                 return;
             }
             default: {
                 int n = FacetedPlaylistsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InfoDialog activeDialog2 = fragment.sortTooltip;
+                InfoDialogBuilder activeDialog2 = fragment.sortTooltip;
                 if (activeDialog2 == null) {
                     String tooltipText2 = fragment.getString(2132083510);
                     Intrinsics.checkNotNullExpressionValue(tooltipText2, "getString(...)");
@@ -55,8 +55,8 @@ public final class PlaylistsClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull((Object)view);
                 activeDialog2.onDismiss = new ViewDeselectAction(view, 1);
-                activeDialog2.show(view);
-                activeDialog2.display();
+                activeDialog2.setTarget(view);
+                activeDialog2.show();
                 view.setSelected(true);
                 return;
             }
