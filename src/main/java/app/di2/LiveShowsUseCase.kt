@@ -9,6 +9,7 @@ import app.paging.UpcomingEventsRepositoryImpl
 import app.timing.Clock
 import content.LiveShowsConfig
 import favorites.FavoritesRepository
+import catalog.Playlist
 import javax.inject.Provider
 
 /**
@@ -79,6 +80,16 @@ private constructor(
             )
             else -> this
         }
+    }
+
+    /**
+     * The playlist lists' lock states (kind 24): each playlist with whether it is closed to the
+     * listener, in the order given.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(playlists: List<Playlist>): Map<Playlist, Boolean> {
+        val isLocked = primary as suspend (Playlist) -> Boolean
+        return playlists.associateWith { isLocked(it) }
     }
 
     companion object {

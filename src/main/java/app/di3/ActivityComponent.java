@@ -379,7 +379,7 @@ public final class ActivityComponent {
     }
 
     public final LiveShowsUseCase createDownloadUseCase() {
-        return new LiveShowsUseCase(this.appComponent.createAudioSettings(), createCatalogRequest(), createLocalCatalogApi(), 24);
+        return new LiveShowsUseCase(createPlaylistLockCheck(), null, null, 24);
     }
 
     /**
@@ -599,7 +599,7 @@ public final class ActivityComponent {
 
     public final com.google.firebase.messaging.n_2 createMessagingService() {
         AppComponent appComponent = this.appComponent;
-        return new com.google.firebase.messaging.n_2(appComponent.createAudioSettings(), createCatalogRequest(), new app.di.providers.ProviderFactory(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), createLocalCatalogApi(), 6);
+        return new com.google.firebase.messaging.n_2(createPlaylistLockCheck());
     }
 
     public final LoginCompleteUseCase createCatalogRequest() {
@@ -815,5 +815,12 @@ public final class ActivityComponent {
 
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
         injectDependencies(dataPreferencesViewModel);
+    }
+
+    // A playlist is closed while content is locked, unless it is one of today's free playlists.
+    public final app.lock.IsPlaylistLockedUseCase createPlaylistLockCheck() {
+        AppComponent appComponent = this.appComponent;
+        return new app.lock.IsPlaylistLockedUseCase((app.content.availability.ContentAvailabilityManager) appComponent.contentAvailabilityManagerProvider.get(),
+                (app.vote.PlaylistRepository) appComponent.playlistRepositoryProvider.get());
     }
 }

@@ -18,6 +18,7 @@ import app.playlist2.ServiceUnavailableException
 import catalog.GetFacetedPlaylistsParams
 import catalog.Playlist
 import com.bumptech.glide.c_2
+import org.joda.time.LocalDate
 import com.obrezo.framework.networking.dataTransferObjects.FacetDto
 import com.obrezo.framework.shared.dto.PlaylistDto
 
@@ -148,6 +149,23 @@ class PlaylistRepository(
             }
         }
     }
+
+    /**
+     * The playlists that are free to everyone today. They are asked for once a day: the locks of a
+     * whole page of playlists are worked out against the one list.
+     */
+    suspend fun getTodayFreePlaylists(): Result<List<Playlist>> {
+        val today = LocalDate.now()
+        todayFreePlaylists?.let { (day, playlists) -> if (day == today) return Result.Success(playlists) }
+        val result = api!!.getTodayFreePlaylists().map { dtos -> dtos.map { c_2.y(it) } }
+        if (result is Result.Success) {
+            todayFreePlaylists = today to result.value
+        }
+        return result
+    }
+
+    // Today's free playlists and the day they were fetched on.
+    private var todayFreePlaylists: Pair<LocalDate, List<Playlist>>? = null
 
     private fun toPlaylist(result: Result<PlaylistDto>): Result<Playlist?> = when (result) {
         is Result.Success -> Result.Success(c_2.y(result.value))

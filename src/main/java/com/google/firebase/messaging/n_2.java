@@ -87,6 +87,25 @@ public final class n_2 implements Provider {
         this.e = dispatcher;
     }
 
+    // Kind 6, the playlist lock check: the screens ask it whether a playlist is closed to the
+    // listener. It holds the check as a suspending function of the playlist.
+    public n_2(kotlin.jvm.functions.Function2 playlistLockCheck) {
+        this.kind = 6;
+        this.b = playlistLockCheck;
+        this.c = null;
+        this.d = null;
+        this.e = null;
+    }
+
+    // The playlist screens call the check as v, the playlist list's loader as the use case itself.
+    public final Object v(catalog.Playlist playlist, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return ((kotlin.jvm.functions.Function2) b).invoke(playlist, continuation);
+    }
+
+    public final Object invoke(catalog.Playlist playlist, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return v(playlist, continuation);
+    }
+
     @Override
     public Object get() {
         switch (kind) {
