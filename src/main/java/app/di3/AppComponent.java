@@ -1884,4 +1884,7 @@ public final class AppComponent {
     public final app.provider.ServiceHolder getPlaylistUseCase() {
         return new app.provider.ServiceHolder((app.vote.PlaylistRepository) playlistRepositoryProvider.get(), (ErrorTracker) errorTrackerProvider.get());
     }
+
+    // Members that the playlist end dialog reads: where the ad player stands now.
+    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTrackerProvider.get()).currentState();
 }
