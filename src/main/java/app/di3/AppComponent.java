@@ -1562,9 +1562,10 @@ public final class AppComponent {
     public final Provider premiumStatusUseCase = () -> self.premiumChecker();
     // The member's track votes: the API's, kept in memory and synced off the main thread in the
     // application's scope.
+    // The playlist catalogue is read from the API through it.
     public final Provider playlistRepository = DoubleCheck.provider(() -> new app.vote.PlaylistRepository(new app.sync.SyncRepository(
             new tracks.TrackStore(), new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get()),
-            Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get())));
+            Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()), (api.trackvotes.PlaylistApi) self.apiProvider.get()));
     // The stream qualities: the API's quality options by connection, kept in memory, and the
     // member's own choice and cellular setting, kept in the app's settings.
     public final Provider qualityRepository = DoubleCheck.provider(() -> new app.quality.QualityRepository(
@@ -1943,4 +1944,17 @@ public final class AppComponent {
 
     // The play-from-search handler's name matching; the edit distance keeps no state.
     public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;
+
+    // Members that the playlist detail screen (PlaylistDetailFragment) reads.
+    // A playlist's progress is what the server reported with the tracks the player loaded for it.
+    public final Provider playlistProgressRepositoryProvider = DoubleCheck.provider(
+            () -> new progress.PlaylistProgressRepository((app.session.PlaylistTrackLoader) self.playlistTrackLoaderProvider.get()));
+
+    // A playlist is looked up in the catalogue, with failures tracked.
+    public final app.provider.ServiceHolder getPlaylistUseCase() {
+        return new app.provider.ServiceHolder((app.vote.PlaylistRepository) playlistRepositoryProvider.get(), (ErrorTracker) errorTrackerProvider.get());
+    }
+
+    // Members that the playlist end dialog reads: where the ad player stands now.
+    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTrackerProvider.get()).currentState();
 }

@@ -10,6 +10,17 @@ import app.sync.TrackVoteUpdateContinuation
 import app.sync.UpdateListContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import api.trackvotes.PlaylistApi
+import app.model2.Facet
+import app.model2.FacetedResponse
+import app.networking.errors.HttpResponseException
+import app.playlist2.ServiceUnavailableException
+import catalog.GetFacetedPlaylistsParams
+import catalog.Playlist
+import com.bumptech.glide.c_2
+import org.joda.time.LocalDate
+import com.obrezo.framework.networking.dataTransferObjects.FacetDto
+import com.obrezo.framework.shared.dto.PlaylistDto
 
 /**
  * Manages fetching and refreshing the playlist catalog.
@@ -26,6 +37,14 @@ class PlaylistRepository(
     fun addListener(listener: (Boolean) -> Unit) = votes.addListener(listener)
 
     fun removeListener(listener: (Boolean) -> Unit) = votes.removeListener(listener)
+
+    // The playlist catalogue is read through the same repository: the screens that show one
+    // playlist or a page of them take it from the component as they take the track votes.
+    private var api: PlaylistApi? = null
+
+    constructor(dataSource: SyncRepository, api: PlaylistApi) : this(dataSource) {
+        this.api = api
+    }
 
     private suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
         withContext(dataSource.dispatcher, LoadListContinuation(dataSource, null) as suspend CoroutineScope.() -> Result<List<TrackVoteUpdate>>)
@@ -96,5 +115,77 @@ class PlaylistRepository(
     suspend fun clear() {
         withContext(dataSource.dispatcher, ClearCacheContinuation(dataSource, null) as suspend CoroutineScope.() -> Unit)
         playlistCache.update(null)
+    }
+
+    /** A playlist the API does not know (404) is a success with no playlist. */
+    suspend fun getPlaylist(playlistId: Long): Result<Playlist?> =
+        toPlaylist(api!!.getPlaylistById(playlistId))
+
+    suspend fun getPlaylistBySlug(slug: String?): Result<Playlist?> =
+        toPlaylist(api!!.getPlaylistBySlug(slug))
+
+    /**
+     * One page of the catalogue in the given order, narrowed to one tag when a tag is given; the
+     * facets come with it. A 503 tells the screen that the catalogue service is down.
+     */
+    suspend fun fetchFacetedPlaylists(params: GetFacetedPlaylistsParams, page: Int, tag: String? = null): Result<FacetedResponse> {
+        // Sent already encoded, as the followed shows' order is ("popularity_sort+desc").
+        val orderBy = when (params) {
+            GetFacetedPlaylistsParams.POPULARITY_DESCENDING -> "popularity+desc"
+            GetFacetedPlaylistsParams.NAME_ASCENDING -> "name+asc"
+        }
+        val result = if (tag == null) {
+            api!!.searchPlaylistsOrdered(orderBy, page, PAGE_SIZE)
+        } else {
+            api!!.searchPlaylists(orderBy, tag, page, PAGE_SIZE)
+        }
+        return when (result) {
+            is Result.Success -> {
+                val response = result.value
+                val facets = response.metadata?.facets?.mapTo(ArrayList()) {
+                    val facet = it as FacetDto
+                    Facet(facet.label, facet.field, facet.name, facet.count, facet.active)
+                }
+                Result.Success(FacetedResponse(facets, response.results.mapTo(ArrayList()) { c_2.y(it as PlaylistDto) }))
+            }
+            is Result.Failure -> {
+                val error = result.exception
+                if (error is HttpResponseException && error.statusCode == 503) {
+                    Result.Failure(ServiceUnavailableException(error.message))
+                } else {
+                    result
+                }
+            }
+        }
+    }
+
+    /**
+     * The playlists that are free to everyone today. They are asked for once a day: the locks of a
+     * whole page of playlists are worked out against the one list.
+     */
+    suspend fun getTodayFreePlaylists(): Result<List<Playlist>> {
+        val today = LocalDate.now()
+        todayFreePlaylists?.let { (day, playlists) -> if (day == today) return Result.Success(playlists) }
+        val result = api!!.getTodayFreePlaylists().map { dtos -> dtos.map { c_2.y(it) } }
+        if (result is Result.Success) {
+            todayFreePlaylists = today to result.value
+        }
+        return result
+    }
+
+    // Today's free playlists and the day they were fetched on.
+    private var todayFreePlaylists: Pair<LocalDate, List<Playlist>>? = null
+
+    private fun toPlaylist(result: Result<PlaylistDto>): Result<Playlist?> = when (result) {
+        is Result.Success -> Result.Success(c_2.y(result.value))
+        is Result.Failure -> {
+            val error = result.exception
+            if (error is HttpResponseException && error.statusCode == 404) Result.Success(null) else result
+        }
+    }
+
+    private companion object {
+        // The catalogue's pages hold 25 playlists, as the API's other playlist searches ask.
+        const val PAGE_SIZE = 25
     }
 }
