@@ -59,4 +59,19 @@ public abstract class ToggleAction {
         }
         return new HttpResponseException(response.code(), url, errors, body);
     }
+
+    /**
+     * The type of a key event as Compose's key input reads it (KeyEventType): 2 for a key going
+     * down, 1 for one coming up, 0 for any other action.
+     */
+    public static int modifierMask(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

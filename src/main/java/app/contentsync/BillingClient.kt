@@ -110,6 +110,10 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
     // The widget controller's (kind 11) log, which its callers read by this name.
     @JvmField
     var logger: Any? = null
+    // The widget controller's (kind 11) application context, set by the application before it
+    // starts the controller.
+    @JvmField
+    var context: Any? = null
 
     constructor(navExecutor: NavExecutor) {
         kind = 1

@@ -816,4 +816,11 @@ public final class ActivityComponent {
     public final void inject(DataPreferencesViewModel dataPreferencesViewModel) {
         injectDependencies(dataPreferencesViewModel);
     }
+
+    // Members that MainActivity reads.
+    // The main screen's live shows keep a service holder over the member session, the one the
+    // social login builds.
+    public final ServiceHolder serviceHolder() {
+        return createSocialLogin();
+    }
 }

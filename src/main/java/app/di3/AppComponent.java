@@ -1873,4 +1873,13 @@ public final class AppComponent {
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
             (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+
+    // Members that MainActivity reads.
+    // The messaging setup sends the device's details with the push token: the build and device
+    // info that the API client sends too.
+    public final Provider deviceInfoProvider = () -> self.androidBuildInfoProvider.get();
+    // The generic notice dialog marks the notice seen in the app's own key-value store, as the
+    // other app settings are kept.
+    public final Provider notificationRepositoryProvider = DoubleCheck.provider(() -> new notices.NotificationRepository(
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
 }

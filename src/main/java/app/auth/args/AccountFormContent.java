@@ -125,7 +125,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             Modifier composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
             long j2 = ColorTokens.b;
             String str = this.title;
-            ChannelFilterOption.TextFieldWithLabel(composeModifierJ2, str, NoOpStringFunction.a, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
+            ChannelFilterOption.TextFieldWithLabel(composeModifierJ2, str, NoOpStringFunction.INSTANCE, null, false, false, false, null, j2, 0L, null, null, null, composer, 100860294, 0, 7896);
             Modifier composeModifierI = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12, 0);
             MeasurePolicy measurePolicyHolderA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int i3 = composer.compoundKeyHash;

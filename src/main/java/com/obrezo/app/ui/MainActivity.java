@@ -74,7 +74,7 @@ import de.hafas.slidinguppanel.SlidingUpPanelLayout;
 
 import layout.Section;
 
-import device.DeviceInfo;
+import app.playback2.AndroidBuildInfo;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
@@ -476,7 +476,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         activityComponent.appComponent.trackModule.getClass();
         Intrinsics.checkNotNullParameter(trackEventBus, "bus");
         viewModel.onPlayerTrackUpdateUseCase = new OnPlayerTrackUpdateUseCase(trackEventBus);
-        viewModel.messagingSetupUseCase = new com.google.firebase.messaging.n_2((MessagingTokenStore) activityComponent.appComponent.messagingTokenStoreProvider.get(), activityComponent.appComponent.playerInfoRepository(), (DeviceInfo) activityComponent.appComponent.deviceInfoProvider.get());
+        viewModel.messagingSetupUseCase = new com.google.firebase.messaging.n_2((MessagingTokenStore) activityComponent.appComponent.messagingTokenStoreProvider.get(), activityComponent.appComponent.playerInfoRepository(), (AndroidBuildInfo) activityComponent.appComponent.deviceInfoProvider.get());
         viewModel.playerInfoRepository = activityComponent.appComponent.playerInfoRepository();
         ServiceHolder serviceHolder = activityComponent.serviceHolder();
         activityComponent.appComponent.liveShowsModule.getClass();

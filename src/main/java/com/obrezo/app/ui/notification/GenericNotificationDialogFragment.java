@@ -33,7 +33,7 @@ import app.fragment.factory.ViewModelFactoryLambda;
 
 import app.di3.ActivityComponent;
 
-import notification.GenericNotificationViewModel;
+import app.notification.GenericNotificationViewModel;
 
 import delegates.DelegatingUseCase;
 

@@ -1,0 +1,19 @@
+package notices
+
+import app.user.KeyValueStore
+
+/**
+ * The member's answer to the generic notice, kept in the app's settings under the key the legacy
+ * data migration carries over ("shouldShowGenericNotification").
+ */
+class NotificationRepository(private val settings: KeyValueStore) {
+
+    /** The member has acknowledged the notice, so it is not shown again. */
+    suspend fun markGenericNotificationSeen() {
+        settings.setBooleanSetting(SHOULD_SHOW_GENERIC_NOTIFICATION, false)
+    }
+
+    private companion object {
+        const val SHOULD_SHOW_GENERIC_NOTIFICATION = "shouldShowGenericNotification"
+    }
+}
