@@ -74,4 +74,27 @@ public abstract class ToggleAction {
                 return 0;
         }
     }
+
+    // The destination each navigator was first asked to navigate from.
+    private static final java.util.Map<Object, Integer> navigationOrigins = new java.util.WeakHashMap<>();
+
+    /**
+     * Whether the navigator may navigate now: only from the destination it first navigated from,
+     * so a second tap that comes after the first one moved on does not navigate again.
+     */
+    public static boolean canNavigate(Object navigator, NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current == null) {
+            return false;
+        }
+        synchronized (navigationOrigins) {
+            Integer origin = navigationOrigins.get(navigator);
+            if (origin == null) {
+                navigationOrigins.put(navigator, current.getId());
+                return true;
+            }
+            return origin == current.getId();
+        }
+    }
 }

@@ -1882,4 +1882,17 @@ public final class AppComponent {
     // other app settings are kept.
     public final Provider notificationRepositoryProvider = DoubleCheck.provider(() -> new notices.NotificationRepository(
             new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
+
+    // Members that ObreZoApplication reads for the widgets' data source.
+    // The server-side configuration is the feature flags store.
+    public final Provider remoteConfigProvider = () -> self.featureFlagsRepositoryProvider.get();
+    // The widget skips to the channel beside the one playing (GetAdjacentChannelUseCase, kind 12)
+    // and plays, pauses and stops through the track player's controller (kind 16).
+    public final ChannelPreferences channelPreferences() {
+        return createFavoritesPreferences();
+    }
+
+    public final ChannelPreferences listenPreferences() {
+        return createTrackPlayerPreferences();
+    }
 }

@@ -43,6 +43,10 @@ class SearchViewModel : BaseViewModel2() {
     // Opens a chosen result's screen; made from the fragment's navigation controller each time the
     // fragment's view is made.
     lateinit var navigation: ChannelSearchState
+    // The content availability that the results' lock flags follow, and the app's feature
+    // switches; the screen hands both in under these names.
+    lateinit var thumbnailLoader: app.session3.ContentAvailabilityUseCase
+    lateinit var settingsRepository: features.AppFeatures
 
     private val logger = Logger2("SearchViewModel")
 

@@ -132,7 +132,7 @@ public final class SearchFragment extends Fragment {
         viewModel.adsTracker = componentOf.createAdsTracker();
         viewModel.getAuthenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();
-        viewModel.settingsRepository = (e5.AppFeatures) appComponent.appFeaturesProvider.get();
+        viewModel.settingsRepository = (features.AppFeatures) appComponent.appFeaturesProvider.get();
         AppComponent skipComponent;
         // Each use case gets its own createLiveRepository and skip-service lookup; none of these
         // instances is shared between the four use cases.
