@@ -169,4 +169,12 @@ class LikesViewModel : BaseViewModel2() {
         mutableState.setValue(PlayableTrackVotes(items, currentState.canPaginate))
     }
 
+
+    // The screen's navigator, kept typed as openScreen hands it on: the vote list opens the track
+    // dialog through it.
+    lateinit var navigation: VoteSource
+
+    override fun onAttach(navigator: app.home.NavigatorCallback) {
+        navigation = navigator as VoteSource
+    }
 }

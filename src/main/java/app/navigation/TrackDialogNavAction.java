@@ -23,7 +23,7 @@ import java.io.Serializable;
  * Opens the track dialog from a voting context. The caller supplies the context data, and the
  * image comes from the track itself.
  */
-public final class TrackDialogNavAction extends BaseNavAction implements VoteSource {
+public final class TrackDialogNavAction extends BaseNavAction implements VoteSource, t3.DialogNavigator {
     public final NavController navController;
 
     public final int destinationId;
@@ -58,5 +58,11 @@ public final class TrackDialogNavAction extends BaseNavAction implements VoteSou
             bundle.putSerializable("trackDialogData", (Serializable) (Object) arg);
         }
         ToggleAction.navigate(this, this.navController, 2131427445, bundle);
+    }
+
+    // The likes screen's vote list opens the dialog through its navigator under this name.
+    @Override
+    public final void showTrackDialog(Track track, TrackDialogContextData contextData) {
+        openTrackDialog(track, contextData);
     }
 }

@@ -84,7 +84,7 @@ import com.obrezo.app.ui.track.TrackWithContextParcelable;
 
 import java.util.ArrayList;
 
-import viewmodel.AcknowledgeError;
+import viewmodel.LikesViewModel;
 import viewmodel.NavigationTarget;
 
 import kotlin.collections.CollectionsKt;
@@ -406,7 +406,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
             case 8:
                 TrackVote vote = (TrackVote) argument;
                 Intrinsics.checkNotNullParameter(vote, "p0");
-                AcknowledgeError acknowledgeError = (AcknowledgeError) bound;
+                LikesViewModel acknowledgeError = (LikesViewModel) bound;
                 acknowledgeError.getClass();
                 // Each vote kind opens the track dialog with its own context. Navigation must be
                 // set first, or an uninitialized-property error is thrown.

@@ -46,7 +46,7 @@ import app.login2.EmailLoginCoroutine;
 import app.login2.LoginViewModel;
 
 import app.model2.Track;
-import app.model2.TrackMetadata;
+import app.model2.DrataDexEntry;
 
 import app.navigation.AccountNavigation;
 
@@ -362,7 +362,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 12:
                 TrackMenuViewHolder this$011 = (TrackMenuViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
-                TrackMetadata trackMetadata = (TrackMetadata) this.holder;
+                DrataDexEntry trackMetadata = (DrataDexEntry) this.holder;
                 Intrinsics.checkNotNullParameter(trackMetadata, "$trackMetadata");
                 // This passes the track inside the metadata, not the metadata object itself.
                 this$011.onTrackMenuClick.invoke(trackMetadata.track);
