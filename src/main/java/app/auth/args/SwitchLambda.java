@@ -44,7 +44,7 @@ import app.model2.Content;
 import app.model2.ShowEpisode;
 import app.model2.Track;
 import app.model2.TrackVotes;
-import app.model2.TrackWithContext;
+import app.model2.Track2;
 
 import app.schedule.Episode;
 import app.schedule.Show;
@@ -459,13 +459,13 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                     // size is not known.
                     Iterable iterable = (Iterable) episode.tracks;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (TrackWithContext trackWithContext : (Iterable<TrackWithContext>) iterable) {
+                    for (Track2 trackWithContext : (Iterable<Track2>) iterable) {
                         Intrinsics.checkNotNullParameter(trackWithContext, "<this>");
                         Content content = trackWithContext.content;
                         // Content, votes and artist are each optional, and a missing one stays
                         // null in the parcelable.
                         ContentParcelable contentParcelable = content != null ? TrackParcelableKt.toContentParcelable(content) : null;
-                        TrackVotes votes = trackWithContext.votes;
+                        TrackVotes votes = trackWithContext.trackVotes;
                         TrackVotesParcelable votesParcelable;
                         if (votes != null) {
                             BloomFilter upFilter = votes.whoUpvoted;
@@ -480,7 +480,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.FunctionReferenceImp
                         }
                         Artist artist = trackWithContext.artist;
                         ArtistParcelable artistParcelable = artist != null ? new ArtistParcelable(artist.id, artist.name, artist.shortBiography) : null;
-                        arrayList.add(new TrackWithContextParcelable(trackWithContext.context, trackWithContext.startTime, trackWithContext.endTime, trackWithContext.id, trackWithContext.length, trackWithContext.displayTitle, trackWithContext.displayArtist, trackWithContext.isExplicit, trackWithContext.images, contentParcelable, votesParcelable, artistParcelable, trackWithContext.extras));
+                        arrayList.add(new TrackWithContextParcelable(trackWithContext.playerContext, trackWithContext.expiresOn, trackWithContext.startsAt, trackWithContext.id, trackWithContext.length, trackWithContext.displayTitle, trackWithContext.displayArtist, trackWithContext.mix, trackWithContext.contentAccessibility, contentParcelable, votesParcelable, artistParcelable, trackWithContext.images));
                     }
                     dialogNavigator3.showTrackDialog(track3, new TrackDialogContextData.ShowContextData(new ShowEpisodeParcelable(showParcelable, new EpisodeParcelable(episode.slug, episode.startAt, episode.artistsTagline, arrayList, episode.isFree), showEpisode.channelId)));
                 }
