@@ -1895,4 +1895,12 @@ public final class AppComponent {
     public final ChannelPreferences listenPreferences() {
         return createTrackPlayerPreferences();
     }
+
+    // Members that ActivityComponent reads for the channels screen.
+    // Today's free channels (GetTodayFreeChannelsUseCase, MultiTypeDelegate kind 11) are the ones
+    // the channels database keeps, with failures tracked.
+    public final app.core2.MultiTypeDelegate createHomeViewModel() {
+        return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
+                (ErrorTracker) errorTrackerProvider.get());
+    }
 }
