@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import helpers.FragmentHelpers;
 
-import alerts.AppCompatAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.di3.ActivityComponent;
 
@@ -86,7 +86,7 @@ public final class UpdateRequiredDialogFragment extends DialogFragment {
         // Also cancelable = false on the builder params so the dialog itself cannot be dismissed,
         // matching setCancelable in onCreate.
         buttonsBuilder.params.cancelable = false;
-        AppCompatAlertDialog dialog = buttonsBuilder.create();
+        AlertDialog dialog = buttonsBuilder.create();
         // The show listener gets both the dialog and this fragment, so button handling can reach
         // the dialog's buttons and the view model after display.
         dialog.setOnShowListener(new UpdateRequiredOnShowListener(dialog, this));
