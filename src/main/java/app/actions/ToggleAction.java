@@ -66,4 +66,42 @@ public abstract class ToggleAction {
         }
         return new HttpResponseException(response.code(), url, errors, body);
     }
+
+    /**
+     * The type of a key event as Compose's key input reads it (KeyEventType): 2 for a key going
+     * down, 1 for one coming up, 0 for any other action.
+     */
+    public static int modifierMask(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    // The destination each navigator was first asked to navigate from.
+    private static final java.util.Map<Object, Integer> navigationOrigins = new java.util.WeakHashMap<>();
+
+    /**
+     * Whether the navigator may navigate now: only from the destination it first navigated from,
+     * so a second tap that comes after the first one moved on does not navigate again.
+     */
+    public static boolean canNavigate(Object navigator, NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current == null) {
+            return false;
+        }
+        synchronized (navigationOrigins) {
+            Integer origin = navigationOrigins.get(navigator);
+            if (origin == null) {
+                navigationOrigins.put(navigator, current.getId());
+                return true;
+            }
+            return origin == current.getId();
+        }
+    }
 }

@@ -873,4 +873,11 @@ public final class ActivityComponent {
         return new app.lock.IsPlaylistLockedUseCase((app.content.availability.ContentAvailabilityManager) appComponent.contentAvailabilityManagerProvider.get(),
                 (app.vote.PlaylistRepository) appComponent.playlistRepositoryProvider.get());
     }
+
+    // Members that MainActivity reads.
+    // The main screen's live shows keep a service holder over the member session, the one the
+    // social login builds.
+    public final ServiceHolder serviceHolder() {
+        return createSocialLogin();
+    }
 }

@@ -1957,4 +1957,34 @@ public final class AppComponent {
 
     // Members that the playlist end dialog reads: where the ad player stands now.
     public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTrackerProvider.get()).currentState();
+
+    // Members that MainActivity reads.
+    // The messaging setup sends the device's details with the push token: the build and device
+    // info that the API client sends too.
+    public final Provider deviceInfoProvider = () -> self.androidBuildInfoProvider.get();
+    // The generic notice dialog marks the notice seen in the app's own key-value store, as the
+    // other app settings are kept.
+    public final Provider notificationRepositoryProvider = DoubleCheck.provider(() -> new notices.NotificationRepository(
+            new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get()))));
+
+    // Members that ObreZoApplication reads for the widgets' data source.
+    // The server-side configuration is the feature flags store.
+    public final Provider remoteConfigProvider = () -> self.featureFlagsRepositoryProvider.get();
+    // The widget skips to the channel beside the one playing (GetAdjacentChannelUseCase, kind 12)
+    // and plays, pauses and stops through the track player's controller (kind 16).
+    public final ChannelPreferences channelPreferences() {
+        return createFavoritesPreferences();
+    }
+
+    public final ChannelPreferences listenPreferences() {
+        return createTrackPlayerPreferences();
+    }
+
+    // Members that ActivityComponent reads for the channels screen.
+    // Today's free channels (GetTodayFreeChannelsUseCase, MultiTypeDelegate kind 11) are the ones
+    // the channels database keeps, with failures tracked.
+    public final app.core2.MultiTypeDelegate createHomeViewModel() {
+        return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
+                (ErrorTracker) errorTrackerProvider.get());
+    }
 }
