@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A screen's navigator: the controller that the screen moves with. Each screen that builds one
  * passes its own kind, so one class serves the search, style, show and curator screens.
  */
-public class ChannelSearchState implements app.home.NavigatorCallback, ChannelsNavigationListener {
+public class ChannelSearchState implements app.home.NavigatorCallback, ChannelsNavigationListener, app.playlist2.PlaylistContextHost {
     public final NavController navController;
     public final int kind;
 

@@ -39,7 +39,7 @@ class LikesViewModel : BaseViewModel2() {
     lateinit var trackPlayingUseCase: MultiTypeDelegate
 
     @Inject
-    lateinit var onTrackUpVotesUpdateUseCase: GetCurrentlyAiringChannelEventUseCase
+    lateinit var onTrackUpVotesUpdateUseCase: votes.OnTrackUpVotesUpdateUseCase
 
     @Inject
     lateinit var playerStatusUseCase: PlayerRequestHandler
@@ -177,4 +177,19 @@ class LikesViewModel : BaseViewModel2() {
     override fun onAttach(navigator: app.home.NavigatorCallback) {
         navigation = navigator as VoteSource
     }
+
+    // The screen (LikesFragment) hands these in under its own names as it fills the view model.
+    lateinit var favoritesRepository: favorites.FavoritesRepository
+    lateinit var uiStateManager: app.home.UiStateManager
+    lateinit var upVoteTrackUseCase: MultiTypeDelegate
+    lateinit var downVoteTrackUseCase: app.provider.ServiceHolder
+    lateinit var playerRequestHandler: PlayerRequestHandler
+    lateinit var premiumStatusUseCase: app.premium3.PremiumChecker
+
+    // The screen's up-votes listener: the same updates as trackUpVotesListener, so clearing the
+    // view model removes it too.
+    @JvmField val upVotesListener = likes.UpVotesListener(trackUpVotesListener)
+
+    // The screen's collection of content availability changes, started when its view is made.
+    @JvmField var contentAvailabilityJob: Job? = null
 }

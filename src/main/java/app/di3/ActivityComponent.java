@@ -880,4 +880,24 @@ public final class ActivityComponent {
     public final ServiceHolder serviceHolder() {
         return createSocialLogin();
     }
+
+    // Members that the playlist lists (FacetedPlaylistsFragment, FollowPlaylistsFragment) read:
+    // the followed state of a playlist, the lock-icon analytics and the playlists' lock states.
+    public final ForwardingAdapter provideFavoritesUseCase() {
+        return isPlaylistFollowedUseCase();
+    }
+
+    public final ChannelFilterState provideTagsUseCase() {
+        return createUserSession();
+    }
+
+    public final LiveShowsUseCase provideAdsUseCase() {
+        return createDownloadUseCase();
+    }
+
+    // Members that LikesFragment reads.
+    // The player's expand step after an episode starts, as RadioShowDetailsFragment has it.
+    public final SessionCoordinator currentChannelUseCase() {
+        return createAnalyticsTracker();
+    }
 }

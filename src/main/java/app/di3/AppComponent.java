@@ -1987,4 +1987,41 @@ public final class AppComponent {
         return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
                 (ErrorTracker) errorTrackerProvider.get());
     }
+
+    // Members that the playlist lists (FacetedPlaylistsFragment, FollowPlaylistsFragment) read.
+    // Each one is the app-wide piece that the playlists' base view model holds for the same job:
+    // the premium state updates, the screen-opened analytics, the sign-in completion tracking and
+    // the store variant the premium banner follows.
+    public final app.premium3.PremiumStatusHolder provideConnectivity() {
+        return onPremiumActiveUpdateUseCase();
+    }
+
+    public final ViewActionHandler provideImageUrlBuilder() {
+        return new ViewActionHandler((analytics.AnalyticsManager) startupManager.get());
+    }
+
+    public final LoginCompleteUseCase provideDateFormatter() {
+        return new LoginCompleteUseCase((analytics.AnalyticsManager) startupManager.get(), (app.analytics.CleverTapTracker) cleverTapTracker.get());
+    }
+
+    public final Provider tracksScreenAnalyticsUseCaseProvider = () -> new app.tracks.TracksScreenAnalyticsUseCase((analytics.AnalyticsManager) self.startupManager.get());
+
+    public final app.home.ScreenAnalytics provideStringProvider() {
+        return (app.home.ScreenAnalytics) screenAnalytics.get();
+    }
+
+    // Members that LikesFragment reads.
+    // The member's up-votes: one repository for the app, over the API's track votes, so every
+    // screen that follows them shares its listeners.
+    public final Provider voteRepositoryProvider = DoubleCheck.provider(() -> new upvotes.VoteRepository(new app.tracks.TrackVoteRepository((CombinedApi) self.apiProvider.get())));
+
+    // The episode player that the show screens play through, as RadioShowDetailsFragment has it.
+    public final app.inapp2.ChannelPreferences playerRepository() {
+        return getPlayerState();
+    }
+
+    // Members that CuratorDetailFragment reads.
+    // The channels the curator's tiles open and play, and the player screens' playback controller.
+    public final Provider channelRepositoryProvider = () -> self.channelRepository();
+    public final Provider playbackControllerProvider = () -> self.createCatalogSource();
 }

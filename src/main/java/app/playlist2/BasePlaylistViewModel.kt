@@ -41,6 +41,21 @@ abstract class BasePlaylistViewModel : ViewModel() {
     lateinit var screenAnalytics: ScreenAnalytics
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
     open val logger = Logger2("BasePlaylistViewModel")
+    // The playlist lists' screens (FacetedPlaylistsFragment, FollowPlaylistsFragment) hand these in
+    // under their own names as they fill the view model.
+    lateinit var playbackStateUseCase: OnPlayerStatusUpdateUseCase
+    lateinit var userStateUseCase: ValueStream
+    lateinit var followPlaylistUseCase: app.playback4.FollowPlaylistUseCase
+    lateinit var premiumStatus: PremiumChecker
+    lateinit var connectivity: PremiumStatusHolder
+    lateinit var playPlaylistUseCase: PurchaseFlowHolder
+    lateinit var currentTrackUseCase: PlayerContextWatcher
+    lateinit var favoritesUseCase: ForwardingAdapter
+    lateinit var imageUrlBuilder: ViewActionHandler
+    lateinit var dateFormatter: LoginCompleteUseCase
+    lateinit var tracksScreenAnalyticsUseCase: app.tracks.TracksScreenAnalyticsUseCase
+    lateinit var stringProvider: ScreenAnalytics
+    lateinit var adsUseCase: app.di2.LiveShowsUseCase
     val mutableMobileTrialState = MutableLiveData<Boolean?>()
     /**
      * Public names alias the mutable holders, so both refer to the same object.

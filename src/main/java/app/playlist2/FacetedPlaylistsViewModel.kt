@@ -295,4 +295,9 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
     // The screen's collection of content availability changes, started when its view is made.
     @JvmField var contentAvailabilityJob: Job? = null
+
+    // The faceted screen's own pieces, handed in as it fills the view model.
+    lateinit var playlistUseCases: PlaylistUseCases
+    lateinit var tagsUseCase: app.session3.ChannelFilterState
+    lateinit var channelSortState: ChannelSortState
 }

@@ -10,6 +10,7 @@ import app.ui.wrapper.TaggedWrapper
 import catalog.Playlist
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import navigation.ChannelSearchState
 
 class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
 
@@ -96,4 +97,19 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
             )
         }
     }
+
+    // The followed screen's own pieces, handed in as it fills the view model.
+    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
+    lateinit var followedPlaylistsStore: app.playback4.ForwardingAdapter
+
+    // The screen hands its navigation in for each new view: kept as given, and as the host the
+    // base screen opens the premium page through.
+    @JvmField var navigation: ChannelSearchState? = null
+
+    fun setNavigation(value: ChannelSearchState) {
+        playlistNavigation = value
+    }
+
+    // The screen's collection of content availability changes, started when its view is made.
+    @JvmField var contentAvailabilityJob: kotlinx.coroutines.Job? = null
 }

@@ -99,4 +99,12 @@ class PlaylistRepository : BaseViewModel2() {
         val held = playlists.mapTo(HashSet()) { it.id }
         return page.filter { held.add(it.id) }
     }
+
+    // The curator screen (CuratorDetailFragment) hands these in under its own names as it fills the
+    // view model.
+    lateinit var channelRepository: app.channel2.ChannelRepository
+    lateinit var playbackController: app.playback4.PlaybackController
+    lateinit var uiStateManager: app.home.UiStateManager
+    lateinit var trackEventUseCase: X2.TrackEventUseCase
+    lateinit var trackScreenViewUseCase: X2.TrackScreenViewUseCase
 }

@@ -128,7 +128,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         viewModel.contentAvailabilityUseCase = activityComponent.provideContentAvailabilityUseCase();
         viewModel.getPlaylistsUseCase = new GetPlaylistsUseCase((PlaylistRepository) appComponent.playlistRepositoryProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.playlistUseCases = new PlaylistUseCases((PlaylistRepository) appComponent.playlistRepositoryProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.adapterFactory = new AdapterFactory(27);
+        viewModel.getColumnsCountUseCase = new AdapterFactory(27);
         viewModel.tagsUseCase = activityComponent.provideTagsUseCase();
         viewModel.stringProvider = appComponent.provideStringProvider();
         viewModel.adsUseCase = activityComponent.provideAdsUseCase();

@@ -97,7 +97,7 @@ public final class FollowPlaylistsFragment extends PlaylistsFragment {
         viewModel.contentAvailabilityUseCase = activityComponent.provideContentAvailabilityUseCase();
         viewModel.getFollowedPlaylistsUseCase = new GetFollowedPlaylistsUseCase((FollowSync) appComponent.followSyncProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.followedPlaylistsStore = activityComponent.provideFollowedPlaylistsStore();
-        viewModel.adapterFactory = new AdapterFactory(27);
+        viewModel.getColumnsCountUseCase = new AdapterFactory(27);
         viewModel.adsUseCase = activityComponent.provideAdsUseCase();
         viewModel.stringProvider = appComponent.provideStringProvider();
     }

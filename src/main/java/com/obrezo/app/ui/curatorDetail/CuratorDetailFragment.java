@@ -10,12 +10,12 @@ import app.fragment.factory.OwnerProvider;
 
 import Ca.ItemsRunnable;
 
-import D6.ChannelRepository;
+import app.channel2.ChannelRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import H3.ChannelSpanLookup;
+import com.obrezo.app.adapters.AdapterHelper;
 
 import navigation.ChannelSearchState;
 
@@ -73,7 +73,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import r7.PlaybackController;
+import app.playback4.PlaybackController;
 
 import rb.FragmentViewBinding;
 
@@ -169,7 +169,7 @@ public final class CuratorDetailFragment extends Fragment {
         requireContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
         // The span lookup comes from the adapter, so the adapter must exist before this runs.
-        gridLayoutManager.K_3 = (ChannelSpanLookup) getAdapter().spanLookup;
+        gridLayoutManager.K_3 = (AdapterHelper) getAdapter().secondaryData;
         recyclerView.setLayoutManager(gridLayoutManager);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165393);
         recyclerView.i(new SpacingItemDecoration(dimensionPixelOffset, getAdapter()));
@@ -239,7 +239,7 @@ public final class CuratorDetailFragment extends Fragment {
         // The adapter is created before configureLayoutManager, which reads its span lookup and
         // decoration source.
         this.adapter = new CuratorDetailAdapter(new CuratorDetailCallbacks(this, 2), new CuratorDetailCallbacks(this, 3), new DispatchingLambda(this, 3));
-        getAdapter().removeChannelListener = new CuratorDetailCallbacks(this, 4);
+        getAdapter().onItemClick = new CuratorDetailCallbacks(this, 4);
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             recyclerView.setAdapter(getAdapter());

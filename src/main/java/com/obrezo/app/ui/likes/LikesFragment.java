@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import viewmodel.ContentAvailabilityJob;
-import likes.LikesViewModel;
+import viewmodel.LikesViewModel;
 import viewmodel.TrackUpVotesInitialJob;
 import likes.UpVotesListener;
 
