@@ -105,6 +105,16 @@ class MemberSessionChecker(
     }
 
     /**
+     * Makes [channelIds] the member's followed channels, in the order given; ids of channels that
+     * are not in the catalog are left out, and no list at all follows none.
+     */
+    suspend fun updateFollowedChannels(memberId: Long, channelIds: List<Long>?): Result {
+        val ids = channelIds.orEmpty()
+        val found = dispatcherSyncRepository.loadChannelsByIds(ids.mapIndexed { index, id -> ChannelPosition(id, index) })
+        return updateSessionUsers(memberId, ids.mapNotNull { id -> found.find { it.id == id } })
+    }
+
+    /**
      * Updates the member session with the given [memberId] and [channels].
      * [channels] is the new list of channels followed by the member.
      * @return a Result object indicating the success or failure of the operation
