@@ -13,12 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.clevertap.android.sdk.inapp.CTInAppBasePartialNativeFragment;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia;
 
 import java.util.ArrayList;
 
-public class ButtonsInAppFragment extends BaseButtonsInAppFragment
+public class ButtonsInAppFragment extends CTInAppBasePartialNativeFragment
 {
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
