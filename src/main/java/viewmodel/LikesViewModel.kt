@@ -192,4 +192,7 @@ class LikesViewModel : BaseViewModel2() {
 
     // The screen's collection of content availability changes, started when its view is made.
     @JvmField var contentAvailabilityJob: Job? = null
+
+    // The share sheet the screen's share action starts.
+    lateinit var shareUseCase: app.share.ShareLauncher
 }

@@ -900,4 +900,10 @@ public final class ActivityComponent {
     public final SessionCoordinator currentChannelUseCase() {
         return createAnalyticsTracker();
     }
+
+    // Members that LikesFragment and CuratorDetailFragment read.
+    // Their share actions start the activity's share sheet.
+    public final app.share.ShareLauncher shareUseCase() {
+        return (app.share.ShareLauncher) shareManagerProvider.get();
+    }
 }

@@ -2024,4 +2024,9 @@ public final class AppComponent {
     // The channels the curator's tiles open and play, and the player screens' playback controller.
     public final Provider channelRepositoryProvider = () -> self.channelRepository();
     public final Provider playbackControllerProvider = () -> self.createCatalogSource();
+
+    // The curator screen's premium check is the one every screen applies.
+    public final PremiumChecker premiumStatusProvider() {
+        return premiumChecker();
+    }
 }

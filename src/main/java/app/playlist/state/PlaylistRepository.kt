@@ -107,4 +107,5 @@ class PlaylistRepository : BaseViewModel2() {
     lateinit var uiStateManager: app.home.UiStateManager
     lateinit var trackEventUseCase: X2.TrackEventUseCase
     lateinit var trackScreenViewUseCase: X2.TrackScreenViewUseCase
+    lateinit var premiumStatusProvider: app.premium3.PremiumChecker
 }

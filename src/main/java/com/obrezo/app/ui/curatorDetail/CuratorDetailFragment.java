@@ -208,7 +208,7 @@ public final class CuratorDetailFragment extends Fragment {
         // initialize runs after the first seven dependencies and before the rest are set, so it
         // may only rely on those already assigned.
         viewModel.initialize();
-        viewModel.shareUseCase = activityComponent.shareUseCase();
+        viewModel.shareManager = activityComponent.shareUseCase();
         viewModel.tracksUseCase = activityComponent.tracksUseCase();
         viewModel.followUseCase = activityComponent.followUseCase();
         viewModel.trackEventUseCase = new TrackEventUseCase((AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
