@@ -1942,6 +1942,36 @@ public final class AppComponent {
     // The playback service keeps the player's settings as its playback preferences.
     public final Provider<settings.PlayerSettings> playbackPreferencesProvider = () -> (settings.PlayerSettings) self.playerSettingsProvider.get();
 
+    // The browse tree's channel sources: the channel lists by filter, the member's followed
+    // channels, the access the content lock leaves and today's free channels.
+    public final app.follow.MemberSessionChecker browseCatalog() {
+        return (app.follow.MemberSessionChecker) memberSessionChecker.get();
+    }
+
+    public final access.ContentLockAccess contentAvailability() {
+        return new access.ContentLockAccess((app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get());
+    }
+
+    public final channels.StoredTodayFreeChannelsRepository multiTypeDelegate() {
+        return new channels.StoredTodayFreeChannelsRepository(channelRepository());
+    }
+
+    // The media session's next and previous channel (GetAdjacentChannelUseCase): the current
+    // track's channel stepped through the list it was picked from, as far as the access allows.
+    public final ChannelPreferences catalogBrowserHelper() {
+        return new ChannelPreferences(currentTrackHolder(), accountRepository(), browseCatalog(), multiTypeDelegate(),
+                contentAvailability());
+    }
+
+    // The track playing now, as the player's context tells it; one holder follows the context in
+    // the application's scope.
+    public final Provider currentTrackHolderProvider = DoubleCheck.provider(() -> new playback.ContextTrackHolder(
+            (app.player.monitor.PlayerContextHolder) self.playerContextHolder.get(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()));
+
+    public final playback.ContextTrackHolder currentTrackHolder() {
+        return (playback.ContextTrackHolder) currentTrackHolderProvider.get();
+    }
+
     // The play-from-search handler's name matching; the edit distance keeps no state.
     public final Provider<app.timing2.ConfigProvider> adSkinProvider = app.timing2.ConfigProvider::new;
 

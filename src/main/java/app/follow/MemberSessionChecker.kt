@@ -11,7 +11,7 @@ import app.pagecache.syncChannels
 class MemberSessionChecker(
     private val dispatcherSyncRepository: app.pagecache.ChannelRepository,
     private val store: MemberSessionManager
-) {
+) : channels.FollowedChannelsRepository {
 
     val enabled = BillingClient(false)
 
@@ -45,7 +45,7 @@ class MemberSessionChecker(
      * The channels the signed-in member follows; with no member session it fails, as the other
      * session calls do.
      */
-    suspend fun getFollowedChannels(): app.result.Result<List<Channel>> {
+    override suspend fun getFollowedChannels(): app.result.Result<List<Channel>> {
         val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
         return dispatcherSyncRepository.syncChannels(memberSession)
     }

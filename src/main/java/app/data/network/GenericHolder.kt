@@ -65,7 +65,7 @@ import app.core2.ProviderFactory as IndexFileWriter
 import app.core2.PayloadBlock
 import app.core2.SessionHolder
 
-class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider<Any?>, NavigationAction {
+class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.Provider<Any?>, NavigationAction, channels.ChannelsRepository {
     // Selects which role this holder plays; primary and secondary are interpreted accordingly.
     @JvmField
     val kind: Int
@@ -590,6 +590,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
         }
         return result
     }
+
+    // The channel lists by filter key are the channel filters the lookup above finds.
+    override suspend fun getChannelList(key: String): result.Outcome = getChannelFilter(key)
 
     suspend fun getChannelFilter(key: String): app.result.Result<*> {
         val repository = primary as app.skip.api.SkipRulesetRepository
