@@ -147,7 +147,7 @@ public final class DalvaLixFragment extends Fragment {
         DalvaLixBinding dalvaLixBinding = (DalvaLixBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         // The loading observer is registered before the views below are set to their initial
         // visibilities. Watch the order when the visibilities change.
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new SettingsActionLambda(dalvaLixBinding, 3)));
+        getViewModel().getListState().observe(getViewLifecycleOwner(), new CallbackObserver(4, new SettingsActionLambda(dalvaLixBinding, 3)));
         dalvaLixBinding.datePagerView.initDates();
         DatePagerView datePagerView = dalvaLixBinding.datePagerView;
         // Starting state: only the loading layout is visible (8 is GONE, 0 is VISIBLE). Data
@@ -195,8 +195,8 @@ public final class DalvaLixFragment extends Fragment {
         // The scroll listener gets the binding as well as the fragment, so it can update views as
         // the list scrolls.
         upcomingShowsListView.k(new DalvaLixScrollListener(dalvaLixBinding, this));
-        getViewModel().upcomingShows.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 5)));
-        getViewModel().errorState.observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 0)));
+        getViewModel().getEventsState().observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 5)));
+        getViewModel().getErrorState().observe(getViewLifecycleOwner(), new CallbackObserver(4, new DalvaLixCallbacks(this, 0)));
         DalvaLixViewModel viewModel2 = getViewModel();
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ChannelSearchState channelSearchState = new ChannelSearchState(findNavController, 10);

@@ -135,7 +135,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         // Several use cases get their own instances over pagingSourceProvider. The trailing 0 and
         // 1 on GetEpisodeBySlugUseCase select different behaviour of the same class.
         detailsViewModel2.loadShowUseCase = new ViewActionHandler((PagingSource) appComponent.pagingSourceProvider.get());
-        detailsViewModel2.getEpisodeBySlugUseCase = new GetEpisodeBySlugUseCase((PagingSource) appComponent.pagingSourceProvider.get(), 0);
+        detailsViewModel2.getEpisodeBySlug = new GetEpisodeBySlugUseCase((PagingSource) appComponent.pagingSourceProvider.get(), 0);
         detailsViewModel2.getShowUseCase = component.createTrackMapper();
         detailsViewModel2.followShowUseCase = component.createDeviceInfo();
         detailsViewModel2.isFollowingShowUseCase = component.createLoginFlow();
