@@ -25,7 +25,11 @@ TYPES = {0x04: "attr", 0x05: "bool", 0x06: "color", 0x07: "dimen", 0x08: "drawab
          0x0b: "id", 0x0c: "integer", 0x0e: "layout", 0x10: "menu", 0x13: "plurals", 0x15: "string",
          0x16: "style"}
 # Hand-written files the script does not overwrite.
-KEEP = set()
+KEEP = {
+    # the in-app message nests its rows in the frame's relative layout, a chain of lookups the
+    # patterns below do not follow
+    "layout/fragment_buttons_in_app.xml",
+}
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
 FILE_TARGETS = {"src/main/java/com/obrezo/app/ui/MainActivity.java": {"activity_main"},
