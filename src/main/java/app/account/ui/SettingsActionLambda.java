@@ -38,7 +38,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 
-import diskcache.ReadState;
+import okhttp3.internal.cache.DiskLruCache;
 
 import errors.ErrorSink;
 
@@ -59,9 +59,9 @@ import app.home.TuneInFailureSuspend;
 import java.io.IOException;
 import java.util.List;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
-import jsontree.AbstractJsonTreeEncoder;
+import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ import androidx.compose.ui.node.TraversableNodeKt;
 import okhttp3.internal.Util;
 
 import player.AdState;
-import player.PlaylistEvent;
+import app.player.monitor.PlayerRequest;
 
 import app.quality.QualitySetting;
 
@@ -421,7 +421,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 }
             case 20:
                 {
-                    PlaylistEvent event = (PlaylistEvent) o;
+                    PlayerRequest event = (PlayerRequest) o;
                     Intrinsics.checkNotNullParameter(event, "it");
                     BaseViewModel2 baseViewModel = (BaseViewModel2) target;
                     baseViewModel.getClass();
@@ -445,7 +445,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((IOException) o, "it");
                     byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-                    ((ReadState) target).finished = true;
+                    ((DiskLruCache) target).hasJournalErrors = true;
                     return unit;
                 }
             case 23:

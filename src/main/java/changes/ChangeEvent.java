@@ -1,0 +1,5 @@
+package changes;
+
+/** A change that a {@link ChangeTracker} records. */
+public interface ChangeEvent {
+}
