@@ -74,7 +74,7 @@ import kotlin.collections.AbstractCollection;
 
 import logging.Logger2;
 
-import navhost.NavEntryHost;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -230,7 +230,7 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     NavBackStackEntry entry = (NavBackStackEntry) o;
                     Intrinsics.checkNotNullParameter(entry, "entry");
-                    return new NavEntryScreen(2, (NavEntryHost) target, entry);
+                    return new NavEntryScreen(2, (FragmentNavigator) target, entry);
                 }
             case 7:
                 {
