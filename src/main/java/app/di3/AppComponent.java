@@ -1987,4 +1987,13 @@ public final class AppComponent {
         return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
                 (ErrorTracker) errorTrackerProvider.get());
     }
+
+    /**
+     * The app bus, and the component's own bus, as the channel screen names them.
+     */
+    public final Provider busProvider = () -> self.appBusProvider.get();
+    public final Provider sessionBusProvider = () -> self.componentBusProvider.get();
+
+    public final Provider currentTrackSourceProvider = () -> self.playerInfoStreamsProvider.get();
+    public final Provider upcomingEventRepositoryProvider = () -> self.upcomingEventsProvider.get();
 }

@@ -21,7 +21,7 @@ class UpcomingEventsRepositoryImpl(
   private val appData: LocalUpcomingShowsDataSourceImpl,
   private val clock: Clock,
   private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-) {
+) : app.upcoming.UpcomingEventRepository {
   private val logger = Logger("UpcomingEventsRepositoryImpl")
   val eventsState = appData.upcomingShowsState
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class PlayerInfoStreams {
+public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
 
     /**
      * Only the status stream is built with true; every other stream is built with false.

@@ -78,7 +78,7 @@ import app.playback4.TrackPlayerInfoListener;
 
 import app.di2.ChannelCollector;
 import app.channel.ui.EventBusSubscriber;
-import app.channel.content.ChannelContentCollector;
+import app.ads3.OnPlayerStatusUpdateUseCase;
 import app.channel.status.ChannelStatusLoader;
 
 import app.channels.Channel;
@@ -266,24 +266,24 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.adsTracker = c.createAdsTracker();
         viewModel.authenticator = c.createAuthenticator();
         viewModel.accountRequest = c.createAccountRequest();
-        viewModel.metricsTracker = appComponent.createMetricsTracker();
+        viewModel.channelLookup = appComponent.createMetricsTracker();
         // Gets its own metrics tracker instance, separate from viewModel.metricsTracker.
         viewModel.currentTrackRepository = new ChannelCurrentTrackRepository(new ChannelCollector(c.appComponent.createChannelSource()), appComponent.createMetricsTracker(), (AppEventBus) appComponent.sessionBusProvider.get(), (CurrentTrackSource) appComponent.currentTrackSourceProvider.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
-        viewModel.clock = c.createClock();
+        viewModel.isChannelPlayingUseCase = c.createClock();
         viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.appComponent.memberSessionCheckerProvider.get(), 0);
-        viewModel.adsSession = c.createAdsSession();
+        viewModel.followChannelUseCase = c.createAdsSession();
         viewModel.followedChannelsApi = c.createFollowedChannelsApi();
-        viewModel.followedChannelsState = c.createFollowedChannelsState();
+        viewModel.onFollowedChannelsUpdateUseCase = c.createFollowedChannelsState();
         viewModel.socialLogin = c.createSocialLogin();
-        viewModel.loginFlow = c.createLoginFlow();
+        viewModel.isFollowingShowUseCase = c.createLoginFlow();
         viewModel.notificationHelper = c.createNotificationHelper();
-        viewModel.catalogRequest = c.createCatalogRequest();
-        viewModel.catalogProvider = c.createCatalogProvider();
+        viewModel.loginCompleteUseCase = c.createCatalogRequest();
+        viewModel.isCurrentlyAiringUseCase = c.createCatalogProvider();
         // Double wrapping of the follow-sync pair; the view model stores the outer wrapper.
         ObjectWrapper followSync = new ObjectWrapper(new ObjectWrapper((FollowSyncPair) c.appComponent.followSyncPair.get()));
-        viewModel.followSyncWrapper = followSync;
+        viewModel.getHistoryUseCase = followSync;
         viewModel.trackSearch = c.createTrackSearch();
-        viewModel.contentCollector = new ChannelContentCollector((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
+        viewModel.onPlayerStatusUpdateUseCase = new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
         viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
         viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.appComponent.skipServiceProvider.get(), (CurrentTrackSource) c.appComponent.currentTrackSourceProvider.get(), (SessionRequester) c.appComponent.sessionRequesterProvider.get(), (MemberSessionStore) c.appComponent.memberSessionStoreProvider.get());
         viewModel.remoteConfig = c.createRemoteConfig();
@@ -292,16 +292,16 @@ public final class ChannelDetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(bus, "bus");
         viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
         viewModel.playerBridge = c.createPlayerBridge();
-        viewModel.subscriptionManager = c.createSubscriptionManager();
+        viewModel.providerFactory = c.createSubscriptionManager();
         viewModel.userSettings = appComponent.createUserSettings();
         viewModel.paymentClient = c.createPaymentClient();
         viewModel.searchHistory = appComponent.createSearchHistory();
         viewModel.playerState = appComponent.createPlayerState();
         // Share needs shareManager; onOptionsItemSelected throws if it is still unset.
-        viewModel.shareManager = (ShareLauncher) c.factory.get();
+        viewModel.shareLauncher = (ShareLauncher) c.factory.get();
         viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) appComponent.cleverTapTracker.get());
-        viewModel.userPreferences = c.createUserSettings();
-        viewModel.playerQueue = c.createPlayerQueue();
+        viewModel.channelFilterState = c.createUserSettings();
+        viewModel.channelSortState = c.createPlayerQueue();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ChannelDetailFragment extends Fragment {
         // below throw.
         if (item.getItemId() == R.id.actionShare) {
             ChannelDetailViewModel viewModel = this.getViewModel();
-            ShareLauncher shareManager = viewModel.shareManager;
+            ShareLauncher shareManager = viewModel.shareLauncher;
             if (shareManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shareManager");
                 throw null;
