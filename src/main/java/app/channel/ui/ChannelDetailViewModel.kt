@@ -128,6 +128,18 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var sendUnlockWithPremiumDisplayedAnalyticsUseCase: SendUnlockWithPremiumDisplayedAnalyticsUseCase
     lateinit var dataPreferences: DataPreferences
 
+    // Handed in by the screen with the rest of its injection.
+    lateinit var followedChannelsApi: app.playlists.GetFollowedPlaylistsUseCase
+    lateinit var notificationHelper: app.playlists.GetFollowedPlaylistsUseCase
+    lateinit var socialLogin: app.core2.ServiceHolder
+    lateinit var trackSearch: di.MemberSessionHolder
+    lateinit var userSettings: app.premium3.PremiumChecker
+    lateinit var paymentClient: app.contentsync.BillingClient
+    lateinit var playerState: app.inapp2.ChannelPreferences
+    lateinit var eventBusSubscriber: EventBusSubscriber
+    lateinit var statusLoader: app.channel.status.ChannelStatusLoader
+    lateinit var currentTrackRepository: app.channel.track.ChannelCurrentTrackRepository
+
     override fun onCleared() {
         super.onCleared()
         // Cancel the outstanding work first so it cannot push new UI state while the listeners are

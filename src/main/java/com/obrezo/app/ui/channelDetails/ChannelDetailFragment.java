@@ -284,7 +284,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.getHistoryUseCase = followSync;
         viewModel.trackSearch = c.createTrackSearch();
         viewModel.onPlayerStatusUpdateUseCase = new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
-        viewModel.upcomingEventsLoader = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
+        viewModel.getUpcomingEventsUseCase = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
         viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.appComponent.skipServiceProvider.get(), (CurrentTrackSource) c.appComponent.currentTrackSourceProvider.get(), (SessionRequester) c.appComponent.sessionRequesterProvider.get(), (MemberSessionStore) c.appComponent.memberSessionStoreProvider.get());
         viewModel.remoteConfig = c.createRemoteConfig();
         viewModel.channelCatalogSource = c.createCatalogSource();
