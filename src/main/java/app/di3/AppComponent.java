@@ -2059,4 +2059,13 @@ public final class AppComponent {
     public final PremiumChecker premiumStatusProvider() {
         return premiumChecker();
     }
+
+    /**
+     * The app bus, and the component's own bus, as the channel screen names them.
+     */
+    public final Provider busProvider = () -> self.appBusProvider.get();
+    public final Provider sessionBusProvider = () -> self.componentBusProvider.get();
+
+    public final Provider currentTrackSourceProvider = () -> self.playerInfoStreamsProvider.get();
+    public final Provider upcomingEventRepositoryProvider = () -> self.upcomingEventsProvider.get();
 }
