@@ -1,4 +1,6 @@
 package ping
 
 /** The latest ping as the device keeps it. */
-interface LocalPingDataSource
+interface LocalPingDataSource {
+    suspend fun latestPing(): Ping?
+}

@@ -103,3 +103,20 @@ fun Button(
         )
     }
 }
+
+/** The source shape, for Kotlin callers written without the compiler plugin. */
+@androidx.compose.runtime.Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: RowScope.() -> Unit,
+) {
+    // Bits 3 and 4 and 6 to 8: shape, colours, elevation, border, padding and interaction source
+    // take their defaults.
+    Button(
+        onClick, modifier, enabled, null, null, null, null, null, null,
+        { scope: RowScope, c: Composer, _: Int -> withComposer(c) { scope.content() } },
+        currentComposer, 0, 0b1_1111_1000,
+    )
+}

@@ -154,8 +154,8 @@ class ComposeLambdaWrapper(
                 if ((p.toInt() and 0xb) != 2 || !composer.skipping) {
                     val owner = capturedOwner as ConfirmPasswordFragment
                     with(owner) {
-                        val email = authDataViewModel.socialLoginInfo.email
-                        val providerName = authDataViewModel.socialLoginInfo.providerName
+                        val email = viewModel.socialLoginInfo.email
+                        val providerName = viewModel.socialLoginInfo.provider
 
                         val providerId = when (providerName) {
                             "google.com" -> ProviderId.GOOGLE

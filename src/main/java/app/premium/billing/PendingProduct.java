@@ -6,11 +6,14 @@ public final class PendingProduct {
   public final GooglePlayProduct googleProduct;
   // The plans screen checks and buys the product by the id of its store product.
   public final String productId;
+  // The store's formatted price once the store has answered, else the catalogue's.
+  public final String price;
 
   public PendingProduct(Product product, GooglePlayProduct googleProduct) {
     this.product = product;
     this.googleProduct = googleProduct;
     this.productId = product != null ? product.productId : null;
+    this.price = googleProduct != null && googleProduct.price != null ? googleProduct.price : product != null ? product.price : null;
   }
 
   @Override

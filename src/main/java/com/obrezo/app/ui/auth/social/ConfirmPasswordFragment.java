@@ -87,6 +87,11 @@ public final class ConfirmPasswordFragment extends Fragment {
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
+    // The compose content reads the view model, which also holds the social login being linked.
+    public final ConfirmPasswordViewModel getViewModel() {
+        return (ConfirmPasswordViewModel) this.viewModelLazy.getValue();
+    }
+
     /**
      * Injects shared dependencies, then runs initialize before setting the use case specific to
      * this screen.
