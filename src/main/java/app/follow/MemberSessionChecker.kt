@@ -11,7 +11,7 @@ import app.pagecache.syncChannels
 class MemberSessionChecker(
     private val dispatcherSyncRepository: app.pagecache.ChannelRepository,
     private val store: MemberSessionManager
-) {
+) : channels.FollowedChannelsRepository {
 
     val enabled = BillingClient(false)
 
@@ -45,7 +45,7 @@ class MemberSessionChecker(
      * The channels the signed-in member follows; with no member session it fails, as the other
      * session calls do.
      */
-    suspend fun getFollowedChannels(): app.result.Result<List<Channel>> {
+    override suspend fun getFollowedChannels(): app.result.Result<List<Channel>> {
         val memberSession = getCurrentSession() ?: return Failure(NotLoggedInException())
         return dispatcherSyncRepository.syncChannels(memberSession)
     }
@@ -102,6 +102,16 @@ class MemberSessionChecker(
         }
         // channel is not part of the session, do nothing
         return Success(Unit)
+    }
+
+    /**
+     * Makes [channelIds] the member's followed channels, in the order given; ids of channels that
+     * are not in the catalog are left out, and no list at all follows none.
+     */
+    suspend fun updateFollowedChannels(memberId: Long, channelIds: List<Long>?): Result {
+        val ids = channelIds.orEmpty()
+        val found = dispatcherSyncRepository.loadChannelsByIds(ids.mapIndexed { index, id -> ChannelPosition(id, index) })
+        return updateSessionUsers(memberId, ids.mapNotNull { id -> found.find { it.id == id } })
     }
 
     /**
