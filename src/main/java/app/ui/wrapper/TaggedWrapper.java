@@ -434,7 +434,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
     public void onSuccess(Object obj) {
         String deviceId = (String) obj;
         DeviceInfo deviceInfo = (DeviceInfo) this.delegate;
-        Logger2 logger = deviceInfo.config.e();
+        com.clevertap.android.sdk.Logger logger = deviceInfo.config.e();
         StringBuilder sb = new StringBuilder();
         CleverTapInstanceConfig config = deviceInfo.config;
         String tag = com.mbridge.msdk.d.c_2.m(sb, config.a, ":async_deviceID");
@@ -456,7 +456,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
             return;
         }
         ControllerSet controllers = coreState.controllers;
-        PlaylistViewModel viewModel = coreState.viewModel;
+        com.clevertap.android.sdk.cryption.CryptHandler viewModel = coreState.viewModel;
         ControllerFactory.initializer.prepare();
         PrimaryController primary = controllers.primary;
         Context context = instance.context;
@@ -468,7 +468,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             Intrinsics.checkNotNullParameter(accountId, "accountId");
-            KeyValueStore store = ControllerFactory.openStore(context, ControllerFactory.buildKey(2, deviceId, accountId));
+            com.clevertap.android.sdk.store.preference.CTPreference store = ControllerFactory.openStore(context, ControllerFactory.buildKey(2, deviceId, accountId));
             SecondaryController createdSecondary = controllers.secondary = new SecondaryController(store);
             ((ArrayList) instance.coreState.syncManager.listeners).add(createdSecondary);
         }
@@ -514,7 +514,7 @@ public final class TaggedWrapper implements Provider, OnSuccessListener, IBitmap
         String syncTag = sb7.toString();
         syncLogger.getClass();
         Logger2.verboseForAccount(syncTag, "Got device id from DeviceInfo, notifying user profile initialized to SyncListener");
-        ChannelPreferences syncManager = instance.coreState.syncManager;
+        com.clevertap.android.sdk.CallbackManager syncManager = instance.coreState.syncManager;
         if (deviceId != null) {
             syncManager.getClass();
         } else {

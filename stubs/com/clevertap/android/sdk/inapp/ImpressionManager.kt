@@ -9,7 +9,7 @@ import java.util.Locale
  * The app's inlined copy of the limit matcher reads the library's private members under these
  * names; countSince is its count of a campaign's shows from a time (epoch seconds) on.
  */
-class ImpressionManager(val storeRegistry: StoreRegistry, val locale: Locale) {
+open class ImpressionManager(val storeRegistry: StoreRegistry, val locale: Locale) {
     val sessionImpressions = LinkedHashMap<String, MutableList<Long>>()
 
     fun countSince(timestampStart: Long, campaignId: String): Int =

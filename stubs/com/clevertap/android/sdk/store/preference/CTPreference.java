@@ -14,6 +14,11 @@ public class CTPreference {
         this.prefName = prefName;
     }
 
+    /** The preferences file itself, for the stores that read it directly. */
+    public SharedPreferences sharedPreferences() {
+        return prefs();
+    }
+
     private SharedPreferences prefs() {
         return context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }

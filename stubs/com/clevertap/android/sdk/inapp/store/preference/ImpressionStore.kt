@@ -4,7 +4,7 @@ package com.clevertap.android.sdk.inapp.store.preference
 import android.content.SharedPreferences
 
 /** The times (epoch seconds) at which each in-app campaign was shown, oldest first. */
-class ImpressionStore(private val preferences: SharedPreferences) {
+open class ImpressionStore(private val preferences: SharedPreferences) {
     fun read(campaignId: String): List<Long> {
         val stored = preferences.getString("__impressions_$campaignId", null) ?: return emptyList()
         return stored.split(',').mapNotNull { it.toLongOrNull() }

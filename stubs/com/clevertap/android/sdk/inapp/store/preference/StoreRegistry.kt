@@ -2,8 +2,8 @@
 package com.clevertap.android.sdk.inapp.store.preference
 
 /** The in-app stores of the current user (device); null until that user's stores are opened. */
-class StoreRegistry(
-    var impressionStore: ImpressionStore? = null,
-    var inAppStore: InAppStore? = null,
+open class StoreRegistry(
+    open var impressionStore: ImpressionStore? = null,
+    open var inAppStore: InAppStore? = null,
     var legacyInAppStore: LegacyInAppStore? = null,
 )
