@@ -71,6 +71,7 @@ import app.model2.Track
 import com.google.android.exoplayer2.extractor.ExtractorOutput as TrackSink
 import com.google.android.exoplayer2.extractor.TrackOutput as TrackWriter
 import app.vote.TrackVote
+import app.vote.TrackVoteUpdate
 import votes.TrackVoteManager
 import app.vote.VoteType
 import com.obrezo.framework.networking.dataTransferObjects.MemberSessionDto
@@ -610,15 +611,15 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
         if (track == null) return VoteType.NONE
         val votes = ((secondary as TrackVoteManager).cache as VoteCache).store.items as Iterable<*>
         val found = votes.firstOrNull {
-            (it as TrackVote).vote.trackRef().id == track.id
-        } as TrackVote?
+            (it as TrackVoteUpdate).trackVote.track.id == track.id
+        } as TrackVoteUpdate?
         val outcome: Outcome = Success(found)
-        val item = outcome.valueOrNull() as TrackVote?
+        val item = outcome.valueOrNull() as TrackVoteUpdate?
         if (item != null) {
             // A cached vote in state 0 supplies its own direction. State 1 counts as no vote, even
             // if the track's voter lists still name the member.
-            return when (item.state.ordinal) {
-                0 -> item.vote.direction()
+            return when (item.voteUpdateType.ordinal) {
+                0 -> item.trackVote.voteType
                 1 -> VoteType.NONE
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -630,9 +631,9 @@ class ProviderFactory : OnCompleteListener<Any>, ItemLimiter, ResponseAdapter<An
             val member = session.member
             if (member != null) {
                 val memberId = member.id.toString()
-                val trackVotes = track.votes
-                if (trackVotes?.upVoters?.contains(memberId) == true) return VoteType.UP
-                if (trackVotes?.downVoters?.contains(memberId) == true) return VoteType.DOWN
+                val trackVotes = track.trackVotes
+                if (trackVotes?.whoUpvoted?.mightContain(memberId) == true) return VoteType.UP
+                if (trackVotes?.whoDownvoted?.mightContain(memberId) == true) return VoteType.DOWN
                 return VoteType.NONE
             }
         }

@@ -32,7 +32,8 @@ import app.di2.ServiceProvider;
 import app.inapp2.ChannelPreferences;
 import app.premium.billing.PendingProduct;
 import app.premium.billing.Purchase;
-import app.premium.screen.ProcessingScreen;
+import app.data.network.GenericHolder;
+import androidx.navigation.NavController;
 import app.premium.ui.ActionPremiumProcessingFragmentToPaymentFailedFragment;
 import app.databinding.FragmentPlayerExpandedBinding;
 
@@ -775,7 +776,7 @@ public final class DispatchRunnable implements Runnable {
             }
             // Reached for every taskId not listed above, not just one value.
             default: {
-                ProcessingScreen screen = (ProcessingScreen) this.receiver;
+                GenericHolder screen = (GenericHolder) this.receiver;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 PendingProduct activePendingProduct = (PendingProduct) this.argument;
                 Intrinsics.checkNotNullParameter(activePendingProduct, "$product");
@@ -793,7 +794,7 @@ public final class DispatchRunnable implements Runnable {
                     purchases = destination.toArray(new PurchaseParcelable[0]);
                 }
                 ActionPremiumProcessingFragmentToPaymentFailedFragment payFailedAction = new ActionPremiumProcessingFragmentToPaymentFailedFragment(productDataParcelable, purchases);
-                ToggleAction.navigate(screen, (Navigator) screen.secondary, payFailedAction);
+                navigation.NavigationStepsKt.navigate(screen, (NavController) screen.secondary, payFailedAction);
                 return;
             }
         }

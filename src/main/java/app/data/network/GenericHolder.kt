@@ -762,7 +762,7 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     fun postProduct(product: app.premium.billing.Product, list: List<*>?) {
-        val runnable = Fa.ProductRunnable(this, product, list, 28)
+        val runnable = app.runner.DispatchRunnable(this, product, list, 28)
         (primary as Activity).runOnUiThread(runnable)
     }
 
