@@ -2017,4 +2017,14 @@ public final class AppComponent {
         return new app.core2.MultiTypeDelegate(new channels.StoredTodayFreeChannelsRepository(channelRepository()),
                 (ErrorTracker) errorTrackerProvider.get());
     }
+
+    // The expanded player's settings: the one repository the settings screens share.
+    public final settingsrepo.SettingsRepository settingsRepository() {
+        return (settingsrepo.SettingsRepository) settingsRepository.get();
+    }
+
+    // The channel lists by filter key are the channel filters' lookup.
+    public final channels.ChannelsRepository channelsRepository() {
+        return accountRepository();
+    }
 }

@@ -197,6 +197,9 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // The cast session's state, as the fragment hands it on.
     lateinit var castInfoProvider: PlayerInfoProvider
 
+    // Injected with the player's dependencies; the settings screens share this repository.
+    @JvmField var settingsRepository: settingsrepo.SettingsRepository? = null
+
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
