@@ -2068,4 +2068,14 @@ public final class AppComponent {
 
     public final Provider currentTrackSourceProvider = () -> self.playerInfoStreamsProvider.get();
     public final Provider upcomingEventRepositoryProvider = () -> self.upcomingEventsProvider.get();
+
+    // The expanded player's settings: the one repository the settings screens share.
+    public final settingsrepo.SettingsRepository settingsRepository() {
+        return (settingsrepo.SettingsRepository) settingsRepository.get();
+    }
+
+    // The channel lists by filter key are the channel filters' lookup.
+    public final channels.ChannelsRepository channelsRepository() {
+        return accountRepository();
+    }
 }
