@@ -18,8 +18,11 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 
 	public final MediatorLiveData state;
 	public final MediatorLiveData mutableState;
-	public LoginCompleteUseCase followUseCase;
+	public app.playlists.GetFollowedPlaylistsUseCase followUseCase;
 	public ServiceHolder updater;
+	// Set by the followed-channels screen on attach, with the other dependencies.
+	public app.playback4.PlayerStateHolder audioSettings;
+	public app.contentsync.BillingClient paymentClient;
 
 	public FollowedChannelsViewModel() {
 		new Logger2("FollowedChannelsViewModel");

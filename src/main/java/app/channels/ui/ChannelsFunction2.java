@@ -50,7 +50,7 @@ public final class ChannelsFunction2 extends FunctionReferenceImpl implements Fu
                 if (!dragScrollState.isDragging()) {
                     // Passing the threshold on release fires the bounds callback once, before the
                     // offset is animated back.
-                    if (dragScrollState.currentOffset() > dragScrollState.threshold.l()) {
+                    if (dragScrollState.currentOffset() > dragScrollState.threshold.getFloatValue()) {
                         ((Function0) dragScrollState.onBoundsReached.getValue()).invoke();
                     }
                     // Settles the offset back to zero on the state's own scope, so the animation
@@ -59,10 +59,10 @@ public final class ChannelsFunction2 extends FunctionReferenceImpl implements Fu
                     ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = dragScrollState.pendingDelta;
                     // Velocity passes through only when a delta was pending and the fling is not
                     // negative; a release with no pending delta, or moving back, consumes nothing.
-                    floatValue = (parcelableSnapshotMutableFloatState.l() == 0.0f || floatValue < 0.0f) ? 0.0f : floatValue;
+                    floatValue = (parcelableSnapshotMutableFloatState.getFloatValue() == 0.0f || floatValue < 0.0f) ? 0.0f : floatValue;
                     // The pending delta is cleared after it is read, so the next release starts
                     // from zero.
-                    parcelableSnapshotMutableFloatState.m(0.0f);
+                    parcelableSnapshotMutableFloatState.setFloatValue(0.0f);
                 } else {
                     floatValue = 0.0f;
                 }
