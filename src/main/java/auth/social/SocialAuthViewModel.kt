@@ -23,6 +23,6 @@ abstract class SocialAuthViewModel : BaseViewModel2(false) {
     lateinit var screenNavigation: ScreenTarget
 
     val mutableUiState = MutableLiveData<ProviderAuthState>()
-    val uiState: LiveData<ProviderAuthState>
-        get() = mutableUiState
+    // A field, not a getter: the Java fragments read it as getViewModel().uiState.
+    @JvmField val uiState: LiveData<ProviderAuthState> = mutableUiState
 }

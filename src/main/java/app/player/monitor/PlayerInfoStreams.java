@@ -103,4 +103,18 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
         }
         return bool.booleanValue();
     }
+
+    /**
+     * Ready once a track is loaded and the player is not waiting on data for it.
+     */
+    public final boolean isReady() {
+        return getTrack() != null && !isBuffering();
+    }
+
+    /**
+     * Ended once the stopped stream has carried a stop.
+     */
+    public final boolean isEnded() {
+        return this.stoppedStream.value != null;
+    }
 }
