@@ -54,4 +54,12 @@ public abstract class EventRecord {
 
     public abstract EventPayload buildRecord();
 
+    /**
+     * Serialises the payload before a held record is processed, as the pipeline does when it
+     * holds one (Pipeline.submit).
+     */
+    public final String prepare() {
+        return toJsonString();
+    }
+
 }
