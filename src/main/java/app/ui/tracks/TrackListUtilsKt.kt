@@ -23,7 +23,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.AnchoredDragFinishedSignal
+import androidx.compose.material3.AnchoredDraggableState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.animateToAnchor
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -456,12 +459,12 @@ suspend fun <T> restartable(inputs: () -> T, block: suspend (T) -> Unit) {
         coroutineScope {
             block(inputs())
         }
-    } catch (signal: P.a_2) {
+    } catch (signal: AnchoredDragFinishedSignal) {
     }
 }
 
-suspend fun animateTo(state: P.t_2, targetValue: Any?, velocity: Float) {
-    state.b(targetValue, MutatePriority.Default) {
+suspend fun animateTo(state: AnchoredDraggableState<Any?>, targetValue: Any?, velocity: Float) {
+    state.anchoredDrag(targetValue, MutatePriority.Default) {
         animateToAnchor(state, velocity)
     }
 }

@@ -88,6 +88,10 @@ public final class AddEmailFragment extends Fragment {
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, storeProvider, viewModelFactoryLambda, storeProvider2);
     }
 
+    public final AddEmailViewModel getViewModel() {
+        return (AddEmailViewModel) this.viewModelLazy.getValue();
+    }
+
     /**
      * Injects shared dependencies, then runs initialize before setting the email-check and re-auth
      * use cases.
