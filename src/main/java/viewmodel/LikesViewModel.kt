@@ -87,8 +87,8 @@ class LikesViewModel : BaseViewModel2() {
     private val mutableState = MutableLiveData<VoteState>(LoadingVoteState.INSTANCE)
     val state: MutableLiveData<VoteState> = mutableState
 
-    private val mutableEvents = MutableLiveData<IdleVoteAction>(IdleVoteAction.INSTANCE)
-    val events: MutableLiveData<IdleVoteAction> = mutableEvents
+    @JvmField val mutableEvents = MutableLiveData<EpisodeContinuation>(IdleVoteAction.INSTANCE)
+    val events: MutableLiveData<EpisodeContinuation> = mutableEvents
 
     var pendingJob: Job? = null
 
@@ -195,4 +195,22 @@ class LikesViewModel : BaseViewModel2() {
 
     // The share sheet the screen's share action starts.
     lateinit var shareUseCase: app.share.ShareLauncher
+
+    // The content-availability job reads the availability use case under this name.
+    val onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
+        get() = contentAvailabilityUseCase
+
+    // A new content lock can lock or unlock the episodes shown, so their states are recomputed.
+    suspend fun consumeEmailPreference(state: app.content.availability.ContentLockState) {
+        refreshItems()
+    }
+
+    // The vote-list jobs read the list state and the events under these names.
+    val _subscriptionState: MutableLiveData<VoteState> get() = mutableState
+    val _trackUpVotesState: MutableLiveData<EpisodeContinuation> get() = mutableEvents
+
+    // The screen hands in the first-page and next-page vote requests as its up- and down-vote use
+    // cases: the first is MultiTypeDelegate's member-votes request, the second ServiceHolder's.
+    val requestTrackUpVotesInitialUseCase: MultiTypeDelegate get() = upVoteTrackUseCase
+    val requestTrackUpVotesNextPageUseCase: app.provider.ServiceHolder get() = downVoteTrackUseCase
 }

@@ -78,4 +78,11 @@ public final class e_2 {
     public static androidx.compose.ui.text.TextStyle B(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return androidx.compose.ui.text.TextStyle.Companion.getDefault().merge(style);
     }
+
+    // A compose-hosted fragment's view: its content in a ComposeView on the fragment's context.
+    public static android.view.View n(androidx.fragment.app.Fragment fragment, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+        androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(fragment.requireContext());
+        composeView.setContent(content);
+        return composeView;
+    }
 }
