@@ -200,6 +200,32 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // Injected with the player's dependencies; the settings screens share this repository.
     @JvmField var settingsRepository: settingsrepo.SettingsRepository? = null
 
+    // Set by the fragment as it attaches; their types are those of the component factories that
+    // make them, which the component does not declare yet, so they are held untyped.
+    @JvmField var analyticsTracker: Any? = null
+    @JvmField var contextResolver: Any? = null
+    @JvmField var playbackPolicy: Any? = null
+    @JvmField var castStateUseCase: Any? = null
+    @JvmField var channelsUseCase: Any? = null
+    @JvmField var streamQualityUseCase: Any? = null
+    @JvmField var adFreeStatusUseCase: Any? = null
+    @JvmField var userUseCase: Any? = null
+    @JvmField var accountUseCase: Any? = null
+    @JvmField var playlistsUseCase: Any? = null
+    @JvmField var purchaseUseCase: Any? = null
+    @JvmField var trackInfoUseCase: Any? = null
+    @JvmField var reportingUseCase: Any? = null
+    @JvmField var stationsUseCase: Any? = null
+    @JvmField var todayFreeChannelsProvider: Any? = null
+    @JvmField var appConfig: Any? = null
+
+    // The premium check the fragment injects as premiumUseCase; the skip loader reads it under
+    // this name.
+    internal val premiumActiveUseCase: PremiumUseCase get() = premiumUseCase
+
+    // The skip loader logs under this name through the view model's own logger.
+    internal val logger2: Logger2 get() = logger
+
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
@@ -233,7 +259,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
-    private val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
+    internal val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
     val sleepTimerStateLiveData: LiveData<Boolean?> = mutableSleepTimerStateLiveData
 
@@ -359,7 +385,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     /**
      * A missing airing show falls back to channel-only binding, which hides the show follow state.
      */
-    private suspend fun handlePlayerContent(content: PlayerContext?) {
+    internal suspend fun handlePlayerContent(content: PlayerContext?) {
         when (content) {
             is ChannelPlayerContext -> {
                 val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull()

@@ -16,13 +16,13 @@ class PremiumSkipLoader(private val viewModel: ExpandedPlayerViewModel) {
             // A limit of zero hides the control; otherwise skips remaining decide between the
             // secondary placeholder and disabled, with a null count treated as zero.
             if (skipRuleset.limit == 0) {
-                SkipHidden
+                SkipHidden.INSTANCE
             } else if ((skipRuleset.skipsRemaining ?: 0) > 0) {
                 SkipPlaceholderState.secondary
             } else {
-                SkipDisabled
+                SkipDisabled.INSTANCE
             }
-        } else SkipHidden
+        } else SkipHidden.INSTANCE
 
         // The skip state is stored before resolving the display state, which is computed from the
         // view model.
@@ -37,7 +37,7 @@ class PremiumSkipLoader(private val viewModel: ExpandedPlayerViewModel) {
             viewModel.logger2.debug("getPlayerContextInfo: using default")
             viewModel.getLastOrDefaultPlayerContextUseCase.runUseCase()
         }) {
-            is Success -> handleContentChange(viewModel, result.value)
+            is Success<*> -> handleContentChange(viewModel, result.value)
             is Failure -> Unit
         }
     }
