@@ -725,3 +725,8 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
         }
     }
 }
+
+// Kind 0 is the player-context DAO under its merged name: its three statements read the database's
+// converter through a PlayerContextInfoDao over the same database.
+internal fun PlayerContextInsertAdapter(dao: BillingClient, database: PlayerContextInfoDatabase, selector: Int): PlayerContextInsertAdapter =
+    PlayerContextInsertAdapter(playercontext.PlayerContextInfoDao(database), database, selector)

@@ -92,6 +92,17 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     @JvmField
     var navController: NavController? = null
 
+    // The access rules of the channel checks. Until they are set, no channel is in the catalog and
+    // neither membership nor trial is in force, so nothing paid opens.
+    @JvmField
+    var channelCatalog: Any? = app.catalog.ChannelCatalog(emptySet())
+
+    @JvmField
+    var memberStatus: Any? = app.member.MemberStatus(false)
+
+    @JvmField
+    var trialStatus: Any? = app.member.TrialStatus(false)
+
     constructor() {
         variant = 4
         // Both maps start as the same instance. setDuration and putString replace rather than
