@@ -728,5 +728,5 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
 
 // Kind 0 is the player-context DAO under its merged name: its three statements read the database's
 // converter through a PlayerContextInfoDao over the same database.
-internal fun PlayerContextInsertAdapter(dao: BillingClient, database: PlayerContextInfoDatabase, selector: Int): PlayerContextInsertAdapter =
-    PlayerContextInsertAdapter(playercontext.PlayerContextInfoDao(database), database, selector)
+internal fun PlayerContextInsertAdapter(dao: BillingClient, database: PlayerContextInfoDatabase, selector: Int): PlayerContextStatement =
+    PlayerContextStatement(playercontext.PlayerContextInfoDao(database), database, selector)
