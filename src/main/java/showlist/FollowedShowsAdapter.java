@@ -36,7 +36,7 @@ public final class FollowedShowsAdapter extends ListAdapter<ShowState, FollowedS
     @Override
     public ShowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ShowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_show, parent, false));
+        return new ShowViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131623984, parent, false));
     }
 
     @Override
