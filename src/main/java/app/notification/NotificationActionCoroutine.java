@@ -1,6 +1,6 @@
 package app.notification;
 
-import delegates.DelegatingUseCase;
+import wrappers.SingleDependencyUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +35,13 @@ public final class NotificationActionCoroutine extends kotlin.coroutines.jvm.int
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                final DelegatingUseCase useCase = this.viewModel.notificationUseCase;
+                final SingleDependencyUseCase useCase = this.viewModel.notificationUseCase;
                 if (useCase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("notificationUseCase");
                     throw null;
                 }
                 this.label = 1;
-                if (((NotificationRepository) useCase.repository).markGenericNotificationSeen(this) == suspended) {
+                if (((NotificationRepository) useCase.dependency).markGenericNotificationSeen(this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -35,7 +35,7 @@ import app.di3.ActivityComponent;
 
 import app.notification.GenericNotificationViewModel;
 
-import delegates.DelegatingUseCase;
+import wrappers.SingleDependencyUseCase;
 
 import notices.NotificationRepository;
 
@@ -68,7 +68,7 @@ public final class GenericNotificationDialogFragment extends DialogFragment {
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
         ((GenericNotificationViewModel) viewModel.getValue()).notificationUseCase =
-            new DelegatingUseCase((NotificationRepository) component.appComponent.notificationRepositoryProvider.get());
+            new SingleDependencyUseCase((NotificationRepository) component.appComponent.notificationRepositoryProvider.get());
     }
 
     @Override

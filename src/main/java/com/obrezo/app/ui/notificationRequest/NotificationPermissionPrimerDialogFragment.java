@@ -35,7 +35,7 @@ import reminder.ReminderRepository;
 
 import app.notification2.PushPermissionManager;
 
-import delegates.DelegatingUseCase;
+import wrappers.SingleDependencyUseCase;
 
 import app.notification.NotificationPermissionClickListener;
 
@@ -77,7 +77,7 @@ public final class NotificationPermissionPrimerDialogFragment extends DialogFrag
         permissionViewModel.permissionStatusUseCase =
             new PermissionStatusUseCase((PushPermissionManager) appComponent.pushPermissionManagerProvider.get());
         permissionViewModel.remindLaterUseCase =
-            new DelegatingUseCase((ReminderRepository) appComponent.reminderRepositoryProvider.get());
+            new SingleDependencyUseCase((ReminderRepository) appComponent.reminderRepositoryProvider.get());
     }
 
     @Override
