@@ -1,6 +1,7 @@
 package upvotes
 
 import app.tracks.TrackVoteRepository
+import app.vote.TrackVote
 import billing.Consumer
 import java.util.concurrent.CopyOnWriteArrayList
 import votes.TrackVoteManager
@@ -13,4 +14,9 @@ class VoteRepository(repository: TrackVoteRepository) : TrackVoteManager(reposit
     // A screen adds its listener each time its view is made, possibly while an update walks the
     // list, so the list is copied on write.
     @JvmField val listeners: MutableList<Consumer> = CopyOnWriteArrayList()
+
+    // Each screen following the up-votes is handed the whole list whenever a load changes it.
+    override fun onVotesChanged(votes: List<TrackVote>) {
+        listeners.forEach { it.accept(votes) }
+    }
 }

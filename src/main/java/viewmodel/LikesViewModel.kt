@@ -19,7 +19,7 @@ import app.ui.ext.ViewActionHandler
 import app.user.DatabaseHolder
 import app.vote.ShowEpisodeTrackVote
 import app.vote.TrackVote
-import dialog.DataPreferencesDialogHost
+import dialogs.DataPreferencesDialogHost
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class LikesViewModel : BaseViewModel2() {
     var pendingJob: Job? = null
 
     // Re-evaluates the playable state of the items already shown.
-    val playerStatusListener: (Any?) -> Unit = {
+    @JvmField val playerStatusListener: (Any?) -> Unit = {
         viewModelScope.launch { refreshItems() }
     }
 
@@ -117,12 +117,12 @@ class LikesViewModel : BaseViewModel2() {
         // A live episode with a channel is playing when its channel is; otherwise the player must be on this track.
         val channelId = trackVote.showEpisode.channelId
         val isPlaying = if (isLive && channelId != null) {
-            isChannelPlayingUseCase.isPlaying(channelId)
+            isChannelPlayingUseCase.isPlayerReady(channelId)
         } else {
             val trackId = trackVote.track.id
             val playerContext =
                 (isShowEpisodeTrackPlayingUseCase.contextSource as PlayerContextRepository).currentContext.get()
-            val playingTrackId = (playerContext as? ShowEpisodePlayerContext)?.episode?.currentTrackId()
+            val playingTrackId = (playerContext as? ShowEpisodePlayerContext)?.episode?.firstTrackId
             playingTrackId != null && playingTrackId == trackId &&
                 (isShowEpisodeTrackPlayingUseCase.statusSource as PlayerStatusProvider).currentStatus()?.isTryingToPlay == true
         }
@@ -179,12 +179,9 @@ class LikesViewModel : BaseViewModel2() {
     }
 
     // The screen (LikesFragment) hands these in under its own names as it fills the view model.
-    lateinit var favoritesRepository: favorites.FavoritesRepository
-    lateinit var uiStateManager: app.home.UiStateManager
     lateinit var upVoteTrackUseCase: MultiTypeDelegate
     lateinit var downVoteTrackUseCase: app.provider.ServiceHolder
     lateinit var playerRequestHandler: PlayerRequestHandler
-    lateinit var premiumStatusUseCase: app.premium3.PremiumChecker
 
     // The screen's up-votes listener: the same updates as trackUpVotesListener, so clearing the
     // view model removes it too.
@@ -213,4 +210,20 @@ class LikesViewModel : BaseViewModel2() {
     // cases: the first is MultiTypeDelegate's member-votes request, the second ServiceHolder's.
     val requestTrackUpVotesInitialUseCase: MultiTypeDelegate get() = upVoteTrackUseCase
     val requestTrackUpVotesNextPageUseCase: app.provider.ServiceHolder get() = downVoteTrackUseCase
+
+    // The screen hands in the base screen's analytics, login state, premium state and unregistered
+    // state under its own names, then calls initialize(); they are put where the base screen reads
+    // them before the login state is checked.
+    lateinit var getLikedTracksUseCase: ViewActionHandler
+    lateinit var getLikedShowsUseCase: account.IsUserLoggedInUseCase
+    lateinit var unlikeTrackUseCase: app.premium3.PremiumStatusHolder
+    lateinit var likesPreferences: app.registration.OnUnregisteredStateUpdateUseCase
+
+    fun initialize() {
+        sendScreenOpenedAnalyticsUseCase = getLikedTracksUseCase
+        isUserLoggedInUseCase = getLikedShowsUseCase
+        analyticsTracker = unlikeTrackUseCase
+        onUnregisteredStateUpdateUseCase = likesPreferences
+        initLoggedInState()
+    }
 }

@@ -2,7 +2,13 @@ package viewmodel
 
 import app.result.Success
 
-internal class TrackUpVotesNextPageJob(private val viewModel: TrackUpVotesViewModel, private val initial: Boolean) {
+internal class TrackUpVotesNextPageJob(private val viewModel: TrackUpVotesViewModel, private val initial: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched from Java (the likes screen's retry) with the completion that the launch supplies
+    // itself.
+    constructor(viewModel: TrackUpVotesViewModel, initial: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, initial)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = viewModel.requestTrackUpVotesNextPageUseCase.syncMemberSession(initial)
         if (result is Success) {

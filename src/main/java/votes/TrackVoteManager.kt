@@ -19,8 +19,33 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
         val outcome = repository.loadVotes(memberId, 0, PAGE_SIZE)
         if (outcome is Result.Success) {
             cache.store.items = outcome.value.map { TrackVoteUpdate(it as TrackVote, VoteUpdateType.ADD) }
+            pagesLoaded = 1
+            onVotesChanged(outcome.value)
         }
         return outcome
+    }
+
+    // Pages of votes held so far: the next page asked for is the one after them.
+    private var pagesLoaded = 0
+
+    /**
+     * The next page of [memberId]'s votes, added to the cached ones. The success holds whether a
+     * further page may follow, as it may while pages come back full.
+     */
+    suspend fun fetchVotes(memberId: Long): Result<Boolean> {
+        return when (val outcome = repository.loadVotes(memberId, pagesLoaded, PAGE_SIZE)) {
+            is Result.Success -> {
+                cache.store.items = cache.store.items + outcome.value.map { TrackVoteUpdate(it, VoteUpdateType.ADD) }
+                pagesLoaded++
+                onVotesChanged(cache.store.items.map { it.trackVote })
+                Result.Success(outcome.value.size == PAGE_SIZE)
+            }
+            is Result.Failure -> outcome
+        }
+    }
+
+    /** Told every vote held each time a load has changed them. */
+    protected open fun onVotesChanged(votes: List<TrackVote>) {
     }
 
     private companion object {

@@ -846,6 +846,18 @@ class MultiTypeDelegate : OnFailureListener, Provider<Any?>, Callback<Any?>, Sec
         extra = listener
     }
 
+    // The likes screen's check that a liked track is the one playing: the player's status and the
+    // context it plays from.
+    constructor(statusSource: TrackPlayerInfoStream, contextSource: app.playback4.PlayerContextWatcher) {
+        kind = 29
+        primary = statusSource
+        extra = contextSource
+    }
+
+    val statusSource: TrackPlayerInfoStream get() = primary as TrackPlayerInfoStream
+
+    val contextSource: app.playback4.PlayerContextWatcher get() = extra as app.playback4.PlayerContextWatcher
+
     constructor(channelFilterRepository: ChannelFilterRepository, crashAnalytics: CrashAnalytics) {
         kind = 11
         primary = channelFilterRepository

@@ -906,4 +906,48 @@ public final class ActivityComponent {
     public final app.share.ShareLauncher shareUseCase() {
         return (app.share.ShareLauncher) shareManagerProvider.get();
     }
+
+    // Members that LikesFragment and CuratorDetailFragment read before their view models'
+    // initialize(): the base screen's screen-opened analytics, login state and premium state, as
+    // every screen gets them.
+    public final ViewActionHandler getLikedTracksUseCase() {
+        return createCatalogProvider();
+    }
+
+    public final account.IsUserLoggedInUseCase getLikedShowsUseCase() {
+        return appComponent.isUserLoggedInUseCase();
+    }
+
+    public final PremiumStatusHolder unlikeTrackUseCase() {
+        return createTimeProvider();
+    }
+
+    public final ViewActionHandler favoritesUseCase() {
+        return createCatalogProvider();
+    }
+
+    public final account.IsUserLoggedInUseCase playChannelUseCase() {
+        return appComponent.isUserLoggedInUseCase();
+    }
+
+    public final PremiumStatusHolder navigationUseCase() {
+        return createTimeProvider();
+    }
+
+    // Members that CuratorDetailFragment reads.
+    // The curator and its playlists are fetched with failures tracked; the rows' lock state follows
+    // the content availability the other screens get.
+    public final app.di2.ChannelCollector tracksUseCase() {
+        AppComponent appComponent = this.appComponent;
+        return new app.di2.ChannelCollector((app.curator.CuratorRepository) appComponent.curatorRepositoryProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+    }
+
+    public final SessionCoordinator followUseCase() {
+        AppComponent appComponent = this.appComponent;
+        return new SessionCoordinator((app.curator.CuratorRepository) appComponent.curatorRepositoryProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+    }
+
+    public final app.session3.ContentAvailabilityUseCase authStateUseCase() {
+        return provideContentAvailabilityUseCase();
+    }
 }

@@ -2060,6 +2060,36 @@ public final class AppComponent {
         return premiumChecker();
     }
 
+    // The curator screen's unregistered state, its content availability updates and the player's
+    // context, as the other screens get them.
+    public final app.registration.OnUnregisteredStateUpdateUseCase subscriptionChecker() {
+        return onUnregisteredStateUpdateUseCase();
+    }
+
+    public final app.session3.ContentAvailabilityUseCase connectivityMonitor() {
+        return contentAvailabilityUseCase();
+    }
+
+    public final app.playback4.PlayerContextWatcher resourceProvider() {
+        return createAnalyticsRouter();
+    }
+
+    // The curators' pages and playlists come from the API off the main thread, one repository for
+    // the app.
+    public final Provider curatorRepositoryProvider = DoubleCheck.provider(() -> new app.curator.CuratorRepository(
+            (CombinedApi) self.apiProvider.get(), Dispatchers.getIO()));
+
+    // Members that LikesFragment reads.
+    // Its unregistered state is the one every screen gets; the liked tracks' playing check reads
+    // the player's context through the same watcher as the other screens.
+    public final app.registration.OnUnregisteredStateUpdateUseCase likesPreferences() {
+        return onUnregisteredStateUpdateUseCase();
+    }
+
+    public final app.playback4.PlayerContextWatcher contentAccessRules() {
+        return createAnalyticsRouter();
+    }
+
     /**
      * The app bus, and the component's own bus, as the channel screen names them.
      */

@@ -361,7 +361,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         return result
     }
 
-    suspend fun syncMemberSession(refresh: Boolean): Any? {
+    suspend fun syncMemberSession(refresh: Boolean): app.result.Result<Boolean> {
         val value = (primary as MemberSessionManager).sessionState.value as MemberSession?
         val member = value?.member ?: return Failure(IllegalStateException("No member id available"))
         val memberId = member.id
@@ -371,7 +371,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         }
 
         val trackVoteManager = secondary as TrackVoteManager
-        return trackVoteManager.loadVotes(memberId)
+        return trackVoteManager.fetchVotes(memberId)
     }
 
     override fun onInstallReferrerServiceDisconnected() {

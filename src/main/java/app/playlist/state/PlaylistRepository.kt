@@ -25,13 +25,21 @@ import navigation.ChannelSearchState
  * shown as the curator's header, a divider and one row a playlist.
  */
 class PlaylistRepository : BaseViewModel2() {
-    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
-    lateinit var onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase
-    lateinit var getPlayerContextUseCase: PlayerContextWatcher
     lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
     lateinit var shareManager: ShareLauncher
-    lateinit var getCuratorUseCase: ChannelCollector
-    lateinit var getCuratorPlaylistsUseCase: SessionCoordinator
+
+    // The screen (CuratorDetailFragment) hands the use cases in under its own names; the loads and
+    // the lock checks read them under these.
+    lateinit var authStateUseCase: ContentAvailabilityUseCase
+    lateinit var connectivityMonitor: ContentAvailabilityUseCase
+    lateinit var resourceProvider: PlayerContextWatcher
+    lateinit var tracksUseCase: ChannelCollector
+    lateinit var followUseCase: SessionCoordinator
+    val getContentAvailabilityUseCase: ContentAvailabilityUseCase get() = authStateUseCase
+    val onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase get() = connectivityMonitor
+    val getPlayerContextUseCase: PlayerContextWatcher get() = resourceProvider
+    val getCuratorUseCase: ChannelCollector get() = tracksUseCase
+    val getCuratorPlaylistsUseCase: SessionCoordinator get() = followUseCase
 
     // Set by the screen for each new view; a curator that is not found closes the screen with it.
     @JvmField var channelSearchState: ChannelSearchState? = null
@@ -102,10 +110,25 @@ class PlaylistRepository : BaseViewModel2() {
 
     // The curator screen (CuratorDetailFragment) hands these in under its own names as it fills the
     // view model.
-    lateinit var channelRepository: app.channel2.ChannelRepository
+    internal lateinit var channelRepository: app.channel2.ChannelRepository
     lateinit var playbackController: app.playback4.PlaybackController
-    lateinit var uiStateManager: app.home.UiStateManager
     lateinit var trackEventUseCase: X2.TrackEventUseCase
     lateinit var trackScreenViewUseCase: X2.TrackScreenViewUseCase
     lateinit var premiumStatusProvider: app.premium3.PremiumChecker
+
+    // The base screen's screen-opened analytics, login state, premium state and unregistered state,
+    // handed in under the screen's names before initialize(), which puts them where the base screen
+    // reads them and checks the login state.
+    lateinit var favoritesUseCase: app.ui.ext.ViewActionHandler
+    lateinit var playChannelUseCase: account.IsUserLoggedInUseCase
+    lateinit var navigationUseCase: app.premium3.PremiumStatusHolder
+    lateinit var subscriptionChecker: app.registration.OnUnregisteredStateUpdateUseCase
+
+    fun initialize() {
+        sendScreenOpenedAnalyticsUseCase = favoritesUseCase
+        isUserLoggedInUseCase = playChannelUseCase
+        analyticsTracker = navigationUseCase
+        onUnregisteredStateUpdateUseCase = subscriptionChecker
+        initLoggedInState()
+    }
 }

@@ -388,6 +388,24 @@ class ViewActionHandler :
         return !(start.compareTo(now) > 0 || now.compareTo(end) >= 0)
     }
 
+    /**
+     * A track of an episode is airing from the episode's start plus the lengths of the tracks
+     * before it, for its own length; a track the episode does not hold, or a missing start or
+     * length, is never airing.
+     */
+    fun isCurrentlyAiring(episode: Episode, track: app.model2.Track): Boolean {
+        var start = episode.startAt ?: return false
+        for (t in episode.tracks) {
+            if (t.id == track.id) {
+                val end = start.plus(t.length ?: return false)
+                val now = org.joda.time.DateTime.now()
+                return !(start.compareTo(now) > 0 || now.compareTo(end) >= 0)
+            }
+            start = start.plus(t.length ?: return false)
+        }
+        return false
+    }
+
     fun logScreenEvent(eventName: String, screenName: String) {
         (delegate as AnalyticsManagerHolder).logEvent(eventName, mapOf("Screen" to screenName))
     }

@@ -79,7 +79,7 @@ import rb.FragmentViewBinding;
 
 import app.home.UiStateManager;
 
-import app.share.PlayerManager;
+import app.share.ShareLauncher;
 
 /**
  * Fragment showing one curator's detail tiles in whichever RecyclerView the layout provides,
@@ -198,7 +198,7 @@ public final class CuratorDetailFragment extends Fragment {
         ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         PlaylistRepository viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
-        viewModel.channelRepository = (ChannelRepository) appComponent.channelRepositoryProvider.get();
+        viewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.favoritesUseCase = activityComponent.favoritesUseCase();
         viewModel.playChannelUseCase = activityComponent.playChannelUseCase();
         viewModel.playbackController = (PlaybackController) appComponent.playbackControllerProvider.get();
@@ -219,7 +219,7 @@ public final class CuratorDetailFragment extends Fragment {
         viewModel.premiumStatusProvider = appComponent.premiumStatusProvider();
         viewModel.resourceProvider = appComponent.resourceProvider();
         appComponent.appProvidesServiceModule.getClass();
-        viewModel.playerManager = (PlayerManager) activityComponent.playerManagerProvider.get();
+        viewModel.shareManager = (ShareLauncher) activityComponent.shareManagerProvider.get();
     }
 
     @Override

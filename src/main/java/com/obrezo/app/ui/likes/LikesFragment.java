@@ -3,7 +3,7 @@ package com.obrezo.app.ui.likes;
 import app.vote.FunctionAdapter;
 import upvotes.VoteRepository;
 
-import composables.FragmentContent;
+import app.scroll.ComposeLambdaWrapper;
 
 import app.fragment.factory.FragmentProvider;
 import app.fragment.factory.OwnerProvider;
@@ -60,9 +60,9 @@ import app.ads3.OnPlayerStatusUpdateUseCase;
 
 import likesnav.LikesNavigation;
 
-import content.ContentRepository;
+import app.player.monitor.PlayerInfoStreams;
 
-import playback.PlayerController;
+import app.follow.MemberSessionStore;
 
 import favorites.FavoritesRepository;
 
@@ -97,19 +97,19 @@ public final class LikesFragment extends Fragment {
         // same instance from the store and overwrite its dependencies.
         LikesViewModel likesViewModel = (LikesViewModel) viewModel.getValue();
         AppComponent appComponent = component.appComponent;
-        likesViewModel.favoritesRepository = (FavoritesRepository) appComponent.favoritesRepositoryProvider.get();
+        likesViewModel.toolbarUpdater = (toolbar.ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         likesViewModel.getLikedTracksUseCase = component.getLikedTracksUseCase();
         likesViewModel.getLikedShowsUseCase = component.getLikedShowsUseCase();
-        likesViewModel.playerController = (PlayerController) appComponent.playerControllerProvider.get();
+        likesViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
         likesViewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         likesViewModel.unlikeTrackUseCase = component.unlikeTrackUseCase();
         likesViewModel.likesPreferences = appComponent.likesPreferences();
         // initialize() runs after likesPreferences and the fields above are set but before the
         // playback, vote and content fields below, so it must not touch any of those later fields.
         likesViewModel.initialize();
-        likesViewModel.playTrackUseCase = component.playTrackUseCase();
-        likesViewModel.pausePlaybackUseCase = component.pausePlaybackUseCase();
-        likesViewModel.getPlayerStateUseCase = component.getPlayerStateUseCase();
+        likesViewModel.adsTracker = component.adsTracker();
+        likesViewModel.authenticator = component.authenticator();
+        likesViewModel.accountRequest = component.accountRequest();
         // Up-vote and down-vote use cases share the session manager and vote repository; both take
         // them from the same providers.
         likesViewModel.upVoteTrackUseCase = new MultiTypeDelegate(
@@ -132,16 +132,16 @@ public final class LikesFragment extends Fragment {
         // onViewCreated registers the player status listener through this field and throws if it
         // is still unset.
         likesViewModel.onPlayerStatusUpdateUseCase = component.onPlayerStatusUpdateUseCase();
-        likesViewModel.contentDelegate = new MultiTypeDelegate(
-            (ContentRepository) appComponent.contentRepositoryProvider.get(),
+        likesViewModel.isShowEpisodeTrackPlayingUseCase = new MultiTypeDelegate(
+            (PlayerInfoStreams) appComponent.playerInfoStreamsProvider.get(),
             appComponent.contentAccessRules()
         );
         likesViewModel.shareUseCase = component.shareUseCase();
-        likesViewModel.showTrackMenuUseCase = component.showTrackMenuUseCase();
-        likesViewModel.openChannelUseCase = component.openChannelUseCase();
-        likesViewModel.openShowUseCase = component.openShowUseCase();
-        likesViewModel.premiumStatusUseCase = appComponent.premiumStatusUseCase();
-        likesViewModel.trackAnalyticsUseCase = component.trackAnalyticsUseCase();
+        likesViewModel.isCurrentlyAiringUseCase = component.createLocalStore();
+        likesViewModel.isChannelPlayingUseCase = component.createClock();
+        likesViewModel.isShowEpisodeLockedUseCase = component.createPlaybackEvents();
+        likesViewModel.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase();
+        likesViewModel.channelFilterState = component.userSettings();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class LikesFragment extends Fragment {
             this,
             new ComposableLambdaImpl(
                 1699026728,
-                new FragmentContent(this, 10),
+                new ComposeLambdaWrapper(this, 10),
                 true
             )
         );
