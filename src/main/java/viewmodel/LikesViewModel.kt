@@ -182,6 +182,8 @@ class LikesViewModel : BaseViewModel2() {
     lateinit var upVoteTrackUseCase: MultiTypeDelegate
     lateinit var downVoteTrackUseCase: app.provider.ServiceHolder
     lateinit var playerRequestHandler: PlayerRequestHandler
+    // The lock icon's analytics, which the vote list's lock action sends.
+    lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
 
     // The screen's up-votes listener: the same updates as trackUpVotesListener, so clearing the
     // view model removes it too.

@@ -141,7 +141,7 @@ public final class LikesFragment extends Fragment {
         likesViewModel.isChannelPlayingUseCase = component.createClock();
         likesViewModel.isShowEpisodeLockedUseCase = component.createPlaybackEvents();
         likesViewModel.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase();
-        likesViewModel.channelFilterState = component.userSettings();
+        likesViewModel.sendLockIconTappedAnalyticsUseCase = component.userSettings();
     }
 
     @Override
