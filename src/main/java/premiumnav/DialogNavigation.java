@@ -14,4 +14,9 @@ public final class DialogNavigation {
         this.navController = navController;
         this.kind = kind;
     }
+
+    // The playlist end dialog's play job leaves through the controller under this name.
+    public final NavController getDestination() {
+        return navController;
+    }
 }

@@ -2078,4 +2078,15 @@ public final class AppComponent {
     public final channels.ChannelsRepository channelsRepository() {
         return accountRepository();
     }
+
+    // Members that the playlist detail screen and the playlist cell menu read.
+    // Pausing from a playlist screen goes through the player's resume use case, as the playback
+    // service pauses; the detail screen also keeps that use case itself.
+    public final app.playback4.PlaybackRouter playlistCatalog() {
+        return new app.playback4.PlaybackRouter(queueBrowserHelper());
+    }
+
+    public final ChannelPreferences syncAdapter() {
+        return queueBrowserHelper();
+    }
 }

@@ -232,6 +232,7 @@ class PlaylistDetailViewModel : BaseViewModel2() {
     lateinit var shareManager: ShareLauncher
     lateinit var userSettings: ChannelFilterState
     lateinit var playerQueue: ChannelSortState
+    lateinit var playlistCatalog: app.playback4.PlaybackRouter
 
     // The content availability watch reads its use case under this name.
     val onContentAvailabilityUpdateUseCase: ContentAvailabilityUseCase

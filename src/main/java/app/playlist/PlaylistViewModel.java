@@ -81,4 +81,9 @@ public final class PlaylistViewModel extends ViewModel {
     public final DispatchingCallback getFollowedPlaylistsListener() {
         return refreshAction;
     }
+
+    // After playing, the dialog closes through the navigation it was opened with.
+    public final DialogNavigation getNavigationRequest() {
+        return router;
+    }
 }

@@ -28,16 +28,18 @@ import navigation.ChannelSearchState
  * calls throw.
  */
 abstract class BasePlaylistViewModel : ViewModel() {
-    lateinit var contentWidthStream: ValueStream
-    lateinit var sendScreenOpenedAnalyticsUseCase: ViewActionHandler
-    lateinit var premiumActiveUseCase: PremiumChecker
-    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
-    lateinit var isMobileTrialEligibleUseCase: ForwardingAdapter
+    // The view model reads its use cases under these names; the screens fill them under the names
+    // further down, so each name here reads the one its screen sets.
+    val contentWidthStream: ValueStream get() = userStateUseCase
+    val sendScreenOpenedAnalyticsUseCase: ViewActionHandler get() = imageUrlBuilder
+    val premiumActiveUseCase: PremiumChecker get() = premiumStatus
+    val onPremiumActiveUpdateUseCase: PremiumStatusHolder get() = connectivity
+    val isMobileTrialEligibleUseCase: ForwardingAdapter get() = favoritesUseCase
     lateinit var contentBinder: LoginCompleteUseCase
-    lateinit var playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder
-    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
-    lateinit var getPlayerContextUseCase: PlayerContextWatcher
-    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    val playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder get() = playPlaylistUseCase
+    val onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase get() = playbackStateUseCase
+    val getPlayerContextUseCase: PlayerContextWatcher get() = currentTrackUseCase
+    val getContentAvailabilityUseCase: ContentAvailabilityUseCase get() = contentAvailabilityUseCase
     lateinit var screenAnalytics: ScreenAnalytics
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
     open val logger = Logger2("BasePlaylistViewModel")
@@ -55,7 +57,7 @@ abstract class BasePlaylistViewModel : ViewModel() {
     lateinit var dateFormatter: LoginCompleteUseCase
     lateinit var tracksScreenAnalyticsUseCase: app.tracks.TracksScreenAnalyticsUseCase
     lateinit var stringProvider: ScreenAnalytics
-    lateinit var adsUseCase: app.di2.LiveShowsUseCase
+    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
     val mutableMobileTrialState = MutableLiveData<Boolean?>()
     /**
      * Public names alias the mutable holders, so both refer to the same object.

@@ -34,7 +34,6 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
 
     @Inject internal lateinit var getPlaylistsUseCase: GetPlaylistsUseCase
     @Inject internal lateinit var getTodayFreePlaylistsUseCase: LoginCompleteUseCase
-    @Inject internal lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
     @Inject
     internal lateinit var arePlaylistsLockedUseCase: LiveShowsUseCase
     @Inject
@@ -268,7 +267,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     suspend fun loadTodayFreePlaylists() {
         // Free playlists are only needed while the lock state is transitional.
         if (getContentAvailabilityUseCase() !is TransitionalContentLockState) return
-        val result = getTodayFreePlaylistsUseCase()
+        val result = getTodayFreePlaylistsUseCase() as WResult<List<Playlist>>
 
         if (result is Success) {
             val playlistItems = result.value

@@ -99,7 +99,6 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     }
 
     // The followed screen's own pieces, handed in as it fills the view model.
-    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
     lateinit var followedPlaylistsStore: app.playback4.ForwardingAdapter
 
     // The screen hands its navigation in for each new view: kept as given, and as the host the

@@ -40,7 +40,7 @@ public final class PlaylistContextViewModel extends ViewModel {
 	public final Logger2 logger;
 	public PlaylistUseCases unfollowPlaylistUseCase;
 	public FollowPlaylistUseCase followPlaylistUseCase;
-	public final MutableLiveData playlistLiveData;
+	public final MutableLiveData<Playlist> playlistLiveData;
 	public AccountNavigation accountNavigation;
 	public ChannelPreferences channelPreferences;
 	public Playlist loadedPlaylist;

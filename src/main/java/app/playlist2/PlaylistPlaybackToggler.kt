@@ -17,7 +17,7 @@ class PlaylistPlaybackToggler(
         val playlist = viewModel.playlistLiveData.value ?: return
         when (val state = viewModel.playbackState.value) {
             PlaybackState.Playing -> viewModel.pauseUseCase.pause(true)
-            PlaybackState.Paused -> viewModel.playPlaylistAndExpandPlayerUseCase.playPlaylist(
+            PlaybackState.Paused -> viewModel.playPlaylistAndExpandPlayerUseCase.runOnPlaybackScope(
                 playlist.id,
             )
             else -> viewModel.logger.warn("Playback cannot be toggled while content state is $state")

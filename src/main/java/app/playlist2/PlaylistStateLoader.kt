@@ -26,7 +26,7 @@ class PlaylistStateLoader(
         // A failed load is reported and retried until it succeeds.
         while (true) {
             when (
-                val state = viewModel.getPlaylistUseCase.getPlaylist(playlistId)
+                val state = viewModel.getPlaylistUseCase.getPlaylist(playlistId) as app.result.Result<Playlist?>
             ) {
                 is Success<Playlist?> -> {
                     playlist = state.data

@@ -159,6 +159,11 @@ class PlaylistRepository(
         }
     }
 
+    // The faceted playlists use case takes one page's playlists without the facets.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFacetedPlaylists(params: GetFacetedPlaylistsParams, tag: String, page: Int): Result<List<Playlist>> =
+        fetchFacetedPlaylists(params, page, tag).map { it.results as List<Playlist> }
+
     /**
      * The playlists that are free to everyone today. They are asked for once a day: the locks of a
      * whole page of playlists are worked out against the one list.

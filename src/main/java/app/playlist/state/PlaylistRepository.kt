@@ -102,7 +102,7 @@ class PlaylistRepository : BaseViewModel2() {
 
     // The curator screen (CuratorDetailFragment) hands these in under its own names as it fills the
     // view model.
-    lateinit var channelRepository: app.channel2.ChannelRepository
+    internal lateinit var channelRepository: app.channel2.ChannelRepository
     lateinit var playbackController: app.playback4.PlaybackController
     lateinit var uiStateManager: app.home.UiStateManager
     lateinit var trackEventUseCase: X2.TrackEventUseCase

@@ -111,9 +111,8 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         FacetedPlaylistsViewModel viewModel = getViewModel();
         viewModel.playbackStateUseCase = activityComponent.providePlaybackStateUseCase();
-        // The return value is discarded, so this call only matters for any side effect of
-        // obtaining the session.
-        activityComponent.provideUserSession();
+        // The session's analytics count a tap on a locked playlist's icon.
+        viewModel.sendLockIconTappedAnalyticsUseCase = activityComponent.provideUserSession();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.userStateUseCase = AppComponent.provideUserState(appComponent);
         viewModel.followPlaylistUseCase = activityComponent.provideFollowPlaylistUseCase();
@@ -131,7 +130,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         viewModel.getColumnsCountUseCase = new AdapterFactory(27);
         viewModel.tagsUseCase = activityComponent.provideTagsUseCase();
         viewModel.stringProvider = appComponent.provideStringProvider();
-        viewModel.adsUseCase = activityComponent.provideAdsUseCase();
+        viewModel.arePlaylistsLockedUseCase = activityComponent.provideAdsUseCase();
         // The fetched features value is not used afterwards.
         AppFeatures appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
         viewModel.channelSortState = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTrackerProvider.get(), 1);

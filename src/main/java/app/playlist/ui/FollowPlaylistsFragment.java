@@ -81,8 +81,8 @@ public final class FollowPlaylistsFragment extends PlaylistsFragment {
         ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         FollowedPlaylistsViewModel viewModel = getViewModel();
         viewModel.playbackStateUseCase = activityComponent.providePlaybackStateUseCase();
-        // The returned session is discarded.
-        activityComponent.provideUserSession();
+        // The session's analytics count a tap on a locked playlist's icon.
+        viewModel.sendLockIconTappedAnalyticsUseCase = activityComponent.provideUserSession();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.userStateUseCase = AppComponent.provideUserState(appComponent);
         viewModel.followPlaylistUseCase = activityComponent.provideFollowPlaylistUseCase();
@@ -98,7 +98,7 @@ public final class FollowPlaylistsFragment extends PlaylistsFragment {
         viewModel.getFollowedPlaylistsUseCase = new GetFollowedPlaylistsUseCase((FollowSync) appComponent.followSyncProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.followedPlaylistsStore = activityComponent.provideFollowedPlaylistsStore();
         viewModel.getColumnsCountUseCase = new AdapterFactory(27);
-        viewModel.adsUseCase = activityComponent.provideAdsUseCase();
+        viewModel.arePlaylistsLockedUseCase = activityComponent.provideAdsUseCase();
         viewModel.stringProvider = appComponent.provideStringProvider();
     }
 

@@ -76,7 +76,7 @@ public abstract class PlaylistsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "playlistsList");
         StoreDependentTextView storeDependentTextView = binding().collapsedPremiumBannerLabel;
         Intrinsics.checkNotNullExpressionValue(storeDependentTextView, "collapsedPremiumBannerLabel");
-        ScreenAnalytics screenAnalytics = getViewModel().screenAnalytics;
+        ScreenAnalytics screenAnalytics = getViewModel().stringProvider;
         // The store must be known here because it picks the banner variant; without it the
         // fragment throws.
         if (screenAnalytics != null) {

@@ -392,6 +392,11 @@ class ViewActionHandler :
         (delegate as AnalyticsManagerHolder).logEvent(eventName, mapOf("Screen" to screenName))
     }
 
+    // The screens name the opened-screen event first and themselves second.
+    fun trackScreenView(screenName: String, source: String) {
+        logScreenEvent(screenName, source)
+    }
+
     // Runs the task directly on the executor's thread, otherwise posts a wrapper to its handler
     fun runOrPost(task: PostedTask, callback: Runnable) {
         val executor = delegate as LooperExecutor

@@ -118,7 +118,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         PlaylistContextViewModel viewModel = getViewModel();
         viewModel.getPlaylistUseCase = new ServiceProvider((PlaylistRepository) app.appComponent.playlistRepositoryProvider.get(), (ErrorTracker) app.appComponent.errorTrackerProvider.get());
         viewModel.isPlayingPlaylistUseCase = app.createCatalogRequest();
-        viewModel.syncAdapter = app.appComponent.playlistCatalog();
+        viewModel.pauseUseCase = app.appComponent.playlistCatalog();
         viewModel.playPlaylistAndExpandPlayerUseCase = app.createRepositoryBridge();
         viewModel.isPlaylistFollowedUseCase = app.createFollowedPlaylistsStore();
         viewModel.followPlaylistUseCase = app.followPlaylistUseCase();
@@ -126,7 +126,7 @@ public final class PlaylistCellContextMenu extends BaseBottomSheet {
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
         viewModel.shareLauncher = (ShareLauncher) app.factory.get();
         viewModel.channelFilterState = app.createUserSettings();
-        viewModel.pauseUseCase = app.playerQueue();
+        viewModel.channelSortState = app.playerQueue();
         PlaylistContextViewModel viewModel2 = getViewModel();
         // A navigation controller is looked up at attach time, so the fragment has to be hosted
         // inside a navigation graph by then.

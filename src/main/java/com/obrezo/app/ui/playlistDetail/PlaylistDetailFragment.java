@@ -162,7 +162,7 @@ public final class PlaylistDetailFragment extends Fragment {
         app.appComponent.appModule.getClass();
         viewModel.getPlaylistProgressUseCase = new GetPlaylistProgressUseCase(app.appComponent.purchaseHelper(), (PlayerInfoStreams) app.appComponent.playerInfoStreamsProvider.get(), (PlaylistProgressRepository) app.appComponent.playlistProgressRepositoryProvider.get());
         viewModel.isPlaylistLockedUseCase = app.createMessagingService();
-        viewModel.syncAdapter = app.appComponent.syncAdapter();
+        viewModel.channelPreferences = app.appComponent.syncAdapter();
         viewModel.purchaseHelper = app.appComponent.purchaseHelper();
         viewModel.audioSettings = app.appComponent.audioSettings();
         viewModel.shareManager = (ShareLauncher) app.factory.get();
