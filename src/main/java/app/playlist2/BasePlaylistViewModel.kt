@@ -62,12 +62,17 @@ abstract class BasePlaylistViewModel : ViewModel() {
     /**
      * Public names alias the mutable holders, so both refer to the same object.
      */
+    @JvmField
     val mobileTrialState = mutableMobileTrialState
     abstract val navigationHost: PlaylistContextHost
+    @JvmField
     val mutablePremiumActive = MutableLiveData<Boolean?>()
     val premiumActive = mutablePremiumActive
     val mutableUiState = MutableLiveData<PlaylistsState>()
+    @JvmField
     val uiState = mutableUiState
+    // The followed screen observes the same state under this name.
+    @JvmField val playlistsState = mutableUiState
     /**
      * Listeners are created once per view model so the same instances can later be removed in
      * onCleared.
@@ -79,14 +84,19 @@ abstract class BasePlaylistViewModel : ViewModel() {
     /**
      * Same list instance as loadedPlaylists; appending to one shows in the other.
      */
+    @JvmField
     val playlists = loadedPlaylists
     val mutableLoadState = MutableLiveData<PlaylistsLoadError?>()
+    @JvmField
     val loadState = mutableLoadState
+    @JvmField
     val mutableContentWidth = MutableLiveData<ContentWidth?>()
+    @JvmField
     val contentWidth = mutableContentWidth
     /**
      * Starts at width 0 until the stream supplies a value in onScreenOpened.
      */
+    @JvmField
     var currentContentWidth = ContentWidth(0)
     abstract val adapterFactory: AdapterFactory
     val screenName = "Open_Screen"

@@ -27,6 +27,8 @@ import app.result.Success
 class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     override val screenSource: String = "Playlists"
     override val logger = Logger2(tag = "FacetedPlaylistsViewModel")
+    // The list's paging handler logs through the same logger under this name.
+    @JvmField val logger3 = logger
 
     @Inject internal lateinit var getColumnsCountUseCase: AdapterFactory
     @Inject lateinit var playlistNavigation: PlaylistNavigation
@@ -46,11 +48,12 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         get() = playlistNavigation
 
     private val fetchedPlaylists: MutableList<Playlist> = mutableListOf()
-    private var loadedCount = 0
+    @JvmField var loadedCount = 0
     var canLoadMore = true
+    @JvmField
     var currentPage = 1
     private var playlistsJob: Job? = null
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     private var tag: String? = null
 
     // The facets of the last loaded page: the tags the tag dialog offers.
@@ -298,5 +301,4 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
     // The faceted screen's own pieces, handed in as it fills the view model.
     lateinit var playlistUseCases: PlaylistUseCases
     lateinit var tagsUseCase: app.session3.ChannelFilterState
-    lateinit var channelSortState: ChannelSortState
 }

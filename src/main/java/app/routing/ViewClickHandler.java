@@ -436,7 +436,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;
                 Intrinsics.checkNotNullParameter(playlistsFragment, "this$0");
                 BasePlaylistViewModel viewModel5 = playlistsFragment.getViewModel();
-                LoginCompleteUseCase loginCompleteUseCase2 = viewModel5.sendPremiumUpsellTapAnalyticsUseCase;
+                LoginCompleteUseCase loginCompleteUseCase2 = viewModel5.dateFormatter;
                 if (loginCompleteUseCase2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendPremiumUpsellTapAnalyticsUseCase");
                     throw null;

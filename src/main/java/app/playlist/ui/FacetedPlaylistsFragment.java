@@ -133,7 +133,7 @@ public final class FacetedPlaylistsFragment extends PlaylistsFragment {
         viewModel.arePlaylistsLockedUseCase = activityComponent.provideAdsUseCase();
         // The fetched features value is not used afterwards.
         AppFeatures appFeatures = (AppFeatures) appComponent.appFeaturesProvider.get();
-        viewModel.channelSortState = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTrackerProvider.get(), 1);
+        viewModel.contentAvailabilityObserver = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTrackerProvider.get(), 1);
     }
 
     @Override
