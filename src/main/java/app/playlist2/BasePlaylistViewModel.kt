@@ -28,16 +28,18 @@ import navigation.ChannelSearchState
  * calls throw.
  */
 abstract class BasePlaylistViewModel : ViewModel() {
-    lateinit var contentWidthStream: ValueStream
-    lateinit var sendScreenOpenedAnalyticsUseCase: ViewActionHandler
-    lateinit var premiumActiveUseCase: PremiumChecker
-    lateinit var onPremiumActiveUpdateUseCase: PremiumStatusHolder
-    lateinit var isMobileTrialEligibleUseCase: ForwardingAdapter
+    // The view model reads its use cases under these names; the screens fill them under the names
+    // further down, so each name here reads the one its screen sets.
+    val contentWidthStream: ValueStream get() = userStateUseCase
+    val sendScreenOpenedAnalyticsUseCase: ViewActionHandler get() = imageUrlBuilder
+    val premiumActiveUseCase: PremiumChecker get() = premiumStatus
+    val onPremiumActiveUpdateUseCase: PremiumStatusHolder get() = connectivity
+    val isMobileTrialEligibleUseCase: ForwardingAdapter get() = favoritesUseCase
     lateinit var contentBinder: LoginCompleteUseCase
-    lateinit var playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder
-    lateinit var onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase
-    lateinit var getPlayerContextUseCase: PlayerContextWatcher
-    lateinit var getContentAvailabilityUseCase: ContentAvailabilityUseCase
+    val playPlaylistAndExpandPlayerUseCase: PurchaseFlowHolder get() = playPlaylistUseCase
+    val onPlayerStatusUpdateUseCase: OnPlayerStatusUpdateUseCase get() = playbackStateUseCase
+    val getPlayerContextUseCase: PlayerContextWatcher get() = currentTrackUseCase
+    val getContentAvailabilityUseCase: ContentAvailabilityUseCase get() = contentAvailabilityUseCase
     lateinit var screenAnalytics: ScreenAnalytics
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
     open val logger = Logger2("BasePlaylistViewModel")
@@ -55,17 +57,22 @@ abstract class BasePlaylistViewModel : ViewModel() {
     lateinit var dateFormatter: LoginCompleteUseCase
     lateinit var tracksScreenAnalyticsUseCase: app.tracks.TracksScreenAnalyticsUseCase
     lateinit var stringProvider: ScreenAnalytics
-    lateinit var adsUseCase: app.di2.LiveShowsUseCase
+    lateinit var contentAvailabilityUseCase: ContentAvailabilityUseCase
     val mutableMobileTrialState = MutableLiveData<Boolean?>()
     /**
      * Public names alias the mutable holders, so both refer to the same object.
      */
+    @JvmField
     val mobileTrialState = mutableMobileTrialState
     abstract val navigationHost: PlaylistContextHost
+    @JvmField
     val mutablePremiumActive = MutableLiveData<Boolean?>()
     val premiumActive = mutablePremiumActive
     val mutableUiState = MutableLiveData<PlaylistsState>()
+    @JvmField
     val uiState = mutableUiState
+    // The followed screen observes the same state under this name.
+    @JvmField val playlistsState = mutableUiState
     /**
      * Listeners are created once per view model so the same instances can later be removed in
      * onCleared.
@@ -77,14 +84,19 @@ abstract class BasePlaylistViewModel : ViewModel() {
     /**
      * Same list instance as loadedPlaylists; appending to one shows in the other.
      */
+    @JvmField
     val playlists = loadedPlaylists
     val mutableLoadState = MutableLiveData<PlaylistsLoadError?>()
+    @JvmField
     val loadState = mutableLoadState
+    @JvmField
     val mutableContentWidth = MutableLiveData<ContentWidth?>()
+    @JvmField
     val contentWidth = mutableContentWidth
     /**
      * Starts at width 0 until the stream supplies a value in onScreenOpened.
      */
+    @JvmField
     var currentContentWidth = ContentWidth(0)
     abstract val adapterFactory: AdapterFactory
     val screenName = "Open_Screen"
