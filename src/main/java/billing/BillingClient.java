@@ -61,6 +61,11 @@ public class BillingClient extends app.streams.ValueStream {
         remove(listener);
     }
 
+    // The content lock's timers stop listening under this name.
+    public final void cancel(Consumer listener) {
+        remove(listener);
+    }
+
     public final void set(Object newValue) {
         Object old = value;
         value = newValue;

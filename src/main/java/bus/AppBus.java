@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 /**
  * The app-wide bus that the component's bus modules build. Posted events go to the listeners registered at that time.
  */
-public final class AppBus implements app.events.AppEventBus {
+public final class AppBus implements app.events.AppEventBus, app.events.AppService {
     private final CopyOnWriteArrayList<Consumer<Object>> listeners = new CopyOnWriteArrayList<>();
 
     public void register(Consumer<Object> listener) {

@@ -172,7 +172,7 @@ public final class ChannelDetailObserver extends Lambda implements Function1 {
                                 TextView lockedLabel = lockedPatch.lockedLabel;
                                 lockedLabel.setText(locked);
                                 lockedLabel.setBackground(ContextCompat.getDrawable(lockedLabel.getContext(), 2131230935));
-                                lockedPatch.lockButton.setOnClickListener(new DataPreferences(fragment, 4));
+                                lockedPatch.lockButton.setOnClickListener(new ChannelDetailClickListener(fragment, 4));
                             }
                             FragmentChannelDetailBinding trackPatch = fragment.getBinding();
                             ChannelCurrentTrack channelCurrentTrack = channelData.channelCurrentTrack;

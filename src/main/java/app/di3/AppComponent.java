@@ -2065,9 +2065,13 @@ public final class AppComponent {
      */
     public final Provider busProvider = () -> self.appBusProvider.get();
     public final Provider sessionBusProvider = () -> self.componentBusProvider.get();
+    // The channel context menu asks for the app bus under this name.
+    public final Provider appServiceProvider = () -> self.appBusProvider.get();
 
     public final Provider currentTrackSourceProvider = () -> self.playerInfoStreamsProvider.get();
     public final Provider upcomingEventRepositoryProvider = () -> self.upcomingEventsProvider.get();
+    // The channel screen's status loader asks for the member's session through the session manager.
+    public final Provider sessionRequesterProvider = () -> self.memberSessionManagerProvider.get();
 
     // The expanded player's settings: the one repository the settings screens share.
     public final settingsrepo.SettingsRepository settingsRepository() {

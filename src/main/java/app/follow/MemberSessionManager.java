@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Exposes the stored member session, guards member fetches and runs a startup task on creation.
  */
-public final class MemberSessionManager {
+public final class MemberSessionManager implements app.session.SessionRequester {
     public final MemberSessionStore store;
     public final RemoteMemberSessionDataSource memberApi;
     public final AppActivityStatusManager activityMonitor;

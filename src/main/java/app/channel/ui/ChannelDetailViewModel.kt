@@ -125,6 +125,8 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var getChannelsCurrentTrackInfoUseCase: GetChannelsCurrentTrackInfoUseCase
     lateinit var getCurrentlyAiringChannelEventUseCase: GetCurrentlyAiringChannelEventUseCase
     lateinit var liveShowsUseCase: LiveShowsUseCase
+    // The play button's play-or-pause, the use case the show screens hold under the same name.
+    lateinit var playChannelAndExpandPlayerOrPauseUseCase: LiveShowsUseCase
     lateinit var sendUnlockWithPremiumDisplayedAnalyticsUseCase: SendUnlockWithPremiumDisplayedAnalyticsUseCase
     lateinit var dataPreferences: DataPreferences
 

@@ -1,5 +1,6 @@
 package app.channel.ui
 
+import app.di.providers.ProviderFactory
 import kotlin.coroutines.Continuation
 
 class PlayChannelAction(
@@ -11,6 +12,6 @@ class PlayChannelAction(
 
     override suspend fun invoke() {
         // Plays the given channel id, which need not equal the view model's channel.
-        viewModel.playChannelAndExpandPlayerUseCase.awaitInScope(channelId)
+        ProviderFactory.send(viewModel.providerFactory, channelId)
     }
 }

@@ -16,7 +16,7 @@ class ToggleShowFollowAction(
         if (viewModel.isFollowingShowUseCase.isFollowed(showToToggle)) {
             viewModel.unfollowShowUseCase.unfollowShow(showToToggle)
         } else {
-            viewModel.followShowUseCase.follow(showToToggle)
+            viewModel.unfollowShowUseCase.follow(showToToggle)
         }
         // Remap after the follow change so follow markers match.
         viewModel.mapUpcomingEvents()

@@ -18,7 +18,7 @@ public final class FollowedChannelsViewModel extends ChannelsViewModel {
 
 	public final MediatorLiveData state;
 	public final MediatorLiveData mutableState;
-	public app.playlists.GetFollowedPlaylistsUseCase followUseCase;
+	public LoginCompleteUseCase followUseCase;
 	public ServiceHolder updater;
 	// Set by the followed-channels screen on attach, with the other dependencies.
 	public app.playback4.PlayerStateHolder audioSettings;

@@ -24,7 +24,7 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
     selectedChannel = channel
     channelsMutable.value = channel
 
-    val isChannelLocked = isChannelLockedUseCase.isLocked(channel)
+    val isChannelLocked = navigator.isAvailableForPlayback(channel)
     // Lock wins over playing; a locked channel never reports Playing or Paused.
     selectedMutable.value = when {
         isChannelLocked -> ContentState.Locked

@@ -316,7 +316,7 @@ public final class FollowedChannelsFragment extends BaseChannelsFragment {
         viewModel2.getPremiumStatusUseCase = appComponent.createAnalyticsRouter();
         viewModel2.getSourceUseCase = component.createUserSession();
         viewModel2.getChannelStateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusProvider.get(), 0);
-        viewModel2.followUseCase = component.createFollowedChannelsApi();
+        viewModel2.followUseCase = component.createSearchHistory();
         viewModel2.updater = new ServiceHolder((MemberSessionChecker) appComponent.memberSessionProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
     }
 

@@ -1,6 +1,7 @@
 package app.content.availability
 
 import app.follow.MemberSessionManager
+import app.lifecycle.AppLifecycleState
 import app.premium.billing.Active
 import app.premium.billing.PremiumStatusManager
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -49,6 +51,16 @@ class ContentAvailabilityManager(
     }
 
     suspend fun refresh() = refreshMemberSession(this)
+
+    /**
+     * While screening runs, each return of the app to the active state asks for the member again:
+     * its free content may have run out while the app was away.
+     */
+    suspend fun observeAppActivity() {
+        memberSessionManager.activityMonitor.state
+            .filter { it == AppLifecycleState.ACTIVE }
+            .collect(ScreeningStateListener(this, 1))
+    }
 
     suspend fun getLockRequirement(): ContentLockState {
         if (userRepository.statusFlow.value is Active) return UnlockedState.INSTANCE

@@ -6,6 +6,7 @@ import app.listening.SendFirstTuneInDate
 import logging.Logger2
 import app.player.monitor.PlayerInfoStreams
 import app.player.monitor.TrackPlayerStatus
+import billing.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import org.joda.time.Duration
 
 class ContentLockTimersUpdater(
     private val timerRepository: ContentLockTimerRepository,
-    private val playerStatusSource: PlayerInfoStreams,
+    @JvmField val playerStatusSource: PlayerInfoStreams,
     @JvmField val scope: CoroutineScope
 ) {
     @JvmField val logger = Logger2("ContentLockTimersUpdater")
@@ -24,6 +25,9 @@ class ContentLockTimersUpdater(
     private val trackStatusHandler: () -> Unit = ::handleTrackStatusIfNeeded
     internal var trackStatus: TrackPlayerStatus? = null
     @JvmField var updaterJob: Job? = null
+    // The status listener that screening adds to the player's status stream and removes again when
+    // it stops; each status is read from the stream and handled under the mutex.
+    @JvmField val periodicTask = Consumer { trackStatusHandler() }
 
     /**
      * Only the exact playing status (true, false) starts tracking; any other status stops it.

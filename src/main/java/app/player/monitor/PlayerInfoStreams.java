@@ -46,6 +46,8 @@ public final class PlayerInfoStreams implements app.track.CurrentTrackSource {
     public final BillingClient bufferingFlow = bufferingStream;
     public final BillingClient playingFlow = playingStream;
     public final BillingClient stoppedFlow = stoppedStream;
+    // The content lock's timers take their status listener off the status stream under this name.
+    public final BillingClient timerRepository = statusStream;
 
     /**
      * Never returns null: an empty queue stream yields IdleProgress.NULL.

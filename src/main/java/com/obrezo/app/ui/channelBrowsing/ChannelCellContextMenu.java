@@ -191,7 +191,7 @@ public final class ChannelCellContextMenu extends BaseBottomSheet {
         viewModel.store = c.createSubscriptionManager();
         viewModel.featureFlags = new FeatureFlags((MemberSessionChecker) c.appComponent.memberSessionCheckerProvider.get(), 0);
         viewModel.eventSource = c.createAdsSession();
-        viewModel.repository = c.createFollowedChannelsApi();
+        viewModel.repository = c.createSearchHistory();
         viewModel.updates = c.createClock();
         viewModel.navigator = c.createPaymentClient();
         // appService is fetched but not assigned anywhere in this method.

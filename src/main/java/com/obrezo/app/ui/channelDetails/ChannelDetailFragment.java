@@ -293,6 +293,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.eventBusSubscriber = new EventBusSubscriber(bus);
         viewModel.playerBridge = c.createPlayerBridge();
         viewModel.providerFactory = c.createSubscriptionManager();
+        viewModel.playChannelAndExpandPlayerOrPauseUseCase = c.createStreamUseCase();
         viewModel.userSettings = appComponent.createUserSettings();
         viewModel.paymentClient = c.createPaymentClient();
         viewModel.searchHistory = appComponent.createSearchHistory();
