@@ -24,6 +24,13 @@ class UpcomingEventsLoader private constructor(
         belleTixManager: FollowItemSync,
     ) : this(appFeatures)
 
+    // The channel screen hands in the store under its interface and the analytics tracker.
+    constructor(
+        appFeatures: AppFeatures,
+        upcomingEventRepository: app.upcoming.UpcomingEventRepository,
+        analyticsTracker: analytics.AnalyticsTracker,
+    ) : this(appFeatures)
+
     /**
      * This always returns Success with a null value, so callers must treat null as a normal
      * result.

@@ -5,6 +5,8 @@ import app.analytics.UnlockWithPremiumSource
 
 import android.widget.Toast
 import com.obrezo.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * If the channel cannot be fetched, a toast is shown and the context screen closes.
@@ -37,4 +39,13 @@ private suspend fun ChannelContextViewModel.loadChannelSuspend(channelId: Long) 
     }
 
     filtersMutable.value = featureFlags.memberSessionChecker.isUserInSession(channel)
+}
+
+/** The launch of [loadChannelSuspend] that the context menu makes when it opens, with the completion the launch supplies itself. */
+class LoadChannelSuspend(
+    private val viewModel: ChannelContextViewModel,
+    private val channelId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadChannelSuspend(channelId)
 }

@@ -3,6 +3,8 @@ package app.channel.viewmodel
 import app.channel.viewmodel.ChannelActionResult as ChannelFollowEvent
 
 import app.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Does nothing until loadChannel has set loadedChannel or while follow status is unknown.
@@ -41,4 +43,12 @@ private suspend fun ChannelContextViewModel.toggleFollowSuspend() {
             filtersMutable.value = currentFollowStatus
         }
     }
+}
+
+/** The launch of [toggleFollowSuspend] that the context menu's follow button makes, with the completion the launch supplies itself. */
+class ToggleFollowSuspend(
+    private val viewModel: ChannelContextViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleFollowSuspend()
 }

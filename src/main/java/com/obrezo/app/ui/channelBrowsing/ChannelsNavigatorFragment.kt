@@ -10,6 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.channel.viewmodel.ChannelsNavigatorViewModel
+import app.channel.viewmodel.LoadingState
+import app.channels.ui.ChannelPagerAdapter
+import app.channels.ui.ChannelsNavigatorHostFragment
+import app.channels.ui.PageChangeDispatcher
+import app.login.CallbackAdapter
+import app.toolbar.ToolbarTabsInfo
+import com.google.android.material.tabs.TabLayoutMediator
 import com.obrezo.app.R
 import app.databinding.PagerBinding as FragmentChannelsNavigatorBinding
 import com.google.android.material.tabs.TabLayout
@@ -37,7 +44,7 @@ class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container
 
     private var tabLayout: TabLayout? = null
     private var tabsSetUp: Boolean = false
-    private var cachedTab: Int? = null
+    @JvmField var cachedTab: Int? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -112,7 +119,37 @@ class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container
         )
     }
 
+    /**
+     * The progress bar shows while the followed channels are checked; then the pager is set up
+     * once, on the cached tab, else on the followed tab when the member follows channels.
+     */
+    fun showTabs(state: LoadingState?) {
+        binding.progressBar.visibility = if (state == LoadingState.LOADING) View.VISIBLE else View.GONE
+        if (state == null || state == LoadingState.LOADING || tabsSetUp) return
+        val pager = binding.pager
+        pager.adapter = ChannelPagerAdapter(this, 0)
+        pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
+        // The adapter's tab configuration gives the four tabs their titles.
+        tabLayout?.let { TabLayoutMediator(it, pager, CallbackAdapter(this, TAB_TITLES)).attach() }
+        val tab = cachedTab
+            ?: if (state == LoadingState.FOLLOWED_CHANNELS_AVAILABLE) FOLLOWED_TAB else ChannelsNavigatorHostFragment.DEFAULT_TAB_INDEX
+        pager.setCurrentItem(tab, false)
+        tabsSetUp = true
+    }
+
+    /** The screen's tabs stand in the toolbar, which the activity owns, rather than in its view. */
+    fun showToolbarTabs() {
+        val tabs = tabLayout ?: return
+        val info = ToolbarTabsInfo(tabs)
+        viewModel.toolbarTabs = info
+        viewModel.getToolbarUpdater().register(info)
+    }
+
     private companion object {
         const val TAB_STORE = "ChannelsNavigatorFragment.CachedTab"
+        // The adapter's number for the tab titles; no other callback of it reads this number.
+        const val TAB_TITLES = 7
+        // The pager's last page lists the followed channels.
+        const val FOLLOWED_TAB = 3
     }
 }

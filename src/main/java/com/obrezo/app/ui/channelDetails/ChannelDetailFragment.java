@@ -98,7 +98,7 @@ import app.follow.MemberSessionChecker;
 import app.follow.MemberSessionStore;
 import app.session.SessionRequester;
 import app.player.monitor.PlayerInfoStreams;
-import app.account.EpisodeStreams;
+import features.AppFeatures;
 import app.upcoming.UpcomingEventRepository;
 import app.skip.api.SkipServiceWrapper;
 
@@ -284,7 +284,7 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.getHistoryUseCase = followSync;
         viewModel.trackSearch = c.createTrackSearch();
         viewModel.onPlayerStatusUpdateUseCase = new OnPlayerStatusUpdateUseCase((PlayerInfoStreams) c.appComponent.playerInfoStreamsProvider.get(), 0);
-        viewModel.getUpcomingEventsUseCase = new UpcomingEventsLoader((EpisodeStreams) c.appComponent.episodeStreamsProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
+        viewModel.getUpcomingEventsUseCase = new UpcomingEventsLoader((AppFeatures) c.appComponent.appFeaturesProvider.get(), (UpcomingEventRepository) c.appComponent.upcomingEventRepositoryProvider.get(), (AnalyticsTracker) c.appComponent.analyticsTrackerProvider.get());
         viewModel.statusLoader = new ChannelStatusLoader((SkipServiceWrapper) c.appComponent.skipServiceProvider.get(), (CurrentTrackSource) c.appComponent.currentTrackSourceProvider.get(), (SessionRequester) c.appComponent.sessionRequesterProvider.get(), (MemberSessionStore) c.appComponent.memberSessionStoreProvider.get());
         viewModel.remoteConfig = c.createRemoteConfig();
         viewModel.channelCatalogSource = c.createCatalogSource();
