@@ -98,13 +98,13 @@ public final class ScheduledEventRepository extends RecyclerView.Adapter<Schedul
 
         public EventViewHolder(View itemView) {
             super(itemView);
-            this.showTitle = itemView.findViewById(2131428839);
-            this.tagline = itemView.findViewById(2131428934);
-            this.timeText = itemView.findViewById(2131428837);
+            this.showTitle = (TextView) itemView.findViewById(2131428839);
+            this.tagline = (TextView) itemView.findViewById(2131428934);
+            this.timeText = (TextView) itemView.findViewById(2131428837);
             this.liveIndicator = itemView.findViewById(2131428574);
             this.playButton = itemView.findViewById(2131428621);
             this.pauseButton = itemView.findViewById(2131428605);
-            this.followButton = itemView.findViewById(2131427986);
+            this.followButton = (SmallFollowButton) itemView.findViewById(2131427986);
         }
     }
 }
