@@ -5,13 +5,16 @@ package androidx.viewpager2.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,6 +25,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     final FragmentManager mFragmentManager;
     final Map<Long, Fragment> mFragments = new HashMap<>();
     private final Map<Long, Integer> mItemIdToViewHolder = new HashMap<>();
+    private FragmentMaxLifecycleEnforcer mFragmentMaxLifecycleEnforcer;
 
     public FragmentStateAdapter(FragmentActivity fragmentActivity) {
         this(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
@@ -38,6 +42,21 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     }
 
     public abstract Fragment createFragment(int position);
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (mFragmentMaxLifecycleEnforcer != null) {
+            throw new IllegalArgumentException();
+        }
+        mFragmentMaxLifecycleEnforcer = new FragmentMaxLifecycleEnforcer();
+        mFragmentMaxLifecycleEnforcer.register(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        mFragmentMaxLifecycleEnforcer.unregister(recyclerView);
+        mFragmentMaxLifecycleEnforcer = null;
+    }
 
     @Override
     public final FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -120,7 +139,9 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
             return;
         }
         if (!fragment.isAdded() && !mFragmentManager.isStateSaved()) {
-            mFragmentManager.beginTransaction().add(container.getId(), fragment, "f" + holder.getItemId()).commitNow();
+            mFragmentManager.beginTransaction().add(container.getId(), fragment, "f" + holder.getItemId())
+                    .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+            mFragmentMaxLifecycleEnforcer.updateFragmentMaxLifecycle(false);
         }
     }
 
@@ -175,6 +196,99 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     public boolean containsItem(long itemId) {
         return itemId >= 0 && itemId < getItemCount();
+    }
+
+    /**
+     * Only the current page's fragment is resumed; the other pages' fragments stay started. The
+     * library keeps this class to its package; the app's merged page-change callback calls it from
+     * outside, so the stand-in opens it.
+     */
+    public class FragmentMaxLifecycleEnforcer {
+        private ViewPager2.OnPageChangeCallback mPageChangeCallback;
+        private RecyclerView.AdapterDataObserver mDataObserver;
+        private ViewPager2 mViewPager;
+        private long mPrimaryItemId = RecyclerView.NO_ID;
+
+        void register(RecyclerView recyclerView) {
+            mViewPager = inferViewPager(recyclerView);
+            mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageScrollStateChanged(int state) {
+                    updateFragmentMaxLifecycle(false);
+                }
+
+                @Override
+                public void onPageSelected(int position) {
+                    updateFragmentMaxLifecycle(false);
+                }
+            };
+            mViewPager.registerOnPageChangeCallback(mPageChangeCallback);
+            mDataObserver = new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    updateFragmentMaxLifecycle(true);
+                }
+            };
+            registerAdapterDataObserver(mDataObserver);
+        }
+
+        void unregister(RecyclerView recyclerView) {
+            inferViewPager(recyclerView).unregisterOnPageChangeCallback(mPageChangeCallback);
+            unregisterAdapterDataObserver(mDataObserver);
+            mViewPager = null;
+        }
+
+        public void updateFragmentMaxLifecycle(boolean dataSetChanged) {
+            if (mFragmentManager.isStateSaved() || mViewPager == null) {
+                return;
+            }
+            if (mViewPager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
+                return;
+            }
+            if (mFragments.isEmpty() || getItemCount() == 0) {
+                return;
+            }
+            int currentItem = mViewPager.getCurrentItem();
+            if (currentItem >= getItemCount()) {
+                return;
+            }
+            long currentItemId = getItemId(currentItem);
+            if (currentItemId == mPrimaryItemId && !dataSetChanged) {
+                return;
+            }
+            Fragment currentItemFragment = mFragments.get(currentItemId);
+            if (currentItemFragment == null || !currentItemFragment.isAdded()) {
+                return;
+            }
+            mPrimaryItemId = currentItemId;
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            Fragment toResume = null;
+            for (Map.Entry<Long, Fragment> entry : mFragments.entrySet()) {
+                Fragment fragment = entry.getValue();
+                if (!fragment.isAdded()) {
+                    continue;
+                }
+                if (entry.getKey() != mPrimaryItemId) {
+                    transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+                } else {
+                    toResume = fragment;
+                }
+            }
+            if (toResume != null) {
+                transaction.setMaxLifecycle(toResume, Lifecycle.State.RESUMED);
+            }
+            if (!transaction.isEmpty()) {
+                transaction.commitNow();
+            }
+        }
+
+        private ViewPager2 inferViewPager(RecyclerView recyclerView) {
+            ViewParent parent = recyclerView.getParent();
+            if (parent instanceof ViewPager2) {
+                return (ViewPager2) parent;
+            }
+            throw new IllegalStateException("Expected ViewPager2 instance. Got: " + parent);
+        }
     }
 
     @Override

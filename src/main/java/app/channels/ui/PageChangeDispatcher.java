@@ -12,7 +12,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tabs.TabSelectionSync;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.tour.TourViewModel;
 
 /**
@@ -46,7 +46,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 break;
             // Tab selection sync
             case 1:
-                ((TabSelectionSync) this.target).sync(false);
+                ((FragmentStateAdapter.FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
                 break;
             // Fan-out to the registered callbacks
             case 2:
@@ -77,7 +77,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         switch (this.kind) {
             // Tab selection sync
             case 1:
-                ((TabSelectionSync) this.target).sync(false);
+                ((FragmentStateAdapter.FragmentMaxLifecycleEnforcer) this.target).updateFragmentMaxLifecycle(false);
                 break;
             // Fan-out to the registered callbacks
             case 2:
