@@ -138,6 +138,10 @@ class ChannelDetailViewModel : BaseViewModel2() {
     lateinit var userSettings: app.premium3.PremiumChecker
     lateinit var paymentClient: app.contentsync.BillingClient
     lateinit var playerState: app.inapp2.ChannelPreferences
+    lateinit var remoteConfig: remoteconfig.RemoteConfig
+    lateinit var channelCatalogSource: app.playback4.PlaybackController
+    lateinit var playerBridge: analytics.AnalyticsTracker
+    lateinit var searchHistory: app.core4.LoginCompleteUseCase
     lateinit var eventBusSubscriber: EventBusSubscriber
     lateinit var statusLoader: app.channel.status.ChannelStatusLoader
     lateinit var currentTrackRepository: app.channel.track.ChannelCurrentTrackRepository
