@@ -31,11 +31,13 @@ import app.features.FeatureFlags
 import app.freechannels.ChannelFreeTodayUseCase
 import app.jobs.SerialJobLauncher
 import logging.Logger2
-import app.model2.AiringShowEpisode
-import app.model2.ChannelEpisode
+import app.model2.ShowContextData as AiringShowEpisode
+import app.model2.ChannelContextData as ChannelEpisode
 import app.model2.PremiumAdSlot
 import app.model2.ShowEpisode
-import app.model2.TrackId
+import app.model2.Track
+import app.model2.ContextData
+import app.schedule.UpcomingEvent
 import app.navigation.RemoveAdsNavigator
 import app.playback.CurrentlyPlayingUseCase
 import app.playback.TrackPlaybackUseCase
@@ -200,12 +202,17 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // Injected with the player's dependencies; the settings screens share this repository.
     @JvmField var settingsRepository: settingsrepo.SettingsRepository? = null
 
+    // Set by the fragment as it attaches: the skip ruleset reset (the same use case the application
+    // builds for the media session), today's free channels and the app's build info.
+    @JvmField var castStateUseCase: app.di.providers.ProviderFactory? = null
+    @JvmField var todayFreeChannelsProvider: freechannels.TodayFreeChannelsProvider? = null
+    @JvmField var appConfig: app.playback2.AndroidBuildInfo? = null
+
     // Set by the fragment as it attaches; their types are those of the component factories that
     // make them, which the component does not declare yet, so they are held untyped.
     @JvmField var analyticsTracker: Any? = null
     @JvmField var contextResolver: Any? = null
     @JvmField var playbackPolicy: Any? = null
-    @JvmField var castStateUseCase: Any? = null
     @JvmField var channelsUseCase: Any? = null
     @JvmField var streamQualityUseCase: Any? = null
     @JvmField var adFreeStatusUseCase: Any? = null
@@ -216,8 +223,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField var trackInfoUseCase: Any? = null
     @JvmField var reportingUseCase: Any? = null
     @JvmField var stationsUseCase: Any? = null
-    @JvmField var todayFreeChannelsProvider: Any? = null
-    @JvmField var appConfig: Any? = null
 
     // The premium check the fragment injects as premiumUseCase; the skip loader reads it under
     // this name.
@@ -373,12 +378,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     }
 
     // For a live channel item, swaps in the show currently airing for the given track, if any.
-    private suspend fun enrichWithAiringEvent(show: ShowEpisode, trackId: TrackId?): ShowEpisode {
+    private suspend fun enrichWithAiringEvent(show: ContextData, trackId: Track): ContextData {
         if (show !is ChannelEpisode) return show
-        val info = playerInfo.value
-        if (info == null || !info.isLive) return show
-        val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull() ?: return show
-        val show2 = event.showForTrack(trackId) ?: return show
+        val info = isPlayingLiveUseCase.delegate as LivePlaybackState
+        if (!info.isLive()) return show
+        val event = getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() as UpcomingEvent? ?: return show
+        val show2 = event.toPlayableItem(trackId) ?: return show
         return AiringShowEpisode(show2)
     }
 
@@ -388,7 +393,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal suspend fun handlePlayerContent(content: PlayerContext?) {
         when (content) {
             is ChannelPlayerContext -> {
-                val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull()
+                val event = getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() as UpcomingEvent?
                 val show = event?.show
                 if (show == null) {
                     bindChannel(content)

@@ -61,7 +61,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import app.ads2.AdCompanionManager;
 import companion.CompanionAdLoader;
 
-import config.AppConfig;
+import app.playback2.AndroidBuildInfo;
 
 import channels.ChannelsRepository;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -133,7 +133,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.premium3.PremiumChecker;
 
-import providers.FragmentViewBindingProperty;
+import account.IsUserLoggedInUseCase;
 import providers.PlayerInfoProvider;
 
 import app.follow.MemberSessionChecker;
@@ -148,7 +148,6 @@ import app.member.session.SessionModeHandler;
 import app.skip.model.SkipRulesetKind;
 import app.skip.model.TrackSkippingManager;
 
-import skipping.SkipStatusProvider;
 
 import app.sleeptimer.SleepTimer;
 
@@ -741,9 +740,9 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.skipUseCase = new SkipUseCase(sessionModeHandler, premiumChecker, playerStateRepository,
                 playerSettings, trackSkippingManager, adPlaybackState, errorTracker);
         TrackSkippingManager trackSkippingManager2 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
-        SkipStatusProvider skipStatusProvider = appComponent2.skipStatusProvider();
+        IsUserLoggedInUseCase skipStatusProvider = appComponent2.isUserLoggedInUseCase();
         ErrorTracker errorTracker2 = (ErrorTracker) appComponent2.errorTrackerProvider.get();
-        viewModel.castStateUseCase = new FragmentViewBindingProperty(trackSkippingManager2, skipStatusProvider, errorTracker2);
+        viewModel.castStateUseCase = new app.di.providers.ProviderFactory(trackSkippingManager2, skipStatusProvider, errorTracker2);
         TrackSkippingManager trackSkippingManager3 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
         ForwardingAdapter skipRulesetAdapter = new ForwardingAdapter();
         skipRulesetAdapter.target = trackSkippingManager3;
@@ -785,7 +784,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.settingsRepository = appComponent2.settingsRepository();
         ChannelsRepository channelsRepository = appComponent2.channelsRepository();
         viewModel.todayFreeChannelsProvider = new TodayFreeChannelsProvider(channelsRepository, 22);
-        viewModel.appConfig = (AppConfig) fragmentComponent.appConfigProvider.get();
+        viewModel.appConfig = (AndroidBuildInfo) fragmentComponent.appComponent.androidBuildInfoProvider.get();
     }
 
     @Override

@@ -142,10 +142,10 @@ public final class QualitySettingsSelectorFragment extends Fragment {
         viewModel.analyticsTracker = activityComponent.createTimeProvider();
         viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         viewModel.initLoggedInState();
-        viewModel.networkMonitor = activityComponent.networkMonitor();
-        viewModel.playerStateProvider = activityComponent.playerStateProvider();
-        viewModel.messageBus = activityComponent.messageBus();
-        viewModel.qualitySettings = appComponent.qualitySettings();
+        viewModel.adsTracker = activityComponent.createAdsTracker();
+        viewModel.authenticator = activityComponent.createAuthenticator();
+        viewModel.accountRequest = activityComponent.createAccountRequest();
+        viewModel.premiumActiveUseCase = appComponent.premiumChecker();
         viewModel.qualityRef = new QualitySettingsRef((QualityRepository) appComponent.qualityRepositoryProvider.get(), 1);
         viewModel.qualityHolder = new QualitySettingsHolder((QualityRepository) appComponent.qualityRepositoryProvider.get(), 1);
         viewModel.secondaryQualityHolder = new QualitySettingsHolder((QualityRepository) appComponent.qualityRepositoryProvider.get(), 2);
