@@ -31,9 +31,9 @@ public final class CastStatusCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     public final Object invokeSuspend( Object obj) {
-        PlayerViewModel playerViewModel;
+        ExpandedPlayerViewModel playerViewModel;
         kotlin.ResultKt.throwOnFailure(obj);
-        playerViewModel = this.viewModel;
+        playerViewModel = (ExpandedPlayerViewModel) this.viewModel;
         playerViewModel.logger2.debug("Remote (cast) playback status changed. castStatus: " + this.castStatus + " .");
         // Dispatches on enum ordinal, so reordering the CastStatus constants changes which
         // statuses select a route.

@@ -202,9 +202,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // Injected with the player's dependencies; the settings screens share this repository.
     @JvmField var settingsRepository: settingsrepo.SettingsRepository? = null
 
-    // Set by the fragment as it attaches: the skip ruleset reset (the same use case the application
-    // builds for the media session), today's free channels and the app's build info.
-    @JvmField var castStateUseCase: app.di.providers.ProviderFactory? = null
+    // The skip ruleset for the skip control (PurchaseFlowHolder's mode 6), as the fragment hands it
+    // in; the skip loader reads it.
+    lateinit var getSkipRulesetUseCase: app.di.providers.PurchaseFlowHolder
+
+    // Set by the fragment as it attaches: today's free channels and the app's build info.
     @JvmField var todayFreeChannelsProvider: freechannels.TodayFreeChannelsProvider? = null
     @JvmField var appConfig: app.playback2.AndroidBuildInfo? = null
 
@@ -228,9 +230,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // this name.
     internal val premiumActiveUseCase: PremiumUseCase get() = premiumUseCase
 
-    // The skip loader logs under this name through the view model's own logger.
-    internal val logger2: Logger2 get() = logger
-
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
@@ -240,7 +239,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val onSkipRulesetChangedListener = PlaybackUpdateLambda(this, 4)
 
-    private val mutableCompanionBannerLiveData = MutableLiveData<Any?>()
+    @JvmField internal val mutableCompanionBannerLiveData = MutableLiveData<Any?>()
 
     val companionBannerLiveData: LiveData<Any?> = mutableCompanionBannerLiveData
 
@@ -260,12 +259,15 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     internal var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
 
-    private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
+    @JvmField internal val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
+    // The player flag coroutine (Java) posts here, and the sleep timer menu reads the state.
+    @JvmField
     internal val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
+    @JvmField
     val sleepTimerStateLiveData: LiveData<Boolean?> = mutableSleepTimerStateLiveData
 
     // The fragment and its observers read the same state under this name.
@@ -293,13 +295,20 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     override val logger = Logger2("ExpandedPlayerViewModel")
 
+    // The skip loader and the cast status coroutine (Java) log under this name through the view
+    // model's own logger, so it is declared after it.
+    @JvmField internal val logger2: Logger2 = logger
+
     // The player's displayed status, under the name the live banner's observer watches it by.
     internal val playbackState: LiveData<PlaybackState> get() = playerStatus
 
     var channelChanged: Boolean = false
 
+    // The follow checks (Java coroutines) read the content and the context as fields.
+    @JvmField
     internal var currentContent: Show? = null
 
+    @JvmField
     internal var playbackContent: PlayerContext? = null
 
     internal var currentChannel: PremiumAdSlot? = null
@@ -333,6 +342,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField val bannerAdEvent: LiveData<Any?> = mutableRemoveAdsStateLiveData
 
     @JvmField val castState: LiveData<PlayerStateResult?> = playerState
+
+    // The cast route (the cast status coroutine posts it here) and the sleep timer's remaining
+    // time (posted on each tick), as the fragment observes them.
+    @JvmField val dialogEvent: LiveData<Any?> = mutableCompanionBannerLiveData
+
+    @JvmField val likeState: LiveData<Any?> = mutablePlaylistFollowLiveData
 
     // Like, dislike, share and listen again need a current track.
     fun hasActiveChannel(): Boolean = currentChannel != null

@@ -10,9 +10,9 @@ import org.joda.time.Duration;
  */
 public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int actionId;
-    public final PlayerViewModel this$0;
+    public final ExpandedPlayerViewModel this$0;
 
-    public PlaybackUpdateLambda(PlayerViewModel playerViewModel, int action) {
+    public PlaybackUpdateLambda(ExpandedPlayerViewModel playerViewModel, int action) {
         super(1);
         this.actionId = action;
         this.this$0 = playerViewModel;
@@ -26,7 +26,7 @@ public final class PlaybackUpdateLambda extends kotlin.jvm.internal.Lambda<kotli
      */
     public final kotlin.Unit invoke(Object obj) {
         kotlin.Unit unit;
-        PlayerViewModel playerViewModel;
+        ExpandedPlayerViewModel playerViewModel;
         switch (this.actionId) {
             case 0:
                 List it = (List) obj;

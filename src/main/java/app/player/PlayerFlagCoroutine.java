@@ -33,7 +33,7 @@ public final class PlayerFlagCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.mutableSleepTimerStateLiveData.k(this.enabled);
+        ((ExpandedPlayerViewModel) this.viewModel).mutableSleepTimerStateLiveData.k(this.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

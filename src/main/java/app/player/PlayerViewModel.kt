@@ -33,6 +33,7 @@ import logging.Logger2
 import ads.PlaybackState
 import ads.PlaybackStateTracker
 import performance.events.PerformanceEventDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.format.PeriodFormatter
@@ -50,12 +51,16 @@ open class PlayerViewModel : ViewModel() {
     lateinit var playerLogger: ObjectWrapper
     var channelPreferences: ChannelPreferences? = null
     @JvmField var playerStateFlow: ForwardingAdapter? = null
+    // The expanded player fragment and the activity component (Java) set these as fields.
+    @JvmField
     var adStatusFlow: ContextResolver? = null
+    @JvmField
     var lockStateFlow: MultiFactory? = null
     var skipRulesetProvider: SkipRulesetProvider? = null
     lateinit var onShowStartsSoonUseCase: ViewActionHandler
     lateinit var onShowStartedUseCase: GetCurrentlyAiringChannelEventUseCase
     lateinit var isPlayerLockedUseCase: PerformanceEventDao
+    @JvmField
     var playerEventUseCase: ContentAvailabilityUseCase? = null
     var playerSlideInfoUseCase: NotificationContextHolder? = null
     lateinit var sendLockIconTappedAnalyticsUseCase: ChannelFilterState
@@ -279,5 +284,11 @@ open class PlayerViewModel : ViewModel() {
         // Clearing detaches every listener so the streams and use cases hold no reference to this
         // ViewModel afterwards.
         stopListening()
+    }
+
+    companion object {
+        // The view model's own scope, as the player's Java callbacks launch their coroutines in it.
+        @JvmStatic
+        fun getViewModelScope(viewModel: PlayerViewModel): CoroutineScope = viewModel.viewModelScope
     }
 }

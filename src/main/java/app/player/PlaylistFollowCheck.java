@@ -41,7 +41,7 @@ public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.Su
         PlayerContextWithContent playbackContext;
         boolean followState = false;
         kotlin.ResultKt.throwOnFailure(obj);
-        PlayerViewModel viewModel = this.viewModel;
+        ExpandedPlayerViewModel viewModel = (ExpandedPlayerViewModel) this.viewModel;
 
         //--- compare playlist IDs
         PlayerContext playbackContent = viewModel.playbackContent;
@@ -68,7 +68,7 @@ public final class PlaylistFollowCheck extends kotlin.coroutines.jvm.internal.Su
                 }
             }
             // Reports through the channel follow setter even though the match is on playlists.
-            viewModel.setChannelFollowState(followState);
+            viewModel.updateFollowState(followState);
         }
         return kotlin.Unit.INSTANCE;
     }

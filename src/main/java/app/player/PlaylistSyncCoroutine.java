@@ -68,7 +68,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambda implements Functi
             }
 
             // True only when a channel with the same id was found.
-            vm.setChannelFollowState(found);
+            vm.updateFollowState(found);
         }
 
         return Unit.INSTANCE;

@@ -5,11 +5,12 @@ import app.result.Success
 import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
 import app.skip.model.SkipPlaceholderState
+import app.skip.model.SkipRuleset
 
 class PremiumSkipLoader(private val viewModel: ExpandedPlayerViewModel) {
     suspend fun load() {
         viewModel.mutableSleepTimerStateLiveData.value = viewModel.premiumActiveUseCase.isPremium()
-        val skipRuleset = viewModel.getSkipRulesetUseCase.openPlayerOnTuneIn().getOrNull()
+        val skipRuleset = (viewModel.getSkipRulesetUseCase.execute() as app.result.Result<SkipRuleset>).getOrNull()
 
         // A ruleset without a limit keeps the skip control hidden.
         val skipState = if (skipRuleset != null) {

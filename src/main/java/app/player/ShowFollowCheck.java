@@ -41,7 +41,7 @@ public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.Suspen
         ShowEpisodePlayerContext episodeContext;
         boolean followState = false;
         kotlin.ResultKt.throwOnFailure(obj);
-        PlayerViewModel playerViewModel = this.viewModel;
+        ExpandedPlayerViewModel playerViewModel = (ExpandedPlayerViewModel) this.viewModel;
 
         //--- get current show
         Show currentShow = playerViewModel.currentContent;
@@ -75,7 +75,7 @@ public final class ShowFollowCheck extends kotlin.coroutines.jvm.internal.Suspen
                     }
                 }
             }
-            playerViewModel.setShowFollowState(followState);
+            playerViewModel.updateShowFollowState(followState);
         }
         return kotlin.Unit.INSTANCE;
     }

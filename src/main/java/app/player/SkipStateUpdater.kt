@@ -5,13 +5,18 @@ import app.skip.model.SkipDisabled
 import app.skip.model.SkipHidden
 import app.skip.model.SkipPlaceholderState
 import app.skip.model.SkipRuleset
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SkipStateUpdater(
     val viewModel: ExpandedPlayerViewModel,
     val settings: SkipRuleset
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The player's skip ruleset listener (Java) starts it as a lowered coroutine lambda, with no
+    // completion of its own.
+    constructor(viewModel: ExpandedPlayerViewModel, settings: SkipRuleset, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, settings)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // A zero maxSkips hides the skip control, and skipsLeft being null counts as none left,
         // which disables it.
         val skipState: SkipDecision = if (settings.limit == 0) {

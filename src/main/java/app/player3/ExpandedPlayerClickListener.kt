@@ -109,7 +109,7 @@ class ExpandedPlayerClickListener(val fragment: ExpandedPlayerFragment, val acti
                     // The player is collapsed before navigating to premium, and navigation is
                     // skipped when no navigator is set.
                     viewModel.collapsePlayer()
-                    viewModel.navigator?.navigateToPremium()
+                    viewModel.removeAdsNavigator?.navigate()
                 }
                 12 -> {
                     viewModel.viewModelScope.launch { viewModel.showTrackChannelOnVendor() }

@@ -147,6 +147,7 @@ import app.member.session.SessionModeHandler;
 
 import app.skip.model.SkipRulesetKind;
 import app.skip.model.TrackSkippingManager;
+import app.di.providers.PurchaseFlowHolder;
 
 
 import app.sleeptimer.SleepTimer;
@@ -742,10 +743,10 @@ public final class ExpandedPlayerFragment extends Fragment {
         TrackSkippingManager trackSkippingManager2 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
         IsUserLoggedInUseCase skipStatusProvider = appComponent2.isUserLoggedInUseCase();
         ErrorTracker errorTracker2 = (ErrorTracker) appComponent2.errorTrackerProvider.get();
-        viewModel.castStateUseCase = new app.di.providers.ProviderFactory(trackSkippingManager2, skipStatusProvider, errorTracker2);
+        viewModel.getSkipRulesetUseCase = new PurchaseFlowHolder(trackSkippingManager2, skipStatusProvider, errorTracker2);
         TrackSkippingManager trackSkippingManager3 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
         ForwardingAdapter skipRulesetAdapter = new ForwardingAdapter();
-        skipRulesetAdapter.target = trackSkippingManager3;
+        skipRulesetAdapter.delegate = trackSkippingManager3;
         viewModel.onSkipRulesetUpdateUseCase = skipRulesetAdapter;
         viewModel.sleepTimer = (SleepTimer) appComponent2.sleepTimerProvider.get();
         viewModel.premiumUseCase = appComponent2.premiumChecker();
