@@ -230,6 +230,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // this name.
     internal val premiumActiveUseCase: PremiumUseCase get() = premiumUseCase
 
+    // The open-content action opens what plays through the navigation the fragment hands in; with
+    // none it only collapses the player.
+    internal val removeAdsDialogUseCase: PlayerContentNavigator?
+        get() = navigation?.let { PlayerContentNavigator(it.getNavController) }
+
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
 
