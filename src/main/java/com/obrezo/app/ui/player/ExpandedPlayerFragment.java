@@ -738,8 +738,8 @@ public final class ExpandedPlayerFragment extends Fragment {
         ErrorTracker errorTracker = (ErrorTracker) appComponent2.errorTrackerProvider.get();
         // The skip use case is given the session, premium, player-state, settings, skip-manager,
         // ad-state and error-tracking dependencies, in this argument order.
-        viewModel.skipUseCase = new SkipUseCase(sessionModeHandler, premiumChecker, playerStateRepository,
-                playerSettings, trackSkippingManager, adPlaybackState, errorTracker);
+        viewModel.skipUseCase = new SkipUseCase(sessionModeHandler, premiumChecker, playerStateRepository.streams,
+                playerStateRepository.contextHolder, trackSkippingManager, adPlaybackState, errorTracker);
         TrackSkippingManager trackSkippingManager2 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
         IsUserLoggedInUseCase skipStatusProvider = appComponent2.isUserLoggedInUseCase();
         ErrorTracker errorTracker2 = (ErrorTracker) appComponent2.errorTrackerProvider.get();
