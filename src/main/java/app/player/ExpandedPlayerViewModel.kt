@@ -268,7 +268,8 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
-    // The player flag coroutine (Java) posts here, and the sleep timer menu reads the state.
+    // The player flag coroutine (Java) posts the premium flag here, and the cast button (Java)
+    // reads it.
     @JvmField
     internal val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
