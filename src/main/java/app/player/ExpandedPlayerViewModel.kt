@@ -187,10 +187,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     lateinit var toggleDislikeUseCase: ToggleDislikeUseCase
 
-    lateinit var voteRepository: ProviderFactory
-
-    lateinit var channelEventUseCase: GetCurrentlyAiringChannelEventUseCase
-
     // The fragment hands one account navigation on under both names each time its view is made.
     @JvmField var accountNavigation: app.navigation.AccountNavigation? = null
 

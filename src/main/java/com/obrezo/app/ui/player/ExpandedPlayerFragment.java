@@ -768,7 +768,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         GetCurrentlyAiringChannelEventUseCase channelEventUseCase2 = fragmentComponent.createCacheManager();
         PlaylistRepository voteStore2 = (PlaylistRepository) appComponent3.playlistRepository.get();
         viewModel.toggleDislikeUseCase = new ToggleDislikeUseCase(voteRepository2, channelEventUseCase2, voteStore2);
-        viewModel.voteRepository = fragmentComponent.createLanguageSettings();
+        viewModel.getTrackVoteUseCase = fragmentComponent.createLanguageSettings();
         GeneralAnalytics generalAnalytics = (GeneralAnalytics) appComponent2.generalAnalyticsProvider.get();
         ObjectWrapper analyticsWrapper = new ObjectWrapper();
         analyticsWrapper.setDelegate(generalAnalytics);
@@ -777,7 +777,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.castUseCase = appComponent2.castUseCase();
         viewModel.castInfoProvider = new PlayerInfoProvider(
                 (CastSessionRepository) appComponent2.castSessionRepositoryProvider.get());
-        viewModel.channelEventUseCase = fragmentComponent.createCacheManager();
+        viewModel.getCurrentlyAiringChannelEventUseCase = fragmentComponent.createCacheManager();
         viewModel.purchaseUseCase = fragmentComponent.purchaseUseCase();
         viewModel.trackInfoUseCase = fragmentComponent.trackInfoUseCase();
         viewModel.reportingUseCase = fragmentComponent.reportingUseCase();
