@@ -31,11 +31,13 @@ import app.features.FeatureFlags
 import app.freechannels.ChannelFreeTodayUseCase
 import app.jobs.SerialJobLauncher
 import logging.Logger2
-import app.model2.AiringShowEpisode
-import app.model2.ChannelEpisode
+import app.model2.ShowContextData as AiringShowEpisode
+import app.model2.ChannelContextData as ChannelEpisode
 import app.model2.PremiumAdSlot
 import app.model2.ShowEpisode
-import app.model2.TrackId
+import app.model2.Track
+import app.model2.ContextData
+import app.schedule.UpcomingEvent
 import app.navigation.RemoveAdsNavigator
 import app.playback.CurrentlyPlayingUseCase
 import app.playback.TrackPlaybackUseCase
@@ -185,10 +187,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     lateinit var toggleDislikeUseCase: ToggleDislikeUseCase
 
-    lateinit var voteRepository: ProviderFactory
-
-    lateinit var channelEventUseCase: GetCurrentlyAiringChannelEventUseCase
-
     // The fragment hands one account navigation on under both names each time its view is made.
     @JvmField var accountNavigation: app.navigation.AccountNavigation? = null
 
@@ -200,12 +198,19 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     // Injected with the player's dependencies; the settings screens share this repository.
     @JvmField var settingsRepository: settingsrepo.SettingsRepository? = null
 
+    // The skip ruleset for the skip control (PurchaseFlowHolder's mode 6), as the fragment hands it
+    // in; the skip loader reads it.
+    lateinit var getSkipRulesetUseCase: app.di.providers.PurchaseFlowHolder
+
+    // Set by the fragment as it attaches: today's free channels and the app's build info.
+    @JvmField var todayFreeChannelsProvider: freechannels.TodayFreeChannelsProvider? = null
+    @JvmField var appConfig: app.playback2.AndroidBuildInfo? = null
+
     // Set by the fragment as it attaches; their types are those of the component factories that
     // make them, which the component does not declare yet, so they are held untyped.
     @JvmField var analyticsTracker: Any? = null
     @JvmField var contextResolver: Any? = null
     @JvmField var playbackPolicy: Any? = null
-    @JvmField var castStateUseCase: Any? = null
     @JvmField var channelsUseCase: Any? = null
     @JvmField var streamQualityUseCase: Any? = null
     @JvmField var adFreeStatusUseCase: Any? = null
@@ -216,15 +221,15 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField var trackInfoUseCase: Any? = null
     @JvmField var reportingUseCase: Any? = null
     @JvmField var stationsUseCase: Any? = null
-    @JvmField var todayFreeChannelsProvider: Any? = null
-    @JvmField var appConfig: Any? = null
 
     // The premium check the fragment injects as premiumUseCase; the skip loader reads it under
     // this name.
     internal val premiumActiveUseCase: PremiumUseCase get() = premiumUseCase
 
-    // The skip loader logs under this name through the view model's own logger.
-    internal val logger2: Logger2 get() = logger
+    // The open-content action opens what plays through the navigation the fragment hands in; with
+    // none it only collapses the player.
+    internal val removeAdsDialogUseCase: PlayerContentNavigator?
+        get() = navigation?.let { PlayerContentNavigator(it.getNavController) }
 
     // The open-content action reads the player context use case under this name.
     internal val getPlayerContextUseCase: PlayerContextWatcher get() = playerContextUseCase
@@ -235,7 +240,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     private val onSkipRulesetChangedListener = PlaybackUpdateLambda(this, 4)
 
-    private val mutableCompanionBannerLiveData = MutableLiveData<Any?>()
+    @JvmField internal val mutableCompanionBannerLiveData = MutableLiveData<Any?>()
 
     val companionBannerLiveData: LiveData<Any?> = mutableCompanionBannerLiveData
 
@@ -255,12 +260,16 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     internal var playbackDisplayState: SkipDecision = SkipHidden.INSTANCE
 
-    private val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
+    @JvmField internal val mutablePlaylistFollowLiveData = MutableLiveData<Any?>()
 
     val playlistFollowLiveData: LiveData<Any?> = mutablePlaylistFollowLiveData
 
+    // The player flag coroutine (Java) posts the premium flag here, and the cast button (Java)
+    // reads it.
+    @JvmField
     internal val mutableSleepTimerStateLiveData = MutableLiveData<Boolean?>()
 
+    @JvmField
     val sleepTimerStateLiveData: LiveData<Boolean?> = mutableSleepTimerStateLiveData
 
     // The fragment and its observers read the same state under this name.
@@ -288,13 +297,20 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     override val logger = Logger2("ExpandedPlayerViewModel")
 
+    // The skip loader and the cast status coroutine (Java) log under this name through the view
+    // model's own logger, so it is declared after it.
+    @JvmField internal val logger2: Logger2 = logger
+
     // The player's displayed status, under the name the live banner's observer watches it by.
     internal val playbackState: LiveData<PlaybackState> get() = playerStatus
 
     var channelChanged: Boolean = false
 
+    // The follow checks (Java coroutines) read the content and the context as fields.
+    @JvmField
     internal var currentContent: Show? = null
 
+    @JvmField
     internal var playbackContent: PlayerContext? = null
 
     internal var currentChannel: PremiumAdSlot? = null
@@ -328,6 +344,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField val bannerAdEvent: LiveData<Any?> = mutableRemoveAdsStateLiveData
 
     @JvmField val castState: LiveData<PlayerStateResult?> = playerState
+
+    // The cast route (the cast status coroutine posts it here) and the sleep timer's remaining
+    // time (posted on each tick), as the fragment observes them.
+    @JvmField val dialogEvent: LiveData<Any?> = mutableCompanionBannerLiveData
+
+    @JvmField val likeState: LiveData<Any?> = mutablePlaylistFollowLiveData
 
     // Like, dislike, share and listen again need a current track.
     fun hasActiveChannel(): Boolean = currentChannel != null
@@ -373,12 +395,12 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     }
 
     // For a live channel item, swaps in the show currently airing for the given track, if any.
-    private suspend fun enrichWithAiringEvent(show: ShowEpisode, trackId: TrackId?): ShowEpisode {
+    private suspend fun enrichWithAiringEvent(show: ContextData, trackId: Track): ContextData {
         if (show !is ChannelEpisode) return show
-        val info = playerInfo.value
-        if (info == null || !info.isLive) return show
-        val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull() ?: return show
-        val show2 = event.showForTrack(trackId) ?: return show
+        val info = isPlayingLiveUseCase.delegate as LivePlaybackState
+        if (!info.isLive()) return show
+        val event = getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() as UpcomingEvent? ?: return show
+        val show2 = event.toPlayableItem(trackId) ?: return show
         return AiringShowEpisode(show2)
     }
 
@@ -388,7 +410,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     internal suspend fun handlePlayerContent(content: PlayerContext?) {
         when (content) {
             is ChannelPlayerContext -> {
-                val event = getCurrentlyAiringChannelEventUseCase.execute().getOrNull()
+                val event = getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() as UpcomingEvent?
                 val show = event?.show
                 if (show == null) {
                     bindChannel(content)

@@ -61,7 +61,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import app.ads2.AdCompanionManager;
 import companion.CompanionAdLoader;
 
-import config.AppConfig;
+import app.playback2.AndroidBuildInfo;
 
 import channels.ChannelsRepository;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -133,7 +133,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.premium3.PremiumChecker;
 
-import providers.FragmentViewBindingProperty;
+import account.IsUserLoggedInUseCase;
 import providers.PlayerInfoProvider;
 
 import app.follow.MemberSessionChecker;
@@ -147,8 +147,8 @@ import app.member.session.SessionModeHandler;
 
 import app.skip.model.SkipRulesetKind;
 import app.skip.model.TrackSkippingManager;
+import app.di.providers.PurchaseFlowHolder;
 
-import skipping.SkipStatusProvider;
 
 import app.sleeptimer.SleepTimer;
 
@@ -738,15 +738,15 @@ public final class ExpandedPlayerFragment extends Fragment {
         ErrorTracker errorTracker = (ErrorTracker) appComponent2.errorTrackerProvider.get();
         // The skip use case is given the session, premium, player-state, settings, skip-manager,
         // ad-state and error-tracking dependencies, in this argument order.
-        viewModel.skipUseCase = new SkipUseCase(sessionModeHandler, premiumChecker, playerStateRepository,
-                playerSettings, trackSkippingManager, adPlaybackState, errorTracker);
+        viewModel.skipUseCase = new SkipUseCase(sessionModeHandler, premiumChecker, playerStateRepository.streams,
+                playerStateRepository.contextHolder, trackSkippingManager, adPlaybackState, errorTracker);
         TrackSkippingManager trackSkippingManager2 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
-        SkipStatusProvider skipStatusProvider = appComponent2.skipStatusProvider();
+        IsUserLoggedInUseCase skipStatusProvider = appComponent2.isUserLoggedInUseCase();
         ErrorTracker errorTracker2 = (ErrorTracker) appComponent2.errorTrackerProvider.get();
-        viewModel.castStateUseCase = new FragmentViewBindingProperty(trackSkippingManager2, skipStatusProvider, errorTracker2);
+        viewModel.getSkipRulesetUseCase = new PurchaseFlowHolder(trackSkippingManager2, skipStatusProvider, errorTracker2);
         TrackSkippingManager trackSkippingManager3 = (TrackSkippingManager) appComponent2.trackSkippingManagerProvider.get();
         ForwardingAdapter skipRulesetAdapter = new ForwardingAdapter();
-        skipRulesetAdapter.target = trackSkippingManager3;
+        skipRulesetAdapter.delegate = trackSkippingManager3;
         viewModel.onSkipRulesetUpdateUseCase = skipRulesetAdapter;
         viewModel.sleepTimer = (SleepTimer) appComponent2.sleepTimerProvider.get();
         viewModel.premiumUseCase = appComponent2.premiumChecker();
@@ -768,7 +768,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         GetCurrentlyAiringChannelEventUseCase channelEventUseCase2 = fragmentComponent.createCacheManager();
         PlaylistRepository voteStore2 = (PlaylistRepository) appComponent3.playlistRepository.get();
         viewModel.toggleDislikeUseCase = new ToggleDislikeUseCase(voteRepository2, channelEventUseCase2, voteStore2);
-        viewModel.voteRepository = fragmentComponent.createLanguageSettings();
+        viewModel.getTrackVoteUseCase = fragmentComponent.createLanguageSettings();
         GeneralAnalytics generalAnalytics = (GeneralAnalytics) appComponent2.generalAnalyticsProvider.get();
         ObjectWrapper analyticsWrapper = new ObjectWrapper();
         analyticsWrapper.setDelegate(generalAnalytics);
@@ -777,7 +777,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.castUseCase = appComponent2.castUseCase();
         viewModel.castInfoProvider = new PlayerInfoProvider(
                 (CastSessionRepository) appComponent2.castSessionRepositoryProvider.get());
-        viewModel.channelEventUseCase = fragmentComponent.createCacheManager();
+        viewModel.getCurrentlyAiringChannelEventUseCase = fragmentComponent.createCacheManager();
         viewModel.purchaseUseCase = fragmentComponent.purchaseUseCase();
         viewModel.trackInfoUseCase = fragmentComponent.trackInfoUseCase();
         viewModel.reportingUseCase = fragmentComponent.reportingUseCase();
@@ -785,7 +785,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.settingsRepository = appComponent2.settingsRepository();
         ChannelsRepository channelsRepository = appComponent2.channelsRepository();
         viewModel.todayFreeChannelsProvider = new TodayFreeChannelsProvider(channelsRepository, 22);
-        viewModel.appConfig = (AppConfig) fragmentComponent.appConfigProvider.get();
+        viewModel.appConfig = (AndroidBuildInfo) fragmentComponent.appComponent.androidBuildInfoProvider.get();
     }
 
     @Override
