@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.di2.DiComposables;
+import app.di2.SearchUtilKt;
 
 /**
  * Restart lambda that re-invokes a composable with the original argument when its scope
@@ -40,7 +40,7 @@ public final class ContentLockedComposableLambda extends Lambda implements Funct
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DiComposables.Content(this.argument, composer, updatedChanged);
+                SearchUtilKt.SectionHeading(this.argument, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

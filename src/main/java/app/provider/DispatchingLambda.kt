@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequ
 import P.T_2
 import P.W_2
 import androidx.compose.material3.FadeInFadeOutState as a0_2
-import V.U_2
+import androidx.compose.runtime.MovableContentStateReference as U_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
@@ -42,7 +42,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 
 	constructor(composition: androidx.compose.runtime.ComposerImpl, ignored: U_2) : this(composition, 8)
 
-	constructor(node: p0.o_2, ignored: Long) : this(node, 14)
+	constructor(node: androidx.compose.ui.graphics.Brush, ignored: Long) : this(node as Any?, 14)
 
 	/**
 	 * The pass repeats while g0.s_2.a reports more pending work, so changes queued during a pass
@@ -336,7 +336,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			24 -> {
-				(target as app.databinding.L_2).l.isSelected = false
+				(target as app.databinding.SettingsBinding).imageButton.isSelected = false
 				Unit
 			}
 

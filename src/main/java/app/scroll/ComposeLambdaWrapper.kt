@@ -21,14 +21,15 @@ import com.obrezo.app.ui.search.SearchFragment
 import com.obrezo.app.ui.shows.followed.BelleTixContextMenu
 import credentials.ConfirmPasswordContent
 import dialogs.EmailAlreadyInUseContent
-import app.coroutines2.ScrollDispatcher
+import androidx.compose.foundation.text.TextDragObserver as ScrollDispatcher
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.ui.tracks.AppUtilsKt
 import kotlinx.coroutines.flow.internal.SafeCollector as FlowState
 import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import androidx.compose.ui.graphics.toComposeRect
-import handles.DragHandler
+import androidx.compose.material.pullrefresh.PullRefreshState as DragHandler
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -49,7 +50,7 @@ import app.player.PlayerUiState as ScreenState
 import app.player.ShowStartsSoon
 import app.playlist.ui.FacetedPlaylistsFragment
 import prompts.RegistrationPromptContent
-import rects.RectPredicate
+import androidx.compose.ui.text.TextInclusionStrategy as RectPredicate
 import app.registration.RegistrationPromptActions
 import androidx.compose.runtime.State as ComposableState
 import androidx.compose.runtime.composeRuntimeError
@@ -220,9 +221,9 @@ class ComposeLambdaWrapper(
 
             7 -> {
                 val change = p1 as PointerChange?
-                val velocity = (p2 as Velocity).value
+                val velocity = p2 as Offset
                 val owner = capturedOwner as ScrollDispatcher
-                owner.dispatch(velocity)
+                owner.onDrag(velocity)
                 return Unit
             }
 
@@ -230,7 +231,7 @@ class ComposeLambdaWrapper(
                 val dx = (p1 as Number).toFloat()
                 val dy = (p2 as Number).toFloat()
                 val owner = capturedOwner as DragHandler
-                owner.position.update(dx)
+                owner.positionState.floatValue = dx
                 return Unit
             }
 
@@ -243,7 +244,7 @@ class ComposeLambdaWrapper(
                 val rectItem1 = arg1.toComposeRect()
                 val rectItem2 = arg2.toComposeRect()
                 val rectItemComparator = capturedOwner as RectPredicate
-                return rectItemComparator.test(rectItem1, rectItem2)
+                return rectItemComparator.isIncluded(rectItem1, rectItem2)
             }
 
             10 -> {

@@ -32,7 +32,8 @@ class PullRefreshState(
     threshold: Float,
 ) {
     private val refreshingState = mutableStateOf(false)
-    private val positionState = mutableFloatStateOf(0f)
+    // The library's private _position; its indicator animation (lowered into the app) sets it.
+    internal val positionState = mutableFloatStateOf(0f)
     private val distancePulledState = mutableFloatStateOf(0f)
     private val thresholdState = mutableFloatStateOf(threshold)
     private val refreshingOffsetState = mutableFloatStateOf(refreshingOffset)

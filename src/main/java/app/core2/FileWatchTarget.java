@@ -1,0 +1,19 @@
+package app.core2;
+
+import android.os.FileObserver;
+
+/**
+ * The SDK's watch on the folder its reports are written to. The event stage starts it before it
+ * hands on the events that waited, so every report written from then on is seen.
+ */
+public class FileWatchTarget {
+    public final FileObserver observer;
+
+    public FileWatchTarget(FileObserver observer) {
+        this.observer = observer;
+    }
+
+    public void start() {
+        observer.startWatching();
+    }
+}
