@@ -166,7 +166,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 			}
 
 			6 -> {
-				val state = target as R.a_2
+				val state = target as androidx.compose.material.ripple.AndroidRippleIndicationInstance
 				val toggled = !(state.j.value as Boolean)
 				state.j.value = toggled
 				Unit
