@@ -599,7 +599,7 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
      */
     fun isPlayable(channel: Channel): Boolean {
         val id = channel.id
-        if (!(config as AccessChecker).isAccessible(id)) {
+        if (!(config as AccessChecker).isPlayerReady(id)) {
             val rules = scope as AccessRules
             if (!(rules.channelCatalog as ChannelCatalog).contains(channel.id) ||
                 !(rules.memberStatus as MemberStatus).active && !(rules.trialStatus as TrialStatus).enabled
