@@ -3,6 +3,9 @@ package com.facebook;
 
 import android.app.ActivityThread;
 import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
 
 public final class FacebookSdk {
     /** The SDK is a Kotlin object: Java reads its one instance here. */
@@ -11,6 +14,8 @@ public final class FacebookSdk {
     private static volatile Context applicationContext;
     // The SDK's debug logging, off unless the app turns it on.
     private static volatile boolean isDebugEnabledField;
+    // The SDK's background work runs here; the platform's shared pool unless the app sets one.
+    private static Executor executor;
 
     private FacebookSdk() {
     }
@@ -40,5 +45,12 @@ public final class FacebookSdk {
             applicationContext = application;
         }
         return applicationContext;
+    }
+
+    public static synchronized Executor getExecutor() {
+        if (executor == null) {
+            executor = AsyncTask.THREAD_POOL_EXECUTOR;
+        }
+        return executor;
     }
 }

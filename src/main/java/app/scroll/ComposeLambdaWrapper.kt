@@ -66,7 +66,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver as CacheHolder
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.StateObjectImpl as SubscriptionFilter
 import social.ProviderId
-import app.dispatch.TaskRunnable
+import tasks.TaskRunnable
 import androidx.compose.ui.ComposedModifier as ExtensionModifier
 import androidx.compose.ui.Alignment.Vertical as FlingAlignment
 import androidx.compose.ui.Alignment as FlingAnimation
@@ -456,7 +456,7 @@ class ComposeLambdaWrapper(
                 val str1: String? = p1 as String?
                 val int: Int? = p2 as Int?
                 with(capturedOwner as List<*>) {
-                    com.facebook.internal.L_2.L(TaskRunnable(22, int, this))
+                    com.facebook.internal.Utility.runOnNonUiThread(TaskRunnable(22, int, this))
                 }
                 return Unit
             }
