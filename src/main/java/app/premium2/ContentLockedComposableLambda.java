@@ -13,7 +13,7 @@ import app.di2.SearchUtilKt;
 
 /**
  * Restart lambda that re-invokes a composable with the original argument when its scope
- * recomposes; variant 0 is BulletRow, any other is DiComposables.Content.
+ * recomposes; variant 0 is BulletRow, any other is SearchUtilKt.SectionHeading.
  */
 public final class ContentLockedComposableLambda extends Lambda implements Function2 {
     public final int variant;
