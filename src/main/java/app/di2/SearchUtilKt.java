@@ -256,7 +256,7 @@ import restart.ClickableItemRestartLambda;
 import restart.ScreenRestartLambda;
 import restart.TripleRestartLambda;
 
-import recompose.IntPairRestartLambda;
+import app.premium2.ContentLockedComposableLambda;
 
 import app.auth.args.SwitchLambda;
 import references.ScaffoldContent;
@@ -1549,7 +1549,7 @@ public abstract class SearchUtilKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntPairRestartLambda(titleRes, changed, 1);
+            scope.block = new ContentLockedComposableLambda(titleRes, changed, 1);
         }
     }
 
