@@ -836,7 +836,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 }
                 // Runs after every state branch so it overrides any of them that made subscribe or
                 // billing text visible.
-                if (premiumFragment.getViewModel().shouldHideSubscribe()) {
+                if (premiumFragment.getViewModel().isAmazonAppStore()) {
                     View subscribeButton = pricingCtaBinding.subscribeButton;
                     Intrinsics.checkNotNullExpressionValue(subscribeButton, "subscribeButton");
                     subscribeButton.setVisibility(8);
@@ -854,7 +854,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                     // receives null.
                     if (productSku != null || ((PremiumFragmentArgs) argsViewModel.getValue()).startPromotedPurchase) {
                         premiumFragment.purchaseRequestProcessed = true;
-                        premiumFragment.getViewModel().startPurchase(productSku);
+                        premiumFragment.getViewModel().purchaseProduct2(productSku);
                     }
                 }
                 return Unit.INSTANCE;

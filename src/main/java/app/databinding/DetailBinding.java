@@ -20,6 +20,9 @@ public final class DetailBinding implements HasView {
 
     public final Button actionButton;
 
+    // The premium screen's call-to-action reads its button as the subscribe button.
+    public final Button subscribeButton;
+
     public final TextView info;
 
     public final TextView label;
@@ -36,6 +39,7 @@ public final class DetailBinding implements HasView {
         this.label = label;
         this.info = info;
         this.actionButton = actionButton;
+        this.subscribeButton = actionButton;
         this.caption = caption;
     }
 

@@ -20,6 +20,15 @@ public final class PremiumInfo {
     public final String renewalDate;
     public final String subscriptionOriginNetworkName;
     public final boolean wasPurchasedFromThisApp;
+    // The premium screen reads where the subscription was bought under these names: bought in
+    // another app of the network, bought on iOS, bought through Google Play (the store account of
+    // this device), the name of the app it was bought in, and whether it is a mobile plan that
+    // this app's store can manage.
+    public final boolean purchasedElsewhere;
+    public final boolean purchasedOnIos;
+    public final boolean purchasedWithCurrentStoreAccount;
+    public final String purchasingAccountName;
+    public final boolean canManageSubscription;
 
     /**
      * The parameters are positional with several same-typed booleans, so their order must match
@@ -39,6 +48,11 @@ public final class PremiumInfo {
         this.isMobileSubscription = z4;
         this.isGooglePlaySubscription = z5;
         this.isITunesSubscription = z6;
+        this.purchasedElsewhere = !z3;
+        this.purchasedOnIos = z6;
+        this.purchasedWithCurrentStoreAccount = z5;
+        this.purchasingAccountName = str2;
+        this.canManageSubscription = z4;
     }
 
     @Override
