@@ -25,7 +25,6 @@ import app.premium.PremiumViewModel;
 import app.premium.billing.PendingProduct;
 import app.premium.ui.PremiumBinder;
 import app.premium.ui.PremiumFragmentArgs;
-import app.premium.ui.PremiumPricingCtaBinder;
 import app.routing.ObserverAdapter;
 import helpers.FragmentHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +67,8 @@ public final class PremiumFragment extends Fragment {
 
     // The call-to-action's views sit inside the screen's layout, so they are bound from its root.
     public final DetailBinding getPricingCtaBinding() {
-        return (DetailBinding) PremiumPricingCtaBinder.INSTANCE.invoke(requireView());
+        View root = requireView();
+        return DetailBinding.bind(root);
     }
 
     public final PremiumViewModel getViewModel() {
