@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,13 @@ public abstract class ToggleAction {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         navController.navigate(destinationId, args);
+    }
+
+    /** The move that a navigation action describes, with the action's arguments. */
+    public static void navigate(Object navigator, NavController navController, NavDirections directions) {
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        navController.navigate(directions);
     }
 
     /** Leaves the navigator's screen (a dialog closes), back to the one under it. */

@@ -25,6 +25,8 @@ public final class MemberSessionManager {
     public final AppActivityStatusManager activityMonitor;
     public final Logger2 logger;
     public final StateFlow memberSession;
+    // The premium screen's renewal date and the contact form read the same session as the current one.
+    public final StateFlow currentSession;
     /**
      * Both pending and blocked flows start as null, which counts as not blocked.
      */
@@ -39,6 +41,7 @@ public final class MemberSessionManager {
         this.activityMonitor = activityMonitor;
         logger = new Logger2("MemberSessionManager");
         memberSession = store.getSessionFlow();
+        currentSession = memberSession;
         _pendingResult = StateFlowKt.MutableStateFlow(null);
         pendingResult = _pendingResult;
         _fetchBlocked = StateFlowKt.MutableStateFlow(null);

@@ -38,6 +38,9 @@ public abstract class BaseViewModel2 extends ViewModel {
     public app.playback4.PlayerRequestUseCase authenticator;
     public app.ui.wrapper.TaggedWrapper accountRequest;
     public boolean uiShown;
+    // Whether the screen is between its resume and its stop, so a navigation that arrives while it
+    // is not can wait for the resume.
+    public boolean isResumed;
     public final boolean featureEnabled;
 
     public BaseViewModel2(boolean requireLogin, boolean allowNavigation) {
@@ -152,9 +155,11 @@ public abstract class BaseViewModel2 extends ViewModel {
     }
 
     public void onResume() {
+        this.isResumed = true;
     }
 
     public void onStop() {
+        this.isResumed = false;
     }
 
     /**

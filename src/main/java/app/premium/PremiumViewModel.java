@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.follow.Member;
 import app.follow.MemberSession;
-import account.MemberSessionManager;
+import app.follow.MemberSessionManager;
 import app.analytics.AppsFlyerTracker;
 import app.analytics.CleverTapTracker;
 import billing.BillingClient;
@@ -208,7 +208,7 @@ public final class PremiumViewModel extends BaseViewModel2 {
         this.shouldNavigateOnResume = false;
         GetPlaylistsUseCase useCase = this.sendPremiumPageVisitAnalyticsUseCase;
         if (useCase != null) {
-            ((AppsFlyerTracker) useCase.appsFlyerTracker).logEvent2("premium_page_visit");
+            ((AppsFlyerTracker) useCase.appsFlyerTracker).logEvent("premium_page_visit");
             CleverTapTracker cleverTap = (CleverTapTracker) useCase.cleverTapTracker;
             cleverTap.getClass();
             EventSender.send(cleverTap, "Premium Screen Visit");

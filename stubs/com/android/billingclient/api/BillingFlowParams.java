@@ -3,9 +3,12 @@ package com.android.billingclient.api;
 
 public class BillingFlowParams {
     private final SkuDetails skuDetails;
+    // The app's account of the buyer, which Play hands back with the purchase.
+    private final String obfuscatedAccountId;
 
-    private BillingFlowParams(SkuDetails skuDetails) {
+    private BillingFlowParams(SkuDetails skuDetails, String obfuscatedAccountId) {
         this.skuDetails = skuDetails;
+        this.obfuscatedAccountId = obfuscatedAccountId;
     }
 
     public SkuDetails getSkuDetails() {
@@ -18,6 +21,7 @@ public class BillingFlowParams {
 
     public static class Builder {
         private SkuDetails skuDetails;
+        private String obfuscatedAccountId;
 
         private Builder() {
         }
@@ -27,8 +31,13 @@ public class BillingFlowParams {
             return this;
         }
 
+        public Builder setObfuscatedAccountId(String obfuscatedAccountId) {
+            this.obfuscatedAccountId = obfuscatedAccountId;
+            return this;
+        }
+
         public BillingFlowParams build() {
-            return new BillingFlowParams(skuDetails);
+            return new BillingFlowParams(skuDetails, obfuscatedAccountId);
         }
     }
 }

@@ -8,10 +8,13 @@ public final class PendingProduct {
   public final String productId;
   // The store's formatted price once the store has answered, else the catalogue's.
   public final String price;
+  // The premium screen's purchase reads the store product under this name.
+  public final GooglePlayProduct googlePlayProduct;
 
   public PendingProduct(Product product, GooglePlayProduct googleProduct) {
     this.product = product;
     this.googleProduct = googleProduct;
+    this.googlePlayProduct = googleProduct;
     this.productId = product != null ? product.productId : null;
     this.price = googleProduct != null && googleProduct.price != null ? googleProduct.price : product != null ? product.price : null;
   }

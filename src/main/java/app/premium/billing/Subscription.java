@@ -20,6 +20,9 @@ public final class Subscription {
     public final List<Service> services;
     public final Plan plan;
     public final List payments;
+    // When the membership renews: an auto-renewing subscription renews as its term expires; one
+    // that does not renew has no renewal date.
+    public final DateTime renewsAt;
 
     public Subscription(long id, boolean autoRenew, SubscriptionStatus status, String startsOn, DateTime expiresOn, BillingPeriod termUnit, Integer termDuration, boolean trial, List services, Plan plan, List payments) {
         this.id = id;
@@ -33,6 +36,7 @@ public final class Subscription {
         this.services = services;
         this.plan = plan;
         this.payments = payments;
+        this.renewsAt = autoRenew ? expiresOn : null;
     }
 
     @Override

@@ -12,6 +12,9 @@ data class ActionPremiumFragmentToPremiumProcessingFragment(
     val product: ProductDataParcelable,
     val purchasesToProcess: Array<PurchaseParcelable>? = null
 ) : NavDirections {
+    // The premium screen's view model (Java) moves on with the product alone.
+    constructor(product: ProductDataParcelable) : this(product, null)
+
     override val actionId: Int = R.id.action_premiumFragment_to_premiumProcessingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")

@@ -10,7 +10,7 @@ import com.obrezo.app.ui.premium.PremiumFragment;
 import app.navigation.Navigator;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
-import app.routing.NavigationHelper;
+import app.actions.ToggleAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,13 +31,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = PremiumFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null argument asks the view model to purchase with no product chosen here.
-                this.fragment.getViewModel().onPurchaseRequested(null);
+                this.fragment.getViewModel().purchaseProduct2(null);
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = PremiumFragment.$$delegatedProperties;
                 PremiumFragment premiumFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
-                Navigator navigator = premiumFragment.getViewModel().navigator;
+                Navigator navigator = premiumFragment.getViewModel().navigation;
                 if (navigator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigation");
                     throw null;
@@ -47,7 +47,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(navController, "$receiver");
                 // The bundle is empty, and navigation happens only when canNavigate allows it, so
                 // a repeated tap does not navigate twice.
-                if (NavigationHelper.canNavigate(navigator, navController)) {
+                if (ToggleAction.canNavigate(navigator, navController)) {
                     navController.navigate(2131427471, bundle, null);
                 }
                 return;

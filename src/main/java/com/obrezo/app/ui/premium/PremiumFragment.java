@@ -18,12 +18,15 @@ import app.coroutines2.DispatchingCallback;
 import app.databinding.DetailBinding;
 import app.databinding.PremiumFragmentBinding;
 import app.di.providers.PurchaseFlowHolder;
+import app.di3.AppComponent;
+import app.follow.MemberSessionManager;
 import app.navigation.Navigator;
 import app.playlist.ui.FragmentArgumentsLambda;
 import app.premium.PremiumInfo;
 import app.premium.PremiumViewModel;
 import app.premium.billing.PendingProduct;
 import app.premium.ui.PremiumBinder;
+import app.premium.ui.PremiumClickListener;
 import app.premium.ui.PremiumFragmentArgs;
 import app.routing.ObserverAdapter;
 import helpers.FragmentHelpers;
@@ -33,6 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import pricing.PricingCtaBinder;
 import rb.FragmentViewBinding;
+import renewal.GetRenewalDateUseCase;
 
 /**
  * The premium screen: the member's membership (none yet, active, expired) and the offer to buy
@@ -81,6 +85,8 @@ public final class PremiumFragment extends Fragment {
         super.onAttach(context);
         // Read here so that onViewCreated can build the navigation that purchases go through.
         this.billingClient = (BillingClientImpl) FragmentHelpers.activityComponent(this).appComponent.billingClientProvider.get();
+        AppComponent appComponent = FragmentHelpers.activityComponent(this).appComponent;
+        getViewModel().getRenewalDateUseCase = new GetRenewalDateUseCase((MemberSessionManager) appComponent.memberSessionManagerProvider.get());
     }
 
     @Override
@@ -100,6 +106,21 @@ public final class PremiumFragment extends Fragment {
         }
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         viewModel.attachNavigation(new Navigator(activity, billingClientImpl, navController, 1));
+        getPricingCtaBinding().subscribeButton.setOnClickListener(new PremiumClickListener(this, 0));
+        getBinding().viewAllPlansButton.setOnClickListener(new PremiumClickListener(this, 1));
+    }
+
+    // The view model replays a navigation that came while the screen was not resumed.
+    @Override
+    public void onResume() {
+        super.onResume();
+        getViewModel().onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getViewModel().onStop();
     }
 
     /**
