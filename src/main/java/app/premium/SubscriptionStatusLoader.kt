@@ -4,6 +4,7 @@ import app.content.availability.TransitionalContentLockState
 import app.premium.billing.BillingPeriod
 import app.premium.billing.PaymentStatus
 import app.premium.billing.PendingProduct
+import app.premium.info.PendingProduct
 import app.premium.info.PremiumInfo
 
 internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
