@@ -153,6 +153,12 @@ public final class PremiumViewModel extends BaseViewModel2 {
         return renewalDate;
     }
 
+    // The status loader (Kotlin, an extension of this view model) asks for the date on the view
+    // model itself.
+    public final String formatRenewalDate() {
+        return formatRenewalDate(this);
+    }
+
     @Override
     public final String getScreenName() {
         return analyticsScreenName;
