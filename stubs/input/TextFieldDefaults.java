@@ -2,8 +2,10 @@
 // its caller uses: by default the value is shown as typed.
 package input;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 public final class TextFieldDefaults {
-    public static final TextFieldState DEFAULT = new TextFieldState(false);
+    public static final TextFieldState DEFAULT = VisualTransformation.Companion.getNone();
 
     private TextFieldDefaults() {
     }

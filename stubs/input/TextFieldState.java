@@ -1,20 +1,11 @@
-// Stand-in for the way a Compose text field shows its value (foundation's VisualTransformation),
-// under the name its caller uses: shown as typed, or masked with bullets as a password field is.
+// The type that the lowered text field of app.crash.ChannelFilterOption gives the way a Compose text
+// field shows its value (ui text's VisualTransformation): its callers pass a
+// PasswordVisualTransformation in this place, and the VisualTransformation stand-in is one.
 package input;
 
-public final class TextFieldState {
-    public final boolean masked;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
-    public TextFieldState(boolean masked) {
-        this.masked = masked;
-    }
-
-    public String display(String text) {
-        if (!masked || text == null) {
-            return text;
-        }
-        char[] bullets = new char[text.length()];
-        java.util.Arrays.fill(bullets, '\u2022');
-        return new String(bullets);
-    }
+public interface TextFieldState {
+    TransformedText filter(AnnotatedString text);
 }

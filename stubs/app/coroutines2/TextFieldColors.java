@@ -1,23 +1,10 @@
-// Stand-in for the colours a Compose text field (material's TextFieldColors) takes, under the name
-// its caller uses: the cursor's colour, plain and in the error state, packed as Compose's Color
-// Longs. DEFAULT leaves both unspecified, so the field draws with its text style's colour.
+// The type that the lowered text field of app.crash.ChannelFilterOption gives the keyboard actions
+// of a Compose text field (foundation's KeyboardActions): its callers pass KeyboardActions in this
+// place, and the KeyboardActions stand-in is one. DEFAULT is KeyboardActions.Default.
 package app.coroutines2;
 
-public final class TextFieldColors {
-    /** Compose's Color.Unspecified, packed. */
-    private static final long UNSPECIFIED = 16L;
+import androidx.compose.foundation.text.KeyboardActions;
 
-    public static final TextFieldColors DEFAULT = new TextFieldColors(UNSPECIFIED, UNSPECIFIED);
-
-    public final long cursorColor;
-    public final long errorCursorColor;
-
-    public TextFieldColors(long cursorColor, long errorCursorColor) {
-        this.cursorColor = cursorColor;
-        this.errorCursorColor = errorCursorColor;
-    }
-
-    public long cursorColor(boolean isError) {
-        return isError ? errorCursorColor : cursorColor;
-    }
+public interface TextFieldColors {
+    TextFieldColors DEFAULT = KeyboardActions.Companion.getDefault();
 }

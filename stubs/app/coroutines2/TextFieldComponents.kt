@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import input.TextFieldState
 
@@ -39,7 +40,7 @@ object TextFieldComponents {
     ) {
         val innerTextField = { innerComposer: Composer, _: Int ->
             Text(
-                state.display(value), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
+                state.filter(AnnotatedString(value)).text.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
                 textStyle, innerComposer, 0, 0, TEXT_DEFAULTS,
             )
         }

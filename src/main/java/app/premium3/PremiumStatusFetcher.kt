@@ -5,8 +5,12 @@ import app.premium.billing.PremiumStatusManager
 import app.premium.billing.Subscription
 
 class PremiumStatusFetcher(
-    private val premiumStatusManager: PremiumStatusManager,
+    val premiumStatusManager: PremiumStatusManager,
 ) {
+    // The screens' injection passes the role number the component gives this use case; the fetch
+    // is the same for every role.
+    constructor(premiumStatusManager: PremiumStatusManager, @Suppress("UNUSED_PARAMETER") kind: Int) : this(premiumStatusManager)
+
     /**
      * Returns null for every status other than Active, including Expired.
      */

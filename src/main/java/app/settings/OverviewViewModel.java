@@ -98,7 +98,7 @@ public final class OverviewViewModel extends BaseViewModel2 {
       Boolean premiumEligible;
       boolean value;
       // A missing member or a null flag counts as not eligible.
-      if (member != null && (premiumEligible = member.premiumEligible) != null) {
+      if (member != null && (premiumEligible = member.isUnregistered) != null) {
          value = premiumEligible;
       } else {
          value = false;

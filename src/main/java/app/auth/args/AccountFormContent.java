@@ -118,8 +118,8 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             String strF = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082723, composer, 0);
             long jF = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099855, composer, 0);
             long j = ColorTokens.a;
-            d2.u_2 textStyleConfig = Constants.a;
-            FontFamily fontFamily = (FontFamily) textStyleConfig.b;
+            kotlin.Pair textStyleConfig = app.theme.AppFonts.INSTANCE.getPrimary();
+            FontFamily fontFamily = (FontFamily) textStyleConfig.getSecond();
             FontWeight fontFamilyKey = FontWeight.Companion.getBold();
             TextKt.Text(strF, composeModifierJ, jF, j, null, fontFamilyKey, fontFamily, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130448);
             Modifier composeModifierJ2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 0.0f, 2);
@@ -174,7 +174,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             long jF2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099853, composer, 0);
             long j3 = ColorTokens.c;
             FontWeight textStyleConfig2 = FontWeight.Companion.getMedium();
-            FontFamily fontFamily2 = (FontFamily) textStyleConfig.b;
+            FontFamily fontFamily2 = (FontFamily) textStyleConfig.getSecond();
             TextKt.Text(strF2, null, jF2, j3, null, textStyleConfig2, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // The second line formats its string resource with the title as its only argument.
             TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083456, new Object[]{str}, composer, 0), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099852, composer, 0), j3, null, fontFamilyKey, fontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
@@ -240,7 +240,7 @@ public final class AccountFormContent extends kotlin.jvm.internal.Lambda impleme
             }
             composer.end(false);
             // The button's flag is true only when the state equals AuthMode.b.
-            g9.f_2.a(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, SocialIdentityStatus.InProgress.INSTANCE), ColorTokens.d, composer, 24582);
+            app.playback.controls.ControlsKt.button(composeModifierI2, strF4, (kotlin.jvm.functions.Function0) objK3, kotlin.jvm.internal.Intrinsics.areEqual(authState, SocialIdentityStatus.InProgress.INSTANCE), ColorTokens.d, composer, 24582);
             Modifier composeModifierL = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083387, composer, 0);
             // The disclaimer string is formatted with the description first and a second resource

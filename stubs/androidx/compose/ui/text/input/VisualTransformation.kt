@@ -6,8 +6,9 @@ import androidx.compose.ui.text.AnnotatedString
 
 class TransformedText(val text: AnnotatedString, val offsetMapping: OffsetMapping)
 
-fun interface VisualTransformation {
-    fun filter(text: AnnotatedString): TransformedText
+// The lowered text field of app.crash.ChannelFilterOption names this type input.TextFieldState.
+fun interface VisualTransformation : input.TextFieldState {
+    override fun filter(text: AnnotatedString): TransformedText
 
     companion object {
         val None: VisualTransformation = VisualTransformation { TransformedText(it, OffsetMapping.Identity) }

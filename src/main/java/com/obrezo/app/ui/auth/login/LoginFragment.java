@@ -140,6 +140,11 @@ public final class LoginFragment extends Fragment {
         viewModel.configDelegate = new BindingDelegate((StartupConfig) appComponent.startupConfigProvider.get(), (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get(), (PlanRepository) appComponent.planRepositoryProvider.get());
         viewModel.accountUseCase = new AccountUseCase((SessionStore) appComponent.sessionStoreProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.sessionProviderFactory = new SessionProviderFactory((StartupConfig) appComponent.startupConfigProvider.get(), 0);
+        // The email login, its completion (the login event and the purchases' sync) and the
+        // login-tap event are read by the view model's own coroutines.
+        viewModel.genericHolder = self.createLoginUseCase();
+        viewModel.loginCompleteUseCase = self.createPlaybackController();
+        viewModel.sendLoginTappedAnalyticsUseCase = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
     }
 
     /**
