@@ -11,10 +11,8 @@ import auth.result.GenericErrorState
 import auth.result.SignupResult
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import manager.CallResult
-import services.EmailLoginService
-import services.SocialLoginService
 
-class MemberSignInService : AuthApi, AccountService, EmailLoginService, SocialLoginService {
+class MemberSignInService : AuthApi, AccountService {
 
     private fun unavailable() = IllegalStateException("Sign-in is not available: no member API server is reached")
 

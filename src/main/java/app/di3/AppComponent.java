@@ -1894,14 +1894,10 @@ public final class AppComponent {
     }
 
     // Members that LoginFragment reads.
-    // The login screen's sign-in calls are the member API's sign-in service, its session store the
-    // member session manager's and its plans the plans on sale. Google and Facebook sign-in are
-    // offered unless the app came from the Amazon store, as the sign-up screen decides by the
-    // store it is given.
+    // The login screen's session store is the member session manager's and its plans the plans on
+    // sale. Google and Facebook sign-in are offered unless the app came from the Amazon store, as
+    // the sign-up screen decides by the store it is given.
     public final Provider authStateHolderProvider = DoubleCheck.provider(() -> new base.AuthStateHolder((MemberSessionManager) self.memberSessionManager.get()));
-    public final Provider emailLoginServiceProvider = () -> self.accountServiceProvider.get();
-    public final Provider socialLoginServiceProvider = () -> self.accountServiceProvider.get();
-    public final Provider memberStoreProvider = () -> new stores.MemberStore((app.follow.MemberSessionStore) self.sessionRepositoryProvider.get());
     public final Provider startupConfigProvider = () -> (startup.StartupConfig) () -> self.screenAnalytics.get() != app.home.ScreenAnalytics.AMAZON;
     public final Provider planRepositoryProvider = () -> self.mobilePlanDataSourceProvider.get();
 

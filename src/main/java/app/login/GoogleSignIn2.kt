@@ -7,6 +7,11 @@ import auth.signin.ApiResultLoading
 import auth.signin.ApiResultSuccess
 import auth.signin.AuthDataSource
 import auth.signin.GoogleSignInOptions2
+import auth.google.GoogleAccount
+import auth.google.GoogleLoginCancelled
+import auth.google.GoogleLoginFailure
+import auth.google.GoogleLoginResult
+import auth.google.GoogleLoginSuccess
 import auth.signin.SocialLoginFailure
 import auth.signin.SocialLoginIdle
 import auth.signin.SocialLoginInfo
@@ -30,6 +35,20 @@ class GoogleSignIn2(
             is ApiResultLoading -> SocialLoginIdle
             // The data source's cancelled results, the user's own or not, end the same way.
             else -> SocialLoginIdle
+        }
+
+    /**
+     * The account as Google gives it, for the member API's own sign-in with its id token (the
+     * Google auth use case), without the Firebase sign-in. A success without an account counts as
+     * the member closing the picker.
+     */
+    override suspend fun loginWithGoogle(request: AuthDataSource?): GoogleLoginResult =
+        when (val result = request?.save(signInClient)) {
+            is ApiResultSuccess -> (result.result as GoogleSignInAccount?)?.let { account ->
+                GoogleLoginSuccess(GoogleAccount(account.idToken.orEmpty(), account.email, account.displayName, null))
+            } ?: GoogleLoginCancelled
+            is ApiResultError -> GoogleLoginFailure(result.error)
+            else -> GoogleLoginCancelled
         }
 
     /**

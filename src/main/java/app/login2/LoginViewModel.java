@@ -6,18 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsTracker;
 import com.obrezo.domain.member.ThirdPartyAuthIntention;
 import app.data.network.GenericHolder;
-import app.core4.LoginCompleteUseCase;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.signup.AuthNavDestination;
 import auth.social.SocialAuthViewModel;
 import account.AccountUseCase;
 import app.core2.ServiceHolder;
-import auth.SocialLoginUseCase;
 import base.AuthStateHolder;
 import delegates.BindingDelegate;
 import sessions.SessionProviderFactory;
-import usecase.LoginUseCase;
 
 /**
  * Login screen model. The injected fields are public and non-final so they can be set after
@@ -27,7 +24,6 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public AuthNavDestination authNavDestination;
     public GenericHolder genericHolder;
     public AnalyticsTracker sendLoginTappedAnalyticsUseCase;
-    public LoginCompleteUseCase loginCompleteUseCase;
     public final MutableLiveData mutableState = new MutableLiveData();
     /**
      * Both names refer to the same holder object.
@@ -37,8 +33,6 @@ public final class LoginViewModel extends SocialAuthViewModel {
     public final ThirdPartyAuthIntention thirdPartyAuthIntention = ThirdPartyAuthIntention.LOGIN;
     // Set by the login screen as it attaches.
     public AuthStateHolder authStateHolder;
-    public LoginUseCase loginUseCase;
-    public SocialLoginUseCase socialLoginUseCase;
     public ServiceHolder socialAuthHelper;
     public BindingDelegate configDelegate;
     public AccountUseCase accountUseCase;

@@ -11,7 +11,7 @@ import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
 import account.AccountUseCase;
-import auth.SocialLoginUseCase;
+import app.di2.FeatureFactory;
 import base.AuthStateHolder;
 import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
@@ -30,17 +30,17 @@ import app.di.ProviderFactory;
 import repositories.PlanRepository;
 import repositories.SubscriptionRepository;
 import app.routing.ObserverAdapter;
-import services.EmailLoginService;
-import services.SocialLoginService;
+import app.login.FacebookSignIn;
+import auth.signin.GoogleLoginManager;
 import app.follow.MemberSessionStore;
 import sessions.SessionProviderFactory;
 import auth.signin.AuthDataSource;
 import startup.StartupConfig;
-import stores.MemberStore;
+import app.follow.AccountManager;
 import stores.SessionStore;
 import signinfactories.SignInProviderFactory;
 import toolbar.ToolbarUpdater;
-import usecase.LoginUseCase;
+import app.core2.MultiFactory;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
@@ -134,8 +134,8 @@ public final class LoginFragment extends Fragment {
         viewModel.authStateHolder = (AuthStateHolder) appComponent.authStateHolderProvider.get();
         // Each get may hand back a shared instance or a fresh one depending on scope; the use
         // cases do not own what they receive.
-        viewModel.loginUseCase = new LoginUseCase((EmailLoginService) appComponent.emailLoginServiceProvider.get(), (SessionStore) appComponent.sessionStoreProvider.get(), (MemberStore) appComponent.memberStoreProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.socialLoginUseCase = new SocialLoginUseCase((SocialLoginService) appComponent.socialLoginServiceProvider.get(), (SessionStore) appComponent.sessionStoreProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.facebookAuthUseCase = new MultiFactory((FacebookSignIn) appComponent.facebookSignInProvider.get(), (AccountManager) appComponent.sessionHolderProvider.get(), appComponent.memberSessionManagerProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+        viewModel.googleAuthUseCase = new FeatureFactory((GoogleLoginManager) appComponent.googleSignIn2Provider.get(), (AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.socialAuthHelper = self.createSocialAuthHelper();
         viewModel.configDelegate = new BindingDelegate((StartupConfig) appComponent.startupConfigProvider.get(), (SubscriptionRepository) appComponent.subscriptionRepositoryProvider.get(), (PlanRepository) appComponent.planRepositoryProvider.get());
         viewModel.accountUseCase = new AccountUseCase((SessionStore) appComponent.sessionStoreProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
@@ -196,6 +196,8 @@ public final class LoginFragment extends Fragment {
         // resolve to one controller.
         viewModel.authNavDestination = authNavDestination;
         viewModel.loginNavigation = authNavDestination;
+        // A provider that gives no email sends the member on to the add-email screen from here.
+        viewModel.socialAuthListener = authNavDestination;
         FooterBinder socialButtons = getBinding().socialButtons;
         View loginWithSocialLabel = getBinding().loginWithSocialLabel;
         Intrinsics.checkNotNullExpressionValue(loginWithSocialLabel, "loginWithSocialLabel");
