@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core2.ProviderFactory;
 
-import app.di.providers.MediaPlayerController;
+import core.GetPlaylistProgressUseCase;
 
 import app.di2.PreferencesSaveUseCase;
 
@@ -29,7 +29,7 @@ import logging.Logger2;
  * after every change.
  */
 public class DataPreferencesViewModel extends ViewModel {
-    public MediaPlayerController analyticsService;
+    public GetPlaylistProgressUseCase analyticsService;
     public AdapterFactory preferencesRepository;
     public PreferencesSaveUseCase consentRepository;
     public ProviderFactory qualityRepository;

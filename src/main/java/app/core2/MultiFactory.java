@@ -118,17 +118,6 @@ public final class MultiFactory {
         return authResult;
     }
 
-    // The postponed sign-up's account use case: the member API's account calls, the account
-    // manager, the member's session and the dispatchers its work runs on.
-    public E5.AccountService accountService;
-    public app.analytics.CoroutineDispatchers dispatchers;
-
-    public MultiFactory(E5.AccountService accountService, AccountManager accountManager, Object memberSessionManager, app.analytics.CoroutineDispatchers dispatchers) {
-        this.accountService = accountService;
-        this.accountManager = accountManager;
-        this.memberSessionManager = memberSessionManager;
-        this.dispatchers = dispatchers;
-    }
 
     // The player service's stop of ad scheduling: the launcher whose listeners come off, the cast
     // provider whose session ends, and the scope and dispatcher the stop is launched on.

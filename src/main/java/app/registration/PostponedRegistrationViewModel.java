@@ -11,7 +11,6 @@ import app.premium3.PremiumStatusFetcher;
 import app.premium3.ReminderUseCase;
 import app.signup.AuthNavDestination;
 import app.signup2.SignupViewModel;
-import X2.SocialLoginUseCase;
 
 /**
  * The sign-up offered after the member has listened a while, with an optional way to log in: the
@@ -28,7 +27,6 @@ public final class PostponedRegistrationViewModel extends SignupViewModel {
     public IsUserLoggedInUseCase registrationChecker;
     public PremiumChecker userSettings;
     public UserStateRepository userStateRepository;
-    public SocialLoginUseCase socialLoginUseCase;
     public ServiceHolder accountUpgradeUseCase;
     public PurchaseFlowHolder purchaseFlowHolder;
     public PremiumStatusFetcher premiumStatusFetcher;

@@ -33,6 +33,25 @@ open class SignupViewModel : SocialAuthViewModel() {
     lateinit var leadsNavigation: AuthNavDestination
     lateinit var legacyNavigation: AuthNavDestination
 
+    // The sign-up screen sets the provider sign-ins and the completion under its own names.
+    override var facebookAuthUseCase: MultiFactory
+        get() = multiFactory
+        set(value) {
+            multiFactory = value
+        }
+
+    override var googleAuthUseCase: FeatureFactory
+        get() = featureFactory
+        set(value) {
+            featureFactory = value
+        }
+
+    override var loginCompleteUseCase: LoginCompleteUseCase
+        get() = playbackController
+        set(value) {
+            playbackController = value
+        }
+
     // Whether the terms box is ticked; the screen copies it here as the user taps it.
     @JvmField
     var checked = false

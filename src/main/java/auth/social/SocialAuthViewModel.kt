@@ -33,10 +33,10 @@ abstract class SocialAuthViewModel : BaseViewModel2(false) {
     lateinit var screenNavigation: ScreenTarget
 
     // The provider sign-ins and the login's completion (its event and the purchases' sync), set by
-    // the screen as it attaches.
-    lateinit var facebookAuthUseCase: MultiFactory
-    lateinit var googleAuthUseCase: FeatureFactory
-    lateinit var loginCompleteUseCase: LoginCompleteUseCase
+    // the screen as it attaches; a screen that sets them under its own names reads them from there.
+    open lateinit var facebookAuthUseCase: MultiFactory
+    open lateinit var googleAuthUseCase: FeatureFactory
+    open lateinit var loginCompleteUseCase: LoginCompleteUseCase
 
     val mutableUiState = MutableLiveData<ProviderAuthState>()
     // A field, not a getter: the Java fragments read it as getViewModel().uiState.

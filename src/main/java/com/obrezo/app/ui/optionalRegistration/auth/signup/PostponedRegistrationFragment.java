@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.premium2.FragmentArgumentProvider;
 
-import X2.SocialLoginUseCase;
+import app.di2.FeatureFactory;
 
 import app.premium.billing.PremiumStatusManager;
 
@@ -59,6 +59,8 @@ import app.follow.MemberSessionManager;
 import app.follow.SessionStore;
 
 import app.analytics.CoroutineDispatchers;
+import app.analytics.ErrorTracker;
+import app.login.FacebookSignIn;
 
 import app.databinding.FragmentPostponedRegistrationBinding;
 
@@ -163,8 +165,8 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         viewModel.userStateRepository = (UserStateRepository) singletonComponent.userStateRepositoryProvider.get();
         // A new MultiFactory, SocialLoginUseCase and the other wrappers are built per attach,
         // while their inputs come from singleton providers.
-        viewModel.multiFactory = new MultiFactory((AccountService) singletonComponent.accountServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (MemberSessionManager) singletonComponent.memberSessionManagerProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
-        viewModel.socialLoginUseCase = new SocialLoginUseCase((GoogleSignInService) singletonComponent.googleSignInServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (CoroutineDispatchers) singletonComponent.coroutineDispatchersProvider.get());
+        viewModel.multiFactory = new MultiFactory((FacebookSignIn) singletonComponent.facebookSignInProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (MemberSessionManager) singletonComponent.memberSessionManagerProvider.get(), (ErrorTracker) singletonComponent.errorTrackerProvider.get());
+        viewModel.featureFactory = new FeatureFactory((GoogleSignInService) singletonComponent.googleSignInServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (ErrorTracker) singletonComponent.errorTrackerProvider.get());
         viewModel.accountUpgradeUseCase = activityComponent.createAccountUpgradeUseCase();
         viewModel.purchaseFlowHolder = new PurchaseFlowHolder((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), 1);
