@@ -4,6 +4,7 @@ import app.analytics.ErrorTracker
 import app.billing.GooglePurchaseProcessor
 import app.billing.IapManagerImpl
 import app.follow.MemberSessionManager
+import app.premium.billing.GooglePlayProduct
 import migration.DataMigrator
 
 /**
@@ -16,4 +17,17 @@ class AppInitializer(
     @JvmField val iapManager: IapManagerImpl,
     @JvmField val googleTransactionProcessor: GooglePurchaseProcessor,
     @JvmField val crashAnalytics: ErrorTracker,
-)
+) {
+    /**
+     * The earlier version's data is moved first, so a member session it held is in place when the
+     * session is reloaded; then a purchase that an interrupted payment left pending is processed
+     * for that member.
+     */
+    suspend operator fun invoke() {
+        dataMigrator.deleteLegacyDatabase()
+        memberSessionManager.reload()
+        val products = iapManager.getSubscriptionProducts()
+        @Suppress("UNCHECKED_CAST")
+        googleTransactionProcessor.checkAndProcessPendingTransaction(products.existingProducts as List<GooglePlayProduct>?)
+    }
+}

@@ -59,4 +59,9 @@ public final class MultiFactory {
         this.scope = scope;
         this.dispatcher = dispatcher;
     }
+
+    // The player's lock state: the content availability that the content lock publishes.
+    public MultiFactory(Object contentAvailabilityManager) {
+        this.primary = contentAvailabilityManager;
+    }
 }

@@ -116,7 +116,6 @@ import app.usage.AppUsageTracker;
 import features.AppFeatures;
 import app.lifecycle.AppActivityStatusManager;
 
-import auth.AuthSession;
 
 import app.signout.SignOutController;
 
@@ -465,7 +464,7 @@ public final class ActivityComponent {
 
     public final LoginCompleteUseCase createLocalCatalogApi() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new LoginCompleteUseCase((PlaylistRepository) appComponent.playlistRepository.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ProviderFactory createLanguageSettings() {
@@ -905,5 +904,26 @@ public final class ActivityComponent {
     // Their share actions start the activity's share sheet.
     public final app.share.ShareLauncher shareUseCase() {
         return (app.share.ShareLauncher) shareManagerProvider.get();
+    }
+
+    // Members that ChannelDetailFragment reads.
+    // The channel screen reads the server-side configuration, the player screens' playback
+    // controller and the player's analytics as the app component gives them.
+    public final remoteconfig.RemoteConfig createRemoteConfig() {
+        return (remoteconfig.RemoteConfig) appComponent.remoteConfigProvider.get();
+    }
+
+    public final PlaybackController createCatalogSource() {
+        return appComponent.createCatalogSource();
+    }
+
+    public final analytics.AnalyticsTracker createPlayerBridge() {
+        return appComponent.createPlayerBridge();
+    }
+
+    // Members that MainActivity reads.
+    // The main screen's start-up work is the application's one.
+    public final startup.AppInitializer startupUseCase() {
+        return appComponent.startupUseCase();
     }
 }

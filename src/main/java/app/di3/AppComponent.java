@@ -1915,7 +1915,7 @@ public final class AppComponent {
     // session callback under each of its two names, and to the play-from-search handler.
     public final app.shows.ShowViewModel playbackRepository() {
         return new app.shows.ShowViewModel(channelRepository(), createPlayerContext(), queueBrowserHelper(),
-                (PlayerInfoStreams) playerInfoStreams.get());
+                (PlayerInfoStreams) playerInfoStreams.get(), (PlaylistTrackLoader) playlistTrackLoaderProvider.get());
     }
 
     public final app.shows.ShowViewModel userPlaybackRepository() {
@@ -2077,5 +2077,73 @@ public final class AppComponent {
     // The channel lists by filter key are the channel filters' lookup.
     public final channels.ChannelsRepository channelsRepository() {
         return accountRepository();
+    }
+
+    // Members that the activity component, the player screens, the channel screens and
+    // ObreZoApplication read: the playback use cases the screens and the widgets start content with.
+    // A channel (or a routine of one) is played by the media session's play-by-id use case; each
+    // call builds a new one over the component's shared sources.
+    public final app.shows.ShowViewModel createFeedRepository() {
+        return playbackRepository();
+    }
+
+    public final feed.FeedRepository feedRepository() {
+        return playbackRepository();
+    }
+
+    public final feed.FeedRepository favoriteFeedRepository() {
+        return playbackRepository();
+    }
+
+    // A playlist is played by making it the player's context and resuming, as a channel is.
+    public final player.PlayPlaylistUseCase createSearchController() {
+        return new player.PlayPlaylistUseCase((app.vote.PlaylistRepository) playlistRepositoryProvider.get(), createPlayerContext(),
+                queueBrowserHelper());
+    }
+
+    // The pause and resume of the track player, which the play-or-pause use cases and the channel
+    // menu hand on.
+    public final ChannelPreferences createSyncAdapter() {
+        return queueBrowserHelper();
+    }
+
+    // The player's lock state follows the content availability that the content lock publishes.
+    public final app.core2.MultiFactory createUserStore() {
+        return new app.core2.MultiFactory((app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get());
+    }
+
+    // A channel is closed to the listener unless content is unlocked or it is free today.
+    public final app.lock.IsChannelLockedUseCase createPlaybackPolicy() {
+        return new app.lock.IsChannelLockedUseCase((app.content.availability.ContentAvailabilityManager) contentAvailabilityManagerProvider.get(),
+                new channels.StoredTodayFreeChannelsRepository(channelRepository()));
+    }
+
+    // The player screens report through the app's analytics tracker.
+    public final analytics.AnalyticsTracker createPlayerBridge() {
+        return (analytics.AnalyticsTracker) analyticsTrackerProvider.get();
+    }
+
+    // The channel screen's schedule comes from the upcoming events repository the constructor
+    // builds.
+    public final app.paging.UpcomingEventsRepositoryImpl createChannelSource() {
+        return (app.paging.UpcomingEventsRepositoryImpl) upcomingEventsProvider.get();
+    }
+
+    // The channel screen unfollows a channel through the member's followed channels, with failures
+    // tracked, as the activity component's use case does.
+    public final LoginCompleteUseCase createSearchHistory() {
+        return new LoginCompleteUseCase((app.follow.MemberSessionChecker) memberSessionChecker.get(), (ErrorTracker) uiScope.get());
+    }
+
+    // Members that ActivityComponent reads under the names its sign-out and purchase use cases
+    // give them. The component's own bindings hold them: the in-app purchase manager is the
+    // transport session binding (SessionFactory kind 8, over the purchase processor), the purchase
+    // processor the transport member binding (MemberFactory kind 0, its fifteen collaborators), and
+    // the start-up work the engine's preferences binding (ChannelPreferences kind 7).
+    public final Provider iapManager = () -> self.transportSessionSource.get();
+    public final Provider googlePurchaseProcessor = () -> self.transportMemberProvider.get();
+
+    public final startup.AppInitializer startupUseCase() {
+        return (startup.AppInitializer) engineChannelPreferencesProvider.get();
     }
 }

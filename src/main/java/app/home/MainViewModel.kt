@@ -129,6 +129,10 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     lateinit var observeRegistrationPromptTriggerUseCase: TaggedWrapper
     lateinit var dorteToManager: FollowPromptManager
     lateinit var serviceProvider: MainNavigator
+    // The app's start-up work: the data migration, the session reload and a pending purchase.
+    lateinit var startupUseCase: startup.AppInitializer
+    // The player screen's tune-in requests, which a link to a channel makes.
+    lateinit var tuneInRequestManager: app.player.monitor.TuneInRequestManager
 
     /**
      * These listener objects are kept as fields so onCleared can unregister the same instances it
@@ -371,5 +375,23 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     suspend fun observeLoggedInUpdates() {
         memberSessionUseCase.memberSessionManager.sessionState.first { it == null }
         handleLoggedInStateChanged(false)
+    }
+
+    /**
+     * A link to a channel plays it from its popular list, once the player screen takes the
+     * request.
+     */
+    fun requestChannelTuneIn(channelKey: String) {
+        tuneInRequestManager.request(app.player.monitor.ChannelPlaybackRequest(channelKey, app.channels.PopularStyle.POPULAR))
+    }
+
+    /**
+     * The start-up work runs when the activity is first created; a recreation (a rotation, a
+     * restore) finds it done.
+     */
+    suspend fun initialize(isFirstCreate: Boolean) {
+        if (isFirstCreate) {
+            startupUseCase()
+        }
     }
 }

@@ -202,9 +202,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     // Set by the fragment as it attaches; their types are those of the component factories that
     // make them, which the component does not declare yet, so they are held untyped.
-    @JvmField var analyticsTracker: Any? = null
-    @JvmField var contextResolver: Any? = null
-    @JvmField var playbackPolicy: Any? = null
     @JvmField var castStateUseCase: Any? = null
     @JvmField var channelsUseCase: Any? = null
     @JvmField var streamQualityUseCase: Any? = null

@@ -52,6 +52,12 @@ open class PlayerViewModel : ViewModel() {
     @JvmField var playerStateFlow: ForwardingAdapter? = null
     var adStatusFlow: ContextResolver? = null
     var lockStateFlow: MultiFactory? = null
+    // Injected with the other use cases by the activity component and the expanded player: the
+    // analytics the player reports to, the play-by-id use case whose toggle the player screen
+    // uses, and the channel lock check.
+    @JvmField var analyticsTracker: analytics.AnalyticsTracker? = null
+    @JvmField var contextResolver: app.shows.ShowViewModel? = null
+    @JvmField var playbackPolicy: app.lock.IsChannelLockedUseCase? = null
     var skipRulesetProvider: SkipRulesetProvider? = null
     lateinit var onShowStartsSoonUseCase: ViewActionHandler
     lateinit var onShowStartedUseCase: GetCurrentlyAiringChannelEventUseCase

@@ -76,4 +76,11 @@ public class PlaylistTrackLoader(
             trackRepository.logger.log("Attempting to get more routine for routine $routineId")
             trackRepository.routineApi.getRoutine(routineId, false).map(n_2::p0)
         }
+
+    /** A routine that is started on its own, as a tune-in, like a channel's first routine. */
+    suspend fun getRoutine(routineId: Long): Result<RadioRoutine> =
+        withContext(trackRepository.dispatcher) {
+            trackRepository.logger.log("Attempting to get radio routine $routineId")
+            trackRepository.routineApi.getRoutine(routineId, true).map(n_2::p0)
+        }
 }

@@ -10,22 +10,27 @@ import app.player.monitor.PlayerInfoStreams
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import app.session.PlaylistTrackLoader
+import feed.FeedRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.Logger2
+import result.Outcome
 import usecase.PlayChannelUseCase
 
 /**
  * The media session's playback requests: a channel picked by id, and the play/pause toggle.
  * A channel is played by making it the player's context, with the list it was picked from, and
  * resuming playback; the queue monitor loads the channel's tracks once the context changes.
+ * The screens, the widgets and content links start a channel's routine the same way.
  */
 class ShowViewModel internal constructor(
     private val channelRepository: ChannelRepository,
     private val setPlayerContextUseCase: SetPlayerContextUseCase,
     private val resumePlaybackUseCase: ChannelPreferences,
     private val trackPlayerInfoStream: PlayerInfoStreams,
-) : PlayChannelUseCase {
+    private val routineLoader: PlaylistTrackLoader,
+) : PlayChannelUseCase, FeedRepository {
 
     private val logger = Logger2("PlayChannelUseCase")
 
@@ -41,6 +46,26 @@ class ShowViewModel internal constructor(
         }
         val playerContext = AlbumPlaybackSource(channel, listContext as? Style, null)
         setPlayerContextUseCase.setPlayerContext(playerContext)
+        resumePlaybackUseCase.resumePlayback(true)
+        return Success(Unit)
+    }
+
+    /**
+     * A routine plays on its channel: the routine is fetched as a tune-in and given to the
+     * channel's context, so the player starts with its tracks.
+     */
+    override suspend fun startRoutine(source: String, routineId: Long): Outcome {
+        val routine = when (val result = routineLoader.getRoutine(routineId)) {
+            is Success -> result.value
+            is Failure -> return Failure(result.exception)
+        }
+        val channel = channelRepository.getChannelById(routine.channelId)
+        if (channel == null) {
+            logger.warn("startRoutine: no stored channel with id ${routine.channelId}")
+            return Failure(NoSuchElementException("No channel with id ${routine.channelId}"))
+        }
+        logger.debug("startRoutine: routine $routineId from $source")
+        setPlayerContextUseCase.setPlayerContext(AlbumPlaybackSource(channel, null, routine))
         resumePlaybackUseCase.resumePlayback(true)
         return Success(Unit)
     }

@@ -50,7 +50,7 @@ import app.result.Failure
 import result.Outcome
 import result.ResultMapper
 import app.di2.SessionCoordinator
-import shows.ShowViewModel
+import app.shows.ShowViewModel
 import app.skip.model.TrackSkippingManager
 import tasks.QueuedTask
 import account.IsUserLoggedInUseCase

@@ -7,4 +7,9 @@ package app.player.monitor
 class TuneInRequestManager {
     var listener: ((PlayerRequest) -> Unit)? = null
     var pendingRequest: PlayerRequest? = null
+
+    /** The attached screen plays [request] now; with none attached it waits as the pending one. */
+    fun request(request: PlayerRequest) {
+        listener?.invoke(request) ?: run { pendingRequest = request }
+    }
 }

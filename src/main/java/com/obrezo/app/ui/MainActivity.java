@@ -487,6 +487,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
         viewModel.featureFlagUseCase = new FeatureFlagUseCase((FeatureFlagsRepository) activityComponent.appComponent.featureFlagsRepositoryProvider.get(), 0);
         viewModel.memberSessionHealthCheckUseCase = new SingleDependencyUseCase((MemberSessionHealthCheckManager) activityComponent.appComponent.memberSessionHealthCheckManagerProvider.get());
         viewModel.startupUseCase = activityComponent.startupUseCase();
+        // A link to a channel hands its tune-in to the player screen through the one request holder.
+        viewModel.tuneInRequestManager = (app.player.monitor.TuneInRequestManager) activityComponent.appComponent.playerMonitorProvider.get();
         viewModel.memberSessionUseCase = new MemberSessionUseCase((MemberSessionManager) activityComponent.appComponent.memberSessionManagerProvider.get(), 2);
         viewModel.observeRegistrationPromptTriggerUseCase = new TaggedWrapper((RegistrationPromptManager) activityComponent.appComponent.registrationPromptManagerProvider.get());
         viewModel.dorteToManager = (RegistrationPromptManager) activityComponent.appComponent.dorteToManagerProvider.get();
