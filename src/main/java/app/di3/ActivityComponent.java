@@ -542,12 +542,12 @@ public final class ActivityComponent {
      */
     public final void injectService(ChannelsViewModel channelsViewModel) {
         AppComponent appComponent = this.appComponent;
-        channelsViewModel.logger = (AppFeatures) appComponent.appFeatures.get();
+        channelsViewModel.appFeatures = (AppFeatures) appComponent.appFeatures.get();
         channelsViewModel.appFeatures = appComponent.createFeatureState();
         channelsViewModel.getChannelFilterUseCase = appComponent.createChannelFilter();
         channelsViewModel.getFollowedChannelsUseCase = createFollowedChannelsState();
-        channelsViewModel.onFollowedChannelsUpdateUseCase = createSubscriptionManager();
-        channelsViewModel.onChannelDisplayUpdateUseCase = new app.di.providers.ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
+        channelsViewModel.firstProvider = createSubscriptionManager();
+        channelsViewModel.secondProvider = new app.di.providers.ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
         // Results unused; the values are built for their side effects only.
         createImageLoader();
         // The getClass() calls on the view model and the module are only null checks.
@@ -558,7 +558,7 @@ public final class ActivityComponent {
         channelsViewModel.getClass();
         appComponent.reminderModule.getClass();
         channelsViewModel.getClass();
-        channelsViewModel.streamCache = (StreamCache) appComponent.streamCache.get();
+        channelsViewModel.channelCurrentTrackManager = (StreamCache) appComponent.streamCache.get();
         channelsViewModel.onNowPlayingUpdateUseCase = createNowPlayingInfoHolder();
         channelsViewModel.onDisplayNowPlayingInfoUpdateUseCase = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingInfoNotifier.get(), 0);
         // Static helper that takes the component explicitly and supplies the content width stream.
@@ -567,19 +567,25 @@ public final class ActivityComponent {
         channelsViewModel.onContentWidthUpdateUseCase = appComponent.createCurrentUserStore();
         channelsViewModel.getChannelsUseCase = createProductsAdapter();
         channelsViewModel.getTodayFreeChannelsUseCase = appComponent.createHomeViewModel();
-        channelsViewModel.onPremiumActiveUpdateUseCase = createPlaybackStateMachine();
-        channelsViewModel.onLockUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTracker.get(), 1);
-        channelsViewModel.onContentUpdateUseCase = appComponent.createAudioSettings();
+        channelsViewModel.onLockUpdateUseCase = createPlaybackStateMachine();
+        channelsViewModel.onContentUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTracker.get(), 1);
+        appComponent.createAudioSettings();
         channelsViewModel.getContentAvailabilityUseCase = appComponent.createPurchaseHelper();
         channelsViewModel.getContentFilterUseCase = appComponent.createNotificationHelper();
-        channelsViewModel.getChannelStateUseCase = createPaymentClient();
+        createPaymentClient();
         // Result discarded; called only to run its construction and provider lookups.
         createPlaybackService();
         channelsViewModel.getClass();
-        channelsViewModel.getSourceUseCase = createNetworkCallAdapter();
-        channelsViewModel.isChannelLockedUseCase = appComponent.createAnalyticsRouter();
-        channelsViewModel.getPremiumStatusUseCase = createUserSession();
-        channelsViewModel.onPlayerStatusUpdateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
+        channelsViewModel.onPlayerStatusUpdateUseCase = createNetworkCallAdapter();
+        channelsViewModel.getPremiumStatusUseCase = appComponent.createAnalyticsRouter();
+        channelsViewModel.getSourceUseCase = createUserSession();
+        channelsViewModel.getChannelStateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
+        // The view model's other listeners and its lock check, as the followed channels screen
+        // sets them: the premium state updates, the followed channels' updates and the channel
+        // lock check.
+        channelsViewModel.onPremiumActiveUpdateUseCase = appComponent.createAppEvents();
+        channelsViewModel.onFollowedChannelsUpdateUseCase = createFollowedChannelsState();
+        channelsViewModel.isChannelLockedUseCase = appComponent.createPlaybackPolicy();
     }
 
     // The channel lists' host screen asks for its view model's dependencies under this name.
