@@ -439,9 +439,9 @@ public final class ActivityComponent {
     // The postponed sign-up's use cases: the email sign-up, as the email sign-up screen builds it
     // over the account manager; the email login over the member's session store; the check that a
     // member is logged in.
-    public final ServiceHolder createSignUpUseCase() {
+    public final app.provider.ServiceHolder createSignUpUseCase() {
         AppComponent appComponent = this.appComponent;
-        return new ServiceHolder((app.follow.AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+        return new app.provider.ServiceHolder((app.follow.AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
     }
 
     public final app.data.network.GenericHolder createLoginUseCase() {
@@ -454,7 +454,7 @@ public final class ActivityComponent {
     }
 
     // An unregistered member's account becomes a registered one by signing up with an email.
-    public final ServiceHolder createAccountUpgradeUseCase() {
+    public final app.provider.ServiceHolder createAccountUpgradeUseCase() {
         return createSignUpUseCase();
     }
 

@@ -20,7 +20,7 @@ import X2.SocialLoginUseCase;
 public final class PostponedRegistrationViewModel extends SignupViewModel {
     // Set by the postponed sign-up screen as it attaches.
     public AuthManager authManager;
-    public ServiceHolder signUpUseCase;
+    public app.provider.ServiceHolder signUpUseCase;
     public GenericHolder loginUseCase;
     // The screen's own analytics tracker, beside the premium status holder the base keeps under
     // this name.
@@ -29,7 +29,7 @@ public final class PostponedRegistrationViewModel extends SignupViewModel {
     public PremiumChecker userSettings;
     public UserStateRepository userStateRepository;
     public SocialLoginUseCase socialLoginUseCase;
-    public ServiceHolder accountUpgradeUseCase;
+    public app.provider.ServiceHolder accountUpgradeUseCase;
     public PurchaseFlowHolder purchaseFlowHolder;
     public PremiumStatusFetcher premiumStatusFetcher;
     public ReminderUseCase reminderUseCase;
