@@ -99,4 +99,20 @@ public final class DatabaseHolder {
             database.endTransaction();
         }
     }
+
+    // Kind 24 is the show episode lock check, which the component builds under this name: the
+    // player's state, the content lock that follows the player's streams, and the ads playback
+    // under the same lock. It holds no table, so the database stays empty.
+    public int kind;
+    public Object playerState;
+    public Object contentLock;
+    public Object adsPlayback;
+
+    public DatabaseHolder(Object playerState, Object contentLock, Object adsPlayback, int kind) {
+        this.database = null;
+        this.kind = kind;
+        this.playerState = playerState;
+        this.contentLock = contentLock;
+        this.adsPlayback = adsPlayback;
+    }
 }

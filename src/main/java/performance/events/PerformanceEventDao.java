@@ -27,4 +27,29 @@ public final class PerformanceEventDao {
         this.trimStatement = new PerformanceEventStatement(database,
                 "DELETE FROM PerformanceEventEntity WHERE id NOT IN (SELECT id FROM PerformanceEventEntity ORDER BY recordedAt DESC LIMIT ?)");
     }
+
+    // Kind 6 is the player's lock check, which the component builds under this name: the player
+    // context it reads, then the checks it asks by the kind of content playing, whether a channel
+    // is closed to the listener or hidden from them, whether a playlist is closed, and whether a
+    // show's episode is. It holds no table, so the table's members stay empty.
+    public int kind;
+    public Object playerContext;
+    public Object channelLock;
+    public Object channelHidden;
+    public Object playlistLock;
+    public Object episodeLock;
+
+    public PerformanceEventDao(Object playerContext, Object channelLock, Object channelHidden, Object playlistLock, Object episodeLock, int kind) {
+        this.database = null;
+        this.insertAdapter = null;
+        this.channelAdapter = null;
+        this.deleteAllStatement = null;
+        this.trimStatement = null;
+        this.kind = kind;
+        this.playerContext = playerContext;
+        this.channelLock = channelLock;
+        this.channelHidden = channelHidden;
+        this.playlistLock = playlistLock;
+        this.episodeLock = episodeLock;
+    }
 }
