@@ -116,7 +116,6 @@ import app.usage.AppUsageTracker;
 import features.AppFeatures;
 import app.lifecycle.AppActivityStatusManager;
 
-import auth.AuthSession;
 
 import app.signout.SignOutController;
 
@@ -440,9 +439,9 @@ public final class ActivityComponent {
     // The postponed sign-up's use cases: the email sign-up, as the email sign-up screen builds it
     // over the account manager; the email login over the member's session store; the check that a
     // member is logged in.
-    public final ServiceHolder createSignUpUseCase() {
+    public final app.provider.ServiceHolder createSignUpUseCase() {
         AppComponent appComponent = this.appComponent;
-        return new ServiceHolder((app.follow.AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
+        return new app.provider.ServiceHolder((app.follow.AccountManager) appComponent.sessionHolderProvider.get(), (ErrorTracker) appComponent.errorTrackerProvider.get());
     }
 
     public final app.data.network.GenericHolder createLoginUseCase() {
@@ -455,7 +454,7 @@ public final class ActivityComponent {
     }
 
     // An unregistered member's account becomes a registered one by signing up with an email.
-    public final ServiceHolder createAccountUpgradeUseCase() {
+    public final app.provider.ServiceHolder createAccountUpgradeUseCase() {
         return createSignUpUseCase();
     }
 
@@ -465,7 +464,7 @@ public final class ActivityComponent {
 
     public final LoginCompleteUseCase createLocalCatalogApi() {
         AppComponent appComponent = this.appComponent;
-        return new LoginCompleteUseCase((AuthSession) appComponent.authSession.get(), (ErrorTracker) appComponent.uiScope.get());
+        return new LoginCompleteUseCase((PlaylistRepository) appComponent.playlistRepository.get(), (ErrorTracker) appComponent.uiScope.get());
     }
 
     public final ProviderFactory createLanguageSettings() {
@@ -543,12 +542,12 @@ public final class ActivityComponent {
      */
     public final void injectService(ChannelsViewModel channelsViewModel) {
         AppComponent appComponent = this.appComponent;
-        channelsViewModel.logger = (AppFeatures) appComponent.appFeatures.get();
+        channelsViewModel.appFeatures = (AppFeatures) appComponent.appFeatures.get();
         channelsViewModel.appFeatures = appComponent.createFeatureState();
         channelsViewModel.getChannelFilterUseCase = appComponent.createChannelFilter();
         channelsViewModel.getFollowedChannelsUseCase = createFollowedChannelsState();
-        channelsViewModel.onFollowedChannelsUpdateUseCase = createSubscriptionManager();
-        channelsViewModel.onChannelDisplayUpdateUseCase = new app.di.providers.ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
+        channelsViewModel.firstProvider = createSubscriptionManager();
+        channelsViewModel.secondProvider = new app.di.providers.ProviderFactory(createFeatureConfigHolder(), appComponent.createCurrentUserStore(), (AppFlagsRepository) appComponent.responseMapper.get());
         // Results unused; the values are built for their side effects only.
         createImageLoader();
         // The getClass() calls on the view model and the module are only null checks.
@@ -559,7 +558,7 @@ public final class ActivityComponent {
         channelsViewModel.getClass();
         appComponent.reminderModule.getClass();
         channelsViewModel.getClass();
-        channelsViewModel.streamCache = (StreamCache) appComponent.streamCache.get();
+        channelsViewModel.channelCurrentTrackManager = (StreamCache) appComponent.streamCache.get();
         channelsViewModel.onNowPlayingUpdateUseCase = createNowPlayingInfoHolder();
         channelsViewModel.onDisplayNowPlayingInfoUpdateUseCase = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingInfoNotifier.get(), 0);
         // Static helper that takes the component explicitly and supplies the content width stream.
@@ -568,19 +567,25 @@ public final class ActivityComponent {
         channelsViewModel.onContentWidthUpdateUseCase = appComponent.createCurrentUserStore();
         channelsViewModel.getChannelsUseCase = createProductsAdapter();
         channelsViewModel.getTodayFreeChannelsUseCase = appComponent.createHomeViewModel();
-        channelsViewModel.onPremiumActiveUpdateUseCase = createPlaybackStateMachine();
-        channelsViewModel.onLockUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTracker.get(), 1);
-        channelsViewModel.onContentUpdateUseCase = appComponent.createAudioSettings();
+        channelsViewModel.onLockUpdateUseCase = createPlaybackStateMachine();
+        channelsViewModel.onContentUpdateUseCase = new ChannelSortState((CleverTapTracker) appComponent.cleverTapTracker.get(), 1);
+        appComponent.createAudioSettings();
         channelsViewModel.getContentAvailabilityUseCase = appComponent.createPurchaseHelper();
         channelsViewModel.getContentFilterUseCase = appComponent.createNotificationHelper();
-        channelsViewModel.getChannelStateUseCase = createPaymentClient();
+        createPaymentClient();
         // Result discarded; called only to run its construction and provider lookups.
         createPlaybackService();
         channelsViewModel.getClass();
-        channelsViewModel.getSourceUseCase = createNetworkCallAdapter();
-        channelsViewModel.isChannelLockedUseCase = appComponent.createAnalyticsRouter();
-        channelsViewModel.getPremiumStatusUseCase = createUserSession();
-        channelsViewModel.onPlayerStatusUpdateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
+        channelsViewModel.onPlayerStatusUpdateUseCase = createNetworkCallAdapter();
+        channelsViewModel.getPremiumStatusUseCase = appComponent.createAnalyticsRouter();
+        channelsViewModel.getSourceUseCase = createUserSession();
+        channelsViewModel.getChannelStateUseCase = new SetAppActivityStatusUseCase((AppActivityStatusManager) appComponent.appActivityStatusManager.get(), 0);
+        // The view model's other listeners and its lock check, as the followed channels screen
+        // sets them: the premium state updates, the followed channels' updates and the channel
+        // lock check.
+        channelsViewModel.onPremiumActiveUpdateUseCase = appComponent.createAppEvents();
+        channelsViewModel.onFollowedChannelsUpdateUseCase = createFollowedChannelsState();
+        channelsViewModel.isChannelLockedUseCase = appComponent.createPlaybackPolicy();
     }
 
     // The channel lists' host screen asks for its view model's dependencies under this name.
@@ -949,5 +954,26 @@ public final class ActivityComponent {
 
     public final app.session3.ContentAvailabilityUseCase authStateUseCase() {
         return provideContentAvailabilityUseCase();
+    }
+
+    // Members that ChannelDetailFragment reads.
+    // The channel screen reads the server-side configuration, the player screens' playback
+    // controller and the player's analytics as the app component gives them.
+    public final remoteconfig.RemoteConfig createRemoteConfig() {
+        return (remoteconfig.RemoteConfig) appComponent.remoteConfigProvider.get();
+    }
+
+    public final PlaybackController createCatalogSource() {
+        return appComponent.createCatalogSource();
+    }
+
+    public final analytics.AnalyticsTracker createPlayerBridge() {
+        return appComponent.createPlayerBridge();
+    }
+
+    // Members that MainActivity reads.
+    // The main screen's start-up work is the application's one.
+    public final startup.AppInitializer startupUseCase() {
+        return appComponent.startupUseCase();
     }
 }

@@ -19,7 +19,7 @@ import app.signup2.SignupViewModel;
 public final class PostponedRegistrationViewModel extends SignupViewModel {
     // Set by the postponed sign-up screen as it attaches.
     public AuthManager authManager;
-    public ServiceHolder signUpUseCase;
+    public app.provider.ServiceHolder signUpUseCase;
     public GenericHolder loginUseCase;
     // The screen's own analytics tracker, beside the premium status holder the base keeps under
     // this name.
@@ -27,7 +27,7 @@ public final class PostponedRegistrationViewModel extends SignupViewModel {
     public IsUserLoggedInUseCase registrationChecker;
     public PremiumChecker userSettings;
     public UserStateRepository userStateRepository;
-    public ServiceHolder accountUpgradeUseCase;
+    public app.provider.ServiceHolder accountUpgradeUseCase;
     public PurchaseFlowHolder purchaseFlowHolder;
     public PremiumStatusFetcher premiumStatusFetcher;
     public ReminderUseCase reminderUseCase;
