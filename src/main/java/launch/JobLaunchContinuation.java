@@ -41,7 +41,7 @@ public final class JobLaunchContinuation extends kotlin.coroutines.jvm.internal.
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // The holder keeps the delay in its second slot.
-                if (kotlinx.coroutines.DelayKt.delay(((Duration) this.holder.getSecondary()).getMillis(), this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(((Duration) this.holder.secondary).getMillis(), this) == suspended) {
                     return suspended;
                 }
                 // fall through: the delay is over

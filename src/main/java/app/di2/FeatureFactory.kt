@@ -71,9 +71,14 @@ import com.microsoft.appcenter.utils.storage.SharedPreferencesManager
 class FeatureFactory
 private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?) :
     Provider<Any?> {
+  // Java callers read and write the four slots as fields.
+  @JvmField
   var primary: Any? = first
+  @JvmField
   var secondary: Any? = second
+  @JvmField
   var tertiary: Any? = third
+  @JvmField
   var quaternary: Any? = fourth
 
   override fun get(): Any? {

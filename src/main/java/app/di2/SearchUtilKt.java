@@ -1438,7 +1438,7 @@ public abstract class SearchUtilKt {
             text.append(message);
             text.append("\n");
             SpanStyle queryStyle = new SpanStyle(ColorResources_androidKt.colorResource(2131101128, composer, 0),
-                    SearchTypography.noResultsQuery.spanStyle.fontSize, null, null, null, null, null, 0L, null, null,
+                    SearchTypography.noResultsQuery.spanStyle.getFontSize(), null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65532);
             // The query span starts after the message and the newline. Example: a 14-character
             // message puts the query at offset 15.

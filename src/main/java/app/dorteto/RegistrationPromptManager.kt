@@ -30,6 +30,7 @@ class RegistrationPromptManager(
     @JvmField val scope: ApplicationScope,
 ) {
 
+    @JvmField
     val logger = Logger("RegistrationPromptManager")
     private val promptState = MutableStateFlow<PromptState?>(null)
     val publicPromptState: StateFlow<PromptState?> = promptState

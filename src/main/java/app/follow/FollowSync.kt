@@ -16,6 +16,7 @@ class FollowSync(
     val store: MemberSessionManager,
 ) {
 
+    @JvmField
     val pending = UpdateNotifier(false)
 
     /**

@@ -131,7 +131,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                kotlin.reflect.KProperty[] delegatedProperties = ContactFormFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ContactFormFragment.delegatedProperties;
                 ContactFormFragment fragment = (ContactFormFragment) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");

@@ -48,9 +48,9 @@ public final class SessionRestarter extends SuspendLambda implements Function2<O
         kotlin.ResultKt.throwOnFailure(obj);
         FeatureFactory restartController = this.service.restartController;
         // The block is read before the old job is cancelled, so the new job runs the same block.
-        Function1 block = (Function1) restartController.block;
+        Function1 block = (Function1) restartController.tertiary;
         // cancel the running job before launching a fresh one
-        Job job = (Job) restartController.handlerHolder;
+        Job job = (Job) restartController.quaternary;
         if (job != null) {
             // Cancelling with no cause gives the old job a default cancellation; it is only
             // requested, not awaited, so the old and new jobs may briefly overlap.
@@ -58,7 +58,7 @@ public final class SessionRestarter extends SuspendLambda implements Function2<O
         }
         RestartBlock restartBlock = new RestartBlock(restartController, block, null);
         // The new job replaces the stored one so the next restart cancels it in turn.
-        restartController.handlerHolder = BuildersKt.launch((CoroutineScope) restartController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restartBlock);
+        restartController.quaternary = BuildersKt.launch((CoroutineScope) restartController.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restartBlock);
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,7 @@ class SearchViewModel : BaseViewModel2() {
     private val uiStateFlow = MutableStateFlow(
         SearchState(null, "", ContentStatus.IDLE)
     )
+    @JvmField
     val uiState = uiStateFlow
 
     private val errorEvent = MutableLiveData<SearchError?>(null)
@@ -61,9 +62,13 @@ class SearchViewModel : BaseViewModel2() {
     override fun getScreenName() = "Search"
 
     // Search state
-    private var lastQueryTime: Long? = null
-    private var query: String? = null
-    private var filterTab: SearchFilter = SearchFilter.ALL
+    // The screen sets the three below from a deep link's arguments before it asks for results.
+    @JvmField
+    var lastQueryTime: Long? = null
+    @JvmField
+    var query: String? = null
+    @JvmField
+    var filterTab: SearchFilter = SearchFilter.ALL
     private var overviewCache: OverviewResultCache? = null
 
     // Pagers

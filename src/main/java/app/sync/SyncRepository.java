@@ -40,6 +40,6 @@ public final class SyncRepository implements TrackVoteSyncable {
         this.dispatcher = dispatcher;
         // Each repository owns its own job holder, so pending-job cancellation applies only within
         // this instance.
-        this.jobHolder = new FeatureFactory(scope, RETRY_DELAY, null);
+        this.jobHolder = new FeatureFactory(scope, RETRY_DELAY, (kotlin.jvm.functions.Function1) null);
     }
 }

@@ -86,6 +86,8 @@ data class TextStyle(
 
 data class SpanStyle(
     val color: Color = Color.Unspecified,
+    // Java callers read the packed size, which the library's mangled getter keeps from them.
+    @get:JvmName("getFontSize")
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
     val fontStyle: FontStyle? = null,

@@ -21,6 +21,7 @@ class ConfirmPasswordViewModel : BaseViewModel2(false) {
     lateinit var intention: ThirdPartyAuthIntention
     lateinit var navigation: AuthNavDestination
 
+    @JvmField
     val statusLiveData = MutableLiveData<SocialIdentityStatus?>()
     val state: MutableLiveData<SocialIdentityStatus?>
         get() = statusLiveData

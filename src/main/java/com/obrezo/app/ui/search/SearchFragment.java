@@ -130,7 +130,7 @@ public final class SearchFragment extends Fragment {
         // anything it touches must be among the fields assigned above it.
         viewModel.initLoggedInState();
         viewModel.adsTracker = componentOf.createAdsTracker();
-        viewModel.getAuthenticator = componentOf.createAuthenticator();
+        viewModel.authenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();
         viewModel.settingsRepository = (features.AppFeatures) appComponent.appFeaturesProvider.get();
         AppComponent skipComponent;
@@ -140,8 +140,8 @@ public final class SearchFragment extends Fragment {
         viewModel.searchPlaylistsUseCase = new app.playlists.SearchPlaylistsUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.searchChannelsUseCase = new app.channels.SearchChannelsUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.searchVideosUseCase = new app.videos.SearchVideosUseCase(new app.member.session.RemoteSessionRepository((api.trackvotes.CombinedApi) appComponent.apiProvider.get()), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
-        viewModel.isChannelHiddenUseCase = componentOf.createPaymentClient();
-        viewModel.isPlaylistHiddenUseCase = componentOf.createMessagingService();
+        viewModel.isChannelLockedUseCase = appComponent.createPlaybackPolicy();
+        viewModel.isPlaylistLockedUseCase = componentOf.createMessagingService();
         viewModel.thumbnailLoader = appComponent.createPurchaseHelper();
     }
 
@@ -204,7 +204,7 @@ public final class SearchFragment extends Fragment {
         SearchViewModel viewModel = getViewModel();
         // The navigation object is built from this view's NavController, so it is recreated on
         // every onViewCreated, not once per view model.
-        viewModel.bindPreferences(viewModel.navigation = new navigation.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
+        viewModel.openScreen(viewModel.navigation = new navigation.ChannelSearchState(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3));
         // Launched in the view model scope, so the check survives view recreation and is cancelled
         // only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentAvailabilityContinuation(viewModel, null));
@@ -255,7 +255,7 @@ public final class SearchFragment extends Fragment {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSearchResultsContinuation(viewModel2, null));
             }
         }
-        LiveData screenStateLiveData = getViewModel().screenStateLiveData;
+        LiveData screenStateLiveData = getViewModel().getErrorEventLive();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchingCallback callback = new DispatchingCallback(this, 28);
         // Observed with the view lifecycle owner so the observer is dropped when the view is
