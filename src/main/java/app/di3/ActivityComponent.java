@@ -976,4 +976,9 @@ public final class ActivityComponent {
     public final startup.AppInitializer startupUseCase() {
         return appComponent.startupUseCase();
     }
+
+    // The main screen's links that no route matches are resolved through the link client.
+    public final app.deeplink.DeepLinkUseCase deepLinkUseCase() {
+        return new app.deeplink.DeepLinkUseCase((okhttp3.OkHttpClient) appComponent.deepLinkClientProvider.get());
+    }
 }

@@ -2187,4 +2187,9 @@ public final class AppComponent {
     public final startup.AppInitializer startupUseCase() {
         return (startup.AppInitializer) engineChannelPreferencesProvider.get();
     }
+
+    // Members that the activity component reads for MainActivity's links.
+    // Links are followed with a client of their own: they lead outside the app's API, so none of
+    // the API client's headers or session go with them.
+    public final Provider deepLinkClientProvider = DoubleCheck.provider(okhttp3.OkHttpClient::new);
 }

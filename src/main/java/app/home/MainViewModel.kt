@@ -129,6 +129,8 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     lateinit var observeRegistrationPromptTriggerUseCase: TaggedWrapper
     lateinit var dorteToManager: FollowPromptManager
     lateinit var serviceProvider: MainNavigator
+    // A link the routes do not match is followed to the address it ends at.
+    lateinit var deepLinkUseCase: app.deeplink.DeepLinkUseCase
     // The app's start-up work: the data migration, the session reload and a pending purchase.
     lateinit var startupUseCase: startup.AppInitializer
     // The player screen's tune-in requests, which a link to a channel makes.
