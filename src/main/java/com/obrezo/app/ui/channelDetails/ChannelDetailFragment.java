@@ -294,6 +294,10 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.playerBridge = c.createPlayerBridge();
         viewModel.providerFactory = c.createSubscriptionManager();
         viewModel.playChannelAndExpandPlayerOrPauseUseCase = c.createStreamUseCase();
+        // The lock check, the show follow and the channel unfollow that the screen's actions run.
+        viewModel.isChannelLockedUseCase = appComponent.createPlaybackPolicy();
+        viewModel.unfollowShowUseCase = c.createTrackMapper();
+        viewModel.unfollowChannelUseCase = c.createSearchHistory();
         viewModel.userSettings = appComponent.createUserSettings();
         viewModel.paymentClient = c.createPaymentClient();
         viewModel.searchHistory = appComponent.createSearchHistory();
