@@ -1,6 +1,7 @@
 package app.belletix
 
 import app.belletix.DalvaLixViewModel as ShowViewModel
+import app.channel.ui.playOrPause
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.schedule.Show
@@ -9,7 +10,7 @@ suspend fun ShowViewModel.playShowChannel(show: Show) {
     // A show without a channel plays nothing but still reloads.
     show.firstChannel?.let {
         playChannelAndExpandPlayerOrPauseUseCase
-            .play(it.id)
+            .playOrPause(it.id)
     }
     reloadShows()
 }

@@ -1,6 +1,7 @@
 package app.belletix
 
 import kotlin.coroutines.Continuation
+import app.channel.ui.playOrPause
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.viewModelScope
@@ -13,7 +14,7 @@ fun ShowDetailsViewModel.showPlaybackCoroutine() {
 
         if (channel != null) {
             // Only shows with a channel start playback; the follow state is refreshed either way.
-            playChannelAndExpandPlayerOrPauseUseCase(channel.id)
+            playChannelAndExpandPlayerOrPauseUseCase.playOrPause(channel.id)
         }
 
         refreshFollowState(followed = null)
