@@ -13,7 +13,7 @@ public final class PlaylistRoutine {
     public final PlaylistProgressInfo progressInfo;
     public final long playlistId;
     public final boolean lastTracks;
-    public final List tracks;
+    public final List<Track2> tracks;
 
     public PlaylistRoutine(long playlistId2, boolean lastTracks2, List tracks2, PlaylistProgressInfo progressInfo2) {
         this.playlistId = playlistId2;

@@ -55,7 +55,7 @@ import app.network3.NetworkSettingsHolder as PreferredQualitySettingsDataSource
 import app.network.PreferredQualitySettingsRepository
 import com.clevertap.android.sdk.db.QueueCursor as EventBatch
 import app.model2.RadioRoutine as Routine
-import app.playback.RoutineRepository
+import app.session.PlaylistTrackLoader as RoutineRepository
 import app.actions.ToggleAction as NavigationHelper
 import app.pagecache.ContactRepository as FollowedShowsRepository
 import com.google.android.exoplayer2.upstream.DataReader as ByteReader
@@ -395,12 +395,12 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
             val active = routineContext.routine
             if (active != null && active.routineId == routine.routineId) {
                 val repository = tertiary as RoutineRepository
-                val main = repository.state.main ?: return 0.0
-                val progress = main.progress
+                val main = repository.state.second ?: return 0.0
+                val progress = main.progressInfo
                 // The step is one track's share of the routine. For example, 3 completed and 7
                 // remaining give a step of 0.1, so the track at index 4 with an offset of 0.2
                 // gives 0.6.
-                val step = 1.toDouble() / (progress.completed + progress.remaining)
+                val step = 1.toDouble() / (progress.tracksPlayed + progress.tracksRemaining)
                 val track = (secondary as TrackPlayerInfoStream).currentTrack()
                 var mainIndex = -1
                 var index = 0
@@ -415,7 +415,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 val position: Double
                 // When the current track is not in the main list, the fallback list is searched.
                 if (mainIndex < 0) {
-                    val fallback = repository.state.fallback ?: return 0.0
+                    val fallback = repository.state.first ?: return 0.0
                     var fallbackIndex = -1
                     var fallbackPosition = 0
                     for (candidate in fallback.tracks) {
@@ -428,14 +428,14 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                     // Only a match past the first fallback track switches to the fallback offset.
                     // Otherwise the main offset and the unmatched main index are used.
                     if (fallbackIndex > 0) {
-                        offset = fallback.progress.offset
+                        offset = fallback.progressInfo.completionPercent
                         position = fallbackIndex.toDouble()
                     } else {
-                        offset = progress.offset
+                        offset = progress.completionPercent
                         position = mainIndex.toDouble()
                     }
                 } else {
-                    offset = progress.offset
+                    offset = progress.completionPercent
                     position = mainIndex.toDouble()
                 }
                 return position * step + offset
