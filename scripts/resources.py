@@ -29,6 +29,10 @@ KEEP = {
     # the in-app message nests its rows in the frame's relative layout, a chain of lookups the
     # patterns below do not follow
     "layout/fragment_buttons_in_app.xml",
+    # the channels navigator binds its pager and progress bar through a binder its own file does
+    # not name, and inflates its tab row as a TabLayout
+    "layout/channels_navigator_container.xml",
+    "layout/channels_tab_layout.xml",
 }
 # Layouts that no file inflates by number or name but that a file's lookups need: the start screen's
 # content (inflated by the activity's initializer as R.layout.activity_main).
