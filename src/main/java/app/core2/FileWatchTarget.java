@@ -7,6 +7,10 @@ import android.os.FileObserver;
  * hands on the events that waited, so every report written from then on is seen.
  */
 public class FileWatchTarget {
+    // Whether the SDK's last report reached its server: the report sender sets it from each
+    // answer while it has a handler to tell.
+    public static volatile boolean ready;
+
     public final FileObserver observer;
 
     public FileWatchTarget(FileObserver observer) {
@@ -15,5 +19,9 @@ public class FileWatchTarget {
 
     public void start() {
         observer.startWatching();
+    }
+
+    public static void setReady(boolean ready) {
+        FileWatchTarget.ready = ready;
     }
 }
