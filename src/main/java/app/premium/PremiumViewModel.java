@@ -22,6 +22,7 @@ import app.navigation.Navigator;
 import network.NetworkNameMapper;
 import app.pkg.PackageName;
 import app.premium3.PendingPurchaseRestorer;
+import app.billing.IapManagerImpl;
 import app.premium3.PremiumChecker;
 import app.premium3.PremiumStatusFetcher;
 import app.premium3.ProductsManagerHolder;
@@ -74,6 +75,8 @@ public final class PremiumViewModel extends BaseViewModel2 {
     public GetRenewalDateUseCase getRenewalDateUseCase;
     public PremiumStatusFetcher premiumStatusFetcher;
     public PremiumStatusFetcher secondaryPremiumStatusFetcher;
+    // The store's subscription products, read by the status loader under this name.
+    public IapManagerImpl getProductInfoUseCase;
     public PremiumChecker premiumChecker;
     public PackageName packageName;
     public ForwardingAdapter secondaryForwardingAdapter;
@@ -151,6 +154,20 @@ public final class PremiumViewModel extends BaseViewModel2 {
             }
         }
         return renewalDate;
+    }
+
+    // The status loader (Kotlin, an extension of this view model) names the premium check, the
+    // status refresh and the active subscription's read by what they do.
+    public final PremiumChecker getPremiumActiveUseCase() {
+        return premiumChecker;
+    }
+
+    public final PremiumStatusFetcher getRefreshPremiumStatusUseCase() {
+        return premiumStatusFetcher;
+    }
+
+    public final PremiumStatusFetcher getGetActiveSubscriptionUseCase() {
+        return secondaryPremiumStatusFetcher;
     }
 
     // The status loader (Kotlin, an extension of this view model) asks for the date on the view

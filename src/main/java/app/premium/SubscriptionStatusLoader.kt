@@ -14,7 +14,7 @@ internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
         getContentAvailabilityUseCase.contentLock.state is TransitionalContentLockState
 
     // Refresh the premium status before reading the active subscription.
-    refreshPremiumStatusUseCase.premiumStatusManager.refreshPremiumStatus()
+    refreshPremiumStatusUseCase.premiumStatusManager.fetchStatus()
 
     val subscription = getActiveSubscriptionUseCase.getPremiumStatus()
     val mobileOnly = subscription?.plan?.mobileOnly == true

@@ -24,7 +24,12 @@ import app.navigation.Navigator;
 import app.playlist.ui.FragmentArgumentsLambda;
 import app.premium.PremiumInfo;
 import app.premium.PremiumViewModel;
+import app.billing.IapManagerImpl;
 import app.premium.billing.PendingProduct;
+import app.premium.billing.PremiumStatusManager;
+import app.premium.billing.PurchaseRepository;
+import app.premium3.PremiumStatusFetcher;
+import app.premium3.ProductsManagerHolder;
 import app.premium.ui.PremiumBinder;
 import app.premium.ui.PremiumClickListener;
 import app.premium.ui.PremiumFragmentArgs;
@@ -86,7 +91,16 @@ public final class PremiumFragment extends Fragment {
         // Read here so that onViewCreated can build the navigation that purchases go through.
         this.billingClient = (BillingClientImpl) FragmentHelpers.activityComponent(this).appComponent.billingClientProvider.get();
         AppComponent appComponent = FragmentHelpers.activityComponent(this).appComponent;
-        getViewModel().getRenewalDateUseCase = new GetRenewalDateUseCase((MemberSessionManager) appComponent.memberSessionManagerProvider.get());
+        PremiumViewModel viewModel = getViewModel();
+        viewModel.getRenewalDateUseCase = new GetRenewalDateUseCase((MemberSessionManager) appComponent.memberSessionManagerProvider.get());
+        // The premium checks are the app's own, on the status manager that the native check
+        // answers.
+        viewModel.premiumChecker = appComponent.premiumChecker();
+        viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) appComponent.premiumStatusManagerProvider.get());
+        viewModel.secondaryPremiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) appComponent.premiumStatusManagerProvider.get());
+        viewModel.getProductInfoUseCase = (IapManagerImpl) appComponent.iapManagerProvider.get();
+        viewModel.productsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 0);
+        viewModel.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
     }
 
     @Override
