@@ -25,6 +25,7 @@ import app.premium3.PendingPurchaseRestorer;
 import app.premium3.PremiumChecker;
 import app.premium3.PremiumStatusFetcher;
 import app.premium3.ProductsManagerHolder;
+import app.billing.IapManagerImpl;
 import app.playback4.ForwardingAdapter;
 import app.playlists.GetFollowedPlaylistsUseCase;
 import app.playlists.GetPlaylistsUseCase;
@@ -84,6 +85,8 @@ public final class PremiumViewModel extends BaseViewModel2 {
     public BillingClient purchaseStateStream;
     public PendingPurchaseRestorer pendingPurchaseRestorer;
     public ContentAvailabilityUseCase contentAvailabilityUseCase;
+    // The store's subscription products, as the plans screen reads them.
+    public IapManagerImpl getProductInfoUseCase;
     public boolean shouldNavigateOnResume;
     public Navigator navigation;
     public PendingProduct defaultProduct;

@@ -9,14 +9,14 @@ import app.premium.info.PremiumInfo
 
 internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
     val productInfo = getProductInfoUseCase.getSubscriptionProducts()
-    val hasMobileOnly = isMobileTrialEligibleUseCase.hasEnabledItems()
+    val hasMobileOnly = secondaryForwardingAdapter.hasEnabledItems()
     val isTransitionalLockStateLocal =
-        getContentAvailabilityUseCase.contentLock.state is TransitionalContentLockState
+        contentAvailabilityUseCase() is TransitionalContentLockState
 
     // Refresh the premium status before reading the active subscription.
-    refreshPremiumStatusUseCase.premiumStatusManager.refreshPremiumStatus()
+    secondaryPremiumStatusFetcher.premiumStatusManager.fetchStatus()
 
-    val subscription = getActiveSubscriptionUseCase.getPremiumStatus()
+    val subscription = premiumStatusFetcher.getPremiumStatus()
     val mobileOnly = subscription?.plan?.mobileOnly == true
 
     // A payment is looked up only for mobile-only plans. It must be completed, still within one
@@ -40,15 +40,15 @@ internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
     // isPremium is checked first, so a subscribed user who is also premium is ACTIVE_PREMIUM
     // rather than EXPIRED_PREMIUM.
     val premiumMembershipState = when {
-        premiumActiveUseCase.isPremium() == true -> PremiumMembershipState.ACTIVE_PREMIUM
-        premiumActiveUseCase.isSubscribed() == true -> PremiumMembershipState.EXPIRED_PREMIUM
+        premiumChecker.isPremium() == true -> PremiumMembershipState.ACTIVE_PREMIUM
+        premiumChecker.isSubscribed() == true -> PremiumMembershipState.EXPIRED_PREMIUM
         else -> PremiumMembershipState.NEVER_BEEN_PREMIUM
     }
 
     // The default product and product list are built only while defaultProduct is null. Later
     // calls reuse them and skip the promoted-product lookup.
     if (defaultProduct == null) {
-        val promotedProduct = getPromotedProductUseCase.getPromotedProduct()
+        val promotedProduct = secondaryProductsManagerHolder.productsManager.getPromotedProduct()
         // A promoted product takes priority. Otherwise the plan's one-year product is used. With
         // no store products this stays null.
         val pendingGoogleProduct = productInfo?.availableProducts?.let { googleProducts ->

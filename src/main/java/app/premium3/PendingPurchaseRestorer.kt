@@ -1,12 +1,13 @@
 package app.premium3
 
 import app.billing.IapManagerImpl
-import app.billing.PurchaseJsonConverter
+import app.billing.JsonSerializer as PurchaseJsonConverter
 import app.billing2.PendingPurchaseRepository
-import app.premium.billing.PurchaseJson
+import app.premium.billing.Purchase as PurchaseJson
 import app.premium.billing.PurchaseRepository
-import app.session3.MemberProvider
+import member.MemberProvider
 import app.premium.billing.PendingProduct
+import app.premium.billing.GooglePlayProduct
 
 class PendingPurchaseRestorer(
     private val accountProvider: MemberProvider,
@@ -18,7 +19,7 @@ class PendingPurchaseRestorer(
     suspend fun restorePendingPurchase(): PendingProduct? {
         // The stored member id is compared as a string with the current member id.
         val pendingPurchaseMemberId = pendingPurchaseStorage.storage.getString("PendingPurchaseStorage_PENDING_PURCHASE_MEMBER_ID")
-        val userId = accountProvider.getCurrentMember()?.memberId
+        val userId = accountProvider.getMember()?.memberId
         // A null current member becomes "null" and matches no stored id, so nothing is restored.
         if (pendingPurchaseMemberId != userId.toString()) {
             return null
@@ -32,7 +33,7 @@ class PendingPurchaseRestorer(
         val productToPurchase = productStorage.firstOrNull { it.sku in pendingPurchaseFromPlayStore.skus }
         // Existing purchase is any one sharing at least one sku; null when purchases are
         // unavailable.
-        val existingProduct = iapManager.getPurchases()?.existingProducts?.firstOrNull {
+        val existingProduct = iapManager.getSubscriptionProducts().existingProducts?.filterIsInstance<GooglePlayProduct>()?.firstOrNull {
             pendingPurchaseFromPlayStore.skus.any { it2 -> it2 in it.skus }
         }
         return PendingProduct(productToPurchase, existingProduct)

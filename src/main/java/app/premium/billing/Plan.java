@@ -15,7 +15,7 @@ public final class Plan {
     public final Integer trialDurationDays;
     public final String name;
     public final List priceSets;
-    public final List products;
+    public final List<Product> products;
     public final Boolean mobileOnly;
     public final List services;
 

@@ -39,6 +39,10 @@ class PurchaseRepository(
     // The premium screens offer the active mobile plan's products, the same ones the store sells.
     fun getActiveProducts(): List<Product> = getProducts()
 
+    // The plan marks the product it puts forward as popular; the premium screen offers that one
+    // first. A plan without one has none to promote.
+    fun getPromotedProduct(): Product? = getActiveProducts().firstOrNull { it.popular == true }
+
     // Only a running subscription holds its products: an expired one may be bought again.
     suspend fun getPurchasedProducts(): List<Product> =
         subscriptionRepository.getSubscriptions()

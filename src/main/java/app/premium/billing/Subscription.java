@@ -19,7 +19,7 @@ public final class Subscription {
     public final boolean trial;
     public final List<Service> services;
     public final Plan plan;
-    public final List payments;
+    public final List<Payment> payments;
     // When the membership renews: an auto-renewing subscription renews as its term expires; one
     // that does not renew has no renewal date.
     public final DateTime renewsAt;
