@@ -26,6 +26,7 @@ import app.billing.IapManagerImpl;
 import app.premium3.PremiumChecker;
 import app.premium3.PremiumStatusFetcher;
 import app.premium3.ProductsManagerHolder;
+import app.billing.IapManagerImpl;
 import app.playback4.ForwardingAdapter;
 import app.playlists.GetFollowedPlaylistsUseCase;
 import app.playlists.GetPlaylistsUseCase;
