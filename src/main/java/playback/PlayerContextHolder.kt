@@ -10,4 +10,15 @@ import app.di.providers.ProviderFactory
 class PlayerContextHolder(
     @JvmField val adsManager: AudioAdsManager,
     @JvmField val providerFactory: ProviderFactory,
-)
+) {
+
+    /**
+     * Run when premium starts (MarkPremiumBecameActiveUseCase): no more ads are fetched, the
+     * interval load stops, and the skip ruleset is fetched again for the premium plan.
+     */
+    suspend fun invoke() {
+        adsManager.loadingSuppressed = true
+        adsManager.scopeHolder.job?.cancel()
+        providerFactory.execute()
+    }
+}

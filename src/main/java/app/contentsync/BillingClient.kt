@@ -56,6 +56,7 @@ import app.prefs.StorageDelegate as PremiumServiceKeyProvider
 import app.premium.billing.PremiumStatusManager as SubscriptionStatusManager
 import widgetdata.WidgetDataSource as WidgetRepository
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase
+import controls.PlaybackControls as WidgetPlaybackControls
 import com.facebook.internal.C_2
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.Event
@@ -114,6 +115,10 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
     // starts the controller.
     @JvmField
     var context: Any? = null
+    // The widget controller's (kind 11) playback buttons: the playback service hands them over
+    // when it builds its media session callback, so the widget's buttons act as the session's do.
+    @JvmField
+    var controls: WidgetPlaybackControls? = null
 
     constructor(navExecutor: NavExecutor) {
         kind = 1

@@ -89,6 +89,12 @@ public final class CardBinding implements HasView {
         this.seventh = seventh;
     }
 
+    // The expanded player shows or hides the info icon with its container, the frame laid out
+    // before the icon in the card.
+    public final View getInfoIconContainer() {
+        return third;
+    }
+
     @Override
     public final View getView() {
         // Layout 0 casts the root to ConstraintLayout and any other value casts it to

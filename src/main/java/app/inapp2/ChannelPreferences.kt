@@ -1358,6 +1358,42 @@ class ChannelPreferences : Provider<Any> {
         sixth = TaggedLogger("MarkPremiumBecameInactiveUseCase")
     }
 
+    // Kind 18 as the application builds it: the player context, the ads manager (wrapped, and as
+    // the widgets' ads source), the preference store and the skip ruleset reset.
+    constructor(
+        playerContextWatcher: app.playback4.PlayerContextWatcher,
+        adsManagerWrapper: app.bridge.ObjectWrapper,
+        adsDataSource: widgetdata.AdsDataSource,
+        preferenceStore: preferences.PreferenceStore,
+        resetSkipRulesetUseCase: app.di.providers.ProviderFactory
+    ) {
+        kind = 18
+        first = playerContextWatcher
+        second = adsManagerWrapper
+        third = adsDataSource
+        fourth = preferenceStore
+        fifth = resetSkipRulesetUseCase
+        sixth = TaggedLogger("MarkPremiumBecameInactiveUseCase")
+    }
+
+    /**
+     * Kind 18, run when premium ends: the skip ruleset goes back to the free plan's, ads may be
+     * fetched again, and a radio playing now gets its ad breaks loaded if none are.
+     */
+    suspend fun invoke() {
+        val logger = sixth as TaggedLogger
+        (fifth as app.di.providers.ProviderFactory).execute()
+        val adsManager = (third as widgetdata.AdsDataSource).adsManager
+        adsManager.loadingSuppressed = false
+        val playerContext = (first as app.playback4.PlayerContextWatcher).invoke()
+        val adUnitId = adsManager.adUnitId
+        // Only the radio plays audio ads; the unit is the one the ads were last loaded for.
+        if (playerContext is app.player.monitor.AlbumPlaybackSource && !adsManager.adsLoaded && adUnitId != null) {
+            logger.log("premium became inactive: preparing audio ads")
+            adsManager.preloadAds(adUnitId)
+        }
+    }
+
     constructor(
         trackPlayerInfoStream: TrackPlayerInfoStream,
         currentTrackHolder: CurrentTrackHolder,

@@ -206,19 +206,6 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     @JvmField var todayFreeChannelsProvider: freechannels.TodayFreeChannelsProvider? = null
     @JvmField var appConfig: app.playback2.AndroidBuildInfo? = null
 
-    // Set by the fragment as it attaches; their types are those of the component factories that
-    // make them, which the component does not declare yet, so they are held untyped.
-    @JvmField var channelsUseCase: Any? = null
-    @JvmField var streamQualityUseCase: Any? = null
-    @JvmField var adFreeStatusUseCase: Any? = null
-    @JvmField var userUseCase: Any? = null
-    @JvmField var accountUseCase: Any? = null
-    @JvmField var playlistsUseCase: Any? = null
-    @JvmField var purchaseUseCase: Any? = null
-    @JvmField var trackInfoUseCase: Any? = null
-    @JvmField var reportingUseCase: Any? = null
-    @JvmField var stationsUseCase: Any? = null
-
     // The premium check the fragment injects as premiumUseCase; the skip loader reads it under
     // this name.
     internal val premiumActiveUseCase: PremiumUseCase get() = premiumUseCase

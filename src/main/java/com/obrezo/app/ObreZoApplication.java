@@ -694,4 +694,15 @@ public final class ObreZoApplication extends Application {
         msg.append(") was called");
         this.logger.verbose(msg.toString());
     }
+
+    // PremiumStateUpdater runs these two use cases under their own names: the media session's
+    // player context stops the ads when premium starts, the streaming repository prepares them
+    // again when it ends.
+    public final PlayerContextHolder getMarkPremiumBecameActiveUseCase() {
+        return this.mediaSessionController;
+    }
+
+    public final ChannelPreferences getMarkPremiumBecameInactiveUseCase() {
+        return this.streamingRepository;
+    }
 }

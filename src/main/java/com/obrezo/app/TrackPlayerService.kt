@@ -577,6 +577,8 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         )
         this._mediaSessionCallback = callback
         callback.scope = scope
+        // The widget's buttons run through this callback, as the session's buttons do.
+        (this.application as ObreZoApplication).widgetController.controls = PlaybackControls(callback)
         this.trackPlayerInfoStream = appComponent.trackPlayerInfoStreamProvider.get()
         this.mediaNotificationManager = appComponent.mediaNotificationManagerProvider.get()
 

@@ -753,12 +753,12 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.playerSlideRequestSink = (BillingClient) appComponent2.slideBusProvider.get();
         MemberSessionChecker channelRepository = (MemberSessionChecker) appComponent3.memberSessionCheckerProvider.get();
         viewModel.isChannelFollowedUseCase = new FeatureFlags(channelRepository, 0);
-        viewModel.channelsUseCase = fragmentComponent.channelsUseCase();
-        viewModel.streamQualityUseCase = fragmentComponent.streamQualityUseCase();
-        viewModel.adFreeStatusUseCase = fragmentComponent.adFreeStatusUseCase();
-        viewModel.userUseCase = fragmentComponent.userUseCase();
-        viewModel.accountUseCase = fragmentComponent.accountUseCase();
-        viewModel.playlistsUseCase = fragmentComponent.playlistsUseCase();
+        viewModel.followChannelUseCase = fragmentComponent.createAdsSession();
+        viewModel.unfollowChannelUseCase = fragmentComponent.createSearchHistory();
+        viewModel.getContentAvailabilityUseCase = fragmentComponent.provideContentAvailabilityUseCase();
+        viewModel.isFollowingShowUseCase = fragmentComponent.createLoginFlow();
+        viewModel.onFollowedChannelsUpdateUseCase = fragmentComponent.createFollowedChannelsState();
+        viewModel.followPlaylistUseCase = fragmentComponent.followPlaylistUseCase();
         viewModel.premiumStatusUseCase = fragmentComponent.premiumStatusUseCase();
         ProviderFactory voteRepository = fragmentComponent.createLanguageSettings();
         GetCurrentlyAiringChannelEventUseCase channelEventUseCase = fragmentComponent.createCacheManager();
@@ -778,10 +778,19 @@ public final class ExpandedPlayerFragment extends Fragment {
         viewModel.castInfoProvider = new PlayerInfoProvider(
                 (CastSessionRepository) appComponent2.castSessionRepositoryProvider.get());
         viewModel.getCurrentlyAiringChannelEventUseCase = fragmentComponent.createCacheManager();
-        viewModel.purchaseUseCase = fragmentComponent.purchaseUseCase();
-        viewModel.trackInfoUseCase = fragmentComponent.trackInfoUseCase();
-        viewModel.reportingUseCase = fragmentComponent.reportingUseCase();
-        viewModel.stationsUseCase = fragmentComponent.stationsUseCase();
+        viewModel.isPlaylistFollowedUseCase = fragmentComponent.isPlaylistFollowedUseCase();
+        viewModel.onFollowedPlaylistsUpdateUseCase = fragmentComponent.onFollowedPlaylistsUpdateUseCase();
+        viewModel.unfollowPlaylistUseCase = fragmentComponent.unfollowPlaylistUseCase();
+        viewModel.onBelleTixUpdateUseCase = fragmentComponent.createSessionManager();
+        // The follow toggles and the listeners that the view model starts read these too; the
+        // show use case that follows is the one that also unfollows.
+        viewModel.followShowUseCase = fragmentComponent.createDeviceInfo();
+        viewModel.unfollowShowUseCase = fragmentComponent.createTrackMapper();
+        viewModel.onPremiumActiveUpdateUseCase = appComponent2.createAppEvents();
+        ForwardingAdapter castStatusAdapter = new ForwardingAdapter();
+        castStatusAdapter.delegate = appComponent2.castSessionRepositoryProvider.get();
+        viewModel.onCastStatusUpdatedUseCase = castStatusAdapter;
+        viewModel.isChannelFreeTodayUseCase = new app.freechannels.ChannelFreeTodayUseCase(appComponent2.multiTypeDelegate());
         viewModel.settingsRepository = appComponent2.settingsRepository();
         ChannelsRepository channelsRepository = appComponent2.channelsRepository();
         viewModel.todayFreeChannelsProvider = new TodayFreeChannelsProvider(channelsRepository, 22);
