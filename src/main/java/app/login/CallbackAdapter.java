@@ -197,7 +197,7 @@ public final class CallbackAdapter implements OnSuccessListener, OnCanceledListe
 
     @Override
     public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
-        kotlin.reflect.KProperty[] delegatedProperties = ChannelsNavigatorFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = ChannelsNavigatorFragment.delegatedProperties;
         Fragment fragment = (ChannelsNavigatorFragment) this.f$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Tab positions 0 to 3 get fixed titles; any other position gets an empty title.

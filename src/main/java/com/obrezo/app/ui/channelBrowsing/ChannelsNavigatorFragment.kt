@@ -146,6 +146,11 @@ class ChannelsNavigatorFragment : Fragment(R.layout.channels_navigator_container
     }
 
     private companion object {
+        // The tab titles callback, written in Java, reads the screen's delegated properties here,
+        // as Kotlin keeps them for its own accessors.
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<ChannelsNavigatorFragment, *>> =
+            arrayOf(ChannelsNavigatorFragment::args, ChannelsNavigatorFragment::binding, ChannelsNavigatorFragment::viewModel)
         const val TAB_STORE = "ChannelsNavigatorFragment.CachedTab"
         // The adapter's number for the tab titles; no other callback of it reads this number.
         const val TAB_TITLES = 7
