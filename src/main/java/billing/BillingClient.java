@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * its listeners, on the thread that publishes it. A listener added later gets only the values that
  * follow; callers read {@link #value} for the current one.
  */
-public class BillingClient extends app.streams.ValueStream {
+public class BillingClient extends app.streams.ValueStream implements app.state.StateStream {
     /** When set, a value equal to the current one is handed on again; otherwise it is dropped. */
     public final boolean notifyUnchanged;
     private final CopyOnWriteArrayList<Consumer> listeners = new CopyOnWriteArrayList<>();
@@ -91,5 +91,11 @@ public class BillingClient extends app.streams.ValueStream {
 
     public final Object getCurrent() {
         return value;
+    }
+
+    // The purchases listener publishes its results under this name.
+    @Override
+    public final void setValue(Object newValue) {
+        set(newValue);
     }
 }

@@ -1,5 +1,22 @@
 package factories;
 
+import account.IsUserLoggedInUseCase;
+import api.trackvotes.CombinedApi;
+import app.analytics.AppsFlyerTracker;
+import app.analytics.ErrorTracker;
+import app.analytics.SessionEventLogger;
+import app.billing.GooglePurchaseProcessor;
+import app.billing.JsonSerializer;
+import app.billing.PurchaseRecordStore;
+import app.billing2.PendingPurchaseRepository;
+import app.premium.billing.PremiumStatusManager;
+import app.premium.billing.PurchaseRepository;
+import app.quality.QualityRepository;
+import app.session3.MemberSessionRefresher;
+import billing.BillingClient;
+import bus.ApplicationCoroutineScope;
+import member.MemberProvider;
+
 import javax.inject.Provider;
 
 /**
@@ -49,6 +66,29 @@ public final class MemberFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The purchase processor. As in the component's first form of this binding, the
+                // fourth provider is the session refresher and the third the plans, so the two
+                // swap places in the constructor.
+                IsUserLoggedInUseCase isUserLoggedInUseCase = (IsUserLoggedInUseCase) ((Provider) first).get();
+                MemberProvider memberProvider = (MemberProvider) ((Provider) second).get();
+                PurchaseRepository purchaseRepository = (PurchaseRepository) ((Provider) third).get();
+                MemberSessionRefresher memberSessionRefresher = (MemberSessionRefresher) ((Provider) fourth).get();
+                PurchaseRecordStore recordStore = (PurchaseRecordStore) ((Provider) fifth).get();
+                PendingPurchaseRepository pendingStorage = (PendingPurchaseRepository) ((Provider) sixth).get();
+                CombinedApi api = (CombinedApi) ((Provider) seventh).get();
+                AppsFlyerTracker marketingAnalytics = (AppsFlyerTracker) ((Provider) eighth).get();
+                ErrorTracker errorTracker = (ErrorTracker) ((Provider) ninth).get();
+                SessionEventLogger analytics = (SessionEventLogger) ((Provider) tenth).get();
+                BillingClient purchaseStateBus = (BillingClient) ((Provider) eleventh).get();
+                JsonSerializer jsonSerializer = (JsonSerializer) ((Provider) twelfth).get();
+                PremiumStatusManager premiumStatusManager = (PremiumStatusManager) ((Provider) thirteenth).get();
+                QualityRepository qualityRepository = (QualityRepository) ((Provider) fourteenth).get();
+                ApplicationCoroutineScope applicationScope = (ApplicationCoroutineScope) ((Provider) fifteenth).get();
+                return new GooglePurchaseProcessor(isUserLoggedInUseCase, memberProvider, memberSessionRefresher, purchaseRepository,
+                        recordStore, pendingStorage, api, marketingAnalytics, errorTracker, analytics, purchaseStateBus,
+                        jsonSerializer, premiumStatusManager, qualityRepository, applicationScope);
+            }
             default:
                 throw new IllegalStateException("MemberFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,10 @@
 package feeds;
 
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import javax.inject.Provider;
 
 /**
@@ -23,6 +28,13 @@ public final class FeedFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 27: {
+                // The Play billing client: Play hands every purchase update to the listener it is
+                // built with (SessionCoordinator kind 26, the app's PurchaseUpdateHandler).
+                Context context = (Context) ((Provider) first).get();
+                PurchasesUpdatedListener listener = (PurchasesUpdatedListener) ((Provider) second).get();
+                return BillingClient.newBuilder(context).setListener(listener).build();
+            }
             default:
                 throw new IllegalStateException("FeedFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,11 @@
 package sessions;
 
+import app.billing.GooglePurchaseProcessor;
+import app.billing.IapBillingDataSource;
+import app.billing.IapManagerImpl;
+import app.premium.billing.PurchaseRepository;
+import app.premium3.PremiumChecker;
+
 import javax.inject.Provider;
 
 /**
@@ -36,6 +42,15 @@ public final class SessionFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 8: {
+                // The purchase manager: Play's side through the billing data source, the plans,
+                // the premium check and the purchase processor (MemberFactory kind 0).
+                IapBillingDataSource dataSource = (IapBillingDataSource) ((Provider) first).get();
+                PurchaseRepository purchaseRepository = (PurchaseRepository) ((Provider) second).get();
+                PremiumChecker premiumChecker = (PremiumChecker) ((Provider) third).get();
+                GooglePurchaseProcessor purchaseProcessor = (GooglePurchaseProcessor) ((Provider) fourth).get();
+                return new IapManagerImpl(dataSource, purchaseRepository, premiumChecker, purchaseProcessor);
+            }
             default:
                 throw new IllegalStateException("SessionFactory has no binding of kind " + kind);
         }

@@ -50,6 +50,7 @@ import com.clevertap.android.sdk.login.IdentitySet
 import com.clevertap.android.sdk.login.IdentityRepo as IdentityStore
 import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry as InAppStoreHolder
 import javax.inject.Provider as ValueProvider
+import app.premium.ui.PurchaseUpdateHandler
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import com.google.firebase.installations.local.PersistedInstallationEntry as InstallationEntry
@@ -360,6 +361,12 @@ class SessionCoordinator :
             }
             23 -> (secondary as ValueProvider<*>).get() as AppSettingsRepository
             24 -> (secondary as ValueProvider<*>).get() as Updater
+            // The purchases listener that the Play billing client is built with (FeedFactory kind 27):
+            // the app's Moshi reads each purchase's payload, and the results go on the state stream.
+            26 -> PurchaseUpdateHandler(
+                (secondary as ValueProvider<*>).get() as com.squareup.moshi.Moshi,
+                (tertiary as ValueProvider<*>).get() as app.state.StateStream
+            )
             else -> {
                 val context = (secondary as ValueProvider<*>).get() as Context
                 val defaultUserAgent = WebSettings.getDefaultUserAgent(context)

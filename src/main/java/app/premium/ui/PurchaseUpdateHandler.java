@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.mbridge.msdk.util.StringConcat;
 
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,21 +20,21 @@ import app.billing2.PurchasesEmpty;
 import app.billing2.PurchasesSuccess;
 import kotlin.collections.CollectionsKt;
 import logging.Logger2;
-import app.premium.billing.PurchaseAccount;
+import products.DeveloperPayload;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
 import app.content.availability.ContentLockConfig;
-import app.playlist.PlaylistViewModel;
+import com.squareup.moshi.Moshi;
 
 /**
  * Turns billing purchase updates into a success or empty state on the purchase state stream.
  */
 public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
-    public final PlaylistViewModel repository;
+    public final Moshi repository;
     public final StateStream purchaseStateStream;
     public final Logger2 logger;
 
-    public PurchaseUpdateHandler(PlaylistViewModel repository, StateStream stateStream) {
+    public PurchaseUpdateHandler(Moshi repository, StateStream stateStream) {
         this.repository = repository;
         this.purchaseStateStream = stateStream;
         this.logger = new Logger2("ObreZoPurchasesUpdateListener");
@@ -57,7 +58,12 @@ public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
                 while (it.hasNext()) {
                     Purchase purchase = (Purchase) it.next();
                     JSONObject jSONObject = purchase.json;
-                    PurchaseAccount purchaseAccount = (PurchaseAccount) this.repository.get(PurchaseAccount.class).get(jSONObject.optString("developerPayload"));
+                    DeveloperPayload purchaseAccount;
+                    try {
+                        purchaseAccount = this.repository.adapter(DeveloperPayload.class).fromJson(jSONObject.optString("developerPayload"));
+                    } catch (IOException unparsable) {
+                        purchaseAccount = null;
+                    }
                     // Without a parsable payload, build the account from the obfuscated account id and a fresh random value.
                     if (purchaseAccount == null) {
                         String optString = jSONObject.optString("obfuscatedAccountId");
@@ -71,15 +77,15 @@ public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
                         if (accountIds != null) {
                             String str = accountIds.accountId;
                             if (str != null) {
-                                Long lParseLongOrNull = ContentLockConfig.parseLongOrNull(str);
+                                Long lParseLongOrNull = kotlin.text.StringsKt.toLongOrNull(str);
                                 if (lParseLongOrNull != null) {
                                     j = lParseLongOrNull.longValue();
                                 }
                             }
                         }
-                        purchaseAccount = new PurchaseAccount(j, new SecureRandom().nextLong());
+                        purchaseAccount = new DeveloperPayload(j, new SecureRandom().nextLong());
                     }
-                    PurchaseAccount purchaseAccount2 = purchaseAccount;
+                    DeveloperPayload purchaseAccount2 = purchaseAccount;
                     ArrayList skus = purchase.getSkus();
                     Boolean boolOptBoolean = jSONObject.optBoolean("autoRenewing");
                     String strOptString = jSONObject.optString("orderId");
