@@ -2187,4 +2187,15 @@ public final class AppComponent {
     public final startup.AppInitializer startupUseCase() {
         return (startup.AppInitializer) engineChannelPreferencesProvider.get();
     }
+
+    // The channel screen's current track: the same repository over the API that the current
+    // tracks cache is built on, asked for one channel.
+    public final app.currenttrack.GetChannelCurrentTrackUseCase getChannelCurrentTrackUseCase() {
+        return new app.currenttrack.GetChannelCurrentTrackUseCase(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()));
+    }
+
+    // The channel screen's now-playing channels: the stored channels with the cached current tracks.
+    public final app.track.GetChannelsCurrentTrackInfoUseCase getChannelsCurrentTrackInfoUseCase() {
+        return new app.track.GetChannelsCurrentTrackInfoUseCase(channelRepository(), (app.playlist.cache.StreamCache) streamCache.get());
+    }
 }

@@ -98,6 +98,9 @@ import app.follow.MemberSessionChecker;
 import app.follow.MemberSessionStore;
 import app.session.SessionRequester;
 import app.player.monitor.PlayerInfoStreams;
+import tracks.OnPlayerTrackUpdateUseCase;
+import di.NowPlayingInfoHolder;
+import app.quality.NowPlayingInfoNotifier;
 import features.AppFeatures;
 import app.upcoming.UpcomingEventRepository;
 import app.skip.api.SkipServiceWrapper;
@@ -307,6 +310,18 @@ public final class ChannelDetailFragment extends Fragment {
         viewModel.sendUnlockWithPremiumDisplayedAnalyticsUseCase = new app.analytics.SendUnlockWithPremiumDisplayedAnalyticsUseCase((app.analytics.CleverTapTracker) appComponent.cleverTapTracker.get());
         viewModel.channelFilterState = c.createUserSettings();
         viewModel.channelSortState = c.createPlayerQueue();
+        // The view model's listeners and loaders that no line above sets, from the members the
+        // show, player and channel list screens take them from.
+        viewModel.onBelleTixUpdateUseCase = c.createSessionManager();
+        viewModel.onPlayerTrackUpdateUseCase = new OnPlayerTrackUpdateUseCase((PlayerInfoStreams) appComponent.trackEventBusProvider.get());
+        viewModel.getContentAvailabilityUseCase = appComponent.createPurchaseHelper();
+        viewModel.onContentAvailabilityUpdateUseCase = appComponent.createPurchaseHelper();
+        viewModel.getTodayFreeChannelsUseCase = appComponent.createHomeViewModel();
+        viewModel.getChannelCurrentTrackUseCase = appComponent.getChannelCurrentTrackUseCase();
+        viewModel.shouldDisplayNowPlayingInfoUseCase = c.createNowPlayingInfoHolder();
+        viewModel.onDisplayNowPlayingInfoUpdateUseCase = new NowPlayingInfoHolder((NowPlayingInfoNotifier) appComponent.nowPlayingInfoNotifier.get(), 0);
+        viewModel.getChannelsCurrentTrackInfoUseCase = appComponent.getChannelsCurrentTrackInfoUseCase();
+        viewModel.getCurrentlyAiringChannelEventUseCase = c.createCacheManager();
     }
 
     @Override
