@@ -2188,6 +2188,11 @@ public final class AppComponent {
         return (startup.AppInitializer) engineChannelPreferencesProvider.get();
     }
 
+    // Members that the activity component reads for MainActivity's links.
+    // Links are followed with a client of their own: they lead outside the app's API, so none of
+    // the API client's headers or session go with them.
+    public final Provider deepLinkClientProvider = DoubleCheck.provider(okhttp3.OkHttpClient::new);
+
     // The channel screen's current track: the same repository over the API that the current
     // tracks cache is built on, asked for one channel.
     public final app.currenttrack.GetChannelCurrentTrackUseCase getChannelCurrentTrackUseCase() {
