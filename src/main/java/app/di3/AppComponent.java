@@ -2192,4 +2192,15 @@ public final class AppComponent {
     // Links are followed with a client of their own: they lead outside the app's API, so none of
     // the API client's headers or session go with them.
     public final Provider deepLinkClientProvider = DoubleCheck.provider(okhttp3.OkHttpClient::new);
+
+    // The channel screen's current track: the same repository over the API that the current
+    // tracks cache is built on, asked for one channel.
+    public final app.currenttrack.GetChannelCurrentTrackUseCase getChannelCurrentTrackUseCase() {
+        return new app.currenttrack.GetChannelCurrentTrackUseCase(new app.channel.track.ChannelCurrentTrackRepositoryImpl((CombinedApi) apiProvider.get()));
+    }
+
+    // The channel screen's now-playing channels: the stored channels with the cached current tracks.
+    public final app.track.GetChannelsCurrentTrackInfoUseCase getChannelsCurrentTrackInfoUseCase() {
+        return new app.track.GetChannelsCurrentTrackInfoUseCase(channelRepository(), (app.playlist.cache.StreamCache) streamCache.get());
+    }
 }
