@@ -43,7 +43,6 @@ import app.reporting.EventSubmitter as PerformanceEventsRepository
 import app.reporting.PerformanceReportingManager as PerformanceTracker
 import app.timing.Clock as PingRepository
 import app.playback4.PlayerStateHolder
-import app.player.StoppedState
 import app.playlist.LocalPlaylistDataSource
 import app.vote.PlaylistRepository
 import app.playlist.RemotePlaylistDataSource
@@ -396,7 +395,9 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
     suspend fun isAvailableForPlayback(channel: Channel): Boolean {
         // The synchronous player and access checks come before anything that suspends. A playing
         // player or a playable channel returns false without loading channels.
-        if ((cache as PlayerStateHolder).player.state !is StoppedState || isPlayable(channel)) {
+        // A stop publishes a null status (StopPlaybackCoroutine), so a status stands for a player
+        // that is not stopped.
+        if ((cache as PlayerStateHolder).playerServices.status != null || isPlayable(channel)) {
             return false
         }
         if (checkPremium()) {
@@ -574,7 +575,7 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
      * This is the same as isAvailableForPlayback without the premium check.
      */
     suspend fun checkAccess(event: ChannelEvent): Boolean {
-        if ((cache as PlayerStateHolder).player.state !is StoppedState || isPlayable(event.channel)) {
+        if ((cache as PlayerStateHolder).playerServices.status != null || isPlayable(event.channel)) {
             return false
         }
         return !hasMatchingTarget(event.channel)
