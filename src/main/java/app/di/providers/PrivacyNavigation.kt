@@ -452,7 +452,8 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                 val stream = primary as TrackPlayerInfoStream
                 // A ready stream that has not ended is finished. Anything else stops the player.
                 if (stream.isReady() && !stream.isEnded()) {
-                    (tertiary as PlaybackController).finish(false)
+                    // The stop use case runs its stop under this name, as the track loader calls it.
+                    (tertiary as PlaybackController).startPlayback(false)
                 } else {
                     (secondary as PlayerController).stop(false)
                 }
