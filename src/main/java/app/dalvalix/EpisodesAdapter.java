@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import transitions.TransitionFactory;
+import transition.ImageTransitionFactory;
 
 /**
  * Adapter for episode rows: a header at position 0, then the episodes, then a loading row while
@@ -154,7 +154,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter {
                                             RequestBuilder<Drawable> episodeImageRequest = Glide.with(episodeContainer).load(episodeImageUrl).placeholder(2131231727).error(2131231727);
 
                                             DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
-                                            requestOptions.transition(new TransitionFactory(5));
+                                            requestOptions.transition(new ImageTransitionFactory(5));
                                             RequestBuilder<Drawable> finalImageRequest = episodeImageRequest.transition(requestOptions);
 
                                             finalImageRequest.into(episodeImage);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import lambdas.IndexedLambda;
+import transition.ImageTransitionFactory;
 import kotlin.reflect.KProperty;
 
 /**
@@ -62,7 +62,7 @@ public final class CollapsedPlayerUpdater extends Lambda implements Function1 {
 			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.m(imageUrl == null
 					? displayInfo.defaultImageUrlString : imageUrl).j(2131231727)).f(2131231727);
 			DrawableTransitionOptions transition = new DrawableTransitionOptions();
-			transition.transition(new IndexedLambda(5));
+			transition.transition(new ImageTransitionFactory(5));
 			request.H(transition).B(binding.artwork);
 			// Called after the image request so the progress style matches the airing flag used
 			// for the label.
