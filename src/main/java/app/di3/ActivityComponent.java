@@ -981,4 +981,16 @@ public final class ActivityComponent {
     public final app.deeplink.DeepLinkUseCase deepLinkUseCase() {
         return new app.deeplink.DeepLinkUseCase((okhttp3.OkHttpClient) appComponent.deepLinkClientProvider.get());
     }
+
+    // The premium screen's visit is sent to the marketing trackers.
+    public final app.playlists.GetPlaylistsUseCase createPremiumPageVisitUseCase() {
+        return new app.playlists.GetPlaylistsUseCase((app.analytics.AppsFlyerTracker) appComponent.appsFlyerTrackerProvider.get(), (CleverTapTracker) appComponent.cleverTapTracker.get());
+    }
+
+    // The premium screen offers the trial while a plan on sale comes with one.
+    public final ForwardingAdapter createTrialProductsAdapter() {
+        ForwardingAdapter forwardingAdapter = new ForwardingAdapter();
+        forwardingAdapter.delegate = new app.premium3.TrialProductsDao((PurchaseRepository) appComponent.purchaseRepository.get());
+        return forwardingAdapter;
+    }
 }

@@ -2192,4 +2192,17 @@ public final class AppComponent {
     // Links are followed with a client of their own: they lead outside the app's API, so none of
     // the API client's headers or session go with them.
     public final Provider deepLinkClientProvider = DoubleCheck.provider(okhttp3.OkHttpClient::new);
+
+    // The premium screen restores a purchase left pending: the pending purchase is kept in the
+    // app's own storage and read back in the purchases' JSON form.
+    public final Provider pendingPurchaseRepositoryProvider = DoubleCheck.provider(
+            () -> new app.billing2.PendingPurchaseRepository((RemoteDataSource) self.persistence.get()));
+
+    public final app.premium3.PendingPurchaseRestorer pendingPurchaseRestorer() {
+        return new app.premium3.PendingPurchaseRestorer(createMemberRepository(this),
+                (app.billing2.PendingPurchaseRepository) pendingPurchaseRepositoryProvider.get(),
+                (app.premium.billing.PurchaseRepository) purchaseRepository.get(),
+                (app.billing.IapManagerImpl) iapManager.get(),
+                new app.billing.JsonSerializer(new com.obrezo.framework.billing.PurchaseJsonAdapter((PackageName) packageNameProvider.get())));
+    }
 }

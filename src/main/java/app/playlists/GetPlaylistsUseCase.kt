@@ -14,6 +14,9 @@ import catalog.Playlist
 class GetPlaylistsUseCase {
     val service: Any
     val tracker: Any
+    // The premium screen's visit event reads the marketing trackers under these names.
+    @JvmField var appsFlyerTracker: AppsFlyerTracker? = null
+    @JvmField var cleverTapTracker: CleverTapTracker? = null
 
     constructor(
         repository: PlaylistRepository,
@@ -29,6 +32,8 @@ class GetPlaylistsUseCase {
     ) {
         service = marketingAnalytics
         tracker = pushAnalytics
+        appsFlyerTracker = marketingAnalytics
+        cleverTapTracker = pushAnalytics
     }
 
     suspend fun fetchPlaylists(params: GetFacetedPlaylistsParams, page: Int): Result<FacetedResponse> {

@@ -52,7 +52,7 @@ public final class PaymentResultListener implements Consumer {
             }
             transactionProcessingStateBus.removeListener(paymentProcessorListener);
 
-            com.facebook.appevents.h_2 task = new com.facebook.appevents.h_2(26, navigation, productData);
+            Runnable task = new app.runner.DispatchRunnable(navigation, productData, null, 30);
             ((Activity) navigation.primary).runOnUiThread(task);
 
         } else if (purchaseResult instanceof PurchasesFailed) {

@@ -58,6 +58,8 @@ import app.canvas.MatrixOps
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.player.monitor.TrackPlayerStatus
 import t3.NavigationAction
+import com.obrezo.app.ui.premium.toProductDataParcelable
+import navigation.navigate as navigateTo
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
@@ -826,6 +828,29 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             (secondary as SettableFuture).set(child)
         } else if (child is u_2) {
             (secondary as SettableFuture).setException(child.throwable)
+        }
+    }
+
+    // The payment processing screen's navigation: the activity (primary) and its nav controller
+    // (secondary). A purchase that fails or is cancelled leads to the payment-failed screen, on
+    // the UI thread, with the store's purchases when there are any; a purchase the processor took
+    // leads to the purchase-completed dialog.
+    constructor(activity: Activity, navController: NavController) : this(30, false) {
+        this.primary = activity
+        secondary = navController
+    }
+
+    fun notifyProductPurchased(product: app.premium.billing.PendingProduct, purchases: List<app.premium.billing.Purchase>?) {
+        (primary as Activity).runOnUiThread(app.runner.DispatchRunnable(this, product, purchases, 30))
+    }
+
+    fun onFailure(product: app.premium.billing.PendingProduct) {
+        notifyProductPurchased(product, null)
+    }
+
+    fun onProductPurchased(product: app.premium.billing.PendingProduct, purchases: List<app.premium.billing.Purchase>?) {
+        (primary as Activity).runOnUiThread {
+            navigateTo(this, secondary as NavController, app.premium.ui.ActionPremiumProcessingFragmentToPurchaseCompletedDialogFragment(product.toProductDataParcelable()))
         }
     }
 

@@ -3,7 +3,7 @@ package app.premium.ui;
 import app.styles.StyleAdapter;
 import analytics.SendInitiatedCheckoutAnalyticsUseCase;
 import app.premium.billing.PendingProduct;
-import billing.PurchaseResult;
+import products.BillingFlowResult;
 import member.MemberProvider;
 import app.follow.Member;
 import app.navigation.Navigator;
@@ -11,7 +11,7 @@ import app.premium.SkipRuleset;
 import app.premium.PremiumPlansViewModel;
 import app.premium.ProductDisplayInfo;
 import app.premium.SubscriptionsState;
-import purchase.PurchaseEligibility;
+import googleplay.GooglePlayBilling;
 import navigation.NavigationStepsKt;
 
 import com.obrezo.app.databinding.PremiumPlansBinding;
@@ -110,7 +110,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                         // The eligibility result picks the destination. AlreadySubscribed goes to
                         // ProductCheckoutDirections, and every other result goes to
                         // ProductPurchaseDirections.
-                        if (PurchaseEligibility.check(member, productData.productId, navigation.billingClient, navigation.activity) == PurchaseResult.AlreadySubscribed) {
+                        if (GooglePlayBilling.launchPurchase(member, productData.googlePlayProduct, navigation.activity, navigation.billingClient) == BillingFlowResult.SUCCESS) {
                             // navigation is read again on each path, so each branch re-checks that
                             // it is set.
                             Navigator navigation2 = premiumPlansViewModel.navigation;
@@ -121,7 +121,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                             // The product is converted to a parcelable so it can be passed as a
                             // navigation argument.
                             ProductDataParcelable productDataParcelable = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationStepsKt.navigate(navigation2, navigation2.navController, new ProductCheckoutDirections(productDataParcelable));
+                            NavigationStepsKt.navigate(navigation2, navigation2.navController, new ActionPremiumPlansFragmentToPremiumProcessingFragment(productDataParcelable, null));
                         } else {
                             Navigator navigation3 = premiumPlansViewModel.navigation;
                             if (navigation3 == null) {
@@ -129,7 +129,7 @@ public final class PremiumPlansCallback extends Lambda implements Function1 {
                                 throw null;
                             }
                             ProductDataParcelable productDataParcelable2 = ProductDataParcelableKt.toProductDataParcelable(productData);
-                            NavigationStepsKt.navigate(navigation3, navigation3.navController, new ProductPurchaseDirections(productDataParcelable2));
+                            NavigationStepsKt.navigate(navigation3, navigation3.navController, new ActionPremiumPlansFragmentToPaymentFailedFragment(productDataParcelable2, null));
                         }
                     }
                 } else {

@@ -18,7 +18,13 @@ import app.coroutines2.DispatchingCallback;
 import app.databinding.DetailBinding;
 import app.databinding.PremiumFragmentBinding;
 import app.di.providers.PurchaseFlowHolder;
+import app.di3.ActivityComponent;
 import app.di3.AppComponent;
+import app.billing.GooglePurchaseProcessor;
+import app.follow.MemberSessionStore;
+import app.home.UiStateManager;
+import app.pkg.PackageName;
+import toolbar.ToolbarUpdater;
 import app.follow.MemberSessionManager;
 import app.navigation.Navigator;
 import app.playlist.ui.FragmentArgumentsLambda;
@@ -101,6 +107,27 @@ public final class PremiumFragment extends Fragment {
         viewModel.getProductInfoUseCase = (IapManagerImpl) appComponent.iapManagerProvider.get();
         viewModel.productsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 0);
         viewModel.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
+        // The base screen's collaborators, as the plans screen sets them.
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
+        viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        viewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
+        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
+        viewModel.analyticsTracker = activityComponent.createTimeProvider();
+        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        // The visit and checkout events, the store the app came from and the purchase state that
+        // the purchase processor publishes.
+        viewModel.sendPremiumPageVisitAnalyticsUseCase = activityComponent.createPremiumPageVisitUseCase();
+        viewModel.sendInitiatedCheckoutAnalyticsUseCase = activityComponent.createNotificationHelper();
+        viewModel.appStore = appComponent.provideStringProvider();
+        viewModel.purchaseStateStream = ((GooglePurchaseProcessor) appComponent.googlePurchaseProcessor.get()).billingClient;
+        // What the status loader reads besides the checks and fetchers above.
+        viewModel.pendingPurchaseRestorer = appComponent.pendingPurchaseRestorer();
+        viewModel.secondaryForwardingAdapter = activityComponent.createTrialProductsAdapter();
+        viewModel.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase();
+        viewModel.packageName = (PackageName) appComponent.packageNameProvider.get();
+        viewModel.secondaryProductsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 1);
     }
 
     @Override

@@ -136,6 +136,7 @@ public final class PremiumPlansFragment extends Fragment {
         viewModel2.authenticator = activityComponent.createAuthenticator();
         viewModel2.accountRequest = activityComponent.createAccountRequest();
         viewModel2.forwardingAdapter = new ForwardingAdapter((IapManagerImpl) appComponent.iapManagerProvider.get());
+        viewModel2.getProductInfoUseCase = (IapManagerImpl) appComponent.iapManagerProvider.get();
         viewModel2.productsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 0);
         viewModel2.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
         viewModel2.sendInitiatedCheckoutAnalyticsUseCase = activityComponent.createNotificationHelper();
