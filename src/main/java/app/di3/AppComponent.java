@@ -2203,4 +2203,17 @@ public final class AppComponent {
     public final app.track.GetChannelsCurrentTrackInfoUseCase getChannelsCurrentTrackInfoUseCase() {
         return new app.track.GetChannelsCurrentTrackInfoUseCase(channelRepository(), (app.playlist.cache.StreamCache) streamCache.get());
     }
+
+    // The premium screen restores a purchase left pending: the pending purchase is kept in the
+    // app's own storage and read back in the purchases' JSON form.
+    public final Provider pendingPurchaseRepositoryProvider = DoubleCheck.provider(
+            () -> new app.billing2.PendingPurchaseRepository((RemoteDataSource) self.persistence.get()));
+
+    public final app.premium3.PendingPurchaseRestorer pendingPurchaseRestorer() {
+        return new app.premium3.PendingPurchaseRestorer(createMemberRepository(this),
+                (app.billing2.PendingPurchaseRepository) pendingPurchaseRepositoryProvider.get(),
+                (app.premium.billing.PurchaseRepository) purchaseRepository.get(),
+                (app.billing.IapManagerImpl) iapManager.get(),
+                new app.billing.JsonSerializer(new com.obrezo.framework.billing.PurchaseJsonAdapter((PackageName) packageNameProvider.get())));
+    }
 }
