@@ -44,6 +44,12 @@ open class TrackVoteManager(@JvmField val repository: TrackVoteRepository) {
         }
     }
 
+    /** Starts the pages over: the next fetch loads the first page in place of the votes held. */
+    fun refreshVotes() {
+        pagesLoaded = 0
+        cache.store.items = emptyList()
+    }
+
     /** Told every vote held each time a load has changed them. */
     protected open fun onVotesChanged(votes: List<TrackVote>) {
     }

@@ -492,8 +492,8 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
     }
 
     suspend fun syncPurchases() {
-        val snapshot = (primary as IapManager).queryPurchases()
-        (secondary as GoogleTransactionProcessor).processTransactions(snapshot?.purchases)
+        val snapshot = (primary as IapManager).getSubscriptionProducts()
+        (secondary as GoogleTransactionProcessor).checkAndProcessPendingTransaction(snapshot?.availableProducts)
     }
 
     suspend fun searchPlaylists(query: String, page: Long, perPage: Long): Any? {

@@ -155,4 +155,7 @@ class MemberSessionChecker(
     fun clear() {
         enabled.post(emptyList<Channel>())
     }
+
+    /** The followed-channels use case reads through this, on the channel list's dispatcher. */
+    val service = FollowedChannelsService(dispatcherSyncRepository)
 }

@@ -561,7 +561,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 7: {
                 ScrollScope otherState = (ScrollScope) p1;
-                ((ScrollHolder) this.target).seekHelper.state = otherState;
+                ((ScrollHolder) this.target).seekHelper.config = otherState;
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -367,7 +367,7 @@ class ServiceHolder : N7.l_2<Any>, InstallReferrerStateListener, kotlinx.corouti
         val memberId = member.id
         // Votes are refreshed before the fetch only when asked; the fetch always runs.
         if (refresh) {
-            (secondary as TrackVoteManager).repository.refreshVotes()
+            (secondary as TrackVoteManager).refreshVotes()
         }
 
         val trackVoteManager = secondary as TrackVoteManager
