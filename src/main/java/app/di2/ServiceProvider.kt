@@ -38,6 +38,9 @@ import retrofit2.Response as HttpResponse
 import retrofit2.Callback as ResponseCallback
 import app.billing.GooglePurchaseProcessor as GoogleTransactionProcessor
 import app.billing.IapManagerImpl as IapManager
+import app.billing.ProcessSubscriptionRenewal
+import app.premium.billing.GooglePlayProduct
+import app.premium.billing.Purchase as ProductGroup
 import image.DrawableResource
 import javax.inject.Provider as ValueProvider
 import java.io.IOException
@@ -492,8 +495,8 @@ class ServiceProvider : EmojiMatchHandler, ResponseCallback<Any?>, ActionModeLis
     }
 
     suspend fun syncPurchases() {
-        val snapshot = (primary as IapManager).queryPurchases()
-        (secondary as GoogleTransactionProcessor).processTransactions(snapshot?.purchases)
+        val snapshot = (primary as IapManager).getSubscriptionProducts()
+        snapshot.purchasedProducts?.let { ProcessSubscriptionRenewal(secondary as GoogleTransactionProcessor, it as List<ProductGroup>, snapshot.existingProducts as List<GooglePlayProduct>?)() }
     }
 
     suspend fun searchPlaylists(query: String, page: Long, perPage: Long): Any? {

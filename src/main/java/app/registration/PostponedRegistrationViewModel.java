@@ -23,7 +23,7 @@ public final class PostponedRegistrationViewModel extends SignupViewModel {
     public GenericHolder loginUseCase;
     // The screen's own analytics tracker, beside the premium status holder the base keeps under
     // this name.
-    public app.analytics.holder.AnalyticsTracker analyticsTracker;
+    public analytics.AnalyticsTracker analyticsTracker;
     public IsUserLoggedInUseCase registrationChecker;
     public PremiumChecker userSettings;
     public UserStateRepository userStateRepository;

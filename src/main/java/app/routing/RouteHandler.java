@@ -185,9 +185,9 @@ public final class RouteHandler extends Lambda implements Function1 {
                             if (mainActivity.navDrawer != null) {
                                 boolean showSearch = navigatorConfig.showSearch;
                             }
-                            supportActionBar.s();
+                            supportActionBar.setHomeButtonEnabled(false);
                             supportActionBar.setDisplayHomeAsUpEnabled(false);
-                            supportActionBar.o();
+                            supportActionBar.setDisplayShowHomeEnabled(false);
                             BillingClient navDrawer2 = mainActivity.navDrawer;
                             if (navDrawer2 != null) {
                                 Section tabDestination = mainActivity.getViewModel().currentTab;

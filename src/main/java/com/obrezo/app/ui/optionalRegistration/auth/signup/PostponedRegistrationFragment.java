@@ -77,7 +77,8 @@ import app.di.providers.PurchaseFlowHolder;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.analytics.holder.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsManager;
 
 import rb.FragmentViewBinding;
 
@@ -168,7 +169,10 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         viewModel.multiFactory = new MultiFactory((FacebookSignIn) singletonComponent.facebookSignInProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (MemberSessionManager) singletonComponent.memberSessionManagerProvider.get(), (ErrorTracker) singletonComponent.errorTrackerProvider.get());
         viewModel.featureFactory = new FeatureFactory((GoogleSignInService) singletonComponent.googleSignInServiceProvider.get(), (SessionStore) singletonComponent.sessionStoreProvider.get(), (ErrorTracker) singletonComponent.errorTrackerProvider.get());
         viewModel.accountUpgradeUseCase = activityComponent.createAccountUpgradeUseCase();
-        viewModel.purchaseFlowHolder = new PurchaseFlowHolder((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
+        // A sign-up through Google or Facebook from this screen completes through it, as on the
+        // sign-up screen.
+        viewModel.playbackController = activityComponent.createPlaybackController();
+        viewModel.purchaseFlowHolder = new PurchaseFlowHolder((AnalyticsManager) singletonComponent.startupManager.get(), (IapManagerImpl) singletonComponent.iapManagerProvider.get(), (GooglePurchaseProcessor) singletonComponent.googlePurchaseProcessorProvider.get());
         viewModel.premiumStatusFetcher = new PremiumStatusFetcher((PremiumStatusManager) singletonComponent.premiumStatusManagerProvider.get(), 1);
         viewModel.reminderUseCase = new ReminderUseCase((ReminderRepository) activityComponent.appComponent.reminderRepositoryProvider.get(), 1);
     }
