@@ -1395,7 +1395,8 @@ public final class AppComponent {
     public final Provider qualityRepositoryProvider = () -> self.qualityRepository.get();
     public final Provider streamCacheProvider = () -> self.streamCache.get();
     public final Provider tcfPurposeConsentReaderProvider = () -> self.tcfPurposeConsentReader.get();
-    public final Provider billingClientProvider = () -> self.billingClient.get();
+    // The premium screens start their purchases on the Play client (FeedFactory kind 27).
+    public final Provider billingClientProvider = () -> self.transportFeedProvider.get();
     public final Provider persistenceProvider = () -> self.persistence.get();
     public final Provider appsFlyerTrackerProvider = DoubleCheck.provider(() -> new AppsFlyerTracker((Context) self.contextProvider.get()));
     public final Provider facebookSignInProvider = DoubleCheck.provider(() -> new FacebookSignIn());

@@ -12,6 +12,13 @@ import app.result.Result
 import catalog.GetFacetedPlaylistsParams
 import catalog.Playlist
 import javax.inject.Provider
+import android.content.Context
+import app.billing2.PurchaseResult
+import app.premium.billing.GooglePlayProduct
+import app.premium.billing.Purchase as ProductGroup
+import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 /**
  * Each constructor fills the two Any fields with different types, and each method casts them back,
@@ -97,5 +104,40 @@ class PlaylistUseCases : Provider<ShouldReduceQualityUseCase> {
             (playlistSource as Provider<*>).get() as PreferredQualitySettingsRepository
         val connectionClassStream = (crashAnalytics as Provider<*>).get() as ConnectionClassStream
         return ShouldReduceQualityUseCase(preferredQualitySettingsRepository, connectionClassStream)
+    }
+
+    /** AppsFlyer's purchase event, with the price, product, currency and product type as its values. */
+    fun logPurchaseComplete(price: Float, productId: String, currency: String, productType: String) {
+        val context: Context = (playlistSource as MarketingAnalytics).context
+        AppsFlyerLib.getInstance().logEvent(
+            context,
+            "af_purchase",
+            mapOf<String, Any>(
+                "af_revenue" to price,
+                "af_content_id" to productId,
+                "af_currency" to currency,
+                "af_content_type" to productType,
+            ),
+        )
+    }
+
+    fun logEvent(name: String) {
+        (playlistSource as MarketingAnalytics).logEvent(name)
+    }
+
+    /**
+     * The processor runs one processing job at a time; the status it leaves on its purchase state
+     * bus is the answer once that job is over.
+     */
+    fun getProcessingJob(
+        purchase: ProductGroup,
+        googleProduct: GooglePlayProduct?,
+        trackers: List<GooglePlayProduct>?,
+    ): Deferred<PurchaseResult?> {
+        val processor = crashAnalytics as GooglePurchaseProcessor
+        return processor.coroutineScope.async {
+            processor.getProcessingJob(purchase, googleProduct, trackers).join()
+            processor.billingClient.value as PurchaseResult?
+        }
     }
 }

@@ -21,6 +21,11 @@ public final class PaymentProcessingViewModel extends ViewModel {
     public GenericHolder navigation;
     public PlaylistUseCases playlistUseCases;
 
+    /** The purchase steps read the processing use case, which the screen injects as playlistUseCases. */
+    public final PlaylistUseCases getProcessPurchaseUseCase() {
+        return this.playlistUseCases;
+    }
+
     /**
      * Unregisters both listeners when cleared. It throws if the billing stream or the processing
      * listener was never set, so both must be assigned before the view model can be cleared.

@@ -9,7 +9,7 @@ internal class PremiumSsoUrlLambda(
 ) {
 
     suspend operator fun invoke() {
-        val ssoUrl = viewModel.getPremiumSsoUrlUseCase.run()
+        val ssoUrl = viewModel.getPremiumSsoUrlUseCase.runUseCase() as String
         // Amazon Appstore builds open the SSO page in a Custom Tab over the activity; other builds
         // hand it to the external browser.
         if (viewModel.isAmazonAppStore) {

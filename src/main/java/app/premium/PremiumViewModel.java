@@ -99,7 +99,7 @@ public final class PremiumViewModel extends BaseViewModel2 {
      */
     public final NavigatorConfig featureFlags = new NavigatorConfig(true, false, true, (0xf7 & 8) == 0, (0xf7 & 0x10) != 0, true, true, true);
     public final MutableLiveData premiumStateLiveData = new MutableLiveData();
-    public final MutableLiveData premiumState = premiumStateLiveData;
+    public final MutableLiveData<PremiumInfo> premiumState = premiumStateLiveData;
     public List productList = kotlin.collections.EmptyList.INSTANCE;
 
     /**
@@ -169,6 +169,11 @@ public final class PremiumViewModel extends BaseViewModel2 {
 
     public final PremiumStatusFetcher getGetActiveSubscriptionUseCase() {
         return secondaryPremiumStatusFetcher;
+    }
+
+    // The web purchase's SSO link is made by the feature factory's premium SSO URL use case.
+    public final FeatureFactory getGetPremiumSsoUrlUseCase() {
+        return featureFactory;
     }
 
     // The status loader (Kotlin, an extension of this view model) asks for the date on the view

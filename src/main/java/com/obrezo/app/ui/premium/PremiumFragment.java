@@ -126,6 +126,8 @@ public final class PremiumFragment extends Fragment {
         viewModel.pendingPurchaseRestorer = appComponent.pendingPurchaseRestorer();
         viewModel.secondaryForwardingAdapter = activityComponent.createTrialProductsAdapter();
         viewModel.contentAvailabilityUseCase = appComponent.contentAvailabilityUseCase();
+        // The web purchase opens the member's premium page signed in with an SSO token.
+        viewModel.featureFactory = new app.di2.FeatureFactory((MemberSessionManager) appComponent.memberSessionManagerProvider.get(), new bradezo.PremiumUrl(), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.packageName = (PackageName) appComponent.packageNameProvider.get();
         viewModel.secondaryProductsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 1);
     }
