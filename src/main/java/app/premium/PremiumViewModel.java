@@ -157,20 +157,6 @@ public final class PremiumViewModel extends BaseViewModel2 {
         return renewalDate;
     }
 
-    // The status loader (Kotlin, an extension of this view model) names the premium check, the
-    // status refresh and the active subscription's read by what they do.
-    public final PremiumChecker getPremiumActiveUseCase() {
-        return premiumChecker;
-    }
-
-    public final PremiumStatusFetcher getRefreshPremiumStatusUseCase() {
-        return premiumStatusFetcher;
-    }
-
-    public final PremiumStatusFetcher getGetActiveSubscriptionUseCase() {
-        return secondaryPremiumStatusFetcher;
-    }
-
     // The web purchase's SSO link is made by the feature factory's premium SSO URL use case.
     public final FeatureFactory getGetPremiumSsoUrlUseCase() {
         return featureFactory;
