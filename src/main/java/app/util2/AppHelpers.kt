@@ -39,22 +39,22 @@ import app.analytics.CleverTapTracker
 import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingResults
 import app.billing.BillingListener
-import app.cache.ProfileCache
+import com.clevertap.android.sdk.validation.ValidationResultStack as ProfileCache
 import app.compose.LocalStateHolder
-import app.core2.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources as ResourceUtils
 import app.core3.UnfollowShowUseCase
-import app.core4.ProfilePrefs
-import app.core4.ProfileStore
+import com.clevertap.android.sdk.StorageHelper as ProfilePrefs
+import com.clevertap.android.sdk.DeviceInfo as ProfileStore
 import app.coroutines.StateHolder
 import app.coroutines.StateSource
 import kotlinx.coroutines.CompletableDeferred
 import app.di2.SearchUtilKt
 import app.di2.SessionCoordinator
 import app.di3.ActivityComponent
-import app.geometry.RectOffset
-import app.geometry.Size
-import app.geometry.VelocityOffset
-import app.graphics.ChannelDtoMapper
+import androidx.compose.ui.geometry.Rect as RectOffset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset as VelocityOffset
+import androidx.core.graphics.drawable.DrawableCompat as ChannelDtoMapper
 import app.inapp.MessageShownTask
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -64,19 +64,21 @@ import app.lazy.UninitializedValue
 import app.lazy.UnsafeLazy
 import app.lifecycle.LocalLifecycle
 import app.media2.MultiTypeHolder
-import app.profile.ProfileRepository
+import com.clevertap.android.sdk.login.IdentityRepo as ProfileRepository
 import app.profile.SkuDetailsTask
 import app.schedule.Episode
 import app.text.font.FontFlags
-import app.text.font.FontRequest
-import app.text.font.FontStyles
+import androidx.compose.ui.text.font.Font as FontRequest
+import androidx.compose.ui.text.font.FontWeight as FontStyles
 import app.text.font.FontVariationHelper
 import app.text.font.SynthesisMode
-import app.text.span.RangeUtils
+import app.text.font.boldThreshold
+import androidx.compose.ui.text.TextRange
 import app.text.span.SpanRange
 import app.ui.ext.DispatchRunnable
-import app.ui.tracks.AppUtilsKt
+import app.ui.tracks.loadGuidCache
 import com.obrezo.app.ui.MainActivity
+import com.obrezo.framework.networking.dataTransferObjects.AdBlockDto
 import com.obrezo.framework.networking.dataTransferObjects.AdRulesetDto
 import com.obrezo.framework.shared.dto.EpisodeDto
 import com.obrezo.framework.shared.dto.TrackWithContextDto
@@ -303,7 +305,7 @@ object AppHelpers {
   @JvmStatic
   fun AdRulesetDto.toAdRulesetModel(): AdRuleset {
     val arrayList = ArrayList<AdBlock>()
-      for (dto in this.blocks) {
+      for (dto in this.blocks as List<AdBlockDto>) {
           // An unknown position maps to CONCURRENT and an unknown media type to UNKNOWN.
           // minimumInterval counts seconds and minimumAccountAge counts hours, so 300 becomes a
           // 300-second Period. Null values stay null.
@@ -315,14 +317,14 @@ object AppHelpers {
               "audio" -> PlaylistEvent.AUDIO
               "video" -> PlaylistEvent.VIDEO
               else -> PlaylistEvent.UNKNOWN
-          }, dto.minimumInterval?.let { Period.seconds(it) }, dto.minimumAccountAge?.let { Period.hours(it) }, dto.maxAdsPerBlock, dto.duration, dto.width, dto.height))
+          }, dto.minimumIntervalSeconds?.let { Period.seconds(it) }, dto.minimumMemberFreshnessHours?.let { Period.hours(it) }, dto.maxAdsRequested, dto.duration, dto.width, dto.height))
       }
     return AdRuleset(arrayList)
   }
 
   @JvmStatic
   fun EpisodeDto.toEpisodeModel(): Episode {
-    val date = SearchUtilKt.parseDateTimeSafe(this.startAt)
+    val date = SearchUtilKt.parseDateTimeOrNull(this.startAt)
     val getTrackList = this.tracks
     val arrayList = ArrayList<Any?>(getTrackList.size)
     val iterator = getTrackList.iterator()
@@ -369,7 +371,7 @@ object AppHelpers {
     val getY = VelocityOffset.getY(offset)
     // The right edge is x + width and the bottom is y + height. Offset (10,20) with size (30,40)
     // gives (10,20,40,60).
-    return RectOffset(getX, getY, Size.getWidth(size) + VelocityOffset.getX(offset), Size.getHeight(size) + VelocityOffset.getY(offset))
+    return RectOffset(getX, getY, Size(size).width + VelocityOffset.getX(offset), Size(size).height + VelocityOffset.getY(offset))
   }
 
   /** Writes [message] to the log in pieces of at most [MAX_LOG_LINE_LENGTH] characters. */
@@ -552,8 +554,8 @@ object AppHelpers {
           packedRange: Long,
           callback: (SpanRange) -> Unit
   ) {
-    val rangeStart = RangeUtils.unpackStart(packedRange)
-    val rangeEnd = RangeUtils.unpackEnd(packedRange)
+    val rangeStart = TextRange(packedRange).start
+    val rangeEnd = TextRange(packedRange).end
 
     // Iteration starts at the range that contains rangeStart. It stops at the first range that
     // starts at or after rangeEnd. Zero-length ranges are never passed to callback.
@@ -603,7 +605,7 @@ object AppHelpers {
     val typedArray = context.obtainStyledAttributes(intArrayOf(attr))
     var drawable =
             ChannelDtoMapper.wrap(
-                    ResourceUtils.loadDrawable(context, typedArray.getResourceId(0, 0)))
+                    ResourceUtils.getDrawable(context, typedArray.getResourceId(0, 0)))
     if (isDarkTheme(context)) {
       DrawableCompat.setTint(
               drawable,
@@ -643,7 +645,7 @@ object AppHelpers {
           store: ProfileStore,
           cache: ProfileCache): ProfileRepository {
     val guidsKey =
-            ProfilePrefs.getString(
+            ProfilePrefs.getStringFromPrefs(
                     context,
                     config,
                     "cachedGUIDsKey",
@@ -652,11 +654,11 @@ object AppHelpers {
     // config must not be null. The !! throws before any repository is chosen.
     config!!.f("ON_USER_LOGIN", "getCachedGUIDs:[$guidsKey]")
 
-    val cachedGuids = AppUtilsKt.parseGuidCache(guidsKey, config.e(), config.a)
+    val cachedGuids = loadGuidCache(guidsKey, config.e(), config.a)
     var isLegacyProfileLoggedIn = false
-    if (cachedGuids.isNotEmpty()) {
+    if (cachedGuids.length() > 0) {
       val cachedIdentities =
-              ProfilePrefs.getString(
+              ProfilePrefs.getStringFromPrefs(
                       context,
                       config,
                       "SP_KEY_PROFILE_IDENTITIES",
