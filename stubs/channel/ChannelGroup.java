@@ -9,7 +9,10 @@ import com.microsoft.appcenter.ingestion.models.Log;
 import persistence.LogStorage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -20,6 +23,8 @@ public final class ChannelGroup {
     public final Object ingestion;
     public String appSecret;
     public boolean enabled = true;
+    /** The channel's listeners (App Center's Channel.Listener), told of the groups and logs. */
+    public final Collection listeners = new LinkedHashSet();
 
     public ChannelGroup(LogStorage persistence, Object ingestion) {
         this.persistence = persistence;
@@ -59,5 +64,37 @@ public final class ChannelGroup {
     /** The largest size the persistence may take on disk. */
     public void configure(long maxStorageSize) {
         persistence.maxStorageSize = maxStorageSize;
+    }
+
+    /**
+     * Stops sending: the batches in flight are dropped. With deleteLogs their logs are reported
+     * failed with the exception and the groups' stored logs deleted; otherwise the stored logs stay
+     * and are handed out again once the channel is enabled.
+     */
+    public void suspend(Exception exception, boolean deleteLogs) {
+        enabled = false;
+        for (ChannelInfo groupState : groupStates.values()) {
+            if (groupState.scheduled) {
+                groupState.scheduled = false;
+                groupState.handler.removeCallbacks(groupState.runnable);
+            }
+            for (Iterator<Map.Entry<Object, Object>> it = groupState.sendingBatches.entrySet().iterator(); it.hasNext(); ) {
+                Map.Entry<Object, Object> batch = it.next();
+                it.remove();
+                if (deleteLogs && groupState.listener != null) {
+                    for (Object log : (List) batch.getValue()) {
+                        groupState.listener.onFailure((Log) log, exception);
+                    }
+                }
+            }
+        }
+        if (deleteLogs) {
+            for (ChannelInfo groupState : groupStates.values()) {
+                persistence.deleteLogs(groupState.name);
+                groupState.pendingLogCount = 0;
+            }
+        }
+        persistence.pendingIds.clear();
+        persistence.pendingGroups.clear();
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -44,5 +45,18 @@ public final class LogStorage {
         }
         pendingIds.addAll(ids);
         pendingGroups.put(group + batchId, ids);
+    }
+
+    /** Deletes every stored log of the group, handed out in a batch or not. */
+    public void deleteLogs(String group) {
+        for (Iterator<Map.Entry<Long, LogDatabase.Row>> it = database.rows.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Long, LogDatabase.Row> entry = it.next();
+            if (entry.getValue().group.equals(group)) {
+                getPayloadFile(new File(payloadDirectory, group), entry.getKey()).delete();
+                pendingIds.remove(entry.getKey());
+                it.remove();
+            }
+        }
+        pendingGroups.keySet().removeIf(key -> key.startsWith(group));
     }
 }

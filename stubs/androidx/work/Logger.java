@@ -39,7 +39,11 @@ public abstract class Logger {
         return logger;
     }
 
+    /** The lowest Android log level written, under the name its caller reads. */
+    public final int a;
+
     public Logger(int loggingLevel) {
+        a = loggingLevel;
     }
 
     public abstract void verbose(String tag, String message);

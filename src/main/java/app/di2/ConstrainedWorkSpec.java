@@ -13,6 +13,12 @@ public final class ConstrainedWorkSpec {
         this.constraints = constraints;
     }
 
+    /** Whether the work waits for any condition: a network, charging, battery or storage. */
+    public boolean hasConstraints() {
+        return constraints != null && (constraints.requiredNetworkType != 0 || constraints.charging
+                || constraints.batteryNotLow || constraints.storageNotLow);
+    }
+
     /** The conditions of one piece of work; requiredNetworkType is WorkManager's NetworkType ordinal. */
     public static final class Constraints {
         public final int requiredNetworkType;

@@ -5,6 +5,8 @@ package androidx.work.impl.model;
 
 public final class WorkSpec {
     public final String id;
+    /** The class name of the worker that runs this work. */
+    public String workerClassName;
     public int state = 1;
     public int runAttemptCount;
     public int generation;

@@ -30,8 +30,12 @@ public final class BillingClientImpl extends BillingClient {
     /** The library's log of billing events for Play; with no Play here it keeps nothing. */
     public final EventLogger eventLogger = new EventLogger();
 
+    /** Carries the app's purchases listener to the updates the client reports. */
+    public final BillingBroadcastManager broadcastManager;
+
     BillingClientImpl(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        this.broadcastManager = new BillingBroadcastManager(purchasesUpdatedListener);
     }
 
     private static BillingResult result(int responseCode, String debugMessage) {

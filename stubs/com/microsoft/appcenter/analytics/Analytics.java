@@ -2,6 +2,8 @@
 package com.microsoft.appcenter.analytics;
 
 import android.content.Context;
+import channel.ChannelGroup;
+import com.microsoft.appcenter.analytics.channel.SessionTracker;
 import java.lang.ref.WeakReference;
 
 public class Analytics {
@@ -10,6 +12,10 @@ public class Analytics {
     /** The activity in the foreground, held weakly. */
     public WeakReference d;
     public Context e;
+    /** The channel the service's logs go through, once the SDK has started it. */
+    public ChannelGroup a;
+    /** The session clock, once the service is enabled. */
+    public SessionTracker g;
 
     public static synchronized Analytics getInstance() {
         if (instance == null) {

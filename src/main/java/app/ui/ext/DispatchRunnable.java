@@ -20,8 +20,8 @@ import app.foreground.ForegroundUpdateTask;
 import app.foreground.SerialRunner;
 import app.foreground.WorkForegroundRunnable;
 
-import app.dispatch.CoroutineContinuation;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -43,7 +43,7 @@ import app.core3.UnfollowShowUseCase;
 import com.clevertap.android.sdk.CleverTapAPI;
 import app.core2.ServiceHolder;
 
-import app.inbox.carousel.ControllerHolder;
+import com.clevertap.android.sdk.inbox.CTInboxListViewFragment;
 import com.clevertap.android.sdk.inbox.CTInboxActivity.InboxActivityListener;
 import app.inbox.carousel.InboxFragmentHolder;
 import app.inbox.carousel.InboxListView;
@@ -59,19 +59,19 @@ import color.TypefaceHolder;
 import kotlin.coroutines.Continuation;
 
 import app.errors.ErrorHandler;
-import app.errors.ErrorUtils;
+import com.microsoft.appcenter.http.HttpUtils;
 
 import com.microsoft.appcenter.utils.AppCenterLog;
 
-import app.channel.ChannelGroup;
-import app.channel.ChannelInfo;
-import app.channel.GroupListener;
+import channel.ChannelGroup;
+import channel.ChannelInfo;
+import com.microsoft.appcenter.channel.Channel.GroupListener;
 
 import app.center.ChannelHolder;
 
 import app.events.EventListener;
 
-import app.core2.SessionTracker;
+import com.microsoft.appcenter.analytics.channel.SessionTracker;
 
 
 import app.policy.ErrorPolicy;
@@ -80,18 +80,18 @@ import com.clevertap.android.sdk.task.CTExecutorFactory;
 import app.executors.ResultHolder;
 import app.executors.ThreadTracker;
 
-import app.drag.SheetState;
+import drag.SheetState;
 
 import app.delayed.Scheduler;
 
 import app.futures.FutureAdapter;
-import app.futures.ListenableFutureSetter;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import app.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.sequential.TaskQueue;
 
-import pool.Consumer;
+import billing.Consumer;
 
 import app.constraints.WorkManagerImpl;
 
@@ -334,7 +334,7 @@ public final class DispatchRunnable implements Runnable {
             case 9: {
                 InboxFragmentHolder holder = (InboxFragmentHolder) payload;
                 if (((InboxListView) holder.viewHolder).readDot.getVisibility() == 0) {
-                    ControllerHolder currentViewHolder = (ControllerHolder) target;
+                    CTInboxListViewFragment currentViewHolder = (CTInboxListViewFragment) target;
                     currentViewHolder.getClass();
                     InboxListener inboxListener = null;
                     // A failing listener lookup is treated as no listener.
@@ -343,16 +343,16 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable ignored) {
                     }
                     if (inboxListener == null) {
-                        Logger2.debug("InboxListener is null for messages");
+                        Logger2.Companion.debug("InboxListener is null for messages");
                     }
                     if (inboxListener != null) {
                         int position = holder.position;
-                        Logger2.debug("CTInboxListViewFragment:didShow() called with: data = [" + null + "], position = [" + position + "]");
+                        Logger2.Companion.debug("CTInboxListViewFragment:didShow() called with: data = [" + null + "], position = [" + position + "]");
                         currentViewHolder.getActivity().getBaseContext();
                         CTInboxMessage message = (CTInboxMessage) currentViewHolder.messages.get(position);
                         CTInboxActivity activity = (CTInboxActivity) inboxListener;
-                        Logger2.debug("CTInboxActivity:messageDidShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
-                        Logger2.debug("CTInboxActivity:didShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
+                        Logger2.Companion.debug("CTInboxActivity:messageDidShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
+                        Logger2.Companion.debug("CTInboxActivity:didShow() called with: data = [" + null + "], inboxMessage = [" + message.l + "]");
                         InboxActivityListener act = activity.j();
                         if (act != null) {
                             CleverTapAPI instance = (CleverTapAPI) act;
@@ -369,18 +369,18 @@ public final class DispatchRunnable implements Runnable {
             // processed at most once per batch.
             case 10: {
                 ServiceHolder holder = (ServiceHolder) payload;
-                ChannelGroup group = (ChannelGroup) holder.channel;
+                ChannelGroup group = (ChannelGroup) holder.tertiary;
                 group.getClass();
-                ChannelInfo channelInfo = (ChannelInfo) holder.groupState;
+                ChannelInfo channelInfo = (ChannelInfo) holder.primary;
                 String logGroupName = channelInfo.name;
                 HashMap queue = channelInfo.sendingBatches;
-                String batchId = (String) holder.batchId;
+                String batchId = (String) holder.secondary;
                 List successfulLogs = (List) queue.remove(batchId);
                 if (successfulLogs != null) {
                     String str2 = com.mbridge.msdk.d.c_2.k("Sending logs groupName=", logGroupName, " id=", batchId, " failed");
                     Exception errorException = (Exception) target;
                     AppCenterLog.error("AppCenter", str2, errorException);
-                    boolean is500Error = ErrorUtils.isRecoverable(errorException);
+                    boolean is500Error = HttpUtils.isRecoverableError(errorException);
                     // Recoverable errors return the batch to the pending count (5 pending plus 3
                     // in the batch gives 8); others report each log as failed to the listener.
                     if (is500Error) {
@@ -519,21 +519,21 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 if (!(((WorkForegroundRunnable) this.payload).future.value instanceof FutureAdapter)) {
                     try {
-                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((ListenableFutureSetter) this.target).get();
+                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((SettableFuture) this.target).get();
                         if (foregroundInfo == null) {
                             throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundRunnable) this.payload).workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
                         Logger.get().debug(WorkForegroundRunnable.TAG, "Updating notification for " + ((WorkForegroundRunnable) this.payload).workSpec.workerClassName);
                         WorkForegroundRunnable foregroundRunnable2 = (WorkForegroundRunnable) this.payload;
-                        ListenableFutureSetter outerFuture = foregroundRunnable2.future;
+                        SettableFuture outerFuture = foregroundRunnable2.future;
                         ForegroundUpdater updater = foregroundRunnable2.foregroundUpdater;
                         Context context = foregroundRunnable2.context;
                         UUID id = foregroundRunnable2.worker.getId();
                         ForegroundProcessor processor = (ForegroundProcessor) updater;
                         processor.getClass();
-                        ListenableFutureSetter updateFuture = new ListenableFutureSetter();
+                        SettableFuture updateFuture = new SettableFuture();
                         ForegroundUpdateTask task = new ForegroundUpdateTask(processor, updateFuture, id, foregroundInfo, context, 0);
-                        ((ServiceHolder) processor.taskExecutor).execute(task);
+                        ((ServiceHolder) processor.taskExecutor).executeOnWorker(task);
                         outerFuture.setFuture(updateFuture);
                     } catch (Throwable t) {
                         ((WorkForegroundRunnable) this.payload).future.setException(t);
@@ -542,7 +542,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Any throwable from getForegroundInfo goes into the setter instead of the caller.
             case 23: {
-                ListenableFutureSetter setter = (ListenableFutureSetter) target;
+                SettableFuture setter = (SettableFuture) target;
                 try {
                     setter.set(((Worker) payload).getForegroundInfo());
                 } catch (Throwable t) {
@@ -590,9 +590,9 @@ public final class DispatchRunnable implements Runnable {
                 BillingResult result28 = (BillingResult) payload;
                 // Without a listener the result is only logged and dropped.
                 if (((PurchasesUpdatedReceiver) client28.broadcastManager.receiver).listener != null) {
-                    ((PurchasesUpdatedReceiver) client28.broadcastManager.receiver).listener.onUpdated(result28, null);
+                    ((PurchasesUpdatedReceiver) client28.broadcastManager.receiver).listener.onPurchasesUpdated(result28, null);
                 } else {
-                    GenericHolder broadcastHolder = client28.broadcastManager;
+                    com.android.billingclient.api.BillingBroadcastManager broadcastHolder = client28.broadcastManager;
                     broadcastHolder.getClass();
                     int state = PurchasesUpdatedReceiver.state;
                     PurchasesUpdatedReceiver receiver = (PurchasesUpdatedReceiver) broadcastHolder.receiver;
@@ -603,7 +603,7 @@ public final class DispatchRunnable implements Runnable {
             }
             // Every kind not matched above is treated as a dispatch of a continuation.
             default:
-                ((Dispatcher) payload).dispatch((CoroutineContinuation) target);
+                ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -4,5 +4,14 @@ package com.clevertap.android.sdk.inbox;
 
 import androidx.fragment.app.Fragment;
 
+import app.inbox.carousel.InboxListener;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
 public class CTInboxListViewFragment extends Fragment {
+    /** The inbox screen told of shown and tapped messages, held weakly. */
+    public WeakReference<InboxListener> listenerRef;
+    /** The messages the list shows, in order. */
+    public ArrayList<CTInboxMessage> messages = new ArrayList<>();
 }

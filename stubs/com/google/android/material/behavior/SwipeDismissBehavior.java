@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import drag.SheetState;
+
 public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int SWIPE_DIRECTION_START_TO_END = 0;
     public static final int SWIPE_DIRECTION_END_TO_START = 1;
@@ -24,6 +26,11 @@ public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Beha
 
     /** The swipe direction, under the name the callers read it by. */
     public int d = SWIPE_DIRECTION_ANY;
+    /**
+     * The drag helper that settles a released view, under the name its caller reads; this
+     * stand-in moves views itself, so it stays null and no settling step repeats.
+     */
+    public SheetState a;
     private float mDragDismissThreshold = 0.5f;
     private OnDismissListener mListener;
     private float mDownX;
