@@ -6,7 +6,7 @@ package app.billing;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 public final class PurchasesUpdatedReceiver {
-    /** The library's count of registered receivers; the client reads it before it logs a missing listener. */
+    /** The library's static state that the client reads before it logs a missing listener; nothing here sets it. */
     public static int state;
 
     public final PurchasesUpdatedListener listener;

@@ -3,16 +3,12 @@
 // on the SDK thread before the app dies. Its shutdown step stands in the caller.
 package app.center;
 
-import android.os.Handler;
-
 import channel.ChannelGroup;
 
 public final class ChannelHolder {
-    public final Handler handler;
     public final ChannelGroup channel;
 
-    public ChannelHolder(Handler handler, ChannelGroup channel) {
-        this.handler = handler;
+    public ChannelHolder(ChannelGroup channel) {
         this.channel = channel;
     }
 }

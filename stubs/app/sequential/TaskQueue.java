@@ -4,7 +4,6 @@
 package app.sequential;
 
 import java.util.ArrayDeque;
-import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 public final class TaskQueue {
@@ -16,9 +15,4 @@ public final class TaskQueue {
     public int state = 1;
     /** How many times a worker has started draining. */
     public long runCount;
-    public final Executor executor;
-
-    public TaskQueue(Executor executor) {
-        this.executor = executor;
-    }
 }
