@@ -37,6 +37,14 @@ public final class ShowDetailFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 22: {
+                // The API's Moshi, from the package name (ServiceProvider kind 21): built as
+                // MultiTypeDelegate kind 22 builds it, with the app's purchase and payment
+                // adapters, the purchases naming this app by its package.
+                appinfo.PackageInfoHolder packageInfo = (appinfo.PackageInfoHolder) ((Provider) first).get();
+                Provider packageName = () -> new app.pkg.PackageName(packageInfo.packageName);
+                return new app.core2.MultiTypeDelegate(22, null, packageName).get();
+            }
             default:
                 throw new IllegalStateException("ShowDetailFactory has no binding of kind " + kind);
         }

@@ -17,6 +17,7 @@ import app.session3.ContentAvailabilityUseCase
 import app.support.GetCurrentlyAiringChannelEventUseCase
 import app.ui.ext.ViewActionHandler
 import app.user.DatabaseHolder
+import app.user.isLocked
 import app.vote.ShowEpisodeTrackVote
 import app.vote.TrackVote
 import dialogs.DataPreferencesDialogHost

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun BelleTixViewModel.loadBelleTix(ordering: ShowOrdering) {
     logger.debug("Loading followed shows with ordering: $ordering")
 
-    val fetched = getBelleTixUseCase.getBelleTix(ordering)
+    val fetched = showUseCase.getBelleTix(ordering)
     val shows = when (fetched) {
         is Success -> fetched.value
         is Failure -> {

@@ -32,6 +32,7 @@ import navigation.ChannelSearchState as SortOrder2
 import app.ui.ext.ViewActionHandler
 import app.ui.tracks.toShowItem
 import app.user.DatabaseHolder
+import app.user.isLocked
 // The details screen's observers read these under the names below.
 import app.belletix.PreviousItems as EpisodeItemsState
 import app.belletix.ShowDetailsMessage as ShowLoadError

@@ -29,7 +29,7 @@ import dispatchers.DispatcherModule
 import app.playlist.ui.MemberSessionManager as SubscriptionModule
 import app.lifecycle.AppActivityStatusManager
 import features.AppFeatures
-import app.playlists.GetFollowedPlaylistsUseCase as ChannelListRepository
+import channels.TodayFreeChannelsRepository as ChannelListRepository
 import logging.Logger2 as Logger
 import app.member.MemberStatus
 import app.member.TrialStatus
@@ -44,7 +44,7 @@ import app.reporting.PerformanceReportingManager as PerformanceTracker
 import app.timing.Clock as PingRepository
 import app.playback4.PlayerStateHolder
 import app.playlist.LocalPlaylistDataSource
-import app.vote.PlaylistRepository
+import app.playlist3.PlaylistRepository
 import app.playlist.RemotePlaylistDataSource
 import app.follow.MemberSessionManager
 import app.follow.MemberSessionStore as MemberSessionRepository
@@ -591,7 +591,7 @@ class BillingClient : Transport<Any?>, ParagraphIntrinsics, Lazy<Any>, javax.inj
      * the callers return true.
      */
     suspend fun hasMatchingTarget(channel: Channel): Boolean {
-        val outcome = (queue as ChannelListRepository).loadChannels()
+        val outcome = (queue as ChannelListRepository).getTodayFreeChannels()
         return when (outcome) {
             is OutcomeSuccess<*> -> (outcome.data as List<*>).any { (it as Channel).key == channel.key }
             is OutcomeFailure -> false

@@ -239,7 +239,7 @@ public final class ActivityComponent {
         MemberSessionChecker memberSessionChecker = (MemberSessionChecker) this.appComponent.memberSessionChecker.get();
         Intrinsics.checkNotNullParameter(memberSessionChecker, "followedChannelsManager");
         ObjectWrapper objectWrapper = new ObjectWrapper();
-        objectWrapper.delegate = memberSessionChecker;
+        objectWrapper.setDelegate(memberSessionChecker);
         return objectWrapper;
     }
 
@@ -599,7 +599,7 @@ public final class ActivityComponent {
      */
     public final app.contentsync.BillingClient createPaymentClient() {
         AppComponent appComponent = this.appComponent;
-        return new app.contentsync.BillingClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.createNotificationHelper(), createCacheManager(), createPlaybackService());
+        return new app.contentsync.BillingClient((AppFeatures) appComponent.appFeatures.get(), createClock(), new PrivacyNavigation(new PlaybackStatusChecker(appComponent.createAnalyticsRouter()), (AdsManagerHolder) appComponent.adsManagerHolder.get(), (AudioAdsManager) appComponent.audioAdsManager.get()), appComponent.createAudioSettings(), appComponent.multiTypeDelegate(), createCacheManager(), createPlaybackService());
     }
 
     public final GenericHolder createClock() {

@@ -1417,7 +1417,7 @@ public final class AppComponent {
     public final Provider sessionEventLoggerProvider = DoubleCheck.provider(() -> new SessionEventLogger());
     /** Session calls run on the IO dispatcher, as the member-session sources do. */
     public final Provider sessionSourcesProvider = DoubleCheck.provider(
-            () -> new SessionSources((CombinedApi) self.apiServiceProvider.get(), Dispatchers.getIO()));
+            () -> new SessionSources((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()));
 
     public final ChannelLookup createMetricsTracker() {
         return createChannelLookup();

@@ -35,7 +35,7 @@ internal suspend fun PremiumViewModel.SubscriptionStatusLoader() {
     val isIosPurchase = method == "itunes"
     val payingPackageName = transactionDetails?.packageName
     val payingThisApp = payingPackageName == packageName.value
-    val renewalApp = payingPackageName?.let { getNetworkNameUseCase.getNetworkName(it) }
+    val renewalApp = payingPackageName?.let { networkNameMapper.getNetworkName(it) }
 
     // isPremium is checked first, so a subscribed user who is also premium is ACTIVE_PREMIUM
     // rather than EXPIRED_PREMIUM.

@@ -1,7 +1,11 @@
 package app.shows
 
 import app.follow.FollowItemSync
+import app.follow.NotLoggedInException
 import app.ordering.ShowOrdering
+import app.result.Failure
+import app.result.Result
+import app.schedule.Show
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,4 +18,11 @@ class ShowLoader(
 ) {
     // The followed-shows list reloads whenever the member picks another ordering.
     fun observeShowOrdering(): StateFlow<ShowOrdering> = followItemSync.followingFlow
+
+    // The member's followed shows in the given ordering, as the follows store keeps them; with
+    // nobody signed in there is no list to read, as for a follow or an unfollow.
+    suspend fun getBelleTix(ordering: ShowOrdering): Result<List<Show>> {
+        val memberId = followItemSync.getLastSyncTime() ?: return Failure(NotLoggedInException())
+        return followItemSync.remoteSource.fetchContacts(memberId, ordering)
+    }
 }

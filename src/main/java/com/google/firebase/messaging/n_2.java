@@ -121,9 +121,16 @@ public final class n_2 implements Provider {
                         .addConverterFactory(MoshiConverterFactory.create(moshi))
                         .build();
             }
+            case 7: {
+                // The billing data source: Play's billing client (FeedFactory kind 27) and the
+                // error tracker its failed queries are reported to.
+                com.android.billingclient.api.BillingClient playClient = (com.android.billingclient.api.BillingClient) ((Provider) c).get();
+                app.analytics.ErrorTracker errorTracker = (app.analytics.ErrorTracker) ((Provider) d).get();
+                return new app.billing.IapBillingDataSource(playClient, errorTracker);
+            }
             default:
-                // Kinds 7 and 9 and the favorites and library factories build classes of the
-                // app that are not written yet (see the component's providers that take them).
+                // Kind 9 and the favorites and library factories build classes of the app that
+                // are not written yet (see the component's providers that take them).
                 throw new IllegalStateException("n_2 kind " + kind + " builds nothing yet");
         }
     }

@@ -93,7 +93,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
         NavigationViewModel viewModel = getViewModel();
         viewModel.appStore = (ScreenAnalytics) componentOf.appComponent.appStoreProvider.get();
-        viewModel.productsStore = componentOf.createProductsStore();
+        viewModel.productsStore = componentOf.createTrialProductsAdapter();
     }
 
     @Override
