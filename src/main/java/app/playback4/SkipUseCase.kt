@@ -165,9 +165,9 @@ class SkipUseCase(
                             .coerceAtLeast(1)
                     }
                 // Locked on the playlist object itself, so other code synchronizing on it does not
-                // see the count change mid-update.
+                // see the queue change mid-update.
                 synchronized(currentPlaylist) {
-                    currentPlaylist.setCount(itemCount)
+                    currentPlaylist.removeMediaSourceRange(0, itemCount)
                 }
 
                 // Cached flags, taken from the member state on first use

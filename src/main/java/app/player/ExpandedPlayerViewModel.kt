@@ -379,7 +379,7 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
     }
 
     // For a live channel item, swaps in the show currently airing for the given track, if any.
-    private suspend fun enrichWithAiringEvent(show: ContextData, trackId: Track): ContextData {
+    internal suspend fun enrichWithAiringEvent(show: ContextData, trackId: Track): ContextData {
         if (show !is ChannelEpisode) return show
         val info = isPlayingLiveUseCase.delegate as LivePlaybackState
         if (!info.isLive()) return show

@@ -10,12 +10,17 @@ import app.player.monitor.AlbumPlaybackSource
 import app.player.monitor.EmptyPlayerContext
 import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.ShowEpisodePlayerContext
+import app.model2.ImageSet
+import app.model2.ShowEpisode
+import app.model2.Track
+import app.share.ShareLauncher
+import app.share2.ShareInfo
 
 /**
  * Shares the current track with context data for its playlist, channel or show; does nothing when
  * there is no channel, track or playback context.
  */
-internal suspend fun PlayerViewModel.shareTrack() {
+internal suspend fun ExpandedPlayerViewModel.shareTrack() {
     val slot = currentChannel ?: return
     val track = slot.track ?: return
     val context = playbackContent ?: return
@@ -35,14 +40,14 @@ internal suspend fun PlayerViewModel.shareTrack() {
         EmptyPlayerContext -> return
     }
     val enriched = enrichWithAiringEvent(contextData, track)
-    val manager = shareManager
+    val manager = shareLauncher
     // The playback context is read again, it may have changed while enriching
     val currentContext = playbackContent
     // A track's own context label takes priority over the image of the surrounding content; a
     // context cleared during enrichment gives no image.
     val contentImage = when {
         currentContext == null -> null
-        track.hasContext() -> track.contextLabel()
+        track.hasImage() -> track.imageUrl
         currentContext is PlayerContextWithContent -> currentContext.playlist.imageUrl
         currentContext is AlbumPlaybackSource -> currentContext.channel.imageUrl
         currentContext is ShowEpisodePlayerContext -> currentContext.show.imageUrl
@@ -53,7 +58,28 @@ internal suspend fun PlayerViewModel.shareTrack() {
     // snapshot.
     manager.shareContent(
         trackType = "Track",
-        trackTitle = manager.defaultSender.buildTitle(sharableTrack),
+        trackTitle = manager.defaultSender.shareTrack(sharableTrack),
         action = SettingsActionLambda(kind = 29, target = sharableTrack),
     )
 }
+
+// The share models and the share launcher are Java, whose parameter names Kotlin cannot use; these
+// forms take the arguments by the names the share above gives them and hand them on in the Java
+// order.
+private fun PlaylistContextData(id: Long, slug: String?, name: String?) = PlaylistContextData(slug, id, name)
+
+private fun ChannelContextData(id: Long, key: String?, name: String?) = ChannelContextData(key, id, name)
+
+private fun ShowContextData(showEpisode: ShowEpisode) = ShowContextData(showEpisode)
+
+private fun SharableTrack(track: Track, imageUrl: String?, contextData: ContextData) =
+    SharableTrack(track, imageUrl, contextData)
+
+private fun SettingsActionLambda(kind: Int, target: Any) = SettingsActionLambda(target, kind)
+
+private fun ShareLauncher.shareContent(trackType: String, trackTitle: ShareInfo, action: Function1<*, *>) =
+    shareContent(trackType, trackTitle, action)
+
+// The image of what plays: its first image in the order the track's own image is chosen by.
+private val ImageSet.imageUrl: String?
+    get() = getFirstImageUrl(ImageSet.imageKeyOrder)

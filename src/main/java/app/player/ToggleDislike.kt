@@ -14,7 +14,7 @@ internal suspend fun ExpandedPlayerViewModel.toggleDislike(
     // A context has only one type, so at most one of these three values is non-null.
     val albumId = (currentPlayerContext as? AlbumPlaybackSource)?.channel?.id
     val channelId = (currentPlayerContext as? PlayerContextWithContent)?.playlist?.id
-    val podcast = (currentPlayerContext as? ShowEpisodePlayerContext)?.show
+    val podcast = (currentPlayerContext as? ShowEpisodePlayerContext)?.showEpisode
     toggleDislikeUseCase.execute(voteItem.track, albumId, channelId, podcast)
     // The vote is read again after the toggle, so the UI shows the stored result.
     mutableRemoveAdsStateLiveData.value = fetchTrackVote()

@@ -365,7 +365,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         playerSlideInfo.apply {
             track?.let {
-                putText("android.media.metadata.ALBUM", it.album)
+                putText("android.media.metadata.ALBUM", it.displayTitle)
             }
 
             val progress = (trackPlayerInfoStream.getQueue() as? PlayerProgressEvent)?.durationMs ?: 0L
