@@ -46,4 +46,10 @@ class AdSelectionHandler(
         // A result that is neither Success nor Failure does nothing here.
         if (adDataResult is Failure) castSessionHandler.refreshPreferences()
     }
+
+    // A search that finds no channel plays on what the player has, as a search while an ad plays
+    // does above; the session's channel helper has no player of its own to start.
+    private suspend fun ChannelPreferences.refreshPreferences() {
+        adStateHandler.updateAdState(true)
+    }
 }

@@ -8,6 +8,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import kotlinx.coroutines.delay
+import app.playback4.TrackPlayerAccessor as TrackPlayerOwner
 
 class LoadTracksIfNeededUseCase(
     private val shouldLoadMoreTracksUseCase: QueueLengthObserver,
@@ -67,4 +68,11 @@ class LoadTracksIfNeededUseCase(
         }
         return Success(Unit)
     }
+
+    // The play-with-context use case loads the first tracks under this name.
+    suspend fun execute(playerContext: PlayerContext): Result<Unit> = loadTracksIfNeeded(playerContext)
 }
+
+// The queue asks for more tracks once none is queued after the one playing.
+private operator fun QueueLengthObserver.invoke(): Boolean =
+    queueLength.trackPlayer.trackQueue.playlist.size() <= 1

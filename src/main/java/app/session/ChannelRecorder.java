@@ -49,7 +49,7 @@ public final class ChannelRecorder {
         PlayerContextWithContent withContent = context instanceof PlayerContextWithContent ? (PlayerContextWithContent) context : null;
         Long playlistId = withContent != null && withContent.playlist != null ? withContent.playlist.id : null;
 
-        PlayMode mode = context != null ? context.mode : null;
+        PlayMode mode = PlayMode.of(context);
 
         // Modes with ordinal 0 and 3 are radio contexts; a missing mode counts as on-demand.
         ContentPurpose purpose;

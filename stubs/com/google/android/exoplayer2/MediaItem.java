@@ -17,6 +17,36 @@ public final class MediaItem {
         }
     }
 
+    /** Builds an item of a URI with the id and tag its player's queue knows it by. */
+    public static final class Builder {
+        private String mediaId = "";
+        private Uri uri;
+        private Object tag;
+
+        public Builder setMediaId(String mediaId) {
+            this.mediaId = mediaId;
+            return this;
+        }
+
+        public Builder setUri(Uri uri) {
+            this.uri = uri;
+            return this;
+        }
+
+        public Builder setUri(String uri) {
+            return setUri(uri == null ? null : Uri.parse(uri));
+        }
+
+        public Builder setTag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public MediaItem build() {
+            return new MediaItem(mediaId, uri == null ? null : new LocalConfiguration(uri, tag));
+        }
+    }
+
     public final String mediaId;
     /** The local configuration; the shipped code reads it by this name. */
     public final LocalConfiguration c;

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import providers.ContentLockConfig
 import app.di.providers.PrivacyNavigation as MetadataBuilder
-import network.GetNetworkNameUseCase
+import network.NetworkNameMapper as GetNetworkNameUseCase
 import notification.ChannelSettings
 import app.playback.controls.PlaybackController
 import app.playback.controls.PlaybackNotification
@@ -231,7 +231,6 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         if (sdkInt >= 26) {
             val systemNotificationManager = notificationManager.notificationManager
             if (PlaybackChannels.existing(systemNotificationManager) == null) {
-                PlaybackChannels.prepare()
                 val channel = PlaybackChannels.create(context.getString(2132083471))
                 ChannelSettings.setDescription(channel, context.getString(2132083470))
                 ChannelSettings.configureLights(channel)
