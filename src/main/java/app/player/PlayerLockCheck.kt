@@ -6,6 +6,7 @@ import app.player.monitor.PlayerContextWithContent
 import app.player.monitor.ShowEpisodePlayerContext
 import app.playback4.PlayerContextWatcher
 import app.user.DatabaseHolder
+import app.user.isLocked
 import com.google.firebase.messaging.n_2
 import performance.events.PerformanceEventDao
 
