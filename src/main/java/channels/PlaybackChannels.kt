@@ -13,6 +13,14 @@ object PlaybackChannels {
     fun existing(notificationManager: NotificationManager): NotificationChannel? =
         notificationManager.getNotificationChannel(CHANNEL_ID)
 
+    /**
+     * Runs before [create] each time the channel is missing; the platform's channel needs nothing
+     * set up ahead of it, so nothing happens here.
+     */
+    @JvmStatic
+    fun prepare() {
+    }
+
     /** Low importance: the playback notification shows without a sound or a heads-up. */
     @JvmStatic
     fun create(name: String): NotificationChannel =

@@ -231,6 +231,7 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         if (sdkInt >= 26) {
             val systemNotificationManager = notificationManager.notificationManager
             if (PlaybackChannels.existing(systemNotificationManager) == null) {
+                PlaybackChannels.prepare()
                 val channel = PlaybackChannels.create(context.getString(2132083471))
                 ChannelSettings.setDescription(channel, context.getString(2132083470))
                 ChannelSettings.configureLights(channel)
