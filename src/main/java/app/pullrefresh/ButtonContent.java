@@ -45,7 +45,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 if ((i & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.$showResume) {
-                    TrackListUtilsKt.loadingFooter(0, composer);
+                    TrackListUtilsKt.paddedPlaceholder();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                 if ((i & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.$showResume) {
-                    TrackListUtilsKt.loadingFooter(0, composer);
+                    TrackListUtilsKt.paddedPlaceholder();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.channel.viewmodel
 
 import app.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loading is shown first; a failure is logged and shows the empty list, not an error state.
@@ -17,4 +19,12 @@ private suspend fun StylesViewModel.loadChannelFiltersSuspend() {
             EmptyChannelList.instance
         }
     }
+}
+
+/** The launch of [loadChannelFiltersSuspend] that the Java screens make, with the completion the launch supplies itself. */
+class LoadChannelFiltersSuspend(
+    private val viewModel: StylesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadChannelFiltersSuspend()
 }

@@ -455,7 +455,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                     // The stop use case runs its stop under this name, as the track loader calls it.
                     (tertiary as PlaybackController).startPlayback(false)
                 } else {
-                    (secondary as PlayerController).stop(false)
+                    (secondary as PlayerController).execute()
                 }
                 return Unit
             }
@@ -471,7 +471,7 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
                     return false
                 }
                 // Only radio contexts skip ahead automatically.
-                val result = (secondary as PlayerController).skip(SkipDirection.NEXT, null)
+                val result = (secondary as PlayerController).getAdjacentChannel(SkipDirection.NEXT, null)
                 return result != null
             }
         }
