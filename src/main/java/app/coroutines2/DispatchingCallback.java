@@ -242,7 +242,17 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 // A nested TypeReference is rendered through asString(true) so its own arguments
                 // are printed recursively; any other KType falls back to toString.
                 TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
-                String rendered = typeReference != null ? typeReference.asString(true) : null;
+                String rendered;
+                // asString is private to TypeReference, and its public toString renders primitives
+                // unboxed and adds a note that reflection is missing, so the method is called
+                // through reflection.
+                try {
+                    java.lang.reflect.Method asString = TypeReference.class.getDeclaredMethod("asString", boolean.class);
+                    asString.setAccessible(true);
+                    rendered = typeReference != null ? (String) asString.invoke(typeReference, true) : null;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 String typeString = rendered == null ? String.valueOf(type) : rendered;
                 int varianceOrdinal = variance.ordinal();
                 if (varianceOrdinal == 0) {

@@ -61,7 +61,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -368,9 +368,12 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                     ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) o;
                     Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                     TripleSerializer tripleSerializer = (TripleSerializer) target;
-                    buildClassSerialDescriptor.element("first", tripleSerializer.aSerializer.getDescriptor(), emptyList, false);
-                    buildClassSerialDescriptor.element("second", tripleSerializer.bSerializer.getDescriptor(), emptyList, false);
-                    buildClassSerialDescriptor.element("third", tripleSerializer.cSerializer.getDescriptor(), emptyList, false);
+                    // The element serializers are private to TripleSerializer; its descriptor holds
+                    // their descriptors as its three elements.
+                    SerialDescriptor tripleDescriptor = tripleSerializer.getDescriptor();
+                    buildClassSerialDescriptor.element("first", tripleDescriptor.getElementDescriptor(0), emptyList, false);
+                    buildClassSerialDescriptor.element("second", tripleDescriptor.getElementDescriptor(1), emptyList, false);
+                    buildClassSerialDescriptor.element("third", tripleDescriptor.getElementDescriptor(2), emptyList, false);
                     return unit;
                 }
             case 15:
@@ -386,10 +389,8 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     JsonElement node = (JsonElement) o;
                     Intrinsics.checkNotNullParameter(node, "node");
-                    AbstractJsonTreeEncoder encoder = (AbstractJsonTreeEncoder) target;
-                    // The element is stored under the innermost tag, so the tag stack must not be
-                    // empty; if it is, last() throws.
-                    encoder.putElement((String) CollectionsKt.last(encoder.tagStack), node);
+                    // The tree encoder stores the element under its current tag.
+                    ((JsonEncoder) target).encodeJsonElement(node);
                     return unit;
                 }
             case 17:
@@ -445,7 +446,15 @@ public final class SettingsActionLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((IOException) o, "it");
                     byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-                    ((DiskLruCache) target).hasJournalErrors = true;
+                    // The flag is private to the cache and has no setter: set, it makes the cache
+                    // refuse edits until its journal is rebuilt.
+                    try {
+                        java.lang.reflect.Field journalErrors = DiskLruCache.class.getDeclaredField("hasJournalErrors");
+                        journalErrors.setAccessible(true);
+                        journalErrors.setBoolean(target, true);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     return unit;
                 }
             case 23:
