@@ -28,7 +28,7 @@ public final class ResponseTask extends ErrorEvent {
         FileWatchTarget.setReady(false);
       }
     }
-    GenericHolder<String> agentHolder = channelVM.senderIndex;
+    GenericHolder agentHolder = channelVM.senderIndex;
     String requestKey = key;
     // The key is dropped from the sender index and the pending set whatever the response code was.
     agentHolder.removeFromKey(requestKey, value);

@@ -23,7 +23,7 @@ import credentials.ConfirmPasswordContent
 import dialogs.EmailAlreadyInUseContent
 import androidx.compose.foundation.text.TextDragObserver as ScrollDispatcher
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import app.ui.tracks.AppUtilsKt
+import app.ui.tracks.renderScreen
 import kotlinx.coroutines.flow.internal.SafeCollector as FlowState
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.geometry.Offset
@@ -141,7 +141,7 @@ class ComposeLambdaWrapper(
                 // skipping. Only then is the whole group skipped.
                 if ((p.toInt() and 0xb) != 2 || !composer.skipping) {
                     with(capturedOwner as AddEmailFragment) {
-                        AppUtilsKt.renderScreen(viewModel, composer, 8)
+                        renderScreen(viewModel, composer, 8)
                     }
                 } else {
                     composer.skipToGroupEnd()
