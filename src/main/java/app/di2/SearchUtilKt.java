@@ -90,7 +90,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.EdgeEffect;
 
-import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.BasicMarqueeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1841,7 +1841,7 @@ public abstract class SearchUtilKt {
         String title = item.getTitle();
         long titleColor = ColorResources_androidKt.colorResource(2131101132, composer, 0);
         TextStyle titleStyle = SearchTypography.itemTitle;
-        TextKt.Text(title, FoundationModifiers.titleModifier(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+        TextKt.Text(title, BasicMarqueeKt.basicMarquee(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, titleStyle, composer, 0, 1575936, 57336);
         // Each result type gets its own replace group key. Other types get an empty group, so the
         // group structure stays consistent.

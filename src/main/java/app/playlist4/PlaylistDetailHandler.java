@@ -117,7 +117,7 @@ public final class PlaylistDetailHandler extends Lambda implements Function1 {
                     ImageSet imageSet = ((PlaylistLoaded) playlistState).playlist;
                     List list = ImageSet.imageKeyOrder;
                     com.bumptech.glide.RequestBuilder t = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.e(playlistDetailFragment.requireContext())
-                            .m(imageSet.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT)).t(new HeaderImageTransformation(), true);
+                            .m(imageSet.getImageUrl(dimensionPixelSize, ImageKey.DEFAULT)).t(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), true);
                     DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
                     transitionOptions.transition(new ImageTransitionFactory(5));
                     t.H(transitionOptions).B(fragmentPlaylistDetailBinding.detailImage);
