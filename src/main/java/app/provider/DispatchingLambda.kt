@@ -6,6 +6,7 @@ import I0.t0_2
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import P.T_2
 import P.W_2
+import P.Z
 import androidx.compose.material3.FadeInFadeOutState as a0_2
 import androidx.compose.runtime.MovableContentStateReference as U_2
 import androidx.compose.runtime.Recomposer
@@ -33,6 +34,8 @@ import kotlinx.coroutines.launch
 import app.premium.PurchaseCompletedViewModel as ControllerNavigation
 import com.obrezo.app.ui.playlistBrowsing.PlaylistsNavigatorFragment as PagerHostFragment
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import app.player.dismissOutOfSkipsTooltip
+import app.player.outOfSkipsAction
 
 /**
  * The kind chooses which branch of invoke runs, and each branch casts target to its own type, so a
