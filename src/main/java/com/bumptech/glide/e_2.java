@@ -18,6 +18,15 @@ public final class e_2 {
     private e_2() {
     }
 
+    // The analytics code's report of an upload its server refused while a session runs (the
+    // error task, app.core2.HttpErrorTask; outside a session the error is stored for later
+    // instead). A plain stand-in for the analytics SDK: the error goes to the SDK's log at error
+    // level, with the status, the report it was about and whether the upload was streamed.
+    public static void c(int code, String message, String reportIdentifier, boolean streaming) {
+        util.Utils.log(android.util.Log.ERROR, "Analytics " + (streaming ? "streaming " : "") + "HTTP error " + code
+                + " for report " + reportIdentifier + ": " + message);
+    }
+
     // The ad measurement code's output device status on a TV; 1 is "no output device" in its
     // status table (devicestate.OutputSwitchMap), 2 a device that shows the ad.
     public static int a = 2;
