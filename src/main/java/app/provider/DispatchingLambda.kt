@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import app.premium.PurchaseCompletedViewModel as ControllerNavigation
 import com.obrezo.app.ui.playlistBrowsing.PlaylistsNavigatorFragment as PagerHostFragment
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
-import app.player.dismissOutOfSkipsTooltip
-import app.player.outOfSkipsAction
+import app.navigation.RemoveAdsNavigator
+import app.player.ExpandedPlayerViewModel
 
 /**
  * The kind chooses which branch of invoke runs, and each branch casts target to its own type, so a
@@ -479,3 +479,32 @@ class DispatchingLambda(val target: Any?, val kind: Int) : () -> Any? {
 		}
 	}
 }
+
+// The tip the expanded player shows a free listener who has used up, or is about to use up, the
+// skips of the window (NoSkipsFree, FirstSkipFree). A tap on it (kind 18) closes it and opens the
+// premium offer.
+
+/**
+ * The skip state published last carries the tip; the display state kept beside it is the same
+ * decision without it, so publishing that one leaves the skip button as it was and does not show
+ * the tip again when the screen observes the state anew.
+ */
+private fun ExpandedPlayerViewModel.dismissOutOfSkipsTooltip() {
+	mutableLiveChannelStateLiveData.value = playbackDisplayState
+	logger2.log("_trackSkipState.value = ${mutableLiveChannelStateLiveData.value}")
+}
+
+/**
+ * The premium offer behind the tip, opened as the player's other premium taps open it: the player
+ * is collapsed first, so the offer is not shown under the expanded player.
+ */
+private class OutOfSkipsAction(private val viewModel: ExpandedPlayerViewModel, private val navigator: RemoveAdsNavigator) {
+	fun perform() {
+		viewModel.collapsePlayer()
+		navigator.navigate()
+	}
+}
+
+/** Null while no navigator is set, so a tap then only closes the tip. */
+private val ExpandedPlayerViewModel.outOfSkipsAction: OutOfSkipsAction?
+	get() = removeAdsNavigator?.let { OutOfSkipsAction(this, it) }
