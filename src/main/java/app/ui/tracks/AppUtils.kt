@@ -4,15 +4,15 @@ import A.C_2
 import A.o0_2
 import A.z_2
 import B.u_2
-import D5.y_2
+import androidx.compose.foundation.layout.height
 import Da.A_2
-import I0.p0_2
+import androidx.compose.ui.platform.LocalAccessibilityManager
 import P.E0
-import P.H0_2
+import androidx.compose.material3.SnackbarHostState as H0_2
 import P.M_2
 import P.Z_2
 import androidx.compose.material3.FadeInFadeOutState as a0_2
-import S.f0_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import V.e0
 import androidx.compose.runtime.ComposerImpl
@@ -34,7 +34,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.core4.t_2
 import app.premium.billing.E_2
-import app.core2.A0_2
+import androidx.compose.ui.res.stringResource
 import app.core2.S0_2
 import app.sync3.B_2
 import app.sync3.g0_2
@@ -43,6 +43,12 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.colorResource
+import jd.d_2
 
 fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
     val rtlIds: Array<String?> =
@@ -604,7 +610,7 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
     }
 }
 
-fun renderWithState(modifier: Modifier, params: y_2, composer: ComposerImpl, changed: Int) {
+fun renderWithState(modifier: Modifier, params: Any?, composer: ComposerImpl, changed: Int) {
     composer.W(450852634)
     var dirty =
         if ((changed and 0xe) == 0) {
@@ -625,7 +631,7 @@ fun renderWithState(modifier: Modifier, params: y_2, composer: ComposerImpl, cha
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = R3.k_2(modifier, params, changed, 0)
+        scope.d = { c, _ -> renderWithState(modifier, params, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -640,15 +646,15 @@ fun renderTitleSubtitle(modifier: Modifier, composer: ComposerImpl, changed: Int
     if ((dirty and 0xb) == 2 && composer.A()) {
         composer.P()
     } else {
-        val defaultModifier = androidx.compose.ui.Modifier.b
-        val horizontalAlignment = androidx.compose.ui.Alignment.m
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.b, horizontalAlignment, composer, 48)
+        val defaultModifier = androidx.compose.ui.Modifier
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
-        val constructor = H0.i_2.b
-        if (composer.a !is androidx.compose.runtime.Applier) {
-            V.d_2.H()
+        val materializedModifier = composer.materialize(modifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        if (composer.a !is androidx.compose.runtime.Applier<*>) {
+            androidx.compose.runtime.invalidApplier()
         }
         composer.Y()
         if (composer.O) {
@@ -656,43 +662,43 @@ fun renderTitleSubtitle(modifier: Modifier, composer: ComposerImpl, changed: Int
         } else {
             composer.h0()
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy)
-        V.d_2.T(H0.i_2.d, composer, localMap)
-        val setCompositeKeyHash = H0.i_2.f
+        androidx.compose.runtime.Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.K() != compositeKeyHash) {
-            S0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        V.d_2.T(H0.i_2.c, composer, materializedModifier)
-        val title = A0_2.F(2132083408, composer)
-        val titleFontSize = R3.a_2.a
-        val typography = m4.a_2.a
-        val fontFamily = typography.b as androidx.compose.ui.text.font.FontFamily
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.g
-        f0_2.a(
-            title, null, g9.f_2.f(2131100340, composer), titleFontSize, null, fontWeight, fontFamily, 0L, null, null,
+        androidx.compose.runtime.Updater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        val title = stringResource(2132083408, composer, 0)
+        val titleFontSize = app.likedtracks.TrackTextSizes.titleFontSize.packedValue
+        val typography = app.theme.AppFonts.primary
+        val fontFamily = typography.second
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+        Text(
+            title, null, colorResource(2131100340, composer, 0), titleFontSize, null, fontWeight, fontFamily, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962,
         )
-        E.d_2.b(composer, androidx.compose.foundation.layout.SizeKt.c(defaultModifier, 16f))
-        val subtitle = A0_2.F(2132083407, composer)
-        val subtitleFontSize = R3.a_2.b
-        val subtitleColor = g9.f_2.f(2131100339, composer)
-        val textAlign = b1.i_2(3)
-        f0_2.a(
-            subtitle, null, subtitleColor, subtitleFontSize, null, fontWeight, typography.b as androidx.compose.ui.text.font.FontFamily, 0L, null,
+        Spacer(composer, height(defaultModifier, 16f))
+        val subtitle = stringResource(2132083407, composer, 0)
+        val subtitleFontSize = app.likedtracks.TrackTextSizes.subtitleFontSize.packedValue
+        val subtitleColor = colorResource(2131100339, composer, 0)
+        val textAlign = androidx.compose.ui.text.style.TextAlign.Center
+        Text(
+            subtitle, null, subtitleColor, subtitleFontSize, null, fontWeight, typography.second, 0L, null,
             textAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450,
         )
         composer.r(true)
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = E.l_2(modifier, changed, 1)
+        scope.d = { c, _ -> renderTitleSubtitle(modifier, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
 fun renderStateContent(
     hostState: H0_2,
     modifier: Modifier,
-    snackbar: kotlin.jvm.functions.Function3,
+    snackbar: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
     composer: ComposerImpl,
     changed: Int,
 ) {
@@ -710,17 +716,17 @@ fun renderStateContent(
     if ((dirty and 0x93) == 146 && composer.A()) {
         composer.P()
     } else {
-        usedModifier = androidx.compose.ui.Modifier.b
+        usedModifier = androidx.compose.ui.Modifier
         usedSnackbar = P.A_2.a
         e0.w(hostState.a.value)
-        val accessibilityManager = composer.l(p0_2.a) as I0.f_2
+        val accessibilityManager = composer.consume(LocalAccessibilityManager)
         val inputsChanged = composer.i(null) or composer.i(accessibilityManager)
         var effect = composer.K()
-        if (inputsChanged || effect === V.m_2.a) {
+        if (inputsChanged || effect === androidx.compose.runtime.Composer.Empty) {
             effect = E0(accessibilityManager, null)
             composer.e0(effect)
         }
-        V.d_2.f(effect as kotlin.jvm.functions.Function2, composer, null)
+        LaunchedEffect(null, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer, 0)
         e0.w(hostState.a.value)
         // 0x3f0 drops hostState's field. fadeInFadeOutHost's first field becomes 0, so it runs its
         // own check on its constant first argument.
@@ -728,7 +734,7 @@ fun renderStateContent(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = B.q_2(hostState, usedModifier, usedSnackbar, changed, 8)
+        scope.d = { c, _ -> renderStateContent(hostState, usedModifier, usedSnackbar, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -755,7 +761,7 @@ fun applyVectorDrawables(view: TextView, vectorTextViewParams: jd.a_2) {
     var start: Drawable? = vectorTextViewParams.e
     if (start == null) {
         val startRes = vectorTextViewParams.a
-        start = if (startRes != null) A0_2.q(view.context, startRes.toInt()) else null
+        start = if (startRes != null) androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, startRes.toInt()) else null
     }
     val tint = vectorTextViewParams.o
     val startDrawable: Drawable? =
@@ -769,7 +775,7 @@ fun applyVectorDrawables(view: TextView, vectorTextViewParams: jd.a_2) {
     var end: Drawable? = vectorTextViewParams.f
     if (end == null) {
         val endRes = vectorTextViewParams.b
-        end = if (endRes != null) A0_2.q(view.context, endRes.toInt()) else null
+        end = if (endRes != null) androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, endRes.toInt()) else null
     }
     val endDrawable: Drawable? =
         if (end != null) {
@@ -782,7 +788,7 @@ fun applyVectorDrawables(view: TextView, vectorTextViewParams: jd.a_2) {
     var bottom: Drawable? = vectorTextViewParams.g
     if (bottom == null) {
         val bottomRes = vectorTextViewParams.c
-        bottom = if (bottomRes != null) A0_2.q(view.context, bottomRes.toInt()) else null
+        bottom = if (bottomRes != null) androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, bottomRes.toInt()) else null
     }
     val bottomDrawable: Drawable? =
         if (bottom != null) {
@@ -795,7 +801,7 @@ fun applyVectorDrawables(view: TextView, vectorTextViewParams: jd.a_2) {
     var top: Drawable? = vectorTextViewParams.h
     if (top == null) {
         val topRes = vectorTextViewParams.d
-        top = if (topRes != null) A0_2.q(view.context, topRes.toInt()) else null
+        top = if (topRes != null) androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, topRes.toInt()) else null
     }
     var topDrawable: Drawable? = null
     if (top != null) {
@@ -833,19 +839,19 @@ fun arrayRangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byt
     return true
 }
 
-fun asListenableFuture(deferred: kotlinx.coroutines.Deferred): h1.k_2 =
+fun asListenableFuture(deferred: kotlinx.coroutines.Deferred<*>): com.google.common.util.concurrent.ListenableFuture<Any?> =
     Qc.b_2.q(Ba.c_2(16, deferred, "Deferred.asListenableFuture"))
 
 fun badPositionIndex(index: Int, size: Int, desc: String): String {
     // A negative index is reported even when size is also negative. Any other index with a
     // negative size throws IllegalArgumentException instead of returning a message.
     if (index < 0) {
-        return I2.a_2.B("%s (%s) must not be negative", desc, index)
+        return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, index)
     }
     if (size < 0) {
         throw IllegalArgumentException("negative size: $size")
     }
-    return I2.a_2.B("%s (%s) must not be greater than size (%s)", desc, index, size)
+    return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 }
 
 fun checkElementIndex(index: Int, size: Int) {
@@ -858,9 +864,9 @@ fun checkElementIndex(index: Int, size: Int) {
             if (size < 0) {
                 throw IllegalArgumentException("negative size: $size")
             }
-            I2.a_2.B("%s (%s) must be less than size (%s)", "index", index, size)
+            com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         } else {
-            I2.a_2.B("%s (%s) must not be negative", "index", index)
+            com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
     throw IndexOutOfBoundsException(message)
 }
@@ -889,7 +895,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
         val message =
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    I2.a_2.B("end index (%s) must not be less than start index (%s)", end, start)
+                    com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                 } else {
                     badPositionIndex(end, size, "end index")
                 }
@@ -928,7 +934,7 @@ fun combineBuffers(buffers: ArrayDeque<ByteArray>, totalLength: Int): ByteArray 
 fun displayUnitsFromBundle(bundle: Bundle): JSONObject {
     val json = JSONObject()
     val adUnit = bundle.getString("wzrk_adunit")
-    A_2.l("Received Display Unit via push payload: $adUnit")
+    A_2.v("Received Display Unit via push payload: $adUnit")
     val units = JSONArray()
     json.put("adUnit_notifs", units)
     // adUnit must be JSON object text, or JSONObject throws. The result is {"adUnit_notifs":
@@ -950,7 +956,7 @@ fun findStartDestination(graph: androidx.navigation.NavGraph): NavDestination {
     return last as NavDestination
 }
 
-fun resourceToSp(id: Int, composer: ComposerImpl): Long = a9.i_2.s(4294967296L, s9.a_2.m(id, composer))
+fun resourceToSp(id: Int, composer: ComposerImpl): Long = androidx.compose.ui.unit.pack(4294967296L, androidx.compose.ui.res.dimensionResource(id, composer, 0)).packedValue
 
 @Throws(JSONException::class)
 fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId: Boolean): JSONObject {
@@ -982,13 +988,13 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
             json.put("abckt", deviceInfo.e().o)
         }
         q8.B_2.l(deviceInfo.e)
-        A_2.l("ManifestInfo: getProxyDomain called, returning proxyDomain:" + q8.B_2.g)
+        A_2.v("ManifestInfo: getProxyDomain called, returning proxyDomain:" + q8.B_2.g)
         val proxyDomain = q8.B_2.g
         if (!TextUtils.isEmpty(proxyDomain)) {
             json.put("proxyDomain", proxyDomain)
         }
         q8.B_2.l(deviceInfo.e)
-        A_2.l("ManifestInfo: getSpikeyProxyDomain called, returning spikeyProxyDomain:" + q8.B_2.h)
+        A_2.v("ManifestInfo: getSpikeyProxyDomain called, returning spikeyProxyDomain:" + q8.B_2.h)
         val spikyProxyDomain = q8.B_2.h
         if (!TextUtils.isEmpty(spikyProxyDomain)) {
             json.put("spikyProxyDomain", spikyProxyDomain)
@@ -1058,12 +1064,14 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
     return json
 }
 
-fun qualifiedName(kClass: kotlin.reflect.KClass): String? {
-    val jClass = (kClass as kotlin.reflect.KClass).a
+fun qualifiedName(kClass: kotlin.reflect.KClass<*>): String? {
+    val jClass = (kClass as kotlin.jvm.internal.ClassReference).jClass
     var name: String? = null
     // Anonymous and local classes give null. The canonical name fallback may also be null.
     if (!jClass.isAnonymousClass && !jClass.isLocalClass) {
-        val classNames = kotlin.reflect.KClass.c
+        // The standard library's names for its built-in types, keyed by their Java names (boxed and
+        // primitive); the map it kept for this is no longer in the library.
+        val classNames = listOf(Any::class, String::class, CharSequence::class, Throwable::class, Cloneable::class, Number::class, Comparable::class, Enum::class, Annotation::class, Iterable::class, Iterator::class, Collection::class, List::class, Set::class, Map::class, ListIterator::class, Map.Entry::class, Boolean::class, Char::class, Byte::class, Short::class, Int::class, Float::class, Long::class, Double::class).flatMap { k -> listOfNotNull(k.javaObjectType, k.javaPrimitiveType).map { it.name to k.qualifiedName } }.toMap()
         if (jClass.isArray) {
             val componentType = jClass.componentType
             if (componentType.isPrimitive) {
