@@ -35,7 +35,6 @@ import org.json.JSONObject
 import app.core4.t_2
 import app.premium.billing.E_2
 import androidx.compose.ui.res.stringResource
-import app.core2.S0_2
 import app.sync3.B_2
 import app.sync3.g0_2
 import app.sync3.i0_2
