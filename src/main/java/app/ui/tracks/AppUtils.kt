@@ -1,11 +1,10 @@
 package app.ui.tracks
 
-import A.C_2
 import A.o0_2
-import A.z_2
+import app.lambda2.SwitchLambda as z_2
 import B.u_2
 import D5.y_2
-import Da.A_2
+import com.clevertap.android.sdk.Logger as A_2
 import I0.p0_2
 import P.E0
 import P.H0_2
@@ -33,7 +32,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.core4.t_2
-import app.premium.billing.E_2
+import app.premium.billing.BillingPeriod as E_2
 import app.core2.A0_2
 import app.core2.S0_2
 import app.sync3.B_2
@@ -43,6 +42,17 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import auth.social.AddEmailContent
+import auth.social.AddEmailViewModel
+import auth.social.SocialAuthOutcome
 
 fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
     val rtlIds: Array<String?> =
@@ -61,21 +71,21 @@ fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
                             // Rows without a data column are skipped rather than failing.
                             if (columnIndex >= 0) {
                                 val data = it.getString(columnIndex)
-                                A_2.q("Fetching PID - $data")
+                                A_2.v("Fetching PID - $data")
                                 list.add(data)
                             }
                         }
                     }
                 } catch (e: SQLiteException) {
                     // Rows read before the exception are still returned.
-                    A_2.t("Could not fetch records out of database pushNotifications.", e)
+                    A_2.v("Could not fetch records out of database pushNotifications.", e)
                 }
                 list.toTypedArray()
             }
         }
     val array = JSONArray()
     for (id in rtlIds) {
-        A_2.l("RTL IDs -$id")
+        A_2.v("RTL IDs -$id")
         array.put(id)
     }
     return array
@@ -166,7 +176,7 @@ fun loadGuidCache(cache: String?, logger: A_2, logTag: String?): JSONObject {
             try {
                 JSONObject(cache)
             } catch (e: Throwable) {
-                A_2.r(logTag, "Error reading guid cache: $e")
+                A_2.v(logTag, "Error reading guid cache: $e")
                 null
             }
         } else {
@@ -185,31 +195,31 @@ fun toPeriodUnit(period: String): E_2 =
         else -> E_2.Other
     }
 
-fun renderScreen(viewModel: x6.f_2, composer: ComposerImpl, changed: Int) {
+fun renderScreen(viewModel: AddEmailViewModel, composer: Composer, changed: Int) {
     composer.W(4259779)
-    val state = cd.d_2.B(viewModel.x, x6.b_2.a, composer)
-    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, F3.d_2.b, composer, 3080, 6) as MutableState
-    val stateValue = state.value as x6.c_2
+    val state = withComposer(composer) { viewModel.state.observeAsState(SocialAuthOutcome.AddEmailCompleted) }
+    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, { mutableStateOf("") }, composer, 3080, 6) as MutableState<String>
+    val stateValue = state.value as SocialAuthOutcome
     val queryValue = query.value as String
     composer.U(-1496992486)
     val queryChanged = composer.g(query)
     var onQueryChange = composer.K()
     // The callback is created again only when query changed or the slot is empty. Otherwise the
     // stored one is reused.
-    if (queryChanged || onQueryChange === V.m_2.a) {
-        onQueryChange = F3.c_2(query, 0)
+    if (queryChanged || onQueryChange === Composer.Empty) {
+        onQueryChange = { value: String -> query.value = value }
         composer.e0(onQueryChange)
     }
-    val onQueryChangeCallback = onQueryChange as kotlin.jvm.functions.Function1
+    val onQueryChangeCallback = onQueryChange as (String) -> Unit
     composer.r(false)
-    I2.a_2.e(stateValue, queryValue, onQueryChangeCallback, z_2(viewModel, 16), composer, 8)
+    AddEmailContent.render(stateValue, queryValue, onQueryChangeCallback, z_2(viewModel, 16), composer, 8)
     val scope = composer.t()
     if (scope != null) {
-        scope.d = F.i_2(viewModel, changed, 1)
+        scope.d = { c, _ -> renderScreen(viewModel, c, updateChangedFlags(changed or 1)) }
     }
 }
 
-fun drawComposable(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1, composer: ComposerImpl, changed: Int) {
+fun drawComposable(modifier: Modifier, onDraw: DrawScope.() -> Unit, composer: ComposerImpl, changed: Int) {
     composer.W(-932836462)
     // Each parameter has a 3-bit field in changed and dirty: bits 0-2 for modifier, 3-5 for
     // onDraw. A field of 0 means the caller gave no information, so it is filled with 4 (differs)
@@ -226,11 +236,11 @@ fun drawComposable(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1, c
     if ((fullDirty and 0x13) == 18 && composer.A()) {
         composer.P()
     } else {
-        E.d_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw))
+        Spacer(composer, modifier.drawBehind(onDraw))
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = C_2(modifier, onDraw, changed, 0)
+        scope.d = { c, _ -> drawComposable(modifier, onDraw, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
