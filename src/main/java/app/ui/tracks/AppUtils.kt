@@ -24,7 +24,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
-import c8.r_2
+import com.clevertap.android.sdk.db.DBAdapter as r_2
 import g0.p_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
@@ -53,6 +53,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import auth.social.AddEmailContent
 import auth.social.AddEmailViewModel
 import auth.social.SocialAuthOutcome
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
     val rtlIds: Array<String?> =
@@ -274,7 +282,7 @@ fun crossfadeContent(
         usedModifier = modifier
         usedLabel = label
     } else {
-        val defaultModifier = androidx.compose.ui.Modifier.b
+        val defaultModifier = Modifier
         animatedItemsList(
             i0_2.b(targetState, "Crossfade", composer, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
             defaultModifier,
@@ -455,12 +463,12 @@ fun animatedItemsList(
             composer.r(false)
         }
 
-        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
+        val materializedModifier = composer.materialize(modifier)
         val constructor = H0.i_2.b
-        if (composer.a !is androidx.compose.runtime.Applier) {
+        if (composer.a !is Applier<*>) {
             V.d_2.H()
         }
         composer.Y()
@@ -512,7 +520,7 @@ fun createDensity(context: Context): c1.d_2 {
     )
 }
 
-fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function3, composer: ComposerImpl, changed: Int) {
+fun fadeInFadeOutHost(modifier: Modifier, content: (Any?, Composer, Int) -> Unit, composer: ComposerImpl, changed: Int) {
     composer.W(2036134589)
     var dirty =
         if ((changed and 6) == 0) {
@@ -530,7 +538,7 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
         var stateSlot = composer.K()
         // The initial key is a fresh Any(), never null, so the first composition always takes the
         // rebuild branch. After that the key is null and later passes skip it.
-        if (stateSlot === V.m_2.a) {
+        if (stateSlot === Composer.Empty) {
             val newState = a0_2()
             stateSlot = newState
             newState.a = Any()
@@ -564,20 +572,20 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
             val nonNullCount = nonNullKeys.size
             for (i in 0 until nonNullCount) {
                 e0.w(nonNullKeys[i])
-                items.add(Z_2(d0.f_2.c(1471040642, o0_2(5, allKeys, state), composer)))
+                items.add(Z_2(rememberComposableLambda(1471040642, o0_2(5, allKeys, state), composer)))
             }
             composer.r(false)
         } else {
             composer.U(1524065801)
             composer.r(false)
         }
-        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
-        val constructor = H0.i_2.b
-        if (composer.a !is androidx.compose.runtime.Applier) {
-            V.d_2.H()
+        val materializedModifier = composer.materialize(modifier)
+        val constructor = ComposeUiNode.Constructor
+        if (composer.a !is Applier<*>) {
+            invalidApplier()
         }
         composer.Y()
         if (composer.O) {
@@ -585,24 +593,24 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
         } else {
             composer.h0()
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy)
-        V.d_2.T(H0.i_2.d, composer, localMap)
-        val setCompositeKeyHash = H0.i_2.f
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.K() != compositeKeyHash) {
-            S0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        V.d_2.T(H0.i_2.c, composer, materializedModifier)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         // composer.y() must return a scope, or this throws IllegalStateException.
         val recomposeScope = composer.y() ?: throw IllegalStateException("no recompose scope found")
-        recomposeScope.a = recomposeScope.a or 1
+        composer.recordUsed(recomposeScope)
         state.c = recomposeScope
         composer.U(1801432280)
         val size = items.size
         for (i in 0 until size) {
             val item = items[i] as Z_2
             composer.Q(null, 2123976768, 0, null)
-            val itemContent = d0.f_2.c(2041982076, M_2(content, 2), composer)
-            item.a.h(itemContent, composer, 6)
+            val itemContent = rememberComposableLambda(2041982076, M_2(content, 2), composer)
+            item.a.invoke(itemContent, composer, 6)
             composer.r(false)
         }
         composer.r(false)
@@ -610,7 +618,7 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = B.i_2(modifier, content, changed, 5)
+        scope.d = { c, _ -> fadeInFadeOutHost(modifier, content, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
