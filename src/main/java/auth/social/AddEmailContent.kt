@@ -12,18 +12,18 @@ import androidx.compose.runtime.withComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import app.crash.ChannelFilterOption
+import app.coroutines2.TextFieldColors
+import app.coroutines2.TextFieldComponents
 import com.obrezo.app.R
+import input.TextFieldDefaults
 
 /**
  * The add-email screen that a social sign-in without an email shows: the email typed so far, its
  * submit, and where the attempt stands as the view model reports it.
  */
 object AddEmailContent {
-
-    // Keyboard options, colours and field state take the field's defaults (bits 10 to 12).
-    private const val FIELD_DEFAULTS = 0x1c00
 
     fun render(
         state: SocialAuthOutcome,
@@ -42,11 +42,15 @@ object AddEmailContent {
                 null
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                ChannelFilterOption.TextFieldWithLabel(
-                    Modifier.fillMaxWidth(), email, onEmailChange, null, true, !inProgress,
-                    errorText != null, errorText, 16.sp.packedValue, 0L, null, null, null,
-                    currentComposer, 0, 0, FIELD_DEFAULTS,
+                // One line, editable until an attempt is under way.
+                TextFieldComponents.textField(
+                    email, onEmailChange, Modifier.fillMaxWidth(), !inProgress, false,
+                    TextStyle(fontSize = 16.sp), null, TextFieldColors.DEFAULT, true, 1, 1,
+                    TextFieldDefaults.DEFAULT, null, null, null, null, currentComposer, 0, 0,
                 )
+                if (errorText != null) {
+                    Text(errorText, Modifier.padding(top = 8.dp))
+                }
                 if (inProgress) {
                     CircularProgressIndicator(Modifier.padding(top = 16.dp))
                 } else {

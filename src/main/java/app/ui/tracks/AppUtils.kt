@@ -305,7 +305,7 @@ fun animatedItemsList(
     transition: g0_2,
     modifier: Modifier,
     animationSpec: B_2,
-    contentKey: kotlin.jvm.functions.Function1?,
+    contentKey: ((Any?) -> Any?)?,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: ComposerImpl,
     changed: Int,
@@ -324,10 +324,10 @@ fun animatedItemsList(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.i(content)) 16384 else 8192)
     }
-    val usedContentKey: kotlin.jvm.functions.Function1?
+    val usedContentKey: ((Any?) -> Any?)?
     if ((dirty and 0x2493) != 9362 || !composer.A()) {
         usedContentKey = y.c_2.c
-        val empty = V.m_2.a
+        val empty = Composer.Empty
         var visibleSlot = composer.K()
         // First composition only: the list starts with transition.c() and persists in the slot
         // across recompositions.
@@ -467,9 +467,9 @@ fun animatedItemsList(
         val compositeKeyHash = composer.P
         val localMap = composer.n()
         val materializedModifier = composer.materialize(modifier)
-        val constructor = H0.i_2.b
+        val constructor = ComposeUiNode.Constructor
         if (composer.a !is Applier<*>) {
-            V.d_2.H()
+            invalidApplier()
         }
         composer.Y()
         if (composer.O) {
@@ -477,19 +477,19 @@ fun animatedItemsList(
         } else {
             composer.h0()
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy)
-        V.d_2.T(H0.i_2.d, composer, localMap)
-        val setCompositeKeyHash = H0.i_2.f
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.K() != compositeKeyHash) {
-            S0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        V.d_2.T(H0.i_2.c, composer, materializedModifier)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         composer.U(-187482432)
         val size = currentlyVisible.size
         for (i in 0 until size) {
             val key = currentlyVisible[i]
             composer.Q(key, -1081873445, 0, null)
-            val itemContent = contentMap.e(key) as kotlin.jvm.functions.Function2?
+            val itemContent = contentMap.e(key) as ((Composer, Int) -> Any?)?
             if (itemContent == null) {
                 composer.U(821713034)
             } else {
