@@ -25,7 +25,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
 import com.clevertap.android.sdk.db.DBAdapter as r_2
-import g0.p_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as p_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import org.json.JSONArray
