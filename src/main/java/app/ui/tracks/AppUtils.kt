@@ -1,12 +1,11 @@
 package app.ui.tracks
 
-import A.C_2
 import A.o0_2
-import A.z_2
+import app.lambda2.SwitchLambda as z_2
 import B.u_2
 import androidx.compose.foundation.layout.height
-import Da.A_2
 import androidx.compose.ui.platform.LocalAccessibilityManager
+import com.clevertap.android.sdk.Logger as A_2
 import P.E0
 import androidx.compose.material3.SnackbarHostState as H0_2
 import P.M_2
@@ -25,16 +24,16 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
-import c8.r_2
-import g0.p_2
+import com.clevertap.android.sdk.db.DBAdapter as r_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as p_2
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.core4.t_2
-import app.premium.billing.E_2
 import androidx.compose.ui.res.stringResource
+import app.premium.billing.BillingPeriod as E_2
 import app.sync3.B_2
 import app.sync3.g0_2
 import app.sync3.i0_2
@@ -48,6 +47,22 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.materialize
 import androidx.compose.ui.res.colorResource
 import jd.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withComposer
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import auth.social.AddEmailContent
+import auth.social.AddEmailViewModel
+import auth.social.SocialAuthOutcome
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 
 fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
     val rtlIds: Array<String?> =
@@ -66,21 +81,21 @@ fun getUnreadNotificationIdsJson(dbAdapter: r_2): JSONArray {
                             // Rows without a data column are skipped rather than failing.
                             if (columnIndex >= 0) {
                                 val data = it.getString(columnIndex)
-                                A_2.q("Fetching PID - $data")
+                                A_2.v("Fetching PID - $data")
                                 list.add(data)
                             }
                         }
                     }
                 } catch (e: SQLiteException) {
                     // Rows read before the exception are still returned.
-                    A_2.t("Could not fetch records out of database pushNotifications.", e)
+                    A_2.v("Could not fetch records out of database pushNotifications.", e)
                 }
                 list.toTypedArray()
             }
         }
     val array = JSONArray()
     for (id in rtlIds) {
-        A_2.l("RTL IDs -$id")
+        A_2.v("RTL IDs -$id")
         array.put(id)
     }
     return array
@@ -171,7 +186,7 @@ fun loadGuidCache(cache: String?, logger: A_2, logTag: String?): JSONObject {
             try {
                 JSONObject(cache)
             } catch (e: Throwable) {
-                A_2.r(logTag, "Error reading guid cache: $e")
+                A_2.v(logTag, "Error reading guid cache: $e")
                 null
             }
         } else {
@@ -190,31 +205,31 @@ fun toPeriodUnit(period: String): E_2 =
         else -> E_2.Other
     }
 
-fun renderScreen(viewModel: x6.f_2, composer: ComposerImpl, changed: Int) {
+fun renderScreen(viewModel: AddEmailViewModel, composer: Composer, changed: Int) {
     composer.W(4259779)
-    val state = cd.d_2.B(viewModel.x, x6.b_2.a, composer)
-    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, F3.d_2.b, composer, 3080, 6) as MutableState
-    val stateValue = state.value as x6.c_2
+    val state = withComposer(composer) { viewModel.state.observeAsState(SocialAuthOutcome.AddEmailCompleted) }
+    val query = com.facebook.appevents.n_2.o0(arrayOf<Any>(), null, { mutableStateOf("") }, composer, 3080, 6) as MutableState<String>
+    val stateValue = state.value as SocialAuthOutcome
     val queryValue = query.value as String
     composer.U(-1496992486)
     val queryChanged = composer.g(query)
     var onQueryChange = composer.K()
     // The callback is created again only when query changed or the slot is empty. Otherwise the
     // stored one is reused.
-    if (queryChanged || onQueryChange === V.m_2.a) {
-        onQueryChange = F3.c_2(query, 0)
+    if (queryChanged || onQueryChange === Composer.Empty) {
+        onQueryChange = { value: String -> query.value = value }
         composer.e0(onQueryChange)
     }
-    val onQueryChangeCallback = onQueryChange as kotlin.jvm.functions.Function1
+    val onQueryChangeCallback = onQueryChange as (String) -> Unit
     composer.r(false)
-    I2.a_2.e(stateValue, queryValue, onQueryChangeCallback, z_2(viewModel, 16), composer, 8)
+    AddEmailContent.render(stateValue, queryValue, onQueryChangeCallback, z_2(viewModel, 16), composer, 8)
     val scope = composer.t()
     if (scope != null) {
-        scope.d = F.i_2(viewModel, changed, 1)
+        scope.d = { c, _ -> renderScreen(viewModel, c, updateChangedFlags(changed or 1)) }
     }
 }
 
-fun drawComposable(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1, composer: ComposerImpl, changed: Int) {
+fun drawComposable(modifier: Modifier, onDraw: DrawScope.() -> Unit, composer: ComposerImpl, changed: Int) {
     composer.W(-932836462)
     // Each parameter has a 3-bit field in changed and dirty: bits 0-2 for modifier, 3-5 for
     // onDraw. A field of 0 means the caller gave no information, so it is filled with 4 (differs)
@@ -231,11 +246,11 @@ fun drawComposable(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1, c
     if ((fullDirty and 0x13) == 18 && composer.A()) {
         composer.P()
     } else {
-        E.d_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw))
+        Spacer(composer, modifier.drawBehind(onDraw))
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = C_2(modifier, onDraw, changed, 0)
+        scope.d = { c, _ -> drawComposable(modifier, onDraw, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -269,7 +284,7 @@ fun crossfadeContent(
         usedModifier = modifier
         usedLabel = label
     } else {
-        val defaultModifier = androidx.compose.ui.Modifier.b
+        val defaultModifier = Modifier
         animatedItemsList(
             i0_2.b(targetState, "Crossfade", composer, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
             defaultModifier,
@@ -292,7 +307,7 @@ fun animatedItemsList(
     transition: g0_2,
     modifier: Modifier,
     animationSpec: B_2,
-    contentKey: kotlin.jvm.functions.Function1?,
+    contentKey: ((Any?) -> Any?)?,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: ComposerImpl,
     changed: Int,
@@ -311,10 +326,10 @@ fun animatedItemsList(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.i(content)) 16384 else 8192)
     }
-    val usedContentKey: kotlin.jvm.functions.Function1?
+    val usedContentKey: ((Any?) -> Any?)?
     if ((dirty and 0x2493) != 9362 || !composer.A()) {
         usedContentKey = y.c_2.c
-        val empty = V.m_2.a
+        val empty = Composer.Empty
         var visibleSlot = composer.K()
         // First composition only: the list starts with transition.c() and persists in the slot
         // across recompositions.
@@ -450,13 +465,13 @@ fun animatedItemsList(
             composer.r(false)
         }
 
-        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
-        val constructor = H0.i_2.b
-        if (composer.a !is androidx.compose.runtime.Applier) {
-            V.d_2.H()
+        val materializedModifier = composer.materialize(modifier)
+        val constructor = ComposeUiNode.Constructor
+        if (composer.a !is Applier<*>) {
+            invalidApplier()
         }
         composer.Y()
         if (composer.O) {
@@ -464,19 +479,19 @@ fun animatedItemsList(
         } else {
             composer.h0()
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy)
-        V.d_2.T(H0.i_2.d, composer, localMap)
-        val setCompositeKeyHash = H0.i_2.f
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.K() != compositeKeyHash) {
-            S0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        V.d_2.T(H0.i_2.c, composer, materializedModifier)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         composer.U(-187482432)
         val size = currentlyVisible.size
         for (i in 0 until size) {
             val key = currentlyVisible[i]
             composer.Q(key, -1081873445, 0, null)
-            val itemContent = contentMap.e(key) as kotlin.jvm.functions.Function2?
+            val itemContent = contentMap.e(key) as ((Composer, Int) -> Any?)?
             if (itemContent == null) {
                 composer.U(821713034)
             } else {
@@ -507,7 +522,7 @@ fun createDensity(context: Context): c1.d_2 {
     )
 }
 
-fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function3, composer: ComposerImpl, changed: Int) {
+fun fadeInFadeOutHost(modifier: Modifier, content: (Any?, Composer, Int) -> Unit, composer: ComposerImpl, changed: Int) {
     composer.W(2036134589)
     var dirty =
         if ((changed and 6) == 0) {
@@ -525,7 +540,7 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
         var stateSlot = composer.K()
         // The initial key is a fresh Any(), never null, so the first composition always takes the
         // rebuild branch. After that the key is null and later passes skip it.
-        if (stateSlot === V.m_2.a) {
+        if (stateSlot === Composer.Empty) {
             val newState = a0_2()
             stateSlot = newState
             newState.a = Any()
@@ -559,20 +574,20 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
             val nonNullCount = nonNullKeys.size
             for (i in 0 until nonNullCount) {
                 e0.w(nonNullKeys[i])
-                items.add(Z_2(d0.f_2.c(1471040642, o0_2(5, allKeys, state), composer)))
+                items.add(Z_2(rememberComposableLambda(1471040642, o0_2(5, allKeys, state), composer)))
             }
             composer.r(false)
         } else {
             composer.U(1524065801)
             composer.r(false)
         }
-        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier)
-        val constructor = H0.i_2.b
-        if (composer.a !is androidx.compose.runtime.Applier) {
-            V.d_2.H()
+        val materializedModifier = composer.materialize(modifier)
+        val constructor = ComposeUiNode.Constructor
+        if (composer.a !is Applier<*>) {
+            invalidApplier()
         }
         composer.Y()
         if (composer.O) {
@@ -580,24 +595,24 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
         } else {
             composer.h0()
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy)
-        V.d_2.T(H0.i_2.d, composer, localMap)
-        val setCompositeKeyHash = H0.i_2.f
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.K() != compositeKeyHash) {
-            S0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        V.d_2.T(H0.i_2.c, composer, materializedModifier)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         // composer.y() must return a scope, or this throws IllegalStateException.
         val recomposeScope = composer.y() ?: throw IllegalStateException("no recompose scope found")
-        recomposeScope.a = recomposeScope.a or 1
+        composer.recordUsed(recomposeScope)
         state.c = recomposeScope
         composer.U(1801432280)
         val size = items.size
         for (i in 0 until size) {
             val item = items[i] as Z_2
             composer.Q(null, 2123976768, 0, null)
-            val itemContent = d0.f_2.c(2041982076, M_2(content, 2), composer)
-            item.a.h(itemContent, composer, 6)
+            val itemContent = rememberComposableLambda(2041982076, M_2(content, 2), composer)
+            item.a.invoke(itemContent, composer, 6)
             composer.r(false)
         }
         composer.r(false)
@@ -605,7 +620,7 @@ fun fadeInFadeOutHost(modifier: Modifier, content: kotlin.jvm.functions.Function
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = B.i_2(modifier, content, changed, 5)
+        scope.d = { c, _ -> fadeInFadeOutHost(modifier, content, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
