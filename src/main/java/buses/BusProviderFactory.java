@@ -1,11 +1,17 @@
 package buses;
 
+import account.IsUserLoggedInUseCase;
 import android.app.Application;
+import app.billing2.PendingPurchaseRepository;
+import app.follow.MemberSessionManager;
+import app.prefs.RemoteDataSource;
+import member.MemberProvider;
 import javax.inject.Provider;
 
 /**
  * A binding over one other binding or plain object; kind 9 gives the application that the
- * component was created with.
+ * component was created with, kinds 5 and 6 the member and the signed-in check over the member's
+ * session, kind 17 the pending purchase over the key-value store.
  */
 public final class BusProviderFactory implements Provider {
     // Selects which object get() builds.
@@ -22,6 +28,17 @@ public final class BusProviderFactory implements Provider {
         switch (kind) {
             case 9: {
                 return (Application) ((Provider) first).get();
+            }
+            case 6: {
+                // Whether a member is signed in is read from the member's session.
+                return new IsUserLoggedInUseCase((MemberSessionManager) ((Provider) first).get());
+            }
+            case 5: {
+                return new MemberProvider((MemberSessionManager) ((Provider) first).get());
+            }
+            case 17: {
+                // A purchase that waits for the API is kept in the app's key-value store.
+                return new PendingPurchaseRepository((RemoteDataSource) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("BusProviderFactory has no binding of kind " + kind);

@@ -19,6 +19,10 @@ public final class ContextProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 14: {
+                // The session events' log needs nothing to be built.
+                return new app.analytics.SessionEventLogger();
+            }
             default:
                 throw new IllegalStateException("ContextProvider has no binding of kind " + kind);
         }

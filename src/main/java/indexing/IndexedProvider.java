@@ -1,11 +1,16 @@
 package indexing;
 
 import android.content.Context;
+import app.follow.MemberSessionManager;
+import app.premium.billing.PremiumStatusManager;
+import app.premium3.PremiumChecker;
+import app.session3.MemberSessionRefresher;
 import javax.inject.Provider;
 
 /**
  * A binding that hands on another binding's object under the type its readers need: kind 5 gives
- * the application as the component's context.
+ * the application as the component's context, kind 4 the session refresher over the member's
+ * session, kind 12 the premium check over the premium status.
  */
 public final class IndexedProvider implements Provider {
     // Selects which object get() builds.
@@ -23,6 +28,13 @@ public final class IndexedProvider implements Provider {
             case 5: {
                 // The application is the context every binding that needs one gets.
                 return (Context) ((Provider) first).get();
+            }
+            case 4: {
+                return new MemberSessionRefresher((MemberSessionManager) ((Provider) first).get());
+            }
+            case 12: {
+                // The purchase manager confirms a purchase only for a member who is not premium yet.
+                return new PremiumChecker((PremiumStatusManager) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("IndexedProvider has no binding of kind " + kind);

@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 /**
  * The member and API bindings: kind 24 is the combined API interface that the Retrofit client
- * creates.
+ * creates, kind 25 the app's key-value store.
  */
 public final class MemberProvider implements Provider {
     // Selects which object get() builds.
@@ -39,6 +39,10 @@ public final class MemberProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 25: {
+                // The app's key-value store in the user database, read on the IO dispatcher.
+                return new app.user.UserRepository((android.content.Context) ((Provider) first).get(), kotlinx.coroutines.Dispatchers.getIO());
+            }
             case 24: {
                 // One client serves every API interface: the combined interface extends them all.
                 Retrofit retrofit = (Retrofit) ((Provider) first).get();

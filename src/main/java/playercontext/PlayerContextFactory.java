@@ -1,8 +1,12 @@
 package playercontext;
 
 import javax.inject.Provider;
+import app.premium.billing.PremiumStatusManager;
+import app.prefs.StorageDelegate;
+import app.timing.Clock;
+import bradezo.BradeZoRepository;
+import bus.ApplicationCoroutineScope;
 import offline.OfflineStore;
-import transport.TransportController;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -39,8 +43,10 @@ public final class PlayerContextFactory implements Provider {
     public final Object get() {
         switch (kind) {
             case 7: {
-                return new TransportController(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get(),
-                        ((Provider) fourth).get());
+                // The premium status: the member's subscriptions, the store the last status is kept
+                // in, the clock its checks are timed by and the application's scope.
+                return new PremiumStatusManager((BradeZoRepository) ((Provider) first).get(), (StorageDelegate) ((Provider) second).get(),
+                        (Clock) ((Provider) third).get(), (ApplicationCoroutineScope) ((Provider) fourth).get());
             }
             case 10: {
                 return new OfflineStore(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get());

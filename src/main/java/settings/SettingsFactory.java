@@ -19,6 +19,10 @@ public final class SettingsFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 29: {
+                // The purchase state's bus: an unchanged state is not published again.
+                return new billing.BillingClient(false);
+            }
             default:
                 throw new IllegalStateException("SettingsFactory has no binding of kind " + kind);
         }

@@ -37,6 +37,10 @@ public final class ShowDetailFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 14: {
+                // The marketing events' tracker, over the application context.
+                return new app.analytics.AppsFlyerTracker((android.content.Context) ((Provider) first).get());
+            }
             case 22: {
                 // The API's Moshi, from the package name (ServiceProvider kind 21): built as
                 // MultiTypeDelegate kind 22 builds it, with the app's purchase and payment

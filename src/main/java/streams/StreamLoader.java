@@ -1,15 +1,15 @@
 package streams;
 
-import transport.TransportController;
+import app.premium.billing.PremiumStatusManager;
 
 /**
- * Loads streams through the transport. Each presenter graph gets its own loader over the one
- * transport controller.
+ * Loads streams by the premium status. Each presenter graph gets its own loader over the one
+ * premium status manager.
  */
 public final class StreamLoader {
-    public final TransportController transportController;
+    public final PremiumStatusManager premiumStatusManager;
 
-    public StreamLoader(TransportController transportController) {
-        this.transportController = transportController;
+    public StreamLoader(PremiumStatusManager premiumStatusManager) {
+        this.premiumStatusManager = premiumStatusManager;
     }
 }

@@ -1,16 +1,16 @@
 package streams;
 
-import transport.TransportController;
+import app.premium.billing.PremiumStatusManager;
 
 /**
- * Resolves streams through the transport. The kind tells which resolver of the transport this is.
+ * Resolves streams by the premium status. The kind tells which resolver this is.
  */
 public final class StreamResolver {
-    public final TransportController transportController;
+    public final PremiumStatusManager premiumStatusManager;
     public final int kind;
 
-    public StreamResolver(TransportController transportController, int kind) {
-        this.transportController = transportController;
+    public StreamResolver(PremiumStatusManager premiumStatusManager, int kind) {
+        this.premiumStatusManager = premiumStatusManager;
         this.kind = kind;
     }
 }

@@ -83,6 +83,11 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
 
   override fun get(): Any? {
     when (kind) {
+      17 -> {
+        // Purchases kept while they wait for the API are written in the API's JSON form.
+        val moshi = (secondary as Provider<*>).get() as com.squareup.moshi.Moshi
+        return app.billing.JsonSerializer(moshi)
+      }
       22 -> {
         val contentApi = (secondary as Provider<*>).get() as CombinedApi
         return UpcomingShowsDependencies(contentApi, Dispatchers.IO)

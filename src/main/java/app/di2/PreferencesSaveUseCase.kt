@@ -1,6 +1,10 @@
 package app.di2
 
+import api.trackvotes.CombinedApi
 import app.analytics.ErrorTracker
+import app.follow.MemberSessionManager
+import app.member.session.RemoteSessionRepository
+import bradezo.BradeZoRepository
 import app.preferences.consent.DataPreferencesManager
 import bus.ApplicationCoroutineScope
 import javax.inject.Provider
@@ -54,6 +58,16 @@ private constructor(
         if (kind == RESOLVED || kind == DATA_PREFERENCES) {
             return this
         }
+        if (kind == SUBSCRIPTIONS) {
+            // The member's subscriptions, read from the session API for the member the engine
+            // holds; the cache starts empty. The premium status manager reads them.
+            return BradeZoRepository(
+                (tertiary as Provider<*>).get() as MemberSessionManager,
+                ServiceProvider(0, null, null),
+                RemoteSessionRepository((secondary as Provider<*>).get() as CombinedApi),
+                (quaternary as Provider<*>).get() as ErrorTracker,
+            )
+        }
         return PreferencesSaveUseCase(
             RESOLVED,
             primary,
@@ -83,5 +97,6 @@ private constructor(
         const val RESOLVED = -1
         const val PAIR = 1
         const val DATA_PREFERENCES = 2
+        const val SUBSCRIPTIONS = 8
     }
 }

@@ -140,7 +140,7 @@ import vast.VastLoader;
 import buscomponents.BusComponentFactory;
 import settings.SettingsFactory;
 import bus.AppBus;
-import bus.BusScheduler;
+import bus.ApplicationCoroutineScope;
 import tracks.TrackFinder;
 import tracks.TrackSkipper;
 import engine.EngineEvents;
@@ -169,7 +169,7 @@ import ads.PlaybackStateTracker;
 import app.bridge.ObjectWrapper;
 import streams.StreamLoader;
 import streams.StreamResolver;
-import transport.TransportController;
+import app.premium.billing.PremiumStatusManager;
 import syncing.SyncState;
 import layouts.PlaybackLayout;
 import presentation.PlaybackPresenter;
@@ -881,7 +881,7 @@ public final class AppComponent {
     }
 
     public final StreamLoader createStreamLoader() {
-        return new StreamLoader((TransportController) transportControllerProvider.get());
+        return new StreamLoader((PremiumStatusManager) transportControllerProvider.get());
     }
 
     /**
@@ -1113,7 +1113,7 @@ public final class AppComponent {
         Context context = (Context) contextProvider.get();
         ServiceProvider contextServiceProvider = new ServiceProvider(context);
         ExtraMonitor extraMonitor = (ExtraMonitor) extraMonitorProvider.get();
-        BusScheduler scheduler = (BusScheduler) schedulerProvider.get();
+        ApplicationCoroutineScope scheduler = (ApplicationCoroutineScope) schedulerProvider.get();
         DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         return new n_2(contextServiceProvider, extraMonitor, scheduler, mainDispatcher);
@@ -1135,7 +1135,7 @@ public final class AppComponent {
     }
 
     public final StreamResolver createStreamResolver() {
-        return new StreamResolver((TransportController) transportControllerProvider.get(), 1);
+        return new StreamResolver((PremiumStatusManager) transportControllerProvider.get(), 1);
     }
 
     public final ChannelPreferences createDownloadPreferences() {
@@ -1206,8 +1206,9 @@ public final class AppComponent {
     public final Provider uiScope = () -> self.errorTrackerProvider.get();
     public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) self.contextProvider.get()))));
     public final Provider cleverTapTracker = DoubleCheck.provider(() -> new app.analytics.CleverTapTracker((Context) self.contextProvider.get()));
-    // The application's coroutine scope; the activity component reads it as adIdProvider.
-    public final Provider adIdProvider = DoubleCheck.provider(bus.ApplicationCoroutineScope::new);
+    // The application's coroutine scope, the one the scheduler binding holds; the activity component
+    // reads it as adIdProvider.
+    public final Provider adIdProvider = () -> self.schedulerProvider.get();
     public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
     public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
     public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) self.contextProvider.get()));
@@ -1222,7 +1223,7 @@ public final class AppComponent {
     // The playback coroutine scope that the constructor builds, read when asked.
     public final Provider playerStatusSource = () -> self.playbackScopeProvider.get();
     // The key-value store in the user database; the activity component reads it as persistence.
-    public final Provider persistence = DoubleCheck.provider(() -> new app.user.UserRepository((Context) self.contextProvider.get(), kotlinx.coroutines.Dispatchers.getIO()));
+    public final Provider persistence = () -> self.memberProvider.get();
     // App usage days and the app's own settings are kept in that same store.
     public final Provider appUsageTracker = DoubleCheck.provider(() -> new app.usage.AppUsageTracker(new app.usage2.UsageTracker(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
     public final Provider nowPlayingInfoNotifier = DoubleCheck.provider(() -> new app.quality.NowPlayingInfoNotifier(new app.network.AppSettingsRepository(new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) persistence.get()))));
@@ -1619,10 +1620,8 @@ public final class AppComponent {
     // plans read the one store.
     public final Provider mobilePlanDataSourceProvider = DoubleCheck.provider(mobileplans.LocalMobilePlanDataSource::new);
     // The member's subscriptions come from the session API and are kept for the member they were
-    // read for; the cache starts empty.
-    public final Provider subscriptionRepositoryProvider = DoubleCheck.provider(() -> new bradezo.BradeZoRepository(
-            (MemberSessionManager) self.memberSessionManager.get(), new ServiceProvider(0, null, null),
-            new app.member.session.RemoteSessionRepository((CombinedApi) self.apiProvider.get()), (ErrorTracker) self.errorTrackerProvider.get()));
+    // read for; the cache starts empty. The engine's preferences binding builds it.
+    public final Provider subscriptionRepositoryProvider = () -> self.enginePreferencesProvider.get();
     // The last known premium status is kept in the app's own key-value store, as the other app
     // settings are, and its grace period is measured by the clock that the skip limits read.
     public final Provider premiumStatusManager = DoubleCheck.provider(() -> new app.premium.billing.PremiumStatusManager(
@@ -2207,8 +2206,7 @@ public final class AppComponent {
 
     // The premium screen restores a purchase left pending: the pending purchase is kept in the
     // app's own storage and read back in the purchases' JSON form.
-    public final Provider pendingPurchaseRepositoryProvider = DoubleCheck.provider(
-            () -> new app.billing2.PendingPurchaseRepository((RemoteDataSource) self.persistence.get()));
+    public final Provider pendingPurchaseRepositoryProvider = () -> self.memberBusFactory.get();
 
     public final app.premium3.PendingPurchaseRestorer pendingPurchaseRestorer() {
         return new app.premium3.PendingPurchaseRestorer(createMemberRepository(this),

@@ -129,6 +129,8 @@ public final class PremiumFragment extends Fragment {
         // The web purchase opens the member's premium page signed in with an SSO token.
         viewModel.featureFactory = new app.di2.FeatureFactory((MemberSessionManager) appComponent.memberSessionManagerProvider.get(), new bradezo.PremiumUrl(), (app.analytics.ErrorTracker) appComponent.errorTrackerProvider.get());
         viewModel.packageName = (PackageName) appComponent.packageNameProvider.get();
+        // The status loader names the network of the app that a subscription was paid in.
+        viewModel.networkNameMapper = new network.NetworkNameMapper();
         viewModel.secondaryProductsManagerHolder = new ProductsManagerHolder((PurchaseRepository) appComponent.purchaseRepositoryProvider.get(), 1);
     }
 

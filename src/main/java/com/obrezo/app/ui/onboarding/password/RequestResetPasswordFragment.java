@@ -112,7 +112,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         com.bumptech.glide.d_2.o(model, (SessionManager) appComponent.sessionProvider.get());
         // The password service is built directly on the API service. The null check fails fast if
         // the provider yields nothing.
-        CombinedApi apiService = (CombinedApi) appComponent.apiServiceProvider.get();
+        CombinedApi apiService = (CombinedApi) appComponent.apiProvider.get();
         appComponent.networkModule.getClass();
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         PasswordService passwordService = new PasswordService(apiService);
