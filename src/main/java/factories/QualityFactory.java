@@ -1,5 +1,12 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.media.source.MemberSessionRepositoryImpl;
+import app.member.session.LocalMemberSessionDataSource;
+import app.member.session.RemoteMemberSessionDataSource;
+import app.member.session.SessionSources;
+import app.shared.SharedInstances;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -30,6 +37,20 @@ public final class QualityFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The member session store, as MemberSessionFactory kind 1 builds it: the session
+                // kept on the device and the server's side of it.
+                LocalMemberSessionDataSource localMemberSessionDataSource = (LocalMemberSessionDataSource) ((Provider) first).get();
+                RemoteMemberSessionDataSource remoteMemberSessionDataSource = (RemoteMemberSessionDataSource) ((Provider) second).get();
+                return new MemberSessionRepositoryImpl(localMemberSessionDataSource, remoteMemberSessionDataSource);
+            }
+            case 1: {
+                // The session calls, as MemberSessionFactory kind 0 builds them: the API on the
+                // shared IO dispatcher.
+                CombinedApi api = (CombinedApi) ((Provider) first).get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) SharedInstances.dispatcher.get();
+                return new SessionSources(api, ioDispatcher);
+            }
             default:
                 throw new IllegalStateException("QualityFactory has no binding of kind " + kind);
         }

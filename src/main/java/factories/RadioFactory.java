@@ -1,6 +1,10 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.member.session.RemoteMemberSessionDataSource;
+import app.shared.SharedInstances;
 import engine.EngineState;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
@@ -31,6 +35,13 @@ public final class RadioFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The member session's server side, as DrataDexFactory kind 1 builds it: the API
+                // on the shared IO dispatcher.
+                CombinedApi api = (CombinedApi) ((Provider) first).get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) SharedInstances.dispatcher.get();
+                return new RemoteMemberSessionDataSource(api, ioDispatcher);
+            }
             case 1: {
                 return new EngineState(((Provider) first).get(), ((Provider) second).get());
             }

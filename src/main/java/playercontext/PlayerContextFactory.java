@@ -1,11 +1,6 @@
 package playercontext;
 
 import javax.inject.Provider;
-import app.premium.billing.PremiumStatusManager;
-import app.prefs.StorageDelegate;
-import app.timing.Clock;
-import bradezo.BradeZoRepository;
-import bus.ApplicationCoroutineScope;
 import offline.OfflineStore;
 
 /**
@@ -42,11 +37,13 @@ public final class PlayerContextFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
-            case 7: {
-                // The premium status: the member's subscriptions, the store the last status is kept
-                // in, the clock its checks are timed by and the application's scope.
-                return new PremiumStatusManager((BradeZoRepository) ((Provider) first).get(), (StorageDelegate) ((Provider) second).get(),
-                        (Clock) ((Provider) third).get(), (ApplicationCoroutineScope) ((Provider) fourth).get());
+            case 7:
+            case 8:
+            case 9: {
+                // The premium status (7), the member session manager (8) and the performance
+                // reporting (9) are built by the component's provider of these kinds in
+                // app.contentsync.BillingClient, over the same module and providers.
+                return new app.contentsync.BillingClient(module, first, second, third, fourth, kind).get();
             }
             case 10: {
                 return new OfflineStore(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get());

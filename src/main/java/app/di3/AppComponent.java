@@ -1198,7 +1198,7 @@ public final class AppComponent {
     }
 
     // Members that ActivityComponent and AppComponentProvider read.
-    public final Provider appActivityStatusManagerProvider = DoubleCheck.provider(app.lifecycle.AppActivityStatusManager::new);
+    public final Provider appActivityStatusManagerProvider = () -> self.sharedProvider.get();
     // The activity component reads the same status holder under its shorter name.
     public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
     public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
@@ -1417,8 +1417,7 @@ public final class AppComponent {
             () -> new PackageName(((Context) self.contextProvider.get()).getPackageName()));
     public final Provider sessionEventLoggerProvider = DoubleCheck.provider(() -> new SessionEventLogger());
     /** Session calls run on the IO dispatcher, as the member-session sources do. */
-    public final Provider sessionSourcesProvider = DoubleCheck.provider(
-            () -> new SessionSources((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()));
+    public final Provider sessionSourcesProvider = () -> self.engineQualitySource.get();
 
     public final ChannelLookup createMetricsTracker() {
         return createChannelLookup();

@@ -4,7 +4,8 @@ import javax.inject.Provider;
 
 /**
  * The binding that needs neither a module nor another binding; one instance serves every
- * component, so it carries no per-component state.
+ * component, so it carries no per-component state. It gives the app's activity status, which the
+ * member session manager (app.contentsync.BillingClient kind 8) reads.
  */
 public final class SharedProvider implements Provider {
     public static final SharedProvider instance = new SharedProvider();
@@ -14,6 +15,6 @@ public final class SharedProvider implements Provider {
 
     @Override
     public final Object get() {
-        throw new IllegalStateException("SharedProvider: no binding yet");
+        return new app.lifecycle.AppActivityStatusManager();
     }
 }
