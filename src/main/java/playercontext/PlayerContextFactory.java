@@ -2,7 +2,6 @@ package playercontext;
 
 import javax.inject.Provider;
 import offline.OfflineStore;
-import transport.TransportController;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -38,9 +37,13 @@ public final class PlayerContextFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
-            case 7: {
-                return new TransportController(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get(),
-                        ((Provider) fourth).get());
+            case 7:
+            case 8:
+            case 9: {
+                // The premium status (7), the member session manager (8) and the performance
+                // reporting (9) are built by the component's provider of these kinds in
+                // app.contentsync.BillingClient, over the same module and providers.
+                return new app.contentsync.BillingClient(module, first, second, third, fourth, kind).get();
             }
             case 10: {
                 return new OfflineStore(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get());
