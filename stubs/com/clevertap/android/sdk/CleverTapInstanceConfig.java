@@ -9,6 +9,8 @@ public class CleverTapInstanceConfig {
     public final String a;
     /** Identity keys. */
     public String[] s = new String[0];
+    /** Extra device fields the app reports with the device's details (shrunk name o); none are set. */
+    public final java.util.Map<String, Object> o = new java.util.HashMap<>();
     public final Context context;
     private final String accountToken;
     private final boolean defaultInstance;

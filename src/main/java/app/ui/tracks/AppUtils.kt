@@ -2,7 +2,6 @@ package app.ui.tracks
 
 import A.o0_2
 import app.lambda2.SwitchLambda as z_2
-import B.u_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import com.clevertap.android.sdk.Logger as A_2
@@ -31,12 +30,12 @@ import androidx.navigation.NavDestination
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.core4.t_2
+import com.clevertap.android.sdk.CleverTapInstanceConfig as t_2
 import androidx.compose.ui.res.stringResource
 import app.premium.billing.BillingPeriod as E_2
-import app.sync3.B_2
-import app.sync3.g0_2
-import app.sync3.i0_2
+import androidx.compose.animation.core.FiniteAnimationSpec as B_2
+import androidx.compose.animation.core.Transition as g0_2
+import androidx.compose.animation.core.updateTransition
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
@@ -257,7 +256,7 @@ fun drawComposable(modifier: Modifier, onDraw: DrawScope.() -> Unit, composer: C
 fun crossfadeContent(
     targetState: Boolean?,
     modifier: Modifier,
-    animationSpec: B_2,
+    animationSpec: B_2<*>,
     label: String,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: ComposerImpl,
@@ -286,7 +285,7 @@ fun crossfadeContent(
     } else {
         val defaultModifier = Modifier
         animatedItemsList(
-            i0_2.b(targetState, "Crossfade", composer, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
+            updateTransition(targetState, "Crossfade", composer, (dirty and 0xe) or (dirty shr 6 and 0x70), 0),
             defaultModifier,
             animationSpec,
             null,
@@ -299,14 +298,14 @@ fun crossfadeContent(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = u_2(targetState, usedModifier, animationSpec, usedLabel, content, changed)
+        scope.d = { c, _ -> crossfadeContent(targetState, usedModifier, animationSpec, usedLabel, content, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
 fun animatedItemsList(
-    transition: g0_2,
+    transition: g0_2<*>,
     modifier: Modifier,
-    animationSpec: B_2,
+    animationSpec: B_2<*>,
     contentKey: ((Any?) -> Any?)?,
     content: androidx.compose.runtime.internal.ComposableLambda,
     composer: ComposerImpl,
@@ -328,7 +327,7 @@ fun animatedItemsList(
     }
     val usedContentKey: ((Any?) -> Any?)?
     if ((dirty and 0x2493) != 9362 || !composer.A()) {
-        usedContentKey = y.c_2.c
+        usedContentKey = { it }
         val empty = Composer.Empty
         var visibleSlot = composer.K()
         // First composition only: the list starts with transition.c() and persists in the slot
@@ -360,7 +359,7 @@ fun animatedItemsList(
                 val transitionChanged = (dirty and 0xe) == 4
                 var predicate = composer.K()
                 if (transitionChanged || predicate === empty) {
-                    predicate = y.e_2(transition, 0)
+                    predicate = app.motion.StateChangeWatcher(transition, 0)
                     composer.e0(predicate)
                 }
                 currentlyVisible.removeAll(predicate as (Any?) -> Boolean)
@@ -456,7 +455,7 @@ fun animatedItemsList(
                 val stateForContent = currentlyVisible[i]
                 contentMap.i(
                     stateForContent,
-                    d0.f_2.c(-1426421288, y.f_2(transition, animationSpec, stateForContent, content), composer),
+                    rememberComposableLambda(-1426421288, app.motion.AnimatedTabContent(transition, animationSpec, stateForContent, content), composer),
                 )
             }
             composer.r(false)
@@ -509,7 +508,7 @@ fun animatedItemsList(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = u_2(transition, modifier, animationSpec, usedContentKey, content, changed)
+        scope.d = { c, _ -> animatedItemsList(transition, modifier, animationSpec, usedContentKey, content, c as ComposerImpl, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -1001,24 +1000,24 @@ fun buildDeviceInfoJson(deviceInfo: q8.w_2, config: t_2, useIp: Boolean, mtAdId:
         if (Build.VERSION.SDK_INT >= 28) {
             json.put("abckt", deviceInfo.e().o)
         }
-        q8.B_2.l(deviceInfo.e)
-        A_2.v("ManifestInfo: getProxyDomain called, returning proxyDomain:" + q8.B_2.g)
-        val proxyDomain = q8.B_2.g
+        app.core4.LoginCompleteUseCase.getInstance(deviceInfo.e)
+        A_2.v("ManifestInfo: getProxyDomain called, returning proxyDomain:" + app.core4.LoginCompleteUseCase.proxyDomain)
+        val proxyDomain = app.core4.LoginCompleteUseCase.proxyDomain
         if (!TextUtils.isEmpty(proxyDomain)) {
             json.put("proxyDomain", proxyDomain)
         }
-        q8.B_2.l(deviceInfo.e)
-        A_2.v("ManifestInfo: getSpikeyProxyDomain called, returning spikeyProxyDomain:" + q8.B_2.h)
-        val spikyProxyDomain = q8.B_2.h
+        app.core4.LoginCompleteUseCase.getInstance(deviceInfo.e)
+        A_2.v("ManifestInfo: getSpikeyProxyDomain called, returning spikeyProxyDomain:" + app.core4.LoginCompleteUseCase.spikyProxyDomain)
+        val spikyProxyDomain = app.core4.LoginCompleteUseCase.spikyProxyDomain
         if (!TextUtils.isEmpty(spikyProxyDomain)) {
             json.put("spikyProxyDomain", spikyProxyDomain)
         }
-        q8.B_2.l(deviceInfo.e)
-        if (q8.B_2.n) {
+        app.core4.LoginCompleteUseCase.getInstance(deviceInfo.e)
+        if (app.core4.LoginCompleteUseCase.sslPinning) {
             json.put("sslpin", true)
         }
-        q8.B_2.l(deviceInfo.e)
-        if (!TextUtils.isEmpty(q8.B_2.q)) {
+        app.core4.LoginCompleteUseCase.getInstance(deviceInfo.e)
+        if (!TextUtils.isEmpty(app.core4.LoginCompleteUseCase.fcmSenderId)) {
             json.put("fcmsid", true)
         }
         val countryCode = deviceInfo.e().d

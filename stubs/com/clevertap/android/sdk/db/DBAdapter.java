@@ -23,7 +23,14 @@ public class DBAdapter {
     private final Map<Integer, TreeMap<Long, Object[]>> tables = new LinkedHashMap<>();
     private long nextId = 1;
 
+    /** Whether the database can be used; the app's lowered push-id query reads it as b. */
+    public boolean b = true;
+    /** The SQLite helper holding the received push notifications, read by the app as d. */
+    public cd.a_2 d;
+
     public DBAdapter(Context context, CleverTapInstanceConfig config) {
+        // The SDK names the default account's database "clevertap", any other "clevertap_" + account id.
+        d = new cd.a_2(context, config.isDefaultInstance() ? "clevertap" : "clevertap_" + config.getAccountId());
     }
 
     private TreeMap<Long, Object[]> rows(int table) {
