@@ -2214,4 +2214,43 @@ public final class AppComponent {
                 (app.billing.IapManagerImpl) iapManager.get(),
                 new app.billing.JsonSerializer(new com.obrezo.framework.billing.PurchaseJsonAdapter((PackageName) packageNameProvider.get())));
     }
+
+    // Members that ExpandedPlayerFragment reads for the companion ads.
+    // The module the IMA and ad-loading bindings come from; like the component's other modules it
+    // is stateless, and the kind tells it apart.
+    public final AppHelpers adsModule = new AppHelpers(29);
+    // The SDK's factory is its one shared instance; the settings are asked of it on each read.
+    public final Provider imaSdkFactoryProvider = new app.di.providers.ImaFactoryProvider(adsModule, 1);
+    public final Provider imaSdkSettingsProvider = new app.di.providers.ImaSettingsProvider(adsModule, imaSdkFactoryProvider);
+    public final Provider adsRenderingSettingsProvider = new app.di.providers.AdsSettingsProvider(adsModule, 1);
+    public final Provider adScopeHolderProvider = new app.di.providers.ImaSettingsProvider(adsModule);
+    // The IMA ads play through the ads manager's own ad player over the track player, and go to the
+    // cast session when one is connected.
+    public final Provider imaVideoAdPlayerProvider = DoubleCheck.provider(() -> new app.ads2.ImaVideoAdPlayer(
+            (ads.AdPlayerWrapper) self.downloadBannerProvider.get(), (ads.AdScopeHolder) self.adScopeHolderProvider.get(),
+            new monitor.Queue((PlayerInfoStreams) self.playerInfoStreams.get()), (PlaybackStateTracker) self.playbackStateTracker.get(),
+            (app.casting.CastProviderApi) self.radioCatalogProvider.get()));
+    // An ad seen lately is not shown again within the repeat cap of the network's settings, read
+    // as the scheduled ads launcher reads its timing. One record of seen ads serves the loader and
+    // the VAST processing.
+    public final Provider adTimingSettingsProvider = () -> new ads.AdTimingSettings((ads.RulesetsRepository) self.rulesetsRepositoryProvider.get(),
+            new app.network.NetworkSettingsRepository(new app.network3.NetworkSettingsProvider(),
+                    new app.network3.NetworkSettingsRepository((CombinedApi) self.apiProvider.get())));
+    public final Provider recentlySeenAdsRepositoryProvider = DoubleCheck.provider(new app.core2.ServiceHolder(null, adTimingSettingsProvider, adIdProvider, 22));
+    public final Provider vastXmlProcessorProvider = new app.di.providers.VastProcessorProvider(adsModule, recentlySeenAdsRepositoryProvider, 1);
+    // VAST requests go to the ad servers, outside the app's API, so they are made with the client
+    // that links are followed with, which carries none of the API client's headers or session.
+    public final Provider vastAdRequesterProvider = new app.di.providers.AdRepositoryProvider(adsModule, vastXmlProcessorProvider, deepLinkClientProvider, 1);
+    public final Provider customAdsLoaderProvider = DoubleCheck.provider(new app.di.providers.AdsModuleFactory(adsModule, rulesetsRepositoryProvider,
+            imaSdkFactoryProvider, vastAdRequesterProvider, vastXmlProcessorProvider, recentlySeenAdsRepositoryProvider));
+    public final Provider adsLoaderStorageProvider = new app.di.providers.AdsLoaderProvider(adsModule, customAdsLoaderProvider, 0);
+    // The watchdog follows the ad player's state and reports a stalled ad; the state tracker and the
+    // info streams are set by the constructor, so they are read when asked.
+    public final Provider adPlaybackWatchdogTimerProvider = DoubleCheck.provider(new app.di.providers.AdComponentFactory(adsModule,
+            () -> self.playbackStateTracker.get(), () -> self.playerInfoStreams.get(), errorTrackerProvider, adIdProvider));
+    // The companion manager resets the ads manager's holder and state when an ad stalls, so it is
+    // given the component's one holder and the ads manager over its six parts.
+    public final Provider adCompanionManagerProvider = DoubleCheck.provider(new app.di.providers.ImaAdsManagerFactory(adsModule,
+            imaSdkFactoryProvider, imaSdkSettingsProvider, adsRenderingSettingsProvider, rulesetsRepositoryProvider, imaVideoAdPlayerProvider,
+            adsManagerHolder, adsLoaderStorageProvider, () -> self.audioAdsManager.get(), adPlaybackWatchdogTimerProvider));
 }
