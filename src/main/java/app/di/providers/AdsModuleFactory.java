@@ -11,7 +11,7 @@ import ads.RulesetsRepository;
 import ads.ScheduledAdsLauncher;
 import app.ads2.AdsManagerHolder;
 import app.ads2.CustomAdsLoader;
-import app.common.AdsCoroutineScope;
+import bus.ApplicationCoroutineScope;
 import app.concurrency.DispatcherPool;
 import app.follow.MemberSessionManager;
 import javax.inject.Provider;
@@ -42,7 +42,7 @@ public final class AdsModuleFactory implements Provider {
 
     /**
      * This overload fixes kind to 1 and fills the sixth slot from SharedInstances.executor, which
-     * case 1 casts to AdsCoroutineScope.
+     * case 1 casts to the application coroutine scope.
      */
     public AdsModuleFactory(AppHelpers module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.kind = 1;
@@ -89,7 +89,7 @@ public final class AdsModuleFactory implements Provider {
                 VastAdRequester vastAdRequester = (VastAdRequester) this.thirdProvider.get();
                 VastXmlProcessor vastXmlProcessor = (VastXmlProcessor) this.fourthProvider.get();
                 RecentlySeenAdsRepository recentlySeenAdsRepository = (RecentlySeenAdsRepository) this.fifthProvider.get();
-                AdsCoroutineScope coroutineScope = (AdsCoroutineScope) this.sixthProvider.get();
+                ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.sixthProvider.get();
                 return new CustomAdsLoader(adRulesetRepository, sdkFactory, vastAdRequester, vastXmlProcessor, recentlySeenAdsRepository, coroutineScope);
             }
             // Shares a type with case 0's fourth provider, so the same AdTimeTracker provider can

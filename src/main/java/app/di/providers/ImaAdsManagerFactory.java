@@ -4,10 +4,10 @@ import ads.AdPlaybackWatchdogTimer;
 import ads.AudioAdsManager;
 import ads.RulesetsRepository;
 import app.ads2.AdCompanionManager;
-import app.ads2.AdsLoaderStorage;
+import app.ads2.CustomAdsLoader;
 import app.ads2.AdsManagerHolder;
 import app.ads2.ImaVideoAdPlayer;
-import app.common.AdsCoroutineScope;
+import bus.ApplicationCoroutineScope;
 import javax.inject.Provider;
 import app.playlist.ui.AppHelpers;
 import app.playlist.ui.ProfileCryptoAdapter;
@@ -35,7 +35,7 @@ public final class ImaAdsManagerFactory implements Provider {
 
     public ImaAdsManagerFactory(AppHelpers module, Provider imaSdkFactoryProvider, Provider imaSdkSettingsProvider, Provider renderingSettingsProvider, Provider adRulesetsProvider, Provider imaVideoAdPlayerProvider, Provider adManagerWrapperProvider, Provider adsLoaderStorageProvider, Provider adsManagerListenerProvider, Provider watchdogProvider) {
         // The coroutine scope slot is always SharedInstances.executor, not a constructor argument,
-        // and get() casts it to AdsCoroutineScope.
+        // and get() casts it to the application coroutine scope.
         ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;
         this.module = module;
         this.imaSdkFactoryProvider = imaSdkFactoryProvider;
@@ -60,12 +60,12 @@ public final class ImaAdsManagerFactory implements Provider {
         RulesetsRepository adRulesetsRepository = (RulesetsRepository) this.adRulesetsProvider.get();
         ImaVideoAdPlayer imaVideoAdPlayer = (ImaVideoAdPlayer) this.imaVideoAdPlayerProvider.get();
         AdsManagerHolder adManagerWrapper = (AdsManagerHolder) this.adManagerWrapperProvider.get();
-        AdsLoaderStorage adsLoaderStorage = (AdsLoaderStorage) this.adsLoaderStorageProvider.get();
+        CustomAdsLoader adsLoaderStorage = (CustomAdsLoader) this.adsLoaderStorageProvider.get();
         AudioAdsManager adsManagerListener = (AudioAdsManager) this.adsManagerListenerProvider.get();
         // A provider producing AdPlaybackWatchdogTimer, such as AdComponentFactory with kind 0,
         // fits here.
         AdPlaybackWatchdogTimer audioAdPlaybackWatchdogTimer = (AdPlaybackWatchdogTimer) this.watchdogProvider.get();
-        AdsCoroutineScope coroutineScope = (AdsCoroutineScope) this.coroutineScopeProvider.get();
+        ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.coroutineScopeProvider.get();
         return new AdCompanionManager(imaSdkFactory, imaSdkSettings, adsRenderingSettings, adRulesetsRepository, imaVideoAdPlayer, adManagerWrapper, adsLoaderStorage, adsManagerListener, audioAdPlaybackWatchdogTimer, coroutineScope);
     }
 }
