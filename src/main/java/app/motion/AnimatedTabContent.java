@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.sync3.B_2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.sync3.d0_2;
-import app.sync3.g0_2;
+import androidx.compose.animation.core.Transition;
 import app.sync3.i0_2;
-import app.sync3.k0_2;
-import app.sync3.l0_2;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 /**
  * Composable body for one tab. It emits a layout node whose graphics layer reads a float that the
@@ -35,10 +35,10 @@ import app.sync3.l0_2;
 public final class AnimatedTabContent extends Lambda implements Function2 {
     public final kotlin.jvm.functions.Function3 content;
     public final Object targetState;
-    public final B_2 animationSpec;
-    public final g0_2 transition;
+    public final FiniteAnimationSpec animationSpec;
+    public final Transition transition;
 
-    public AnimatedTabContent(g0_2 transition, B_2 animationSpec, Object targetState, androidx.compose.runtime.internal.ComposableLambda content) {
+    public AnimatedTabContent(Transition transition, FiniteAnimationSpec animationSpec, Object targetState, androidx.compose.runtime.internal.ComposableLambda content) {
         super(2);
         this.transition = transition;
         this.animationSpec = animationSpec;
@@ -57,8 +57,8 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
         }
         else {
             TabSpecLambda specLambda = new TabSpecLambda(this.animationSpec, 6);
-            k0_2 converter = l0_2.a;
-            g0_2 transition = this.transition;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+            Transition transition = this.transition;
             Object currentState = transition.c();
             // Each U group is closed by r(false) straight after it; keys and nesting must stay
             // balanced.
@@ -74,9 +74,9 @@ public final class AnimatedTabContent extends Lambda implements Function2 {
             composer.startReplaceGroup(-438678252);
             float targetValue = Intrinsics.areEqual(pendingState, targetState) ? 1.0f : 0.0f;
             composer.end(false);
-            d0_2 animationState = i0_2.a(transition, boxedCurrentValue, targetValue, (B_2)specLambda.h(transition.e(), composer, 0), converter, composer, 0);
+            d0_2 animationState = i0_2.a(transition, boxedCurrentValue, targetValue, (FiniteAnimationSpec)specLambda.h(transition.e(), composer, 0), converter, composer, 0);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            boolean stateChanged = composer.g(animationState);
+            boolean stateChanged = composer.changed(animationState);
             Object layerBlock = composer.rememberedValue();
             // Rebuild the layer lambda only when animationState changed or the slot is still empty
             // (androidx.compose.runtime.Composer.Companion.getEmpty()). The lambda is stored back for later recompositions.

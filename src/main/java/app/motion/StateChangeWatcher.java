@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.sync3.g0_2;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Variant 0 is a predicate that is true when input differs from the value currently held in
@@ -14,9 +14,9 @@ import app.sync3.g0_2;
  */
 public final class StateChangeWatcher extends Lambda implements Function1 {
     public final int variant;
-    public final g0_2 transition;
+    public final Transition transition;
 
-    public StateChangeWatcher(g0_2 transition, int variant) {
+    public StateChangeWatcher(Transition transition, int variant) {
         super(1);
         this.variant = variant;
         this.transition = transition;
