@@ -7,7 +7,7 @@ package app.belletix
 internal suspend fun ShowDetailsViewModel.loadShowCoroutine() = run {
     val slug = showSlug
     if (slug != null) {
-        when (val bySlug = getShowUseCase.loadShowVo(slug)) {
+        when (val bySlug = loadShowUseCase.loadShowVo(slug)) {
             // A null from the slug lookup is treated as not found, so the show id is tried as
             // well.
             null -> loadShowById()
@@ -18,4 +18,4 @@ internal suspend fun ShowDetailsViewModel.loadShowCoroutine() = run {
     }
 }
 
-private suspend fun ShowDetailsViewModel.loadShowById() = getShowUseCase.loadShow(showId)
+private suspend fun ShowDetailsViewModel.loadShowById() = loadShowUseCase.loadShow(showId)

@@ -5,17 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Loads the show; without one the image falls back to its default, otherwise the
+ * Loads the show; without one the screen moves on through its navigator, otherwise the
  * update listeners are registered and the episode items are loaded.
  */
 internal fun ShowDetailsViewModel.observeShowUpdates(scope: CoroutineScope) {
     scope.launch {
-        // A null show skips the listeners and the episode load entirely, leaving only the default
-        // image.
+        // A null show skips the listeners and the episode load entirely, leaving only the
+        // navigation.
         val showVo = loadShowRobustly { loadShowCoroutine() }
         if (showVo == null) {
-            // Nothing is posted when showImage is null.
-            showImage?.let { it.postDrawable(it.topImageDefault, 2131427482, null) }
+            // Nothing happens when no navigator is set.
+            showImage?.let { it.navigate(it.navController, 2131427482, null) }
         } else {
             onBelleTixUpdateUseCase(onBelleTixListener)
             onPlayingEpisodeUpdateUseCase(onPlayingEpisodeListener)

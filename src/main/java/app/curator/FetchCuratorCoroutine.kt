@@ -3,7 +3,7 @@ package app.curator
 import catalog.Curator
 import com.facebook.appevents.D
 import mapping.toCurator
-import network.ApiException
+import app.networking.errors.HttpResponseException as ApiException
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -9,4 +9,4 @@ import com.obrezo.framework.shared.dto.CuratorDto
 suspend fun fetchCuratorDataCoroutine(
     repository: CuratorRepository,
     curatorSlug: String,
-): CuratorDto = repository.api.getCurator(curatorSlug)
+): CuratorDto = repository.api.getCurator(curatorSlug).getOrThrow()

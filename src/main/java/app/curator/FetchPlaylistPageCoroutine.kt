@@ -14,4 +14,4 @@ suspend fun fetchPlaylistPageCoroutine(
     curatorSlug,
     page,
     25,
-)
+).getOrThrow()

@@ -1,11 +1,12 @@
 package app.curator
 
-import com.bumptech.glide.toPlaylist
+import com.bumptech.glide.c_2
 import com.facebook.appevents.D
 import kotlinx.coroutines.CoroutineScope
 import app.result.Failure
 import app.result.Result
 import app.result.Success
+import catalog.Playlist as PlaylistWrapper
 
 @Suppress("FunctionName")
 suspend fun CoroutineScope.fetchPlaylistsCoroutine(
@@ -17,7 +18,7 @@ suspend fun CoroutineScope.fetchPlaylistsCoroutine(
         // On success each DTO is mapped to a PlaylistWrapper; on failure the exception is logged
         // and passed on unchanged.
         when (it) {
-            is Success -> it.value.map { playlist -> playlist.toPlaylist() }
+            is Success -> it.value.map { playlist -> c_2.y(playlist) }
                 .let { Success(it) }
 
             is Failure -> it.exception

@@ -48,6 +48,9 @@ import player.OpenPlayerOnTuneInRepository as OpenPlayerRepository
 import app.quality.NowPlayingInfoNotifier
 import pingrepo.PingRepository
 import app.schedule.Episode
+import app.schedule.Show
+import app.result.LoadResult
+import app.networking.errors.HttpResponseException
 import app.schedule.ScheduledEventManager
 import app.schedule.UpcomingEvent
 import androidx.compose.foundation.gestures.ContentInViewNode.Request as ScrollEntry
@@ -358,6 +361,19 @@ class ViewActionHandler :
         // the parcel.
         return pack(type, parcel.readFloat()).packedValue
     }
+
+    /**
+     * Kind 15 loads a show from the show repository by its slug; null when the API knows no show
+     * by that slug (a 404), so the caller can try the show's id instead.
+     */
+    suspend fun loadShowVo(slug: String): LoadResult<Show?>? {
+        val result = (delegate as PagingSource).item.fetchShowBySlug(slug)
+        val error = (result as? app.result.Failure)?.exception
+        return if (error is HttpResponseException && error.statusCode == 404) null else result
+    }
+
+    /** Kind 15 loads a show from the show repository by its id. */
+    suspend fun loadShow(showId: Long): LoadResult<Show?> = (delegate as PagingSource).item.fetchShow(showId)
 
     suspend fun wasPingedDuringEpisode(episode: Episode, offset: TimeOffset): Boolean {
         val start = episode.startAt ?: return false
