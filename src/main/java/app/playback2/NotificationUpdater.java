@@ -42,7 +42,7 @@ public final class NotificationUpdater extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         // Foreground is set and queued updates are cancelled before the redraw, so an older
         // pending update cannot overwrite the one built here.
-        this.service.setForeground(true);
+        this.service.setIsForeground(true);
         this.service.cancelPendingUpdates();
         TrackPlayerService trackPlayerService = this.service;
         StringBuilder sb = new StringBuilder();

@@ -139,6 +139,8 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     // Whether a member is signed in; without one the browse tree offers nothing.
     lateinit var onUserLoggedInStateChangeUseCase: IsUserLoggedInUseCase
 
+    // The platform Service has a hidden final setForeground(boolean) of the same JVM signature.
+    @set:JvmName("setIsForeground")
     var isForeground: Boolean = false
 
     /** Última URL de imagen cargada en la notificación. */
