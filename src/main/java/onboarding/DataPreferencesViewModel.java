@@ -108,6 +108,11 @@ public class DataPreferencesViewModel extends ViewModel {
         updateState();
     }
 
+    // The settings dialog's toggle pairs set an answer under this name.
+    public final void updateConsent(PrivacyOption privacyOption, boolean value) {
+        setToggle(privacyOption, value);
+    }
+
     public final void updateState() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateAction(this, null));
     }

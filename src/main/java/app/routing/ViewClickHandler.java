@@ -286,7 +286,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BaseChannelsFragment channelsFragment = (BaseChannelsFragment) obj;
                 Intrinsics.checkNotNullParameter(channelsFragment, "this$0");
                 ChannelsViewModel viewModel3 = channelsFragment.getViewModel();
-                LoginCompleteUseCase loginCompleteUseCase = viewModel3.sendPremiumUpsellTapAnalyticsUseCase;
+                LoginCompleteUseCase loginCompleteUseCase = viewModel3.onLockUpdateUseCase;
                 if (loginCompleteUseCase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendPremiumUpsellTapAnalyticsUseCase");
                     throw null;

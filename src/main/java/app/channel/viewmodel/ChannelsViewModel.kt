@@ -45,6 +45,7 @@ open class ChannelsViewModel : ViewModel() {
     private val mutableChannels = MutableLiveData<String?>()
     val channels = mutableChannels
     private val mutableFilterStyle = MutableLiveData<Boolean>()
+    @JvmField
     val filterStyle = mutableFilterStyle
     private val mutableShowPremium = MutableLiveData<Boolean>()
     private val mutableContent = MutableLiveData<ChannelsUpdate?>()

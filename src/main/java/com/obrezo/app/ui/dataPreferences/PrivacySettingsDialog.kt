@@ -29,9 +29,10 @@ import talrolix.ToggleCheckedListener
 import widget.ToggleGroup
 
 class PrivacySettingsDialog : DialogFragment(R.layout.dialog_privacy_settings) {
-    private val logger = Logger2("PrivacySettingsDialog")
+    @JvmField
+    val logger = Logger2("PrivacySettingsDialog")
 
-    private val viewModel: DataPreferencesViewModel by viewModels()
+    val viewModel: DataPreferencesViewModel by viewModels()
 
     lateinit var binding: DialogPrivacySettingsBinding
 
@@ -124,7 +125,8 @@ class PrivacySettingsDialog : DialogFragment(R.layout.dialog_privacy_settings) {
         findNavController().popBackStack(R.id.privacySettingsDialog, true)
     }
 
-    private val consentObserver = Observer<DataPreferencesState> { state ->
+    @JvmField
+    val consentObserver = Observer<DataPreferencesState> { state ->
         when (state) {
             is DataPreferencesState.Edit -> {
                 binding.run {

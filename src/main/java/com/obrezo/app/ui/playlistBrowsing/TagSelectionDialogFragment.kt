@@ -124,8 +124,13 @@ class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) 
          * Each key is prefixed with the companion object's toString, which ties the key string to
          * this class.
          */
+        @JvmField
         val selectedTagNameKey = "${this}.SelectedTagName"
+        @JvmField
         val selectedOrderOrdinalKey = "${this}.SelectedOrderOrdinal"
         val resultKey = "${this}.ResultKey"
+        // The result key under the name the Java callers read it by.
+        @JvmField
+        val REQUEST_KEY: String = resultKey
     }
 }
