@@ -455,6 +455,13 @@ class ChannelCollector(
      * At most one job runs at a time. A call made while the stored job is active is ignored, not
      * queued, and its function never runs.
      */
+    // A block that takes the scope, launched under the same one-job-at-a-time rule as
+    // launchSyncJob (the context menu's follow toggle).
+    fun launch(block: suspend (CoroutineScope) -> Unit) {
+        val scope = primary as CoroutineScope
+        launchSyncJob { block(scope) }
+    }
+
     fun launchSyncJob(function: suspend () -> Unit) {
         val job = extra as Job?
         if (job != null && job.isActive) {

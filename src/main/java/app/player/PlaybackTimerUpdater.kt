@@ -12,6 +12,9 @@ import org.joda.time.base.BaseDuration
 
 public class PlaybackTimerUpdater(public final val viewModel: ExpandedPlayerViewModel, public
 final val index: Int) {
+    // The update as the block a launch runs, for Java callers that hand it to BuildersKt.launch.
+    public fun asLaunchBlock(): suspend (CoroutineScope) -> Unit = { scope -> invoke(scope) }
+
     public suspend operator fun invoke(scope: CoroutineScope) {
         // The tick listener is replaced on every call, before the duration is even checked.
         viewModel.sleepTimer.onTick = ExpandedPlayerCallback(viewModel, 5)

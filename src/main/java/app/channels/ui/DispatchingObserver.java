@@ -68,7 +68,7 @@ public final class DispatchingObserver implements Observer {
                 ExpandedPlayerViewModel expandedPlayerViewModel = (ExpandedPlayerViewModel) this.target;
                 Intrinsics.checkNotNullParameter(expandedPlayerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playerEvent, "it");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipStateRefresher(expandedPlayerViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(expandedPlayerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipStateRefresher(expandedPlayerViewModel).asLaunchBlock());
                 return;
             case 2:
                 PrivacyLoadState privacyLoadState = (PrivacyLoadState) obj;

@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ExpandedPlayerViewModel viewModel = expandedPlayerFragment.getViewModel();
                 // The clicked item index i is passed to the timer coroutine, so the dialog's item
                 // order decides which value is applied.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTimerUpdater(viewModel, i, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTimerUpdater(viewModel, i).asLaunchBlock());
                 dialogInterface.dismiss();
                 return;
             default:
