@@ -452,7 +452,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 clickListener.invoke();
                 return;
             case 24:
-                ProfileCryptoAdapter profileCryptoAdapter = TagSelectionDialogFragment.companion;
+                Object profileCryptoAdapter = TagSelectionDialogFragment.Companion;
                 TagSelectionDialogFragment tagDialog = (TagSelectionDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(tagDialog, "this$0");
                 tagDialog.dismiss();

@@ -259,7 +259,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // still fires, and a null pushAnalytics throws.
                         navigation.getNavController.navigate(R.id.action_playerFragment_to_cast_upsell, null, null);
                     }
-                    CleverTapTracker cleverTapTracker = viewModel7.pushAnalytics;
+                    analytics.PlayerAnalytics cleverTapTracker = viewModel7.pushAnalytics;
                     if (cleverTapTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pushAnalytics");
                         throw null;
@@ -279,7 +279,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, playlistFollowToggler);
                 return;
             case 10:
-                ProfileCryptoAdapter companion = TagSelectionDialogFragment.Companion;
+                Object companion = TagSelectionDialogFragment.Companion;
                 TagSelectionDialogFragment this$09 = (TagSelectionDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Tag tag = (Tag) this.holder;
