@@ -30,6 +30,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TagSelectionDialogFragment : DialogFragment(R.layout.dialog_tag_selector) {
     private val argsViewModel: TagSelectionDialogFragmentArgs by navArgs()
+    // The same navigation arguments as the lazy the Java result handler reads them through.
+    @JvmField
+    val args = navArgs<TagSelectionDialogFragmentArgs>()
 
     private val viewModel: PlaylistsViewModelHolder by viewModels()
 
