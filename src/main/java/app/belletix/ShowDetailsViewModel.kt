@@ -75,21 +75,28 @@ class ShowDetailsViewModel : BaseViewModel2() {
     lateinit var playerUseCase: PlayerRequestHandler
 
     private val _error: MutableLiveData<ShowLoadError?> = MutableLiveData()
+    @JvmField
     val error: LiveData<ShowLoadError?> = _error
 
     private val _episodes = MutableLiveData<EpisodeItemsState?>()
+    @JvmField
     val episodes: LiveData<EpisodeItemsState?> = _episodes
 
     private val _state = MutableLiveData<HeaderBannerInfo?>()
+    @JvmField
     val state: LiveData<HeaderBannerInfo?> = _state
 
     private val _followState = MutableLiveData<HeaderInfo?>()
+    @JvmField
     val followState: LiveData<HeaderInfo?> = _followState
 
     internal var episodeList: List<Episode> = emptyList()
 
+    @JvmField
     var showId: Long = 0
+    @JvmField
     var showSlug: String? = null
+    @JvmField
     var episodeSlug: String? = null
     lateinit var show: Show
 
@@ -244,4 +251,7 @@ class ShowDetailsViewModel : BaseViewModel2() {
     // The episode loader publishes its pages here.
     internal val mutableEpisodes: MutableLiveData<EpisodeItemsState?>
         get() = _episodes
+
+    /** Opens the screen through the given navigation once the show identity is set. */
+    fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
 }

@@ -53,7 +53,7 @@ public final class RadioShowDetailsActions extends Lambda implements Function0 {
                 ShowDetailsViewModel detailsViewModel = this.fragment.getDetailsViewModel();
                 // Both the share manager and the show must already be set; sharing before the show
                 // has loaded throws instead of sharing nothing.
-                ShareLauncher shareLauncher = detailsViewModel.shareManager;
+                ShareLauncher shareLauncher = detailsViewModel.shareLauncher;
                 if (shareLauncher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shareManager");
                     throw null;

@@ -205,7 +205,7 @@ public final class RadioShowDetailsFragment extends Fragment {
         long showId = getViewModel().showId;
         String showSlug = getViewModel().showSlug;
         String episodeSlug = getViewModel().episodeSlug;
-        detailsViewModel2.navigator = channelSearchState;
+        detailsViewModel2.showImage = channelSearchState;
         detailsViewModel2.showId = showId;
         detailsViewModel2.showSlug = showSlug;
         detailsViewModel2.episodeSlug = episodeSlug;
