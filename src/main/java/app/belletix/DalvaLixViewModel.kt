@@ -113,6 +113,21 @@ class DalvaLixViewModel : BaseViewModel2() {
 
     private var currentSearchState: ChannelSearchState? = null
 
+    /** The navigation the screen's actions move through; set by the fragment once its view exists. */
+    @JvmField
+    var navigator: ChannelSearchState? = null
+
+    /** Whether the toolbar offers the show filter spinner; the screen offers it on every open. */
+    @JvmField
+    val events: LiveData<Boolean?> = MutableLiveData<Boolean?>(true)
+
+    /** The filter the screen's spinner reads and sets; loads use the same value. */
+    var showFilter: ShowFilter
+        get() = currentFilter
+        set(value) {
+            currentFilter = value
+        }
+
     /**
      * Listener lambdas are held in fields so the same instances can be removed in onCleared; a
      * fresh lambda would not match.
@@ -253,4 +268,7 @@ class DalvaLixViewModel : BaseViewModel2() {
             playable
         )
     }
+
+    /** Opens the screen through the given navigation. */
+    fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
 }

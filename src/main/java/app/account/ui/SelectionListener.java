@@ -81,9 +81,9 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
                 }
                 // Events are reloaded only when the filter really changes, so a repeated selection
                 // starts no new load.
-                if (showsViewModel.showFilter != filter) {
-                    showsViewModel.showFilter = filter;
-                    final LocalDateTime currentDate = showsViewModel.currentDate;
+                if (showsViewModel.getShowFilter() != filter) {
+                    showsViewModel.setShowFilter(filter);
+                    final LocalDateTime currentDate = showsViewModel.getLastShowDate();
                     showsViewModel.logger.log("showsFilter update and have current date, launching loadEvents");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(showsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowsFilterContinuation(null, showsViewModel, currentDate));
                 }

@@ -153,7 +153,7 @@ public final class DalvaLixFragment extends Fragment {
         // Starting state: only the loading layout is visible (8 is GONE, 0 is VISIBLE). Data
         // callbacks then switch the views.
         datePagerView.setVisibility(8);
-        datePagerView.setSelectedDate(getViewModel().selectedDate);
+        datePagerView.setSelectedDate(getViewModel().getLastShowDate());
         RecyclerView upcomingShowsListView = dalvaLixBinding.upcomingShowsListView;
         upcomingShowsListView.setVisibility(8);
         View emptyRelativeLayout = dalvaLixBinding.emptyRelativeLayout;
