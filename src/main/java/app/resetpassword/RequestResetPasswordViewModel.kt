@@ -16,5 +16,6 @@ class RequestResetPasswordViewModel : BaseViewModel2(false) {
     lateinit var requestPasswordResetUseCase: SessionCoordinator
     lateinit var navigation: AuthNavDestination
 
+    @JvmField
     val resetState = MutableLiveData<ResetPasswordUiState>(ResetPasswordStatus.IDLE)
 }

@@ -80,6 +80,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
 
     var channelCurrentTrack: ChannelCurrentTrack? = null
     var currentlyAiringChannels: List<ChannelWithTrackInfo>? = null
+    @JvmField
     var isCurrentlyAiring = true
     var trackHistory: List<DrataDexEntry> = emptyList()
     var upcomingEvents: List<UpcomingEventState> = emptyList()

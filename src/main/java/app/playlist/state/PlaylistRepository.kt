@@ -58,6 +58,7 @@ class PlaylistRepository : BaseViewModel2() {
     @JvmField val viewState: LiveData<PlaylistState> = state
     @JvmField val errorState = MutableLiveData<PlaylistMessage>()
 
+    @JvmField
     var curator: Curator? = null
     val playlists = ArrayList<Playlist>()
 
@@ -68,6 +69,7 @@ class PlaylistRepository : BaseViewModel2() {
     var isFetchingPage = false
 
     // The rows last built, so a page fetch or a lock change can tell what is on screen.
+    @JvmField
     var items: List<ListItem> = emptyList()
 
     override fun getScreenName() = "CuratorDetail"

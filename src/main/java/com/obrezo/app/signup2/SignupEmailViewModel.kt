@@ -21,5 +21,6 @@ class SignupEmailViewModel : BaseViewModel2(false) {
     lateinit var onPremiumStatusUpdateUseCase: PremiumStatusFetcher
     lateinit var navigation: AuthNavDestination
 
+    @JvmField
     val signUpState = MutableLiveData<SignUpResult?>()
 }
