@@ -111,4 +111,10 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
 
     // The screen's collection of content availability changes, started when its view is made.
     @JvmField var contentAvailabilityJob: kotlinx.coroutines.Job? = null
+
+    /** The navigation as handed in by the screen, for the callbacks that open a playlist. */
+    fun getNavigation(): ChannelSearchState? = navigation
+
+    /** A locked playlist in the grid was tapped: the premium page is opened. */
+    fun onPlaylistSelected(playlistId: Long) = onLockedPlaylistClicked(playlistId)
 }
