@@ -44,6 +44,18 @@ open class ChannelsViewModel : ViewModel() {
     @JvmField val logger = Logger2("ChannelsViewModel")
     private val mutableChannels = MutableLiveData<String?>()
     val channels = mutableChannels
+
+    /** The screen title: the same live data as channels, where a filter's name is posted. */
+    @JvmField
+    val title: LiveData<String?> = mutableChannels
+
+    /** The grid's column count, kept by the screen so other code can use the same grid size. */
+    @JvmField
+    var columnCount: Int = 0
+
+    /** The position the sort popup's text is formatted with. */
+    @JvmField
+    var sortPosition: Int = 0
     private val mutableFilterStyle = MutableLiveData<Boolean>()
     val filterStyle = mutableFilterStyle
     private val mutableShowPremium = MutableLiveData<Boolean>()
@@ -496,4 +508,7 @@ open class ChannelsViewModel : ViewModel() {
             }
         }
     }
+
+    /** The app came back to the foreground: the content is refreshed. */
+    suspend fun refresh() = refreshContent()
 }
