@@ -133,7 +133,7 @@ public final class FullScreenChannelsFragment extends BaseChannelsFragment {
         stateLiveData.e(owner, this.channelsObserver);
         LiveData titleLiveData = this.getViewModel().title;
         owner = this.getViewLifecycleOwner();
-        titleLiveData.observe(owner, new ObserverAdapter(9, new StateCallback(this, 23)));
+        titleLiveData.observe(owner, new ObserverAdapter(9, new app.lambda2.SwitchLambda(this, 23)));
     }
 
     /**
