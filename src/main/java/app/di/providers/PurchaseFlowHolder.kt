@@ -58,6 +58,7 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
 
     // Selects which role this shared instance plays; first, second and third hold that role's state.
     val mode: Int
+    @JvmField
     var first: Any? = null
     var second: Any? = null
     var third: Any? = null
@@ -180,6 +181,13 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
     override val arguments: Bundle get() = Bundle()
 
     fun getSize(): Long = (third as CanvasDrawScope).drawParams.size
+
+    // The draw code of the first commit reads the mode-3 size and canvas under these names.
+    fun getPositionMillis(): Long = getSize()
+
+    fun setPositionMillis(size: Long) = setSize(size)
+
+    fun getPlayerState(): Canvas = getCanvas()
 
     // Most screens read their binding under this name, with the same fragment and property.
     fun getBinding(thisRef: Fragment, property: KProperty<*>): ViewBinding = getValue(thisRef, property)
