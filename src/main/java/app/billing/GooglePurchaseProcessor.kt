@@ -43,6 +43,7 @@ class GooglePurchaseProcessor(
     val preferences: AppsFlyerTracker,
     private val debugPrefs: ErrorTracker,
     private val analytics: SessionEventLogger,
+    @JvmField
     val billingClient: BillingClient,
     private val jsonSerializer: JsonSerializer,
     private val purchaseFinalizer: PremiumStatusManager,

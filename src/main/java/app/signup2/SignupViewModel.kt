@@ -32,6 +32,8 @@ open class SignupViewModel : SocialAuthViewModel() {
     lateinit var simpleNavigation: AuthNavDestination
     lateinit var leadsNavigation: AuthNavDestination
     lateinit var legacyNavigation: AuthNavDestination
+    // The sign-up completion role (analytics, IAP and purchase processor), set by the screen's injection.
+    lateinit var purchaseFlowHolder: app.di.providers.PurchaseFlowHolder
 
     // The sign-up screen sets the provider sign-ins and the completion under its own names.
     override var facebookAuthUseCase: MultiFactory

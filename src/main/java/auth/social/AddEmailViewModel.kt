@@ -29,6 +29,7 @@ class AddEmailViewModel : BaseViewModel2(false) {
     /**
      * Starts as completed, not null, so observers see a settled state before any attempt.
      */
+    @JvmField
     val stateLiveData   = MutableLiveData<SocialAuthOutcome?>(SocialAuthOutcome.AddEmailCompleted)
     val state: MutableLiveData<SocialAuthOutcome?>
         get() = stateLiveData

@@ -92,6 +92,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
      * Service-bound coroutine scope
      */
     val scope = CoroutineScope(job + Dispatchers.Main)
+    // The callbacks of the first commit launch in this same scope under this name.
+    @JvmField
+    val serviceScope: CoroutineScope = scope
 
     /**
      * Almacena los datos que posteriormente se utilizaran para construir la notificación
