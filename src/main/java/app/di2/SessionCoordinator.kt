@@ -716,4 +716,7 @@ class SessionCoordinator :
         holder.launcher = launcher
         launcher.launch(intent)
     }
+
+    // The Facebook launcher of the first commit starts the login under this name.
+    fun startActivityForResult(intent: Intent) = launchLogin(intent)
 }

@@ -366,6 +366,11 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
      * A login brings a new member session: it is reloaded, so what the rest of the app reads from
      * it (the member, premium flags, tokens) is what the server now holds.
      */
+    // A track change runs the login-state check again: observers get the session's current state.
+    fun initLoggedInState() {
+        loggedInStateLiveData.setValue(isUserLoggedInUseCase.isLoggedIn() == true)
+    }
+
     suspend fun initLoggedInData() {
         memberSessionUseCase.memberSessionManager.reload()
     }
