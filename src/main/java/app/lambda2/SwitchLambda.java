@@ -554,7 +554,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 6: {
                 TrackPlayerStatus trackPlayerStatus = (TrackPlayerStatus) p1;
-                PlaylistRepository playlistRepository = (PlaylistRepository) this.target;
+                app.playlist.state.PlaylistRepository playlistRepository = (app.playlist.state.PlaylistRepository) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playlistRepository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new PlayerContextSync(playlistRepository, trackPlayerStatus, null));
                 return Unit.INSTANCE;

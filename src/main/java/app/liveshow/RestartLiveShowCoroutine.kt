@@ -15,7 +15,9 @@ class RestartLiveShowCoroutine(
     private val owner: n_2,
     private val channel: Channel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+) : suspend (CoroutineScope) -> Unit {
+    // Unit-typed, so Java's launch takes it as its block.
+    override suspend fun invoke(scope: CoroutineScope) {
         (owner.d as ShowViewModel).playChannel(channel.id)
+    }
 }

@@ -7,7 +7,13 @@ import app.player.monitor.TrackPlayerStatus
 class PlayerContextSync(
     private val owner: PlaylistRepository,
     private val setting: TrackPlayerStatus?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launch site passes a completion slot as well; it is not kept.
+    constructor(owner: PlaylistRepository, setting: TrackPlayerStatus?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner, setting)
+
+    // Launched as a coroutine block: the block runs the sync.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val context = owner.getPlayerContextUseCase.contextHolder.current()
         val content = (context as? PlayerContextWithContent)?.playlist
