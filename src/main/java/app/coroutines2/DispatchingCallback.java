@@ -301,7 +301,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                         // Dropping the pending continuation keeps the cancelled runner from being
                         // resumed for further work.
                         recomposer.workContinuation = null;
-                        job.invokeOnCompletion(new SwitchLambda(4, recomposer, effectCause));
+                        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchLambda(4, recomposer, effectCause));
                     } else {
                         // Without a runner job there is nothing to wait for, so the close cause is
                         // recorded and the state goes straight to ShutDown.

@@ -48,7 +48,7 @@ public final class SkuUpdate {
     }
 
     // Sorts the previous votes in place, then appends the new up-votes
-    CollectionsKt.removeAll(previousTrackVotes, new SwitchLambda(29, this, filteredItems));
+    CollectionsKt.removeAll(previousTrackVotes, (kotlin.jvm.functions.Function1) new SwitchLambda(29, this, filteredItems));
 
     return (ArrayList) CollectionsKt.plus(previousTrackVotes, bestAdditionTrackVotes);
   }
