@@ -469,7 +469,7 @@ public final class ActivityComponent {
 
     public final ProviderFactory createLanguageSettings() {
         AppComponent appComponent = this.appComponent;
-        return new ProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (PlaylistRepository) appComponent.playlistRepository.get());
+        return new ProviderFactory((MemberSessionManager) appComponent.memberSessionManager.get(), (upvotes.VoteRepository) appComponent.voteRepositoryProvider.get());
     }
 
     /**
