@@ -113,6 +113,13 @@ class ViewActionHandler :
         }
     }
 
+    // The airing checks (isWindowOpen, isCurrentlyAiring) the show screens use: they read the
+    // clock, and the store the activity component hands in is only kept.
+    constructor(remoteDataSource: app.prefs.RemoteDataSource) {
+        kind = 23
+        delegate = remoteDataSource
+    }
+
     constructor(packageAvailableChecker: PermissionContextHolder) {
         kind = 6
         delegate = packageAvailableChecker
