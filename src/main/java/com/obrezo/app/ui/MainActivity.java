@@ -845,7 +845,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
             NavDestination destination = entry.destination;
             entry.getArguments();
-            destinationChangedListener.onDestinationChanged(navController, destination);
+            destinationChangedListener.onDestinationChanged(navController, destination, entry.getArguments());
         }
         SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
         if (slidingUpPanelLayout != null) {
