@@ -1342,6 +1342,42 @@ class ChannelPreferences : Provider<Any> {
         sixth = contentAvailabilityManager
     }
 
+    // The app component builds the stop (kind 16) and resume (kind 14) use cases with the download
+    // registry in the slot neither of them reads (the ads controller's, above).
+    constructor(
+        trackPlayer: TrackPlayer,
+        castProvider: CastProvider,
+        playbackTracker: PlaybackTracker,
+        playbackNotifier: PlaybackNotifier,
+        downloadRegistry: downloads.DownloadRegistry,
+        playbackCoroutineScope: PlaybackCoroutineScope
+    ) {
+        kind = 16
+        first = trackPlayer
+        second = castProvider
+        third = playbackTracker
+        fourth = playbackNotifier
+        fifth = downloadRegistry
+        sixth = playbackCoroutineScope
+    }
+
+    constructor(
+        trackPlayer: TrackPlayer,
+        castProvider: CastProvider,
+        playbackTracker: PlaybackTracker,
+        downloadRegistry: downloads.DownloadRegistry,
+        playbackCoroutineScope: PlaybackCoroutineScope,
+        libraryStore: library.LibraryStore
+    ) {
+        kind = 14
+        first = trackPlayer
+        second = castProvider
+        third = playbackTracker
+        fourth = downloadRegistry
+        fifth = playbackCoroutineScope
+        sixth = libraryStore
+    }
+
     constructor(
         currentTrackHolder: CurrentTrackHolder,
         userPreferences: UserPreferences,
