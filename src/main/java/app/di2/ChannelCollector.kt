@@ -231,6 +231,9 @@ class ChannelCollector(
      */
     constructor(trackPlayerInfoStream: TrackPlayerInfoStream, trackInfoHandler: TrackInfoHandler) : this(27, trackInfoHandler, trackPlayerInfoStream)
 
+    // The widget's collector as the application builds it: the tune-in requests stand as extra.
+    constructor(tuneInRequestManager: app.player.monitor.TuneInRequestManager, trackInfoHandler: TrackInfoHandler) : this(27, trackInfoHandler, tuneInRequestManager)
+
     /**
      * The client goes in primary and the manager in extra, which is what both install-referrer
      * callbacks expect.
