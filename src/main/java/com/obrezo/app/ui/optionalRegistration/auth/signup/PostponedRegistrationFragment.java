@@ -147,7 +147,7 @@ public final class PostponedRegistrationFragment extends SignupMethodsFragment {
         // instance.
         Provider wrapperProvider = DoubleCheck.provider(new SignInProviderFactory(fragmentWrapper, 6));
         Provider authDataSourceProvider = DoubleCheck.provider(new SignInProviderFactory(wrapperProvider, 7));
-        Provider secondaryAuthDataSourceProvider = DoubleCheck.provider(new ProviderFactory(wrapperProvider, 12));
+        Provider secondaryAuthDataSourceProvider = DoubleCheck.provider(new app.di.ProviderFactory(wrapperProvider, 12));
         // Both data sources are stored on the fragment before the view model is filled in.
         facebookSignInProvider = (AuthDataSource) ((DoubleCheck) authDataSourceProvider).get();
         googleSignInProvider = (AuthDataSource) ((DoubleCheck) secondaryAuthDataSourceProvider).get();
