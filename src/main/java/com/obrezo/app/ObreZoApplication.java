@@ -330,7 +330,7 @@ public final class ObreZoApplication extends Application {
         PagingSource episodeEventTracker = (PagingSource) appComponent.pagingSource.get();
         GetEpisodeBySlugUseCase getEpisodeBySlugUseCase = new GetEpisodeBySlugUseCase(episodeEventTracker, 0);
         ChannelPreferences stationPreferences = appComponent.stationPreferences();
-        ChannelPreferences playlistPreferences = new ChannelPreferences(playlistTrackLoader, playlistFeedRepository, providerContext, eventHandler, getEpisodeBySlugUseCase, stationPreferences);
+        ChannelPreferences playlistPreferences = new ChannelPreferences(playlistTrackLoader, playlistFeedRepository, appComponent.createSearchController(), eventHandler, getEpisodeBySlugUseCase, stationPreferences);
         PlayerContextWatcher playerContextWatcher = appComponent.playerContextWatcher();
         TuneInRequestManager playerMonitor = (TuneInRequestManager) appComponent.playerMonitorProvider.get();
         ChannelCollector channelCollector = new ChannelCollector(playerMonitor, playerContextWatcher);
