@@ -182,6 +182,13 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
 
     fun getSize(): Long = (third as CanvasDrawScope).drawParams.size
 
+    // first is a JVM field; the binding observer clears it through these accessors.
+    fun getFirst(): Any? = first
+
+    fun setFirst(value: Any?) {
+        first = value
+    }
+
     // The draw code of the first commit reads the mode-3 size and canvas under these names.
     fun getPositionMillis(): Long = getSize()
 
