@@ -12,6 +12,9 @@ interface Canvas {
     fun scale(sx: Float, sy: Float = sx)
 
     fun rotate(degrees: Float)
+
+    // The clip op travels as Compose's ClipOp value: 0 is Difference, 1 Intersect.
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
 }
 
 class AndroidCanvas : Canvas {
@@ -35,5 +38,13 @@ class AndroidCanvas : Canvas {
 
     override fun rotate(degrees: Float) {
         internalCanvas.rotate(degrees)
+    }
+
+    override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        if (clipOp == 0) {
+            internalCanvas.clipOutRect(left, top, right, bottom)
+        } else {
+            internalCanvas.clipRect(left, top, right, bottom)
+        }
     }
 }

@@ -39,4 +39,7 @@ private object EmptyCanvas : Canvas {
     override fun scale(sx: Float, sy: Float) = throw UnsupportedOperationException()
 
     override fun rotate(degrees: Float) = throw UnsupportedOperationException()
+
+    override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        throw UnsupportedOperationException()
 }
