@@ -290,6 +290,11 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
 
     var channelChanged: Boolean = false
 
+    // Whether the expanded player shows the track's title and artist; the on-air label is updated
+    // either way.
+    @JvmField
+    var showTrackInfo: Boolean = true
+
     // The follow checks (Java coroutines) read the content and the context as fields.
     @JvmField
     internal var currentContent: Show? = null

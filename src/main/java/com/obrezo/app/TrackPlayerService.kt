@@ -84,6 +84,7 @@ import widgetactions.WidgetTogglePlayTask
  */
 class TrackPlayerService : MediaBrowserServiceCompat() {
 
+    @JvmField
     val logger = Logger2("TrackPlayerService")
 
     val job = SupervisorJob()
@@ -91,12 +92,17 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     /**
      * Service-bound coroutine scope
      */
+    @JvmField
     val scope = CoroutineScope(job + Dispatchers.Main)
 
     /**
      * Almacena los datos que posteriormente se utilizaran para construir la notificación
      */
     val playerSlideInfo = MetadataBuilder()
+
+    // The art loaders write the notification's art into the same builder under this name.
+    @JvmField
+    val metadata: MetadataBuilder = playerSlideInfo
 
     /**
      * Almacena información sobre el estado actual del reproductor
@@ -124,6 +130,16 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
      * Agrupa las actualizaciones de la notificación respetando un intervalo mínimo entre ellas.
      */
     val channelCollector = ChannelCollector(scope, NOTIFICATION_UPDATE_DEBOUNCE_TIME, NotificationUpdateTask(this, null))
+
+    // When the task is removed, SessionRestarter cancels this controller's job (quaternary) and
+    // relaunches its block (tertiary, a suspend block with no receiver) on its scope (primary); the
+    // block redraws the notification.
+    @JvmField
+    val restartController = ChannelCollector(
+        scope,
+        NOTIFICATION_UPDATE_DEBOUNCE_TIME,
+        (suspend { NotificationUpdateTask(this, null).invoke(scope) }) as Function1<*, *>
+    )
 
     lateinit var _mediaSessionCallback: PlaybackController
 
@@ -714,6 +730,19 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
 
         @JvmField
         val NOTIFICATION_UPDATE_DEBOUNCE_TIME: Duration = Duration.millis(200L)
+
+        // The updaters read the companion's duration under this name.
+        @JvmField
+        val DEFAULT_DURATION: Duration = NOTIFICATION_UPDATE_DEBOUNCE_TIME
+
+        /**
+         * Redraws the notification from the service's current metadata and state, on the service
+         * scope.
+         */
+        @JvmStatic
+        fun updateNotification(service: TrackPlayerService) {
+            service.scope.launch(block = NotificationUpdateTask(service, null) as suspend CoroutineScope.() -> Unit)
+        }
 
         /**
          * The intent that stops the service and its playback (see onStartCommand).

@@ -216,7 +216,7 @@ public final class ExpandedPlayerFragment extends Fragment {
         // This result is discarded. The call only reads the view binding before the banner is
         // toggled.
         expandedPlayerFragment.getBinding11();
-        PlayerSlideInfo playerSlideInfo = (PlayerSlideInfo) expandedPlayerFragment.getViewModel().slideInfo.getValue();
+        PlayerSlideInfo playerSlideInfo = (PlayerSlideInfo) expandedPlayerFragment.getViewModel().statusError.getValue();
         expandedPlayerFragment.setBannerAdVisible(
                 (playerSlideInfo != null ? playerSlideInfo.visibility : null) == PlayerVisibility.EXPANDED && !isInLandscape);
     }
