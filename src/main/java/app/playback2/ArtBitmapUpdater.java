@@ -40,14 +40,14 @@ public final class ArtBitmapUpdater extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         TrackPlayerService trackPlayerService = this.playerService;
-        ((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.builder).b("android.media.metadata.ART", this.bitmap);
+        ((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.getBuilder()).b("android.media.metadata.ART", this.bitmap);
         Logger2 logger2 = trackPlayerService.logger;
         logger2.log("art loaded, updating mediaSession");
         android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
         if (mediaSession != null) {
             // The session gets the new metadata before the notification is rebuilt, so the
             // notification shows the new art.
-            mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.builder).a());
+            mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.getBuilder()).a());
             logger2.log("Update notification from glide art loaded");
             TrackPlayerService.updateNotification(trackPlayerService);
             return Unit.INSTANCE;

@@ -50,12 +50,12 @@ public final class ArtworkUpdater extends SuspendLambda implements Function2<Obj
         }
         Bitmap bitmap = bitmapDrawable != null ? bitmapDrawable.getBitmap() : null;
         TrackPlayerService trackPlayerService = this.playerService;
-        ((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.builder).b("android.media.metadata.ART", bitmap);
+        ((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.getBuilder()).b("android.media.metadata.ART", bitmap);
         android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
         if (mediaSession != null) {
             // Metadata is rebuilt from the builder and published, but the notification is not
             // refreshed on this path.
-            mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.builder).a());
+            mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) trackPlayerService.metadata.getBuilder()).a());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
