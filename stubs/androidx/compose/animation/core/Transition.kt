@@ -35,10 +35,7 @@ class Transition<S>(initialState: S, val label: String?) {
     }
 
     /** The pair of states a transition runs between. */
-    class Segment<S>(val initialState: S, val targetState: S) {
-        infix fun S.isTransitioningTo(targetState: S): Boolean =
-            this == this@Segment.initialState && targetState == this@Segment.targetState
-    }
+    class Segment<S>(val initialState: S, val targetState: S)
 }
 
 /** The lowered updateTransition(targetState, label): one transition remembered at the call site. */
