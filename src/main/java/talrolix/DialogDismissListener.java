@@ -29,9 +29,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 PrivacySettingsDialog privacySettingsDialog = (PrivacySettingsDialog) this.target;
                 Intrinsics.checkNotNullParameter(privacySettingsDialog, "this$0");
-                // Closing the settings dialog resets the session helper with the dialog's consent
-                // observer.
-                privacySettingsDialog.getViewModel().sessionHelper.reset(privacySettingsDialog.consentObserver);
+                // Closing the settings dialog stops its consent observer, which observes for the
+                // activity.
+                privacySettingsDialog.getViewModel().state.removeObserver(privacySettingsDialog.consentObserver);
                 break;
             case 1:
                 y_2.b((y_2) this.target, dialogInterface);

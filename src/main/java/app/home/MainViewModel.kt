@@ -152,6 +152,10 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
     @JvmField val premiumActiveListener = ViewModelLambda(this, 2)
     val loggedInStateLiveData = MutableLiveData<Boolean>()
     val loggedInStateData: LiveData<Boolean> = loggedInStateLiveData
+
+    // The toolbar's overflow hands its tap to the cast button only when this holds FALSE; while it
+    // is unset, as nothing on the main screen sets it, the overflow opens settings.
+    @JvmField val overflowOpensSettings = MutableLiveData<Boolean>()
     val uiStateObserver = DataPreferencesDialogHost(this, 5)
 
     lateinit var eventDispatcher: EventDispatcher

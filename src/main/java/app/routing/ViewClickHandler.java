@@ -424,7 +424,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 KProperty[] properties7 = CollapsedPlayerFragment.properties;
                 CollapsedPlayerFragment playerFragment = (CollapsedPlayerFragment) obj;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
-                playerFragment.getViewModel().openPlayer(false);
+                playerFragment.getViewModel().loadContextAsync(false);
                 return;
             case 21:
                 WebDialog webDialog = (WebDialog) obj;

@@ -13,7 +13,6 @@ import auth.result.InvalidEmailOrPasswordResult
 import auth.result.NetworkErrorResult
 import auth.result.SuccessResult
 import auth.result.PostPurchaseResult
-import com.obrezo.app.signup2.SignupEmailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

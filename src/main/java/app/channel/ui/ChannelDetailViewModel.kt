@@ -69,6 +69,8 @@ class ChannelDetailViewModel : BaseViewModel2() {
     @JvmField val playStateLiveData: LiveData<Boolean?> = mutableUpcomingEvents
 
     private val scopedFlow = ScopedFlow(viewModelScope)
+    // The follow button's toggles, run in the order they were tapped.
+    @JvmField val followActions = scopedFlow
 
     override fun getScreenName(): String = "ChannelDetail"
 

@@ -46,11 +46,11 @@ public final class UpdateCategorySelection extends SuspendLambda implements Func
 		ChannelsViewModel channelsViewModel = this.viewModel;
 		// Comparing first stops observers from getting a duplicate emission for an unchanged
 		// selection.
-		if (!Intrinsics.areEqual(channelsViewModel.loadingState, this.selection)) {
-			channelsViewModel.mutableLoading.k(this.selection);
+		if (!Intrinsics.areEqual(channelsViewModel.currentContentWidth, this.selection)) {
+			channelsViewModel.mutableContentWidth.k(this.selection);
 			// The cached field is updated after posting, so the next comparison sees the value
 			// just sent.
-			channelsViewModel.loadingState = this.selection;
+			channelsViewModel.currentContentWidth = this.selection;
 		}
 		return Unit.INSTANCE;
 	}

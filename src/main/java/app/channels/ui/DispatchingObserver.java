@@ -141,17 +141,17 @@ public final class DispatchingObserver implements Observer {
                             DialogPrivacySettingsBinding dialogPrivacySettingsBinding3 = privacySettingsDialog.binding;
                             if (dialogPrivacySettingsBinding3 != null) {
                                 DialogPrivacySettingsBinding dialogPrivacySettingsBinding4 = dialogPrivacySettingsBinding3;
-                                ConsentState consentState = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleDOn).setChecked(Intrinsics.areEqual(consentState != null ? consentState.marketingAndPromotions : null, Boolean.TRUE));
-                                ConsentState consentState2 = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState2 = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleDOff).setChecked(Intrinsics.areEqual(consentState2 != null ? consentState2.marketingAndPromotions : null, Boolean.FALSE));
-                                ConsentState consentState3 = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState3 = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleCOn).setChecked(Intrinsics.areEqual(consentState3 != null ? consentState3.newsletters : null, Boolean.TRUE));
-                                ConsentState consentState4 = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState4 = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleCOff).setChecked(Intrinsics.areEqual(consentState4 != null ? consentState4.newsletters : null, Boolean.FALSE));
-                                ConsentState consentState5 = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState5 = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleBOn).setChecked(Intrinsics.areEqual(consentState5 != null ? consentState5.personalizeAds : null, Boolean.TRUE));
-                                ConsentState consentState6 = privacySettingsDialog.getViewModel().consentState;
+                                ConsentState consentState6 = privacySettingsDialog.getViewModel().preferences;
                                 ((ToggleButton) dialogPrivacySettingsBinding4.toggleBOff).setChecked(Intrinsics.areEqual(consentState6 != null ? consentState6.personalizeAds : null, Boolean.FALSE));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,7 @@ import ads.PlaybackStateTracker;
 import app.ads.ApplicationAdsLoader;
 import app.ads2.AdvertisingIdProvider;
 import app.analytics.ErrorTracker;
-import app.common.AdIdProvider;
+import bus.ApplicationCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import adapters.AdapterFactory;
 import javax.inject.Provider;
@@ -57,14 +57,14 @@ public final class AdComponentFactory implements Provider {
                 PlaybackStateTracker adPlayerStatusManager = (PlaybackStateTracker) this.firstProvider.get();
                 PlayerInfoStreams trackPlayerInfoStream = (PlayerInfoStreams) this.secondProvider.get();
                 ErrorTracker crashAnalytics = (ErrorTracker) this.thirdProvider.get();
-                // The fourth provider's value is cast to AdIdProvider; a provider of another type
+                // The fourth provider's value is cast to the app's scope; a provider of another type
                 // fails here with ClassCastException at get() time, not at construction.
-                AdIdProvider coroutineScope = (AdIdProvider) this.fourthProvider.get();
+                ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.fourthProvider.get();
                 return new AdPlaybackWatchdogTimer(adPlayerStatusManager, trackPlayerInfoStream, crashAnalytics, coroutineScope);
             }
             default: {
                 Context context = (Context) this.firstProvider.get();
-                AdIdProvider applicationCoroutineScope = (AdIdProvider) this.secondProvider.get();
+                ApplicationCoroutineScope applicationCoroutineScope = (ApplicationCoroutineScope) this.secondProvider.get();
                 AdvertisingIdProvider adInfoProvider = (AdvertisingIdProvider) this.thirdProvider.get();
                 CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.fourthProvider.get();
                 // The constructor takes the ad info provider before the scope, the reverse of the

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.ads2.AdRulesetsRepositoryImpl;
 import app.ads2.VastAdRequesterImpl;
 import api.trackvotes.CombinedApi;
-import app.build.BuildInformation;
+import app.playback2.AndroidBuildInfo;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import app.playlist.ui.AppHelpers;
@@ -39,7 +39,7 @@ public final class AdRepositoryProvider implements Provider {
       switch (kind) {
           case 0:
               final CombinedApi apiService = ((CombinedApi) source.get());
-              final BuildInformation buildInformation = ((BuildInformation) secondSource.get());
+              final AndroidBuildInfo buildInformation = ((AndroidBuildInfo) secondSource.get());
 
               module.getClass();
 

@@ -12,7 +12,7 @@ import ads.ScheduledAdsLauncher;
 import app.ads2.AdsManagerHolder;
 import app.ads2.CustomAdsLoader;
 import bus.ApplicationCoroutineScope;
-import app.concurrency.DispatcherPool;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.follow.MemberSessionManager;
 import javax.inject.Provider;
 import app.player.monitor.PlayerInfoStreams;
@@ -105,7 +105,7 @@ public final class AdsModuleFactory implements Provider {
                 AudioAdsManager adsLauncher = (AudioAdsManager) this.sixthProvider.get();
                 // The dispatcher pool is read from a static field on every call rather than
                 // injected.
-                return new ScheduledAdsLauncher(adRulesManager, memberSessionManager, premiumStatusManager, adPlaybackTimeStorage, trackPlayerInfoStream, adsLauncher, DispatcherPool.shared);
+                return new ScheduledAdsLauncher(adRulesManager, memberSessionManager, premiumStatusManager, adPlaybackTimeStorage, trackPlayerInfoStream, adsLauncher, DefaultScheduler.INSTANCE);
             }
         }
     }

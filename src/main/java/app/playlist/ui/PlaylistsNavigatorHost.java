@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 1 wraps an activity, kind 0 wraps a ViewPager2; each sets its own container id.
  */
 public final class PlaylistsNavigatorHost extends BaseNavAction implements NavigatorCallback
+    , app.playlist2.PlaylistContextHost
 {
   public final int kind;
   public final NavController navController;

@@ -29,7 +29,7 @@ import app.signup.CheckedChangeListener;
 import app.signup.SignupEmailBinder;
 import app.signup.SignupEmailTextWatcher;
 
-import com.obrezo.app.signup2.SignupEmailViewModel;
+import app.signup2.SignupEmailViewModel;
 
 import app.databinding.FragmentSignupEmailBinding;
 

@@ -1,4 +1,4 @@
-package com.obrezo.app.signup2
+package app.signup2
 
 import androidx.lifecycle.MutableLiveData
 import app.di.providers.ProviderFactory
