@@ -355,6 +355,6 @@ public final class PremiumViewModel extends BaseViewModel2 {
             }
         }
         logger.debug("purchaseProduct(sku=" + (sku == null ? "null" : sku) + "): Starting web purchase flow");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipDecision(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumSsoUrlLambda(this, null));
     }
 }
