@@ -49,7 +49,7 @@ class SyncableContentIdParcelable(
         override fun createFromParcel(parcel: Parcel): SyncableContentIdParcelable {
             return SyncableContentIdParcelable(
                     parcel.readLong(),
-                    SyncType.valueOf(parcel.readString())
+                    SyncType.valueOf(parcel.readString()!!)
             )
         }
 
