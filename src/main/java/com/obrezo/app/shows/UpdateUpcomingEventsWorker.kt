@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.obrezo.app.ObreZoApplication
 import javax.inject.Inject
 import logging.Logger2
-import repository.UpcomingShowsRepository
+import app.paging.UpcomingEventsRepositoryImpl as UpcomingShowsRepository
 import app.result.Failure
 import app.result.Success
 
@@ -31,7 +31,7 @@ class UpdateUpcomingEventsWorker(appContext: Context, params: WorkerParameters) 
 
     override suspend fun doWork(): Result {
         log.debug("Refreshing upcoming events.")
-        return when (val result = upcomingShowsRepository.fetchUpcomingEvents()) {
+        return when (val result = upcomingShowsRepository.getUpcomingEvents()) {
             is Success -> { log.debug("Refreshing events: success"); Result.success() }
             is Failure -> { log.error("Refreshing events: failure.", result.error); Result.failure() }
         }
