@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.playback2.AttrIds;
 
 import datepager.DatePagerMode;
-import app.core2.ModeSwitchMap;
+import datepager.ModeSwitchMap;
 
 public final class HorizontalCenterImageView extends AppCompatImageView {
     public DatePagerMode alignment;
 
     public HorizontalCenterImageView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DatePagerMode matchedMode = null;
         this.setScaleType(ImageView.ScaleType.MATRIX);
         if(attrs != null) {
