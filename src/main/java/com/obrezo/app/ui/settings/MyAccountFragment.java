@@ -66,7 +66,7 @@ import java.util.List;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import n.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.di.providers.PurchaseFlowHolder;
 
@@ -121,7 +121,7 @@ public final class MyAccountFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("isAppInstalledUseCase");
             throw null;
         }
-        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.contextHolder;
+        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.delegate;
         contextHolder.getClass();
         // A launch intent is used as the install test: an installed package with no launcher
         // activity counts as not installed.
@@ -145,7 +145,7 @@ public final class MyAccountFragment extends Fragment {
         viewModel.analyticsTracker = componentOf.createTimeProvider();
         viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         viewModel.adsTracker = componentOf.createAdsTracker();
-        viewModel.getAuthenticator = componentOf.createAuthenticator();
+        viewModel.authenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();
         viewModel.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
         viewModel.accountUseCase = appComponent.createUserSettings();
@@ -187,7 +187,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The navigator wraps the current activity and NavController, so it is rebuilt on each
         // view creation.
-        viewModel.bindPreferences(viewModel.navigator = new PlaylistsNavigatorHost(requireActivity, navController));
+        viewModel.openScreen(viewModel.navigation = new PlaylistsNavigatorHost(requireActivity, navController));
         KProperty[] properties = delegatedProperties;
         KProperty property = properties[0];
         PurchaseFlowHolder bindingDelegate = this.binding;
