@@ -39,8 +39,7 @@ public final class AccountClickHandler implements View.OnClickListener {
         }
         // The body is measured at the row's width before it shows, so the animation knows the
         // height it opens to; it starts from nothing so the first frame does not flash it open.
-        View parent = (View) body.getParent();
-        int width = parent != null ? parent.getWidth() : 0;
+        int width = body.getParent() instanceof View ? ((View) body.getParent()).getWidth() : 0;
         body.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int height = body.getMeasuredHeight();
