@@ -80,7 +80,7 @@ public final class ComponentInitializer {
      * Returns the cached object for a class already built.
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean tracingEnabled = TrackListUtilsKt.isTraceEnabled();
+        boolean tracingEnabled = TrackListUtilsKt.isTracingEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(cls.getSimpleName());

@@ -22,7 +22,7 @@ public final class ConsumeSkipContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        // Re-entry goes through the static form, passing the stored repository first.
-        return SkipRulesetRepository.fetchRulesets(this.repository, this);
+        // Re-entry resumes the stored repository's fetchRulesets with this frame.
+        return this.repository.fetchRulesets(this);
     }
 }

@@ -9,7 +9,7 @@ import app.canvas.StrokeEnums;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.drawscope.DrawStyle;
-import app.drawscope.Fill;
+import app.drawscope.DrawStyleFill;
 import app.drawscope.Stroke;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
@@ -25,7 +25,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             // Fill only switches the paint style and leaves stroke settings untouched; a style
             // that is neither Fill nor Stroke changes nothing.
-            if (Intrinsics.areEqual(this.style, Fill.INSTANCE)) {
+            if (Intrinsics.areEqual(this.style, DrawStyleFill.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
