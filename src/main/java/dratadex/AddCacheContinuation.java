@@ -27,6 +27,6 @@ public final class AddCacheContinuation extends ContinuationImpl {
         // Flags a resumed call for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // On resume the arguments are ignored, and state is read from this continuation.
-        return this.owner.addEntry(0L, null, this);
+        return this.owner.readSample(0L, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class AddContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The zero id and the null entry are placeholders. On resume the method reads its real
         // state from this continuation.
-        return this.owner.addEntry(0L, null, this);
+        return this.owner.readSample(0L, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetCacheContinuation extends ContinuationImpl {
         // Flags a resumed call for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // The 0 is a placeholder. The resumed call takes its id from this continuation.
-        return this.owner.getEntries(0L, this);
+        return this.owner.skipTo(0L, this);
     }
 }

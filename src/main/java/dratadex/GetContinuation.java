@@ -25,6 +25,6 @@ public final class GetContinuation extends ContinuationImpl {
         // Flags a resumed call for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // The 0 passed here is a placeholder. On resume the id is read from this continuation.
-        return this.owner.getEntries(0L, this);
+        return this.owner.skipTo(0L, this);
     }
 }

@@ -24,7 +24,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final MutableStateFlow enabledState;
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow selection;
-    public AuthNavDestination sessionHelper;
+    public AuthNavDestination navigation;
     public LoginCompleteUseCase consentManager;
     public PreferencesSaveUseCase analyticsClient;
     public ProviderFactory settingsRepository;
