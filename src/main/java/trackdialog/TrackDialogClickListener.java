@@ -76,7 +76,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                 if (shareLauncher != null) {
                     SharableTrack sharableTrack = viewModel.sharableTrack;
                     if (sharableTrack != null) {
-                        shareLauncher.shareContent("Track", shareLauncher.defaultSender.createShareContent(sharableTrack), new SettingsActionLambda(sharableTrack, 29));
+                        shareLauncher.shareContent("Track", shareLauncher.defaultSender.shareTrack(sharableTrack), new SettingsActionLambda(sharableTrack, 29));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sharableTrack");
                         // Reached only if the preceding call returns.
