@@ -45,7 +45,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 AuthNavDestination authNavDestination = talroLixDialog2.getViewModel().navigation;
                 if (authNavDestination != null) {
                     // Pops the navigation back stack and does not open a new destination.
-                    authNavDestination.navController.p();
+                    authNavDestination.navController.popBackStack();
                     break;
                 } else {
                     // A click before navigation is set throws instead of being ignored.
