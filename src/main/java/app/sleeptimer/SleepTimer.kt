@@ -113,6 +113,8 @@ class SleepTimer(
     job?.cancel()
   }
 
+  // The Java continuation resumes it by its plain name.
+  @JvmName("runTimerAndStop")
   internal suspend fun runTimerAndStop() {
     // An active session is paused via the player's action; otherwise playback is stopped outright.
     if (preferences.isPlaying()) {

@@ -39,6 +39,8 @@ class SkipRulesetRepository(
         return lastUpdateTime == null || (DateTime.now().millis - lastUpdateTime.millis) >= CACHE_TTL_MS
     }
 
+    // The Java continuation resumes it by its plain name.
+    @JvmName("fetchRemoteRulesets")
     internal suspend fun fetchRemoteRulesets(): Result<List<ChannelFilter>> {
         return withContext(remoteSource.dispatcher) { remoteSource.loadRulesets() }.map {
             withContext(localSource.dispatcher) { localSource.storeRemoteRulesets(it) }
