@@ -22,7 +22,7 @@ public final class DataSourceContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption so readLogFile reuses this object instead of making a
         // new one.

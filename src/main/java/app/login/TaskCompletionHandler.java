@@ -69,7 +69,7 @@ public final class TaskCompletionHandler implements OnCanceledListener, OnComple
             if (userTask != null) {
                 // Success, cancel and failure listeners are all attached, so the follow-up task
                 // resumes the caller on any outcome.
-                userTask.addOnSuccessListener(new KeyEventMapper(new ResumeOnSuccess((kotlinx.coroutines.CancellableContinuationImpl) continuation, 0)));
+                userTask.addOnSuccessListener(new KeyEventMapper(new TokenCallback((kotlinx.coroutines.CancellableContinuationImpl) continuation, 0)));
             }
             if (userTask != null) {
                 userTask.addOnCanceledListener(new TaskCompletionHandler((kotlinx.coroutines.CancellableContinuationImpl) continuation, 1));

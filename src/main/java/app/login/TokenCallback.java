@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import tokens.TokenResult;
+import com.google.firebase.auth.GetTokenResult;
 
 /**
  * Bridges a callback result into a suspended continuation; each instance must resume it only once.
@@ -29,7 +29,7 @@ public final class TokenCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                String token = ((TokenResult) obj).token;
+                String token = ((GetTokenResult) obj).getToken();
                 CancellableContinuation continuation = this.continuation;
                 // A null token is treated as a cancellation, not an error.
                 if (token != null) {

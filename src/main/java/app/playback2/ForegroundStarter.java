@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.os.Build;
 
-import app.compat.ForegroundServiceCompat;
+import foreground.ServiceForeground;
 
 import com.obrezo.app.TrackPlayerService;
 
@@ -42,7 +42,7 @@ public final class ForegroundStarter extends SuspendLambda implements Function1<
         // directly with notification id 1.
         if (Build.VERSION.SDK_INT >= 29) {
             TrackPlayerService trackPlayerService = this.service;
-            ForegroundServiceCompat.startForegroundCompat(trackPlayerService, trackPlayerService.buildNotification());
+            ServiceForeground.start(trackPlayerService, trackPlayerService.buildNotification());
         } else {
             // The id here must match the one used when the notification is updated, otherwise a
             // second notification would appear.

@@ -50,7 +50,7 @@ public final class MediaSessionReset extends SuspendLambda implements Function2<
         android.support.v4.media.session.PlaybackStateCompat.Builder builder = new android.support.v4.media.session.PlaybackStateCompat.Builder();
         // The fresh builder is stored on the service so later state updates start from this reset
         // state rather than the previous one.
-        trackPlayerService.playbackStateBuilder = builder;
+        trackPlayerService.setPlaybackStateBuilder(builder);
         // The timestamp uses elapsedRealtime, the clock a playback state update time is measured
         // against.
         long elapsedRealtime = SystemClock.elapsedRealtime();
