@@ -8,7 +8,7 @@ import app.result.Result
  * Cached channels in follow-date order win; only a local miss (null) goes to the remote source.
  */
 suspend fun FollowRepository.refreshFollowDates(memberId: Long): Result<List<Channel>> {
-    when (val localResults = local.loadItems(memberId, ShowOrdering.FOLLOW_DATE)) {
+    when (val localResults = local.loadItems(memberId, ShowOrdering.FOLLOW_DATE) as Result<List<Channel>?>) {
         is Result.Failure -> return Result.error(localResults.exception)
         is Result.Success -> {
             val cachedChannels = localResults.value
@@ -16,7 +16,7 @@ suspend fun FollowRepository.refreshFollowDates(memberId: Long): Result<List<Cha
         }
     }
 
-    return when (val remoteResult = remote.observeItems(memberId, ShowOrdering.FOLLOW_DATE)) {
+    return when (val remoteResult = remote.observeItems(memberId, ShowOrdering.FOLLOW_DATE) as Result<List<Channel>?>) {
         is Result.Success -> {
             // A null remote value is stored as an empty list, so later calls hit the cache instead
             // of the remote.
