@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.connectivity.ConnectionType;
+import app.quality.RadioType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class ExoTrackContinuation extends ContinuationImpl {
-    public ConnectionType trackOwner;
+    public RadioType trackOwner;
     public Object result;
     public int label;
     public final ShouldReduceQualityUseCase trackOwner2;
@@ -26,6 +26,6 @@ public final class ExoTrackContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters shouldReduceQuality, which reads the saved connection type from this
         // frame.
-        return this.trackOwner2.shouldReduceQuality(this);
+        return this.trackOwner2.invoke(this);
     }
 }
