@@ -7,20 +7,19 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationCallback extends AtomicBoolean implements OutcomeReceiver<Object, Throwable> {
-    private final Continuation<Object> continuation;
+public final class ContinuationCallback<R, E extends Throwable> extends AtomicBoolean implements OutcomeReceiver<R, E> {
+    private final Continuation<? super R> continuation;
 
-    public ContinuationCallback(Continuation<Object> continuation) {
+    public ContinuationCallback(Continuation<? super R> continuation) {
         super(false);
         this.continuation = continuation;
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResult(R result) {
         // Only the first outcome resumes the caller; a second one would resume it twice.
         if (compareAndSet(false, true)) {
             continuation.resumeWith(result);
@@ -28,9 +27,10 @@ public final class ContinuationCallback extends AtomicBoolean implements Outcome
     }
 
     @Override
-    public void onError(Throwable error) {
+    @SuppressWarnings("unchecked")
+    public void onError(E error) {
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(ResultKt.createFailure(error));
+            ((Continuation<Object>) continuation).resumeWith(ResultKt.createFailure(error));
         }
     }
 
