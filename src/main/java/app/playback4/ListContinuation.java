@@ -34,6 +34,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; the loop position is restored from the iterator in
         // this frame.
-        return this.listOwner2.getNextRoutine(null, this);
+        return this.listOwner2.invoke(null, this);
     }
 }
