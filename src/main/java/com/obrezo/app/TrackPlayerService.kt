@@ -666,6 +666,12 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
     /**
      * Called by the system every time an activity/component requests the service to be started.
      */
+    // A queued notification update is dropped before a newer one is drawn, as the stop request
+    // drops it.
+    fun cancelPendingUpdates() {
+        (this.channelCollector.payload as Job?)?.cancel()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         logger.log("onStartCommand")
         val action = intent?.action
