@@ -23,6 +23,6 @@ public final class LiveDataContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.updatePlayerStatus(this.viewModel, this);
+        return this.viewModel.updatePlayerStatus(this);
     }
 }

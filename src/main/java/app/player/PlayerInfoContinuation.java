@@ -26,6 +26,6 @@ public final class PlayerInfoContinuation extends ContinuationImpl {
         // The sign bit marks a resumption so handleContentChange picks up where it stopped.
         this.label |= Integer.MIN_VALUE;
 
-        return ExpandedPlayerViewModel.handleContentChange( viewModel,null,this);
+        return ExpandedPlayerDisplayStateKt.handleContentChange(viewModel, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class PlayerStateContinuation2 extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.resolveLiveBannerState(this);
+        return ((ExpandedPlayerViewModel) this.viewModel).resolveLiveBannerState(this);
     }
 }

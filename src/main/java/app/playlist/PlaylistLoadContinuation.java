@@ -22,6 +22,6 @@ public final class PlaylistLoadContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit marks a resume so refreshTrackHistory continues from the stored label.
         this.label |= Integer.MIN_VALUE;
 
-        return PlaylistDetailViewModel.refreshTrackHistory(this.owner, this);
+        return this.owner.refreshTrackHistory(this);
     }
 }

@@ -15,7 +15,7 @@ suspend fun contentAvailabilityCoroutine(viewModel: BasePlaylistViewModel, playb
     if (
         playlist != null &&
         playbackRequest?.isTryingToPlay == false &&
-        viewModel.getContentAvailabilityUseCase.repository.state is PendingLockState &&
+        viewModel.getContentAvailabilityUseCase.repository.lockState is PendingLockState &&
         viewModel.playlists.any { it.id == playlist.id }
     ) {
         viewModel.onContentAvailable()

@@ -21,7 +21,7 @@ public final class PlaylistsRefreshContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		label |= 0x80000000;
-		// Goes through the access$ accessor to call the view model's private reloadPlaylists.
-		return FacetedPlaylistsViewModel.access$reloadPlaylists(this$0, (Continuation)this);
+		// Resumes the view model's reloadPlaylists with this frame.
+		return this$0.reloadPlaylists((Continuation)this);
 	}
 }

@@ -23,8 +23,8 @@ public final class SearchTabContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed so loadSearchResults reuses it rather than allocating
-        // a new one; the null argument is replaced by saved state.
+        // a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.loadSearchResults(null, this);
+        return owner.loadSearchResults(this);
     }
 }
