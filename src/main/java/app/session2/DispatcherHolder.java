@@ -6,7 +6,7 @@ import app.analytics.ErrorTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines.MemberSessionManager;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,7 +20,7 @@ public final class DispatcherHolder {
     public final CoroutineDispatcher dispatcher;
 
     public DispatcherHolder(PingApi config, ErrorTracker storage) {
-        CoroutineDispatcher coroutineDispatcher = MemberSessionManager.dispatcher;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         // Fails at construction if the shared dispatcher has not been initialised.
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.config = config;
