@@ -1,7 +1,11 @@
 package monitoring;
 
+import app.player.monitor.PlayerContextHolder;
+
 /**
- * The state the monitors share; its factory hands out one instance. No file calls a member on it yet: the component builds it and hands it on.
+ * The state the monitors share: the context the player plays from, which the readers of the
+ * current track follow and the context resolvers set.
  */
 public final class MonitorState {
+    public final PlayerContextHolder contextHolder = new PlayerContextHolder();
 }
