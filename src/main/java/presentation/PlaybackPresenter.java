@@ -3,11 +3,17 @@ package presentation;
 import app.di2.FeatureFactory;
 import app.inapp2.ChannelPreferences;
 import app.player.monitor.PlayerInfoStreams;
+import app.player.monitor.ShowEpisodePlayerContext;
+import app.schedule.Episode;
+import app.schedule.Show;
 import com.google.firebase.messaging.n_2;
 import engine.EngineState;
 import events.GetCurrentConsecutiveEventsForChannelUseCase;
 import factories.PreferenceFactory;
+import kotlin.coroutines.Continuation;
 import playback.ContextResolver;
+import playback.EpisodePlayer;
+import playback.EpisodeStarterKt;
 import playback.MonitorReader;
 import playback.PlayRequestHandler;
 import preferences.PreferenceStore;
@@ -17,7 +23,7 @@ import syncing.SyncState;
  * Presents playback: what is playing, how a play request is handled and which events follow on
  * the channel. Every part is its own, so two presenters share only what the component shares.
  */
-public final class PlaybackPresenter {
+public final class PlaybackPresenter implements EpisodePlayer {
     public final PreferenceStore preferenceStore;
     public final MonitorReader monitorReader;
     public final ChannelPreferences downloadPreferences;
@@ -51,5 +57,11 @@ public final class PlaybackPresenter {
         this.consecutiveEventsUseCase = consecutiveEventsUseCase;
         this.syncState = syncState;
         this.engineState = engineState;
+    }
+
+    // The episode is played as a tune-in to its context; see EpisodeStarter.
+    @Override
+    public final Object play(Show show, Episode episode, Continuation continuation) {
+        return EpisodeStarterKt.startEpisode(this, new ShowEpisodePlayerContext(show, episode), continuation);
     }
 }
