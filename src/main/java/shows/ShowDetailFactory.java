@@ -1,12 +1,15 @@
 package shows;
 
+import channels.TodayFreeChannelsRepository;
+import favorites.FavoritesRepository;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
  * get() builds that binding's object from the providers it was given.
  */
-public final class ShowDetailFactory implements Provider {
+public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepository {
     // Selects which object get() builds.
     public final int kind;
     public final Object module;
@@ -52,5 +55,14 @@ public final class ShowDetailFactory implements Provider {
             default:
                 throw new IllegalStateException("ShowDetailFactory has no binding of kind " + kind);
         }
+    }
+
+    /**
+     * Built from the favourites repository and the error tracker (kind 31), this gives today's
+     * free channels as the repository keeps them on the device.
+     */
+    @Override
+    public final Object getTodayFreeChannels(Continuation continuation) {
+        return ((FavoritesRepository) first).todayFreeChannels.getTodayFreeChannels(continuation);
     }
 }

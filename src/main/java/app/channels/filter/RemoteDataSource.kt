@@ -21,6 +21,10 @@ class RemoteDataSource internal constructor(
     val dispatcher: CoroutineDispatcher,
 ) {
 
+    /** Today's free channels as [store] keeps them beside the filters. */
+    val todayFreeChannels: channels.TodayFreeChannelsRepository
+        get() = channels.StoredTodayFreeChannelsRepository(store)
+
     /** When the filters were last stored; null if they never were. */
     suspend fun loadLastUpdate(): DateTime? = store.getTodayFreeChannelKeys()?.let { DateTime(it) }
 

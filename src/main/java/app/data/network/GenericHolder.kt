@@ -92,8 +92,9 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
     }
 
     // The favourites preferences' holder: the favourites repository and the error tracker it reports to.
+    // getChannelList reads the repository's channel filters, as kind 11 reads its ruleset source.
     constructor(repository: favorites.FavoritesRepository, errorTracker: app.analytics.ErrorTracker) : this(28, false) {
-        this.primary = repository
+        this.primary = repository.channelFilters
         secondary = errorTracker
     }
 
