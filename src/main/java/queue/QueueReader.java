@@ -11,8 +11,8 @@ import availability.TodayFreeAccess;
 import library.LibraryStore;
 
 /**
- * Reads the queue from the library. The kind tells the two readers apart: the favourites'
- * preferences take one, the library screen the other.
+ * Reads the member's access from the library: its premium status and member session. The kind
+ * tells the two readers apart: the favourites' preferences take one, the library screen the other.
  */
 public final class QueueReader implements AccessStateHolder {
     public final LibraryStore libraryStore;

@@ -44,6 +44,12 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
                 // The marketing events' tracker, over the application context.
                 return new app.analytics.AppsFlyerTracker((android.content.Context) ((Provider) first).get());
             }
+            case 17: {
+                // The favourites' show details: the followed items' channel store that the
+                // favourites' factory builds (n_2), read by the engine's events for the member's
+                // followed channels.
+                return ((Provider) first).get();
+            }
             case 22: {
                 // The API's Moshi, from the package name (ServiceProvider kind 21): built as
                 // MultiTypeDelegate kind 22 builds it, with the app's purchase and payment
