@@ -1,12 +1,15 @@
 package shows;
 
+import channels.TodayFreeChannelsRepository;
+import favorites.FavoritesRepository;
 import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
  * get() builds that binding's object from the providers it was given.
  */
-public final class ShowDetailFactory implements Provider {
+public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepository {
     // Selects which object get() builds.
     public final int kind;
     public final Object module;
@@ -41,6 +44,12 @@ public final class ShowDetailFactory implements Provider {
                 // The marketing events' tracker, over the application context.
                 return new app.analytics.AppsFlyerTracker((android.content.Context) ((Provider) first).get());
             }
+            case 17: {
+                // The favourites' show details: the followed items' channel store that the
+                // favourites' factory builds (n_2), read by the engine's events for the member's
+                // followed channels.
+                return ((Provider) first).get();
+            }
             case 22: {
                 // The API's Moshi, from the package name (ServiceProvider kind 21): built as
                 // MultiTypeDelegate kind 22 builds it, with the app's purchase and payment
@@ -52,5 +61,14 @@ public final class ShowDetailFactory implements Provider {
             default:
                 throw new IllegalStateException("ShowDetailFactory has no binding of kind " + kind);
         }
+    }
+
+    /**
+     * Built from the favourites repository and the error tracker (kind 31), this gives today's
+     * free channels as the repository keeps them on the device.
+     */
+    @Override
+    public final Object getTodayFreeChannels(Continuation continuation) {
+        return ((FavoritesRepository) first).todayFreeChannels.getTodayFreeChannels(continuation);
     }
 }
