@@ -4,10 +4,12 @@
 It builds every file of src/main/java (and stubs/): the Kotlin step through the project's own
 Maven build, then the Java files with javac directly; it drops the files that a compiler reports an
 error in, and builds again until no error is left; what is left of not-built.txt then compiles.
-To save rounds, a Java file that names a dropped class is dropped with it at first; once all is
-clean, those files are tried again on their own merits.
+With --cascade, to save rounds, a Java file that names a dropped class is dropped with it at
+first, and once all is clean those files are tried again on their own merits; a cycle of files
+that only compile together is then left out, so by default each round drops only the files with
+errors.
 
-Usage: scripts/buildable.py [--write] [--all]
+Usage: scripts/buildable.py [--write] [--all] [--cascade]
   --write  rewrite not-built.txt to hold just the files that still do not compile
   --all    also write each failing file's errors to target/buildable-errors.txt
 """
@@ -175,7 +177,7 @@ def check_stubs(bad):
 
 
 out = set()
-guessed = converge(out, True)
+guessed = converge(out, "--cascade" in sys.argv)
 while guessed:
     # the files dropped for naming a dropped class are tried again on their own merits
     out -= guessed

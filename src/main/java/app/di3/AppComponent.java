@@ -1212,7 +1212,9 @@ public final class AppComponent {
     public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
     public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
     public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) self.contextProvider.get()));
-    public final Provider playerContextHolder = DoubleCheck.provider(app.player.monitor.PlayerContextHolder::new);
+    // The player's context is the one the monitors share, so what the presenters set is what the
+    // monitor readers see.
+    public final Provider playerContextHolder = () -> ((monitoring.MonitorState) self.monitorStateProvider.get()).contextHolder;
     public final Provider notificationContextHolder = DoubleCheck.provider(() -> new app.notification2.NotificationContextHolder((Context) self.contextProvider.get()));
     // The upcoming events repository that the constructor builds; read when asked, since the
     // constructor assigns upcomingEventsProvider after these initializers run.
