@@ -7,7 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.obrezo.app.ui.base.BaseComposeDialogFragment
 import com.obrezo.app.ui.appFeedback.viewmodel.FeedbackPromptViewModel
 import feedbackprompt.FeedbackPromptUseCase
+import feedbackprompt.feedbackPromptRepository
 import injection.activityComponentOf
+import theme.ZrTheme
 import navigation.FeedbackNavigation
 
 /**

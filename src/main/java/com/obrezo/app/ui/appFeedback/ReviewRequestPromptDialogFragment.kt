@@ -7,8 +7,10 @@ import com.obrezo.app.ui.base.BaseComposeDialogFragment
 import com.obrezo.app.ui.appFeedback.viewmodel.ReviewRequestPromptViewModel
 import common.ReviewNavigation
 import feedbackprompt.FeedbackPromptUseCase
+import feedbackprompt.feedbackPromptRepository
 import feedbackprompt.ReviewRequestUseCase
 import injection.activityComponentOf
+import theme.ZrTheme
 
 /**
  * Dialog asking the user for a store review; wiring mirrors the feedback prompt dialog.

@@ -13,7 +13,7 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import base.BaseViewModel;
+import app.home.BaseViewModel2;
 import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import databinding.FragmentRequestResetPasswordConfirmationBinding;
@@ -24,7 +24,7 @@ import helpers.FragmentHelpers;
 import androidx.viewbinding.ViewBindings;
 import app.signup.AuthNavDestination;
 import password.ResetPasswordConfirmationViewModel;
-import resetpassword.ResetPasswordClickListener;
+import authui.ResetPasswordConfirmationClickListener;
 import authui.ResetPasswordConfirmationBindingFunction;
 import app.follow.MemberSessionStore;
 import toolbar.ToolbarUpdater;
@@ -62,7 +62,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         super.onAttach(context);
         ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         // Only base view model fields are injected; this screen takes no use cases.
-        BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
+        BaseViewModel2 baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AppComponent appComponent = activityComponent.appComponent;
         baseViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         baseViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
@@ -86,7 +86,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         KProperty kProperty = $$delegatedProperties[0];
         FragmentRequestResetPasswordConfirmationBinding binding = (FragmentRequestResetPasswordConfirmationBinding) this.binding$delegate.getValue(this, kProperty);
         super.onViewCreated(view, bundle);
-        binding.button.setOnClickListener(new ResetPasswordClickListener(this, 0));
+        binding.button.setOnClickListener(new ResetPasswordConfirmationClickListener(this, 0));
         String string = getString(2132083658);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The highlighted phrase is passed as a format argument, so it appears inside the full
@@ -105,7 +105,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         TextView textView = binding.textView;
         // SPANNABLE buffer keeps the span when the text view stores the text.
         textView.setText(spannableString, bufferType);
-        textView.setOnClickListener(new ResetPasswordClickListener(this, 1));
+        textView.setOnClickListener(new ResetPasswordConfirmationClickListener(this, 1));
         ResetPasswordConfirmationViewModel resetPasswordConfirmationViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AuthNavDestination authNavDestination = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 8);
         resetPasswordConfirmationViewModel.openScreen(authNavDestination);

@@ -13,6 +13,7 @@ import injection.EntryPoints
 import logfiles.LogFilesViewModel
 import logging.Logger2 as Logger
 import logreading.LogFilesUseCase
+import logreading.logFileManagerProvider
 
 /**
  * Wires its view model by hand from the fragment component, then shows the log file screen in a
