@@ -2,7 +2,6 @@
 
 package logreading
 
-import android.content.Context
 import app.di3.AppComponent
 import javax.inject.Provider
 import logs.LogfileReader
@@ -12,4 +11,4 @@ import logs.LogfileReader
  * it keeps no state, so a new one each time reads the same files.
  */
 val AppComponent.logFileManagerProvider: Provider<LogfileReader>
-    get() = Provider { LogfileReader(contextProvider.get() as Context) }
+    get() = Provider { LogfileReader(contextProvider.get()) }

@@ -28,8 +28,8 @@ class ReviewRequestPromptViewModel : ViewModel() {
 
     fun onUserReviewPressed(forceUpdate: Boolean) {
         if (forceUpdate) reviewRequestUseCase()
-        navigation?.close()
         navigation?.openStorePage()
+        navigation?.close()
     }
 
     fun onDismiss() {

@@ -11,6 +11,7 @@ import com.obrezo.app.ui.base.BaseComposeDialogFragment
 import com.obrezo.app.ui.contentDetail.offlineSync.viewmodel.ContentOfflineSyncViewModel
 import content.SyncableContentIdParser
 import injection.activityComponentOf
+import theme.ZrTheme
 import navigation.OfflineSyncNavigation
 import offlinesync.ContentOfflineSyncDialogFragmentArgs
 import usecases.GetOfflineContentUseCase
