@@ -11,15 +11,6 @@ class FeedbackPromptRepository(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
-    val lastShownAt: Long
-        get() = preferences.getLong(KEY_LAST_SHOWN_AT, 0L)
-
-    val feedbackAnswered: Boolean
-        get() = preferences.getBoolean(KEY_FEEDBACK_ANSWERED, false)
-
-    val reviewAnswered: Boolean
-        get() = preferences.getBoolean(KEY_REVIEW_ANSWERED, false)
-
     fun markShown(time: Long) {
         preferences.edit().putLong(KEY_LAST_SHOWN_AT, time).apply()
     }
