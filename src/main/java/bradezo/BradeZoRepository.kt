@@ -45,7 +45,7 @@ class BradeZoRepository(
         }
     }
 
-    private suspend fun fetchSubscriptions(): List<Subscription>? {
+    suspend fun fetchSubscriptions(): List<Subscription>? {
         // Refreshes the session first so the member's subscription list is current before it is
         // compared with the remote list.
         membership.reload()

@@ -106,7 +106,7 @@ class LikesViewModel : BaseViewModel2() {
     /**
      * Only ShowEpisodeTrackVote items can be played; any other vote is always NonPlayable.
      */
-    private suspend fun getPlayableState(trackVote: TrackVote): PlayableState {
+    suspend fun getPlayableState(trackVote: TrackVote): PlayableState {
         if (trackVote !is ShowEpisodeTrackVote) return PlayableState.NonPlayable
 
         val isLocked = isShowEpisodeLockedUseCase.isLocked(trackVote.showEpisode.episode)
@@ -138,7 +138,7 @@ class LikesViewModel : BaseViewModel2() {
         }
     }
 
-    private suspend fun toItem(trackVote: TrackVote): PlayableTrackVote {
+    suspend fun toItem(trackVote: TrackVote): PlayableTrackVote {
         return PlayableTrackVote(trackVote, getPlayableState(trackVote))
     }
 

@@ -154,7 +154,7 @@ class LegacyDataMigrator(
         }
     }
 
-    private suspend fun migrateMemberSession(memberSessionXml: String) {
+    suspend fun migrateMemberSession(memberSessionXml: String) {
         val key = try {
             val inputStream = ByteArrayInputStream(memberSessionXml.toByteArray())
             val documentBuilder =

@@ -144,7 +144,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         }
     }
 
-    private suspend fun buildSelectedItemsList(): MutableList<Any> {
+    suspend fun buildSelectedItemsList(): MutableList<Any> {
         val list = mutableListOf<Any>()
         val isPremiumActive = premiumActive.value == true
 
@@ -258,7 +258,7 @@ class FacetedPlaylistsViewModel: BasePlaylistViewModel() {
         }
     }
 
-    private suspend fun mapLockedStates(playlists: List<Playlist>): List<PlaylistItem> {
+    suspend fun mapLockedStates(playlists: List<Playlist>): List<PlaylistItem> {
         // The lock state of each playlist comes from the use case; the order follows the map it
         // returns.
         val mappedList = arePlaylistsLockedUseCase(playlists)

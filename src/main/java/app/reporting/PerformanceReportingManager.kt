@@ -114,7 +114,7 @@ class PerformanceReportingManager(
      * Each filter sees only events that earlier filters kept; everything dropped is deleted from
      * the store so it is not fetched again.
      */
-    private suspend fun List<EventFilter>.removeFilteredEvents(it: List<PerformanceEvent>): List<PerformanceEvent> =
+    suspend fun List<EventFilter>.removeFilteredEvents(it: List<PerformanceEvent>): List<PerformanceEvent> =
         fold(it) { acc, filter ->
             acc - filter.removeFilteredEvents(acc).toSet()
         }.also { eventsToConsider ->

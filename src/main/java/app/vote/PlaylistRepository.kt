@@ -46,7 +46,7 @@ class PlaylistRepository(
         this.api = api
     }
 
-    private suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
+    suspend fun fetchPlaylists(): Result<List<TrackVoteUpdate>> =
         withContext(dataSource.dispatcher, LoadListContinuation(dataSource, null) as suspend CoroutineScope.() -> Result<List<TrackVoteUpdate>>)
 
     suspend fun loadPlaylists(): Result<List<TrackVoteUpdate>> {

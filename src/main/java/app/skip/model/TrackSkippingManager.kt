@@ -58,7 +58,7 @@ class TrackSkippingManager(
      * A forced reload replaces both values, then passes the updated ruleset to every reset
      * listener.
      */
-    private suspend fun refreshRuleset(): Result<SkipRuleset> =
+    suspend fun refreshRuleset(): Result<SkipRuleset> =
         rulesetRepository.loadFromSource().map { data ->
             expiresAt = data.expiresAt
             skipsRemaining = data.skipsRemaining ?: 0
