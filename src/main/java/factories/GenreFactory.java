@@ -1,5 +1,6 @@
 package factories;
 
+import app.ads2.AdsManagerHolder;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +22,10 @@ public final class GenreFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The audio ads manager reads the shared ads manager slot, not a new one.
+                return (AdsManagerHolder) ((Provider) first).get();
+            }
             default:
                 throw new IllegalStateException("GenreFactory has no binding of kind " + kind);
         }

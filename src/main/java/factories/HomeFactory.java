@@ -1,5 +1,6 @@
 package factories;
 
+import app.ads2.AdsManagerHolder;
 import javax.inject.Provider;
 
 /**
@@ -19,6 +20,10 @@ public final class HomeFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The one slot for the live IMA ads manager that the download side shares.
+                return new AdsManagerHolder();
+            }
             default:
                 throw new IllegalStateException("HomeFactory has no binding of kind " + kind);
         }

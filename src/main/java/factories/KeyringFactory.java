@@ -1,5 +1,11 @@
 package factories;
 
+import api.trackvotes.ConnectionStateHolder;
+import app.network.ConnectionQualityRepository;
+import app.network2.ErrorMappingInterceptor;
+import app.network3.NetworkConfig;
+import app.network3.NetworkSettingsWrapper;
+import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
 
 /**
@@ -41,6 +47,16 @@ public final class KeyringFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 2: {
+                // The stream qualities per connection class: fetched over the API, cached in the
+                // network configuration.
+                return new ConnectionQualityRepository((NetworkSettingsWrapper) ((Provider) first).get(), (NetworkConfig) ((Provider) second).get());
+            }
+            case 5: {
+                // The HTTP client's last interceptor: it maps error responses with the API's JSON
+                // adapter and reports lost connections to the connection state.
+                return new ErrorMappingInterceptor((Moshi) ((Provider) first).get(), (ConnectionStateHolder) ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("KeyringFactory has no binding of kind " + kind);
         }

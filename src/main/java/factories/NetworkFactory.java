@@ -1,6 +1,9 @@
 package factories;
 
+import app.channel2.ChannelRepository;
+import app.channels.filter.SkipService;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -21,6 +24,10 @@ public final class NetworkFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The channel lookups over the stored channels, run off the main thread.
+                return new SkipService((ChannelRepository) ((Provider) first).get(), Dispatchers.getIO());
+            }
             default:
                 throw new IllegalStateException("NetworkFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,7 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.network3.NetworkSettingsWrapper;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +23,10 @@ public final class NotificationFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The network settings calls go through the one API client.
+                return new NetworkSettingsWrapper((CombinedApi) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("NotificationFactory has no binding of kind " + kind);
         }

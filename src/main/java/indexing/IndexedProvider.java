@@ -3,14 +3,18 @@ package indexing;
 import android.content.Context;
 import app.follow.MemberSessionManager;
 import app.premium.billing.PremiumStatusManager;
+import app.playback.BaseTrackPlayer;
+import app.playback4.TrackPlayerAccessor;
 import app.premium3.PremiumChecker;
+import app.session.ImportLegacySessionUseCase;
 import app.session3.MemberSessionRefresher;
 import javax.inject.Provider;
 
 /**
  * A binding that hands on another binding's object under the type its readers need: kind 5 gives
  * the application as the component's context, kind 4 the session refresher over the member's
- * session, kind 12 the premium check over the premium status.
+ * session, kind 12 the premium check over the premium status, kind 3 the legacy session import
+ * over the member's session store, kind 9 the track player's accessor.
  */
 public final class IndexedProvider implements Provider {
     // Selects which object get() builds.
@@ -35,6 +39,14 @@ public final class IndexedProvider implements Provider {
             case 12: {
                 // The purchase manager confirms a purchase only for a member who is not premium yet.
                 return new PremiumChecker((PremiumStatusManager) ((Provider) first).get());
+            }
+            case 3: {
+                // The legacy data migration signs the member in through the session manager's store.
+                return new ImportLegacySessionUseCase(((MemberSessionManager) ((Provider) first).get()).store);
+            }
+            case 9: {
+                // Loading more tracks adds them to the track player through this accessor.
+                return new TrackPlayerAccessor((BaseTrackPlayer) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("IndexedProvider has no binding of kind " + kind);
