@@ -1,6 +1,8 @@
 package factories;
 
 import app.ads2.AdsManagerHolder;
+import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +25,12 @@ public final class HomeFactory implements Provider {
             case 0: {
                 // The one slot for the live IMA ads manager that the download side shares.
                 return new AdsManagerHolder();
+            }
+            case 1: {
+                // Each reader gets its own rendering settings, with the next ad preloaded.
+                AdsRenderingSettings settings = ImaSdkFactory.getInstance().createAdsRenderingSettings();
+                settings.setEnablePreloading(true);
+                return settings;
             }
             default:
                 throw new IllegalStateException("HomeFactory has no binding of kind " + kind);

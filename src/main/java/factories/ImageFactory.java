@@ -1,6 +1,7 @@
 package factories;
 
 import ads.AdTimeTracker;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import javax.inject.Provider;
 
 /**
@@ -22,6 +23,10 @@ public final class ImageFactory implements Provider {
         switch (kind) {
             case 0: {
                 return new AdTimeTracker();
+            }
+            case 1: {
+                // The IMA SDK's one factory, which the ads loaders build their requests with.
+                return ImaSdkFactory.getInstance();
             }
             default:
                 throw new IllegalStateException("ImageFactory has no binding of kind " + kind);

@@ -1,5 +1,7 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.network3.NetworkSettingsHolder;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +23,10 @@ public final class LinkFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The quality settings the server holds for the member, over the API.
+                return new NetworkSettingsHolder((CombinedApi) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("LinkFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,9 @@
 package factories;
 
+import android.content.Context;
+import app.network3.CellularQualityGate;
+import app.notification2.PushPermissionManager;
+import app.prefs.StorageDelegate;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +25,13 @@ public final class MediaFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The member's switch that keeps high qualities off cellular, in the key-value store.
+                return new CellularQualityGate((StorageDelegate) ((Provider) first).get());
+            }
+            case 1: {
+                return new PushPermissionManager((Context) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("MediaFactory has no binding of kind " + kind);
         }

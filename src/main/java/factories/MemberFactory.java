@@ -1,6 +1,7 @@
 package factories;
 
 import account.IsUserLoggedInUseCase;
+import ads.PlaybackStateTracker;
 import api.trackvotes.CombinedApi;
 import app.analytics.AppsFlyerTracker;
 import app.analytics.ErrorTracker;
@@ -11,11 +12,21 @@ import app.billing.PurchaseRecordStore;
 import app.billing2.PendingPurchaseRepository;
 import app.premium.billing.PremiumStatusManager;
 import app.premium.billing.PurchaseRepository;
+import app.casting.CastProviderApi;
+import app.playback.AdTrackResolver;
+import app.playback.AudioFocusHolder;
+import app.playback.BaseTrackPlayer;
+import app.playback.DataSourceFactoryHolder;
+import app.playback.ProgressHandlerHolder;
+import app.playback.QueueMediaSourceManager;
+import app.player.monitor.PlayerInfoStreams;
 import app.quality.QualityRepository;
 import app.session3.MemberSessionRefresher;
 import billing.BillingClient;
 import bus.ApplicationCoroutineScope;
+import com.google.android.exoplayer2.ExoPlayer;
 import member.MemberProvider;
+import monitor.AudioOutputMonitor;
 
 import javax.inject.Provider;
 
@@ -88,6 +99,23 @@ public final class MemberFactory implements Provider {
                 return new GooglePurchaseProcessor(isUserLoggedInUseCase, memberProvider, memberSessionRefresher, purchaseRepository,
                         recordStore, pendingStorage, api, marketingAnalytics, errorTracker, analytics, purchaseStateBus,
                         jsonSerializer, premiumStatusManager, qualityRepository, applicationScope);
+            }
+            case 1: {
+                // The track player. The sixth, seventh, eighth, fourteenth and fifteenth providers
+                // are the history, quality, ping, playback-end and tune-in use cases the player
+                // is handed beside its parts; this player takes none of them.
+                AudioFocusHolder focusManager = (AudioFocusHolder) ((Provider) first).get();
+                AudioOutputMonitor noisyManager = (AudioOutputMonitor) ((Provider) second).get();
+                CastProviderApi castProvider = (CastProviderApi) ((Provider) third).get();
+                PlayerInfoStreams trackPlayerInfoSink = (PlayerInfoStreams) ((Provider) fourth).get();
+                PlaybackStateTracker adPlayerStatusManager = (PlaybackStateTracker) ((Provider) fifth).get();
+                ExoPlayer exoPlayer = (ExoPlayer) ((Provider) ninth).get();
+                DataSourceFactoryHolder adMediaSourceBuilder = (DataSourceFactoryHolder) ((Provider) tenth).get();
+                QueueMediaSourceManager queueMediaSourceManager = (QueueMediaSourceManager) ((Provider) eleventh).get();
+                ProgressHandlerHolder playerProgressUpdater = (ProgressHandlerHolder) ((Provider) twelfth).get();
+                AdTrackResolver getCurrentTrack = (AdTrackResolver) ((Provider) thirteenth).get();
+                return new BaseTrackPlayer(focusManager, noisyManager, castProvider, trackPlayerInfoSink, adPlayerStatusManager,
+                        exoPlayer, adMediaSourceBuilder, queueMediaSourceManager, playerProgressUpdater, getCurrentTrack);
             }
             default:
                 throw new IllegalStateException("MemberFactory has no binding of kind " + kind);

@@ -1,7 +1,9 @@
 package factories;
 
 import api.trackvotes.CombinedApi;
+import app.network.AppSettingsRepository;
 import app.network3.NetworkSettingsWrapper;
+import app.quality.NowPlayingInfoNotifier;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +25,10 @@ public final class NotificationFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // Shows the now-playing information as the app settings say.
+                return new NowPlayingInfoNotifier((AppSettingsRepository) ((Provider) first).get());
+            }
             case 1: {
                 // The network settings calls go through the one API client.
                 return new NetworkSettingsWrapper((CombinedApi) ((Provider) first).get());

@@ -1,5 +1,8 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.network.AppSettingsRepository;
+import app.network3.NetworkSettingsRepository;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +24,13 @@ public final class OfflineFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The app settings repository is handed on as it is.
+                return (AppSettingsRepository) ((Provider) first).get();
+            }
+            case 1: {
+                return new NetworkSettingsRepository((CombinedApi) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("OfflineFactory has no binding of kind " + kind);
         }
