@@ -1,6 +1,7 @@
 package factories;
 
 import app.ads2.AdsManagerHolder;
+import app.ads2.CustomAdsLoader;
 import javax.inject.Provider;
 
 /**
@@ -22,6 +23,10 @@ public final class GenreFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The ads loader is handed on as the one instance the download module built.
+                return (CustomAdsLoader) ((Provider) first).get();
+            }
             case 1: {
                 // The audio ads manager reads the shared ads manager slot, not a new one.
                 return (AdsManagerHolder) ((Provider) first).get();

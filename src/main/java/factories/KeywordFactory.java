@@ -3,14 +3,21 @@ package factories;
 import ads.AdPlayerWrapper;
 import ads.AdScopeHolder;
 import ads.AdTimeTracker;
+import ads.AdTimingSettings;
 import ads.AdUrlBuilder;
 import ads.AdsStateStore;
 import ads.AudioAdsManager;
+import ads.ScheduledAdsLauncher;
 import app.ads2.AdsManagerHolder;
+import app.follow.MemberSessionManager;
+import app.player.monitor.PlayerInfoStreams;
+import app.premium.billing.PremiumStatusManager;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The download module's keyword bindings; kind 0 is the audio ads manager over its six parts.
+ * The download module's keyword bindings; kind 0 is the audio ads manager over its six parts,
+ * kind 2 the scheduled ads launcher.
  */
 public final class KeywordFactory implements Provider {
     // Selects which object get() builds.
@@ -52,6 +59,13 @@ public final class KeywordFactory implements Provider {
                 return new AudioAdsManager((AdsManagerHolder) ((Provider) first).get(), (AdPlayerWrapper) ((Provider) second).get(),
                         (AdsStateStore) ((Provider) third).get(), (AdTimeTracker) ((Provider) fourth).get(),
                         (AdScopeHolder) ((Provider) fifth).get(), (AdUrlBuilder) ((Provider) sixth).get());
+            }
+            case 2: {
+                // The launcher of the ad breaks the ad timing settings schedule; it runs its clock
+                // on the default dispatcher.
+                return new ScheduledAdsLauncher((AdTimingSettings) ((Provider) first).get(), (MemberSessionManager) ((Provider) second).get(),
+                        (PremiumStatusManager) ((Provider) third).get(), (AdTimeTracker) ((Provider) fourth).get(),
+                        (PlayerInfoStreams) ((Provider) fifth).get(), (AudioAdsManager) ((Provider) sixth).get(), Dispatchers.getDefault());
             }
             default:
                 throw new IllegalStateException("KeywordFactory has no binding of kind " + kind);

@@ -1,6 +1,7 @@
 package factories;
 
 import app.channel2.ChannelRepository;
+import app.channels.filter.RemoteDataSource;
 import app.channels.filter.SkipService;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
@@ -27,6 +28,10 @@ public final class NetworkFactory implements Provider {
             case 0: {
                 // The channel lookups over the stored channels, run off the main thread.
                 return new SkipService((ChannelRepository) ((Provider) first).get(), Dispatchers.getIO());
+            }
+            case 1: {
+                // The channel filters stored in the same channels database.
+                return new RemoteDataSource((ChannelRepository) ((Provider) first).get(), Dispatchers.getIO());
             }
             default:
                 throw new IllegalStateException("NetworkFactory has no binding of kind " + kind);

@@ -1,12 +1,23 @@
 package members;
 
+import ads.AudioAdsManager;
+import analytics.AppAnalytics;
+import android.content.Context;
 import api.trackvotes.CombinedApi;
+import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
+import core.EventBus;
 import javax.inject.Provider;
+import kotlinx.coroutines.Dispatchers;
+import performance.PerformanceEventsRepository;
+import remotedata.ApiDataSource;
 import retrofit2.Retrofit;
+import storage.PerformanceEventsStore;
+import widgets.WidgetPreferences;
 
 /**
  * The member and API bindings: kind 24 is the combined API interface that the Retrofit client
- * creates, kind 25 the app's key-value store.
+ * creates, kind 25 the app's key-value store; the others are built as the first-commit
+ * app.provider.ServiceHolder builds the same kinds.
  */
 public final class MemberProvider implements Provider {
     // Selects which object get() builds.
@@ -39,6 +50,28 @@ public final class MemberProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 16: {
+                return new AppAnalytics((Context) ((Provider) first).get());
+            }
+            case 17: {
+                // The scheduled ads launcher plays through the one audio ads manager.
+                return (AudioAdsManager) ((Provider) first).get();
+            }
+            case 18: {
+                return (EventBus) ((Provider) first).get();
+            }
+            case 19: {
+                return new ApiDataSource((CombinedApi) ((Provider) first).get(), Dispatchers.getIO());
+            }
+            case 21: {
+                PerformanceEventsDatabase database = (PerformanceEventsDatabase) ((Provider) first).get();
+                return new PerformanceEventsRepository(new PerformanceEventsStore(database, Dispatchers.getIO()));
+            }
+            case 22: {
+                // The widgets keep their settings in their own private preferences file.
+                Context context = (Context) ((Provider) first).get();
+                return new WidgetPreferences(context.getSharedPreferences("widgets", Context.MODE_PRIVATE));
+            }
             case 25: {
                 // The app's key-value store in the user database, read on the IO dispatcher.
                 return new app.user.UserRepository((android.content.Context) ((Provider) first).get(), kotlinx.coroutines.Dispatchers.getIO());
