@@ -1,10 +1,12 @@
 package indexing;
 
 import android.content.Context;
+import api.trackvotes.CombinedApi;
 import app.follow.MemberSessionManager;
 import app.premium.billing.PremiumStatusManager;
 import app.playback.BaseTrackPlayer;
 import app.playback4.TrackPlayerAccessor;
+import app.player.sync.SkipRepository;
 import app.premium3.PremiumChecker;
 import app.session.ImportLegacySessionUseCase;
 import app.session3.MemberSessionRefresher;
@@ -14,7 +16,8 @@ import javax.inject.Provider;
  * A binding that hands on another binding's object under the type its readers need: kind 5 gives
  * the application as the component's context, kind 4 the session refresher over the member's
  * session, kind 12 the premium check over the premium status, kind 3 the legacy session import
- * over the member's session store, kind 9 the track player's accessor.
+ * over the member's session store, kind 8 the skip repository over the API, kind 9 the track
+ * player's accessor.
  */
 public final class IndexedProvider implements Provider {
     // Selects which object get() builds.
@@ -43,6 +46,10 @@ public final class IndexedProvider implements Provider {
             case 3: {
                 // The legacy data migration signs the member in through the session manager's store.
                 return new ImportLegacySessionUseCase(((MemberSessionManager) ((Provider) first).get()).store);
+            }
+            case 8: {
+                // The skip rules and the skips left, over the API.
+                return new SkipRepository((CombinedApi) ((Provider) first).get());
             }
             case 9: {
                 // Loading more tracks adds them to the track player through this accessor.
