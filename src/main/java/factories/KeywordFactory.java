@@ -7,17 +7,26 @@ import ads.AdTimingSettings;
 import ads.AdUrlBuilder;
 import ads.AdsStateStore;
 import ads.AudioAdsManager;
+import ads.RulesetsRepository;
 import ads.ScheduledAdsLauncher;
 import app.ads2.AdsManagerHolder;
+import app.ads2.CustomAdsLoader;
 import app.follow.MemberSessionManager;
 import app.player.monitor.PlayerInfoStreams;
 import app.premium.billing.PremiumStatusManager;
+import app.shared.SharedInstances;
+import bus.ApplicationCoroutineScope;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
+import com.obrezo.data.ads.RecentlySeenAdsRepository;
+import com.obrezo.data.ads.vast.VastAdRequester;
+import com.obrezo.data.ads.vast.VastXmlProcessor;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The download module's keyword bindings; kind 0 is the audio ads manager over its six parts,
- * kind 2 the scheduled ads launcher.
+ * The download module's keyword bindings, as the first-commit AdsModuleFactory builds them: kind 0
+ * is the audio ads manager over its six parts, kind 1 the custom ads loader, kind 2 the scheduled
+ * ads launcher.
  */
 public final class KeywordFactory implements Provider {
     // Selects which object get() builds.
@@ -38,7 +47,8 @@ public final class KeywordFactory implements Provider {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        this.sixth = null;
+        // The loader's coroutine scope is the application's, which the shared module provides.
+        this.sixth = SharedInstances.executor;
     }
 
     public KeywordFactory(Object module, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
@@ -59,6 +69,11 @@ public final class KeywordFactory implements Provider {
                 return new AudioAdsManager((AdsManagerHolder) ((Provider) first).get(), (AdPlayerWrapper) ((Provider) second).get(),
                         (AdsStateStore) ((Provider) third).get(), (AdTimeTracker) ((Provider) fourth).get(),
                         (AdScopeHolder) ((Provider) fifth).get(), (AdUrlBuilder) ((Provider) sixth).get());
+            }
+            case 1: {
+                return new CustomAdsLoader((RulesetsRepository) ((Provider) first).get(), (ImaSdkFactory) ((Provider) second).get(),
+                        (VastAdRequester) ((Provider) third).get(), (VastXmlProcessor) ((Provider) fourth).get(),
+                        (RecentlySeenAdsRepository) ((Provider) fifth).get(), (ApplicationCoroutineScope) ((Provider) sixth).get());
             }
             case 2: {
                 // The launcher of the ad breaks the ad timing settings schedule; it runs its clock
