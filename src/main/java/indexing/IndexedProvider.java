@@ -5,7 +5,9 @@ import api.trackvotes.CombinedApi;
 import app.follow.MemberSessionManager;
 import app.premium.billing.PremiumStatusManager;
 import app.playback.BaseTrackPlayer;
+import app.playback4.PlayerContextWatcher;
 import app.playback4.TrackPlayerAccessor;
+import app.player.monitor.PlayerContextHolder;
 import app.player.sync.SkipRepository;
 import app.premium3.PremiumChecker;
 import app.session.ImportLegacySessionUseCase;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * the application as the component's context, kind 4 the session refresher over the member's
  * session, kind 12 the premium check over the premium status, kind 3 the legacy session import
  * over the member's session store, kind 8 the skip repository over the API, kind 9 the track
- * player's accessor.
+ * player's accessor, kind 11 the player context's reader over its holder.
  */
 public final class IndexedProvider implements Provider {
     // Selects which object get() builds.
@@ -38,6 +40,11 @@ public final class IndexedProvider implements Provider {
             }
             case 4: {
                 return new MemberSessionRefresher((MemberSessionManager) ((Provider) first).get());
+            }
+            case 11: {
+                // The current player context, read from the holder the track queue monitor also
+                // watches.
+                return new PlayerContextWatcher((PlayerContextHolder) ((Provider) first).get());
             }
             case 12: {
                 // The purchase manager confirms a purchase only for a member who is not premium yet.
