@@ -42,9 +42,9 @@ public final class IndexedProvider implements Provider {
                 return new MemberSessionRefresher((MemberSessionManager) ((Provider) first).get());
             }
             case 11: {
-                // The current player context, read from the holder the track queue monitor also
-                // watches.
-                return new PlayerContextWatcher((PlayerContextHolder) ((Provider) first).get());
+                // The current player context, read from the holder that the monitors' shared state
+                // keeps (the component's player context).
+                return new PlayerContextWatcher(((monitoring.MonitorState) ((Provider) first).get()).contextHolder);
             }
             case 12: {
                 // The purchase manager confirms a purchase only for a member who is not premium yet.
