@@ -1210,7 +1210,9 @@ public final class AppComponent {
     // reads it as adIdProvider.
     public final Provider adIdProvider = () -> self.schedulerProvider.get();
     public final Provider adTimeTracker = DoubleCheck.provider(ads.AdTimeTracker::new);
-    public final Provider adsManagerHolder = DoubleCheck.provider(app.ads2.AdsManagerHolder::new);
+    // The one ads manager holder: the download module's home binding, which the audio ads manager
+    // also reads.
+    public final Provider adsManagerHolder = () -> self.downloadHomeProvider.get();
     public final Provider tcfPurposeConsentReader = DoubleCheck.provider(() -> new app.ads2.TcfPurposeConsentReader((Context) self.contextProvider.get()));
     // The player's context is the one the monitors share, so what the presenters set is what the
     // monitor readers see.
