@@ -5,6 +5,8 @@ import android.app.Application;
 import app.billing2.PendingPurchaseRepository;
 import app.follow.MemberSessionManager;
 import app.prefs.RemoteDataSource;
+import app.contentsync.MoshiHolder;
+import com.squareup.moshi.Moshi;
 import member.MemberProvider;
 import javax.inject.Provider;
 
@@ -39,6 +41,10 @@ public final class BusProviderFactory implements Provider {
             case 17: {
                 // A purchase that waits for the API is kept in the app's key-value store.
                 return new PendingPurchaseRepository((RemoteDataSource) ((Provider) first).get());
+            }
+            case 13: {
+                // The player context store's type converter over the API's Moshi.
+                return new MoshiHolder((Moshi) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("BusProviderFactory has no binding of kind " + kind);

@@ -1,10 +1,13 @@
 package factories;
 
+import app.di.providers.EventStreamProvider;
+import app.playlist.ui.AppHelpers;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's bindings that EventStreamProvider builds under the same kinds: kind 0 is
+ * the player state holder over the player's info streams (the cast provider's track repository),
+ * kind 1 the track player the module binds as the app's BaseTrackPlayer.
  */
 public final class AccountFactory implements Provider {
     // Selects which object get() builds.
@@ -21,6 +24,10 @@ public final class AccountFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+            case 1: {
+                return new EventStreamProvider((AppHelpers) module, (Provider) first, kind).get();
+            }
             default:
                 throw new IllegalStateException("AccountFactory has no binding of kind " + kind);
         }

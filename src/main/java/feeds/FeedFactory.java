@@ -2,6 +2,12 @@ package feeds;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import app.contentsync.MoshiHolder;
+
+import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
@@ -34,6 +40,15 @@ public final class FeedFactory implements Provider {
                 Context context = (Context) ((Provider) first).get();
                 PurchasesUpdatedListener listener = (PurchasesUpdatedListener) ((Provider) second).get();
                 return BillingClient.newBuilder(context).setListener(listener).build();
+            }
+            case 29: {
+                // The player context store (read by FeatureFactory kind 20): its DAO keeps the
+                // contexts' DTOs as JSON, written with the API's Moshi through the converter.
+                Context context = (Context) ((Provider) first).get();
+                MoshiHolder moshiHolder = (MoshiHolder) ((Provider) second).get();
+                return Room.databaseBuilder(context, PlayerContextInfoDatabase.class, "player_context_info.db")
+                        .addTypeConverter(moshiHolder)
+                        .build();
             }
             default:
                 throw new IllegalStateException("FeedFactory has no binding of kind " + kind);
