@@ -1,10 +1,16 @@
 package ads;
 
+import app.playback4.GetTracksForPlayerContextUseCase;
+import app.playback4.LoadTracksIfNeededUseCase;
+import app.playback4.PlaybackController;
+import app.playback4.QueueLengthObserver;
+import app.playback4.TrackPlayerAccessor;
+import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * A binding over five others; kind 1 is the use case that tops the track player's queue up from
+ * the player context (read by the queue monitor, EntitlementFactory kind 1).
  */
 public final class AdFactory implements Provider {
     // Selects which object get() builds.
@@ -27,6 +33,12 @@ public final class AdFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                return new LoadTracksIfNeededUseCase((QueueLengthObserver) ((Provider) first).get(),
+                        (GetTracksForPlayerContextUseCase) ((Provider) second).get(),
+                        (TrackPlayerAccessor) ((Provider) third).get(), (PlaybackController) ((Provider) fourth).get(),
+                        (PlayerInfoStreams) ((Provider) fifth).get());
+            }
             default:
                 throw new IllegalStateException("AdFactory has no binding of kind " + kind);
         }

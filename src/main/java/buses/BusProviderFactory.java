@@ -6,6 +6,9 @@ import app.billing2.PendingPurchaseRepository;
 import app.follow.MemberSessionManager;
 import app.prefs.RemoteDataSource;
 import app.contentsync.MoshiHolder;
+import app.playback.BaseTrackPlayer;
+import app.playback4.QueueLengthObserver;
+import app.playback4.TrackPlayerHolder2;
 import com.squareup.moshi.Moshi;
 import member.MemberProvider;
 import javax.inject.Provider;
@@ -41,6 +44,13 @@ public final class BusProviderFactory implements Provider {
             case 17: {
                 // A purchase that waits for the API is kept in the app's key-value store.
                 return new PendingPurchaseRepository((RemoteDataSource) ((Provider) first).get());
+            }
+            case 15: {
+                return new TrackPlayerHolder2((BaseTrackPlayer) ((Provider) first).get());
+            }
+            case 16: {
+                // Whether the queue runs short is read from the track player behind the holder.
+                return new QueueLengthObserver((TrackPlayerHolder2) ((Provider) first).get());
             }
             case 13: {
                 // The player context store's type converter over the API's Moshi.

@@ -1,11 +1,12 @@
 package factories;
 
+import app.playback4.ConfigHolder;
 import app.player.monitor.PlayerInfoStreams;
 import javax.inject.Provider;
 
 /**
- * The playback module's browse bindings; kind 1 is the radio side's view of the player's info
- * streams.
+ * The playback module's browse bindings (BusEventProvider's kinds); kind 0 is the cast provider's
+ * autoplay settings over the player's info streams, kind 1 the radio side's view of those streams.
  */
 public final class BrowseFactory implements Provider {
     // Selects which object get() builds.
@@ -22,6 +23,9 @@ public final class BrowseFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new ConfigHolder((PlayerInfoStreams) ((Provider) first).get());
+            }
             case 1: {
                 // The radio side reads the same player info streams under its own binding.
                 return (PlayerInfoStreams) ((Provider) first).get();

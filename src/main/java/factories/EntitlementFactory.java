@@ -1,10 +1,13 @@
 package factories;
 
+import app.playback.QueueMediaSourceManager;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The playback module's queue bindings (PlaybackSourceProvider's kinds): kind 0 is the track
+ * player's queue over the concatenated media source and the data source factory.
  */
 public final class EntitlementFactory implements Provider {
     // Selects which object get() builds.
@@ -23,6 +26,11 @@ public final class EntitlementFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                ConcatenatingMediaSource queueMediaSource = (ConcatenatingMediaSource) ((Provider) first).get();
+                DataSource.Factory dataSourceFactory = (DataSource.Factory) ((Provider) second).get();
+                return new QueueMediaSourceManager(queueMediaSource, dataSourceFactory);
+            }
             default:
                 throw new IllegalStateException("EntitlementFactory has no binding of kind " + kind);
         }

@@ -2,6 +2,7 @@ package app.playback;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import monitor.TrackWrapper;
 
 /**
@@ -9,7 +10,16 @@ import monitor.TrackWrapper;
  * carries its track wrapper as tag, so the queue answers with the track at a position.
  */
 public final class QueueMediaSourceManager {
-    public final ConcatenatingMediaSource playlist = new ConcatenatingMediaSource();
+    public final ConcatenatingMediaSource playlist;
+    // The factory the queued tracks' media sources read their data through.
+    public final DataSource.Factory dataSourceFactory;
+
+    // The playback module hands the queue's source and the data source factory in, as it does for
+    // MediaItemResolver.
+    public QueueMediaSourceManager(ConcatenatingMediaSource playlist, DataSource.Factory dataSourceFactory) {
+        this.playlist = playlist;
+        this.dataSourceFactory = dataSourceFactory;
+    }
 
     /**
      * The track at index, or null when the queue does not reach that far.
