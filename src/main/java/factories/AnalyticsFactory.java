@@ -1,11 +1,15 @@
 package factories;
 
 import app.analytics.ErrorTracker;
+import app.analytics.FirebaseTracker;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import javax.inject.Provider;
 
 /**
- * The task module's analytics bindings; kind 0 is the error tracker that the use cases report
- * failures to.
+ * The task module's analytics bindings (AnalyticsProvider's kinds); kind 0 is the error tracker
+ * that the use cases report failures to, kind 1 the event tracker over the default Firebase app's
+ * analytics.
  */
 public final class AnalyticsFactory implements Provider {
     // Selects which object get() builds.
@@ -22,6 +26,10 @@ public final class AnalyticsFactory implements Provider {
         switch (kind) {
             case 0: {
                 return new ErrorTracker();
+            }
+            case 1: {
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+                return new FirebaseTracker(analytics);
             }
             default:
                 throw new IllegalStateException("AnalyticsFactory has no binding of kind " + kind);

@@ -1,10 +1,13 @@
 package factories;
 
+import app.di.providers.AdRepositoryProvider;
+import app.playlist.ui.AppHelpers;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The download module's ad request bindings, built as AdRepositoryProvider builds them under the
+ * same kinds: kind 0 is the ad rulesets repository over the API and the build's details, kind 1 the
+ * VAST requester over the VAST processor and the HTTP client.
  */
 public final class DownloadFactory implements Provider {
     // Selects which object get() builds.
@@ -23,6 +26,10 @@ public final class DownloadFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+            case 1: {
+                return new AdRepositoryProvider((AppHelpers) module, (Provider) first, (Provider) second, kind).get();
+            }
             default:
                 throw new IllegalStateException("DownloadFactory has no binding of kind " + kind);
         }

@@ -1,10 +1,13 @@
 package factories;
 
+import app.di.providers.VastProcessorProvider;
+import app.playlist.ui.AppHelpers;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The download module's VAST bindings, built as VastProcessorProvider builds them under the same
+ * kinds: kind 0 is the reader of the user's TCF consent, kind 1 the VAST processor over the
+ * recently seen ads.
  */
 public final class EventFactory implements Provider {
     // Selects which object get() builds.
@@ -21,6 +24,10 @@ public final class EventFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0:
+            case 1: {
+                return new VastProcessorProvider((AppHelpers) module, (Provider) first, kind).get();
+            }
             default:
                 throw new IllegalStateException("EventFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,7 @@
 package factories;
 
+import android.content.Context;
+import app.ads2.AdvertisingIdProvider;
 import downloads.DownloadRegistry;
 import javax.inject.Provider;
 
@@ -22,6 +24,10 @@ public final class FavoritesFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The ad requests' advertising id, read through the context.
+                return new AdvertisingIdProvider((Context) ((Provider) first).get());
+            }
             case 1: {
                 return new DownloadRegistry(((Provider) first).get());
             }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import ads.AdTimingSettings;
+import ads.RulesetsRepository;
+import app.network.NetworkSettingsRepository;
+
 import app.contentsync.MoshiHolder;
 
 import com.obrezo.framework.storage.player.PlayerContextInfoDatabase;
@@ -34,6 +38,13 @@ public final class FeedFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 26: {
+                // The ad timing over the ad rulesets (DownloadFactory kind 0) and the network
+                // settings: the scheduled ads launcher and the recently seen ads read it.
+                RulesetsRepository rulesetsRepository = (RulesetsRepository) ((Provider) first).get();
+                NetworkSettingsRepository networkSettingsRepository = (NetworkSettingsRepository) ((Provider) second).get();
+                return new AdTimingSettings(rulesetsRepository, networkSettingsRepository);
+            }
             case 27: {
                 // The Play billing client: Play hands every purchase update to the listener it is
                 // built with (SessionCoordinator kind 26, the app's PurchaseUpdateHandler).
