@@ -1,10 +1,11 @@
 package buscomponents;
 
+import bus.AppBus;
 import javax.inject.Provider;
 
 /**
- * One of the component's switching factories: the kind it is built with picks the binding, and
- * get() builds that binding's object from the providers it was given.
+ * The bus module's bindings; kind 0 is the module's event bus, which the component hands out as
+ * its bus and the session's.
  */
 public final class BusComponentFactory implements Provider {
     // Selects which object get() builds.
@@ -19,6 +20,9 @@ public final class BusComponentFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                return new AppBus();
+            }
             default:
                 throw new IllegalStateException("BusComponentFactory has no binding of kind " + kind);
         }

@@ -7,6 +7,8 @@ import app.follow.MemberSessionManager;
 import app.prefs.RemoteDataSource;
 import app.contentsync.MoshiHolder;
 import app.playback.BaseTrackPlayer;
+import app.player.monitor.PerformanceMonitorHolder;
+import app.player.monitor.PlayerInfoStreams;
 import app.playback4.QueueLengthObserver;
 import app.playback4.TrackPlayerHolder2;
 import com.squareup.moshi.Moshi;
@@ -44,6 +46,10 @@ public final class BusProviderFactory implements Provider {
             case 17: {
                 // A purchase that waits for the API is kept in the app's key-value store.
                 return new PendingPurchaseRepository((RemoteDataSource) ((Provider) first).get());
+            }
+            case 14: {
+                // The player's status as a flow, for the upcoming events' refresher.
+                return new PerformanceMonitorHolder((PlayerInfoStreams) ((Provider) first).get());
             }
             case 15: {
                 return new TrackPlayerHolder2((BaseTrackPlayer) ((Provider) first).get());

@@ -23,6 +23,10 @@ public final class ContextProvider implements Provider {
                 // The session events' log needs nothing to be built.
                 return new app.analytics.SessionEventLogger();
             }
+            case 24: {
+                // The tune-in requests go through one manager from the player to the screen.
+                return new app.player.monitor.TuneInRequestManager();
+            }
             default:
                 throw new IllegalStateException("ContextProvider has no binding of kind " + kind);
         }
