@@ -6,6 +6,8 @@ import app.billing2.PendingPurchaseRepository;
 import app.follow.MemberSessionManager;
 import app.prefs.RemoteDataSource;
 import app.contentsync.MoshiHolder;
+import app.paging.UpcomingEventsRepositoryImpl;
+import app.shows.ForgetEventsMarkedSkippedUseCase;
 import app.playback.BaseTrackPlayer;
 import app.player.monitor.PerformanceMonitorHolder;
 import app.player.monitor.PlayerInfoStreams;
@@ -57,6 +59,10 @@ public final class BusProviderFactory implements Provider {
             case 16: {
                 // Whether the queue runs short is read from the track player behind the holder.
                 return new QueueLengthObserver((TrackPlayerHolder2) ((Provider) first).get());
+            }
+            case 1: {
+                // The routine for a channel forgets the skipped marks through the upcoming events.
+                return new ForgetEventsMarkedSkippedUseCase((UpcomingEventsRepositoryImpl) ((Provider) first).get());
             }
             case 13: {
                 // The player context store's type converter over the API's Moshi.
