@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The context the player plays from, shared by everything that sets or reads it; null until
  * the stored context has been restored.
  */
-public final class PlayerContextHolder {
+public class PlayerContextHolder {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     public final PlayerContext current() {
