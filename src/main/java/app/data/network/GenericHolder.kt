@@ -381,8 +381,8 @@ class GenericHolder : MatrixToWindowCalculator, x_2, HttpCallback, javax.inject.
             }
 
             else -> {
-                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as app.playback4.ConfigHolder
-                V5.BuildConfigHolder(buildInfo.configValue)
+                val buildInfo = (this.secondary as javax.inject.Provider<*>).get() as build.BuildInfo
+                app.network2.UserAgentInterceptor(buildInfo.versionName)
             }
         }
     }
