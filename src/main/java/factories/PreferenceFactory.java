@@ -28,6 +28,11 @@ public final class PreferenceFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 5: {
+                // The network settings group as last fetched; empty until the settings
+                // repository (QueueFactory kind 0) stores one.
+                return new app.network3.NetworkSettingsProvider();
+            }
             case 6: {
                 return new LocalUpcomingShowsDataSourceImpl();
             }

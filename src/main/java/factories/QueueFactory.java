@@ -1,5 +1,7 @@
 package factories;
 
+import app.network.NetworkSettingsRepository;
+import app.network3.NetworkSettingsProvider;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +25,14 @@ public final class QueueFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The network settings, cache first: the stored group (PreferenceFactory kind 5)
+                // before the API's (OfflineFactory kind 1). The ad timing reads it (FeedFactory
+                // kind 26).
+                app.network3.NetworkSettingsRepository connectionSource = (app.network3.NetworkSettingsRepository) ((Provider) first).get();
+                NetworkSettingsProvider settingsStore = (NetworkSettingsProvider) ((Provider) second).get();
+                return new NetworkSettingsRepository(settingsStore, connectionSource);
+            }
             default:
                 throw new IllegalStateException("QueueFactory has no binding of kind " + kind);
         }

@@ -1,5 +1,8 @@
 package factories;
 
+import app.player.sync.SkipRepository;
+import app.player.monitor.PlayerInfoStreams;
+import app.playback4.PlayerRepositoryHolder;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +24,16 @@ public final class SleepTimerFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The cast provider's elapsed-time repository over the player's info streams, as
+                // the first-commit TrackSkippingProvider builds this module's kind 0.
+                return new PlayerRepositoryHolder((PlayerInfoStreams) ((Provider) first).get());
+            }
+            case 1: {
+                // The remote track skipping source handed on as the skip repository
+                // (TrackSkippingProvider's other kind).
+                return (SkipRepository) ((Provider) first).get();
+            }
             default:
                 throw new IllegalStateException("SleepTimerFactory has no binding of kind " + kind);
         }

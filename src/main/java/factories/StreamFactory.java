@@ -1,5 +1,7 @@
 package factories;
 
+import app.playback.AudioFocusHolder;
+import android.content.Context;
 import api.trackvotes.CombinedApi;
 import app.playback.CastSessionHolder;
 import javax.inject.Provider;
@@ -23,6 +25,11 @@ public final class StreamFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The track player's audio focus over the application context (MemberFactory kind
+                // 1), as the first-commit RoutineProvider builds this module's kind 0.
+                return new AudioFocusHolder((Context) ((Provider) first).get());
+            }
             case 1: {
                 return new CastSessionHolder((CombinedApi) ((Provider) first).get());
             }

@@ -1,5 +1,9 @@
 package factories;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import app.player.monitor.PlayerInfoStreams;
+import app.playback4.TrackPlayerHolder;
+import app.playback.AdTrackResolver;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +25,16 @@ public final class VolumeFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The current track's resolver over the ExoPlayer (ExploreFactory kind 0); the track
+                // player takes it as its thirteenth part (MemberFactory kind 1).
+                return new AdTrackResolver((ExoPlayer) ((Provider) first).get());
+            }
+            case 1: {
+                // The cast provider's track player holder over the player's info streams, as the
+                // first-commit PlayerFactory builds this module's kind 1.
+                return new TrackPlayerHolder((PlayerInfoStreams) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("VolumeFactory has no binding of kind " + kind);
         }

@@ -20,6 +20,12 @@ public final class StorageFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The build variant that picks the content lock configuration (GenericHolder kind
+                // 19); the module gives the release one, as the app's own module does
+                // (app.factory.FactoryProvider).
+                return config.BuildVariant.RELEASE;
+            }
             case 1: {
                 return new PreferenceStore();
             }

@@ -24,6 +24,11 @@ public final class ViewWrapperFactory implements Provider {
                 // The HTTP client adds it first, so it sees each request before the other interceptors change it.
                 return new HttpLoggingInterceptor();
             }
+            case 1: {
+                // The session key interceptor the HTTP client adds after the user agent (ChannelPreferences
+                // kind 9); its session holder is set once the member session exists.
+                return new app.network2.SessionKeyInterceptor();
+            }
             default:
                 throw new IllegalStateException("ViewWrapperFactory has no binding of kind " + kind);
         }
