@@ -36,6 +36,10 @@ public final class PreferenceFactory implements Provider {
             case 6: {
                 return new LocalUpcomingShowsDataSourceImpl();
             }
+            case 17: {
+                // The legacy data migrator's decoder (VastLoader kind 1) is a single instance.
+                return app.migration.StringDecoder.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("PreferenceFactory has no binding of kind " + kind);
         }

@@ -1,9 +1,14 @@
 package sessions;
 
+import ads.AdUrlBuilder;
+import ads.UuidStore;
+import app.ads2.AdvertisingIdProvider;
+import app.ads2.TcfPurposeConsentReader;
 import app.billing.GooglePurchaseProcessor;
 import app.billing.IapBillingDataSource;
 import app.billing.IapManagerImpl;
 import app.premium.billing.PurchaseRepository;
+import app.playback2.AndroidBuildInfo;
 import app.premium3.PremiumChecker;
 
 import javax.inject.Provider;
@@ -42,6 +47,15 @@ public final class SessionFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 7: {
+                // The ad request URL builder (KeywordFactory kind 0 hands it to the audio ads
+                // manager): the advertising id, the TCF consent, the stored uuid and the build.
+                AdvertisingIdProvider idProvider = (AdvertisingIdProvider) ((Provider) first).get();
+                TcfPurposeConsentReader consentReader = (TcfPurposeConsentReader) ((Provider) second).get();
+                UuidStore uuidStore = (UuidStore) ((Provider) third).get();
+                AndroidBuildInfo buildInfo = (AndroidBuildInfo) ((Provider) fourth).get();
+                return new AdUrlBuilder(idProvider, consentReader, uuidStore, buildInfo);
+            }
             case 8: {
                 // The purchase manager: Play's side through the billing data source, the plans,
                 // the premium check and the purchase processor (MemberFactory kind 0).

@@ -29,6 +29,11 @@ public final class StorageFactory implements Provider {
             case 1: {
                 return new PreferenceStore();
             }
+            case 2: {
+                // The premium purchase page, as the app's own module builds its kind 2
+                // (app.factory.FactoryProvider, whose kind 0 is the build variant above too).
+                return new bradezo.PremiumUrl();
+            }
             default:
                 throw new IllegalStateException("StorageFactory has no binding of kind " + kind);
         }
