@@ -1,5 +1,8 @@
 package shows;
 
+import api.trackvotes.PlanApi;
+import app.analytics.ErrorTracker;
+import app.billing.RemoteMobilePlanDataSourceImpl;
 import javax.inject.Provider;
 
 /**
@@ -34,6 +37,11 @@ public final class ShowListFactory implements Provider {
                 // The clock that the upcoming events and the skip limits read; it needs neither
                 // of the providers it was given.
                 return new app.timing.Clock();
+            case 29: {
+                // The mobile plans from the plan API, failures reported to the error tracker; the
+                // plan's billing data source reads it behind the stored plan (KeyringFactory kind 1).
+                return new RemoteMobilePlanDataSourceImpl((PlanApi) ((Provider) first).get(), (ErrorTracker) ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("ShowListFactory has no binding of kind " + kind);
         }
