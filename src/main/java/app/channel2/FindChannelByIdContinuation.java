@@ -31,6 +31,6 @@ public final class FindChannelByIdContinuation extends ContinuationImpl {
     this.result = result;
     label |= 0x80000000;
     // The 0 id is a placeholder; on resume the saved channelId field is used.
-    return repository.findChannelById(0L, this);
+    return repository.getChannelById(0L, this);
   }
 }

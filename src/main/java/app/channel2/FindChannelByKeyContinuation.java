@@ -31,6 +31,6 @@ public final class FindChannelByKeyContinuation extends ContinuationImpl {
     this.result = result;
     label |= 0x80000000;
     // The null key is ignored on resume; the saved key field is used.
-    return repository.findChannelByKey((String) null, this);
+    return repository.getChannelByKey((String) null, this);
   }
 }

@@ -30,6 +30,6 @@ public final class FindChannelsByFilterContinuation extends ContinuationImpl {
     this.result = result;
     label |= 0x80000000;
     // The null key is ignored on resume; the saved channelFilterKey field is used.
-    return repository.findChannelsByFilter((String) null, this);
+    return repository.getChannelFilter((String) null, this);
   }
 }

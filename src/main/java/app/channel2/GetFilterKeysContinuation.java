@@ -28,6 +28,6 @@ public final class GetFilterKeysContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit tells getFilterKeys to resume from label rather than start over.
     label |= 0x80000000;
-    return repository.getFilterKeys(this);
+    return repository.getTodayFreeChannels(this);
   }
 }

@@ -28,6 +28,6 @@ public final class GetLastUpdateContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit tells getLastUpdate to resume from label rather than start over.
     label |= 0x80000000;
-    return repository.getLastUpdate(this);
+    return repository.getTodayFreeChannelKeys(this);
   }
 }

@@ -35,6 +35,6 @@ public final class InsertChannelsContinuation extends ContinuationImpl {
     // starting a new call.
     label |= 0x80000000;
     // The null list is ignored on resume; the real argument is read back from this frame.
-    return repository.insertChannels((List) null, this);
+    return repository.saveFilterKeys((List) null, this);
   }
 }

@@ -32,6 +32,6 @@ public final class InsertCrossRefsContinuation extends ContinuationImpl {
     this.result = result;
     label |= 0x80000000;
     // The null list is ignored on resume; the saved state in this frame is used.
-    return repository.insertCrossRefs((List) null, this);
+    return repository.saveTodayFreeChannels((List) null, this);
   }
 }

@@ -32,6 +32,6 @@ public final class InsertFiltersContinuation extends ContinuationImpl {
     this.result = result;
     label |= 0x80000000;
     // The sign bit marks a resume, so the null list is not used as input.
-    return repository.insertFilters((List) null, this);
+    return repository.getChannelsByIds((List) null, this);
   }
 }

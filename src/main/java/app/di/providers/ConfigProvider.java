@@ -3,7 +3,7 @@ package app.di.providers;
 import kotlin.collections.EmptyList;
 import javax.inject.Provider;
 import app.playlist.ui.ProfileCryptoAdapter;
-import app.scope.BillingClient;
+import billing.BillingClient;
 import app.tracks.TrackListConfig;
 
 /**

@@ -3,7 +3,7 @@ package app.di.providers;
 import javax.inject.Provider;
 import app.player3.AnchorContainer;
 import app.playlist.ui.ProfileCryptoAdapter;
-import app.scope.BillingClient;
+import billing.BillingClient;
 
 /**
  * Kind 0 returns a BillingClient built with false; any other kind returns a new AnchorContainer.
