@@ -24,6 +24,6 @@ public final class ChannelsContinuation extends ContinuationImpl {
         // marks the call as a resumption for the state machine
         this.label |= Integer.MIN_VALUE;
         // Static call that passes the owner explicitly as its first argument.
-        return ChannelDetailViewModel.loadTrackHistory(this.owner, this);
+        return this.owner.loadTrackHistory(this);
     }
 }

@@ -28,6 +28,6 @@ public final class UpcomingContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption for the state machine
         this.label |= Integer.MIN_VALUE;
-        return ChannelDetailViewModel.loadUpcomingEvents(this.owner, this);
+        return this.owner.loadUpcomingEvents(this);
     }
 }
