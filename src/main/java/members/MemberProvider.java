@@ -6,6 +6,7 @@ import android.content.Context;
 import api.trackvotes.CombinedApi;
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 import core.EventBus;
+import history.ListenHistoryDataSourceProvider;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import performance.PerformanceEventsRepository;
@@ -50,6 +51,10 @@ public final class MemberProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 30: {
+                // The engine's local history: the playlists played on this device.
+                return ListenHistoryDataSourceProvider.INSTANCE.get();
+            }
             case 16: {
                 return new AppAnalytics((Context) ((Provider) first).get());
             }

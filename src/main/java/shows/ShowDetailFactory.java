@@ -1,6 +1,14 @@
 package shows;
 
+import ads.AdsStateStore;
+import android.content.Context;
+import android.provider.Settings;
+import app.premium.billing.DeviceId;
+import app.state.StateStream;
 import channels.TodayFreeChannelsRepository;
+import data.DataSourceImpl;
+import device.ContextDataSource;
+import history.LocalHistoryProvider;
 import favorites.FavoritesRepository;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
@@ -40,15 +48,38 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
     @Override
     public final Object get() {
         switch (kind) {
+            case 30: {
+                // The engine's local history: the channels played on this device.
+                return LocalHistoryProvider.INSTANCE.get();
+            }
             case 14: {
                 // The marketing events' tracker, over the application context.
                 return new app.analytics.AppsFlyerTracker((android.content.Context) ((Provider) first).get());
+            }
+            case 15: {
+                // The ads' state, as the download module's keyword binding keeps it.
+                return (AdsStateStore) ((Provider) first).get();
+            }
+            case 16: {
+                // The transport's state stream, read with the API's Moshi by the purchase updates.
+                return (StateStream) ((Provider) first).get();
             }
             case 17: {
                 // The favourites' show details: the followed items' channel store that the
                 // favourites' factory builds (n_2), read by the engine's events for the member's
                 // followed channels.
                 return ((Provider) first).get();
+            }
+            case 19: {
+                return (DataSourceImpl) ((Provider) first).get();
+            }
+            case 20: {
+                return new ContextDataSource((Context) ((Provider) first).get());
+            }
+            case 21: {
+                // The device's id is read anew on each call from the secure settings.
+                Context context = (Context) ((Provider) first).get();
+                return new DeviceId(Settings.Secure.getString(context.getContentResolver(), "android_id"));
             }
             case 22: {
                 // The API's Moshi, from the package name (ServiceProvider kind 21): built as
