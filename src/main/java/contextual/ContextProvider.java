@@ -23,6 +23,11 @@ public final class ContextProvider implements Provider {
                 // The session events' log needs nothing to be built.
                 return new app.analytics.SessionEventLogger();
             }
+            case 17: {
+                // The member session's connection state, which the HTTP client's error mapping
+                // reports a lost session to; the engine's login binding hands it on as its service.
+                return new api.trackvotes.ConnectionStateHolder();
+            }
             case 24: {
                 // The tune-in requests go through one manager from the player to the screen.
                 return new app.player.monitor.TuneInRequestManager();

@@ -8,7 +8,7 @@ import app.follow.SessionCheckState;
 /**
  * Holds the connection state.
  */
-public final class ConnectionStateHolder {
+public final class ConnectionStateHolder implements service.ServiceImpl {
     /**
      * Starts as IDLE; the public view shares the same instance.
      */
