@@ -1,5 +1,7 @@
 package factories;
 
+import android.content.Context;
+import app.playback.AudioOutputController;
 import app.playback.CastSessionHolder;
 import app.session.ConfigHolder;
 import javax.inject.Provider;
@@ -22,6 +24,11 @@ public final class UserFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The track player's audio output monitor over the application context
+                // (MemberFactory kind 1), as the first-commit DataSourceFactory builds kind 1.
+                return new AudioOutputController((Context) ((Provider) first).get());
+            }
             case 0: {
                 return new ConfigHolder((CastSessionHolder) ((Provider) first).get());
             }

@@ -1,5 +1,11 @@
 package holders;
 
+import app.analytics.ErrorTracker;
+import app.playback4.GetRoutineForPlaylistUseCase;
+import app.playback4.PlayerContextHolder;
+import app.playback4.PlayerContextWatcher;
+import app.playback4.SetPlayerContextUseCase;
+import app.session.PlaylistTrackLoader;
 import javax.inject.Provider;
 
 /**
@@ -27,6 +33,17 @@ public final class ProviderHolder implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 2: {
+                // The playlist's routine from the playlist track loader, failures reported to the
+                // error tracker: the second part of the tracks-for-context use case that the
+                // component's ActionRouter kind 0 is built over (the first-commit PlaybackFactory
+                // kind 0 takes the same four parts).
+                return new GetRoutineForPlaylistUseCase((PlaylistTrackLoader) ((Provider) first).get(), (ErrorTracker) ((Provider) second).get());
+            }
+            case 3: {
+                // The player context's reader and writer together, the fourth part of that use case.
+                return new PlayerContextHolder((PlayerContextWatcher) ((Provider) first).get(), (SetPlayerContextUseCase) ((Provider) second).get());
+            }
             default:
                 throw new IllegalStateException("ProviderHolder has no binding of kind " + kind);
         }

@@ -7,9 +7,14 @@ import app.ads2.TcfPurposeConsentReader;
 import app.billing.GooglePurchaseProcessor;
 import app.billing.IapBillingDataSource;
 import app.billing.IapManagerImpl;
-import app.premium.billing.PurchaseRepository;
+import app.follow.FollowSyncPair;
 import app.playback2.AndroidBuildInfo;
+import app.playback4.PlaybackEndUseCase;
+import app.player.monitor.PlayerContextHolder;
+import app.premium.billing.PurchaseRepository;
 import app.premium3.PremiumChecker;
+import app.session.PlaylistTrackLoader;
+import catalog.ItemHolder;
 
 import javax.inject.Provider;
 
@@ -55,6 +60,17 @@ public final class SessionFactory implements Provider {
                 UuidStore uuidStore = (UuidStore) ((Provider) third).get();
                 AndroidBuildInfo buildInfo = (AndroidBuildInfo) ((Provider) fourth).get();
                 return new AdUrlBuilder(idProvider, consentReader, uuidStore, buildInfo);
+            }
+            case 11: {
+                // What the player does when playback ends, the track player's fourteenth part as the
+                // first-commit fifteen-slot factory (app.di.providers.MultiServiceFactory) hands it:
+                // the player context, the playlist loader, the two follow sources and the playback
+                // status holder, in the order PlaybackEndUseCase takes them.
+                PlayerContextHolder playbackRepository = (PlayerContextHolder) ((Provider) first).get();
+                PlaylistTrackLoader playlistRepository = (PlaylistTrackLoader) ((Provider) second).get();
+                FollowSyncPair radioRepository = (FollowSyncPair) ((Provider) third).get();
+                ItemHolder playbackStatusHolder = (ItemHolder) ((Provider) fourth).get();
+                return new PlaybackEndUseCase(playbackRepository, playlistRepository, radioRepository, playbackStatusHolder);
             }
             case 8: {
                 // The purchase manager: Play's side through the billing data source, the plans,
