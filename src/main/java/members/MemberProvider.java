@@ -66,7 +66,9 @@ public final class MemberProvider implements Provider {
                 return (EventBus) ((Provider) first).get();
             }
             case 19: {
-                return new ApiDataSource((CombinedApi) ((Provider) first).get(), Dispatchers.getIO());
+                // The channel filters' API source, which the favourites repository (OutputFactory 0)
+                // fetches its filters through.
+                return new app.channels.filter.ChannelFilterRepository((CombinedApi) ((Provider) first).get(), Dispatchers.getIO());
             }
             case 21: {
                 PerformanceEventsDatabase database = (PerformanceEventsDatabase) ((Provider) first).get();
