@@ -23,6 +23,10 @@ public final class ContextProvider implements Provider {
                 // The session events' log needs nothing to be built.
                 return new app.analytics.SessionEventLogger();
             }
+            case 16: {
+                // The favourites' followed-items order, kept in memory (n_2's favourites factory).
+                return new app.followed.ItemOrderingCache();
+            }
             case 17: {
                 // The member session's connection state, which the HTTP client's error mapping
                 // reports a lost session to; the engine's login binding hands it on as its service.

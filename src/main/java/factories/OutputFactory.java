@@ -34,6 +34,10 @@ public final class OutputFactory implements Provider {
             case 0: {
                 return new FavoritesRepository(((Provider) first).get(), ((Provider) second).get());
             }
+            case 1: {
+                // The favourites' followed items as the API lists them (n_2's favourites factory).
+                return new app.followed.PlaylistItemSource((api.trackvotes.CombinedApi) ((Provider) first).get(), kotlinx.coroutines.Dispatchers.getIO());
+            }
             default:
                 throw new IllegalStateException("OutputFactory has no binding of kind " + kind);
         }

@@ -128,9 +128,18 @@ public final class n_2 implements Provider {
                 app.analytics.ErrorTracker errorTracker = (app.analytics.ErrorTracker) ((Provider) d).get();
                 return new app.billing.IapBillingDataSource(playClient, errorTracker);
             }
+            case FAVORITES_FACTORY: {
+                // The favourites' channel store: the followed items' order and their API source,
+                // with the channel filters that the favourites repository fetches and keeps, as
+                // the component's member session checker builds its own.
+                favorites.FavoritesRepository favorites = (favorites.FavoritesRepository) ((Provider) d).get();
+                return new app.pagecache.ChannelRepository((app.followed.ItemOrderingCache) ((Provider) b).get(),
+                        (app.followed.PlaylistItemSource) ((Provider) c).get(), favorites.channelFilters,
+                        kotlinx.coroutines.Dispatchers.getIO());
+            }
             default:
-                // Kind 9 and the favorites and library factories build classes of the app that
-                // are not written yet (see the component's providers that take them).
+                // Kind 9 and the library factory build classes of the app that are not written yet
+                // (see the component's providers that take them).
                 throw new IllegalStateException("n_2 kind " + kind + " builds nothing yet");
         }
     }
