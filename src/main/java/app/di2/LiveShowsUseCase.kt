@@ -70,8 +70,15 @@ private constructor(
                 val clock = (quaternary as Provider<*>).get() as Clock
                 UpcomingEventsRepositoryImpl(dependencies, localSource, clock)
             }
+            // The engine module's binding is the member session kept on the device (the session
+            // store, QualityFactory 0, reads it so): the key-value store and the session's JSON form.
+            ENGINE -> app.member.session.LocalMemberSessionDataSource(
+                (secondary as Provider<*>).get() as app.prefs.StorageDelegate,
+                (tertiary as Provider<*>).get() as com.squareup.moshi.JsonAdapter<*>,
+                kotlinx.coroutines.Dispatchers.IO,
+            )
             // The other factories give the use case itself over what their providers hold now.
-            7, ENGINE -> LiveShowsUseCase(
+            7 -> LiveShowsUseCase(
                 RESOLVED,
                 primary,
                 (secondary as Provider<*>?)?.get(),
