@@ -35,7 +35,7 @@ import app.migration.DecodeException as BsonException
 import app.migration.DataPreferences as BsonType
 import callbacks.RegistryCallback
 import com.google.android.exoplayer2.extractor.CeaUtil
-import app.network3.NetworkSettingsHolder as ApiRepository
+import client.ApiRepository
 import com.obrezo.domain.member.ThirdPartyAuthIntention
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase
 import com.clevertap.android.sdk.CleverTapInstanceConfig
