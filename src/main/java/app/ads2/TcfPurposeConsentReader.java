@@ -18,11 +18,15 @@ public final class TcfPurposeConsentReader {
 
     public final SharedPreferences _preferences;
 
+    // The GDPR flag of the privacy settings is read from the same preferences under this name.
+    public final SharedPreferences preferences;
+
     public TcfPurposeConsentReader(Context context) {
         _context = context;
         // The "<package>_preferences" file is the default shared preferences, where the CMP writes
         // IAB TCF keys.
         _preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = _preferences;
     }
 
     public final boolean hasPurposeConsent() {

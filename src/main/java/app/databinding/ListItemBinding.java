@@ -29,6 +29,11 @@ public final class ListItemBinding implements HasView {
 
     public final int type;
 
+    // Type 4 only: the dialog's loading layout and the button it stands in for while loading.
+    public Object loadingLayout;
+
+    public Object button;
+
     public ListItemBinding(ViewGroup root, Object extraD, Object extraE, Object textA, int type) {
         this.type = type;
         this.root = root;
@@ -60,6 +65,8 @@ public final class ListItemBinding implements HasView {
         this.textA = textA;
         this.extraE = extraE;
         this.root = root;
+        this.loadingLayout = root;
+        this.button = textA;
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
@@ -125,5 +126,10 @@ public final class SettingsNavigation extends LoginNavigationActions implements 
         } catch (ActivityNotFoundException exception) {
             this.logger.warn("No activity found for notification settings");
         }
+    }
+
+    // The settings screen's debug tools open from the activity this navigation was made with.
+    public final Context getContext() {
+        return this.activity;
     }
 }

@@ -71,4 +71,13 @@ public final class PushPermissionManager {
         }
         return true;
     }
+
+    // The settings screen's push row asks under these names.
+    public final boolean isEnabled() {
+        return isPushPermissionGranted();
+    }
+
+    public final boolean requestPermission() {
+        return requestPushPermission();
+    }
 }

@@ -15,4 +15,7 @@ class KeepScreenOnNotifier(
             it(value)
         }
     }
+
+    // The screen stays free to sleep until the member turns the setting on.
+    suspend fun loadKeepScreenOn(): Boolean = settings.storage.getBoolean("keepScreenOn") ?: false
 }

@@ -19,4 +19,7 @@ class NowPlayingInfoNotifier(
             it(value)
         }
     }
+
+    // The settings screen reads the flag under this name.
+    suspend fun loadDisplayNowPlayingInfo(): Boolean = isDisplayNowPlayingInfo()
 }

@@ -195,4 +195,8 @@ class QualityRepository(
             )
     }
 
+    // The settings screen shows the quality in use on each network under these names.
+    suspend fun loadCellular(): Outcome<QualitySetting> = resolveCellularQuality()
+
+    suspend fun wifiQuality(): Outcome<QualitySetting> = resolveWifiQuality()
 }

@@ -12,7 +12,7 @@ private suspend fun SettingsViewModel.loadPersonalInfo() {
         member.lastName,
         member.email,
         premiumActiveUseCase.isPremium(),
-        member.isVerified ?: false
+        member.isUnregistered ?: false
     )
     publishPremiumStatus(member)
     memberId = member.id

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.Logger2;
-import navigation.SettingsNavigator;
+import app.navigation.SettingsNavigation;
 import app.notification2.PushPermissionManager;
 import app.pkg.PackageName;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +58,7 @@ public final class PushNotificationsClickAction extends SuspendLambda implements
       // instead of a permission prompt.
       if (enabled) {
          logger.log("push: going to settings");
-         SettingsNavigator screen = viewModel.screen;
+         SettingsNavigation screen = viewModel.screen;
          // A null screen means nothing is attached to navigate from, so the click quietly does
          // nothing.
          if (screen != null) {
@@ -81,7 +81,7 @@ public final class PushNotificationsClickAction extends SuspendLambda implements
          // If the permission request returns false, the user goes to system settings as a
          // fallback. When it returns true, nothing more happens here.
          if (!manager.requestPermission()) {
-            SettingsNavigator screen = viewModel.screen;
+            SettingsNavigation screen = viewModel.screen;
             if (screen != null) {
                PackageName packageName = viewModel.packageName;
                if (packageName == null) {

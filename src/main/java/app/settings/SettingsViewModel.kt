@@ -2,6 +2,16 @@ package app.settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import ads.AdsController
+import app.di.providers.PurchaseFlowHolder
+import app.home.NavigatorCallback
+import app.navigation.SettingsNavigation
+import app.notification2.PushPermissionManager
+import app.pkg.PackageName
+import app.quality.KeepScreenOnNotifier
+import app.quality.NowPlayingInfoNotifier
+import app.quality.QualityRepository
+import member.MemberProvider
 import app.follow.Member
 import app.home.BaseViewModel2
 import app.premium3.PremiumChecker
@@ -13,9 +23,11 @@ import logging.Logger2
 class SettingsViewModel : BaseViewModel2() {
     lateinit var premiumActiveUseCase: PremiumChecker
 
+    @JvmField
     val logger = Logger2("SettingsViewModel")
 
     val mutableUiState = MutableLiveData<PersonalInfo>()
+    @JvmField
     val accountInfo: LiveData<PersonalInfo> = mutableUiState
 
     var memberId: Long? = null
@@ -39,5 +51,70 @@ class SettingsViewModel : BaseViewModel2() {
             member.isUnregistered ?: false,
         )
         memberId = member.memberId
+    }
+
+    lateinit var getMemberUseCase: MemberProvider
+
+    lateinit var getPreferredQualitySettingCellularUseCase: QualityRepository
+
+    lateinit var getPreferredQualitySettingWifiUseCase: QualityRepository
+
+    lateinit var shouldKeepScreenOnUseCase: KeepScreenOnNotifier
+
+    lateinit var shouldDisplayNowPlayingInfoUseCase: NowPlayingInfoNotifier
+
+    lateinit var shouldOpenPlayerOnTuneInUseCase: PurchaseFlowHolder
+
+    lateinit var pushNotificationSettingsManager: PushPermissionManager
+
+    lateinit var packageName: PackageName
+
+    lateinit var adsController: AdsController
+
+    // The debug tools reach the banner ads through the same controller.
+    val bannerAdsController: AdsController get() = adsController
+
+    // The settings navigation this screen was opened with; null until the screen is attached.
+    @JvmField
+    var screen: SettingsNavigation? = null
+
+    // Each loaded section is published on its own value; the screen observes them under the
+    // names beside them.
+    val mutableAlerts = MutableLiveData<AudioQualitySettingsInfo>()
+
+    @JvmField
+    val playbackInfo: LiveData<AudioQualitySettingsInfo> = mutableAlerts
+
+    val mutableEvents = MutableLiveData<Boolean>()
+
+    @JvmField
+    val qualityInfo: LiveData<Boolean> = mutableEvents
+
+    val mutableNavigation = MutableLiveData<OpenPlayerOnTuneInInfo>()
+
+    @JvmField
+    val notificationInfo: LiveData<OpenPlayerOnTuneInInfo> = mutableNavigation
+
+    val mutableBanner = MutableLiveData<Boolean>()
+
+    @JvmField
+    val supportInfo: LiveData<Boolean> = mutableBanner
+
+    override fun onAttach(navigator: NavigatorCallback) {
+        super.onAttach(navigator)
+        // The settings screen is always opened with the settings navigation.
+        screen = navigator as SettingsNavigation
+    }
+
+    // The member's premium state, labelled as the settings overview labels it.
+    val premiumStatus = MutableLiveData<AccountState>()
+
+    suspend fun publishPremiumStatus(member: Member) {
+        val label = if (!member.firstName.isNullOrBlank() && !member.lastName.isNullOrBlank()) {
+            "${member.firstName} ${member.lastName}".trim()
+        } else {
+            member.email ?: ""
+        }
+        premiumStatus.value = if (premiumActiveUseCase.isPremium()) PremiumMember(label) else NoPremiumMember.instance
     }
 }

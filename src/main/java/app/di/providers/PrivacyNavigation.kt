@@ -103,6 +103,14 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
     @JvmField
     var trialStatus: Any? = app.member.TrialStatus(false)
 
+    // The privacy dialogs open their outside links from the activity, and through the link
+    // provider, that the navigation was built with.
+    @JvmField
+    var activity: Any? = null
+
+    @JvmField
+    var adapterFactory: Any? = null
+
     constructor() {
         variant = 4
         // Both maps start as the same instance. setDuration and putString replace rather than
@@ -136,6 +144,8 @@ class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider 
         secondary = navController
         tertiary = navigationConfig
         this.navController = navController
+        activity = fragment
+        adapterFactory = navigationConfig
     }
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, variant: Int) {
