@@ -26,4 +26,9 @@ public final class Queue {
         }
         return PlayerProgress.NONE;
     }
+
+    // The player service's duration updater reads the same progress under this name.
+    public final PlayerProgress getProgress() {
+        return getQueue();
+    }
 }

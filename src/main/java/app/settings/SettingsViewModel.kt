@@ -12,7 +12,13 @@ import app.quality.KeepScreenOnNotifier
 import app.quality.NowPlayingInfoNotifier
 import app.quality.QualityRepository
 import member.MemberProvider
+import app.analytics.CleverTapTracker
 import app.follow.Member
+import app.support.GetCurrentlyAiringChannelEventUseCase
+import di.KeepScreenOnHolder
+import di.MemberSessionHolder
+import di.QualitySettingsHolder
+import di.QualitySettingsRef
 import app.home.BaseViewModel2
 import app.premium3.PremiumChecker
 import logging.Logger2
@@ -53,13 +59,28 @@ class SettingsViewModel : BaseViewModel2() {
         memberId = member.memberId
     }
 
-    lateinit var getMemberUseCase: MemberProvider
+    // The screen injects the member session, the quality settings and the keep-screen-on setting
+    // under these names; the section loaders read them through the use cases below.
+    lateinit var memberSessionHolder: MemberSessionHolder
 
-    lateinit var getPreferredQualitySettingCellularUseCase: QualityRepository
+    lateinit var qualityHolder: QualitySettingsHolder
 
-    lateinit var getPreferredQualitySettingWifiUseCase: QualityRepository
+    lateinit var qualityRef: QualitySettingsRef
 
-    lateinit var shouldKeepScreenOnUseCase: KeepScreenOnNotifier
+    lateinit var keepScreenOnHolder: KeepScreenOnHolder
+
+    lateinit var keepScreenOnUseCase: GetCurrentlyAiringChannelEventUseCase
+
+    lateinit var cleverTapTracker: CleverTapTracker
+
+    val getMemberUseCase: MemberProvider get() = MemberProvider(memberSessionHolder.memberSessionManager)
+
+    // The quality in use on each network: the member's choice, else the server's default.
+    val getPreferredQualitySettingCellularUseCase: QualityRepository get() = qualityRef.qualitySettingsManager
+
+    val getPreferredQualitySettingWifiUseCase: QualityRepository get() = qualityRef.qualitySettingsManager
+
+    val shouldKeepScreenOnUseCase: KeepScreenOnNotifier get() = keepScreenOnUseCase.delegate as KeepScreenOnNotifier
 
     lateinit var shouldDisplayNowPlayingInfoUseCase: NowPlayingInfoNotifier
 

@@ -735,6 +735,9 @@ class TrackPlayerService : MediaBrowserServiceCompat() {
         scope.launch(block = SessionRestarter(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    // The duration updater reads the progress of what plays, ads included, through this state.
+    fun getPlayerState(): monitor.Queue = monitor.Queue(trackPlayerInfoStream)
+
     companion object {
 
         @JvmField
