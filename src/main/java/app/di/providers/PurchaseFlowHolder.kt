@@ -240,9 +240,6 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
     // activity component hands it in as the alert's eligibility.
     override suspend fun isEligible() = execute() as Boolean
 
-    // The settings screen and the player's tune-in read the same answer under this name.
-    suspend fun openPlayerOnTuneIn(): Boolean = execute() as Boolean
-
     suspend fun execute(): Any? {
         // Mode 6 is the skip-ruleset role; every other mode falls through to the tune-in branch.
         when (mode) {
@@ -326,6 +323,11 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
             ActionPaymentFailedFragmentToPremiumProcessingFragment(productDataParcelable, purchaseData)
         )
     }
+
+    // The settings screen reads the tune-in answer under this name; its JVM name stays free for the
+    // resume frames, which re-enter execute itself.
+    @JvmName("openPlayerOnTuneInSetting")
+    suspend fun openPlayerOnTuneIn(): Boolean = execute() as Boolean
 
     companion object {
         @JvmStatic
