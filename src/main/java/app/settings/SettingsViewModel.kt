@@ -121,6 +121,14 @@ class SettingsViewModel : BaseViewModel2() {
     @JvmField
     val supportInfo: LiveData<Boolean> = mutableBanner
 
+    // The screen keeps the navigation it built for its view and opens the screen with it.
+    @JvmField
+    var activityNavigator: SettingsNavigation? = null
+
+    fun attachActivityNavigation(navigation: SettingsNavigation) {
+        openScreen(navigation)
+    }
+
     override fun onAttach(navigator: NavigatorCallback) {
         super.onAttach(navigator)
         // The settings screen is always opened with the settings navigation.
