@@ -1,27 +1,27 @@
 package app.settings
 
+import ads.AdsController
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ads.AdsController
+import app.analytics.CleverTapTracker
 import app.di.providers.PurchaseFlowHolder
+import app.follow.Member
+import app.home.BaseViewModel2
 import app.home.NavigatorCallback
 import app.navigation.SettingsNavigation
 import app.notification2.PushPermissionManager
 import app.pkg.PackageName
+import app.premium3.PremiumChecker
 import app.quality.KeepScreenOnNotifier
 import app.quality.NowPlayingInfoNotifier
 import app.quality.QualityRepository
-import member.MemberProvider
-import app.analytics.CleverTapTracker
-import app.follow.Member
 import app.support.GetCurrentlyAiringChannelEventUseCase
 import di.KeepScreenOnHolder
 import di.MemberSessionHolder
 import di.QualitySettingsHolder
 import di.QualitySettingsRef
-import app.home.BaseViewModel2
-import app.premium3.PremiumChecker
 import logging.Logger2
+import member.MemberProvider
 
 /**
  * The settings screen's view model; the account section shows the signed-in member's details.
