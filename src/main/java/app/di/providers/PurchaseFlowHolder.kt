@@ -324,6 +324,11 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
         )
     }
 
+    // The settings screen reads the tune-in answer under this name; its JVM name stays free for the
+    // resume frames, which re-enter execute itself.
+    @JvmName("openPlayerOnTuneInSetting")
+    suspend fun openPlayerOnTuneIn(): Boolean = execute() as Boolean
+
     companion object {
         @JvmStatic
         fun requireApiBelow29() {
