@@ -19,6 +19,12 @@ public final class PreferenceFactory implements Provider {
         this.first = null;
     }
 
+    public PreferenceFactory(Object module, Object first, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+    }
+
     public PreferenceFactory(Object first) {
         this.kind = 30;
         this.module = null;
@@ -28,6 +34,11 @@ public final class PreferenceFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 3: {
+                // The premium status manager's preferences (BillingClient kind 7): the app's
+                // key-value store, as the component's other stores read it.
+                return new app.prefs.StorageDelegate((app.prefs.RemoteDataSource) ((Provider) first).get());
+            }
             case 5: {
                 // The network settings group as last fetched; empty until the settings
                 // repository (QueueFactory kind 0) stores one.

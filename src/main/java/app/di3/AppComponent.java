@@ -601,7 +601,7 @@ public final class AppComponent {
         playbackEngineProvider = DoubleCheck.provider(new PlayerContextFactory(engineModule, engineQualityProvider, engineUnfollowProvider, sharedProvider, schedulerProvider, 8));
         engineEventsProvider = DoubleCheck.provider(new SessionCoordinator(favoritesModule, favoritesDetailProvider, playbackEngineProvider, 27));
         enginePreferencesProvider = DoubleCheck.provider(new PreferencesSaveUseCase(engineModule, apiProvider, playbackEngineProvider, taskRunnerProvider, 8));
-        settingsPreferenceFactory = new PreferenceFactory(settingsAdapterModule, 3);
+        settingsPreferenceFactory = new PreferenceFactory(settingsAdapterModule, persistence, 3);
         apiPreferenceFactory = new PreferenceFactory(apiClientModule, 14);
         Provider showsFollowProvider = DoubleCheck.provider(new ShowFollowFactory(showsModule, channelPreferencesProvider, apiServiceProvider, apiPreferenceFactory, 8));
         showsSessionProvider = DoubleCheck.provider(new SessionCoordinator(showsModule, showsFollowProvider, taskRunnerProvider, 29));
