@@ -92,8 +92,10 @@ public final class DetailViewModel implements Provider {
         // provide anything.
         switch (this.kind) {
             case LIBRARY_STORE:
-                return new LibraryStore(value(this.second), value(this.third), value(this.fourth), value(this.fifth),
-                        value(this.sixth), value(this.seventh));
+                // The show list, session and messaging stay providers: nothing reads them off the
+                // library yet, and their bindings are not all written.
+                return new LibraryStore(value(this.second), value(this.third), value(this.fourth), this.fifth,
+                        this.sixth, this.seventh);
             case TASK_FACTORY:
                 return new DetailViewModel(TASK, this.first, value(this.second), value(this.third), value(this.fourth),
                         value(this.fifth), value(this.sixth), value(this.seventh), value(this.eighth));

@@ -2,7 +2,8 @@ package library;
 
 /**
  * The library of what the player can reach: shared state, the transport, the member session, the
- * show list, the library session and its messaging. The library module's factory builds it once.
+ * show list, the library session and its messaging. The library module's factory builds it once;
+ * the last three are held as their providers, to be asked when something needs them.
  */
 public final class LibraryStore {
     public final Object shared;
