@@ -35,6 +35,19 @@ public final class AdConfigFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The cast provider (radioCatalogProvider): the app's context, the network names
+                // the cast device shows, and the player's context, state, elapsed time, autoplay
+                // settings, info listener, track player and scope, in its constructor's order.
+                return new app.cast.CastProvider((android.content.Context) ((Provider) first).get(), new network.NetworkNameMapper(),
+                        (app.playback4.PlayerContextWatcher) ((Provider) second).get(),
+                        (app.playback4.PlayerStateHolder) ((Provider) third).get(),
+                        (app.playback4.PlayerRepositoryHolder) ((Provider) fourth).get(),
+                        (app.playback4.ConfigHolder) ((Provider) fifth).get(),
+                        (app.playback4.TrackPlayerInfoListener) ((Provider) sixth).get(),
+                        (app.playback4.TrackPlayerHolder) ((Provider) seventh).get(),
+                        (playback.PlaybackCoroutineScope) ((Provider) eighth).get());
+            }
             default:
                 throw new IllegalStateException("AdConfigFactory has no binding of kind " + kind);
         }
