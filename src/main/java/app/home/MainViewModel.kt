@@ -277,6 +277,10 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
         }
     }
 
+    // The member-session handler under the name its resume frame (HandleSuspendContinuation)
+    // calls; the Java session observer calls it by its own name.
+    suspend fun handle(state: HealthStatus) = handleMemberSessionState(state)
+
     /**
      * Returns true only when a playlist has ended and its rating sheet was requested; with no
      * activity attached it still returns true.

@@ -15,6 +15,8 @@ class PlayerRequestHandler(
     /**
      * Reports only whether the fetch failed; a Success(false) fetch still returns Success(Unit).
      */
+    // Its resume frame (FlowHandlerContinuation) re-enters it as handleRequest.
+    @JvmName("handleRequest")
     suspend fun load(show: Show, episode: Episode): Result<Unit> {
         val fetchResult = cacheHolder.playEpisode(show, episode)
         if (fetchResult is Success && fetchResult.value == true) {

@@ -16,6 +16,8 @@ class QualityRepository(
     var cachedQualities: Map<RadioType, PreferredQualitySetting>? = null
     var lastMemberId: Long = 0
 
+    // Its resume frame (LoadQualityContinuation) re-enters it as loadQuality.
+    @JvmName("loadQuality")
     suspend fun loadQualityMap(): Outcome<Map<RadioType, PreferredQualitySetting>> {
         val memberId = sessionStore.sessionState.value?.member?.memberId
             ?: return Outcome.Failure(IllegalStateException("No member id available"))

@@ -240,6 +240,9 @@ class PurchaseFlowHolder : javax.inject.Provider<Any>, NavDirections, PlayerAler
     // activity component hands it in as the alert's eligibility.
     override suspend fun isEligible() = execute() as Boolean
 
+    // Its resume frames (ClearContinuation, QueuePollContinuation) re-enter it under the tune-in
+    // setting's name.
+    @JvmName("openPlayerOnTuneIn")
     suspend fun execute(): Any? {
         // Mode 6 is the skip-ruleset role; every other mode falls through to the tune-in branch.
         when (mode) {
