@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaybackStateTracker {
     public final BillingClient listenerRegistry = new BillingClient(false);
 
+    // The ad player's listener publishes the states it maps onto this stream.
+    public final BillingClient stateStream = listenerRegistry;
+
     public final void addListener(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "listener");
         // Removal wraps the listener in a new adapter, so it works only if adapters compare equal
@@ -46,5 +49,10 @@ public final class PlaybackStateTracker {
 
     public final void setState(PlaybackState playbackState) {
         this.listenerRegistry.set(playbackState);
+    }
+
+    // A player error while an ad plays is reported under this name, so the ad counts as ended.
+    public final void reportState(PlaybackState playbackState) {
+        setState(playbackState);
     }
 }

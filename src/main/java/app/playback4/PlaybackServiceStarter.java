@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.n_2;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import app.di2.ServiceProvider;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class PlaybackServiceStarter extends SuspendLambda implements Funct
         Context context = (Context) serviceProvider.primary;
         // The service is started before listeners are attached, so the monitor only observes a
         // running service.
-        ContextHelper.startForegroundService(context, intent);
+        ContextCompat.startForegroundService(context, intent);
         TrackPlayerPerformanceMonitor trackPlayerPerformanceMonitor = (TrackPlayerPerformanceMonitor) this.serviceMessage.c;
         PlayerInfoStreams playerInfoStreams = trackPlayerPerformanceMonitor.infoStreams;
         // Each call adds another listener, so running this twice makes every event report twice.

@@ -211,6 +211,9 @@ open class PlayerViewModel : ViewModel() {
         }
     }
 
+    // The status computation under the name its resume frame (ViewModelContinuation) calls.
+    suspend fun handleTrackStatus() = updatePlayerStatus()
+
     // Told when playback stops; the player's own state follows the streams, so the base keeps
     // nothing to reset, and the expanded player drops its current track here.
     open fun onPlaybackStopped() {

@@ -40,7 +40,7 @@ public final class PreferredQualityLambda extends Lambda implements Function2 {
                 NetworkCategory networkCategory = NetworkCategory.MOBILE;
                 // Only the wifi side is rebuilt from the chosen setting's id, with category
                 // MOBILE; the cellular setting is stored as given.
-                qualityRepository.preferredQualities = MapsKt.mapOf(pair, new Pair(radioType2, new PreferredQualitySetting(qualitySetting.id, networkCategory, radioType2)));
+                qualityRepository.setCachedQualities(MapsKt.mapOf(pair, new Pair(radioType2, new PreferredQualitySetting(qualitySetting.id, networkCategory, radioType2))));
                 return unit;
             default:
                 QualitySetting qualitySetting2 = (QualitySetting) obj;
@@ -51,7 +51,7 @@ public final class PreferredQualityLambda extends Lambda implements Function2 {
                 NetworkCategory networkCategory2 = NetworkCategory.MOBILE;
                 // Only the cellular side is rebuilt from the chosen setting's id, with category
                 // MOBILE; the wifi setting is stored as given.
-                qualityRepository.preferredQualities = MapsKt.mapOf(new Pair(radioType3, new PreferredQualitySetting(qualitySetting2.id, networkCategory2, radioType3)), new Pair(RadioType.WIFI, preferredQualitySetting2));
+                qualityRepository.setCachedQualities(MapsKt.mapOf(new Pair(radioType3, new PreferredQualitySetting(qualitySetting2.id, networkCategory2, radioType3)), new Pair(RadioType.WIFI, preferredQualitySetting2)));
                 return unit;
         }
     }
