@@ -27,6 +27,10 @@ public final class SearchFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The ads' media source builder: the playback module's data source factory (WidgetFactory 0).
+                return new app.playback.DataSourceFactoryHolder((com.google.android.exoplayer2.upstream.DataSource.Factory) ((Provider) first).get());
+            }
             default:
                 throw new IllegalStateException("SearchFactory has no binding of kind " + kind);
         }
