@@ -2,7 +2,8 @@ package offline;
 
 /**
  * What is kept for offline use: the api it fills from, the offline context and the show list.
- * The offline member provider reads it.
+ * The offline member provider reads it; the context and the show list are held as their
+ * providers, to be asked when something needs them.
  */
 public final class OfflineStore {
     public final Object api;

@@ -46,7 +46,9 @@ public final class PlayerContextFactory implements Provider {
                 return new app.contentsync.BillingClient(module, first, second, third, fourth, kind).get();
             }
             case 10: {
-                return new OfflineStore(((Provider) first).get(), ((Provider) second).get(), ((Provider) third).get());
+                // The offline context and show list stay providers: nothing reads them off the store
+                // yet, and their bindings are not written.
+                return new OfflineStore(((Provider) first).get(), second, third);
             }
             default:
                 throw new IllegalStateException("PlayerContextFactory has no binding of kind " + kind);
