@@ -23,6 +23,6 @@ public final class ProductsContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption for the state machine
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspendTask(this);
+        return this.owner.execute(this);
     }
 }

@@ -25,6 +25,6 @@ public final class ThirdPartyAuthFlowContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption. The null arguments are never read, since
         // execute continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, null, null, this);
+        return this.owner.relink(null, null, null, this);
     }
 }
