@@ -7,7 +7,9 @@ import com.obrezo.app.ui.premium.ProductDataParcelable
 import com.obrezo.app.ui.premium.PurchaseParcelable
 
 data class PremiumProcessingFragmentArgs(
+    @JvmField
     val product: ProductDataParcelable,
+    @JvmField
     val purchasesToProcess: Array<PurchaseParcelable>?
 ) : NavArgs {
     companion object {

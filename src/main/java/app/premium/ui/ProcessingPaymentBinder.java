@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProcessingPaymentBinder extends FunctionReferenceImpl implements Function1 {
     public static final ProcessingPaymentBinder BINDER = new ProcessingPaymentBinder(1, LoadingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
+    // The processing screen reads the shared instance under the name Kotlin objects give it.
+    public static final ProcessingPaymentBinder INSTANCE = BINDER;
 
     public ProcessingPaymentBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
