@@ -34,6 +34,11 @@ public final class PreferenceFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The app bus module's event bus (appBusProvider), which the config bridge, the
+                // screens and the services post on and read.
+                return new bus.AppBus();
+            }
             case 3: {
                 // The premium status manager's preferences (BillingClient kind 7): the app's
                 // key-value store, as the component's other stores read it.
