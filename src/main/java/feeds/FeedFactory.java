@@ -61,6 +61,16 @@ public final class FeedFactory implements Provider {
                         .addTypeConverter(moshiHolder)
                         .build();
             }
+            case 28: {
+                // The performance events' submitter that the reporting manager (BillingClient
+                // kind 9) sends through: the events kept on the device (MemberProvider 21) and the
+                // API they go to (ChannelCollector 22).
+                performance.PerformanceEventsRepository local = (performance.PerformanceEventsRepository) ((Provider) first).get();
+                remotedata.ApiDataSource remote = (remotedata.ApiDataSource) ((Provider) second).get();
+                return new app.reporting.EventSubmitter(
+                        new app.performance.PerformanceReporter(new app.user.DatabaseHolder(local.store.database)),
+                        new app.performance.PerformanceSender(remote.getApi()));
+            }
             default:
                 throw new IllegalStateException("FeedFactory has no binding of kind " + kind);
         }
