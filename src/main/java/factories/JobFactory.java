@@ -1,6 +1,13 @@
 package factories;
 
+import api.trackvotes.CombinedApi;
+import app.curator.CuratorRepository;
+import app.follow.Follow;
+import app.follow.FollowSync;
+import app.follow.MemberSessionManager;
+import app.shared.SharedInstances;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -30,6 +37,15 @@ public final class JobFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The followed playlists' sync for the member in session, as the first-commit
+                // FollowedPlaylistProvider builds it from the same two bindings.
+                return new FollowSync((Follow) ((Provider) first).get(), (MemberSessionManager) ((Provider) second).get());
+            }
+            case 1: {
+                // The curators' playlists over the API, on the shared IO dispatcher.
+                return new CuratorRepository((CombinedApi) ((Provider) first).get(), (CoroutineDispatcher) SharedInstances.dispatcher.get());
+            }
             default:
                 throw new IllegalStateException("JobFactory has no binding of kind " + kind);
         }

@@ -176,6 +176,7 @@ import presentation.PlaybackPresenter;
 import android.webkit.WebSettings;
 import app.analytics.AppsFlyerTracker;
 import app.di.providers.AudioComponentProvider;
+import app.di.providers.PrivacyNavigation;
 import app.login.FacebookSignIn;
 import app.notification2.PermissionContextHolder;
 import app.pkg.PackageName;
@@ -648,7 +649,7 @@ public final class AppComponent {
         channelEventsUseCase = new ChannelEventsUseCase(engineStateProvider, monitorStateProvider);
         networkLinkProvider = DoubleCheck.provider(new LinkFactory(networkModule, apiProvider, 1));
         networkMediaProvider = DoubleCheck.provider(new MediaFactory(networkModule, unfollowShowUseCase, 0));
-        networkPlayerProvider = DoubleCheck.provider(new PlayerFactory(networkModule, networkLinkProvider, networkMediaProvider, 0));
+        networkPlayerProvider = DoubleCheck.provider(new PrivacyNavigation(networkModule, networkLinkProvider, networkMediaProvider, 0));
         appBusProvider = DoubleCheck.provider(new PreferenceFactory(appBusModule, 0));
         busChannelCollector = new ChannelCollector(20, appBusModule, appBusProvider);
         stationResolver = new StationResolver(networkPlayerProvider, busChannelCollector);
@@ -780,7 +781,7 @@ public final class AppComponent {
         upcomingKeyProvider = DoubleCheck.provider(new KeyringFactory(upcomingModule, apiProvider));
         upcomingContextProvider = DoubleCheck.provider(new ContextProvider(upcomingModule, 22));
         upcomingPreferencesSaveProvider = DoubleCheck.provider(new PreferencesSaveUseCase(upcomingModule, upcomingKeyProvider, upcomingContextProvider));
-        upcomingPlayerProvider = DoubleCheck.provider(new PlayerFactory(upcomingModule, upcomingPreferencesSaveProvider, playbackEngineProvider, 1));
+        upcomingPlayerProvider = DoubleCheck.provider(new PrivacyNavigation(upcomingModule, upcomingPreferencesSaveProvider, playbackEngineProvider, 1));
         memberShowDetail = new ShowDetailFactory(23, memberAdapterModule, unfollowBusFactory);
         networkLinkSource = DoubleCheck.provider(new LinkFactory(networkModule, memberShowDetail, 0));
         // vastFactoryProvider combines seven earlier providers, including the offline job and

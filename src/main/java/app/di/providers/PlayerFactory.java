@@ -16,21 +16,11 @@ public final class PlayerFactory implements Provider {
     public final int kind;
     public final Object module;
     public final Provider provider;
-    // The component's other modules hand a second binding too; get() reads only the first.
-    public final Provider second;
 
     public PlayerFactory(AppHelpers module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
-        this.second = null;
-    }
-
-    public PlayerFactory(Object module, Provider provider, Provider second, int kind) {
-        this.kind = kind;
-        this.module = module;
-        this.provider = provider;
-        this.second = second;
     }
 
     @Override
