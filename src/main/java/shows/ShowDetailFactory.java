@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 import app.premium.billing.DeviceId;
 import app.state.StateStream;
+import app.user.KeyValueStore;
 import channels.TodayFreeChannelsRepository;
 import data.DataSourceImpl;
 import device.ContextDataSource;
@@ -88,6 +89,11 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
                 appinfo.PackageInfoHolder packageInfo = (appinfo.PackageInfoHolder) ((Provider) first).get();
                 Provider packageName = () -> new app.pkg.PackageName(packageInfo.packageName);
                 return new app.core2.MultiTypeDelegate(22, null, packageName).get();
+            }
+            case 23: {
+                // The member's key-value store as the member adapter module hands it on; the
+                // network module's local settings read it.
+                return (KeyValueStore) ((Provider) first).get();
             }
             default:
                 throw new IllegalStateException("ShowDetailFactory has no binding of kind " + kind);
