@@ -51,6 +51,11 @@ public final class MemberProvider implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 31: {
+                // Built over the offline store and the error tracker, this is a use case rather
+                // than a binding; the providers' context that holds it resolves it to itself.
+                return this;
+            }
             case 30: {
                 // The engine's local history: the playlists played on this device.
                 return ListenHistoryDataSourceProvider.INSTANCE.get();
