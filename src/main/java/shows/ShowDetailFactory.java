@@ -9,6 +9,8 @@ import app.user.KeyValueStore;
 import channels.TodayFreeChannelsRepository;
 import data.DataSourceImpl;
 import device.ContextDataSource;
+import storage.HistoryStorage;
+import history.HistoryRepository;
 import history.LocalHistoryProvider;
 import favorites.FavoritesRepository;
 import javax.inject.Provider;
@@ -52,6 +54,11 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
             case 30: {
                 // The engine's local history: the channels played on this device.
                 return LocalHistoryProvider.INSTANCE.get();
+            }
+            case 6: {
+                // The listening history over the API's history calls (its provider comes in the
+                // module's place), its failures reported to the error tracker.
+                return new HistoryRepository((HistoryStorage) ((Provider) module).get(), (app.analytics.ErrorTracker) ((Provider) first).get());
             }
             case 14: {
                 // The marketing events' tracker, over the application context.

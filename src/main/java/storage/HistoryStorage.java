@@ -1,5 +1,5 @@
 package storage;
 
-/** Where the listening history is stored; the history module binds its implementation to it. */
+/** Where the listening history is stored: the API's listen-history calls (DrataDexApi). */
 public interface HistoryStorage {
 }

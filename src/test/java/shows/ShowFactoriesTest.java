@@ -37,6 +37,17 @@ public class ShowFactoriesTest {
     }
 
     @Test
+    public void listeningHistoryIsKeptOverTheApi() {
+        CombinedApi api = unanswered(CombinedApi.class);
+        app.analytics.ErrorTracker tracker = new app.analytics.ErrorTracker();
+        Provider apiProvider = () -> api;
+        Provider trackerProvider = () -> tracker;
+        history.HistoryRepository repository = (history.HistoryRepository) new ShowDetailFactory(6, apiProvider, trackerProvider).get();
+        assertSame(api, repository.storage);
+        assertSame(tracker, repository.errorTracker);
+    }
+
+    @Test
     public void engineHistoriesAreLocalSources() {
         assertTrue(new ShowDetailFactory(new Object()).get() instanceof LocalSource);
         assertTrue(new MemberProvider(new Object()).get() instanceof LocalSource);

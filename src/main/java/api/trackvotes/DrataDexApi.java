@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-public interface DrataDexApi {
+public interface DrataDexApi extends storage.HistoryStorage {
 
     /**
      * Same path for channel and playlist history; the query name picks which.
