@@ -5,9 +5,12 @@ import android.content.Context;
 import android.provider.Settings;
 import app.premium.billing.DeviceId;
 import app.state.StateStream;
+import app.user.KeyValueStore;
 import channels.TodayFreeChannelsRepository;
 import data.DataSourceImpl;
 import device.ContextDataSource;
+import storage.HistoryStorage;
+import history.HistoryRepository;
 import history.LocalHistoryProvider;
 import favorites.FavoritesRepository;
 import javax.inject.Provider;
@@ -52,6 +55,11 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
                 // The engine's local history: the channels played on this device.
                 return LocalHistoryProvider.INSTANCE.get();
             }
+            case 6: {
+                // The listening history over the API's history calls (its provider comes in the
+                // module's place), its failures reported to the error tracker.
+                return new HistoryRepository((HistoryStorage) ((Provider) module).get(), (app.analytics.ErrorTracker) ((Provider) first).get());
+            }
             case 14: {
                 // The marketing events' tracker, over the application context.
                 return new app.analytics.AppsFlyerTracker((android.content.Context) ((Provider) first).get());
@@ -88,6 +96,11 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
                 appinfo.PackageInfoHolder packageInfo = (appinfo.PackageInfoHolder) ((Provider) first).get();
                 Provider packageName = () -> new app.pkg.PackageName(packageInfo.packageName);
                 return new app.core2.MultiTypeDelegate(22, null, packageName).get();
+            }
+            case 23: {
+                // The member's key-value store as the member adapter module hands it on; the
+                // network module's local settings read it.
+                return (KeyValueStore) ((Provider) first).get();
             }
             default:
                 throw new IllegalStateException("ShowDetailFactory has no binding of kind " + kind);
