@@ -254,4 +254,11 @@ class ShowDetailsViewModel : BaseViewModel2() {
 
     /** Opens the screen through the given navigation once the show identity is set. */
     fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
+
+    companion object {
+        /** The show resolution's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun loadShowRobustly(viewModel: ShowDetailsViewModel, loadShow: suspend () -> LoadResult<Show?>) =
+            viewModel.loadShowRobustly(loadShow)
+    }
 }

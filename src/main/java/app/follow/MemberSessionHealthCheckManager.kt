@@ -59,7 +59,7 @@ class MemberSessionHealthCheckManager(
      * Fetches the member session to confirm its invalidity.
      * If no session is available, the status is set to INVALIDITY_CONFIRMED, otherwise the statuses are reset.
      */
-    private suspend fun confirmInvalidSession() {
+    suspend fun confirmInvalidSession() {
         // This fetch suspends while the mutex is held, so later connection states wait until it
         // returns.
         val currentSession = checker.fetchSession()

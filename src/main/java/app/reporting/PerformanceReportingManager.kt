@@ -130,4 +130,10 @@ class PerformanceReportingManager(
         flushJob?.cancel()
         flushJob = null
     }
+
+    companion object {
+        /** The submission's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun submitPendingEvents(manager: PerformanceReportingManager) = manager.submitPendingEvents()
+    }
 }

@@ -171,7 +171,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
 
     @JvmField val detailsLiveData: LiveData<NavigationEvent?> = mutableNowPlaying
 
-    private suspend fun getChannelState(): DataPreferencesDialogHost {
+    suspend fun getChannelState(): DataPreferencesDialogHost {
         return when {
             // A locked channel reports Locked even when its player is ready; the checks are
             // ordered by precedence.
@@ -181,7 +181,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
         }
     }
 
-    private suspend fun hasCurrentlyAiring(): Boolean {
+    suspend fun hasCurrentlyAiring(): Boolean {
         // A failed fetch counts the same as no current event.
         return getCurrentlyAiringChannelEventUseCase.getCurrentlyAiringEvent().getOrNull() != null
     }
@@ -300,7 +300,7 @@ class ChannelDetailViewModel : BaseViewModel2() {
         updateUiState()
     }
 
-    private suspend fun UpcomingEvent.toEventItem() : UpcomingEventState {
+    suspend fun UpcomingEvent.toEventItem() : UpcomingEventState {
         // Computed once so the live flag and the playing check agree.
         val isLive = isCurrentlyAiringUseCase.isWindowOpen(this)
         return UpcomingEventState(

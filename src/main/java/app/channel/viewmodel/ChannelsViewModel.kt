@@ -229,7 +229,7 @@ open class ChannelsViewModel : ViewModel() {
         onPlayerStatusUpdateUseCase.removeListener(playerStatusListener)
     }
 
-    private suspend fun buildSections(): List<ChannelListItem> {
+    suspend fun buildSections(): List<ChannelListItem> {
         return buildList {
             // A null value counts as showing, so the switcher appears until premium visibility is
             // explicitly false.
@@ -274,7 +274,7 @@ open class ChannelsViewModel : ViewModel() {
         }
     }
 
-    private suspend fun buildFollowedSection(): List<ChannelListItem> = buildList {
+    suspend fun buildFollowedSection(): List<ChannelListItem> = buildList {
         // The switcher is added only above a non-empty followed list.
         if (mutableShowPremium.value != false) {
             if (followedChannels.isNotEmpty()) {
@@ -284,7 +284,7 @@ open class ChannelsViewModel : ViewModel() {
         addAll(followedChannels.map { getLockedState(it, null) })
     }
 
-    private suspend fun loadTodayFreeChannels(): List<Channel>? {
+    suspend fun loadTodayFreeChannels(): List<Channel>? {
         // Today's free channels are fetched only in the limited lock state. In any other state the
         // result is null.
         val todayFree = if (getContentAvailabilityUseCase.repository.contentAvailability.value is LockedState) {
@@ -435,7 +435,7 @@ open class ChannelsViewModel : ViewModel() {
         }
     }
 
-    private suspend fun setChannels(
+    suspend fun setChannels(
         followedChannels: List<Channel>?,
         selectedChannels: List<Channel>?,
     ) {
@@ -512,4 +512,10 @@ open class ChannelsViewModel : ViewModel() {
 
     /** The app came back to the foreground: the content is refreshed. */
     suspend fun refresh() = refreshContent()
+
+    companion object {
+        /** The content load's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun loadContent(viewModel: ChannelsViewModel) = viewModel.loadContent()
+    }
 }

@@ -58,6 +58,14 @@ class SkipRulesetRepository(
     }
 
     companion object {
+        /** The cache check's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun isCacheStale(repository: SkipRulesetRepository) = repository.isCacheStale()
+
+        /** The ruleset lookup's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun findRuleset(repository: SkipRulesetRepository, key: String) = repository.findRuleset(key)
+
         const val DEFAULT_FLAGS = 0
         // 1 day
         val CACHE_TTL_MS = Duration.standardDays(1).millis
