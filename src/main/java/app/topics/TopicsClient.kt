@@ -43,4 +43,10 @@ abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
             .setAdsSdkName(request.adsSdkName)
             .build()
     }
+
+    companion object {
+        /** The topics fetch's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun getTopics(client: TopicsClient, request: TopicsRequest): TopicsResult = client.getTopics(request)
+    }
 }
