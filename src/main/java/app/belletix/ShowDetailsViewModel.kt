@@ -256,6 +256,10 @@ class ShowDetailsViewModel : BaseViewModel2() {
     fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
 
     companion object {
+        /** The episode list's clearing action (Java) refreshes the items in this static form. */
+        @JvmStatic
+        fun updateEpisodeItems(viewModel: ShowDetailsViewModel) = viewModel.updateEpisodeItems()
+
         /** The show resolution's Java frame resumes it in this static form. */
         @JvmStatic
         suspend fun loadShowRobustly(viewModel: ShowDetailsViewModel, loadShow: suspend () -> LoadResult<Show?>) =

@@ -144,4 +144,11 @@ class RegistrationPromptManager(
     suspend fun markPromptShown() {
         promptState.value = null
     }
+
+    companion object {
+        /** The vote's Java frame resumes the unregistered-state change in this static form. */
+        @JvmStatic
+        suspend fun onUnregisteredChanged(manager: RegistrationPromptManager, isUnregistered: Boolean?) =
+            manager.onUnregisteredChanged(isUnregistered)
+    }
 }

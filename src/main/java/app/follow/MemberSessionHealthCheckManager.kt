@@ -107,4 +107,11 @@ class MemberSessionHealthCheckManager(
         environment.connectionStateView.value = SessionCheckState.IDLE
         statusFlow.value = HealthStatus.IDLE
     }
+
+    companion object {
+        /** The session check's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun checkAndConfirm(manager: MemberSessionHealthCheckManager, invalidityStatus: SessionCheckState) =
+            manager.checkAndConfirm(invalidityStatus)
+    }
 }

@@ -310,4 +310,10 @@ class ChannelDetailViewModel : BaseViewModel2() {
             if (isLive) isChannelPlayingUseCase.isPlayerReady(channel.id) else false,
         )
     }
+
+    companion object {
+        /** The upcoming events' Java frame resumes the mapping in this static form. */
+        @JvmStatic
+        suspend fun mapUpcomingEvents(viewModel: ChannelDetailViewModel) = viewModel.mapUpcomingEvents()
+    }
 }

@@ -514,6 +514,10 @@ open class ChannelsViewModel : ViewModel() {
     suspend fun refresh() = refreshContent()
 
     companion object {
+        /** The channel list load's Java frame resumes it in this static form. */
+        @JvmStatic
+        suspend fun loadChannels(viewModel: ChannelsViewModel, source: ChannelFilterOption) = viewModel.loadChannels(source)
+
         /** The content load's Java frame resumes it in this static form. */
         @JvmStatic
         suspend fun loadContent(viewModel: ChannelsViewModel) = viewModel.loadContent()
