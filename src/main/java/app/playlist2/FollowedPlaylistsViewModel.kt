@@ -70,6 +70,9 @@ class FollowedPlaylistsViewModel : BasePlaylistViewModel() {
     // A change of the content lock changes which playlists show locked, so the list is rebuilt.
     override suspend fun onContentAvailable() = updatePlaylists()
 
+    // The refresh frame (Java) resumes the playlists' update under this name.
+    suspend fun refreshPlaylists() = updatePlaylists()
+
     suspend fun updatePlaylists() {
         setUiState(
             PlaylistsPaginationExhausted(

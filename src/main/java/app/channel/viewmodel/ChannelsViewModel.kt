@@ -332,6 +332,9 @@ open class ChannelsViewModel : ViewModel() {
         } ?: emptyList()
     }
 
+    // The channels sync frame (Java) resumes the refresh under this name.
+    suspend fun refreshChannels() = refreshContent()
+
     suspend fun refreshContent() {
         // This may be null, which then clears allChannels through setChannels.
         selectedChannels = loadTodayFreeChannels()

@@ -29,6 +29,9 @@ class UpdateUpcomingEventsWorker(appContext: Context, params: WorkerParameters) 
         (appContext as ObreZoApplication).appComponent.value.inject(this)
     }
 
+    // The worker's Java frame resumes its work under this name.
+    suspend fun updateUpcomingEvents(): Result = doWork()
+
     override suspend fun doWork(): Result {
         log.debug("Refreshing upcoming events.")
         return when (val result = upcomingShowsRepository.getUpcomingEvents()) {
