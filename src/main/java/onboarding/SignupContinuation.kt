@@ -46,3 +46,13 @@ internal suspend fun OnboardingViewModel.signup() {
         _signupError.emit(channel.code)
     }
 }
+
+/**
+ * The onboarding dialog's reload (Java) launches the sign-up in the view model's scope with the
+ * completion that the launch supplies itself.
+ */
+class SignupContinuation(private val viewModel: OnboardingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: OnboardingViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.signup()
+}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The coroutine that a successful purchase state launches: the purchase completion
+ * The coroutine that a successful purchase state and the processing screen launch: the purchase completion
  * (PurchaseCompletion.kt) over the purchases the store reported.
  */
 internal class GetAuthenticatedCalendarDataUseCase(

@@ -59,3 +59,13 @@ internal suspend fun PremiumPlansViewModel.ProductListLoader() {
     }
     mutableProducts.value = SubscriptionsState(productsInfo)
 }
+
+/**
+ * The plans screen launches one run of the loader on each resume, with the completion that the
+ * launch supplies itself; it publishes the plans with their store prices to the screen.
+ */
+internal class ProductListLoader(private val viewModel: PremiumPlansViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: PremiumPlansViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ProductListLoader()
+}

@@ -49,7 +49,6 @@ internal class TrackViewModel : ViewModel() {
      * Only channel and playlist contexts may need extra data before sharing; any other context is
      * marked with the same state used once lookups finish.
      */
-    @JvmName("loadTrackSource")
     internal suspend fun loadTrackSource() {
         when (val contextData = sharableTrack.contextData) {
             is ChannelContextData -> fetchChannelInfo(contextData)
@@ -62,7 +61,6 @@ internal class TrackViewModel : ViewModel() {
      * State b is set before the suspending fetch, so observers see a reset state while the vote is
      * being resolved.
      */
-    @JvmName("showVoteState")
     internal suspend fun showVoteState() {
         // Reset vote state
         mutableVoteState.value = EpisodeListContinuation.b

@@ -7,7 +7,7 @@ import app.billing.GooglePurchaseProcessor;
 
 import app.premium.PaymentProcessingViewModel;
 import app.premium.PaymentResultListener;
-import app.premium.PurchaseCompletion;
+import app.premium.GetAuthenticatedCalendarDataUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -167,7 +167,7 @@ public final class PremiumProcessingFragment extends Fragment {
         // Completion is launched only for a non-empty list, in the view model scope, so it
         // outlives view recreation.
         if (purchases != null && !purchases.isEmpty()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseCompletion(viewModel2, purchases, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAuthenticatedCalendarDataUseCase(viewModel2, purchases, null));
         }
         // Tints the indeterminate progress drawable with the app color resource.
         int color = ContextCompat.getColor(requireContext(), 2131100268);
