@@ -2,7 +2,7 @@ package model;
 
 import app.coroutines2.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
 import app.player.monitor.PlaylistEvent;
 

@@ -1,10 +1,10 @@
 package onboarding
 
 import org.joda.time.DateTime
-import app.preferences.consent.ConsentState as DataPreferences
-import app.result.Failure
-import app.result.Success
-import app.navigation.Navigator
+import preferences.DataPreferences
+import result.Failure
+import result.Success
+import routing.Navigator
 import auth.result.GenericErrorState
 import app.follow.MemberSession
 import auth.result.NetworkErrorState
@@ -45,14 +45,4 @@ internal suspend fun OnboardingViewModel.signup() {
         isSigningUp.set(false)
         _signupError.emit(channel.code)
     }
-}
-
-/**
- * The onboarding dialog's reload (Java) launches the sign-up in the view model's scope with the
- * completion that the launch supplies itself.
- */
-class SignupContinuation(private val viewModel: OnboardingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(viewModel: OnboardingViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.signup()
 }

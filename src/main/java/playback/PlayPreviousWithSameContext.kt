@@ -2,7 +2,7 @@ package playback
 
 import app.channels.PopularStyle
 import controller.PlaybackController
-import usecase.ChannelDirection as PlaybackDirection
+import navigation.PlaybackDirection
 import tunein.FilteredPlaylistEvent
 
 class PlayPreviousWithSameContext(

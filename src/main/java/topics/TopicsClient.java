@@ -3,21 +3,21 @@ package topics;
 import android.content.Context;
 import android.os.Build;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.BuildersKt;
+import coroutines.MemberSessionManager;
 
-import kotlinx.coroutines.Dispatchers;
+import dispatch.DispatcherHolder;
 
 import futures.ResultFuture;
 
-import app.content.availability.ContentLockConfig;
+import provider.ContentLockConfig;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import scheduling.Dispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
 import topicsapi.TopicsManagerAdapter;
-import app.topics.TopicsRequest;
+import topicsapi.TopicsRequest;
 import topicsapi.TopicsSource;
 
 import tracks.Futures;
@@ -40,8 +40,8 @@ public final class TopicsClient {
      */
     public ResultFuture fetchTopics(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return Futures.toFuture(BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTopicsAction(this, request, null)));
+        Dispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
+        return Futures.toFuture(BuildersKt.async(BuildersKt.scopeOf(DispatcherHolder.dispatcher), null, new FetchTopicsAction(this, request, null), 3));
     }
 
     /**

@@ -1,13 +1,13 @@
 package trackdialog;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import databinding.DialogTrackBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
+import app.shim.Intrinsics;
+import app.shim.Lambda;
+import reflect.KProperty;
 import track.ShareEvent;
 import track.ShareEventType;
 import track.VoteChanged;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Forwards player status changes to the registered VideoAdPlayer callbacks for the current ad.
  */
-public final class AdStatusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AdStatusListener extends Sd.l_2 implements Rd.c_2 {
     public final ImaVideoAdPlayer adPlayer;
 
     public AdStatusListener(ImaVideoAdPlayer imaVideoAdPlayer) {
@@ -21,7 +21,7 @@ public final class AdStatusListener extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         PlaybackState status = (PlaybackState) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        Sd.k_2.f(status, "status");
         ImaVideoAdPlayer imaVideoAdPlayer = this.adPlayer;
         imaVideoAdPlayer.logger.log("AD status " + status);
         AdMediaInfo adMediaInfo = imaVideoAdPlayer.currentMedia;
@@ -47,6 +47,6 @@ public final class AdStatusListener extends kotlin.jvm.internal.Lambda implement
                 }
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Dd.D_2.a;
     }
 }

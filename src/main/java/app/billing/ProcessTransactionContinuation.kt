@@ -3,14 +3,14 @@ package app.billing
 import app.billing.GoogleTransactionProcessorImpl.ProductValidationResult
 import app.billing2.PurchaseStatus
 import app.billing2.PurchasesFailed
-import app.result.Failure
-import app.result.Success
+import app.network.Failure
+import app.network.Success
 import app.premium.billing.GooglePlayProduct
 import app.premium.billing.Payment
 import app.premium.billing.PaymentStatus
-import app.premium.billing.Purchase as ProductGroup
+import app.premium.billing.ProductGroup
 import app.purchases.failureDetails
-import app.timeout.DelayUnit
+import app.retry.DelayUnit
 import com.bumptech.glide.I
 import com.facebook.appevents.D
 

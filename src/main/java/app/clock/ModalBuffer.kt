@@ -5,7 +5,7 @@ import android.util.SparseArray
 import cipher.TextCipher
 import crypto.SensitiveKeys
 import encryption.ModeMapping
-import app.enums.Modes
+import enums.EnumOrdinals
 import gapbuffer.GapBuffer
 import iteration.CharSequenceIterator
 import seeking.SearchResult
@@ -233,7 +233,7 @@ class ModalBuffer : TimestampSeeker {
     fun decrypt(cipherText: String, key: String): String {
         var text = cipherText
         if (com.facebook.appevents.j.j(text)) {
-            val mapping = ModeMapping.table[Modes.indexOf(start)]
+            val mapping = ModeMapping.table[EnumOrdinals.ordinalOf(start)]
             val secret = extra as String
             val cipher = data as TextCipher
             // Mapping 1 decrypts only keys in SensitiveKeys.keys. Other mappings decrypt any text
@@ -283,7 +283,7 @@ class ModalBuffer : TimestampSeeker {
      * @return The encrypted text, or the given text if it is left as is.
      */
     fun encrypt(plainText: String, key: String): String {
-        return when (ModeMapping.table[Modes.indexOf(start)]) {
+        return when (ModeMapping.table[EnumOrdinals.ordinalOf(start)]) {
             1 -> {
                 // Text that already passes the check is returned as is, so repeated calls never
                 // encrypt twice.

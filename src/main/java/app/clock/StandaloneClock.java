@@ -1,6 +1,6 @@
 package app.clock;
 
-import com.google.android.exoplayer2.PlaybackParameters;
+import N9.D0_2;
 
 import app.dispatch.TaskRunnable;
 
@@ -46,8 +46,8 @@ public final class StandaloneClock implements Clock {
     }
 
     @Override
-    public PlaybackParameters getPlaybackParameters() {
-        return (PlaybackParameters) this.playbackParameters;
+    public D0_2 getPlaybackParameters() {
+        return (D0_2) this.playbackParameters;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class StandaloneClock implements Clock {
         long value = this.positionUs;
         if (this.started) {
             long elapsedFrom = SystemClock.elapsedRealtime() - this.startRealtimeMs;
-            PlaybackParameters parameters = (PlaybackParameters) this.playbackParameters;
+            D0_2 parameters = (D0_2) this.playbackParameters;
             if (parameters.a == 1.0f) {
                 value += TimeUtil.msToUs(elapsedFrom);
             } else {
@@ -66,7 +66,7 @@ public final class StandaloneClock implements Clock {
     }
 
     @Override
-    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+    public void setPlaybackParameters(D0_2 playbackParameters) {
         if (this.started) {
             // Folds time elapsed under the old parameters into positionUs before the swap.
             setPositionUs(getPositionUs());
@@ -76,6 +76,6 @@ public final class StandaloneClock implements Clock {
 
     public StandaloneClock(ClockFactory clockFactory) {
         this.clockFactory = clockFactory;
-        this.playbackParameters = PlaybackParameters.d;
+        this.playbackParameters = D0_2.d;
     }
 }

@@ -10,7 +10,7 @@ private suspend fun contactInitCoroutine(viewModel: ContactFormViewModel) {
     with(viewModel) {
         uiStateManager.logger.log("showUI")
         uiStateManager.uiState.k(ShowUiState(config))
-        toolbarUpdater.clear()
+        toolbarUpdater.update()
         // A failed lookup counts as logged out, so the intro-screen event is sent.
         val isLoggedIn = loadLoggedInStateUseCase.loadLoggedInState().let { result ->
             when (result) {

@@ -1,16 +1,16 @@
 package app.contentsync;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.coroutines.Continuation;
+import async.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuation.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import com.obrezo.framework.shared.dto.ChannelDto;
 import com.obrezo.framework.shared.dto.EpisodeDto;
@@ -20,12 +20,12 @@ import com.obrezo.framework.shared.dto.ShowDto;
 import android.database.Cursor;
 
 import app.player.monitor.AlbumPlaybackSource;
-import app.player.monitor.PlayerContext;
+import player.PlayerContext;
 import app.player.monitor.PlayerContextWithContent;
 import app.player.monitor.ShowEpisodePlayerContext;
 import app.player.monitor.EmptyPlayerContext;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.NoWhenBranchMatchedException;
 
 import episodes.EpisodeMapper;
 
@@ -33,49 +33,48 @@ import channels.ChannelDtoMapper;
 
 import json.JsonBuilder;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import playercontext.PlayerContextInfoDao;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 /**
  * Reads the stored player context, trying channel, then playlist, then show-episode tables, and
  * uses the first table that has a row. If none has a row, it returns EmptyPlayerContext and never
  * null.
  */
-public final class LoadPlayerContextAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadPlayerContextAction extends SuspendLambda implements Function2 {
     public final PlayerContextDataSource this$0;
 
-    public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {
+    public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation2 completion) {
         super(2, completion);
         this.this$0 = playerContextDataSource;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         return new LoadPlayerContextAction(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadPlayerContextAction) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlayerContextAction) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PlayerContext playerContextWithContent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.c_2.u(obj);
         PlayerContextInfoDao dao = this.this$0.database.playerContextInfoDao();
         // Only the first row is read, so the single row is treated as the current context.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM ChannelPlayerContextInfoEntity");
         RoomDatabase roomDatabase = (RoomDatabase) dao.db;
         // Room rejects this blocking query if it is made inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, query, false);
+        Cursor cursor = com.facebook.appevents.g_2.A(roomDatabase, query, false);
         JsonBuilder entity;
         try {
-            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDto");
-            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex = com.bumptech.glide.e_2.z(cursor, "channelDto");
+            int columnIndex2 = com.bumptech.glide.e_2.z(cursor, "id");
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
                 ChannelDto channelDto = string == null ? null : (ChannelDto) dao.moshiHolder().moshi.adapter(ChannelDto.class).fromJson(string);
@@ -102,10 +101,10 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
         if (entity == null) {
             RoomSQLiteQuery playlistQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM PlaylistPlayerContextInfoEntity");
             roomDatabase.assertNotSuspendingTransaction();
-            Cursor playlistCursor = androidx.room.util.DBUtil.query(roomDatabase, playlistQuery, false);
+            Cursor playlistCursor = com.facebook.appevents.g_2.A(roomDatabase, playlistQuery, false);
             try {
-                int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(playlistCursor, "playlistDto");
-                int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(playlistCursor, "id");
+                int columnIndex3 = com.bumptech.glide.e_2.z(playlistCursor, "playlistDto");
+                int columnIndex4 = com.bumptech.glide.e_2.z(playlistCursor, "id");
                 if (playlistCursor.moveToFirst()) {
                     String string2 = playlistCursor.isNull(columnIndex3) ? null : playlistCursor.getString(columnIndex3);
                     PlaylistDto playlistDto = string2 == null ? null : (PlaylistDto) dao.moshiHolder().moshi.adapter(PlaylistDto.class).fromJson(string2);
@@ -125,10 +124,10 @@ public final class LoadPlayerContextAction extends SuspendLambda implements Func
             if (entity == null) {
                 RoomSQLiteQuery episodeQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM ShowEpisodePlayerContextInfoEntity");
                 roomDatabase.assertNotSuspendingTransaction();
-                Cursor episodeCursor = androidx.room.util.DBUtil.query(roomDatabase, episodeQuery, false);
+                Cursor episodeCursor = com.facebook.appevents.g_2.A(roomDatabase, episodeQuery, false);
                 try {
-                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(episodeCursor, "episodeDto");
-                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(episodeCursor, "id");
+                    int columnIndex5 = com.bumptech.glide.e_2.z(episodeCursor, "episodeDto");
+                    int columnIndex6 = com.bumptech.glide.e_2.z(episodeCursor, "id");
                     if (episodeCursor.moveToFirst()) {
                         String string3 = episodeCursor.isNull(columnIndex5) ? null : episodeCursor.getString(columnIndex5);
                         EpisodeDto episodeDto = string3 == null ? null : (EpisodeDto) dao.moshiHolder().moshi.adapter(EpisodeDto.class).fromJson(string3);

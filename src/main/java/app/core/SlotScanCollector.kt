@@ -1,13 +1,13 @@
 package app.core
 
-import androidx.collection.MutableScatterSet
+import w.C_2
 
 /**
  * Sequence body that yields every element held in an occupied slot of [source]'s set,
  * scanning its control words one group of eight slots at a time.
  */
 internal fun <T> slotScanCollector(source: InitializeContinuation<T>): suspend SequenceScope<Any?>.() -> Unit = scan@{
-    val set: MutableScatterSet = source.set
+    val set: C_2 = source.set
     val values = set.b
     val controlWords = set.a
 

@@ -1,6 +1,6 @@
 package app.core2;
 
-import appcontext.AppContext;
+import app.AppContext;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;

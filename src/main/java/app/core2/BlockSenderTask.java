@@ -1,6 +1,6 @@
 package app.core2;
 
-import appcontext.AppContext;
+import app.common.AppContext;
 import app.data.network.GenericHolder;
 import app.util.TextUtils;
 
@@ -38,7 +38,7 @@ public final class BlockSenderTask extends ErrorEvent {
     // The block is saved before it is indexed, so the index never lists an id whose block was not
     // stored.
     PayloadBlock.createBlockStore(blockId).save(payloadBlock);
-    String.valueOf(AppContext.context.getFileStreamPath(".yflurrydatasenderblock." + blockId));
+    String.valueOf(AppContext.appContext.getFileStreamPath(".yflurrydatasenderblock." + blockId));
     GenericHolder<String> agentHolder = channelViewModel.senderIndex;
     // All index reads and writes for this holder go through this lock, so concurrent senders
     // cannot lose ids.

@@ -22,7 +22,7 @@ public final class StatsFlushTask extends ErrorEvent {
     // When disabled, the tracker counters and listeners are left untouched; only the started flag
     // is cleared.
     if (enabled) {
-      SessionTracker sessionTracker = AnalyticsManager.getInstance().sessionTracker;
+      SessionTracker sessionTracker = AnalyticsManager.getInstance().tracker;
       SessionSnapshot sessionSnapshot = this.stats;
       long firstEventTimestamp = sessionSnapshot.sessionCount;
       long currentTimeMillis = sessionSnapshot.lastSeen;
@@ -39,7 +39,7 @@ public final class StatsFlushTask extends ErrorEvent {
         new Handler(Looper.getMainLooper()).post(notifyListeners);
       }
     }
-    AtomicBoolean atomicBoolean = AnalyticsManager.getInstance().sessionTracker.started;
+    AtomicBoolean atomicBoolean = AnalyticsManager.getInstance().tracker.started;
     // Runs in both branches, so started always mirrors the enabled flag.
     atomicBoolean.set(enabled);
   }

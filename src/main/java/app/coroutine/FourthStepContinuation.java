@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.Continuation2;
+import app.suspension.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl {
     public final StateMachine singleValueOwner;
@@ -10,7 +10,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
     public Object singleValueResult;
     public int singleValueLabel;
 
-    public FourthStepContinuation(StateMachine stateMachine, Continuation continuation2) {
+    public FourthStepContinuation(StateMachine stateMachine, Continuation2 continuation2) {
         super(continuation2);
         this.singleValueOwner = stateMachine;
     }

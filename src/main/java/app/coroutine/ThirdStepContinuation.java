@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.Continuation2;
+import app.suspension.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
     public final StateMachine rangeOwner;
@@ -11,7 +11,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
     public Object rangeResult;
     public int rangeLabel;
 
-    public ThirdStepContinuation(StateMachine stateMachine, Continuation continuation2) {
+    public ThirdStepContinuation(StateMachine stateMachine, Continuation2 continuation2) {
         super(continuation2);
         this.rangeOwner = stateMachine;
     }

@@ -2,22 +2,22 @@ package app.dispatch;
 
 import appbar.MenuPresenterHolder;
 
-import com.android.billingclient.api.BillingResults;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.BillingClientImpl.BillingServiceConnection;
+import billing.BillingConstants;
+import billing.BillingResult;
+import billing.BillingServiceConnection;
 
 import app.inbox.carousel.ControllerHolder;
 import app.inbox.carousel.Refresher;
 
 import channel.ChannelGroup;
 import channel.ChannelInfo;
-import com.microsoft.appcenter.channel.Channel.GroupListener;
+import channel.GroupListener;
 
 import cleanup.Closer;
 
-import androidx.core.view.ViewCompat;
+import app.ui.ViewCompat;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import compose.AndroidComposeOwner;
 
 import control.Stopper;
 
@@ -28,22 +28,22 @@ import drag.SheetState;
 
 import drawable.FadeDrawable;
 
-import androidx.drawerlayout.widget.DrawerLayout.LayoutParams;
+import app.bridge.DrawerLayoutParams;
 import app.bridge.DrawerPeeker;
 import drawer.DrawerState;
 
 import extract.ExtractorHolder;
 
-import com.google.android.exoplayer2.extractor.Extractor;
+import extractor.Releasable;
 
 import ipc.ServiceConnector;
 
-import com.microsoft.appcenter.ingestion.models.Log;
+import logs.LogEntry;
 
 import media.Session;
 import media.SessionHolder;
 
-import androidx.appcompat.view.menu.MenuBuilder;
+import menu.MenuBuilder;
 
 import persistence.LogStorage;
 
@@ -52,7 +52,7 @@ import refs.Reference2;
 import scroll.EdgeScroller;
 import scroll.ScrollAnimator;
 
-import app.provider.ServiceHolder;
+import services.ServiceHolder;
 
 import sheet.Expander;
 
@@ -69,10 +69,10 @@ import store.StoreHolder;
 
 import upload.Flusher;
 
-import com.microsoft.appcenter.utils.AppCenterLog;
+import utils.AppCenterLog;
 import utils.Counter;
 
-import androidx.appcompat.widget.DropDownListView;
+import widget.StatefulView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 28: {
-                DropDownListView statefulView = (DropDownListView)this.target;
+                StatefulView statefulView = (StatefulView)this.target;
                 statefulView.hoverResolver = null;
                 statefulView.drawableStateChanged();
                 break;
@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 21: {
-                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager)this.target;
+                com.bumptech.glide.o_2 manager = (com.bumptech.glide.o_2)this.target;
                 manager.c.i(manager);
                 break;
             }
@@ -195,8 +195,8 @@ public final class TaskRunnable implements Runnable {
                 // reacting to it sees no service.
                 billingServiceConnection.client.connectionState = 0;
                 billingServiceConnection.client.service = null;
-                BillingResult billingResult = BillingResults.notConnected;
-                billingServiceConnection.client.eventLogger.logBillingEvent(com.bumptech.glide.c_2.z(24, 6, billingResult));
+                BillingResult billingResult = BillingConstants.DISCONNECTED;
+                billingServiceConnection.client.logger.logBillingEvent(com.bumptech.glide.c_2.z(24, 6, billingResult));
                 billingServiceConnection.notifyResult(billingResult);
                 break;
             }
@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                 // Slides only when the drawer shows less than the peek amount and its lock mode is
                 // 0, which is unlocked.
                 if (view != null && (leftEdge && view.getLeft() < childLeft || !leftEdge && view.getLeft() > childLeft) && drawerLayout.getDrawerLockMode(view) == 0) {
-                    LayoutParams layoutParams = (LayoutParams)view.getLayoutParams();
+                    DrawerLayoutParams layoutParams = (DrawerLayoutParams)view.getLayoutParams();
                     drawerPeeker.dragger.smoothSlideViewTo(view, childLeft, view.getTop());
                     layoutParams.peeking = true;
                     drawerLayout.invalidate();
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                     // group is checked for more pending logs last.
                     GroupListener channelListener = channelInfo.listener;
                     if (channelListener != null) {
-                        for (Log logEntry : (List<Log>)logs) {
+                        for (LogEntry logEntry : (List<LogEntry>)logs) {
                             channelListener.onSuccess(logEntry);
                         }
                     }
@@ -406,14 +406,14 @@ public final class TaskRunnable implements Runnable {
                 // Scales the velocity by the interpolated value 4v - 4v^2.
                 int delta = (int)(elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity);
                 edgeScroller.list.scrollListBy(delta);
-                WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
+                WeakHashMap animatorMap = ViewCompat.animatorMap;
                 // Reposts itself every animation frame until one of the stop checks above ends it.
                 targetView.postOnAnimation(this);
                 break;
             }
             case 6: {
-                ((AndroidComposeView)this.target).removeCallbacks(this);
-                MotionEvent motionEvent = ((AndroidComposeView)this.target).previousMotionEvent;
+                ((AndroidComposeOwner)this.target).removeCallbacks(this);
+                MotionEvent motionEvent = ((AndroidComposeOwner)this.target).previousMotionEvent;
                 if (motionEvent == null) break;
                 // Tool type 3 is a mouse. Actions: 1 up, 2 move, 7 hover move, 9 hover enter, 10
                 // hover exit. Nothing is resent after an up, or after a hover exit from a mouse.
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 int action = motionEvent.getActionMasked();
                 if (mouse ? action == 10 || action == 1 : action == 1) break;
                 int newAction = action != 7 && action != 9 ? 2 : 7;
-                AndroidComposeView owner = (AndroidComposeView)this.target;
+                AndroidComposeOwner owner = (AndroidComposeOwner)this.target;
                 owner.sendSimulatedEvent(motionEvent, newAction, owner.relayoutTime, false);
                 break;
             }
@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                     session.format = null;
                 }
                 ExtractorHolder extractorHolder = sessionHolder.extractorHolder;
-                Extractor extractor = (Extractor)extractorHolder.extractor;
+                Releasable extractor = (Releasable)extractorHolder.extractor;
                 // The extractor is released at most once, then dropped. input is cleared in every
                 // case.
                 if (extractor != null) {

@@ -1,6 +1,6 @@
 package app.follow;
 
-import app.result.Result;
+import app.common.Outcome;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchMembersContinuation extends ContinuationImpl {
     public MemberAuthService L$0;
     public List L$1;
-    public Result L$2;
+    public Outcome L$2;
     public Object result;
     public int label;
     public final MemberAuthService this$0;

@@ -1,6 +1,6 @@
 package app.follow
 
-import kotlin.jvm.internal.Ref.ObjectRef
+import Sd.w_2
 import app.lambda.SessionUpdateAction
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ class SessionSyncJob(private val checker: MemberSessionManager) {
 
     suspend operator fun CoroutineScope.invoke() {
         // state shared with the collector across session updates
-        val collector = ObjectRef<Any?>()
+        val collector = w_2()
 
         // fetch the current session before collecting updates
         checker.fetchSession()

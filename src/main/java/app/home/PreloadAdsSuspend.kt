@@ -11,7 +11,7 @@ suspend fun MainViewModel.preloadAdsSuspend(premiumActive: Boolean) {
     // Ad rules are loaded only when premiumActive is true; callers pass the flag in that sense.
     if (!premiumActive) return
 
-    (rulesetsUseCase.rulesetsRepository as AdRulesetsRepositoryImpl).let { repo ->
+    (preloadAdsRuleSetsUseCase.rulesetsRepository as AdRulesetsRepositoryImpl).let { repo ->
         repo.refreshRulesets()
     }
 

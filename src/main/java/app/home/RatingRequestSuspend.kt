@@ -4,7 +4,7 @@ package app.home
  * Rating Request.
  * Sets flag to not show again.
  */
-suspend fun MainViewModel.ratingRequestSuspend() {
+suspend fun MainScreenController.ratingRequestSuspend() {
     // The check runs once per controller, even if the request is not shown.
     if (ratingRequestChecked) return
     ratingRequestChecked = true

@@ -1,12 +1,12 @@
 package app.image
 
 import B6.n_2
-import com.bumptech.glide.integration.compose.GlidePainter
+import L7.f_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class SizedFlowCollector(private val painter: GlidePainter) : suspend (CoroutineScope) -> Unit {
+class SizedFlowCollector(private val painter: f_2) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * Collection suspends until the flow completes, so the caller's coroutine stays busy for the
@@ -18,7 +18,7 @@ class SizedFlowCollector(private val painter: GlidePainter) : suspend (Coroutine
 		val size = painter.g
 		val requestBlock = M7.d_2(size, requestBuilder, requestBuilder.B, null)
 		// Buffered callback flow (-2) that suspends on overflow (1)
-		val flow: Flow<Any?> = kotlinx.coroutines.flow.callbackFlow(requestBlock)
+		val flow: Flow<Any?> = fe.c_2(requestBlock, EmptyCoroutineContext, -2, 1)
 		val collector = n_2(painter, 3)
 		flow.collect(collector)
 	}

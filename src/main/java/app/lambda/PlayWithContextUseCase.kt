@@ -18,22 +18,22 @@ import app.playback4.TrackQueueManager
 import app.player.monitor.PlayerContext
 import app.player.monitor.PlayerContextType
 import app.player.monitor.PlayerInfoStreams
-import app.player.monitor.PlayerContextWithContent as PlaylistPlayerContext
+import app.player.monitor.PlaylistPlayerContext
 import app.player.monitor.StationPlayerContext
 import app.player.monitor.TrackListPlayerContext
 import app.player.monitor.TrackPlayerStatus
 import app.playlist.PlaylistPlaybackStatus
-import catalog.ItemHolder
+import app.playlist.PlaylistPlaybackStatusHolder
 import app.settings.PlaybackSettings
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import app.shim.Failure
+import app.shim.Result
+import app.shim.Success
 import app.support.DragStateAdapter
 import app.support.PlaybackTrackerBinding
 import app.text.style.Logger2
 import app.velocity.VelocityThreshold
 import com.google.firebase.messaging.n_2
-import features.AppFeatures
+import feature.flags.AppFeatures
 import kotlin.math.abs
 
 /**
@@ -73,7 +73,7 @@ class PlayWithContextUseCase {
         playbackTrackerBinding: PlaybackTrackerBinding?,
         messagingHandler: n_2?,
         playbackSettings: PlaybackSettings?,
-        playlistPlaybackStatusHolder: ItemHolder,
+        playlistPlaybackStatusHolder: PlaylistPlaybackStatusHolder,
         drataDexManager: DrataDexManager,
     ) {
         appFeaturesOrThreshold = appFeatures
@@ -104,7 +104,7 @@ class PlayWithContextUseCase {
         contextWatcherOrConfirmChange = confirmValueChange
         loadTracksOrDragMutex = DragMutex()
         playControlsOrDragState = DragStateAdapter(this)
-        val policy = androidx.compose.runtime.StructuralEqualityPolicy.f
+        val policy = V.Q_2.f
         setContextOrCurrentValue = mutableStateOf(initialValue, policy)
         messagingOrDerivedState = derivedStateOf(StateDerivation(this, 3))
         derivedStateOf(StateDerivation(this, 2))
@@ -265,7 +265,7 @@ class PlayWithContextUseCase {
             // paused run of the same playlist is treated as new content.
             currentContext is PlaylistPlayerContext &&
                 !(currentContext.playlist.id == playerContext.playlist.id &&
-                    (playlistStatusOrOffset as ItemHolder).item == PlaylistPlaybackStatus.PLAYING)
+                    (playlistStatusOrOffset as PlaylistPlaybackStatusHolder).status == PlaylistPlaybackStatus.PLAYING)
         } else if (playerContext is TrackListPlayerContext) {
             currentContext is TrackListPlayerContext && currentContext.source.key() != playerContext.source.key()
         } else {
@@ -291,7 +291,7 @@ class PlayWithContextUseCase {
             return Success(Unit)
         }
 
-        (playlistStatusOrOffset as ItemHolder).item =
+        (playlistStatusOrOffset as PlaylistPlaybackStatusHolder).status =
             if (playerContext.type == PlayerContextType.Playlist) PlaylistPlaybackStatus.PLAYING else null
         (setContextOrCurrentValue as SetPlayerContextUseCase).execute(playerContext)
 

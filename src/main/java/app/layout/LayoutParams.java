@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.coroutines2.HashUtils;
+import text.MessageFormatter;
 import app.theme.ThemeAttrs;
 
 import java.lang.reflect.Constructor;
@@ -90,7 +90,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                     // constructor, surfaces as a RuntimeException naming the class.
                     inflated = (Behavior) constructor.newInstance(new Object[]{context, attributeSet});
                 } catch (Exception e) {
-                    throw new RuntimeException(HashUtils.concat("Could not inflate Behavior subclass ", string), e);
+                    throw new RuntimeException(MessageFormatter.concat("Could not inflate Behavior subclass ", string), e);
                 }
             }
             this.behavior = inflated;

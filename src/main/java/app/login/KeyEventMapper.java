@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import keycodes.AndroidKeys;
 
@@ -12,9 +12,9 @@ import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
 import keyinput.Keys;
 
-import androidx.compose.foundation.text.KeyMapping;
+import textinput.KeyMapping;
 import textinput.KeyPredicates;
-import androidx.compose.foundation.text.MappedKeys;
+import textinput.MappedKeys;
 
 /**
  * Key-to-command mapping, also usable as a success listener that forwards its result to the

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import app.clock.ByteBuffer2
 import callbacks.ResultCallback
-import kotlin.jvm.internal.Intrinsics
+import checks.Checks
 import collection.ObjectMap
 import collection.ScopeTable
 import colors.ScheduledEventRepository
@@ -42,7 +42,7 @@ import app.util2.AppHelpers
 import holders.ProviderContext
 import http.ResponseData
 import id3.TagDecoder
-import androidx.core.view.OnApplyWindowInsetsListener
+import insets.InsetsListener
 import insets.InsetsSnapshot
 import loaders.AssetLoader
 import loaders.AssetSourceFactory
@@ -68,7 +68,7 @@ import app.search.PagedSearch
 import app.search.SearchViewModel
 import selection.ChannelDatabase
 import selection.SelectionController
-import app.provider.ServiceHolder
+import shared.ServiceHolder
 import sheet.InsetsCallback
 import sheet.SheetDialog
 import states.FixedState
@@ -89,7 +89,7 @@ import java.util.Optional
  * method casts to. Calling a method whose role does not match the delegate's type throws
  * ClassCastException.
  */
-class MultiAdapter : FetchDataPreferencesContinuation, OnApplyWindowInsetsListener, EventHandler, OnCompleteListener<String>,
+class MultiAdapter : FetchDataPreferencesContinuation, InsetsListener, EventHandler, OnCompleteListener<String>,
     ResultCallback, PagedSearch, BodyConverter, ScheduledEventRepository, ChannelFiltersViewModel,
     AssetSourceFactory, DataWriter, UriSourceFactory {
     @JvmField
@@ -122,7 +122,7 @@ class MultiAdapter : FetchDataPreferencesContinuation, OnApplyWindowInsetsListen
 
     constructor(textView: TextView) {
         this.kind = 15
-        Intrinsics.checkNotNull(textView, "textView cannot be null")
+        Checks.requireNonNull(textView, "textView cannot be null")
         this.delegate = TextEmojiSupport(textView)
     }
 
@@ -138,7 +138,7 @@ class MultiAdapter : FetchDataPreferencesContinuation, OnApplyWindowInsetsListen
             10 -> this.delegate = ArrayDeque<ParseRecord>()
             21 -> this.delegate = ObjectWrapper(12, false)
             17 -> this.delegate = RoutineRepository(7)
-            else -> this.delegate = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
+            else -> this.delegate = com.bumptech.glide.d_2.l(Looper.getMainLooper())
         }
     }
 

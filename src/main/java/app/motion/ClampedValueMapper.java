@@ -21,9 +21,9 @@ public final class ClampedValueMapper extends Lambda implements Function1 {
     public final int variant;
 
     public ClampedValueMapper(Object target, int variant) {
-        super(1);
         this.variant = variant;
         this.target = target;
+        super(1);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class PackedColorMapper extends Lambda implements Function1 {
     }
 
     public PackedColorMapper(int arity, int variant) {
-        super(arity);
         this.variant = variant;
+        super(arity);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.ext.JsonWriter;
 import loading.HttpDataException;
 import loading.RetryPolicy;
 import logging.Logger2;
-import app.actions.ToggleAction;
+import network.ToggleAction;
 
 /**
  * Load error policy for the queue: retries forever on HTTP errors unless the URL expired; other

@@ -3,7 +3,7 @@ package app.playback
 import app.connection.ConnectionType
 import app.core2.CodeUtils
 import app.result.Failure
-import result.Outcome as Result
+import app.result.Result
 import app.result.Success
 import app.schedule.ScheduledEvent
 import com.obrezo.framework.networking.dataTransferObjects.ScheduledEventDto

@@ -1,14 +1,14 @@
 package app.playback;
 
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.Player.Commands;
-import com.google.android.exoplayer2.Player.Listener;
-import com.google.android.exoplayer2.Player.PositionInfo;
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player.Events;
-import com.google.android.exoplayer2.MediaMetadata;
+import N9.B0_2;
+import N9.D0_2;
+import N9.E0;
+import N9.F0_2;
+import N9.G0_2;
+import N9.H0_2;
+import N9.R0_2;
+import N9.a1_2;
+import N9.m0_2;
 import app.ads2.AdPlayerAction;
 import app.channels.ui.ChannelsCallback;
 import app.model2.Content;
@@ -22,7 +22,7 @@ import app.player.monitor.RecoverOffsetPendingState;
 import app.player.monitor.ResumeAfterAdPendingState;
 import app.player.monitor.SimplePlayerState;
 import app.player.monitor.TrackPlayerStatus;
-import monitor.TrackWrapper;
+import app.player.monitor.TrackWrapper;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.List;
@@ -35,25 +35,25 @@ import org.joda.time.base.BaseDuration;
 /**
  * Listens to the ExoPlayer instance and keeps the current track wrapper and the player status in step with it.
  */
-public final class TrackPlayerEventListener implements Listener {
+public final class TrackPlayerEventListener implements G0_2 {
 
     public final BaseTrackPlayer trackPlayer;
-    public final ExoPlayer exoPlayer;
+    public final R0_2 exoPlayer;
     public final PingRegistrar tracker;
     public final AdTrackResolver trackSource;
-    public final kotlin.jvm.functions.Function0 onFailure;
-    public final kotlin.jvm.functions.Function0 onPlaybackEnded;
-    public final kotlin.jvm.functions.Function0 onReady;
-    public final kotlin.jvm.functions.Function0 onReset;
-    public final kotlin.jvm.functions.Function0 onNetworkError;
-    public final kotlin.coroutines.CoroutineContext scope;
+    public final Rd.a_2 onFailure;
+    public final Rd.a_2 onPlaybackEnded;
+    public final Rd.a_2 onReady;
+    public final Rd.a_2 onReset;
+    public final Rd.a_2 onNetworkError;
+    public final Id.j scope;
     public final Logger2 log;
 
-    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, ExoPlayer exoPlayer,
+    public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, R0_2 exoPlayer,
             PingRegistrar tracker, AdTrackResolver trackSource, ChannelsCallback onFailure,
             AdPlayerAction onPlaybackEnded, AdPlayerAction onReady, AdPlayerAction onReset,
-            AdPlayerAction onNetworkError, kotlin.coroutines.CoroutineContext scope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackPlayer, "trackPlayer");
+            AdPlayerAction onNetworkError, Id.j scope) {
+        Sd.k_2.f(trackPlayer, "trackPlayer");
         this.trackPlayer = trackPlayer;
         this.exoPlayer = exoPlayer;
         this.tracker = tracker;
@@ -72,12 +72,12 @@ public final class TrackPlayerEventListener implements Listener {
      * discontinuities are acted on.
      */
     @Override
-    public final void A(int value, PositionInfo first, PositionInfo second) {
+    public final void A(int value, H0_2 first, H0_2 second) {
 
     }
 
     @Override
-    public final void B(PlaybackException error) {
+    public final void B(B0_2 error) {
 
     }
 
@@ -92,17 +92,17 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void G(com.google.android.exoplayer2.trackselection.TrackSelectionParameters value) {
+    public final void G(Ba.A_2 value) {
 
     }
 
     @Override
-    public final void I(MediaMetadata value) {
+    public final void I(m0_2 value) {
 
     }
 
     @Override
-    public final void J(Tracks value) {
+    public final void J(E0 value) {
 
     }
 
@@ -121,8 +121,8 @@ public final class TrackPlayerEventListener implements Listener {
      * with no cause, goes to onFailure. Both paths log the error first.
      */
     @Override
-    public final void b(PlaybackException error) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+    public final void b(B0_2 error) {
+        Sd.k_2.f(error, "error");
         this.log.error(error.toString());
         Throwable cause = error.getCause();
         if (cause != null && z0.c_2.p(cause)) {
@@ -133,7 +133,7 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void c(com.google.android.exoplayer2.video.VideoSize value) {
+    public final void c(Fa.z_2 value) {
 
     }
 
@@ -153,7 +153,7 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void h(Commands value) {
+    public final void h(F0_2 value) {
 
     }
 
@@ -168,17 +168,17 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void k(Events value) {
+    public final void k(a1_2 value) {
 
     }
 
     @Override
-    public final void l(PlaybackParameters value) {
+    public final void l(D0_2 value) {
 
     }
 
     @Override
-    public final void m(MediaMetadata value) {
+    public final void m(m0_2 value) {
 
     }
 
@@ -198,7 +198,7 @@ public final class TrackPlayerEventListener implements Listener {
      */
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        String stateName = PlayerStateNames.stateName(playbackState);
+        String stateName = PlayerStateNames.nameOf(playbackState);
         String message = "onPlayerStateChanged: playWhenReady=" + playWhenReady + ", playbackState=" + stateName;
         this.log.debug(message);
 
@@ -208,7 +208,7 @@ public final class TrackPlayerEventListener implements Listener {
         boolean hadOffset;
         if (wrapper != null) {
             PlayerState currentState = wrapper.state;
-            hadOffset = kotlin.jvm.internal.Intrinsics.areEqual(currentState, SimplePlayerState.SYNC_SCHEDULED)
+            hadOffset = Sd.k_2.a(currentState, SimplePlayerState.SYNC_SCHEDULED)
                 || currentState instanceof RecoverOffsetPendingState || currentState instanceof InitialOffsetPendingState;
         } else {
             hadOffset = false;
@@ -253,10 +253,10 @@ public final class TrackPlayerEventListener implements Listener {
             // An offset is read only from the pending states. IDLE, PLAYING, RECOVERY_FAILED and
             // SEEKING give none; excluding SEEKING stops the READY that follows our own seek from
             // seeking again.
-            if (!(kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.IDLE)
-                || kotlin.jvm.internal.Intrinsics.areEqual(state, PlayingState.PLAYING)
-                || kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.RECOVERY_FAILED))
-                && !kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SEEKING)) {
+            if (!(Sd.k_2.a(state, SimplePlayerState.IDLE)
+                || Sd.k_2.a(state, PlayingState.PLAYING)
+                || Sd.k_2.a(state, SimplePlayerState.RECOVERY_FAILED))
+                && !Sd.k_2.a(state, SimplePlayerState.SEEKING)) {
                 if (state instanceof InitialOffsetPendingState) {
                     offset = ((InitialOffsetPendingState) state).offsetMs;
                 } else if (state instanceof RecoverOffsetPendingState) {
@@ -267,16 +267,16 @@ public final class TrackPlayerEventListener implements Listener {
                     // The state is non-null here, so wrapper is too. Example: a startsAt 30 s
                     // before now gives an offset of 30000 ms. A null clock time or a null startsAt
                     // leaves offset null, and no seek happens.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SYNC_SCHEDULED)) {
+                    if (Sd.k_2.a(state, SimplePlayerState.SYNC_SCHEDULED)) {
                         // The content's own offset, else the time elapsed since the track was due to start.
                         Track2 track = wrapper.track;
                         PingRegistrar registrar = tracker;
                         registrar.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+                        Sd.k_2.f(track, "track");
                         Content content = track.content;
                         BaseDuration elapsed;
                         if (content != null) {
-                            elapsed = content.playheadOffset;
+                            elapsed = content.offset;
                         } else {
                             elapsed = null;
                         }
@@ -302,7 +302,7 @@ public final class TrackPlayerEventListener implements Listener {
                         // Any other non-null state throws, so a new PlayerState type must be added
                         // to this chain.
                         if (state != null) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new Ab.n_2();
                         }
 
                         offset = null;
@@ -318,7 +318,7 @@ public final class TrackPlayerEventListener implements Listener {
 
             // A READY that arrives while SEEKING ends a seek started here earlier, so the wrapper
             // moves to PLAYING.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SEEKING)) {
+            if (Sd.k_2.a(state, SimplePlayerState.SEEKING)) {
                 wrapper.setState(PlayingState.PLAYING);
             }
 
@@ -340,7 +340,7 @@ public final class TrackPlayerEventListener implements Listener {
                     trackLogger.debug(seekMessage);
                     this.trackPlayer.exoPlayer.l(trackPlayer.exoPlayer.getCurrentMediaItemIndex(), 5, position, false);
 
-                    TrackWrapper current = this.trackPlayer.currentTrackHolder.getCurrentTrack();
+                    TrackWrapper current = this.trackPlayer.currentTrackHolder.getCurrent();
                     Track currentTrack = null;
                     if (current != null) {
                         currentTrack = current.track;
@@ -349,7 +349,7 @@ public final class TrackPlayerEventListener implements Listener {
                     // recoveryState is recorded only when the holder has a current track, keyed by
                     // that track's id and the seek position.
                     if (currentTrack != null) {
-                        trackPlayer.recoveryState = new RecoveryPosition(currentTrack.id, position);
+                        trackPlayer.recoveryState = new SeekRecoveryState(currentTrack.id, position);
                     }
                 } else {
                     Logger2 trackLogger = this.trackPlayer.trackLogger;
@@ -369,7 +369,7 @@ public final class TrackPlayerEventListener implements Listener {
         if (playbackState == 4 && wrapper != null && !this.trackPlayer.isPlayingAndConnected()) {
             wrapper.setState(SimplePlayerState.IDLE);
             PlaybackEndedContinuation continuation = new PlaybackEndedContinuation(this, null);
-            kotlinx.coroutines.BuildersKt.launch(this.trackPlayer, this.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
+            ce.A_2.w(this.trackPlayer, this.scope, 0, continuation, 2);
         }
 
         PlayerState newState;
@@ -383,27 +383,27 @@ public final class TrackPlayerEventListener implements Listener {
         // IDLE reports both flags true only while BUFFERING (2), else both false. Pending, seeking
         // and playing states report the first flag true and the second only while BUFFERING. A
         // null state reports both false, and any other state throws.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.IDLE)) {
+        if (Sd.k_2.a(newState, SimplePlayerState.IDLE)) {
             if (playbackState == 2) {
                 status = new TrackPlayerStatus(true, true);
             } else {
                 status = new TrackPlayerStatus(false, false);
             }
         } else if ((newState instanceof InitialOffsetPendingState || newState instanceof RecoverOffsetPendingState
-            || newState instanceof ResumeAfterAdPendingState || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.SYNC_SCHEDULED)
-            || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.RECOVERY_FAILED)
-            || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.SEEKING)
-            || kotlin.jvm.internal.Intrinsics.areEqual(newState, PlayingState.PLAYING))) {
+            || newState instanceof ResumeAfterAdPendingState || Sd.k_2.a(newState, SimplePlayerState.SYNC_SCHEDULED)
+            || Sd.k_2.a(newState, SimplePlayerState.RECOVERY_FAILED)
+            || Sd.k_2.a(newState, SimplePlayerState.SEEKING)
+            || Sd.k_2.a(newState, PlayingState.PLAYING))) {
             status = new TrackPlayerStatus(true, playbackState == 2);
         } else {
             if (newState != null) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new Ab.n_2();
             }
 
             status = new TrackPlayerStatus(false, false);
         }
 
-        stateName = PlayerStateNames.stateName(playbackState);
+        stateName = PlayerStateNames.nameOf(playbackState);
         String statusMessage = "submitting status update while playbackState=" + stateName + ", playWhenReady=" + playWhenReady + ", hadOffset=" + hadOffset + ", oldTrackWrapperState=" + oldState + "; status=" + status;
         this.log.debug(statusMessage);
         BaseTrackPlayer.submitStatusUpdate(trackPlayer, status);
@@ -449,7 +449,7 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void q(com.google.android.exoplayer2.DeviceInfo deviceInfo) {
+    public final void q(N9.o_2 deviceInfo) {
 
     }
 
@@ -459,12 +459,12 @@ public final class TrackPlayerEventListener implements Listener {
     }
 
     @Override
-    public final void s(com.google.android.exoplayer2.text.CueGroup value) {
+    public final void s(ra.c_2 value) {
 
     }
 
     @Override
-    public final void u(com.google.android.exoplayer2.audio.AudioAttributes value) {
+    public final void u(P9.d_2 value) {
 
     }
 

@@ -1,10 +1,10 @@
 package app.playback2;
 
 import app.model2.Track2;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.Builders;
 import com.obrezo.app.TrackPlayerService;
 import app.player.monitor.TrackPlayerStatus;
-import billing.Consumer;
+import events.Consumer;
 
 import org.joda.time.Duration;
 
@@ -30,19 +30,19 @@ public final class PlaybackEventHandler implements Consumer {
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
                 // Each event launches its update in the service scope rather than running it on
                 // the caller's thread.
-                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackStatusUpdater(trackPlayerService, status, null));
+                Builders.launch(trackPlayerService.scope, null, 0, new PlaybackStatusUpdater(trackPlayerService, status, null), 3);
                 return;
             }
             case 1: {
                 Track2 track = (Track2) obj;
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
-                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpdater(trackPlayerService, track, null));
+                Builders.launch(trackPlayerService.scope, null, 0, new TrackUpdater(trackPlayerService, track, null), 3);
                 return;
             }
             default: {
                 // The event payload is ignored here; the duration is read again from the player.
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
-                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DurationUpdater(trackPlayerService, null));
+                Builders.launch(trackPlayerService.scope, null, 0, new DurationUpdater(trackPlayerService, null), 3);
                 return;
             }
         }

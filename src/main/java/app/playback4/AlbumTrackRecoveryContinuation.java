@@ -1,9 +1,9 @@
 package app.playback4;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import app.player.monitor.AlbumPlaybackSource;
 import recovery.TrackRecoveryHandler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 /**
  * State machine for a suspended recoverAlbumTrack call. The fields hold the album source and track
@@ -18,7 +18,7 @@ public final class AlbumTrackRecoveryContinuation extends ContinuationImpl {
     public Object result;
     public Object trackValue;
 
-    public AlbumTrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation continuation) {
+    public AlbumTrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation2 continuation) {
         super(continuation);
         this.outer = trackRecoveryHandler;
     }

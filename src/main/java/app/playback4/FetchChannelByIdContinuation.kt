@@ -3,9 +3,9 @@ package app.playback4
 import app.channels.Channel
 import app.login.ChannelDisabledException
 import app.repository.ChannelRepository
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import app.results.Failure
+import app.results.Result
+import app.results.Success
 
 class FetchChannelByIdContinuation(
     private val repository: ChannelRepository,

@@ -3,7 +3,7 @@ package app.playback4
 import app.channels.Channel
 import app.channels.FilterType
 import app.repository.ChannelRepository
-import app.result.Result
+import app.results.Result
 import kotlinx.coroutines.CoroutineScope
 
 class FetchChannelByIdWithRetryContinuation(

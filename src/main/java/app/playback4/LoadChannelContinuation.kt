@@ -1,8 +1,8 @@
 package app.playback4
 
 import app.channels.FilterType
-import app.result.Result
-import app.result.Success
+import app.results.Result
+import app.results.Success
 import app.service.ChannelService
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.playback4
 
 import app.cast.CastProvider
-import app.inapp2.ChannelPreferences
+import app.session.ChannelPreferences
 import com.google.ads.interactivemedia.v3.api.AdsManager
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.CoroutineScope

@@ -1,12 +1,12 @@
 package app.playback4;
 
-import bus.ApplicationCoroutineScope;
-import app.lifecycle.AppActivityStatusManager;
+import adid.AdIdProvider;
+import appstatus.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableFlag;
 import flowutil.CombinedFlow;
-import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
+import inject.Provider;
+import app.shim.Intrinsics;
 import logging.Logger2;
 import app.player.monitor.PerformanceMonitorHolder;
 import app.schedule.ActiveCheckCoroutine;
@@ -43,7 +43,7 @@ public final class PlaybackFactory implements Provider {
                 AppActivityStatusManager appActivityStatusManager = (AppActivityStatusManager) this.first.get();
                 PerformanceMonitorHolder performanceMonitorHolder = (PerformanceMonitorHolder) this.second.get();
                 UpcomingEventsRepositoryImpl upcomingEventsRepositoryImpl = (UpcomingEventsRepositoryImpl) this.third.get();
-                ApplicationCoroutineScope coroutineScope = (ApplicationCoroutineScope) this.fourth.get();
+                AdIdProvider coroutineScope = (AdIdProvider) this.fourth.get();
                 Intrinsics.checkNotNullParameter(appActivityStatusManager, "appActivityStatusManager");
                 Intrinsics.checkNotNullParameter(performanceMonitorHolder, "trackPlayerStatusFlowAdapter");
                 Intrinsics.checkNotNullParameter(upcomingEventsRepositoryImpl, "upcomingEventsRepository");
@@ -56,8 +56,8 @@ public final class PlaybackFactory implements Provider {
                     performanceMonitorHolder.listening = true;
                 }
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
-                MutableStateFlow activityFlow = appActivityStatusManager.state;
-                MutableStateFlow playerStatusFlow = performanceMonitorHolder.statusFlow;
+                MutableFlag activityFlow = appActivityStatusManager.statusFlow;
+                MutableFlag playerStatusFlow = performanceMonitorHolder.statusFlow;
                 // The combined flow is built only for its construction side effects; nothing keeps
                 // a reference to it.
                 new CombinedFlow(activityFlow, playerStatusFlow, activeCheckCoroutine, 20);

@@ -1,9 +1,9 @@
 package app.playback4;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import player.PlayerState;
-import app.inapp2.ChannelPreferences;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import preferences.ChannelPreferences;
+import suspend.ContinuationImpl;
 
 /**
  * State machine for a suspended onPlayerStateChanged call.
@@ -14,7 +14,7 @@ public final class PlayerStateContinuation extends ContinuationImpl {
     public PlayerState state;
     public Object result;
 
-    public PlayerStateContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
+    public PlayerStateContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

@@ -1,9 +1,9 @@
 package app.playback4;
 
 import catalog.Playlist;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import provider.ProviderContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 /**
  * State machine for a suspended resolvePlaylist call.
@@ -16,7 +16,7 @@ public final class ResolvePlaylistContinuation extends ContinuationImpl {
     public ProviderContext providerContext;
     public Object result;
 
-    public ResolvePlaylistContinuation(ProviderContext providerContext, Continuation continuation) {
+    public ResolvePlaylistContinuation(ProviderContext providerContext, Continuation2 continuation) {
         super(continuation);
         this.outer = providerContext;
     }

@@ -1,6 +1,6 @@
 package app.playback4
 
-import app.inapp2.ChannelPreferences
+import app.prefs.ChannelPreferences
 
 class ResumeCastPlaybackCoroutine(private val castHandler: ChannelPreferences) {
     suspend fun run() {
@@ -15,7 +15,7 @@ class ResumeCastPlaybackCoroutine(private val castHandler: ChannelPreferences) {
                 }
             }
 
-            else -> castHandler.trackPlayer.requestFocusIfAllowed()
+            else -> castHandler.trackPlayer.requestFocusIfAllowed(castHandler.trackPlayer)
         }
 
         // The cast session is resumed in addition to the local path, not instead of it.

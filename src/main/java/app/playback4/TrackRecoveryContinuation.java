@@ -1,8 +1,8 @@
 package app.playback4;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 import recovery.TrackRecoveryHandler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 /**
  * State machine for a suspended recoverTrack call.
@@ -12,7 +12,7 @@ public final class TrackRecoveryContinuation extends ContinuationImpl {
     public final TrackRecoveryHandler outer;
     public Object result;
 
-    public TrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation continuation) {
+    public TrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation2 continuation) {
         super(continuation);
         this.outer = trackRecoveryHandler;
     }

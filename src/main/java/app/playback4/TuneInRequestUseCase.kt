@@ -24,7 +24,7 @@ class TuneInRequestUseCase(
         val request: PlayerRequest? = when (context) {
             is AlbumPlaybackSource -> context.channel.key?.let {
                 // A missing filter type defaults to POPULAR.
-                ChannelPlaybackRequest(it, context.options ?: PopularStyle.POPULAR)
+                ChannelPlaybackRequest(it, context.filterType ?: PopularStyle.POPULAR)
             }
             is PlayerContextWithContent -> context.playlist.slug?.let {
                 SlugPlaybackRequest(it)

@@ -1,10 +1,9 @@
 package app.player
 
 import app.player.monitor.AlbumPlaybackSource
-import app.result.Failure
 
 internal suspend fun PlayerViewModel.playCurrentContent() {
-    val currentPlaybackSource = playerContextUseCase.contextHolder.current()
+    val currentPlaybackSource = getPlayerContextUseCase().repository.getCurrentContext()
     val trackPlayerInfo = getTrackPlayerInfoStream().getStatus()
     // An album source replays its channel even when a player status already exists.
     if (currentPlaybackSource is AlbumPlaybackSource) {

@@ -1,12 +1,13 @@
 package app.player4;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import Ba.r_2;
 
 import H8.k_2;
 
 import app.premium.ui.ScrollListener;
 
-import com.google.android.exoplayer2.ExoPlayer;
+import N9.O_2;
+import N9.w_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +28,7 @@ import color.i_2;
 
 public final class PlayerRecyclerView extends RecyclerView {
 
-    public ExoPlayer player;
+    public O_2 player;
     public StyledPlayerView playerView;
     public Context context;
     public k_2 currentHolder;
@@ -55,9 +56,9 @@ public final class PlayerRecyclerView extends RecyclerView {
         Drawable drawable = i_2.a(res, 2131230997, null);
         playerView.setDefaultArtwork(drawable);
 
-        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory httpDataSourceFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
-        DefaultTrackSelector dataSourceFactory = new DefaultTrackSelector(this.context, httpDataSourceFactory);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        Jb.d_2 httpDataSourceFactory = new Jb.d_2(false);
+        r_2 dataSourceFactory = new r_2(this.context, httpDataSourceFactory);
+        w_2 builder = new w_2(context);
         builder.b(dataSourceFactory);
         player = builder.a();
         // Playback starts muted; nothing in this class raises the volume.
@@ -68,7 +69,7 @@ public final class PlayerRecyclerView extends RecyclerView {
 
         k(new ScrollListener(this, 1));
         j(new PlayerDetachListener(this));
-        player.addListener(new PlayerEventListener(this));
+        player.l.a(new PlayerEventListener(this));
     }
 
     // Update playback for the currently visible item

@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.model2.FacetedResponse
 import catalog.Playlist
-import app.result.Result as Outcome
+import common.Outcome
 
 /**
  * Fetches the page at currentPage with the current ordering, narrowed by facetQuery.

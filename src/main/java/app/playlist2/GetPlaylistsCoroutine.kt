@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.model2.FacetedResponse
 import catalog.Playlist
-import app.result.Result as Outcome
+import common.Outcome
 
 /**
  * Same paging and ordering as the faceted query, but without a facet filter.

@@ -1,11 +1,11 @@
 package app.playlist3
 
-import app.result.Result
+import app.core2.Result
 import app.model2.FacetedResponse
 import com.obrezo.framework.networking.dataTransferObjects.FacetDto
 import com.obrezo.framework.networking.dataTransferObjects.FacetedResponseDto
 import com.bumptech.glide.c_2
-import com.facebook.appevents.D
+import com.facebook.appevents.g_2
 
 class FetchFacetedPlaylists(
     private val repository: PlaylistRepositoryImpl,
@@ -16,7 +16,7 @@ class FetchFacetedPlaylists(
      * converted results.
      */
     suspend operator fun invoke(): Result<FacetedResponse> =
-        D(null, block)
+        g_2.D(null, block, 3)
             .map { response ->
                 FacetedResponse(response.metadata?.facets?.map(FacetDto::toFacet), response.results.map { c_2.y(it) })
             }

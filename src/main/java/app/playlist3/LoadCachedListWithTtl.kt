@@ -1,6 +1,6 @@
 package app.playlist3
 
-import app.result.Result
+import app.core2.Result
 import catalog.Playlist
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime

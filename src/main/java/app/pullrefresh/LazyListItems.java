@@ -69,7 +69,7 @@ public final class LazyListItems extends Lambda implements Function4 {
         Function0 onPlay = new ForwardActionInvoker(this.$onSelect, voteState);
         Function0 onResume = new ForwardActionInvoker(voteState, this.$onClick);
         TrackListUtilsKt.playableTrackRow(voteState, onPlay, onResume, this.$content, composer, 8);
-        androidx.compose.material3.DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 16, 0.0F, 2), 0.0F, ContentAvailabilityFormatter.colorResource(2131100341, composer), composer, 6, 2);
+        S.z_2.c(PaddingKt.j(Modifier.Companion, 16, 0.0F, 2), 0.0F, ContentAvailabilityFormatter.colorResource(2131100341, composer), composer, 6, 2);
         composer.end(false);
         return Unit.INSTANCE;
     }

@@ -24,14 +24,14 @@ public final class PullRefreshBoxCallback extends Lambda implements Function2 {
     public final PagingState $pagingState;
     public final ContentState $contentState;
     public final PullRefreshState $pullState;
-    public final androidx.compose.foundation.lazy.LazyListState $listState;
+    public final F.B_2 $listState;
     public final Function0 $loadingContent;
     public final Function1 $onSelect;
     public final Function1 $onClick;
     public final Function0 $listContent;
     public final int $changed;
 
-    public PullRefreshBoxCallback(PagingState pagingState, ContentState contentState, PullRefreshState pullState, androidx.compose.foundation.lazy.LazyListState listState, ContentSlot loadingContent, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent, int i) {
+    public PullRefreshBoxCallback(PagingState pagingState, ContentState contentState, PullRefreshState pullState, F.B_2 listState, ContentSlot loadingContent, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent, int i) {
         super(2);
         this.$pagingState = pagingState;
         this.$contentState = contentState;
@@ -50,7 +50,7 @@ public final class PullRefreshBoxCallback extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the restarted call to recompose; the caller's change bits are kept
         // and passed through.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = V.d_2.X(this.$changed | 1);
         ContentSlot loadingContent = (ContentSlot) this.$loadingContent;
         BoundUnaryReference onSelect = (BoundUnaryReference) this.$onSelect;
         EpisodeClickHandler onClick = (EpisodeClickHandler) this.$onClick;

@@ -2,11 +2,11 @@ package app.pullrefresh;
 
 import app.ads2.ContentSlot;
 import app.callbacks.BoundUnaryReference;
-import androidx.compose.runtime.Updater;
+import app.core2.LayoutUpdates;
 import app.episodes.EpisodeClickHandler;
 import app.modifiers.ConditionalFactory;
 import app.references.BoundBinaryReference;
-import androidx.compose.material.pullrefresh.PullRefreshNestedScrollConnection;
+import app.ui.pull.PullNestedScroll;
 import app.ui.tracks.TrackListLoading;
 import app.ui.tracks.TrackListUtilsKt;
 
@@ -51,12 +51,12 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
     public final PagingState $pagingState;
     public final ContentState $contentState;
     public final Function0 $loadingContent;
-    public final androidx.compose.foundation.lazy.LazyListState $listState;
+    public final F.B_2 $listState;
     public final Function1 $onSelect;
     public final Function1 $onClick;
     public final Function0 $listContent;
 
-    public PullRefreshBoxContent(PullRefreshState pullState, PagingState pagingState, ContentState contentState, ContentSlot loadingContent, androidx.compose.foundation.lazy.LazyListState listState, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent) {
+    public PullRefreshBoxContent(PullRefreshState pullState, PagingState pagingState, ContentState contentState, ContentSlot loadingContent, F.B_2 listState, BoundUnaryReference onSelect, EpisodeClickHandler onClick, ContentSlot listContent) {
         super(3);
         this.$pullState = pullState;
         this.$pagingState = pagingState;
@@ -93,7 +93,7 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         PullRefreshState pullState = this.$pullState;
         BoundUnaryReference onPull = new BoundUnaryReference(1, pullState, PullRefreshState.class, "onPull", "onPull$material_release(F)F", 0, 7);
         BoundBinaryReference onRelease = new BoundBinaryReference(2, pullState, PullRefreshState.class, "onRelease", "onRelease$material_release(F)F", 4, 1);
-        Modifier nestedScrollModifier = NestedScrollModifierKt.nestedScroll(paddedModifier, new PullRefreshNestedScrollConnection(onPull, onRelease, pullEnabled), null);
+        Modifier nestedScrollModifier = NestedScrollModifierKt.nestedScroll(paddedModifier, new PullNestedScroll(onPull, onRelease, pullEnabled), null);
         ContentState contentState = this.$contentState;
         boolean isLoading = contentState instanceof ContentLoading;
         ConditionalModifier conditionalModifier = ConditionalModifier.INSTANCE;
@@ -102,15 +102,15 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         Modifier boxModifier = ComposedModifierKt.b(nestedScrollModifier, new ConditionalFactory(isLoading, conditionalModifier));
 
         // Inlined Box layout
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = E.o_2.e(i0.b_2.a, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        H0.j.a0.getClass();
+        H0.n_2 constructor = H0.i_2.b;
         // The node can only be emitted with a known applier; any other applier throws.
         if (!(composer.applier instanceof Applier)) {
-            androidx.compose.runtime.ComposerKt.invalidApplier();
+            V.d_2.H();
             throw null;
         }
         composer.startNode();
@@ -121,21 +121,21 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        V.d_2.T(H0.i_2.e, composer, measurePolicy);
+        V.d_2.T(H0.i_2.d, composer, currentCompositionLocalMap);
+        H0.h_2 setCompositeKeyHash = H0.i_2.f;
         // The key hash is written on insert or when the remembered value differs, which avoids a
         // needless update.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
+            LayoutUpdates.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        Updater.set(composer, modifierMaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        V.d_2.T(H0.i_2.c, composer, modifierMaterializeModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Each content state opens its own replaceable group so the slots do not clash when the
         // state changes.
         if (Intrinsics.areEqual(contentState, ContentLoading.INSTANCE)) {
             composer.startReplaceableGroup(1832235403);
-            TrackListLoading.loadingIndicator(PaddingKt.padding(fillMaxSize, 0.0F, 100, 0.0F, 0.0F, 13), (ContentSlot) this.$loadingContent, composer, 6);
+            TrackListLoading.loadingIndicator(PaddingKt.l(fillMaxSize, 0.0F, 100, 0.0F, 0.0F, 13), (ContentSlot) this.$loadingContent, composer, 6);
             composer.end(false);
         } else if (contentState instanceof ContentLoaded) {
             composer.startReplaceableGroup(1832245089);
@@ -156,7 +156,7 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         }
         Modifier indicatorModifier = boxScope.a();
         // The indicator spins only while refreshing, and it is drawn on top of any content.
-        PullRefreshIndicatorKt.PullRefreshIndicator(pagingState instanceof RefreshingState, this.$pullState, indicatorModifier, 0L, 0L, false, composer, 64);
+        PullRefreshIndicatorKt.a(pagingState instanceof RefreshingState, this.$pullState, indicatorModifier, 0L, 0L, false, composer, 64);
         // Closes the box node opened by startNode.
         composer.end(true);
         return Unit.INSTANCE;

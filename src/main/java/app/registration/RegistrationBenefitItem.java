@@ -1,46 +1,46 @@
 package app.registration;
 
-import app.args.BundleArgs;
+import app.common.SharedCalls;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import app.rowlayout.Arrangements;
+import app.rowlayout.RowMeasurePolicy;
+import app.rowlayout.RowPolicies;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.node.UiNode;
 
 import app.coroutines2.HashUtils;
 
-import androidx.compose.material3.TextKt;
+import app.player2.TextComposables;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import app.runtime.Applier;
+import app.runtime.ComposeRuntime;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocalMap;
+import app.runtime.RecomposeScope;
 
-import androidx.compose.ui.text.font.FontFamily;
+import app.theme.FontFamily;
 import app.theme.FontFamilyKey;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import app.ui.Alignments;
+import app.ui.ComposedModifiers;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
 
 import app.core2.CodeUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.core2.StringResources;
 
 import app.content.availability.ContentAvailabilityFormatter;
 import app.dimens.DimenResources;
 import app.fonts.AppFonts;
-import androidx.compose.foundation.ImageKt;
+import app.images.ImageComposables;
 import app.lambdas.RecomposeLambda;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import app.resources.PainterResources;
 
 /**
  * Immutable pair of resource ids shown as one icon-and-text row; equality and hashing use both
@@ -72,18 +72,18 @@ public final class RegistrationBenefitItem {
         // Skipping is allowed only when this receiver is known unchanged and the composer permits
         // it; otherwise the whole row is emitted again.
         if ((i10 & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Modifier modifier = ComposedModifiers.materialize(composerImpl, rowModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
             // The row node can only be built under the expected applier type; any other applier is
             // a setup error and aborts composition.
             if (!(composerImpl.applier instanceof Applier)) {
-                ComposerKt.invalidApplier();
+                ComposeRuntime.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -94,25 +94,25 @@ public final class RegistrationBenefitItem {
             } else {
                 composerImpl.useNode();
             }
-            androidx.compose.runtime.Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            androidx.compose.runtime.Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntime.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            ComposeRuntime.set(NodeSetters.setLocalMap, composerImpl, localMap);
+            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update on each pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, keyHashSetter);
+                CodeUtils.writeCode(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            androidx.compose.runtime.Updater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntime.set(NodeSetters.setModifier, composerImpl, modifier);
             int iconRes = this.iconResId;
-            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
-            Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(BundleArgs.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
+            ImageComposables.Image(PainterResources.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+            Modifier textModifier = androidx.compose.foundation.layout.b_2.l(SharedCalls.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
             int stringRes = this.stringResId;
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl, 0);
+            String text = StringResources.stringResource(stringRes, composerImpl);
             long textColor = ContentAvailabilityFormatter.colorResource(2131101189, composerImpl);
             long fontSize = DimenResources.textUnitResource(2131166447, composerImpl);
             long lineHeight = DimenResources.textUnitResource(2131166445, composerImpl);
             FontFamily fontFamily = (FontFamily) AppFonts.INSTANCE.family;
-            androidx.compose.material3.TextKt.Text(text, textModifier, textColor, fontSize, null, FontFamilyKey.bodyWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
+            TextComposables.Text(text, textModifier, textColor, fontSize, null, FontFamilyKey.bodyWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129936);
             // Closes the node started by startReusableNode; it must stay paired with it or the
             // group structure breaks.
             composerImpl.end(true);
@@ -123,7 +123,7 @@ public final class RegistrationBenefitItem {
         if (scope != null) {
             // Re-entry point for recomposition: re-invokes Content on this item with the original
             // changed flags.
-            scope.block = new RecomposeLambda(this, changed, 7);
+            scope.updateBlock = new RecomposeLambda(this, changed, 7);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.scroll
 
-import androidx.compose.ui.unit.Velocity
+import geometry.Velocity
 
 /**
  * Passes the raw fling velocity to the owner's animation state.

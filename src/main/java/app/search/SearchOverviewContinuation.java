@@ -1,7 +1,7 @@
 package app.search;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import Kd.ContinuationImpl;
+import Id.Continuation;
 
 import search2.SearchOverviewResultSet;
 

@@ -1,35 +1,35 @@
 package app.settings;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.G_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuation.Continuation2;
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
 import gdpr.GdprAppliesUseCase;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.shim.Intrinsics;
+import lang.Unit;
+import suspension.CoroutineSingletons;
 import app.ads2.TcfPurposeConsentReader;
 
 /**
  * Coroutine body that reads whether GDPR applies from stored consent preferences.
  */
-public final class LoadGdprAppliesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
    public final PrivacySettingsViewModel viewModel;
 
-   public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation completion) {
+   public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation2 completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       return (new LoadGdprAppliesAction(this.viewModel, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      LoadGdprAppliesAction action = (LoadGdprAppliesAction)this.create(scope, (Continuation)completion);
+      LoadGdprAppliesAction action = (LoadGdprAppliesAction)this.create(scope, (Continuation2)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
@@ -38,9 +38,9 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      kotlin.ResultKt.throwOnFailure(result);
+      com.bumptech.glide.c_2.u(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
-      MutableLiveData gdprApplies = viewModel.gdprApplies;
+      G_2 gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;
       if (useCase != null) {
          // The value is true only when the stored int is exactly 1. A missing key defaults to 0,

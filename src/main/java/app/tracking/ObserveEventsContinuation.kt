@@ -3,8 +3,8 @@ package app.tracking
 import app.common.ChannelAvailability
 import app.size.SizeSource
 import com.bumptech.glide.h_2
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
+import com.bumptech.glide.m_2
+import com.bumptech.glide.o_2
 import com.facebook.appevents.j
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 internal suspend fun <T> ProducerScope<T>.observeEvents(
     holder: SizeSource,
-    bufferSize: RequestBuilder<T>,
-    iterator: RequestManager,
+    bufferSize: m_2,
+    iterator: o_2,
 ) {
     val listener = ListenerHub(this, holder)
     bufferSize.C(listener, listener, bufferSize, h_2(0))

@@ -9,19 +9,19 @@ import com.google.firebase.messaging.ForceUpdatePersonalizedDataConsentUseCase;
 
 import adapters.AdapterFactory;
 import app.ads3.ConsentUpdateLambda;
-import bus.ApplicationCoroutineScope;
+import adid.AdIdProvider;
 import ads.AdsConsentUpdateRequester;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import logging.LogHolder;
-import app.navigation.SettingsNavigation;
+import navigation.SettingsNavigation;
 import app.di.providers.PrivacyNavigation;
-import app.playback.RoutineRepository;
+import routines.RoutineRepository;
 import app.settings.PrivacySettingsViewModel;
 
 /**
@@ -107,7 +107,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                     ConsentUpdateLambda block = new ConsentUpdateLambda(useCase, requester, settingsNavigation, null);
                     // The work runs in the use case's own scope and on its own dispatcher, not in
                     // the fragment's lifecycle, so it can outlive the screen.
-                    BuildersKt.launch((ApplicationCoroutineScope) useCase.scope, (CoroutineDispatcher) useCase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    CoroutineBuilders.launch((AdIdProvider) useCase.scope, (Dispatcher) useCase.dispatcher, 0, block, 2);
                 }
                 return Unit.INSTANCE;
         }

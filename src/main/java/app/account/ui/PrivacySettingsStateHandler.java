@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.obrezo.app.ui.settings.PrivacySettingsFragment;
 
 import app.preferences.consent.ConsentState;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 import app.databinding.PrivacySettingsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import onboarding.LoadPreferencesContinuation;
 import onboarding.PreferencesToggleViewModel;
 import onboarding.PrivacyLoadState;
-import delegates.BindingDelegate;
+import providers.BindingDelegate;
 
 /**
  * Observer callbacks for PrivacySettingsFragment. variant 0 handles PrivacyLoadState, 1 triggers a
@@ -110,7 +110,7 @@ public final class PrivacySettingsStateHandler extends Lambda implements Functio
                     PreferencesToggleViewModel viewModel = fragment.getPrivacyViewModel();
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreferencesContinuation(viewModel, null));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadPreferencesContinuation(viewModel, null), 3);
                 }
                 return unit;
             default: {

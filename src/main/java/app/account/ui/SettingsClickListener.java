@@ -7,29 +7,30 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.skydoves.balloon.ArrowPositionRules;
-import com.skydoves.balloon.ArrowOrientation;
-import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.BalloonAlign;
-import com.skydoves.balloon.Balloon.BalloonDismissListener;
-import com.skydoves.balloon.BalloonPlacement;
-import com.skydoves.balloon.OnBalloonDismissListenerKt.DismissListenerAdapter;
+import balloon.ArrowAlignment;
+import balloon.ArrowPosition;
+import balloon.Balloon;
+import balloon.BalloonAlign;
+import balloon.BalloonBuilder;
+import balloon.BalloonDismissListener;
+import balloon.BalloonPlacement;
+import balloon.DismissListenerAdapter;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import com.skydoves.balloon.radius.RadiusLayout;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import app.databinding.SettingsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
 import lambdas.BindingLambda;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import resources.ViewUtils;
 
@@ -68,9 +69,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Builds the info balloon that hangs below the settings info button, with its
                     // arrow pointing at that button.
-                    Balloon.Builder balloonBuilder = new Balloon.Builder(context);
-                    balloonBuilder.arrowAlignment = ArrowPositionRules.ALIGN_ANCHOR;
-                    balloonBuilder.arrowOrientation = ArrowOrientation.TOP;
+                    BalloonBuilder balloonBuilder = new BalloonBuilder(context);
+                    balloonBuilder.arrowAlignment = ArrowAlignment.ALIGN_ANCHOR;
+                    balloonBuilder.arrowPosition = ArrowPosition.TOP;
                     balloonBuilder.backgroundColor = ContextCompat.getColor(context, R.color.black);
                     balloonBuilder.padding = this$0.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     Drawable arrowDrawable = ViewUtils.getDrawable(context, R.drawable.ic_profile_settings_balloon_arrow);
@@ -154,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Reads the switch state at click time, so the state passed on is the one
                     // shown after the toggle.
                     boolean isChecked = this_with.optionSwitch.isChecked();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInPlayerOpener(viewModel, isChecked, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TuneInPlayerOpener(viewModel, isChecked, null), 3);
                     return;
                 }
             // Any id other than 0 to 3 does the same as case 3.
@@ -165,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this_with, "$this_with");
                     SettingsViewModel viewModel = this$0.getViewModel();
                     boolean isChecked = this_with.optionSwitch.isChecked();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInPlayerOpener(viewModel, isChecked, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TuneInPlayerOpener(viewModel, isChecked, null), 3);
                     return;
                 }
         }

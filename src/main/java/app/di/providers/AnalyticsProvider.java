@@ -2,10 +2,10 @@ package app.di.providers;
 
 import app.analytics.ErrorTracker;
 import app.analytics.FirebaseTracker;
-import javax.inject.Provider;
+import app.di.Provider;
 import app.firebase.AnalyticsHolder;
-import com.google.firebase.FirebaseApp;
-import kotlin.jvm.internal.Intrinsics;
+import app.firebase.core.CoreApp;
+import app.shim.Intrinsics;
 import com.facebook.internal.C_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,8 +36,10 @@ public final class AnalyticsProvider implements Provider {
                   // instance.
                   synchronized (AnalyticsHolder.lock) {
                       if (AnalyticsHolder.instance == null) {
-                          final FirebaseApp coreApp = FirebaseApp.getInstance();
-                          AnalyticsHolder.instance = FirebaseAnalytics.getInstance(coreApp.getApplicationContext());
+                          final CoreApp coreApp = CoreApp.getDefault();
+                          // Runs before the analytics instance is taken from the app context.
+                          coreApp.ensureUsable();
+                          AnalyticsHolder.instance = FirebaseAnalytics.getInstance(coreApp.context);
                       }
                   }
               }

@@ -3,10 +3,10 @@ package app.di.providers;
 import app.api.ApiService;
 import app.channels.filter.ChannelFilterRepository;
 import app.channels.filter.RemoteDataSource;
-import kotlinx.coroutines.CoroutineDispatcher;
-import adapters.AdapterFactory;
+import app.concurrency.Dispatcher;
+import app.dispatch.AdapterFactory;
 import app.followed.PlaylistItemSource;
-import javax.inject.Provider;
+import app.inject.InstanceProvider;
 import app.shared.SharedInstances;
 import app.skip.api.SkipRulesetRepository;
 import com.facebook.internal.DataSourcesModule;
@@ -15,14 +15,14 @@ import com.facebook.internal.DataSourcesModule;
  * Kind 0, from the three-argument constructor, builds SkipRulesetRepository from two providers;
  * kind 1 builds PlaylistItemSource.
  */
-public final class ChannelRepositoryFactory implements Provider {
+public final class ChannelRepositoryFactory implements InstanceProvider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final Provider firstProvider;
-    public final Provider secondProvider;
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
 
-    public ChannelRepositoryFactory(DataSourcesModule module, Provider firstProvider, Provider secondProvider) {
+    public ChannelRepositoryFactory(DataSourcesModule module, InstanceProvider firstProvider, InstanceProvider secondProvider) {
         this.kind = 0;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -32,7 +32,7 @@ public final class ChannelRepositoryFactory implements Provider {
     /**
      * The second slot is fixed to the shared dispatcher, which kind 1 casts to Dispatcher.
      */
-    public ChannelRepositoryFactory(DataSourcesModule module, Provider firstProvider) {
+    public ChannelRepositoryFactory(DataSourcesModule module, InstanceProvider firstProvider) {
         this.kind = 1;
         AdapterFactory dispatcher = SharedInstances.dispatcher;
         this.module = module;
@@ -52,7 +52,7 @@ public final class ChannelRepositoryFactory implements Provider {
             }
             default: {
                 ApiService apiService = (ApiService) this.firstProvider.get();
-                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
+                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
                 return new PlaylistItemSource(apiService, ioDispatcher);
             }
         }

@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import api.trackvotes.CombinedApi;
-import kotlinx.coroutines.CoroutineDispatcher;
+import api.trackvotes.ObreZoApi;
+import app.coroutines.Dispatcher;
 import app.curator.CuratorRepository;
-import javax.inject.Provider;
-import adapters.AdapterFactory;
+import app.di.Provider;
+import app.dispatch.AdapterFactory;
 import app.follow.FollowSync;
 import app.follow.FollowedPlaylistsRepository;
 import app.follow.MemberSessionManager;
 import app.shared.SharedInstances;
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 import com.facebook.internal.C_2;
 
 /**
@@ -50,9 +50,9 @@ public final class FollowedPlaylistProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final CombinedApi apiService = ((CombinedApi) source.get());
+              final ObreZoApi apiService = ((ObreZoApi) source.get());
               // Casts throw ClassCastException if a source yields another type.
-              final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
+              final Dispatcher ioDispatcher = ((Dispatcher) secondSource.get());
 
               module.getClass();
 

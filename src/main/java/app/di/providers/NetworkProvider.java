@@ -1,16 +1,16 @@
 package app.di.providers;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import android.content.Context;
 
-import okhttp3.OkHttpClient;
+import http.HttpClient;
 import app.playlist.ui.AppHelpers;
 import network.NetworkClient;
 import app.playback.RadioRepository;
 import app.playback.SourcePair;
 import app.session.PlaylistTrackLoader;
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
 /**
  * Provider that builds one of two objects, chosen by selector: 0 gives a NetworkClient, any other
@@ -36,7 +36,7 @@ public final class NetworkProvider implements Provider {
         switch (this.selector) {
             case 0:
                 Context context = (Context) this.primaryProvider.get();
-                OkHttpClient httpClient = (OkHttpClient) this.secondaryProvider.get();
+                HttpClient httpClient = (HttpClient) this.secondaryProvider.get();
                 AppHelpers appHelpers = this.module;
                 // Only a null check on the module; it throws if module is null, even though the
                 // module itself is not used.

@@ -1,21 +1,21 @@
 package app.di.providers;
 
 import ads.PlaybackStateTracker;
-import config.BuildVariant;
+import app.ads.BuildVariant;
 import app.content.availability.ContentAvailabilityManager;
-import javax.inject.Provider;
+import app.di.Provider;
 import app.follow.MemberSessionManager;
 import app.ping.PingRepository;
 import app.playback.BaseTrackPlayer;
 import app.playlist.ui.AppHelpers;
-import app.playlist.ui.ProfileCryptoAdapter;
+import app.playlist.ui.ScopeModule;
 import app.player.monitor.PlayerContextHolder;
 import app.player.monitor.PlayerInfoStreams;
 import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.scope.CoroutineScopeHolder;
 import app.session.ChannelRecorder;
 import app.shared.SharedInstances;
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 import app.sleeptimer.SleepTimer;
 
 /**
@@ -47,7 +47,7 @@ public final class PlayerSessionProvider implements Provider {
 
       // Read once at construction; that shared executor supplies the coroutine scope for each
       // SleepTimer.
-      final ProfileCryptoAdapter profileCryptoAdapter = SharedInstances.executor;
+      final ScopeModule profileCryptoAdapter = SharedInstances.executor;
 
       this.module = module;
       this.source = source;

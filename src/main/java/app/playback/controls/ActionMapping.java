@@ -1,7 +1,7 @@
 package app.playback.controls;
 
 import app.action.SessionAction;
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 
 /**
  * Pairs a flag with the session action it triggers; equality compares both fields.
@@ -27,7 +27,7 @@ public final class ActionMapping {
         if (this.flag != actionMapping.flag) {
             return false;
         }
-        return Intrinsics.areEqual(this.action, actionMapping.action);
+        return Intrinsics.a(this.action, actionMapping.action);
     }
 
     @Override

@@ -12,16 +12,16 @@ import app.billing2.PurchasesFailed;
 import app.checkout.PurchaseLauncher;
 import app.di.providers.PurchaseFlowHolder;
 import app.follow.Member;
-import member.MemberProvider;
-import androidx.navigation.NavController;
+import app.member.MemberProvider;
+import app.navigation.NavController;
 import app.premium.PremiumPurchaseViewModel;
 import app.premium.billing.BillingResultStatus;
 import app.premium.billing.PendingProduct;
-import kotlin.reflect.KProperty;
+import app.reflection.KProperty;
 import app.routing.NavigationHelper;
-import kotlin.jvm.internal.Intrinsics;
+import app.shim.Intrinsics;
 import app.state.StateStream;
-import app.playlists.GetFollowedPlaylistsUseCase;
+import app.usecases.GetFollowedPlaylistsUseCase;
 
 /**
  * One listener class serves three buttons on the payment-failed screen, chosen by action: 0

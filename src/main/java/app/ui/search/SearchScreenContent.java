@@ -1,15 +1,15 @@
 package app.ui.search;
 
-import kotlin.jvm.internal.Lambda;
+import app.shim.Lambda;
 
 import components.TextComponents;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.ComposeFlags;
+import runtime.Composer;
 
 import screens.SearchItemKt;
 
@@ -38,7 +38,7 @@ public final class SearchScreenContent extends Lambda implements Function2 {
                     ((Number) obj2).intValue();
                     // Sets bit 1 before updating the flags. This matches how restarted composables
                     // pass their changed state.
-                    int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int $changed = ComposeFlags.updateChangedFlags($$changed | 1);
                     SearchItemKt.SearchPrompt($searchHint, $composer, $changed);
                     return Unit.INSTANCE;
                 }
@@ -46,7 +46,7 @@ public final class SearchScreenContent extends Lambda implements Function2 {
                 {
                     Composer $composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int $changed = ComposeFlags.updateChangedFlags($$changed | 1);
                     TextComponents.MessageText($searchHint, $composer, $changed);
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package app.webview.bridge;
 
-import app.support.GetCurrentlyAiringChannelEventUseCase;
+import app.usecase.GetCurrentlyAiringChannelEventUseCase;
 
-import app.player.ListenerAdapter;
+import app.webview.adapter.ListenerAdapter;
 
 import app.webview.bridge.internal.WebViewFeatures;
 import app.webview.bridge.internal.WebViewProviders;

@@ -44,21 +44,21 @@ public final class DefaultLifecycleListener implements DefaultLifecycleObserver 
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
+        androidx.lifecycle.b_2.a(this, lifecycleOwner);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
+        androidx.lifecycle.b_2.b(this, lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
+        androidx.lifecycle.b_2.e(this, lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
+        androidx.lifecycle.b_2.f(this, lifecycleOwner);
     }
 }

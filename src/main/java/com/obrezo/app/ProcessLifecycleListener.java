@@ -12,7 +12,7 @@ import appstatus.AppActivityStatus;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import jobs.TrackJob;
 

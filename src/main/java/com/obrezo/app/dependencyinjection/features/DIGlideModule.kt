@@ -3,10 +3,10 @@ package com.obrezo.app.dependencyinjection.features
 import android.content.Context
 import com.obrezo.app.ObreZoApplication
 import com.bumptech.glide.GlideBuilder
-import com.bumptech.glide.module.AppGlideModule
+import glidemodule.ConfigurableGlideModule
 import imagecache.ImageDiskCacheFactory
 
-class DIGlideModule : AppGlideModule() {
+class DIGlideModule : ConfigurableGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Uses the application's DI graph, so the context must belong to ObreZoApplication or
         // this cast throws.

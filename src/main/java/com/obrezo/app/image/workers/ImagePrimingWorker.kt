@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.obrezo.app.ObreZoApplication
 import com.obrezo.usecases.image.NoCorrespondingDataException
-import app.result.Failure as OutcomeFailure
-import app.result.Success as OutcomeSuccess
+import common.OutcomeFailure
+import common.OutcomeSuccess
 import imagepriming.ImageKey
 import imagepriming.ImagePrimingRequest
 import imagepriming.ImageType

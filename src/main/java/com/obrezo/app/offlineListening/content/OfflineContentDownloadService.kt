@@ -4,25 +4,25 @@ import android.app.Notification
 import android.os.Build
 import androidx.lifecycle.j1_2
 import androidx.media3.exoplayer.scheduler.Requirements
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import contentkeys.ContentKey
 import contenttypes.ContentTypeParser
 import dependencies.ComponentAccess
 import downloadevents.OfflineDownloadListener
-import androidx.media3.exoplayer.offline.DownloadService
-import androidx.media3.exoplayer.offline.Download
-import androidx.media3.exoplayer.offline.DownloadManager
+import downloading.BaseDownloadService
+import downloading.DownloadItem
+import downloading.ExoPlayerDownloadManager
 import kotlinx.coroutines.launch
-import logging.Logger2 as Logger
+import logging.Logger
 import notifications.NotificationHelper
 import offlinecontent.OfflineStorageInfo
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class OfflineContentDownloadService : DownloadService() {
+class OfflineContentDownloadService : BaseDownloadService() {
     private val logger = Logger("OfflineContentDownloadService")
 
-    lateinit var exoPlayerDownloadManager: DownloadManager
+    lateinit var exoPlayerDownloadManager: ExoPlayerDownloadManager
     private lateinit var notificationHelper: NotificationHelper
     private lateinit var progressHelper: j1_2
 
@@ -70,7 +70,7 @@ class OfflineContentDownloadService : DownloadService() {
         exoPlayerDownloadManager.listeners.remove(downloadListener)
     }
 
-    override fun getForegroundNotification(notMetRequirements: Int, downloads: List<Download>): Notification {
+    override fun getForegroundNotification(notMetRequirements: Int, downloads: List<DownloadItem>): Notification {
         notificationBuilder.apply {
             setSmallIcon(R.drawable.notification_icon)
             setContentTitle(getString(R.string.offline_download_notification_title))

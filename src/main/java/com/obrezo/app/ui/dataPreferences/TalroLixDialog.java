@@ -3,25 +3,25 @@ package com.obrezo.app.ui.dataPreferences;
 import A3.LinkSpans;
 
 import C3.FactoryProducer;
-import app.fragment.factory.FragmentProvider;
+import C3.FragmentProvider;
 import C3.OwnerProducer;
 
-import onboarding.OnboardingViewModel;
+import C6.OnboardingViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
 
-import app.signup.AuthNavDestination;
+import E3.AuthNavDestination;
 
 import K3.LazyOwnerProducer;
 
-import talrolix.PrivacyPolicyStateCollector;
-import talrolix.TalroLixClickListener;
-import talrolix.TalroLixLinkAction;
-import talrolix.TalroLixStateCollector2;
+import P3.PrivacyPolicyStateCollector;
+import P3.TalroLixClickListener;
+import P3.TalroLixLinkAction;
+import P3.TalroLixStateCollector2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sd.Intrinsics;
+import Sd.Reflection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -36,11 +36,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.U_2;
 
-import androidx.viewbinding.ViewBindings;
+import cd.ComponentHelpers;
+import cd.ViewBindings;
 
-import kotlinx.coroutines.BuildersKt;
+import ce.BuildersKt;
 
 import com.obrezo.app.views.CropImageView;
 
@@ -48,15 +49,15 @@ import app.follow.SessionHolder;
 
 import app.analytics.DispatcherProvider;
 
-import androidx.appcompat.app.AlertDialog.Builder;
-import androidx.appcompat.app.AlertDialog;
+import i.k_2;
+import i.l_2;
 
 import app.databinding.ListItemBinding;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.contentsync.ViewModelLazy;
 
 import app.core2.ProviderFactory;
 
@@ -70,8 +71,8 @@ public final class TalroLixDialog extends DialogFragment {
     public TalroLixDialog() {
         super(2131624290);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 28);
-        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
+        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.a(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -84,9 +85,9 @@ public final class TalroLixDialog extends DialogFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.f(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
+        ActivityComponent activityComponent = ComponentHelpers.component(this);
         OnboardingViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.providerFactory = new ProviderFactory((SessionHolder) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
@@ -123,13 +124,13 @@ public final class TalroLixDialog extends DialogFragment {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ListItemBinding(root, button, frameLayout, relativeLayout, button2, textView);
                                         String string = getString(2132083515);
-                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                        Intrinsics.e(string, "getString(...)");
                                         String string2 = getString(2132083667);
-                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                                        Intrinsics.e(string2, "getString(...)");
                                         // The two link texts are inserted into the body format, so
                                         // both occur in it for the span lookup below.
                                         String string3 = getString(2132083516, string, string2);
-                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                                        Intrinsics.e(string3, "getString(...)");
                                         // Needed so taps on the clickable spans are delivered to
                                         // their actions.
                                         textView.setMovementMethod(new LinkMovementMethod());
@@ -142,8 +143,8 @@ public final class TalroLixDialog extends DialogFragment {
                                         Context context = requireContext();
                                         // The builder is given an explicit theme resource for this
                                         // dialog.
-                                        AlertDialog dialog = new Builder(context, 2132148589).setView(root).setCancelable(false).create();
-                                        Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
+                                        l_2 dialog = new k_2(context, 2132148589).setView(root).a().create();
+                                        Intrinsics.e(dialog, "with(...)");
                                         return dialog;
                                     }
                                 }
@@ -158,13 +159,13 @@ public final class TalroLixDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         // The navigator holds this view's NavController, so it is replaced for every new view.
-        getViewModel().navigator = new AuthNavDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), 6);
+        getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
-        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalroLixStateCollector2(this, null));
-        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrivacyPolicyStateCollector(this, null));
+        BuildersKt.w(U_2.h(this), null, 0, new TalroLixStateCollector2(this, null), 3);
+        BuildersKt.w(U_2.h(this), null, 0, new PrivacyPolicyStateCollector(this, null), 3);
     }
 }

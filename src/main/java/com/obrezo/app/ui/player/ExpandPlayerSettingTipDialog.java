@@ -1,22 +1,22 @@
 package com.obrezo.app.ui.player;
 
-import app.fragment.factory.ViewModelFactoryLambda;
+import C3.ViewModelFactoryLambda;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
 
-import app.signup.DialogDismissListener;
+import E3.DialogDismissListener;
 
 import M6.TipShownCoroutine;
-import app.player.ViewModelState;
+import M6.ViewModelState;
 
 import Q4.TipRepository;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Sd.ClassReference;
+import Sd.Intrinsics;
+import Sd.Reflection;
 
-import app.premium2.FragmentArgumentProvider;
+import T3.FragmentArgumentProvider;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,17 +28,17 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import helpers.FragmentHelpers;
+import cd.FragmentHelpers;
 
-import kotlinx.coroutines.BuildersKt;
+import ce.BuildersKt;
 
-import androidx.appcompat.app.AlertDialog.Builder;
-import androidx.appcompat.app.AlertController.AlertParams;
-import androidx.appcompat.app.AlertDialog;
+import i.AlertDialogBuilder;
+import i.AlertParams;
+import i.BuiltAlertDialog;
 
 import app.di3.ActivityComponent;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.contentsync.LazyViewModel;
 
 import app.player.MarkExpandPlayerTipSeen;
 
@@ -46,18 +46,18 @@ import app.player.MarkExpandPlayerTipSeen;
  * One-time tip dialog about the expand-player setting; showing it marks the tip seen.
  */
 public final class ExpandPlayerSettingTipDialog extends DialogFragment {
-    public final ViewModelLazy viewModel;
+    public final LazyViewModel viewModel;
 
     public ExpandPlayerSettingTipDialog() {
         // The numeric arguments select the body of the shared lambda classes.
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 19);
         // Unsynchronized lazy owner; it must only be read on the main thread.
         Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLookup(0, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);
-        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent component = FragmentHelpers.activityComponent(this);
-        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.appComponent.tipRepositoryProvider.get());
+        ((ViewModelState) viewModel.getValue()).markTipSeen = new MarkExpandPlayerTipSeen((TipRepository) component.singletonComponent.tipRepositoryProvider.get());
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         ViewModelState viewModel = (ViewModelState) this.viewModel.getValue();
         // Launched in the view model scope, so marking the tip seen is not cancelled when the
         // dialog is dismissed early.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TipShownCoroutine(viewModel, null));
-        Builder builder = new Builder(requireContext());
-        AlertParams params = builder.P;
-        params.mTitle = params.mContext.getText(2132083048);
-        params.mMessage = params.mContext.getText(2132083447);
+        BuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, 0, new TipShownCoroutine(viewModel, null), 3);
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        AlertParams params = builder.params;
+        params.title = params.context.getText(2132083048);
+        params.message = params.context.getText(2132083447);
         // The positive button only dismisses; the seen state is already recorded when the dialog
         // is built.
-        AlertDialog dialog = builder.setPositiveButton(2132083105, new DialogDismissListener(1)).create();
+        BuiltAlertDialog dialog = builder.setPositiveButton(2132083105, new DialogDismissListener(1)).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }

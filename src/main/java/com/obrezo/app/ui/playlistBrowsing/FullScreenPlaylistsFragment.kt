@@ -12,7 +12,7 @@ import playlistbrowsing.FullScreenPlaylistsViewModel
 import playlistbrowsing.PlaylistSource
 import playlistnavigation.FullScreenPlaylistsNavigation
 import playlistnavigation.PlaylistsNavigation
-import com.obrezo.app.ui.playlistBrowsing.BasePlaylistsFragment
+import playlists.BasePlaylistsFragment
 import playlists.FullScreenPlaylistsFragmentArgs
 
 /**

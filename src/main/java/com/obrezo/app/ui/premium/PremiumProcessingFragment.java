@@ -1,19 +1,19 @@
 package com.obrezo.app.ui.premium;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazyinit.Lazy;
+import lazyinit.LazyThreadSafetyMode;
 
 import app.billing.GooglePurchaseProcessor;
 
 import app.premium.PaymentProcessingViewModel;
 import app.premium.PaymentResultListener;
-import app.premium.GetAuthenticatedCalendarDataUseCase;
+import app.premium.PurchaseCompletion;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import app.shim.Intrinsics;
+import intrinsics.PropertyReference1Impl;
+import intrinsics.Reflection;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,10 +26,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.player3.ViewModelStoreLookup;
 import app.player3.ViewModelStoreSupplier;
 
-import helpers.FragmentHelpers;
-import androidx.viewbinding.ViewBindings;
+import helpers.DiHelper;
+import helpers.ViewBindings;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 import app.playlist.ui.FragmentArgumentsLambda;
@@ -44,7 +44,7 @@ import app.data.network.GenericHolder;
 
 import app.databinding.LoadingBinding;
 
-import androidx.navigation.NavArgsLazy;
+import navargs.NavArgsLazy;
 
 import java.util.ArrayList;
 
@@ -53,21 +53,21 @@ import app.di3.AppComponent;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import androidx.lifecycle.ViewModelLazy;
+import lifecycle.ViewModelLazy;
 
-import rb.FragmentViewBinding;
+import viewbinding.ViewBindingProperty;
 
 import products.DeveloperPayload;
 import app.premium.billing.PendingProduct;
-import app.premium.billing.Purchase;
+import app.premium.billing.ProductGroup;
 
 import app.playback4.PlaylistUseCases;
 
 import streams.EventStream;
 
-import androidx.core.content.ContextCompat;
+import content.ContextCompat;
 
-import androidx.core.graphics.drawable.DrawableCompat;
+import drawable.DrawableCompat;
 
 /**
  * Shows a progress screen while a purchase is processed, and resumes processing of purchases
@@ -84,24 +84,24 @@ public final class PremiumProcessingFragment extends Fragment {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PremiumProcessingFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentProcessingPaymentBinding;", 0);
-        Reflection.property1(propertyReference1Impl);
+        Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 
     public PremiumProcessingFragment() {
         super(2131624074);
         FragmentArgumentsLambda fragmentArgumentsLambda = new FragmentArgumentsLambda(this, 16);
-        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
+        Lazy lazy = DiHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which happens in onAttach.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentProcessingViewModel.class), new ViewModelStoreLookup(lazy, 29), new DefaultViewModelFactoryGetter(this, lazy, 7), new OwnerViewModelProvider(lazy, 0));
-        this.binding = FragmentViewBinding.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
+        this.binding = ViewBindingProperty.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
     }
 
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
+        ActivityComponent activityComponent = DiHelper.activityComponent(this);
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel2.billingResultStream = (EventStream) appComponent.billingResultStreamProvider.get();
@@ -124,7 +124,7 @@ public final class PremiumProcessingFragment extends Fragment {
         PaymentProcessingViewModel viewModel2 = (PaymentProcessingViewModel) this.viewModel.getValue();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        GenericHolder genericHolder = new GenericHolder(requireActivity, androidx.navigation.fragment.NavHostFragment.findNavController((Fragment) this));
+        GenericHolder genericHolder = new GenericHolder(requireActivity, ViewBindings.findNavController((Fragment) this));
         // The product comes from the navigation arguments, so it survives process death with the
         // arguments bundle.
         PendingProduct pendingProduct = ProductDataParcelableKt.toPendingProduct(((PremiumProcessingFragmentArgs) this.navArgs.getValue()).product);
@@ -142,7 +142,7 @@ public final class PremiumProcessingFragment extends Fragment {
                     developerPayload2 = new DeveloperPayload(developerPayload.memberId, developerPayload.nonce);
                 }
                 // Each parcel is mapped field by field to a ProductGroup; the array order is kept.
-                arrayList.add(new Purchase(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.originalJson, purchaseParcelable.token, purchaseParcelable.signature));
+                arrayList.add(new ProductGroup(purchaseParcelable.skus, purchaseParcelable.acknowledged, purchaseParcelable.orderId, purchaseParcelable.purchaseTime, developerPayload2, purchaseParcelable.token, purchaseParcelable.originalJson, purchaseParcelable.signature));
             }
             purchases = arrayList;
         }
@@ -167,7 +167,7 @@ public final class PremiumProcessingFragment extends Fragment {
         // Completion is launched only for a non-empty list, in the view model scope, so it
         // outlives view recreation.
         if (purchases != null && !purchases.isEmpty()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAuthenticatedCalendarDataUseCase(viewModel2, purchases, null));
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PurchaseCompletion(viewModel2, purchases, null), 3);
         }
         // Tints the indeterminate progress drawable with the app color resource.
         int color = ContextCompat.getColor(requireContext(), 2131100268);

@@ -5,21 +5,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import appcore.ExternalMediaPrefs
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import composehost.fragmentComposeView
 import externalmedia.ExternalMediaPreferencesViewModel
 import injection.fragmentComponent
 import media.SupportedMediaRepository
-import app.navigation.SettingsNavigation
+import settingsnavigation.SettingsNavigation
 
 /**
  * A fragment showing the external media preferences.
  */
-class ExternalMediaPreferencesFragment : Fragment() {
+class ExternalMediaPreferencesFragment : b_2() {
 
     private val viewModel: ExternalMediaPreferencesViewModel by viewModels()
 

@@ -1,26 +1,26 @@
 package com.obrezo.app.ui.settings;
 
-import app.ui.ext.ViewActionHandler;
+import A1.ViewActionHandler;
 
-import app.routing.ObserverAdapter;
+import A3.ObserverAdapter;
 
-import toolbar.ToolbarUpdater;
+import D6.ToolbarUpdater;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import Dd.Lazy;
+import Dd.LazyThreadSafetyMode;
 
-import kotlin.collections.CollectionsKt;
+import Ed.Collections2;
 
-import app.settings.OverviewViewModel;
+import S6.OverviewViewModel;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import Sd.ClassReference;
+import Sd.Intrinsics;
+import Sd.PropertyReference1Impl;
+import Sd.Reflection;
 
-import kotlin.reflect.KProperty;
+import Yd.KProperty;
 
-import kotlin.text.StringsKt;
+import ae.StringsExtensionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +41,8 @@ import androidx.lifecycle.LiveData;
 
 import app.player3.ViewModelStoreSupplier;
 
-import androidx.viewbinding.ViewBindings;
+import cd.Delegates;
+import cd.ViewBindings;
 
 import com.obrezo.app.R;
 
@@ -57,7 +58,7 @@ import app.account.ui.MyAccountBinder;
 import app.account.ui.MyAccountFragmentClickListener;
 import app.account.ui.MyAccountStateHandler;
 
-import androidx.navigation.NavController;
+import j2.NavController;
 
 import app.databinding.MyAccountBinding;
 
@@ -66,40 +67,40 @@ import java.util.List;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import n.ContextThemeWrapper;
 
 import app.di.providers.PurchaseFlowHolder;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.contentsync.ViewModelLazy;
 
-import app.follow.MemberSessionStore;
+import r7.SessionRepository;
 
-import rb.FragmentViewBinding;
+import rb.FragmentViewBindings;
 
-import androidx.core.content.ContextCompat;
+import s1.ContextCompat;
 
 import app.home.UiStateManager;
 
 import app.notification2.PermissionContextHolder;
 
 public final class MyAccountFragment extends Fragment {
-    public static final KProperty[] delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public List<AppEntry> appEntries;
-    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, MyAccountBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, MyAccountBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(MyAccountFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentMyAccountBinding;", 0);
-        Reflection.property1(property);
-        delegatedProperties = new KProperty[]{property};
+        Reflection.factory.getClass();
+        $$delegatedProperties = new KProperty[]{property};
     }
 
     public MyAccountFragment() {
         super(R.layout.fragment_my_account);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 23);
-        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
+        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 9);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 10);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 12);
@@ -121,7 +122,7 @@ public final class MyAccountFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("isAppInstalledUseCase");
             throw null;
         }
-        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.delegate;
+        PermissionContextHolder contextHolder = (PermissionContextHolder) isAppInstalledUseCase.contextHolder;
         contextHolder.getClass();
         // A launch intent is used as the install test: an installed package with no launcher
         // activity counts as not installed.
@@ -134,18 +135,18 @@ public final class MyAccountFragment extends Fragment {
         super.onAttach(context);
         // Wires the view model's dependencies on every attach; they must be set before
         // onViewCreated reads them, for example isAppInstalledUseCase.
-        ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
+        ActivityComponent componentOf = Delegates.componentOf(this);
         OverviewViewModel viewModel = getViewModel();
-        AppComponent appComponent = componentOf.appComponent;
+        AppComponent appComponent = componentOf.parent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        viewModel.sendScreenOpenedAnalyticsUseCase = componentOf.createCatalogProvider();
-        viewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
-        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        viewModel.catalogProvider = componentOf.createCatalogProvider();
+        viewModel.trackSearch = componentOf.createTrackSearch();
+        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        viewModel.analyticsTracker = componentOf.createTimeProvider();
-        viewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        viewModel.timeProvider = componentOf.createTimeProvider();
+        ViewBindings.applyTrackQueue(viewModel, appComponent.createTrackQueue());
         viewModel.adsTracker = componentOf.createAdsTracker();
-        viewModel.authenticator = componentOf.createAuthenticator();
+        viewModel.getAuthenticator = componentOf.createAuthenticator();
         viewModel.accountRequest = componentOf.createAccountRequest();
         viewModel.getMemberUseCase = AppComponent.createMemberRepository(appComponent);
         viewModel.accountUseCase = appComponent.createUserSettings();
@@ -182,13 +183,13 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OverviewViewModel viewModel = getViewModel();
-        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        NavController navController = ViewBindings.getNavController(this);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The navigator wraps the current activity and NavController, so it is rebuilt on each
         // view creation.
-        viewModel.openScreen(viewModel.navigation = new PlaylistsNavigatorHost(requireActivity, navController));
-        KProperty[] properties = delegatedProperties;
+        viewModel.bindPreferences(viewModel.navigator = new PlaylistsNavigatorHost(requireActivity, navController));
+        KProperty[] properties = $$delegatedProperties;
         KProperty property = properties[0];
         PurchaseFlowHolder bindingDelegate = this.binding;
         MyAccountBinding viewBinding = (MyAccountBinding) bindingDelegate.getBinding(this, property);
@@ -213,7 +214,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(highlighted, "getString(...)");
         // Finds the first occurrence of the highlighted text; if the localized description does
         // not contain it, the text shows without colour.
-        int indexOf = StringsKt.indexOf(string, highlighted, 0, false);
+        int indexOf = StringsExtensionsKt.indexOf(string, highlighted, 0, false, 6);
         if (indexOf != -1) {
             // End index is exclusive: a match at 10 of a 5-character string colours indices 10 to
             // 14.
@@ -276,7 +277,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(rockRadioGetButton, "rockRadioGetButton");
         LinearLayout rockRadioBody = viewBinding.rockRadioBody;
         Intrinsics.checkNotNullExpressionValue(rockRadioBody, "rockRadioBody");
-        for (AppEntry next : this.appEntries = CollectionsKt.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
+        for (AppEntry next : this.appEntries = Collections2.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
             // Every entry gets its own handlers, each holding that entry, so a click always acts
             // on the right package.
             next.info.setOnClickListener(new AccountClickHandler(next, this));

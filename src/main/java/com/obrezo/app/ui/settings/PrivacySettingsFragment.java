@@ -1,6 +1,6 @@
 package com.obrezo.app.ui.settings;
 
-import bus.ApplicationCoroutineScope;
+import adid.AdIdProvider;
 
 import ads.AdsConsentUpdateRequester;
 
@@ -15,15 +15,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.UiStateManager;
 
-import rb.FragmentViewBinding;
+import bindingutil.ViewBindingHelper;
 
-import dagger.internal.Preconditions;
+import checks.DispatcherChecks;
 
 import com.mbridge.msdk.d.c_2;
 
 import consentreader.PurposeConsentChecker;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import coroutines.DispatcherRegistry;
+import coroutines.MainDispatcher;
 
 import app.databinding.PrivacySettingsBinding;
 
@@ -33,24 +34,24 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import helpers.FragmentHelpers;
-import androidx.viewbinding.ViewBindings;
+import ext.ComponentsKt;
+import ext.ViewBindings;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import app.shim.Intrinsics;
+import jvm.KotlinClass;
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
 import links.LinkProvider;
 
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import mainloader.MainDispatcherHolder;
 
-import androidx.navigation.NavController;
+import nav.RouteController;
 
 import owners.StoreOwnerInitializer;
 
@@ -62,13 +63,13 @@ import onboarding.PreferencesToggleViewModel;
 import producers.FactoryProducer;
 import producers.FragmentValueProducer;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import routing.NavigationHandler;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import scheduling.BackgroundDispatcher;
 
-import app.follow.MemberSessionStore;
+import session.SessionRepository;
 
 import app.settings.PrivacySettingsViewModel;
 
@@ -83,7 +84,7 @@ import app.ads2.TcfPurposeConsentReader;
 
 import toolbar.ToolbarUpdater;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelHolder;
 
 /**
  * Screen for privacy and ad-consent choices. It drives two view models: one for the consent
@@ -96,18 +97,18 @@ public final class PrivacySettingsFragment extends Fragment {
      */
     public static final KProperty[] $$delegatedProperties;
 
-    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PrivacySettingsBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, PrivacySettingsBinder.INSTANCE);
 
-    public final ViewModelLazy privacyViewModel;
+    public final ViewModelHolder privacyViewModel;
 
-    public final ViewModelLazy settingsViewModel;
+    public final ViewModelHolder settingsViewModel;
 
     static {
         // The descriptor string names the binding type returned by the getter. The cast in
         // bindPolicyText expects the same binding type.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PrivacySettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentPrivacySettingsBinding;", 0);
-        Reflection.property1(bindingProperty);
+        Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -121,22 +122,22 @@ public final class PrivacySettingsFragment extends Fragment {
         // NONE skips locking. This holds because the owner lazies are first read from lifecycle
         // callbacks, which run on the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = FragmentHelpers.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
-        KClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
+        Lazy ownerLazy = ComponentsKt.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
+        KotlinClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 13);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 14);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 15);
-        this.privacyViewModel = new ViewModelLazy(privacyViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.privacyViewModel = new ViewModelHolder(privacyViewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // The second view model gets its own owner lazy, built the same way as the first. Only the
         // integer selectors differ, and they pick the producer behaviour.
         FragmentValueProducer ownerProducer2 = new FragmentValueProducer(this, 26);
-        Lazy ownerLazy2 = FragmentHelpers.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
-        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
+        Lazy ownerLazy2 = ComponentsKt.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
+        KotlinClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(ownerLazy2, 15);
         LazyStoreProducer extrasProducer2 = new LazyStoreProducer(ownerLazy2, 16);
         FactoryProducer factoryProducer2 = new FactoryProducer(this, ownerLazy2, 14);
-        this.settingsViewModel = new ViewModelLazy(settingsViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
+        this.settingsViewModel = new ViewModelHolder(settingsViewModelClass, storeProducer2, factoryProducer2, extrasProducer2);
     }
 
     public final PreferencesToggleViewModel getPrivacyViewModel() {
@@ -209,31 +210,31 @@ public final class PrivacySettingsFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        FragmentHelpers.activityComponent(this).inject(getPrivacyViewModel());
-        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
+        ComponentsKt.requireComponent(this).inject(getPrivacyViewModel());
+        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
         PrivacySettingsViewModel settingsViewModel = getSettingsViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         settingsViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
-        settingsViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
-        settingsViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
-        settingsViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        settingsViewModel.eventTracker = activityComponent.eventTracker();
+        settingsViewModel.screenLogger = activityComponent.screenLogger();
+        settingsViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
         settingsViewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
-        settingsViewModel.analyticsTracker = activityComponent.createTimeProvider();
-        settingsViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
+        settingsViewModel.errorHandler = activityComponent.errorHandler();
+        settingsViewModel.sessionSource = appComponent.sessionSource();
         // Runs after sessionSource is assigned and before the remaining fields are set, so it can
         // see only the fields assigned above it.
-        settingsViewModel.initLoggedInState();
+        settingsViewModel.initSession();
         settingsViewModel.networkMonitor = activityComponent.networkMonitor();
         settingsViewModel.playerStateProvider = activityComponent.playerStateProvider();
         settingsViewModel.messageBus = activityComponent.messageBus();
         TcfPurposeConsentReader tcfPurposeConsentReader = (TcfPurposeConsentReader) appComponent.tcfPurposeConsentReaderProvider.get();
         settingsViewModel.purposeConsentChecker = new PurposeConsentChecker(tcfPurposeConsentReader);
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManagerProvider.get();
-        ApplicationCoroutineScope adIdProvider = (ApplicationCoroutineScope) appComponent.adIdProviderProvider.get();
-        DefaultScheduler backgroundDispatcher = DefaultScheduler.INSTANCE;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProviderProvider.get();
+        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.
-        Preconditions.checkNotNullFromProvides(mainDispatcher);
+        DispatcherChecks.verify(mainDispatcher);
         settingsViewModel.consentStateHolder = new com.google.firebase.messaging.n_2(dataPreferencesManager, adIdProvider, mainDispatcher);
         settingsViewModel.adsConsentUpdateRequester = (AdsConsentUpdateRequester) activityComponent.adsConsentUpdateRequesterProvider.get();
     }
@@ -244,7 +245,7 @@ public final class PrivacySettingsFragment extends Fragment {
         ConsentViewModel consentViewModel = getPrivacyViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        NavController routeController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        RouteController routeController = ViewBindings.findNavController(this);
         LinkProvider linkProvider = getPrivacyViewModel().advertisingPartnerInfoLinkProvider;
         if (linkProvider != null) {
             consentViewModel.partnerLinkNavigator = new PartnerLinkNavigator(fragmentActivity, routeController, linkProvider);
@@ -276,6 +277,6 @@ public final class PrivacySettingsFragment extends Fragment {
         bindPolicyText();
         getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 1)));
         getSettingsViewModel().gdprApplies.observe(getViewLifecycleOwner(), new FunctionObserver(29, new PrivacySettingsStateHandler(this, 2)));
-        getSettingsViewModel().openScreen(new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this)));
+        getSettingsViewModel().attachNavigation(new NavigationHandler(ViewBindings.findNavController(this)));
     }
 }

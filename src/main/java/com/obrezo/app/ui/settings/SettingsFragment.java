@@ -14,18 +14,18 @@ import ads.AdsController;
 
 import app.playback2.AndroidBuildInfo;
 
-import app.support.GetCurrentlyAiringChannelEventUseCase;
+import appusecases.GetCurrentlyAiringChannelEventUseCase;
 
 import base.DataPreferences;
 import app.home.UiStateManager;
 
-import rb.FragmentViewBinding;
+import bindingutil.ViewBindingHelper;
 
 import build.BuildType;
 
 import content.ContentStore;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import app.databinding.SettingsBinding;
 
@@ -34,18 +34,18 @@ import app.di.providers.PurchaseFlowHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import helpers.FragmentHelpers;
-import androidx.viewbinding.ViewBindings;
+import ext.ComponentsKt;
+import ext.ViewBindings;
 
 import app.ui.ext.ViewActionHandler;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import app.shim.Intrinsics;
+import jvm.KotlinClass;
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
@@ -53,7 +53,7 @@ import logging.Logger2;
 
 import members.MemberSessionManager;
 
-import androidx.navigation.NavController;
+import nav.RouteController;
 
 import owners.StoreOwnerInitializer;
 
@@ -68,11 +68,11 @@ import app.quality.KeepScreenOnNotifier;
 import app.quality.QualityRepository;
 import quality.StreamSettingsStore;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
-import app.navigation.ActivityNavigator;
+import routing.ActivityNavigator;
 
-import app.follow.MemberSessionStore;
+import session.SessionRepository;
 
 import app.settings.SettingsViewModel;
 import settings.SettingsViewModelLoader;
@@ -94,14 +94,14 @@ import di.MemberSessionHolder;
 import di.QualitySettingsHolder;
 import di.QualitySettingsRef;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelHolder;
 
 /**
  * Main settings screen. It wires row clicks, switches and observers to SettingsViewModel and
  * reloads its data on each resume.
  */
 public final class SettingsFragment extends Fragment {
-    public static final KProperty[] delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     /**
      * Not read in this class. Other code, such as the rapid-tap listener that receives this
@@ -109,26 +109,26 @@ public final class SettingsFragment extends Fragment {
      */
     public int pendingCount;
 
-    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, SettingsBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, SettingsBindingFactory.INSTANCE);
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelHolder viewModel;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SettingsFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentSettingsBinding;", 0);
-        Reflection.property1(bindingProperty);
-        delegatedProperties = new KProperty[]{bindingProperty};
+        Reflection.factory.getClass();
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public SettingsFragment() {
         super(2131624084);
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 29);
-        Lazy ownerLazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 19);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 20);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 17);
-        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final SettingsViewModel getViewModel() {
@@ -143,14 +143,14 @@ public final class SettingsFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
+        ActivityComponent activityComponent = ComponentsKt.requireComponent(this);
         ActivityComponent self = activityComponent.self;
         SettingsViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
         viewModel.eventTracker = self.eventTracker();
         viewModel.screenLogger = self.screenLogger();
-        viewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        viewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
         viewModel.uiStateManager = (UiStateManager) appComponent.uiStateManagerProvider.get();
         viewModel.errorHandler = self.errorHandler();
         viewModel.sessionSource = appComponent.sessionSource();
@@ -199,9 +199,9 @@ public final class SettingsFragment extends Fragment {
         requireActivity().setTitle(2132083584);
         // Undoes custom toolbar content, such as the quality spinner, left by a screen that was
         // open before.
-        getViewModel().getToolbarUpdater().clear();
+        getViewModel().getToolbarUpdater().reset();
         SettingsViewModel viewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsViewModelLoader(viewModel, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SettingsViewModelLoader(viewModel, null), 3);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -211,11 +211,11 @@ public final class SettingsFragment extends Fragment {
         SettingsViewModel viewModel = getViewModel();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        NavController routeController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        RouteController routeController = ViewBindings.findNavController(this);
         // The navigator is both stored on the view model and attached to it. It uses this activity
         // and nav controller, so it is rebuilt with each view.
         viewModel.attachActivityNavigation(viewModel.activityNavigator = new ActivityNavigator(fragmentActivity, routeController, 1));
-        SettingsBinding settingsBinding = (SettingsBinding) this.binding.getBinding(this, delegatedProperties[0]);
+        SettingsBinding settingsBinding = (SettingsBinding) this.binding.getBinding(this, $$delegatedProperties[0]);
         // The integer passed to each listener picks the action it runs. Some listeners also
         // receive the binding so they can read or change views.
         settingsBinding.accountRow.setOnClickListener(new SettingsClickListener(this, settingsBinding, 0));

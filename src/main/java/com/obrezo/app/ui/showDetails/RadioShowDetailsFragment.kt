@@ -4,22 +4,22 @@ import adapters.MergeAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.viewBinding
 import cb.f_2
 import com.obrezo.app.databinding.FragmentRadioShowDetailsBinding
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import injection.activityComponent
 import navigation.FragmentNavigation
-import app.dalvalix.RadioShowDetailsFragmentArgs
+import showdetails.RadioShowDetailsFragmentArgs
 import showdetails.RadioShowDetailsHeaderAdapter
 import showdetails.RadioShowEpisodesAdapter
 import viewmodel.RadioShowDetailsViewModel
 
-class RadioShowDetailsFragment : Fragment(R.layout.fragment_radio_show_details) {
+class RadioShowDetailsFragment : b_2(R.layout.fragment_radio_show_details) {
 
     private val binding by viewBinding(FragmentRadioShowDetailsBinding::bind)
 
@@ -31,18 +31,18 @@ class RadioShowDetailsFragment : Fragment(R.layout.fragment_radio_show_details) 
 
     private lateinit var episodesAdapter: RadioShowEpisodesAdapter
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun C(context: Context) {
+        super.C(context)
         // Fills the view model's dependencies from the hosting component
         activityComponent().inject(viewModel)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun D(savedInstanceState: Bundle?) {
+        super.D(savedInstanceState)
         W().setTitle("")
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun R(view: View, savedInstanceState: Bundle?) {
         // Adapters are built here, not at field init, because their callbacks point at the view
         // model, which is injected only once the fragment is attached.
         headerAdapter = RadioShowDetailsHeaderAdapter(

@@ -10,32 +10,32 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.fragment.app.DialogFragment
+import c6.r_2
 import dialogs.ToastyDialogFragmentArgs
 import injection.activityComponent
 import theme.setThemedContent
 import toasty.ToastyDialogViewModel
 
-class ToastyDialogFragment : DialogFragment() {
+class ToastyDialogFragment : r_2() {
 
     private val viewModel: ToastyDialogViewModel by viewModels()
 
     private val dialogViewModel: ToastyDialogFragmentArgs by navArgs()
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun C(context: Context) {
+        super.C(context)
         // Fills the view model's dependencies from the hosting component
         activityComponent().inject(viewModel)
     }
 
-    override fun onCreateView(
+    override fun F(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         // The window is null when no dialog exists; in that case the styling is skipped and only
         // the content view is returned.
-        dialog?.window?.apply {
+        G0?.window?.apply {
             setBackgroundDrawableResource(android.R.color.transparent)
             setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             val params = attributes
@@ -44,7 +44,7 @@ class ToastyDialogFragment : DialogFragment() {
             setDimAmount(0f)
             attributes = params
         }
-        return ComposeView(requireContext()).apply {
+        return ComposeView(X()).apply {
             setThemedContent {
                 ToastyDialogContent(viewModel, dialogViewModel)
             }

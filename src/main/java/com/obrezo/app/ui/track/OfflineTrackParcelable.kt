@@ -7,7 +7,7 @@ import content.EpisodeContentId
 import org.joda.time.Duration
 import sync.SyncType
 import tracks.OfflineTrack
-import app.model2.Track
+import tracks.Track
 import java.net.URI
 
 /**

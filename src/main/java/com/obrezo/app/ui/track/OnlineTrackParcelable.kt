@@ -2,13 +2,13 @@ package com.obrezo.app.ui.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model2.AudioAsset
-import app.model2.BloomFilter
-import app.model2.Content
-import model.ContentAccessibility
+import fg.AudioAsset
+import fg.BloomFilter
+import fg.Content
+import fg.ContentAccessibility
 import fg.OnlineTrack
-import app.model2.Track
-import app.model2.TrackVotes
+import fg.Track
+import fg.TrackVotes
 import org.joda.time.Duration
 
 /**

@@ -25,27 +25,27 @@ import app.track.TrackSourceCoroutine;
 import app.track.TrackViewModel;
 import app.track.votes.ToggleDislikeUseCase;
 import app.track.votes.ToggleLikeUseCase;
-import androidx.navigation.NavArgsLazy;
+import app.user.DatabaseHolder;
 import app.model2.BloomFilter;
 import app.model2.Artist;
 import app.model2.Content;
 import app.model2.SharableTrack;
 import app.model2.Track;
-import app.model2.TrackVotes;
+import model.TrackVotes;
 import app.model2.ImageSet;
-import app.vote.PlaylistRepository;
+import playlists.PlaylistRepository;
 import votes.VotesRepository;
-import app.format.ContentAvailabilityFormatter;
+import images.ContentAvailabilityFormatter;
 import app.player3.ViewModelStoreSupplier;
 import trackdialog.BindingFactory;
 import trackdialog.ClickListener;
-import app.channel.ui.StateCallback;
+import trackdialog.StateCallback;
 import trackdialog.TrackDialogArgs;
 import trackdialog.ViewModelStoreProducer;
 
 import common.DiHelpers;
 
-import kotlinx.coroutines.BuildersKt;
+import ce.A_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -59,10 +59,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.D_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.U_2;
 
 import java.util.List;
 
@@ -70,24 +70,24 @@ import java.util.List;
  * Dialog showing a track's actions (like, dislike, channel, playlist, share) built from the
  * TrackDialogArgs passed in the fragment arguments.
  */
-public final class TrackDialog extends DialogFragment {
+public final class TrackDialog extends u_2 {
 
   /**
    * Holds the KProperty for the "binding" delegate; getBinding passes entry 0 to the delegate, so
    * the order of this array must match that index.
    */
-  public static final KProperty[] delegatedProperties;
+  public static final KProperty[] $$delegatedProperties;
 
   static {
     PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(TrackDialog.class, "binding", "getBinding()Lcom/obrezo/app/databinding/DialogTrackBinding;", 0);
-    delegatedProperties = new KProperty[]{propertyReference1Impl};
+    $$delegatedProperties = new KProperty[]{propertyReference1Impl};
   }
 
   /**
    * Arguments are read on demand through args.getValue(), so they are only touched after the
    * fragment has its arguments bundle.
    */
-  public final NavArgsLazy args = new NavArgsLazy(
+  public final DatabaseHolder args = new DatabaseHolder(
       Reflection.getOrCreateKotlinClass(TrackDialogArgs.class),
       new FragmentArgumentsProvider(this, 6)
   );
@@ -127,7 +127,7 @@ public final class TrackDialog extends DialogFragment {
   }
 
   public final DialogTrackBinding getBinding() {
-    KProperty property = delegatedProperties[0];
+    KProperty property = $$delegatedProperties[0];
     return (DialogTrackBinding) binding.getBinding(this, property);
   }
 
@@ -145,10 +145,10 @@ public final class TrackDialog extends DialogFragment {
     ActivityComponent activityComponent = DiHelpers.activityComponent(this);
     TrackViewModel trackViewModel = getViewModel();
     TrackViewModel trackViewModel2 = trackViewModel;
-    trackViewModel2.getChannelUseCase = activityComponent.appComponent.createMetricsTracker();
+    trackViewModel2.getChannelUseCase = activityComponent.parent.createMetricsTracker();
     trackViewModel2.getPlaylistUseCase = new ServiceProvider(
-        (PlaylistRepository) activityComponent.appComponent.playlistRepositoryProvider.get(),
-        (ErrorTracker) activityComponent.appComponent.errorTrackerProvider.get()
+        (PlaylistRepository) activityComponent.parent.playlistRepositoryProvider.get(),
+        (ErrorTracker) activityComponent.parent.errorTrackerProvider.get()
     );
     trackViewModel2.getTrackVoteUseCase = activityComponent.createLanguageSettings();
     // Like and dislike each get their own fresh language settings and cache manager instances,
@@ -156,12 +156,12 @@ public final class TrackDialog extends DialogFragment {
     trackViewModel2.toggleLikeUseCase = new ToggleLikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.appComponent.votesPlaylistRepositoryProvider.get()
+        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
     );
     trackViewModel2.toggleDislikeUseCase = new ToggleDislikeUseCase(
         activityComponent.createLanguageSettings(),
         activityComponent.createCacheManager(),
-        (VotesRepository) activityComponent.appComponent.votesPlaylistRepositoryProvider.get()
+        (VotesRepository) activityComponent.parent.votesPlaylistRepositoryProvider.get()
     );
     trackViewModel2.trackRepository = (ShareLauncher) activityComponent.factory.get();
   }
@@ -173,12 +173,12 @@ public final class TrackDialog extends DialogFragment {
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-    LiveData liveData = getViewModel().loadState;
+    D_2 liveData = getViewModel().loadState;
     LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
     StateCallback stateCallback = new StateCallback(this, 0);
     liveData.observe(lifecycleOwner, new CallbackObserver(6, stateCallback));
 
-    LiveData liveData2 = getViewModel().voteState;
+    D_2 liveData2 = getViewModel().voteState;
     LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
     StateCallback stateCallback2 = new StateCallback(this, 1);
     liveData2.observe(lifecycleOwner2, new CallbackObserver(6, stateCallback2));
@@ -276,7 +276,7 @@ public final class TrackDialog extends DialogFragment {
 
     // Both jobs run in the view model scope, so they outlive a view recreation and are cancelled
     // only when the view model is cleared.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSourceCoroutine(viewModel, null));
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowVoteStateCoroutine(viewModel, null));
+    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new TrackSourceCoroutine(viewModel, null), 3);
+    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new ShowVoteStateCoroutine(viewModel, null), 3);
   }
 }

@@ -1,12 +1,12 @@
 package com.obrezo.app.ui.track
 
-import app.channels.Channel
-import catalog.Playlist
-import app.model2.Content
+import ch.Channel
+import ch.Playlist
+import fg.Content
 import fg.OfflineTrack
 import fg.OnlineTrack
 import fg.OtherOnlineTrack
-import app.model2.Track
+import fg.Track
 import ng.Logger
 import oe.SyncType
 

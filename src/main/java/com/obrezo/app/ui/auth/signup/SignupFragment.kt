@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obrezo.app.databinding.FragmentSignupMethodsBinding
 import com.obrezo.app.ui.auth.signup.viewmodel.SignupViewModel
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import components.FragmentProvider
 import dagger.internal.DoubleCheck
 import injection.activityComponentOf
@@ -25,7 +25,7 @@ import tracking.LoginTracker
 import tracking.SignupTracker
 import usecases.CompleteLoginUseCase
 import usecases.CompleteSignupUseCase
-import by.kirich1409.viewbindingdelegate.viewBinding
+import viewbinding.viewBinding
 
 /**
  * Signup screen offering the sign-up methods, with a terms checkbox and links to the terms and

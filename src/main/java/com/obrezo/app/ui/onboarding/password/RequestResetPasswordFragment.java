@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.B_2;
 
-import api.trackvotes.CombinedApi;
+import api.ApiService;
 
 import base.Tracker;
 
@@ -22,14 +22,14 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import listeners.ClickHandler;
 
 import navigation.ScreenNavigator;
 
-import app.routing.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import owners.LazyOwnerProvider;
 
@@ -41,15 +41,15 @@ import passwordreset.RequestResetPasswordViewModel;
 
 import properties.PropertyDescriptor;
 
-import app.fragment.factory.ViewModelFactoryLambda;
-import app.fragment.factory.FragmentProvider;
+import providers.DefaultFactoryProvider;
+import providers.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.Checks;
+import runtime.ClassReflection;
+import runtime.PropertyReference;
 
 import service.PasswordService;
 
@@ -59,9 +59,9 @@ import usecase.RequestPasswordResetUseCase;
 
 import utils.FragmentExtensions;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModel;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.ViewModels;
 
 /**
  * Screen that requests a password reset email. It uses a view layout with binding instead of
@@ -70,15 +70,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class RequestResetPasswordFragment extends Fragment {
     // Metadata of the delegated "binding" property.
     public static final PropertyDescriptor[] properties;
-    public final ViewModelLazy viewModel;
+    public final LazyViewModel viewModel;
     public final FragmentDelegate binding;
 
     static {
         // Describes the delegated binding property. The descriptor is passed to the delegate when
         // the binding is read in onViewCreated.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RequestResetPasswordFragment.class, "binding",
+        PropertyReference bindingProperty = new PropertyReference(RequestResetPasswordFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordBinding;", 0);
-        Reflection.property1(bindingProperty);
+        ClassReflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 
@@ -87,8 +87,8 @@ public final class RequestResetPasswordFragment extends Fragment {
         // the view and onCreateView is not overridden.
         super(2131624072);
         FragmentProvider ownerProvider = new FragmentProvider(this, 29);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 24));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new ViewModelFactoryLambda(this, owner, 17));
+        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 24));
+        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(RequestResetPasswordViewModel.class), new LazyOwnerProvider(owner, 19), new LazyOwnerProvider(owner, 20), new DefaultFactoryProvider(this, owner, 17));
         // The binding delegate builds the view binding from the fragment's view through the
         // factory. It is valid only while a view exists.
         binding = com.bumptech.glide.d_2.I(this, RequestResetBindingFactory.INSTANCE);
@@ -100,7 +100,7 @@ public final class RequestResetPasswordFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         RequestResetPasswordViewModel model = getViewModel();
@@ -112,9 +112,9 @@ public final class RequestResetPasswordFragment extends Fragment {
         com.bumptech.glide.d_2.o(model, (SessionManager) appComponent.sessionProvider.get());
         // The password service is built directly on the API service. The null check fails fast if
         // the provider yields nothing.
-        CombinedApi apiService = (CombinedApi) appComponent.apiProvider.get();
+        ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
         appComponent.networkModule.getClass();
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Checks.checkParameter(apiService, "apiService");
         PasswordService passwordService = new PasswordService(apiService);
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) appComponent.dispatchersProvider.get();
         model.requestPasswordResetUseCase = new RequestPasswordResetUseCase(passwordService, dispatchers);
@@ -125,7 +125,7 @@ public final class RequestResetPasswordFragment extends Fragment {
         super.onCreate(bundle);
         // Observes the one-off events with the fragment as lifecycle owner, not the view.
         // Observation therefore lasts from onCreate until destroy, across view recreation.
-        LiveData events = getViewModel().events;
+        B_2 events = getViewModel().events;
         FragmentCallback callback = new FragmentCallback(this, 24);
         events.e(this, new ObserverAdapter(7, callback));
     }
@@ -138,7 +138,7 @@ public final class RequestResetPasswordFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter(view, "view");
         PropertyDescriptor bindingProperty = properties[0];
         // The binding is fetched before super.onViewCreated. The delegate needs the view that was
         // just created.

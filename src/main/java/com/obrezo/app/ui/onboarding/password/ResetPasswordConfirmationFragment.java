@@ -21,8 +21,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import navigation.ScreenNavigator;
 
@@ -36,14 +36,14 @@ import passwordreset.ResetPasswordConfirmationViewModel;
 
 import properties.PropertyDescriptor;
 
-import app.fragment.factory.ViewModelFactoryLambda;
+import providers.DefaultFactoryProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.Checks;
+import runtime.ClassReflection;
+import runtime.PropertyReference;
 
 import services.SessionManager;
 
@@ -51,9 +51,9 @@ import text.TextSearch;
 
 import utils.FragmentExtensions;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModel;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.ViewModels;
 
 /**
  * Confirmation shown after a reset request. Part of the message text works as a tappable link.
@@ -61,13 +61,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class ResetPasswordConfirmationFragment extends Fragment {
     // Metadata of the delegated "binding" property.
     public static final PropertyDescriptor[] properties;
-    public final ViewModelLazy viewModel;
+    public final LazyViewModel viewModel;
     public final FragmentDelegate binding;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ResetPasswordConfirmationFragment.class, "binding",
+        PropertyReference bindingProperty = new PropertyReference(ResetPasswordConfirmationFragment.class, "binding",
                 "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0);
-        Reflection.property1(bindingProperty);
+        ClassReflection.factory.getClass();
         properties = new PropertyDescriptor[]{bindingProperty};
     }
 
@@ -76,14 +76,14 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         // The owner for the view model comes from a dedicated provider, unlike the other screens,
         // which use FragmentProvider.
         ConfirmationOwnerProvider ownerProvider = new ConfirmationOwnerProvider(this, 0);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 25));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new ViewModelFactoryLambda(this, owner, 18));
+        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 25));
+        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(ResetPasswordConfirmationViewModel.class), new LazyOwnerProvider(owner, 21), new LazyOwnerProvider(owner, 22), new DefaultFactoryProvider(this, owner, 18));
         binding = com.bumptech.glide.d_2.I(this, ConfirmationBindingFactory.INSTANCE);
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         // The model is typed as the base view model because this screen only injects the shared
@@ -105,17 +105,17 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter(view, "view");
         PropertyDescriptor bindingProperty = properties[0];
         ResetPasswordConfirmationBinding viewBinding = (ResetPasswordConfirmationBinding) binding.getPropertyValue(this, bindingProperty);
         super.onViewCreated(view, bundle);
         viewBinding.actionButton.setOnClickListener(new ConfirmationClickHandler(this, 0));
         String linkText = getString(2132083570);
-        Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
+        Checks.checkExpression(linkText, "getString(...)");
         // The link text is inserted into the message format, so it is always present in the
         // message. The search below finds where it lands.
         String message = getString(2132082896, linkText);
-        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        Checks.checkExpression(message, "getString(...)");
         // Colors the link text inside the message.
         int start = TextSearch.indexOf(message, linkText, 0, false, 6);
         // Example: with a message of "Check mail or resend" and a link text of "resend", start is

@@ -24,34 +24,34 @@ import common.ViewBindingDelegate;
 
 import content.GetContentAvailabilityUseCase;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.Builders;
 
 import databinding.PremiumUpsellPointsBinding;
 import databinding.PremiumUpsellTourBinding;
 
-import app.di3.AppComponent;
+import di.AppComponent;
 import di.FragmentComponent;
 
-import androidx.lifecycle.ViewModelLazy;
+import fragment.FragmentViewModelLazy;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import internal.Intrinsics;
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+import internal.ReflectionFactory;
 
 import lambdas.FragmentOwnerProducer;
 
 import membership.MembershipState;
 import membership.PremiumMembership;
 
+import navhost.NavHostUtils;
 
 import navigation.NavigationAction;
 
-import app.routing.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import owners.OwnerValueProducer;
 
@@ -67,7 +67,7 @@ import premiumtour.StartUpsellBlock;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import requests.PremiumRequest;
 
@@ -86,7 +86,7 @@ import upsell.UpsellClickListener;
 
 import util.Utils;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 public final class PremiumUpsellTourFragment extends Fragment {
     public static final KProperty[] properties;
@@ -114,8 +114,8 @@ public final class PremiumUpsellTourFragment extends Fragment {
     public PremiumUpsellTourFragment() {
         super(2131624273);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 1);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
-        viewModel$delegate = androidx.lifecycle.ViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
+        Lazy owner = Utils.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
+        viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PremiumUpsellTourViewModel.class),
                 new OwnerValueProducer(owner, 23), new OwnerValueProducer(owner, 24), new FactoryProducer(this, owner, 19));
         binding$delegate = com.bumptech.glide.d_2.I(this, TourBindingInflater.INSTANCE);
         upsellPointsBinding$delegate = com.bumptech.glide.d_2.I(this, PointsBindingInflater.INSTANCE);
@@ -200,7 +200,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
         PremiumUpsellTourViewModel viewModel = getViewModel();
         // The nav controller is looked up per view creation, so the view model is handed a fresh
         // navigation action each time the view is rebuilt.
-        NavigationAction navigation = new NavigationAction(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3);
+        NavigationAction navigation = new NavigationAction(NavHostUtils.findNavController(this), 3);
         viewModel.setNavigation(navigation);
         // The action is both passed through setNavigation and stored in the field, so code reading
         // either path sees the same instance.
@@ -210,7 +210,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarUpdater");
             throw null;
         }
-        toolbarUpdater.clear();
+        toolbarUpdater.update();
         GetContentAvailabilityUseCase getContentAvailabilityUseCase = viewModel.getContentAvailabilityUseCase;
         if (getContentAvailabilityUseCase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getContentAvailabilityUseCase");
@@ -222,9 +222,9 @@ public final class PremiumUpsellTourFragment extends Fragment {
         viewModel.contentAvailable.setValue(membershipState instanceof PremiumMembership);
         // Both coroutines run in the view model scope, so they outlive this view and are cancelled
         // only when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartUpsellBlock(viewModel, null));
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new StartUpsellBlock(viewModel, null), 3);
         // The observe job is kept so it can be referenced later; the start job is not kept.
-        viewModel.observeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUpsellBlock(viewModel, null));
+        viewModel.observeJob = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveUpsellBlock(viewModel, null), 3);
         View allMusicUnlockedUpsellItem = ((PremiumUpsellPointsBinding) upsellPointsBinding$delegate.getValue(this, delegatedProperties[1])).allMusicUnlockedUpsellItem;
         Intrinsics.checkNotNullExpressionValue(allMusicUnlockedUpsellItem, "allMusicUnlockedUpsellItem");
         Boolean showAll = (Boolean) getViewModel().showAllMusicUnlocked.getValue();

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import injection.FragmentInjection
 import routing.FullScreenFilteredShowsNavigation
 import showbrowsing.FullScreenFilteredShowsFragmentArgs
 import shows.FilteredShowsHostViewModel
 import shows.FilteredShowsViewModel
-import composeview.composeView
+import ui.composeView
 import usecases.ChannelFilterUseCase
 
 /**

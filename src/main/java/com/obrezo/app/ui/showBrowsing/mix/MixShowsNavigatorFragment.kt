@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import injection.FragmentInjection
 import routing.MixShowsNavigation
 import showbrowsing.MixShowsNavigatorFragmentArgs
 import shows.MixShowsNavigatorViewModel
-import composeview.composeView
+import ui.composeView
 import usecases.MixShowsUseCase
 
 /**

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import com.obrezo.app.R
+import com.obrezo.zr.R
 import injection.FragmentInjection
 import navigators.ScreenNavigation
 import scheduling.ScheduledShowsNavigatorViewModel
-import composeview.composeView
+import ui.composeView
 
 /**
  * Entry screen for scheduled shows; its view model is scoped to the scheduled shows navigation

@@ -15,8 +15,8 @@ import signin.SignInProvider;
 
 import actions.LoginActionFactory;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import factories.SocialLoginSettings;
 import factories.ViewModelFactory;
@@ -38,9 +38,9 @@ import delegates.SocialActionDelegate;
 import tokens.TokenStore;
 import tokens.TokenValidator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.KPropertyArray;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import fragmentlambdas.DefaultFactoryLambda;
 import fragmentlambdas.FragmentOwnerLambda;
@@ -48,7 +48,7 @@ import fragmentlambdas.StoreOwnerLambda;
 
 import viewmodels.ViewModelLazyFactory;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import ownerlambdas.ViewModelOwnerLambda;
 
@@ -63,7 +63,7 @@ import com.bumptech.glide.FragmentHelpers;
 import components.AppComponent;
 import components.ScreenComponent;
 import dispatch.DispatcherProvider;
-import javax.inject.Provider;
+import inject.Provider;
 import loginmodel.LoginViewModel;
 import loginui.LoginBindingInflater;
 import loginui.LoginClickListener;
@@ -71,8 +71,9 @@ import loginui.LoginObserverCallback;
 import loginui.LoginTextWatcher;
 import modules.FragmentModule;
 import navhandlers.NavigationHandler;
+import navigation.NavigationExtensions;
 import observers.LambdaObserver;
-import dagger.internal.DoubleCheck;
+import scoping.DoubleCheck;
 import socialauth.LoginUseCase;
 import socialauth.SocialLoginUseCase;
 import socialauth.TokenLoginUseCase;
@@ -110,7 +111,7 @@ public final class LoginFragment extends Fragment {
         FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this, 22);
         // NONE skips synchronization, relying on the store owner being resolved only from the main
         // thread.
-        Lazy storeOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 18));
+        Lazy storeOwner = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 18));
         loginViewModel$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelOwnerLambda(storeOwner, 9), new ViewModelOwnerLambda(storeOwner, 10),
                 new DefaultFactoryLambda(this, storeOwner, 12));
@@ -270,7 +271,7 @@ public final class LoginFragment extends Fragment {
         LoginViewModel viewModel = getLoginViewModel();
         // The same handler serves the generic, email and social navigation slots of the view
         // model.
-        NavigationHandler navigation = new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this), 2);
+        NavigationHandler navigation = new NavigationHandler(NavigationExtensions.findNavController(this), 2);
         viewModel.setNavigation(navigation);
         viewModel.emailLoginNavigation = navigation;
         viewModel.socialLoginNavigation = navigation;

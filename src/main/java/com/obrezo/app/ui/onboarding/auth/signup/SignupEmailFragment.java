@@ -16,8 +16,8 @@ import databinding.FragmentSignupEmailBinding;
 
 import actions.LoginActionFactory;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
 
 import factories.ViewModelFactory;
 
@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import runtime.KPropertyArray;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import fragmentlambdas.DefaultFactoryLambda;
 import fragmentlambdas.FragmentOwnerLambda;
@@ -44,7 +44,7 @@ import observerfactories.LiveDataObserverFactory;
 
 import viewmodels.ViewModelLazyFactory;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import ownerlambdas.ViewModelOwnerLambda;
 
@@ -58,6 +58,7 @@ import components.AppComponent;
 import components.ScreenComponent;
 import dispatch.DispatcherProvider;
 import navhandlers.NavigationHandler;
+import navigation.NavigationExtensions;
 import observers.LambdaObserver;
 import signupui.SignupBindingInflater;
 import signupui.SignupTextWatcher;
@@ -85,7 +86,7 @@ public final class SignupEmailFragment extends Fragment {
         super(2131624075);
         FragmentOwnerLambda fragmentOwner = new FragmentOwnerLambda(this, 23);
         // The lazy is unsynchronized, so it must only be touched from the main thread.
-        Lazy storeOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 19));
+        Lazy storeOwner = LazyHelper.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(fragmentOwner, 19));
         signupViewModel$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignupViewModel.class),
                 new ViewModelOwnerLambda(storeOwner, 11), new ViewModelOwnerLambda(storeOwner, 12),
                 new DefaultFactoryLambda(this, storeOwner, 13));
@@ -162,7 +163,7 @@ public final class SignupEmailFragment extends Fragment {
         FragmentSignupEmailBinding binding = getBinding();
         super.onViewCreated(view, savedInstanceState);
         SignupViewModel viewModel = getSignupViewModel();
-        NavigationHandler navigation = new NavigationHandler(androidx.navigation.fragment.NavHostFragment.findNavController(this), 7);
+        NavigationHandler navigation = new NavigationHandler(NavigationExtensions.findNavController(this), 7);
         viewModel.setNavigation(navigation);
         viewModel.signupNavigation = navigation;
         FragmentSignupEmailBinding fieldsBinding = getBinding();

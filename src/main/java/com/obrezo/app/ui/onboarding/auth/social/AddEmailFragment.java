@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.ui.platform.f0_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -17,7 +17,7 @@ import base.Tracker;
 
 import com.bumptech.glide.d_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composition.ComposableFactory;
 
 import concurrency.CoroutineDispatchers;
 
@@ -26,8 +26,8 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import login.SocialLoginUseCase;
 
@@ -39,48 +39,48 @@ import owners.LazyOwnerProvider;
 
 import preferences.PreferenceReader;
 
-import app.fragment.factory.ViewModelFactoryLambda;
-import app.fragment.factory.FragmentProvider;
+import providers.DefaultFactoryProvider;
+import providers.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Checks;
+import runtime.ClassReflection;
 
 import screens.FragmentContent;
 
 import services.SessionManager;
 
-import auth.social.AddEmailViewModel;
+import socialauth.AddEmailViewModel;
 
 import storage.PreferenceStore;
 
 import utils.FragmentExtensions;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModel;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.ViewModels;
 
 /**
  * Screen that collects an email for a social sign-in. Its view model is resolved lazily, and the
  * navigation arguments are read through a delegate.
  */
 public final class AddEmailFragment extends Fragment {
-    public final FragmentDelegate args = new FragmentDelegate(Reflection.getOrCreateKotlinClass(AddEmailArgs.class), new FragmentProvider(this, 25));
-    public final ViewModelLazy viewModel;
+    public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(AddEmailArgs.class), new FragmentProvider(this, 25));
+    public final LazyViewModel viewModel;
 
     public AddEmailFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 26);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 21));
+        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 21));
         // The view model is created lazily. The first getValue call, in onAttach, builds it from
         // the owner that the lazy value resolves. All later calls return that same instance.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new ViewModelFactoryLambda(this, owner, 15));
+        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(AddEmailViewModel.class), new LazyOwnerProvider(owner, 15), new LazyOwnerProvider(owner, 16), new DefaultFactoryProvider(this, owner, 15));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameter(context, "context");
         super.onAttach(context);
         // Dependencies are pushed into the view model here, before any view exists. Anything in
         // onCreateView or onViewCreated that uses the model can rely on these fields being set.
@@ -106,14 +106,14 @@ public final class AddEmailFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter(inflater, "inflater");
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        Checks.checkExpression(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // The composition strategy decides when the Compose content is disposed relative to the
         // fragment and view lifecycle.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(2546045, new FragmentContent(this, 20), true));
+        composeView.setViewCompositionStrategy(f0_2.b);
+        composeView.setContent(ComposableFactory.create(2546045, new FragmentContent(this, 20), true));
         return composeView;
     }
 
@@ -127,7 +127,7 @@ public final class AddEmailFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The menu provider is tied to the view lifecycle and is active only while RESUMED. It is
         // removed when the view is destroyed.
@@ -141,11 +141,11 @@ public final class AddEmailFragment extends Fragment {
         AddEmailArgs tokenArgs = (AddEmailArgs) argsDelegate.getValue();
         AddEmailArgs nameArgs = (AddEmailArgs) argsDelegate.getValue();
         String identityProvider = identityArgs.identityProvider;
-        Intrinsics.checkNotNullParameter(identityProvider, "identityProvider");
+        Checks.checkParameter(identityProvider, "identityProvider");
         String userToken = tokenArgs.userToken;
-        Intrinsics.checkNotNullParameter(userToken, "userToken");
+        Checks.checkParameter(userToken, "userToken");
         String displayName = nameArgs.displayName;
-        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Checks.checkParameter(displayName, "displayName");
         // The navigator is bound before the credentials are assigned. It is rebuilt on every view
         // creation, so it always refers to the current navigation host.
         model.bindNavigator(navigator);

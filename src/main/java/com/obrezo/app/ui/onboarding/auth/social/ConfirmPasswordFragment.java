@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.ui.platform.f0_2;
 import androidx.fragment.app.Fragment;
 
 import args.ConfirmPasswordArgs;
@@ -16,7 +16,7 @@ import base.Tracker;
 
 import com.bumptech.glide.d_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composition.ComposableFactory;
 
 import concurrency.CoroutineDispatchers;
 
@@ -25,10 +25,10 @@ import delegates.FragmentDelegate;
 import injection.AppComponent;
 import injection.FragmentComponent;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
-import logging.Logger2;
+import logging.Logger;
 
 import model.SocialCredentials;
 
@@ -38,14 +38,14 @@ import navigation.ScreenNavigator;
 
 import owners.LazyOwnerProvider;
 
-import app.fragment.factory.ViewModelFactoryLambda;
-import app.fragment.factory.FragmentProvider;
+import providers.DefaultFactoryProvider;
+import providers.FragmentProvider;
 import providers.ProviderWrapper;
 
 import routing.NavigationLookup;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Checks;
+import runtime.ClassReflection;
 
 import screens.FragmentContent;
 
@@ -59,28 +59,28 @@ import usecase.ConfirmPasswordUseCase;
 
 import utils.FragmentExtensions;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModel;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodels.ViewModels;
 
 /**
  * Screen that asks for the password of an existing account during a social sign-in. The model
  * receives the social credentials from the navigation arguments.
  */
 public final class ConfirmPasswordFragment extends Fragment {
-    public final Logger2 logger = new Logger2("ConfirmPasswordFragment");
-    public final FragmentDelegate args = new FragmentDelegate(Reflection.getOrCreateKotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
-    public final ViewModelLazy viewModel;
+    public final Logger logger = new Logger("ConfirmPasswordFragment");
+    public final FragmentDelegate args = new FragmentDelegate(ClassReflection.kotlinClass(ConfirmPasswordArgs.class), new FragmentProvider(this, 27));
+    public final LazyViewModel viewModel;
 
     public ConfirmPasswordFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this, 28);
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProvider, 22));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new ViewModelFactoryLambda(this, owner, 16));
+        LazyValue owner = FragmentExtensions.lazy(LazyMode.NONE, new ProviderWrapper(ownerProvider, 22));
+        viewModel = ViewModels.createLazy(this, ClassReflection.kotlinClass(ConfirmPasswordViewModel.class), new LazyOwnerProvider(owner, 17), new LazyOwnerProvider(owner, 18), new DefaultFactoryProvider(this, owner, 16));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameter(context, "context");
         super.onAttach(context);
         FragmentComponent component = FragmentExtensions.component(this);
         // The first access creates the lazy view model, so it exists before any view callback
@@ -102,12 +102,12 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkParameter(inflater, "inflater");
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        Checks.checkExpression(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(-618210631, new FragmentContent(this, 21), true));
+        composeView.setViewCompositionStrategy(f0_2.b);
+        composeView.setContent(ComposableFactory.create(-618210631, new FragmentContent(this, 21), true));
         return composeView;
     }
 
@@ -120,7 +120,7 @@ public final class ConfirmPasswordFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConfirmPasswordViewModel model = (ConfirmPasswordViewModel) viewModel.getValue();
         NavigationHost host = NavigationLookup.find(this);
