@@ -1,11 +1,25 @@
 package channels;
 
+import app.analytics.ErrorTracker;
+import app.playback4.GetAuthenticatedCalendarDataUseCase;
+import app.playback4.GetNextRoutineForRoutineUseCase;
+import app.playback4.PlaybackController;
+import playback.PlaybackCoroutineScope;
+import app.player.monitor.PlayerInfoStreams;
+import app.cast.CastProvider;
+import app.content.availability.ContentAvailabilityManager;
+import app.playback.BaseTrackPlayer;
+import app.session.PlaylistTrackLoader;
+import events.GetCurrentConsecutiveEventsForChannelUseCase;
+import features.AppFeatures;
 import javax.inject.Provider;
 
 /**
  * The channel settings as the component wires them. An instance built from providers is their
- * factory: get() gives a store over what the five providers hold at that call. [kind] keeps the
- * component's number (2 over the playlist loader and preferences, 3 over the player's side).
+ * factory: kind 2 gives the routine that follows a routine, over the playlist loader, the feature
+ * switches, the error tracker and the two use cases it asks for a channel's events; other kinds
+ * give a store over what the five providers hold at that call, and kind 3 the controller that
+ * starts playback over the player's side.
  */
 public final class SettingsStore implements Provider {
     /** The store itself, over resolved values rather than providers. */
@@ -31,6 +45,16 @@ public final class SettingsStore implements Provider {
     public final Object get() {
         if (this.kind == RESOLVED) {
             return this;
+        }
+        if (this.kind == 2) {
+            return new GetNextRoutineForRoutineUseCase((PlaylistTrackLoader) value(this.first), (AppFeatures) value(this.second),
+                    (ErrorTracker) value(this.third), (GetAuthenticatedCalendarDataUseCase) value(this.fourth),
+                    (GetCurrentConsecutiveEventsForChannelUseCase) value(this.fifth));
+        }
+        if (this.kind == 3) {
+            return new PlaybackController((PlayerInfoStreams) value(this.first), (BaseTrackPlayer) value(this.second),
+                    (CastProvider) value(this.third), (ContentAvailabilityManager) value(this.fourth),
+                    (PlaybackCoroutineScope) value(this.fifth));
         }
         return new SettingsStore(value(this.first), value(this.second), value(this.third), value(this.fourth),
                 value(this.fifth), RESOLVED);

@@ -8,7 +8,6 @@ import app.player.monitor.PlayerInfoStreams;
 import app.schedule.ScheduledEventManager;
 import javax.inject.Provider;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import library.LibraryStore;
 import playback.EligibilityChecker;
 import playback.MonitorReader;
 import playback.PlaybackCoroutineScope;
@@ -23,8 +22,6 @@ import streams.StreamLoader;
  * get() looks them up on each call; as a view model it keeps what it works with.
  */
 public final class DetailViewModel implements Provider {
-    /** Factory of the library store, over the library module. */
-    public static final int LIBRARY_STORE = 0;
     /** Factory of the task screen's view model, over the task module. */
     public static final int TASK_FACTORY = 1;
     /** The task screen's view model, as its factory builds it. */
@@ -57,13 +54,6 @@ public final class DetailViewModel implements Provider {
         this.eighth = eighth;
     }
 
-    public DetailViewModel(Object libraryModule, Provider sharedProvider, Provider transportControllerProvider,
-            Provider memberSessionProvider, Provider showListProvider, Provider sessionProvider,
-            Provider messagingProvider) {
-        this(LIBRARY_STORE, libraryModule, sharedProvider, transportControllerProvider, memberSessionProvider,
-                showListProvider, sessionProvider, messagingProvider, null);
-    }
-
     public DetailViewModel(Object taskModule, Provider contextProvider, Provider errorTrackerProvider,
             Provider showDetailProvider, Provider analyticsProvider, Provider memberProvider,
             Provider memberSessionProvider, Provider schedulerProvider) {
@@ -91,11 +81,6 @@ public final class DetailViewModel implements Provider {
         // Each call builds a new object from what the providers hold then; only the factory roles
         // provide anything.
         switch (this.kind) {
-            case LIBRARY_STORE:
-                // The show list, session and messaging stay providers: nothing reads them off the
-                // library yet, and their bindings are not all written.
-                return new LibraryStore(value(this.second), value(this.third), value(this.fourth), this.fifth,
-                        this.sixth, this.seventh);
             case TASK_FACTORY:
                 return new DetailViewModel(TASK, this.first, value(this.second), value(this.third), value(this.fourth),
                         value(this.fifth), value(this.sixth), value(this.seventh), value(this.eighth));

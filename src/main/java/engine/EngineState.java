@@ -1,15 +1,14 @@
 package engine;
 
-/**
- * The engine's state as the two login use cases give it: one over the local and remote show
- * sources, one over the member and its services. The presenter holds it for the whole graph.
- */
-public final class EngineState {
-    public final Object showLogin;
-    public final Object memberLogin;
+import app.follow.FollowSyncPair;
+import app.media.source.TrackSource;
 
-    public EngineState(Object showLogin, Object memberLogin) {
-        this.showLogin = showLogin;
-        this.memberLogin = memberLogin;
+/**
+ * The engine's state as the component names it: the listen histories of channels and of
+ * playlists, which the sign-out forgets together.
+ */
+public final class EngineState extends FollowSyncPair {
+    public EngineState(TrackSource channelHistory, TrackSource playlistHistory) {
+        super(channelHistory, playlistHistory);
     }
 }

@@ -3,17 +3,17 @@ package events;
 import app.analytics.ErrorTracker;
 import app.paging.UpcomingEventsRepositoryImpl;
 import javax.inject.Provider;
-import queue.PlayQueue;
 import preferences.PreferenceStore;
 
 /**
  * The channel's events, as the component wires them. An instance built from providers is their
- * factory: kind 0 gives the play queue over the preferences, the upcoming events and the error
- * tracker; the others give a use case over what their providers hold at that call.
+ * factory: kind 0 gives the channel's consecutive events on air over the feature switches, the
+ * upcoming events and the error tracker; the others give a use case over what their providers
+ * hold at that call.
  */
 public final class ChannelEventsUseCase implements Provider {
-    /** Factory of the play queue. */
-    public static final int PLAY_QUEUE = 0;
+    /** Factory of the channel's consecutive events. */
+    public static final int CONSECUTIVE_EVENTS = 0;
     /** The use case itself, over resolved values rather than providers. */
     public static final int RESOLVED = -1;
     /** Over the engine state and the monitor state. */
@@ -44,8 +44,8 @@ public final class ChannelEventsUseCase implements Provider {
         if (this.kind == RESOLVED) {
             return this;
         }
-        if (this.kind == PLAY_QUEUE) {
-            return new PlayQueue((PreferenceStore) value(this.first), (UpcomingEventsRepositoryImpl) value(this.second),
+        if (this.kind == CONSECUTIVE_EVENTS) {
+            return new GetCurrentConsecutiveEventsForChannelUseCase((PreferenceStore) value(this.first), (UpcomingEventsRepositoryImpl) value(this.second),
                     (ErrorTracker) value(this.third));
         }
         return new ChannelEventsUseCase(RESOLVED, value(this.first), value(this.second), value(this.third));

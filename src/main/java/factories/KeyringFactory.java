@@ -9,6 +9,10 @@ import app.followed.ItemOrderingSubscriber;
 import app.network.ConnectionQualityRepository;
 import app.network2.ErrorMappingInterceptor;
 import app.network3.NetworkConfig;
+import app.analytics.ErrorTracker;
+import app.playback4.GetAuthenticatedCalendarDataUseCase;
+import app.result.ConnectionClassStream;
+import app.session.ConfigHolder;
 import app.network3.NetworkSettingsWrapper;
 import app.playlist.ui.AppHelpers;
 import com.squareup.moshi.Moshi;
@@ -65,6 +69,11 @@ public final class KeyringFactory implements Provider {
                 // The stream qualities per connection class: fetched over the API, cached in the
                 // network configuration.
                 return new ConnectionQualityRepository((NetworkSettingsWrapper) ((Provider) first).get(), (NetworkConfig) ((Provider) second).get());
+            }
+            case 3: {
+                // The scheduled events' tracks for the connection class the streams go over now.
+                return new GetAuthenticatedCalendarDataUseCase((ConfigHolder) ((Provider) first).get(),
+                        (ConnectionClassStream) ((Provider) second).get(), (ErrorTracker) ((Provider) third).get());
             }
             case 5: {
                 // The HTTP client's last interceptor: it maps error responses with the API's JSON

@@ -5,6 +5,7 @@ import app.member.session.RemoteMemberSessionDataSource;
 import app.shared.SharedInstances;
 import engine.EngineState;
 import kotlinx.coroutines.CoroutineDispatcher;
+import app.media.source.TrackSource;
 import javax.inject.Provider;
 
 /**
@@ -43,7 +44,7 @@ public final class RadioFactory implements Provider {
                 return new RemoteMemberSessionDataSource(api, ioDispatcher);
             }
             case 1: {
-                return new EngineState(((Provider) first).get(), ((Provider) second).get());
+                return new EngineState((TrackSource) ((Provider) first).get(), (TrackSource) ((Provider) second).get());
             }
             default:
                 throw new IllegalStateException("RadioFactory has no binding of kind " + kind);

@@ -6,7 +6,7 @@ import android.content.Context;
 import api.trackvotes.CombinedApi;
 import com.obrezo.framework.storage.performanceEvents.PerformanceEventsDatabase;
 import core.EventBus;
-import history.ListenHistoryDataSourceProvider;
+import dratadex.PageListCache;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import performance.PerformanceEventsRepository;
@@ -57,8 +57,8 @@ public final class MemberProvider implements Provider {
                 return this;
             }
             case 30: {
-                // The engine's local history: the playlists played on this device.
-                return ListenHistoryDataSourceProvider.INSTANCE.get();
+                // The playlists' listen history kept in memory once read.
+                return new PageListCache();
             }
             case 16: {
                 return new AppAnalytics((Context) ((Provider) first).get());

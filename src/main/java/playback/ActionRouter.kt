@@ -1,12 +1,18 @@
 package playback
 
+import app.playback4.GetNextRoutineForRoutineUseCase
+import app.playback4.GetRoutineForChannelUseCase
+import app.playback4.GetRoutineForPlaylistUseCase
+import app.playback4.GetTracksForPlayerContextUseCase
+import app.playback4.PlayerContextHolder
 import javax.inject.Provider
 
 /**
- * Routes the player's actions. Built from providers it is their factory: get() gives a router over
- * what the four providers hold at that call. [kind] keeps the component's number (0 over the
- * playlist's preferences, holders and settings, 1 over the shared state, the monitor bus, the
- * upcoming events and the scheduler).
+ * Routes the player's actions. Built from providers it is their factory: kind 0 gives the tracks
+ * for a player context, as the first-commit PlaybackFactory builds them (over the channel routine,
+ * the playlist routine, the next routine and the context holder); kind 1 gives a router over what
+ * the four providers hold at that call (the shared state, the monitor bus, the upcoming events and
+ * the scheduler).
  */
 class ActionRouter private constructor(
     @JvmField val kind: Int,
@@ -26,6 +32,14 @@ class ActionRouter private constructor(
     override fun get(): Any {
         if (kind == RESOLVED) {
             return this
+        }
+        if (kind == 0) {
+            return GetTracksForPlayerContextUseCase(
+                (first as Provider<*>).get() as GetRoutineForChannelUseCase,
+                (second as Provider<*>).get() as GetRoutineForPlaylistUseCase,
+                (third as Provider<*>).get() as GetNextRoutineForRoutineUseCase,
+                (fourth as Provider<*>).get() as PlayerContextHolder,
+            )
         }
         return ActionRouter(
             RESOLVED,

@@ -1,23 +1,20 @@
 package playback
 
+import app.contentsync.PlayerContextDataSource
+import app.player.monitor.PlayerContextHolder
+import app.playback4.SetPlayerContextUseCase
 import javax.inject.Provider
 
 /**
- * Binds the player's context to the monitor state. Built from providers it is their factory: get()
- * gives a binder over what they hold at that call.
+ * Binds the player's context to the monitor state: its factory, as the component wires it, gives
+ * the use case that sets the player's context in the monitor state's holder and stores it.
  */
-class ContextBinder private constructor(
-    @JvmField val monitorState: Any?,
-    @JvmField val playerContext: Any?,
-    private val resolved: Boolean,
+class ContextBinder(
+    private val monitorStateProvider: Provider<*>,
+    private val playerContextProvider: Provider<*>,
 ) : Provider<Any> {
-    constructor(monitorStateProvider: Provider<*>, playerContextProvider: Provider<*>) :
-        this(monitorStateProvider, playerContextProvider, false)
-
-    override fun get(): Any {
-        if (resolved) {
-            return this
-        }
-        return ContextBinder((monitorState as Provider<*>).get(), (playerContext as Provider<*>).get(), true)
-    }
+    override fun get(): Any = SetPlayerContextUseCase(
+        monitorStateProvider.get() as PlayerContextHolder,
+        playerContextProvider.get() as PlayerContextDataSource,
+    )
 }

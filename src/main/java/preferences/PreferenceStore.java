@@ -1,7 +1,8 @@
 package preferences;
 
 /**
- * The app's stored settings as the playback side names them; the preferences module's factory hands out one instance. No file calls a member on it yet: the component builds it and hands it on.
+ * The app's feature switches as the playback side names them: the preferences module's factory
+ * hands out the one instance that AppComponent shares as its feature switches.
  */
-public final class PreferenceStore implements settings.AppSettings {
+public final class PreferenceStore extends features.AppFeatures {
 }

@@ -30,11 +30,11 @@ public final class QueueReader implements AccessStateHolder {
      */
     @Override
     public final AccessState getState() {
-        PremiumStatusManager premiumStatus = (PremiumStatusManager) libraryStore.transportController;
+        PremiumStatusManager premiumStatus = libraryStore.userRepository;
         if (premiumStatus.statusFlow.getValue() instanceof Active) {
             return new AccessState(FullAccess.INSTANCE);
         }
-        MemberSession session = ((MemberSessionManager) libraryStore.memberSessionManager).getSessionState().getValue();
+        MemberSession session = libraryStore.memberSessionManager.getSessionState().getValue();
         // Without a session there is no member whose free content could be used up.
         boolean exhausted = session != null && session.member != null
                 && Boolean.TRUE.equals(session.member.isFreeContentExhausted);

@@ -9,9 +9,9 @@ import app.user.KeyValueStore;
 import channels.TodayFreeChannelsRepository;
 import data.DataSourceImpl;
 import device.ContextDataSource;
-import storage.HistoryStorage;
-import history.HistoryRepository;
-import history.LocalHistoryProvider;
+import api.trackvotes.CombinedApi;
+import dratadex.PageListCache;
+import dratadex.RemoteChannelDrataDexDataSource;
 import favorites.FavoritesRepository;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
@@ -52,13 +52,13 @@ public final class ShowDetailFactory implements Provider, TodayFreeChannelsRepos
     public final Object get() {
         switch (kind) {
             case 30: {
-                // The engine's local history: the channels played on this device.
-                return LocalHistoryProvider.INSTANCE.get();
+                // The channels' listen history kept in memory once read.
+                return new PageListCache();
             }
             case 6: {
-                // The listening history over the API's history calls (its provider comes in the
-                // module's place), its failures reported to the error tracker.
-                return new HistoryRepository((HistoryStorage) ((Provider) module).get(), (app.analytics.ErrorTracker) ((Provider) first).get());
+                // The channels' listen history over the API (its provider comes in the module's
+                // place), its failures reported to the error tracker.
+                return new RemoteChannelDrataDexDataSource((CombinedApi) ((Provider) module).get(), (app.analytics.ErrorTracker) ((Provider) first).get());
             }
             case 14: {
                 // The marketing events' tracker, over the application context.

@@ -59,8 +59,8 @@ import app.vote.PlaylistRepository
 import app.analytics.UpsellSource as BannerOrigin
 import reporting.CrashReports
 import reporting.PushEvents
-import repository.DefaultRepository
-import repository.RemoteSource
+import app.media.source.TrackSource as DefaultRepository
+import app.media.source.ExtendedSuspendSource as RemoteSource
 import bus.ApplicationCoroutineScope as AppScope
 import app.result.Failure
 import result.Outcome
@@ -71,7 +71,7 @@ import com.google.android.exoplayer2.extractor.ts.PsBinarySearchSeeker as StartC
 import service.ServiceImpl
 import androidx.compose.runtime.saveable.Saver as Invokable
 import androidx.compose.runtime.saveable.SaverScope as Key
-import storage.LocalSource
+import dratadex.PageListCache as LocalSource
 import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry
 import tasks.SubmitTask
 import androidx.compose.ui.text.TextRange as Range

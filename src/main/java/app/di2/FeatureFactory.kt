@@ -92,6 +92,9 @@ private constructor(val kind: Int, first: Any?, second: Any?, third: Any?, fourt
         val contentApi = (secondary as Provider<*>).get() as CombinedApi
         return UpcomingShowsDependencies(contentApi, Dispatchers.IO)
       }
+      // The channels' listen history over the API, handed on (ServiceProvider kind 17 does the
+      // same for the playlists').
+      19 -> return (secondary as Provider<*>).get()
       20 -> {
         val playerContextInfoDatabase = (secondary as Provider<*>).get() as PlayerContextInfoDatabase
         return PlayerContextDataSource(playerContextInfoDatabase, Dispatchers.IO)

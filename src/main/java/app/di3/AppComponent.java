@@ -58,6 +58,7 @@ import factories.IdentityFactory;
 import factories.ImageFactory;
 import factories.JobFactory;
 import factories.KeyringFactory;
+import app.result.ConnectionClassStream;
 import factories.KeywordFactory;
 import factories.LayoutFactory;
 import factories.LinkFactory;
@@ -619,7 +620,8 @@ public final class AppComponent {
         libraryHolderProvider = DoubleCheck.provider(new GenericHolder(libraryModule, preferencesStorageProvider, 19));
         librarySessionProvider = DoubleCheck.provider(new SessionFactory(libraryModule, libraryHolderProvider, sharedProvider, playbackMonitorProvider, libraryShowListProvider, 10));
         libraryMessagingProvider = DoubleCheck.provider(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
-        libraryStoreProvider = DoubleCheck.provider(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
+        // The library store is the app's one content availability manager.
+        libraryStoreProvider = contentAvailabilityManagerProvider;
         preferenceStoreProvider = DoubleCheck.provider(new StorageFactory(preferencesModule, 1));
         Provider favoritesNetworkSource = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
         favoritesLookupProvider = DoubleCheck.provider(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
@@ -702,7 +704,10 @@ public final class AppComponent {
         // on the line before it.
         trackPlayerBusFactory = new BusProviderFactory(this.trackPlayerProvider, 15);
         trackPlayerBusRelay = new BusProviderFactory(trackPlayerBusFactory, 16);
-        configKeyFactory = new KeyringFactory(configHolderProvider, busChannelCollector, taskRunnerProvider);
+        // The calendar use case reads the connection class the streams go over, which the bus's
+        // collector does not give: it is read from the app's context.
+        Provider connectionClassProvider = () -> new ConnectionClassStream(contextProvider.get());
+        configKeyFactory = new KeyringFactory(configHolderProvider, connectionClassProvider, taskRunnerProvider);
         preferenceEventsUseCase = new ChannelEventsUseCase(preferenceStoreProvider, this.upcomingEventsProvider, taskRunnerProvider, 0);
         upcomingBusFactory = new BusProviderFactory(this.upcomingEventsProvider, 1);
         // This line and the next two share configKeyFactory, preferenceEventsUseCase and
@@ -1202,7 +1207,7 @@ public final class AppComponent {
     public final Provider appActivityStatusManagerProvider = () -> self.sharedProvider.get();
     // The activity component reads the same status holder under its shorter name.
     public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
-    public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
+    public final Provider appFeatures = () -> self.preferenceStoreProvider.get();
     // The activity component reads the crash reporter under this name and casts it to ErrorTracker.
     public final Provider uiScope = () -> self.errorTrackerProvider.get();
     public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) self.contextProvider.get()))));
@@ -1508,7 +1513,7 @@ public final class AppComponent {
     // settings are; its thresholds are the build variant's (the library module's binding, kind 19).
     public final Provider contentLockTimerRepositoryProvider = DoubleCheck.provider(() -> new app.listening.ContentLockTimerRepository(
             new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())), Dispatchers.getIO()));
-    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new app.content.availability.ContentAvailabilityManager(
+    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new library.LibraryStore(
             (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(), (MemberSessionManager) self.memberSessionManagerProvider.get(),
             new app.content.availability.ContentLockReadinessChecker((app.content.availability.ContentLockConfig) self.libraryHolderProvider.get(),
                     (app.lifecycle.AppActivityStatusManager) self.appActivityStatusManagerProvider.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
@@ -1544,18 +1549,13 @@ public final class AppComponent {
     // application, the activity and the channel collector.
     public final Provider playerMonitor = DoubleCheck.provider(app.player.monitor.TuneInRequestManager::new);
     // The listen histories of channels and of playlists: each is the API's, kept in memory once
-    // read, and both are forgotten together on sign-out.
-    public final Provider channelTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
-            new dratadex.RemoteChannelDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
-            new dratadex.PageListCache()));
-    public final Provider playlistTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
-            new dratadex.RemotePlaylistDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
-            new dratadex.PageListCache()));
+    // read, and both are forgotten together on sign-out: the engine state holds the pair.
+    public final Provider channelTrackSourceProvider = () -> ((app.follow.FollowSyncPair) self.engineStateProvider.get()).getPrimarySource();
+    public final Provider playlistTrackSourceProvider = () -> ((app.follow.FollowSyncPair) self.engineStateProvider.get()).getSecondarySource();
     // The playlist detail screen reads the playlists' one through its repository.
     public final Provider listeningHistoryRepositoryProvider = DoubleCheck.provider(() -> new app.repository.ListeningHistoryRepository(
             (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
-    public final Provider followSyncPair = DoubleCheck.provider(() -> new app.follow.FollowSyncPair(
-            (app.media.source.TrackSource) self.channelTrackSourceProvider.get(), (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
+    public final Provider followSyncPair = () -> self.engineStateProvider.get();
     // The activity component reads these objects under other names; each hands on the one the
     // component builds. The sign-out clears the track skipping manager's rulesets, the cast
     // provider is the radio catalog's, the key-value store is the user database's, and the content

@@ -8,7 +8,7 @@ import app.media.source.TrackSource
  * @param primarySource source synced first.
  * @param secondarySource source synced after [primarySource].
  */
-class FollowSyncPair(
+open class FollowSyncPair(
     val primarySource: TrackSource,
     val secondarySource: TrackSource,
 ) {

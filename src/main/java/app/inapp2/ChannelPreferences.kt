@@ -90,7 +90,7 @@ import app.playlist.ui.AppHelpers as AdsModule
 import app.playlist.ui.ProfileCryptoAdapter as NetworkModule
 import app.enums.Modes
 import app.shows.GetEpisodeBySlugUseCase as EpisodeRepository
-import episodes.EpisodeStore
+import app.shows.ForgetEventsMarkedSkippedUseCase as EpisodeStore
 import errors.NotFoundException
 import app.format.ContentAvailabilityFormatter as ImageUrls
 import com.clevertap.android.sdk.inapp.ImpressionManager
@@ -125,14 +125,14 @@ import playback.RoutineRequest
 import app.player.monitor.PlayerInfoStreams as TrackPlayerInfoStream
 import app.playback.BaseTrackPlayer as TrackPlayer
 import playlists.PlaylistStarter
-import queue.PlayQueue
+import events.GetCurrentConsecutiveEventsForChannelUseCase as PlayQueue
 import app.result.Failure
 import result.Outcome
 import app.result.Result.Success
 import app.session.PlaylistTrackLoader as RoutineRepository
 import routines.RoutineStarter
 import selection.OnActionModeDestroy
-import settings.AppSettings
+import features.AppFeatures as AppSettings
 import settings.UserPreferences
 import app.paging.PagingSource as ShowDataSource
 import app.ui.ext.ViewActionHandler as ShowRepository
@@ -145,8 +145,8 @@ import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry
 import app.ads3.OnPlayerStatusUpdateUseCase as PlaybackTracker
 import usecase.ChannelDirection
 import usecase.CurrentTrackHolder
-import usecase.PlayChannelUseCase
-import usecase.PlayContentUseCase
+import app.playback4.GetAuthenticatedCalendarDataUseCase as PlayChannelUseCase
+import app.playback4.GetRoutineForChannelUseCase as PlayContentUseCase
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat

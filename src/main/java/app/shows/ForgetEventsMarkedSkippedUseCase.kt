@@ -4,9 +4,9 @@ import app.paging.UpcomingEventsRepositoryImpl
 
 /**
  * Held by the routine use cases over the source of upcoming events; the component builds
- * it over other sources too. The routine-for-channel binding reads it as the episode store.
+ * it over other sources too.
  */
-class ForgetEventsMarkedSkippedUseCase(@JvmField val source: Any?) : episodes.EpisodeStore {
+class ForgetEventsMarkedSkippedUseCase(@JvmField val source: Any?) {
 
     /**
      * The upcoming events kept for the member, with what they marked skipped among them, are

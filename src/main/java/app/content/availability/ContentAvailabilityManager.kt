@@ -21,9 +21,9 @@ import logging.Logger2
  * the lock checks) runs only while the member has no premium; the Java parts that start and stop
  * it read the fields below directly.
  */
-class ContentAvailabilityManager(
+open class ContentAvailabilityManager(
     @JvmField val userRepository: PremiumStatusManager,
-    private val memberSessionManager: MemberSessionManager,
+    @JvmField val memberSessionManager: MemberSessionManager,
     private val readinessChecker: ContentLockReadinessChecker,
     @JvmField val intervalUpdates: ContentLockTimersUpdater,
     @JvmField val scope: CoroutineScope,

@@ -17,6 +17,9 @@ class TrackSource(
     private val remoteSource: ExtendedSuspendSource,
     private val cache: PageListCache,
 ) {
+    /** The component's form: the memory first, then the remote source it fills from. */
+    constructor(cache: PageListCache, remoteSource: ExtendedSuspendSource) : this(remoteSource, cache)
+
     private val mutex = Mutex()
 
     /**

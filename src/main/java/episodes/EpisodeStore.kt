@@ -1,4 +1,0 @@
-package episodes
-
-/** The episodes that content playback keeps while it plays them. */
-interface EpisodeStore

@@ -1,5 +1,0 @@
-package settings;
-
-/** The app's settings as content playback reads them. */
-public interface AppSettings {
-}
