@@ -1,5 +1,7 @@
 package factories;
 
+import adcore.ScopeSource;
+import ads.AdScopeHolder;
 import javax.inject.Provider;
 
 /**
@@ -27,6 +29,10 @@ public final class ChannelFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The scope the audio ads are loaded and timed in, with the job last launched there.
+                return new AdScopeHolder(new ScopeSource());
+            }
             default:
                 throw new IllegalStateException("ChannelFactory has no binding of kind " + kind);
         }

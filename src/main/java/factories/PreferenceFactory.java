@@ -2,6 +2,7 @@ package factories;
 
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl;
 import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -55,6 +56,11 @@ public final class PreferenceFactory implements Provider {
             case 17: {
                 // The legacy data migrator's decoder (VastLoader kind 1) is a single instance.
                 return app.migration.StringDecoder.INSTANCE;
+            }
+            case 13: {
+                // The ad requests' client logs what it sends, as the API's client does (ViewWrapperFactory
+                // kind 0 over the same module).
+                return new HttpLoggingInterceptor();
             }
             default:
                 throw new IllegalStateException("PreferenceFactory has no binding of kind " + kind);

@@ -3,7 +3,12 @@ package shows;
 import api.trackvotes.PlanApi;
 import app.analytics.ErrorTracker;
 import app.billing.RemoteMobilePlanDataSourceImpl;
+import ads.AdTimingSettings;
+import app.playlist.ui.AppHelpers;
+import app.shared.SharedInstances;
+import com.obrezo.data.ads.RecentlySeenAdsRepositoryImpl;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -41,6 +46,15 @@ public final class ShowListFactory implements Provider {
                 // The mobile plans from the plan API, failures reported to the error tracker; the
                 // plan's billing data source reads it behind the stored plan (KeyringFactory kind 1).
                 return new RemoteMobilePlanDataSourceImpl((PlanApi) ((Provider) first).get(), (ErrorTracker) ((Provider) second).get());
+            }
+            case 30: {
+                if (module instanceof AppHelpers) {
+                    // The ads heard lately, against the ad timing's minimum time between repeats;
+                    // the application's coroutine scope runs its reads.
+                    return new RecentlySeenAdsRepositoryImpl((AdTimingSettings) ((Provider) first).get(),
+                            (CoroutineScope) SharedInstances.scheduler.get());
+                }
+                throw new IllegalStateException("ShowListFactory has no binding of kind 30 for " + module);
             }
             default:
                 throw new IllegalStateException("ShowListFactory has no binding of kind " + kind);

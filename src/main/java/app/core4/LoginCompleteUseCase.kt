@@ -25,7 +25,7 @@ import app.skip.api.SkipRulesetRepository as ChannelFilterRepositoryImpl
 import app.follow.MemberSessionChecker as FollowedChannelsManager
 import app.vote.PlaylistRepository as PlaylistRepositoryImpl
 import com.clevertap.android.sdk.inapp.evaluation.LimitAdapter as FrequencyRule
-import info.VersionProvider
+import app.network2.UserAgentInterceptor as VersionProvider
 import javax.inject.Provider
 import androidx.compose.ui.text.input.EditingBuffer as EditBuffer
 import androidx.compose.ui.text.input.EditCommand as EditOperation

@@ -58,6 +58,14 @@ private constructor(
         if (kind == RESOLVED || kind == DATA_PREFERENCES) {
             return this
         }
+        if (kind == AD_REQUESTS_CLIENT) {
+            // The VAST ad requests' own client: logged, and sent with the app's version as its user
+            // agent.
+            return okhttp3.OkHttpClient.Builder()
+                .addInterceptor((secondary as Provider<*>).get() as okhttp3.logging.HttpLoggingInterceptor)
+                .addInterceptor((tertiary as Provider<*>).get() as app.network2.UserAgentInterceptor)
+                .build()
+        }
         if (kind == SUBSCRIPTIONS) {
             // The member's subscriptions, read from the session API for the member the engine
             // holds; the cache starts empty. The premium status manager reads them.
@@ -98,5 +106,6 @@ private constructor(
         const val PAIR = 1
         const val DATA_PREFERENCES = 2
         const val SUBSCRIPTIONS = 8
+        const val AD_REQUESTS_CLIENT = 11
     }
 }

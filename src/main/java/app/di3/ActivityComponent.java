@@ -523,7 +523,7 @@ public final class ActivityComponent {
         // the field is assigned.
         Intrinsics.checkNotNullParameter(playerInfoStreams, "<set-?>");
         playerViewModel.trackPlayerInfoStream = playerInfoStreams;
-        PlaybackStateTracker adTimeTracker = (PlaybackStateTracker) appComponent.playbackStateTrackerProvider.get();
+        PlaybackStateTracker adTimeTracker = (PlaybackStateTracker) appComponent.playbackStateTracker.get();
         Intrinsics.checkNotNullParameter(adTimeTracker, "<set-?>");
         playerViewModel.adPlayerStatusManager = adTimeTracker;
     }

@@ -727,7 +727,9 @@ public final class AppComponent {
         trackQueueMonitorProvider = DoubleCheck.provider(new EntitlementFactory(playbackModule, adFactory, monitorStateProvider, 1));
         downloadGenreProvider = DoubleCheck.provider(new GenreFactory(downloadModule, this.downloadHomeProvider, 1));
         downloadBannerProvider = DoubleCheck.provider(new BannerFactory(downloadModule, this.trackPlayerProvider, 0));
-        downloadApiProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, apiProvider, channelCollectorProvider, 0));
+        // The ad rulesets read the build and device information (the collector's value is only the
+        // version).
+        downloadApiProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, apiProvider, androidBuildInfoProvider, 0));
         downloadImageProvider = DoubleCheck.provider(new ImageFactory(downloadModule, 1));
         networkOfflineProvider = DoubleCheck.provider(new OfflineFactory(networkModule, apiProvider, 1));
         networkPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(networkModule, 5));
@@ -746,7 +748,8 @@ public final class AppComponent {
         downloadFavoritesProvider = DoubleCheck.provider(new FavoritesFactory(downloadModule, contextProvider, 0));
         downloadEventSource = DoubleCheck.provider(new EventFactory(downloadModule, contextProvider, 0));
         downloadBannerSource = DoubleCheck.provider(new BannerFactory(downloadModule, unfollowShowUseCase, 1));
-        downloadSessionProvider = DoubleCheck.provider(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, channelCollectorProvider, 7));
+        // The ad URLs carry the build and device information, as the ad rulesets' requests do.
+        downloadSessionProvider = DoubleCheck.provider(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, androidBuildInfoProvider, 7));
         downloadKeywordSource = DoubleCheck.provider(new KeywordFactory(downloadModule, downloadGenreProvider, downloadBannerProvider, downloadShowDetailProvider, downloadImageSource, downloadChannelFactory, downloadSessionProvider, 0));
         playbackStateTrackerProvider = DoubleCheck.provider(new UnfollowShowUseCase(18, downloadModule, downloadKeywordSource, false));
         scheduledEventManagerProvider = DoubleCheck.provider(new ShowFollowFactory(upcomingModule, this.upcomingEventsProvider, showListProvider));
@@ -919,7 +922,7 @@ public final class AppComponent {
      * creates four separate PlaybackPresenter graphs.
      */
     public final DetailViewModel createPlaybackDetailViewModel() {
-        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
+        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManager.get(),
                 createMonitorReader(), createShowFollow(), createPresenterDetailViewModel(), createTrackPlayerPreferences(),
                 createDownloadPreferences(), createEligibilityChecker());
     }
@@ -1127,7 +1130,7 @@ public final class AppComponent {
 
     public final PlaybackLayout createPlaybackLayout() {
         return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get(),
-                (AudioAdsManager) audioAdsManagerProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
+                (AudioAdsManager) audioAdsManager.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
     public final ShowDetailFactory createBusShowDetail() {
@@ -1158,7 +1161,7 @@ public final class AppComponent {
         PreferenceStore preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
         ChannelLookup channelLookup = createChannelLookup();
         PlaybackPresenter presenter = createPlaybackPresenter();
-        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTracker.get();
         ObjectWrapper wrappedTracker = new ObjectWrapper(stateTracker);
         StreamLoader streamLoader = createStreamLoader();
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
@@ -1187,7 +1190,7 @@ public final class AppComponent {
         MemberProvider offlineMember = createOfflineMemberProvider();
         PlaybackPresenter presenter = createPlaybackPresenter();
         StreamLoader streamLoader = createStreamLoader();
-        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTracker.get();
         AdConfigReader adConfigReader = new AdConfigReader(stateTracker);
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
@@ -1273,8 +1276,8 @@ public final class AppComponent {
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
     // The component builds one audio ads manager; the player's and the streaming side's reads share it.
-    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
-    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
+    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManager.get();
+    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManager.get();
 
     public final ProviderContext providerContext() {
         return createProviderContext();
@@ -1314,7 +1317,7 @@ public final class AppComponent {
     public final Provider premiumStatusManagerProvider = () -> self.premiumStatusManager.get();
     public final Provider dorteToManagerProvider = () -> self.registrationPromptManagerProvider.get();
     public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
-    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
+    public final Provider rulesetsRepositoryProvider = () -> self.downloadApiProvider.get();
     public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
     // The followed items come from the API and are kept in memory; both work off the main thread.
     public final Provider followRepositoryProvider = DoubleCheck.provider(() -> new app.pagecache.FollowRepository(
@@ -1745,7 +1748,7 @@ public final class AppComponent {
     // its info stream is the player's, its ad status the ad playback tracker, its player context the
     // watcher, its service controller the playback controller.
     public final Provider<PlayerInfoStreams> trackPlayerInfoStreamProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
-    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTrackerProvider.get();
+    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTracker.get();
     public final Provider<bus.ApplicationCoroutineScope> appScopeProvider = () -> (bus.ApplicationCoroutineScope) self.applicationCoroutineScopeProvider.get();
     // One notification manager for the service, on the application's context.
     public final Provider<app.playback.controls.PlaybackNotification> mediaNotificationManagerProvider = DoubleCheck.provider(
@@ -1785,7 +1788,7 @@ public final class AppComponent {
     public final Provider buildVariantProvider = new app.factory.FactoryProvider(appModule, 0);
     public final Provider sleepTimerProvider = DoubleCheck.provider(() -> new app.sleeptimer.SleepTimer(
             (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get(), (BaseTrackPlayer) self.trackPlayerProvider.get(),
-            (PlaybackStateTracker) self.playbackStateTrackerProvider.get(),
+            (PlaybackStateTracker) self.playbackStateTracker.get(),
             (app.content.availability.ContentAvailabilityManager) self.contentAvailabilityManagerProvider.get(),
             (config.BuildVariant) self.buildVariantProvider.get()));
 
@@ -1884,7 +1887,7 @@ public final class AppComponent {
                     new app.network3.NetworkSettingsProvider(), new app.network3.NetworkSettingsRepository((CombinedApi) self.apiProvider.get()))),
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
-            (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+            (AudioAdsManager) self.audioAdsManager.get(), Dispatchers.getDefault()));
 
     // Members that PrivacySettingsDialog reads.
     // The privacy settings dialog fills its view model from the app component, with the same
@@ -1986,7 +1989,7 @@ public final class AppComponent {
     }
 
     // Members that the playlist end dialog reads: where the ad player stands now.
-    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTrackerProvider.get()).currentState();
+    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTracker.get()).currentState();
 
     // Members that MainActivity reads.
     // The messaging setup sends the device's details with the push token: the build and device

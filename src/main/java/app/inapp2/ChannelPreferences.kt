@@ -3,7 +3,7 @@ package app.inapp2
 import access.AccessStateHolder
 import ads.AudioAdsPlaybackController
 import ads.DefaultAudioAdsPlaybackController
-import ads.player.AdPeriodicNotifier
+import ads.AdScopeHolder as AdPeriodicNotifier
 import ads.player.AdPlayerStatusManager
 import ads.AdPlayerWrapper
 import app.analytics.ErrorTracker as CrashAnalytics

@@ -1,4 +1,0 @@
-package ads.player
-
-/** Tells the audio ads controller when the next periodic ad break is due. */
-interface AdPeriodicNotifier
