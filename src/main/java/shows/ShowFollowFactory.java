@@ -1,5 +1,10 @@
 package shows;
 
+import app.paging.UpcomingEventsRepositoryImpl;
+import app.schedule.ScheduledEventManager;
+import app.shared.SharedInstances;
+import app.timing.Clock;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -33,6 +38,12 @@ public final class ShowFollowFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 30: {
+                // The scheduled events of the channel on air: the upcoming events against the clock
+                // (ShowListFactory kind 26), timed in the application's coroutine scope.
+                return new ScheduledEventManager((UpcomingEventsRepositoryImpl) ((Provider) first).get(),
+                        (Clock) ((Provider) second).get(), (CoroutineScope) SharedInstances.scheduler.get());
+            }
             default:
                 throw new IllegalStateException("ShowFollowFactory has no binding of kind " + kind);
         }
