@@ -2,6 +2,7 @@ package factories;
 
 import api.trackvotes.CombinedApi;
 import app.network3.NetworkSettingsHolder;
+import app.user.KeyValueStore;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +24,13 @@ public final class LinkFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The local settings the registration prompt reads its switches from (the seventh
+                // part of VastFactory kind 0): the member's key-value store (ShowDetailFactory kind
+                // 23), which stands here for the local settings store the first-commit twin
+                // (StorageProvider kind 0) wraps it in.
+                return (KeyValueStore) ((Provider) first).get();
+            }
             case 1: {
                 // The quality settings the server holds for the member, over the API.
                 return new NetworkSettingsHolder((CombinedApi) ((Provider) first).get());

@@ -1,6 +1,8 @@
 package factories;
 
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl;
+import app.followed.ItemOrderingCache;
+import app.ui.wrapper.TaggedWrapper;
 import javax.inject.Provider;
 
 /**
@@ -39,6 +41,12 @@ public final class PreferenceFactory implements Provider {
                 // screens and the services post on and read.
                 return new bus.AppBus();
             }
+            case 2: {
+                // The followed playlists' local half (the offline module's): the last page of the
+                // ordering kept in memory, which the follow repository reads before the API
+                // (KeyringFactory kind 4, over the same module) and fills after it.
+                return new ItemOrderingCache();
+            }
             case 3: {
                 // The premium status manager's preferences (BillingClient kind 7): the app's
                 // key-value store, as the component's other stores read it.
@@ -51,6 +59,11 @@ public final class PreferenceFactory implements Provider {
             }
             case 6: {
                 return new LocalUpcomingShowsDataSourceImpl();
+            }
+            case 14: {
+                // The API's base URL as the network module's first-commit provider of kind 14
+                // (TaggedWrapper, over a module of the same type) builds it.
+                return new TaggedWrapper(module, 14).get();
             }
             case 17: {
                 // The legacy data migrator's decoder (VastLoader kind 1) is a single instance.

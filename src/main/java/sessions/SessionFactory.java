@@ -7,10 +7,15 @@ import app.ads2.TcfPurposeConsentReader;
 import app.billing.GooglePurchaseProcessor;
 import app.billing.IapBillingDataSource;
 import app.billing.IapManagerImpl;
+import app.content.availability.ContentLockConfig;
+import app.content.availability.ContentLockReadinessChecker;
 import app.follow.FollowSyncPair;
+import app.lifecycle.AppActivityStatusManager;
+import app.listening.ContentLockTimerRepository;
 import app.playback2.AndroidBuildInfo;
 import app.playback4.PlaybackEndUseCase;
 import app.player.monitor.PlayerContextHolder;
+import app.player.monitor.PlayerInfoStreams;
 import app.premium.billing.PurchaseRepository;
 import app.premium3.PremiumChecker;
 import app.session.PlaylistTrackLoader;
@@ -80,6 +85,16 @@ public final class SessionFactory implements Provider {
                 PremiumChecker premiumChecker = (PremiumChecker) ((Provider) third).get();
                 GooglePurchaseProcessor purchaseProcessor = (GooglePurchaseProcessor) ((Provider) fourth).get();
                 return new IapManagerImpl(dataSource, purchaseRepository, premiumChecker, purchaseProcessor);
+            }
+            case 10: {
+                // Whether unlocked content may be locked again (the library store's session): the
+                // build variant's lock thresholds (GenericHolder kind 19), the app's activity status,
+                // the player's status and the lock timers, in the order the checker takes them.
+                ContentLockConfig config = (ContentLockConfig) ((Provider) first).get();
+                AppActivityStatusManager appLifecycle = (AppActivityStatusManager) ((Provider) second).get();
+                PlayerInfoStreams playerStatusSource = (PlayerInfoStreams) ((Provider) third).get();
+                ContentLockTimerRepository timerRepository = (ContentLockTimerRepository) ((Provider) fourth).get();
+                return new ContentLockReadinessChecker(config, appLifecycle, playerStatusSource, timerRepository);
             }
             default:
                 throw new IllegalStateException("SessionFactory has no binding of kind " + kind);
