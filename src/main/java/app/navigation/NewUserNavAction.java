@@ -1,6 +1,5 @@
 package app.navigation;
 
-import shared.DataPreferencesDialogHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-public final class NewUserNavAction extends BaseNavAction implements DataPreferencesDialogHost {
+public final class NewUserNavAction extends BaseNavAction implements NewUserDialogNavigation {
     public final NavController navController;
 
     public final int destinationId;

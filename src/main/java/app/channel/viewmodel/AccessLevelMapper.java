@@ -9,14 +9,14 @@ public abstract class AccessLevelMapper {
 	public static final int[] $SwitchMap$app$channel$viewmodel$AccessLevel;
 
 	static {
-		int[] mapping = new int[AccessLevel.values().length];
+		int[] mapping = new int[ChannelPlaybackState.values().length];
 		// A NoSuchFieldError is swallowed, so a missing constant leaves its slot at 0.
 		try {
-			AccessLevel level = AccessLevel.Locked;
+			ChannelPlaybackState level = ChannelPlaybackState.Locked;
 			mapping[1] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			AccessLevel level = AccessLevel.Locked;
+			ChannelPlaybackState level = ChannelPlaybackState.Locked;
 			mapping[2] = 2;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$app$channel$viewmodel$AccessLevel = mapping;

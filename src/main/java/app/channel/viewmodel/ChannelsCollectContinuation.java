@@ -22,9 +22,9 @@ public final class ChannelsCollectContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// The sign bit marks a resumption, so the null arguments are ignored and the saved fields
-		// are used instead.
+		// The sign bit marks a resumption; the row's locked state is asked again with the saved
+		// fields.
 		this.label |= Integer.MIN_VALUE;
-		return ChannelsViewModel.computeLockedState(this.owner, null, null, this);
+		return this.owner.getLockedState(this.request, this.refresh, this);
 	}
 }
