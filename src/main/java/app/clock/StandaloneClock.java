@@ -1,6 +1,8 @@
 package app.clock;
 
-import N9.D0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.Util;
 
 import app.dispatch.TaskRunnable;
 
@@ -9,7 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /* The TaskRunnable constructor stores a main-thread Handler and the task in the same two fields. */
-public final class StandaloneClock implements Clock {
+public final class StandaloneClock implements MediaClock {
     /**
      * Built from a TaskRunnable, this holds a main-looper Handler and playbackParameters holds the
      * task.
@@ -46,8 +48,8 @@ public final class StandaloneClock implements Clock {
     }
 
     @Override
-    public D0_2 getPlaybackParameters() {
-        return (D0_2) this.playbackParameters;
+    public PlaybackParameters getPlaybackParameters() {
+        return (PlaybackParameters) this.playbackParameters;
     }
 
     @Override
@@ -55,9 +57,9 @@ public final class StandaloneClock implements Clock {
         long value = this.positionUs;
         if (this.started) {
             long elapsedFrom = SystemClock.elapsedRealtime() - this.startRealtimeMs;
-            D0_2 parameters = (D0_2) this.playbackParameters;
+            PlaybackParameters parameters = (PlaybackParameters) this.playbackParameters;
             if (parameters.a == 1.0f) {
-                value += TimeUtil.msToUs(elapsedFrom);
+                value += Util.msToUs(elapsedFrom);
             } else {
                 value += parameters.c * elapsedFrom;
             }
@@ -66,7 +68,7 @@ public final class StandaloneClock implements Clock {
     }
 
     @Override
-    public void setPlaybackParameters(D0_2 playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         if (this.started) {
             // Folds time elapsed under the old parameters into positionUs before the swap.
             setPositionUs(getPositionUs());
@@ -76,6 +78,6 @@ public final class StandaloneClock implements Clock {
 
     public StandaloneClock(ClockFactory clockFactory) {
         this.clockFactory = clockFactory;
-        this.playbackParameters = D0_2.d;
+        this.playbackParameters = PlaybackParameters.d;
     }
 }

@@ -1,12 +1,12 @@
 package app.notification;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.notificationRequest.NotificationPermissionPrimerDialogFragment;
 
@@ -37,28 +37,28 @@ public final class NotificationPermissionClickListener implements DialogInterfac
         switch (this.action) {
             case 0:
                 NotificationPermissionPrimerDialogFragment fragment = this.fragment;
-                k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.logger.log("'No' tapped");
                 NotificationPermissionViewModel viewModel = (NotificationPermissionViewModel) fragment.viewModel.getValue();
-                A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new MarkNeverAskAgainAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkNeverAskAgainAction(viewModel, null));
                 return;
             case 1:
                 NotificationPermissionPrimerDialogFragment fragment2 = this.fragment;
-                k_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.logger.log("'Remind Me Later' tapped");
                 NotificationPermissionViewModel viewModel2 = (NotificationPermissionViewModel) fragment2.viewModel.getValue();
-                A_2.w(ViewModelKt.getViewModelScope(viewModel2), null, 0, new MarkAskLaterAction(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkAskLaterAction(viewModel2, null));
                 return;
             // Any code other than 0 or 1 requests the permission, so an unexpected value behaves
             // like "Yes".
             default:
                 NotificationPermissionPrimerDialogFragment fragment3 = this.fragment;
-                k_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 fragment3.logger.log("'Yes' tapped");
                 // The view model is fetched lazily from the fragment at tap time rather than held
                 // by the listener.
                 NotificationPermissionViewModel viewModel3 = (NotificationPermissionViewModel) fragment3.viewModel.getValue();
-                A_2.w(ViewModelKt.getViewModelScope(viewModel3), null, 0, new RequestNotificationPermissionAction(viewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestNotificationPermissionAction(viewModel3, null));
                 return;
         }
     }

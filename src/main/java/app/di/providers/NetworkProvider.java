@@ -1,16 +1,17 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.playlist.ui.AppHelpers;
-import network.NetworkClient;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource;
 import app.playback.RadioRepository;
 import app.playback.SourcePair;
 import app.session.PlaylistTrackLoader;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds one of two objects, chosen by selector: 0 gives a NetworkClient, any other
@@ -36,7 +37,7 @@ public final class NetworkProvider implements Provider {
         switch (this.selector) {
             case 0:
                 Context context = (Context) this.primaryProvider.get();
-                HttpClient httpClient = (HttpClient) this.secondaryProvider.get();
+                OkHttpClient httpClient = (OkHttpClient) this.secondaryProvider.get();
                 AppHelpers appHelpers = this.module;
                 // Only a null check on the module; it throws if module is null, even though the
                 // module itself is not used.
@@ -45,7 +46,7 @@ public final class NetworkProvider implements Provider {
                 Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
                 // The HTTP client is wrapped in an inner NetworkClient, and that inner client is
                 // then passed to the outer one along with the context.
-                return new NetworkClient(context, new NetworkClient(httpClient));
+                return new DefaultDataSource.Factory(context, new OkHttpDataSource.Factory(httpClient));
             default:
                 SourcePair sourcePair = (SourcePair) this.primaryProvider.get();
                 RadioRepository radioRepository = (RadioRepository) this.secondaryProvider.get();
