@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Forwards player status changes to the registered VideoAdPlayer callbacks for the current ad.
  */
-public final class AdStatusListener extends Sd.l_2 implements Rd.c_2 {
+public final class AdStatusListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ImaVideoAdPlayer adPlayer;
 
     public AdStatusListener(ImaVideoAdPlayer imaVideoAdPlayer) {
@@ -21,7 +21,7 @@ public final class AdStatusListener extends Sd.l_2 implements Rd.c_2 {
     @Override
     public final Object invoke(Object obj) {
         PlaybackState status = (PlaybackState) obj;
-        Sd.k_2.f(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         ImaVideoAdPlayer imaVideoAdPlayer = this.adPlayer;
         imaVideoAdPlayer.logger.log("AD status " + status);
         AdMediaInfo adMediaInfo = imaVideoAdPlayer.currentMedia;
@@ -31,22 +31,22 @@ public final class AdStatusListener extends Sd.l_2 implements Rd.c_2 {
             // PlaybackState changes which callback fires.
             int iOrdinal = status.ordinal();
             if (iOrdinal == 1) {
-                Iterator it = imaVideoAdPlayer.callbacks.iterator();
+                Iterator it = imaVideoAdPlayer.subscribers.iterator();
                 while (it.hasNext()) {
                     ((VideoAdPlayer.VideoAdPlayerCallback) it.next()).onBuffering(adMediaInfo);
                 }
             } else if (iOrdinal == 2) {
-                Iterator it2 = imaVideoAdPlayer.callbacks.iterator();
+                Iterator it2 = imaVideoAdPlayer.subscribers.iterator();
                 while (it2.hasNext()) {
                     ((VideoAdPlayer.VideoAdPlayerCallback) it2.next()).onLoaded(adMediaInfo);
                 }
             } else if (iOrdinal == 4) {
-                Iterator it3 = imaVideoAdPlayer.callbacks.iterator();
+                Iterator it3 = imaVideoAdPlayer.subscribers.iterator();
                 while (it3.hasNext()) {
                     ((VideoAdPlayer.VideoAdPlayerCallback) it3.next()).onEnded(adMediaInfo);
                 }
             }
         }
-        return Dd.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

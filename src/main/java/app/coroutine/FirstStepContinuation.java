@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStepContinuation extends ContinuationImpl {
-    public final StepMachine owner;
+    public final Seeker owner;
     public Object result;
     public int label;
 
-    public FirstStepContinuation(StepMachine stepMachine, Continuation continuation2) {
+    public FirstStepContinuation(Seeker stepMachine, Continuation continuation2) {
         super(continuation2);
         this.owner = stepMachine;
     }

@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import app.continuation.Continuation2;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl {
-    public final StateMachine singleValueOwner;
+    public final Seeker singleValueOwner;
     public long singleValueArg;
-    public StateMachine singleValueHolder;
+    public Seeker singleValueHolder;
     public Object singleValueResult;
     public int singleValueLabel;
 
-    public FourthStepContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public FourthStepContinuation(Seeker stateMachine, Continuation continuation2) {
         super(continuation2);
         this.singleValueOwner = stateMachine;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStepContinuation extends ContinuationImpl {
-    public final StepMachine singleValueOwner;
+    public final Seeker singleValueOwner;
     public Object singleValueResult;
     public int singleValueLabel;
 
-    public SecondStepContinuation(StepMachine stepMachine, Continuation continuation2) {
+    public SecondStepContinuation(Seeker stepMachine, Continuation continuation2) {
         super(continuation2);
         this.singleValueOwner = stepMachine;
     }

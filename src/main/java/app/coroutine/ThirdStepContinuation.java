@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import app.continuation.Continuation2;
-import app.suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
-    public final StateMachine rangeOwner;
+    public final Seeker rangeOwner;
     public long rangeArgA;
     public long rangeArgB;
-    public StateMachine rangeHolder;
+    public Seeker rangeHolder;
     public Object rangeResult;
     public int rangeLabel;
 
-    public ThirdStepContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public ThirdStepContinuation(Seeker stateMachine, Continuation continuation2) {
         super(continuation2);
         this.rangeOwner = stateMachine;
     }

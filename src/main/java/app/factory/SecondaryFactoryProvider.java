@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import bradezo.ManageSubscriptionUrl;
 
-import settings.ConfigProvider;
+import app.timing2.ConfigProvider;
 
 /**
  * Id 0 gives a new ConfigProvider; any other id gives a new ManageSubscriptionUrl.

@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import api.trackvotes.ObreZoApi;
-import app.coroutines.Dispatcher;
+import api.trackvotes.CombinedApi;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.curator.CuratorRepository;
-import app.di.Provider;
-import app.dispatch.AdapterFactory;
+import javax.inject.Provider;
+import adapters.AdapterFactory;
 import app.follow.FollowSync;
-import app.follow.FollowedPlaylistsRepository;
+import app.follow.Follow;
 import app.follow.MemberSessionManager;
 import app.shared.SharedInstances;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.C_2;
 
 /**
@@ -50,9 +50,9 @@ public final class FollowedPlaylistProvider implements Provider {
   public final Object get() {
       switch (kind) {
           case 0:
-              final ObreZoApi apiService = ((ObreZoApi) source.get());
+              final CombinedApi apiService = ((CombinedApi) source.get());
               // Casts throw ClassCastException if a source yields another type.
-              final Dispatcher ioDispatcher = ((Dispatcher) secondSource.get());
+              final CoroutineDispatcher ioDispatcher = ((CoroutineDispatcher) secondSource.get());
 
               module.getClass();
 
@@ -62,8 +62,8 @@ public final class FollowedPlaylistProvider implements Provider {
           default:
               // Kind 1 expects the repository from the first source and the session manager from
               // the second.
-              final FollowedPlaylistsRepository followedPlaylistsRepository =
-                  ((FollowedPlaylistsRepository) source.get());
+              final Follow followedPlaylistsRepository =
+                  ((Follow) source.get());
               final MemberSessionManager memberSessionManager = ((MemberSessionManager) secondSource.get());
 
               module.getClass();

@@ -3,7 +3,7 @@ package app.di.providers;
 import android.os.Handler;
 import ads.PlaybackStateTracker;
 import javax.inject.Provider;
-import app.messaging.DelayedMessageHandler;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import app.playback.ProgressHandlerHolder;
 import app.playlist.ui.AppHelpers;
 
@@ -33,7 +33,7 @@ public final class MiscFactory implements Provider {
                 return progressHandlerHolder;
             }
             default:
-                return new DelayedMessageHandler();
+                return new ConcatenatingMediaSource();
         }
     }
 }
