@@ -7,7 +7,7 @@ import app.ui.tracks.TrackListUtilsKt;
 /**
  * Value type wrapping a name; two curators are equal exactly when their names are equal.
  */
-public final class Curator extends TrackListUtilsKt {
+public final class Curator extends MediaSecondaryLabel {
     public final String name;
 
     public Curator(String str) {

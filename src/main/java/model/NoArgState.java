@@ -2,7 +2,7 @@ package model;
 
 import app.ui.tracks.TrackListUtilsKt;
 
-public final class NoArgState extends TrackListUtilsKt {
+public final class NoArgState extends MediaSecondaryLabel {
     /**
      * Two distinct instances with no state; they compare by identity only, so standard never
      * equals alternate.

@@ -7,7 +7,7 @@ import app.ui.tracks.TrackListUtilsKt;
 /**
  * Value type wrapping a label; two instances are equal exactly when their labels are equal.
  */
-public final class Plain extends TrackListUtilsKt {
+public final class Plain extends MediaSecondaryLabel {
     public final String label;
 
     public Plain(String str) {

@@ -33,6 +33,6 @@ public final class LoadVotesContinuation extends ContinuationImpl {
         this.result = $result;
         // OR sets only the sign bit, so the step index in label survives re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.remapItems(this);
+        return this.this$0.refresh(this);
     }
 }

@@ -29,6 +29,6 @@ public final class PagingContinuation extends ContinuationImpl {
         this.result = $result;
         // OR sets only the sign bit, so the step index in label survives re-entry.
         this.label |= Integer.MIN_VALUE;
-        return LikesViewModel.paginateVotes(this.this$0, null, this);
+        return this.this$0.applyUpVotes(null, this);
     }
 }

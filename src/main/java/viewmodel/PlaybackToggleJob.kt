@@ -1,5 +1,6 @@
 package viewmodel
 
+import app.channel.ui.playOrPause
 import app.vote.ShowEpisodeTrackVote
 
 internal class PlaybackToggleJob(
@@ -10,13 +11,13 @@ internal class PlaybackToggleJob(
         val episode = episodeInfo.showEpisode
         val track = episodeInfo.track
         // Play the channel while the episode is currently airing, otherwise the on-demand episode
-        if (viewModel.isCurrentlyAiringUseCase.isRatingDue(episode.episode, track) && episode.channelId != null) {
-            viewModel.playChannelOrPauseUseCase.playChannelOrPause(episode.channelId)
+        if (viewModel.isCurrentlyAiringUseCase.isCurrentlyAiring(episode.episode, track) && episode.channelId != null) {
+            viewModel.liveShowsUseCase.playOrPause(episode.channelId)
         } else {
             // On-demand playback is toggled and the player expanded for the episode's show.
-            viewModel.toggleOnDemandEpisodePlaybackAndExpandPlayerUseCase.handle(
+            viewModel.playerStatusUseCase.load(
                 show = episode.show,
-                episodeId = episode.episode
+                episode = episode.episode
             )
         }
     }

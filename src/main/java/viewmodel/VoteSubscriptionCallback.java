@@ -37,7 +37,7 @@ public final class VoteSubscriptionCallback extends Lambda implements Function1 
                     TrackPlayerStatus status = (TrackPlayerStatus) o;
                     LikesViewModel viewModel = this.viewModel;
                     // The status value is not passed on; the job receives only the view model.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusUpdateJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelRefreshJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
             default:
