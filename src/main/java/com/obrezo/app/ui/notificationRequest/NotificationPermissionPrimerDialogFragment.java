@@ -1,11 +1,11 @@
 package com.obrezo.app.ui.notificationRequest;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.shim.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import dialogargs.DialogFragmentLambda;
 
@@ -18,12 +18,12 @@ import androidx.fragment.app.DialogFragment;
 
 import helpers.FragmentHelpers;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import permission.NotificationPermissionViewModel;
 
@@ -35,7 +35,7 @@ import reminder.ReminderRepository;
 
 import app.notification2.PushPermissionManager;
 
-import delegates.DelegatingUseCase;
+import wrappers.SingleDependencyUseCase;
 
 import app.notification.NotificationPermissionClickListener;
 
@@ -48,14 +48,14 @@ import app.fragment.factory.ViewModelFactoryLambda;
  * Primer dialog shown before the system notification permission prompt, offering three choices.
  */
 public final class NotificationPermissionPrimerDialogFragment extends DialogFragment {
-    public final Logger logger = new Logger("NotificationPermissionPrimerDialogFragment");
+    public final Logger2 logger = new Logger2("NotificationPermissionPrimerDialogFragment");
 
     public final ViewModelLazy viewModel;
 
     public NotificationPermissionPrimerDialogFragment() {
         // View model scoped to this fragment, created on first access
         DialogFragmentLambda fragmentProvider = new DialogFragmentLambda(this, 5);
-        Lazy owner = FragmentHelpers.lazy(LazyMode.NONE, new OwnerProvider(25, fragmentProvider));
+        Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(25, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationPermissionViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 20);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 21);
@@ -77,7 +77,7 @@ public final class NotificationPermissionPrimerDialogFragment extends DialogFrag
         permissionViewModel.permissionStatusUseCase =
             new PermissionStatusUseCase((PushPermissionManager) appComponent.pushPermissionManagerProvider.get());
         permissionViewModel.remindLaterUseCase =
-            new DelegatingUseCase((ReminderRepository) appComponent.reminderRepositoryProvider.get());
+            new SingleDependencyUseCase((ReminderRepository) appComponent.reminderRepositoryProvider.get());
     }
 
     @Override
