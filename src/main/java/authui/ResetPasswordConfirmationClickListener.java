@@ -11,9 +11,8 @@ import kotlin.reflect.KProperty;
 
 import app.signup.AuthNavDestination;
 
-import navutil.NavigationUtils;
+import password.ResetPasswordConfirmationViewModel;
 
-import resetpassword.InitializeContinuation;
 
 /**
  * One listener class serves two buttons on the confirmation screen, picked by the action value.
@@ -37,7 +36,7 @@ public final class ResetPasswordConfirmationClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(resetPasswordConfirmationFragment, "this$0");
                 // Navigation is read from the view model and must be set before any click; a null
                 // value throws instead of navigating.
-                AuthNavDestination authNavDestination = ((InitializeContinuation) resetPasswordConfirmationFragment.viewModel.getValue()).navigation;
+                AuthNavDestination authNavDestination = ((ResetPasswordConfirmationViewModel) resetPasswordConfirmationFragment.viewModel.getValue()).navigation;
                 if (authNavDestination != null) {
                     authNavDestination.navigate(authNavDestination.navController, R.id.action_fragment_reset_password_confirmation_to_fragmentLogin, null);
                     return;
@@ -48,7 +47,7 @@ public final class ResetPasswordConfirmationClickListener implements View.OnClic
             default:
                 KProperty[] delegatedProperties = ResetPasswordConfirmationFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(resetPasswordConfirmationFragment, "this$0");
-                InitializeContinuation initializeContinuation = (InitializeContinuation) resetPasswordConfirmationFragment.viewModel.getValue();
+                ResetPasswordConfirmationViewModel initializeContinuation = (ResetPasswordConfirmationViewModel) resetPasswordConfirmationFragment.viewModel.getValue();
                 // The support screen gets this string as its subject, and launchEmail false stops
                 // it from opening a mail app directly.
                 String string = resetPasswordConfirmationFragment.getString(R.string.regalias_email);
@@ -58,7 +57,7 @@ public final class ResetPasswordConfirmationClickListener implements View.OnClic
                     Bundle bundle = new Bundle();
                     bundle.putString("subject", string);
                     bundle.putBoolean("launchEmail", false);
-                    NavigationUtils.navigate(authNavDestination2, authNavDestination2.navController, R.id.action_fragment_reset_password_confirmation_to_email_support, bundle);
+                    authNavDestination2.navigate(authNavDestination2.navController, R.id.action_fragment_reset_password_confirmation_to_email_support, bundle);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navigation");

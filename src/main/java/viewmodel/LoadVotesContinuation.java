@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public final class LoadVotesContinuation extends ContinuationImpl {
     /**
-     * The L$ fields keep remapItems' state, collections and iterator across suspensions.
+     * The L$ fields keep refresh's state, collections and iterator across suspensions.
      */
     public LikesViewModel L$0;
     public VoteState L$1;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 public final class PagingContinuation extends ContinuationImpl {
     /**
-     * The L$ fields keep paginateVotes' collections and iterator across a suspension.
+     * The L$ fields keep applyUpVotes' collections and iterator across a suspension.
      */
     public LikesViewModel L$0;
     public Collection L$1;

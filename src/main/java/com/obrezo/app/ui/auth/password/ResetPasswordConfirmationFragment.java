@@ -13,22 +13,22 @@ import app.fragment.factory.OwnerProvider;
 import app.fragment.factory.StoreProvider;
 import app.fragment.factory.ViewModelFactoryLambda;
 
-import base.BaseViewModel;
-import base.ChannelAvailability;
+import app.home.BaseViewModel2;
+import app.home.UiStateManager;
 import binding.FragmentBindingProperty;
 import databinding.FragmentRequestResetPasswordConfirmationBinding;
 import delegates.BindingDelegate;
 import app.di3.ActivityComponent;
 import app.di3.AppComponent;
-import fragments.FragmentExtensions;
-import fragments.ViewBindings;
+import helpers.FragmentHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import app.signup.AuthNavDestination;
 import password.ResetPasswordConfirmationViewModel;
-import resetpassword.ResetPasswordClickListener;
+import authui.ResetPasswordConfirmationClickListener;
 import authui.ResetPasswordConfirmationBindingFunction;
-import session.SessionRepository;
-import toolbar.ToolbarUpdaterHolder;
-import viewmodel.FragmentViewModelLazy;
+import app.follow.MemberSessionStore;
+import toolbar.ToolbarUpdater;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,32 +45,36 @@ import androidx.fragment.app.Fragment;
  */
 public final class ResetPasswordConfirmationFragment extends Fragment {
     public final BindingDelegate binding$delegate;
-    public final FragmentViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ResetPasswordConfirmationFragment.class, "binding", "getBinding()Lcom/obrezo/app/databinding/FragmentRequestResetPasswordConfirmationBinding;", 0))};
+    // The click listener reads the delegated properties and the view model under these names.
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
+    public final ViewModelLazy viewModel;
 
     public ResetPasswordConfirmationFragment() {
         super(2131624083);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 2);
-        Lazy lazy = FragmentExtensions.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, fragmentProvider));
-        this.viewModel$delegate = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 2), new StoreProvider(lazy, 5));
+        Lazy lazy = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(2, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResetPasswordConfirmationViewModel.class), new StoreProvider(lazy, 4), new ViewModelFactoryLambda(this, lazy, 2), new StoreProvider(lazy, 5));
         this.binding$delegate = FragmentBindingProperty.viewBinding(this, ResetPasswordConfirmationBindingFunction.INSTANCE);
+        this.viewModel = this.viewModel$delegate;
     }
 
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = FragmentExtensions.activityComponent(this);
+        ActivityComponent activityComponent = FragmentHelpers.activityComponent(this);
         // Only base view model fields are injected; this screen takes no use cases.
-        BaseViewModel baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
+        BaseViewModel2 baseViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
         AppComponent appComponent = activityComponent.parent;
-        baseViewModel.toolbarUpdater = (ToolbarUpdaterHolder) appComponent.toolbarUpdaterProvider.get();
-        baseViewModel.catalogProvider = activityComponent.createCatalogProvider();
-        baseViewModel.searchTracker = activityComponent.createSearchTracker();
-        baseViewModel.sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
-        baseViewModel.channelAvailability = (ChannelAvailability) appComponent.channelAvailabilityProvider.get();
-        baseViewModel.timeProvider = activityComponent.createTimeProvider();
-        baseViewModel.currentNetworkStatus = appComponent.createNetworkStatus();
+        baseViewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
+        baseViewModel.sendScreenOpenedAnalyticsUseCase = activityComponent.createCatalogProvider();
+        baseViewModel.isUserLoggedInUseCase = appComponent.isUserLoggedInUseCase();
+        baseViewModel.sessionRepository = (MemberSessionStore) appComponent.sessionRepositoryProvider.get();
+        baseViewModel.uiStateManager = (UiStateManager) appComponent.channelAvailabilityProvider.get();
+        baseViewModel.analyticsTracker = activityComponent.createTimeProvider();
+        baseViewModel.onUnregisteredStateUpdateUseCase = appComponent.onUnregisteredStateUpdateUseCase();
         baseViewModel.initLoggedInState();
     }
 
@@ -86,7 +90,7 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         KProperty kProperty = $$delegatedProperties[0];
         FragmentRequestResetPasswordConfirmationBinding binding = (FragmentRequestResetPasswordConfirmationBinding) this.binding$delegate.getValue(this, kProperty);
         super.onViewCreated(view, bundle);
-        binding.button.setOnClickListener(new ResetPasswordClickListener(this, 0));
+        binding.button.setOnClickListener(new ResetPasswordConfirmationClickListener(this, 0));
         String string = getString(2132083658);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The highlighted phrase is passed as a format argument, so it appears inside the full
@@ -105,10 +109,10 @@ public final class ResetPasswordConfirmationFragment extends Fragment {
         TextView textView = binding.textView;
         // SPANNABLE buffer keeps the span when the text view stores the text.
         textView.setText(spannableString, bufferType);
-        textView.setOnClickListener(new ResetPasswordClickListener(this, 1));
+        textView.setOnClickListener(new ResetPasswordConfirmationClickListener(this, 1));
         ResetPasswordConfirmationViewModel resetPasswordConfirmationViewModel = (ResetPasswordConfirmationViewModel) this.viewModel$delegate.getValue();
-        AuthNavDestination authNavDestination = new AuthNavDestination(ViewBindings.findNavController(this), 8);
-        resetPasswordConfirmationViewModel.attachNavigation(authNavDestination);
+        AuthNavDestination authNavDestination = new AuthNavDestination(NavHostFragment.findNavController(this), 8);
+        resetPasswordConfirmationViewModel.openScreen(authNavDestination);
         resetPasswordConfirmationViewModel.navigation = authNavDestination;
     }
 }
