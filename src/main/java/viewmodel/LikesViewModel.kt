@@ -229,4 +229,9 @@ class LikesViewModel : BaseViewModel2() {
         onUnregisteredStateUpdateUseCase = likesPreferences
         initLoggedInState()
     }
+
+    // The vote-list jobs (ViewModelRefreshJob, TrackUpVotesJob) and their Java frames call the
+    // refresh and the remapping under these names.
+    suspend fun refresh() = refreshItems()
+    suspend fun applyUpVotes(trackVotes: List<TrackVote>) = remapItems(trackVotes)
 }
