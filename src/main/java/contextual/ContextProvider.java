@@ -32,6 +32,10 @@ public final class ContextProvider implements Provider {
                 // reports a lost session to; the engine's login binding hands it on as its service.
                 return new api.trackvotes.ConnectionStateHolder();
             }
+            case 15: {
+                // The transport's state stream: the purchases listener publishes its results there.
+                return new billing.BillingClient(false);
+            }
             case 24: {
                 // The tune-in requests go through one manager from the player to the screen.
                 return new app.player.monitor.TuneInRequestManager();
