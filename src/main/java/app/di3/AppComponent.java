@@ -1005,12 +1005,16 @@ public final class AppComponent {
         ShowListFactory settingsShowList = new ShowListFactory(settingsAdapterModule, apiProvider, taskRunnerProvider, 29);
         KeyringFactory settingsKeyring = new KeyringFactory(settingsAdapterModule, settingsContext, settingsShowList, 1);
         ShowDetailFactory preferencesShowDetail = new ShowDetailFactory(21, preferencesModule, contextProvider);
-        transportShowListProvider = DoubleCheck.provider(new ShowListFactory(transportModule, settingsKeyring, preferencesShowDetail, 23));
+        // The purchase manager and the purchase processor read the component's one purchase
+        // repository here: the products of the mobile plan on sale.
+        transportShowListProvider = purchaseRepository;
         transportIndexedProvider = new IndexedProvider(transportControllerProvider, 12);
         engineBusFactory = new BusProviderFactory(playbackEngineProvider, 6);
         engineBusRelay = new BusProviderFactory(playbackEngineProvider, 5);
         engineIndexedSource = new IndexedProvider(playbackEngineProvider, 4);
-        transportCollectorProvider = DoubleCheck.provider(new ChannelCollector(19, transportModule, transportFeedProvider));
+        // The purchase processor acknowledges purchases with Play through the billing data source
+        // over Play's client (the collector's kind hands on a listen history source instead).
+        transportCollectorProvider = DoubleCheck.provider(() -> new app.billing.PurchaseRecordStore((app.billing.IapBillingDataSource) self.transportMessagingProvider.get()));
         memberBusFactory = new BusProviderFactory(memberProvider, 17);
         taskShowDetailProvider = DoubleCheck.provider(new ShowDetailFactory(14, taskModule, contextProvider));
         taskContextProvider = DoubleCheck.provider(new ContextProvider(taskModule, 14));
@@ -1577,12 +1581,7 @@ public final class AppComponent {
             Dispatchers.getIO(), (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get()), (api.trackvotes.PlaylistApi) self.apiProvider.get()));
     // The stream qualities: the API's quality options by connection, kept in memory, and the
     // member's own choice and cellular setting, kept in the app's settings.
-    public final Provider qualityRepository = DoubleCheck.provider(() -> new app.quality.QualityRepository(
-            (MemberSessionManager) self.memberSessionManager.get(),
-            new app.network.ConnectionQualityRepository(new app.network3.NetworkSettingsWrapper((CombinedApi) self.apiProvider.get()),
-                    new app.network3.NetworkConfig()),
-            new app.network.PreferredQualitySettingsRepository(new app.network3.NetworkSettingsHolder((CombinedApi) self.apiProvider.get()),
-                    new app.network3.CellularQualityGate(new StorageDelegate((RemoteDataSource) self.persistence.get())))));
+    public final Provider qualityRepository = () -> self.networkMessagingProvider.get();
     // The screens' content width as the channel screens follow it: one bus, which tells a new
     // width only.
     public final Provider contentWidthBusProvider = DoubleCheck.provider(() -> new billing.BillingClient(false));

@@ -121,6 +121,14 @@ public final class n_2 implements Provider {
                         .addConverterFactory(MoshiConverterFactory.create(moshi))
                         .build();
             }
+            case 9: {
+                // The stream qualities: the member's session, the API's quality options by
+                // connection (KeyringFactory kind 2) and the member's own choice (PrivacyNavigation
+                // kind 0).
+                return new app.quality.QualityRepository((app.follow.MemberSessionManager) ((Provider) c).get(),
+                        (app.network.ConnectionQualityRepository) ((Provider) d).get(),
+                        (app.network.PreferredQualitySettingsRepository) ((Provider) e).get());
+            }
             case 7: {
                 // The billing data source: Play's billing client (FeedFactory kind 27) and the
                 // error tracker its failed queries are reported to.
@@ -138,7 +146,7 @@ public final class n_2 implements Provider {
                         kotlinx.coroutines.Dispatchers.getIO());
             }
             default:
-                // Kind 9 and the library factory build classes of the app that are not written yet
+                // The library factory builds classes of the app that are not written yet
                 // (see the component's providers that take them).
                 throw new IllegalStateException("n_2 kind " + kind + " builds nothing yet");
         }
