@@ -32,6 +32,21 @@ public final class ContextProvider implements Provider {
                 // reports a lost session to; the engine's login binding hands it on as its service.
                 return new api.trackvotes.ConnectionStateHolder();
             }
+            case 20: {
+                // The mobile plan and product ids once fetched, kept for the run; the plan's
+                // billing data source (KeyringFactory kind 1) reads it before the plan API.
+                return new mobileplans.LocalMobilePlanDataSource();
+            }
+            case 21: {
+                // The stream qualities per connection class as last fetched, which the connection
+                // quality repository (KeyringFactory kind 2) keeps them in.
+                return new app.network3.NetworkConfig();
+            }
+            case 22: {
+                // The followed shows kept in memory beside their API source (KeyringFactory kind
+                // 4 over the upcoming module): the followed shows' repository reads both.
+                return new app.followed.ItemOrderingCache();
+            }
             case 24: {
                 // The tune-in requests go through one manager from the player to the screen.
                 return new app.player.monitor.TuneInRequestManager();
