@@ -263,7 +263,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     }
 
     public MainActivity() {
-        super(0);
+        super(R.layout.activity_main);
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
         this.activityComponentLazy = LazyKt.lazy(new NavigationProvider(this, 0));
