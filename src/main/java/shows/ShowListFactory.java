@@ -1,9 +1,14 @@
 package shows;
 
+import api.trackvotes.CombinedApi;
 import api.trackvotes.PlanApi;
+import apisource.ApiDataSource;
 import app.analytics.ErrorTracker;
 import app.billing.RemoteMobilePlanDataSourceImpl;
+import app.follow.MemberSessionManager;
+import app.tracks.TrackVoteRepository;
 import javax.inject.Provider;
+import repositories.MemberRepository;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -33,10 +38,22 @@ public final class ShowListFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 24: {
+                // The member's own data: the member session manager and the API it is read from,
+                // as the first-commit twin of these bindings (app.core2.ServiceHolder kind 24)
+                // builds it.
+                return new MemberRepository((MemberSessionManager) ((Provider) first).get(), (CombinedApi) ((Provider) second).get());
+            }
             case 26:
                 // The clock that the upcoming events and the skip limits read; it needs neither
                 // of the providers it was given.
                 return new app.timing.Clock();
+            case 27: {
+                // The member's track votes, which the player context's vote manager (GenericHolder
+                // kind 20) loads page by page; the repository reads them over the API that the
+                // remote votes source (ServiceProvider kind 18) wraps.
+                return new TrackVoteRepository(((ApiDataSource) ((Provider) second).get()).apiService);
+            }
             case 29: {
                 // The mobile plans from the plan API, failures reported to the error tracker; the
                 // plan's billing data source reads it behind the stored plan (KeyringFactory kind 1).
