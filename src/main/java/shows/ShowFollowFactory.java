@@ -1,5 +1,10 @@
 package shows;
 
+import app.paging.UpcomingEventsRepositoryImpl;
+import app.playlist.ui.AppHelpers;
+import app.schedule.ScheduledEventManager;
+import app.timing.Clock;
+import bus.ApplicationCoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -33,6 +38,18 @@ public final class ShowFollowFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 30: {
+                // The upcoming module's scheduled events (the presenter's detail view model, the
+                // scheduled preferences and the provider context read it): the upcoming events and
+                // the clock it was given. The module makes the scope its jobs run in, a scope of
+                // the application's kind, as the first-commit modules make their repositories'
+                // scopes. The engine module's binding of this form has no reader yet.
+                if (module instanceof AppHelpers) {
+                    return new ScheduledEventManager((UpcomingEventsRepositoryImpl) ((Provider) first).get(),
+                            (Clock) ((Provider) second).get(), new ApplicationCoroutineScope());
+                }
+                throw new IllegalStateException("ShowFollowFactory has no binding of kind " + kind + " for this module");
+            }
             default:
                 throw new IllegalStateException("ShowFollowFactory has no binding of kind " + kind);
         }
