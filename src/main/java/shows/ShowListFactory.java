@@ -1,12 +1,16 @@
 package shows;
 
+import ads.AdTimingSettings;
 import api.trackvotes.CombinedApi;
 import api.trackvotes.PlanApi;
 import apisource.ApiDataSource;
 import app.analytics.ErrorTracker;
 import app.billing.RemoteMobilePlanDataSourceImpl;
 import app.follow.MemberSessionManager;
+import app.playlist.ui.AppHelpers;
 import app.tracks.TrackVoteRepository;
+import bus.ApplicationCoroutineScope;
+import com.obrezo.data.ads.RecentlySeenAdsRepositoryImpl;
 import javax.inject.Provider;
 import repositories.MemberRepository;
 
@@ -53,6 +57,16 @@ public final class ShowListFactory implements Provider {
                 // kind 20) loads page by page; the repository reads them over the API that the
                 // remote votes source (ServiceProvider kind 18) wraps.
                 return new TrackVoteRepository(((ApiDataSource) ((Provider) second).get()).apiService);
+            }
+            case 30: {
+                // The download module's recently seen ads (the VAST processor, EventFactory kind 1,
+                // and the custom ads loader read it): over the ad timing settings it was given,
+                // which it asks for the repeat cap in a scope the module makes, of the
+                // application's kind. The offline module's binding of this form has no reader yet.
+                if (module instanceof AppHelpers) {
+                    return new RecentlySeenAdsRepositoryImpl((AdTimingSettings) ((Provider) first).get(), new ApplicationCoroutineScope());
+                }
+                throw new IllegalStateException("ShowListFactory has no binding of kind " + kind + " for this module");
             }
             case 29: {
                 // The mobile plans from the plan API, failures reported to the error tracker; the
