@@ -1,17 +1,18 @@
 package shows;
 
-import ads.AdTimingSettings;
 import api.trackvotes.CombinedApi;
 import api.trackvotes.PlanApi;
 import apisource.ApiDataSource;
 import app.analytics.ErrorTracker;
 import app.billing.RemoteMobilePlanDataSourceImpl;
 import app.follow.MemberSessionManager;
-import app.playlist.ui.AppHelpers;
 import app.tracks.TrackVoteRepository;
-import bus.ApplicationCoroutineScope;
+import ads.AdTimingSettings;
+import app.playlist.ui.AppHelpers;
+import app.shared.SharedInstances;
 import com.obrezo.data.ads.RecentlySeenAdsRepositoryImpl;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import repositories.MemberRepository;
 
 /**
@@ -58,20 +59,19 @@ public final class ShowListFactory implements Provider {
                 // remote votes source (ServiceProvider kind 18) wraps.
                 return new TrackVoteRepository(((ApiDataSource) ((Provider) second).get()).apiService);
             }
-            case 30: {
-                // The download module's recently seen ads (the VAST processor, EventFactory kind 1,
-                // and the custom ads loader read it): over the ad timing settings it was given,
-                // which it asks for the repeat cap in a scope the module makes, of the
-                // application's kind. The offline module's binding of this form has no reader yet.
-                if (module instanceof AppHelpers) {
-                    return new RecentlySeenAdsRepositoryImpl((AdTimingSettings) ((Provider) first).get(), new ApplicationCoroutineScope());
-                }
-                throw new IllegalStateException("ShowListFactory has no binding of kind " + kind + " for this module");
-            }
             case 29: {
                 // The mobile plans from the plan API, failures reported to the error tracker; the
                 // plan's billing data source reads it behind the stored plan (KeyringFactory kind 1).
                 return new RemoteMobilePlanDataSourceImpl((PlanApi) ((Provider) first).get(), (ErrorTracker) ((Provider) second).get());
+            }
+            case 30: {
+                if (module instanceof AppHelpers) {
+                    // The ads heard lately, against the ad timing's minimum time between repeats;
+                    // the application's coroutine scope runs its reads.
+                    return new RecentlySeenAdsRepositoryImpl((AdTimingSettings) ((Provider) first).get(),
+                            (CoroutineScope) SharedInstances.scheduler.get());
+                }
+                throw new IllegalStateException("ShowListFactory has no binding of kind 30 for " + module);
             }
             default:
                 throw new IllegalStateException("ShowListFactory has no binding of kind " + kind);
