@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension points.
  */
 public final class FetchPlaylistContinuation extends ContinuationImpl {
-    public PlaylistViewModel L$0;
+    public PlaylistDetailViewModel L$0;
     public Playlist L$1;
     public Object result;
     public int label;
-    public final PlaylistViewModel this$0;
+    public final PlaylistDetailViewModel this$0;
 
-    public FetchPlaylistContinuation(PlaylistViewModel playlistViewModel, Continuation continuation2) {
+    public FetchPlaylistContinuation(PlaylistDetailViewModel playlistViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = playlistViewModel;
     }

@@ -1,7 +1,7 @@
 package app.playlist3
 
 class FetchByKey(
-    private val repository: PlaylistRepositoryImpl,
+    private val repository: PlaylistRepository,
     private val key: String
 ) {
     /**

@@ -3,7 +3,7 @@ package app.playlist3
 import catalog.GetFacetedPlaylistsParams
 
 class FetchPlaylistPageByKey(
-    private val repository: PlaylistRepositoryImpl,
+    private val repository: PlaylistRepository,
     private val request: GetFacetedPlaylistsParams,
     private val limit: Int
 ) {

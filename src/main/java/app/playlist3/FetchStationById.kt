@@ -1,7 +1,7 @@
 package app.playlist3
 
 class FetchStationById(
-    private val repository: PlaylistRepositoryImpl,
+    private val repository: PlaylistRepository,
     private val id: Long
 ) {
     /**

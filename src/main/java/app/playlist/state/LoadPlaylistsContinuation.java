@@ -1,5 +1,8 @@
 package app.playlist.state;
 
+// The loads are the vote list repository's; the curator screen's view model shares its simple name.
+import app.vote.PlaylistRepository;
+
 /**
  * Suspension frame for loadPlaylists; savedRepository keeps the receiver across the suspension
  * point.
