@@ -1,9 +1,11 @@
 package app.permission
 
-import app.notifications.permission.MarkAskNotificationPermissionLaterUseCase
+import permission.NotificationPermissionViewModel
+
+import app.notifications.permission.NotificationRetentionPolicy as MarkAskNotificationPermissionLaterUseCase
 import org.joda.time.DateTime
 
-class MarkAskLaterAction(private val holder: SkipRuleset) {
+class MarkAskLaterAction(private val holder: NotificationPermissionViewModel) {
     /**
      * The stored date is midnight at the start of the day the retention period ends, so it may
      * come earlier than exactly now plus the period.

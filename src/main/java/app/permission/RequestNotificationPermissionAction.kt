@@ -1,6 +1,8 @@
 package app.permission
 
-class RequestNotificationPermissionAction(private val holder: SkipRuleset) {
+import permission.NotificationPermissionViewModel
+
+class RequestNotificationPermissionAction(private val holder: NotificationPermissionViewModel) {
     suspend operator fun invoke() {
         // Marks never-ask before the system request, so the prompt is not offered again whatever
         // the outcome.

@@ -46,14 +46,14 @@ public final class DurationUpdater extends SuspendLambda implements Function2<Ob
         if (millis > 0) {
             PrivacyNavigation privacyNavigation = trackPlayerService.metadata;
             privacyNavigation.getClass();
-            Long l = (Long) ((Map) privacyNavigation.values).get("android.media.metadata.DURATION");
+            Long l = (Long) ((Map) privacyNavigation.primary).get("android.media.metadata.DURATION");
             // The session is written only when the stored duration is missing or different, which
             // avoids repeat updates.
             if (l == null || l.longValue() != millis) {
                 privacyNavigation.setDuration(millis);
                 android.support.v4.media.session.MediaSessionCompat mediaSession = trackPlayerService.mediaSession;
                 if (mediaSession != null) {
-                    mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) privacyNavigation.builder).a());
+                    mediaSession.e(((android.support.v4.media.MediaMetadataCompat.Builder) privacyNavigation.getBuilder()).a());
                     // The argument false is passed here, while the track and ads paths pass true.
                     trackPlayerService.updatePlaybackState(false);
                     return Unit.INSTANCE;

@@ -25,6 +25,6 @@ public final class PlaylistPagingContinuation extends ContinuationImpl {
 		result = $result;
 		// Sets the high bit of label so the resumed call continues from this saved state.
 		label |= 0x80000000;
-		return this$0.loadPlaylistPage(null, this);
+		return this$0.buildPlaylistItems(null, this);
 	}
 }

@@ -18,7 +18,7 @@ public final class SkipRuleset extends TopicsClient {
     }
 
     @Override
-    public GetTopicsRequest toRequest(TopicsRequest topicsRequest) {
+    public GetTopicsRequest toOSRequest(TopicsRequest topicsRequest) {
         // Mode 1 builds the platform request directly from the SDK name and the observation flag.
         // Any other mode uses the superclass conversion.
         switch (this.mode) {
@@ -28,7 +28,7 @@ public final class SkipRuleset extends TopicsClient {
                 Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s\u2026ion)\n            .build()");
                 return build;
             default:
-                return super.toRequest(topicsRequest);
+                return super.toOSRequest(topicsRequest);
         }
     }
 }

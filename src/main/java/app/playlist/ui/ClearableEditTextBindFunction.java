@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import android.view.View;
 
-import com.obrezo.app.databinding.ClearableEditTextBinding;
+import app.databinding.SearchBarBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClearableEditTextBindFunction extends FunctionReferenceImpl implements Function1 {
     public static final ClearableEditTextBindFunction BIND = new ClearableEditTextBindFunction(
         1,
-        ClearableEditTextBinding.class,
+        SearchBarBinding.class,
         "bind",
         "bind(Landroid/view/View;)Lcom/obrezo/app/databinding/ClearableEditTextBinding;",
         0
@@ -25,7 +25,7 @@ public final class ClearableEditTextBindFunction extends FunctionReferenceImpl i
         View view = (View)obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Any missing-view check is left to the binding's own bind method.
-        return ClearableEditTextBinding.bind(view);
+        return SearchBarBinding.bind(view);
     }
 
     public ClearableEditTextBindFunction(int arity, Class owner, String name, String signature, int flags) {
