@@ -23,6 +23,6 @@ public final class CountContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-entering awaitCount with this frame resumes from the saved label.
-        return this.countOwner.awaitCount(this);
+        return this.countOwner.advance(this);
     }
 }

@@ -26,6 +26,6 @@ public final class PlaybackDetailsContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume because navigateTo reads trackId from this frame.
-        return this.detailsOwner2.navigateTo(null, this);
+        return this.detailsOwner2.verifyAvailability(null, this);
     }
 }

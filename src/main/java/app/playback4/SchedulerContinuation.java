@@ -4,13 +4,14 @@ import app.channels.Channel;
 import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import usecase.ChannelDirection;
 
 /**
  * Continuation frame for ChannelPreferences.applySchedule; fields keep the suspended locals and
  * label tracks which suspension point to resume at.
  */
 public final class SchedulerContinuation extends ContinuationImpl {
-    public FetchDataPreferencesContinuation schedulerTask;
+    public ChannelDirection schedulerTask;
     public ChannelPreferences scheduleOwner;
     public Object result;
     public Channel schedulerState;
@@ -29,6 +30,6 @@ public final class SchedulerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are placeholders; applySchedule restores its state from this frame
         // instead of from parameters on resumption.
-        return this.schedulerOwner.applySchedule(null, null, null, this);
+        return this.schedulerOwner.getAdjacentChannelInContext(null, null, null, this);
     }
 }

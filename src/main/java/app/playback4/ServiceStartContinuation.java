@@ -28,6 +28,6 @@ public final class ServiceStartContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; scheduleStart resumes from the state saved in this
         // frame.
-        return this.scheduleOwner2.scheduleStart(null, this);
+        return this.scheduleOwner2.getChannelsForContext(null, this);
     }
 }
