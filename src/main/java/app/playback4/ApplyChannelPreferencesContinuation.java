@@ -4,6 +4,7 @@ import app.channels.Channel;
 import kotlin.coroutines.Continuation;
 import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import usecase.ChannelDirection;
 
 /**
  * State machine for a suspended applyChannelPreferences call. The channel and prefs are held
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ApplyChannelPreferencesContinuation extends ContinuationImpl {
     public ChannelPreferences preferences;
     public Channel channel;
-    public FetchDataPreferencesContinuation prefs;
+    public ChannelDirection prefs;
     public int label;
     public final ChannelPreferences outer;
     public Object result;
@@ -27,6 +28,6 @@ public final class ApplyChannelPreferencesContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit marks a resume; both null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.applyChannelPreferences(null, null, this);
+        return this.outer.getAdjacentTodayFreeChannel(null, null, this);
     }
 }

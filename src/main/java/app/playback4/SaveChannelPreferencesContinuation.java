@@ -4,6 +4,7 @@ import app.channels.Channel;
 import kotlin.coroutines.Continuation;
 import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import usecase.ChannelDirection;
 
 /**
  * State machine for a suspended saveChannelPreferences call. The channel and prefs are held across
@@ -13,7 +14,7 @@ public final class SaveChannelPreferencesContinuation extends ContinuationImpl {
     public ChannelPreferences preferences;
     public int label;
     public final ChannelPreferences outer;
-    public FetchDataPreferencesContinuation prefs;
+    public ChannelDirection prefs;
     public Channel channel;
     public Object result;
 
@@ -27,6 +28,6 @@ public final class SaveChannelPreferencesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume; the callee then ignores both null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.saveChannelPreferences(null, null, this);
+        return this.outer.getAdjacentChannel(null, null, this);
     }
 }
