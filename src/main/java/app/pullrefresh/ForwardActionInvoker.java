@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.VoteState;
+import viewmodel.PlayableTrackVote;
 
 /**
  * Click callback that hands the vote's track to the captured function.
@@ -16,17 +16,17 @@ import viewmodel.VoteState;
 public final class ForwardActionInvoker extends Lambda implements Function0 {
     // 0 forwards any track, 1 forwards only episode votes
     public final int mode;
-    public final VoteState $value;
+    public final PlayableTrackVote $value;
     public final Function1 $onClick;
 
-    public ForwardActionInvoker(VoteState voteState, Function1 function1) {
+    public ForwardActionInvoker(PlayableTrackVote voteState, Function1 function1) {
         super(0);
         this.mode = 1;
         this.$value = voteState;
         this.$onClick = function1;
     }
 
-    public ForwardActionInvoker(Function1 function1, VoteState voteState) {
+    public ForwardActionInvoker(Function1 function1, PlayableTrackVote voteState) {
         super(0);
         this.mode = 0;
         this.$onClick = function1;
@@ -37,14 +37,14 @@ public final class ForwardActionInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                TrackVote track = this.$value.track;
+                TrackVote track = this.$value.trackVote;
                 this.$onClick.invoke(track);
                 return Unit.INSTANCE;
             }
             // Tracks that are not ShowEpisodeTrackVote, and null tracks, are dropped without
             // calling the callback.
             default: {
-                TrackVote track = this.$value.track;
+                TrackVote track = this.$value.trackVote;
                 ShowEpisodeTrackVote episodeVote;
                 if (track instanceof ShowEpisodeTrackVote) {
                     episodeVote = (ShowEpisodeTrackVote) track;
