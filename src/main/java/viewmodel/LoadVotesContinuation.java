@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public final class LoadVotesContinuation extends ContinuationImpl {
     /**
-     * The L$ fields keep remapItems' state, collections and iterator across suspensions.
+     * The L$ fields keep refresh's state, collections and iterator across suspensions.
      */
     public LikesViewModel L$0;
     public VoteState L$1;
@@ -33,6 +33,6 @@ public final class LoadVotesContinuation extends ContinuationImpl {
         this.result = $result;
         // OR sets only the sign bit, so the step index in label survives re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.remapItems(this);
+        return this.this$0.refresh(this);
     }
 }

@@ -58,6 +58,7 @@ import factories.IdentityFactory;
 import factories.ImageFactory;
 import factories.JobFactory;
 import factories.KeyringFactory;
+import app.result.ConnectionClassStream;
 import factories.KeywordFactory;
 import factories.LayoutFactory;
 import factories.LinkFactory;
@@ -619,7 +620,8 @@ public final class AppComponent {
         libraryHolderProvider = DoubleCheck.provider(new GenericHolder(libraryModule, preferencesStorageProvider, 19));
         librarySessionProvider = DoubleCheck.provider(new SessionFactory(libraryModule, libraryHolderProvider, sharedProvider, playbackMonitorProvider, libraryShowListProvider, 10));
         libraryMessagingProvider = DoubleCheck.provider(new n_2(libraryModule, libraryShowListProvider, playbackMonitorProvider));
-        libraryStoreProvider = DoubleCheck.provider(new DetailViewModel(libraryModule, sharedProvider, transportControllerProvider, playbackEngineProvider, libraryShowListProvider, librarySessionProvider, libraryMessagingProvider));
+        // The library store is the app's one content availability manager.
+        libraryStoreProvider = contentAvailabilityManagerProvider;
         preferenceStoreProvider = DoubleCheck.provider(new StorageFactory(preferencesModule, 1));
         Provider favoritesNetworkSource = DoubleCheck.provider(new NetworkFactory(favoritesModule, favoritesHolderProvider, 0));
         favoritesLookupProvider = DoubleCheck.provider(new ShowScheduleFactory(17, favoritesModule, favoritesNetworkSource));
@@ -702,7 +704,10 @@ public final class AppComponent {
         // on the line before it.
         trackPlayerBusFactory = new BusProviderFactory(this.trackPlayerProvider, 15);
         trackPlayerBusRelay = new BusProviderFactory(trackPlayerBusFactory, 16);
-        configKeyFactory = new KeyringFactory(configHolderProvider, busChannelCollector, taskRunnerProvider);
+        // The calendar use case reads the connection class the streams go over, which the bus's
+        // collector does not give: it is read from the app's context.
+        Provider connectionClassProvider = () -> new ConnectionClassStream(contextProvider.get());
+        configKeyFactory = new KeyringFactory(configHolderProvider, connectionClassProvider, taskRunnerProvider);
         preferenceEventsUseCase = new ChannelEventsUseCase(preferenceStoreProvider, this.upcomingEventsProvider, taskRunnerProvider, 0);
         upcomingBusFactory = new BusProviderFactory(this.upcomingEventsProvider, 1);
         // This line and the next two share configKeyFactory, preferenceEventsUseCase and
@@ -722,7 +727,9 @@ public final class AppComponent {
         trackQueueMonitorProvider = DoubleCheck.provider(new EntitlementFactory(playbackModule, adFactory, monitorStateProvider, 1));
         downloadGenreProvider = DoubleCheck.provider(new GenreFactory(downloadModule, this.downloadHomeProvider, 1));
         downloadBannerProvider = DoubleCheck.provider(new BannerFactory(downloadModule, this.trackPlayerProvider, 0));
-        downloadApiProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, apiProvider, channelCollectorProvider, 0));
+        // The ad rulesets read the build and device information (the collector's value is only the
+        // version).
+        downloadApiProvider = DoubleCheck.provider(new DownloadFactory(downloadModule, apiProvider, androidBuildInfoProvider, 0));
         downloadImageProvider = DoubleCheck.provider(new ImageFactory(downloadModule, 1));
         networkOfflineProvider = DoubleCheck.provider(new OfflineFactory(networkModule, apiProvider, 1));
         networkPreferenceProvider = DoubleCheck.provider(new PreferenceFactory(networkModule, 5));
@@ -741,7 +748,8 @@ public final class AppComponent {
         downloadFavoritesProvider = DoubleCheck.provider(new FavoritesFactory(downloadModule, contextProvider, 0));
         downloadEventSource = DoubleCheck.provider(new EventFactory(downloadModule, contextProvider, 0));
         downloadBannerSource = DoubleCheck.provider(new BannerFactory(downloadModule, unfollowShowUseCase, 1));
-        downloadSessionProvider = DoubleCheck.provider(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, channelCollectorProvider, 7));
+        // The ad URLs carry the build and device information, as the ad rulesets' requests do.
+        downloadSessionProvider = DoubleCheck.provider(new SessionFactory(downloadModule, downloadFavoritesProvider, downloadEventSource, downloadBannerSource, androidBuildInfoProvider, 7));
         downloadKeywordSource = DoubleCheck.provider(new KeywordFactory(downloadModule, downloadGenreProvider, downloadBannerProvider, downloadShowDetailProvider, downloadImageSource, downloadChannelFactory, downloadSessionProvider, 0));
         playbackStateTrackerProvider = DoubleCheck.provider(new UnfollowShowUseCase(18, downloadModule, downloadKeywordSource, false));
         scheduledEventManagerProvider = DoubleCheck.provider(new ShowFollowFactory(upcomingModule, this.upcomingEventsProvider, showListProvider));
@@ -914,7 +922,7 @@ public final class AppComponent {
      * creates four separate PlaybackPresenter graphs.
      */
     public final DetailViewModel createPlaybackDetailViewModel() {
-        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManagerProvider.get(),
+        return new DetailViewModel((PlayerInfoStreams) playbackMonitorProvider.get(), (AudioAdsManager) audioAdsManager.get(),
                 createMonitorReader(), createShowFollow(), createPresenterDetailViewModel(), createTrackPlayerPreferences(),
                 createDownloadPreferences(), createEligibilityChecker());
     }
@@ -1122,7 +1130,7 @@ public final class AppComponent {
 
     public final PlaybackLayout createPlaybackLayout() {
         return new PlaybackLayout((MonitorState) monitorStateProvider.get(), (PlayerInfoStreams) playbackMonitorProvider.get(),
-                (AudioAdsManager) audioAdsManagerProvider.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
+                (AudioAdsManager) audioAdsManager.get(), (PlaybackCoroutineScope) playbackScopeProvider.get());
     }
 
     public final ShowDetailFactory createBusShowDetail() {
@@ -1153,7 +1161,7 @@ public final class AppComponent {
         PreferenceStore preferenceStore = (PreferenceStore) preferenceStoreProvider.get();
         ChannelLookup channelLookup = createChannelLookup();
         PlaybackPresenter presenter = createPlaybackPresenter();
-        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTracker.get();
         ObjectWrapper wrappedTracker = new ObjectWrapper(stateTracker);
         StreamLoader streamLoader = createStreamLoader();
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
@@ -1182,7 +1190,7 @@ public final class AppComponent {
         MemberProvider offlineMember = createOfflineMemberProvider();
         PlaybackPresenter presenter = createPlaybackPresenter();
         StreamLoader streamLoader = createStreamLoader();
-        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTrackerProvider.get();
+        PlaybackStateTracker stateTracker = (PlaybackStateTracker) playbackStateTracker.get();
         AdConfigReader adConfigReader = new AdConfigReader(stateTracker);
         ScheduledEventManager scheduledEventManager = (ScheduledEventManager) scheduledEventManagerProvider.get();
         PlaybackCoroutineScope playbackScope = (PlaybackCoroutineScope) playbackScopeProvider.get();
@@ -1202,7 +1210,7 @@ public final class AppComponent {
     public final Provider appActivityStatusManagerProvider = () -> self.sharedProvider.get();
     // The activity component reads the same status holder under its shorter name.
     public final Provider appActivityStatusManager = appActivityStatusManagerProvider;
-    public final Provider appFeatures = DoubleCheck.provider(features.AppFeatures::new);
+    public final Provider appFeatures = () -> self.preferenceStoreProvider.get();
     // The activity component reads the crash reporter under this name and casts it to ErrorTracker.
     public final Provider uiScope = () -> self.errorTrackerProvider.get();
     public final Provider startupManager = DoubleCheck.provider(() -> new analytics.AnalyticsManager(new app.analytics.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance((Context) self.contextProvider.get()))));
@@ -1268,8 +1276,8 @@ public final class AppComponent {
     public final Provider pushNotificationSettingsManagerProvider = DoubleCheck.provider(
             () -> new app.di.providers.KeyValueProvider(new com.facebook.internal.C_2(13), self.contextProvider, 1).get());
     // The component builds one audio ads manager; the player's and the streaming side's reads share it.
-    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
-    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManagerProvider.get();
+    public final Provider primaryAdsManagerProvider = () -> self.audioAdsManager.get();
+    public final Provider secondaryAdsManagerProvider = () -> self.audioAdsManager.get();
 
     public final ProviderContext providerContext() {
         return createProviderContext();
@@ -1309,7 +1317,7 @@ public final class AppComponent {
     public final Provider premiumStatusManagerProvider = () -> self.premiumStatusManager.get();
     public final Provider dorteToManagerProvider = () -> self.registrationPromptManagerProvider.get();
     public final Provider notificationsRepositoryProvider = DoubleCheck.provider(() -> new app.notifications.MobileNotificationsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.analytics.ErrorTracker) self.errorTrackerProvider.get()));
-    public final Provider rulesetsRepositoryProvider = DoubleCheck.provider(() -> new app.ads2.AdRulesetsRepositoryImpl((CombinedApi) self.apiProvider.get(), (app.playback2.AndroidBuildInfo) self.androidBuildInfoProvider.get()));
+    public final Provider rulesetsRepositoryProvider = () -> self.downloadApiProvider.get();
     public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
     // The followed items come from the API and are kept in memory; both work off the main thread.
     public final Provider followRepositoryProvider = DoubleCheck.provider(() -> new app.pagecache.FollowRepository(
@@ -1508,7 +1516,7 @@ public final class AppComponent {
     // settings are; its thresholds are the build variant's (the library module's binding, kind 19).
     public final Provider contentLockTimerRepositoryProvider = DoubleCheck.provider(() -> new app.listening.ContentLockTimerRepository(
             new app.user.KeyValueStore(new StorageDelegate((RemoteDataSource) self.persistence.get())), Dispatchers.getIO()));
-    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new app.content.availability.ContentAvailabilityManager(
+    public final Provider contentAvailabilityManagerProvider = DoubleCheck.provider(() -> new library.LibraryStore(
             (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(), (MemberSessionManager) self.memberSessionManagerProvider.get(),
             new app.content.availability.ContentLockReadinessChecker((app.content.availability.ContentLockConfig) self.libraryHolderProvider.get(),
                     (app.lifecycle.AppActivityStatusManager) self.appActivityStatusManagerProvider.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
@@ -1544,18 +1552,13 @@ public final class AppComponent {
     // application, the activity and the channel collector.
     public final Provider playerMonitor = DoubleCheck.provider(app.player.monitor.TuneInRequestManager::new);
     // The listen histories of channels and of playlists: each is the API's, kept in memory once
-    // read, and both are forgotten together on sign-out.
-    public final Provider channelTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
-            new dratadex.RemoteChannelDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
-            new dratadex.PageListCache()));
-    public final Provider playlistTrackSourceProvider = DoubleCheck.provider(() -> new app.media.source.TrackSource(
-            new dratadex.RemotePlaylistDrataDexDataSource((CombinedApi) self.apiProvider.get(), (ErrorTracker) self.errorTrackerProvider.get()),
-            new dratadex.PageListCache()));
+    // read, and both are forgotten together on sign-out: the engine state holds the pair.
+    public final Provider channelTrackSourceProvider = () -> ((app.follow.FollowSyncPair) self.engineStateProvider.get()).getPrimarySource();
+    public final Provider playlistTrackSourceProvider = () -> ((app.follow.FollowSyncPair) self.engineStateProvider.get()).getSecondarySource();
     // The playlist detail screen reads the playlists' one through its repository.
     public final Provider listeningHistoryRepositoryProvider = DoubleCheck.provider(() -> new app.repository.ListeningHistoryRepository(
             (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
-    public final Provider followSyncPair = DoubleCheck.provider(() -> new app.follow.FollowSyncPair(
-            (app.media.source.TrackSource) self.channelTrackSourceProvider.get(), (app.media.source.TrackSource) self.playlistTrackSourceProvider.get()));
+    public final Provider followSyncPair = () -> self.engineStateProvider.get();
     // The activity component reads these objects under other names; each hands on the one the
     // component builds. The sign-out clears the track skipping manager's rulesets, the cast
     // provider is the radio catalog's, the key-value store is the user database's, and the content
@@ -1745,7 +1748,7 @@ public final class AppComponent {
     // its info stream is the player's, its ad status the ad playback tracker, its player context the
     // watcher, its service controller the playback controller.
     public final Provider<PlayerInfoStreams> trackPlayerInfoStreamProvider = () -> (PlayerInfoStreams) self.playerInfoStreams.get();
-    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTrackerProvider.get();
+    public final Provider<ads.PlaybackStateTracker> adPlayerStatusManagerProvider = () -> (ads.PlaybackStateTracker) self.playbackStateTracker.get();
     public final Provider<bus.ApplicationCoroutineScope> appScopeProvider = () -> (bus.ApplicationCoroutineScope) self.applicationCoroutineScopeProvider.get();
     // One notification manager for the service, on the application's context.
     public final Provider<app.playback.controls.PlaybackNotification> mediaNotificationManagerProvider = DoubleCheck.provider(
@@ -1785,7 +1788,7 @@ public final class AppComponent {
     public final Provider buildVariantProvider = new app.factory.FactoryProvider(appModule, 0);
     public final Provider sleepTimerProvider = DoubleCheck.provider(() -> new app.sleeptimer.SleepTimer(
             (kotlinx.coroutines.CoroutineScope) self.adIdProvider.get(), (BaseTrackPlayer) self.trackPlayerProvider.get(),
-            (PlaybackStateTracker) self.playbackStateTrackerProvider.get(),
+            (PlaybackStateTracker) self.playbackStateTracker.get(),
             (app.content.availability.ContentAvailabilityManager) self.contentAvailabilityManagerProvider.get(),
             (config.BuildVariant) self.buildVariantProvider.get()));
 
@@ -1884,7 +1887,7 @@ public final class AppComponent {
                     new app.network3.NetworkSettingsProvider(), new app.network3.NetworkSettingsRepository((CombinedApi) self.apiProvider.get()))),
             (MemberSessionManager) self.memberSessionManager.get(), (app.premium.billing.PremiumStatusManager) self.premiumStatusManager.get(),
             (ads.AdTimeTracker) self.adTimeTracker.get(), (PlayerInfoStreams) self.playerInfoStreams.get(),
-            (AudioAdsManager) self.audioAdsManagerProvider.get(), Dispatchers.getDefault()));
+            (AudioAdsManager) self.audioAdsManager.get(), Dispatchers.getDefault()));
 
     // Members that PrivacySettingsDialog reads.
     // The privacy settings dialog fills its view model from the app component, with the same
@@ -1986,7 +1989,7 @@ public final class AppComponent {
     }
 
     // Members that the playlist end dialog reads: where the ad player stands now.
-    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTrackerProvider.get()).currentState();
+    public final Provider<ads.PlaybackState> playbackStateProvider = () -> ((PlaybackStateTracker) self.playbackStateTracker.get()).currentState();
 
     // Members that MainActivity reads.
     // The messaging setup sends the device's details with the push token: the build and device
