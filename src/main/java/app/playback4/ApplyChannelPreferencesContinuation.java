@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import usecase.ChannelDirection;
 
 /**
- * State machine for a suspended applyChannelPreferences call. The channel and prefs are held
+ * State machine for a suspended getAdjacentTodayFreeChannel call. The channel and prefs are held
  * across suspension.
  */
 public final class ApplyChannelPreferencesContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for PrivacyNavigation.awaitCount, holding only the result and state label.
+ * Continuation frame for PrivacyNavigation.advance, holding only the result and state label.
  */
 public final class CountContinuation extends ContinuationImpl {
     public Object result;
@@ -22,7 +22,7 @@ public final class CountContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        // Re-entering awaitCount with this frame resumes from the saved label.
+        // Re-entering advance with this frame resumes from the saved label.
         return this.countOwner.advance(this);
     }
 }

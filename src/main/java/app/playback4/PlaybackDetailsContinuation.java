@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for PrivacyNavigation.navigateTo; trackId is kept here so it survives the
+ * Continuation frame for PrivacyNavigation.verifyAvailability; trackId is kept here so it survives the
  * suspension.
  */
 public final class PlaybackDetailsContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class PlaybackDetailsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        // The null argument is ignored on resume because navigateTo reads trackId from this frame.
+        // The null argument is ignored on resume because verifyAvailability reads trackId from this frame.
         return this.detailsOwner2.verifyAvailability(null, this);
     }
 }

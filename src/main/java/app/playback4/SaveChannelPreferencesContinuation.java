@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import usecase.ChannelDirection;
 
 /**
- * State machine for a suspended saveChannelPreferences call. The channel and prefs are held across
+ * State machine for a suspended getAdjacentChannel call. The channel and prefs are held across
  * suspension.
  */
 public final class SaveChannelPreferencesContinuation extends ContinuationImpl {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import usecase.ChannelDirection;
 
 /**
- * Continuation frame for ChannelPreferences.applySchedule; fields keep the suspended locals and
+ * Continuation frame for ChannelPreferences.getAdjacentChannelInContext; fields keep the suspended locals and
  * label tracks which suspension point to resume at.
  */
 public final class SchedulerContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class SchedulerContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        // Null arguments are placeholders; applySchedule restores its state from this frame
+        // Null arguments are placeholders; getAdjacentChannelInContext restores its state from this frame
         // instead of from parameters on resumption.
         return this.schedulerOwner.getAdjacentChannelInContext(null, null, null, this);
     }

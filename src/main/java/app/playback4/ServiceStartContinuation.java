@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for ChannelPreferences.scheduleStart, keeping the owner and filter type
+ * Continuation frame for ChannelPreferences.getChannelsForContext, keeping the owner and filter type
  * across a suspension.
  */
 public final class ServiceStartContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class ServiceStartContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        // The null argument is a placeholder; scheduleStart resumes from the state saved in this
+        // The null argument is a placeholder; getChannelsForContext resumes from the state saved in this
         // frame.
         return this.scheduleOwner2.getChannelsForContext(null, this);
     }

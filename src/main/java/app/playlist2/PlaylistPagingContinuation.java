@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
- * Holds suspend state and the two list locals while loadPlaylistPage runs.
+ * Holds suspend state and the two list locals while buildPlaylistItems runs.
  */
 public final class PlaylistPagingContinuation extends ContinuationImpl {
 
