@@ -726,7 +726,10 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     void performDestroyView() {
         mChildFragmentManager.dispatchDestroyView();
-        if (mView != null && mViewLifecycleOwner != null) {
+        // A view torn down before its lifecycle was created (a navigation made while the view was
+        // being created) has no lifecycle to end.
+        if (mView != null && mViewLifecycleOwner != null
+                && mViewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         mState = CREATED;

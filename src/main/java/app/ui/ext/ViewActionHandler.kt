@@ -433,9 +433,10 @@ class ViewActionHandler :
         (delegate as AnalyticsManagerHolder).logEvent(eventName, mapOf("Screen" to screenName))
     }
 
-    // The screens name the opened-screen event first and themselves second.
-    fun trackScreenView(screenName: String, source: String) {
-        logScreenEvent(screenName, source)
+    // The screens name the opened-screen event first and themselves second; a screen that is not
+    // made of tabs has no category and sends its screen name alone.
+    fun trackScreenView(screenName: String, source: String?) {
+        logScreenEvent(screenName, source ?: screenName)
     }
 
     // Runs the task directly on the executor's thread, otherwise posts a wrapper to its handler

@@ -581,6 +581,8 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
             // The navigator needs the nav controller. getNavController resolves it lazily on first
             // use, so the nav host view must already exist at this point.
             navigatorOwner.serviceProvider = new ServiceProvider(this, navController);
+            // The view model opens screens and finishes the activity through the one attached now.
+            navigatorOwner.setActivityHolder(new host.ActivityHolder(this, navController));
             MainViewModel initViewModel = getViewModel();
             // A null bundle means a first launch rather than a recreation. The init coroutine
             // receives this flag so it can tell the two apart.
@@ -769,6 +771,7 @@ public final class MainActivity extends AppCompatActivity implements PanelStateH
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        getViewModel().setActivityHolder(null);
         SlidingUpPanelLayout slidingUpPanelLayout = this.slidingLayout;
         if (slidingUpPanelLayout != null) {
             PanelStateListener listener = this.panelStateListener;
