@@ -12,9 +12,10 @@ import app.quality.RadioType;
 /**
  * One object for several small roles, told apart by the kind it is built with: the component's
  * stateless modules (the component only holds them), the shared IO dispatcher provider (kind 4),
- * the date-time converter the channel database keeps, and the request body writer.
+ * the date-time converter the channel database keeps, the request body writer, and the privacy
+ * screens' advertising partners link (kind 16).
  */
-public final class AdapterFactory implements Provider {
+public final class AdapterFactory implements Provider, d1.AdvertisingPartnerInfoLinkProvider {
     public final int kind;
 
     public AdapterFactory(int kind) {

@@ -482,7 +482,7 @@ public final class ActivityComponent {
         dataPreferencesViewModel.consentRepository = createConfigRepository();
         // Only a null check on appScope; it builds nothing.
         appComponent.appScope.getClass();
-        dataPreferencesViewModel.preferencesRepository = new AdapterFactory(16);
+        dataPreferencesViewModel.advertisingPartnerInfoLinkProvider = new AdapterFactory(16);
     }
 
     /**

@@ -1896,7 +1896,7 @@ public final class AppComponent {
         ErrorTracker errorTracker = (ErrorTracker) uiScope.get();
         viewModel.qualityRepository = new app.core2.ProviderFactory(manager, errorTracker);
         viewModel.consentRepository = new PreferencesSaveUseCase(manager, errorTracker, (bus.ApplicationCoroutineScope) adIdProvider.get(), DefaultScheduler.INSTANCE);
-        viewModel.preferencesRepository = new AdapterFactory(16);
+        viewModel.advertisingPartnerInfoLinkProvider = new AdapterFactory(16);
     }
 
     // Members that LoginFragment reads.

@@ -358,8 +358,10 @@ class MainViewModel : ViewModel(), AdsConsentListener, app.preferences.consent.D
             return
         }
         // The privacy dialog is the destination the privacy navigation opens; its settings
-        // dialog is reached from there.
-        (holder.navController as NavController).navigate(R.id.action_open_new_user_dialog, null, null)
+        // dialog is reached from there. It is asked for while no data preferences are set, so
+        // it greets a new user.
+        val args = android.os.Bundle().apply { putBoolean("newUser", true) }
+        (holder.navController as NavController).navigate(R.id.action_open_new_user_dialog, args, null)
     }
 
     /**
