@@ -3,6 +3,11 @@ package buses;
 import account.IsUserLoggedInUseCase;
 import android.app.Application;
 import app.billing2.PendingPurchaseRepository;
+import app.di.CuratorRepository;
+import app.network.AppSettingsRepository;
+import app.preferences.sync.DataPreferencesRemoteSource;
+import app.prefs.StorageDelegate;
+import app.user.KeyValueStore;
 import app.follow.MemberSessionManager;
 import app.prefs.RemoteDataSource;
 import app.contentsync.MoshiHolder;
@@ -67,6 +72,23 @@ public final class BusProviderFactory implements Provider {
             case 13: {
                 // The player context store's type converter over the API's Moshi.
                 return new MoshiHolder((Moshi) ((Provider) first).get());
+            }
+            case 0: {
+                // The curators' data over the data preferences' remote source, as the first-commit
+                // twin of these bindings (app.di.ProviderFactory kind 0) builds it.
+                return new CuratorRepository((DataPreferencesRemoteSource) ((Provider) first).get());
+            }
+            case 7: {
+                // The member's key-value store over the storage adapter (app.di.ProviderFactory
+                // kind 7); the member adapter module hands it on (ShowDetailFactory kind 23).
+                return new KeyValueStore((StorageDelegate) ((Provider) first).get());
+            }
+            case 4: {
+                // The app's settings kept in the member's key-value store (app.di.ProviderFactory
+                // kind 4 builds them over that store); the network module reads them as its app
+                // settings repository (OfflineFactory kind 0, ChannelCollector kind 23), which keeps
+                // the store's own adapter.
+                return new AppSettingsRepository(((KeyValueStore) ((Provider) first).get()).getKeyValueAdapter());
             }
             default:
                 throw new IllegalStateException("BusProviderFactory has no binding of kind " + kind);

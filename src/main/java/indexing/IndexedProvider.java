@@ -5,6 +5,7 @@ import api.trackvotes.CombinedApi;
 import app.follow.MemberSessionManager;
 import app.premium.billing.PremiumStatusManager;
 import app.playback.BaseTrackPlayer;
+import app.playback4.PingRegistrar;
 import app.playback4.PlayerContextWatcher;
 import app.playback4.TrackPlayerAccessor;
 import app.player.monitor.PlayerContextHolder;
@@ -12,7 +13,10 @@ import app.player.sync.SkipRepository;
 import app.premium3.PremiumChecker;
 import app.session.ImportLegacySessionUseCase;
 import app.session3.MemberSessionRefresher;
+import app.prefs.StorageDelegate;
+import app.usage2.UsageTracker;
 import javax.inject.Provider;
+import pingrepo.PingRepository;
 
 /**
  * A binding that hands on another binding's object under the type its readers need: kind 5 gives
@@ -61,6 +65,17 @@ public final class IndexedProvider implements Provider {
             case 9: {
                 // Loading more tracks adds them to the track player through this accessor.
                 return new TrackPlayerAccessor((BaseTrackPlayer) ((Provider) first).get());
+            }
+            case 2: {
+                // The days the app was used, kept through the storage adapter; the adapter module
+                // hands it on as the app usage source (ChannelCollector kind 17).
+                return new UsageTracker((StorageDelegate) ((Provider) first).get());
+            }
+            case 10: {
+                // The track offset's finder over the ping repository (the show list binding); the
+                // track player's fifteen-slot twin (app.di.providers.MultiServiceFactory) takes it
+                // as its eighth part.
+                return new PingRegistrar((PingRepository) ((Provider) first).get());
             }
             default:
                 throw new IllegalStateException("IndexedProvider has no binding of kind " + kind);

@@ -1,5 +1,6 @@
 package storage;
 
+import bradezo.ManageSubscriptionUrl;
 import javax.inject.Provider;
 
 /**
@@ -19,6 +20,12 @@ public final class StorageBindingFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1: {
+                // The member's subscription page, beside the premium purchase page of the same
+                // module (StorageFactory kind 2), as the app's own module builds its id 1
+                // (app.factory.SecondaryFactoryProvider).
+                return new ManageSubscriptionUrl();
+            }
             default:
                 throw new IllegalStateException("StorageBindingFactory has no binding of kind " + kind);
         }
