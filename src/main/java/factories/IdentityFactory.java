@@ -19,6 +19,18 @@ public final class IdentityFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // A value stream that tells its listeners only of changed values, as the player
+                // context module's first-commit twin (app.di.providers.FlagProvider) builds its
+                // kind 0; the module's other twin (app.di.providers.ConfigProvider) holds the
+                // local track votes that HistoryFactory kind 0 gives.
+                return new billing.BillingClient(false);
+            }
+            case 1: {
+                // The holder through which the screens hand the player the views its reminder
+                // sheets anchor to (FlagProvider's other kind).
+                return new app.player3.AnchorContainer();
+            }
             default:
                 throw new IllegalStateException("IdentityFactory has no binding of kind " + kind);
         }

@@ -20,6 +20,13 @@ public final class StorageBindingFactory implements Provider {
     @Override
     public final Object get() {
         switch (kind) {
+            case 0: {
+                // The name matching of the play-from-search handler (AdSelectionHandler's edit
+                // distance), which keeps no state; the app's own module builds its id 0 the same
+                // way (app.factory.SecondaryFactoryProvider, whose settings.ConfigProvider is this
+                // class).
+                return new app.timing2.ConfigProvider();
+            }
             case 1: {
                 // The member's subscription page, beside the premium purchase page of the same
                 // module (StorageFactory kind 2), as the app's own module builds its id 1
