@@ -68,7 +68,9 @@ public final class IndexedProvider implements Provider {
             }
             case 2: {
                 // The days the app was used, kept through the storage adapter; the adapter module
-                // hands it on as the app usage source (ChannelCollector kind 17).
+                // hands it on as the app usage source (ChannelCollector kind 17, whose binding the
+                // first-commit SessionCoordinator kind 17 shows), which the usage tracker reads
+                // (UnfollowShowUseCase kind 17).
                 return new UsageTracker((StorageDelegate) ((Provider) first).get());
             }
             case 10: {
