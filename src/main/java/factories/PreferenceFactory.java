@@ -1,7 +1,10 @@
 package factories;
 
 import app.content.fetch.LocalUpcomingShowsDataSourceImpl;
+import app.followed.ItemOrderingCache;
+import app.ui.wrapper.TaggedWrapper;
 import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * One of the component's switching factories: the kind it is built with picks the binding, and
@@ -39,6 +42,12 @@ public final class PreferenceFactory implements Provider {
                 // screens and the services post on and read.
                 return new bus.AppBus();
             }
+            case 2: {
+                // The followed playlists' local half (the offline module's): the last page of the
+                // ordering kept in memory, which the follow repository reads before the API
+                // (KeyringFactory kind 4, over the same module) and fills after it.
+                return new ItemOrderingCache();
+            }
             case 3: {
                 // The premium status manager's preferences (BillingClient kind 7): the app's
                 // key-value store, as the component's other stores read it.
@@ -52,9 +61,19 @@ public final class PreferenceFactory implements Provider {
             case 6: {
                 return new LocalUpcomingShowsDataSourceImpl();
             }
+            case 14: {
+                // The API's base URL as the network module's first-commit provider of kind 14
+                // (TaggedWrapper, over a module of the same type) builds it.
+                return new TaggedWrapper(module, 14).get();
+            }
             case 17: {
                 // The legacy data migrator's decoder (VastLoader kind 1) is a single instance.
                 return app.migration.StringDecoder.INSTANCE;
+            }
+            case 13: {
+                // The ad requests' client logs what it sends, as the API's client does (ViewWrapperFactory
+                // kind 0 over the same module).
+                return new HttpLoggingInterceptor();
             }
             default:
                 throw new IllegalStateException("PreferenceFactory has no binding of kind " + kind);

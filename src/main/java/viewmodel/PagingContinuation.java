@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 public final class PagingContinuation extends ContinuationImpl {
     /**
-     * The L$ fields keep paginateVotes' collections and iterator across a suspension.
+     * The L$ fields keep applyUpVotes' collections and iterator across a suspension.
      */
     public LikesViewModel L$0;
     public Collection L$1;
@@ -29,6 +29,6 @@ public final class PagingContinuation extends ContinuationImpl {
         this.result = $result;
         // OR sets only the sign bit, so the step index in label survives re-entry.
         this.label |= Integer.MIN_VALUE;
-        return LikesViewModel.paginateVotes(this.this$0, null, this);
+        return this.this$0.applyUpVotes(null, this);
     }
 }
