@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
- * Holds suspend state and the two list locals while loadPlaylistPage runs.
+ * Holds suspend state and the two list locals while buildPlaylistItems runs.
  */
 public final class PlaylistPagingContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class PlaylistPagingContinuation extends ContinuationImpl {
 		result = $result;
 		// Sets the high bit of label so the resumed call continues from this saved state.
 		label |= 0x80000000;
-		return this$0.loadPlaylistPage(null, this);
+		return this$0.buildPlaylistItems(null, this);
 	}
 }
