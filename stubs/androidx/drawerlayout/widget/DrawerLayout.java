@@ -103,7 +103,8 @@ public class DrawerLayout extends FrameLayout {
     static int gravityOf(View child) {
         ViewGroup.LayoutParams lp = child.getLayoutParams();
         int gravity = lp instanceof FrameLayout.LayoutParams ? ((FrameLayout.LayoutParams) lp).gravity : Gravity.NO_GRAVITY;
-        return gravity == Gravity.NO_GRAVITY ? Gravity.NO_GRAVITY : Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection());
+        // FrameLayout's "unspecified" gravity (-1) is no gravity too: such a child is content.
+        return gravity == Gravity.NO_GRAVITY || gravity == -1 ? Gravity.NO_GRAVITY : Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection());
     }
 
     public static boolean isDrawerView(View child) {
