@@ -551,11 +551,13 @@ class ExpandedPlayerViewModel @Inject constructor() : PlayerViewModel() {
         viewModelScope.launch(block = TrackRefreshTask(this, null))
     }
 
-    // The channel and show unfollows under the names their resume frames (PlayerFetchContinuation,
-    // PlayerRefreshContinuation) call: the toggle runs at once, outside the serial launchers.
+    // The channel, show and playlist unfollows under the names their resume frames
+    // (PlayerFetchContinuation, PlayerRefreshContinuation, PlayerLoadContinuation) call: the toggle runs at once, outside the serial launchers.
     suspend fun unfollowChannel(target: ChannelContextDataStub) = FollowToggleHandler(this, false, target)()
 
     suspend fun unfollowShow(target: ShowContextDataStub) = FollowToggleHandler(this, false, target)()
+
+    suspend fun updatePlaylistFollow(target: PlaylistContextDataStub) = FollowToggleHandler(this, false, target)()
 
     /**
      * Each target type has its own serial launcher, so repeated taps on one target run in order
