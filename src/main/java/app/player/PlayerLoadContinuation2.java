@@ -17,6 +17,6 @@ public final class PlayerLoadContinuation2 extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.isFreeLiveChannelToday(this);
+        return SkipTrackContinuationKt.isFreeLiveChannelToday((ExpandedPlayerViewModel) this.viewModel, this);
     }
 }

@@ -72,7 +72,7 @@ internal suspend fun ExpandedPlayerViewModel.skipTrack() {
 
 // A locked listener playing a live channel that is free today: the counterpart of
 // isRestrictedLiveChannel, whose checks it makes in the same order.
-private suspend fun ExpandedPlayerViewModel.isFreeLiveChannelToday(): Boolean {
+suspend fun ExpandedPlayerViewModel.isFreeLiveChannelToday(): Boolean {
     if (getContentAvailabilityUseCase.repository.lockState !is ContentLockState) {
         return false
     }
