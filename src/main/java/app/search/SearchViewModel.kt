@@ -272,7 +272,7 @@ class SearchViewModel : BaseViewModel2() {
         return Overview(channelSection, playlistSection, showSection)
     }
 
-    companion object {
+    companion object : SearchMapper {
         private val THROTTLE_DELAY = Duration.millis(500L)
 
         private fun toChannelResult(channel: Channel, locked: Boolean) = ChannelResult(
@@ -284,7 +284,7 @@ class SearchViewModel : BaseViewModel2() {
         )
 
         // Maps a section's items, or returns null when the section has none
-        private suspend fun <T, R> mapSection(
+        internal suspend fun <T, R> mapSection(
             section: SearchSection<T>?,
             mapper: suspend (T) -> R
         ): OverviewSection? {
@@ -305,7 +305,7 @@ class SearchViewModel : BaseViewModel2() {
             locked
         )
 
-        private fun toShowResult(show: Show) = ShowResult(
+        internal fun toShowResult(show: Show) = ShowResult(
             show.name ?: "",
             show.getFirstImageUrl(ImageSet.imageKeyOrder),
             show.slug ?: "",
