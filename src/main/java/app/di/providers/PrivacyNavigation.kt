@@ -71,7 +71,7 @@ import java.io.EOFException
 import org.json.JSONException
 import org.json.JSONObject
 
-class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider {
+class PrivacyNavigation : Provider<Any>, ActivityNavigator, DestinationProvider, app.home.NavigatorCallback {
     // Selects which of the roles below this instance plays.
     @JvmField
     val variant: Int
