@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import searchui.ItemContentType;
 
 /**
- * The content type of a lazy list row by its index: every row of a search result interval (case 8)
- * is a result row.
+ * The content type of a lazy list row by its index: every row of a search result interval, in the
+ * overview's sections (case 8) and in a tab's results list (case 7), is a result row.
  */
 public final class ContentTypeLambda extends Lambda implements Function1 {
     public final List $items;
@@ -24,6 +24,7 @@ public final class ContentTypeLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.switchingField) {
+            case 7:
             case 8:
                 return ItemContentType.RESULT;
             default:
