@@ -113,5 +113,10 @@ class MemberSessionHealthCheckManager(
         @JvmStatic
         suspend fun checkAndConfirm(manager: MemberSessionHealthCheckManager, invalidityStatus: SessionCheckState) =
             manager.checkAndConfirm(invalidityStatus)
+
+        // HealthCheckContinuation resumes stopObserving under this name: its frame keeps only
+        // the manager and the mutex held across the lock.
+        @JvmStatic
+        suspend fun checkMemberSession(manager: MemberSessionHealthCheckManager) = manager.stopObserving()
     }
 }
