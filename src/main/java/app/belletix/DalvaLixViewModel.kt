@@ -271,4 +271,16 @@ class DalvaLixViewModel : BaseViewModel2() {
 
     /** Opens the screen through the given navigation. */
     fun setAnalytics(navigation: app.home.NavigatorCallback) = openScreen(navigation)
+
+    /** CollectShowsContinuation resumes the events state build under this name. */
+    suspend fun collectShows(events: List<UpcomingEvent>, filter: ShowFilter) = buildEventsState(events, filter)
+
+    companion object {
+        /**
+         * LoadStateContinuation resumes the cached-events refresh in this static form: its frame
+         * keeps the events, their iterator, the state being set and the mapped items.
+         */
+        @JvmStatic
+        suspend fun loadState(viewModel: DalvaLixViewModel) = viewModel.refreshEvents()
+    }
 }
