@@ -1,9 +1,10 @@
 package startup
 
 import app.playlist.state.ActionRunner
+import app.startup.StartupAnalytics
 
 class StartupTask(
-    private val owner: ServiceManager
+    private val owner: StartupAnalytics
 ) {
     // Collects actions until the calling scope is cancelled; never returns normally.
     suspend fun run() {
