@@ -8,7 +8,7 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
 import build.BuildInfo
-import campaign.CampaignSource
+import app.user.KeyValueStore as CampaignSource
 import com.clevertap.android.sdk.inapp.TriggersManager as SendCounter
 import app.channels.Channel
 import app.channels.ChannelFilter
@@ -491,6 +491,7 @@ class LoginCompleteUseCase : Provider<Any?>, WhitespaceNavigator, Extractor, Inv
                 impl
             }
             19 -> {
+                // The binding hands on the member's key-value store it is given (BusProviderFactory kind 7).
                 val source = (secondary as Provider<*>).get() as CampaignSource
                 source
             }
