@@ -20,7 +20,7 @@ public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The false argument is a placeholder; on resume the saved enabled field is used.
-        final Object outcome = MainViewModel.loadState(this, viewModel, false);
+        final Object outcome = viewModel.handleLoggedInStateChanged(false, this);
         return outcome;
     }
 }

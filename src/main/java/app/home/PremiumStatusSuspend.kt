@@ -5,5 +5,5 @@ package app.home
  */
 suspend fun MainViewModel.premiumStatusSuspend() {
     // Only refreshes the repository; listeners pick up any change.
-    getPremiumStatusUseCase.repository.refresh()
+    onPremiumActiveUpdateUseCase.premiumStatus.fetchStatus()
 }

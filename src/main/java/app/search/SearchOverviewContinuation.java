@@ -1,7 +1,7 @@
 package app.search;
 
-import Kd.ContinuationImpl;
-import Id.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import search2.SearchOverviewResultSet;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
-import shared.ListLookup;
+import measure.ContentTypeLambda;
 
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SearchResultsListBuilder extends Lambda implements Function1 
         $this$LazyColumn.item(null, SearchListItemType.SPACER, SearchItemSpacers.SPACER_7_CONTENT);
         // The interval count is taken from the same items list that the content indexes into,
         // keeping them in step.
-        $this$LazyColumn.intervals.addInterval(this.items.size(), new LazyListInterval(null, new ListLookup(this.items, 7), new ComposableLambdaImpl(-632812321, new SearchResultsListContent(0, this.onItemClick, this.items), true)));
+        $this$LazyColumn.intervals.addInterval(this.items.size(), new LazyListInterval(null, new ContentTypeLambda(this.items, 7), new ComposableLambdaImpl(-632812321, new SearchResultsListContent(0, this.onItemClick, this.items), true)));
         // The loading item is always added, and showLoading controls what it displays.
         $this$LazyColumn.item(null, SearchStateProvider.LOADING_PROVIDER, new ComposableLambdaImpl(-1056923676, new ButtonContent(this.showLoading, 2), true));
         return Unit.INSTANCE;
