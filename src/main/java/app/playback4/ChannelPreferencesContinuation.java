@@ -5,7 +5,7 @@ import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State machine for a suspended resolvePreferences call.
+ * State machine for a suspended playEpisode call.
  */
 public final class ChannelPreferencesContinuation extends ContinuationImpl {
     public int label;
@@ -23,6 +23,6 @@ public final class ChannelPreferencesContinuation extends ContinuationImpl {
         // The set sign bit tells the callee to resume from saved state and ignore the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.resolvePreferences(null, null, this);
+        return this.outer.playEpisode(null, null, this);
     }
 }

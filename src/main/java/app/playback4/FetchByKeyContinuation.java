@@ -5,7 +5,7 @@ import app.inapp2.ChannelPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State machine for a suspended fetchByKey call. key, first and second survive suspension.
+ * State machine for a suspended playFromEpisodeRequest call. key, first and second survive suspension.
  */
 public final class FetchByKeyContinuation extends ContinuationImpl {
     public ChannelPreferences preferences;
@@ -27,6 +27,6 @@ public final class FetchByKeyContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the callee reads the saved key instead of the null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchByKey(null, this);
+        return this.outer.playFromEpisodeRequest(null, this);
     }
 }

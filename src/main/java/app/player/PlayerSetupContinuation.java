@@ -23,6 +23,6 @@ public final class PlayerSetupContinuation extends kotlin.coroutines.jvm.interna
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
         // The null arguments rely on the saved fields here once resumed.
-        return PlayerViewModel.enrichWithAiringEvent(this.viewModel,null, null,this);
+        return ((ExpandedPlayerViewModel) this.viewModel).enrichWithAiringEvent$obrezo_app(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for ExpandedPlayerViewModel.followChannel, keeping state and view model references
+ * Suspend state for ExpandedPlayerViewModel.bindChannelWithShow, keeping state and view model references
  * across suspension points.
  */
 public final class PlayerStateContinuation extends ContinuationImpl {
@@ -23,8 +23,8 @@ public final class PlayerStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption so followChannel picks up where it stopped.
+        // The sign bit marks a resumption so bindChannelWithShow picks up where it stopped.
         this.label |= Integer.MIN_VALUE;
-        return this.source.followChannel(null,null, this);
+        return this.source.bindChannelWithShow(null, null, this);
     }
 }

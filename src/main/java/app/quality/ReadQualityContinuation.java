@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for readQuality; only the result and the resume label are kept.
+ * Resume state for fetchCellular; only the result and the resume label are kept.
  */
 public final class ReadQualityContinuation extends ContinuationImpl {
 
@@ -22,8 +22,8 @@ public final class ReadQualityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks a resume for readQuality.
+        // Setting the top bit marks a resume for fetchCellular.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readQuality(this);
+        return this.owner.fetchCellular(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for saveQuality, keeping the repository across suspension.
+ * Resume state for resolveCellularQuality, keeping the repository across suspension.
  */
 public final class SaveQualityContinuation extends ContinuationImpl {
 
@@ -24,8 +24,8 @@ public final class SaveQualityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks a resume for saveQuality.
+        // Setting the top bit marks a resume for resolveCellularQuality.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveQuality(this);
+        return this.owner.resolveCellularQuality(this);
     }
 }

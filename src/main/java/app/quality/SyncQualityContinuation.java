@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for syncQuality, keeping the repository across suspension.
+ * Resume state for resolveWifiQuality, keeping the repository across suspension.
  */
 public final class SyncQualityContinuation extends ContinuationImpl {
 
@@ -24,8 +24,8 @@ public final class SyncQualityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks a resume for syncQuality.
+        // Setting the top bit marks a resume for resolveWifiQuality.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncQuality(this);
+        return this.owner.resolveWifiQuality(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for writeQuality; only the result and the resume label are kept.
+ * Resume state for fetchLocal; only the result and the resume label are kept.
  */
 public final class WriteQualityContinuation extends ContinuationImpl {
 
@@ -22,8 +22,8 @@ public final class WriteQualityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks a resume for writeQuality.
+        // Setting the top bit marks a resume for fetchLocal.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeQuality(this);
+        return this.owner.fetchLocal(this);
     }
 }
