@@ -1,7 +1,7 @@
 package app.playlist.state;
 
 /**
- * Suspension frame for retryLoad; it stores only the pending result and the resume label.
+ * Suspension frame for loadCurator; it stores only the pending result and the resume label.
  */
 public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -19,6 +19,6 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
         // Marks the frame as resumed; the null argument is passed because state is read back from
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.retryLoad(null, this);
+        return LoadCuratorCoroutineKt.loadCurator(this.repository, null, this);
     }
 }
