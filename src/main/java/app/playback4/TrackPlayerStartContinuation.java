@@ -1,16 +1,16 @@
 package app.playback4;
 
-import app.lambda.TrackLambda;
+import app.lambda.PlayWithContextUseCase;
 import app.player.monitor.PlayerContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for TrackLambda.process; the public fields hold locals that must survive a
+ * Continuation frame for PlayWithContextUseCase.playWithContext; the public fields hold locals that must survive a
  * suspension, and resultFlags carries the state label plus a resume flag in its sign bit.
  */
 public final class TrackPlayerStartContinuation extends ContinuationImpl {
-    public TrackLambda trackPlayerOwner;
+    public PlayWithContextUseCase trackPlayerOwner;
     public Object result;
     public int resultFlags;
     public PlayerContext contextValue;
@@ -18,9 +18,9 @@ public final class TrackPlayerStartContinuation extends ContinuationImpl {
     public boolean finished;
     public int savedInt;
     public PlayerContext previousContext;
-    public final TrackLambda trackPlayer;
+    public final PlayWithContextUseCase trackPlayer;
 
-    public TrackPlayerStartContinuation(TrackLambda trackLambda, Continuation continuation) {
+    public TrackPlayerStartContinuation(PlayWithContextUseCase trackLambda, Continuation continuation) {
         super(continuation);
         this.trackPlayer = trackLambda;
     }
@@ -30,8 +30,8 @@ public final class TrackPlayerStartContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the owner's state machine.
         this.resultFlags |= Integer.MIN_VALUE;
-        // Arguments are passed as null and false because process reads its real inputs back from
+        // Arguments are passed as null and false because playWithContext reads its real inputs back from
         // this frame when resumed.
-        return this.trackPlayer.process(null, false, this);
+        return this.trackPlayer.playWithContext(null, false, this);
     }
 }
