@@ -1,16 +1,16 @@
 package app.playback.controls;
 
 import app.inapp2.ChannelPreferences;
-import app.media.PlaybackSession;
+import androidx.media.MediaBrowserServiceCompat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended fetchMediaChannels call so the call can continue from label.
+ * Holds the state of a suspended loadChildren call so the call can continue from label.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public PlaybackSession session;
+    public MediaBrowserServiceCompat.Result session;
     public ChannelPreferences stateHolder;
     public Object result;
     public final ChannelPreferences owner;
@@ -28,6 +28,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this continuation lets the saved label and result steer the resumed
         // call.
-        return this.owner.fetchMediaChannels(null, null, this);
+        return this.owner.loadChildren(null, null, this);
     }
 }
