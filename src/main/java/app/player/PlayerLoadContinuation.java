@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for ExpandedPlayerViewModel.bindPlaylist, keeping view model references
+ * Suspend state for ExpandedPlayerViewModel.updatePlaylistFollow, keeping view model references
  * across suspension points.
  */
 public final class PlayerLoadContinuation extends ContinuationImpl {
@@ -22,8 +22,8 @@ public final class PlayerLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption so bindPlaylist picks up where it stopped.
+        // The sign bit marks a resumption so updatePlaylistFollow picks up where it stopped.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.bindPlaylist(null, this);
+        return this.viewModel.updatePlaylistFollow(null, this);
     }
 }
