@@ -58,6 +58,17 @@ private constructor(
         if (kind == RESOLVED || kind == DATA_PREFERENCES) {
             return this
         }
+        if (kind == PAIR) {
+            // The followed items over their API source (KeyringFactory kind 4: the subscriber
+            // over a helpers module, the observer over the others) and their in-memory order.
+            val remote = (secondary as Provider<*>).get()
+            val local = (tertiary as Provider<*>).get() as app.followed.ItemOrderingCache
+            return if (remote is app.followed.ItemOrderingSubscriber) {
+                app.pagecache.ContactRepository(remote, local, kotlinx.coroutines.Dispatchers.IO)
+            } else {
+                app.pagecache.FollowRepository(remote as app.followed.ItemOrderingObserver, local, kotlinx.coroutines.Dispatchers.IO)
+            }
+        }
         if (kind == AD_REQUESTS_CLIENT) {
             // The VAST ad requests' own client: logged, and sent with the app's version as its user
             // agent.

@@ -1324,9 +1324,8 @@ public final class AppComponent {
     public final Provider rulesetsRepositoryProvider = () -> self.downloadApiProvider.get();
     public final Provider analyticsTrackerProvider = DoubleCheck.provider(() -> new analytics.AnalyticsTracker((app.analytics.CleverTapTracker) self.cleverTapTracker.get()));
     // The followed items come from the API and are kept in memory; both work off the main thread.
-    public final Provider followRepositoryProvider = DoubleCheck.provider(() -> new app.pagecache.FollowRepository(
-            new app.followed.ItemOrderingObserver((CombinedApi) self.apiProvider.get(), kotlinx.coroutines.Dispatchers.getIO()),
-            new app.followed.ItemOrderingCache(), kotlinx.coroutines.Dispatchers.getIO()));
+    // The followed playlists' repository is the offline module's binding.
+    public final Provider followRepositoryProvider = () -> self.offlinePreferencesSaveProvider.get();
     public final Provider accountRepositoryProvider = DoubleCheck.provider(() -> new account.AccountRepository());
     public final Provider activityInitializerProvider = DoubleCheck.provider(() -> new startup.ActivityInitializer());
     public final Provider crashLoggerProvider = DoubleCheck.provider(() -> new crash.CrashLogger());
@@ -1474,8 +1473,7 @@ public final class AppComponent {
     // The followed shows come from the API and are kept in memory, both off the main thread, as
     // the follow repository's are.
     public final Provider followItemSync = DoubleCheck.provider(() -> new app.follow.FollowItemSync(
-            new app.pagecache.ContactRepository(new app.followed.ItemOrderingSubscriber((CombinedApi) self.apiProvider.get(), Dispatchers.getIO()),
-                    new app.followed.ItemOrderingCache(), Dispatchers.getIO()),
+            (app.pagecache.ContactRepository) self.upcomingPreferencesSaveProvider.get(),
             (MemberSessionManager) self.memberSessionManager.get()));
     // The followed playlists are the follow repository's, kept for the member in session.
     public final Provider followSync = DoubleCheck.provider(() -> new app.follow.FollowSync(
