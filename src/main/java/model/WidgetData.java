@@ -2,7 +2,7 @@ package model;
 
 import app.coroutines2.HashUtils;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.monitor.PlaylistEvent;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.U_2;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.dataPreferences.TalroLixDialog;
 
@@ -37,7 +37,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 OnboardingViewModel viewModel = talroLixDialog.getViewModel();
                 // The reload runs in the view model's scope, so it goes on after the click returns
                 // and stops when the view model is cleared.
-                A_2.w(U_2.j(viewModel), null, 0, new ReloadAction(viewModel, null), 3);
+                BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(viewModel, null));
                 break;
             default:
                 TalroLixDialog talroLixDialog2 = this.dialog;

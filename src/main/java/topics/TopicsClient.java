@@ -3,18 +3,18 @@ package topics;
 import android.content.Context;
 import android.os.Build;
 
-import coroutines.BuildersKt;
-import coroutines.MemberSessionManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import futures.ResultFuture;
 
 import provider.ContentLockConfig;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import topicsapi.TopicsManagerAdapter;
 import topicsapi.TopicsRequest;
@@ -40,8 +40,8 @@ public final class TopicsClient {
      */
     public ResultFuture fetchTopics(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Dispatcher defaultDispatcher = MemberSessionManager.defaultDispatcher;
-        return Futures.toFuture(BuildersKt.async(BuildersKt.scopeOf(DispatcherHolder.dispatcher), null, new FetchTopicsAction(this, request, null), 3));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Futures.toFuture(BuildersKt.async(BuildersKt.CoroutineScope(Dispatchers.getDefault()), null, new FetchTopicsAction(this, request, null), 3));
     }
 
     /**

@@ -3,8 +3,8 @@ package trackdialog;
 import app.account.ui.SettingsActionLambda;
 import app.model2.SharableTrack;
 import app.share.ShareLauncher;
-import app.shim.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.track.LikeToggleCoroutine;
 import app.track.DislikeToggleCoroutine;
 import app.track.TrackViewModel;
@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.ui.track.TrackDialog;
 
@@ -38,7 +38,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                     TrackViewModel viewModel = trackDialog.getViewModel();
                     // The coroutine runs in the view model scope, so clearing the view model
                     // cancels it.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LikeToggleCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikeToggleCoroutine(viewModel, null));
                 }
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                     KProperty[] properties = TrackDialog.delegatedProperties;
                     Intrinsics.checkNotNullParameter(trackDialog, "this$0");
                     TrackViewModel viewModel = trackDialog.getViewModel();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LikeToggleCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikeToggleCoroutine(viewModel, null));
                 }
                 break;
             case 2:
@@ -54,7 +54,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                     KProperty[] properties = TrackDialog.delegatedProperties;
                     Intrinsics.checkNotNullParameter(trackDialog, "this$0");
                     TrackViewModel viewModel = trackDialog.getViewModel();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DislikeToggleCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DislikeToggleCoroutine(viewModel, null));
                 }
                 break;
             case 3:
@@ -62,7 +62,7 @@ public final class TrackDialogClickListener implements View.OnClickListener {
                     KProperty[] properties = TrackDialog.delegatedProperties;
                     Intrinsics.checkNotNullParameter(trackDialog, "this$0");
                     TrackViewModel viewModel = trackDialog.getViewModel();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DislikeToggleCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DislikeToggleCoroutine(viewModel, null));
                 }
                 break;
             default:

@@ -1,13 +1,13 @@
 package trackdialog;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import databinding.DialogTrackBinding;
-import app.shim.Intrinsics;
-import app.shim.Lambda;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import track.ShareEvent;
 import track.ShareEventType;
 import track.VoteChanged;

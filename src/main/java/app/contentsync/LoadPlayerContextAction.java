@@ -1,16 +1,16 @@
 package app.contentsync;
 
-import base.Unit;
+import kotlin.Unit;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obrezo.framework.shared.dto.ChannelDto;
 import com.obrezo.framework.shared.dto.EpisodeDto;
@@ -25,7 +25,7 @@ import app.player.monitor.PlayerContextWithContent;
 import app.player.monitor.ShowEpisodePlayerContext;
 import app.player.monitor.EmptyPlayerContext;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import episodes.EpisodeMapper;
 
@@ -44,26 +44,26 @@ import room.RoomSQLiteQuery;
 public final class LoadPlayerContextAction extends SuspendLambda implements Function2 {
     public final PlayerContextDataSource this$0;
 
-    public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation2 completion) {
+    public LoadPlayerContextAction(PlayerContextDataSource playerContextDataSource, Continuation completion) {
         super(2, completion);
         this.this$0 = playerContextDataSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadPlayerContextAction(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadPlayerContextAction) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlayerContextAction) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PlayerContext playerContextWithContent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerContextInfoDao dao = this.this$0.database.playerContextInfoDao();
         // Only the first row is read, so the single row is treated as the current context.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM ChannelPlayerContextInfoEntity");

@@ -1,13 +1,13 @@
 package app.core
 
-import w.C_2
+import androidx.collection.MutableScatterSet
 
 /**
  * Sequence body that yields every element held in an occupied slot of [source]'s set,
  * scanning its control words one group of eight slots at a time.
  */
 internal fun <T> slotScanCollector(source: InitializeContinuation<T>): suspend SequenceScope<Any?>.() -> Unit = scan@{
-    val set: C_2 = source.set
+    val set: MutableScatterSet = source.set
     val values = set.b
     val controlWords = set.a
 

@@ -4,20 +4,20 @@ import appbar.MenuPresenterHolder;
 
 import billing.BillingConstants;
 import billing.BillingResult;
-import billing.BillingServiceConnection;
+import com.android.billingclient.api.BillingClientImpl.BillingServiceConnection;
 
 import app.inbox.carousel.ControllerHolder;
 import app.inbox.carousel.Refresher;
 
 import channel.ChannelGroup;
 import channel.ChannelInfo;
-import channel.GroupListener;
+import com.microsoft.appcenter.channel.Channel.GroupListener;
 
 import cleanup.Closer;
 
 import app.ui.ViewCompat;
 
-import compose.AndroidComposeOwner;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import control.Stopper;
 
@@ -38,12 +38,12 @@ import extractor.Releasable;
 
 import ipc.ServiceConnector;
 
-import logs.LogEntry;
+import com.microsoft.appcenter.ingestion.models.Log;
 
 import media.Session;
 import media.SessionHolder;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import persistence.LogStorage;
 
@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                     // group is checked for more pending logs last.
                     GroupListener channelListener = channelInfo.listener;
                     if (channelListener != null) {
-                        for (LogEntry logEntry : (List<LogEntry>)logs) {
+                        for (Log logEntry : (List<Log>)logs) {
                             channelListener.onSuccess(logEntry);
                         }
                     }
@@ -412,8 +412,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 6: {
-                ((AndroidComposeOwner)this.target).removeCallbacks(this);
-                MotionEvent motionEvent = ((AndroidComposeOwner)this.target).previousMotionEvent;
+                ((AndroidComposeView)this.target).removeCallbacks(this);
+                MotionEvent motionEvent = ((AndroidComposeView)this.target).previousMotionEvent;
                 if (motionEvent == null) break;
                 // Tool type 3 is a mouse. Actions: 1 up, 2 move, 7 hover move, 9 hover enter, 10
                 // hover exit. Nothing is resent after an up, or after a hover exit from a mouse.
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 int action = motionEvent.getActionMasked();
                 if (mouse ? action == 10 || action == 1 : action == 1) break;
                 int newAction = action != 7 && action != 9 ? 2 : 7;
-                AndroidComposeOwner owner = (AndroidComposeOwner)this.target;
+                AndroidComposeView owner = (AndroidComposeView)this.target;
                 owner.sendSimulatedEvent(motionEvent, newAction, owner.relayoutTime, false);
                 break;
             }

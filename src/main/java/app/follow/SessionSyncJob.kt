@@ -1,6 +1,6 @@
 package app.follow
 
-import Sd.w_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.lambda.SessionUpdateAction
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,12 +1,12 @@
 package app.image
 
 import B6.n_2
-import L7.f_2
+import com.bumptech.glide.integration.compose.GlidePainter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class SizedFlowCollector(private val painter: f_2) : suspend (CoroutineScope) -> Unit {
+class SizedFlowCollector(private val painter: GlidePainter) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * Collection suspends until the flow completes, so the caller's coroutine stays busy for the

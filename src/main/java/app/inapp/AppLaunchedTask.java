@@ -4,17 +4,17 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import app.shim.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.InAppEvaluator;
 import collections.EmptyCollection;
 import core.CoreConfig;
 import core.SessionInfo;
 import events.EventData;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import maps.MapConversions;
 
 // Evaluates in-apps for the "App Launched" event and shows any that match.
-public final class AppLaunchedTask implements NullaryFunction {
+public final class AppLaunchedTask implements Function0 {
 
     public final ShowViewModel viewModel;
     public final SessionInfo session;
@@ -33,7 +33,7 @@ public final class AppLaunchedTask implements NullaryFunction {
         // Launch properties become the event properties; the event has no items, which is passed
         // as an empty collection.
         HashMap map = MapConversions.toHashMap(session.launchProperties());
-        NullChecks.checkNotNullParameter(map, "eventProperties");
+        Intrinsics.checkNotNullParameter(map, "eventProperties");
         JSONArray array = processor.evaluate(new EventData("App Launched", map, EmptyCollection.INSTANCE, null));
         // The view model is not called when no in-app matches.
         if (array.length() > 0) {

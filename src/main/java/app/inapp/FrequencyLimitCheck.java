@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.shim.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.FrequencyLimit;
 import app.sort.InAppEvaluator;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Given a campaign's JSON and its id, returns true when the campaign's frequency limits do not
  * match, that is, when it may be shown.
  */
-public final class FrequencyLimitCheck implements BinaryFunction {
+public final class FrequencyLimitCheck implements Function2 {
 
     public final ShowViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class FrequencyLimitCheck implements BinaryFunction {
         try {
             JSONObject limitObject = (JSONObject) limitJSON;
             String id = (String) campaignId;
-            NullChecks.checkNotNullParameter(limitObject, "limitJSON");
+            Intrinsics.checkNotNullParameter(limitObject, "limitJSON");
             // A missing or non-array "frequencyLimits" is treated as empty, and entries that are
             // not JSON objects are dropped.
             JSONArray array = limitObject.optJSONArray("frequencyLimits");
@@ -45,13 +45,13 @@ public final class FrequencyLimitCheck implements BinaryFunction {
                 }
             }
             // Sized to the filtered list, falling back to 10 if no size is available.
-            ArrayList limits = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonLimits, 10));
+            ArrayList limits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonLimits, 10));
             for (JSONObject json : (ArrayList<JSONObject>) jsonLimits) {
                 limits.add(new FrequencyLimit(json));
             }
             ArrayList limitList = ListCopies.toArrayList(limits);
             InAppEvaluator evaluator = viewModel.evaluator;
-            NullChecks.checkNotNullParameter(id, "campaignId");
+            Intrinsics.checkNotNullParameter(id, "campaignId");
             return !evaluator.limitMatcher.matches(id, limitList);
         } catch (Throwable thrown) {
             // Any exception, checked or not, passes through unchanged, because invoke cannot

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keycodes.AndroidKeys;
 
@@ -12,9 +12,9 @@ import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
 import keyinput.Keys;
 
-import textinput.KeyMapping;
+import androidx.compose.foundation.text.KeyMapping;
 import textinput.KeyPredicates;
-import textinput.MappedKeys;
+import androidx.compose.foundation.text.MappedKeys;
 
 /**
  * Key-to-command mapping, also usable as a success listener that forwards its result to the

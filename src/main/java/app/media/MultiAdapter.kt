@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import app.clock.ByteBuffer2
 import callbacks.ResultCallback
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import collection.ObjectMap
 import collection.ScopeTable
 import colors.ScheduledEventRepository
@@ -42,7 +42,7 @@ import app.util2.AppHelpers
 import holders.ProviderContext
 import http.ResponseData
 import id3.TagDecoder
-import insets.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import insets.InsetsSnapshot
 import loaders.AssetLoader
 import loaders.AssetSourceFactory
@@ -89,7 +89,7 @@ import java.util.Optional
  * method casts to. Calling a method whose role does not match the delegate's type throws
  * ClassCastException.
  */
-class MultiAdapter : FetchDataPreferencesContinuation, InsetsListener, EventHandler, OnCompleteListener<String>,
+class MultiAdapter : FetchDataPreferencesContinuation, OnApplyWindowInsetsListener, EventHandler, OnCompleteListener<String>,
     ResultCallback, PagedSearch, BodyConverter, ScheduledEventRepository, ChannelFiltersViewModel,
     AssetSourceFactory, DataWriter, UriSourceFactory {
     @JvmField
@@ -122,7 +122,7 @@ class MultiAdapter : FetchDataPreferencesContinuation, InsetsListener, EventHand
 
     constructor(textView: TextView) {
         this.kind = 15
-        Checks.requireNonNull(textView, "textView cannot be null")
+        Intrinsics.checkNotNull(textView, "textView cannot be null")
         this.delegate = TextEmojiSupport(textView)
     }
 

@@ -7,7 +7,7 @@ import Ea.e_2;
 import N9.g_2;
 import N9.h_2;
 
-import Sd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -247,7 +247,7 @@ public final class ParcelableFactory implements p_2, e_2, g_2, i_2, z_2 {
     public void f(String message) {
         switch (this.type) {
             case 7:
-                k_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ViewActionHandler handler = LogHolder.handler;
                 if (handler != null) {
                     android.util.Log.d("dfp_OkHttp", message);
@@ -258,7 +258,7 @@ public final class ParcelableFactory implements p_2, e_2, g_2, i_2, z_2 {
                 }
                 break;
             default:
-                k_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ViewActionHandler handler2 = LogHolder.handler;
                 if (handler2 != null) {
                     android.util.Log.d("OkHttp", message);

@@ -41,19 +41,19 @@ public final class TrackPlayerEventListener implements G0_2 {
     public final R0_2 exoPlayer;
     public final PingRegistrar tracker;
     public final AdTrackResolver trackSource;
-    public final Rd.a_2 onFailure;
-    public final Rd.a_2 onPlaybackEnded;
-    public final Rd.a_2 onReady;
-    public final Rd.a_2 onReset;
-    public final Rd.a_2 onNetworkError;
-    public final Id.j scope;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function0 onPlaybackEnded;
+    public final kotlin.jvm.functions.Function0 onReady;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onNetworkError;
+    public final kotlin.coroutines.CoroutineContext scope;
     public final Logger2 log;
 
     public TrackPlayerEventListener(BaseTrackPlayer trackPlayer, R0_2 exoPlayer,
             PingRegistrar tracker, AdTrackResolver trackSource, ChannelsCallback onFailure,
             AdPlayerAction onPlaybackEnded, AdPlayerAction onReady, AdPlayerAction onReset,
-            AdPlayerAction onNetworkError, Id.j scope) {
-        Sd.k_2.f(trackPlayer, "trackPlayer");
+            AdPlayerAction onNetworkError, kotlin.coroutines.CoroutineContext scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackPlayer, "trackPlayer");
         this.trackPlayer = trackPlayer;
         this.exoPlayer = exoPlayer;
         this.tracker = tracker;
@@ -122,7 +122,7 @@ public final class TrackPlayerEventListener implements G0_2 {
      */
     @Override
     public final void b(B0_2 error) {
-        Sd.k_2.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.log.error(error.toString());
         Throwable cause = error.getCause();
         if (cause != null && z0.c_2.p(cause)) {
@@ -208,7 +208,7 @@ public final class TrackPlayerEventListener implements G0_2 {
         boolean hadOffset;
         if (wrapper != null) {
             PlayerState currentState = wrapper.state;
-            hadOffset = Sd.k_2.a(currentState, SimplePlayerState.SYNC_SCHEDULED)
+            hadOffset = kotlin.jvm.internal.Intrinsics.areEqual(currentState, SimplePlayerState.SYNC_SCHEDULED)
                 || currentState instanceof RecoverOffsetPendingState || currentState instanceof InitialOffsetPendingState;
         } else {
             hadOffset = false;
@@ -253,10 +253,10 @@ public final class TrackPlayerEventListener implements G0_2 {
             // An offset is read only from the pending states. IDLE, PLAYING, RECOVERY_FAILED and
             // SEEKING give none; excluding SEEKING stops the READY that follows our own seek from
             // seeking again.
-            if (!(Sd.k_2.a(state, SimplePlayerState.IDLE)
-                || Sd.k_2.a(state, PlayingState.PLAYING)
-                || Sd.k_2.a(state, SimplePlayerState.RECOVERY_FAILED))
-                && !Sd.k_2.a(state, SimplePlayerState.SEEKING)) {
+            if (!(kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.IDLE)
+                || kotlin.jvm.internal.Intrinsics.areEqual(state, PlayingState.PLAYING)
+                || kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.RECOVERY_FAILED))
+                && !kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SEEKING)) {
                 if (state instanceof InitialOffsetPendingState) {
                     offset = ((InitialOffsetPendingState) state).offsetMs;
                 } else if (state instanceof RecoverOffsetPendingState) {
@@ -267,12 +267,12 @@ public final class TrackPlayerEventListener implements G0_2 {
                     // The state is non-null here, so wrapper is too. Example: a startsAt 30 s
                     // before now gives an offset of 30000 ms. A null clock time or a null startsAt
                     // leaves offset null, and no seek happens.
-                    if (Sd.k_2.a(state, SimplePlayerState.SYNC_SCHEDULED)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SYNC_SCHEDULED)) {
                         // The content's own offset, else the time elapsed since the track was due to start.
                         Track2 track = wrapper.track;
                         PingRegistrar registrar = tracker;
                         registrar.getClass();
-                        Sd.k_2.f(track, "track");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
                         Content content = track.content;
                         BaseDuration elapsed;
                         if (content != null) {
@@ -302,7 +302,7 @@ public final class TrackPlayerEventListener implements G0_2 {
                         // Any other non-null state throws, so a new PlayerState type must be added
                         // to this chain.
                         if (state != null) {
-                            throw new Ab.n_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         offset = null;
@@ -318,7 +318,7 @@ public final class TrackPlayerEventListener implements G0_2 {
 
             // A READY that arrives while SEEKING ends a seek started here earlier, so the wrapper
             // moves to PLAYING.
-            if (Sd.k_2.a(state, SimplePlayerState.SEEKING)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(state, SimplePlayerState.SEEKING)) {
                 wrapper.setState(PlayingState.PLAYING);
             }
 
@@ -369,7 +369,7 @@ public final class TrackPlayerEventListener implements G0_2 {
         if (playbackState == 4 && wrapper != null && !this.trackPlayer.isPlayingAndConnected()) {
             wrapper.setState(SimplePlayerState.IDLE);
             PlaybackEndedContinuation continuation = new PlaybackEndedContinuation(this, null);
-            ce.A_2.w(this.trackPlayer, this.scope, 0, continuation, 2);
+            kotlinx.coroutines.BuildersKt.launch(this.trackPlayer, this.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
         }
 
         PlayerState newState;
@@ -383,21 +383,21 @@ public final class TrackPlayerEventListener implements G0_2 {
         // IDLE reports both flags true only while BUFFERING (2), else both false. Pending, seeking
         // and playing states report the first flag true and the second only while BUFFERING. A
         // null state reports both false, and any other state throws.
-        if (Sd.k_2.a(newState, SimplePlayerState.IDLE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.IDLE)) {
             if (playbackState == 2) {
                 status = new TrackPlayerStatus(true, true);
             } else {
                 status = new TrackPlayerStatus(false, false);
             }
         } else if ((newState instanceof InitialOffsetPendingState || newState instanceof RecoverOffsetPendingState
-            || newState instanceof ResumeAfterAdPendingState || Sd.k_2.a(newState, SimplePlayerState.SYNC_SCHEDULED)
-            || Sd.k_2.a(newState, SimplePlayerState.RECOVERY_FAILED)
-            || Sd.k_2.a(newState, SimplePlayerState.SEEKING)
-            || Sd.k_2.a(newState, PlayingState.PLAYING))) {
+            || newState instanceof ResumeAfterAdPendingState || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.SYNC_SCHEDULED)
+            || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.RECOVERY_FAILED)
+            || kotlin.jvm.internal.Intrinsics.areEqual(newState, SimplePlayerState.SEEKING)
+            || kotlin.jvm.internal.Intrinsics.areEqual(newState, PlayingState.PLAYING))) {
             status = new TrackPlayerStatus(true, playbackState == 2);
         } else {
             if (newState != null) {
-                throw new Ab.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             status = new TrackPlayerStatus(false, false);

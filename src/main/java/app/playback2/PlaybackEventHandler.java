@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.model2.Track2;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 import com.obrezo.app.TrackPlayerService;
 import app.player.monitor.TrackPlayerStatus;
 import events.Consumer;
@@ -30,19 +30,19 @@ public final class PlaybackEventHandler implements Consumer {
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
                 // Each event launches its update in the service scope rather than running it on
                 // the caller's thread.
-                Builders.launch(trackPlayerService.scope, null, 0, new PlaybackStatusUpdater(trackPlayerService, status, null), 3);
+                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackStatusUpdater(trackPlayerService, status, null));
                 return;
             }
             case 1: {
                 Track2 track = (Track2) obj;
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
-                Builders.launch(trackPlayerService.scope, null, 0, new TrackUpdater(trackPlayerService, track, null), 3);
+                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackUpdater(trackPlayerService, track, null));
                 return;
             }
             default: {
                 // The event payload is ignored here; the duration is read again from the player.
                 Duration duration = TrackPlayerService.DEFAULT_DURATION;
-                Builders.launch(trackPlayerService.scope, null, 0, new DurationUpdater(trackPlayerService, null), 3);
+                BuildersKt.launch(trackPlayerService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DurationUpdater(trackPlayerService, null));
                 return;
             }
         }

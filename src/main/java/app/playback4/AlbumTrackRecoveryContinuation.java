@@ -1,9 +1,9 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.player.monitor.AlbumPlaybackSource;
 import recovery.TrackRecoveryHandler;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended recoverAlbumTrack call. The fields hold the album source and track
@@ -18,7 +18,7 @@ public final class AlbumTrackRecoveryContinuation extends ContinuationImpl {
     public Object result;
     public Object trackValue;
 
-    public AlbumTrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation2 continuation) {
+    public AlbumTrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation continuation) {
         super(continuation);
         this.outer = trackRecoveryHandler;
     }

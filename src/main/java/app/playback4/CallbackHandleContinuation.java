@@ -1,8 +1,8 @@
 package app.playback4;
 
 import callbacks.LambdaCallback;
-import coroutines.Continuation2;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended handle call on a LambdaCallback.
@@ -12,7 +12,7 @@ public final class CallbackHandleContinuation extends ContinuationImpl {
     public final LambdaCallback outer;
     public Object result;
 
-    public CallbackHandleContinuation(LambdaCallback lambdaCallback, Continuation2 continuation) {
+    public CallbackHandleContinuation(LambdaCallback lambdaCallback, Continuation continuation) {
         super(continuation);
         this.outer = lambdaCallback;
     }

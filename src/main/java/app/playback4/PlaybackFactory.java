@@ -3,10 +3,10 @@ package app.playback4;
 import adid.AdIdProvider;
 import appstatus.AppActivityStatusManager;
 import app.paging.UpcomingEventsRepositoryImpl;
-import flow.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flowutil.CombinedFlow;
-import inject.Provider;
-import app.shim.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import app.player.monitor.PerformanceMonitorHolder;
 import app.schedule.ActiveCheckCoroutine;
@@ -56,8 +56,8 @@ public final class PlaybackFactory implements Provider {
                     performanceMonitorHolder.listening = true;
                 }
                 ActiveCheckCoroutine activeCheckCoroutine = new ActiveCheckCoroutine(3, null);
-                MutableFlag activityFlow = appActivityStatusManager.statusFlow;
-                MutableFlag playerStatusFlow = performanceMonitorHolder.statusFlow;
+                MutableStateFlow activityFlow = appActivityStatusManager.statusFlow;
+                MutableStateFlow playerStatusFlow = performanceMonitorHolder.statusFlow;
                 // The combined flow is built only for its construction side effects; nothing keeps
                 // a reference to it.
                 new CombinedFlow(activityFlow, playerStatusFlow, activeCheckCoroutine, 20);

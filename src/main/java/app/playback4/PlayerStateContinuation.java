@@ -1,9 +1,9 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import player.PlayerState;
 import preferences.ChannelPreferences;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended onPlayerStateChanged call.
@@ -14,7 +14,7 @@ public final class PlayerStateContinuation extends ContinuationImpl {
     public PlayerState state;
     public Object result;
 
-    public PlayerStateContinuation(ChannelPreferences channelPreferences, Continuation2 continuation) {
+    public PlayerStateContinuation(ChannelPreferences channelPreferences, Continuation continuation) {
         super(continuation);
         this.outer = channelPreferences;
     }

@@ -1,9 +1,9 @@
 package app.playback4;
 
 import catalog.Playlist;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import provider.ProviderContext;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended resolvePlaylist call.
@@ -16,7 +16,7 @@ public final class ResolvePlaylistContinuation extends ContinuationImpl {
     public ProviderContext providerContext;
     public Object result;
 
-    public ResolvePlaylistContinuation(ProviderContext providerContext, Continuation2 continuation) {
+    public ResolvePlaylistContinuation(ProviderContext providerContext, Continuation continuation) {
         super(continuation);
         this.outer = providerContext;
     }

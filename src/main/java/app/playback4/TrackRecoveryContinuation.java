@@ -1,8 +1,8 @@
 package app.playback4;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import recovery.TrackRecoveryHandler;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended recoverTrack call.
@@ -12,7 +12,7 @@ public final class TrackRecoveryContinuation extends ContinuationImpl {
     public final TrackRecoveryHandler outer;
     public Object result;
 
-    public TrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation2 continuation) {
+    public TrackRecoveryContinuation(TrackRecoveryHandler trackRecoveryHandler, Continuation continuation) {
         super(continuation);
         this.outer = trackRecoveryHandler;
     }

@@ -56,7 +56,7 @@ public final class PlayerRecyclerView extends RecyclerView {
         Drawable drawable = i_2.a(res, 2131230997, null);
         playerView.setDefaultArtwork(drawable);
 
-        Jb.d_2 httpDataSourceFactory = new Jb.d_2(false);
+        okio.ByteString httpDataSourceFactory = new okio.ByteString(false);
         r_2 dataSourceFactory = new r_2(this.context, httpDataSourceFactory);
         w_2 builder = new w_2(context);
         builder.b(dataSourceFactory);

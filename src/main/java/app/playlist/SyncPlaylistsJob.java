@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import catalog.Playlist;
-import continuations.Continuation2;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import app.shim.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets isFollowed to whether any followed playlist has the same id as the view model's current
@@ -21,20 +21,20 @@ public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
     public final List<Playlist> $followedPlaylists;
     public final PlaylistViewModel this$0;
 
-    public SyncPlaylistsJob(PlaylistViewModel playlistViewModel, List list, Continuation2 continuation2) {
+    public SyncPlaylistsJob(PlaylistViewModel playlistViewModel, List list, Continuation continuation2) {
         super(2, continuation2);
         this.$followedPlaylists = list;
         this.this$0 = playlistViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SyncPlaylistsJob(this.this$0, this.$followedPlaylists, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncPlaylistsJob job = (SyncPlaylistsJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        SyncPlaylistsJob job = (SyncPlaylistsJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<Playlist> list = this.$followedPlaylists;
         PlaylistViewModel playlistViewModel = this.this$0;
         boolean z = false;

@@ -44,19 +44,19 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 // The tag holds the caller's change bits; OR-ing in 1 forces recomposition.
-                int changed = V.d_2.X(this.$tag | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$tag | 1);
                 ContentSlot onCancel = (ContentSlot) this.$onCancel;
                 TrackListLoading.loadingIndicator(this.$modifier, onCancel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = V.d_2.X(this.$tag | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$tag | 1);
                 ActionPromptKt.actionPrompt(this.$modifier, (ForwardActionInvoker) this.$onCancel, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 or 1 takes this branch.
             default: {
-                int changed = V.d_2.X(this.$tag | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$tag | 1);
                 ClickAction onCancel = (ClickAction) this.$onCancel;
                 ComposeResources.actionContent(this.$modifier, onCancel, composer, changed);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     public final State $when$iv;
     public final AcknowledgeError $viewModel;
 
-    public ConnectionStateEffect(State state, V.W_2 state2, AcknowledgeError acknowledgeError, Continuation continuation) {
+    public ConnectionStateEffect(State state, androidx.compose.runtime.MutableState state2, AcknowledgeError acknowledgeError, Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = state;
         this.$when$iv = state2;
@@ -35,7 +35,7 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy holding the same captured states and view model.
-        return new ConnectionStateEffect(this.$enabled$delegate, (V.W_2) this.$when$iv, this.$viewModel, continuation);
+        return new ConnectionStateEffect(this.$enabled$delegate, (androidx.compose.runtime.MutableState) this.$when$iv, this.$viewModel, continuation);
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class ConnectionStateEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.u(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When enabled and idle, switch to loading and fetch the next page
         if ((Boolean) this.$enabled$delegate.getValue() && Intrinsics.areEqual(this.$when$iv.getValue(), IdleState.INSTANCE)) {
             AcknowledgeError acknowledgeError = this.$viewModel;
             // Loading is set before the job launches, so a rerun of this effect sees a non-idle
             // state and does nothing.
             acknowledgeError.state.setValue(LoadingState.INSTANCE);
-            ce.A_2.w(ViewModelKt.getViewModelScope(acknowledgeError), null, 0, new LoadNextPageJob(acknowledgeError, false, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(acknowledgeError), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextPageJob(acknowledgeError, false, null));
         }
         return Unit.INSTANCE;
     }

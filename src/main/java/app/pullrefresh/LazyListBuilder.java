@@ -67,7 +67,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 F0.S_2 key = new F0.S_2(items, 3);
                 F0.S_2 contentType = new F0.S_2(items, 4);
                 LazyListItems itemContent = new LazyListItems(items, (ContentSlot) this.second, (BoundUnaryReference) this.third, (EpisodeClickHandler) this.fourth);
-                d0.a_2 itemLambda = new d0.a_2(-632812321, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambda(-632812321, itemContent, true);
                 LazyListInterval interval = new LazyListInterval(key, contentType, itemLambda);
                 // One interval covers every item, so an empty list adds a zero-length interval.
                 lazyColumn.getIntervals().addInterval(size, interval);
@@ -76,7 +76,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 // starts or stops.
                 Boolean footerKey = showLoading;
                 ButtonContent footer = new ButtonContent(showLoading, 0);
-                A.x_2.n(lazyColumn, footerKey, null, new d0.a_2(-1038297230, footer, true), 2);
+                app.args.BundleArgs.n(lazyColumn, footerKey, null, new androidx.compose.runtime.internal.ComposableLambda(-1038297230, footer, true), 2);
                 return Unit.INSTANCE;
             }
             default: {

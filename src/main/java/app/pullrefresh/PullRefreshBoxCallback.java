@@ -50,7 +50,7 @@ public final class PullRefreshBoxCallback extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the restarted call to recompose; the caller's change bits are kept
         // and passed through.
-        int changed = V.d_2.X(this.$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ContentSlot loadingContent = (ContentSlot) this.$loadingContent;
         BoundUnaryReference onSelect = (BoundUnaryReference) this.$onSelect;
         EpisodeClickHandler onClick = (EpisodeClickHandler) this.$onClick;

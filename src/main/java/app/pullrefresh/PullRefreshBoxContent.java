@@ -102,15 +102,15 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         Modifier boxModifier = ComposedModifierKt.b(nestedScrollModifier, new ConditionalFactory(isLoading, conditionalModifier));
 
         // Inlined Box layout
-        MeasurePolicy measurePolicy = E.o_2.e(i0.b_2.a, false);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        H0.j.a0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         H0.n_2 constructor = H0.i_2.b;
         // The node can only be emitted with a known applier; any other applier throws.
         if (!(composer.applier instanceof Applier)) {
-            V.d_2.H();
+            androidx.compose.runtime.ComposerKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -121,15 +121,15 @@ public final class PullRefreshBoxContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        V.d_2.T(H0.i_2.e, composer, measurePolicy);
-        V.d_2.T(H0.i_2.d, composer, currentCompositionLocalMap);
+        androidx.compose.runtime.Updater.set(H0.i_2.e, composer, measurePolicy);
+        androidx.compose.runtime.Updater.set(H0.i_2.d, composer, currentCompositionLocalMap);
         H0.h_2 setCompositeKeyHash = H0.i_2.f;
         // The key hash is written on insert or when the remembered value differs, which avoids a
         // needless update.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             LayoutUpdates.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        V.d_2.T(H0.i_2.c, composer, modifierMaterializeModifier);
+        androidx.compose.runtime.Updater.set(H0.i_2.c, composer, modifierMaterializeModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Each content state opens its own replaceable group so the slots do not clash when the
         // state changes.

@@ -15,7 +15,7 @@ import app.coroutines2.HashUtils;
 
 import app.player2.TextComposables;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.Applier;
 import app.runtime.ComposeRuntime;
@@ -33,7 +33,6 @@ import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
 import app.core2.CodeUtils;
-import app.core2.StringResources;
 
 import app.content.availability.ContentAvailabilityFormatter;
 import app.dimens.DimenResources;
@@ -107,7 +106,7 @@ public final class RegistrationBenefitItem {
             ImageComposables.Image(PainterResources.painterResource(iconRes, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
             Modifier textModifier = androidx.compose.foundation.layout.b_2.l(SharedCalls.defaultModifier(), 8, 0.0f, 0.0f, 0.0f, 14);
             int stringRes = this.stringResId;
-            String text = StringResources.stringResource(stringRes, composerImpl);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl);
             long textColor = ContentAvailabilityFormatter.colorResource(2131101189, composerImpl);
             long fontSize = DimenResources.textUnitResource(2131166447, composerImpl);
             long lineHeight = DimenResources.textUnitResource(2131166445, composerImpl);

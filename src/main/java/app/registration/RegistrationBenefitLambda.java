@@ -1,18 +1,16 @@
 package app.registration;
 
-import app.core2.StringResources;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeRuntime;
 import app.runtime.ComposerImpl;
 
 import app.screens.RegistrationComposables;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import app.widgets.ToggleAction;
 
@@ -47,14 +45,14 @@ public final class RegistrationBenefitLambda extends Lambda implements Function2
                 ((Number) obj2).intValue();
                 // Forces the lowest flag bit on so the restarted call is treated as forced
                 // recomposition with the stored change state.
-                int changedFlags = ComposeRuntime.updateChangedFlags(this.value | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 RegistrationComposables.PromptDialog((RegistrationPromptActions) this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 // The toggle is skipped only when the incoming flags say nothing changed and the
                 // composer allows skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ToggleAction.render(androidx.compose.foundation.layout.c_2.a, StringResources.stringResource(this.value, composer), this.action, composer, 6);
+                    ToggleAction.render(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.ui.res.StringResources_androidKt.stringResource(this.value, composer), this.action, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.scroll
 
-import geometry.Velocity
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Passes the raw fling velocity to the owner's animation state.

@@ -2,13 +2,13 @@ package app.settings;
 
 import androidx.lifecycle.G_2;
 
-import continuation.Continuation2;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import gdpr.GdprAppliesUseCase;
-import app.shim.Intrinsics;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ads2.TcfPurposeConsentReader;
 
 /**
@@ -17,19 +17,19 @@ import app.ads2.TcfPurposeConsentReader;
 public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
    public final PrivacySettingsViewModel viewModel;
 
-   public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation2 completion) {
+   public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return (new LoadGdprAppliesAction(this.viewModel, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      LoadGdprAppliesAction action = (LoadGdprAppliesAction)this.create(scope, (Continuation2)completion);
+      LoadGdprAppliesAction action = (LoadGdprAppliesAction)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
@@ -38,7 +38,7 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.c_2.u(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
       G_2 gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;

@@ -4,7 +4,7 @@ import nodes.SortKey;
 
 import items.SortableItem;
 
-import app.core2.Comparators;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.view.ViewGroup;
 
@@ -36,7 +36,7 @@ public final class ChainedComparator implements Comparator {
             if (compare == 0) {
                 // Ties are broken by the "ti" string, compared as text rather than as numbers, so
                 // digit strings of different length can sort out of numeric order.
-                return Comparators.compareValues((Comparable) JsonFieldFilter.timestampExtractor.invoke((JSONObject) obj), (Comparable) JsonFieldFilter.timestampExtractor.invoke((JSONObject) obj2));
+                return ComparisonsKt.compareValues((Comparable) JsonFieldFilter.timestampExtractor.invoke((JSONObject) obj), (Comparable) JsonFieldFilter.timestampExtractor.invoke((JSONObject) obj2));
             }
             return compare;
         }
@@ -53,7 +53,7 @@ public final class ChainedComparator implements Comparator {
             Comparator comparator3 = (Comparator) this.delegate;
             int compare3 = comparator3.compare(obj, obj2);
             if (compare3 == 0) {
-                return Comparators.compareValues(Integer.valueOf(((SortableItem) obj).rank), Integer.valueOf(((SortableItem) obj2).rank));
+                return ComparisonsKt.compareValues(Integer.valueOf(((SortableItem) obj).rank), Integer.valueOf(((SortableItem) obj2).rank));
             }
             return compare3;
         }

@@ -11,8 +11,8 @@ import adapters.AdapterFactory;
 import app.ads3.ConsentUpdateLambda;
 import adid.AdIdProvider;
 import ads.AdsConsentUpdateRequester;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class PrivacyLinkOpener extends Lambda implements Function0 {
                     ConsentUpdateLambda block = new ConsentUpdateLambda(useCase, requester, settingsNavigation, null);
                     // The work runs in the use case's own scope and on its own dispatcher, not in
                     // the fragment's lifecycle, so it can outlive the screen.
-                    CoroutineBuilders.launch((AdIdProvider) useCase.scope, (Dispatcher) useCase.dispatcher, 0, block, 2);
+                    BuildersKt.launch((AdIdProvider) useCase.scope, (CoroutineDispatcher) useCase.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.obrezo.app.ui.settings.PrivacySettingsFragment;
 
 import app.preferences.consent.ConsentState;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.PrivacySettingsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class PrivacySettingsStateHandler extends Lambda implements Functio
                     PreferencesToggleViewModel viewModel = fragment.getPrivacyViewModel();
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadPreferencesContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreferencesContinuation(viewModel, null));
                 }
                 return unit;
             default: {

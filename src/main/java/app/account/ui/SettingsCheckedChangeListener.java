@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.obrezo.app.ui.settings.SettingsFragment;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.settings.SettingsViewModel;
 import settings.TogglePlaybackSetting;
@@ -40,7 +40,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     SettingsViewModel viewModel = this$0.getViewModel();
                     // isChecked is the new state of the switch, passed straight to the view
                     // model's coroutine.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleSetting(viewModel, isChecked, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSetting(viewModel, isChecked, null));
                     return;
                 }
             default:
@@ -48,7 +48,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     KProperty[] properties = SettingsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TogglePlaybackSetting(viewModel, isChecked, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePlaybackSetting(viewModel, isChecked, null));
                     return;
                 }
         }

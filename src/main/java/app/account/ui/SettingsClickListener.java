@@ -12,9 +12,9 @@ import balloon.ArrowPosition;
 import balloon.Balloon;
 import balloon.BalloonAlign;
 import balloon.BalloonBuilder;
-import balloon.BalloonDismissListener;
+import com.skydoves.balloon.Balloon.BalloonDismissListener;
 import balloon.BalloonPlacement;
-import balloon.DismissListenerAdapter;
+import com.skydoves.balloon.OnBalloonDismissListenerKt.DismissListenerAdapter;
 
 import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;
@@ -22,15 +22,15 @@ import com.skydoves.balloon.radius.RadiusLayout;
 
 import compat.ContextCompat;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.SettingsBinding;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BindingLambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import resources.ViewUtils;
 
@@ -155,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Reads the switch state at click time, so the state passed on is the one
                     // shown after the toggle.
                     boolean isChecked = this_with.optionSwitch.isChecked();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TuneInPlayerOpener(viewModel, isChecked, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInPlayerOpener(viewModel, isChecked, null));
                     return;
                 }
             // Any id other than 0 to 3 does the same as case 3.
@@ -166,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this_with, "$this_with");
                     SettingsViewModel viewModel = this$0.getViewModel();
                     boolean isChecked = this_with.optionSwitch.isChecked();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new TuneInPlayerOpener(viewModel, isChecked, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TuneInPlayerOpener(viewModel, isChecked, null));
                     return;
                 }
         }

@@ -12,17 +12,17 @@ import com.obrezo.app.R;
 import com.obrezo.app.ui.settings.SettingsFragment;
 import com.mbridge.msdk.helpers.CommonUtils;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navext.NavigatorExtensions;
 
 import quality.NetworkType;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.Navigator;
 
@@ -55,7 +55,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     KProperty[] properties = SettingsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SupportUrlOpener(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SupportUrlOpener(viewModel, null));
                     return;
                 }
             case 1:
@@ -208,7 +208,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     KProperty[] properties = SettingsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LogOutAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogOutAction(viewModel, null));
                     return;
                 }
             // Any id other than 0 to 14 opens push notification settings.
@@ -217,7 +217,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     KProperty[] properties = SettingsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     SettingsViewModel viewModel = this$0.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PushNotificationsClickAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushNotificationsClickAction(viewModel, null));
                     return;
                 }
         }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import E.N_2;
-import E.v_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import F.B_2;
 
@@ -22,8 +22,8 @@ import I0.h1_2;
 import I0.i1_2;
 import I0.p0_2;
 
-import K.a0_2;
-import K.b0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import K.c0_2;
 import K.q0_2;
 
@@ -31,12 +31,11 @@ import Q0.H_2;
 
 import S.f0_2;
 
-import V.Q_2;
-import V.d0_2;
-import V.m_2;
-import V.q_2;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
-import V0.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import W0.u_2;
 
@@ -59,7 +58,6 @@ import app.playback.controls.ControlsKt;
 
 import java.util.List;
 
-import app.core2.A0_2;
 import app.core2.S0_2;
 
 /**
@@ -109,8 +107,8 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                N_2 paddingValues = (N_2) obj;
-                q_2 composer = (q_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the padding is known unchanged (flags masked to 18) and the composer allows
@@ -119,22 +117,22 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.g(paddingValues) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.A()) {
                     composer.P();
                 } else {
-                    i0.l_2 modifierCompanion = i0.l_2.b;
-                    i0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.SizeKt.c,
                             paddingValues);
-                    i0.e_2 horizontalAlignment = i0.b_2.m;
-                    v_2 measurePolicy = E.u_2.a(E.j.b, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int keyHash = composer.P;
-                    d0_2 localMap = composer.n();
-                    i0.o_2 materializedModifier = i0.a_2.d(composer, columnModifier);
-                    H0.j.a0.getClass();
+                    CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     n_2 nodeFactory = H0.i_2.b;
                     // The node can only be emitted under the expected applier; otherwise the call
                     // throws.
-                    boolean validApplier = composer.a instanceof V.e_2;
+                    boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
                     String errorText = null;
                     if (!validApplier) {
-                        V.d_2.H();
+                        androidx.compose.runtime.ComposerKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -145,28 +143,28 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     } else {
                         composer.h0();
                     }
-                    V.d_2.T(H0.i_2.e, composer, measurePolicy);
-                    V.d_2.T(H0.i_2.d, composer, localMap);
+                    androidx.compose.runtime.Updater.set(H0.i_2.e, composer, measurePolicy);
+                    androidx.compose.runtime.Updater.set(H0.i_2.d, composer, localMap);
                     H0.h_2 keyHashSetter = H0.i_2.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding redundant writes.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         S0_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    V.d_2.T(H0.i_2.c, composer, materializedModifier);
-                    i0.o_2 titleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, 40, 1);
-                    String title = A0_2.F(2132082723, composer);
+                    androidx.compose.runtime.Updater.set(H0.i_2.c, composer, materializedModifier);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, 40, 1);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082723, composer);
                     long titleSize = AppTextSizes.title;
-                    r_2 fontFamily = (r_2) AppFonts.current.family;
-                    V0.z_2 fontWeight = V0.z_2.g;
+                    FontFamily fontFamily = (FontFamily) AppFonts.current.family;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     f0_2.a(title, titleModifier, ControlsKt.colorResource(2131099676, composer), titleSize, null, fontWeight,
                             fontFamily, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             130448);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = 16;
-                    i0.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0F, 2);
-                    String placeholder = A0_2.F(2132082963, composer);
-                    b0_2 keyboardOptions = new b0_2(6, 7, 115);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.b_2.j(fillMaxWidth, horizontalPadding, 0.0F, 2);
+                    String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082963, composer);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(6, 7, 115);
                     composer.U(1861334967);
                     Function1 onSubmit = (Function1) action;
                     boolean submitChanged = composer.g(onSubmit);
@@ -175,14 +173,14 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     // The keyboard lambda is rebuilt only when onSubmit or the password changes,
                     // or on first composition, so it always submits the current password.
                     Object rememberedKeyboardAction = composer.K();
-                    Q_2 empty = m_2.a;
+                    StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (keyboardActionChanged || rememberedKeyboardAction == empty) {
                         rememberedKeyboardAction = new ScopedInvokeLambda((MenuCallback) onSubmit, password, 0);
                         composer.e0(rememberedKeyboardAction);
                     }
                     Function1 keyboardAction = (Function1) rememberedKeyboardAction;
                     composer.r(false);
-                    a0_2 keyboardActions = new a0_2(62, keyboardAction);
+                    KeyboardActions keyboardActions = new KeyboardActions(62, keyboardAction);
                     AuthProgress invalidPassword = AuthProgress.INVALID;
                     SocialAuthOutcome outcome = (SocialAuthOutcome) state;
                     // Both an INVALID outcome and any ErrorState mark the field as failed; an
@@ -193,14 +191,14 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     if (outcome instanceof ErrorState) {
                         errorText = ((ErrorState) outcome).message;
                     } else if (Intrinsics.areEqual(outcome, invalidPassword)) {
-                        errorText = A0_2.F(2132082967, composer);
+                        errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082967, composer);
                     }
                     composer.r(false);
                     long fieldSize = AppTextSizes.input;
                     TextFieldsKt.textField(fieldModifier, password, (Function1) callback, placeholder, false, false, isError,
                             errorText, fieldSize, 0L, keyboardOptions, keyboardActions, null, composer, 100663302, 6, 4656);
-                    i0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, 12);
-                    String buttonText = A0_2.F(2132082910, composer);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, 12);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082910, composer);
                     composer.U(1861357175);
                     boolean clickChanged = composer.g(onSubmit) | composer.g(password);
                     Object rememberedClick = composer.K();
@@ -221,12 +219,12 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 return Unit.INSTANCE;
             }
             case 1: {
-                i0.o_2 modifier = (i0.o_2) obj;
-                q_2 composer = (q_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer.U(-84507373);
                 Object rememberedAnimation = composer.K();
-                Q_2 empty = m_2.a;
+                StructuralEqualityPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The cursor animation is created once and kept across recompositions, since its
                 // only key is the empty slot.
                 if (rememberedAnimation == empty) {
@@ -239,7 +237,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 int drawCursor = brush instanceof p0.Q_2 && ((p0.Q_2) brush).a == 16L ? 0 : 1;
                 c0_2 textFieldState;
                 W0.B_2 textValue;
-                i0.o_2 result;
+                androidx.compose.ui.Modifier result;
                 // The cursor is drawn only when the focus condition holds, the field state allows
                 // it, the selection is collapsed and the brush is drawable; otherwise the modifier
                 // is left unchanged.
@@ -254,7 +252,7 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                         composer.e0(rememberedEffect);
                     }
                     Function2 effect = (Function2) rememberedEffect;
-                    V.d_2.g(textValue.a, selection, effect, composer);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(textValue.a, selection, effect, composer);
                     // The draw lambda is rebuilt when any captured input changes, so it never
                     // draws with stale text, mapping or brush.
                     boolean inputsChanged = composer.i(cursorAnimation) | composer.i((u_2) state) | composer.g(textValue)
@@ -265,19 +263,19 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                         composer.e0(rememberedDraw = new q0_2(cursorAnimation, (u_2) state, (W0.B_2) this.data,
                                 (c0_2) callback, (p0.o_2) action, 0));
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, (Function1) rememberedDraw);
+                    result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1) rememberedDraw);
                     composer.r(false);
                 } else {
                     composer.U(809534830);
                     composer.r(false);
-                    result = i0.l_2.b;
+                    result = androidx.compose.ui.Modifier.Companion;
                 }
                 composer.r(false);
                 return result;
             }
             default: {
-                N_2 paddingValues = (N_2) obj;
-                q_2 composer = (q_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Same skip test as the password form: unchanged padding plus a skippable composer
@@ -285,16 +283,16 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                 if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.g(paddingValues) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.A()) {
                     composer.P();
                 } else {
-                    i0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.SizeKt.c,
                             paddingValues);
-                    v_2 measurePolicy = E.u_2.a(E.j.b, i0.b_2.l, composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.P;
-                    d0_2 localMap = composer.n();
-                    i0.o_2 materializedModifier = i0.a_2.d(composer, columnModifier);
-                    H0.j.a0.getClass();
+                    CompositionLocalMap localMap = composer.n();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     n_2 nodeFactory = H0.i_2.b;
-                    if (!(composer.a instanceof V.e_2)) {
-                        V.d_2.H();
+                    if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposerKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -303,13 +301,13 @@ public final class ConfirmPasswordContentLambda extends Lambda implements Functi
                     } else {
                         composer.h0();
                     }
-                    V.d_2.T(H0.i_2.e, composer, measurePolicy);
-                    V.d_2.T(H0.i_2.d, composer, localMap);
+                    androidx.compose.runtime.Updater.set(H0.i_2.e, composer, measurePolicy);
+                    androidx.compose.runtime.Updater.set(H0.i_2.d, composer, localMap);
                     H0.h_2 keyHashSetter = H0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         S0_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    V.d_2.T(H0.i_2.c, composer, materializedModifier);
+                    androidx.compose.runtime.Updater.set(H0.i_2.c, composer, materializedModifier);
                     SearchState searchState = (SearchState) this.data;
                     SearchContent content = searchState.content;
                     // Loading, error and empty states are compared by equality before the type

@@ -2,10 +2,10 @@ package app.di.providers;
 
 import app.analytics.ErrorTracker;
 import app.analytics.FirebaseTracker;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.firebase.AnalyticsHolder;
 import app.firebase.core.CoreApp;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.C_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -3,10 +3,10 @@ package app.di.providers;
 import app.api.ApiService;
 import app.channels.filter.ChannelFilterRepository;
 import app.channels.filter.RemoteDataSource;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.followed.PlaylistItemSource;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.shared.SharedInstances;
 import app.skip.api.SkipRulesetRepository;
 import com.facebook.internal.DataSourcesModule;
@@ -15,14 +15,14 @@ import com.facebook.internal.DataSourcesModule;
  * Kind 0, from the three-argument constructor, builds SkipRulesetRepository from two providers;
  * kind 1 builds PlaylistItemSource.
  */
-public final class ChannelRepositoryFactory implements InstanceProvider {
+public final class ChannelRepositoryFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ChannelRepositoryFactory(DataSourcesModule module, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public ChannelRepositoryFactory(DataSourcesModule module, Provider firstProvider, Provider secondProvider) {
         this.kind = 0;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -32,7 +32,7 @@ public final class ChannelRepositoryFactory implements InstanceProvider {
     /**
      * The second slot is fixed to the shared dispatcher, which kind 1 casts to Dispatcher.
      */
-    public ChannelRepositoryFactory(DataSourcesModule module, InstanceProvider firstProvider) {
+    public ChannelRepositoryFactory(DataSourcesModule module, Provider firstProvider) {
         this.kind = 1;
         AdapterFactory dispatcher = SharedInstances.dispatcher;
         this.module = module;
@@ -52,7 +52,7 @@ public final class ChannelRepositoryFactory implements InstanceProvider {
             }
             default: {
                 ApiService apiService = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new PlaylistItemSource(apiService, ioDispatcher);
             }
         }

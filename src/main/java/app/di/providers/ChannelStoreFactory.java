@@ -3,9 +3,9 @@ package app.di.providers;
 import app.channel2.ChannelRepository;
 import app.channels.filter.ChannelStoreDataSource;
 import app.channels.filter.RemoteDataSource;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.shared.SharedInstances;
 import com.facebook.internal.DataSourcesModule;
 
@@ -13,14 +13,14 @@ import com.facebook.internal.DataSourcesModule;
  * Builds a channel data source over a ChannelRepository; kind 0 gives ChannelStoreDataSource, any
  * other kind RemoteDataSource.
  */
-public final class ChannelStoreFactory implements InstanceProvider {
+public final class ChannelStoreFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final InstanceProvider storeProvider;
-    public final InstanceProvider ioDispatcherProvider;
+    public final Provider storeProvider;
+    public final Provider ioDispatcherProvider;
 
-    public ChannelStoreFactory(DataSourcesModule module, InstanceProvider storeProvider, int kind) {
+    public ChannelStoreFactory(DataSourcesModule module, Provider storeProvider, int kind) {
         this.kind = kind;
         // Both branches do the same thing, so the dispatcher is always the shared
         // SharedInstances.dispatcher whatever the kind.
@@ -45,12 +45,12 @@ public final class ChannelStoreFactory implements InstanceProvider {
         switch (this.kind) {
             case 0: {
                 ChannelRepository store = (ChannelRepository) this.storeProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.ioDispatcherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.ioDispatcherProvider.get();
                 return new ChannelStoreDataSource(store, ioDispatcher);
             }
             default: {
                 ChannelRepository store = (ChannelRepository) this.storeProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.ioDispatcherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.ioDispatcherProvider.get();
                 return new RemoteDataSource(store, ioDispatcher);
             }
         }

@@ -1,10 +1,10 @@
 package app.di.providers;
 
 import app.api.ApiService;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
 import app.follow.FollowSyncPair;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.media.source.TrackSource;
 import app.member.session.RemoteMemberSessionDataSource;
 import app.shared.SharedInstances;
@@ -14,21 +14,21 @@ import com.facebook.internal.DataSourcesModule;
  * Kind 0 combines two TrackSource providers; kind 1, with the shared dispatcher, builds
  * RemoteMemberSessionDataSource.
  */
-public final class DrataDexFactory implements InstanceProvider {
+public final class DrataDexFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public DrataDexFactory(DataSourcesModule module, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public DrataDexFactory(DataSourcesModule module, Provider firstProvider, Provider secondProvider) {
         this.kind = 0;
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public DrataDexFactory(DataSourcesModule module, InstanceProvider firstProvider) {
+    public DrataDexFactory(DataSourcesModule module, Provider firstProvider) {
         this.kind = 1;
         AdapterFactory dispatcher = SharedInstances.dispatcher;
         this.module = module;
@@ -48,7 +48,7 @@ public final class DrataDexFactory implements InstanceProvider {
             }
             default: {
                 ApiService api = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new RemoteMemberSessionDataSource(api, ioDispatcher);
             }
         }

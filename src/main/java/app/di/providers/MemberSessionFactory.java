@@ -1,9 +1,9 @@
 package app.di.providers;
 
 import app.api.ApiService;
-import app.concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.AdapterFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.media.source.MemberSessionRepositoryImpl;
 import app.member.session.LocalMemberSessionDataSource;
 import app.member.session.RemoteMemberSessionDataSource;
@@ -15,14 +15,14 @@ import com.facebook.internal.DataSourcesModule;
  * The constructors set kind the other way round from the sibling factories: the three-argument one
  * gives kind 1, the two-argument one kind 0.
  */
-public final class MemberSessionFactory implements InstanceProvider {
+public final class MemberSessionFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     public final DataSourcesModule module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public MemberSessionFactory(DataSourcesModule module, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public MemberSessionFactory(DataSourcesModule module, Provider firstProvider, Provider secondProvider) {
         this.kind = 1;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -32,7 +32,7 @@ public final class MemberSessionFactory implements InstanceProvider {
     /**
      * Kind 0 pairs the API provider with the shared dispatcher to build SessionSources.
      */
-    public MemberSessionFactory(DataSourcesModule module, InstanceProvider firstProvider) {
+    public MemberSessionFactory(DataSourcesModule module, Provider firstProvider) {
         this.kind = 0;
         AdapterFactory dispatcher = SharedInstances.dispatcher;
         this.module = module;
@@ -45,7 +45,7 @@ public final class MemberSessionFactory implements InstanceProvider {
         switch (this.kind) {
             case 0: {
                 ApiService api = (ApiService) this.firstProvider.get();
-                Dispatcher ioDispatcher = (Dispatcher) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new SessionSources(api, ioDispatcher);
             }
             default: {

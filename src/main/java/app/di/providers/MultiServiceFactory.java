@@ -15,9 +15,9 @@ import app.billing2.PendingPurchaseRepository;
 import app.cast.CastProvider;
 import app.common.AdIdProvider;
 import app.common.BillingClient;
-import app.engine.PlayerEngine;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.history.PostTrackToHistoryUseCase;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.playback.AdTrackResolver;
 import app.playback.AudioFocusHolder;
 import app.playback.DataSourceFactoryHolder;
@@ -38,34 +38,34 @@ import app.quality.QualityRepository;
  * Provider with fifteen slots that builds GooglePurchaseProcessor for kind 0 and TrackPlayer for
  * any other kind.
  */
-public final class MultiServiceFactory implements InstanceProvider {
+public final class MultiServiceFactory implements Provider {
     // Selects which object get() builds.
     public final int kind;
     /**
      * Typed as Object, unlike the other factories here, and never read in get().
      */
     public final Object module;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
-    public final InstanceProvider seventhProvider;
-    public final InstanceProvider eighthProvider;
-    public final InstanceProvider ninthProvider;
-    public final InstanceProvider tenthProvider;
-    public final InstanceProvider eleventhProvider;
-    public final InstanceProvider twelfthProvider;
-    public final InstanceProvider thirteenthProvider;
-    public final InstanceProvider fourteenthProvider;
-    public final InstanceProvider fifteenthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
+    public final Provider ninthProvider;
+    public final Provider tenthProvider;
+    public final Provider eleventhProvider;
+    public final Provider twelfthProvider;
+    public final Provider thirteenthProvider;
+    public final Provider fourteenthProvider;
+    public final Provider fifteenthProvider;
 
     /**
      * No overload fixes kind, so the caller must order the fifteen providers to match the casts of
      * the chosen branch.
      */
-    public MultiServiceFactory(Object module, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider, InstanceProvider eighthProvider, InstanceProvider ninthProvider, InstanceProvider tenthProvider, InstanceProvider eleventhProvider, InstanceProvider twelfthProvider, InstanceProvider thirteenthProvider, InstanceProvider fourteenthProvider, InstanceProvider fifteenthProvider, int kind) {
+    public MultiServiceFactory(Object module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, Provider tenthProvider, Provider eleventhProvider, Provider twelfthProvider, Provider thirteenthProvider, Provider fourteenthProvider, Provider fifteenthProvider, int kind) {
         this.kind = kind;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -120,7 +120,7 @@ public final class MultiServiceFactory implements InstanceProvider {
                 PostTrackToHistoryUseCase postTrackToHistoryUseCase = (PostTrackToHistoryUseCase) this.sixthProvider.get();
                 ShouldReduceQualityUseCase shouldPlayForNetworkTypeUseCase = (ShouldReduceQualityUseCase) this.seventhProvider.get();
                 PingRegistrar findTrackOffsetUseCase = (PingRegistrar) this.eighthProvider.get();
-                PlayerEngine exoPlayer = (PlayerEngine) this.ninthProvider.get();
+                ExoPlayer exoPlayer = (ExoPlayer) this.ninthProvider.get();
                 DataSourceFactoryHolder adMediaSourceBuilder = (DataSourceFactoryHolder) this.tenthProvider.get();
                 QueueMediaSourceManager queueMediaSourceManager = (QueueMediaSourceManager) this.eleventhProvider.get();
                 ProgressHandlerHolder playerProgressUpdater = (ProgressHandlerHolder) this.twelfthProvider.get();

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import media.PlayerBuilder;
 import media.SimplePlayer;
@@ -12,7 +12,7 @@ import android.content.Context;
 import app.playback4.TrackPlayerInfoListener;
 import app.playlist.ui.AppHelpers;
 import app.player.monitor.PlayerInfoStreams;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 builds a SimplePlayer from a PlayerBuilder; any other value builds a

@@ -3,7 +3,7 @@ package app.di.providers;
 import ads.PlaybackStateTracker;
 import app.ads.BuildVariant;
 import app.content.availability.ContentAvailabilityManager;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.follow.MemberSessionManager;
 import app.ping.PingRepository;
 import app.playback.BaseTrackPlayer;
@@ -15,7 +15,7 @@ import app.player.monitor.TrackPlayerPerformanceMonitor;
 import app.scope.CoroutineScopeHolder;
 import app.session.ChannelRecorder;
 import app.shared.SharedInstances;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sleeptimer.SleepTimer;
 
 /**

@@ -1,7 +1,7 @@
 package app.playback.controls;
 
 import app.action.SessionAction;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a flag with the session action it triggers; equality compares both fields.
@@ -27,7 +27,7 @@ public final class ActionMapping {
         if (this.flag != actionMapping.flag) {
             return false;
         }
-        return Intrinsics.a(this.action, actionMapping.action);
+        return Intrinsics.areEqual(this.action, actionMapping.action);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.playlist.load;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import media.TrackList;
 
@@ -13,7 +13,7 @@ import search2.SearchOverviewResultSet;
  * Suspension frame for fetchLiveShows; the saved overview, result set, list and key keep
  * intermediate data alive across suspension.
  */
-public final class PlaylistFetchContinuation extends continuations.ContinuationImpl {
+public final class PlaylistFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public SearchOverview savedItem;
     public SearchOverviewResultSet savedDetails;

@@ -1,6 +1,6 @@
 package app.playlist.load;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import media.Track;
 import media.TrackList;
@@ -11,7 +11,7 @@ import app.core2.ServiceHolder;
  * Suspension frame for search; the saved fields hold the track, list, key, limit and offset that
  * must survive the suspension.
  */
-public final class TrackLoadContinuation extends continuations.ContinuationImpl {
+public final class TrackLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Track savedTrack;
     public TrackList savedList;

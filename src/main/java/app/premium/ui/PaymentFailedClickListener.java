@@ -17,9 +17,9 @@ import app.navigation.NavController;
 import app.premium.PremiumPurchaseViewModel;
 import app.premium.billing.BillingResultStatus;
 import app.premium.billing.PendingProduct;
-import app.reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.routing.NavigationHelper;
-import app.shim.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.StateStream;
 import app.usecases.GetFollowedPlaylistsUseCase;
 

@@ -4,7 +4,7 @@ import E1.MediaCodecListCompat;
 
 import Ea.z_2;
 
-import N7.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import P7.Resource;
 
@@ -30,11 +30,11 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import kd.FromJson;
-import kd.JsonAdapter;
-import kd.JsonReader;
-import kd.JsonWriter;
-import kd.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
 
 import nb.CacheConfig;
 import nb.ConfigSource;
@@ -52,7 +52,7 @@ import U8.LruMap;
 import T9.ExtractorInput;
 import c3.BillingResult;
 import I2.EmailAlreadyInUseContent;
-import Sd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b8.ResourceTranscoder;
 
 public final class PayloadHolder implements MediaCodecListCompat, ResourceTranscoder, fa.v_2 {
@@ -183,7 +183,7 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
                                 }
                             }
                             if (z3) {
-                                jsonAdapterMethod = new kd.b_2(genericParameterTypes[1], ld.e_2.e(parameterAnnotations[1]), obj, method, genericParameterTypes.length, 2, true, 0);
+                                jsonAdapterMethod = new kd.b_2(genericParameterTypes[1], com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations[1]), obj, method, genericParameterTypes.length, 2, true, 0);
                                 break toJsonBinding;
                             }
                         }
@@ -192,9 +192,9 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
                         if (genericParameterTypes.length != 1 || genericReturnType == Void.TYPE) {
                             throw new IllegalArgumentException("Unexpected signature for " + method + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n");
                         }
-                        Set noAnnotations = ld.e_2.a;
-                        Set e6 = ld.e_2.e(method.getAnnotations());
-                        Set e8 = ld.e_2.e(parameterAnnotations[0]);
+                        Set noAnnotations = com.squareup.moshi.internal.Util.NO_ANNOTATIONS;
+                        Set e6 = com.squareup.moshi.internal.Util.jsonAnnotations(method.getAnnotations());
+                        Set e8 = com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations[0]);
                         boolean z = false;
                         for (Annotation annotation : parameterAnnotations[0]) {
                             // The name alone is matched, so an annotation from any package called
@@ -217,8 +217,8 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
                 if (method.isAnnotationPresent(FromJson.class)) {
                     method.setAccessible(true);
                     Type genericReturnType2 = method.getGenericReturnType();
-                    Set noAnnotations2 = ld.e_2.a;
-                    Set e18 = ld.e_2.e(method.getAnnotations());
+                    Set noAnnotations2 = com.squareup.moshi.internal.Util.NO_ANNOTATIONS;
+                    Set e18 = com.squareup.moshi.internal.Util.jsonAnnotations(method.getAnnotations());
                     Type[] genericParameterTypes2 = method.getGenericParameterTypes();
                     Annotation[][] parameterAnnotations2 = method.getParameterAnnotations();
                     kd.d_2 jsonAdapterMethod2;
@@ -242,7 +242,7 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
                         if (genericParameterTypes2.length != 1 || genericReturnType2 == Void.TYPE) {
                             throw new IllegalArgumentException("Unexpected signature for " + method + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n");
                         }
-                        Set e28 = ld.e_2.e(parameterAnnotations2[0]);
+                        Set e28 = com.squareup.moshi.internal.Util.jsonAnnotations(parameterAnnotations2[0]);
                         boolean z10 = false;
                         for (Annotation annotation2 : parameterAnnotations2[0]) {
                             if (annotation2.annotationType().getSimpleName().equals("Nullable")) {
@@ -270,8 +270,8 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
     }
 
     public final void cacheValue(Object obj, String str) {
-        Intrinsics.f(str, "key");
-        Intrinsics.f(obj, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(obj, "value");
         int L19 = EmailAlreadyInUseContent.sizeOf(obj);
         int i19 = this.size;
         ObjectWrapper objectWrapper = (ObjectWrapper) this.payload;
@@ -352,7 +352,7 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
         if (cArr.length <= i39) {
             int i49 = i19 * 2;
             char[] copyOf = Arrays.copyOf(cArr, i39 < i49 ? i49 : i39);
-            Intrinsics.e(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.payload = copyOf;
         }
     }
@@ -404,7 +404,7 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
         re.e_2 pool = re.d_2.c;
         char[] cArr = (char[]) this.payload;
         pool.getClass();
-        Intrinsics.f(cArr, "array");
+        Intrinsics.checkNotNullParameter(cArr, "array");
         // The pool is shared, so its running total and queue are updated under its lock. A buffer
         // that would push the total to the limit or beyond is not pooled.
         synchronized (pool) {
@@ -417,7 +417,7 @@ public final class PayloadHolder implements MediaCodecListCompat, ResourceTransc
     }
 
     public final void append2(String str) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         int length = str.length();
         // An empty string returns early, so it never triggers growth.
         if (length == 0) {

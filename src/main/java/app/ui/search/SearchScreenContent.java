@@ -1,15 +1,15 @@
 package app.ui.search;
 
-import app.shim.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import components.TextComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.SearchItemKt;
 

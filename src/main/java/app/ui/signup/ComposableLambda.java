@@ -1,16 +1,15 @@
 package app.ui.signup;
 
-import app.shim.Lambda;
-import app.core2.ComposableLambdas;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialogs.LogHolder;
 
 import app.components.Components;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 
@@ -36,7 +35,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 // Skip only when the change flags allow it and the composer is skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The cast fails for kind 0 if the action is any other Function0.
-                    Components.Scaffold(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.composableLambda(2132082911, composer), (EmailInUseNavigationLambda) this.action, composer, 6);
+                    Components.Scaffold(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132082911, composer), (EmailInUseNavigationLambda) this.action, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +47,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue() & 11;
                 Unit unit = Unit.INSTANCE;
                 if (intValue != 2 || !composer2.getSkipping()) {
-                    LogHolder.show(null, ComposableLambdas.composableLambda(2132083656, composer2), this.action, composer2, 0);
+                    LogHolder.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083656, composer2), this.action, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

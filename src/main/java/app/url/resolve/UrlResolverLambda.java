@@ -2,12 +2,12 @@ package app.url.resolve;
 
 import app.provider.ServiceHolder;
 
-import Sd.Intrinsics;
-import Sd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.context.ProviderContext;
 
-import Rd.Function1;
+import kotlin.jvm.functions.Function1;
 
 /* Variant 0 resolves the url through resolveUrl, other variants through lookupUrl. */
 public final class UrlResolverLambda extends Lambda implements Function1 {
@@ -29,14 +29,14 @@ public final class UrlResolverLambda extends Lambda implements Function1 {
             case 0:
                 {
                     String url = (String) o;
-                    Intrinsics.f(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // The cast is repeated on every call, so replacing primary later takes effect.
                     return ((ProviderContext) this.service.primary).resolveUrl(url);
                 }
             default:
                 {
                     String url = (String) o;
-                    Intrinsics.f(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     return ((ProviderContext) this.service.primary).lookupUrl(url);
                 }
         }

@@ -8,8 +8,8 @@ import C3.OwnerProducer;
 
 import C6.OnboardingViewModel;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import E3.AuthNavDestination;
 
@@ -20,8 +20,8 @@ import P3.TalroLixClickListener;
 import P3.TalroLixLinkAction;
 import P3.TalroLixStateCollector2;
 
-import Sd.Intrinsics;
-import Sd.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,10 +38,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.U_2;
 
-import cd.ComponentHelpers;
 import cd.ViewBindings;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.obrezo.app.views.CropImageView;
 
@@ -71,8 +70,8 @@ public final class TalroLixDialog extends DialogFragment {
     public TalroLixDialog() {
         super(2131624290);
         FragmentProvider fragmentProvider = new FragmentProvider(this, 28);
-        Lazy lazy = ComponentHelpers.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
-        this.viewModel$delegate = new ViewModelLazy(Reflection.a(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, fragmentProvider));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new LazyOwnerProducer(lazy, 10), new FactoryProducer(this, lazy, 17), new LazyOwnerProducer(lazy, 11));
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -85,9 +84,9 @@ public final class TalroLixDialog extends DialogFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        ActivityComponent activityComponent = ComponentHelpers.component(this);
+        ActivityComponent activityComponent = helpers.FragmentHelpers.activityComponent(this);
         OnboardingViewModel viewModel = getViewModel();
         AppComponent appComponent = activityComponent.appComponent;
         viewModel.providerFactory = new ProviderFactory((SessionHolder) appComponent.sessionHolderProvider.get(), (DispatcherProvider) appComponent.dispatchersProvider.get());
@@ -124,13 +123,13 @@ public final class TalroLixDialog extends DialogFragment {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ListItemBinding(root, button, frameLayout, relativeLayout, button2, textView);
                                         String string = getString(2132083515);
-                                        Intrinsics.e(string, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         String string2 = getString(2132083667);
-                                        Intrinsics.e(string2, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         // The two link texts are inserted into the body format, so
                                         // both occur in it for the span lookup below.
                                         String string3 = getString(2132083516, string, string2);
-                                        Intrinsics.e(string3, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                         // Needed so taps on the clickable spans are delivered to
                                         // their actions.
                                         textView.setMovementMethod(new LinkMovementMethod());
@@ -144,7 +143,7 @@ public final class TalroLixDialog extends DialogFragment {
                                         // The builder is given an explicit theme resource for this
                                         // dialog.
                                         l_2 dialog = new k_2(context, 2132148589).setView(root).a().create();
-                                        Intrinsics.e(dialog, "with(...)");
+                                        Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
                                         return dialog;
                                     }
                                 }
@@ -159,13 +158,13 @@ public final class TalroLixDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The navigator holds this view's NavController, so it is replaced for every new view.
         getViewModel().navigator = new AuthNavDestination(ViewBindings.findNavController(this), 6);
         // Collectors are launched in the fragment's lifecycle scope, so they last until the
         // fragment is destroyed rather than the view.
-        BuildersKt.w(U_2.h(this), null, 0, new TalroLixStateCollector2(this, null), 3);
-        BuildersKt.w(U_2.h(this), null, 0, new PrivacyPolicyStateCollector(this, null), 3);
+        BuildersKt.launch(U_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalroLixStateCollector2(this, null));
+        BuildersKt.launch(U_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrivacyPolicyStateCollector(this, null));
     }
 }

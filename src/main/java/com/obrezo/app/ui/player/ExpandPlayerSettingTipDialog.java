@@ -2,8 +2,8 @@ package com.obrezo.app.ui.player;
 
 import C3.ViewModelFactoryLambda;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import E3.DialogDismissListener;
 
@@ -12,9 +12,9 @@ import M6.ViewModelState;
 
 import Q4.TipRepository;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import T3.FragmentArgumentProvider;
 
@@ -30,7 +30,7 @@ import app.player3.ViewModelStoreSupplier;
 
 import cd.FragmentHelpers;
 
-import ce.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import i.AlertDialogBuilder;
 import i.AlertParams;
@@ -53,7 +53,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 19);
         // Unsynchronized lazy owner; it must only be read on the main thread.
         Lazy owner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLookup(0, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelState.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 27);
@@ -73,7 +73,7 @@ public final class ExpandPlayerSettingTipDialog extends DialogFragment {
         ViewModelState viewModel = (ViewModelState) this.viewModel.getValue();
         // Launched in the view model scope, so marking the tip seen is not cancelled when the
         // dialog is dismissed early.
-        BuildersKt.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, 0, new TipShownCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TipShownCoroutine(viewModel, null));
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
         AlertParams params = builder.params;
         params.title = params.context.getText(2132083048);

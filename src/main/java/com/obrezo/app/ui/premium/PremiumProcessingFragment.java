@@ -1,7 +1,7 @@
 package com.obrezo.app.ui.premium;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.billing.GooglePurchaseProcessor;
 
@@ -9,11 +9,11 @@ import app.premium.PaymentProcessingViewModel;
 import app.premium.PaymentResultListener;
 import app.premium.PurchaseCompletion;
 
-import app.shim.Intrinsics;
-import intrinsics.PropertyReference1Impl;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import app.player3.ViewModelStoreSupplier;
 import helpers.DiHelper;
 import helpers.ViewBindings;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.playlist.ui.DefaultViewModelFactoryGetter;
 import app.playlist.ui.FragmentArgumentsLambda;
@@ -55,7 +55,7 @@ import app.di.providers.PurchaseFlowHolder;
 
 import lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBindingProperty;
+import rb.FragmentViewBinding;
 
 import products.DeveloperPayload;
 import app.premium.billing.PendingProduct;
@@ -94,7 +94,7 @@ public final class PremiumProcessingFragment extends Fragment {
         Lazy lazy = DiHelper.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(10, fragmentArgumentsLambda));
         // The view model is created on first getValue(), which happens in onAttach.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaymentProcessingViewModel.class), new ViewModelStoreLookup(lazy, 29), new DefaultViewModelFactoryGetter(this, lazy, 7), new OwnerViewModelProvider(lazy, 0));
-        this.binding = ViewBindingProperty.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
+        this.binding = FragmentViewBinding.viewBinding(this, ProcessingPaymentBinder.INSTANCE);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class PremiumProcessingFragment extends Fragment {
         // Completion is launched only for a non-empty list, in the view model scope, so it
         // outlives view recreation.
         if (purchases != null && !purchases.isEmpty()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new PurchaseCompletion(viewModel2, purchases, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseCompletion(viewModel2, purchases, null));
         }
         // Tints the indeterminate progress drawable with the app color resource.
         int color = ContextCompat.getColor(requireContext(), 2131100268);

@@ -6,21 +6,21 @@ import A3.ObserverAdapter;
 
 import D6.ToolbarUpdater;
 
-import Dd.Lazy;
-import Dd.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import Ed.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import S6.OverviewViewModel;
 
-import Sd.ClassReference;
-import Sd.Intrinsics;
-import Sd.PropertyReference1Impl;
-import Sd.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Yd.KProperty;
+import kotlin.reflect.KProperty;
 
-import ae.StringsExtensionsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +41,6 @@ import androidx.lifecycle.LiveData;
 
 import app.player3.ViewModelStoreSupplier;
 
-import cd.Delegates;
 import cd.ViewBindings;
 
 import com.obrezo.app.R;
@@ -75,7 +74,7 @@ import app.contentsync.ViewModelLazy;
 
 import r7.SessionRepository;
 
-import rb.FragmentViewBindings;
+import rb.FragmentViewBinding;
 
 import s1.ContextCompat;
 
@@ -86,7 +85,7 @@ import app.notification2.PermissionContextHolder;
 public final class MyAccountFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public List<AppEntry> appEntries;
-    public final PurchaseFlowHolder binding = FragmentViewBindings.viewBinding(this, MyAccountBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, MyAccountBinder.INSTANCE);
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -99,8 +98,8 @@ public final class MyAccountFragment extends Fragment {
     public MyAccountFragment() {
         super(R.layout.fragment_my_account);
         FragmentArgumentsLambda ownerProducer = new FragmentArgumentsLambda(this, 23);
-        Lazy ownerLazy = Delegates.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(15, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OverviewViewModel.class);
         OwnerViewModelProvider storeProducer = new OwnerViewModelProvider(ownerLazy, 9);
         OwnerViewModelProvider extrasProducer = new OwnerViewModelProvider(ownerLazy, 10);
         DefaultViewModelFactoryGetter factoryProducer = new DefaultViewModelFactoryGetter(this, ownerLazy, 12);
@@ -135,7 +134,7 @@ public final class MyAccountFragment extends Fragment {
         super.onAttach(context);
         // Wires the view model's dependencies on every attach; they must be set before
         // onViewCreated reads them, for example isAppInstalledUseCase.
-        ActivityComponent componentOf = Delegates.componentOf(this);
+        ActivityComponent componentOf = helpers.FragmentHelpers.activityComponent(this);
         OverviewViewModel viewModel = getViewModel();
         AppComponent appComponent = componentOf.parent;
         viewModel.toolbarUpdater = (ToolbarUpdater) appComponent.toolbarUpdaterProvider.get();
@@ -214,7 +213,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(highlighted, "getString(...)");
         // Finds the first occurrence of the highlighted text; if the localized description does
         // not contain it, the text shows without colour.
-        int indexOf = StringsExtensionsKt.indexOf(string, highlighted, 0, false, 6);
+        int indexOf = StringsKt.indexOf(string, highlighted, 0, false);
         if (indexOf != -1) {
             // End index is exclusive: a match at 10 of a 5-character string colours indices 10 to
             // 14.
@@ -277,7 +276,7 @@ public final class MyAccountFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(rockRadioGetButton, "rockRadioGetButton");
         LinearLayout rockRadioBody = viewBinding.rockRadioBody;
         Intrinsics.checkNotNullExpressionValue(rockRadioBody, "rockRadioBody");
-        for (AppEntry next : this.appEntries = Collections2.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
+        for (AppEntry next : this.appEntries = CollectionsKt.listOf(new AppEntry[]{zenRadioEntry, radioTunesEntry, jazzRadioEntry, classicalRadioEntry, new AppEntry("com.obrezo.rr", rockRadioHeader, rockRadioInfo, rockRadioGetButton, rockRadioBody)})) {
             // Every entry gets its own handlers, each holding that entry, so a click always acts
             // on the right package.
             next.info.setOnClickListener(new AccountClickHandler(next, this));

@@ -15,16 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.home.UiStateManager;
 
-import bindingutil.ViewBindingHelper;
+import rb.FragmentViewBinding;
 
-import checks.DispatcherChecks;
+import dagger.internal.Preconditions;
 
 import com.mbridge.msdk.d.c_2;
 
 import consentreader.PurposeConsentChecker;
 
-import coroutines.DispatcherRegistry;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.databinding.PrivacySettingsBinding;
 
@@ -37,19 +36,19 @@ import app.di3.AppComponent;
 import ext.ComponentsKt;
 import ext.ViewBindings;
 
-import app.shim.Intrinsics;
-import jvm.KotlinClass;
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
 import links.LinkProvider;
 
-import mainloader.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import nav.RouteController;
 
@@ -63,11 +62,11 @@ import onboarding.PreferencesToggleViewModel;
 import producers.FactoryProducer;
 import producers.FragmentValueProducer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.NavigationHandler;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import session.SessionRepository;
 
@@ -97,7 +96,7 @@ public final class PrivacySettingsFragment extends Fragment {
      */
     public static final KProperty[] $$delegatedProperties;
 
-    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, PrivacySettingsBinder.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, PrivacySettingsBinder.INSTANCE);
 
     public final ViewModelHolder privacyViewModel;
 
@@ -123,7 +122,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // callbacks, which run on the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = ComponentsKt.lazy(mode, new StoreOwnerInitializer(17, ownerProducer));
-        KotlinClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
+        KClass privacyViewModelClass = Reflection.getOrCreateKotlinClass(PreferencesToggleViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 13);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 14);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 15);
@@ -133,7 +132,7 @@ public final class PrivacySettingsFragment extends Fragment {
         // integer selectors differ, and they pick the producer behaviour.
         FragmentValueProducer ownerProducer2 = new FragmentValueProducer(this, 26);
         Lazy ownerLazy2 = ComponentsKt.lazy(mode, new StoreOwnerInitializer(18, ownerProducer2));
-        KotlinClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
+        KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
         LazyStoreProducer storeProducer2 = new LazyStoreProducer(ownerLazy2, 15);
         LazyStoreProducer extrasProducer2 = new LazyStoreProducer(ownerLazy2, 16);
         FactoryProducer factoryProducer2 = new FactoryProducer(this, ownerLazy2, 14);
@@ -231,10 +230,10 @@ public final class PrivacySettingsFragment extends Fragment {
         settingsViewModel.purposeConsentChecker = new PurposeConsentChecker(tcfPurposeConsentReader);
         DataPreferencesManager dataPreferencesManager = (DataPreferencesManager) appComponent.dataPreferencesManagerProvider.get();
         AdIdProvider adIdProvider = (AdIdProvider) appComponent.adIdProviderProvider.get();
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        DefaultScheduler backgroundDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The main dispatcher is checked before the consent state holder captures it.
-        DispatcherChecks.verify(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         settingsViewModel.consentStateHolder = new com.google.firebase.messaging.n_2(dataPreferencesManager, adIdProvider, mainDispatcher);
         settingsViewModel.adsConsentUpdateRequester = (AdsConsentUpdateRequester) activityComponent.adsConsentUpdateRequesterProvider.get();
     }

@@ -19,13 +19,13 @@ import appusecases.GetCurrentlyAiringChannelEventUseCase;
 import base.DataPreferences;
 import app.home.UiStateManager;
 
-import bindingutil.ViewBindingHelper;
+import rb.FragmentViewBinding;
 
 import build.BuildType;
 
 import content.ContentStore;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.SettingsBinding;
 
@@ -39,13 +39,13 @@ import ext.ViewBindings;
 
 import app.ui.ext.ViewActionHandler;
 
-import app.shim.Intrinsics;
-import jvm.KotlinClass;
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyvalues.LazyStoreProducer;
 
@@ -68,7 +68,7 @@ import app.quality.KeepScreenOnNotifier;
 import app.quality.QualityRepository;
 import quality.StreamSettingsStore;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.ActivityNavigator;
 
@@ -109,7 +109,7 @@ public final class SettingsFragment extends Fragment {
      */
     public int pendingCount;
 
-    public final PurchaseFlowHolder binding = ViewBindingHelper.viewBinding(this, SettingsBindingFactory.INSTANCE);
+    public final PurchaseFlowHolder binding = FragmentViewBinding.viewBinding(this, SettingsBindingFactory.INSTANCE);
 
     public final ViewModelHolder viewModel;
 
@@ -124,7 +124,7 @@ public final class SettingsFragment extends Fragment {
         super(2131624084);
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 29);
         Lazy ownerLazy = ComponentsKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerInitializer(20, ownerProducer));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 19);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(ownerLazy, 20);
         FactoryProducer factoryProducer = new FactoryProducer(this, ownerLazy, 17);
@@ -201,7 +201,7 @@ public final class SettingsFragment extends Fragment {
         // open before.
         getViewModel().getToolbarUpdater().reset();
         SettingsViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SettingsViewModelLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsViewModelLoader(viewModel, null));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -45,7 +45,7 @@ import trackdialog.ViewModelStoreProducer;
 
 import common.DiHelpers;
 
-import ce.A_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -276,7 +276,7 @@ public final class TrackDialog extends u_2 {
 
     // Both jobs run in the view model scope, so they outlive a view recreation and are cancelled
     // only when the view model is cleared.
-    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new TrackSourceCoroutine(viewModel, null), 3);
-    A_2.w(U_2.getViewModelScope(viewModel), null, 0, new ShowVoteStateCoroutine(viewModel, null), 3);
+    BuildersKt.launch(U_2.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSourceCoroutine(viewModel, null));
+    BuildersKt.launch(U_2.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowVoteStateCoroutine(viewModel, null));
   }
 }

@@ -24,10 +24,10 @@ import common.ViewBindingDelegate;
 
 import content.GetContentAvailabilityUseCase;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.PremiumUpsellPointsBinding;
 import databinding.PremiumUpsellTourBinding;
@@ -37,17 +37,16 @@ import di.FragmentComponent;
 
 import fragment.FragmentViewModelLazy;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import lambdas.FragmentOwnerProducer;
 
 import membership.MembershipState;
 import membership.PremiumMembership;
 
-import navhost.NavHostUtils;
 
 import navigation.NavigationAction;
 
@@ -67,7 +66,7 @@ import premiumtour.StartUpsellBlock;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.PremiumRequest;
 
@@ -200,7 +199,7 @@ public final class PremiumUpsellTourFragment extends Fragment {
         PremiumUpsellTourViewModel viewModel = getViewModel();
         // The nav controller is looked up per view creation, so the view model is handed a fresh
         // navigation action each time the view is rebuilt.
-        NavigationAction navigation = new NavigationAction(NavHostUtils.findNavController(this), 3);
+        NavigationAction navigation = new NavigationAction(androidx.navigation.fragment.NavHostFragment.findNavController(this), 3);
         viewModel.setNavigation(navigation);
         // The action is both passed through setNavigation and stored in the field, so code reading
         // either path sees the same instance.
@@ -222,9 +221,9 @@ public final class PremiumUpsellTourFragment extends Fragment {
         viewModel.contentAvailable.setValue(membershipState instanceof PremiumMembership);
         // Both coroutines run in the view model scope, so they outlive this view and are cancelled
         // only when the view model is cleared.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new StartUpsellBlock(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartUpsellBlock(viewModel, null));
         // The observe job is kept so it can be referenced later; the start job is not kept.
-        viewModel.observeJob = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ObserveUpsellBlock(viewModel, null), 3);
+        viewModel.observeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUpsellBlock(viewModel, null));
         View allMusicUnlockedUpsellItem = ((PremiumUpsellPointsBinding) upsellPointsBinding$delegate.getValue(this, delegatedProperties[1])).allMusicUnlockedUpsellItem;
         Intrinsics.checkNotNullExpressionValue(allMusicUnlockedUpsellItem, "allMusicUnlockedUpsellItem");
         Boolean showAll = (Boolean) getViewModel().showAllMusicUnlocked.getValue();

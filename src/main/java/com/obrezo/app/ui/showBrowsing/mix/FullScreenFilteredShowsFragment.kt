@@ -16,7 +16,7 @@ import routing.FullScreenFilteredShowsNavigation
 import showbrowsing.FullScreenFilteredShowsFragmentArgs
 import shows.FilteredShowsHostViewModel
 import shows.FilteredShowsViewModel
-import ui.composeView
+import composeview.composeView
 import usecases.ChannelFilterUseCase
 
 /**

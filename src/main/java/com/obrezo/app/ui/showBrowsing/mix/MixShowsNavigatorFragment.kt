@@ -14,7 +14,7 @@ import injection.FragmentInjection
 import routing.MixShowsNavigation
 import showbrowsing.MixShowsNavigatorFragmentArgs
 import shows.MixShowsNavigatorViewModel
-import ui.composeView
+import composeview.composeView
 import usecases.MixShowsUseCase
 
 /**

@@ -12,7 +12,7 @@ import com.obrezo.zr.R
 import injection.FragmentInjection
 import navigators.ScreenNavigation
 import scheduling.ScheduledShowsNavigatorViewModel
-import ui.composeView
+import composeview.composeView
 
 /**
  * Entry screen for scheduled shows; its view model is scoped to the scheduled shows navigation
