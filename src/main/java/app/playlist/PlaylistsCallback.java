@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PlaylistsCallback extends Lambda implements Function1 {
     // Selects which callback body runs.
     public final int kind;
-    public final PlaylistViewModel this$0;
+    public final PlaylistDetailViewModel this$0;
 
-    public PlaylistsCallback(PlaylistViewModel playlistViewModel, int kind) {
+    public PlaylistsCallback(PlaylistDetailViewModel playlistViewModel, int kind) {
         super(1);
         this.kind = kind;
         this.this$0 = playlistViewModel;
@@ -34,13 +34,13 @@ public final class PlaylistsCallback extends Lambda implements Function1 {
                 // Only the list branch rejects null; a null status is passed on to
                 // PlayerStatusCoroutine.
                 Intrinsics.checkNotNullParameter(followedPlaylists, "followedPlaylists");
-                PlaylistViewModel playlistViewModel = this.this$0;
+                PlaylistDetailViewModel playlistViewModel = this.this$0;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistsJob(playlistViewModel, followedPlaylists, null));
                 return Unit.INSTANCE;
             }
             default: {
                 TrackPlayerStatus status = (TrackPlayerStatus) obj;
-                PlaylistViewModel playlistViewModel = this.this$0;
+                PlaylistDetailViewModel playlistViewModel = this.this$0;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerStatusCoroutine(playlistViewModel, status, null));
                 return Unit.INSTANCE;
             }

@@ -17,11 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sets isFollowed to whether any followed playlist has the same id as the view model's current
  * playlist, then refreshes the UI state.
  */
-public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
+public final class SyncPlaylistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Playlist> $followedPlaylists;
-    public final PlaylistViewModel this$0;
+    public final PlaylistDetailViewModel this$0;
 
-    public SyncPlaylistsJob(PlaylistViewModel playlistViewModel, List list, Continuation continuation2) {
+    public SyncPlaylistsJob(PlaylistDetailViewModel playlistViewModel, List list, Continuation continuation2) {
         super(2, continuation2);
         this.$followedPlaylists = list;
         this.this$0 = playlistViewModel;
@@ -45,7 +45,7 @@ public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         List<Playlist> list = this.$followedPlaylists;
-        PlaylistViewModel playlistViewModel = this.this$0;
+        PlaylistDetailViewModel playlistViewModel = this.this$0;
         boolean z = false;
         // An empty collection skips the loop and leaves isFollowed false without reading playlist.
         if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -68,7 +68,7 @@ public final class SyncPlaylistsJob extends SuspendLambda implements Function2 {
             }
         }
         // Set before updateUiState so the rebuilt state reflects the new follow flag.
-        playlistViewModel.isFollowed = z;
+        playlistViewModel.setFollowed(z);
         playlistViewModel.updateUiState();
         return Unit.INSTANCE;
     }

@@ -24,18 +24,18 @@ public final class SearchSource implements PagedSearch {
         // Index 0 selects channel search; every other index falls through to show search.
         switch (index) {
             case 0:
-                ServiceHolder channelsUseCase = owner.searchChannelsUseCase;
+                app.channels.SearchChannelsUseCase channelsUseCase = owner.searchChannelsUseCase;
                 if (channelsUseCase != null) {
                     // Every request asks for a page of 10 results starting at the given offset.
-                    return channelsUseCase.searchChannels(str, offset, 10L, continuation);
+                    return channelsUseCase.execute(str, offset, continuation);
                 }
                 // Reaching here means the use case was never injected, and it always throws.
                 Intrinsics.throwUninitializedPropertyAccessException("searchChannelsUseCase");
                 throw null;
             default:
-                GenericHolder showsUseCase = owner.searchShowsUseCase;
+                app.videos.SearchVideosUseCase showsUseCase = owner.searchVideosUseCase;
                 if (showsUseCase != null) {
-                    return showsUseCase.searchShows(str, offset, 10L, continuation);
+                    return showsUseCase.execute(str, offset, continuation);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("searchShowsUseCase");
                 throw null;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import app.ads2.TcfPurposeConsentReader;
 /**
  * Coroutine body that reads whether GDPR applies from stored consent preferences.
  */
-public final class LoadGdprAppliesAction extends SuspendLambda implements Function2 {
+public final class LoadGdprAppliesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PrivacySettingsViewModel viewModel;
 
    public LoadGdprAppliesAction(PrivacySettingsViewModel viewModel, Continuation completion) {
@@ -40,13 +40,12 @@ public final class LoadGdprAppliesAction extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       PrivacySettingsViewModel viewModel = this.viewModel;
-      G_2 gdprApplies = viewModel.gdprApplies;
+      MutableLiveData gdprApplies = viewModel.gdprApplies;
       GdprAppliesUseCase useCase = viewModel.getDoesGdprApplyUseCase;
       if (useCase != null) {
          // The value is true only when the stored int is exactly 1. A missing key defaults to 0,
-         // and any other value counts as false. k posts the value, unlike l, which sets it
-         // directly.
-         gdprApplies.k(((TcfPurposeConsentReader)useCase.storage).preferences.getInt("IABTCF_gdprApplies", 0) == 1);
+         // and any other value counts as false. The value is posted, not set directly.
+         gdprApplies.postValue(((TcfPurposeConsentReader)useCase.storage).preferences.getInt("IABTCF_gdprApplies", 0) == 1);
          return Unit.INSTANCE;
       } else {
          // Runs when the use case was never injected.
