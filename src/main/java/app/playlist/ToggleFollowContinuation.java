@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for fetchData; Z$0 keeps its boolean across suspension points.
  */
 public final class ToggleFollowContinuation extends ContinuationImpl {
-    public PlaylistViewModel L$0;
-    public PlaylistViewModel L$1;
+    public PlaylistDetailViewModel L$0;
+    public PlaylistDetailViewModel L$1;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final PlaylistViewModel this$0;
+    public final PlaylistDetailViewModel this$0;
 
-    public ToggleFollowContinuation(PlaylistViewModel playlistViewModel, Continuation continuation2) {
+    public ToggleFollowContinuation(PlaylistDetailViewModel playlistViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = playlistViewModel;
     }
@@ -25,6 +25,6 @@ public final class ToggleFollowContinuation extends ContinuationImpl {
         // Setting the top bit marks a resumed call, so fetchData continues from label; the false
         // and null arguments are then ignored.
         this.label |= 0x80000000;
-        return PlaylistViewModel.fetchData(this.this$0, false, null, this);
+        return this.this$0.fetchPlaylist(false, null, this);
     }
 }
