@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.player.monitor.PlayerContextState;
+import app.player.monitor.PlayerContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContextLoadContinuation extends ContinuationImpl {
     public TuneInRequestUseCase loadOwner;
     public Object resultValue;
-    public PlayerContextState playerContext;
+    public PlayerContext playerContext;
     public Object result;
     public int label;
     public final TuneInRequestUseCase loadOwner2;
