@@ -46,7 +46,7 @@ public final class TrackDialogStateHandler extends Lambda implements Function1 {
                     TrackDialog.updateShareVisibility(trackDialog, true);
                 }
                 else if(Intrinsics.areEqual(shareEvent, ShareEventType.HIDDEN)) {
-                    KProperty[] properties = TrackDialog.delegatedProperties;
+                    KProperty[] properties = TrackDialog.$$delegatedProperties;
                     DialogTrackBinding binding = trackDialog.getBinding();
                     ProgressBar shareProgressBar = binding.shareProgressBar;
                     Intrinsics.checkNotNullExpressionValue(shareProgressBar, "shareProgressBar");
@@ -72,7 +72,7 @@ public final class TrackDialogStateHandler extends Lambda implements Function1 {
                 // section views. A vote type other than UP, DOWN or NONE hides all three.
                 if(voteEvent instanceof VoteChanged) {
                     VoteType voteType = ((VoteChanged)voteEvent).voteType;
-                    KProperty[] properties = TrackDialog.delegatedProperties;
+                    KProperty[] properties = TrackDialog.$$delegatedProperties;
                     DialogTrackBinding binding = trackDialog.getBinding();
                     ProgressBar likeProgressBar = binding.likeProgressBar;
                     Intrinsics.checkNotNullExpressionValue(likeProgressBar, "likeProgressBar");
@@ -88,7 +88,7 @@ public final class TrackDialogStateHandler extends Lambda implements Function1 {
                     voteSection.setVisibility((voteType == VoteType.NONE ? 0 : 8));
                 }
                 else if(Intrinsics.areEqual(voteEvent, VoteStatus.LOADING)) {
-                    KProperty[] properties = TrackDialog.delegatedProperties;
+                    KProperty[] properties = TrackDialog.$$delegatedProperties;
                     DialogTrackBinding binding = trackDialog.getBinding();
                     ProgressBar likeProgressBar = binding.likeProgressBar;
                     Intrinsics.checkNotNullExpressionValue(likeProgressBar, "likeProgressBar");
