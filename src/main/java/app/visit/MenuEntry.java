@@ -1,6 +1,6 @@
 package app.visit;
 
-import C2.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Base for entries carrying a level and a priority; each subclass applies itself to the given
@@ -15,5 +15,5 @@ public abstract class MenuEntry {
         this.level = level;
     }
 
-    public abstract void apply(c_2 database);
+    public abstract void apply(SupportSQLiteDatabase database);
 }
