@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -37,7 +37,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 OnboardingViewModel viewModel = talroLixDialog.getViewModel();
                 // The reload runs in the view model's scope, so it goes on after the click returns
                 // and stops when the view model is cleared.
-                BuildersKt.launch(U_2.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadAction(viewModel, null));
                 break;
             default:
                 TalroLixDialog talroLixDialog2 = this.dialog;
@@ -45,7 +45,7 @@ public final class TalroLixClickListener implements View.OnClickListener {
                 AuthNavDestination authNavDestination = talroLixDialog2.getViewModel().navigation;
                 if (authNavDestination != null) {
                     // Pops the navigation back stack and does not open a new destination.
-                    authNavDestination.navController.p();
+                    authNavDestination.navController.popBackStack();
                     break;
                 } else {
                     // A click before navigation is set throws instead of being ignored.
