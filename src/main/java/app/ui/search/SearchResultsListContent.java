@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import screens.SearchItemKt;
+import app.di2.SearchUtilKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class SearchResultsListContent extends Lambda implements Function4 
                         // items.size().
                         ResultItem item = (ResultItem) this.items.get(index);
                         composer.startReplaceGroup(-1169681533);
-                        SearchItemKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 0), composer, 8);
+                        SearchUtilKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 0), composer, 8);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class SearchResultsListContent extends Lambda implements Function4 
                     } else {
                         ResultItem item = (ResultItem) this.items.get(index);
                         composer.startReplaceGroup(-1896892682);
-                        SearchItemKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 1), composer, 0);
+                        SearchUtilKt.SearchResultRow(item, new SearchItemAction(this.onItemClick, item, 1), composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;
