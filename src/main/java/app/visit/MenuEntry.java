@@ -1,6 +1,6 @@
 package app.visit;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import C2.c_2;
 
 /**
  * Base for entries carrying a level and a priority; each subclass applies itself to the given
@@ -15,5 +15,5 @@ public abstract class MenuEntry {
         this.level = level;
     }
 
-    public abstract void apply(SupportSQLiteDatabase database);
+    public abstract void apply(c_2 database);
 }
