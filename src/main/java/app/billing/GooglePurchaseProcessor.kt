@@ -39,7 +39,7 @@ class GooglePurchaseProcessor(
     private val purchaseRepository: PurchaseRepository,
     private val recordStore: PurchaseRecordStore,
     private val pendingStorage: PendingPurchaseRepository,
-    private val appSettings: ObreZoApi,
+    val appSettings: ObreZoApi,
     val preferences: AppsFlyerTracker,
     private val debugPrefs: ErrorTracker,
     private val analytics: SessionEventLogger,

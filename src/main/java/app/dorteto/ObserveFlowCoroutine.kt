@@ -10,7 +10,7 @@ class ObserveFlowCoroutine(private val owner: RegistrationPromptManager) : suspe
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until pending prompt updates stop emitting or the scope is cancelled.
-        owner.pendingPromptSource.updates.collect(
+        owner.playerRepository.statusFlow.collect(
             ActionRunner(owner, 18)
         )
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class RegistrationPromptManager(
     val memberSessionManager: MemberSessionManager,
-    private val playerRepository: PremiumStatusManager,
+    val playerRepository: PremiumStatusManager,
     private val likeController: PlaylistRepository,
     private val followRepository: MemberSessionChecker,
     private val favoriteRepository: FollowSync,

@@ -24,7 +24,7 @@ public final class LocalSourceProvider implements Provider {
 
       // Read when the provider is constructed, so a later change to the static field does not
       // reach this provider.
-      final ShowViewModel formatter = PlayerStateNames.formatter;
+      final Provider formatter = PlayerStateNames.formatter;
 
       this.module = module;
       source = formatter;
